@@ -1,0 +1,15 @@
+package app.account.congratulation
+
+import android.view.View
+import app.dialog.LayoutDialog
+
+class HideLoadingClickListener(
+    private val loader: LayoutDialog
+) : View.OnClickListener {
+    /**
+     * Only closes the loader, passing false for both dismissDialog flags.
+     */
+    override fun onClick(view: View?) {
+        loader.dismissDialog(false, false)
+    }
+}

@@ -1,0 +1,6 @@
+package app.alert.model
+
+/**
+ * Equality, hashCode and copy cover both message and isEnable.
+ */
+data class AlertEmail(val message: String, val isEnable: Boolean) : Alert()

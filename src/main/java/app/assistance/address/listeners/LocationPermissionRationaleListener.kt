@@ -1,0 +1,27 @@
+package app.assistance.address.listeners
+
+import app.assistance.sel.question.showAlertDialog
+import app.ui.button.OnProgressButtonListener
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.OpenRationaleLocationPermission
+
+class LocationPermissionRationaleListener(
+    private val controller: OpenRationaleLocationPermission,
+    private val controller2: LayoutDialogFragment
+) : OnProgressButtonListener {
+
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Closes the rationale dialog first, then opens the location settings and shows an alert
+        // with the service name as its message.
+        controller2.dismissDialog(false, false)
+        controller.activity.openLocationSettings(controller.retryAfterGrant)
+        showAlertDialog(
+            title = "Emergencia Vehicular",
+            message = controller.activity.service.name,
+            analyticsLabel = "Mensaje error \u2013 Click",
+            confirmText = "Ir a configuracion"
+        )
+    }
+
+}

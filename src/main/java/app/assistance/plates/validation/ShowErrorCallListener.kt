@@ -1,0 +1,33 @@
+package app.assistance.plates.validation
+
+import android.view.View
+import app.assistance.sel.question.showConfirmDialog
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationCallListener
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.ShowPlateErrorCallback
+
+class ShowErrorCallListener(
+    private val owner: ShowPlateErrorCallback,
+    private val dialog: LayoutDialogFragment
+) : View.OnClickListener {
+
+    /**
+     * The title is call_to formatted with number_seldetra.
+     */
+    override fun onClick(view: View) {
+        // Built on owner.activity, so this confirm dialog does not depend on the dialog being
+        // dismissed below.
+        owner.activity.showConfirmDialog(
+            titleResString = owner.activity.getString(
+                R.string.call_to, owner.activity.getString(R.string.number_seldetra)
+            ),
+            yesText = R.string.okay,
+            noText = R.string.not_now,
+            cancellable = true,
+            yesListener = PlateValidationCallListener(owner.activity),
+        )
+        dialog.dismissInternal(false, false)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.assistance.plates.validation
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+
+class ValidationDismissListener(
+    private val owner: LayoutDialogFragment
+) : View.OnClickListener {
+
+    /**
+     * This click only closes the dialog and triggers nothing else.
+     */
+    override fun onClick(view: View) {
+        owner.dismissInternal(false, false)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.assistance.questions.documents
+
+import app.assistance.answer.CheckedAnswerListener
+import app.ui.viewobject.AssistanceAnswerViewObject
+
+class DocumentToggleListener(private val fragment: ReplaceDriverFragment) : CheckedAnswerListener {
+
+    override fun onAnswerChecked(answer: AssistanceAnswerViewObject, position: Int) {
+        // Fails when the fragment's view model has not been initialized yet
+        fragment.viewModel
+        // Flips the flag on the answer object itself; no view model state changes here.
+        answer.selected = !answer.selected
+    }
+}

@@ -1,0 +1,45 @@
+package app.assistance.sel.question
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RowInstructionsInspectionBinding
+import app.model.StepItem
+
+class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
+    /**
+     * Assigning a new list does not redraw rows by itself. A notify call is needed afterwards.
+     */
+    var items: List<StepItem> = emptyList()
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): StepViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = RowInstructionsInspectionBinding.inflate(inflater, parent, false)
+        return StepViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: StepItemAdapter.StepViewHolder,
+        position: Int,
+    ) {
+        items[position].let {
+            holder.binding.apply {
+                icon = it.imageUrl
+                title = it.name
+                subtitle = it.description
+                // Applies the bindings now, so a recycled row shows this item rather than the
+                // values from its previous item.
+                executePendingBindings()
+            }
+        }
+    }
+
+    override fun getItemCount() = items.size
+
+    class StepViewHolder(
+        val binding: RowInstructionsInspectionBinding,
+    ) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,30 @@
+package app.assistance.sel.question
+
+import androidx.core.os.bundleOf
+import app.ui.dialog.FullscreenDialogFragment
+import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelQuestionTurnPhoneDialog
+import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
+
+class TurnPhoneQuestionRunnable(
+    val dialogListener: SelQuestionTurnPhoneDialog,
+    val dialog: FullscreenDialogFragment,
+) : Runnable {
+    override fun run() {
+        dialog.dismiss()
+        dialogListener.fragment.run {
+            val launcher = cameraLauncher
+            // Without a launcher, the dialog closes and nothing launches.
+            if (launcher != null) {
+                val photosToTake =
+                    (activity as SelStepActivity).instructionsViewModel.run {
+                        stepsLiveData.value?.let {
+                            // Only the last step becomes a camera request. An empty steps list
+                            // throws NoSuchElementException.
+                            listOf(toCameraViewObject(it.last()))
+                        }
+                    }
+                launcher.launch(bundleOf("INSPECTION_PHOTOS_TO_TAKE" to photosToTake), null)
+            }
+        }
+    }
+}

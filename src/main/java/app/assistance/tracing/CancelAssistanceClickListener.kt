@@ -1,0 +1,46 @@
+package app.assistance.tracing
+
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.AssistanceTracking
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.seldetra_belrodex.ui.assistance.tracing.CancelAssistanceCall
+import com.seldetra.seldetra_belrodex.ui.assistance.tracing.MapAssistanceTrackingActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.tracing.ShowConfirmCancelAssistanceCallback
+import app.assistance.sel.question.trackEvent
+
+class CancelAssistanceClickListener(
+    private val dialog: ShowConfirmCancelAssistanceCallback
+) : OnProgressButtonListener {
+
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Shows loading at once, before the event is tracked and the cancel call is queued.
+        button.setButtonLoading(true)
+        val at: AssistanceTracking = dialog.activity.assistanceTracking
+        val label: String = dialog.activity.getServiceName(at)
+        // Keyed on enum ordinal, so reordering the service types changes these labels; a null type
+        // gives "".
+        val action: String = when (dialog.activity.assistanceTracking.serviceType?.ordinal) {
+            0 -> "Cancelar"
+            1 -> "Cancelar servicio"
+            else -> ""
+        }
+        // Tracked before the cancel call runs, so the event is sent even if the cancellation later
+        // fails.
+        trackEvent(
+            category = "Action",
+            component = "Emergencia Vehicular",
+            title = label,
+            action = "Cancelar Servicio - Click",
+            flowAction = action,
+            params = dialog.activity.buildTrackingParams()
+        )
+        val viewModel = MapAssistanceTrackingActivity.getViewModel(dialog.activity)
+        val assistanceTracking = MapAssistanceTrackingActivity.getAssistanceTracking(dialog.activity)
+        viewModel.executeSuspend(
+            CancelAssistanceCall(
+                viewModel = viewModel,
+                assistanceTracking = assistanceTracking
+            )
+        )
+    }
+}

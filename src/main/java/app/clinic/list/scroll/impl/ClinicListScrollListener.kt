@@ -1,0 +1,26 @@
+package app.clinic.list.scroll.impl
+
+import app.clinic.list.scroll.PagingScrollListener
+import com.seldetra.seldetra_belrodex.ui.search.clinic.search.fragment.list.ClinicListFragment
+
+class ClinicListScrollListener(private val fragment: ClinicListFragment) : PagingScrollListener() {
+    override fun loadMore() {
+        fragment.apply {
+            // The page counter advances on every call. Example: pagination 3 and currentPage 3
+            // gives 4, so the footer is dropped.
+            clinicViewModel.currentPage.value++
+            if (clinicViewModel.currentPage.value <= clinicViewModel.pagination.value) {
+                if (clinicViewModel.loading.value == false) {
+                    clinicViewModel.fetchClinics(page = clinicViewModel.currentPage.value)
+                }
+            } else {
+                // Stops the spinner before the footer leaves the ConcatAdapter.
+                footerAdapter.apply {
+                    progress = false
+                    notifyDataSetChanged()
+                }
+                concatAdapter.removeAdapter(footerAdapter)
+            }
+        }
+    }
+}

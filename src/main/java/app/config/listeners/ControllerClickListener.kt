@@ -1,0 +1,21 @@
+package app.config.listeners
+
+import android.view.View
+import app.dialog.LayoutDialog
+import com.dynatrace.android.callback.CallbackCore
+
+class ControllerClickListener (
+    private val controller: LayoutDialog
+) : View.OnClickListener {
+  override fun onClick(p0: View?) {
+    val type = CallbackCore.ListenerActionType.Clicked
+    CallbackCore.c(type, p0)
+    // The finally block keeps CallbackCore.e paired with CallbackCore.c even when dismissDialog
+    // throws.
+    try {
+      controller.dismissDialog(false, false)
+    } finally {
+      CallbackCore.e(type)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.csat.ui
+
+import app.ui.button.OnProgressButtonListener
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.components.button.ProgressButton
+
+class ButtonClickListener(private val target: LayoutDialogFragment) : OnProgressButtonListener {
+
+    /**
+     * Any progress button click sets the dialog state with both flags false.
+     */
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        target.setDialogState(false, false)
+    }
+}

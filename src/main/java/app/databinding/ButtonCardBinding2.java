@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonCardBinding2 extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * All five views are stored. The parameter order differs from the field declarations, so callers
+   * follow this list.
+   */
+  public ButtonCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton actionButton, ConstraintLayout contentLayout, ImageView iconImage,
+      TextView titleText, TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.contentLayout = contentLayout;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+}

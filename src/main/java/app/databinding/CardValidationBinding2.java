@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract view holder with one bindable variable, mValidationCardViewModel.
+ */
+public abstract class CardValidationBinding2 extends ViewDataBinding {
+
+    /**
+     * Compile-time constant, inlined into every caller that reads it.
+     */
+    public static final int defaultId = 0;
+    public final com.google.android.material.button.MaterialButton button;
+    public final android.widget.EditText cardNumberInput;
+    public final android.widget.TextView cardTitleText;
+    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    public final androidx.appcompat.widget.AppCompatTextView cvvLabel;
+    public final androidx.cardview.widget.CardView cvvView;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerSection;
+    public final androidx.appcompat.widget.AppCompatImageView formIcon;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final com.google.android.material.textfield.TextInputEditText inputCardNumber;
+    public final com.google.android.material.textfield.TextInputEditText inputCardholderName;
+    public final com.google.android.material.textfield.TextInputEditText inputCvv;
+    public final com.google.android.material.textfield.TextInputEditText inputExpirationDate;
+    public final com.google.android.material.textfield.TextInputEditText inputPostalCode;
+    public final com.google.android.material.textfield.TextInputLayout menuTravelClaim;
+    public final androidx.appcompat.widget.AppCompatTextView postalCode;
+    /**
+     * The class holds no link between these error views and the inputs above; showing, hiding or
+     * filling them is left to the caller.
+     */
+    public final android.widget.TextView txtErrorCarholder;
+    public final android.widget.TextView txtErrorCvv;
+    public final android.widget.TextView txtErrorExpirationdate;
+    public final android.widget.TextView txtErrorPostalcode;
+    public final android.widget.TextView txtErrorcardnumber;
+    public final androidx.constraintlayout.widget.ConstraintLayout waTest;
+    /**
+     * Starts null; writing the field directly does not call setValidationCardViewModel.
+     */
+    public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel mValidationCardViewModel;
+
+    /**
+     * Thirty-one views in a fixed order. Runs of one type (five TextInputEditText, five
+     * TextInputLayout, five error TextViews) mean a shifted argument still compiles. No argument
+     * is null-checked.
+     */
+    public CardValidationBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton button
+        , android.widget.EditText cardNumberInput
+        , android.widget.TextView cardTitleText
+        , androidx.cardview.widget.CardView cardView
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+        , androidx.appcompat.widget.AppCompatTextView cvvLabel
+        , androidx.cardview.widget.CardView cvvView
+        , androidx.constraintlayout.widget.ConstraintLayout footerSection
+        , androidx.appcompat.widget.AppCompatImageView formIcon
+        , androidx.appcompat.widget.AppCompatImageView imageView
+        , androidx.appcompat.widget.AppCompatImageView imageView2
+        , com.google.android.material.textfield.TextInputEditText inputCardNumber
+        , com.google.android.material.textfield.TextInputEditText inputCardholderName
+        , com.google.android.material.textfield.TextInputEditText inputCvv
+        , com.google.android.material.textfield.TextInputEditText inputExpirationDate
+        , com.google.android.material.textfield.TextInputEditText inputPostalCode
+        , com.google.android.material.textfield.TextInputLayout inputSectionLabel
+        , com.google.android.material.textfield.TextInputLayout inputSelectionBorder
+        , com.google.android.material.textfield.TextInputLayout maskAsterik
+        , com.google.android.material.textfield.TextInputLayout menuSimpleClaim
+        , com.google.android.material.textfield.TextInputLayout menuTravelClaim
+        , androidx.appcompat.widget.AppCompatTextView postalCode
+        , androidx.constraintlayout.widget.ConstraintLayout textCardholder
+        , android.widget.TextView txtErrorCarholder
+        , android.widget.TextView txtErrorCvv
+        , android.widget.TextView txtErrorExpirationdate
+        , android.widget.TextView txtErrorPostalcode
+        , android.widget.TextView txtErrorcardnumber
+        , android.view.View viewDivider
+        , androidx.appcompat.widget.AppCompatImageView wa
+        , androidx.constraintlayout.widget.ConstraintLayout waTest
+    ) {
+        // Java requires the superclass constructor first; each assignment below sets one final
+        // field exactly once.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.cardNumberInput = cardNumberInput;
+        this.cardTitleText = cardTitleText;
+        this.cardView = cardView;
+        this.constraintLayout = constraintLayout;
+        this.cvvLabel = cvvLabel;
+        this.cvvView = cvvView;
+        this.footerSection = footerSection;
+        this.formIcon = formIcon;
+        this.imageView = imageView;
+        this.inputCardNumber = inputCardNumber;
+        this.inputCardholderName = inputCardholderName;
+        this.inputCvv = inputCvv;
+        this.inputExpirationDate = inputExpirationDate;
+        this.inputPostalCode = inputPostalCode;
+        this.menuTravelClaim = menuTravelClaim;
+        this.postalCode = postalCode;
+        this.txtErrorCarholder = txtErrorCarholder;
+        this.txtErrorCvv = txtErrorCvv;
+        this.txtErrorExpirationdate = txtErrorExpirationdate;
+        this.txtErrorPostalcode = txtErrorPostalcode;
+        this.txtErrorcardnumber = txtErrorcardnumber;
+        this.waTest = waTest;
+    }
+
+    /**
+     * PaymentQuoteBinding3 declares a variable of the same ValidationCardViewModel type, so one
+     * instance can be set on both bindings.
+     */
+    public abstract void setValidationCardViewModel(com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel validationCardViewModel);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CheckBoxBinding3 extends ViewDataBinding {
+
+    public final AppCompatCheckBox firstCheckBox;
+    public final ConstraintLayout firstLayout;
+    public final AppCompatCheckBox secondCheckBox;
+
+    public final ConstraintLayout secondLayout;
+
+    /**
+     * Layouts and check boxes pair by order, first with first and second with second. The two
+     * TextViews are accepted but not stored.
+     */
+    public CheckBoxBinding3(Object obj, View view, int i11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatCheckBox appCompatCheckBox,
+            AppCompatCheckBox appCompatCheckBox2, TextView textView, TextView textView2) {
+        super(obj, view, i11);
+        this.firstLayout = constraintLayout;
+        this.secondLayout = constraintLayout2;
+        this.firstCheckBox = appCompatCheckBox;
+        this.secondCheckBox = appCompatCheckBox2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.payment.method.PaymentMethodListener;
+import app.ui.viewobject.PaymentMethodViewObject;
+
+/**
+ * Binds a PaymentMethodListener as mChoiceItem and a PaymentMethodViewObject as mSelectionOption.
+ * The listener carries the choice-item name. view1 is accepted but not stored.
+ */
+public abstract class ChoiceItemBinding extends ViewDataBinding {
+  public final AppCompatCheckBox checkbox;
+
+  public final AppCompatImageView imageView17;
+
+  public PaymentMethodListener mChoiceItem;
+
+  public PaymentMethodViewObject mSelectionOption;
+
+  public final AppCompatTextView tv;
+
+  public ChoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkbox, AppCompatImageView imageView17,
+      AppCompatTextView tv, View view1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkbox = checkbox;
+    this.imageView17 = imageView17;
+    this.tv = tv;
+  }
+
+  public abstract void setSelectionOption(
+      PaymentMethodViewObject SelectionOption);
+
+  public abstract void setChoiceItem(PaymentMethodListener ChoiceItem);
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.assistance.sel.question.ViewExtensionsKt;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Binds a Boolean loading (id 254) to the root container. 0x1 means loading changed and 0x2 marks
+ * the initial pass.
+ */
+public class ClinicSearchBinding extends LoadingProgressBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clinicSearchProgress, 1);
+    }
+
+    public final ConstraintLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ClinicSearchBinding(i4.n.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ClinicSearchBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ProgressBar)bindings[1]
+        );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only id 254 is accepted. A value that is not a Boolean makes the cast throw
+        // ClassCastException.
+        if (254 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(254);
+        y();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean loadingBoolean = false;
+        Boolean loading = this.loading;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // safeUnbox treats a null Boolean as false, so an unset value counts as not loading.
+            loadingBoolean = ViewDataBinding.safeUnbox(loading);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Receives the root ConstraintLayout, not the progress bar.
+            ViewExtensionsKt.setVisible(this.mboundView0, loadingBoolean);
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        y();
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

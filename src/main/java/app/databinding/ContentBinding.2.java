@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.sytetro.clinic.SyteTroUnit;
+
+/**
+ * Keeps the arrow, container and title of an expandable preventive check section bound to
+ * mViewModel.
+ */
+public abstract class ContentBinding extends ViewDataBinding {
+    public final AppCompatImageView arrowImage;
+    public final LinearLayoutCompat container;
+    public final AppCompatTextView titleText;
+
+    public SyteTroUnit mViewModel;
+
+    /**
+     * The divider is received but only the other three views are stored.
+     */
+    public ContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider,
+          AppCompatImageView arrowImage, LinearLayoutCompat container,
+          AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.arrowImage = arrowImage;
+        this.container = container;
+        this.titleText = titleText;
+    }
+
+}

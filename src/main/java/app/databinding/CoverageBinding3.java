@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.entities.vellerex.summary.ListCoverage;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Two-way binding of ListCoverage.name and amount to two text views. Bit 1 marks a new coverage
+ * and bit 2 a full rebind from q().
+ */
+public class CoverageBinding3 extends ListCoverageBinding {
+
+    public i4.n.g descriptionListener;
+    public i4.n.g nameListener;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    public CoverageBinding3(i4.n.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 3, null, null));
+    }
+
+    // The layout's views are mapped before the superclass constructor receives them.
+    private CoverageBinding3(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        // Edits to coverageTitle go to name, and edits to coverageValue go to amount. With no
+        // coverage bound, edits are dropped.
+        this.nameListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(CoverageBinding3.this.coverageTitle);
+                ListCoverage listCoverage = CoverageBinding3.this.coverage;
+                if ((listCoverage != null ? 1 : 0) != 0) {
+                    listCoverage.name = text;
+                }
+            }
+        };
+        this.descriptionListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(CoverageBinding3.this.coverageValue);
+                ListCoverage listCoverage = CoverageBinding3.this.coverage;
+                if ((listCoverage != null ? 1 : 0) != 0) {
+                    listCoverage.amount = text;
+                }
+            }
+        };
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.coverageTitle.setTag(null);
+        this.coverageValue.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean D(int variableId, Object value) {
+        if (133 != variableId) {
+            return false;
+        }
+        // The field is assigned directly without a setter. Bit 1 marks the new coverage.
+        this.coverage = (ListCoverage) value;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        g(133);
+        super.y();
+        return true;
+    }
+
+    @Override
+    public void k() {
+        long dirty;
+        String name;
+        String amount;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ListCoverage listCoverage = this.coverage;
+        // A null coverage clears both texts.
+        if ((dirty & 3) == 0 || listCoverage == null) {
+            amount = null;
+            name = null;
+        } else {
+            name = listCoverage.name;
+            amount = listCoverage.amount;
+        }
+        if ((dirty & 3) != 0) {
+            i4.k.b.f.Q(this.coverageTitle, name);
+            i4.k.b.f.Q(this.coverageValue, amount);
+        }
+        // The listeners are attached only on a full rebind. They read coverage at call time, so
+        // replacing it needs no new registration.
+        if ((dirty & 2) != 0) {
+            i4.k.b.f.R(this.coverageTitle, null, null, null, this.nameListener);
+            i4.k.b.f.R(this.coverageValue, null, null, null, this.descriptionListener);
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        super.y();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean u(int fieldIndex, Object object, int propertyId) {
+        return false;
+    }
+}

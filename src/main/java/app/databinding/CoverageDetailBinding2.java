@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.entities.vellerex.detail.DetailCoverage;
+
+public abstract class CoverageDetailBinding2 extends ViewDataBinding {
+  public final ImageView icon;
+
+  public final TextView title;
+
+  /**
+   * Filled from the infoText argument; the field name and the argument name differ.
+   */
+  public final TextView description;
+
+  public final View divider;
+
+  /**
+   * Public and mutable, with no setter in this class.
+   */
+  public DetailCoverage mCoverage;
+
+  public CoverageDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView title, TextView infoText, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
+    this.description = infoText;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.entities.vellerex.detail.DetailCoverage;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * A row for one DetailCoverage. The bits are 0x1 for coverage set and 0x2 for full invalidation.
+ * Coverage is not observed (0 observables), so edits to it appear only after setVariable is called
+ * again.
+ */
+public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Only the decorative line is found by id, in slot 4; slots 0 to 3 are found by tag.
+        VIEW_IDS.put(R.id.viewLineDecorate, 4);
+    }
+
+    // writes the title view's text back to coverage.description
+    public i4.n.g titleandroidTextAttrChanged = new i4.n.g() {
+        @Override
+        public void a() {
+            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.title);
+            DetailCoverage coverage = CoverageDetailBinding3.this.coverage;
+            if (coverage != null) {
+                coverage.setDescription(callbackArg_0);
+            }
+        }
+    };
+    // writes the description view's text back to coverage.title
+    public i4.n.g descriptionandroidTextAttrChanged = new i4.n.g() {
+        @Override
+        public void a() {
+            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.description);
+            DetailCoverage coverage = CoverageDetailBinding3.this.coverage;
+            if (coverage != null) {
+                coverage.setTitle(callbackArg_0);
+            }
+        }
+    };
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public CoverageDetailBinding3(i4.n.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private CoverageDetailBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (View) bindings[4]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        this.description.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet;
+        // Any id other than 76 returns false and leaves coverage unchanged.
+        if (76 == variableId) {
+            this.coverage = (DetailCoverage) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(76);
+            requestRebind();
+            variableSet = true;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DetailCoverage coverage = this.coverage;
+        long coverageDirty = dirtyFlags & 0x3L;
+        // 0 is View.VISIBLE, the value kept when the flag is true.
+        int flagJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        String coverageDescription;
+        String coverageTitle;
+
+        if (coverageDirty != 0L) {
+            boolean coverageFlag;
+            // A null coverage hides the icon and clears both texts.
+            if (coverage != null) {
+                coverageDescription = coverage.getDescription();
+                coverageTitle = coverage.getTitle();
+                coverageFlag = coverage.getFlag();
+            } else {
+                coverageFlag = false;
+                coverageDescription = null;
+                coverageTitle = null;
+            }
+            if (coverageDirty != 0L) {
+                if (coverageFlag) {
+                    dirtyFlags |= 0x8L;
+                }
+                else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            if (!coverageFlag) {
+                flagJavaLangObjectNullViewGONEViewVISIBLE = View.GONE;
+            }
+        } else {
+            coverageDescription = null;
+            coverageTitle = null;
+        }
+        if ((dirtyFlags & 0x3L) != 0L) {
+            this.icon.setVisibility(flagJavaLangObjectNullViewGONEViewVISIBLE);
+            // The texts are cross-assigned to match the write-back callbacks. title shows the
+            // description and description shows the title, so a round trip keeps each value in its
+            // own property.
+            i4.k.b.f.Q(this.title, coverageDescription);
+            i4.k.b.f.Q(this.description, coverageTitle);
+        }
+        if ((dirtyFlags & 0x2L) != 0L) {
+            // Installed only on a full invalidation.
+            i4.k.b.f.R(this.title, null, null, null, titleandroidTextAttrChanged);
+            i4.k.b.f.R(this.description, null, null, null, descriptionandroidTextAttrChanged);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

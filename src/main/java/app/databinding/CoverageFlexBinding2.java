@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldetra.entities.vellerex.coverage.ListCoverageFlex;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Two-way binding of ListCoverageFlex.name to descriptionText. Bit 1 marks a new coverage and bit
+ * 2 a full rebind from q().
+ */
+public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
+
+    public static final SparseIntArray viewIdIndexes;
+    public final ConstraintLayout rootLayout;
+    public i4.n.g flexListener;
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.id.imgLogoCoverage, 2);
+        viewIdIndexes.put(R.id.rvPlanDetailCoverage, 3);
+        viewIdIndexes.put(R.id.txtMorePlanCoverage, 4);
+    }
+
+    public CoverageFlexBinding2(i4.n.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 5, null, viewIdIndexes));
+    }
+
+    // The layout's views are mapped before the superclass constructor receives them.
+    private CoverageFlexBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
+        // Writes the edited text back into the bound coverage.
+        this.flexListener = new i4.n.g() {
+            @Override
+            public void a() {
+                // The coverage field is read when the text changes, not when the listener is
+                // created. Edits made while no coverage is bound are dropped.
+                String text = i4.k.b.f.A(CoverageFlexBinding2.this.descriptionText);
+                ListCoverageFlex listCoverageFlex = CoverageFlexBinding2.this.coverageFlex;
+                if ((listCoverageFlex != null ? 1 : 0) != 0) {
+                    listCoverageFlex.name = text;
+                }
+            }
+        };
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.descriptionText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean D(int variableId, Object value) {
+        if (134 != variableId) {
+            return false;
+        }
+        // There is no setter call here. The field is assigned directly, followed by the same bit,
+        // notify and y() sequence the setters use.
+        this.coverageFlex = (ListCoverageFlex) value;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        g(134);
+        super.y();
+        return true;
+    }
+
+    @Override
+    public void k() {
+        long dirty;
+        String name;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ListCoverageFlex listCoverageFlex = this.coverageFlex;
+        if ((3 & dirty) == 0 || listCoverageFlex == null) {
+            name = null;
+        } else {
+            name = listCoverageFlex.name;
+        }
+        if ((3 & dirty) != 0) {
+            i4.k.b.f.Q(this.descriptionText, name);
+        }
+        // The text listener is attached only on a full rebind (bit 2), not each time the coverage
+        // is replaced. One listener serves every coverage because it reads the field at call time.
+        if ((2 & dirty) != 0) {
+            i4.k.b.f.R(this.descriptionText, null, null, null, this.flexListener);
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        super.y();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean u(int fieldIndex, Object object, int propertyId) {
+        return false;
+    }
+}

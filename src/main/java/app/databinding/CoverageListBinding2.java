@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.DocumentSection;
+import app.refund.documents.summary.DocumentInfoAdapter;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Bit 1 marks a new section, bit 2 a new adapter and bit 4 a full rebind from q().
+ */
+public class CoverageListBinding2 extends ProgressBinding {
+
+    public final RecyclerView coverageList;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    public CoverageListBinding2(i4.n.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 3, null, null));
+    }
+
+    // The layout's views are mapped before the superclass constructor receives them.
+    private CoverageListBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1]);
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.coverageList = (RecyclerView) bindings[2];
+        this.coverageList.setTag(null);
+        this.messageText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean D(int variableId, Object value) {
+        if (79 == variableId) {
+            this.section = (DocumentSection) value;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            g(79);
+            super.y();
+        } else if (6 != variableId) {
+            return false;
+        } else {
+            this.adapter = (DocumentInfoAdapter) value;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            g(6);
+            super.y();
+        }
+        return true;
+    }
+
+    @Override
+    public void k() {
+        long dirty;
+        String title;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DocumentSection documentSection = this.section;
+        DocumentInfoAdapter documentInfoAdapter = this.adapter;
+        // Mask 5 means a new section or a full rebind, and mask 6 below means a new adapter or a
+        // full rebind. Setting only the adapter leaves dirty at 2, so the title stays as it was.
+        if ((dirty & 5) == 0 || documentSection == null) {
+            title = null;
+        } else {
+            title = documentSection.descriptionTitle;
+        }
+        if ((dirty & 6) != 0) {
+            // A null adapter is passed through and detaches the list's current adapter.
+            this.coverageList.setAdapter(documentInfoAdapter);
+        }
+        if ((dirty & 5) != 0) {
+            i4.k.b.f.Q(this.messageText, title);
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // The full-rebind bit is 4 here because bit 2 belongs to the adapter.
+            this.dirtyFlags = 4;
+        }
+        super.y();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean u(int fieldIndex, Object object, int propertyId) {
+        return false;
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.entities.Coverage;
+import com.seldetra.entities.Coverage$getFormattedCoverageName$1;
+import com.seldetra.seldetra_belrodex.R;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Binds a Coverage to nameText and valueText. Coverage is not observed (zero slots), so edits
+ * inside the object show only after setVariable or invalidateAll. Bits: 0x1 coverage set, 0x2
+ * initial bind.
+ */
+public class CoverageRowBinding extends CoverageBinding5 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.guidelineCoverageName, 3);
+        sViewsWithIds.put(R.id.rowCoverageIcon, 4);
+    }
+
+    public CoverageRowBinding(i4.n.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private CoverageRowBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Guideline) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.valueText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 falls inside mask 3, so the first pass writes both texts even when coverage is
+            // null.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        // 61 is the coverage id. Any other id returns false.
+        if (61 == variableId) {
+            this.coverage = (Coverage) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            notifyPropertyChanged(61);
+            requestRebind();
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Coverage coverage = this.coverage;
+        long coverageFlags = dirtyFlags & 3;
+        String formattedName = null;
+        String fullPrice;
+        // With no coverage, both texts receive null.
+        if (coverageFlags != 0 && coverage != null) {
+            String name = coverage.name;
+            // A null name leaves formattedName null, while fullPrice is still shown.
+            if (name != null) {
+                formattedName = n4.f.g.D(StringsKt__IndentKt.I(name, new String[]{" "}, false, 0, 6), " ", null, null, 0, null,
+                        Coverage$getFormattedCoverageName$1.INSTANCE, 30);
+            }
+            fullPrice = coverage.fullPrice;
+        } else {
+            fullPrice = null;
+        }
+        if (coverageFlags != 0) {
+            i4.k.b.f.Q(this.nameText, formattedName);
+            i4.k.b.f.Q(this.valueText, fullPrice);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

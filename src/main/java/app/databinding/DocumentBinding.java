@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.entities.Document;
+
+import app.document.adapter.DocumentsAdapter;
+
+/**
+ * Holds the close button of a document item; mDocument and mViewModel are the bound item and
+ * selection listener.
+ */
+public abstract class DocumentBinding extends ViewDataBinding {
+    public final AppCompatImageButton closeButton;
+
+    public Document mDocument;
+
+    public DocumentsAdapter.DocumentSelectedListener mViewModel;
+
+    public DocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton closeButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeButton = closeButton;
+    }
+
+}

@@ -1,0 +1,143 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.assistance.sel.question.ViewExtensionsKt;
+import com.seldetra.entities.Establishment;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Binds one Establishment to five text views and an image. Bit 1 marks a new establishment and bit
+ * 2 a full rebind requested by q().
+ */
+public class EstablishmentBinding2 extends EstablishmentBinding {
+
+    public static final SparseIntArray viewIdIndexes;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        // qr_image_fuel is found by id and stored at index 7. Every index must stay below the slot
+        // count of 8 passed to t.
+        viewIdIndexes.put(R.id.qr_image_fuel, 7);
+    }
+
+    public EstablishmentBinding2(i4.n.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
+    }
+
+    // The layout's views are mapped before the superclass constructor receives them.
+    private EstablishmentBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5]);
+        // q() at the end of the constructor overwrites this with 2, so only the full-rebind bit is
+        // pending after construction.
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameLabel.setTag(null);
+        this.addressLabel.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.scheduleLabel.setTag(null);
+        this.statusLabel.setTag(null);
+        this.logoImage.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean D(int variableId, Object value) {
+        if (86 != variableId) {
+            return false;
+        }
+        setEstablishment((Establishment) value);
+        return true;
+    }
+
+    @Override
+    public void setEstablishment(Establishment establishment) {
+        // The field is assigned before its bit is set, so a pass started because of that bit reads
+        // the new value.
+        this.establishment = establishment;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        g(86);
+        super.y();
+    }
+
+    @Override
+    public void k() {
+        boolean hasStore;
+        long dirty;
+        String address;
+        String station;
+        String fuel;
+        String district;
+        String storeName;
+        // Flags are read and cleared under the lock. A bit set by a setter during this pass is
+        // kept for the next pass instead of being lost.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Establishment establishment = this.establishment;
+        // With a null establishment every label receives null and both visibility calls receive
+        // false.
+        if ((dirty & 3) == 0 || establishment == null) {
+            storeName = null;
+            district = null;
+            fuel = null;
+            station = null;
+            address = null;
+            hasStore = false;
+        } else {
+            address = establishment.address;
+            station = establishment.station;
+            hasStore = establishment.hasStore;
+            fuel = establishment.fuel;
+            storeName = establishment.storeName;
+            district = establishment.district;
+        }
+        if ((dirty & 3) != 0) {
+            i4.k.b.f.Q(this.nameLabel, address);
+            i4.k.b.f.Q(this.addressLabel, station);
+            i4.k.b.f.Q(this.phoneLabel, district);
+            i4.k.b.f.Q(this.scheduleLabel, fuel);
+            i4.k.b.f.Q(this.statusLabel, storeName);
+            // statusLabel and logoImage always share the same hasStore value.
+            ViewExtensionsKt.setVisible(this.statusLabel, hasStore);
+            ViewExtensionsKt.setVisible(this.logoImage, hasStore);
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        super.y();
+    }
+
+    @Override
+    public boolean n() {
+        // Pending work is reported while any dirty bit is still set.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean u(int fieldIndex, Object object, int propertyId) {
+        return false;
+    }
+}

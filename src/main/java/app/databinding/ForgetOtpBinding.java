@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.components.button.ProgressButton;
+import com.seldetra.components.edittext.UIEditCustomOtp;
+import com.seldetra.seldetra_belrodex.ui.forgetui.otp.ForgetOtpViewModel;
+
+public abstract class ForgetOtpBinding extends ViewDataBinding {
+    public final TextView errorText;
+    public final TextView helperText;
+    public final TextView messageText;
+    public final UIEditCustomOtp otpInput;
+    public final TextView resendText;
+    public final ConstraintLayout rootLayout;
+    public final ProgressButton submitButton;
+    public final TextView timerText;
+    public ForgetOtpViewModel viewModel;
+
+    public abstract void setViewModel(ForgetOtpViewModel forgetOtpViewModel);
+
+    /**
+     * The image view is not stored. The five text views map in order to message, timer, resend,
+     * error and helper. The OTP input sits between the third and fourth.
+     */
+    public ForgetOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ProgressButton progressButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, UIEditCustomOtp uIEditCustomOtp, TextView textView4, TextView textView5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = constraintLayout;
+        this.submitButton = progressButton;
+        this.messageText = textView;
+        this.timerText = textView2;
+        this.resendText = textView3;
+        this.otpInput = uIEditCustomOtp;
+        this.errorText = textView4;
+        this.helperText = textView5;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.insurance.cards.ItemsAdapter;
+import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
+
+/**
+ * Root layout of the home screen plus two variables, a view model and an items adapter.
+ */
+public abstract class HomeBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public HomeViewModel mViewModel;
+
+  public ItemsAdapter mItem;
+
+  /**
+   * titleText is passed in, but only rootLayout is stored.
+   */
+  public HomeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, AppCompatTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+  /**
+   * Accepts null and is implemented by the subclass.
+   */
+  public abstract void setItem(@Nullable ItemsAdapter item);
+}

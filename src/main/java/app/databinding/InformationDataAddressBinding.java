@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationDataAddressViewModel;
+
+/**
+ * Holds the address form's views and its view model. Subclasses implement setViewModel and the
+ * binding logic.
+ */
+public abstract class InformationDataAddressBinding extends ViewDataBinding {
+    public final ShimmerFrameLayout shimmerLayout;
+    public final AppCompatButton actionButton;
+    public final AppCompatCheckBox termsCheckBox;
+    public final ConstraintLayout contentLayout;
+    public final ImageView backImage;
+    public final Toolbar toolbar;
+    public final TextInputEditText inputStreet;
+    public final TextInputEditText inputNumber;
+    public final TextInputEditText inputDistrict;
+    public final TextInputEditText inputProvince;
+    public final TextInputEditText inputReference;
+    public final TextInputEditText inputZipCode;
+    public final TextInputEditText inputNotes;
+    public final TextInputLayout streetLayout;
+    public final TextInputLayout numberLayout;
+    public final TextInputLayout districtLayout;
+    public final TextInputLayout provinceLayout;
+    public final TextInputLayout referenceLayout;
+    public final TextInputLayout zipCodeLayout;
+    /**
+     * Stays null until a subclass's setViewModel stores a value.
+     */
+    public InformationDataAddressViewModel mViewModel;
+
+    /**
+     * Views passed here without a field (dataLayout, headerLayout, scrollContent, titleText,
+     * districtLayout2, labelText, messageText, spouseText, divider) are not reachable through this
+     * class. Many neighbouring parameters share a type, so a swapped argument still compiles and
+     * puts the wrong view in a field.
+     */
+    public InformationDataAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ShimmerFrameLayout shimmerLayout, AppCompatButton actionButton,
+            AppCompatCheckBox termsCheckBox, ConstraintLayout dataLayout,
+            ConstraintLayout contentLayout, ConstraintLayout headerLayout,
+            ImageView backImage, Toolbar toolbar, NestedScrollView scrollContent,
+            TextView titleText, TextInputEditText inputStreet,
+            TextInputEditText inputNumber, TextInputEditText inputDistrict,
+            TextInputEditText inputProvince, TextInputEditText inputReference,
+            TextInputEditText inputZip, TextInputEditText inputNephews,
+            TextInputLayout streetLayout, TextInputLayout numberLayout,
+            TextInputLayout districtLayout, TextInputLayout districtLayout2,
+            TextInputLayout provinceLayout, TextInputLayout referenceLayout,
+            TextInputLayout zipCodeLayout, TextView labelText,
+            TextView messageText, TextView spouseText, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerLayout = shimmerLayout;
+        this.actionButton = actionButton;
+        this.termsCheckBox = termsCheckBox;
+        this.contentLayout = contentLayout;
+        this.backImage = backImage;
+        this.toolbar = toolbar;
+        this.inputStreet = inputStreet;
+        this.inputNumber = inputNumber;
+        this.inputDistrict = inputDistrict;
+        this.inputProvince = inputProvince;
+        this.inputReference = inputReference;
+        // The field takes the argument named inputZip.
+        this.inputZipCode = inputZip;
+        // inputNotes is filled from the inputNephews argument, so code reading inputNotes gets
+        // that view.
+        this.inputNotes = inputNephews;
+        this.streetLayout = streetLayout;
+        this.numberLayout = numberLayout;
+        this.districtLayout = districtLayout;
+        this.provinceLayout = provinceLayout;
+        this.referenceLayout = referenceLayout;
+        this.zipCodeLayout = zipCodeLayout;
+    }
+
+    public abstract void setViewModel(InformationDataAddressViewModel viewModel);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldetra.entities.vellerex.coverage.ListCoverageFlex;
+
+public abstract class ListCoverageFlexBinding extends ViewDataBinding {
+
+    public final ImageView imgCoverage;
+
+    public final RecyclerView rvDetail;
+
+    public final TextView txtListTitle;
+
+    public final TextView txtListDescription;
+
+    /**
+     * No setter is declared for coverage, so writing this field changes nothing on screen until a
+     * rebind happens.
+     */
+    public ListCoverageFlex coverage;
+
+    /**
+     * txtListTitle and txtListDescription are both TextView matched by position, so their order
+     * must match the caller's.
+     */
+    public ListCoverageFlexBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCoverage, RecyclerView rvDetail, TextView txtListTitle, TextView txtListDescription) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgCoverage = imgCoverage;
+        this.rvDetail = rvDetail;
+        this.txtListTitle = txtListTitle;
+        this.txtListDescription = txtListDescription;
+    }
+
+}

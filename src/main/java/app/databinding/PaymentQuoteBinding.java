@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.payment.method.PaymentMethodAdapter;
+import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel;
+
+/**
+ * Payment quote binding. paymentQuote holds a PaymentMethodAdapter. A view model setter is
+ * declared, but there is no view model field in this class.
+ */
+public abstract class PaymentQuoteBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID;
+
+  public PaymentMethodAdapter paymentQuote;
+
+  public final RecyclerView stepsList;
+
+  public final AppCompatTextView totalText;
+
+  static {
+    DEFAULT_ID = 0;
+  }
+
+  public PaymentQuoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, RecyclerView stepsList, AppCompatTextView totalText, AppCompatTextView totalTitleText) {
+    // Only the step list and the total text are kept; the container and the total title are not.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.stepsList = stepsList;
+    this.totalText = totalText;
+  }
+
+  public abstract void setPaymentQuote(PaymentMethodAdapter paymentQuote);
+
+  public abstract void setViewModel(PaymentQuoteViewModel viewModel);
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract view holder with two bindable variables, each holding a separate view model.
+ */
+public abstract class PaymentQuoteBinding3 extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkWithMessage;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2;
+    public final androidx.constraintlayout.widget.ConstraintLayout footer;
+    /**
+     * A nested binding, not a View; the footer's views are reached through refFooter's own fields.
+     */
+    public final app.databinding.FooterBinding refFooter;
+    public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel mValidationCardViewModel;
+    public com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel mPaymentQuoteViewModel;
+
+    /**
+     * checkWithMessage and checkWithMessage2 share a type and sit side by side, so passing them
+     * swapped compiles.
+     */
+    public PaymentQuoteBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage
+        , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2
+        , androidx.constraintlayout.widget.ConstraintLayout footer
+        , app.databinding.FooterBinding refFooter
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkWithMessage = checkWithMessage;
+        this.checkWithMessage2 = checkWithMessage2;
+        this.footer = footer;
+        this.refFooter = refFooter;
+    }
+
+    public abstract void setValidationCardViewModel(com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel validationCardViewModel);
+
+    public abstract void setPaymentQuoteViewModel(com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel paymentQuoteViewModel);
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.soat.model.SelectablePlate;
+
+/**
+ * Selectable plate row. selectProduct is the check box passed as radioButton, and the
+ * selectionImage view is not kept.
+ */
+public abstract class ProductOptionBinding extends ViewDataBinding {
+  public SelectablePlate productOption;
+
+  public final AppCompatCheckBox selectProduct;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView codeText;
+
+  public ProductOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox radioButton, AppCompatImageView selectionImage,
+      AppCompatTextView codeText, AppCompatTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.selectProduct = radioButton;
+    this.titleText = codeText;
+    this.codeText = titleText;
+  }
+
+  public abstract void setProductOption(SelectablePlate productOption);
+}

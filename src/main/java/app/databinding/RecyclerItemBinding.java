@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.process.adapter.ProcessCardAdapter;
+
+/**
+ * Wraps one RecyclerView.
+ */
+public abstract class RecyclerItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final RecyclerView recyclerView;
+    /**
+     * Null until a subclass's setItem stores an adapter.
+     */
+    public ProcessCardAdapter mItem;
+
+    public RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setItem(ProcessCardAdapter item);
+}

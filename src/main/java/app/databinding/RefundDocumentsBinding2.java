@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.refund.documents.FileAdapter;
+import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.DocumentViewModel;
+
+/**
+ * Abstract holder for the refund documents layout. The constructor receives every view of the
+ * layout but keeps only the declared fields. The fail-upload, complete, icon, divider and error
+ * views are accepted only so a subclass can pass the full set.
+ */
+public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
+    public final AppCompatButton addFileButton;
+    public final AppCompatButton submitButton;
+    public final AppCompatTextView documentNumberText;
+    /**
+     * Binding variable. This constructor does not assign it and it is not final; it is written
+     * through setDocument.
+     */
+    public FileAdapter document;
+    public DocumentViewModel documentViewModel;
+    public final RecyclerView filesList;
+    public final NestedScrollView filesScrollView;
+    public final AppCompatTextView totalSizeText;
+    public final AppCompatTextView uploadHintText;
+    public final AppCompatTextView filesCountText;
+    public final View hintDivider;
+    public final NestedScrollView scrollView;
+    public final AppCompatTextView sizeErrorText;
+    public final ConstraintLayout emptyFilesLayout;
+    public final ConstraintLayout pendingLayout;
+    public final AppCompatTextView documentTypeText;
+    public final ConstraintLayout uploadLayout;
+    public final AppCompatTextView uploadProgressText;
+
+    /**
+     * Many parameters share a type, so an argument swapped in the subclass call still compiles and
+     * silently gives a field the wrong view.
+     */
+    public RefundDocumentsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout completeLayout, NestedScrollView scrollView,
+            AppCompatButton submitButton, AppCompatButton submitButton2,
+            ConstraintLayout uploadLayout, ConstraintLayout emptyFilesLayout,
+            ConstraintLayout failUploadLayout, NestedScrollView filesScrollView,
+            View failUploadDivider, View uploadDivider, View hintDivider, View filesDivider,
+            AppCompatImageView failUploadIcon, AppCompatImageView emptyIcon,
+            AppCompatTextView uploadTitle, AppCompatTextView emptySubtitle,
+            AppCompatTextView emptyFilesText, AppCompatTextView uploadFailError,
+            AppCompatTextView uploadFailTitle, ConstraintLayout pendingLayout,
+            AppCompatButton addFileButton, RecyclerView filesList,
+            AppCompatTextView documentTypeText, AppCompatTextView documentNumberText,
+            AppCompatTextView documentTypeError, AppCompatTextView documentNumberError,
+            AppCompatTextView uploadHintText, AppCompatTextView filesCountText,
+            AppCompatTextView totalSizeText, AppCompatTextView sizeErrorText,
+            AppCompatTextView uploadProgressText, AppCompatTextView filesEmptyText,
+            AppCompatTextView failUploadError, AppCompatTextView completeText,
+            AppCompatTextView completeText2) {
+        // _localFieldCount tells the base class how many observable fields the subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addFileButton = addFileButton;
+        // Stores the first of the two submit buttons; submitButton2 is not kept.
+        this.submitButton = submitButton;
+        this.documentNumberText = documentNumberText;
+        this.filesList = filesList;
+        this.filesScrollView = filesScrollView;
+        this.totalSizeText = totalSizeText;
+        this.uploadHintText = uploadHintText;
+        this.filesCountText = filesCountText;
+        this.hintDivider = hintDivider;
+        this.scrollView = scrollView;
+        this.sizeErrorText = sizeErrorText;
+        this.emptyFilesLayout = emptyFilesLayout;
+        this.pendingLayout = pendingLayout;
+        this.documentTypeText = documentTypeText;
+        this.uploadLayout = uploadLayout;
+        this.uploadProgressText = uploadProgressText;
+    }
+
+    public abstract void setDocumentViewModel(DocumentViewModel documentViewModel);
+
+    public abstract void setDocument(FileAdapter document);
+}

@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.entities.Service;
+import com.seldetra.seldetra_belrodex.R;
+
+import app.ui.listeners.ClickListenerWrapper;
+import app.assistance.sel.question.ViewExtensionsKt;
+import app.service.list.ServiceAdapter.OnServiceSelectedListener;
+
+/**
+ * Row for one Service. A click on the root layout is handed to the bound
+ * OnServiceSelectedListener.
+ */
+public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListenerWrapper.ClickAction {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public final View.OnClickListener clickListener;
+
+    /**
+     * Bit 1 marks a new listener, bit 2 a new service and bit 4 a full rebind from q().
+     */
+    public long mDirtyFlags;
+
+    public final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseintarray = new SparseIntArray();
+        sViewsWithIds = sparseintarray;
+        sparseintarray.put(R.id.row_service_arrow, 4);
+    }
+
+    public ServiceItemBinding2(i4.n.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout, indexed as in the layout.
+    private ServiceItemBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0,
+                (AppCompatImageView) bindings[4],
+                (AppCompatTextView) bindings[2],
+                (AppCompatImageView) bindings[3],
+                (AppCompatTextView) bindings[1]
+        );
+        mDirtyFlags = -1;
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        nameText.setTag(null);
+        iconImage.setTag(null);
+        priceText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // onItemClick ignores the position it receives, so the value 1 is not read in this class.
+        clickListener = new ClickListenerWrapper(this, 1);
+        q();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        y();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        String nameStr = null;
+        String descStr = null;
+        Service dataService;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dataService = service;
+        int dataServicePriority;
+        // Mask 6 covers only the service bit and the full-rebind bit. A new listener alone changes
+        // no view, because onItemClick reads viewModel at click time.
+        long l3 = dirtyFlags & 6;
+        if (l3 != 0 && dataService != null) {
+            dataServicePriority = dataService.priority;
+            nameStr = dataService.name;
+            descStr = dataService.description;
+
+        } else {
+            // Without a service, the icon gets priority 0 and both texts get null.
+            dataServicePriority = 0;
+        }
+        if (l3 != 0) {
+
+            if (ViewDataBinding.p >= 4) {
+                rootLayout.setContentDescription(nameStr);
+            }
+            i4.k.b.f.Q(nameText, descStr);
+            ViewExtensionsKt.setIconResource(iconImage, dataServicePriority);
+            i4.k.b.f.Q(priceText, nameStr);
+        }
+
+        // The listener object never changes, so it is attached only on a full rebind.
+        if ((dirtyFlags & 4) != 0) {
+            rootLayout.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean D(int variableId, Object value) {
+        if (151 == variableId) {
+            viewModel = (OnServiceSelectedListener) value;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            g(151);
+            y();
+
+        } else if (244 == variableId) {
+            service = (Service) value;
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            g(244);
+            y();
+
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        // Both fields are read at click time. A null listener drops the click, but a null service
+        // is still passed on.
+        OnServiceSelectedListener activity = viewModel;
+        Service service = this.service;
+        boolean viewmodel;
+
+        viewmodel = (activity != null);
+        if (viewmodel) {
+            activity.onServiceSelected(service);
+        }
+    }
+}

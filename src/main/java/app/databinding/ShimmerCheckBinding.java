@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ShimmerCheckBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ConstraintLayout firstSection;
+
+    @NonNull
+    public final ConstraintLayout secondSection;
+
+    @NonNull
+    public final MaterialButton button;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final CheckBox checkOne;
+
+    @NonNull
+    public final CheckBox checkTwo;
+
+    @NonNull
+    public final CheckBox checkThree;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmer;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView footerText;
+
+    /**
+     * No code here assigns these two fields, so both read 0 until set.
+     */
+    public int maxCount;
+
+    public int checkedCount;
+
+    /**
+     * plateTitle becomes titleText, textView21 becomes subtitleText and textView22 becomes
+     * footerText. plateSubtitle, plateWarning, plateNumber, containerThree and the three icons are
+     * not stored. containerOne and containerTwo become firstSection and secondSection, and itemOne
+     * to itemThree become checkOne to checkThree.
+     */
+    public ShimmerCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout root,
+            ConstraintLayout containerOne,
+            ConstraintLayout containerTwo,
+            LinearLayout containerThree,
+            ImageView leftIconOne,
+            ImageView leftIconTwo,
+            ImageView leftIconThree,
+            MaterialButton actionButton,
+            ProgressBar progressBar,
+            CheckBox itemOne,
+            CheckBox itemTwo,
+            CheckBox itemThree,
+            ShimmerFrameLayout plateShimmer,
+            TextView plateWarning,
+            TextView plateSubtitle,
+            TextView plateTitle,
+            TextView textView21,
+            TextView textView22,
+            TextView plateNumber) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.firstSection = containerOne;
+        this.secondSection = containerTwo;
+        this.button = actionButton;
+        this.progressBar = progressBar;
+        this.checkOne = itemOne;
+        this.checkTwo = itemTwo;
+        this.checkThree = itemThree;
+        this.shimmer = plateShimmer;
+        this.titleText = plateTitle;
+        this.subtitleText = textView21;
+        this.footerText = textView22;
+    }
+
+    /**
+     * Takes a primitive int, so there is no null case here.
+     */
+    public abstract void setMaxCount(int maxCount);
+
+    public abstract void setCheckedCount(int checkedCount);
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.ui.vellerex.summary.adapter.CoveragesSummaryAdapter;
+
+/**
+ * Base binding for a toolbar, two texts, a list and a shimmer layout; state is its only variable.
+ */
+public abstract class ShimmerListBinding6 extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final RecyclerView recyclerView;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public final TextView subtitleText;
+
+    /**
+     * Not set by the constructor; it stays null until assigned.
+     */
+    public CoveragesSummaryAdapter state;
+
+    public final MaterialToolbar toolbar;
+
+    public final TextView titleText;
+
+    /**
+     * The ImageView and NestedScrollView are not stored. textView becomes titleText and textView2
+     * becomes subtitleText.
+     */
+    public ShimmerListBinding6(Object obj, View view, int i11, ConstraintLayout constraintLayout, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView2,
+            ShimmerFrameLayout shimmerFrameLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
+        super(obj, view, i11);
+        this.rootLayout = constraintLayout;
+        this.recyclerView = recyclerView2;
+        this.shimmerLayout = shimmerFrameLayout;
+        this.toolbar = materialToolbar;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    public abstract void setState(CoveragesSummaryAdapter coveragesSummaryAdapter);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SummaryBinding4 extends ViewDataBinding {
+
+    /**
+     * 0 equals View.VISIBLE.
+     */
+    public static final int defaultVisibility = 0;
+
+    public final AppCompatTextView amountText;
+
+    public final AppCompatTextView titleText;
+
+    /**
+     * Only the two text views are stored; the Guideline and the image view are dropped.
+     */
+    public SummaryBinding4(Object obj, View view, int i11, AppCompatTextView appCompatTextView, Guideline guideline, AppCompatImageView appCompatImageView,
+            AppCompatTextView appCompatTextView2) {
+        super(obj, view, i11);
+        this.titleText = appCompatTextView;
+        this.amountText = appCompatTextView2;
+    }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.takecare.adapter.SubContentAdapter;
+import com.seldetra.entities.take_care_program.TakeCareProgramContent;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Binding for a program row: the program's texts go to two text views and the adapter goes to the
+ * list.
+ */
+public class TakeCareProgramBinding6 extends TakeCareProgramBinding5 {
+  /**
+   * Slots 4 and 5 hold views that are only looked up by id. Slots 0 to 3 are the views whose tags
+   * are reset below.
+   */
+  public static final SparseIntArray VIEW_ID_INDICES = new SparseIntArray();
+  /**
+   * Bit 1 is the program, bit 2 the adapter and bit 4 a full rebind.
+   */
+  public long pendingFlags = -1;
+
+  static {
+    VIEW_ID_INDICES.put(R.id.subContainerRowTakeCareProgram, 4);
+    VIEW_ID_INDICES.put(R.id.imageViewArrow, 5);
+  }
+
+  public TakeCareProgramBinding6(i4.n.e dataBindingComponent, View view) {
+    Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 6, null, VIEW_ID_INDICES);
+    super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[1], (ConstraintLayout)bindings[4]);
+    root.setTag(null);
+    titleText.setTag(null);
+    list.setTag(null);
+    footerText.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    q();
+  }
+
+  @Override
+  public boolean n() {
+    synchronized (this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void q() {
+    synchronized (this) {
+      pendingFlags = 4;
+    }
+    y();
+  }
+
+  @Override
+  public boolean u(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean D(int variableId, Object obj) {
+    boolean endDataBinding = true;
+    // Ids 258 and 261 are the only ones taken. Other ids return false.
+    if (258 == variableId) {
+      this.program = (TakeCareProgramContent) obj;
+      synchronized (this) {
+        pendingFlags |= 1L;
+      }
+      g(258);
+      y();
+    } else if (261 == variableId) {
+      this.stepsAdapter = (SubContentAdapter) obj;
+      synchronized (this) {
+        pendingFlags |= 2L;
+      }
+      g(261);
+      y();
+    } else {
+      endDataBinding = false;
+    }
+    return endDataBinding;
+  }
+
+  @Override
+  public void k() {
+    String title = null;
+    String description = null;
+    long params;
+    synchronized (this) {
+      params = pendingFlags;
+      pendingFlags = 0L;
+    }
+    TakeCareProgramContent program = this.program;
+    SubContentAdapter stepsAdapter = this.stepsAdapter;
+
+    // Mask 5 is the program bit plus the full-rebind bit, so setting only the adapter (flags 2)
+    // leaves the texts alone.
+    long dirty = (params & 5);
+    if (dirty != 0) {
+      if (program != null) {
+        title = program.title;
+        description = program.description;
+      }
+    }
+    if (dirty != 0) {
+      i4.k.b.f.Q(this.titleText, description);
+      i4.k.b.f.Q(this.footerText, title);
+    }
+    // Mask 6 is the adapter bit plus the full-rebind bit. After q() (flags 4) both this branch and
+    // the text branch run.
+    if ((params & 6) != 0) {
+      list.setAdapter(stepsAdapter);
+    }
+  }
+}

@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.assistance.sel.question.ViewExtensionsKt;
+import app.model.InfoCard;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Row binding that puts an InfoCard's description into titleText and its image into iconImage.
+ */
+public class TextAndImageRowBinding extends ItemIconBinding {
+    /**
+     * Bit 1 means the model changed and bit 2 forces a full rebind. The constructor replaces this
+     * start value with 2.
+     */
+    public long pendingFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    public TextAndImageRowBinding(i4.n.e dataBindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 3, null, null);
+        super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1]);
+        rootLayout = (ConstraintLayout)bindings[0];
+        rootLayout.setTag(null);
+        titleText.setTag(null);
+        iconImage.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if(pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            pendingFlags = 2;
+        }
+        this.y();
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only variable id 114 is taken. Any other id returns false and is not stored.
+     */
+    @Override
+    public boolean D(int variableId, Object obj) {
+        boolean endDataBinding = true;
+        if(114 == variableId) {
+            this.model = (InfoCard)obj;
+            synchronized (this) {
+                pendingFlags |= 1L;
+            }
+            this.g(114);
+            this.y();
+        } else {
+            endDataBinding = false;
+        }
+        return endDataBinding;
+    }
+
+    @Override
+    public void k() {
+        String title = null;
+        long temp;
+        // Flags are read and cleared under the same lock, so a model set during a pass sets bit 1
+        // again for the next pass instead of being lost.
+        synchronized (this) {
+            temp = pendingFlags;
+            pendingFlags = 0L;
+        }
+
+        InfoCard infoCard = model;
+        String imgURL = null;
+
+        // Mask 3 covers bit 1 (model) and bit 2 (full rebind).
+        long dirty = (temp & 3);
+        if (dirty != 0) {
+            // With no model, title and image stay null and both views are written with null.
+            if(infoCard != null) {
+                imgURL = infoCard.image;
+                title = infoCard.description;
+            }
+        }
+        if((dirty ) != 0) {
+            i4.k.b.f.Q(this.titleText, title);
+            ViewExtensionsKt.loadImage(this.iconImage, imgURL);
+        }
+    }
+}

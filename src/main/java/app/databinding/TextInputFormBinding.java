@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Keeps the email and password inputs but not their TextInputLayout wrappers. The progress bar,
+ * divider and separator are not kept either.
+ */
+public abstract class TextInputFormBinding extends ViewDataBinding {
+  public static final int NO_STATE = 0;
+  public final AppCompatButton submitButton;
+  public final TextInputEditText emailInput;
+  public final TextInputEditText passwordInput;
+  public final ImageView iconView;
+  public final TextView errorText;
+  public final TextView helperText;
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * emailInput and passwordInput are adjacent and share a type, as do emailLayout and
+   * passwordLayout. Swapping either pair still compiles.
+   */
+  public TextInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton submitButton, TextInputEditText emailInput, TextInputEditText passwordInput,
+      ImageView iconView, ProgressBar progressBar, View divider, TextInputLayout emailLayout,
+      TextInputLayout passwordLayout, TextView errorText, TextView helperText, View separator,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.emailInput = emailInput;
+    this.passwordInput = passwordInput;
+    this.iconView = iconView;
+    this.errorText = errorText;
+    this.helperText = helperText;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.config.via.ViaAdapter;
+
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+  /**
+   * Final and assigned once in the static block below, so it is 0 for every instance.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public ViaAdapter mToolbarModel;
+
+  public final Toolbar toolbar;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * includeButton is taken but not kept; the Toolbar is the only view exposed.
+   */
+  public ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      View includeButton, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setToolbarModel(ViaAdapter toolbarModel);
+}

@@ -1,0 +1,147 @@
+package app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import app.assistance.sel.question.ImageBindings
+import com.seldetra.entities.sinister.SinisterRepairImage
+import com.seldetra.seldetra_belrodex.R
+import i4.k.b.f
+import i4.n.e
+import java.util.Locale
+
+/**
+ * Bits: 0x1 included toolbar binding changed, 0x2 image, 0x4 full rebind.
+ */
+open class ToolbarCardBinding private constructor(bindingComponent: e, view: View, os: Array<Any?>) :
+    RepairImageBinding3(
+        bindingComponent, view, 1, os[4] as AppCompatImageButton, os[1] as AppCompatTextView,
+        os[3] as ToolbarDetailBinding
+    ) {
+    var mDirtyFlags: Long = -1L
+    val rootLayout: ConstraintLayout
+    val logoImage: AppCompatImageView
+
+    override fun u(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeToolbar(`object` as ToolbarDetailBinding?, fieldId)
+        }
+        return false
+    }
+
+    /**
+     * Only fieldId 0 marks the toolbar dirty; any other field returns false.
+     */
+    private fun onChangeToolbar(toolbarDetailBinding: ToolbarDetailBinding?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
+            return true
+        }
+        return false
+    }
+
+    override fun D(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            231 -> {
+                setImage(variable as SinisterRepairImage?)
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setImage(image: SinisterRepairImage?) {
+        this.image = image
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
+        g(231)
+        y()
+    }
+
+    override fun k() {
+        var capitalizedName: String? = null
+        var imageUrl: String? = null
+        val dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+        val image: SinisterRepairImage? = this.image
+        // 0x6 means image changed or full rebind.
+        val imageDirty = dirtyFlags and 0x6L
+        if (imageDirty != 0L && image != null) {
+            // Only the first character of the whole name is raised, e.g. "MOTOR LUX" becomes
+            // "Motor lux".
+            val lowerName = image.name.toLowerCase(Locale.getDefault())
+            val locale = Locale.getDefault()
+            capitalizedName = lowerName.capitalize(locale)
+            imageUrl = image.url
+        }
+        // With a null image, both the name and the logo URL are set to null.
+        if (imageDirty != 0L) {
+            f.Q(nameText, capitalizedName)
+            ImageBindings.advertisingUrl(logoImage, imageUrl)
+        }
+        // Runs on every pass, whatever the dirty bits.
+        includedBinding.l()
+    }
+
+    /**
+     * Pending while this binding or the included toolbar binding has unapplied changes.
+     */
+    override fun n(): Boolean {
+        synchronized(this) { if (mDirtyFlags != 0L) return true }
+        if (includedBinding.n()) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Resets the included binding as well, so both rebind in full.
+     */
+    override fun q() {
+        synchronized(this) { mDirtyFlags = 0x4L }
+        includedBinding.q()
+        y()
+    }
+
+    companion object {
+        @JvmField
+        val sIncludes: ViewDataBinding.f = ViewDataBinding.f(5)
+        @JvmField
+        val sViewsWithIds: SparseIntArray
+
+        init {
+            // Slot 3 of the view array holds the included toolbar_detail layout, read back as
+            // os[3].
+            sIncludes.a(0, arrayOf("toolbar_detail"), intArrayOf(3), intArrayOf(R.layout.toolbar_detail))
+            sViewsWithIds = SparseIntArray()
+            // advanceImageBack fills slot 4, read as os[4].
+            sViewsWithIds.put(R.id.advanceImageBack, 4)
+        }
+    }
+
+    constructor(bindingComponent: e, view: View) : this(
+        bindingComponent,
+        view,
+        ViewDataBinding.t(bindingComponent, view, 5, sIncludes, sViewsWithIds)
+    )
+
+    init {
+        nameText.setTag(null)
+        val binding: ViewDataBinding? = includedBinding
+        if (binding != null) {
+            binding.l = this
+        }
+        rootLayout = os[0] as ConstraintLayout
+        rootLayout.setTag(null)
+        logoImage = os[2] as AppCompatImageView
+        logoImage.setTag(null)
+        view.setTag(R.id.dataBinding, this)
+        q()
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar layout with a title and a progress bar.
+ */
+public abstract class ToolbarProgressBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final Toolbar toolbar;
+    public final TextView titleText;
+
+    /**
+     * contentFrame is accepted but not stored. Child content has to be found through the root
+     * view.
+     */
+    public ToolbarProgressBinding(Object component, View view, int index, ConstraintLayout rootLayout, FrameLayout contentFrame, Toolbar toolbar, TextView titleText, ProgressBar progressBar) {
+        super(component, view, index);
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+    }
+}

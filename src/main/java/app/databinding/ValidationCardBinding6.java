@@ -1,0 +1,510 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.components.button.ProgressButton;
+import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.R;
+
+import app.assistance.sel.question.ViewExtensionsKt;
+
+/**
+ * Binds the card validation form to a ValidationCardViewModel. In dirtyFlags, bits 0 to 9 follow
+ * the localFieldId of each observed field, bit 10 (1024) marks a new view model and bit 11 (2048)
+ * marks a full rebind. k() only writes the views whose bits are set.
+ */
+public class ValidationCardBinding6 extends ValidationCardFormBinding {
+    /**
+     * Gives views with no binding expression slots 12 to 33 of the view array. Slots 0 to 11 hold
+     * the bound views cast in the constructor.
+     */
+    public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
+    public long dirtyFlags;
+    public i4.n.g cardCvvListener;
+    public i4.n.g cardFirstNameListener;
+    public i4.n.g cardLastNameListener;
+    public i4.n.g cardNumberListener;
+    public i4.n.g postalCodeListener;
+    public final ScrollView rootScrollView;
+
+    static {
+        ID_TO_INDEX.put(R.id.viewParent, 12);
+        ID_TO_INDEX.put(R.id.paymentCardFront, 13);
+        ID_TO_INDEX.put(R.id.paymentCardFrontLayout, 14);
+        ID_TO_INDEX.put(R.id.paymentCardImageChip, 15);
+        ID_TO_INDEX.put(R.id.paymentTypeCardImage, 16);
+        ID_TO_INDEX.put(R.id.paymentCardNumberContainer, 17);
+        ID_TO_INDEX.put(R.id.paymentCardTextBlockOne, 18);
+        ID_TO_INDEX.put(R.id.paymentCardTextBlockTwo, 19);
+        ID_TO_INDEX.put(R.id.paymentCardTextBlockThree, 20);
+        ID_TO_INDEX.put(R.id.paymentCardTextBlockFour, 21);
+        ID_TO_INDEX.put(R.id.paymentCardBack, 22);
+        ID_TO_INDEX.put(R.id.paymentCardBackLayout, 23);
+        ID_TO_INDEX.put(R.id.paymentCardViewLineBlack, 24);
+        ID_TO_INDEX.put(R.id.paymentCardImageLines, 25);
+        ID_TO_INDEX.put(R.id.paymentCardInputEditCardNumber, 26);
+        ID_TO_INDEX.put(R.id.paymentCardInputLayoutCardFirstName, 27);
+        ID_TO_INDEX.put(R.id.paymentCardInputLayoutCardLastName, 28);
+        ID_TO_INDEX.put(R.id.paymentCardInputLayoutCardDate, 29);
+        ID_TO_INDEX.put(R.id.paymentCardInputLayoutCardCvv, 30);
+        ID_TO_INDEX.put(R.id.paymentCardImageHelperCvv, 31);
+        ID_TO_INDEX.put(R.id.cbAffiliate, 32);
+        ID_TO_INDEX.put(R.id.lblPolicyUpdate, 33);
+    }
+
+    public ValidationCardBinding6(i4.n.e bindingComponent2, View view) {
+        this(bindingComponent2, view, mapBindings(bindingComponent2, view));
+    }
+
+    /**
+     * Each objects[i] cast must match the view at that slot, or construction fails with
+     * ClassCastException. The 10 passed up equals the number of observed fields, localFieldId 0 to
+     * 9, used in u() and k().
+     */
+    private ValidationCardBinding6(i4.n.e bindingComponent2, View view, Object[] objects) {
+        super(bindingComponent2, view, 10, (ProgressButton) objects[11], (AppCompatCheckBox) objects[32], (EditText) objects[5], (TextView) objects[33], (TextView) objects[1], (CardView) objects[22], (ConstraintLayout) objects[23], (AppCompatTextView) objects[3], (CardView) objects[13], (ConstraintLayout) objects[14], (AppCompatImageView) objects[15], (ImageView) objects[31], (AppCompatImageView) objects[25], (TextInputEditText) objects[10], (TextInputEditText) objects[9], (TextInputEditText) objects[7], (TextInputEditText) objects[8], (TextInputEditText) objects[26], (TextInputLayout) objects[30], (TextInputLayout) objects[29], (TextInputLayout) objects[27], (TextInputLayout) objects[28], (TextInputLayout) objects[6], (AppCompatTextView) objects[2], (ConstraintLayout) objects[17], (TextView) objects[21], (TextView) objects[18], (TextView) objects[20], (TextView) objects[19], (TextView) objects[4], (View) objects[24], (AppCompatImageView) objects[16], (ConstraintLayout) objects[12]);
+        // Copies the typed card number into the view model. With no view model or no cardNumber
+        // field, the text is dropped. The same pattern repeats for the other four inputs.
+        this.cardNumberListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(ValidationCardBinding6.this.numberInput);
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                if ((validationCardViewModel != null) & true) {
+                    ObservableField<String> cardNumber = validationCardViewModel.cardNumber;
+                    if ((cardNumber != null) & true) {
+                        cardNumber.i(text);
+                    }
+                }
+            }
+        };
+        this.cardFirstNameListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(ValidationCardBinding6.this.firstNameInput);
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                if ((validationCardViewModel != null) & true) {
+                    ObservableField<String> firstName = validationCardViewModel.firstName;
+                    if ((firstName != null) & true) {
+                        firstName.i(text);
+                    }
+                }
+            }
+        };
+        this.cardLastNameListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(ValidationCardBinding6.this.lastNameInput);
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                if ((validationCardViewModel != null) & true) {
+                    ObservableField<String> lastName = validationCardViewModel.lastName;
+                    if ((lastName != null) & true) {
+                        lastName.i(text);
+                    }
+                }
+            }
+        };
+        this.postalCodeListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(ValidationCardBinding6.this.postalInput);
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                if ((validationCardViewModel != null) & true) {
+                    ObservableField<String> postalCode = validationCardViewModel.postalCode;
+                    if ((postalCode != null) & true) {
+                        postalCode.i(text);
+                    }
+                }
+            }
+        };
+        this.cardCvvListener = new i4.n.g() {
+            @Override
+            public void a() {
+                String text = i4.k.b.f.A(ValidationCardBinding6.this.cvvInput);
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                if ((validationCardViewModel != null) & true) {
+                    ObservableField<String> cvv = validationCardViewModel.cvv;
+                    if ((cvv != null) & true) {
+                        cvv.i(text);
+                    }
+                }
+            }
+        };
+        // Every bit is set until q() below narrows the flags to the full-rebind bit 2048.
+        this.dirtyFlags = -1L;
+        this.submitButton.setTag(null);
+        this.numberInput.setTag(null);
+        ScrollView scrollView = (ScrollView) objects[0];
+        this.rootScrollView = scrollView;
+        scrollView.setTag(null);
+        this.firstNameText.setTag(null);
+        this.lastNameText.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.postalInput.setTag(null);
+        this.cvvInput.setTag(null);
+        this.cvvLayout.setTag(null);
+        this.errorText.setTag(null);
+        this.footnoteText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    private static Object[] mapBindings(i4.n.e bindingComponent2, View view) {
+        // 34 is one more than the highest slot, 33, that ID_TO_INDEX uses.
+        return ViewDataBinding.t(bindingComponent2, view, 34, null, ID_TO_INDEX);
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // This assigns instead of ORing. Pending bits can be replaced because every mask in
+            // k() contains 2048, so the next pass refreshes all views and attaches the listeners.
+            this.dirtyFlags = 2048;
+        }
+        y();
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 1) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 2) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 3) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 8;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 4) {
+            ObservableBoolean observableBoolean = (ObservableBoolean) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 16;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 5) {
+            ObservableInt observableInt = (ObservableInt) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 32;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 6) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 64;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 7) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 128;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId == 8) {
+            ObservableInt observableInt = (ObservableInt) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 256;
+                }
+                return true;
+            }
+            return false;
+        } else if (localFieldId != 9) {
+            return false;
+        } else {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 512;
+                }
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void k() {
+        long flags;
+        boolean cvvErrorEnabled;
+        String cardNumber;
+        String lastName;
+        int lastNameMaxLength;
+        String firstName;
+        int firstNameMaxLength;
+        String cvv;
+        String errorMessage;
+        String cvvError;
+        String postalCode;
+        boolean buttonEnabled;
+        // The flags are read and cleared under the lock. A change reported while this pass runs
+        // sets its bit again and is handled by the next pass instead of being lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ValidationCardViewModel validationCardViewModel = this.viewModel;
+        // 4095 covers all twelve bits, 0 to 11. With none set, every value keeps its default and
+        // no setter below runs.
+        if ((4095 & flags) != 0) {
+            // Every field mask here is 3072 (1024 | 2048) plus that field's own bit. For example,
+            // 3073 = 2048 | 1024 | 1 for postalCode, so a new view model or a full rebind re-reads
+            // every field.
+            if ((flags & 3073) != 0) {
+                ObservableField<String> postalCodeField = validationCardViewModel != null ? validationCardViewModel.postalCode : null;
+                F(0, postalCodeField);
+                if (postalCodeField != null) {
+                    postalCode = postalCodeField.b;
+                } else {
+                    postalCode = null;
+                }
+            } else {
+                postalCode = null;
+            }
+            if ((flags & 3074) != 0) {
+                ObservableField<String> cvvErrorField = validationCardViewModel != null ? validationCardViewModel.cvvError : null;
+                F(1, cvvErrorField);
+                if (cvvErrorField != null) {
+                    cvvError = cvvErrorField.b;
+                } else {
+                    cvvError = null;
+                }
+                // A null cvvError leaves cvvErrorEnabled true, because null maps to isEmpty false,
+                // which is negated. Only an empty string turns the error state off.
+                cvvErrorEnabled = !(cvvError != null ? cvvError.isEmpty() : false);
+            } else {
+                cvvError = null;
+                cvvErrorEnabled = false;
+            }
+            if ((flags & 3076) != 0) {
+                ObservableField<String> lastNameField = validationCardViewModel != null ? validationCardViewModel.lastName : null;
+                F(2, lastNameField);
+                if (lastNameField != null) {
+                    lastName = lastNameField.b;
+                } else {
+                    lastName = null;
+                }
+            } else {
+                lastName = null;
+            }
+            if ((flags & 3080) != 0) {
+                ObservableField<String> cardNumberField = validationCardViewModel != null ? validationCardViewModel.cardNumber : null;
+                F(3, cardNumberField);
+                if (cardNumberField != null) {
+                    cardNumber = cardNumberField.b;
+                } else {
+                    cardNumber = null;
+                }
+            } else {
+                cardNumber = null;
+            }
+            if ((flags & 3088) != 0) {
+                ObservableBoolean isValid = validationCardViewModel != null ? validationCardViewModel.isValid : null;
+                F(4, isValid);
+                if (isValid != null) {
+                    // With no view model or no isValid field, the submit button is disabled.
+                    buttonEnabled = isValid.b;
+                } else {
+                    buttonEnabled = false;
+                }
+            } else {
+                buttonEnabled = false;
+            }
+            if ((flags & 3104) != 0) {
+                ObservableInt lastNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.lastNameMaxLength : null;
+                F(5, lastNameMaxLengthField);
+                if (lastNameMaxLengthField != null) {
+                    lastNameMaxLength = lastNameMaxLengthField.b;
+                } else {
+                    lastNameMaxLength = 0;
+                }
+            } else {
+                lastNameMaxLength = 0;
+            }
+            if ((flags & 3136) != 0) {
+                ObservableField<String> firstNameField = validationCardViewModel != null ? validationCardViewModel.firstName : null;
+                F(6, firstNameField);
+                if (firstNameField != null) {
+                    firstName = firstNameField.b;
+                } else {
+                    firstName = null;
+                }
+            } else {
+                firstName = null;
+            }
+            if ((flags & 3200) != 0) {
+                ObservableField<String> cvvField = validationCardViewModel != null ? validationCardViewModel.cvv : null;
+                F(7, cvvField);
+                if (cvvField != null) {
+                    cvv = cvvField.b;
+                } else {
+                    cvv = null;
+                }
+            } else {
+                cvv = null;
+            }
+            if ((flags & 3328) != 0) {
+                ObservableInt firstNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.firstNameMaxLength : null;
+                F(8, firstNameMaxLengthField);
+                if (firstNameMaxLengthField != null) {
+                    firstNameMaxLength = firstNameMaxLengthField.b;
+                } else {
+                    firstNameMaxLength = 0;
+                }
+            } else {
+                firstNameMaxLength = 0;
+            }
+            if ((flags & 3584) != 0) {
+                ObservableField<String> errorMessageField = validationCardViewModel != null ? validationCardViewModel.errorMessage : null;
+                F(9, errorMessageField);
+                if (errorMessageField != null) {
+                    errorMessage = errorMessageField.b;
+                } else {
+                    errorMessage = null;
+                }
+            } else {
+                errorMessage = null;
+            }
+        } else {
+            errorMessage = null;
+            firstNameMaxLength = 0;
+            cvvError = null;
+            postalCode = null;
+            buttonEnabled = false;
+            cvvErrorEnabled = false;
+            cardNumber = null;
+            lastNameMaxLength = 0;
+            firstName = null;
+            lastName = null;
+            cvv = null;
+        }
+        if ((flags & 3088) != 0) {
+            this.submitButton.setButtonEnabled(buttonEnabled);
+        }
+        if ((flags & 3080) != 0) {
+            i4.k.b.f.Q(this.numberInput, cardNumber);
+        }
+        // The text listeners are attached only on bit 2048, which q() sets. A view-model change
+        // through D() sets only 1024 and does not reattach them. The listeners look up viewModel
+        // each time they fire, so they still reach a newly set model.
+        if ((flags & 2048) != 0) {
+            i4.k.b.f.R(this.numberInput, null, null, null, this.cardNumberListener);
+            i4.k.b.f.R(this.firstNameInput, null, null, null, this.cardFirstNameListener);
+            i4.k.b.f.R(this.lastNameInput, null, null, null, this.cardLastNameListener);
+            i4.k.b.f.R(this.postalInput, null, null, null, this.postalCodeListener);
+            i4.k.b.f.R(this.cvvInput, null, null, null, this.cardCvvListener);
+        }
+        // firstName drives three views, one of which is footnoteText.
+        if ((flags & 3136) != 0) {
+            i4.k.b.f.Q(this.firstNameText, firstName);
+            i4.k.b.f.Q(this.firstNameInput, firstName);
+            i4.k.b.f.Q(this.footnoteText, firstName);
+        }
+        if ((flags & 3076) != 0) {
+            i4.k.b.f.Q(this.lastNameText, lastName);
+            i4.k.b.f.Q(this.lastNameInput, lastName);
+        }
+        if ((flags & 3328) != 0) {
+            i4.k.b.f.P(this.firstNameInput, firstNameMaxLength);
+        }
+        if ((flags & 3104) != 0) {
+            i4.k.b.f.P(this.lastNameInput, lastNameMaxLength);
+        }
+        if ((flags & 3073) != 0) {
+            i4.k.b.f.Q(this.postalInput, postalCode);
+        }
+        if ((flags & 3200) != 0) {
+            i4.k.b.f.Q(this.cvvInput, cvv);
+        }
+        // The error flag and the error text both come from cvvError, so both update on the same
+        // bits (3074).
+        if ((flags & 3074) != 0) {
+            this.cvvLayout.setErrorEnabled(cvvErrorEnabled);
+            ViewExtensionsKt.setErrorText(this.cvvLayout, cvvError);
+        }
+        if ((flags & 3584) != 0) {
+            i4.k.b.f.Q(this.errorText, errorMessage);
+        }
+    }
+
+    @Override
+    public boolean D(int variableId, Object variable) {
+        // Only variable id 172 is accepted. Any other id returns false and leaves viewModel
+        // unchanged.
+        if (172 != variableId) {
+            return false;
+        }
+        this.viewModel = (ValidationCardViewModel) variable;
+        synchronized (this) {
+            // 1024 is part of every field mask, so the next pass re-reads all fields from the new
+            // view model. The listeners tied to bit 2048 stay as attached.
+            this.dirtyFlags |= 1024;
+        }
+        g(172);
+        y();
+        return true;
+    }
+}

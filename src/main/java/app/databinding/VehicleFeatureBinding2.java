@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.seldetra.entities.soat.VehicleSoat;
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Binds a VehicleSoat.VehicleFeature to one label. In mDirtyFlags, bit 1 marks the feature as
+ * changed and bit 2 marks a full rebind.
+ */
+public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
+
+    public long mDirtyFlags;
+
+    public final ConstraintLayout mboundView0;
+
+    public VehicleFeatureBinding2(i4.n.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, t(dataBindingComponent, view, 2, null, null));
+    }
+
+    private VehicleFeatureBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[1]);
+        // q() at the end of the constructor overwrites this, leaving only bit 2 set.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.label.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean D(int i11, Object obj) {
+        // Any other variable id returns false and leaves the flags untouched.
+        if (274 != i11) {
+            return false;
+        }
+        this.feature = (VehicleSoat.VehicleFeature) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        g(274);
+        super.y();
+        return true;
+    }
+
+    @Override
+    public void k() {
+        long j11;
+        // Flags are read and cleared under the lock, so a D call racing this pass sets its bit
+        // again and the next pass picks it up.
+        synchronized (this) {
+            j11 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        VehicleSoat.VehicleFeature vehicleFeature = this.feature;
+        String str = null;
+        // Right after construction the flags are 2, and 2 & 3 is non-zero. The first pass
+        // therefore writes the label even before a feature is set, writing null.
+        long j12 = j11 & 3;
+        if (j12 != 0 && vehicleFeature != null) {
+            str = vehicleFeature.description;
+        }
+        if (j12 != 0) {
+            i4.k.b.f.Q(this.label, str);
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        super.y();
+    }
+
+    @Override
+    public boolean u(int i11, Object obj, int i12) {
+        return false;
+    }
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.insurance.flexdetail.VelleRexInformation;
+
+import com.seldetra.seldetra_belrodex.R;
+
+/**
+ * Binds one VelleRexInformation to a title and a subtitle text, both two-way. Dirty bits: 0x1
+ * marks a new insurance, 0x2 a full rebind requested by q().
+ */
+public class VelleRexBinding2 extends ListItemBinding {
+  public static final SparseIntArray viewIndexMap;
+  public long dirtyFlags;
+
+  public final ConstraintLayout rootLayout;
+
+  // two-way binding: writes edits of the title text back into the insurance
+  public i4.n.g copyCallbackFirst = new i4.n.g() {
+    @Override
+    public void a() {
+      String instance = i4.k.b.f.A(titleText);
+      // When insurance is null, the edited text is dropped; nothing keeps it for a later
+      // insurance.
+      VelleRexInformation instance1 = insurance;
+      // localize variables for thread safety
+      // insurance != null
+      boolean instanceJavaLangObjectNull = (instance1) != (null);
+      // insurance.setTitle(text)
+      if (instanceJavaLangObjectNull) {
+
+        instance1.setTitle(((String) instance));
+      }
+    }
+  };
+  // two-way binding: writes edits of the subtitle text back into the insurance
+  public i4.n.g copyCallbackSecond = new i4.n.g() {
+    @Override
+    public void a() {
+      String instance = i4.k.b.f.A(subtitleText);
+      VelleRexInformation instance1 = insurance;
+      // localize variables for thread safety
+      // insurance != null
+      boolean instanceJavaLangObjectNull = (instance1) != (null);
+      // insurance.setSubtitle(text)
+      if (instanceJavaLangObjectNull) {
+
+        instance1.setSubtitle(((String) instance));
+      }
+    }
+  };
+
+  public VelleRexBinding2(final i4.n.e bindingComponent, final View root) {
+    // 5 is one more than the highest index cast below (4); viewIndexMap fixes indices 3 and 4 by
+    // view id.
+    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, viewIndexMap));
+  }
+
+  // bindings holds the views of the layout, mapped once
+  private VelleRexBinding2(final i4.n.e bindingComponent, final View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    // q() at the end replaces this all-ones value with 0x2.
+    this.dirtyFlags = -1L;
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    q();
+  }
+
+  @Override
+  public void k() {
+    long dirtyFlags = 0;
+    // Take and clear the bits under one lock, so a bit set while the views are being written
+    // survives for the next pass instead of being lost.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    String androidxDatabindingViewDataBindingInsuranceTitle = null;
+    VelleRexInformation instance = insurance;
+    String androidxDatabindingViewDataBindingInsuranceSubtitle = null;
+
+    // 0x3 covers both a new insurance and a full rebind; with a null insurance, both texts are
+    // written as null.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (instance != null) {
+            // read insurance.title
+            androidxDatabindingViewDataBindingInsuranceTitle = instance.getTitle();
+            // read insurance.subtitle
+            androidxDatabindingViewDataBindingInsuranceSubtitle = instance.getSubtitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      i4.k.b.f.Q(this.titleText, androidxDatabindingViewDataBindingInsuranceTitle);
+      i4.k.b.f.Q(this.subtitleText, androidxDatabindingViewDataBindingInsuranceSubtitle);
+    }
+    // The callbacks do not depend on insurance, so they are attached only on a full rebind (0x2),
+    // not each time insurance changes.
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      i4.k.b.f.R(this.titleText, null, null, null, copyCallbackFirst);
+      i4.k.b.f.R(this.subtitleText, null, null, null, copyCallbackSecond);
+    }
+  }
+
+  @Override
+  public void q() {
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    y();
+}
+
+  @Override
+  public boolean n() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+}
+
+  /**
+   * Only variable id 108 is accepted; any other id returns false and leaves the binding unchanged.
+   */
+  @Override
+  public boolean D(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (108 == variableId) {
+      this.insurance = (VelleRexInformation) variable;
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+      }
+      g(108);
+      y();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean u(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  static {
+    viewIndexMap = new SparseIntArray();
+    viewIndexMap.put(R.id.constraintLayout12, 3);
+    viewIndexMap.put(R.id.rvVelleRex, 4);
+}
+}

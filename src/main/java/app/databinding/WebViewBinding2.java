@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WebViewBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final WebView webView;
+
+  /**
+   * Callers pass backButton, webView and titleText in this order, which differs from the field
+   * order.
+   */
+  public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton backButton, WebView webView, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.webView = webView;
+    this.titleText = titleText;
+  }
+}

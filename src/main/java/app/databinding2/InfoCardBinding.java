@@ -1,0 +1,75 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.seldetra.seldetra_belrodex.R;
+import support.databinding.DataBindingComponent2;
+
+public class InfoCardBinding extends InfoCardBaseBinding {
+    /**
+     * Slot 0 is the card itself, passed first to the base, and the ids fill slots 1 and 2.
+     */
+    public static final SparseIntArray viewsWithIds=new SparseIntArray();
+    static {
+
+        viewsWithIds.put(R.id.icInfo,1);
+        viewsWithIds.put(R.id.textDescription,2);
+    }
+    public long dirtyFlags=-1;
+    public InfoCardBinding(DataBindingComponent2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    // Receives the views found by mapBindings, indexed as in viewsWithIds.
+    private InfoCardBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1],
+                (AppCompatTextView) bindings[2]);
+        // The cardView field is assigned by the base constructor, so it is already set here.
+        this.cardView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Called last so that y() runs once all views and tags are in place.
+        q();
+
+    }
+    @Override
+    public void k() {
+        synchronized (this){
+            dirtyFlags=0;
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this){
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+
+    }
+
+    @Override
+    public void q() {
+        synchronized (this){
+            dirtyFlags=1;
+        }
+        y();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

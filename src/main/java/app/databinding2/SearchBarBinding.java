@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.seldetra_belrodex.R;
+import support.databinding.DataBindingComponent2;
+
+public class SearchBarBinding extends BaseSearchBinding{
+    public final ConstraintLayout rootLayout;
+    /**
+     * Assigned in the static block. The ids fill slots 1 to 4 and slot 0 is the root layout, so
+     * mapBindings needs 5.
+     */
+    public static final SparseIntArray viewsWithIds;
+    static{
+        viewsWithIds=new SparseIntArray();
+        viewsWithIds.put(R.id.btnBack,1);
+        viewsWithIds.put(R.id.edtSearch,2);
+        viewsWithIds.put(R.id.btnClear,3);
+        viewsWithIds.put(R.id.btnOpen,4);
+    }
+    public long dirtyFlags=-1;
+
+    public SearchBarBinding(DataBindingComponent2 bindingComponent, View view) {
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,5,null,viewsWithIds));
+    }
+
+    // Receives the views found by mapBindings, indexed as in viewsWithIds.
+    private SearchBarBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+        // Slots are not in base-constructor order: clear is slot 3 and input is slot 2. Keep the
+        // indices matched to viewsWithIds, not to positions.
+        super(bindingComponent,view,0,(AppCompatImageButton)bindings[1],(AppCompatImageButton)bindings[3],
+            (View)bindings[4],(AppCompatEditText)bindings[2]);
+        this.rootLayout=((ConstraintLayout)bindings[0]);
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding,this);
+        q();
+
+    }
+
+    @Override
+    public void k() {
+        synchronized (this){
+            dirtyFlags=0;
+
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this){
+            if(dirtyFlags!=0)
+                return true;
+        }
+        return false;
+
+    }
+
+
+
+    @Override
+    public void q() {
+        synchronized (this){
+            // Set under the lock, and y() is called only after the lock is released.
+            dirtyFlags=1;
+        }
+        y();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.components.measure.LinesMeasureView;
+import com.seldetra.seldetra_belrodex.R;
+
+import lib.databinding.DataBindingComponent2;
+
+public class WheelMeasureBinding extends LinesMeasureBaseBinding {
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
+     * 1.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * -1 marks every bit dirty until the constructor's invalidateAll sets the flags to 1.
+     */
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        viewIdMap.put(R.id.measureNumber, 1);
+        viewIdMap.put(R.id.wheelLayout, 2);
+        viewIdMap.put(R.id.measureView, 3);
+        viewIdMap.put(R.id.measureUnit, 4);
+        viewIdMap.put(R.id.measureIndicator, 5);
+    }
+
+    public WheelMeasureBinding(DataBindingComponent2 bindingComponent, View view) {
+        // The slot count 6 is the root plus the five mapped ids, and it must grow with viewIdMap.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    // Unpacks the views found by mapBindings; index 0 is the root
+    private WheelMeasureBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+        // Slots are passed in the base class's parameter order, not in id order.
+        super(bindingComponent, view, 0, (View) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (LinesMeasureView) bindings[3], (ConstraintLayout) bindings[2]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        // The tag lets this binding be looked up again from its root view.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so executing only clears the dirty state.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.db.dao
+
+import androidx.room.Dao
+
+/**
+ * It has no methods, so there is nothing to call on it.
+ */
+@Dao
+interface ReadonlyDao

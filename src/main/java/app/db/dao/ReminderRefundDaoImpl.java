@@ -1,0 +1,127 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import app.assistance.sel.question.ViewExtensionsKt;
+import app.data.model2.ReminderRefundModel;
+import app.db.DatabaseConstants;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/**
+ * Saves ReminderRefundModel rows, keeping the items list in one text column, and emits at most one
+ * reminder.
+ */
+public final class ReminderRefundDaoImpl implements NoticeDao {
+    public final DatabaseConstants stringListConverter;
+    public final RoomDatabase database;
+    public final i4.x.c<ReminderRefundModel> reminderInsertionAdapter;
+
+    public ReminderRefundDaoImpl(RoomDatabase __db) {
+        this.stringListConverter = new DatabaseConstants();
+        this.database = __db;
+        this.reminderInsertionAdapter
+              = new i4.x.c<ReminderRefundModel>(__db) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `ReminderRefundModel` (`code`,`title`,`items`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void d(i4.a0.a.f.f statement, ReminderRefundModel value) {
+                statement.a.bindLong(1, value.code);
+                if (value.title == null) {
+                    statement.a.bindNull(2);
+                } else {
+                    statement.a.bindString(2, value.title);
+                }
+                // Items are stored joined by "&#".
+                final String _tmp;
+                // The converter field is only null-checked. The joining itself happens inline on
+                // the next lines.
+                Objects.requireNonNull(ReminderRefundDaoImpl.this.stringListConverter);
+                n4.k.c.h.e(value.items, "items");
+                _tmp = n4.f.g.D(value.items, "&#", null, null, 0, null, null, 62);
+                // Unlike title, items has no null branch. The joined text is always bound as a
+                // string.
+                statement.a.bindString(3, _tmp);
+            }
+        };
+    }
+
+    @Override
+    public Object saveNotice(ReminderRefundModel reminder, n4.h.c<? super n4.e> continuation) {
+        return i4.x.a.b(this.database, true, new Callable() {
+            @Override
+            public Object call() throws Exception {
+                ReminderRefundDaoImpl.this.database.c();
+                try {
+                    ReminderRefundDaoImpl.this.reminderInsertionAdapter.e(reminder);
+                    ReminderRefundDaoImpl.this.database.l();
+                    return n4.e.a;
+                } finally {
+                    ReminderRefundDaoImpl.this.database.g();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public o4.a.d2.b<ReminderRefundModel> observeNotices() {
+        // LIMIT 1 means at most one reminder is emitted. The result is null when the table is
+        // empty.
+        final i4.x.h _statement = i4.x.h.d("SELECT * FROM ReminderRefundModel LIMIT 1", 0);
+        return i4.x.a.a(this.database, false, new String[]{"ReminderRefundModel"}, new Callable<ReminderRefundModel>() {
+            @Override
+            public ReminderRefundModel call() throws Exception {
+                final Cursor _cursor = i4.x.n.b.b(ReminderRefundDaoImpl.this.database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfCode = i4.p.a.k(_cursor,
+                          "code");
+                    final int _cursorIndexOfTitle = i4.p.a.k(_cursor,
+                          "title");
+                    final int _cursorIndexOfItems = i4.p.a.k(_cursor,
+                          "items");
+                    final ReminderRefundModel _result;
+                    if (_cursor.moveToFirst()) {
+                        final int _tmpCode;
+                        _tmpCode = _cursor.getInt(_cursorIndexOfCode);
+                        final String _tmpTitle;
+                        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        final ArrayList<String> _tmpItems;
+                        final String _tmp;
+                        _tmp = _cursor.getString(_cursorIndexOfItems);
+                        // Items are stored joined by "&#".
+                        Objects.requireNonNull(ReminderRefundDaoImpl.this.stringListConverter);
+                        n4.k.c.h.e(_tmp, "items");
+                        final Iterable _parts = StringsKt__IndentKt.I(_tmp, new String[]{"&#"}, false, 0, 6);
+                        // Presized from the split parts, or to 10 when their count is not known.
+                        _tmpItems = new ArrayList<String>(ViewExtensionsKt.collectionSizeOrDefault(_parts, 10));
+                        for (String _part : (Iterable<String>) _parts) {
+                            _tmpItems.add(_part);
+                        }
+                        _result = new ReminderRefundModel(_tmpCode, _tmpTitle, _tmpItems);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                // call() leaves _statement open so it can run again. It is handed to q() only
+                // here.
+                _statement.q();
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.seldetra.seldetra_belrodex.R
+import i4.p.c.k
+
+/**
+ * Custom View Dialog uses layout res id instead of view
+ */
+class LayoutDialog(
+    private val layoutRes: Int,
+    private var block: ((LayoutDialog) -> Unit)?
+) : k() {
+
+    /**
+     * Assigned only in onCreateView; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // style 0 with the cross dialog theme
+        O(0, R.style.UIKit_CrossDialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mView = inflater.inflate(layoutRes, container, false)
+        // Runs after mView is assigned, so the block can read it; a null block is skipped.
+        block?.invoke(this)
+        return mView
+    }
+
+}

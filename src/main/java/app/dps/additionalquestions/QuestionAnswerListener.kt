@@ -1,0 +1,8 @@
+package app.dps.additionalquestions
+
+/**
+ * Receives a QuestionAnswer each time a question is answered.
+ */
+interface QuestionAnswerListener {
+    fun onAnswer(answer: QuestionAnswer)
+}

@@ -1,0 +1,35 @@
+package app.home.adapters
+
+import androidx.lifecycle.Observer
+import app.assistance.sel.question.trackMetadata
+import com.seldetra.entities.wellness.ShowSelection
+import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
+
+class WellnessSelectionObserver<T>(
+    private val fragment: HomeFragment,
+    private val items: List<T>
+) : Observer<ShowSelection> {
+
+    override fun onChanged(show: ShowSelection) {
+        // `selected` is nullable; null and false both skip the reload.
+        if (show.selected == true) {
+            fragment.apply {
+                homeViewModel.loadWellnessList().observe(fragment, GroupsObserver(fragment))
+
+                wellnessViewModel.selectionLiveData.observe(fragment, PlateRemovedObserver(fragment))
+
+                // The error flag is read once, when the selection arrives, and is not checked
+                // again after the list loads.
+                if (homeViewModel.wellnessLoadError.error) {
+                    trackMetadata(
+                        "Metadata",
+                        mapOf(
+                            "app.metadata.key" to "Error",
+                            "app.metadata.value" to "Perfilamiento Bienestar"
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.adapters
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import app.policy2.WellnessCardAction
+import com.seldetra.entities.wellness.StartEvaluation
+import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
+import com.seldetra.seldetra_belrodex.ui.wellness.intro.WellnessIntroActivity
+import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsActivity
+
+class WellnessStartObserver<T>(
+    private val fragment: HomeFragment,
+    listener: WellnessCardAction
+) : Observer<T> {
+    override fun onChanged(t: T) {
+        // Unchecked cast. Any value that is not a StartEvaluation throws ClassCastException.
+        val evaluation = (t as StartEvaluation)
+        // questions[0] is read only when finished is true, so the list must then be non-empty.
+        if (evaluation.finished
+            && evaluation.questions[0].answered == false) {
+            // requireContext throws if the fragment is no longer attached.
+            val context = fragment.requireContext()
+            val intent = Intent(context, WellnessIntroActivity::class.java)
+            intent.putExtra("START_EVALUATION_WELLNESS", evaluation)
+            context.startActivity(intent)
+        } else{
+            val context = fragment.requireContext()
+            WellnessQuestionsActivity.start(context, evaluation.questions, evaluation.evaluationId)
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.inspection.damage
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.assistance.sel.question.paddingFor
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.databinding.ZoneBottomSheetFragmentBinding
+import app.ui.viewobject.ZoneViewObject
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.seldetra.entities.DamageType
+import com.seldetra.entities.InspectionOrigin
+import com.seldetra.seldetra_belrodex.R
+import unnamed.FragmentRefreshClickListener
+
+class DamageBottomSheetFragment(private val zoneViewObject: ZoneViewObject,private val plate:String,private val origin: InspectionOrigin) : BottomSheetDialogFragment(),
+    DamageChangeListener {
+
+    companion object {
+        public fun trackDamageJourney(instance: DamageBottomSheetFragment,plate: String, title: String) = trackEvent("Accesos Directos", "Inspeccion Vehicular", "Declaracion daños", title, mapOf("app.journey.name" to instance.origin.label, "app.plate.number" to plate))
+    }
+
+    private lateinit var binding: ZoneBottomSheetFragmentBinding
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
+    /**
+     * The adapter shares the zone's list, so checkbox changes show up in zoneViewObject without
+     * any copying.
+     */
+    private val adapter = DamageTypeAdapter(this,zoneViewObject.zone.damageTypes)
+    /**
+     * This is computed once, when the sheet is created. If the zone already had a damage when it
+     * opened, save stays enabled no matter what changes later.
+     */
+    private var hasDamage = this.zoneViewObject.zone.damageTypes.any { it.mandatory }
+
+
+    override fun onDamageChanged(position: Int, damageType: DamageType, damageTypes: List<DamageType>) {
+        // The code must parse as an Int, or toInt throws. A checked type with code 16 switches the
+        // button to the save label.
+        if (damageType.code.toInt() == 16 &&  damageType.mandatory)
+            binding.saveButton.text = getString(R.string.save_button)
+        else
+          damageTypes.forEach {
+              if (it.code.toInt() == 16 && it.mandatory)
+                binding.saveButton.text = getString(R.string.save_button)
+              else
+                  binding.saveButton.text = getString(R.string.continue_button)
+          }
+        updateButtons()
+    }
+
+    /**
+     * When there was no damage at opening, the button needs at least one checked type. If a
+     * code-16 type is checked, it also needs a comment that is not blank.
+     */
+    fun updateButtons() {
+        if (hasDamage){
+            binding.saveButton.isEnabled = true
+        } else {
+            val paid = zoneViewObject.zone.damageTypes.any{ it.mandatory && it.code == "16"}
+            if (paid){
+                if (binding.commentEdt.text?.trim().toString().isEmpty()){
+                    binding.saveButton.isEnabled = false
+                } else {
+                    binding.saveButton.isEnabled = zoneViewObject.zone.damageTypes.any { it.mandatory }
+                }
+            } else {
+                binding.saveButton.isEnabled = zoneViewObject.zone.damageTypes.any { it.mandatory }
+            }
+
+        }
+        zoneViewObject.apply{
+            // These properties are recomputed from the current checked state on every change, so
+            // the zone's look follows the checkboxes.
+            backgroundColor = if (zone.damageTypes.any { it.mandatory }) R.color.car_damage else R.color.transparent
+            paddingHorizontal = paddingFor(zone.damageTypes.any { it.mandatory })
+            paddingVertical = if (zone.damageTypes.any { it.code.toInt() == 16 && it.mandatory }) 0 else 4
+            // data binding ids of the changed properties
+            notifyPropertyChanged(298)
+            notifyPropertyChanged(295)
+            notifyPropertyChanged(294)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.zone_bottom_sheet_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // bottomSheetBehavior is assigned in onViewCreated, which runs before onStart, so the
+        // lateinit is already set here.
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val title = "Inspección Vehicular:Declaracion daños:" + "Daños"
+        trackScreen(title, "Accesos Directos", "Inspección Vehicular", mapOf("app.plate.number" to plate, "app.journey.name" to origin.label))
+        // The content is set to the full screen height in pixels. If layoutParams is null, it
+        // stays null.
+        binding.contentBottomSheet.layoutParams = binding.contentBottomSheet.layoutParams?.apply {
+            height = (Resources.getSystem().displayMetrics.heightPixels)
+        }
+        // The cast assumes the sheet's container is a FrameLayout; BottomSheetBehavior.from needs
+        // that parent.
+        val parent = view.parent as FrameLayout
+
+        bottomSheetBehavior = BottomSheetBehavior.from(parent)
+        binding.setViewModel(adapter)
+        binding.setState(zoneViewObject)
+        binding.executePendingBindings()
+        // The starting state comes from hasDamage. Later changes go through updateButtons.
+        binding.saveButton.isEnabled = hasDamage
+        binding.backImage.setOnClickListener(FragmentRefreshClickListener(0, this))
+        binding.saveButton.setOnClickListener(FragmentRefreshClickListener(1, this))
+        binding.commentEdt.addTextChangedListener(CommentTextWatcher(this))
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

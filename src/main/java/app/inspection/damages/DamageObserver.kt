@@ -1,0 +1,28 @@
+package app.inspection.damages
+
+import androidx.databinding.Observable
+import com.seldetra.seldetra_belrodex.ui.inspection.create.damages.DamageViewModel
+
+class DamageObserver(private val model: DamageViewModel) :
+    Observable.OnPropertyChangedCallback() {
+
+    /**
+     * The button is enabled only when some zone has a mandatory damage type; an empty zone list
+     * disables it.
+     */
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+        val zones = model.zones
+        if (zones.isEmpty()) {
+            model.damageButtonState.value.set(false)
+            return
+        }
+
+        zones.forEach { zone ->
+            if (zone.zone.damageTypes.any { it.mandatory }) {
+                model.damageButtonState.value.set(true)
+                return
+            }
+        }
+        model.damageButtonState.value.set(false)
+    }
+}

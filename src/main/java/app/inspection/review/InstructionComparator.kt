@@ -1,0 +1,11 @@
+package app.inspection.review
+
+import app.ui.viewobject.ZoneViewObject
+
+internal class InstructionComparator<T> : Comparator<T> {
+    /**
+     * Both items must be ZoneViewObject and are ordered by zone imageType.
+     */
+    override fun compare(item1: T, item2: T) =
+        compareValues((item1 as ZoneViewObject).zone.imageType, (item2 as ZoneViewObject).zone.imageType)
+}

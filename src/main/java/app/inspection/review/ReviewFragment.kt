@@ -1,0 +1,357 @@
+package app.inspection.review
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+
+import app.common.setClickableText
+import app.common.showProgressDialog
+import app.common.toVisibility
+import app.common.trackAction
+import app.common.trackScreen
+import app.databinding.ReviewFragmentBinding
+import app.ui.dialog.FullscreenDialogFragment
+import app.model.CodeLabel
+import app.model.InspectionImage
+import app.model.PageParams
+import app.model.PhotoGuide
+import app.model.UserInspection
+
+import com.seldetra.entities.InspectionOrigin
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.inspection.create.changes.ChangeViewModel
+import com.seldetra.seldetra_belrodex.ui.inspection.create.damages.DamageViewModel
+import com.seldetra.seldetra_belrodex.ui.inspection.create.review.ReviewViewModel
+import com.seldetra.seldetra_belrodex.ui.inspection.create.thanks.ThanksInspectionActivity
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ReviewFragment : BaseFragment() {
+
+    private val reviewViewModel: ReviewViewModel by viewModel()
+    private val damageViewModel: DamageViewModel by viewModel()
+    private val changeViewModel: ChangeViewModel by viewModel()
+
+    private lateinit var binding: ReviewFragmentBinding
+
+    private var photos: List<PhotoGuide> = ArrayList()
+    private lateinit var userInspection: UserInspection
+
+    private val zonesAdapter = ZoneInspectionAdapter()
+    private val photosAdapter = ReviewPhotoAdapter()
+    private val damagesAdapter = DamageTypeReviewAdapter()
+
+    private var reviewItems = ArrayList<PageParams>()
+    private var plate: String = ""
+    private var progressDialog: FullscreenDialogFragment? = null
+    private lateinit var origin: InspectionOrigin
+
+    override fun getSecondaryErrorSubjects() = arrayListOf(reviewViewModel.exceptions)
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false)
+        return binding.root
+    }
+
+    override fun initViews() {
+        loadUserInspection()
+        observeLiveData()
+    }
+
+    private fun loadUserInspection() {
+        lifecycleScope.launch { userInspection = reviewViewModel.getUserInspection() }
+    }
+
+    private fun observeLiveData() {
+        reviewViewModel.uploadProgress.observe(viewLifecycleOwner, Observer {
+            // At 100 the dialog closes and the thanks screen opens. Any other value only moves the
+            // progress bar, so the bar is updated only while the dialog's view is inflated.
+            if (it == 100) {
+                progressDialog?.dismiss()
+                context?.let { context ->
+                    ThanksInspectionActivity.launcher.start(
+                        context,
+                        origin,
+                        reviewViewModel.emailObserver.get() ?: "",
+                        reviewViewModel.phoneObserver.get() ?: "",
+                        plate,
+                        "Inspección Vehicular",
+                        "Accesos Directos",
+                        "Inspección Vehicular",
+                        context.getString(R.string.thanks_title)
+                    )
+                }
+            } else {
+                progressDialog?.inflatedView?.findViewById<ProgressBar>(R.id.progressBar2)
+                    ?.progress = it
+            }
+        })
+
+        reviewViewModel.errors.observe(viewLifecycleOwner, Observer {
+            // The retry action runs the whole send again, not just the step that failed.
+            showGeneralError(it) { sendInspection() }
+        })
+
+        reviewViewModel.getUploadImagesLiveData().observe(viewLifecycleOwner, Observer {
+            // The flag must be set before sendImages, so that this emission takes the save branch
+            // and does not upload again.
+            reviewViewModel.busy = true
+            sendImages(it)
+        })
+    }
+
+    override fun initData() {
+        plate = arguments?.getString("INSPECTION_PLATE").orEmpty()
+        // The fallback of 2 applies only when there are no arguments. Bundle.getInt returns 0 for
+        // a missing key.
+        val originValue = arguments?.getInt("ASSISTANCE_ORIGIN") ?: 2
+        // Unknown origin values fall back to HOME
+        origin = InspectionOrigin.values().firstOrNull { it.value == originValue }
+            ?: InspectionOrigin.HOME
+
+        binding.viewModel = reviewViewModel
+        binding.zonesAdapter = zonesAdapter
+        binding.photosAdapter = photosAdapter
+        binding.damagesAdapter = damagesAdapter
+        binding.executePendingBindings()
+
+        configActions()
+    }
+
+    private fun configActions() {
+        binding.submitButton.setOnClickListener {
+            trackSend(plate)
+            sendInspection()
+        }
+
+        binding.termsAndConditionsText.setClickableText(
+            getString(R.string.terms_three),
+            ContextCompat.getColor(
+                binding.root.context, R.color.color_link
+            ),
+            actions = {
+                newTrack("Inspección Vehicular:Revisión:Términos y Condiciones")
+                toWebView(
+                    getString(R.string.contract_conditions),
+                    getString(R.string.url_terms_conditions)
+                )
+            }
+        )
+
+        binding.buttonA.setOnClickListener {
+            trackEdit(plate, "Historial")
+            goHistory()
+        }
+        binding.buttonD.setOnClickListener {
+            trackEdit(plate, "Inicio")
+            goToHomeDashboard()
+        }
+        binding.buttonB.setOnClickListener {
+            trackEdit(plate, "Daños")
+            goToJustClearDamages()
+        }
+        binding.buttonC.setOnClickListener {
+            trackEdit(plate, "Pendientes")
+            goToPend()
+        }
+        binding.checkBox.setOnClickListener { }
+    }
+
+    private fun sendInspection() {
+        // The inspection loads in a coroutine, so a tap before it is assigned does nothing. This
+        // also keeps the lateinit property from being read uninitialized.
+        if (::userInspection.isInitialized) {
+            userInspection.phone = reviewViewModel.phoneObserver.get() ?: ""
+            userInspection.email = reviewViewModel.emailObserver.get() ?: ""
+            val dialog = progressDialog
+            // The dialog is created once and kept through the callback. Later sends, such as
+            // retries from the error handler, show the same instance again.
+            if (dialog == null) {
+                showProgressDialog(R.layout.dialog_progress_bar, false) { progressDialog = it }
+            } else {
+                dialog.show(childFragmentManager, FullscreenDialogFragment::class.java.name)
+            }
+            sendImages(reviewViewModel.getUploadImagesLiveData().value ?: ArrayList())
+        }
+    }
+
+    // Once the photos are on S3 the images are saved with the inspection; before that they are uploaded
+    fun sendImages(listImages: List<InspectionImage>) {
+        // The busy flag picks the step. It is false until the upload-images LiveData emits, so the
+        // first send uploads the observed photos to S3. Once that LiveData emits, its observer
+        // sets busy and calls back here, and the images are saved with the inspection. Only after
+        // that save emits are the declarations saved.
+        if (reviewViewModel.busy) {
+            reviewViewModel.saveImages(userInspection, listImages)
+                .observe(viewLifecycleOwner, Observer {
+                    saveDeclarations()
+                })
+        } else {
+            reviewViewModel.sendImagesInspectionS3(
+                reviewViewModel.observedPhotos,
+                plate
+            )
+        }
+    }
+
+    private fun saveDeclarations() {
+        lifecycleScope.launch(Dispatchers.Main) {
+            reviewViewModel.saveDeclarations(userInspection, reviewItems)
+        }
+    }
+
+    private fun trackEdit(plate: String, section: String) {
+        trackAction(
+            category = "Accesos Directos",
+            subcategory = "Inspección Vehicular",
+            screen = "Resumen",
+            action = "Editar-$section",
+            params = mapOf(
+                "app.journey.name" to origin.trackName,
+                "app.plate.number" to plate
+            )
+        )
+    }
+
+    private fun trackSend(plate: String) {
+        trackAction(
+            category = "Accesos Directos",
+            subcategory = "Inspección Vehicular",
+            screen = "Resumen",
+            action = "Enviar",
+            params = mapOf(
+                "app.event.name" to "trackVehicleInspection",
+                "app.journey.name" to origin.trackName,
+                "app.plate.number" to plate
+            )
+        )
+    }
+
+    override fun getPrimaryErrorSubjects() = ArrayList<MutableLiveData<Throwable>>()
+
+    override fun onResume() {
+        super.onResume()
+        trackScreen(
+            "Inspección Vehicular:Resumen",
+            "Accesos Directos",
+            "Inspección Vehicular",
+            mapOf(
+                "app.plate.number" to plate,
+                "app.journey.name" to origin.trackName
+            )
+        )
+
+        val selectedChange = changeViewModel.changes.filter { v -> v.change.selected }
+        if (selectedChange.isEmpty()) {
+            binding.changesDescriptionText.text = getString(R.string.review_changes_description_no)
+            binding.changesListText.visibility = View.GONE
+            binding.modifiedTitle.visibility = View.GONE
+
+        } else {
+            binding.changesDescriptionText.text = getString(R.string.review_changes_description_yes)
+
+            // Each name is joined with ", " except the last, which gets " y " when there are two
+            // or more. Then the leading ", " is removed. For A, B and C this builds ", A, B y C",
+            // which becomes "A, B y C". A single A gives ", A", which becomes "A".
+            val description = selectedChange.fold("") { acc, e ->
+                if (e == selectedChange.last() && selectedChange.size > 1) {
+                    acc.plus(" y ").plus(e.change.name)
+                } else {
+                    acc.plus(", ").plus(e.change.name)
+                }
+            }.removePrefix(", ")
+
+            // The text of R.string.other_especific is stripped from the joined list wherever it
+            // appears.
+            binding.changesListText.text =
+                description.replace(getString(R.string.other_especific), "")
+
+            binding.changesListText.visibility = View.VISIBLE
+            binding.modifiedTitle.visibility = View.VISIBLE
+        }
+
+        val zonesWithDamageTypeSelected = damageViewModel.zones.filter {
+            it.zone.damageTypes.any { type -> type.selected }
+        }
+
+        // The adapter gets every zone in InstructionComparator order. The section's visibility,
+        // though, depends only on zones that have a selected damage type.
+        zonesAdapter.zones = damageViewModel.zones.sortedWith(InstructionComparator())
+        zonesAdapter.notifyDataSetChanged()
+
+        binding.zonesTitle.visibility =
+            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+        binding.zoneCarRecycler.visibility =
+            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+        binding.zoneDescriptionText.visibility =
+            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+
+        damagesAdapter.zones = zonesWithDamageTypeSelected
+        damagesAdapter.notifyDataSetChanged()
+
+        binding.textView6.text = getString(
+            if (zonesWithDamageTypeSelected.isEmpty()) R.string.no_damages_on_my_car
+            else R.string.review_damages_description_yes
+        )
+
+        // This is rebuilt on every resume so that edits made on the damage or change screens
+        // replace the old entries. Nothing is added twice.
+        reviewItems.clear()
+        damageViewModel.zones
+            .filter { v -> v.zone.damageTypes.any { it.selected } }
+            .forEach { z ->
+                val labels = arrayListOf<CodeLabel>()
+                z.zone.damageTypes.filter { m -> m.selected }.forEach {
+                    // The codes must be numeric strings; toInt throws NumberFormatException
+                    // otherwise.
+                    labels.add(CodeLabel(it.code.toInt(), it.name))
+                }
+                // Each zone with at least one selected damage type gives one guideId 1 entry,
+                // keyed by the zone code.
+                reviewItems.add(
+                    PageParams(
+                        guideId = 1,
+                        zoneId = z.zone.code.toInt(),
+                        zone = z.zone.name,
+                        labels = labels
+                    )
+                )
+            }
+
+        val labels = arrayListOf<CodeLabel>()
+        changeViewModel.changes
+            .filter { v -> v.change.selected }.forEach {
+                labels.add(CodeLabel(it.change.code.toInt(), it.change.name))
+            }
+        // One guideId 2 entry is always added, even with no selected changes. In that case its
+        // labels are empty, and its zone holds the free-text "other change" description.
+        reviewItems.add(
+            PageParams(
+                guideId = 2,
+                zoneId = 0,
+                zone = changeViewModel.otherChangeDescription.get(),
+                labels = labels
+            )
+        )
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,91 @@
+package app.insurance.flex
+
+import com.google.gson.annotations.SerializedName
+import com.seldetra.entities.vellerex.coverage.AmountFlex
+import com.seldetra.entities.vellerex.coverage.CoverageFlex
+import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
+import com.seldetra.entities.vellerex.coverage.ParamNavigationFlex
+import com.seldetra.entities.vellerex.coverage.SelectedDues
+
+class CoverageResponse {
+    @SerializedName("cotizacionId")
+    var quotationId: String? = ""
+
+    @SerializedName("planId")
+    var planId: String? = ""
+
+    /**
+     * The key "selecionaCuotas" must match the server spelling exactly, or this list stays empty.
+     */
+    @SerializedName("selecionaCuotas")
+    var selectedDues: MutableList<DescriptionValue> = mutableListOf()
+
+    @SerializedName("monto")
+    var amount: AmountResponse? = null
+
+    /**
+     * When mapped, a null enabled becomes true, while null recommended and selecting become false.
+     */
+    @SerializedName("coberturas")
+    var coverages: MutableList<CoverageItem>? = mutableListOf()
+
+    @SerializedName("paramNavegacion")
+    var navigationParams: MutableList<PaymentOption>? = mutableListOf()
+
+    companion object{
+        // Builds a CoverageFlex without null fields. A missing amount yields an AmountFlex of
+        // empty strings, value 0.0 and count 0. Missing lists map to empty ones.
+        fun toCoverageFlex(response : CoverageResponse) : CoverageFlex {
+
+            return CoverageFlex(
+                quotationId = response.quotationId?:"",
+                planId = response.planId?:"",
+                selectedDues = response.selectedDues.map {
+                    // A null due value maps to 0 and a null description to an empty string.
+                    SelectedDues(
+                        description = it.description ?: "",
+                        value = it.value ?: 0
+                    )
+                },
+                amount = AmountFlex(
+                    periodicity = (response.amount?.periodicity)?:"",
+                    value = (response.amount?.value)?:0.0,
+                    currency = (response.amount?.currency)?:"",
+                    symbol = (response.amount?.symbol)?:"",
+                    quotaNumber = (response.amount?.quotaNumber)?:"",
+                    quotaCount = (response.amount?.quotaCount)?:0,
+                    insuredAmount = (response.amount?.insuredAmount)?:"",
+                    insuredSum = (response.amount?.insuredSum)?:""
+                ),
+                coverages = (response.coverages?: mutableListOf()).map { coverage ->
+                    ListCoverageFlex(
+                        id = coverage.id?:"",
+                        enabled = coverage.enabled?:true,
+                        recommended = coverage.recommended?:false,
+                        imageUrl = coverage.imageUrl?:"",
+                        name = coverage.name?:"",
+                        cost = coverage.cost?:"",
+                        currency = coverage.currency?:"",
+                        symbol = coverage.symbol?:"",
+                        paymentType = coverage.paymentType?:"",
+                        externalRef = coverage.externalRef?:"",
+                        moreDetail = coverage.moreDetail?:"",
+                        dependencyDesc = coverage.dependencyDesc?:"",
+                        selecting = coverage.selecting?:false,
+                        details = coverage.details?: mutableListOf(),
+                        hasMoreDetail = !coverage.moreDetail.isNullOrEmpty()
+                    )
+                },
+                paramNavigation = (response.navigationParams?: mutableListOf()).map {
+                    // A null value or view becomes an empty string.
+                    ParamNavigationFlex(
+                        value = it.value ?: "",
+                        view = it.view ?: ""
+                    )
+                }
+            )
+
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.insurance.lifeflex.coverage
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.UiKitRowCoverageItemLifeFlexBinding
+import com.seldetra.entities.bravotia.ParameterInsurance
+
+/**
+ * Builds the parameter rows inside one coverage. Assigning items does not notify, so whoever sets
+ * them must also call notifyDataSetChanged.
+ */
+class CoverageItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: List<ParameterInsurance> = arrayListOf()
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This cast holds because onCreateViewHolder only ever creates ItemViewHolder.
+        val viewHolder = holder as ItemViewHolder
+        val item = items[position]
+        // 156 is the data binding variable id of the row's parameter
+        viewHolder.binding.setVariable(156, item)
+    }
+
+    class ItemViewHolder(
+        val binding: UiKitRowCoverageItemLifeFlexBinding
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return ItemViewHolder(
+            UiKitRowCoverageItemLifeFlexBinding.inflate(
+                layoutInflater,
+                parent,
+                false
+            )
+        )
+    }
+}

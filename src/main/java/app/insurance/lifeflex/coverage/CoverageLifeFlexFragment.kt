@@ -1,0 +1,110 @@
+package app.insurance.lifeflex.coverage
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.visibleOrGone
+import app.databinding.FragmentCoverageLifeFlexBinding
+import app.insurance.lifeflex.investment.InvestmentAdapter
+import com.seldetra.entities.Product
+import com.seldetra.entities.bravotia.DataCoverageInsurances
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.ConfigAction
+import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlexViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.LoadCoveragesLifeFlex
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
+        get() = arrayListOf(viewModel.exceptions)
+
+    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
+        get() = arrayListOf(viewModel.errors)
+
+    private val viewModel by viewModel<CoverageLifeFlexViewModel>()
+
+    private val parentAdapter = CoverageParentAdapter()
+    private val parameterAdapter = InvestmentAdapter()
+    /**
+     * This is replaced as a whole on each emission and indexed by position.
+     */
+    private var coverages: List<DataCoverageInsurances> = arrayListOf()
+    private var position: Int = DEFAULT_POSITION
+
+    private lateinit var fragmentCoverageBinding: FragmentCoverageLifeFlexBinding
+
+    override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View {
+        fragmentCoverageBinding = FragmentCoverageLifeFlexBinding.inflate(inflater)
+        fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
+        fragmentCoverageBinding.coverageViewModel = viewModel
+        return fragmentCoverageBinding.root
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun initData() {
+        fragmentCoverageBinding.coverageItem = parentAdapter
+        fragmentCoverageBinding.coverageDetail = parameterAdapter
+        fragmentCoverageBinding.coverageNameInsuredFlex.setUiEditClickListener(ConfigAction(this))
+        // Every expand toggle rebuilds the rows with notifyDataSetChanged. With no animator, they
+        // redraw without change animations.
+        fragmentCoverageBinding.coverageRecyclerList.itemAnimator = null
+        viewModel.executeSuspend(LoadCoveragesLifeFlex(viewModel, product, null))
+    }
+
+    override fun initViews() {
+        viewModel.coverageListMutableLiveData.observe(viewLifecycleOwner, {
+            it?.let { result ->
+                coverages = result.insured
+                with(fragmentCoverageBinding) {
+                    textTitleCoverageLifeFlex.text = result.title
+                    textTitleCoverageLifeFlex.visibleOrGone = result.title.isNotEmpty()
+                    // The insured selector is shown only when there is more than one insured to
+                    // choose between.
+                    coverageNameInsuredFlex.visibleOrGone = result.insured.size > 1
+
+                    // The guard keeps the index-0 access from throwing on an empty list. When the
+                    // list is empty, both adapters keep their previous contents.
+                    if (result.insured.isNotEmpty()) {
+                        // This must run before showCoverage so the expanded flag is already set
+                        // when parentAdapter rebinds.
+                        selectSingleCoverage(DEFAULT_POSITION)
+                        showCoverage(coverages[DEFAULT_POSITION])
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Switches both lists to one insured. parameterAdapter notifies from its setter, but
+     * parentAdapter does not, so it is notified here.
+     */
+    fun showCoverage(data: DataCoverageInsurances) {
+        parameterAdapter.items = data.parameters
+        parentAdapter.coverages = data.coverages
+        parentAdapter.notifyDataSetChanged()
+        fragmentCoverageBinding.coverageNameInsuredFlex.setUiText(data.name)
+    }
+
+    /**
+     * Opens the coverage by default only when it is the single one. With several coverages, all
+     * start collapsed. Throws if position is outside coverages.
+     */
+    fun selectSingleCoverage(position: Int) {
+        if (coverages[position].coverages.isNotEmpty() && coverages[position].coverages.size == 1) {
+            coverages[position].coverages[0].expanded = true
+        }
+    }
+}

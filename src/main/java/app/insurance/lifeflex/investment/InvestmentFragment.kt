@@ -1,0 +1,74 @@
+package app.insurance.lifeflex.investment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.gone
+import app.assistance.sel.question.showErrorMessage
+import app.assistance.sel.question.visible
+import app.databinding.FragmentInvestmentBinding
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.insurance.investment.InvestmentViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance.investment.LoadInvestment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class InvestmentFragment(private val product: Product) : BaseFragment() {
+
+    private val viewModel by viewModel<InvestmentViewModel>()
+
+    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
+        get() = arrayListOf(viewModel.exceptions)
+
+    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
+        get() = arrayListOf(viewModel.errors)
+
+    private lateinit var fragmentBinding: FragmentInvestmentBinding
+    private val benefitAdapter = InvestmentAdapter()
+
+    override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View {
+        fragmentBinding = FragmentInvestmentBinding.inflate(inflater)
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
+
+        return fragmentBinding.root
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun initData() {
+        // The adapter is bound before loading starts, so items that arrive later redraw through
+        // its setter.
+        fragmentBinding.investmentItem = benefitAdapter
+        viewModel.executeSuspend(LoadInvestment(viewModel, product, null))
+    }
+
+    override fun initViews() {
+        viewModel.investmentLiveData.observe(this, {
+            it?.let { investment ->
+                fragmentBinding.investment = investment
+                // The content is revealed and the shimmer hidden on any non-null result, even one
+                // with no parameters.
+                fragmentBinding.ctlContentTabInvestment.visible()
+                fragmentBinding.investmentLifeFlexShimmer.gone()
+
+                // An empty parameter list leaves the adapter's current items in place, which start
+                // out empty.
+                if (investment.parameters.isNotEmpty()) {
+                    benefitAdapter.items = investment.parameters
+                }
+            }
+        })
+
+        // errors also feeds primaryErrorSubjects. This adds a message tagged "ErrorVida" for each
+        // emission.
+        viewModel.errors.observe(this, {
+            (it as Throwable).showErrorMessage(requireContext(), "ErrorVida")
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,36 @@
+package app.insurance.response
+
+import app.renewal.lead.card.InsuranceCard2
+import com.google.gson.annotations.SerializedName
+import com.seldetra.entities.TypeInsurance
+
+/**
+ * Only the group code is interpreted, and every other field reaches InsuranceCard2 unchanged,
+ * nulls included. updateProfile is non-null and falls back to false when absent.
+ */
+data class ProductBannerResponse(
+  @SerializedName("codigoGrupo") private var code: String? = null,
+  @SerializedName("imagenUrl") private var urlImage: String? = null,
+  @SerializedName("baseColor") private var backgroundColor: String? = null,
+  @SerializedName("textoColor") private var textColor: String? = null,
+  @SerializedName("nombreProducto") private var title: String? = null,
+  @SerializedName("descripcion") private var subtitle: String? = null,
+  @SerializedName("actualizarPerfil") private var updateProfile: Boolean = false,
+  @SerializedName("url") private var actionUrl: String? = null
+) {
+  
+  fun toModel(): InsuranceCard2 {
+    // Unknown group codes are shown as health insurance.
+    val type = TypeInsurance.values().firstOrNull { it.code == code } ?: TypeInsurance.HEALTH
+    return InsuranceCard2(
+      type = type,
+      productName = title,
+      description = subtitle,
+      imageUrl = urlImage,
+      baseColor = backgroundColor,
+      textColor = textColor,
+      updateProfile = updateProfile,
+      actionUrl = actionUrl
+    )
+  }
+}

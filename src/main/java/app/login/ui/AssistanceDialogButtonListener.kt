@@ -1,0 +1,21 @@
+package app.login.ui
+
+import app.ui.button.OnProgressButtonListener
+import app.ui.util.*
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.R
+
+class AssistanceDialogButtonListener(private val owner: OpenDialogExpiredInsurance) :
+    OnProgressButtonListener {
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        // The number is read once and used for both the title text and openAssistance.
+        val numberSeldetra = owner.activity.getString(R.string.number_seldetra)
+        owner.activity.showDialog(
+            title = owner.activity.getString(R.string.call_to, numberSeldetra),
+            textOne = R.string.okay,
+            textTwo = R.string.not_now,
+            isEmergency = true,
+            onSecondClick = owner.activity.openAssistance(numberSeldetra)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.login.ui
+
+import androidx.biometric.BiometricPrompt
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
+import java.util.Calendar
+import app.ui.util.*
+import ui.progress.dialog.DialogHolder
+import ui.progress.dialog.ProgressDialog2
+
+class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        // Every other error code, including user cancel, is ignored with no dialog and no event.
+        if (errorCode == 7) { // Too many failed attempts. Account locked.
+            trackEvent(
+                firebaseName = "ErrorDatosBiometricos",
+                dynatraceName = "Datos biometricos incorrectos",
+                properties = mapOf("app.journey.name" to "Login")
+            )
+
+            activity.showDialog(
+                title = activity.getString(R.string.biometric_popup_tried_title),
+                message = activity.getString(R.string.biometric_popup_tried_description),
+                textOne = R.string.okay,
+                textTwo = R.string.not_now,
+                isEmergency = false
+            )
+        }
+    }
+
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        // startTime pairs with the endTime that BiometricLoginObserver sets when the result
+        // arrives.
+        activity.startTime = Calendar.getInstance().time
+        // The dialog goes into the shared holder so BiometricLoginObserver can dismiss and clear
+        // it later.
+        DialogHolder.dialog = ProgressDialog2(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
+        DialogHolder.dialog?.show()
+        // Each success registers a new observer, bound to the activity lifecycle, for the document
+        // shown in the field.
+        activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText)
+            .observe(activity, BiometricLoginObserver(activity))
+
+    }
+}

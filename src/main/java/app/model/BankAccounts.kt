@@ -1,0 +1,14 @@
+package app.model
+
+import com.seldetra.entities.AccountType
+import com.seldetra.entities.Bank
+
+/**
+ * Agrupa el catálogo de bancos y tipos de cuenta.
+ */
+class BankAccounts (
+    /** Bancos disponibles para seleccionar. */
+    var banks: List<Bank>,
+    /** Tipos de cuenta disponibles para seleccionar. */
+    var accountType: List<AccountType>
+)

@@ -1,0 +1,9 @@
+package app.model
+
+/**
+ * Representa una opción.
+ */
+data class Option (
+    var icon: Int,
+    var text: String
+)

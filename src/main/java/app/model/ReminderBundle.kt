@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * Groups a reminder list, a popup section and the bank account catalogs.
+ */
+class ReminderBundle (
+    var reminder: ReminderList,
+    var consideration: PopupSection,
+    var financialEntity: BankAccounts
+)

@@ -1,0 +1,28 @@
+package app.model.callbacks
+
+import app.cards.model.CardProcessModel
+import app.ui.process.adapter.ShowMoreListener
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * equals and hashCode follow the wrapped function, so two holders around one lambda compare equal.
+ */
+class ModelFunctionHolder(
+    private val listener: (CardProcessModel) -> Unit
+) : ShowMoreListener, FunctionAdapter {
+
+    override fun onShowMoreClicked(model: CardProcessModel) {
+        listener(model)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = listener
+
+    override fun hashCode(): Int {
+        return listener.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is ShowMoreListener && other is FunctionAdapter && listener == other.functionDelegate
+    }
+}

@@ -1,0 +1,10 @@
+package app.payment.cardlist.adapter
+
+import com.seldetra.entities.payment.PaymentMethod
+
+/**
+ * Receives the chosen method when the adapter runs in CHANGE mode.
+ */
+interface OnPaymentMethodChangedListener {
+    fun onPaymentMethodChanged(paymentMethod: PaymentMethod)
+}

@@ -1,0 +1,75 @@
+package app.payment.cardlist.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.databinding.SelectableItemBinding
+import app.ui.viewobject.PaymentMethodViewObject
+import com.seldetra.entities.payment.PaymentMethod
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
+
+class PaymentMethodAdapter(val strategy: StrategyPaymentMethod) :
+    ListAdapter<PaymentMethodViewObject, PaymentMethodViewHolder>(PaymentMethodDiffCallback()),
+    PaymentMethodObservable {
+
+    /**
+     * Defaults are no-op objects, so dispatch works before a real listener is set.
+     */
+    var selectionListener: OnPaymentMethodSelectedListener = NoOpSelectedListener
+    var changeListener: OnPaymentMethodChangedListener = NoOpChangedListener
+    /**
+     * The item last toggled selected; null until the first observe or CHANGE bind.
+     */
+    var observedItem: PaymentMethodViewObject? = null
+
+    /**
+     * Untoggle the old item before toggling the new one so at most one stays selected. Observing
+     * the same item again toggles it twice, leaving it unchanged, but still dispatches.
+     */
+    override fun observe(item: PaymentMethodViewObject) {
+        observedItem?.toggleSelected()
+        observedItem = item
+        item.toggleSelected()
+        dispatchSelection(item.paymentMethod)
+    }
+
+    override fun onBindViewHolder(holder: PaymentMethodViewHolder, position: Int) {
+        val paymentMethod = getItem(position)
+        when (strategy) {
+            StrategyPaymentMethod.SELECTION -> {
+                holder.bind(paymentMethod)
+            }
+            StrategyPaymentMethod.CHANGE -> {
+                // In CHANGE mode the first row becomes the observed selection and is dispatched
+                // when it is bound.
+                if (position == 0) {
+                    paymentMethod.toggleSelected()
+                    observedItem = paymentMethod
+                    dispatchSelection(paymentMethod.paymentMethod)
+                }
+                holder.bind(paymentMethod)
+            }
+        }
+    }
+
+    /**
+     * Every row uses the same layout; each holder gets the strategy and this adapter as observer.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentMethodViewHolder {
+        val binding: SelectableItemBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.payment_recycler_card_list, parent, false)
+        return PaymentMethodViewHolder(binding, strategy, this)
+    }
+
+    /**
+     * Exactly one listener is called, chosen by strategy; the other is never used.
+     */
+    fun dispatchSelection(paymentMethod: PaymentMethod) {
+        when (strategy) {
+            StrategyPaymentMethod.SELECTION -> selectionListener.onPaymentMethodSelected(paymentMethod)
+            StrategyPaymentMethod.CHANGE -> changeListener.onPaymentMethodChanged(paymentMethod)
+        }
+    }
+}

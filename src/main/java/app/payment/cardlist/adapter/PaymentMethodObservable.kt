@@ -1,0 +1,10 @@
+package app.payment.cardlist.adapter
+
+import app.ui.viewobject.PaymentMethodViewObject
+
+/**
+ * Handed to each row binding so a row can report its item.
+ */
+interface PaymentMethodObservable {
+    fun observe(item: PaymentMethodViewObject)
+}

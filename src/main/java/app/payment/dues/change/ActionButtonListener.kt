@@ -1,0 +1,12 @@
+package app.payment.dues.change
+
+import com.seldetra.components.button.ProgressButton
+import app.ui.button.OnProgressButtonListener
+import app.ui.dialog.LayoutDialogFragment
+
+class ActionButtonListener(val owner: LayoutDialogFragment) : OnProgressButtonListener {
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Makes the same toggle(false, false) call as ToggleClickListener.
+        owner.toggle(false, false)
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment.dues.change
+
+class DismissSheetRunnable(val sheet: OptionCenterSheet, position: Int) : Runnable {
+    override fun run() {
+        // Running this only dismisses the given sheet.
+        sheet.dismiss()
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.payment.dues.change
+
+import app.model.Quota
+import com.seldetra.components.views.stepper.StepperView
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
+
+class DuesStepperListener(val fragment: ChangePlanFragment): StepperView.OnClickTextInputListener {
+    override fun onClickTextInput(it: StepperView) {
+        // The sheet opens on the current plan index; a pick passes the quota and its index to
+        // selectDues.
+        OptionCenterSheet(title = fragment.getString(R.string.pick_out_dues), fragment.dues, fragment.viewModel.selectedPlanIndex, object : OptionSelectListener {
+            override fun onOptionSelected(bottom: Quota, index: Int) {
+                fragment.selectDues(bottom, index)
+            }
+        }).show(fragment.childFragmentManager, OptionCenterSheet::class.simpleName)
+    }
+
+}

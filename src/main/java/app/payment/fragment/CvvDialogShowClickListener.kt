@@ -1,0 +1,18 @@
+package app.payment.fragment
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment.`PayAmiFragment$showDialogCVV$1`
+
+/**
+ * Any click, on whatever view, dismisses the dialog this listener was built with.
+ */
+class CvvDialogShowClickListener(
+    fragment: `PayAmiFragment$showDialogCVV$1`,
+    private val dialog: LayoutDialogFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        dialog.dismiss()
+    }
+}

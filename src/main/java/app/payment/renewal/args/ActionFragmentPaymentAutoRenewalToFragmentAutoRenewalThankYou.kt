@@ -1,0 +1,28 @@
+package app.payment.renewal.args
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.seldetra.seldetra_belrodex.R
+
+/**
+ * Navigation action from payment auto-renewal to the thank-you screen.
+ */
+data class ActionFragmentPaymentAutoRenewalToFragmentAutoRenewalThankYou(
+	val userName: String,
+	val userEmail:String)
+	: NavDirections {
+
+	/**
+	 * A new Bundle on every read; key names must match what the destination reads.
+	 */
+	override val arguments: Bundle
+		get() {
+			val result = Bundle()
+			result.putString("userName", this.userName)
+			result.putString("userEmail",this.userEmail)
+			return result
+		}
+
+		override val actionId: Int
+			get() = R.id.action_fragmentPaymentAutoRenewal_to_fragmentAutoRenewalThankYou
+	}

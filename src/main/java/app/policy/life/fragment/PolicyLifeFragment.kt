@@ -1,0 +1,55 @@
+package app.policy.life.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.databinding.FragmentPolicyLifeFlexBinding
+import i4.r.w
+
+class PolicyLifeFragment(val product :Product): BaseFragment() {
+
+    private lateinit var fragmentBinding: FragmentPolicyLifeFlexBinding
+
+    /**
+     * Both error subject lists are empty, so this fragment reports no errors through the base
+     * class.
+     */
+    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable?>> {
+        return arrayListOf()
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable?>> {
+        return arrayListOf()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        // Inflated with no parent and not attached; the base class gets the root from the return
+        // value.
+        fragmentBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_policy_life_flex,
+            null,
+            false
+        )
+        // Tying the binding to the view lifecycle stops LiveData updates once the view is
+        // destroyed.
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
+        return fragmentBinding.root
+    }
+
+    override fun initViews() {
+    }
+    override fun initData() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewDetached() {
+    }
+}

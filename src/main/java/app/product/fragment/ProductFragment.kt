@@ -1,0 +1,61 @@
+package app.product.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import app.databinding.FragmentPolicyDomiBinding
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.ConfigActionListener
+
+/**
+ * Shows a Product in the policy layout. Domiciliary products start with the card expanded.
+ */
+class ProductFragment(private val product: Product) : BaseFragment() {
+
+    private lateinit var fragmentBinding: FragmentPolicyDomiBinding
+    private var isDomiciliary = false
+
+    /**
+     * Returns empty lists, so no LiveData error subjects are observed for this screen.
+     */
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        // With a null parent, the root's layout_ attributes are not resolved against any
+        // container.
+        fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_policy_domi, null, false)
+        // Ties binding observation to the view's lifecycle, so updates stop when the view is
+        // destroyed.
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
+        // Case-sensitive match. Only a groupCode of exactly "DOM" counts as domiciliary.
+        isDomiciliary = product.groupCode == "DOM"
+        fragmentBinding.expanded = isDomiciliary
+        return fragmentBinding.root
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        // The see-more card's clicks go through a ConfigActionListener built on this fragment.
+        fragmentBinding.seeMoreCard.setUiCardSeeMoreClickListener(ConfigActionListener(this))
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.qrrequest.adapter
+
+import app.assistance.sel.question.trackClick
+import app.ui.util.PermissionConstants
+import com.seldetra.seldetra_belrodex.ui.qr_request.code.DownloadPdfCallback
+import com.seldetra.seldetra_belrodex.ui.qr_request.code.EventShowPopupEmailAction
+import com.seldetra.seldetra_belrodex.ui.qr_request.code.PostQrRequestAction
+import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeFragment
+
+/**
+ * Sends adapter events to the owning fragment, tracking each click before its action runs.
+ */
+class QrEventHandler(private val owner: QRCodeFragment) : QrAdapterListener {
+    override fun onEvent(it: AdapterEvent) {
+        when (it) {
+            is AdapterEvent.OnDownload -> {
+                owner.trackPlateClick(it.item, "Descargar")
+                // The download is handed to DownloadPdfCallback, which receives the result of the
+                // permission request.
+                owner.permissionManager
+                    .requestPermissions(
+                        *PermissionConstants.permissions,
+                        callback = DownloadPdfCallback(owner, it.item)
+                    )
+            }
+            is AdapterEvent.OnRequestQR -> {
+                // Selection is toggled before the request is posted, so the row changes at once.
+                owner.qrCodeAdapter.toggleSelected(it.position)
+                trackClick(
+                    name = "Action",
+                    component = "Servicios",
+                    id = "QR Repsol",
+                    event = "Click",
+                    description = "Solicitar QR",
+                    payload = hashMapOf("app.plate.number" to it.item.qrVehicle.plateFormat)
+                )
+                // The item and position are passed on so the action can refer back to the same
+                // row.
+                owner.viewModel.executeWithoutDispatcher(
+                    PostQrRequestAction(
+                        viewModel = owner.viewModel,
+                        item = it.item,
+                        position = it.position
+                    )
+                )
+            }
+            is AdapterEvent.OnSendEmail -> {
+                owner.trackPlateClick(it.item, "Enviar por mail")
+                // The email popup runs through executeSuspend, unlike the QR request above.
+                owner.viewModel.executeSuspend(
+                    EventShowPopupEmailAction(
+                        viewModel = owner.viewModel,
+                        item = it.item
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.refund.account.ui
+
+import android.view.View
+import app.assistance.sel.question.hideKeyboard
+
+class FocusListener(private val fragment: RefundAccountFragment) : View.OnFocusChangeListener {
+
+    /**
+     * Hides the keyboard when the view gains focus. Losing focus does nothing.
+     */
+    override fun onFocusChange(p0: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            fragment.activity?.hideKeyboard()
+        }
+    }
+
+}

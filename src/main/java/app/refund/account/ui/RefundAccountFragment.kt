@@ -1,0 +1,293 @@
+package app.refund.account.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.OnFocusChangeListener
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.booleanToInt
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.databinding.RefundAccountBinding
+import app.model.AccountBank
+import app.refund.pager.Refreshable
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.components.CustomSnackbar
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.RefundAccountViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class RefundAccountFragment : BaseFragment(), Refreshable {
+
+    private val accountViewModel: RefundAccountViewModel by viewModel()
+    private val userViewModel: UserViewModel by viewModel()
+
+    lateinit var binding: RefundAccountBinding
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return ArrayList()
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf(
+            getViewModel().errors
+        )
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false)
+
+
+
+
+        return binding.root
+    }
+
+    override fun initViews() {
+        // User data
+        userViewModel.fetchUser().observe(this) {
+        }
+        getViewModel().loading.observe(this) {
+            // Save is enabled exactly when not loading, and the digits visibility follows the same
+            // flag. digitsVisibility must already hold a value or this throws.
+            getViewModel().digitsVisibility.value!!.set(it.booleanToInt())
+            getViewModel().saveEnabled.set(!it)
+        }
+
+        // keep the save button disabled while loading8 is false
+
+        getViewModel().loading.observe(this) {
+            // Registered after the observer above, so it runs second on each loading change and
+            // its false wins. A null loading8 does not count as false.
+            if (getViewModel().loading8.value == false) {
+                getViewModel().saveEnabled.set(false)
+
+            }
+
+        }
+
+        getViewModel().refundResult.observe(this) {
+            // An empty result is ignored. The id is stored on the shared refund before proceed()
+            // so later steps can read it.
+            if (it.isNotEmpty()) {
+                (activity as RefundActivity).refund.idRefund = it
+                CustomSnackbar.findParentView(binding.accountBtnContinue)?.let { group ->
+                    context?.let { it1 ->
+                        CustomSnackbar.make(
+                            group,
+                            getString(R.string.text_auto_save),
+                            7000,
+                            R.drawable.ic_icon_info_green,
+                            it1,
+                            "ir al inicio.",
+                            this@RefundAccountFragment,
+                            R.color.color_toast_background, R.color.SS300, R.color.dell,
+                            null
+                        ).show()
+                    }
+                }
+
+                (activity as RefundActivity).proceed()
+
+            }
+        }
+
+
+    }
+
+    companion object {
+        const val defaultIndex = 0
+
+    }
+
+    override fun initData() {
+
+        getBinding().refundViewModel = getViewModel()
+
+        // restore the saved account data, or load it for the affiliate's product
+
+        val refund = (activity as RefundActivity).refund
+
+
+        // sendRefund sets amount to 4, so amount above 3 marks a refund already sent from this
+        // screen. Its stored account data is then restored rather than reloaded.
+        if (refund.amount > 3 && refund.isValidated) {
+            populateFromActivity()
+            getViewModel().accountBankRefund = AccountBank(
+                refund.bank,
+                refund.accountType,
+                refund.currency,
+                refund.accountNumber,
+                refund.observation
+            )
+
+            // Runs after the lists are filled, since the restored state picks entries from them.
+            getViewModel().restoreRefundState()
+
+
+
+
+        } else if (refund.product != null && refund.affiliate != null){
+            // Without both product and affiliate, nothing is loaded and the fields stay empty.
+            getViewModel().loadAccountBank(refund.affiliate!!, refund.product!!)
+        }
+
+
+        // Runs on every path, and twice after a restore. The clear() calls keep the lists from
+        // doubling.
+        populateFromActivity()
+
+
+        binding.accountEdtBankEntity.setDebouncedClick {
+            getViewModel().showOptionsList(RefundOptionType.BANKS)
+        }
+
+        binding.accountEdtAccountType.setDebouncedClick {
+            getViewModel().showOptionsList(RefundOptionType.ACCOUNT_TYPES)
+        }
+
+        binding.accountEdtCurrencyType.setDebouncedClick {
+            getViewModel().showOptionsList(RefundOptionType.CURRENCIES)
+        }
+
+        binding.formContainer.onFocusChangeListener =
+            OnFocusChangeListener { v: View?, hasFocus: Boolean ->
+                if (!hasFocus) {
+                    // Leaving the form closes any open options list.
+                    getViewModel().showOptionsList(RefundOptionType.UNKNOWN)
+                }
+            }
+
+
+        binding.accountBtnContinue.setOnClickListener {
+
+
+            sendRefund()
+
+        }
+
+
+        binding.cancelEdition.setDebouncedClick {
+            // Closes any open list before asking to discard.
+            getViewModel().showOptionsList(RefundOptionType.UNKNOWN)
+            getViewModel().dialogEvent.postValue(
+                DialogEvent(DialogEvent.REFUND_DISCARD, "")
+            )
+        }
+
+
+    }
+
+
+    private fun sendRefund() {
+
+
+            // Missing selections are tracked as empty strings. For bank "A", type "B" and currency
+            // "C" the label is "A- B - C".
+            val bankId = getViewModel().financialEntity.value?.name ?: ""
+
+            val typeAccountId = getViewModel().accountType.value?.name ?: ""
+
+            val currencyId = getViewModel().currency.value?.currencyType ?: ""
+            trackEvent(
+                "Action", "Tramites", "Realizar Reembolso Salud", "Cuenta abono",
+                bankId + "- " + typeAccountId + " - " + currencyId
+            )
+
+
+
+
+
+            (activity as RefundActivity).refund.apply {
+
+                bank = getViewModel().financialEntity.value
+                accountType = getViewModel().accountType.value
+                currency = getViewModel().currency.value
+                accountNumber = getViewModel().accountNumber.value
+                observation = getViewModel().email.value
+                // Marks this step as submitted, which initData checks with amount > 3.
+                amount = 4
+
+            }
+            // The shared refund is filled first, so the request and later steps see the same
+            // values.
+            getViewModel().sendRefund((activity as RefundActivity).refund)
+
+
+    }
+
+    private fun populateFromActivity() {
+        val actActivity = (activity as RefundActivity)
+        val refundViewModel = getViewModel()
+
+        refundViewModel.financialBanks.clear()
+        refundViewModel.financialBanks.addAll(actActivity.banks)
+
+
+        refundViewModel.currencies.clear()
+        refundViewModel.currencies.addAll(actActivity.currencies)
+
+
+        refundViewModel.accountTypes.clear()
+        refundViewModel.accountTypes.addAll(actActivity.accountTypes)
+
+
+
+    }
+
+    private fun getBinding(): RefundAccountBinding {
+        return binding
+    }
+
+    private fun getViewModel(): RefundAccountViewModel {
+        return accountViewModel
+    }
+
+    override fun onViewDetached() {}
+
+    override fun onResume() {
+        super.onResume()
+        trackScreen(
+            "Tramites:Realizar Reembolso Salud:Cuenta abono",
+            "Tramites",
+            "Realizar Reembolso Salud"
+        )
+        trackEvent(
+            "Metadata",
+            "Datos Cuenta Abono",
+            if (getViewModel().shouldUpdateState) "Con datos" else "Sin datos"
+        )
+
+        // Banks are reloaded on every resume, not only on first creation.
+        getViewModel().loadFinancialBanks()
+
+    }
+
+
+
+
+
+
+    /**
+     * Restarts from MainActivity with the application context, then closes the current activity.
+     */
+    override fun refresh() {
+        activity?.applicationContext?.let {
+            MainActivity.start(
+                it
+            )
+        }
+        activity?.finish()
+    }
+
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,14 @@
+package app.refund.documents.upload
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+
+class DialogCloseClickListener(private val dialog: LayoutDialogFragment) : View.OnClickListener {
+
+    /**
+     * Both flags false, the same call DialogInfoClickListener makes.
+     */
+    override fun onClick(view: View?) {
+        dialog.dismissDialog(false, false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.refund.pager
+
+/**
+ * Contract for objects that can reload their state through refresh.
+ */
+interface Refreshable {
+
+    fun refresh()
+
+}

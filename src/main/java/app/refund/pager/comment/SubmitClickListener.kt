@@ -1,0 +1,25 @@
+package app.refund.pager.comment
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
+import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.ShowErrorAction
+import com.seldetra.usecases.exceptions.ImageErrorException
+
+class SubmitClickListener(
+    private val fragment: ShowErrorAction,
+    private val handler: LayoutDialogFragment
+) : View.OnClickListener {
+
+    /**
+     * The dialog is dismissed first. The throwable must be an ImageErrorException, and the context
+     * activity must be a RefundActivity, or the casts throw.
+     */
+    override fun onClick(view: View?) {
+        handler.dismiss()
+        val activity = fragment.context.activity as RefundActivity
+        activity.errorList = (fragment.throwable as ImageErrorException).errorList
+        activity.binding.refundPager.setCurrentItem(4)
+        activity.goToNextStep()
+    }
+}

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Has no members, so implementing it adds no obligations and no behavior.
+ */
+interface RemoteMarker

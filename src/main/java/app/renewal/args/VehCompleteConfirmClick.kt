@@ -1,0 +1,15 @@
+package app.renewal.args
+
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.TypeInsurance
+import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehCompleteInitConfirmDialog
+import app.ui.button.OnProgressButtonListener
+
+class VehCompleteConfirmClick(val owner: RenewalVehCompleteInitConfirmDialog) : OnProgressButtonListener {
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Loading starts before confirm, and this listener never clears it.
+        button.buttonLoading = true
+        // The insurance type is always VEHICULAR.
+        owner.fragment.viewModel.confirm(TypeInsurance.VEHICULAR)
+    }
+}

@@ -1,0 +1,19 @@
+package app.response
+
+import com.google.gson.annotations.SerializedName
+import com.seldetra.entities.PlaceAttention
+
+data class PlaceAttentionResponse(
+    @SerializedName(Keys.Code) val code: String?,
+    @SerializedName(Keys.Description) val name: String?
+) {
+    /**
+     * Code and name pass through unchanged, nulls included.
+     */
+    fun toPlaceAttention() = PlaceAttention(code, name)
+
+    object Keys {
+        const val Code = "codigo"
+        const val Description = "descripcion"
+    }
+}

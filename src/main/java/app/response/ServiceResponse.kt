@@ -1,0 +1,22 @@
+package app.response
+
+import com.google.gson.annotations.SerializedName
+import com.seldetra.entities.Service
+import com.seldetra.seldetra_belrodex.R
+import app.ui.icons.InsuranceIconMap
+
+data class ServiceResponse(
+    @SerializedName("id") val code: String? = null,
+    @SerializedName("nombre") val name: String? = null,
+    @SerializedName("descripcion") val description: String? = null,
+    @SerializedName(value = "imageUrl", alternate = ["imagenUrl"]) val iconUrl: String? = null,
+    @SerializedName("tipo") val type: String? = null,
+    @SerializedName("esNuevoServicio") val isNew: Boolean? = null
+) {
+    /**
+     * The icon is resolved from code, not iconUrl. Code "101" always shows "Doctor en línea",
+     * whatever name was sent.
+     */
+    fun toService(): Service = Service(code, InsuranceIconMap.resolveIcon(code, R.drawable.ui_kit_vector_health),
+        if (code == "101") "Doctor en línea" else name, description, type ?: "", isNew ?: false)
+}

@@ -1,0 +1,10 @@
+package app.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An absent success field leaves the default false.
+ */
+internal data class StatusResponse(
+    @SerializedName("success") var success: Boolean = false
+)

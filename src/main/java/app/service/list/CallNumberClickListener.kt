@@ -1,0 +1,14 @@
+package app.service.list
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.insurance.services.ShowDialogPlatesEmpty
+
+class CallNumberClickListener(val fragment: ShowDialogPlatesEmpty, val dialog :LayoutDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Closes the dialog before dialing; callPhone also logs the call event.
+        dialog.dismissDialog(false, false)
+        fragment.fragment.callPhone(fragment.fragment.getString(R.string.number_seldetra))
+    }
+}

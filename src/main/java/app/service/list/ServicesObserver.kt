@@ -1,0 +1,15 @@
+package app.service.list
+
+import androidx.lifecycle.Observer
+import com.seldetra.entities.Service
+
+class ServicesObserver<T>(private val fragment: ServiceFragment) : Observer<T> {
+    /**
+     * Pushes each emitted list into the fragment's adapter, which redraws all rows.
+     */
+    override fun onChanged(it: T) {
+        val services = it as List<Service>
+        val adapter = fragment.adapter
+        adapter.setServices(services)
+    }
+}

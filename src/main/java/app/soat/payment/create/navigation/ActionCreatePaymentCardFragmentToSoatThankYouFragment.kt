@@ -1,0 +1,69 @@
+package app.soat.payment.create.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.AdobeTraceInfo
+import java.io.Serializable
+
+/**
+ * Keys are lowercase userName and userEmail, unlike the capitalised keys of the renewal thank-you
+ * action.
+ */
+class ActionCreatePaymentCardFragmentToSoatThankYouFragment(
+  public val userName: String,
+  public val userEmail: String,
+  public val adobeTraceInfo: AdobeTraceInfo
+) : NavDirections {
+  override val actionId: Int = R.id.action_createPaymentCardFragment_to_soatThankYouFragment
+
+  /**
+   * Builds a new Bundle on every read.
+   */
+  override val arguments: Bundle
+    get() {
+      val result = Bundle()
+      result.putString("userName", this.userName)
+      result.putString("userEmail", this.userEmail)
+      // Tested on the declared class; Parcelable wins when the type is both.
+      if (Parcelable::class.java.isAssignableFrom(AdobeTraceInfo::class.java)) {
+        result.putParcelable("adobeTraceInfo", this.adobeTraceInfo as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(AdobeTraceInfo::class.java)) {
+        result.putSerializable("adobeTraceInfo", this.adobeTraceInfo as Serializable)
+      } else {
+        throw UnsupportedOperationException(AdobeTraceInfo::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other == null || this::class != other::class) return false
+
+    other as ActionCreatePaymentCardFragmentToSoatThankYouFragment
+
+    if (userName != other.userName) return false
+    if (userEmail != other.userEmail) return false
+    if (adobeTraceInfo != other.adobeTraceInfo) return false
+
+    return true
+  }
+
+  /**
+   * For field hashes a, b, c this gives 31*(31*a + b) + c, wrapping on Int overflow, and stays
+   * consistent with equals.
+   */
+  override fun hashCode(): Int {
+    var result = userName.hashCode()
+    result = 31 * result + userEmail.hashCode()
+    result = 31 * result + adobeTraceInfo.hashCode()
+    return result
+  }
+
+  override fun toString(): String {
+    return "ActionCreatePaymentCardFragmentToSoatThankYouFragment(userName=${userName}," +
+        " userEmail=${userEmail}, adobeTraceInfo=${adobeTraceInfo})"
+  }
+}

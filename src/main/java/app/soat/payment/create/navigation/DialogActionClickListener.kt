@@ -1,0 +1,22 @@
+package app.soat.payment.create.navigation
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+import com.dynatrace.android.callback.CallbackCore
+
+class DialogActionClickListener(private val controller: LayoutDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Dynatrace click tracking wraps the dismiss
+        val type = CallbackCore.ListenerActionType.Clicked
+        CallbackCore.c(type, v)
+        // The finally makes e(type) run even if dismissDialog throws, so every c call is matched.
+        try {
+            controller.dismissDialog(
+                animated = false,
+                destroyViewBase = false
+            )
+        } finally {
+            CallbackCore.e(type)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.soat.vehicleedit
+
+import androidx.lifecycle.Observer
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer. The function's result is discarded.
+ */
+class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        function(o)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.summary.listeners
+
+import android.app.Activity
+import android.content.Intent
+import com.seldetra.seldetra_belrodex.ui.approval.summary.SummaryActivity
+import i4.a.f.a
+
+class SummaryResultCallback<O>(private val activity: SummaryActivity) : a<O> {
+    /**
+     * The result is ignored, so even null ends with RESULT_OK and RESULT_INPUT "OK".
+     */
+    override fun a(result: O) {
+        val intent = Intent()
+        intent.putExtra("RESULT_INPUT", "OK")
+        activity.run {
+            // setResult must come before finish() for the caller to receive it.
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sytetro.response
+
+import app.sytetro.clinic.SyteTroClinic
+import app.sytetro.clinic.SyteTroPhone
+import com.google.gson.annotations.SerializedName
+
+data class SyteTroClinicResponse(
+    @SerializedName("id")
+    var idClinic: String? = null,
+    @SerializedName("nombre")
+    var name: String?= null,
+    @SerializedName("distrito")
+    var district: String?= null,
+    @SerializedName("direccion")
+    var address: String?= null,
+    @SerializedName("telefono")
+    var phone: SyteTroPhoneResponse? = null,
+) {
+    /**
+     * Requires phone and its number to be present; otherwise the phone?.number!! expression
+     * throws. Every clinic receives the list total passed in.
+     */
+    fun toDomain(total: Int): SyteTroClinic {
+        return SyteTroClinic(
+            id = idClinic,
+            name = name,
+            district = district,
+            address = address,
+            phone = SyteTroPhone(description = phone?.description, number = phone?.number!!),
+            total = total
+        )
+    }
+}

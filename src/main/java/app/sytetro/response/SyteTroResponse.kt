@@ -1,0 +1,77 @@
+package app.sytetro.response
+
+import app.sytetro.clinic.SyteTroDetail2
+import app.sytetro.clinic.SyteTroGroup
+import app.sytetro.clinic.SyteTroUnit
+import com.google.gson.annotations.SerializedName
+import com.seldetra.entities.preventive_check.SyteTro
+import com.seldetra.entities.preventive_check.SyteTroDetail
+
+class SyteTroResponse {
+    @SerializedName("titulo")
+    var title: String? = null
+
+    @SerializedName("banner")
+    var banner: String? = null
+
+    @SerializedName("informacion")
+    var information: SyteTroInformation? = null
+
+    @SerializedName("indicaciones")
+    var indications: SyteTroIndication? = null
+
+    @SerializedName("detalle")
+    var detail: SyteTroDetailSection? = null
+
+    @SerializedName("terminos")
+    var terms: SyteTroTerms? = null
+
+    /**
+     * Requires information, its items, indications, detail, detail items, each item's subItems,
+     * each subItem's items and terms to be non-null, or this throws.
+     */
+    fun toDomain(): SyteTro {
+        return SyteTro(
+            title = title,
+            banner = banner,
+            information = information!!.description,
+            items = information!!.items!!.map { indication ->
+                SyteTroUnit(
+                    description = indication.description,
+                    icon = indication.icon,
+                    textLink = indication.linkText,
+                    link = "",
+                )
+            },
+            indications = SyteTroUnit(
+                description = indications!!.description,
+                icon = indications!!.icon,
+                textLink = indications!!.linkText,
+                link = "",
+            ),
+            detail = SyteTroDetail(
+                title = detail!!.title,
+                items = detail!!.items!!.map { itemResponse ->
+                    SyteTroDetail2(
+                        title = itemResponse.title,
+                        description = itemResponse.description,
+                        textLink = itemResponse.linkText,
+                        boldTexts = itemResponse.boldTexts,
+                        groups = itemResponse.subItems!!.map { subItem ->
+                            SyteTroGroup(
+                                title = subItem.title,
+                                subTitle = subItem.boldTitle,
+                                units = subItem.items!!.map { item -> SyteTroUnit(description = item) },
+                            )
+                        },
+                    )
+                },
+            ),
+            terms = SyteTroUnit(
+                description = terms!!.description,
+                textLink = terms!!.linkText,
+                link = terms!!.link,
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.takecare
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The detalle block; each item becomes one TakeCareProgramContent.
+ */
+internal class TakeCareSection {
+
+    @SerializedName("titulo") val title: String? = null
+    @SerializedName("items") val items: List<TakeCareItem>? = null
+}

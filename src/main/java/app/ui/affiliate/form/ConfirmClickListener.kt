@@ -1,0 +1,13 @@
+package app.ui.affiliate.form
+
+import android.view.View
+import app.res.ids.LiveEvent
+
+/**
+ * Only closes the dialog; it takes no other action.
+ */
+class ConfirmClickListener(private val viewModel: LiveEvent.LayoutDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        viewModel.dismiss()
+    }
+}

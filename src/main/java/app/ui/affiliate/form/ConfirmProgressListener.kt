@@ -1,0 +1,14 @@
+package app.ui.affiliate.form
+
+import app.res.ids.LiveEvent
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+
+/**
+ * Only closes the dialog; the button's loading state is left unchanged.
+ */
+class ConfirmProgressListener(private val viewModel: LiveEvent.LayoutDialog) : OnProgressButtonListener {
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        viewModel.dismiss()
+    }
+}

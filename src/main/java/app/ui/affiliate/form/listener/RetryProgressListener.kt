@@ -1,0 +1,14 @@
+package app.ui.affiliate.form.listener
+
+import app.res.ids.LiveEvent
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+
+/**
+ * Only closes the dialog.
+ */
+class RetryProgressListener(private val viewModel: LiveEvent.LayoutDialog): OnProgressButtonListener {
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        viewModel.dismiss()
+    }
+}

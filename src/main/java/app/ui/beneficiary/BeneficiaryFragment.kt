@@ -1,0 +1,120 @@
+package app.ui.beneficiary
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.assistance.sel.question.handleError
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setVisibleIf
+import app.assistance.sel.question.show
+import app.databinding.BeneficiaryFormBinding
+import app.insurance.lifeflex.investment.InvestmentAdapter
+import com.seldetra.entities.Product
+import com.seldetra.entities.bravotia.DataBeneficiary
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.insurance.investment.InvestmentViewModel
+import i4.r.Observer
+import i4.r.w
+import p4.D
+
+/**
+ * Shows a product's beneficiaries. Only one beneficiary group's parameters are in the form at a
+ * time, and the user picks the group in a modal.
+ */
+class BeneficiaryFragment(private val product: Product) : BaseFragment() {
+
+    private lateinit var fragmentBinding: BeneficiaryFormBinding
+    private val viewModel: InvestmentViewModel by D(InvestmentViewModel::class)
+    private val beneficiaryAdapter = InvestmentAdapter()
+    private var beneficiary : DataBeneficiary? = null
+    /**
+     * Index of the group whose parameters are shown. It starts at 0 to match the first group shown
+     * on load, and is passed to the modal so it opens on the current choice.
+     */
+    private var selectedIndex = 0
+
+    /**
+     * Only the view model's error stream is registered, and as a secondary subject.
+     */
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> =
+        arrayListOf()
+
+    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> =
+        arrayListOf(viewModel.errors)
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        fragmentBinding = BeneficiaryFormBinding.inflate(inflater)
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
+        return fragmentBinding.root
+    }
+
+    override fun initViews() {
+        // A null result is ignored, so the shimmer stays until real data arrives.
+        viewModel.beneficiaryLiveData.observe(viewLifecycleOwner, Observer {beneficiaryResult ->
+            beneficiaryResult?.run {
+                beneficiary = this
+                fragmentBinding.beneficiary = this
+
+                fragmentBinding.txtSubTitleBeneficiary.setVisibleIf(this.subTitle.isNotEmpty())
+                fragmentBinding.cardBeneficiary.setVisibleIf(this.beneficiaries.isNotEmpty())
+                fragmentBinding.ctlContentTabBeneficiary.show()
+                fragmentBinding.beneficiaryShimmer.hide()
+
+                // An empty list leaves the adapter as it was; otherwise the first group is shown
+                // by default.
+                beneficiary?.beneficiaries?.run {
+                    if (isNotEmpty())
+                        beneficiaryAdapter.setItems(get(0).parameters)
+                }
+            }
+        })
+
+        viewModel.errors.observe(viewLifecycleOwner, Observer {
+            it.handleError(requireContext(), "ErrorVida")
+        })
+
+    }
+
+    override fun initData() {
+
+        fragmentBinding.beneficiaryForm = beneficiaryAdapter
+        viewModel.loadBeneficiary(product)
+        fragmentBinding.nameInput.setUiEditClickListener(configAction())
+    }
+
+    private fun configAction() : OnEditClickListener{
+        return object : OnEditClickListener {
+            override fun onEditClickListener() {
+                // The list is null until the first result has arrived.
+                val modalDetail = ModalTypeFragment(beneficiary?.beneficiaries,selectedIndex)
+                // The dismiss callback is attached only when the modal exposes a non-null dismiss
+                // holder.
+                modalDetail.inViewModelOnDismiss?.setUiDismiss(configDimiss())
+                modalDetail.show(childFragmentManager, "modalTypeBenefi")
+            }
+
+        }
+    }
+
+    private fun configDimiss() : OnModalDismiss {
+        return object : OnModalDismiss{
+            override fun onDismisListener(index :Int) {
+                // Stored first so the next modal opens on the group just picked.
+                selectedIndex = index
+                beneficiary?.beneficiaries?.get(selectedIndex)?.run {
+                    beneficiaryAdapter.setItems(parameters)
+
+                }
+            }
+        }
+    }
+
+    override fun onViewDetached() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.briefcase
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.show
+import app.databinding.ShimmerContentBinding
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import i4.r.w
+
+/**
+ * Fetches nothing and registers no error subjects, so there is no loading phase.
+ */
+class BriefcaseFragment(private val product: Product) : BaseFragment() {
+   private lateinit var fragmentbinding: ShimmerContentBinding
+   private val adapter = BriefcaseAdapter()
+
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> =
+        arrayListOf()
+
+    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> =
+        arrayListOf()
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        fragmentbinding = ShimmerContentBinding.inflate(inflater)
+        fragmentbinding.lifecycleOwner = viewLifecycleOwner
+        return fragmentbinding.root
+    }
+
+    override fun initViews() {}
+
+    override fun initData() {
+        // The adapter is bound, then the shimmer is swapped for content straight away, since no
+        // data is awaited.
+        fragmentbinding.item = adapter
+        fragmentbinding.briefcaseLifeFlexShimmer.hide()
+        fragmentbinding.ctlContentTabBriefcase.show()
+    }
+
+    override fun onViewDetached() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui.button
+
+import com.seldetra.components.button.DownloadButton
+
+/**
+ * Called after the button is made unclickable for the configured delay.
+ */
+interface OnDownloadButtonListener {
+    fun onDownloadButtonClicked(button: DownloadButton)
+}

@@ -1,0 +1,10 @@
+package app.ui.button
+
+import com.seldetra.components.button.ProgressButton
+
+/**
+ * Called after the inner button is disabled for the configured delay.
+ */
+interface OnProgressButtonListener {
+    fun onProgressButtonClicked(button: ProgressButton)
+}

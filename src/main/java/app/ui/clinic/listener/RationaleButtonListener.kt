@@ -1,0 +1,14 @@
+package app.ui.clinic.listener
+
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHistoryRationaleAction
+import app.ui.button.OnProgressButtonListener
+import app.ui.dialog.LayoutDialogFragment
+
+class RationaleButtonListener(private val owner: ClinicHistoryRationaleAction, private val controller: LayoutDialogFragment): OnProgressButtonListener {
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Dismisses the dialog first, then opens location settings with owner.withRationale.
+        controller.dismissDialog(false, false)
+        owner.activity.openLocationSettings(owner.withRationale)
+    }
+}

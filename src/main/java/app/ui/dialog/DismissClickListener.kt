@@ -1,0 +1,21 @@
+package app.ui.dialog
+
+import android.view.View
+import com.dynatrace.android.callback.CallbackCore
+
+/**
+ * Set on the sheet's image button; runs sheet.J() without any selection callback.
+ */
+class DismissClickListener<T>(val sheet: InsuredListBottomSheet<T>) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val type = CallbackCore.ListenerActionType.Clicked
+        CallbackCore.c(type, v)
+        try {
+            sheet.J()
+        } finally {
+            CallbackCore.e(type)
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Same flow as LayoutDialogFragment, but with a translucent full-screen platform theme and no
+ * title bar.
+ */
+class FullscreenDialogFragment(
+    private val layoutId: Int,
+    var onViewInflated: ((FullscreenDialogFragment) -> Unit)?
+) : DialogFragment() {
+
+    private lateinit var mView: View
+
+    /**
+     * Will throw when called on view not inflated yet.
+     */
+    fun requireInflated() = mView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Assigned before the callback so requireInflated succeeds inside onViewInflated.
+        mView = inflater.inflate(layoutId, container, false)
+        onViewInflated?.invoke(this)
+        return mView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.dialog2
+
+import android.view.View
+
+/**
+ * Closes the sheet without calling uiBottomClickInformative.
+ */
+class CloseClickListener(val owner: InformativeBottomSheet): View.OnClickListener {
+    override fun onClick(p0: View?) {
+        owner.dismiss()
+    }
+}

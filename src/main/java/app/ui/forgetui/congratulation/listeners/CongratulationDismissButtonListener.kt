@@ -1,0 +1,16 @@
+package app.ui.forgetui.congratulation.listeners
+
+import com.seldetra.components.button.ProgressButton
+import app.dialog.LayoutDialog
+import app.ui.button.OnProgressButtonListener
+
+/**
+ * Closes the dialog on button press without navigating or changing any loading state.
+ */
+class CongratulationDismissButtonListener(
+    val loader: LayoutDialog
+): OnProgressButtonListener {
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        loader.dismissDialog(false, false)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.insurance.payment
+
+import app.ui.button.OnProgressButtonListener
+import app.dialog.LayoutDialog
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.insurance.payment.AutomaticDebitDialogHolder
+
+class AutomaticDebitDialogListener(val dialog: AutomaticDebitDialogHolder, private val presenter: LayoutDialog) :
+    OnProgressButtonListener {
+
+    /**
+     * The action is tracked and loading is cleared before the payment quote opens.
+     */
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        dialog.fragment.trackAction("Pago adelantado - Continuar")
+        presenter.setLoading(false, false)
+        dialog.fragment.openPaymentQuote()
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.insurance.payment
+
+import app.ui.button.OnProgressButtonListener
+import app.dialog.LayoutDialog
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.insurance.payment.CancelInformationHolder
+
+class CancelInformationListener(holder: CancelInformationHolder, val presenter: LayoutDialog) :
+	OnProgressButtonListener {
+
+    /**
+     * Clicking only clears the dialog's loading state, and nothing else is cancelled here.
+     */
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        presenter.setLoading(false, false)
+    }
+}

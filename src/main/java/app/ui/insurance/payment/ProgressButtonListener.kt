@@ -1,0 +1,13 @@
+package app.ui.insurance.payment
+
+import app.ui.button.OnProgressButtonListener
+import app.dialog.LayoutDialog
+import com.seldetra.components.button.ProgressButton
+
+class ProgressButtonListener(val presenter: LayoutDialog) : OnProgressButtonListener {
+
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        // Only resets the dialog's loading state and leaves the clicked button alone.
+        presenter.setLoading(false, false)
+    }
+}

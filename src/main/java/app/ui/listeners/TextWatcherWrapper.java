@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import androidx.databinding.ObservableField;
+
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.fractional.FractionalPayViewModel;
+
+import lib.databinding.adapters.TextChangedCallback;
+
+import app.databinding.FractionalPayBinding;
+
+/**
+ * Clears the email error of the bound view model whenever the watched text changes.
+ */
+public final class TextWatcherWrapper implements TextChangedCallback {
+    public final TextHost host;
+
+    public TextWatcherWrapper(TextHost host, int position) {
+        this.host = host;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
+        // The host is cast to FractionalPayBinding, so any other TextHost fails here with a
+        // ClassCastException.
+        FractionalPayViewModel viewModel = ((FractionalPayBinding) this.host).viewModel;
+        // With no view model bound yet, there is no error to clear.
+        if ((viewModel != null ? 1 : 0) != 0) {
+            ObservableField emailErrorField = viewModel.emailError;
+            // Clears the error text, notifying observers only when the value changes
+            if ("" != emailErrorField.b) {
+                emailErrorField.b = "";
+                emailErrorField.notifyChange();
+            }
+        }
+    }
+
+    public interface TextHost {
+    }
+}

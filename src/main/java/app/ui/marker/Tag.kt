@@ -1,0 +1,7 @@
+package app.ui.marker
+
+/**
+ * Marker interface with no members. Implementers are grouped by type alone.
+ */
+interface Tag {
+}

@@ -1,0 +1,12 @@
+package app.ui.payment.click
+
+import app.dialog.LayoutDialog
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+
+class ProgressClickListener(private val presenter: LayoutDialog) : OnProgressButtonListener {
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Same submit as the plain click listener: dismiss and isDeleteText false.
+        presenter.submit(dismiss = false, isDeleteText = false)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.payment.detail
+
+import app.res.ids.LiveEvent
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.payment.card.detail.ShowDialogNotDeleteCard
+
+/**
+ * Only closes the dialog; showDialog is not stored.
+ */
+class NotDeleteListener(showDialog: ShowDialogNotDeleteCard?, private val viewModel: LiveEvent.LayoutDialog) :
+    OnProgressButtonListener {
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        viewModel.dismiss()
+    }
+}

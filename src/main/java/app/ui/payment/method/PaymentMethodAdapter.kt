@@ -1,0 +1,56 @@
+package app.ui.payment.method
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.PaymentRowPayMethodBinding
+import app.ui.viewobject.PaymentMethodViewObject
+
+class PaymentMethodAdapter(
+    private val listener: PaymentMethodListener
+) : ListAdapter<PaymentMethodViewObject, PaymentMethodAdapter.MethodHolder>(
+    PaymentMethodDiffCallback()
+), PaymentMethodListener {
+
+    /**
+     * Toggles the previously held method, then the new one. Picking the held method again toggles
+     * it twice.
+     */
+    override fun onMethodSelected(method: PaymentMethodViewObject) {
+        paymentMethod?.toggleSelected()
+        paymentMethod = method
+        paymentMethod?.toggleSelected()
+        listener.onMethodSelected(method)
+    }
+
+    private var paymentMethod: PaymentMethodViewObject? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MethodHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = PaymentRowPayMethodBinding.inflate(inflater, parent, false)
+        // The adapter itself is every row's listener, so picks pass through onMethodSelected here
+        // before reaching listener.
+        return MethodHolder(binding, this)
+    }
+
+    override fun onBindViewHolder(holder: MethodHolder, position: Int) {
+        getItem(position).also {
+            // Binding position 0 selects the first method and reports it, so a method is set
+            // before any pick; this repeats on every rebind of that row.
+            if (position == 0) {
+                it.toggleSelected()
+                paymentMethod = it
+                listener.onMethodSelected(it)
+            }
+            holder.binding.setSelectionOption(it)
+            holder.binding.setChoiceItem(holder.listener)
+        }
+        holder.binding.executePendingBindings()
+    }
+
+    class MethodHolder(
+        val binding: PaymentRowPayMethodBinding,
+        val listener: PaymentMethodListener
+    ) : RecyclerView.ViewHolder(binding.root)
+}

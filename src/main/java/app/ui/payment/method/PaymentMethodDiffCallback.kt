@@ -1,0 +1,28 @@
+package app.ui.payment.method
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.viewobject.PaymentMethodViewObject
+
+class PaymentMethodDiffCallback : DiffUtil.ItemCallback<PaymentMethodViewObject>() {
+    override fun areItemsTheSame(
+        oldItem: PaymentMethodViewObject,
+        newItem: PaymentMethodViewObject
+    ): Boolean {
+        // Rows are the same item when their payment method ids match.
+        return oldItem.paymentMethod.id == newItem.paymentMethod.id
+    }
+
+    /**
+     * Lint warning is suppressed; content changes are detected only through paymentMethod's
+     * equals.
+     */
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(
+        oldItem: PaymentMethodViewObject,
+        newItem: PaymentMethodViewObject
+    ): Boolean {
+        return oldItem.paymentMethod == newItem.paymentMethod
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ui.payment.method
+
+import app.ui.viewobject.PaymentMethodViewObject
+
+/**
+ * Receives the method picked from the payment method list.
+ */
+interface PaymentMethodListener {
+    fun onMethodSelected(method: PaymentMethodViewObject)
+}

@@ -1,0 +1,12 @@
+package app.ui.renewal.ami.actions
+
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiCompleteContactDialog
+import app.ui.button.OnProgressButtonListener
+
+class AmiCompleteContactClick(val owner: RenewalAmiCompleteContactDialog) : OnProgressButtonListener {
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // Unlike confirm, the button is not put into a loading state here.
+        owner.fragment.viewModel.contact()
+    }
+}

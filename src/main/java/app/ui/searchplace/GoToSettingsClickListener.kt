@@ -1,0 +1,27 @@
+package app.ui.searchplace
+
+import app.assistance.sel.question.trackEvent
+import app.ui.button.OnProgressButtonListener
+import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.search_place.RationaleLocationPermission
+
+class GoToSettingsClickListener(
+    private val owner: RationaleLocationPermission,
+    private val dialog: LayoutDialogFragment
+) : OnProgressButtonListener {
+
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        // The dialog is closed first; then location settings are opened and the click is recorded.
+        dialog.dismissDialog()
+        owner.run {
+            activity.openLocationSettings(cancelable)
+            trackEvent(
+                category = "Emergencia Vehicular",
+                action = activity.service?.name ?: "",
+                label = "Mensaje error \u2013 Click",
+                value = "Ir a configuracion"
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.vellerex.detail.licenseplate.listener
+
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity
+
+class LicensePlateDateListener(private val activity: LicensePlateActivity) :
+    DatePickerDialog.OnDateSetListener {
+
+    /**
+     * Only the year reaches inputTextThree. The month and day picked are dropped.
+     */
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        activity.plateBinding.inputTextThree.setText(year.toString())
+    }
+}

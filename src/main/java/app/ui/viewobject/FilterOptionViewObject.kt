@@ -1,0 +1,16 @@
+package app.ui.viewobject
+
+import androidx.databinding.BaseObservable
+import com.seldetra.entities.FilterOption
+
+data class FilterOptionViewObject(val filterOption: FilterOption, var _selected: Boolean): BaseObservable() {
+
+    /**
+     * Writing _selected directly sends no notification, so bound views keep the old state.
+     */
+    fun setSelected(selected: Boolean) {
+        _selected = selected
+        notifyPropertyChanged(91)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ui.viewobject
+
+import android.content.Context
+import app.model.QRVehicle
+
+data class QRVehicleObject(val context: Context, var qrVehicle: QRVehicle): i4.n.a() {
+    /**
+     * Declared in the body, so equals and hashCode ignore the selection state.
+     */
+    var selected = false
+}

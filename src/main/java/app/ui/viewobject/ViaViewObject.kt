@@ -1,0 +1,20 @@
+package app.ui.viewobject
+
+import com.seldetra.entities.Via
+import com.seldetra.seldetra_belrodex.R
+
+class ViaViewObject(var via: Via, selected: Boolean = false) : i4.n.a() {
+    private var _selected: Boolean = selected
+
+    fun setSelected(selected: Boolean) {
+        _selected = selected
+        // The icon always follows the flag, and it is set before g(47) runs.
+        iconResource = if (selected)
+            R.drawable.ui_kit_ic_radio_active
+        else
+            R.drawable.ui_kit_ic_radio_inactive
+        this.g(47)
+    }
+
+    var iconResource: Int = R.drawable.ui_kit_ic_radio_inactive
+}

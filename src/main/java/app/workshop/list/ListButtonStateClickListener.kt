@@ -1,0 +1,28 @@
+package app.workshop.list
+
+import android.view.View
+import app.ui.dialog.LayoutDialogFragment
+import com.dynatrace.android.callback.CallbackCore
+
+/**
+ * Click listener that calls [LayoutDialogFragment.setButtonState] with both flags off.
+ *
+ * @property buttonState dialog to be updated.
+ */
+class ListButtonStateClickListener(
+    private val buttonState: LayoutDialogFragment
+) : View.OnClickListener {
+    /**
+     * Only turns the button off. e sits in finally, so it always follows c, even if setButtonState
+     * throws.
+     */
+    override fun onClick(p0: View?) {
+        val type = CallbackCore.ListenerActionType.Clicked
+        CallbackCore.c(type, p0)
+        try {
+            buttonState.setButtonState(stopLoading = false, buttonEnabled = false)
+        } finally {
+            CallbackCore.e(type)
+        }
+    }
+}

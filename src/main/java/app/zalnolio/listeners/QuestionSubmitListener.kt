@@ -1,0 +1,24 @@
+package app.zalnolio.listeners
+
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.forgetui.question.UiZalnoLioFragment
+
+class QuestionSubmitListener(
+    private val fragment: UiZalnoLioFragment
+) : OnProgressButtonListener {
+
+    override fun onProgressButtonClicked(it: ProgressButton) {
+        // Loading starts with no check, and the date text is sent as it is, even empty.
+        this.fragment.binding.zalnoLioButton.setButtonLoading(true)
+        this.fragment.viewModel.apply {
+            val day = fragment.binding.zalnoLioDate.uiText
+            goAnswers(
+                day,
+                this@QuestionSubmitListener.fragment.answers,
+                fragment.mainViewModel.account.session
+            )
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.seldetra.biometric.component
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import cl.toc.labs.tcam.LivenessIntro
+import com.seldetra.biometric.domain.usecase.GetSessionUseCase
+import com.seldetra.biometric.domain.usecase.ValidatePersonUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.facial.model.IdentityVerification
+import app.facial.model.LivenessToken
+import app.facial.model.PersonRecord
+import app.facial.model.Result
+import app.facial.model.ValidationOutcome
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+/**
+ * Before validatePerson, set mFragment, resultLauncher and mOnError. Before validateReniec, set
+ * mperson and mOnValidationResult. Any unset lateinit property throws
+ * UninitializedPropertyAccessException when read.
+ */
+class FacialValidator: KoinComponent {
+    private val getSessionUseCase: GetSessionUseCase by inject()
+    private val validatePersonUseCase: ValidatePersonUseCase by inject()
+
+    private val sessionIdKey = "session_id"
+    private val livenessTokenKey = "liveness_token"
+
+    lateinit var mFragment: Fragment
+    lateinit var mperson: PersonRecord
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    var scope: CoroutineScope? = null
+    var onCancel: (() -> Unit)? = null
+    lateinit var mOnValidationResult: (Result<IdentityVerification>) -> Unit
+    lateinit var mOnError: (Throwable) -> Unit
+
+    fun validatePerson() {
+        // With scope null nothing is launched and no callback ever fires.
+        scope?.launch {
+            val result = withContext(Dispatchers.IO) {
+                // Only the session fetch runs on IO. The fragment and launcher are then used on
+                // the scope's own dispatcher.
+                getSessionUseCase.repository.getSession()
+            }
+
+            when(result) {
+                is Result.Success -> {
+                    val sessionIdValue = result.value
+                    // requireContext throws IllegalStateException for a detached fragment, and
+                    // that is reported through mOnError.
+                    try {
+                        val intent = Intent(mFragment.requireContext(), LivenessIntro::class.java)
+                        intent.putExtra(sessionIdKey, sessionIdValue)
+                        intent.putExtra("url_wsliv", "https://prod-liveness.tocws.com")
+                        intent.putExtra("url_lbliv", "https://prod-api.7oc.cl/liveness/image-saver/v1")
+
+                        resultLauncher.launch(intent, null)
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        mOnError(ex)
+                    }
+                }
+                is Result.Failure -> {
+                    result.error.printStackTrace()
+                    mOnError(result.error)
+                }
+            }
+        }
+    }
+
+    fun validateReniec(livenessToken: LivenessToken) {
+        scope?.launch {
+            val result = withContext(Dispatchers.IO) {
+                // Runs off the main thread. Success and failure both reach mOnValidationResult
+                // unchanged.
+                validatePersonUseCase(mperson, livenessToken, ValidationOutcome.Retry)
+            }
+            mOnValidationResult(result)
+        }
+    }
+}

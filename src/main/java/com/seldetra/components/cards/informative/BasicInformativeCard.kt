@@ -1,0 +1,51 @@
+package com.seldetra.components.cards.informative
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.seldetra.seldetra_belrodex.R
+import app.res.ids.StyleableIds
+import app.databinding2.InfoCardBaseBinding
+
+class BasicInformativeCard(context: Context, val attrs: AttributeSet) :
+    ConstraintLayout(context, attrs) {
+
+    /**
+     * Declared before init so that the setters called from init find the views already inflated
+     * into this card.
+     */
+    private val binding: InfoCardBaseBinding = DataBindingUtil.inflate(
+        this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+        R.layout.ui_kit_basic_informative_card, this,
+        true
+    )
+
+    init {
+
+        with(context.obtainStyledAttributes(attrs, StyleableIds.secondIds)) {
+
+            this@BasicInformativeCard.textDescription = getString(1)
+            // If index 0 is absent, the fallback reads the backing field before its own
+            // initializer has run. It is null here, so the icon view is cleared.
+            this@BasicInformativeCard.iconInfo = getDrawable(0) ?: this@BasicInformativeCard.iconInfo
+            recycle()
+        }
+    }
+
+    // Declared after init: these initializers run last and reset the backing fields.
+    var iconInfo: Drawable? = ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_circle_info)
+        set(value) {
+            field = value
+            binding.iconView.setImageDrawable(value)
+        }
+
+    var textDescription: String? = ""
+        set(value) {
+            field = value
+            binding.textDescription.text = value
+        }
+}

@@ -1,0 +1,45 @@
+package com.seldetra.components.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.ui.kit.databinding.UiKitCustomDatePickerBinding
+import com.seldetra.seldetra_belrodex.R
+import unnamed.DatePickerClickListener
+
+/**
+ * The month is passed straight to DatePicker.init, so it is zero-based (0 = January); day and year
+ * are as shown.
+ */
+class CustomDatePickerDialog(private val day: Int, private val month: Int, private val year: Int) : DialogFragment() {
+
+    lateinit var binding: UiKitCustomDatePickerBinding
+
+    var buttonConfirmClickListener: (day: Int, month: Int, year: Int) -> Unit = { _, _, _ -> }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // setStyle has to run before the dialog is created, so it sits in onCreate rather than
+        // onCreateView.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.UIKit_CrossDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = UiKitCustomDatePickerBinding.inflate(inflater, container, false)
+        binding.monthText.setOnClickListener(DatePickerClickListener(0, this))
+        binding.dayText.setOnClickListener(DatePickerClickListener(1, this))
+
+        binding.datePicker.init(year, month, day, null)
+        // Days before today cannot be picked; the bound is one second before the view is built.
+        binding.datePicker.minDate = System.currentTimeMillis() - 1000
+
+        return binding.root
+    }
+}

@@ -1,0 +1,16 @@
+package com.seldetra.repository.network.di
+
+import app.network.api.AccountServices
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal object AccountServicesDefinition : Function2<Scope, ParametersHolder, AccountServices> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): AccountServices {
+        val container = p1.get<Retrofit>()
+
+        // create throws IllegalArgumentException unless AccountServices is an interface; otherwise
+        // it returns a dynamic proxy.
+        return container.create(AccountServices::class.java)
+    }
+}

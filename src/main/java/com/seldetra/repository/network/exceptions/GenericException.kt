@@ -1,0 +1,6 @@
+package com.seldetra.repository.network.exceptions
+
+/**
+ * Exception that will be thrown, when the requested operation has not been successful
+ */
+class GenericException : Exception()

@@ -1,0 +1,81 @@
+package com.seldetra.repository.network.implement
+
+import com.seldetra.entities.CheckIn
+import com.seldetra.repository.network.exceptions.GenericException
+import com.seldetra.usecases.util.UnAuthorizedException
+import app.network.CheckInRemote
+import app.network.api.WorkshopCheckInApi
+import app.request.CheckInEmailRequest
+import app.request.SinisterRequest2
+import app.response.SinisterEntryDate
+import org.koin.core.inject
+
+class CheckInNetwork : BaseNetwork(), CheckInRemote {
+    private val checkInApi by inject<WorkshopCheckInApi>()
+
+    override suspend fun resendCheckIn(checkIn: CheckIn, email: String): Boolean = performRequest {
+        checkInApi.resendCheckInEmail(CheckInEmailRequest(checkIn, email)).run {
+            if (isSuccessful()) {
+                body()?.run {
+                    // Read before toException(); if that yields an exception it is thrown and this
+                    // flag is never returned.
+                    val success = message.isSuccess()
+                    message.toException()?.let { throw it }
+                    return@performRequest success
+                }
+            } else if (errorBody() != null) {
+                // A 401 maps to UnAuthorizedException; any other failure carrying an error body
+                // maps to GenericException.
+                if (code() == 401) {
+                    throw UnAuthorizedException()
+                } else throw GenericException()
+            }
+        }
+        // A null body, or a failure with no error body, returns false instead of throwing.
+        return@performRequest false
+    }
+
+    override suspend fun sendCheckIn(checkIn: CheckIn): CheckIn =
+        performRequest {
+            checkInApi.saveCheckIn(
+                checkIn.run {
+                    SinisterRequest2(
+                        workshop.code,
+                        workshop.description,
+                        workshop.establishmentCode,
+                        workshop.establishment,
+                        phoneNumber = phoneNumber,
+                        email = email,
+                        sinisterCode = this.procedure.sinisterCode,
+                        sinisterRegisterDate = this.procedure.formatSinisterDateTime(),
+                        sinisterDate = this.procedure.formatSinisterDateTime(),
+                        plate = plate.plateNumber,
+                        model = plate.brandFirstWord(),
+                        brand = plate.brandSecondWord()
+                    )
+                }
+            ).run {
+                if (isSuccessful()) {
+                    body()?.run {
+                        if (message.isSuccess()) {
+                            ((payload as SinisterEntryDate).entryDate ?: "").apply {
+                                // The caller's checkIn is changed in place, and the same object is
+                                // returned.
+                                checkIn.checkInDate = this
+                            }
+                        }
+                        // Runs after the date update, so if both happen, checkIn is already
+                        // changed when this throws.
+                        message.toException()?.run { throw this }
+                        return@performRequest checkIn
+                    }
+                } else if (errorBody() != null) {
+                    if (code() == 401) {
+                        throw UnAuthorizedException()
+                    } else throw GenericException()
+                }
+            }
+            // A null body, or a failure with no error body, returns the checkIn unchanged.
+            return@performRequest checkIn
+        }
+}

@@ -1,0 +1,64 @@
+package com.seldetra.repository.network.implement
+
+import com.seldetra.repository.network.exceptions.GenericException
+import com.seldetra.usecases.util.UnAuthorizedException
+import app.insurance.response.InsuranceDetailResponse
+import app.insurance.response.ServiceDetailResponse
+import app.network.CatalogRemote
+import app.network.api.HomeApi
+import app.policy2.PolicySummary
+import app.policy2.ServiceGroup
+import u.a.c.a.c.a.detail.InsuranceDetailRequest
+import u.a.c.a.c.a.detail.ServicesDetailRequest
+import org.koin.core.inject
+
+/**
+ * These calls return non-null models, so a successful response with an empty body cannot yield
+ * null and is treated as a failure.
+ */
+class HomeNetwork: BaseNetwork(),
+                          CatalogRemote {
+    private val service : HomeApi by inject()
+
+    override suspend fun fetchInsurance(session: String): PolicySummary = apiCall {
+        service.getInsuranceDetails(
+            InsuranceDetailRequest(
+                session = session
+            )
+        ).run {
+            if (isSuccessful) {
+                body()?.let {
+                    // header is read but its value is not used
+                    it.header.code
+                    return@apiCall (it.payload as InsuranceDetailResponse).toModel()
+                }
+            }
+            // This is reached on any failing status and on a successful response without a body.
+            // Only a 401 becomes UnAuthorizedException. Everything else becomes GenericException,
+            // including the empty-body case, since its status is not 401.
+            throw if (code() == 401) {
+                UnAuthorizedException()
+            } else GenericException()
+        }
+    }
+
+    override suspend fun fetchService(session: String, groups: List<String>): ServiceGroup = apiCall {
+        service.getServicesDetails(
+            ServicesDetailRequest(
+                session = session,
+                groups = groups
+            )
+        ).run {
+            if (isSuccessful) {
+                body()?.let {
+                    // header is read but its value is not used
+                    it.header.code
+                    return@apiCall (it.payload as ServiceDetailResponse).toModel()
+                }
+            }
+            throw if (code() == 401) {
+                UnAuthorizedException()
+            } else GenericException()
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.seldetra.repository.network.implement
+
+import app.network.api.UserApi
+import app.request.AccountRequest
+import app.clinic.quiz.QuizSessionRequest
+import app.survey.QuestionBaseResponse
+import app.network.BeneficiaryRemote
+import app.model.Question2
+import com.seldetra.repository.network.exceptions.GenericException
+import com.seldetra.usecases.util.UnAuthorizedException
+import org.koin.core.inject
+
+class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
+    private val questionApiLazy: UserApi by inject()
+
+    override suspend fun sendAnswer(
+        sessionId: String,
+        step: Int,
+        firstQuiz: ArrayList<Question2>?
+    ): Boolean {
+        return doRequest {
+            val stepRequest = QuizSessionRequest(
+                sessionId = sessionId,
+                step = step,
+                questions = firstQuiz
+            )
+
+            val result = questionApiLazy.submitAnswer(stepRequest)
+            // Starts at false and is only ever set to true, so a failed HTTP call or a null body
+            // returns false.
+            var resultMessage: Boolean? = false
+            if (result.isSuccessful) {
+                // any received body counts as a successful submission
+                val response = result.body()
+                if (response != null) {
+                    // validate() runs before the flag is set, so if it throws, true is not
+                    // returned.
+                    response.message.validate()
+                    resultMessage = true
+                }
+            }
+
+            if (resultMessage == null) {
+                if (result.code() == 401) {
+                    throw UnAuthorizedException()
+                }
+                throw GenericException()
+            }
+
+            resultMessage
+        }
+    }
+
+    override suspend fun loadQuestions(sessionId: String, step: String): ArrayList<Question2>? {
+        return doRequest {
+            val stepRequest = AccountRequest(
+                stepId = sessionId,
+                step = step
+            )
+            val result = questionApiLazy.getQuestion(stepRequest)
+            val resultItems = arrayListOf<Question2>()
+
+            // Every failed response throws here, unlike sendAnswer, which reports failure as
+            // false.
+            if (!result.isSuccessful) {
+                if (result.code() == 401) {
+                    throw UnAuthorizedException()
+                }
+                throw GenericException()
+            }
+
+            // A null body yields an empty list, so this method never returns null despite its
+            // nullable type.
+            result.body()?.let { response ->
+                response.message.validate()
+                (response.payload as List<*>).forEach {
+                    // Each payload item must be a QuestionBaseResponse; any other item type throws
+                    // ClassCastException.
+                    resultItems.add((it as QuestionBaseResponse).toQuestion())
+                }
+            }
+
+            resultItems
+        }
+    }
+}

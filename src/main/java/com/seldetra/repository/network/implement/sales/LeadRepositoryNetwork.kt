@@ -1,0 +1,82 @@
+package com.seldetra.repository.network.implement.sales
+
+import app.aws.signing.AwsSigV4Client
+import app.data.source.DocumentDataSource
+import app.renewal.lead.Lead
+import app.sales.api.SalesLeadApi
+import app.storage.PreferencesStore
+import com.google.gson.Gson
+import com.seldetra.repository.network.implement.BaseNetwork
+import org.koin.core.inject
+import p4.b
+import soat.lead.request.DataLead
+import soat.lead.request.LeadRequest
+
+/**
+ * Sends a lead through the authenticated endpoint or the signed log-off endpoint, depending on the
+ * stored user name.
+ */
+class LeadRepositoryNetwork() : BaseNetwork(), DocumentDataSource {
+  private val leadApi by inject<SalesLeadApi>()
+  private val baseUrl: String = b.h().b("BASE_URL")
+  private val tokenService by inject<PreferencesStore>()
+  override suspend fun fetchDocument(document : Lead) {
+    performRequest {
+      val dataLead = DataLead(
+        document.name,
+        document.lastName,
+        document.email,
+        document.phone,
+        document.documentType,
+        document.documentNumber,
+        document.comment
+      )
+      val leadRequest = LeadRequest(
+        document.origin,
+        document.product.code,
+        document.channel.code,
+        dataLead
+      )
+      // A non-empty stored user name selects the authenticated endpoint; an empty one sends the
+      // lead through the signed log-off endpoint.
+      if (tokenService.loadUserName().isNotEmpty()) {
+        leadApi.registerLead(leadRequest)
+      }
+      else {
+        // Without a stored user the lead goes through a SigV4-signed request.
+        val url = baseUrl + "app-ventas/leads/log-off/registrar"
+        val gson = Gson()
+        // The signature is computed over this JSON form of the request.
+        val bodyJson = gson.toJson(leadRequest)
+        AwsSigV4Client.signRequest(
+          region = "us-east-1",
+          identityPoolId = "us-east-1:IDENTITY_POOL_ID",
+          url = url,
+          host = "leads-api.example",
+          body = bodyJson
+        ) {credentials ->
+         if (credentials!= null){
+           // Reached only with non-null credentials; with null ones the lead is not sent and no
+           // error is raised.
+           try {
+             // The signature, its timestamp and the session token all come from the same
+             // credentials object.
+             val headers = mapOf(
+               "Authorization" to credentials.authorization,
+               "x-amz-date" to credentials.amzDate,
+               "x-amz-security-token" to credentials.securityToken
+             )
+             leadApi.registerLeadLogOff(
+               leadRequest,
+               headers,
+             )
+           } catch (ex : Exception){
+             // Failures of the signed request are ignored.
+           }
+         }
+        }
+      }
+    }
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.seldetra.seldetra_belrodex.components
+
+import app.ui.dialog.InformativePartDialog
+
+class FragmentBottomSheetInformativePartSetupViewLambda2(private val dialog: InformativePartDialog): () -> Unit {
+    /**
+     * Adapts dialog.J() into a no-argument callback.
+     */
+    override fun invoke(): Unit = dialog.J()
+}

@@ -1,0 +1,22 @@
+package com.seldetra.seldetra_belrodex.components
+
+import app.assistance.sel.question.isValidCellphone
+import app.databinding.ProgressFormBinding2
+
+class FragmentBottomSheetSetupViewLambda1(private val binding: ProgressFormBinding2): (String) -> Unit {
+    override fun invoke(number: String) {
+        // Empty input disables submit without showing an error. Otherwise submit is enabled only
+        // for a valid number, and the error clears once it is valid.
+        if (number.isEmpty()) {
+            binding.submitButton.setButtonEnabled(false)
+        } else {
+            val valid = isValidCellphone(number)
+            binding.submitButton.setButtonEnabled(valid)
+            if (!valid) {
+                binding.cellphoneInput.setUiErrorMessage("*Ingresa un número de celular válido")
+            } else {
+                binding.cellphoneInput.setUiErrorMessage("")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.seldetra.seldetra_belrodex.components
+
+import app.ui.dialog.UpdateCellphoneSheet
+
+class FragmentBottomSheetSetupViewLambda2(private val sheet: UpdateCellphoneSheet): () -> Unit {
+    /**
+     * Adapts sheet.J() into a no-argument callback.
+     */
+    override fun invoke(): Unit = sheet.J()
+}

@@ -1,0 +1,11 @@
+package com.seldetra.seldetra_belrodex.components
+
+import app.ui.dialog.PickerAdapter
+import app.ui.viewobject.NamedValue
+
+class PickerViewHolderBindLambda1(private val holder: PickerAdapter.PickerViewHolder, private val item: NamedValue): () -> Unit {
+    /**
+     * Forwards the bound item to onItemSelected when invoked.
+     */
+    override fun invoke(): Unit = holder.onItemSelected(item)
+}

@@ -1,0 +1,44 @@
+package com.seldetra.seldetra_belrodex.ui.account.create
+
+import app.client.main.ui.common.extensions.handleError
+import com.seldetra.components.edittext.UIEditCustomLayout
+import com.seldetra.entities.Account
+import com.seldetra.repository.network.exceptions.ApiException
+
+/**
+ * Returns checkUser's result on success. Returns Unit when the error was shown on the email or
+ * phone input. Every other failure is rethrown after handleError.
+ */
+suspend fun AccountCreateViewModel.accountCheck(
+    email: UIEditCustomLayout,
+    phone: UIEditCustomLayout
+): Any? {
+    try {
+        return accountUseCase.checkUser(
+            Account(
+                phoneNumber = phoneObserver.get() ?: "",
+                email = emailObserver.get() ?: "",
+                mainTermsAccepted = isTermsAccepted.get(),
+                personalTermsAccepted = isPrivacyAccepted.get()
+            )
+        )
+    } catch (err: Exception) {
+        err.handleError(context)
+        if (err !is ApiException) {
+            throw err
+        }
+        // Field-specific API errors are shown on the matching input, any other error is rethrown
+        when (err.code) {
+            10105 -> {
+                email.uiErrorMessage = err.title
+            }
+            10108 -> {
+                phone.uiErrorMessage = err.title
+            }
+            else -> {
+                throw err
+            }
+        }
+    }
+    return Unit
+}

@@ -1,0 +1,20 @@
+package com.seldetra.seldetra_belrodex.ui.assistance.crane.plates
+
+import android.view.View
+import com.seldetra.entities.Plate
+import com.seldetra.seldetra_belrodex.ui.assistance.common.runDelayed
+
+/**
+ * Click handler. It notifies the listener with the bound plate, then clears the card's selected
+ * look after a delay.
+ */
+class PlateViewHolderBindClick(private val listener: PlateAdapter.PlateViewHolder, private val plate: Plate) :
+    (View) -> Unit {
+
+    override fun invoke(view: View) {
+        listener.onPlateSelectedListener.invoke(plate)
+        runDelayed {
+            listener.binding.cardLayout.setUiSelectedCustomCard(false)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.seldetra.seldetra_belrodex.ui.assistance.crane.plates
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.seldetra.entities.AssistanceOrigin
+import com.seldetra.entities.Plate
+import com.seldetra.entities.Service
+import com.seldetra.entities.ServiceType
+import com.seldetra.seldetra_belrodex.R
+import app.databinding.ProcessDetailBinding
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.common.originName
+import com.seldetra.seldetra_belrodex.ui.assistance.common.serviceTypeKey
+import com.seldetra.seldetra_belrodex.ui.assistance.common.setDebouncedClick
+import com.seldetra.seldetra_belrodex.ui.assistance.common.setTextWithColor
+import com.seldetra.seldetra_belrodex.ui.assistance.common.toVisibility
+import com.seldetra.seldetra_belrodex.ui.assistance.common.trackAction
+import com.seldetra.seldetra_belrodex.ui.assistance.common.trackScreen
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
+
+class PlatesActivity : BaseActivity() {
+	lateinit var binding: ProcessDetailBinding
+
+	lateinit var service: Service
+	lateinit var serviceType: ServiceType
+	lateinit var origin: AssistanceOrigin
+
+	private val plates = ArrayList<Plate>()
+
+	override val secondaryErrors: ArrayList<MutableLiveData<Throwable>> get() = arrayListOf()
+	override val primaryErrors: ArrayList<MutableLiveData<Throwable>> get() = arrayListOf()
+
+	override fun initViewModel() {
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_plates)
+	}
+
+	override fun initLayout() {
+		// If this extra is missing, service and serviceType stay unset and reading service.name
+		// below throws. A type that matches no ServiceType falls back to CRANE_ASSISTANCE.
+		intent.getSerializableExtra("ASSISTANT_SERVICE")?.let {
+			service = it as Service
+			serviceType =
+				ServiceType.values().firstOrNull { t -> t.key == service.type } ?: ServiceType.CRANE_ASSISTANCE
+		}
+		// A missing extra leaves the list empty rather than null.
+		intent.getParcelableArrayListExtra<Plate>("ASSISTANCE_PLATES")?.let(plates::addAll)
+		intent.getStringExtra("USER_DIGITAL_ID")
+		val originCode = intent.getIntExtra("ASSISTANCE_ORIGIN", 10003)
+		// Same defaults as elsewhere: 10003 when the extra is absent, and HOME for an unknown
+		// code.
+		origin = AssistanceOrigin.values().firstOrNull { it.code == originCode } ?: AssistanceOrigin.HOME
+
+		binding.assistanceToolbar.btnBack.setDebouncedClick {
+			onBackPressed()
+		}
+
+		binding.assistanceToolbar.textTitle.text = service.name
+
+		// This first read creates the lazy adapter. Its click callback reads service and origin
+		// when a plate is tapped.
+		binding.processAdapter = adapter
+		binding.plateNotFound.visibility = plates.isEmpty().toVisibility()
+		adapter.plates = plates
+
+		val descriptionFull = getString(R.string.affiliate_vehicles)
+		setTextWithColor(binding.plateNotFoundTitle, descriptionFull, getColor(R.color.colorPrimary))
+
+		// For example, this gives "Chofer reemplazo:Vehiculos afiliados" for replace-driver, or
+		// "Emergencia Vehicular:<typeName>:Seleccionar Vehiculo" for other types.
+		trackScreen(
+			variation = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) "Chofer reemplazo:&&".replace("&&", "Vehiculos afiliados") else "Emergencia Vehicular:&&:Seleccionar Vehiculo".replace("&&", service.typeName),
+			category = "Accesos Directos",
+			name = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) service.actionText else "Emergencia Vehicular",
+			appData = hashMapOf(
+				"app.journey.name" to origin.originName()
+			)
+		)
+		// Replaces codeFlowError only when the key is non-empty; otherwise the inherited value
+		// stays.
+		serviceType.serviceTypeKey().let {
+			if (it.isNotEmpty()) codeFlowError = it
+		}
+	}
+
+	override fun setupSessionValidation() {}
+
+	private val adapter: PlateAdapter by lazy {
+		PlateAdapter {
+			val intent = Intent(this, AddressMapActivity::class.java)
+			intent.putExtra("ASSISTANT_SERVICE", service)
+			intent.putExtra("ASSISTANCE_PLATE", it)
+			intent.putExtra("ASSISTANCE_ORIGIN", origin.code)
+			// A bare null would match several putExtra overloads; the cast selects the Parcelable
+			// one.
+			intent.putExtra("ASSISTANCE_PLACE", null as Parcelable?)
+			intent.putExtra("ASSISTANCE_PLACE_INPUT_TYPE", false)
+			intent.putExtra("ASSISTANCE_PLACE_ORIGIN", null as Parcelable?)
+			intent.putExtra("ASSISTANCE_SCREEN_ORIGIN", false)
+			startActivity(intent)
+			val appData = HashMap<String, String>()
+			appData["app.journey.name"] = this.origin.originName()
+			appData["app.plate.number"] = it.formatPlateNumber()
+			trackAction(
+				category = "Emergencia Vehicular",
+				name = service.typeName,
+				linkName = "Seleccionar Vehiculo",
+				linkUrl = "",
+				appData = appData
+			)
+		}
+	}
+
+	companion object {
+		/**
+		 * The origin is sent as its code, which initLayout maps back to an AssistanceOrigin.
+		 */
+		fun start(
+			context: Context,
+			service: Service,
+			plates: ArrayList<Plate>,
+			digitalId: String,
+			origin: AssistanceOrigin = AssistanceOrigin.HOME
+		) {
+			val intent = Intent(context, PlatesActivity::class.java)
+			intent.putExtra("ASSISTANT_SERVICE", service)
+			intent.putExtra("ASSISTANCE_PLATES", plates)
+			intent.putExtra("USER_DIGITAL_ID", digitalId)
+			intent.putExtra("ASSISTANCE_ORIGIN", origin.code)
+			context.startActivity(intent)
+		}
+	}
+}

@@ -1,0 +1,167 @@
+package com.seldetra.seldetra_belrodex.ui.csat
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.app.main.databinding.CsatBottomSheetBinding
+import com.app.main.ui.common.extensions.scrollToView
+import com.app.main.ui.common.extensions.setTitleWithColor
+import com.app.main.ui.common.extensions.trackSurvey
+import app.csat.ui.CsatChipsObserver
+import app.csat.ui.CsatErrorObserver
+import app.model.CsatBanner
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.seldetra.seldetra_belrodex.R
+import unnamed.CsatVisibilityObserver
+
+class CsatBottomSheet(
+	val surveyType: Int,
+	val csatBanner: CsatBanner,
+	val viewModel: CsatViewModel,
+	val digitalId: String
+) : BottomSheetDialogFragment() {
+	lateinit var binding: CsatBottomSheetBinding
+
+	override fun show(manager: FragmentManager, tag: String?) {
+		// The state is reset after super.show, so each showing starts with no loading, no chips
+		// and the options hidden, even if the view model was used before.
+		super.show(manager, tag)
+		viewModel.loading.set(false)
+		viewModel.setCharacteristics(arrayListOf())
+		viewModel.characteristicsLiveData.value = arrayListOf()
+		viewModel.optionsVisibility.set(View.GONE)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setStyle(DialogFragment.STYLE_NORMAL, R.style.UIKit_AppBottomSheetDialogTheme)
+	}
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View {
+		binding = CsatBottomSheetBinding.inflate(inflater, container, false)
+		binding.lifecycleOwner = this
+		binding.viewModel = viewModel
+		return binding.root
+	}
+
+	override fun onDismiss(dialog: DialogInterface) {
+		super.onDismiss(dialog)
+		viewModel.sheetVisible.set(true)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		viewModel.thanksSource.observe(this, CsatVisibilityObserver(View.VISIBLE, this))
+		viewModel.errorSource.observe(this, CsatVisibilityObserver(1, this))
+		viewModel.characteristicsLiveData.observe(this, CsatChipsObserver(this))
+		viewModel.errors.observe(this, CsatErrorObserver(this))
+
+		// Only survey types 10003 and 10004 have a tag. Any other type leaves nothing after the
+		// dash in "app.survey.name".
+		val tag = when (surveyType) {
+			10003 -> "Buscador Salud"
+			10004 -> "Reembolso Salud"
+			else -> ""
+		}
+		trackSurvey(
+			pageName = "Encuesta Satisfacción",
+			payload = hashMapOf(
+				"app.session.status" to "LoggedOut",
+				"app.user.digitalid" to digitalId,
+				"app.survey.name" to "Encuesta Satisfacción - $tag",
+				"app.survey.page" to "start"
+			)
+		)
+
+		binding.csatTextQuestion.text = csatBanner.question
+		binding.csatQuestionTextQuestion.text = csatBanner.message
+		binding.csatThanksTextTitle.setTitleWithColor(
+			getString(R.string.thanks_for_you_time_ok),
+			requireContext().getColor(R.color.colorPrimary)
+		)
+		binding.closeButton.setOnClickListener {
+			if (viewModel.selectedState.get() == 0) {
+				dismiss()
+			} else {
+				viewModel.close()
+			}
+		}
+		binding.ratingBar.setOnRatingBarSelectedListener { rating ->
+			if (rating > 0) {
+				val question = csatBanner.question
+				trackSurvey(
+					pageName = "Encuesta Satisfacción",
+					payload = hashMapOf(
+						"app.session.status" to "LoggedOut",
+						"app.user.digitalid" to digitalId,
+						"app.survey.name" to "Encuesta Satisfacción - $tag",
+						"app.survey.page" to 1.toString(),
+						"app.survey.question" to question,
+						"app.survey.answer" to rating.toString()
+					)
+				)
+				// Clearing first means that when the banner is null or has no characteristics, no
+				// chips from an earlier rating remain.
+				viewModel.setCharacteristics(arrayListOf())
+				viewModel.selectedRating = rating
+				viewModel.bannerLiveData.value?.let { banner ->
+					if (banner.characteristics.isNotEmpty()) {
+						// Every selectable rating needs a characteristics entry with a matching
+						// scale, because first() throws NoSuchElementException when none matches.
+						val characteristicResponse = banner.characteristics.first { it.scale == rating }
+						viewModel.characteristicsLiveData.value = characteristicResponse.characteristics
+						viewModel.selectedTitle.set(characteristicResponse.title)
+						// The options area is shown only when the matched scale has at least one
+						// characteristic.
+						viewModel.optionsVisibility.set(
+							if (characteristicResponse.characteristics.isEmpty()) {
+								View.GONE
+							} else {
+								View.VISIBLE
+							}
+						)
+					}
+				}
+			}
+		}
+		binding.submitButton.setOnClickButtonListener {
+			viewModel.commentVisibility.set(View.GONE)
+			viewModel.ratingVisibility.set(View.GONE)
+			viewModel.optionsVisibility.set(View.GONE)
+			viewModel.thanksVisibility.set(View.VISIBLE)
+		}
+		binding.retryButton.setOnClickButtonListener {
+			viewModel.thanksVisibility.set(View.GONE)
+			viewModel.errorVisibility.set(View.VISIBLE)
+		}
+		binding.subtitleText.setOnClickListener {
+			// Tapping the subtitle submits the rating with an empty comment, bypassing the send
+			// button's enabled state.
+			viewModel.rate("")
+		}
+		binding.sendButton.setOnClickButtonListener {
+			viewModel.rate(binding.commentField.text)
+		}
+		binding.commentField.setTextChangeListener { text ->
+			viewModel.sendEnabled.set(text.trim() != "")
+		}
+		binding.rootLayout.setOnFocusChangeListener { view, hasFocus ->
+			if (hasFocus) {
+				scrollToView(view)
+			}
+		}
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+	}
+}

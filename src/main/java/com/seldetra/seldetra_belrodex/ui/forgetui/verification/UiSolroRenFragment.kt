@@ -1,0 +1,124 @@
+package com.seldetra.seldetra_belrodex.ui.forgetui.verification
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.databinding.RadioCardBinding
+import app.main.presentation.ui.common.extensions.setColoredSpan
+import app.main.presentation.ui.common.extensions.trackEvent
+import app.main.presentation.ui.common.extensions.trackScreen
+import app.solroren.listeners.VerificationQuestionsClickListener
+import app.solroren.listeners.VerificationSubmitListener
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
+import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
+import com.seldetra.seldetra_belrodex.ui.forgetui.otp.UiForgetOtpFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.SolroRenCardClickAction
+
+class UiSolroRenFragment : BaseFragment() {
+
+    private val viewModel by viewModel<SolroRenViewModel>()
+
+    private val mainViewModel by sharedViewModel<UIForgetMainViewModel>()
+
+    lateinit var binding: RadioCardBinding
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable?>>()
+
+    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable?>>()
+
+    fun setVerificationType(verificationType :String) {
+        // Inside apply, typeAnalytic resolves against the shared account. The chosen type is
+        // stored there for later screens.
+        mainViewModel.account.apply {
+            typeValidate = verificationType
+            trackEvent(
+                category = "Acceso",
+                action = "Restablecer Password",
+                label = "Tipos de verificacion",
+                value = verificationType,
+                params = mapOf("app.journey.name" to typeAnalytic)
+            )
+        }
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ui_forget_verification,
+            container, false)
+        binding.executePendingBindings()
+        return binding.root
+    }
+
+    override fun initViews() {
+        // Any non-null result ends the loading state and moves on to the OTP screen.
+        viewModel.otpResult.observe(this, Observer { result ->
+            result?.let {
+                binding.continueButton.setButtonLoading(false)
+                (activity as UIForgetMainActivity).showFragment(UiForgetOtpFragment())
+            }
+        })
+        // Errors end the loading state too, so the button does not stay busy after a failed
+        // request.
+        viewModel.errors.observe(this, Observer { error ->
+            error?.let {
+                binding.continueButton.setButtonLoading(false)
+                (activity as UIForgetMainActivity).showError(it)
+            }
+        })
+    }
+
+    override fun initData() {
+        // The title coloring sits in this block but uses nothing from firstOption. A 40-character
+        // title gets characters 16 to 40 colored.
+        binding.firstOption.run {
+            // Colors the last 24 characters of the title
+            binding.uiTxtTitleVerification.setColoredSpan(
+                ContextCompat.getColor(viewModel.context, R.color.R500),
+                viewModel.context.getString(R.string.txt_title_type_verification),
+                viewModel.context.getString(R.string.txt_title_type_verification).length - 24,
+                viewModel.context.getString(R.string.txt_title_type_verification).length
+            )
+            setUiTextCardSubTitle(mainViewModel.account.email)
+        }
+        binding.secondOption.run { setUiTextCardSubTitle(mainViewModel.account.cellPhone) }
+        // The phone card (secondOption) takes index DEFAULT_INDEX, 0, and the email card
+        // (firstOption) takes 1, so the index does not follow the card order.
+        binding.secondOption.setUiCardClickListener(SolroRenCardClickAction(DEFAULT_INDEX, this))
+        binding.firstOption.setUiCardClickListener(SolroRenCardClickAction( 1, this))
+        binding.continueButton.setOnClickButtonListener(VerificationSubmitListener(this))
+        binding.titleText.setOnClickListener(VerificationQuestionsClickListener(this))
+    }
+
+    override fun onViewDetached() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This observer was registered with the fragment as owner, which outlives its view, so it
+        // is removed here by hand.
+        viewModel.otpResult.removeObservers(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so coming back to this screen logs it again.
+        trackScreen(
+            name = "Acceso:Restablecer:Verificar identidad",
+            response = "Acceso",
+            webPath = "Restablecer Password",
+            params = mapOf("app.journey.name" to mainViewModel.account.typeAnalytic)
+        )
+    }
+}

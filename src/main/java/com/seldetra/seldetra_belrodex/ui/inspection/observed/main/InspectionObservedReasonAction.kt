@@ -1,0 +1,15 @@
+package com.seldetra.seldetra_belrodex.ui.inspection.observed.main
+
+import com.seldetra.entities.inspection.InspectionObservedPhoto
+
+/**
+ * Click handler that binds one photo to its holder's listener.
+ */
+class InspectionObservedReasonAction(
+    private val holder: InspectionObservedAdapter.ReasonViewHolder,
+    private val photo: InspectionObservedPhoto
+) : () -> Unit {
+    override fun invoke() {
+        holder.actionsListener.onPhotoRemoved(photo)
+    }
+}

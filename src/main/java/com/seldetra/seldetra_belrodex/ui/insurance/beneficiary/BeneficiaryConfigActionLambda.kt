@@ -1,0 +1,36 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.beneficiary
+
+import android.view.View
+import app.ui.dialog2.OptionsBottomSheet
+import app.main.mobile.presentation.common.extensions.trackEvent
+import app.ui.beneficiary.BeneficiaryFragment
+import app.text.UiUtils
+import com.seldetra.seldetra_belrodex.R
+
+class BeneficiaryConfigActionLambda(
+    private val fragment: BeneficiaryFragment
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // The picker opens only when there is more than one beneficiary. A null beneficiary or a
+        // null list counts as zero.
+        if ((fragment.beneficiary?.beneficiaries?.size ?: 0) > 1) {
+            val bottomSheet = OptionsBottomSheet(
+                title = fragment.getString(R.string.hint_beneficiary),
+                itemList = fragment.beneficiary?.beneficiaries ?: arrayListOf(),
+                selectedPos = fragment.selectedIndex,
+                onOptionItemSelected = BeneficiarySelectionListener(fragment),
+                false
+            )
+            UiUtils.showDialogByClass(
+                OptionsBottomSheet::class.java, bottomSheet, fragment.childFragmentManager
+            )
+        }
+        // The event is tracked on every click, even when no sheet is shown.
+        trackEvent(
+            section = "Seguros",
+            screen = "Detalle",
+            category = "Beneficiarios",
+            action = "Beneficiario"
+        )
+    }
+}

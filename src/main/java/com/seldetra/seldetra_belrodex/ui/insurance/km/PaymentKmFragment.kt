@@ -1,0 +1,204 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.km
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.assistance.sel.question.boolToVisibility
+import app.assistance.sel.question.callPhone
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.ui.trips.history.TripHistoryAdapter
+import com.seldetra.entities.Policy
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentPaymentKmBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
+import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumedHistoryViewModel
+import com.seldetra.seldetra_belrodex.ui.consumehistory.map.ConsumeHistoryMapActivity
+import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapActivity
+import com.seldetra.seldetra_belrodex.ui.policydetail.PolicyDetailActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.MutableLiveData
+
+class PaymentKmFragment(
+    private val product: Product,
+    private val digitalId: String
+) : BaseFragment() {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private lateinit var binding: FragmentPaymentKmBinding
+    private val paymentKmViewModel: PaymentKmViewModel by viewModel()
+    private val consumedHistoryViewModel by viewModel<ConsumedHistoryViewModel>()
+    /**
+     * Created on first use. A trip click opens the map only while the fragment still has a
+     * context.
+     */
+    private val adapter by lazy {
+        TripHistoryAdapter { trip ->
+            context?.let {
+                trackEvent(
+                    "Action",
+                    "Seguros",
+                    "Detalle",
+                    "Poliza",
+                    "Tus viajes - Ver Detalle"
+                )
+                println("PAGOXKM: ${trip.tripsId}")
+                ConsumeHistoryMapActivity.start(it, product, trip)
+            }
+        }
+    }
+    private var policy: Policy? = null
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf(paymentKmViewModel.exceptions)
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf(paymentKmViewModel.errors)
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentPaymentKmBinding.inflate(inflater)
+        // Tying bindings to the view's lifecycle stops LiveData updates reaching a destroyed view.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.kmViewModel = paymentKmViewModel
+        return binding.root
+    }
+
+    override fun initViews() {
+        paymentKmViewModel._consumedKmLiveData.observe(this) { insurance ->
+            binding.productInfo = insurance
+            // The arc shows the discount as progress out of the premium; both are converted to
+            // whole numbers.
+            binding.paymentKmArcProgress.max = insurance.premium.toInt()
+            binding.paymentKmArcProgress.progress = insurance.discount.toInt()
+            val planName = insurance.planLabel
+
+            val goldPattern = listOf("oro", "Oro", "ORO")
+            val silverPattern = listOf("plata", "Plata", "PLATA")
+
+            // Word boundaries make "Plan Oro" match but not a longer word such as "Orodeluxe".
+            // Only these three casings count, so "oRo" falls through to the generic icon.
+            val goldMatcher = Regex("\\b(?:${goldPattern.joinToString("|")})\\b")
+            val silverMatcher = Regex("\\b(?:${silverPattern.joinToString("|")})\\b")
+
+            val isGold = goldMatcher.containsMatchIn(planName)
+            val isSilver = silverMatcher.containsMatchIn(planName)
+
+            // Gold is tested first, so a label containing both words gets the gold icon.
+            when {
+                isGold -> {
+                    binding.iconImage.setImageResource(R.drawable.ic_plankm_gold)
+                }
+                isSilver -> {
+                    binding.iconImage.setImageResource(R.drawable.ic_plankm_silver)
+                }
+                else -> {
+                    binding.iconImage.setImageResource(R.drawable.ic_plankm_others)
+                }
+            }
+        }
+        // The loading indicator and the no-data view are always set opposite to each other.
+        paymentKmViewModel.loading.observe(this) { isLoading ->
+            paymentKmViewModel.loadingVisibility.set(isLoading.boolToVisibility())
+            paymentKmViewModel.noDataVisibility.set((!isLoading).boolToVisibility())
+        }
+
+        consumedHistoryViewModel.fetchKmConsumed(
+            product
+        )
+            .observe(this) {
+                // The whole trip list is replaced, so every row is redrawn.
+                adapter.tripResult = it
+                adapter.notifyDataSetChanged()
+            }
+        consumedHistoryViewModel.loading.observe(this) { isLoading ->
+            consumedHistoryViewModel.loadingVisibility.set(isLoading.boolToVisibility())
+            consumedHistoryViewModel.contentVisibility.set((!isLoading).boolToVisibility())
+        }
+        binding.paymentKmLastLocationCard.setDebouncedClick {
+            context?.let {
+                it.startActivity(
+                    Intent(it, LastLocationMapActivity::class.java).putExtra(
+                        "INSURANCE_PRODUCT",
+                        product,
+                    )
+                )
+            }
+        }
+        binding.paymentKmGetKilometers.setDebouncedClick {
+            val phone = getString(R.string.number_seldetra)
+            trackEvent(
+                "Action",
+                "Seguros",
+                "Detalle",
+                "Poliza",
+                "Obtener más kilometros"
+            )
+            callPhone(phone)
+        }
+        binding.paymentKmWatchHistory.setDebouncedClick {
+            context?.let {
+                ConsumeHistoryActivity.start(it, product)
+            }
+        }
+        binding.paymentKmWatchAllHistory.setDebouncedClick {
+            trackEvent(
+                "Action",
+                "Seguros",
+                "Detalle",
+                "Poliza",
+                "Tus viajes - Ver todos"
+            )
+            context?.let {
+                ConsumeHistoryActivity.start(it, product)
+            }
+        }
+        binding.paymentKmPolicyCard.setDebouncedClick {
+            // Without a policy, tapping the card does nothing.
+            policy?.let {
+                context?.let {
+                    val intent = Intent(it, PolicyDetailActivity::class.java)
+                    intent.putExtra("POLICY", policy!!)
+                    intent.putExtra("INSURANCE_PRODUCT", product)
+                    intent.putExtra("USER_DIGITAL_ID", digitalId)
+                    it.startActivity(intent)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.kmViewModel = paymentKmViewModel
+        // The plan details load only when a policy is set; otherwise the card keeps its initial
+        // state.
+        policy?.let {
+            paymentKmViewModel.loadPaymentKm(product)
+        }
+        binding.consumedHistoryViewModel = consumedHistoryViewModel
+        binding.kmCoverage = adapter
+        trackScreenView()
+    }
+
+    fun trackScreenView() {
+        // A product named "Auto" gives the screen name "Seguros:Auto:Poliza".
+        val screenName =
+            "Seguros:&&:Poliza".replace(
+                "&&",
+                product.name
+            )
+        val folder = "Seguros"
+        val action = "Poliza"
+        trackScreen(screenName, folder, action)
+    }
+
+    override fun onViewDetached() {
+    }
+}

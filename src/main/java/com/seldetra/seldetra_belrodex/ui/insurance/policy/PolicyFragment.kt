@@ -1,0 +1,390 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.policy
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.setGone
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.setVisibilityByInsurance
+import app.assistance.sel.question.setVisible
+import app.assistance.sel.question.showError
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackState
+import app.databinding.FragmentPolicyBinding
+import app.document.adapter.DocumentsAdapter
+import app.document.adapter.SoatBannerClickRunnable
+import app.tracking.InsuranceTracking
+import app.ui.util.ConsumableEvent
+import app.ui.util.EventObserver
+import com.adobe.marketing.mobile.MobileCore
+import com.seldetra.entities.Document
+import com.seldetra.entities.Policy
+import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance.HEALTH
+import com.seldetra.entities.TypeInsurance.LIFETIME
+import com.seldetra.entities.TypeInsurance.LIFETIMEREP
+import com.seldetra.entities.TypeInsurance.SOAT
+import com.seldetra.entities.TypeInsurance.VEHICULAR
+import com.seldetra.entities.User
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance.km.PaymentKmViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
+import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiActivity
+import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehActivity
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatPurchaseActivity
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.SoatQuoteFragmentArgs
+import java.util.Calendar
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PolicyFragment(
+    private val product: Product,
+    digitalId: String,
+) : BaseFragment(), DocumentsAdapter.DocumentSelectedListener {
+
+    private val policyViewModel by viewModel<PolicyViewModel>()
+    private val soatBannerViewModel by viewModel<SoatBannerViewModel>()
+    private val userViewModel by viewModel<UserViewModel>()
+    private val paymentKmViewModel by viewModel<PaymentKmViewModel>()
+    private val renewalViewModel: RenewalViewModel by inject()
+
+    private lateinit var fragmentPolicyBinding: FragmentPolicyBinding
+    lateinit var policy: Policy
+
+    private val documentsAdapter = DocumentsAdapter(this)
+    private var user: User? = null
+
+    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
+        get() = arrayListOf(policyViewModel.errors)
+
+    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
+        get() = arrayListOf(policyViewModel.exceptions, userViewModel.exceptions)
+
+    override fun onViewDetached() = Unit
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        fragmentPolicyBinding = FragmentPolicyBinding.inflate(inflater)
+        fragmentPolicyBinding.lifecycleOwner = viewLifecycleOwner
+        fragmentPolicyBinding.policyViewModel = policyViewModel
+        return fragmentPolicyBinding.root
+    }
+
+    override fun initViews() {
+        policyViewModel.resultLiveData.observe(viewLifecycleOwner, EventObserver {
+            // Opens only the first document, and nothing when the list is empty. EventObserver
+            // consumes each event once, so a recreated view does not reopen the PDF.
+            if (policy.documents.isNotEmpty()) {
+                onDocumentSelected(policy.documents.first())
+            }
+        })
+
+        soatBannerViewModel.uiState.observe(viewLifecycleOwner) {
+            when (it) {
+                // Loading shows the blocking dialog and Ready hides it. Error posts
+                // SoatBannerClickRunnable on the main looper after a 1300 ms delay.
+                SoatBannerViewModel.MainViewState.Loading -> (requireActivity() as BaseActivity).showErrorDialog()
+                SoatBannerViewModel.MainViewState.Ready -> (requireActivity() as BaseActivity).hideErrorDialog()
+                is SoatBannerViewModel.MainViewState.Error ->
+                    Handler(Looper.getMainLooper()).postDelayed(SoatBannerClickRunnable(this, it), 1300L)
+            }
+        }
+        soatBannerViewModel.quoteInfoEvent.observe(viewLifecycleOwner) {
+            InsuranceTracking.trackSoatRenewClick(it.vehicle.plate.normalizedPlate)
+            val intent = Intent(requireActivity(), SoatPurchaseActivity::class.java)
+            intent.putExtras(SoatQuoteFragmentArgs(it.vehicle, it.quote, user!!, 2, "").toBundle())
+            intent.putExtra("Destination", R.id.soatQuoteFragment)
+            startActivity(intent)
+        }
+        soatBannerViewModel.plateEvent.observe(viewLifecycleOwner) {
+            InsuranceTracking.trackSoatRenewClick(it.plate.normalizedPlate)
+            startActivity(SoatPurchaseActivity.createVehicleRegistrationIntent(requireActivity(), user!!, it, "Póliza - Error al cotizar"))
+        }
+        soatBannerViewModel.errorEvent.observe(viewLifecycleOwner) { adobeTraceInfo ->
+            InsuranceTracking.trackSoatRenewClick("")
+            // Adobe error data is sent only when trace info exists; the blank registration screen
+            // opens either way.
+            if (adobeTraceInfo != null) {
+                val userDigitalId = user!!.digitalId
+                val eventData = HashMap<String, String>()
+                eventData["app.error.code"] = adobeTraceInfo.code
+                eventData["app.error.message"] = adobeTraceInfo.message
+                eventData["app.plate.number"] = adobeTraceInfo.plate
+                eventData["app.user.digitalid"] = userDigitalId
+
+                MobileCore.e("Error", eventData)
+            }
+            startActivity(SoatPurchaseActivity.createBlankVehicleRegistrationIntent(requireActivity(), user!!, "Póliza - Sin resultado vehiculo"))
+        }
+
+        userViewModel.fetchUser().observe(viewLifecycleOwner) {
+            user = it
+        }
+
+        paymentKmViewModel.consumedKm.observe(this) {
+            fragmentPolicyBinding.coverage = it
+        }
+
+        renewalViewModel.getLastRenewal().observe(viewLifecycleOwner) {
+            // The just-renewed card appears only when the last saved renewal id equals this
+            // product's idPolicy.
+            if (it == product.idPolicy)
+                fragmentPolicyBinding.cardJustRenewed.setVisible()
+        }
+        policyViewModel.errors.observe(viewLifecycleOwner) {
+            // Only VID/REP, SOA and VEH groups get a dialog from this observer; other group codes
+            // show nothing here.
+            if(product.groupCode == "VID" || product.groupCode == "REP") {
+                it.showError(requireContext(), "ErrorVida", true)
+            } else if(product.groupCode == "SOA") {
+                it.showError(requireContext(), "ErrorSOAT", true)
+            } else if(product.groupCode == "VEH") {
+                it.showError(requireContext(), "ErrorVehicular", true)
+            }
+        }
+    }
+
+    override fun initData() {
+        // The container is shown for these five insurance types.
+        fragmentPolicyBinding.policyConstraintContainerVehicular.setVisibilityByInsurance(
+            product,
+            SOAT,
+            VEHICULAR,
+            HEALTH,
+            LIFETIME,
+            LIFETIMEREP
+        )
+        fragmentPolicyBinding.policyTextDownload.setVisibilityByInsurance(product, SOAT)
+        fragmentPolicyBinding.policyConstraintContainerDetailVehicle.setVisibilityByInsurance(product, SOAT, VEHICULAR)
+        fragmentPolicyBinding.policyTextGasName.setVisibilityByInsurance(product, VEHICULAR)
+        fragmentPolicyBinding.policyTextGasDetailVehicle.setVisibilityByInsurance(product, VEHICULAR)
+        // Documents are listed only for HEALTH, VEHICULAR and LIFETIME.
+        fragmentPolicyBinding.policyConstraintContainerDocuments.setVisibilityByInsurance(product, HEALTH, VEHICULAR, LIFETIME)
+
+        // Screen tracking runs here only when the host is not InsuranceActivity.
+        if (activity !is InsuranceActivity) {
+            trackScreen()
+        }
+
+        fragmentPolicyBinding.plan = documentsAdapter
+
+        // policy is lateinit and assigned from outside; binding and km loading run only if it was
+        // set before initData, otherwise the shimmer stays and policy content is never bound here.
+        if (this::policy.isInitialized) {
+            bindPolicyData()
+            paymentKmViewModel.loadPaymentKm(product)
+        }
+        // && binds tighter than ||, so this is refundable AND (VEHICULAR OR (HEALTH AND
+        // businessType "AMI")). A refundable HEALTH product with any other businessType keeps the
+        // card hidden.
+        fragmentPolicyBinding.cardRenew.visibility = if (product.refundable && (product.typeInsurance == VEHICULAR || product.typeInsurance == HEALTH && product.businessType == "AMI")) View.VISIBLE else View.GONE
+
+        // Without showInsuranceTime, the badge keeps its layout visibility and text.
+        if (product.showInsuranceTime) {
+            fragmentPolicyBinding.policyInsuranceTime.visibility = if (product.showInsuranceTime) View.VISIBLE else View.GONE
+            fragmentPolicyBinding.policyInsuranceTime.setBadgeText(product.insuranceTimeText)
+        }
+
+        fragmentPolicyBinding.promoCard.setOnClickCardListener {
+            policy.vehicle?.let { vehicle ->
+                val localUser = user ?: return@setOnClickCardListener
+                val calendar = Calendar.getInstance()
+                (requireActivity() as BaseActivity).showErrorDialog()
+                // The quote is requested for the current moment. The dialog is shown first; the
+                // Ready state of uiState hides it.
+                soatBannerViewModel.getQuoteSoatByPlate(vehicle.normalizedPlate, localUser.code, policy.number, calendar.time)
+            }
+        }
+
+        fragmentPolicyBinding.cardRenew.setOnSafeClickListener {
+            user?.let { currentUser ->
+                when (product.typeInsurance) {
+                    HEALTH -> {
+                        InsuranceTracking.trackPolicyDetail("Renovar Salud Red Preferente")
+                        startActivity(RenewalAmiActivity.createIntent(requireActivity(), currentUser, product))
+                    }
+                    VEHICULAR -> {
+                        InsuranceTracking.trackPolicyDetail("Renovar Seguro Vehicular")
+                        startActivity(RenewalVehActivity.createIntent(requireActivity(), currentUser, product))
+                    }
+                    else -> Unit
+                }
+            }
+        }
+
+
+        fragmentPolicyBinding.policyTextDownload.setOnSafeClickListener {
+            // The download click goes through resultLiveData rather than opening the document
+            // directly, so the observer in initViews decides which document to open.
+            policyViewModel.resultLiveData.value = ConsumableEvent(Unit)
+        }
+
+        fragmentPolicyBinding.ivCloseCardRenewed.setOnSafeClickListener {
+            fragmentPolicyBinding.cardJustRenewed.setGone()
+            // Overwrites the stored last renewal id, so the card does not reappear for this
+            // policy.
+            renewalViewModel.saveLastRenewal("")
+        }
+    }
+
+    private fun trackScreen() {
+        // For displayName "SOAT": renewable gives "Seguros:SOAT:Poliza:Detalle" with "Poliza";
+        // otherwise "Seguros:SOAT:Poliza" with "Detalle".
+        trackState("Seguros:&&:Poliza".replace("&&", product.displayName()) + if (product.renewable) ":Detalle" else "", "Seguros", if (product.renewable) "Poliza" else "Detalle")
+    }
+
+    private fun bindPolicyData() {
+        fragmentPolicyBinding.policy = this.policy
+        fragmentPolicyBinding.policyTextInsured.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
+        fragmentPolicyBinding.policyTextInsuredTitle.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
+        fragmentPolicyBinding.policyTextIntermediaryTitle.visibility = (policy.intermediary.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.policyTextIntermediary.visibility = (policy.intermediary.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.policyTextManagerTitle.visibility =  (policy.getManagerName().isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.policyTextManager.visibility = (policy.getManagerName().isNotEmpty()).toVisibility()
+        // A date of only "-" counts as missing, the same as an empty one.
+        val showIt = policy.date.isNotEmpty() && policy.date.trim() != "-"
+        fragmentPolicyBinding.policyTextValidityTitle.visibility = (showIt).toVisibility()
+        fragmentPolicyBinding.policyTextValidity.visibility = (showIt).toVisibility()
+        fragmentPolicyBinding.policyTextNumberTitle.visibility = (policy.number.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.policyTextNumber.visibility = (policy.number.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.policyTextCaseName.visibility = (!(policy.vehicle?.caseType.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.policyTextCaseDetailVehicle.visibility = (!(policy.vehicle?.caseType.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.policyTextMotorName.visibility = (!(policy.vehicle?.motor.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.policyTextMotorDetailVehicle.visibility = (!(policy.vehicle?.motor.isNullOrEmpty())).toVisibility()
+        // Hidden without a policyId; the renewable block below may show these rows again with "-".
+        if (policy.policyId.isNullOrEmpty()) {
+            fragmentPolicyBinding.policyTextGasName.setGone()
+        }
+        if (policy.policyId.isNullOrEmpty()) {
+            fragmentPolicyBinding.policyTextGasDetailVehicle.setGone()
+        }
+        // The plate divider is hidden when no header field of the policy has content
+        val constraintDivider1 = policy.number.isEmpty() && (policy.date.isEmpty() || policy.date.trim() == "-") && policy.manager.isEmpty() && policy.intermediary.isEmpty() && policy.joinInsuredNames().isEmpty()
+        fragmentPolicyBinding.policyDividerPlate.visibility = (!constraintDivider1).toVisibility()
+
+        // The policy divider shows only when the policy has no vehicle.
+        fragmentPolicyBinding.policyDividerPolicy.visibility = (policy.vehicle == null).toVisibility()
+
+        // Applies the policy binding immediately instead of waiting for the next frame.
+        fragmentPolicyBinding.executePendingBindings()
+
+        // The whole list is replaced, so the adapter is fully refreshed.
+        documentsAdapter.documents = policy.documents
+        documentsAdapter.notifyDataSetChanged()
+
+        // Without documents, the documents container and the download link are hidden, overriding
+        // the per-type visibility from initData.
+        if (policy.documents.isEmpty()) {
+            fragmentPolicyBinding.policyConstraintContainerDocuments.setGone()
+            fragmentPolicyBinding.policyTextDownload.setGone()
+        }
+
+        fragmentPolicyBinding.policyShimmer.setGone()
+        fragmentPolicyBinding.policyContent.setVisible()
+
+        // Uses isBlank, so a whitespace-only intermediary is hidden here even though the
+        // isNotEmpty check above showed it.
+        if (policy.intermediary.isBlank()) {
+            fragmentPolicyBinding.policyTextIntermediaryTitle.setGone()
+            fragmentPolicyBinding.policyTextIntermediary.setGone()
+        } else {
+            fragmentPolicyBinding.policyTextIntermediaryTitle.setVisible()
+            fragmentPolicyBinding.policyTextIntermediary.setVisible()
+        }
+
+        context?.resources?.let {
+            // The count picks the plural form and also fills the format argument, e.g. 2 insured
+            // selects the plural form with "2".
+            fragmentPolicyBinding.policyTextInsuredTitle.text = it.getQuantityString(R.plurals.insurances_count, policy.insuredList.size, policy.insuredList.size)
+        }
+
+        // Visible only for SOAT with fewer than 45 remaining days: 44 shows it, 45 hides it.
+        policyViewModel.loadingVisibility.set(if (product.typeInsurance == SOAT && product.remainingDays() < 45) View.VISIBLE else View.GONE)
+
+        // Health shows the policy number in the plate slot, so the separate number row is hidden.
+        if (product.typeInsurance == HEALTH) {
+            fragmentPolicyBinding.shareButton.setImageResource(R.drawable.ui_kit_vector_health)
+            fragmentPolicyBinding.policyTextTitleVehicle.text = getString(R.string.policy_number)
+            fragmentPolicyBinding.policyTextPlate.text = policy.number
+
+            fragmentPolicyBinding.policyTextNumberTitle.visibility = View.GONE
+            fragmentPolicyBinding.policyTextNumber.visibility = View.GONE
+        }
+
+        if (product.typeInsurance == SOAT || product.typeInsurance == VEHICULAR) {
+            fragmentPolicyBinding.shareButton.setImageResource(R.drawable.ui_kit_ic_car)
+        }
+
+        // VID and REP products show the policy number in the plate slot, like health.
+        if (product.groupCode == "VID" || product.groupCode == "REP") {
+            fragmentPolicyBinding.shareButton.setImageResource(R.drawable.ui_kit_vector_health)
+            fragmentPolicyBinding.policyTextNumberTitle.setGone()
+            fragmentPolicyBinding.policyTextNumber.setGone()
+
+            fragmentPolicyBinding.policyTextTitleVehicle.text = getString(R.string.policy_number)
+            fragmentPolicyBinding.policyTextPlate.text = policy.number
+
+            // The title reads "manager" when a manager is present, otherwise the
+            // responsible-payment label.
+            fragmentPolicyBinding.policyTextManagerTitle.text = getString(
+                if (policy.manager.isNotEmpty())
+                    R.string.manager
+                else R.string.responsible_payment
+            )
+        }
+
+        // This block runs last on purpose. For renewable products it re-shows the number and gas
+        // rows that earlier steps hid, filling them with "-" when empty.
+        if (product.renewable) {
+            fragmentPolicyBinding.policyTextPlanTitle.setVisible()
+            fragmentPolicyBinding.policyTextPlan.setVisible()
+            if (policy.number.isEmpty()) {
+                fragmentPolicyBinding.policyTextNumberTitle.setVisible()
+                fragmentPolicyBinding.policyTextNumber.setVisible()
+                fragmentPolicyBinding.policyTextNumber.text = "-"
+            }
+
+            if (policy.policyId.isNullOrEmpty()) {
+                fragmentPolicyBinding.policyTextGasName.setVisible()
+                fragmentPolicyBinding.policyTextGasDetailVehicle.setVisible()
+                fragmentPolicyBinding.policyTextGasDetailVehicle.text = "-"
+            }
+        }
+    }
+
+    override fun onDocumentSelected(document: Document) {
+        val actionData = hashMapOf(
+            "app.action.group" to  "Seguros",
+            "app.action.category" to  "Detalle",
+            "app.action.name" to "Poliza",
+            "app.action.label" to if(product.typeInsurance == SOAT) "Descargar SOAT Digital" else "Póliza digital",
+        )
+        trackEvent("Action", actionData)
+        // Tracking fires even when the fragment has no context, but then no PDF opens.
+        context?.let {
+            PdfActivity.launchWithDefaults(
+                it,
+                document.url,
+                document.name,
+                errorTag = when (product.typeInsurance) {
+                    VEHICULAR -> "ErrorVehicular"
+                    LIFETIMEREP -> "ErrorVehicular"
+                    else -> ""
+                }
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

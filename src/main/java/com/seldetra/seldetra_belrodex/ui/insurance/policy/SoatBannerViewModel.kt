@@ -1,0 +1,88 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.policy
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.soat.model.AdobeTraceError
+import app.ui.util.SingleLiveEvent
+import com.seldetra.repository.network.exceptions.ApiException
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatQuoteInfo
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.VehicleInsurancePlate
+import com.seldetra.usecases.usecase.SoatUseCase
+import com.seldetra.usecases.usecase.VehicleUseCase
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class SoatBannerViewModel : ViewModel(), KoinComponent {
+
+
+    private val vehicleUseCase: VehicleUseCase by inject()
+    private val soatUseCase: SoatUseCase by inject()
+
+    val uiState = MutableLiveData<UiState>()
+
+    val quoteInfoEvent = SingleLiveEvent<SoatQuoteInfo>()
+    val plateEvent = SingleLiveEvent<VehicleInsurancePlate>()
+    val errorEvent = SingleLiveEvent<AdobeTraceError>()
+
+    /**
+     * Quotes from date unless the vehicle has a policy; success arrives once through
+     * quoteInfoEvent.
+     */
+    fun getQuoteSoatByPlate(date: Date, plate: VehicleInsurancePlate) {
+        viewModelScope.launch {
+            var endDate = date
+
+            try {
+
+                // Both use-case calls run on IO, and an exception from either lands in the catch
+                // below.
+                val soat = withContext(Dispatchers.IO) { vehicleUseCase.getVehicleSoat(plate.plate.value) }
+                // Quote from the end of the current policy when the vehicle has one
+                if (soat.policy != null) {
+                    endDate = soat.policy!!.endDate.time
+                }
+                val quote = withContext(Dispatchers.IO) {
+                    soatUseCase.quoteSoat(soat, endDate)
+                }
+
+                uiState.l(UiState.Ready)
+                quoteInfoEvent.l(SoatQuoteInfo(soat, quote))
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                // An ApiException whose message lacks "formato" changes neither uiState nor any
+                // event, so observers keep whatever state they had.
+                when(ex) {
+                    is ApiException -> if(ex.message.contains("formato")) {
+                        uiState.l(UiState.Ready)
+                        plateEvent.l(plate)
+                    }
+                    else -> {
+                        // Only connection failures become an Error state; any other non-API
+                        // failure falls back to the plate event, as a format error does.
+                        if (ex.isConnectionError()) {
+                            uiState.l(UiState.Error(ex))
+                        } else {
+                            uiState.l(UiState.Ready)
+                            plateEvent.l(plate)
+                        }
+
+                    }
+
+                }
+            }
+        }
+    }
+
+
+
+    sealed class UiState {
+        class Error(val ex: Throwable) : UiState()
+        object Loading : UiState()
+        object Ready : UiState()
+    }
+}

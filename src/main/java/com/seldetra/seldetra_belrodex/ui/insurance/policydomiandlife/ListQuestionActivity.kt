@@ -1,0 +1,99 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.seldetra.entities.Product
+import com.seldetra.entities.insurancedomi.DataQuestionInsurance
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel
+import app.main.ui.screens.common.utils.dialNumber
+import app.main.ui.screens.common.utils.setVisible
+import app.main.ui.screens.common.utils.trackScreen
+import app.main.ui.databinding.ActivityListQuestionBinding
+import app.policy.domi.adapter.DomiQuestionAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.ArrayList
+
+class ListQuestionActivity : BaseActivity() {
+
+        lateinit var binding: ActivityListQuestionBinding
+        private val viewModel: PolicyViewModel by viewModel()
+        private val adapter= DomiQuestionAdapter()
+        private var product: Product? = null
+        private lateinit var dataModel: DataQuestionInsurance
+
+        // Toggles between the loaded content and the loading shimmer
+        private fun showContent(showContent: Boolean) {
+                binding.contentDataListQuestion.setVisible(showContent)
+                binding.shimmerListDomiciliary.setVisible(!showContent)
+        }
+
+        override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+                return arrayListOf(viewModel.exceptions)
+        }
+
+        override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+                return arrayListOf(viewModel.errors)
+        }
+
+        override fun initViewModel() {
+                binding = DataBindingUtil.setContentView(this, R.layout.activity_list_question)
+                binding.lifecycleOwner = this
+        }
+           override fun onResume() {
+               super.onResume()
+               // The product name fills the "&&" slot, e.g. "Hogar" gives
+               // "Seguros:Hogar:Poliza:Preguntas frecuentes". A null product leaves the slot
+               // empty, giving "Seguros::Poliza:...".
+               trackScreen("Seguros:&&:Poliza:Preguntas frecuentes".replace("&&", product?.name ?: ""), "Seguros", "Detalle")
+           }
+
+        override fun setupSessionValidation() {
+                viewModel.policeQuestionLiveData.observe(this) {
+                    // dataModel is assigned only here, and the phone click handler reads it.
+                    dataModel = it
+                        showContent(true)
+                        adapter.questions = it.questions
+                        // The whole question list is replaced, so the entire adapter is refreshed.
+                        adapter.notifyDataSetChanged()
+                        binding.apply {
+                                txtTitleListQuestion.text= it.title
+                                txtDisclaimerTitleDomiciliary.text =it.disclaimer.question
+                                txtDisclaimerDescriptionDomiciliary.text = it.disclaimer.description
+                                txtDisclaimerPhoneDescriptionDomiciliary.text = it.disclaimer.phoneDescription
+                        }
+                }
+        }
+
+        override fun initLayout() {
+                // This key must match the one PolicyDomiciliaryConfigAction writes, including its
+                // mixed casing, or product stays null.
+                intent?.let { product = it.getParcelableExtra("DATA_POLIcy_PRODUCT_DETAIL_DOWNLOAD") }
+                with(binding){
+                        bravoTiaToolbar.textTitle.text = getString(R.string.ui_kit_text_question_domiciliary)
+                        uiState = adapter
+                        // Item animations are turned off for this list.
+                        rvDocumentPolicyFlex.itemAnimator = null
+                }
+
+                // The shimmer shows until the first question data arrives. With no product nothing
+                // is loaded, so the shimmer stays.
+                showContent(false)
+                product?.let {
+                    viewModel.loadQuestionPolicy(it)
+                }
+
+        binding.bravoTiaToolbar.btnBack.setOnClickListener {
+            onBackPressed()
+        }
+
+        binding.txtDisclaimerPhoneDescriptionDomiciliary.setOnClickListener {
+            // An empty phone number makes the tap do nothing.
+            if(dataModel.disclaimer.phoneNumber.isNotEmpty()) {
+                dialNumber(dataModel.disclaimer.phoneNumber)
+            }
+        }
+    }
+
+}

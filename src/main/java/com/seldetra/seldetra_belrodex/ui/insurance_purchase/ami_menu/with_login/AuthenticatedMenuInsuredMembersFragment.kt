@@ -1,0 +1,294 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.dynatrace.android.callback.CallbackCore
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentAuthAmiMenuInsuredMembersBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.insurance.model.menu.MenuViewModel
+import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
+import com.seldetra.seldetra_belrodex.ui.utils.extensions.setDebouncedClickListener
+import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
+import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackScreen
+import org.koin.android.ext.android.inject
+
+class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
+
+    val formData by navArgs<MenuInsuredMembersFragmentArgs>()
+    val activityViewModel by activityViewModels<MenuViewModel>()
+    private val quoteViewModel by inject<QuoteViewModel>()
+    private val viewModel by inject<AuthenticatedMenuInsuredMembersViewModel>()
+    /**
+     * Assigned only by OptionClickListener. It is lateinit, so reading it before a section is
+     * picked throws UninitializedPropertyAccessException.
+     */
+    private lateinit var mJourney : AmiJourney
+    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
+        get() = arrayListOf(quoteViewModel.errors)
+    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
+        get() = ArrayList()
+
+    private lateinit var binding : FragmentAuthAmiMenuInsuredMembersBinding
+
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return FragmentAuthAmiMenuInsuredMembersBinding.inflate(inflater).also {
+            binding = it
+        }.root
+    }
+
+    override fun initViews() {
+
+        // While loading, the button text is cleared so the progress bar shows instead. INVISIBLE
+        // keeps the bar's layout space.
+        quoteViewModel.loading.observe(viewLifecycleOwner) { visibility ->
+            binding.apply {
+                pbQuote.visibility = if (visibility) View.VISIBLE else View.INVISIBLE
+                materialButtonNext.text = if (visibility) "" else getString(R.string.start)
+            }
+        }
+
+        viewModel.state.observe(viewLifecycleOwner, this@AuthenticatedMenuInsuredMembersFragment::onViewSateChanged)
+
+        viewModel.events.observe(viewLifecycleOwner) {
+            when (it) {
+                is AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersActionEvent.NavigateToFamily -> showGeneralError(
+                    null
+                ) {
+                    // Leaving the screen is the only action taken after the general error for
+                    // NavigateToFamily.
+                    requireActivity().onBackPressed()
+                }
+            }
+        }
+
+        formData.formData.holder
+    }
+
+    private fun onViewSateChanged(state: AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState) {
+        binding.apply {
+            when (state) {
+                // Loading sets max 8 and checked 0. Idle reverses them to max 0 and checked 8.
+                // Ready changes nothing.
+                AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Loading -> {
+                    setMaxCount(8)
+                    setCheckedCount(0)
+                }
+
+                AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Ready -> {
+
+                }
+
+                AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Idle -> {
+                    setMaxCount(0)
+                    setCheckedCount(8)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.purchase_insurance)
+
+        binding.apply {
+            setMaxCount(8)
+            // Requires at least one insured entry. An empty list throws IndexOutOfBoundsException
+            // here and in the paragraph below.
+            textViewSubtitle.text =
+                "${formData.formData.insured[0].firstName} ${formData.formData.insured[0].lastName} ${formData.formData.insured[0].mothersLastName}"
+            textViewParagraph.text = getString(
+                R.string.ami_without_info,
+                formData.formData.insured[0].documentNumber,
+                formData.formData.insured[0].formatBirthDate("dd/MM/yyyy")
+            )
+
+            materialButtonNext.setDebouncedClickListener {
+                // Stored on the activity-scoped view model so that later screens in the same
+                // activity read the chosen journey.
+                activityViewModel.journey = mJourney
+                if(mJourney == AmiJourney.OnlyMe)
+                {
+                    // OnlyMe skips adding family and requests plans directly. Each click adds a
+                    // new observer tied to the view lifecycle.
+                    quoteViewModel.getPlans(formData.formData).observe(
+                        viewLifecycleOwner,
+                        QuoteDetailObserver(this@AuthenticatedMenuInsuredMembersFragment)
+                    )
+                }
+                else{
+                    // The state is set to Ready before leaving for the add-family screen.
+                    viewModel.state.value = AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Ready
+                    // apply returns the same object, so the journey label is written onto the
+                    // navigation argument's form data itself.
+                    val data = formData.formData.apply {
+                        journey = "Inicio - Con Login"
+                    }
+                    val action = MenuInsuredMembersFragmentDirections.actionToAddFamilyMember(
+                        data,
+                        true
+                    )
+                    findNavController().navigate(action)
+                }
+            }
+
+
+            // Sections are wired out of order: the second section maps to OnlyMe, the third to
+            // MeAndMyFamily and the first to OnlyDependent. Each show*Selected method highlights
+            // the same section.
+            secondSection.setOnClickListener(
+                OptionClickListener(0, this@AuthenticatedMenuInsuredMembersFragment))
+            thirdSection.setOnClickListener(
+                OptionClickListener(1, this@AuthenticatedMenuInsuredMembersFragment))
+            firstSection.setOnClickListener(
+                OptionClickListener(2, this@AuthenticatedMenuInsuredMembersFragment))
+        }
+    }
+
+    /**
+     * A nested (not inner) class, so it reaches the fragment only through the passed reference.
+     * Index 0 selects OnlyMe, 1 MeAndMyFamily and 2 OnlyDependent.
+     */
+    class OptionClickListener(val index: Int,val activity: AuthenticatedMenuInsuredMembersFragment): View.OnClickListener {
+
+        override fun onClick(v: View?) {
+            val type = CallbackCore.ListenerActionType.Clicked
+            // Only the indexes 0..2 are ever assigned to a listener
+            if (index !in 0..2) throw NullPointerException()
+            CallbackCore.c(type, v)
+            // The finally makes every CallbackCore.c call pair with a CallbackCore.e, even when a
+            // branch throws.
+            try {
+                when (index) {
+                    0 -> {
+                        activity.mJourney = AmiJourney.OnlyMe
+                        activity.showOnlyMeSelected()
+                        trackSelection(activity,"Solo a mi")
+                    }
+
+                    1 -> {
+                        activity.mJourney = AmiJourney.MeAndMyFamily
+                        activity.showMeAndFamilySelected()
+                        trackSelection(activity,"A mi y a mi familia")
+                    }
+
+                    2 -> {
+                        activity.mJourney = AmiJourney.OnlyDependent
+                        activity.showOnlyDependentSelected()
+                    }
+                }
+            } finally {
+                CallbackCore.e(type)
+            }
+        }
+
+    }
+
+    fun showOnlyMeSelected(){
+        binding.apply {
+            firstSection.setBackgroundResource(R.drawable.bg_border)
+            radioCheckOnlyDependent.isChecked = false
+            thirdSection.setBackgroundResource(R.drawable.bg_border)
+            radioCheckMeAndMyFamily.isChecked = false
+            radioCheckOnlyMe.isChecked = true
+            secondSection.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
+            materialButtonNext.isEnabled = true
+        }
+
+    }
+
+    fun showOnlyDependentSelected(){
+        binding.apply {
+            thirdSection.setBackgroundResource(R.drawable.bg_border)
+            radioCheckMeAndMyFamily.isChecked = false
+            secondSection.setBackgroundResource(R.drawable.bg_border)
+            radioCheckOnlyMe.isChecked = false
+            radioCheckOnlyDependent.isChecked = true
+            firstSection.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
+            materialButtonNext.isEnabled = true
+        }
+    }
+
+    fun showMeAndFamilySelected(){
+        binding.apply {
+            firstSection.setBackgroundResource(R.drawable.bg_border)
+            radioCheckOnlyDependent.isChecked = false
+            secondSection.setBackgroundResource(R.drawable.bg_border)
+            radioCheckOnlyMe.isChecked = false
+            radioCheckMeAndMyFamily.isChecked = true
+            thirdSection.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
+            materialButtonNext.isEnabled = true
+        }
+    }
+
+    /**
+     * Reapplies backgrounds and button state from the radio that is checked. Only the first
+     * checked one, in this order, is applied.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.apply {
+            if (radioCheckOnlyMe.isChecked) showOnlyMeSelected()
+            else if (radioCheckOnlyDependent.isChecked) showOnlyDependentSelected()
+            else if (radioCheckMeAndMyFamily.isChecked) showMeAndFamilySelected()
+        }
+        // The screen is tracked on every resume, with an empty lead id.
+        trackScreen(
+            "Comprar Seguros:Seguro Salud:Asegurados",
+            "Comprar Seguros",
+            "Seguro Salud",
+            listOf(
+                Pair(
+                    "app.contact.leadid",
+                    ""
+                ),
+                Pair(
+                    "app.journey.name",
+                    "Inicio - Con Login"
+                )
+            )
+        )
+    }
+
+    override fun onViewDetached() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        private val initialCode = 0
+
+        /**
+         * Kept in the companion so the nested listener can call it without an inner reference.
+         */
+        fun trackSelection(fragment:AuthenticatedMenuInsuredMembersFragment, selection:String){
+            trackEvent(
+                category = "Comprar Seguros",
+                subCategory = "Seguro Salud",
+                section = "Asegurados",
+                label = selection,
+                extras = listOf(
+                    Pair(
+                        "app.journey.name",
+                        "Inicio - Con Login"
+                    ),
+                    Pair(
+                        "app.event.name",
+                        "trackLeadHealthInsurance"
+                    )
+                )
+            )
+        }
+    }
+}

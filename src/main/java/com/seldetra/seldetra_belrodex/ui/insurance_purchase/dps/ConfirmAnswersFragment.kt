@@ -1,0 +1,49 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.navArgs
+import app.mobile.client.databinding.FragmentAmiDpsConfirmAnswersBinding
+import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
+import app.belrodex.navigation.directions.ConfirmAnswersFragmentArgs
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+
+class ConfirmAnswersFragment : BaseFragment() {
+    companion object {
+        private const val DEFAULT_ARG = 0
+    }
+
+    private lateinit var binding: FragmentAmiDpsConfirmAnswersBinding
+    private val navArgs: ConfirmAnswersFragmentArgs by navArgs()
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        // attachToParent is false because the fragment framework adds the returned root to the
+        // container itself.
+        binding = FragmentAmiDpsConfirmAnswersBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun initData() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
+        binding.buttonGoToSummary.setOnSafeClickListener {
+        }
+
+    }
+
+    override fun initViews() {
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,110 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.seldetra.entities.ami.BrokersQuestions
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentAmiDpsSmokeQuestionBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import i4.r.w
+
+class SmokeQuestionFragment : BaseFragment() {
+
+    private val args: SmokeQuestionFragmentArgs by navArgs()
+    private lateinit var binding: FragmentAmiDpsSmokeQuestionBinding
+
+    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
+        FragmentAmiDpsSmokeQuestionBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+
+    override fun observeLiveData() {}
+
+    override fun setUpView() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
+        binding.buttonContinue.also { button ->
+            button.setDebouncedClick {
+                // value stays null until the user picks an answer. A click without one is rejected
+                // and disables the button until a selection enables it again.
+                val option = binding.question.value
+                if (option == null) {
+                    button.isEnabled = false
+                    Toast.makeText(context, getString(R.string.choose_option), Toast.LENGTH_SHORT)
+                        .show()
+                    return@setDebouncedClick
+                }
+                // Append the smoking answer to the health statement
+                val smokeQuestion = BrokersQuestions(id = "P05", group = 4, value = option)
+                // The answers list is copied before the new answer is added, so args.dps stays
+                // unchanged. Coming back here and continuing again sends exactly one P05 answer,
+                // not two.
+                findNavController().navigate(
+                    SmokeQuestionFragmentDirections.actionToAdditionalQuestionsFragment(
+                        insuredPersons = args.insuredPersons,
+                        dps = args.dps.copy(
+                            answers = args.dps.answers
+                                .toMutableList()
+                                .also { it.add(smokeQuestion) }
+                        )
+                    )
+                )
+                // option is a Boolean at this point and is reported as Si or No. The lead id is
+                // always sent empty.
+                trackEvent(
+                    screenName = "Comprar Seguros",
+                    screenCategory = "Seguro Salud",
+                    screenAction = "Declaracion Jurada",
+                    screenDetail = "Habito de fumar - ${if (option) "Si" else "No"}",
+                    eventData = mapOf(
+                        "app.contact.leadid" to "",
+                        "app.journey.name" to args.insuredPersons.journey
+                    )
+                )
+            }
+        }
+        // Any selection enables the button, which undoes the disable done on an empty click.
+        binding.question.setOnSelectedOption {
+            binding.buttonContinue.isEnabled = true
+        }
+    }
+
+    override fun onViewDetached() {}
+
+    override fun onResume() {
+        super.onResume()
+        // Re-enables the button when an answer is already selected, so returning to this screen
+        // never leaves a valid choice behind a disabled button.
+        if (binding.question.value != null) {
+            binding.buttonContinue.isEnabled = true
+        }
+        trackScreen(
+            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Habito de fumar",
+            screenCategory = "Comprar Seguros",
+            screenSection = "Seguro Salud",
+            eventData = mapOf(
+                "app.contact.leadid" to "",
+                "app.journey.name" to args.insuredPersons.journey
+            )
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

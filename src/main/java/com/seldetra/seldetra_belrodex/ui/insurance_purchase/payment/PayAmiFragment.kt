@@ -1,0 +1,444 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
+
+import android.animation.AnimatorInflater
+import android.animation.AnimatorSet
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatButton
+import androidx.databinding.Observable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.shared.common.databinding.FragmentAmiPayBinding
+import app.ui.dialog.LayoutDialogFragment
+import app.ui.util.SpacingInputFilter
+import app.shared.common.ui.extensions.view.formatAmount
+import app.shared.common.ui.extensions.view.formatCardNumber
+import app.shared.common.ui.extensions.view.hide
+import app.shared.common.ui.extensions.view.hideKeyboard
+import app.shared.common.ui.extensions.view.onClick
+import app.shared.common.ui.extensions.view.onClickWithInterval
+import app.shared.common.ui.extensions.view.show
+import app.shared.common.ui.extensions.view.showDialog
+import app.shared.common.ui.extensions.view.trackAction
+import app.shared.common.ui.extensions.view.trackEvent
+import app.shared.common.ui.extensions.view.trackScreen
+import app.shared.common.ui.purchase.payment.CvvDialogAcceptClickListener
+import app.shared.common.ui.purchase.payment.CvvDialogCloseClickListener
+import app.payment.fragment.PayAmiFragmentArgs
+import app.payment.fragment.PaymentCardBackAnimatorListener
+import app.payment.fragment.PaymentCardFrontAnimatorListener
+import app.shared.common.ui.purchase.payment.PurchaseResultDirection
+import app.shared.payment.model.PaymentAdditionalData
+import com.seldetra.entities.DocumentType
+import com.seldetra.payment.entities.Card
+import com.seldetra.payment.entities.Order
+import com.seldetra.payment.entities.Person
+import com.seldetra.payment.entities.RolType
+import com.seldetra.payment.entities.reference.Reference
+import com.seldetra.payment.repository.network.exceptions.ApiException
+import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
+import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.AmiViewModel
+import org.koin.android.ext.android.inject
+
+/**
+ * Card payment screen: it collects card data, runs the AMI operations for the quote, then sends
+ * the payment with role AMI. Card type detection drives the number layout, the input filters and
+ * the flip animation.
+ */
+class PayAmiFragment : BaseFragment() {
+
+    lateinit var frontAnim: AnimatorSet
+    lateinit var backAnim: AnimatorSet
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? =
+        arrayListOf(
+            paymentMethodViewModel.paymentResponseError,
+            paymentMethodViewModel.paymentValidationError
+        )
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? =
+        arrayListOf(
+            paymentMethodViewModel.validationError,
+            paymentMethodViewModel.paymentValidationError,
+            amiViewModel.errors
+        )
+
+    val cardValidationViewModel: ValidationCardViewModel by inject()
+    val paymentMethodViewModel: PaymentMethodViewModel by inject()
+    val amiViewModel: AmiViewModel by inject()
+    val navArgs: PayAmiFragmentArgs by navArgs()
+    /**
+     * The front face starts visible. Only the CVV focus listener toggles this value.
+     */
+    var frontVisible = true
+    var cardType: PaymentCardType = PaymentCardType.UnknownCardType
+    var card: Card? = null
+    var person: Person? = null
+    var numId: String = ""
+    lateinit var binding: FragmentAmiPayBinding
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentAmiPayBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initViews() {
+        cardValidationViewModel.cardImageResource.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val imageId = cardValidationViewModel.cardImageResource.get()
+                val newType = when (imageId) {
+                    R.drawable.payment_icon_american_express -> PaymentCardType.AmericanExpressType
+                    R.drawable.payment_icon_diners -> PaymentCardType.DinersType
+                    R.drawable.payment_icon_master_card -> PaymentCardType.MasterCardType
+                    R.drawable.payment_icon_visa -> PaymentCardType.VisaType
+                    else -> PaymentCardType.UnknownCardType
+                }
+
+                // The callback can fire without the type changing. Hints, visibility and filters
+                // are reapplied only on a real change, so they are not reset while the user types.
+                if (cardType != newType) {
+                    cardType = newType
+                    with(binding) {
+                        // American Express and Diners show three number blocks instead of four.
+                        // Block three is hidden, and the hints match the block lengths: 6 digits
+                        // in the middle, then 5 for American Express or 4 for Diners.
+                        if (newType is PaymentCardType.AmericanExpressType || newType is PaymentCardType.DinersType) {
+                            paymentAECardTextCvv.show()
+                            paymentCardTextBlockTwo.hint = "000000"
+                            paymentCardTextBlockThree.hide()
+                            if (newType is PaymentCardType.AmericanExpressType) {
+                                paymentCardTextBlockFour.hint = "00000"
+                            } else {
+                                paymentCardTextBlockFour.hint = "0000"
+                            }
+                        } else {
+                            paymentAECardTextCvv.hide()
+                            paymentCardTextBlockTwo.hint = "0000"
+                            paymentCardTextBlockFour.hint = "0000"
+                            paymentCardTextBlockThree.show()
+                        }
+
+                        cardNumberBack.setImageResource(imageId)
+                        val backSelectorId = cardValidationViewModel.cardBackSelector.get()
+                        // With no attached context, both card faces get a null background.
+                        val backSelector = this@PayAmiFragment.context?.let {
+                            AppCompatResources.getDrawable(it, backSelectorId)
+                        }
+                        paymentCardFrontLayout.background = backSelector
+                        paymentCardBackLayout.background = backSelector
+                    }
+
+                    // Each limit counts the separator spaces as well as the digits. Visa,
+                    // Mastercard and unknown cards allow 16 digits plus 3 spaces, which is 19
+                    // characters. American Express allows 15 digits plus 2 spaces, which is 17.
+                    // Diners allows 14 digits plus 2 spaces, which is 16.
+                    val cardFilter = when (cardType) {
+                        PaymentCardType.VisaType -> PaymentCardFilter(19, arrayOf(4, 9, 14, 19))
+                        PaymentCardType.DinersType -> PaymentCardFilter(16, arrayOf(4, 11, 16))
+                        PaymentCardType.AmericanExpressType -> PaymentCardFilter(
+                            17,
+                            arrayOf(4, 11, 17)
+                        )
+                        PaymentCardType.MasterCardType ->
+                            PaymentCardFilter(
+                                19,
+                                arrayOf(4, 9, 14, 19)
+                            )
+                        PaymentCardType.UnknownCardType -> PaymentCardFilter(19, arrayOf(4, 9, 14, 19))
+                    }
+                    binding.paymentCardInputEditCardNumber.filters = arrayOf(
+                        InputFilter.LengthFilter(cardFilter.maxNumbers),
+                        SpacingInputFilter(cardFilter.maxNumbers, cardFilter.format, ' ')
+                    )
+                }
+            }
+        })
+
+
+        // Storing card and person and starting the AMI operations is the first step of the payment
+        // chain, which ends in operationsCompleted.
+        cardValidationViewModel.cardData.observe(this, Observer {
+            card = it.second
+            person = it.third
+
+            amiViewModel.performOperations(
+                navArgs.formData.quoteId,
+                navArgs.formData.insured()
+            )
+        })
+
+        paymentMethodViewModel.paymentValidationError.observe(this, Observer {
+            // Submit is re-enabled and loading cleared so the user can retry after the dialog.
+            cardValidationViewModel.submitEnabled.set(true)
+            cardValidationViewModel.loading.set(false)
+            // Every error posted to paymentValidationError must be an ApiException. Any other
+            // Throwable makes this cast throw.
+            val apiException = it as ApiException
+            showDialog(R.layout.dialog_seldetra, true) { dialog: LayoutDialogFragment ->
+                dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
+                dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
+                    .setImageResource(R.drawable.ic_surprise_person)
+                dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = apiException.title
+                dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
+                    apiException.description
+                dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener { dialog.dismiss() }
+            }
+        })
+
+        paymentMethodViewModel.paymentSuccess.observe(viewLifecycleOwner, Observer {
+            trackAction(
+                "Comprar Seguro de Salud",
+                mapOf(
+                    "app.contact.leadid" to "",
+                    "app.journey.name" to navArgs.formData.journey,
+                    "app.event.name" to "trackPurchaseInsuranceHealth"
+                )
+            )
+            trackEvent(
+                action = "Comprar Seguro Salud - Planes",
+                label = "${navArgs.formData.plan?.title} - " +
+                    "${if (navArgs.formData.installments == 12) "Mensual" else "Anual"} - " +
+                    "S/${navArgs.amount.toInt()}",
+                data = analyticsData()
+            )
+            trackEvent(
+                action = "Comprar Seguro Salud - Accesos",
+                label = navArgs.formData.journey,
+                data = analyticsData()
+            )
+
+            // If no plan is present, the result screen receives an empty plan name.
+            val planName = navArgs.formData.plan?.name ?: ""
+            val journey = navArgs.formData.journey
+            findNavController().navigate(PurchaseResultDirection(planName, journey))
+        })
+
+        paymentMethodViewModel.loading.observe(viewLifecycleOwner, Observer {
+            // Submit stays disabled while a payment request is loading, which blocks double
+            // submission.
+            cardValidationViewModel.submitEnabled.set(!it)
+            cardValidationViewModel.loading.set(it)
+        })
+
+        amiViewModel.operationsCompleted.observe(viewLifecycleOwner, Observer {
+            // This runs after performOperations, which is started from the cardData observer. The
+            // payment is sent only when that observer has already stored both card and person.
+            if (it && card != null && person != null) {
+                val currentCard = card!!
+                val currentPerson = person!!
+                // The person built from card data gets the insured's email, phone and document
+                // from the nav args. If no DocumentType id matches, the document type code becomes
+                // null.
+                currentPerson.email = navArgs.formData.insured().email
+                currentPerson.phone = navArgs.formData.insured().phone
+                val documentType = DocumentType.values().firstOrNull { type ->
+                    type.id == navArgs.formData.insured().documentType
+                }
+                currentPerson.documentType = documentType?.code
+                currentPerson.documentNumber = navArgs.formData.insured().documentNumber
+                // The order amount is always sent in PEN, with the installment count as a string.
+                val order = Order(
+                    formatAmount(navArgs.amount),
+                    navArgs.formData.installments.toString(),
+                    "PEN"
+                )
+                // numId stays the empty string until getNumId emits, so a payment sent before that
+                // carries an empty id.
+                val reference = Reference(numId, type = "2", quoteId = navArgs.formData.quoteId)
+                paymentMethodViewModel.processPayment(
+                    currentCard,
+                    currentPerson,
+                    order,
+                    reference,
+                    PaymentAdditionalData(
+                        navArgs.formData.productCode,
+                        enabled = true,
+                        planCode = navArgs.formData.planCode
+                    ),
+                    RolType.AMI
+                )
+            }
+        })
+
+        amiViewModel.getNumId().observe(viewLifecycleOwner, Observer {
+            numId = it
+        })
+    }
+
+    override fun setUpView() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.pay_instantly)
+
+        with(binding) {
+            createPaymentCardButton.text = getString(R.string.soat_price_to_pay, navArgs.amount.toString())
+            viewModel = cardValidationViewModel
+            createPaymentCardButton.onClick {
+                cardValidationViewModel.executeValidationCard()
+            }
+            // Bindings are flushed so the view model values are on screen before the listeners and
+            // filters below are attached.
+            executePendingBindings()
+
+            // Focusing the selector closes the soft keyboard that the text fields may have opened.
+            paymentSelector.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    activity?.hideKeyboard()
+                }
+            }
+
+            // Flips the card to show the CVV side, except for American Express whose CVV is on the front
+            paymentCardInputEditCardCvv.setOnFocusChangeListener { _, _ ->
+                with(binding) {
+                    // Every focus change, gained or lost, flips the card once. Flipping back swaps
+                    // the animator targets and starts them in the opposite order. frontVisible
+                    // records which face is currently shown.
+                    if (cardType !is PaymentCardType.AmericanExpressType) {
+                        if (frontVisible) {
+                            frontAnim.setTarget(paymentCardFront)
+                            backAnim.setTarget(paymentCardBack)
+                            frontAnim.start()
+                            backAnim.start()
+                            frontVisible = false
+                        } else {
+                            frontAnim.setTarget(paymentCardBack)
+                            backAnim.setTarget(paymentCardFront)
+                            backAnim.start()
+                            frontAnim.start()
+                            frontVisible = true
+                        }
+                    }
+                }
+            }
+
+            // The date field allows cardDateMaxLength characters, and the length includes the '/'
+            // inserted after the first two characters.
+            paymentCardInputEditCardDate.filters = arrayOf(
+                InputFilter.LengthFilter(cardValidationViewModel.cardDateMaxLength.get()),
+                SpacingInputFilter(cardValidationViewModel.cardDateMaxLength.get(), arrayOf(2), '/')
+            )
+
+            paymentCardImageHelperCvv.onClickWithInterval {
+                showDialog(R.layout.dialog_cvv, true) { dialog: LayoutDialogFragment ->
+                    dialog.mView.findViewById<View>(R.id.buttonDialogClose)
+                        .setOnClickListener(CvvDialogCloseClickListener(dialog))
+                    val acceptButton: Button =
+                        dialog.mView.findViewById<AppCompatButton>(R.id.cvv_dialog_button_accept)
+                    acceptButton.text = getString(R.string.accept)
+                    acceptButton.setOnClickListener(CvvDialogAcceptClickListener(this@PayAmiFragment, dialog))
+                }
+            }
+
+            paymentCardInputEditCardNumber.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable?) {
+                    // The full formatted number is mirrored on the card's American Express layout,
+                    // along with the blocks below.
+                    paymentAECardTextCardNumber.text = formatCardNumber(editable.toString())
+                    val text = editable.toString()
+                    // Until the first space appears, the whole input is the first block. After
+                    // that, each space-separated group fills the matching block, and missing
+                    // groups blank their blocks.
+                    if (text.contains(" ")) {
+                        val blocks = editable.toString().split(" ")
+                        if (blocks.isNotEmpty() && blocks[0].isNotEmpty()) {
+                            paymentCardTextBlockOne.text = blocks[0]
+                        }
+                        if (blocks.size > 1 && blocks[1].isNotEmpty()) {
+                            paymentCardTextBlockTwo.text = blocks[1]
+                        } else {
+                            paymentCardTextBlockTwo.text = ""
+                        }
+                        val type = cardType
+                        // Block three is hidden for American Express and Diners, so their third
+                        // typed group goes into block four.
+                        if (type !is PaymentCardType.AmericanExpressType && type !is PaymentCardType.DinersType) {
+                            if (blocks.size > 2 && blocks[2].isNotEmpty()) {
+                                paymentCardTextBlockThree.text = blocks[2]
+                            } else {
+                                paymentCardTextBlockThree.text = ""
+                            }
+                            if (blocks.size > 3 && blocks[3].isNotEmpty()) {
+                                paymentCardTextBlockFour.text = blocks[3]
+                            } else {
+                                paymentCardTextBlockFour.text = ""
+                            }
+                        } else if (blocks.size > 2 && blocks[2].isNotEmpty()) {
+                            paymentCardTextBlockFour.text = blocks[2]
+                        } else {
+                            paymentCardTextBlockFour.text = ""
+                        }
+                    } else {
+                        paymentCardTextBlockOne.text = text
+                    }
+                }
+
+                override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+            })
+        }
+
+        // The camera distance is scaled by screen density, so the 3D flip looks alike on all
+        // displays and does not distort.
+        val cameraDistance = resources.displayMetrics.density * 15000
+        binding.paymentCardFront.cameraDistance = cameraDistance
+        binding.paymentCardBack.cameraDistance = cameraDistance
+        frontAnim = AnimatorInflater.loadAnimator(
+            context,
+            R.animator.front_animator
+        ) as AnimatorSet
+        backAnim = AnimatorInflater.loadAnimator(
+            context,
+            R.animator.back_animator
+        ) as AnimatorSet
+        // The listeners take the fragment itself, so they can work on its views during the flip.
+        frontAnim.addListener(PaymentCardFrontAnimatorListener(this))
+        backAnim.addListener(PaymentCardBackAnimatorListener(this))
+    }
+
+    fun analyticsData(): Map<String, String> =
+        mapOf(
+            "app.contact.leadid" to "",
+            "app.journey.name" to navArgs.formData.journey
+        )
+
+    override fun onResume() {
+        super.onResume()
+        trackScreen("Comprar Seguros:Seguro Salud:Pago", "Comprar Seguros", "Seguro Salud", analyticsData())
+    }
+
+    override fun clearViews() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    data class PaymentCardFilter(val maxNumbers: Int, val format: Array<Int>)
+
+    /**
+     * The type set is sealed, so the when over cardType lists every case without an else branch.
+     */
+    sealed class PaymentCardType {
+        object VisaType : PaymentCardType()
+        object AmericanExpressType : PaymentCardType()
+        object DinersType : PaymentCardType()
+        object MasterCardType : PaymentCardType()
+        object UnknownCardType : PaymentCardType()
+    }
+}

@@ -1,0 +1,238 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.store
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.button.MaterialButton
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.sales.store.SalesTypeInsurance
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentInsuranceMenuBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.common.extensions.showConfirmDialog
+import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import org.koin.android.ext.android.inject
+
+class InsuranceMenuFragment : BaseFragment() {
+
+    override fun getPrimaryErrorSubjects() = arrayListOf<LiveData<Throwable>>()
+
+    override fun getSecondaryErrorSubjects() = arrayListOf<LiveData<Throwable>>()
+
+    private lateinit var binding: FragmentInsuranceMenuBinding
+    private val viewModel by inject<InsuranceMenuViewModels>()
+    /**
+     * Created with the fragment rather than the view, so its items outlive a recreated view.
+     */
+    private val menuAdapter = InsuranceProductAdapter { product, url  ->
+        goToProductPurchaseFlow(product, url)
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentInsuranceMenuBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initViews() {
+        observeLiveData()
+        // Loads only when the adapter holds nothing yet, so returning to this screen keeps the
+        // existing list.
+        if (menuAdapter.items.isEmpty()) viewModel.loadInsuranceProducts()
+    }
+
+    override fun initData() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.our_insurances)
+        binding.pageIndex = 0
+        binding.pageSize = 8
+        binding.recyclerViewMenuInsurance.adapter = menuAdapter
+    }
+
+    /**
+     * With isValidate false, SOAT and SELDETRA first show the client dialog, and accepting it calls
+     * back with true. The other products navigate at once.
+     */
+    private fun goToProductPurchaseFlow(storeInsurance: SalesTypeInsurance, url: String, isValidate: Boolean = false) {
+        // LiveData re-delivers its last value to the next view's observer. Leaving Loaded here
+        // would append the same items again when this screen comes back.
+        viewModel.state.value = InsuranceMenuViewModels.InsuranceMenuViewSate.Idle
+
+        when (storeInsurance) {
+            SalesTypeInsurance.FLEX_INSURANCE -> {
+                trackClick("Seguro Salud Flexible")
+                navigateToWebView(url, storeInsurance.description)
+            }
+            SalesTypeInsurance.SOAT_INSURANCE -> {
+                trackClick("SOAT")
+                if (!isValidate) {
+                    validateFlow(storeInsurance, url, "SOAT")
+                } else {
+                    // SOAT passes the enum name as the title, while the other web flows pass
+                    // description.
+                    navigateToWebView(url, storeInsurance.name)
+                }
+            }
+
+            SalesTypeInsurance.SELDETRA_INSURANCE -> {
+                trackClick("Seguro de Salud")
+                if (!isValidate) {
+                    validateFlow(storeInsurance, url, "Seguro de Salud")
+                } else {
+                    // This product opens native registration, so url is not used.
+                    findNavController().navigate(ActionOnlyNavDirections(R.id.action_to_basicRegistrationFragment))
+                }
+            }
+            SalesTypeInsurance.FLEXIBLE_VEHICLE_INSURANCE -> {
+                trackClick("Vehicular Flexible")
+                navigateToWebView(url, storeInsurance.description)
+            }
+            SalesTypeInsurance.VEHICLE_INSURANCE -> {
+                trackClick("Seguro Vehicular")
+                navigateToWebView(url, storeInsurance.description)
+            }
+            SalesTypeInsurance.INSURANCE_PAY_BY_KILOMETERS -> {
+                trackClick("Pago por kilometros")
+                navigateToWebView(url, storeInsurance.description)
+            }
+            SalesTypeInsurance.INSURANCE_WITH_YOU -> {
+                trackClick("Seguro Vida Contigo")
+                navigateToWebView(url, storeInsurance.description)
+            }
+        }
+
+    }
+
+    private fun navigateToWebView(url: String, insuranceTitle: String) {
+        findNavController().navigate(ActionToWebSalesFlowFragment(url, insuranceTitle))
+    }
+
+    private fun trackClick(namePlan: String) {
+        trackEvent(category ="Comprar Seguros",
+                   action = "Listado",
+                   interaction = "Click",
+                   productName = namePlan)
+    }
+
+    private fun validateFlow(storeInsurance: SalesTypeInsurance, url: String, insuranceTitle : String ) {
+        trackScreen(
+            screenName = "Comprar Seguros:$insuranceTitle:Ya eres cliente SELDETRA",
+            segment1 = "Comprar Seguros",
+            segment2 = "Nuestros Seguros")
+        // Accept dismisses the dialog before re-entering the flow. Close and cancel only dismiss
+        // it.
+        showConfirmDialog(R.layout.ui_kit_confirm_dialog, cancellable = true) { dialog ->
+            dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
+
+            dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text =
+                getString(R.string.ui_validate_is_user_title)
+
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = getString(
+                R.string.ui_validate_is_user_content,
+                storeInsurance.description
+            )
+
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
+                setButtonText(getString(R.string.ui_validate_is_user_bsuccess))
+                // Re-enters with isValidate true, so the dialog is not shown a second time.
+                setOnClickButtonListener {
+                    dialog.dismiss()
+                    goToProductPurchaseFlow(storeInsurance, url, true)
+                }
+            }
+
+            dialog.mView.findViewById<MaterialButton>(R.id.dialog_btn_cancel).apply {
+                text = getString(R.string.ui_validate_is_user_bcancel)
+                setOnClickListener { dialog.dismiss() }
+            }
+        }
+    }
+
+    private fun observeLiveData() {
+        // Observers bound to viewLifecycleOwner are removed with the view and re-added in
+        // initViews.
+        viewModel.events.observe(viewLifecycleOwner) {
+            when (it) {
+                is InsuranceMenuViewModels.InsuranceMenuActionEvent.Dismiss -> dismissDialog(null)
+                InsuranceMenuViewModels.InsuranceMenuActionEvent.ShowError -> {
+                    showLayoutDialog(R.layout.ui_kit_cross_dialog, cancellable = true) { dialog ->
+                        with(dialog.mView) {
+                            findViewById<View>(R.id.dialog_close).setOnClickListener {
+                                dialog.dismiss()
+                            }
+
+                            findViewById<ImageView>(R.id.dialog_icon)
+                                .setImageResource(R.drawable.ui_kit_ic_person_surprise)
+                            findViewById<TextView>(R.id.dialog_text_title).text = getString(R.string.retry_title)
+                            findViewById<TextView>(R.id.dialog_text_description).text =
+                                getString(R.string.retry_subtitle)
+
+                            findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
+                                setButtonText(getString(R.string.retry_textbutton))
+                                setOnClickButtonListener {
+                                    dialog.dismiss()
+                                    // Retry repeats the same load, so a further failure raises
+                                    // ShowError again.
+                                    viewModel.loadInsuranceProducts()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        viewModel.state.observe(viewLifecycleOwner) {
+            when (it) {
+                InsuranceMenuViewModels.InsuranceMenuViewSate.Loading -> {
+                    // These differ from the 8 and 0 set in initData, and Loaded restores 8 and 0.
+                    binding.pageSize = 0
+                    binding.pageIndex = 4
+                    // Loading hides a previous empty state so a retry can show the list again.
+                    binding.emptyState.isVisible = false
+                    binding.menuStore.isVisible = true
+                }
+                is InsuranceMenuViewModels.InsuranceMenuViewSate.Loaded -> {
+                    // Items already in the adapter have shimmer turned off. The loaded items are
+                    // then appended, not swapped in.
+                    menuAdapter.items.forEach { insurance -> insurance.shimmer = false }
+                    menuAdapter.notifyDataSetChanged()
+                    binding.pageSize = 8
+                    binding.pageIndex = 0
+
+                    menuAdapter.items.addAll(it.items)
+                    menuAdapter.notifyDataSetChanged()
+                }
+                InsuranceMenuViewModels.InsuranceMenuViewSate.Empty -> {
+                    // The list and the empty state are never shown together.
+                    binding.menuStore.isVisible = false
+                    binding.emptyState.isVisible = true
+                }
+                InsuranceMenuViewModels.InsuranceMenuViewSate.Idle -> Unit
+            }
+        }
+    }
+
+    override fun onViewDetached() = Unit
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including a return from the purchase flows, so each return is
+        // tracked as a view of this screen.
+        trackScreen(
+            screenName = "Comprar Seguros:Listado",
+            segment1 = "Comprar Seguros",
+            segment2 = "Nuestros Seguros")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,677 @@
+package com.seldetra.seldetra_belrodex.ui.login
+
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+import com.dynatrace.android.agent.Dynatrace
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.components.dialog.CrossDialog
+import com.seldetra.components.loading.LoadingDialog
+import com.seldetra.components.loading.LoadingDialogHolder
+import com.seldetra.entities.AssistanceOrigin
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.ParameterApp
+import com.seldetra.entities.User
+import com.seldetra.repository.network.exceptions.ApiException
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.ActivityLoginBinding
+import com.seldetra.seldetra_belrodex.manager.SessionManager
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
+import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
+import com.seldetra.seldetra_belrodex.ui.common.extensions.analyticsUpdateScreenName
+import com.seldetra.seldetra_belrodex.ui.common.extensions.applyTextMultiColor
+import com.seldetra.seldetra_belrodex.ui.common.extensions.canOpenWhatsapp
+import com.seldetra.seldetra_belrodex.ui.common.extensions.clickListener
+import com.seldetra.seldetra_belrodex.ui.common.extensions.getErrorContent
+import com.seldetra.seldetra_belrodex.ui.common.extensions.getSecondsBetween
+import com.seldetra.seldetra_belrodex.ui.common.extensions.handleExceptions
+import com.seldetra.seldetra_belrodex.ui.common.extensions.hideKeyboard
+import com.seldetra.seldetra_belrodex.ui.common.extensions.loadImage
+import com.seldetra.seldetra_belrodex.ui.common.extensions.sendAnalyticsEvent
+import com.seldetra.seldetra_belrodex.ui.common.extensions.showCrossDialog
+import com.seldetra.seldetra_belrodex.ui.common.extensions.showPop
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackMixPanelError
+import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
+import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
+import com.seldetra.seldetra_belrodex.ui.forgetui.validate.DalvaVanViewModel
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.splash.SplashActivity
+import com.seldetra.seldetra_belrodex.ui.splash.SplashViewModel
+import com.seldetra.seldetra_belrodex.ui.update.UpdateActivity
+import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
+import app.ui.util.EventObserver
+import app.ui.util.OnSwipeListener
+import app.ui.util.SwipeGestureDetector
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import java.io.Serializable
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+
+class LoginActivity : BaseActivity(), OnSwipeListener {
+
+    private val loginViewModel: LoginViewModel by viewModel()
+    private lateinit var activityLoginBinding: ActivityLoginBinding
+
+    private val dalvaVanViewModel: DalvaVanViewModel by viewModel(DalvaVanViewModel::class)
+
+    private val splashViewModel: SplashViewModel by viewModel()
+
+    /**
+     * Every event reaches the views first; the swipe detector's result is what gets returned,
+     * whatever super reported.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        super.dispatchTouchEvent(event)
+        return swipeGestureDetector.onTouchEvent(event)
+    }
+
+    /**
+     * Clearing the shared holder after dismissing prevents a later caller from dismissing the same
+     * dialog again.
+     */
+    private fun dismissLoading() {
+        activityLoginBinding.loginButton.setButtonEnabled(true)
+        activityLoginBinding.loginButton.setButtonLoading(false)
+        // The holder is shared with other screens, so it may be null or hold a dialog opened
+        // elsewhere.
+        LoadingDialogHolder.dialog?.let {
+            it.dismiss()
+            LoadingDialogHolder.dialog = null
+        }
+    }
+
+    lateinit var startTimer: Date
+    lateinit var endTime: Date
+    var fromActivityName: String? = null
+
+    private var parameterApp: ParameterApp? = null
+
+    var user: User? = null
+
+    private val swipeGestureDetector: GestureDetector by lazy { SwipeGestureDetector(this, this) }
+
+    private var loginMode = "Nuevo"
+
+    internal fun trackError() {
+        trackEvent("Metadata", mapOf("app.metadata.key" to "Error", "app.metadata.value" to "Login"))
+    }
+
+    private fun openAccountVerify() {
+        val intent = Intent(this, AccountVerifyActivity::class.java)
+        intent.putExtra("IS_FROM_LOGIN", true)
+        startActivity(intent)
+    }
+
+    fun openMain(loginMode: String) {
+        trackTime()
+        trackLogin(loginMode)
+        trackTime()
+        val intent = Intent(applicationContext, MainActivity::class.java)
+        // The task is cleared so that back from MainActivity cannot return to login.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.putExtra("flagProfile", false)
+        intent.putExtra("loginMode", "Nuevo")
+        intent.putExtra("snackbar_message", "")
+        startActivity(intent)
+        finish()
+    }
+
+    fun openBiometricRegister(user: User) {
+        trackTime()
+        trackLogin("Regular")
+        val intent = Intent(this, BiometricRegisterActivity::class.java)
+        val fromActivityName: String = LoginActivity::class.java.name
+        intent.putExtra("fromActivityName", fromActivityName)
+        // The user travels as a Serializable extra, so User must stay serializable.
+        intent.putExtra("payload", user as Serializable)
+        intent.putExtra("loginMode", loginMode)
+        startActivity(intent)
+        finish()
+    }
+
+    fun showBiometricPrompt() {
+        val executor = ContextCompat.getMainExecutor(this)
+        val biometricPrompt = BiometricPrompt(this, executor, FingerprintAuthCallback(this))
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(getString(R.string.biometric_popup_login_title))
+            .setDescription(getString(R.string.biometric_popup_login_description))
+            .setNegativeButtonText(getString(R.string.biometric_popup_login_cancel))
+            .build()
+        biometricPrompt.authenticate(promptInfo)
+    }
+
+    fun trackClick(label: String) {
+        sendAnalyticsEvent(event = "Login", category = "Interacciones", action = "Click", label = label)
+    }
+
+    fun trackLogin(loginType: String) {
+        trackEvent(
+            "Login", mapOf(
+                "app.event.name" to "trackLogin",
+                "app.login.mode" to loginMode,
+                "app.login.type" to loginType
+            )
+        )
+    }
+
+    fun trackTime() {
+        trackEvent(
+            "Time to Complete", mapOf(
+                "app.task.name" to "Login",
+                "app.task.time" to "${getSecondsBetween(endTime.time, startTimer.time)} seconds"
+            )
+        )
+    }
+
+    /**
+     * Colours the last valueComplete.length characters of valueInit. With valueInit "Hola \nAna"
+     * (9 chars) and valueComplete "Ana" (3), the range is 6..9. valueComplete must be a suffix of
+     * valueInit for the range to start at 0 or later.
+     */
+    fun setWelcomeText(valueInit: String, valueComplete: String) {
+        val red = ContextCompat.getColor(this, R.color.R500)
+        activityLoginBinding.loginTextWelcome.applyTextMultiColor(
+            red,
+            valueInit,
+            valueInit.length - valueComplete.length,
+            valueInit.length
+        )
+    }
+
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(loginViewModel.exceptions, splashViewModel.exceptions)
+
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(loginViewModel.errors)
+
+    override fun initViewModel() {
+        // The binding must exist before observeLiveData and initLayout, which both use
+        // activityLoginBinding.
+        val activityLoginBinding: ActivityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        this.activityLoginBinding = activityLoginBinding
+        this.activityLoginBinding.viewModel = this.loginViewModel
+        this.activityLoginBinding.lifecycleOwner = this
+        this.parameterApp = intent.getSerializableExtra(ParameterApp::class.java.name) as? ParameterApp
+    }
+
+    /**
+     * When login is the only activity in the task, back ends the Dynatrace visit before closing
+     * the app.
+     */
+    override fun onBackPressed() {
+        if (isTaskRoot) {
+            Dynatrace.endVisit()
+            finish()
+        }else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analyticsUpdateScreenName("Login", "Acceso", "Login")
+    }
+
+    override fun observeLiveData() {
+        // A non-null user in the pair means a returning user. The screen switches to "Retorno"
+        // mode and the document field is prefilled. Otherwise the current inputs are just
+        // revalidated.
+        loginViewModel.fetchedUser.observe(this, Observer { loginPair ->
+            val fetchedUser = loginPair?.second
+            if (loginPair != null && fetchedUser != null) {
+                loginMode = "Retorno"
+                val parameter = loginPair.first
+
+                with(this.loginViewModel) {
+                    user = fetchedUser
+                    createAccountText.set(context.getString(R.string.ui_text_string_change_user))
+                    createAccountVisibility.set(View.GONE)
+                    loadingEnabled.value = false
+                    optionVisibility.set(if (parameter.optionEnabled) View.VISIBLE else View.GONE)
+                    activityLoginBinding.loginTextDocument.setUiText(fetchedUser.document)
+                    activityLoginBinding.loginEditPassword.setUiText("")
+                    biometricActive.set(true)
+                }
+
+                // The greeting depends on gender; the full name goes on its own line and is the
+                // part coloured by setWelcomeText.
+                if (fetchedUser.fullName.isNotEmpty()) {
+                    user = fetchedUser
+                    setWelcomeText(
+                        "${if (fetchedUser.gender == "FEMENINO") {
+                            getString(
+                                R.string.ui_welcome_user
+                            )
+                        } else {
+                            getString(
+                                R.string.ui_welcome_user_m
+                            )
+                        }} \n${fetchedUser.fullName}", fetchedUser.fullName
+                    )
+                }
+            } else {
+                this.loginViewModel.validateInputs(activityLoginBinding.loginTextDocument, activityLoginBinding.loginEditPassword)
+            }
+        })
+
+        loginViewModel.loading.observe(this, Observer { isLoading ->
+            loginViewModel.otherButtonsEnabled.set(!isLoading)
+        })
+
+        loginViewModel.boolEventThird.observe(this, Observer {
+            // The start time is captured before the request so that trackTime can measure the
+            // whole login. Each trigger observes the LiveData newly returned by login.
+            startTimer = Calendar.getInstance().time
+            activityLoginBinding.loginButton.setButtonLoading(true)
+            loginViewModel.login(activityLoginBinding.loginTextDocument.getUiText(), activityLoginBinding.loginEditPassword.getUiText())
+                .observe(this, LoginResultObserver(this))
+        })
+
+        loginViewModel.emptyEvent.observe(this, Observer {
+            trackClick("Escribenos")
+            val canOpenWhatsapp = applicationContext.canOpenWhatsapp()
+            if (canOpenWhatsapp) {
+                this@LoginActivity.showPop(
+                    title = getString(R.string.leave_app), description = getString(R.string.want_to_leave_app_to_whatsapp), actionPositive = R.string.okay, actionNegative = R.string.not_now, isCancellable = true,
+                    onDismiss = { isConfirm ->
+                        if (isConfirm) {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi")))
+                        }
+                    }
+                )
+            } else {
+                Toast.makeText(this, getString(R.string.whatsapp_not_found), Toast.LENGTH_SHORT).show()
+            }
+        })
+
+        loginViewModel.boolEventFirst.observe(this, Observer { hasUser ->
+            if (hasUser) {
+                // In returning mode the create-account link acts as "change user", so a user being
+                // present routes here instead of to account creation.
+                loginViewModel.changeUserResult.observe(this, ChangeUserObserver(this))
+            } else {
+                trackClick("Crear Cuenta")
+                openAccountVerify()
+            }
+        })
+
+        loginViewModel.boolEventSecond.observe(this, Observer { it ->
+            if (it) {
+                trackClick("Olvidaste tu contraseña")
+                // For a known user, a full-screen loading dialog is shown before validation. It is
+                // dismissed by the accountLive or errors observer of dalvaVanViewModel.
+                // Without a user, the forget flow opens with no user data.
+                user?.let {
+                    LoadingDialog(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
+                        LoadingDialogHolder.dialog = dialog
+                    }.show()
+                    dalvaVanViewModel.validateUser(it.document, it.documentType)
+                } ?: run {
+                    val intent = Intent(this, UIForgetMainActivity::class.java)
+                    intent.putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
+                    intent.putExtra("DATA_LOGIN_TYPE_ANALYTIC", "Nuevo")
+                    startActivity(intent)
+                }
+            }
+        })
+
+        loginViewModel.loginError.observe(this, Observer { throwable ->
+            showError(throwable)
+            LoadingDialogHolder.dialog?.let {
+                it.dismiss()
+                LoadingDialogHolder.dialog = null
+            }
+            // The button is re-enabled only when both fields still hold text, so an empty form
+            // stays disabled after an error.
+            activityLoginBinding.loginButton.setButtonEnabled(
+                activityLoginBinding.loginEditPassword.getUiText().isNotEmpty() &&
+                        activityLoginBinding.loginTextDocument.getUiText().isNotEmpty()
+            )
+            activityLoginBinding.loginButton.setButtonLoading(false)
+        })
+
+        loginViewModel.biometricAvailable.observe(this, Observer {
+            it?.let { if (it) showBiometricPrompt() }
+        })
+
+        loginViewModel.biometricPrompt.observe(this, Observer {
+            it?.let {
+                if (it)
+                    // The prompt from this source opens only when the screen was launched from
+                    // SplashActivity. fromActivityName stays null when the intent had no extras.
+                    fromActivityName?.let {
+                        if (it == SplashActivity::class.java.name)
+                            showBiometricPrompt()
+                    }
+            }
+        })
+
+        loginViewModel.sendAnalyticsInputsValidationLiveData.observe(this, Observer { message ->
+            trackMixPanelError(code = "10109", message = message, properties = mapOf("app.journey.name" to "Login"))
+        })
+
+        splashViewModel.bannerResult.observe(this, EventObserver { parameterApp: ParameterApp ->
+            when {
+                // Maintenance replaces this screen. An update opens UpdateActivity on top and
+                // leaves login in the back stack.
+                parameterApp.isMaintenance -> {
+                    val intent = Intent(this, MaintenanceActivity::class.java)
+                    intent.putExtra(ParameterApp::class.java.name, parameterApp)
+                    startActivity(intent)
+                    finish()
+                }
+                parameterApp.isForUpdate   -> UpdateActivity.start(this, parameterApp)
+            }
+        })
+
+        loginViewModel.errorLoginLiveData.observe(this, Observer { isEnabled ->
+            isEnabled?.let {
+                activityLoginBinding.loginButton.setButtonEnabled(isEnabled)
+            }
+        })
+
+        loginViewModel.selectedDocumentType.observe(this@LoginActivity, Observer { this@LoginActivity.onDocumentTypeSelector(it) })
+
+        loginViewModel.errorMessage.observe(this, Observer {
+            activityLoginBinding.loginButton.setButtonEnabled(true)
+            activityLoginBinding.loginButton.setButtonLoading(false)
+        })
+
+        loginViewModel.errors.observe(this, Observer {
+            dismissLoading()
+        })
+
+        dalvaVanViewModel.errors.observe(this, Observer { throwable ->
+            if (throwable != null) {
+                dismissLoading()
+                showError(throwable)
+                if (throwable is ApiException) {
+                    // Falls back to errorDescription when the API gave an empty errorMessage, so
+                    // the tracked message is not blank.
+                    val message = if (throwable.errorMessage.isNotEmpty()) throwable.errorMessage else throwable.errorDescription
+                    trackMixPanelError(code = "ErrorRecuperarPassword", message = message, properties = mapOf("app.journey.name" to loginMode))
+                } else {
+                    handleExceptions(throwable, this)
+                }
+            }
+        })
+
+        loginViewModel.documentErrorMessage.observe(this, Observer { message ->
+            activityLoginBinding.loginTextDocument.setUiErrorMessage(message)
+        })
+
+        loginViewModel.loadingEnabled.observe(this, Observer { isVisible ->
+            activityLoginBinding.loginTextDocument.setUiVisibility(isVisible)
+        })
+
+        dalvaVanViewModel.accountLive.observe(this, Observer {
+            accountLive ->
+            accountLive?.let {
+                // The shared loading dialog opened for forgotten password is closed and released
+                // before the forget flow starts.
+                LoadingDialogHolder.dialog?.let { dialog ->
+                    dialog.dismiss()
+                    LoadingDialogHolder.dialog = null
+                }
+                UIForgetMainActivity.start(this, it, "Retorno")
+            }
+        })
+
+        splashViewModel.banner.observe(this, Observer { banner ->
+            banner?.let {
+                activityLoginBinding.loginImageCity.loadImage(it.url, R.drawable.ui_kit_banner_login_round_top)
+            }
+        })
+    }
+
+    /**
+     * A new document type invalidates whatever was typed, so both fields are cleared and biometric
+     * login is turned off until a user is loaded again.
+     */
+    private fun onDocumentTypeSelector(selectedDocumentType: DocumentType?) {
+        if (selectedDocumentType != null) {
+            with(activityLoginBinding) {
+                loginTextDocument.setUiEditMaxLength(selectedDocumentType.maxLength)
+                loginTextDocument.setUiEditInputType(selectedDocumentType.inputType)
+                loginTextDocument.setUiText("")
+                loginEditPassword.setUiText("")
+                loginViewModel.biometricActive.set(false)
+                loginViewModel.clearErrors()
+            }
+        }
+    }
+
+    override fun initLayout() {
+        // API 30 and later use setDecorFitsSystemWindows; older versions get the equivalent layout
+        // flags to draw behind the system bars.
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false)
+        } else {
+            val decorView = window.decorView
+            decorView.systemUiVisibility = decorView.systemUiVisibility or
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        }
+        window.statusBarColor = Color.TRANSPARENT
+        // Reaching login ends any session: the flag is cleared, the digital id is dropped and the
+        // inactivity timer stops.
+        SessionManager.isSessionActive = false
+        this.loginViewModel.clearDigitalId()
+        SessionManager.inactivityTimer?.cancel()
+        this.intent?.extras?.let {
+            // Set to "" when extras exist without the key, and left null when there are no extras
+            // at all.
+            it.getString("fromActivityName")?.let { fromActivityName = it }?: run{fromActivityName = ""}
+            if (it.getBoolean("USER_INACTIVITY",false) == true){
+                showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: CrossDialog ->
+                    dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener {
+                        dialog.dismiss()
+                    }
+                    dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
+                    dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = getString(R.string.user_unauthorized_title)
+                    dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = getString(R.string.user_unauthorized_description)
+                    dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener {
+                        dialog.dismiss()
+                    }
+                }
+                val currentError: String =
+                    it.getString("CODE_FLOW_ERROR_EXPIRE","")
+                // The timeout is tracked only when the caller passed a non-empty error code.
+                if (currentError.isNotEmpty())
+                    trackMixPanelError("Error",currentError,resources.getString(R.string.error_time_out_analytics))
+            }
+            if (it.getBoolean("EXPIRED_INSURANCE",false)){
+                // Both texts default to "" when the caller omits them.
+                val title = it.getString("TITLE_ERROR_EXPIRE_INSURANCE","")
+                val description = it.getString("DESCRIPTION_ERROR_EXPIRE_INSURANCE","")
+                showCrossDialog(R.layout.ui_kit_cross_dialog, false) { dialog: CrossDialog ->
+                    dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener {
+                        dialog.dismiss()
+                    }
+                    dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
+                    dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = title
+                    dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = description
+                    dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(getString(R.string.call))
+                    dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener {
+                        dialog.dismiss()
+                    }
+                }
+            }
+        }
+        with(activityLoginBinding) {
+            // Pending bindings are flushed so the views hold the ViewModel state before they are
+            // read and modified below.
+            executePendingBindings()
+            this@LoginActivity.loginViewModel.verifyBiometricActiveInPreferences()
+            val spinnerValue = getString(R.string.ui_welcome)
+            val spinnerTitle = getString(R.string.ui_title)
+            setWelcomeText(spinnerValue, spinnerTitle)
+            loginFocusView.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus)
+                    this@LoginActivity.hideKeyboard()
+            }
+            loginTextCreateAccount.clickListener {
+                // True means a user is already loaded (returning mode), which the boolEventFirst
+                // observer treats as "change user".
+                loginViewModel.boolEventFirst.value = loginViewModel.user != null
+            }
+
+            loginButton.setOnClickButtonListener{
+                loginViewModel.run {
+                    val uiText = loginTextDocument
+                    // Setting false disables the login button through the errorLoginLiveData
+                    // observer while validating. A failed check sets it back to true, which
+                    // re-enables the button.
+                    errorLoginLiveData.value = false
+                    otherButtonsEnabled.set(false)
+                    val documentType = user?.documentType ?: currentDocumentType
+                    var isValid = false
+                    // Branch order matters: empty-field cases are caught before the length check.
+                    // Only the length branch sets isValid; every other branch ends in the failure
+                    // path below.
+                    when {
+                        TextUtils.isEmpty(uiText.getUiText()) && TextUtils.isEmpty(loginEditPassword.getUiText()) -> {
+                            loadingVisibility.set(View.VISIBLE)
+                            sendAnalyticsInputsValidationLiveData.value = context.getString(R.string.error_length_document)
+                        }
+                        TextUtils.isEmpty(uiText.getUiText()) -> {
+                            loadingVisibility.set(View.VISIBLE)
+                            sendAnalyticsInputsValidationLiveData.value = context.getString(R.string.error_length_document)
+                        }
+                        TextUtils.isEmpty(loginEditPassword.getUiText()) -> {
+
+                            loadingVisibility.set(View.VISIBLE)
+                            errorMessage.value = context.getString(R.string.error_empty_password)
+                        }
+                        // The document length must fall within the type's bounds, inclusive at
+                        // both ends. With minLength 8 and maxLength 8, only exactly 8 characters
+                        // pass. A returning user's own document type takes precedence over the
+                        // selector.
+                        uiText.getUiText().length >= documentType.minLength && uiText.getUiText().length <= documentType.maxLength -> {
+                            clearErrors()
+                            isValid = true
+                        }
+                        else -> {
+                            loadingVisibility.set(View.VISIBLE)
+                        }
+                    }
+                    when {
+                        isValid ->{
+                            boolEventThird.value = true
+                        }
+                        else ->{
+                            errorLoginLiveData.value = true
+                            otherButtonsEnabled.set(true)
+                        }
+                    }
+                }
+            }
+
+            loginEmergency.clickListener {
+                AssistanceActivity.start(this@LoginActivity, AssistanceOrigin.LOGIN)
+            }
+            // Any edit hides the loading indicator and revalidates both inputs together.
+            loginTextDocument.setUiEditCustomListener {
+                loginViewModel.loadingVisibility.set(View.GONE)
+                loginViewModel.onInputsChanged(loginTextDocument, loginEditPassword)
+            }
+            loginEditPassword.setUiEditCustomListener {
+                loginViewModel.loadingVisibility.set(View.GONE)
+                loginViewModel.onInputsChanged(loginTextDocument, loginEditPassword)
+            }
+            // Consumes clicks so they do not reach the views behind
+            loginContainer.setOnClickListener { }
+        }
+        parameterApp?.let { app ->
+            if (app.isForUpdate) {
+                // The popup can be dismissed only when the update is not forced. Confirming opens
+                // the store URL in a new task and closes every activity in this affinity.
+                showPop(title = app.popupUpdateTitle, description = app.popupUpdateDescription, actionPositive = R.string.app_update_button, actionNegative = R.string.app_update_cancel, isCancellable = !app.isUpdateForced, onDismiss = { isConfirm ->
+                    if (isConfirm){
+                        startActivity(Intent(Intent.ACTION_VIEW).apply{
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            data = Uri.parse(app.urlApp)
+                        })
+                        finishAffinity()
+                    }
+                })
+            }
+        }
+        // The banner is requested last; its result arrives through the banner and bannerResult
+        // observers.
+        splashViewModel.loadBannerViewStart("login")
+    }
+
+    private fun showError(throwable: Throwable) {
+        // second is used as the title and third as the description.
+        val errorContent = getErrorContent(throwable, this)
+        showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: CrossDialog ->
+            dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener {
+                dialog.dismiss()
+            }
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = errorContent.second
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = errorContent.third
+            if (throwable is ApiException) {
+                val errorCode = throwable.errorCode
+                dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(
+                    if (errorCode != 10102 && errorCode != 10110) R.drawable.ui_kit_ic_person_surprise
+                    else R.drawable.ui_kit_person_happy_error
+                )
+                val buttonText = when (throwable.errorCode) {
+                    10102, 10110 -> getString(R.string.create_your_account)
+                    10111 -> getString(R.string.ui_forgot_password)
+                    10112 -> getString(R.string.ui_login_block)
+                    else -> getString(R.string.understand)
+                }
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(buttonText)
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener {
+                    dialog.dismiss()
+                }
+            } else {
+                dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener {
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+
+    override fun onSwipeLeft() {
+
+    }
+
+    /**
+     * As task root, a right swipe restarts at WelcomeActivity in a fresh task; otherwise it
+     * returns to the previous screen.
+     */
+    override fun onSwipeRight() {
+        if (isTaskRoot) {
+            val intent = Intent(this, WelcomeActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(intent)
+        } else {
+            finish()
+        }
+    }
+}

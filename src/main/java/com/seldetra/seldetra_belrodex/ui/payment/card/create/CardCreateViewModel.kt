@@ -1,0 +1,62 @@
+package com.seldetra.seldetra_belrodex.ui.payment.card.create
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.payment.step.PayStep
+import app.ui.util.ConsumableEvent
+import com.seldetra.payment.entities.Card
+import com.seldetra.payment.entities.Person
+import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
+import org.koin.core.KoinComponent
+
+class CardCreateViewModel : BaseViewModel(), KoinComponent {
+
+    var paymentMethod = StrategyPaymentMethod.CARD_LIST_DEFAULT
+
+
+    /**
+     * Created on first access with key 2.
+     */
+    val currentPosition by lazy {
+        PayStep(
+            key = 2
+        )
+    }
+
+
+    /**
+     * Starts with a default PayStep. It is exposed read-only as changeStep, so only this class
+     * posts steps.
+     */
+    private val mEventChangeStep by lazy {
+        MutableLiveData(
+            ConsumableEvent(
+                PayStep()
+            )
+        )
+    }
+    val changeStep: LiveData<ConsumableEvent<PayStep>> = mEventChangeStep
+
+
+    /**
+     * livedata to control the isEnabled of the button
+     */
+    val mProgressButtonEnabled: MutableLiveData<Boolean> by lazy {
+        // Stays false until the card form reports a passing validation.
+        MutableLiveData(false)
+    }
+
+
+    private val secondLiveData by lazy {
+        MutableLiveData<Any>()
+    }
+
+    private val firstLiveData by lazy {
+        MutableLiveData<Any>()
+    }
+
+    var person: Person = Person()
+    var card: Card = Card()
+
+}

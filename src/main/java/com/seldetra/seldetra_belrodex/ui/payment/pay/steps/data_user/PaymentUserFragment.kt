@@ -1,0 +1,83 @@
+package com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_user
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.trackEvent
+import app.ui.affiliate.form.PersonFormViewModel
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.databinding.FragmentPaymentUserBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Collects the payer's data through a form view model scoped to this fragment, then copies the
+ * result into the PaymentQuoteViewModel shared by all payment steps.
+ */
+class PaymentUserFragment : BaseFragment() {
+
+    private val viewModel: PersonFormViewModel by viewModel()
+    private val sharedViewModel: PaymentQuoteViewModel by sharedViewModel()
+
+    lateinit var binding: FragmentPaymentUserBinding
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = run {
+        binding = FragmentPaymentUserBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            cardItem = viewModel
+        }
+        binding.root
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? = null
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+
+    override fun initData() {
+        binding.rootLayout.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) hideKeyboard(requireActivity())
+        }
+    }
+
+    override fun initViews() {
+        viewModel.personResult.observe(this, Observer { pair ->
+            if (pair != null) {
+                // pair.first is mirrored into isLoading on every non-null emission.
+                sharedViewModel.isLoading = pair.first
+                // The person is stored only when pair.first is true, so a false result leaves any
+                // previously stored person unchanged.
+                if (pair.first) {
+                    sharedViewModel.person = pair.second
+                }
+            }
+        })
+    }
+
+    override fun onViewDetached() = Unit
+
+    /**
+     * With a product named "Auto", the tag becomes "Seguros:Auto:Pagos:Pagar cuotas:Datos".
+     */
+    fun trackDetail(product: Product) {
+        trackEvent(
+            "Seguros:&&:Pagos".replace("&&", product.name) + ":Pagar cuotas:Datos",
+            "Seguros",
+            "Detalle")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the form is re-checked each time the user comes back to this
+        // step.
+        viewModel.validate()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

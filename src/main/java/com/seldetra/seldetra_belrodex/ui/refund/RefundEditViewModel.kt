@@ -1,0 +1,62 @@
+package com.seldetra.seldetra_belrodex.ui.refund
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.model.MatrixDownload
+import com.seldetra.entities.Affiliate
+import com.seldetra.entities.CoverageRefund
+import com.seldetra.entities.PlaceAttention
+import com.seldetra.entities.ProductRefund
+import com.seldetra.entities.Refund
+import com.seldetra.entities.Treatment
+import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import com.seldetra.usecases.usecase.DocumentUseCase
+import com.seldetra.usecases.usecase.RefundUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.koin.core.KoinComponent
+
+class RefundEditViewModel : BaseViewModel(), KoinComponent {
+
+    lateinit var loadJob: MatrixDownload
+    private val refundUseCase by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<RefundUseCase>() }
+    private val documentUseCase  by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<DocumentUseCase>() }
+    private val productRefunds = arrayListOf<ProductRefund>()
+    private val placeAttentions = arrayListOf<PlaceAttention>()
+    private val treatments = arrayListOf<Treatment>()
+    private val coverageRefunds = arrayListOf<CoverageRefund>()
+    val affiliates = arrayListOf<Affiliate>()
+    val _successLiveData by lazy { MutableLiveData<Boolean>() }
+    var refund = Refund()
+
+    /**
+     * Reads the refund parameter, not the refund property; a null product, affiliate or attention
+     * code throws inside the try.
+     */
+    fun loadData(refund: Refund) {
+        viewModelScope.launch {
+            try {
+                // The three loads start at once on the IO dispatcher and are awaited afterwards,
+                // so they run in parallel.
+                val affiliate = async(Dispatchers.IO) { refundUseCase.loadAffiliateRefund(refund.product!!) }
+                val coverage = async(Dispatchers.IO) { refundUseCase.loadCoverageRefund(refund.product!!, refund.dateAttention, refund.affiliate!!, refund.attention?.code!!) }
+                val treatment = async(Dispatchers.IO) { refundUseCase.loadTreatments() }
+                // loadJob is assigned only here, so when amount is 2 or less it stays
+                // uninitialized and reading it throws.
+                if (refund.amount > 2) {
+                    val documents = async(Dispatchers.IO) { documentUseCase.loadDocumentInformationRefund(refund.coverageRefund!!, refund.product!!, refund.attention!!, refund.treatment) }
+                    loadJob = documents.await()
+                }
+                // addAll appends, so each further loadData call adds the results again.
+                affiliates.addAll(affiliate.await())
+                coverageRefunds.addAll(coverage.await())
+                treatments.addAll(treatment.await())
+                _successLiveData.value = true
+            } catch (e: Exception) {
+                errors.value = e
+                exceptions.value = e
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.seldetra.seldetra_belrodex.ui.refund.refundinstructions
+
+import app.model.InfoCard
+import ui.refund.instructions.InstructionRefundAdapter
+import ui.refund.instructions.RefundLinkListener
+import com.seldetra.seldetra_belrodex.R
+
+/**
+ * Opens the card's PDF URL in the same place, titled with the app name, with redirect off.
+ */
+class InstructionRefundBindAction(
+    val holder: InstructionRefundAdapter.InstructionViewHolder,
+    val presenter: RefundLinkListener,
+    val item: InfoCard
+) : () -> Unit {
+    override fun invoke() {
+        presenter.openPdf(
+            web = item.url,
+            name = holder.itemView.context.getString(R.string.app_name),
+            redirect = false
+        )
+    }
+}

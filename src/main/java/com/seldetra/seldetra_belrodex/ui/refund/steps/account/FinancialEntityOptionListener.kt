@@ -1,0 +1,19 @@
+package com.seldetra.seldetra_belrodex.ui.refund.steps.account
+
+import app.refund.account.ui.RefundAccountFragment
+
+class FinancialEntityOptionListener(
+    val fragment: RefundAccountFragment
+) : (Int) -> Unit {
+    /**
+     * Focus leaves both inputs before the chosen financial entity index is passed to the view
+     * model.
+     */
+    override fun invoke(option: Int) {
+        val defaultColor = RefundAccountFragment.defaultIndex
+        val viewModel = fragment.viewModel
+        fragment.binding.accountNumberInput.clearFocus()
+        fragment.binding.emailInput.clearFocus()
+        viewModel.onFinancialEntitySelected(option)
+    }
+}

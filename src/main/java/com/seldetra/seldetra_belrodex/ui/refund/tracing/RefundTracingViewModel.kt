@@ -1,0 +1,162 @@
+package com.seldetra.seldetra_belrodex.ui.refund.tracing
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import app.refund.ProductRefundRecord
+import app.ui.util.ConsumableEvent
+import app.ui.viewobject.RefundTracingObject
+import com.seldetra.entities.Period
+import com.seldetra.entities.ProductFilter
+import com.seldetra.entities.ProductRefund
+import com.seldetra.entities.Refund
+import com.seldetra.entities.Status
+import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import com.seldetra.usecases.usecase.RefundTrackingUseCase
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlin.Pair
+
+class RefundTracingViewModel : BaseViewModel(), KoinComponent {
+
+    private val refundUseCase: RefundTrackingUseCase by inject()
+    private var productRefunds = mutableListOf<ProductRefund>()
+    val isLoading = MutableLiveData(false)
+    val selectedRefund = MutableLiveData<Refund?>()
+    val pagingVisibility by lazy { ObservableInt(View.GONE) }
+    val actionsEnabled by lazy { ObservableBoolean(true) }
+    val listVisibility by lazy { ObservableInt(View.GONE) }
+    val emptyVisibility by lazy { ObservableInt(View.GONE) }
+    val contentVisibility by lazy { ObservableInt(View.GONE) }
+    var pageNumber = 1
+    var currentFilter: ProductRefundRecord? = null
+    val defaultFilter = ProductRefundRecord(true, 0L, "", null, null)
+    val progressVisibility by lazy { ObservableInt(View.GONE) }
+    val formEnabled by lazy { ObservableBoolean(true) }
+    var selectedFilterIndex = -1
+    var selectedStatusIndex = -1
+    var selectedPeriodIndex = -1
+    var expandedIndex = -1
+    var pendingIndex = -1
+    val swipeEnabled = ObservableBoolean(true)
+
+    lateinit var _dataRefundMutableLiveData: MutableLiveData<PagingData<RefundTracingObject>?>
+    var dataRefundLiveData: LiveData<PagingData<RefundTracingObject>?>? = null
+
+    val productFilters = arrayListOf<ProductFilter>()
+    val statuses = arrayListOf<Status>()
+    val periods = arrayListOf<Period>()
+
+    val pagingTotal by lazy { ObservableField<String>("0") }
+    var refundCount = 0
+    var listChanged = false
+
+    private val messageMutableLiveData = MutableLiveData<ConsumableEvent<Pair<String, String>>>()
+    val messageLiveData: LiveData<ConsumableEvent<Pair<String, String>>> = messageMutableLiveData
+    val errorException: MutableLiveData<ConsumableEvent<Pair<String, String>?>> by lazy { MutableLiveData() }
+    val listLoading = ObservableBoolean(false)
+    var selectedPosition = -1
+    val _unExpandedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val _observeListLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+
+
+    fun callService() {
+        viewModelScope.launch {
+            // Each call builds a new LiveData, so views holding the old one stop getting pages.
+            // cachedIn keeps loaded pages across configuration changes. With no filter set,
+            // defaultFilter is used.
+            _dataRefundMutableLiveData = refundUseCase.loadRefundTracing(
+                    pageNumber,
+                    currentFilter ?: defaultFilter
+            ).map {
+                it.map { RefundTracingObject(it) }
+            }.cachedIn(viewModelScope).asLiveData() as MutableLiveData<PagingData<RefundTracingObject>?>
+            dataRefundLiveData = _dataRefundMutableLiveData
+            // Tells the view to observe dataRefundLiveData again, since its instance just changed.
+            _observeListLiveData.value = true
+        }
+    }
+
+    suspend fun loadFilters(){
+        val filterRefund = refundUseCase.loadFilters()
+        // This appends, so calling loadFilters twice duplicates every filter entry.
+        productFilters.addAll(filterRefund.products)
+        statuses.addAll(filterRefund.statuses)
+        periods.addAll(filterRefund.periods)
+    }
+
+    suspend fun deleteRefund(idRefund: String) {
+        try {
+            // Reads the current page before the delete. callService must have run first, or this
+            // access throws and only the controls are restored.
+            val refunds = dataRefundLiveData?.value
+            actionsEnabled.set(false)
+            progressVisibility.set(View.VISIBLE)
+            refundUseCase.deleteRefund(idRefund)
+            // apply also runs when refunds is null, so the count still drops and the list value
+            // becomes null. Example: refundCount 5 shows "4".
+            refunds?.filter {
+                it.refundTracing.idRefund != idRefund
+            }.apply {
+                refundCount--
+                pagingTotal.set("$refundCount")
+                _dataRefundMutableLiveData.value = this
+            }
+            actionsEnabled.set(true)
+            progressVisibility.set(View.GONE)
+            isLoading.value = true
+        } catch (se: Exception) {
+            actionsEnabled.set(true)
+            progressVisibility.set(View.GONE)
+        }
+    }
+
+    suspend fun downloadDocument(codDocument: String, idRefund: String) {
+        // Both events carry codDocument so the view can match the final message to the first one.
+        // Any exception from the download reaches the caller after "Descargando..." has been
+        // posted.
+        messageMutableLiveData.postValue(
+                ConsumableEvent(
+                        Pair(
+                                "Descargando...",
+                                codDocument
+                        )
+                )
+        )
+        val message = refundUseCase.downloadDocument(idRefund, codDocument)
+        messageMutableLiveData.postValue(
+                ConsumableEvent(
+                        Pair(
+                                message,
+                                codDocument
+                        )
+                )
+        )
+    }
+
+    suspend fun editRefund(idRefund: String) {
+        try {
+            formEnabled.set(false)
+            pagingVisibility.set(View.VISIBLE)
+            val refund = refundUseCase.editRefund(idRefund)
+            formEnabled.set(true)
+            pagingVisibility.set(View.GONE)
+            // Set only on success. On failure selectedRefund keeps its previous value.
+            selectedRefund.value = refund
+        } catch (se: Exception) {
+            formEnabled.set(true)
+            pagingVisibility.set(View.GONE)
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.seldetra.seldetra_belrodex.ui.renewal.ami
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navGraphViewModels
+import app.assistance.sel.question.callNumber
+import app.assistance.sel.question.isValidEmail
+import app.assistance.sel.question.setOnSafeClickListener
+import app.databinding.EditFormBinding
+import app.dialog.LayoutDialog
+import app.tracking.InsuranceTracking
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
+import i4.r.w
+
+class RenewalAmiCompleteDataFragment : BaseFragment() {
+
+    private lateinit var binding: EditFormBinding
+    private lateinit var confirmDialog: LayoutDialog
+    /**
+     * Scoped to the nav_ami_renewal graph, so this instance and its user are shared with the
+     * graph's other destinations.
+     */
+    private val viewModel: RenewalViewModel by navGraphViewModels(
+        R.id.nav_ami_renewal
+    )
+
+    companion object {
+        const val CONFIRM_OBSERVER_ID = 0
+    }
+
+    private fun updateSubmitState() {
+        // Submit is enabled only for a 9-character phone and a valid email; "987654321" qualifies,
+        // "98765432" does not.
+        binding.submitButton.isButtonEnabled = !binding.secondInput.getUiText().isBlank() &&
+                binding.secondInput.getUiText().length == 9 &&
+                !binding.firstInput.getUiText().isBlank() &&
+                isValidEmail(binding.firstInput.getUiText())
+    }
+
+    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+        return arrayListOf(
+            viewModel.errors
+        )
+    }
+
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
+        binding = EditFormBinding.inflate(inflater, parent, false)
+        return binding.root
+    }
+
+    override fun initViews() {
+        // Each observer here calls confirmDialog, which is assigned only in initData; an emission
+        // before that throws on the lateinit access.
+        viewModel.renewalSuccess.observe(viewLifecycleOwner, Observer {
+            confirmDialog.dismiss()
+            findNavController().navigate(ActionOnlyNavDirections(R.id.toSuccess))
+        })
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
+            if (!it) {
+                // loading can turn false while the dialog was never shown, so any exception from
+                // dismiss is ignored.
+                try {
+                    confirmDialog.dismiss()
+                } catch (e: Exception) {
+                }
+            }
+        })
+        viewModel.errors.observe(viewLifecycleOwner, Observer {
+            InsuranceTracking.trackHealthRenewalError()
+            confirmDialog.dismiss()
+        })
+        viewModel.renewalLoading.observe(viewLifecycleOwner, Observer {
+            if (!it) {
+                confirmDialog.dismiss()
+            }
+        })
+        viewModel.consultantEmailSent.observe(viewLifecycleOwner, Observer {
+            // Only a true value returns to the main screen; false is ignored.
+            if (it) MainActivity.start(requireActivity())
+        })
+    }
+
+    override fun initData() {
+        // Built once and reused on every RENEW submit; it is closed by the success, error and
+        // loading observers, not after confirmRenew.
+        confirmDialog = LayoutDialog(R.layout.ui_kit_cross_dialog, { dialog ->
+            // Configure dialog view
+
+            dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
+                .setImageResource(R.drawable.ic_happy_person_2)
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_title)
+                .text = getString(R.string.dialog_renewal_confirmation_title)
+
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description)
+                .text = getString(R.string.dialog_renewal_confirmation_body)
+
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).buttonText =
+                getString(R.string.renew)
+
+            dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
+                dialog.dismiss()
+            }
+
+            // Configure dialog button
+
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener {
+                viewModel.confirmRenew()
+            }
+        })
+
+        with(binding) {
+            secondInput.setUiText(viewModel.user.phone)
+            firstInput.setUiText(viewModel.user.email)
+
+            secondInput.setUiEditCustomListener {
+                // Input not starting with 9 is cleared, so together with the length rule only
+                // 9-character numbers starting with 9 can submit.
+                if (it.isNotEmpty() && !it.startsWith("9"))
+                    secondInput.setUiText("")
+                updateSubmitState()
+            }
+
+            firstInput.setUiEditCustomListener {
+                updateSubmitState()
+            }
+
+            submitButton.setOnProgressClickListener {
+                // Edited contact data is written to the shared user before branching, so every
+                // flow, including CALL_ME, keeps it.
+                viewModel.user.apply {
+                    phone = secondInput.getUiText()
+                    email = firstInput.getUiText()
+                }
+                when (viewModel.flow) {
+                    RenewalViewModel.Flow.CALL_ME -> {
+                    }
+                    RenewalViewModel.Flow.CONSULTANT -> {
+                        LayoutDialog(R.layout.dialog_renewal_contact_consultant, { dialog ->
+                            dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
+                                dialog.dismiss()
+                            }
+                            dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnProgressClickListener {
+                                viewModel.sendConsultantEmail()
+                            }
+                            dialog.mView.findViewById<TextView>(R.id.tvCall).setOnSafeClickListener {
+                                dialog.dismiss()
+                                callNumber(this@RenewalAmiCompleteDataFragment, getString(R.string.number_renewal))
+                                // The renewal screen is closed right after the call is started.
+                                requireActivity().finish()
+                            }
+                        }).Q(childFragmentManager, "Contact")
+                    }
+                    RenewalViewModel.Flow.RENEW -> {
+                        confirmDialog.Q(childFragmentManager, "Confirm")
+                    }
+                }
+            }
+
+            submitButton.buttonText = when(viewModel.flow) {
+                RenewalViewModel.Flow.RENEW -> getString(R.string.continue_renew)
+                // CALL_ME keeps whatever text the button already has.
+                RenewalViewModel.Flow.CALL_ME -> submitButton.buttonText
+                RenewalViewModel.Flow.CONSULTANT -> getString(R.string.continue_with_consultant)
+            }
+        }
+    }
+
+    override fun onViewDetached() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.seldetra.seldetra_belrodex.ui.renewal.veh
+
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.navGraphViewModels
+import app.assistance.sel.question.*
+import app.dialog.LayoutDialog
+import app.refund.payment.PaymentCardFilter
+import app.renewal.args.ToSuccessRenewalAction
+import app.renewal.args.VehAffiliateCardArgs
+import app.security.EncryptedStore
+import app.ui.util.SpacingInputFilter
+import app.util.watcher.CardExpiryDateWatcher
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.TypeInsurance
+import com.seldetra.payment.entities.Card
+import com.seldetra.payment.entities.Person
+import com.seldetra.payment.utils.CardType
+import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
+import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalVehAffiliateCardBinding
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
+import org.koin.android.ext.android.inject
+
+class RenewalVehAffiliateCardFragment: BaseFragment() {
+
+    private val navArgs: VehAffiliateCardArgs by navArgs()
+
+    private lateinit var binding: FragmentRenewalVehAffiliateCardBinding
+    private val renewalViewModel: RenewalViewModel by navGraphViewModels(R.id.nav_veh_renewal)
+
+    private val validationCardViewModel: ValidationCardViewModel by inject()
+    private val paymentMethodViewModel: PaymentMethodViewModel by inject()
+    private val encryptedStore: EncryptedStore by inject()
+
+    private var card: Card? = null
+    private var person: Person? = null
+
+    override fun getSecondaryErrorSubjects()= arrayListOf<MutableLiveData<Throwable>>()
+
+    /**
+     * Errors from both view models go through the primary error handling, and no secondary
+     * subjects are used.
+     */
+    override fun getPrimaryErrorSubjects() = arrayListOf(paymentMethodViewModel.errors, renewalViewModel.errors)
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_renewal_veh_affiliate_card, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun initViews() {
+        // Only the second and third items of the triple are kept, and they are replaced on each
+        // emission.
+        validationCardViewModel.cardAndPerson.observe(this) {
+            card = it.second
+            person = it.third
+        }
+
+        // On an affiliation error the button is re-enabled and loading stopped so the user can
+        // retry. Closing the dialog keeps this screen, while accepting leaves it.
+        paymentMethodViewModel.errorLiveData().observe(this) {
+            validationCardViewModel.buttonEnabled.set(true)
+            binding.payButton.setButtonLoading(false)
+            LayoutDialog(R.layout.ui_kit_cross_dialog){ dialog ->
+                dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ui_kit_ic_person_surprise)
+                dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = getString(R.string.error_general_title)
+                dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = getString(R.string.error_general)
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(getString(R.string.understood))
+                dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
+                    dialog.dismiss()
+                }
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnSafeClickButtonListener {
+                    findNavController().popBackStack()
+                }
+            }.show(childFragmentManager, "Error")
+
+            trackError(
+                "ErrorRenovacionVehicular",
+                "Hubo un error al afiliar tu tarjeta",
+                hashMapOf("app.plate.number" to navArgs.plate)
+            )
+        }
+
+        // Affiliating the card comes first; the renewal is applied only after affiliation reports
+        // success.
+        paymentMethodViewModel.cardAffiliated.observe(viewLifecycleOwner) {
+            renewalViewModel.applyRenewal(TypeInsurance.VEHICULAR)
+        }
+
+        // While affiliation runs, the button is disabled and shows progress, which blocks repeated
+        // submits.
+        paymentMethodViewModel.affiliationSuccess.observe(viewLifecycleOwner) {
+            validationCardViewModel.buttonEnabled.set(!it)
+            binding.payButton.setButtonLoading(it)
+        }
+
+        // Navigation to the success screen happens only once the renewal itself succeeds, not when
+        // the card is affiliated.
+        renewalViewModel.renewalSuccess.observe(viewLifecycleOwner) {
+            trackEvent("Agregar medio de pago", hashMapOf("app.plate.number" to navArgs.plate,"app.event.name" to "trackAutomaticDebit"))
+            trackAction("Action", "Afiliacion Debito Automatico –Renovacion", "Seguro Vehicular", hashMapOf("app.plate.number" to navArgs.plate))
+            findNavController().navigate(ToSuccessRenewalAction(navArgs.plate))
+        }
+
+        // requireActivity throws once detached and the cast fails under other hosts, so failures
+        // are swallowed rather than crashing on a loading change.
+        renewalViewModel.loading.observe(viewLifecycleOwner) {
+            try {
+                (requireActivity() as BaseActivity).setErrorDialogVisible(it)
+            }catch (e: Exception){}
+        }
+
+        // The empty observer keeps this LiveData active; it only runs its source while something
+        // observes it.
+        renewalViewModel.getNumId().observe(viewLifecycleOwner) {}
+    }
+
+    override fun initData() {
+        binding.viewModel = validationCardViewModel
+
+        // Spaces are allowed so the spacing filter's separators and pasted spaced numbers are
+        // accepted.
+        binding.layoutCreateCard.cardCreateInputEditCardNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789 "))
+
+        binding.payButton.setOnSafeClickButtonListener {
+            validationCardViewModel.submitCard()
+        }
+
+        binding.rootLayout.setOnFocusChangeListener { _, b ->
+            if (b) activity?.hideKeyboard()
+        }
+
+        // A view keeps only one focus listener, so this one replaces the listener set just above
+        // and is the one in effect.
+        binding.rootLayout.setOnFocusChangeListener { _, b ->
+            if (b) requireActivity().hideKeyboard()
+        }
+
+        binding.layoutCreateCard.cardCreateInputEditCardDate.addTextChangedListener(CardExpiryDateWatcher(binding.layoutCreateCard.cardCreateInputEditCardDate))
+
+        binding.layoutCreateCard.cardCreateImageHelperCvv.setOnSafeClickListener {
+            showDialog(R.layout.ui_kit_payment_dialog_cvv, false) { dialog ->
+                dialog.mView.findViewById<ImageView>(R.id.paymentDialogClose).setOnClickListener { dialog.dismiss() }
+                dialog.mView.findViewById<ProgressButton>(R.id.paymentButtonUnderstand).setOnClickButtonListener {
+                    dialog.dismiss()
+                }
+            }
+        }
+        // The card brand picks the field's length cap and spacing. The cap covers the whole text,
+        // spaces included, because the key listener below accepts spaces as well as digits.
+        validationCardViewModel.cardType.observe(viewLifecycleOwner) {
+            val cardFilter =
+                when (it) {
+                    // TODO add to constants
+                    CardType.AMERICAN_EXPRESS -> PaymentCardFilter(17, arrayOf(4, 11, 17))
+                    CardType.DINERS_CLUB -> PaymentCardFilter(16, arrayOf(4, 11, 16))
+                    else -> PaymentCardFilter(19, arrayOf(4, 9, 14, 19))
+                }
+            // Assigning filters replaces any previous set, so switching brand never leaves an old
+            // length or spacing in place.
+            binding.layoutCreateCard.cardCreateInputEditCardNumber.filters = arrayOf(
+                InputFilter.LengthFilter(cardFilter.maxNumbers),
+                SpacingInputFilter(cardFilter.maxNumbers, cardFilter.format, ' ')
+            )
+
+        }
+
+        binding.layoutCreateCard.cardCreateInputEditCardNumber.addTextChangedListener(object :
+            TextWatcher {
+            // This runs after input filters have applied, so the preview sees the already spaced
+            // and length-capped text.
+            override fun afterTextChanged(text: Editable?) {
+                binding.layoutCreateCard.cardNumberPreview.text = formatCardNumber(text.toString())
+            }
+
+            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                return
+            }
+
+            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                return
+            }
+        })
+
+        binding.termsCheckBox.setOnCheckedChangeListener { compoundButton, b -> }
+        trackScreen("Seguros:Seguro Vehicular:Poliza:Renovar:Afiliar Tarjeta","Seguros", "Renovar Seguro Vehicular", hashMapOf("app.plate.number" to navArgs.plate))
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val NO_FLAG = 0
+    }
+
+}

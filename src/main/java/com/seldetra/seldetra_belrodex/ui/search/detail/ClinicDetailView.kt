@@ -1,0 +1,284 @@
+package com.seldetra.seldetra_belrodex.ui.search.detail
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Color
+import android.net.Uri
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import app.ui.span.ActionSpan
+import com.app.mobile.databinding.BottomSheetClinicBinding
+import com.app.mobile.ui.common.extensions.createMarkerIcon
+import com.app.mobile.ui.common.extensions.onSafeClick
+import com.app.mobile.ui.common.extensions.showConfirmDialog
+import com.app.mobile.ui.common.extensions.showLeaveAppDialog
+import com.app.mobile.ui.common.extensions.trackEvent
+import app.ui.clinic.adapter.ContactAdapter
+import app.ui.clinic.adapter.PriceAdapter
+import app.ui.clinic.adapter.ScheduleAdapter
+import app.ui.clinic.adapter.SpecialistAdapter
+import app.ui.clinic.detail.ClinicBottomSheetCallback
+import app.ui.clinic.detail.ClinicImageLoadListener
+import app.ui.clinic.detail.ClinicMapReadyCallback
+import app.ui.clinic.detail.ClinicScrollListener
+import app.ui.util.OneShotLayoutListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.seldetra.entities.Clinic
+import com.seldetra.entities.Contact
+import com.seldetra.entities.ContactType
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
+import com.skydoves.balloon.ArrowConstraints
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import i4.w.b.x
+import u.i.a.d.b.g
+
+/**
+ * Bottom sheet with one clinic's details and a map pin. It handles taps on contact rows itself:
+ * phone numbers open the dialer and anything else opens in WebViewActivity.
+ */
+class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(ctx, attributeSet),
+    ContactAdapter.OnContactClickListener {
+    val binding: BottomSheetClinicBinding
+    private val coverageAdapter = PriceAdapter()
+    private val scheduleAdapter = ScheduleAdapter()
+    private val contactAdapter = ContactAdapter(this)
+    private val specialtyAdapter = SpecialistAdapter()
+    private lateinit var behaviour: BottomSheetBehavior<ClinicDetailView>
+
+    private val markerOptions = MarkerOptions()
+    private var marker: Marker? = null
+
+    lateinit var googleMaps: GoogleMap
+    lateinit var position: LatLng
+
+    lateinit var clinic: Clinic
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = BottomSheetClinicBinding.inflate(inflater, this, true)
+
+        binding.root.apply {
+            val layoutParams = layoutParams
+            // The root is sized to the full screen height in pixels so that the sheet can expand
+            // over the whole display.
+            layoutParams.height = Resources.getSystem().displayMetrics.heightPixels
+            this.layoutParams = layoutParams
+        }
+
+        binding.mapView.run {
+            this.b(null)
+            this.a(ClinicMapReadyCallback(this, this@ClinicDetailView))
+        }
+
+        // The bottom sheet behaviour can only be set up once the view has been laid out
+        viewTreeObserver.addOnGlobalLayoutListener(OneShotLayoutListener(this) {
+            behaviour = BottomSheetBehavior.from(this@ClinicDetailView)
+            behaviour.K(true)
+            behaviour.M(BottomSheetBehavior.STATE_HIDDEN)
+            val callback = ClinicBottomSheetCallback(this)
+            if (!behaviour.P.contains(callback)) {
+                behaviour.P.add(callback)
+            }
+        })
+
+        binding.scrollView.setOnScrollChangeListener(ClinicScrollListener(this))
+        x().a(binding.scheduleList)
+        binding.clinicHeaderItem = coverageAdapter
+        binding.clinicScheduleItem = scheduleAdapter
+        binding.clinicAddressItem = contactAdapter
+        binding.clinicServiceItem = specialtyAdapter
+        binding.clinicDetailShowLocation.onSafeClick {
+            trackEvent(
+                eventCategory = "Servicios",
+                eventAction = "Buscador de clinicas",
+                eventName = "Resultado \u2013 Ver ubicaci\u00f3n",
+                eventLabel = clinic.name
+            )
+
+            if (!::clinic.isInitialized) return@onSafeClick
+
+            (context as AppCompatActivity).showLeaveAppDialog(
+                context.getString(R.string.leave_app),
+                context.getString(R.string.want_to_leave_app_to_google_maps),
+                R.string.okay,
+                R.string.not_now,
+                true
+            ) { okay ->
+                if (okay) {
+                    // With a centre of 0,0 and a q= query, the map centres on the given
+                    // coordinates, and the name in parentheses labels the pin.
+                    val uri = Uri.parse("geo:0,0?q=${position.latitude},${position.longitude}(${clinic.name})")
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri).apply {
+                        setPackage("com.google.android.apps.maps")
+                    })
+                }
+            }
+        }
+        binding.clinicDetailInfo.onSafeClick {
+            val dialogText = context.getString(R.string.clinic_detail_info)
+            val tooltipBalloon = Balloon.Builder(context).apply {
+                z = R.layout.ui_kit_dialog_balloon_tooltip
+                c(R.color.N700)
+                g(16)
+                e(10f)
+                f(4)
+                setArrowOrientation(ArrowOrientation.TOP)
+                setArrowConstraints(ArrowConstraints.ALIGN_ANCHOR)
+                setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+                E = 12000L
+            }.build()
+
+            val textView = tooltipBalloon.i().findViewById<TextView>(R.id.tooltipTextView)
+            textView.setTextColor(ContextCompat.getColor(context, R.color.secondary_white))
+            // LinkMovementMethod is required for clickable spans in the tooltip text to receive
+            // taps.
+            textView.movementMethod = LinkMovementMethod.getInstance()
+            // A transparent highlight stops a tapped link from flashing a background colour.
+            textView.highlightColor = Color.TRANSPARENT
+            val spannable = SpannableString(dialogText)
+            spannable.setSpan(ActionSpan {}, 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.B400)), 0, 0,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            spannable.setSpan(UnderlineSpan(), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            textView.text = spannable
+            // Tooltip text width of 255dp
+            textView.layoutParams.width = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 255f, Resources.getSystem().displayMetrics
+            ).toInt()
+            tooltipBalloon.q(binding.clinicDetailInfo, 300, 0)
+        }
+    }
+
+    /**
+     * This needs googleMaps to be initialized. markerOptions is reused across clinics, so position
+     * and icon are overwritten on each call.
+     */
+    private fun setUpLocation(clinic: Clinic) {
+        position = LatLng(clinic.latitude, clinic.longitude)
+        marker?.a()
+        markerOptions.position(position)
+        // If no icon can be created, the icon from an earlier clinic is kept.
+        createMarkerIcon(context, R.drawable.ui_kit_clinic_map_market)?.let { markerOptions.d = it }
+        marker = googleMaps.addMarker(markerOptions)
+        googleMaps.d(g.v(position, 12f))
+    }
+
+    private fun setUpView(clinic: Clinic) {
+        binding.clinic = clinic
+        binding.m()
+
+        // Each list is replaced wholesale, so a full notifyDataSetChanged refresh is used rather
+        // than item diffs.
+        coverageAdapter.coverages = clinic.prices
+        coverageAdapter.notifyDataSetChanged()
+        scheduleAdapter.schedules = clinic.schedules
+        scheduleAdapter.notifyDataSetChanged()
+        contactAdapter.contacts = clinic.contacts
+        contactAdapter.notifyDataSetChanged()
+        specialtyAdapter.specialists = clinic.specialists
+        specialtyAdapter.notifyDataSetChanged()
+
+        binding.closeImage.setOnClickListener {
+            behaviour.M(BottomSheetBehavior.STATE_HIDDEN)
+            binding.mapView.c()
+        }
+        binding.clinicDetailClose.onSafeClick {
+            behaviour.M(BottomSheetBehavior.STATE_HIDDEN)
+            binding.mapView.c()
+        }
+
+        setUpLocation(clinic)
+
+        binding.clinicDetailContactContent.visibility =
+            if (clinic.contacts.isEmpty()) GONE
+            else VISIBLE
+
+        // A coordinate of exactly 0.0 on either axis is treated as no known location, and the
+        // location section is hidden.
+        binding.clinicDetailLocationContent.visibility =
+            if (clinic.latitude == 0.0 || clinic.longitude == 0.0) GONE else VISIBLE
+        binding.clinicDetailSpecialistContent.visibility = if (clinic.specialists.isEmpty()) GONE else VISIBLE
+        binding.clinicDetailScheduleContent.visibility = if (clinic.schedules.isEmpty()) GONE else VISIBLE
+        u.e.a.b.d(context).f().A(clinic.imageUrl).z(ClinicImageLoadListener(this))
+            .y(binding.photoImage)
+    }
+
+    override fun onContactClick(contact: Contact) {
+        // Contacts that are not of type NUMBER are treated as web addresses, and their title is
+        // used as the URL.
+        if (contact.contactType == ContactType.NUMBER) {
+            val number = contact.title
+            (context as AppCompatActivity).apply {
+                showConfirmDialog(
+                    getString(R.string.call_to, number),
+                    positiveText = R.string.okay,
+                    negativeText = R.string.not_now,
+                    cancelable = true
+                ) { confirm ->
+                    if (confirm) {
+                        // ACTION_DIAL only fills in the dialer and does not place the call, so no
+                        // call permission is needed.
+                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: $number")))
+                    }
+                }
+            }
+        } else {
+            // Web contacts are ignored until a clinic has been shown, because its name labels the
+            // page.
+            if (::clinic.isInitialized) {
+                context?.let {
+                    WebViewActivity.start(
+                        context = it,
+                        url = contact.title,
+                        deepLink = clinic.name,
+                        tag = "Buscador de clínicas",
+                        discountName = clinic.name,
+                        category = "Buscador de clínicas",
+                        imageUrl = ""
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Call this only after the first layout has set up behaviour and after googleMaps has been
+     * assigned. Otherwise the lateinit reads throw.
+     */
+    fun showClinic(clinic: Clinic, digitalId: String) {
+        // The clinic is stored first because the location and web-contact handlers read it when
+        // tapped.
+        this.clinic = clinic
+        binding.mapView.d()
+        binding.scrollView.q(33)
+        // Each clinic opens scrolled back to the top, not where the previous clinic was left.
+        binding.scrollView.scrollTo(INITIAL_VALUE, INITIAL_VALUE)
+        setUpView(clinic)
+        behaviour.M(BottomSheetBehavior.STATE_EXPANDED)
+        binding.clinicDetailAppBar.alpha = 0f
+    }
+
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+}

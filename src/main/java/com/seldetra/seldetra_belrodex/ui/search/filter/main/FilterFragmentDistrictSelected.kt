@@ -1,0 +1,29 @@
+package com.seldetra.seldetra_belrodex.ui.search.filter.main
+
+import app.search.filter.FilterFragment
+import com.seldetra.entities.Region
+import kotlin.jvm.functions.Function1
+
+class FilterFragmentDistrictSelected(
+    val fragment: FilterFragment
+) : Function1<Region?, Unit> {
+
+    override fun invoke(it: Region?) = fragment.viewModel.run {
+        // Compares ids, so picking the same district again, or null twice, changes nothing and
+        // skips checkFilterChanged.
+        if (selectedDistrict?.id != it?.id) {
+            selectedDistrict = it
+            // The last flag is true only when no district is chosen and location mode is off.
+            bindLevel(
+                selectedDistrict,
+                districtLocation,
+                districtChooserVisibility,
+                districtDataVisibility,
+                districtEnabled,
+                selectedDistrict == null && !locationSelected.value
+            )
+            checkFilterChanged()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.seldetra.seldetra_belrodex.ui.search.filter.main
+
+import app.search.filter.FilterFragment
+import kotlin.jvm.functions.Function0
+
+class FilterFragmentLocationPermissionRequest(
+    val fragment: FilterFragment
+) : Function0<Unit> {
+
+    /**
+     * Hands the permission result to FilterFragmentLocationStatusHandler.
+     */
+    override fun invoke() {
+        fragment.locationPermissionChecker.check(
+            FilterFragmentLocationStatusHandler(
+                this
+            )
+        )
+    }
+}

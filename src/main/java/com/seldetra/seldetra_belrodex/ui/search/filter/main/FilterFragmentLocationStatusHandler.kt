@@ -1,0 +1,40 @@
+package com.seldetra.seldetra_belrodex.ui.search.filter.main
+
+import app.search.filter.FilterFragment
+import app.search.filter.LocationObserver
+import com.seldetra.seldetra_belrodex.manager.LocationStatus
+import kotlin.jvm.functions.Function1
+
+class FilterFragmentLocationStatusHandler(
+    val parent: FilterFragmentLocationPermissionRequest
+) : Function1<LocationStatus, Unit> {
+
+    override fun invoke(it: LocationStatus) {
+        when (it) {
+            LocationStatus.GRANTED -> {
+                parent.fragment.run {
+                    locationViewModel.location.observe(
+                        this,
+                        LocationObserver(
+                            parent.fragment
+                        )
+                    )
+                    // If a location was already set, this flips locationSelected instead of
+                    // forcing it to true.
+                    if (locationSet) {
+                        viewModel.locationSelected.set(!viewModel.locationSelected.value)
+                    }
+                }
+            }
+            // Both kinds of denial clear locationSelected, and neither asks again here.
+            LocationStatus.DENIED -> {
+                parent.fragment.apply {
+                    viewModel.locationSelected.set(false)
+                }
+            }
+            LocationStatus.DENIED_FOREVER -> parent.fragment.apply {
+                viewModel.locationSelected.set(false)
+            }
+        }
+    }
+}

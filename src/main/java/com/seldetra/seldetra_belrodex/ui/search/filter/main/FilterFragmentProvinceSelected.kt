@@ -1,0 +1,39 @@
+package com.seldetra.seldetra_belrodex.ui.search.filter.main
+
+import app.search.filter.FilterFragment
+import com.seldetra.entities.Region
+import kotlin.jvm.functions.Function1
+
+class FilterFragmentProvinceSelected(
+    val fragment: FilterFragment
+) : Function1<Region?, Unit> {
+
+    override fun invoke(it: Region?) = fragment.viewModel.run {
+        // Picking the same province, by id, leaves the chosen district and the filter state alone.
+        if (selectedProvince?.id != it?.id) {
+            selectedProvince = it
+            // A new province invalidates the chosen district
+            selectedDistrict = null
+            bindLevel(
+                selectedProvince,
+                provinceLocation,
+                provinceChooserVisibility,
+                provinceDataVisibility,
+                provinceEnabled,
+                selectedProvince == null && !locationSelected.value
+            )
+            // Rebinds the district row with the cleared district; its flag is true once a province
+            // exists and location mode is off.
+            bindLevel(
+                selectedDistrict,
+                districtLocation,
+                districtChooserVisibility,
+                districtDataVisibility,
+                districtEnabled,
+                selectedProvince != null && !locationSelected.value
+            )
+            checkFilterChanged()
+        }
+    }
+
+}

@@ -1,0 +1,302 @@
+package com.seldetra.seldetra_belrodex.ui.sinister.main
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import app.sinister.SinisterCase
+import app.core.main.databinding.ActivitySinisterBinding
+import app.sinister.documents.SinisterDocumentAdapter
+import app.core.main.ui.util.extensions.setColoredText
+import app.core.main.ui.util.extensions.setOnSafeClick
+import app.core.main.ui.util.extensions.toVisibility
+import app.core.main.ui.util.extensions.trackEvent
+import app.core.main.ui.util.extensions.trackScreen
+import com.seldetra.entities.Procedure
+import com.seldetra.entities.User
+import com.seldetra.entities.sinister.SinisterState
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.components.StepperStatus
+import com.seldetra.seldetra_belrodex.manager.ResultManager
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.SinisterActionLambda
+import java.util.Locale
+
+/**
+ * Shows the claim steps for one procedure, from check-in through evaluation, using the Procedure
+ * and User passed in the intent.
+ */
+class SinisterActivity : BaseActivity() {
+
+	val viewModel: SinisterViewModel by viewModel()
+	val documentAdapter: SinisterDocumentAdapter by lazy {
+		SinisterDocumentAdapter { document ->
+			PdfActivity.launch(
+				context = this,
+				url = document.url,
+				title = document.description
+			).also {
+				trackButtonAction("Constancia repuesto pendiente")
+			}
+		}
+	}
+
+	lateinit var binding: ActivitySinisterBinding
+	lateinit var user: User
+	lateinit var procedure: Procedure
+	var sinisterData: SinisterCase? = null
+
+	var needsReload: Boolean = false
+
+	/**
+	 * Both secondary and primary errors come from the same viewModel.errors source.
+	 */
+	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable?>?> {
+		return arrayListOf(viewModel.errors)
+	}
+
+	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable?>?> {
+		return arrayListOf(viewModel.errors)
+	}
+
+	override fun initViewModel() {
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_sinister)
+	}
+
+	override fun onResume() {
+		super.onResume()
+		val args = hashMapOf(
+			"app.session.status" to "LoggedIn",
+			"app.user.digitalid" to user.digitalId,
+			"app.plate.number" to procedure.plateNumber,
+			"app.screen.category" to "Siniestros",
+			"app.screen.subcategory" to "Seguimiento Siniestros - Vehicular"
+		)
+		// Builds the screen name "Siniestros:Vehicular:Detalle".
+		trackScreen(
+			buildString {
+				append("Siniestros:Vehicular")
+				append(":")
+				append("Detalle")
+			},
+			args
+		)
+		// The reload runs once per flag, and clearing the flag stops later resumes from fetching
+		// again.
+		if (needsReload) {
+			fetchSinister()
+			needsReload = false
+		}
+	}
+
+	override fun setupSessionValidation() {
+		// Every new value published on ResultManager.result triggers a fresh fetch.
+		ResultManager.result.observe(this) {
+			fetchSinister()
+		}
+		// The loading and content areas always take opposite visibilities.
+		viewModel.loading.observe(this) {
+			viewModel.loadingVisibility.set(it.toVisibility())
+			viewModel.contentVisibility.set((!it).toVisibility())
+		}
+	}
+
+	override fun initLayout() {
+		// If either extra is missing, the lateinit property stays unset, and the first read of
+		// procedure.name below or user.digitalId in onResume throws.
+		intent.getParcelableExtra<Procedure>("PROCEDURE")?.let {
+			procedure = it
+		}
+		intent.getParcelableExtra<User>("USER")?.let {
+			user = it
+		}
+		// Each click action is selected by its index
+		binding.sinisterStepCheckInDo.setOnSafeClick(action = SinisterActionLambda(0, this))
+		binding.sinisterStepCheckInCardWorkshops.setOnSafeClick(action = SinisterActionLambda(1, this))
+		binding.sinisterStepBudgedCard.setOnSafeClick(action = SinisterActionLambda(2, this))
+		binding.sinisterStepRepairAdvanceOpen.setOnSafeClick(action = SinisterActionLambda(3, this))
+		binding.sinisterStepEvaluateCardOpen.setOnSafeClick(action = SinisterActionLambda(4, this))
+		binding.sinisterCallButton.setOnSafeClick(action = SinisterActionLambda(5, this))
+		binding.sinisterViewModel = viewModel
+		binding.sinisterToolbar.textTitle.text =
+			procedure.name.lowercase(Locale.getDefault()).replaceFirstChar {
+				if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+			}
+		binding.procedureItem = documentAdapter
+		binding.procedure = procedure
+		binding.sinisterToolbar.btnBack.setOnSafeClick {
+			onBackPressed()
+		}
+	}
+
+	fun trackButtonAction(label: String) {
+		trackEvent(
+			"Action",
+			hashMapOf(
+				"app.session.status" to "LoggedIn",
+				"app.user.digitalid" to user.digitalId,
+				"app.action.group" to "Siniestros",
+				"app.action.category" to "Seguimiento Siniestros - Vehicular",
+				"app.action.name" to "Detalle Siniestros - Botones",
+				"app.action.label" to label
+			)
+		)
+	}
+
+	fun fetchSinister() {
+		// Observed with this activity's lifecycle, so updates stop once the activity is destroyed.
+		viewModel.fetchSinister(procedure).observe(this@SinisterActivity) {
+			sinisterData = it
+
+			binding.procedureCategory = it
+			// The new binding variables are applied right away, before the visibility and text set
+			// by hand below.
+			binding.executePendingBindings()
+
+			binding.sinisterCaseNumberTitle.visibility = it.caseNumber.isNotEmpty().toVisibility()
+			binding.sinisterCaseNumber.visibility = it.caseNumber.isNotEmpty().toVisibility()
+			binding.sinisterStepBudgedInfoAdditional.visibility =
+				(!it.budged?.info?.additionalInfo.isNullOrEmpty()).toVisibility()
+			binding.sinisterDateTitle.visibility = procedure.formatSinisterDate().isNotEmpty().toVisibility()
+			binding.sinisterDate.visibility = procedure.formatSinisterDate().isNotEmpty().toVisibility()
+			binding.sinisterMarkBudged.visibility = (it.budged != null).toVisibility()
+			binding.sinisterStepBudged.visibility = (it.budged != null).toVisibility()
+			binding.sinisterStepBudgedContainer.visibility = (it.budged != null).toVisibility()
+			binding.sinisterStepBudgedDateExtensionTitle.visibility =
+				(!it.budged?.extensionDate.isNullOrEmpty()).toVisibility()
+			binding.sinisterStepBudgedDateExtension.visibility =
+				(!it.budged?.extensionDate.isNullOrEmpty()).toVisibility()
+			// Shown only when the pick-up step has at least one document and its state is
+			// FINALIZED.
+			binding.sinisterStepCollectDocuments.isVisible = it.pickUp?.documents.isNullOrEmpty()
+				.not() && it.pickUp?.state == SinisterState.FINALIZED
+			binding.sinisterMarkRepair.visibility = (it.repair != null).toVisibility()
+			binding.sinisterStepRepairVehicle.visibility = (it.repair != null).toVisibility()
+			binding.sinisterStepRepairVehicleContainer.visibility = (it.repair != null).toVisibility()
+			binding.sinisterStepRepairVehicleStartDateTitle.visibility =
+				(!it.repair?.getRepairDate().isNullOrEmpty()).toVisibility()
+			binding.sinisterStepRepairVehicleStartDate.visibility =
+				(!it.repair?.getRepairDate().isNullOrEmpty()).toVisibility()
+
+			// A CURRENT repair gets the estimated-date label; any other state, or no repair step,
+			// gets the start-date label.
+			binding.sinisterStepRepairVehicleStartDateTitle.text = getString(
+				if (it.repair?.state == SinisterState.CURRENT)
+					R.string.repair_estimated_date
+				else
+					R.string.start_date
+			)
+
+			binding.sinisterMarkPickUp.visibility = (it.pickUp != null).toVisibility()
+			binding.sinisterStepCollectVehicle.visibility = (it.pickUp != null).toVisibility()
+			binding.sinisterStepCollectVehicleContainer.visibility = (it.pickUp != null).toVisibility()
+
+			binding.sinisterMarkEvaluate.visibility = (it.evaluate != null).toVisibility()
+			binding.sinisterStepEvaluate.visibility = (it.evaluate != null).toVisibility()
+			binding.sinisterStepEvaluateContainer.visibility = (it.evaluate != null).toVisibility()
+			binding.sinisterStepEvaluateState.visibility = (it.evaluate?.finished == true).toVisibility()
+
+			// Lines are hidden when neither a repair nor a pick-up step exists.
+			binding.sinisterMarkBudged.hideLines = !(it.repair != null || it.pickUp != null)
+			it.checkIn?.let { step ->
+				setStepState(
+					state = step.state,
+					textView = binding.timeText,
+					title = step.title,
+					description = step.description
+				)
+				// The step's state order picks the matching StepperStatus value, and an order with
+				// no match falls back to CURRENT.
+				binding.stepperFive.state = StepperStatus.values().find {
+					it.value == step.state.order
+				} ?: StepperStatus.CURRENT
+			}
+			it.budged?.let { step ->
+				setStepState(
+					state = step.state,
+					textView = binding.sinisterStepBudged,
+					title = step.title,
+					description = step.description
+				)
+				binding.sinisterMarkBudged.state = StepperStatus.values().find {
+					it.value == step.state.order
+				} ?: StepperStatus.CURRENT
+			}
+			it.repair?.let { step ->
+				setStepState(
+					state = step.state,
+					textView = binding.sinisterStepRepairVehicle,
+					title = step.title,
+					description = step.description
+				)
+				binding.sinisterMarkRepair.state = StepperStatus.values().find {
+					it.value == step.state.order
+				} ?: StepperStatus.CURRENT
+			}
+			it.pickUp?.let { step ->
+				setStepState(
+					state = step.state,
+					textView = binding.sinisterStepCollectVehicle,
+					title = step.title,
+					description = step.description
+				)
+				binding.sinisterMarkPickUp.state = StepperStatus.values().find {
+					it.value == step.state.order
+				} ?: StepperStatus.CURRENT
+				// The list is replaced only when a pick-up step exists, so a response without one
+				// leaves the previous documents in place.
+				documentAdapter.documents = step.documents
+			}
+			it.evaluate?.let { step ->
+				setStepState(
+					state = step.state,
+					textView = binding.sinisterStepEvaluate,
+					title = step.title,
+					description = step.description
+				)
+				binding.sinisterMarkEvaluate.state = StepperStatus.values().find {
+					it.value == step.state.order
+				} ?: StepperStatus.CURRENT
+				binding.sinisterStepEvaluateState.text = getString(
+					if (step.finished)
+						R.string.complete
+					else
+						R.string.not_complete
+				)
+			}
+		}
+	}
+
+	/**
+	 * Paints a step's "title:" and its description, highlighted in link and focus colors when
+	 * CURRENT and gray in every other state.
+	 */
+	fun setStepState(
+		state: SinisterState,
+		textView: AppCompatTextView,
+		title: String,
+		description: String
+	) {
+		textView.setColoredText(
+			"$title:",
+			getColor(
+				if (state == SinisterState.CURRENT)
+					R.color.color_link
+				else
+					R.color.color_gray_location
+			)
+		)
+		textView.setColoredText(
+			description,
+			getColor(
+				if (state == SinisterState.CURRENT)
+					R.color.color_gray_focus
+				else
+					R.color.color_gray_location
+			)
+		)
+	}
+
+}

@@ -1,0 +1,104 @@
+package com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.payment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.seldetra.seldetra_belrodex.R
+import app.databinding.ShimmerListBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.common.extensions.hideView
+import com.seldetra.seldetra_belrodex.ui.common.extensions.showView
+import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectablePaymentMethods
+import soat.payment.select.PaymentMethodAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PaymentAutoRenewalFragment : BaseFragment() {
+    private val viewModel: PaymentAutoRenewalViewModel by viewModel()
+    private lateinit var binding: ShimmerListBinding
+    private val args: PaymentAutoRenewalFragmentArgs by navArgs()
+    private val adapter: PaymentMethodAdapter by lazy { PaymentMethodAdapter() }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+    /**
+     * Only the view model's error subject is reported, as a primary error.
+     */
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
+        arrayListOf(viewModel.errorSubject)
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_soat_payment_auto_renewal,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun observeLiveData() {
+        viewModel.state.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                // Idle keeps the shimmer placeholder visible until payment methods arrive.
+                PaymentAutoRenewalViewModel.PaymentAutoRenewalViewState.Idle -> {
+                    showView(binding.autoRenewalPaymentCardsShimmer)
+                    hideView(binding.autoRenewalRecyclerSoatPaymentCards)
+                }
+                is PaymentAutoRenewalViewModel.PaymentAutoRenewalViewState.PaymentMethodSuccess -> {
+                    showView(binding.autoRenewalRecyclerSoatPaymentCards)
+                    hideView(binding.autoRenewalPaymentCardsShimmer)
+                    // The adapter's items are fully replaced on each success, so a repeated
+                    // emission does not duplicate cards.
+                    val cardList = it.paymentMethods.toSelectablePaymentMethods()
+                    adapter.items.clear()
+                    adapter.items.addAll(cardList)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        })
+
+        // Any emitted value, whatever its content, navigates to the thank-you screen with the
+        // user's name and email.
+        viewModel.loadingEvent.observe(
+            viewLifecycleOwner,
+            Observer {
+                val action =
+                    ActionPaymentAutoRenewalToThankYou(
+                        args.user.name,
+                        args.user.email
+                    )
+
+                findNavController().navigate(action)
+            }
+        )
+
+        // This runs after both observers are attached. It runs again every time the view is
+        // recreated, because it sits in observeLiveData.
+        viewModel.getPaymentMethodList(args.user.externalCode)
+    }
+
+    override fun setUpView() {
+        // The click is registered but triggers no action
+        binding.titleText.setOnClickListener { }
+        // The lazy adapter outlives the view, so the same instance and items are reattached when
+        // the view is recreated.
+        binding.autoRenewalRecyclerSoatPaymentCards.adapter = adapter
+        binding.retryButton.setOnClickListener {
+            viewModel.loadingEvent.value = true
+        }
+    }
+
+    override fun onViewDetached() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

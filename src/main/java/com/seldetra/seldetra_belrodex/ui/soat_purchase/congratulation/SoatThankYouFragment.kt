@@ -1,0 +1,75 @@
+package com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.navArgs
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentSoatCongratulationsBinding
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.utils.trackEvent
+
+class SoatThankYouFragment: BaseFragment() {
+
+    private lateinit var binding: FragmentSoatCongratulationsBinding
+    private val args: SoatThankYouFragmentArgs by navArgs()
+
+    /**
+     * With both lists empty, the base fragment has no error sources to observe here.
+     */
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf()
+    }
+
+
+    override fun onViewDetached() {}
+
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_soat_congratulations, container, false)
+
+        return binding.root
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun setUpView() {
+
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
+
+        binding.textCongratulationsTitle.text = getString(R.string.congratulations_soat_title, args.userName)
+        binding.textCongratulationsMessage.text = getString(R.string.congratulations_soat_message, args.userEmail)
+
+        // Finishing the host activity closes the whole flow. Because back presses are consumed
+        // below, this button is the only exit.
+        binding.confirmButton.setOnClickListener { requireActivity().finish() }
+
+        // Consumes back presses so the screen can only be left through the button
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+
+        }
+
+        // The raw plate goes under the plate-number key and the normalized plate under the
+        // journey-name key. Reports built on these keys depend on this mapping.
+        val plateNumber = args.adobeTraceInfo.plateNumber
+        val journey = args.adobeTraceInfo.plateSoat.normalizedPlate
+
+        trackEvent("Seguros:Comprar SOAT:Gracias", "Seguros", "Comprar SOAT",
+                hashMapOf(
+                        "app.plate.number" to plateNumber,
+                        "app.journey.name" to journey
+                )
+        )
+    }
+}

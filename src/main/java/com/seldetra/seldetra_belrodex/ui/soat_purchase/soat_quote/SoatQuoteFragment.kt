@@ -1,0 +1,627 @@
+package com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.seldetra.core.util.text.capitalizeUppercaseLetters
+import com.seldetra.entities.SoatQuote
+import com.seldetra.entities.soat.VehicleSoat
+import com.seldetra.payment.repository.network.exceptions.ApiException
+import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentSoatQuoteABinding
+import app.ui.dialog.DatePickerDialogFragment
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
+import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
+import com.seldetra.seldetra_belrodex.ui.common.extensions.loadCardImage
+import com.seldetra.seldetra_belrodex.ui.common.extensions.removeArg
+import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
+import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnClick
+import com.seldetra.seldetra_belrodex.ui.common.extensions.show
+import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.AdobeTraceInfo
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatQuoteInfo
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentViewModel
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentViewModel.SoatPaymentViewState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteViewModel.SoatQuoteViewState
+import app.soat.vehicleuse.CoverageAdapter
+import app.ui.viewobject.VehicleFeatureViewObject
+import kotlinx.android.synthetic.main.fragment_soat_quote_a.viewHappyPathB
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SoatQuoteFragment : BaseFragment() {
+
+    private val args: SoatQuoteFragmentArgs by navArgs()
+    private val soatQuoteViewModel: SoatQuoteViewModel by viewModel()
+    private val paymentMethodViewModel: PaymentMethodViewModel by viewModel()
+    private val soatPaymentViewModel: SoatPaymentViewModel by viewModel()
+    private lateinit var vehicle: VehicleSoat
+    private var quote: SoatQuote? = null
+    /**
+     * Lazy because resources need an attached fragment. It is first read in setUpView.
+     */
+    private val adapter: CoverageAdapter by lazy {
+        CoverageAdapter(
+            resources.getStringArray(R.array.soat_coverage_detail),
+            null
+        )
+    }
+
+    private lateinit var showCoverageDetailConstraintParameters: ViewGroup.LayoutParams
+    private var startDate: Calendar = Calendar.getInstance()
+    private var uses: List<VehicleFeatureViewObject> = ArrayList()
+    private lateinit var adobeTrackInfo: AdobeTraceInfo
+    private var useDialog: SelectUseDialogFragment? = null
+
+    /**
+     * The quote view model's errors are included only if they already hold a value when this list
+     * is built. Otherwise the spread adds nothing.
+     */
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(
+        paymentMethodViewModel.errors,
+        *soatQuoteViewModel.errors.value?.let { arrayOf(soatQuoteViewModel.errors) }.orEmpty()
+    )
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+    private lateinit var binding: FragmentSoatQuoteABinding
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_soat_quote_a, container, false)
+        return binding.root
+    }
+
+
+    override fun observeLiveData() {
+        soatQuoteViewModel.quoteState.observe(viewLifecycleOwner, ::onViewStateChanged)
+
+        // Every emission calls navigateToPayment, whatever its value. The buy button sends true
+        // here only after the terms box is checked.
+        soatQuoteViewModel.loadingState.observe(viewLifecycleOwner) {
+            navigateToPayment()
+        }
+        // Replaces uses with a list copy. The change-use dialog opens only once this list is not
+        // empty.
+        soatQuoteViewModel.getUses().observe(this) {
+            uses = it.toList()
+        }
+
+        soatPaymentViewModel.viewState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is SoatPaymentViewState.Loading -> {
+                    hideQuoteDetails()
+                    showShimmer()
+                }
+                is SoatPaymentViewState.Success -> {
+                    hideShimmer()
+                    showQuoteDetails()
+                    // Only the first payment method is shown. An empty list leaves the happy-path
+                    // card hidden.
+                    state.paymentMethods.firstOrNull()?.let {
+
+                        viewHappyPathB.show()
+
+
+                        binding.soatCurrentCardNumber.text = it.cardNumber
+                        binding.soatCurrentCardType.loadCardImage(it.cardImage)
+                    }
+                }
+                is SoatPaymentViewState.Failure -> {
+                    handleError(state.exception)
+                }
+            }
+        }
+        paymentMethodViewModel.selectionResult.observe(viewLifecycleOwner) {
+            findNavController().navigate(
+                SoatQuoteFragmentToCardRegistration(
+                    args.user.fullName(),
+                    args.user.email,
+                    adobeTrackInfo
+                )
+            )
+        }
+        paymentMethodViewModel.errorEvents().observe(viewLifecycleOwner) { error ->
+            val exception = error as ApiException
+            showDialog(R.layout.dialog_seldetra, true) { dialog ->
+                dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
+                    dialog.dismiss()
+                }
+                dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
+                    .setImageResource(R.drawable.ic_surprise_person)
+                dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text =
+                    exception.title
+                dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
+                    exception.description
+                dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener {
+                    dialog.dismiss()
+                }
+            }
+        }
+        paymentMethodViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            (requireActivity() as BaseActivity).setErrorDialogVisible(isLoading)
+        }
+    }
+
+    private fun onViewStateChanged(state: SoatQuoteViewState) {
+        when (state) {
+            SoatQuoteViewState.Loading -> {
+                hideQuoteDetails()
+                showShimmer()
+            }
+            is SoatQuoteViewState.Idle -> {
+                hideQuoteDetails()
+                showShimmer()
+            }
+            SoatQuoteViewState.QuoteError -> {
+                useDialog?.J()
+                hideShimmer()
+                showQuoteDetails()
+                showDialog(R.layout.dialog_seldetra, true) { dialog ->
+                    dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
+                        .setImageResource(R.drawable.ic_surprise_person)
+                    dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
+                        dialog.dismiss()
+                    }
+                    dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text =
+                        getString(R.string.error_general_title)
+
+                    dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
+                        getString(R.string.error_general)
+                    dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener {
+                        dialog.dismiss()
+                    }
+                }
+            }
+            // Disabled until the terms checkbox becomes checked again.
+            SoatQuoteViewState.Cancelled -> {
+                binding.soatBuyButton.isEnabled = false
+            }
+            is SoatQuoteViewState.QuoteInfoSuccess -> {
+                hideShimmer()
+                showQuoteDetails()
+                // The returned vehicle carries the new use, so later re-quotes compare against it.
+                vehicle = state.vehicle
+                quote = state.soatQuote
+                showPrice(state.soatQuote.price)
+                // A missing vehicle use leaves the previous use text in place.
+                state.vehicleUse?.let { vehicleUse ->
+                    binding.soatPurchaseTypeVehicleUse.text =
+                        getString(R.string.vehicle_use, vehicleUse.capitalizeUppercaseLetters())
+                    useDialog?.J()
+                }
+
+            }
+            SoatQuoteViewState.Empty -> {
+
+            }
+        }
+    }
+
+    override fun setUpView() {
+        // Flow type 1 is the purchase flow. Any other value is treated as renewal, in titles and
+        // in tracking.
+        if (args.flowType == 1) {
+            (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.soat_purchase_title)
+            binding.soatCoveragePriceText.setText(R.string.soat_coverage_price_text)
+            binding.soatPurchaseStartDateText.setText(R.string.soat_purchase_start_date)
+            HashMap<String, String>().apply {
+                this["app.plate.number"] = args.vehicle.plate.number
+                this["app.journey.name"] = args.flowAdobe
+            }.also {
+                trackState("Seguros:Comprar SOAT:Precio", "Seguros", "Comprar SOAT", it)
+            }
+        } else {
+            (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.soat_renew_title)
+            binding.soatCoveragePriceText.setText(R.string.soat_renew_coverage_price_text)
+            binding.soatPurchaseStartDateText.setText(R.string.soat_renew_purchase_start_date)
+            trackState(
+                "Seguros:SOAT:Poliza:Renovar",
+                "Seguros",
+                "Renovar SOAT",
+                HashMap<String, String>().apply {
+                    this["app.plate.number"] = args.vehicle.plate.number
+                })
+        }
+        // Must be assigned before observeLiveData runs at the end of this method. The selection
+        // and payment navigations read this lateinit field.
+        adobeTrackInfo = AdobeTraceInfo(
+            args.flowAdobe,
+            args.user.userId,
+            args.vehicle.plate
+        )
+        setQuoteData(args.soatQuote, args.vehicle)
+        hideShimmer()
+        showQuoteDetails()
+        showVehicleInfo(args.soatQuote.price, args.vehicle)
+        binding.coverageAdapter = adapter
+        // Keeps the collapsed-state params before showCoverageDetail replaces them.
+        // hiddenCoverageDetail puts them back.
+        showCoverageDetailConstraintParameters = binding.soatPurchaseShowCoverageDetail.layoutParams
+        binding.soatRenewalInfoText.setDebouncedClick { showDialogAutoRenewal() }
+        // The icon only expands. The text link also tracks the "Ver coberturas" action.
+        binding.soatPurchaseShowCoverageDetailIcon.setOnClickListener { showCoverageDetail() }
+        binding.soatPurchaseShowCoverageDetail.setOnClickListener {
+            showCoverageDetail()
+            trackSoatEvent("Ver coberturas")
+        }
+        binding.soatPurchaseHideCoverage.setOnClickListener { hiddenCoverageDetail() }
+        binding.soatPurchaseHideCoverageDetail.setOnClickListener { hiddenCoverageDetail() }
+        binding.soatPurchaseDateInput.setOnClickListener { showDatePickerDialog() }
+        // Without accepted terms the quote state goes to Cancelled, and its handler disables this
+        // button.
+        binding.soatBuyButton.setOnClick {
+            if (binding.soatRenewalCheckAcceptTerms.isChecked) {
+                soatQuoteViewModel.errors.l(null)
+                soatQuoteViewModel.exceptions.l(null)
+                soatQuoteViewModel.quoteState.l(SoatQuoteViewState.Empty)
+                soatQuoteViewModel.loadingState.l(true)
+            } else {
+                soatQuoteViewModel.quoteState.l(SoatQuoteViewState.Cancelled)
+            }
+        }
+        binding.soatChangeCard.setDebouncedClick { navigateToPayment() }
+        // Only re-enables. Unchecking leaves the button state as it is, and the click handler
+        // re-checks the box anyway.
+        binding.soatRenewalCheckAcceptTerms.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                binding.soatBuyButton.isEnabled = true
+            }
+        }
+        binding.soatPurchaseEditTypeUseVehicle.setDebouncedClick {
+            if (uses.isNotEmpty()) {
+                useDialog =
+                    SelectUseDialogFragment(uses) { selectedUse ->
+                        selectedUse?.let { useTemp ->
+                            uses.forEach {
+                                // Leaves exactly one use marked selected: the one equal to the
+                                // chosen item.
+                                it.selected = it == useTemp
+                            }
+                            // Re-quotes only when the use id changes. The copy goes to the view
+                            // model, and the field vehicle is replaced when QuoteInfoSuccess
+                            // arrives.
+                            if (useTemp.feature.id != vehicle.use.id) {
+                                vehicle.copy(use = useTemp.feature)
+                                    .let { vehicleTemp ->
+                                        soatQuoteViewModel.quoteSoat(
+                                            vehicleTemp,
+                                            startDate.time,
+                                            useTemp.feature.name
+                                        )
+                                    }
+                            } else {
+                                useDialog?.J()
+                            }
+                        }
+                    }
+                useDialog?.show(childFragmentManager, "Use")
+                trackSoatEvent("Cambiar uso")
+            }
+        }
+        binding.soatPurchaseEditVehicle.setOnClick {
+            trackSoatEvent("Editar")
+            // Resets the quote state before leaving for the edit screen.
+            soatQuoteViewModel.quoteState.l(SoatQuoteViewState.Empty)
+            findNavController()
+                .navigate(
+                    SoatQuoteFragmentEdit(
+                        SoatQuoteInfo(
+                            vehicle, quote!!
+                        ),
+                        args.user,
+                        args.flowAdobe
+                    )
+                )
+        }
+        binding.soatPurchaseBackToTop.setOnClickListener {
+            binding.soatPurchaseContentScroll.p(0)
+            binding.soatPurchaseContentScroll.smoothScrollTo(0, 0)
+        }
+        binding.cardOptionNotRenew.setOnClickListener { selectNotRenewOption() }
+        binding.cardOptionRenew.setOnClickListener { selectRenewOption() }
+        binding.cardBenefits.setOnClickListener { showBenefitsDialog() }
+        with(binding) {
+            // Expanding any question collapses the other three, so at most one stays open.
+            soatPurchaseFirstQuestion.setOnExpandListener { collapseOtherQuestions(soatPurchaseFirstQuestion.id) }
+            soatPurchaseSecondQuestion.setOnExpandListener { collapseOtherQuestions(soatPurchaseSecondQuestion.id) }
+            soatPurchaseThirdQuestion.setOnExpandListener { collapseOtherQuestions(soatPurchaseThirdQuestion.id) }
+            soatPurchaseFourthQuestion.setOnExpandListener { collapseOtherQuestions(soatPurchaseFourthQuestion.id) }
+        }
+        observeLiveData()
+    }
+
+    // Collapses every question except the one with the given id.
+    private fun collapseOtherQuestions(expandedQuestionId: Int) {
+        with(binding) {
+            if (soatPurchaseFirstQuestion.id != expandedQuestionId) {
+                soatPurchaseFirstQuestion.collapse()
+            }
+            if (soatPurchaseSecondQuestion.id != expandedQuestionId) {
+                soatPurchaseSecondQuestion.collapse()
+            }
+            if (soatPurchaseThirdQuestion.id != expandedQuestionId) {
+                soatPurchaseThirdQuestion.collapse()
+            }
+            if (soatPurchaseFourthQuestion.id != expandedQuestionId) {
+                soatPurchaseFourthQuestion.collapse()
+            }
+        }
+    }
+
+    private fun showBenefitsDialog() {
+        showDialog(R.layout.dialog_soat_benefits, false) { dialog ->
+            dialog.mView.findViewById<View>(R.id.buttonDialogClose)
+                .setOnClickListener { dialog.dismiss() }
+            dialog.mView.findViewById<View>(R.id.dialog_button_accept)
+                .setOnClickListener { dialog.dismiss() }
+        }
+    }
+
+    private fun showDialogAutoRenewal() {
+        showDialog(R.layout.dialog_soat_auto_renewal_info, true) { dialog ->
+            dialog.mView.findViewById<View>(R.id.buttonDialogClose).setOnClickListener {
+                dialog.dismiss()
+            }
+        }
+    }
+
+    private fun navigateToPayment() {
+        // Does nothing while quote is null. The renewal choice is written onto the quote object
+        // itself, so a quote that comes back under "VehicleResult" or "originalvehicle" can
+        // restore the radio selection.
+        quote?.let {
+            it.isRenewalSelected = binding.cardOptionRenewRadioCheck.isChecked
+            val currentVehicle = SoatQuoteInfo(vehicle, it)
+            SoatQuoteFragmentTo(
+                args.user,
+                SimpleDateFormat("yyyy-MM-dd").format(startDate.time),
+                args.flowType,
+                adobeTrackInfo,
+                binding.cardOptionRenewRadioCheck.isChecked,
+                2,
+                currentVehicle
+            )
+        }?.also { findNavController().navigate(it) }
+    }
+
+    private fun showCoverageDetail() {
+        showViewAnimated(binding.soatDetailCoverageLayout)
+        binding.soatPurchaseShowCoverageGroup.visibility = View.INVISIBLE
+        val layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            this.R = 1
+            marginEnd = 10
+            marginStart = 10
+            topMargin = 0
+            bottomMargin = 0
+        }
+        binding.soatPurchaseShowCoverageDetail.layoutParams = layoutParams
+    }
+
+    fun selectNotRenewOption() {
+        // The two radio checks are kept mutually exclusive by hand. Resource 0 clears the
+        // background, and only the chosen card gets the highlight drawable.
+        binding.cardOptionRenewLayout.setBackgroundResource(0)
+        binding.cardOptionRenewRadioCheck.isChecked = false
+        binding.cardOptionNotRenewRadioCheck.isChecked = true
+        binding.cardOptionNotRenewLayout.background =
+            resources.getDrawable(R.drawable.shape_check_full_radius_selected, null)
+    }
+
+    private fun hiddenCoverageDetail() {
+        with(binding) {
+            // Duration 0 hides the detail without a visible fade. The block then restores the
+            // collapsed layout and scrolls back to the top.
+            soatDetailCoverageLayout
+                .animate()
+                .alpha(0.0f)
+                .setDuration(0)
+                .setListener(ViewHidingAnimatorListener(soatDetailCoverageLayout) {
+                    showViewAnimated(soatPurchaseShowCoverageGroup)
+                    soatPurchaseShowCoverageDetail.layoutParams = showCoverageDetailConstraintParameters
+                    soatPurchaseContentScroll.p(0)
+                    // y is always 0. x follows the detail card's own horizontal scroll.
+                    soatPurchaseContentScroll.smoothScrollTo(soatDetailCard.scrollX, 0)
+                })
+        }
+    }
+
+    /**
+     * Mirror of selectNotRenewOption. navigateToPayment reads cardOptionRenewRadioCheck to decide
+     * renewal.
+     */
+    fun selectRenewOption() {
+        binding.cardOptionNotRenewLayout.setBackgroundResource(0)
+        binding.cardOptionNotRenewRadioCheck.isChecked = false
+        binding.cardOptionRenewRadioCheck.isChecked = true
+        binding.cardOptionRenewLayout.background =
+            resources.getDrawable(R.drawable.shape_check_full_radius_selected, null)
+    }
+    /**
+     * Also disables buying, so no purchase can start while a quote is loading.
+     */
+    private fun hideQuoteDetails() = with(binding) {
+        cardOptionNotRenew.hide()
+        soatPurchaseStartDateText.hide()
+        soatPurchaseStartDateLayout.hide()
+        cardOptionRenew.hide()
+        soatDetailCard.hide()
+        soatPurchaseEditTypeUseVehicle.hide()
+        soatPurchaseTypeVehicleUse.hide()
+        soatPurchaseEditVehicle.hide()
+        soatPurchaseVehicleDescription.hide()
+        soatBuyButton.isEnabled = false
+    }
+
+    private fun showDatePickerDialog() {
+        // The callback takes focus off the date input.
+        val datePickerDialog = DatePickerDialogFragment(::clearFocusDatePicker)
+        datePickerDialog.dateSetListener = DateSetListener(this)
+        val bundle = Bundle()
+        // The picker opens on the current start date. Calendar is Serializable, so it fits in the
+        // Bundle.
+        bundle.putSerializable("arg_date", startDate)
+        datePickerDialog.arguments = bundle
+        val manager = requireActivity().supportFragmentManager
+        datePickerDialog.show(manager, "datePicker")
+    }
+
+    private fun clearFocusDatePicker() {
+        binding.soatPurchaseDateInput.clearFocus()
+    }
+
+    private fun hideShimmer() = with(binding) {
+        shimmerSoatQuoteInfo.hide()
+        shimmerSoatRenewalSection.hide()
+        shimmerSoatCustomerInfo.hide()
+        shimmerSoatCustomerInfo
+    }
+
+    private fun setQuoteData(quote: SoatQuote, vehicleSoat: VehicleSoat) {
+        this.quote = quote
+        vehicle = vehicleSoat
+    }
+
+    /**
+     * Turns the buy button back on, matching hideQuoteDetails.
+     */
+    private fun showQuoteDetails() = with(binding) {
+        soatPurchaseEditTypeUseVehicle.show()
+        soatPurchaseTypeVehicleUse.show()
+        soatPurchaseEditVehicle.show()
+        soatPurchaseVehicleDescription.show()
+        soatDetailCard.show()
+        soatPurchaseStartDateText.show()
+        soatPurchaseStartDateLayout.show()
+        soatBuyButton.isEnabled = true
+    }
+
+    private fun showShimmer() = with(binding) {
+        shimmerSoatQuoteInfo.show()
+        shimmerSoatRenewalSection.show()
+        shimmerSoatCustomerInfo.show()
+        shimmerSoatCustomerInfo
+    }
+
+    /**
+     * Re-enables buying, since this data alone is enough to purchase.
+     */
+    private fun showVehicleInfo(price: Float, vehicle: VehicleSoat) {
+        binding.soatBuyButton.isEnabled = true
+        StringBuilder()
+            .append(vehicle.brand.name.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(' ')
+            .append(vehicle.model.name.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(' ')
+            .append(vehicle.year)
+            .append(", ").append(vehicle.plate.displayName())
+            .toString()
+            .also {
+                binding.soatPurchaseVehicleDescription.text = it
+            }
+        binding.soatPurchaseTypeVehicleUse.text =
+            getString(R.string.vehicle_use, vehicle.use.name.capitalizeUppercaseLetters())
+        // With an existing policy, the new coverage starts on its end date. Otherwise startDate
+        // keeps the time the fragment was created.
+        vehicle.policy?.let {
+            startDate = it.endDate
+        }
+        updateStartDateText()
+        showPrice(price)
+    }
+
+    private fun updateStartDateText() {
+        val dateText = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(startDate.time)
+        binding.soatPurchaseDateInput.setText(dateText)
+    }
+
+    private fun trackSoatEvent(action: String) {
+        // Same purchase/renewal split as in setUpView.
+        val flowText = if (args.flowType == 1) "Comprar SOAT" else "Renovar SOAT"
+        val plate = args.vehicle.plate.number
+        val journeyName = args.flowAdobe
+        HashMap<String, String>().apply {
+            this["app.plate.number"] = plate
+            // The journey name is left out of the map when empty, unlike the purchase page state
+            // in setUpView.
+            if (journeyName.isNotEmpty()) {
+                this["app.journey.name"] = journeyName
+            }
+        }.also {
+            trackAction("Action", "Seguros", flowText, "Click", action, it)
+        }
+    }
+
+
+    // Shows the price without decimals when its decimal part is zero.
+    private fun showPrice(priceSoat: Float) {
+        // Float.toString always gives a dot when the number is finite, so 85.0 renders as "85" and
+        // 85.5 stays "85.5". A decimal part that fails to parse keeps the full text.
+        var renderedPrice = priceSoat.toString()
+        if (renderedPrice.contains(".")) {
+            val decimalPart = renderedPrice.split(".").toTypedArray()[1]
+            val zeroDecimal = try {
+                // Only an all-zero decimal part is below 1: "0" gives 0.0, while "5" or "05" give
+                // 5.0.
+                decimalPart.toDouble() < 1
+            } catch (e: Exception) {
+                false
+            }
+            if (zeroDecimal) {
+                renderedPrice = renderedPrice.split(".").toTypedArray()[0]
+            }
+        }
+        binding.soatPrice.text = getString(R.string.soat_price, renderedPrice)
+        binding.soatBuyButton.isEnabled = true
+    }
+
+    private fun showViewAnimated(view: View) {
+        view.alpha = 0.0f
+        view.visibility = View.VISIBLE
+        // view.animate() hands back the same animator on every call, so the hiding listener set in
+        // hiddenCoverageDetail would still be attached. Passing null drops it. Duration 0 sets
+        // alpha to 1 at once.
+        view.animate().alpha(1.0f).setDuration(0).setListener(null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A result returned by another screen takes precedence over the original vehicle. Each key
+        // is removed after use, so it applies only once.
+        val vehicleResult = getSavedArg<SoatQuoteInfo>("VehicleResult")
+        val originalVehicle = getSavedArg<SoatQuoteInfo>("originalvehicle")
+        if (vehicleResult != null) {
+            setQuoteData(vehicleResult.quote, vehicleResult.vehicle)
+            showVehicleInfo(vehicleResult.quote.price, vehicleResult.vehicle)
+            // Restores the renewal radio from the flag that navigateToPayment stored on the quote.
+            if (vehicleResult.quote.isRenewalSelected) {
+                selectRenewOption()
+            } else {
+                selectNotRenewOption()
+            }
+            removeArg("VehicleResult")
+        } else if (originalVehicle != null) {
+            setQuoteData(originalVehicle.quote, originalVehicle.vehicle)
+            showVehicleInfo(originalVehicle.quote.price, originalVehicle.vehicle)
+            if (originalVehicle.quote.isRenewalSelected) {
+                selectRenewOption()
+            } else {
+                selectNotRenewOption()
+            }
+            removeArg("originalvehicle")
+        }
+    }
+}

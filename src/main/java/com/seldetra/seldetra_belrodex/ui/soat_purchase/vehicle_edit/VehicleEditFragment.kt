@@ -1,0 +1,376 @@
+package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.navArgs
+import com.seldetra.entities.soat.VehicleSoat
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatQuoteInfo
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
+import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.databinding.PersonalDataFormBinding
+import shared.mobile.app.ui.common.extensions.clickWithDebounce
+import shared.mobile.app.ui.common.extensions.dialog
+import shared.mobile.app.ui.common.extensions.setNavigationResult
+import shared.mobile.app.ui.common.extensions.tracker
+import shared.mobile.app.ui.soat.vehicleedit.SeatNumberWatcher
+import shared.mobile.app.ui.soat.vehicleedit.SerialNumberWatcher
+import app.soat.vehicleedit.VehicleEditFragmentArgs
+import app.ui.util.SpacingInputFilter
+import shared.mobile.app.widgets.ItemListDialog
+import app.ui.dialog.LayoutDialogFragment
+import app.ui.dialog.OptionsBottomSheet
+import app.ui.dialog.TooltipHelper
+import app.ui.dialog.YearPickerDialogFragment
+import shared.mobile.core.common.extensions.capitalizeFirstWords
+
+class VehicleEditFragment : BaseFragment() {
+
+    private val viewModel: VehicleEditViewModel by viewModel()
+    private val args : VehicleEditFragmentArgs by navArgs()
+    private lateinit var binding: PersonalDataFormBinding
+
+    private lateinit var vehicleUseDialog: OptionsBottomSheet
+    private lateinit var yearPickerDialog: YearPickerDialogFragment
+    private lateinit var vehicleTypesDialog: OptionsBottomSheet
+    private lateinit var vehicleBrandsDialog: OptionsBottomSheet
+    private lateinit var vehicleModelsDialog: OptionsBottomSheet
+    private lateinit var originalVehicle : SoatQuoteInfo
+    private val calendar = Calendar.getInstance()
+
+    /**
+     * The tooltip is built lazily on first tap, because it needs the fragment's context.
+     */
+    private val tooltipBalloon: Balloon by lazy {
+        val message = getString(R.string.tooltip_serial_number)
+        // The last 26 characters of the message are the clickable link
+        TooltipHelper.createTooltipWithDefaults(
+                requireContext(),
+                null,
+                255,
+                message,
+                message.length - 26,
+                message.length,
+                { showUrl() },
+                orientation = ArrowOrientation.BOTTOM
+        )
+    }
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf()
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        // viewModel.errors is only reported as a primary error subject once it holds a value.
+        return if (viewModel.errors.value == null) arrayListOf() else arrayListOf(viewModel.errors)
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_edit, container, false)
+
+        return binding.root
+    }
+
+    override fun initViews() {
+        viewModel.state.observe(viewLifecycleOwner) {
+            when (it) {
+                is VehicleEditViewModel.VehicleEditViewState.LoadingState -> {
+                    (requireActivity() as BaseActivity).showErrorDialog()
+                }
+                is VehicleEditViewModel.VehicleEditViewState.ReadyState -> {
+                    (requireActivity() as BaseActivity).showErrorDialog()
+                }
+                is VehicleEditViewModel.VehicleEditViewState.IdleState -> {
+                    // Idle resets the use and type choices and blanks every classification field.
+                    hideErrorDialog()
+                    vehicleTypesDialog.setItems(null)
+                    vehicleUseDialog.setItems(null)
+                    binding.textInputVehicleUse.setText("")
+                    binding.textInputVehicleType.setText("")
+                    binding.textInputVehicleBrand.setText("")
+                    binding.textInputVehicleModel.setText("")
+                }
+                is VehicleEditViewModel.VehicleEditViewState.VehicleLoadedState -> {
+                    (requireActivity() as BaseActivity).hideErrorDialog()
+                    dialog(layoutId = R.layout.dialog_seldetra, cancellable = true) {
+                        showErrorQuoteDialog(it)
+                    }
+                }
+                is VehicleEditViewModel.VehicleEditViewState.UnknownErrorState -> {
+                    hideErrorDialog()
+                }
+                is VehicleEditViewModel.VehicleEditViewState.QuotingState -> {
+                    hideErrorDialog()
+                }
+                is VehicleEditViewModel.VehicleEditViewState.TypeListState -> {
+                    hideErrorDialog()
+                    vehicleTypesDialog.setItems(it.items)
+                    // A new type list makes the brand and model lists stale, so both are emptied.
+                    vehicleBrandsDialog.setItems(arrayOf())
+                    vehicleModelsDialog.setItems(arrayOf())
+                    showTypeDialog()
+                }
+                is VehicleEditViewModel.VehicleEditViewState.BrandListState -> {
+                    hideErrorDialog()
+                    // A new brand list makes the model list stale.
+                    vehicleBrandsDialog.setItems(it.items)
+                    vehicleModelsDialog.setItems(arrayOf())
+
+                    // Without replace, the brand items are refreshed but no dialog opens.
+                    if (it.replace) {
+                        showBrandDialog()
+                    }
+                }
+                is VehicleEditViewModel.VehicleEditViewState.ModelListState -> {
+                    hideErrorDialog()
+                    vehicleModelsDialog.setItems(it.items)
+                    // Without replace, the model items are refreshed but no dialog opens.
+                    if (it.replace) {
+                        showModelDialog()
+                    }
+                }
+                is VehicleEditViewModel.VehicleEditViewState.UseListState -> {
+                    hideErrorDialog()
+                    vehicleUseDialog.setItems(it.items)
+                    showUseDialog()
+                }
+                is VehicleEditViewModel.VehicleEditViewState.ErrorState -> {
+                    // On ErrorState the quote is retried after 1300 ms with the vehicle and quote
+                    // carried by the state.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        viewModel.doQuote(SoatQuoteInfo(it.vehicle, it.quote))
+                    }, 1300L)
+                }
+                else -> {
+                    // nothing
+                }
+            }
+        }
+        // Each quote result is handed back to the caller under "VehicleResult".
+        viewModel.quoteInfo.observe(viewLifecycleOwner) {
+            setNavigationResult(it, "VehicleResult")
+        }
+    }
+
+    override fun initData() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.p(R.string.vehicle_data)
+        // originalVehicle keeps the vehicle passed in. viewModel works on a copy, so field edits
+        // to viewModel.vehicle do not reach the instance returned on back.
+        originalVehicle = SoatQuoteInfo(args.soatQuoteInfo.vehicle, args.soatQuoteInfo.quote)
+        viewModel.vehicle = args.soatQuoteInfo.vehicle.copy()
+        setVehicleFields(args.soatQuoteInfo.vehicle)
+        // The plate is capped at 7 characters, and the spacing filter is given the same limit,
+        // position 3 and '-'.
+        binding.textInputVehiclePlate.filters = arrayOf(
+                InputFilter.LengthFilter(7), SpacingInputFilter(7, arrayOf(3), '-')
+        )
+        binding.textInputVehicleUse.clickWithDebounce {
+            vehicleUseDialog.setItems(null)
+            viewModel.getUses()
+        }
+        binding.textInputVehicleType.clickWithDebounce {
+            vehicleTypesDialog.setItems(null)
+            viewModel.getTypes()
+        }
+        binding.textInputVehicleBrand.clickWithDebounce {
+            vehicleBrandsDialog.setItems(null)
+            viewModel.getBrands()
+        }
+        binding.textInputVehicleModel.clickWithDebounce {
+            vehicleModelsDialog.setItems(null)
+            // Models are requested with the type and brand as displayed, trimmed.
+            viewModel.getModels("${binding.textInputVehicleType.text}".trim(), "${binding.textInputVehicleBrand.text}".trim())
+        }
+        binding.textInputVehicleYear.clickWithDebounce {
+            yearPickerDialog.Q(childFragmentManager, "${YearPickerDialogFragment::class.java.simpleName}${getString(R.string.vehicle_use_type_title)}")
+        }
+        binding.imageViewHelpSerialNumber.clickWithDebounce {
+            tooltipBalloon.r(binding.imageViewHelpSerialNumber, 20, 0)
+        }
+
+        binding.textInputSerialNumber.addTextChangedListener(SerialNumberWatcher(this))
+
+        binding.textInputVehicleSeatNumber.addTextChangedListener(SeatNumberWatcher(this))
+
+        binding.buttonRegisterVehicle.clickWithDebounce {
+            viewModel.doQuote(SoatQuoteInfo(viewModel.vehicle, args.soatQuoteInfo.quote))
+        }
+        binding.buttonEditCancel.clickWithDebounce {
+            // This goes through the back dispatcher, so the callback registered below still posts
+            // the original vehicle.
+            activity?.onBackPressed()
+        }
+        vehicleUseDialog = OptionsBottomSheet(getString(R.string.vehicle_use_title)) {
+            val itemsSelected = vehicleUseDialog.getItemsSelected()
+            // Only the first selected item is used. With no selection the field is left as is, but
+            // the button is still re-evaluated.
+            if (itemsSelected.isNotEmpty()) {
+                binding.textInputVehicleUse.setText(itemsSelected[0].label.capitalizeFirstWords())
+                viewModel.getTypes(itemsSelected[0])
+            }
+            updateRegisterButton()
+        }
+
+        vehicleTypesDialog = OptionsBottomSheet(getString(R.string.vehicle_type_title)) {
+            val itemsSelected = vehicleTypesDialog.getItemsSelected()
+            if (itemsSelected.isNotEmpty()) {
+                binding.textInputVehicleType.setText(itemsSelected[0].label.capitalizeFirstWords())
+                // A new type invalidates the brand and model already shown.
+                clearDependentFields(binding.textInputVehicleType)
+                viewModel.getVehicleBrands()
+            }
+            updateRegisterButton()
+        }
+        vehicleBrandsDialog = OptionsBottomSheet(getString(R.string.brand_title)) {
+            val itemsSelected = vehicleBrandsDialog.getItemsSelected()
+            if (itemsSelected.isNotEmpty()) {
+                binding.textInputVehicleBrand.setText(itemsSelected[0].label.capitalizeFirstWords())
+                // A new brand invalidates the model, and its list is emptied before new models
+                // load.
+                clearDependentFields(binding.textInputVehicleBrand)
+                vehicleModelsDialog.setItems(arrayOf())
+                viewModel.getVehicleModels()
+            }
+            updateRegisterButton()
+        }
+        vehicleModelsDialog = OptionsBottomSheet(getString(R.string.vehicle_model_title)) {
+            val itemsSelected = vehicleModelsDialog.getItemsSelected()
+            if (itemsSelected.isNotEmpty()) {
+                binding.textInputVehicleModel.setText(itemsSelected[0].label.capitalizeFirstWords())
+            }
+            updateRegisterButton()
+        }
+        yearPickerDialog = YearPickerDialogFragment {
+            // The picker returns epoch milliseconds, and only the calendar year is kept.
+            calendar.timeInMillis = it
+            binding.textInputVehicleYear.setText(calendar[Calendar.YEAR].toString())
+            updateRegisterButton()
+        }
+        // Back, including the cancel button, posts the untouched vehicle under "originalvehicle".
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            setNavigationResult(originalVehicle, "originalvehicle")
+        }
+
+        // Analytics for the vehicle data screen
+        val plateSoat = args.soatQuoteInfo.vehicle.plate.value
+        val journey = args.journey
+        val params = HashMap<String, String>()
+        params["app.plate.number"] = plateSoat
+        val action: String
+        // A non-empty journey marks a purchase and is tracked. An empty journey is tracked as a
+        // renewal.
+        if (journey.isNotEmpty()) {
+            params["app.journey.name"] = journey
+            action = "Comprar SOAT"
+        } else {
+            action = "Renovar SOAT"
+        }
+        tracker("Seguros:Comprar SOAT:Datos vehiculo", "Seguros", action, params)
+    }
+
+    private fun showErrorQuoteDialog(dialog: LayoutDialogFragment){
+        val messageError = getString(R.string.mistake_with_quote_plan)
+
+        dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
+        dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = getString(R.string.quote_error)
+        dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = messageError
+        dialog.mView.findViewById<AppCompatButton>(R.id.dialog_btn_accept).text = getString(R.string.quote_other_vehicle)
+        dialog.mView.findViewById<AppCompatButton>(R.id.dialog_btn_accept).setOnClickListener {
+            dialog.dismiss()
+        }
+    }
+
+    // Clears the fields that depend on the given one
+    fun clearDependentFields(view: View) {
+        // Views are compared by identity. Any view other than type or brand clears nothing.
+        if (view == binding.textInputVehicleType) {
+            binding.textInputVehicleBrand.setText("")
+            binding.textInputVehicleModel.setText("")
+        } else if (view == binding.textInputVehicleBrand) {
+            binding.textInputVehicleModel.setText("")
+        }
+    }
+
+    fun showUseDialog() {
+        vehicleUseDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.vehicle_use_title)}")
+    }
+
+    fun updateRegisterButton() {
+        binding.textInputLayoutSerialNumber.clearFocus()
+        val registerButton = binding.buttonRegisterVehicle
+        viewModel.vehicle.let {
+            // The register button stays disabled while use, type, brand or model is empty, the
+            // year is 0, the serial number is empty or there are fewer than 5 seats. For example,
+            // a vehicle with 4 seats keeps it disabled. The check reads viewModel.vehicle, not the
+            // text fields.
+            val disabled = it.use.value.isEmpty() || it.type.value.isEmpty() || it.brand.value.isEmpty() || it.model.value.isEmpty() || it.year == 0 || it.serialNumber.isEmpty() || it.numberSeats < 5
+            registerButton.isEnabled = !disabled
+        }
+    }
+
+    fun hideErrorDialog() {
+        (requireActivity() as BaseActivity).hideErrorDialog()
+    }
+
+    fun showTypeDialog() {
+        vehicleTypesDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.vehicle_use_type_title)}")
+    }
+
+    fun showBrandDialog() {
+        vehicleBrandsDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.brand_title)}")
+    }
+
+    fun showModelDialog() {
+        vehicleModelsDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.brand_title)}")
+    }
+
+    override fun onViewDetached() {
+        // nothing.
+    }
+
+    private fun setVehicleFields(vehicle: VehicleSoat) {
+        binding.textInputVehiclePlate.setText(vehicle.plate.value)
+        binding.textInputVehicleUse.setText("${vehicle.use.name}".capitalizeFirstWords())
+        binding.textInputVehicleType.setText("${vehicle.type.name}".capitalizeFirstWords())
+        binding.textInputVehicleBrand.setText("${vehicle.brand.name}".capitalizeFirstWords())
+        binding.textInputVehicleModel.setText("${vehicle.model.name}".capitalizeFirstWords())
+        binding.textInputVehicleYear.setText("${vehicle.year}")
+        binding.textInputSerialNumber.setText(vehicle.serialNumber)
+        binding.textInputVehicleSeatNumber.setText("${vehicle.numberSeats}")
+        // The button state is evaluated once after prefilling.
+        updateRegisterButton()
+    }
+
+    private fun showUrl() {
+        requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sunarp.gob.pe/ConsultaVehicular/")))
+    }
+
+    override fun onDestroyView() {
+        // Clearing the error values here means the next view starts with an empty primary subject
+        // list.
+        viewModel.errors.l(null)
+        viewModel.exceptions.l(null)
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,47 @@
+package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register
+
+import com.seldetra.entities.SoatQuote
+import com.seldetra.entities.soat.PlateSoat
+import com.seldetra.repository.network.exceptions.ApiException
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatQuoteInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+private suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: String, yomPicker: Date) {
+    try {
+        // The plate is stored before quoting so the quote includes it; it stays stored even if
+        // quoting fails.
+        vehicleSoat.plate = PlateSoat(plate)
+        val quote: SoatQuote = withContext(Dispatchers.IO) {
+            soatUseCase.value.quoteSoat(vehicleSoat, yomPicker)
+        }
+        // SubmittedState is set before the quote event is published.
+        state.value = VehicleRegistrationViewModel.ViewState.SubmittedState
+        soatQuoteInfoEvent.value = SoatQuoteInfo(vehicle, quote)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        exceptions.value = e
+        when (e) {
+            is ApiException -> {
+                when {
+                    // Only ApiExceptions whose message contains "formato" return to
+                    // VehicleLoadedState; any other ApiException leaves the state unchanged.
+                    e.message.contains("formato") -> {
+                        state.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
+                    }
+                }
+            }
+            else -> {
+                // Non-API errors that isHandledError accepts show ErrorState; all others restore
+                // the loaded vehicle form.
+                if (e.isHandledError()) {
+                    state.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
+                } else {
+                    state.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,157 @@
+package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import app.core.main.databinding.FragmentTakeCareDetailBinding
+import app.core.main.ui.common.extensions.goneIf
+import app.core.main.ui.common.extensions.hideShimmer
+import app.core.main.ui.common.extensions.hideView
+import app.core.main.ui.common.extensions.trackAction
+import app.core.main.ui.common.extensions.trackError
+import app.core.main.ui.common.extensions.trackScreen
+import app.core.main.ui.common.extensions.visibleIf
+import app.takecare.adapter.BulletUnitAdapter
+import app.takecare.adapter.ContentAdapter
+import app.takecare.detail.DetailClickListener
+import app.core.utils.loadFromUrl
+import app.core.utils.setSpannableLink
+import app.core.utils.unaccent
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
+import com.seldetra.seldetra_belrodex.ui.take_care_program.TakeCareProgramViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Locale
+
+class TakeCareDetailFragment : BaseFragment(), ContentAdapter.ContentSelectListener {
+
+    lateinit var binding: FragmentTakeCareDetailBinding
+
+    /**
+     * Scoped to the nav_take_care_program graph, so TakeCareSuccessFragment shares this same
+     * instance and its state.
+     */
+    private val viewModel by navGraphViewModels<TakeCareProgramViewModel>(R.id.nav_take_care_program)
+    private val userViewModel by viewModel<UserViewModel>()
+    private val unitAdapter by lazy { BulletUnitAdapter(R.layout.row_take_care_program_unit) }
+    private val contentAdapter by lazy { ContentAdapter(this) }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentTakeCareDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initViews() {
+        // Null users are skipped, so the program view model only ever receives a non-null user.
+        userViewModel.fetchUser().observe(this, {
+            it?.let {
+                viewModel.setUser(it)
+            }
+        })
+
+        // Shimmer and content are mutually exclusive: while loading, the shimmer shows and the
+        // content, button and degrade are gone.
+        viewModel.loading.observe(viewLifecycleOwner, { loading ->
+            binding.run {
+                shimmerTakeCareProgram.visibility = visibleIf(loading)
+                containerMainTakeCareProgram.visibility = goneIf(loading)
+                btnInitiateRegistration.visibility = goneIf(loading)
+                degrade.visibility = goneIf(loading)
+            }
+        })
+
+        // Every emission replaces both adapter lists wholesale and redraws them fully.
+        viewModel.takeCareProgram.observe(viewLifecycleOwner, { program ->
+            binding.program = program
+            unitAdapter.apply {
+                units = program.information
+                notifyDataSetChanged()
+            }
+            contentAdapter.apply {
+                contents = program.detail.contents
+                notifyDataSetChanged()
+            }
+
+            binding.imageInformativeIcon.loadFromUrl(
+                url = program.bannerUrl,
+                placeholder = R.drawable.ui_kit_placeholder_card_image
+            )
+
+            binding.termsTakeCareProgram.text = program.terms.description
+            binding.termsTakeCareProgram.setSpannableLink(
+                Pair(
+                    program.terms.textLink,
+                    DetailClickListener(this, program)
+                )
+            )
+        })
+
+        // An error hides the shimmer and all content, so only the error presentation remains.
+        viewModel.errors.observe(viewLifecycleOwner, {
+            binding.run {
+                shimmerTakeCareProgram.hideShimmer()
+                containerMainTakeCareProgram.hideView()
+                btnInitiateRegistration.hideView()
+                degrade.hideView()
+            }
+
+            // This label matches the codeFlowError set in TakeCareProgramActivity.
+            trackError(it, requireContext(), "ErrorProgramaCuidate", true)
+            showError(it)
+        })
+    }
+
+    override fun initData() {
+        viewModel.fetchTakeCareProgram()
+
+        binding.run {
+            adapterUnit = unitAdapter
+            adapterContent = contentAdapter
+            btnInitiateRegistration.setupClick {
+                findNavController().navigate(ActionOnlyNavDirections(R.id.toTakeCareRegistration))
+            }
+        }
+    }
+
+    /**
+     * The opt-in is needed because String.capitalize(Locale) was experimental in the standard
+     * library.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun sendClickEvent(label: String) {
+        // Example: onInformationSelected("¿Qué es?") strips to "Que es", which capitalizes to "Que
+        // es".
+        trackAction(
+            category = "Servicios",
+            subcategory = "Programa Cuidate",
+            action = "Click",
+            label = label.capitalize(Locale.getDefault()).unaccent()
+        )
+    }
+
+    override fun onResume() {
+        // The screen is tracked on every resume, including returns from registration.
+        trackScreen("Servicios:Programa Cuidate", "Servicios", "Programa Cuidate")
+        super.onResume()
+    }
+
+    override fun onInformationSelected(name: String) {
+        // Question marks are stripped so the tracked label holds only the question text
+        sendClickEvent(name.unaccent().replace("¿", "").replace("?", ""))
+    }
+
+    override fun onViewDetached() {}
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

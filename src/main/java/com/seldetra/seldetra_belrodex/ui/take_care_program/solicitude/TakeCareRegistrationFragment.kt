@@ -1,0 +1,250 @@
+package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navGraphViewModels
+import app.main.kit.setSpannableLink
+import app.ui.dialog2.OptionsBottomSheet
+import app.main.kit.unaccent
+import app.main.mobile.databinding.FragmentTakeCareRegistrationBinding
+import app.ui.dialog.InsuredListBottomSheet
+import app.main.mobile.ui.common.util.reportError
+import app.main.mobile.ui.common.util.trackEvent
+import app.main.mobile.ui.common.util.trackScreen
+import app.alert.model.AlertCity
+import app.alert.model.AlertEmail
+import app.alert.model.AlertPhone
+import app.takecare.adapter.TakeCareUnitAdapter
+import app.takecare.detail.RegistrationClickListener
+import com.seldetra.entities.take_care_program.TakeCareProgramUnit
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.take_care_program.TakeCareProgramViewModel
+import java.util.Locale
+
+class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitCheckListener {
+
+    // region override values
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        // No error subjects are handed to the base class. Errors reach this screen only through
+        // error2, observed in initViews.
+        return arrayListOf()
+    }
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf()
+    }
+
+    // endregion
+
+    // region view
+
+    private lateinit var binding: FragmentTakeCareRegistrationBinding
+    /**
+     * -1 means no city has been picked yet. It is passed to the options sheet as the preselected
+     * index, so the sheet opens with nothing marked.
+     */
+    private var selectedCityIndex: Int = -1
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentTakeCareRegistrationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    // endregion
+
+    // region variables
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    /**
+     * Created once per fragment instance and kept across view recreation, with this fragment as
+     * its check listener.
+     */
+    private val adapter: TakeCareUnitAdapter by lazy {
+        TakeCareUnitAdapter(R.layout.row_take_care_program_check, this)
+    }
+
+    // endregion
+
+    // region view model
+
+    private val viewModel: TakeCareProgramViewModel by navGraphViewModels(R.id.nav_take_care_program)
+
+    override fun initViews() {
+        viewModel.user.observe(viewLifecycleOwner) { user ->
+            binding.fullNameUser.text = user.fullName
+            binding.userEmail.uiText = user.email
+            binding.userPhone.uiText = user.phone
+        }
+
+        viewModel.formValid.observe(viewLifecycleOwner) { enabled ->
+            binding.actionButton.isButtonEnabled = enabled
+        }
+
+        // Every emission of success navigates forward.
+        viewModel.success.observe(viewLifecycleOwner) {
+            findNavController().navigate(ActionOnlyNavDirections(R.id.toSuccess))
+        }
+
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            binding.actionButton.isButtonLoading = isLoading
+
+            binding.userPhone.isUiEnable = !isLoading
+            binding.userPhone.uiBackgroundColor =
+                ContextCompat.getColor(requireContext(), R.color.transparent)
+
+            binding.userEmail.isUiEnable = !isLoading
+            binding.userEmail.uiBackgroundColor =
+                ContextCompat.getColor(requireContext(), R.color.transparent)
+
+            binding.firstInput.isUiEnable = !isLoading
+            binding.firstInput.uiBackgroundColor =
+                ContextCompat.getColor(requireContext(), R.color.transparent)
+
+            // Rows read the enabled flag when bound. A full rebind is needed, or already visible
+            // rows would stay tappable while a request is loading.
+            adapter.enabled = !isLoading
+            adapter.notifyDataSetChanged()
+        }
+
+        // Each alert re-runs form validation, so the action button follows the latest field
+        // errors.
+        viewModel.state.observe(viewLifecycleOwner) {
+            when (it) {
+                is AlertEmail -> {
+                    binding.userEmail.isUiErrorEnable = it.enabled
+                    binding.userEmail.uiErrorMessage = it.message
+                    viewModel.validateForm(binding.userEmail, binding.userPhone)
+                }
+                is AlertCity -> {
+                    viewModel.validateForm(binding.userEmail, binding.userPhone)
+                }
+                is AlertPhone -> {
+                    binding.userPhone.isUiErrorEnable = it.enabled
+                    binding.userPhone.uiErrorMessage = it.message
+                    viewModel.validateForm(binding.userEmail, binding.userPhone)
+                }
+            }
+        }
+
+        viewModel.error2.observe(viewLifecycleOwner) { error ->
+            error?.let {
+                // The error is reported before the error view is shown.
+                reportError(error, requireContext(), "ErrorProgramaCuidate", true)
+                showError(it)
+            }
+        }
+    }
+
+    override fun initData() {
+        viewModel.takeCareProgram.observe(viewLifecycleOwner) { program ->
+            binding.program = program
+
+            binding.termsTakeCareProgram.text = program.terms.description
+
+            binding.termsTakeCareProgram.setSpannableLink(
+                Pair<String, View.OnClickListener>(
+                    program.terms.textLink,
+                    RegistrationClickListener(this, program)
+                )
+            )
+        }
+
+        binding.userPhone.setUiEditCustomListener {
+            viewModel.validatePhone(binding.userPhone)
+        }
+
+        binding.userEmail.setUiEditCustomListener {
+            viewModel.validateEmail(binding.userEmail)
+        }
+
+        binding.firstInput.setUiEditClickListener {
+            // The list is captured when the sheet opens, so the returned index refers to the same
+            // list the sheet displayed.
+            val cityList = viewModel.units
+            val title = getString(R.string.take_care_program_city)
+            val optionBottomSheetFragment = OptionsBottomSheet(
+                title, cityList, selectedCityIndex,
+                { index: Int ->
+                    selectedCityIndex = index
+                    binding.firstInput.uiText = cityList[selectedCityIndex].description
+                    viewModel.markCityAsSelected(selectedCityIndex)
+                    // a picked city clears the city error state
+                    viewModel.mutableState.value = AlertCity("", false)
+                },
+                true
+            )
+            optionBottomSheetFragment.show(childFragmentManager, InsuredListBottomSheet::class.java.simpleName)
+        }
+
+        binding.actionButton.setOnClickButtonListener {
+            viewModel.sendTakeCareSolicitude()
+        }
+
+        binding.careItem = adapter
+        // The view model is scoped to the nav graph, so the selections it holds outlive this
+        // fragment. Rebinding the adapter here shows earlier choices again when the view is
+        // recreated.
+        adapter.units = viewModel.selectedUnits
+        adapter.notifyDataSetChanged()
+    }
+
+    // endregion
+
+    private fun trackProgramEvent(typeDiagnosis: String, event: String) {
+        val eventCategory = "Servicios"
+        val eventAction = "Programa Cuidate"
+
+        trackEvent(
+            strEventCategory = eventCategory,
+            strEventAction = eventAction,
+            strEventLabel = unaccent(typeDiagnosis.lowercase(Locale.getDefault())),
+            strEventName = unaccent(event)
+        )
+    }
+
+    override fun onUnitChecked(unit: TakeCareProgramUnit) {
+        trackProgramEvent(unit.description, "Diagnosticos")
+    }
+
+    /**
+     * Validation re-runs after each selection change, so checking or unchecking a diagnostic can
+     * enable or disable the action button.
+     */
+    override fun onUnitCheckChanged(position: Int, unit: TakeCareProgramUnit) {
+        viewModel.markDiagnosticAsSelected(position, unit)
+        viewModel.validateForm(binding.userEmail, binding.userPhone)
+    }
+
+    override fun onDestroy() {
+        // The view model outlives this fragment. Clearing a pending error keeps it from being
+        // shown again when the screen is reopened.
+        if (viewModel.mutableError2.value != null) {
+            viewModel.mutableError2.value = null
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        trackScreen(
+            strEventScreen = "Servicios:Programa Cuidate:Registro",
+            screenGroup ="Servicios", screenSubGroup ="Programa Cuidate"
+        )
+        super.onResume()
+    }
+
+    override fun onViewDetached() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,64 @@
+package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.navGraphViewModels
+import app.core.main.databinding.FragmentTakeCareSuccessBinding
+import app.core.main.ui.common.extensions.trackEvent
+import app.core.main.ui.common.extensions.trackScreen
+import app.core.utils.unaccent
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.take_care_program.TakeCareProgramViewModel
+
+class TakeCareSuccessFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentTakeCareSuccessBinding
+    /**
+     * This is the same graph-scoped view model as the detail fragment, so currentProgram holds the
+     * program loaded there.
+     */
+    private val viewModel by navGraphViewModels<TakeCareProgramViewModel>(R.id.nav_take_care_program)
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = FragmentTakeCareSuccessBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initViews() {
+        viewModel.success.observe(viewLifecycleOwner, {
+            binding.takeCareSuccess = it
+            // This picks the first city flagged bold. If currentProgram is unset or no city is
+            // bold, the !! throws NullPointerException.
+            val city =
+                viewModel.currentProgram.value?.cities?.firstOrNull { city -> city.bold }?.description!!.unaccent()
+            trackEvent(
+                "Metadata",
+                mapOf("app.metadata.key" to "Ciudad de residencia", "app.metadata.value" to city)
+            )
+        })
+    }
+
+    override fun initData() {
+        // This fires whenever initData runs, independent of the success emission.
+        trackEvent("Programa Cuidate", mapOf("app.event.name" to "trackCareProgram"))
+        binding.actionButton.setupClick {
+            // Finishing the activity closes the whole take-care flow instead of returning to the
+            // detail screen.
+            activity?.finish()
+        }
+    }
+
+    override fun onResume() {
+        trackScreen("Servicios:Programa Cuidate:Gracias", "Servicios", "Programa Cuidate")
+        super.onResume()
+    }
+
+    override fun onViewDetached() {}
+}

@@ -1,0 +1,184 @@
+package com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step01
+
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.PlansVelleRexBinding
+import app.mobile.client.ui.common.extensions.formatAmount
+import app.mobile.client.ui.common.extensions.hideView
+import app.mobile.client.ui.common.extensions.setOnClickDebounced
+import app.mobile.client.ui.common.extensions.showView
+import app.ui.vellerex.plans.VelleRexFragment
+import app.ui.vellerex.plans.coverage.adapter.DetailCoverageAdapter
+import app.vellerex.refresh.step01.RefreshVehicularRunnable
+import app.plan.fragment.PlanFragment
+import com.seldetra.entities.vellerex.coverage.CoverageFlex
+import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step02.ThirdFragment
+import i4.r.w
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class VehicularFragment : VelleRexFragment() {
+
+    private val viewModel: PlansVelleRexViewModel by viewModel()
+    private lateinit var selectedCoverage: ListCoverageFlex
+
+    private lateinit var fragmentCoverageBinding: PlansVelleRexBinding
+    private var coverageFlex = CoverageFlex()
+    private var adapter = DetailCoverageAdapter()
+    private var retryEnabled = true
+
+    override val secondaryErrorSubjects: ArrayList<w<Throwable>>
+        get() = arrayListOf()
+
+    override val primaryErrorSubjects: ArrayList<w<Throwable>>
+        get() = arrayListOf()
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        fragmentCoverageBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
+        fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
+        fragmentCoverageBinding.viewModel = viewModel
+        fragmentCoverageBinding.executePendingBindings()
+        return fragmentCoverageBinding.root
+    }
+
+    override fun initData() {
+        // Requires the host to be PlansActivity; any other activity makes the cast throw.
+        coverageFlex = (activity as PlansActivity).coverage
+
+        fragmentCoverageBinding.planItem = adapter
+        fragmentCoverageBinding.txtCountPagination.text = resources.getString(R.string.txt_indication_step_vp, "1")
+        fragmentCoverageBinding.txtVpDescription.text = getString(R.string.txt_title_vp_one)
+        fragmentCoverageBinding.btnPlanCoverageRow.setOnClickDebounced {
+            (activity as PlansActivity).trackSelectedCoverages(coverageFlex.coverageVehicular)
+            // Next step View
+            (activity as PlansActivity).showFragment(ThirdFragment())
+        }
+        // Shows the stored amount until a quotation replaces amountUpdate.
+        updatePriceText()
+        this.requestQuotation()
+    }
+
+    override fun initViews() {
+        viewModel.quotation.f(this) {
+            if (it != null) {
+                adapter.selectable = true
+                adapter.notifyDataSetChanged()
+                (activity as PlansActivity).backEnabled = true
+                viewModel.message.m("${it.symbol} ${formatAmount(it.value)}")
+                viewModel.title.m(it.periodicity)
+                coverageFlex.amountUpdate = it.value
+                coverageFlex.quotation = it
+                showPriceSection()
+            }
+        }
+
+        viewModel.errors.f(this) {
+            if (it != null) {
+                // Reads the field into a local before the other error steps run, because
+                // requestQuotation resets the field to true.
+                val retryEnabled = this@VehicularFragment.retryEnabled
+                (activity as PlansActivity).reportError(it)
+                // Only set once a plan has been picked, so an error before any pick passes nothing
+                // to updateCoverage.
+                if (::selectedCoverage.isInitialized) {
+                    adapter.updateCoverage(selectedCoverage)
+                }
+                val handler = Handler(Looper.getMainLooper())
+                // Posts to the main looper after 1000 ms rather than running now, so it runs after
+                // the error dialog has been shown.
+                handler.postDelayed(RefreshVehicularRunnable(this@VehicularFragment), 1000)
+                (requireActivity() as PlansActivity).showProgress(false)
+                (activity as PlansActivity).backEnabled = true
+                (activity as PlansActivity).showErrorDialog(it, retryEnabled)
+                showPriceSection()
+            }
+        }
+
+        viewModel.coverage.f(this) {
+            if (it != null) {
+                coverageFlex.amount = it.amount
+                coverageFlex.coverageVehicular = it.coverages
+                // With no amount, the price text shows formatAmount(0.0).
+                coverageFlex.amountUpdate = it.amount?.value ?: 0.0
+                updatePriceText()
+                // Requires the coverage list to be an ArrayList; a null or another list type
+                // throws here.
+                adapter.setCoverages(coverageFlex.coverageVehicular as ArrayList<ListCoverageFlex>)
+                // A pick also passes the default entry to updateCoverage, unless that entry is the
+                // picked one, and then asks for a new quotation.
+                adapter.onPlanSelected = {
+                    this.selectedCoverage = it
+                    coverageFlex.coverageVehicular?.find { coverageFlex ->
+                        coverageFlex.isDefault && coverageFlex != it
+                    }?.let { coverageFlex ->
+                        adapter.updateCoverage(coverageFlex)
+                    }
+                    requestQuotation()
+                }
+                adapter.onMoreClick = { coverage ->
+                    (activity as PlansActivity).showDialogDetailCoverage(coverage)
+                }
+                (requireActivity() as PlansActivity).showProgress(false)
+                (activity as PlansActivity).backEnabled = true
+            }
+        }
+    }
+
+    override fun onViewDetached() {
+    }
+
+    override fun setupViews() {
+    }
+
+    override fun observeData() {
+        // Requires a PlanFragment registered under its class name; without one the cast throws.
+        activity?.supportFragmentManager?.let {
+            (it.findFragmentByTag(PlanFragment::class.java.name) as PlanFragment).loadCoverage()
+        }
+        (activity as PlansActivity).updateStepIndicator(false)
+    }
+
+    /**
+     * Runs after a quotation and after an error, so the button is enabled again either way.
+     */
+    private fun showPriceSection() {
+        fragmentCoverageBinding.btnPlanCoverageRow.isEnabled = true
+        fragmentCoverageBinding.contentPriceCoverage.showView()
+        fragmentCoverageBinding.pbPrice.hideView()
+    }
+
+    private fun updatePriceText() {
+        viewModel.title.m(coverageFlex.amount?.periodicity)
+        viewModel.message.m("${coverageFlex.amount?.symbol} ${formatAmount(coverageFlex.amountUpdate)}")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as PlansActivity).trackPageTitle("Seguros:Comprar Seguro vehicular Flexible:Coberturas")
+    }
+
+    /**
+     * Back stays disabled until the quotation, coverage or error observer turns it on again.
+     */
+    private fun requestQuotation() {
+        this.retryEnabled = true
+        (requireActivity() as PlansActivity).showProgress(true)
+        (activity as PlansActivity).backEnabled = false
+        // paramNavigation must hold at least two entries; index 1 supplies the plan id.
+        viewModel.getListCoverage(
+            params = coverageFlex.quotationId, planId = coverageFlex.paramNavigation[1].id
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

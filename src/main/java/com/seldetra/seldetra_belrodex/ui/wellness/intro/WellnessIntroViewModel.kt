@@ -1,0 +1,37 @@
+package com.seldetra.seldetra_belrodex.ui.wellness.intro
+
+import app.common.core.ui.view.extensions.createDataLayerMetaData
+import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import com.seldetra.usecases.usecase.WellnessUseCase
+import i4.r.w
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class WellnessIntroViewModel: BaseViewModel(), KoinComponent {
+
+    private val wellnessUseCase: WellnessUseCase by inject()
+    val previewSaved = w<Boolean>()
+
+    fun setPreviewWindow(evaluationId: Int) {
+        execute {
+            try {
+                val value = wellnessUseCase.setPreviewWindow(evaluationId)
+                previewSaved.m(value)
+            } catch (e: Exception) {
+                // Marks the preview as not saved before the failure is reported and rethrown, so
+                // observers get false on any exception.
+                previewSaved.m(false)
+                // Reports the failure to the analytics data layer before rethrowing
+                createDataLayerMetaData(
+                    "Metadata",
+                    mapOf(
+                        "app.metadata.key" to "Error",
+                        "app.metadata.value" to "Perfilamiento Bienestar"
+                    )
+                )
+                // Rethrown so execute also sees the failure.
+                throw e
+            }
+        }
+    }
+}

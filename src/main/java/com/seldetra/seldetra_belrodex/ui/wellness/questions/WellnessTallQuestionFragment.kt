@@ -1,0 +1,137 @@
+package com.seldetra.seldetra_belrodex.ui.wellness.questions
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.wellness.AdditionalInfo
+import com.seldetra.entities.wellness.Questions
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.databinding.FragmentWellnessTallQuestionBinding
+import app.ui.dialog.InformativePartDialog
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import i4.r.w
+import p4.D
+
+/**
+ * Asks for height. The tall question is the first entry of the passed list, and the answer is sent
+ * in centimetres.
+ */
+class WellnessTallQuestionFragment: BaseFragment() {
+    lateinit var binding: FragmentWellnessTallQuestionBinding
+    val viewModel: WellnessQuestionsViewModel by D(WellnessQuestionsViewModel::class)
+    var selectedValue = 0.0
+    lateinit var questionsList: ArrayList<Questions>
+    lateinit var questions: Questions
+    lateinit var additionalInfo: AdditionalInfo
+    var groupId: Int = DEFAULT_GROUP_ID
+
+    companion object {
+        const val DEFAULT_GROUP_ID = 0
+    }
+
+    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+        return arrayListOf(viewModel.exceptions)
+    }
+
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+        return arrayListOf(viewModel.errors)
+    }
+
+    override fun onViewDetached() {
+
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_wellness_tall_question, container, false
+        )
+        binding.m()
+        return binding.root
+    }
+
+    override fun initViews() {
+        // A null result is ignored, which leaves the button loading. Both true and false stop the
+        // spinner, but only true moves on to the next step.
+        viewModel.answerRecorded.observe(this, {
+                it?.let { value ->
+                    if(value) {
+                        viewModel.loadStartEvaluationWellness(groupId).observe(this,
+                                TallNavigationObserver(this@WellnessTallQuestionFragment)
+                        )
+                    }
+                    binding.submitButton.setButtonLoading(false)
+                }
+        })
+
+    }
+
+    override fun initData() {
+        // Missing arguments throw here. A bundle that lacks the group key still yields 0 from
+        // getInt.
+        questionsList = arguments?.getParcelableArrayList("WELLNESS_QUESTIONS")!!
+        // The list must hold at least one question.
+        questions     = questionsList[0]
+        groupId       = arguments?.getInt("GROUPID_WELLNESS")!!
+
+        trackScreen(
+                location = "Bienestar:Perfilamiento:Talla",
+                category = "Bienestar",
+                action = "Perfilamiento"
+        )
+        // A previously answered question restores its value on the picker
+        selectedValue = if (questions.required == true) {
+            // A required question must carry at least one answer. A null required flag counts as
+            // false, so the picker's start value is used instead.
+            questions.answers[0].value.also { binding.measureLayout.setStartValue(it) }
+        }
+        else binding.measureLayout.getStartValue()
+        binding.measureLayout.setListener(TallInputListener(this))
+        // Throws when the question has no additional info, even if the link is never tapped.
+        additionalInfo = questions.additionalInfo!!
+        binding.uiTxtTitle.text = questions.title
+        binding.uiTxtLink.text = questions.subtitle
+        binding.uiTxtLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.submitButton.setOnClickButtonListener(
+            object : OnProgressButtonListener {
+                override fun onProgressButtonClicked(it: ProgressButton) {
+                    // Turned off again by the answerRecorded observer once a non-null result
+                    // arrives.
+                    binding.submitButton.setButtonLoading(true)
+                    // Without any picker change, this sends the start value or the restored
+                    // answer.
+                    viewModel.setRecordAnswer(groupId, questions.id, selectedValue, getString(R.string.ui_wellness_cm))
+                }
+            }
+        )
+
+        binding.uiTxtLink.setOnSingleClickListener {
+            trackEvent(
+                    category = "Bienestar",
+                    action = "Perfilamiento",
+                    name = "Talla",
+                    label = "Porque es importante saberlo"
+            )
+            val dialog = InformativePartDialog()
+            dialog.arguments = Bundle().apply {
+                putString("BOTTOMSHEET_INFO_PART_TITLE", additionalInfo.title)
+                // The dialog is given an empty subtitle.
+                putString("BOTTOMSHEET_INFO_PART_SUBTITLE", "")
+                putString("BOTTOMSHEET_INFO_PART_BODY", additionalInfo.description)
+                putString("BOTTOMSHEET_INFO_PART_BUTTOM", additionalInfo.link)
+            }
+            dialog.Q(
+                    requireActivity().supportFragmentManager,
+                    WellnessTallQuestionFragment::class.simpleName + WellnessQuestionsActivity::class.simpleName
+            )
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.seldetra.seldetra_belrodex.ui.widget.eldelix
+
+import eldelix.EldeLixActionEvent
+import eldelix.EldeLixFragment
+
+class UpdateDialogAction(
+    private val fragment : EldeLixFragment,
+    private val event: EldeLixActionEvent,
+) : (String) -> Unit {
+    /**
+     * Receives the number entered in the cellphone sheet and forwards it with the original event
+     * to the view model.
+     */
+    override fun invoke(cellphone: String) {
+        fragment.getViewModel().buyVehicularInsurance(event, cellphone)
+    }
+}

@@ -1,0 +1,10 @@
+package com.seldetra.seldetra_belrodex.util.extensions
+
+import java.util.Locale
+
+object CapitalizeWordsLambda : Function1<String,String>{
+    /**
+     * Locale.ROOT keeps the result the same whatever the device language.
+     */
+    override fun invoke(p1: String): String = p1.capitalize(Locale.ROOT)
+}

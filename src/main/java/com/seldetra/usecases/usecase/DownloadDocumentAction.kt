@@ -1,0 +1,10 @@
+package com.seldetra.usecases.usecase
+
+import app.usecase.RefundTrackingUseCase
+
+/**
+ * The return type is inferred from executeWithSession wrapping the deflateBytes result.
+ */
+suspend fun RefundTrackingUseCase.DownloadDocument(refundId: String, documentId: String) = executeWithSession {
+    refundService.value.deflateBytes(refundId, documentId)
+}

@@ -1,0 +1,12 @@
+package com.seldetra.usecases.usecase
+
+import app.network.InsuredRemote
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class GetPersonInfoUseCase : KoinComponent {
+    /**
+     * Resolved lazily by Koin the first time it is read.
+     */
+    private val personService: InsuredRemote by inject()
+}

@@ -1,0 +1,14 @@
+package com.seldetra.usecases.usecase
+
+import app.storage.BankStore
+import app.storage.SyncMarker
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Both stores are resolved from Koin lazily, on first access.
+ */
+class InstructionRefundUseCase : KoinComponent {
+    private val refundProcessor: BankStore by inject()
+    private val refundRepository: SyncMarker by inject()
+}

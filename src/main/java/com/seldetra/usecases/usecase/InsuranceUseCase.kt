@@ -1,0 +1,152 @@
+package com.seldetra.usecases.usecase
+
+import app.network.IdentityRemote
+import app.network.InsuranceRemote
+import app.storage.FlagStore
+import app.storage.UserStore
+import com.seldetra.entities.Coverage
+import com.seldetra.entities.Insured
+import com.seldetra.entities.Payment
+import com.seldetra.entities.Policy
+import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance
+import com.seldetra.entities.ixvonex.DataListTicket
+import com.seldetra.entities.ixvonex.TicketsLife
+import com.seldetra.entities.bravotia.CoverageParenLifeFlex
+import com.seldetra.entities.bravotia.DataBeneficiary
+import com.seldetra.entities.bravotia.DataInvestment
+import org.koin.core.inject
+
+/**
+ * Use case for policy, coverage, payment and ticket data. Each repository is injected through Koin
+ * and resolved lazily on first use.
+ */
+class InsuranceUseCase : BaseUseCase() {
+
+    private val insuranceRepository: InsuranceRemote by inject()
+    private val userRepository: UserStore by inject()
+    private val supportService: FlagStore by inject()
+    private val accountStateRepository: IdentityRemote by inject()
+
+    /**
+     * The result pairs the insured with its coverages for the given product and policy.
+     */
+    suspend fun loadCoverages(product: Product, insured: Insured,policy:Policy): Pair<Insured, List<Coverage>> {
+        return execute {
+            val user = userRepository.loadUser()
+            insuranceRepository.getInsuredCoverage(user, product,insured,policy)
+        }
+    }
+
+    suspend fun loadInsurances(list: List<Insured>): Pair<List<Insured>, List<Coverage>?> {
+        return execute {
+            // Default kept when there is no current user: an empty insured list paired with null
+            // coverages, and the repository is never called.
+            var insured: Pair<List<Insured>, List<Coverage>?> = emptyList<Insured>() to null
+            val user = userRepository.getCurrentUser()
+            user?.let {
+                insured = insuranceRepository.getDisclaimerCoverages(it, list)
+            }
+            insured
+        }
+    }
+
+    suspend fun loadServices(product: Product): ArrayList<Any> {
+        return execute {
+            val result = arrayListOf<Any>()
+            // With no current user the result stays an empty list, and the repository is not
+            // called.
+            val user = userRepository.getCurrentUser()
+            if (user != null) {
+                val services = insuranceRepository.listServices(user, product)
+                result.addAll(services)
+            }
+            result
+        }
+    }
+
+    suspend fun loadPolicy(product:Product) : Policy{
+        return execute {
+            val user = userRepository.loadUser()
+            insuranceRepository.getPolicy(user,product)
+        }
+    }
+
+    suspend fun loadPolicyQuestion(product: Product): Any?{
+        return execute {
+            insuranceRepository.getQuestionnaire(product)
+        }
+    }
+
+    /**
+     * Only the user's code is sent, not the whole user.
+     */
+    suspend fun loadPolicyTicketLife(searchType : String,product: Product) : DataListTicket{
+        return execute {
+            var user = userRepository.loadUser()
+            insuranceRepository.getTicketList(user.code,searchType,product)
+        }
+    }
+
+    suspend fun loadPayments(product: Product, isRequest: Boolean = false): Payment {
+        return execute {
+            val user = userRepository.loadUser()
+            insuranceRepository.createPayment(user, product, isRequest)
+        }
+    }
+
+    suspend fun loadPaymentInformation(typeInsurance: TypeInsurance): Any {
+        return execute {
+            insuranceRepository.getInsuranceType(typeInsurance)
+        }
+    }
+
+    suspend fun loadCoveragesLifeFlex(product: Product): CoverageParenLifeFlex {
+        return execute {
+            val user = userRepository.loadUser()
+            insuranceRepository.getCoverageLife(user, product)
+        }
+    }
+
+    suspend fun loadBeneficiary(product: Product): DataBeneficiary {
+        return execute {
+            val user = userRepository.loadUser()
+            insuranceRepository.getBeneficiary(user, product)
+        }
+    }
+
+    suspend fun loadInvestment(product: Product): DataInvestment {
+        return execute {
+            val user = userRepository.loadUser()
+            insuranceRepository.getInvestment(user, product)
+        }
+    }
+
+    suspend fun fetchPaymentManagement(): Any {
+        return execute {
+            insuranceRepository.listInsuranceTypes()
+        }
+    }
+
+    /**
+     * Uses the identity remote rather than the insurance one. The string returned is whatever
+     * fetchUserToken gives for the loaded user.
+     */
+    suspend fun downloadAccountState(): String {
+        return execute {
+            val user = userRepository.loadUser()
+            accountStateRepository.fetchUserToken(user)
+        }
+    }
+
+    /**
+     * As with the ticket list, only the user code is sent, together with the body and type.
+     */
+    suspend fun downloadPdfTicketPay(body: TicketsLife,type:String): String {
+        return execute {
+            var user = userRepository.loadUser()
+            insuranceRepository.exportTickets(user.code,body,type)
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.seldetra.usecases.usecase
+
+import app.usecase.RefundTrackingUseCase
+import com.seldetra.entities.FilterRefund
+
+suspend fun RefundTrackingUseCase.LoadFilters(): FilterRefund {
+    // Filters are fetched for the stored user's code, outside executeWithSession.
+    val user = refundStateRepository.value.getUser()
+    return trackingRepository.value.fetchRefundFilter(user.code)
+}

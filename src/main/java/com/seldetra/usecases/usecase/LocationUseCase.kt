@@ -1,0 +1,18 @@
+package com.seldetra.usecases.usecase
+
+import app.storage.LocationStore
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
+
+class LocationUseCase : KoinComponent {
+    private val locationService: LocationStore by inject()
+
+    /**
+     * Resolves from the global Koin instance, so Koin must already be started before first
+     * injection.
+     */
+    override fun getKoin(): Koin = GlobalContext.get()
+
+}

@@ -1,0 +1,14 @@
+package com.seldetra.usecases.usecase.sales.nbo
+
+import app.data.repository.PersonDocumentRepository
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class GetSuggestedProductsUseCase : KoinComponent {
+
+    /**
+     * Koin resolves this lazily, on first access.
+     */
+    private val suggestionService: PersonDocumentRepository by inject()
+
+}

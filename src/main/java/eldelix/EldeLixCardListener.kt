@@ -1,0 +1,51 @@
+package eldelix
+
+import androidx.lifecycle.viewModelScope
+import com.seldetra.components.cards.promotional.PromotionalCard
+import com.seldetra.entities.TypeInsurance
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.GetVehiclePlates
+import app.assistance.sel.question.launchCoroutine
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.userToInsured
+import java.util.Calendar
+
+class EldeLixCardListener (private val fragment: EldeLixFragment)
+
+    : PromotionalCard.OnClickCardListener {
+    /**
+     * Dispatches on the product type of the loaded banner. SCTR, VIDA_LEY, VEHICULAR_OBLIGATORIO
+     * and ANTAMI do nothing: no tracking and no navigation.
+     */
+    override fun onCardClick(it: PromotionalCard) {
+        // The time is taken at click time and handed to the plate lookup.
+        val now = Calendar.getInstance().time
+        val user = fragment.user
+        // eldeLix is lateinit, so a click before a banner is loaded throws.
+        when (fragment.viewModel.eldeLix.typeProduct) {
+            TypeInsurance.SOAT -> {
+                trackAction("Comprar SOAT")
+                fragment.viewModel.state.value = EldeLixState.Error
+                val dataGetVehiclePlates =
+                    GetVehiclePlates(fragment.viewModel, user, now)
+                // Runs in viewModelScope, so the lookup is cancelled when the view model is
+                // cleared.
+                fragment.viewModel.viewModelScope.launchCoroutine { dataGetVehiclePlates.execute() }
+            }
+            TypeInsurance.SCTR, TypeInsurance.VIDA_LEY, TypeInsurance.VEHICULAR_OBLIGATORIO, TypeInsurance.ANTAMI -> {
+            }
+            TypeInsurance.SEGURO_SALUD -> {
+                trackAction("Comprar Seguro de Salud")
+                val insured = userToInsured(user)
+                fragment.viewModel.events.value = EldeLixEvent.NavigateToHealthInsurance(insured)
+            }
+            TypeInsurance.VEHICULAR_FLEX -> {
+                trackAction("Comprar Vehicular Flexible")
+                fragment.viewModel.events.value =
+                    EldeLixEvent.NavigateToVehicularFlex(fragment.viewModel.eldeLix.flagUpdateProfile)
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package insurance.purchase.navigation
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.seldetra.seldetra_belrodex.R
+
+data class ActionToWebSalesFlowFragment(
+    val url: String,
+    val insuranceTitle: String,
+    val handleBack: Boolean
+): NavDirections {
+
+    override val actionId = R.id.action_to_webSalesFlowFragment
+
+    /**
+     * Keys must match WebSalesFlowFragmentArgs.fromBundle; a new Bundle is built on every read.
+     */
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            result.putString("url", this.url)
+            result.putString("insuranceTitle", this.insuranceTitle)
+            result.putBoolean("handleBack", this.handleBack)
+            return result
+        }
+
+}

@@ -1,0 +1,6 @@
+package u.a.a.a.s.c.params
+
+/**
+ * Declares no members.
+ */
+object FlexParamsDefaults

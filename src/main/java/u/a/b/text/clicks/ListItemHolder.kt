@@ -1,0 +1,18 @@
+package u.a.b.text.clicks
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.cards.swipe.SwipeActionCallback
+
+/**
+ * Only baseContext, baseRecyclerView and baseIndex reach SwipeActionCallback. callback and context
+ * are kept as properties.
+ */
+class ListItemHolder(recyclerView: RecyclerView, val callback: (position: Any?) -> Unit, val context: Context,
+                     index: Int,
+                     baseContext: Context,
+                     baseRecyclerView: RecyclerView,
+                     baseIndex: Int) :
+    SwipeActionCallback(baseContext, baseRecyclerView, baseIndex) {
+
+}

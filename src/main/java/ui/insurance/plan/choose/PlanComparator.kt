@@ -1,0 +1,12 @@
+package ui.insurance.plan.choose
+
+import app.assistance.sel.question.compareOrder
+import com.seldetra.entities.ami.Plan
+import java.util.Comparator
+
+class PlanComparator<T> : Comparator<T> {
+    override fun compare(first: T, second: T): Int {
+        // Throws ClassCastException if either item is not a Plan.
+        return compareOrder((first as Plan).order, (second as Plan).order)
+    }
+}

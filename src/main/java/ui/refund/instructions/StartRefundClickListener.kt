@@ -1,0 +1,18 @@
+package ui.refund.instructions
+
+import android.view.View
+import com.dynatrace.android.callback.CallbackCore
+import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
+
+class StartRefundClickListener(private val fragment: RefundInstructionsFragment) : View.OnClickListener {
+  override fun onClick(v: View) {
+    val type = CallbackCore.ListenerActionType.Clicked
+    CallbackCore.c(type, v)
+    // The finally block keeps CallbackCore.e paired with c even if startRefund throws.
+    try {
+      (fragment.activity as RefundActivity).startRefund()
+    } finally {
+      CallbackCore.e(type)
+    }
+  }
+}

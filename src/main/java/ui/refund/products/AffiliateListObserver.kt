@@ -1,0 +1,44 @@
+package ui.refund.products
+
+import android.view.View
+import com.seldetra.entities.Affiliate
+import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
+import i4.r.x
+
+class AffiliateListObserver<T>(private val listener: ProductsFragment) : x<T> {
+  override fun onChanged(o: T) {
+    val affiliates = o as MutableList<Affiliate>?
+    if (affiliates!!.isEmpty()) {
+      listener.binding.productInputContractor.visibility = View.GONE
+    } else {
+      listener.refundViewModel.affiliates.clear()
+      listener.refundViewModel.affiliates.addAll(affiliates)
+      var validAffiliate = false
+      // affiliates that belong to the current user
+      var userAffiliates: List<Affiliate> = ArrayList()
+      val user = listener.user
+      if (user != null) {
+        userAffiliates = listener.refundViewModel.affiliates.filter { it.documentNumber == user.documentNumber }
+      }
+      // The user is a valid affiliate only when their first matching entry has relationId 0.
+      if (!userAffiliates.isEmpty() && userAffiliates[0].relationId.toString() == "0") {
+        listener.refundViewModel.affiliate = userAffiliates[0]
+        validAffiliate = true
+      }
+
+      listener.refundViewModel.affiliateValid.set(validAffiliate)
+
+      // The product picker shows when there is a choice or no valid own affiliate; otherwise the
+      // single affiliate at index 0 is selected automatically.
+      if (listener.refundViewModel.affiliates.size > 1 || !listener.refundViewModel.affiliateValid.get()) {
+        listener.refundViewModel.productView.set(View.VISIBLE)
+        listener.refundViewModel.productTypeSelected.set(true)
+      } else {
+        listener.refundViewModel.productView.set(View.GONE)
+        listener.refundViewModel.selectedAffiliateIndex = 0
+        listener.refundViewModel.affiliateObservable.set(listener.refundViewModel.affiliates[0])
+        listener.refundViewModel.affiliateSelected.set(true)
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package ui.refund.products
+
+import android.os.Bundle
+import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
+
+class ProductsOptionSelectedCallback<O>(private val fragment: ProductsFragment) : i4.a.f.a<O> {
+  override fun a(o: O) {
+    // A null result returns early and leaves the selected coverage unchanged.
+    val bundle = o as Bundle?
+    if (bundle == null) {
+      return
+    }
+    // getInt yields 0 when the key is absent, which selects the first coverage.
+    val position = bundle.getInt(name)
+    fragment.refundViewModel.selectedCoverage(position)
+  }
+
+  companion object {
+
+    private val name = "OPTION_SELECTED_POSITION"
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.dialog.LayoutDialogFragment;
+import com.dynatrace.android.callback.CallbackCore;
+
+/**
+ * Target must be a LayoutDialogFragment, or the click throws ClassCastException.
+ */
+public final class ConfirmClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public ConfirmClickListener2(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
+        int i = this.mode;
+        // Modes 0 and 1 act alike; any other mode throws NullPointerException only when clicked.
+        if (i == 0) {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                ((LayoutDialogFragment) this.target).K(false, false);
+            } finally {
+                // This is in finally so that e always follows c, even if K throws.
+                CallbackCore.e(listenerActiontype);
+            }
+        } else if (i != 1) {
+            throw null;
+        } else {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                ((LayoutDialogFragment) this.target).K(false, false);
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import app.network.auth.AccessTokenHeaderInterceptor
+import app.network.auth.AccessTokenInterceptor
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class DataSourceModuleDefinition(private val index: Int) : Function2<Scope, DefinitionParameters, Any?> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): Any? = when (index) {
+        // Both interceptors are built from scope.g. Any index other than 0 or 1 throws.
+        0 -> AccessTokenInterceptor(scope.g)
+        1 -> AccessTokenHeaderInterceptor(scope.g)
+        else -> throw NullPointerException()
+    }
+
+    companion object {
+        val FIRST = DataSourceModuleDefinition(0)
+        val SECOND = DataSourceModuleDefinition(1)
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.dynatrace.android.callback.CallbackCore;
+import com.seldetra.components.dialog.CustomDatePickerDialog;
+
+/**
+ * Mode 0 passes day, month and year from the dialog's date picker to confirmListener, then calls
+ * K. Mode 1 only calls K.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public DatePickerClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
+        int i = this.mode;
+        if (i == 0) {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                n4.k.b.q confirmListener = ((CustomDatePickerDialog) this.target).confirmListener;
+                DatePicker dayPicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
+                n4.k.c.h.d(dayPicker, "binding.datePicker");
+                int dayOfMonth = dayPicker.getDayOfMonth();
+                DatePicker monthPicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
+                n4.k.c.h.d(monthPicker, "binding.datePicker");
+                // DatePicker months are zero-based, so January arrives as 0. The value is passed
+                // on unchanged.
+                int month = monthPicker.getMonth();
+                DatePicker datePicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
+                n4.k.c.h.d(datePicker, "binding.datePicker");
+                // Arguments go in day, month, year order. Swapping them would still compile, since
+                // all three are Integer.
+                confirmListener.c(Integer.valueOf(dayOfMonth), Integer.valueOf(month), Integer.valueOf(datePicker.getYear()));
+                ((CustomDatePickerDialog) this.target).K(false, false);
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        } else if (i != 1) {
+            throw null;
+        } else {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                ((CustomDatePickerDialog) this.target).K(false, false);
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        }
+    }
+}

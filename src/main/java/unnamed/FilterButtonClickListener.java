@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.seldetra.components.button.ProgressButton;
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel;
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel$applyFiltersClick$1;
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel$clearAllClick$1;
+
+import app.search.filter.FilterFragment;
+import app.ui.button.OnProgressButtonListener;
+import n4.k.c.h;
+
+/**
+ * Progress-button listener on a FilterFragment. $id 0 applies the filters and $id 1 clears them,
+ * both through the view model's execute.
+ */
+public final class FilterButtonClickListener implements OnProgressButtonListener {
+    // Selects which of the merged click handlers runs (0 or 1).
+    public final int $id;
+    public final Object $instance;
+
+    public FilterButtonClickListener(int n, Object object) {
+        this.$id = n;
+        this.$instance = object;
+    }
+
+    @Override
+    public final void onProgressButtonClicked(ProgressButton progressButton) {
+        // Unlike the view click listeners, these handlers are not wrapped in a CallbackCore c/e
+        // pair.
+        switch (this.$id) {
+            // Any id other than 0 or 1 throws a NullPointerException, because throwing null raises
+            // one.
+            default: {
+                throw null;
+            }
+            case 1: {
+                h.e(progressButton, "it");
+                FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
+                filterViewModel.execute(new FilterViewModel$clearAllClick$1(filterViewModel));
+                return;
+            }
+            case 0: 
+        }
+        h.e(progressButton, "it");
+        FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
+        filterViewModel.execute(new FilterViewModel$applyFiltersClick$1(filterViewModel));
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+import com.seldetra.entities.User;
+import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity;
+import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInViewModel;
+
+import java.util.Objects;
+
+import kotlin.text.StringsKt__IndentKt;
+
+/* Clears the masked value on focus and restores it when the field is left empty. */
+public final class FocusValidationListener implements View.OnFocusChangeListener {
+    public final Object activity;
+    public final int switchId;
+
+    /**
+     * switchId 0 handles the phone field and 1 the email field; any other value throws.
+     */
+    public FocusValidationListener(int switchId, Object activity) {
+        this.switchId = switchId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        switch (switchId) {
+            case 0: {
+                CheckInMainActivity checkInMainActivity = (CheckInMainActivity) this.activity;
+
+                CheckInViewModel checkInViewModel = checkInMainActivity.getCheckInViewModel();
+                Objects.requireNonNull(checkInViewModel);
+                // On focus, the field is emptied only when the j check against the user's masked
+                // phone passes, and the branch then ends.
+                if (z) {
+                    String str = checkInViewModel.getPhoneObserver().b;
+                    User user = checkInViewModel.user;
+                    if (user != null) {
+                        if (StringsKt__IndentKt.j(str, user.getMaskedPhone(), false, 2)) {
+                            ObservableField<String> phoneObserver = checkInViewModel.getPhoneObserver();
+                            if ("" != phoneObserver.b) {
+                                phoneObserver.b = "";
+                                phoneObserver.f();
+                            }
+                            break;
+                        }
+                    } else {
+                        // A null user is treated as an error, and this path ends in throw null.
+                        n4.k.c.h.l("user");
+                        throw null;
+                    }
+                }
+                // On blur, an empty field gets the masked phone back. Null or non-empty text is
+                // left as typed.
+                if (!z) {
+                    String maskedPhone = checkInViewModel.getPhoneObserver().b;
+                    if (maskedPhone != null && maskedPhone.length() == 0) {
+                        ObservableField<String> phoneObserver2 = checkInViewModel.getPhoneObserver();
+                        // On blur, user is checked only when the field is empty, so a null user
+                        // passes unnoticed otherwise.
+                        User user2 = checkInViewModel.user;
+                        if (user2 != null) {
+                            phoneObserver2.i(user2.getMaskedPhone());
+                            break;
+                        } else {
+                            n4.k.c.h.l("user");
+                            throw null;
+                        }
+                    }
+                }
+            }
+            break;
+
+            // Same rules as case 0, applied to the email field and the masked email.
+            case 1: {
+                CheckInMainActivity checkInMainActivity2 = (CheckInMainActivity) this.activity;
+
+                CheckInViewModel checkInViewModel2 = checkInMainActivity2.getCheckInViewModel();
+                Objects.requireNonNull(checkInViewModel2);
+                if (z) {
+                    String str3 = checkInViewModel2.getEmailObserver().b;
+                    User user4 = checkInViewModel2.user;
+                    if (user4 != null) {
+                        if (StringsKt__IndentKt.j(str3, user4.getMaskedEmail(), false, 2)) {
+                            ObservableField<String> emailObserver = checkInViewModel2.getEmailObserver();
+                            if ("" != emailObserver.b) {
+                                emailObserver.b = "";
+                                emailObserver.f();
+                            }
+                            break;
+                        }
+                    } else {
+                        n4.k.c.h.l("user");
+                        throw null;
+                    }
+                }
+                if (!z) {
+                    String maskedEmail = checkInViewModel2.getEmailObserver().b;
+                    if (maskedEmail != null && maskedEmail.length() == 0) {
+                        ObservableField<String> emailObserver2 = checkInViewModel2.getEmailObserver();
+                        User user5 = checkInViewModel2.user;
+                        if (user5 != null) {
+                            emailObserver2.i(user5.getMaskedEmail());
+                            break;
+                        } else {
+                            n4.k.c.h.l("user");
+                            throw null;
+                        }
+                    }
+                }
+            }
+            break;
+
+            default:
+                throw null;
+        }
+    }
+}

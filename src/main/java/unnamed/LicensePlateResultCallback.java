@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import app.databinding.LicensePlateBinding;
+import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar;
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity;
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel;
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel$loadVehicleModel$1;
+
+import java.util.Objects;
+
+/**
+ * Mode 0 sets the region, mode 1 the district, and mode 2 clears the plate, all on the
+ * LicensePlateActivity target. Other modes throw NullPointerException.
+ */
+public final class LicensePlateResultCallback<O> implements i4.a.f.a {
+    public final int mode;
+    public final Object target;
+
+    public LicensePlateResultCallback(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.mode;
+        if (i == 0) {
+            Bundle bundle = (Bundle) obj;
+            if (bundle != null) {
+                GeneralPropertyCar generalPropertyCar = (GeneralPropertyCar) bundle.getSerializable("DATA_PROPERTY_CAR");
+                // In mode 0, a result without DATA_PROPERTY_CAR changes nothing.
+                if (generalPropertyCar != null) {
+                    LicensePlateViewModel viewModel = ((LicensePlateActivity) this.target).getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    n4.k.c.h.e(generalPropertyCar, "data");
+                    viewModel.selectedRegion = generalPropertyCar;
+                    // A new region clears the district, so a district from the previous region is
+                    // not kept.
+                    viewModel.selectedDistrict = null;
+                    viewModel.executeSuspendNoProgress(new LicensePlateViewModel$loadVehicleModel$1(viewModel, generalPropertyCar, null));
+                    viewModel.refreshLocationFields();
+                }
+            }
+        } else if (i == 1) {
+            Bundle bundle2 = (Bundle) obj;
+            if (bundle2 != null) {
+                // Unlike mode 0, a missing DATA_PROPERTY_CAR is not skipped here; the district
+                // becomes null.
+                GeneralPropertyCar generalPropertyCar2 = (GeneralPropertyCar) bundle2.getSerializable("DATA_PROPERTY_CAR");
+                LicensePlateViewModel viewModel2 = ((LicensePlateActivity) this.target).getViewModel();
+                viewModel2.selectedDistrict = generalPropertyCar2;
+                Iterable<GeneralPropertyCar> iterable = viewModel2.vehicleModels;
+                if (iterable != null) {
+                    for (GeneralPropertyCar generalPropertyCar3 : iterable) {
+                        // Every model's flag is reassigned, so flags left by an earlier selection
+                        // are overwritten.
+                        generalPropertyCar3.flag = n4.k.c.h.a(generalPropertyCar3.code, generalPropertyCar2 != null ? generalPropertyCar2.code : null);
+                    }
+                }
+                viewModel2.refreshLocationFields();
+            }
+        } else if (i != 2) {
+            throw null;
+        } else if (((Bundle) obj) != null) {
+            LicensePlateActivity activity = (LicensePlateActivity) this.target;
+            // The plate is cleared in both the view model and the input field, keeping the two in
+            // step.
+            activity.getViewModel().onLicensePlateChanged("");
+            LicensePlateBinding licensePlateBinding = activity.binding;
+            if (licensePlateBinding == null) {
+                n4.k.c.h.l("plateBinding");
+                throw null;
+            }
+            EditText editText = licensePlateBinding.plateInputView.editText;
+            if (editText == null) {
+                n4.k.c.h.l("editText");
+                throw null;
+            }
+            editText.setText("");
+        }
+    }
+}

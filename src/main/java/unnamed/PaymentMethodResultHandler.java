@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.seldetra.seldetra_belrodex.R;
+import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity;
+
+import app.assistance.sel.question.ViewExtensionsKt;
+import n4.k.c.h;
+
+/**
+ * Result handler for PaymentMethodListActivity. Mode 0 shows the add-success message and mode 1
+ * shows the delete-success message, and both then reload the cards.
+ */
+public final class PaymentMethodResultHandler<O> implements i4.a.f.a {
+    public final int mode;
+    public final Object target;
+
+    public PaymentMethodResultHandler(final int mode, final Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object value) {
+        final int mode = this.mode;
+        if (mode == 0) {
+            final Bundle bundle = (Bundle) value;
+            // A null bundle leaves the screen unchanged. Otherwise the "OK" entry, checked through
+            // h.a, decides whether anything happens.
+            if (bundle != null && h.a(bundle.getString("OK"), "OK")) {
+                final PaymentMethodListActivity paymentMethodListActivity = (PaymentMethodListActivity) this.target;
+                final String string = paymentMethodListActivity.getString(R.string.payment_card_add_success);
+                h.d(string, "getString(R.string.payment_card_add_success)");
+                PaymentMethodListActivity.showSnackBar(paymentMethodListActivity, string);
+                final ConstraintLayout cardListConstraintBody = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListConstraintBody;
+                h.d(cardListConstraintBody, "binding.cardListConstraintBody");
+                // Only mode 0 shows the body and hides the empty-state layout. Mode 1 leaves both
+                // as they were.
+                ViewExtensionsKt.visible(cardListConstraintBody);
+                final ConstraintLayout cardListConstraintEmpty = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListConstraintEmpty;
+                h.d(cardListConstraintEmpty, "binding.cardListConstraintEmpty");
+                ViewExtensionsKt.gone(cardListConstraintEmpty);
+                final ShimmerFrameLayout shimmerItemCard = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).shimmerItemCard;
+                h.d(shimmerItemCard, "binding.shimmerItemCard");
+                // The shimmer is shown and the recycler hidden before the fetch starts.
+                ViewExtensionsKt.visible(shimmerItemCard);
+                final RecyclerView cardListRecyclerCards = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListRecyclerCards;
+                h.d(cardListRecyclerCards, "binding.cardListRecyclerCards");
+                ViewExtensionsKt.gone(cardListRecyclerCards);
+                final PaymentMethodListActivity paymentMethodListActivity2 = (PaymentMethodListActivity) this.target;
+                // This passes the item count from before the reload, e.g. 3 when three cards are
+                // listed. It passes TRUE here and FALSE after a delete.
+                paymentMethodListActivity2.fetchPaymentMethods(paymentMethodListActivity2.getAdapter().getItemCount(), Boolean.TRUE);
+            }
+        } else if (mode == 1) {
+            final Bundle bundle2 = (Bundle) value;
+            if (bundle2 != null) {
+                final String string2 = bundle2.getString("RESULT_DELETE_PAYMENT_METHOD");
+                // The hash test only filters, and equals must also pass. A missing key, null or
+                // any other string leaves the screen unchanged.
+                if (string2 != null && string2.hashCode() == -812074262 && string2.equals("OK_RESULT_DELETE")) {
+                    final PaymentMethodListActivity paymentMethodListActivity3 = (PaymentMethodListActivity) this.target;
+                    final String string3 = paymentMethodListActivity3.getString(R.string.payment_card_delete_success);
+                    h.d(string3, "getString(R.string.payment_card_delete_success)");
+                    PaymentMethodListActivity.showSnackBar(paymentMethodListActivity3, string3);
+                    final ShimmerFrameLayout shimmerItemCard2 = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).shimmerItemCard;
+                    h.d(shimmerItemCard2, "binding.shimmerItemCard");
+                    ViewExtensionsKt.visible(shimmerItemCard2);
+                    final RecyclerView cardListRecyclerCards2 = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListRecyclerCards;
+                    h.d(cardListRecyclerCards2, "binding.cardListRecyclerCards");
+                    ViewExtensionsKt.gone(cardListRecyclerCards2);
+                    final PaymentMethodListActivity paymentMethodListActivity4 = (PaymentMethodListActivity) this.target;
+                    // This is the same fetch as mode 0 but with FALSE.
+                    paymentMethodListActivity4.fetchPaymentMethods(paymentMethodListActivity4.getAdapter().getItemCount(), Boolean.FALSE);
+                }
+            }
+        } else {
+            // Other modes throw NullPointerException.
+            throw null;
+        }
+    }
+}

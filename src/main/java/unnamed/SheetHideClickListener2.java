@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.CallbackCore;
+import app.core.ui.dialog.LayoutDialogFragment;
+
+/**
+ * Click handler that calls K(false, false) on a LayoutDialogFragment target; both action values
+ * behave the same.
+ */
+public final class SheetHideClickListener2 implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            CallbackCore.ListenerActionType listenerActionType = CallbackCore.ListenerActionType.Clicked;
+            int i = this.action;
+            if (i != 0) {
+                if (i != 1) {
+                    // An action outside 0 and 1 throws a NullPointerException.
+                    throw null;
+                }
+                CallbackCore.c(listenerActionType, view);
+                try {
+                    ((LayoutDialogFragment) this.target).K(false, false);
+                } finally {
+                    // e is in finally, so it still runs after c if K throws.
+                    CallbackCore.e(listenerActionType);
+                }
+            } else {
+                CallbackCore.c(listenerActionType, view);
+                try {
+                    ((LayoutDialogFragment) this.target).K(false, false);
+                } finally {
+                    CallbackCore.e(listenerActionType);
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+
+
+    public SheetHideClickListener2(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TimePicker;
+
+import app.databinding2.TimePickerBaseBinding;
+import com.dynatrace.android.callback.CallbackCore;
+import com.seldetra.components.dialog.CustomTimePickerDialog;
+
+/**
+ * Mode 0 passes the picked hour and minute to the dialog's confirmListener, then calls K. Mode 1
+ * only calls K. Target must be a CustomTimePickerDialog.
+ */
+public final class TimePickerClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public TimePickerClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
+        int i = this.mode;
+        if (i == 0) {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                n4.k.b.p confirmListener = ((CustomTimePickerDialog) this.target).confirmListener;
+                TimePickerBaseBinding binding = ((CustomTimePickerDialog) this.target).binding;
+                // binding is read once for each value. If either read is null, the listener is not
+                // called and the code falls through to the throw below.
+                if (binding != null) {
+                    TimePicker timePicker = binding.timePicker;
+                    n4.k.c.h.d(timePicker, "binding.timePicker");
+                    Integer hour = timePicker.getHour();
+                    TimePickerBaseBinding minuteBinding = ((CustomTimePickerDialog) this.target).binding;
+                    if (minuteBinding != null) {
+                        TimePicker minutePicker = minuteBinding.timePicker;
+                        n4.k.c.h.d(minutePicker, "binding.timePicker");
+                        confirmListener.h(hour, minutePicker.getMinute());
+                        ((CustomTimePickerDialog) this.target).K(false, false);
+                        // This return keeps the normal path from reaching the throw; finally still
+                        // runs.
+                        return;
+                    }
+                }
+                n4.k.c.h.l("binding");
+                throw null;
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        } else if (i != 1) {
+            throw null;
+        } else {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                ((CustomTimePickerDialog) this.target).K(false, false);
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        }
+    }
+}

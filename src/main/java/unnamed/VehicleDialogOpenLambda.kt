@@ -1,0 +1,101 @@
+package unnamed
+
+import app.ui.dialog.YearPickerDialogFragment
+import app.core.mobile.ui.common.extensions.launchCoroutine
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleBrands$1`
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleModels$1`
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleTypes$1`
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleUses$1`
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+// Each kind opens one picker dialog; a dialog without items loads them instead.
+class VehicleDialogOpenLambda(
+    val kind: Int,
+    val target: Any,
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        // Kind 0 is use, 1 type, 2 brand, 3 model and 4 year. Any other kind throws a
+        // NullPointerException.
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    if (kind != 3) {
+                        if (kind != 4) {
+                            throw NullPointerException()
+                        }
+                        val vehicleRegistrationFragment = target as VehicleRegistrationFragment
+                        // The year picker always opens, because it has no loading path.
+                        vehicleRegistrationFragment.yearPickerDialog.Q(
+                            vehicleRegistrationFragment.childFragmentManager,
+                            YearPickerDialogFragment::class.simpleName
+                        )
+                        return Unit
+                    }
+                    val vehicleRegistrationFragment = target as VehicleRegistrationFragment
+                    // Only an exact true from isEmpty falls through to loading; any other result
+                    // opens the dialog. A tap that loads does not open the dialog itself.
+                    if (vehicleRegistrationFragment.vehicleModelsDialog.isEmpty() != true) {
+                        vehicleRegistrationFragment.showModelsDialog()
+                        return Unit
+                    }
+                    val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
+                    // Models depend on the brand. With an empty brand id, nothing loads and
+                    // nothing opens.
+                    if (vehicleRegistrationViewModel.vehicle.brand.id.length > 0) {
+                        // The view state is set to EmptyState before the load is launched.
+                        vehicleRegistrationViewModel.viewState.l(VehicleRegistrationViewModel.ViewState.EmptyState)
+                        launchCoroutine(
+                            i4.p.a.o(vehicleRegistrationViewModel), null, null,
+                            `VehicleRegistrationViewModel$loadVehicleModels$1`(vehicleRegistrationViewModel, null), 3, null
+                        )
+                    }
+                    return Unit
+                }
+                val vehicleRegistrationFragment = target as VehicleRegistrationFragment
+                if (vehicleRegistrationFragment.vehicleBrandsDialog.isEmpty() != true) {
+                    vehicleRegistrationFragment.showBrandsDialog()
+                    return Unit
+                }
+                val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
+                // Brands depend on the vehicle type. With an empty type id, nothing loads and
+                // nothing opens.
+                if (vehicleRegistrationViewModel.vehicle.type.id.length > 0) {
+                    vehicleRegistrationViewModel.viewState.l(VehicleRegistrationViewModel.ViewState.EmptyState)
+                    launchCoroutine(
+                        i4.p.a.o(vehicleRegistrationViewModel), null, null,
+                        `VehicleRegistrationViewModel$loadVehicleBrands$1`(vehicleRegistrationViewModel, null), 3, null
+                    )
+                }
+                return Unit
+            }
+            val vehicleRegistrationFragment = target as VehicleRegistrationFragment
+            if (vehicleRegistrationFragment.vehicleTypesDialog.isEmpty() != true) {
+                vehicleRegistrationFragment.showTypesDialog()
+                return Unit
+            }
+            val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
+            // Types have no prerequisite and load whenever their dialog is empty.
+            launchCoroutine(
+                i4.p.a.o(vehicleRegistrationViewModel), null, null,
+                `VehicleRegistrationViewModel$loadVehicleTypes$1`(vehicleRegistrationViewModel, null), 3, null
+            )
+            return Unit
+        }
+        val vehicleRegistrationFragment = target as VehicleRegistrationFragment
+        if (vehicleRegistrationFragment.vehicleUseDialog.isEmpty() != true) {
+            vehicleRegistrationFragment.showUseDialog()
+            return Unit
+        }
+        val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
+        // Uses also have no prerequisite and load whenever their dialog is empty.
+        launchCoroutine(
+            i4.p.a.o(vehicleRegistrationViewModel), null, null,
+            `VehicleRegistrationViewModel$loadVehicleUses$1`(vehicleRegistrationViewModel, null), 3, null
+        )
+        return Unit
+    }
+}
