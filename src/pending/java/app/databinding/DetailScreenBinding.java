@@ -36,125 +36,125 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
   public CoverageAdapter mDetail;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton buttonBenefits;
 
   @NonNull
-  public final CardView firstOptionCard;
+  public final CardView cardOptionNotRenew;
 
   @NonNull
-  public final ConstraintLayout firstOptionLayout;
+  public final ConstraintLayout cardOptionNotRenewLayout;
 
   @NonNull
-  public final AppCompatCheckBox firstOptionCheck;
+  public final AppCompatCheckBox cardOptionNotRenewRadioCheck;
 
   @NonNull
-  public final CardView secondOptionCard;
+  public final CardView cardOptionRenew;
 
   @NonNull
-  public final ConstraintLayout secondOptionLayout;
+  public final ConstraintLayout cardOptionRenewLayout;
 
   @NonNull
-  public final AppCompatCheckBox secondOptionCheck;
+  public final AppCompatCheckBox cardOptionRenewRadioCheck;
 
   @NonNull
-  public final ShimmerFrameLayout firstShimmer;
+  public final ShimmerFrameLayout shimmerSoatCustomerInfo;
 
   @NonNull
-  public final ShimmerFrameLayout secondShimmer;
+  public final ShimmerFrameLayout shimmerSoatQuoteInfo;
 
   @NonNull
-  public final ShimmerFrameLayout thirdShimmer;
+  public final ShimmerFrameLayout shimmerSoatRenewalSection;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton soatBuyButton;
 
   @NonNull
-  public final TextView listTitle;
+  public final TextView soatChangeCard;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView itemList;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView soatCoverageText;
 
   @NonNull
-  public final TextView detailTitle;
+  public final TextView soatCurrentCardNumber;
 
   @NonNull
-  public final AppCompatImageView thirdOptionImage;
+  public final AppCompatImageView soatCurrentCardType;
 
   @NonNull
-  public final CardView thirdOptionCard;
+  public final CardView soatDetailCard;
 
   @NonNull
-  public final ConstraintLayout thirdOptionLayout;
+  public final ConstraintLayout soatDetailCoverageLayout;
 
   @NonNull
-  public final TextView inputLabel;
+  public final TextView soatPrice;
 
   @NonNull
-  public final ImageView inputIcon;
+  public final ImageView soatPurchaseBackButton;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView soatPurchaseContentScroll;
 
   @NonNull
-  public final TextInputEditText inputText;
+  public final TextInputEditText soatPurchaseEditStartDate;
 
   @NonNull
-  public final TextView inputHint;
+  public final TextView soatPurchaseEditTypeUseVehicle;
 
   @NonNull
-  public final TextView inputMessage;
+  public final TextView soatPurchaseEditVehicle;
 
   @NonNull
-  public final ExpansionPanel firstPanel;
+  public final ExpansionPanel soatPurchaseFirstQuestion;
 
   @NonNull
-  public final ExpansionPanel secondPanel;
+  public final ExpansionPanel soatPurchaseFourthQuestion;
 
   @NonNull
-  public final ImageButton secondPanelButton;
+  public final ImageButton soatPurchaseHiddenCoverageDetailButton;
 
   @NonNull
-  public final TextView secondPanelText;
+  public final TextView soatPurchaseHiddenCoverageDetailText;
 
   @NonNull
-  public final ExpansionPanel thirdPanel;
+  public final ExpansionPanel soatPurchaseSecondQuestion;
 
   @NonNull
-  public final TextView thirdPanelSubtitle;
+  public final TextView soatPurchaseShowCoverageDetail;
 
   @NonNull
-  public final ImageButton thirdPanelButton;
+  public final ImageButton soatPurchaseShowCoverageDetailButton;
 
   /**
    * A ConstraintLayout Group applies its visibility to every view it references, so setting
    * inputGroup's visibility overrides visibility set on those views one by one.
    */
   @NonNull
-  public final Group inputGroup;
+  public final Group soatPurchaseShowCoverageGroup;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout soatPurchaseStartDateLayout;
 
   @NonNull
-  public final TextView fourthPanelText;
+  public final TextView soatPurchaseStartDateText;
 
   @NonNull
-  public final ExpansionPanel fourthPanel;
+  public final ExpansionPanel soatPurchaseThirdQuestion;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView soatPurchaseTypeVehicleUse;
 
   @NonNull
-  public final TextView summaryTitle;
+  public final TextView soatPurchaseVehicleDescription;
 
   @NonNull
-  public final AppCompatCheckBox confirmCheck;
+  public final AppCompatCheckBox soatRenewalCheckAcceptTerms;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView soatRenewalInfoText;
 
   /**
    * Arguments are positional. A subclass must pass views in exactly this order. Many share a type
@@ -190,45 +190,45 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Every field is final and marked @NonNull, so each is assigned here exactly once, and callers
     // do not null-check them.
-    this.primaryButton = primaryButton;
-    this.firstOptionCard = firstOptionCard;
-    this.firstOptionLayout = firstOptionLayout;
-    this.firstOptionCheck = firstOptionCheck;
-    this.secondOptionCard = secondOptionCard;
-    this.secondOptionLayout = secondOptionLayout;
-    this.secondOptionCheck = secondOptionCheck;
-    this.firstShimmer = firstShimmer;
-    this.secondShimmer = secondShimmer;
-    this.thirdShimmer = thirdShimmer;
-    this.secondaryButton = secondaryButton;
-    this.listTitle = listTitle;
-    this.list = list;
-    this.detailText = detailText;
-    this.detailTitle = detailTitle;
-    this.thirdOptionImage = thirdOptionImage;
-    this.thirdOptionCard = thirdOptionCard;
-    this.thirdOptionLayout = thirdOptionLayout;
-    this.inputLabel = inputLabel;
-    this.inputIcon = inputIcon;
-    this.scrollView = scrollView;
-    this.inputText = inputText;
-    this.inputHint = inputHint;
-    this.inputMessage = inputMessage;
-    this.firstPanel = firstPanel;
-    this.secondPanel = secondPanel;
-    this.secondPanelButton = secondPanelButton;
-    this.secondPanelText = secondPanelText;
-    this.thirdPanel = thirdPanel;
-    this.thirdPanelSubtitle = thirdPanelSubtitle;
-    this.thirdPanelButton = thirdPanelButton;
-    this.inputGroup = inputGroup;
-    this.inputLayout = inputLayout;
-    this.fourthPanelText = fourthPanelText;
-    this.fourthPanel = fourthPanel;
-    this.summaryText = summaryText;
-    this.summaryTitle = summaryTitle;
-    this.confirmCheck = confirmCheck;
-    this.confirmText = confirmText;
+    this.buttonBenefits = primaryButton;
+    this.cardOptionNotRenew = firstOptionCard;
+    this.cardOptionNotRenewLayout = firstOptionLayout;
+    this.cardOptionNotRenewRadioCheck = firstOptionCheck;
+    this.cardOptionRenew = secondOptionCard;
+    this.cardOptionRenewLayout = secondOptionLayout;
+    this.cardOptionRenewRadioCheck = secondOptionCheck;
+    this.shimmerSoatCustomerInfo = firstShimmer;
+    this.shimmerSoatQuoteInfo = secondShimmer;
+    this.shimmerSoatRenewalSection = thirdShimmer;
+    this.soatBuyButton = secondaryButton;
+    this.soatChangeCard = listTitle;
+    this.itemList = list;
+    this.soatCoverageText = detailText;
+    this.soatCurrentCardNumber = detailTitle;
+    this.soatCurrentCardType = thirdOptionImage;
+    this.soatDetailCard = thirdOptionCard;
+    this.soatDetailCoverageLayout = thirdOptionLayout;
+    this.soatPrice = inputLabel;
+    this.soatPurchaseBackButton = inputIcon;
+    this.soatPurchaseContentScroll = scrollView;
+    this.soatPurchaseEditStartDate = inputText;
+    this.soatPurchaseEditTypeUseVehicle = inputHint;
+    this.soatPurchaseEditVehicle = inputMessage;
+    this.soatPurchaseFirstQuestion = firstPanel;
+    this.soatPurchaseFourthQuestion = secondPanel;
+    this.soatPurchaseHiddenCoverageDetailButton = secondPanelButton;
+    this.soatPurchaseHiddenCoverageDetailText = secondPanelText;
+    this.soatPurchaseSecondQuestion = thirdPanel;
+    this.soatPurchaseShowCoverageDetail = thirdPanelSubtitle;
+    this.soatPurchaseShowCoverageDetailButton = thirdPanelButton;
+    this.soatPurchaseShowCoverageGroup = inputGroup;
+    this.soatPurchaseStartDateLayout = inputLayout;
+    this.soatPurchaseStartDateText = fourthPanelText;
+    this.soatPurchaseThirdQuestion = fourthPanel;
+    this.soatPurchaseTypeVehicleUse = summaryText;
+    this.soatPurchaseVehicleDescription = summaryTitle;
+    this.soatRenewalCheckAcceptTerms = confirmCheck;
+    this.soatRenewalInfoText = confirmText;
   }
 
   /**

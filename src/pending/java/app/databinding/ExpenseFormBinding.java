@@ -20,58 +20,58 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ExpenseFormBinding extends ViewDataBinding {
   @NonNull
-  public final Button submitButton;
+  public final Button buttonRegisterVehicle;
 
   @NonNull
-  public final ConstraintLayout formContainer;
+  public final ConstraintLayout constrainLayoutVehicleRegistration;
 
   @NonNull
   public final ConstraintLayout footerContainer;
 
   @NonNull
-  public final ImageView logoView;
+  public final ImageView imageViewBenefits;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView imageViewHelpSerialNumber;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBarPlate;
 
   @NonNull
-  public final TextInputLayout nameView;
+  public final TextInputLayout textInputLayoutVehicleBrand;
 
   @NonNull
-  public final TextInputLayout surnameView;
+  public final TextInputLayout textInputLayoutVehicleModel;
 
   @NonNull
-  public final TextInputLayout emailView;
+  public final TextInputLayout textInputLayoutVehiclePlate;
 
   @NonNull
-  public final TextInputEditText name;
+  public final TextInputEditText textInputSerialNumber;
 
   @NonNull
-  public final TextInputEditText surname;
+  public final TextInputEditText textInputVehicleBrand;
 
   @NonNull
-  public final TextInputEditText email;
+  public final TextInputEditText textInputVehicleModel;
 
   @NonNull
-  public final TextInputEditText phone;
+  public final TextInputEditText textInputVehiclePlate;
 
   @NonNull
-  public final TextInputEditText reference;
+  public final TextInputEditText textInputVehicleSeatNumber;
 
   @NonNull
-  public final TextInputEditText city;
+  public final TextInputEditText textInputVehicleType;
 
   @NonNull
-  public final TextInputEditText zips;
+  public final TextInputEditText textInputVehicleUse;
 
   @NonNull
-  public final TextInputEditText workshop;
+  public final TextInputEditText textInputVehicleYear;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView textViewSubtitle;
 
   /**
    * Views are passed by position, so a subclass must follow this exact order. Several
@@ -91,23 +91,23 @@ public abstract class ExpenseFormBinding extends ViewDataBinding {
       TextView messageText) {
     // Base constructor first; each final field below must then be assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.formContainer = formContainer;
+    this.buttonRegisterVehicle = submitButton;
+    this.constrainLayoutVehicleRegistration = formContainer;
     this.footerContainer = footerContainer;
-    this.logoView = logoView;
-    this.backIcon = backIcon;
-    this.loadingBar = loadingBar;
-    this.nameView = nameView;
-    this.surnameView = surnameView;
-    this.emailView = emailView;
-    this.name = name;
-    this.surname = surname;
-    this.email = email;
-    this.phone = phone;
-    this.reference = reference;
-    this.city = city;
-    this.zips = zips;
-    this.workshop = workshop;
-    this.messageText = messageText;
+    this.imageViewBenefits = logoView;
+    this.imageViewHelpSerialNumber = backIcon;
+    this.progressBarPlate = loadingBar;
+    this.textInputLayoutVehicleBrand = nameView;
+    this.textInputLayoutVehicleModel = surnameView;
+    this.textInputLayoutVehiclePlate = emailView;
+    this.textInputSerialNumber = name;
+    this.textInputVehicleBrand = surname;
+    this.textInputVehicleModel = email;
+    this.textInputVehiclePlate = phone;
+    this.textInputVehicleSeatNumber = reference;
+    this.textInputVehicleType = city;
+    this.textInputVehicleUse = zips;
+    this.textInputVehicleYear = workshop;
+    this.textViewSubtitle = messageText;
   }
 }

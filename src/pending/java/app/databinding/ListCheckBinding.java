@@ -26,17 +26,17 @@ public abstract class ListCheckBinding extends ViewDataBinding {
             RecyclerView featuresRecyclerView, TextView selectionText, AppCompatTextView termsLink,
             AppCompatTextView termsText) {
         super(bindingComponent, root, localFieldCount);
-        this.continueButton = btnAddToCart;
-        this.container = container;
-        this.checkBox = checkTerms;
+        this.buttonChooseVehicleQuote = btnAddToCart;
+        this.cardAddVehicle = container;
+        this.radioCheckOtherVehicle = checkTerms;
         this.list = featuresRecyclerView;
     }
 
-    public final AppCompatButton continueButton;
+    public final AppCompatButton buttonChooseVehicleQuote;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout cardAddVehicle;
 
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox radioCheckOtherVehicle;
 
     public final RecyclerView list;
 

@@ -164,11 +164,11 @@ public class SoatPurchaseBinding extends DetailScreenBinding {
             );
         // These are slots 0 to 4, the views not listed in sViewIds. Their tags are cleared once
         // the views have been captured.
-        this.firstShimmer.setTag(null);
-        this.secondShimmer.setTag(null);
-        this.thirdShimmer.setTag(null);
+        this.shimmerSoatCustomerInfo.setTag(null);
+        this.shimmerSoatQuoteInfo.setTag(null);
+        this.shimmerSoatRenewalSection.setTag(null);
         this.itemList.setTag(null);
-        this.contentScroll.setTag(null);
+        this.soatPurchaseContentScroll.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(com.seldetra.seldetra_belrodex.R.id.dataBinding, this);
         // Runs last so that every view field is assigned before the first rebind is requested.

@@ -14,6 +14,6 @@ class ChooseVehicleRunnable(
      */
     override fun run() {
         (fragment.requireActivity() as BaseActivity).hideErrorDialog()
-        fragment.showErrorDialog((viewModelState as ChooseVehicleViewModel.QuoteState.Failure).errors)
+        fragment.showGeneralError((viewModelState as ChooseVehicleViewModel.QuoteState.Failure).ex)
     }
 }

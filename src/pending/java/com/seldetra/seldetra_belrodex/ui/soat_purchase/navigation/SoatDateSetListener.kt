@@ -17,7 +17,7 @@ class SoatDateSetListener(val fragment: SoatQuoteFragment) :
             startDate.set(Calendar.MONTH, month)
             startDate.set(Calendar.DAY_OF_MONTH, day)
             updateStartDateText()
-            binding.inputField.clearFocus()
+            binding.soatPurchaseEditStartDate.clearFocus()
             // The quote is requested only after year, month and day are all set, so startDate.time
             // is the picked day.
             soatQuoteViewModel.quoteSoat(vehicle, startDate.time, null)

@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.VehicleInsurancePlate
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate.ChooseVehicleViewModel.ChooseVehicleViewState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate.ChooseVehicleViewModel.QuoteState
 import app.assistance.sel.question.showDialog
 import app.data.assistance.capitalizeUppercaseLetters
 import app.databinding.ListCheckBinding
@@ -65,20 +65,20 @@ class ChooseVehicleFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
 
-        viewModel.viewState.observe(viewLifecycleOwner, Observer {
+        viewModel.quoteState.observe(viewLifecycleOwner, Observer {
 
             when (it) {
-                is ChooseVehicleViewState.Failure ->
+                is QuoteState.Failure ->
                     Handler(Looper.getMainLooper()).postDelayed(ChooseVehicleRunnable(this, it), 1300L)
 
-                ChooseVehicleViewState.Idle -> (requireActivity() as BaseActivity).hideErrorDialog()
+                QuoteState.Idle -> (requireActivity() as BaseActivity).hideErrorDialog()
 
                 // Loading shows the activity's dialog and Idle hides it.
-                ChooseVehicleViewState.Loading -> (requireActivity() as BaseActivity).showErrorDialog()
+                QuoteState.Loading -> (requireActivity() as BaseActivity).showErrorDialog()
 
-                ChooseVehicleViewState.NotValidVehicle -> {
+                QuoteState.Motorcycle -> {
                     (requireActivity() as BaseActivity).hideErrorDialog()
                     showDialog(R.layout.dialog_seldetra, true) {
                         // The close and accept buttons both dismiss the sheet, with 0 and 1 as
@@ -103,7 +103,7 @@ class ChooseVehicleFragment : BaseFragment() {
 
         viewModel.quoteInfo.observe(viewLifecycleOwner, Observer {
             InsuranceTracking.trackSoatPurchaseState(
-                it.vehicle.plate.normalizedPlate,
+                it.vehicle.plateSoat.normalizedPlate,
                 args.journey,
                 "Seguros:Comprar SOAT:Elegir vehiculo"
             )
@@ -118,7 +118,7 @@ class ChooseVehicleFragment : BaseFragment() {
             findNavController().navigate(action)
         })
 
-        viewModel.plateSoat.observe(viewLifecycleOwner, Observer {
+        viewModel.plateEvent.observe(viewLifecycleOwner, Observer {
             InsuranceTracking.trackSoatPurchaseState(
                 it.normalizedPlate,
                 args.journey,
@@ -137,7 +137,7 @@ class ChooseVehicleFragment : BaseFragment() {
             findNavController().navigate(action)
         })
 
-        viewModel.vehicleFormEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.invalidPlateEvent.observe(viewLifecycleOwner, Observer {
             goToVehicleForm()
         })
     }
@@ -182,9 +182,9 @@ class ChooseVehicleFragment : BaseFragment() {
             addAll(plates)
         }
         plateAdapter.notifyDataSetChanged()
-        binding.paymentItem = plateAdapter
+        binding.setPaymentItem(plateAdapter)
 
-        binding.container.setOnClickListener {
+        binding.cardAddVehicle.setOnClickListener {
             // Checking "other vehicle" clears every plate selection. Unchecking it does not
             // restore the previous selection.
             binding.radioCheckOtherVehicle.isChecked = !binding.radioCheckOtherVehicle.isChecked
@@ -196,13 +196,13 @@ class ChooseVehicleFragment : BaseFragment() {
             }
         }
 
-        binding.continueButton.setOnClickListener {
+        binding.buttonChooseVehicleQuote.setOnClickListener {
             if (binding.radioCheckOtherVehicle.isChecked) {
                 goToVehicleForm()
             } else {
                 // With no plate selected and "other vehicle" unchecked, Continue does nothing.
                 plateAdapter.selectedPlate?.let {
-                    viewModel.requestQuote(
+                    viewModel.getQuoteSoatByPlate(
                         it.plateNumber,
                         Calendar.getInstance().time
                     )

@@ -9,24 +9,24 @@ import androidx.databinding.DataBindingUtil
 
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.showView
-import app.databinding.BottomSheetVehicleUseBinding
+import app.databinding.ProgressListBinding
 import app.soat.vehicleuse.VehicleUseAdapter
 import app.ui.viewobject.VehicleFeatureViewObject
 
 import com.seldetra.seldetra_belrodex.R
 
-import u.i.a.e.i.e
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class SelectUseDialogFragment(private val uses: List<VehicleFeatureViewObject>,
                               private val listener: (VehicleFeatureViewObject?) -> Unit) :
-    e() {
+    BottomSheetDialogFragment() {
 
-    private lateinit var binding: BottomSheetVehicleUseBinding
+    private lateinit var binding: ProgressListBinding
     private lateinit var adapter: VehicleUseAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        O(0, R.style.AppBottomSheetDialogTheme)
+        setStyle(0, R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -34,7 +34,7 @@ class SelectUseDialogFragment(private val uses: List<VehicleFeatureViewObject>,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<BottomSheetVehicleUseBinding>(inflater, R.layout.bottom_sheet_vehicle_use, container, false)
+        binding = DataBindingUtil.inflate<ProgressListBinding>(inflater, R.layout.bottom_sheet_vehicle_use, container, false)
 
         // The adapter gets its own mutable copy, so changes made through it never reach the
         // caller's uses list.
@@ -42,7 +42,7 @@ class SelectUseDialogFragment(private val uses: List<VehicleFeatureViewObject>,
         binding.rvVehicleUses.adapter = adapter
 
         binding.buttonDialogClose.setDebouncedClickListener {
-            J()
+            dismiss()
         }
 
         // A plain click listener is used here because the progress-bar check below already blocks

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.seldetra.core.util.text.capitalizeUppercaseLetters
+import app.data.assistance.capitalizeUppercaseLetters
 import com.seldetra.entities.SoatQuote
 import com.seldetra.entities.soat.VehicleSoat
 import com.seldetra.payment.repository.network.exceptions.ApiException
 import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentSoatQuoteABinding
+import app.databinding.DetailScreenBinding
 import app.ui.dialog.DatePickerDialogFragment
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -35,8 +35,16 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.AdobeTraceInfo
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatQuoteInfo
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentViewModel
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentViewModel.SoatPaymentViewState
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteViewModel.SoatQuoteViewState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentViewModel.PaymentState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteViewModel.QuoteState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.ActionSoatQuoteFragmentToVehicleEditFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.ActionSoatQuoteToCreateCard
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.ActionSoatQuoteToThankYou
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.SoatDateSetListener
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.SoatQuoteFragmentArgs
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.navigation.ViewHidingAnimatorListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.soat.vehicleuse.CoverageAdapter
 import app.ui.viewobject.VehicleFeatureViewObject
 import kotlinx.android.synthetic.main.fragment_soat_quote_a.viewHappyPathB
@@ -48,10 +56,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SoatQuoteFragment : BaseFragment() {
 
     private val args: SoatQuoteFragmentArgs by navArgs()
-    private val soatQuoteViewModel: SoatQuoteViewModel by viewModel()
+    val soatQuoteViewModel: SoatQuoteViewModel by viewModel()
     private val paymentMethodViewModel: PaymentMethodViewModel by viewModel()
     private val soatPaymentViewModel: SoatPaymentViewModel by viewModel()
-    private lateinit var vehicle: VehicleSoat
+    lateinit var vehicle: VehicleSoat
     private var quote: SoatQuote? = null
     /**
      * Lazy because resources need an attached fragment. It is first read in setUpView.
@@ -64,7 +72,7 @@ class SoatQuoteFragment : BaseFragment() {
     }
 
     private lateinit var showCoverageDetailConstraintParameters: ViewGroup.LayoutParams
-    private var startDate: Calendar = Calendar.getInstance()
+    var startDate: Calendar = Calendar.getInstance()
     private var uses: List<VehicleFeatureViewObject> = ArrayList()
     private lateinit var adobeTrackInfo: AdobeTraceInfo
     private var useDialog: SelectUseDialogFragment? = null
@@ -74,18 +82,20 @@ class SoatQuoteFragment : BaseFragment() {
      * is built. Otherwise the spread adds nothing.
      */
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(
-        paymentMethodViewModel.errors,
+        paymentMethodViewModel.errorLiveData,
         *soatQuoteViewModel.errors.value?.let { arrayOf(soatQuoteViewModel.errors) }.orEmpty()
     )
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
-    private lateinit var binding: FragmentSoatQuoteABinding
+    lateinit var binding: DetailScreenBinding
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_soat_quote_a, container, false)
         return binding.root
     }
 
 
-    override fun observeLiveData() {
+    override fun initData() = Unit
+
+    private fun observeLiveData() {
         soatQuoteViewModel.quoteState.observe(viewLifecycleOwner, ::onViewStateChanged)
 
         // Every emission calls navigateToPayment, whatever its value. The buy button sends true
@@ -95,17 +105,17 @@ class SoatQuoteFragment : BaseFragment() {
         }
         // Replaces uses with a list copy. The change-use dialog opens only once this list is not
         // empty.
-        soatQuoteViewModel.getUses().observe(this) {
-            uses = it.toList()
+        viewLifecycleOwner.lifecycleScope.launch {
+            uses = soatQuoteViewModel.getUses().toList()
         }
 
         soatPaymentViewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is SoatPaymentViewState.Loading -> {
+                PaymentState.Loading -> {
                     hideQuoteDetails()
                     showShimmer()
                 }
-                is SoatPaymentViewState.Success -> {
+                is PaymentState.PaymentMethodSuccess -> {
                     hideShimmer()
                     showQuoteDetails()
                     // Only the first payment method is shown. An empty list leaves the happy-path
@@ -119,21 +129,21 @@ class SoatQuoteFragment : BaseFragment() {
                         binding.soatCurrentCardType.loadCardImage(it.cardImage)
                     }
                 }
-                is SoatPaymentViewState.Failure -> {
+                is PaymentState.Failure -> {
                     handleError(state.exception)
                 }
             }
         }
-        paymentMethodViewModel.selectionResult.observe(viewLifecycleOwner) {
+        paymentMethodViewModel.paymentResultLiveData.observe(viewLifecycleOwner) {
             findNavController().navigate(
-                SoatQuoteFragmentToCardRegistration(
-                    args.user.fullName(),
+                ActionSoatQuoteToThankYou(
+                    args.user.getFullName(),
                     args.user.email,
                     adobeTrackInfo
                 )
             )
         }
-        paymentMethodViewModel.errorEvents().observe(viewLifecycleOwner) { error ->
+        paymentMethodViewModel.paymentErrorLiveData.observe(viewLifecycleOwner) { error ->
             val exception = error as ApiException
             showDialog(R.layout.dialog_seldetra, true) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
@@ -150,23 +160,23 @@ class SoatQuoteFragment : BaseFragment() {
                 }
             }
         }
-        paymentMethodViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+        paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner) { isLoading ->
             (requireActivity() as BaseActivity).setErrorDialogVisible(isLoading)
         }
     }
 
-    private fun onViewStateChanged(state: SoatQuoteViewState) {
+    private fun onViewStateChanged(state: QuoteState) {
         when (state) {
-            SoatQuoteViewState.Loading -> {
+            QuoteState.Loading -> {
                 hideQuoteDetails()
                 showShimmer()
             }
-            is SoatQuoteViewState.Idle -> {
+            is QuoteState.Idle -> {
                 hideQuoteDetails()
                 showShimmer()
             }
-            SoatQuoteViewState.QuoteError -> {
-                useDialog?.J()
+            QuoteState.QuoteError -> {
+                useDialog?.dismiss()
                 hideShimmer()
                 showQuoteDetails()
                 showDialog(R.layout.dialog_seldetra, true) { dialog ->
@@ -186,10 +196,10 @@ class SoatQuoteFragment : BaseFragment() {
                 }
             }
             // Disabled until the terms checkbox becomes checked again.
-            SoatQuoteViewState.Cancelled -> {
+            QuoteState.Cancelled -> {
                 binding.soatBuyButton.isEnabled = false
             }
-            is SoatQuoteViewState.QuoteInfoSuccess -> {
+            is QuoteState.QuoteInfoSuccess -> {
                 hideShimmer()
                 showQuoteDetails()
                 // The returned vehicle carries the new use, so later re-quotes compare against it.
@@ -200,76 +210,76 @@ class SoatQuoteFragment : BaseFragment() {
                 state.vehicleUse?.let { vehicleUse ->
                     binding.soatPurchaseTypeVehicleUse.text =
                         getString(R.string.vehicle_use, vehicleUse.capitalizeUppercaseLetters())
-                    useDialog?.J()
+                    useDialog?.dismiss()
                 }
 
             }
-            SoatQuoteViewState.Empty -> {
+            QuoteState.Empty -> {
 
             }
         }
     }
 
-    override fun setUpView() {
+    override fun initViews() {
         // Flow type 1 is the purchase flow. Any other value is treated as renewal, in titles and
         // in tracking.
-        if (args.flowType == 1) {
+        if (args.soatFlowType == 1) {
             (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.soat_purchase_title)
-            binding.soatCoveragePriceText.setText(R.string.soat_coverage_price_text)
+            binding.soatCoverageText.setText(R.string.soat_coverage_price_text)
             binding.soatPurchaseStartDateText.setText(R.string.soat_purchase_start_date)
             HashMap<String, String>().apply {
-                this["app.plate.number"] = args.vehicle.plate.number
-                this["app.journey.name"] = args.flowAdobe
+                this["app.plate.number"] = args.vehicleSoat.plateSoat.normalizedPlate
+                this["app.journey.name"] = args.journey
             }.also {
                 trackState("Seguros:Comprar SOAT:Precio", "Seguros", "Comprar SOAT", it)
             }
         } else {
             (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.soat_renew_title)
-            binding.soatCoveragePriceText.setText(R.string.soat_renew_coverage_price_text)
+            binding.soatCoverageText.setText(R.string.soat_renew_coverage_price_text)
             binding.soatPurchaseStartDateText.setText(R.string.soat_renew_purchase_start_date)
             trackState(
                 "Seguros:SOAT:Poliza:Renovar",
                 "Seguros",
                 "Renovar SOAT",
                 HashMap<String, String>().apply {
-                    this["app.plate.number"] = args.vehicle.plate.number
+                    this["app.plate.number"] = args.vehicleSoat.plateSoat.normalizedPlate
                 })
         }
         // Must be assigned before observeLiveData runs at the end of this method. The selection
         // and payment navigations read this lateinit field.
         adobeTrackInfo = AdobeTraceInfo(
-            args.flowAdobe,
-            args.user.userId,
-            args.vehicle.plate
+            args.journey,
+            args.user.digitalId,
+            args.vehicleSoat.plateSoat
         )
-        setQuoteData(args.soatQuote, args.vehicle)
+        setQuoteData(args.soatQuote, args.vehicleSoat)
         hideShimmer()
         showQuoteDetails()
-        showVehicleInfo(args.soatQuote.price, args.vehicle)
-        binding.coverageAdapter = adapter
+        showVehicleInfo(args.soatQuote.price, args.vehicleSoat)
+        binding.setDetail(adapter)
         // Keeps the collapsed-state params before showCoverageDetail replaces them.
         // hiddenCoverageDetail puts them back.
         showCoverageDetailConstraintParameters = binding.soatPurchaseShowCoverageDetail.layoutParams
         binding.soatRenewalInfoText.setDebouncedClick { showDialogAutoRenewal() }
         // The icon only expands. The text link also tracks the "Ver coberturas" action.
-        binding.soatPurchaseShowCoverageDetailIcon.setOnClickListener { showCoverageDetail() }
+        binding.soatPurchaseShowCoverageDetailButton.setOnClickListener { showCoverageDetail() }
         binding.soatPurchaseShowCoverageDetail.setOnClickListener {
             showCoverageDetail()
             trackSoatEvent("Ver coberturas")
         }
-        binding.soatPurchaseHideCoverage.setOnClickListener { hiddenCoverageDetail() }
-        binding.soatPurchaseHideCoverageDetail.setOnClickListener { hiddenCoverageDetail() }
-        binding.soatPurchaseDateInput.setOnClickListener { showDatePickerDialog() }
+        binding.soatPurchaseHiddenCoverageDetailText.setOnClickListener { hiddenCoverageDetail() }
+        binding.soatPurchaseHiddenCoverageDetailButton.setOnClickListener { hiddenCoverageDetail() }
+        binding.soatPurchaseEditStartDate.setOnClickListener { showDatePickerDialog() }
         // Without accepted terms the quote state goes to Cancelled, and its handler disables this
         // button.
         binding.soatBuyButton.setOnClick {
             if (binding.soatRenewalCheckAcceptTerms.isChecked) {
                 soatQuoteViewModel.errors.l(null)
                 soatQuoteViewModel.exceptions.l(null)
-                soatQuoteViewModel.quoteState.l(SoatQuoteViewState.Empty)
+                soatQuoteViewModel.quoteState.l(QuoteState.Empty)
                 soatQuoteViewModel.loadingState.l(true)
             } else {
-                soatQuoteViewModel.quoteState.l(SoatQuoteViewState.Cancelled)
+                soatQuoteViewModel.quoteState.l(QuoteState.Cancelled)
             }
         }
         binding.soatChangeCard.setDebouncedClick { navigateToPayment() }
@@ -288,22 +298,22 @@ class SoatQuoteFragment : BaseFragment() {
                             uses.forEach {
                                 // Leaves exactly one use marked selected: the one equal to the
                                 // chosen item.
-                                it.selected = it == useTemp
+                                it.isSelected = it == useTemp
                             }
                             // Re-quotes only when the use id changes. The copy goes to the view
                             // model, and the field vehicle is replaced when QuoteInfoSuccess
                             // arrives.
-                            if (useTemp.feature.id != vehicle.use.id) {
+                            if (useTemp.feature.code != vehicle.use.code) {
                                 vehicle.copy(use = useTemp.feature)
                                     .let { vehicleTemp ->
                                         soatQuoteViewModel.quoteSoat(
                                             vehicleTemp,
                                             startDate.time,
-                                            useTemp.feature.name
+                                            useTemp.feature.description
                                         )
                                     }
                             } else {
-                                useDialog?.J()
+                                useDialog?.dismiss()
                             }
                         }
                     }
@@ -314,25 +324,25 @@ class SoatQuoteFragment : BaseFragment() {
         binding.soatPurchaseEditVehicle.setOnClick {
             trackSoatEvent("Editar")
             // Resets the quote state before leaving for the edit screen.
-            soatQuoteViewModel.quoteState.l(SoatQuoteViewState.Empty)
+            soatQuoteViewModel.quoteState.l(QuoteState.Empty)
             findNavController()
                 .navigate(
-                    SoatQuoteFragmentEdit(
+                    ActionSoatQuoteFragmentToVehicleEditFragment(
                         SoatQuoteInfo(
                             vehicle, quote!!
                         ),
                         args.user,
-                        args.flowAdobe
+                        args.journey
                     )
                 )
         }
-        binding.soatPurchaseBackToTop.setOnClickListener {
-            binding.soatPurchaseContentScroll.p(0)
+        binding.soatPurchaseBackButton.setOnClickListener {
+            binding.soatPurchaseContentScroll.fling(0)
             binding.soatPurchaseContentScroll.smoothScrollTo(0, 0)
         }
         binding.cardOptionNotRenew.setOnClickListener { selectNotRenewOption() }
         binding.cardOptionRenew.setOnClickListener { selectRenewOption() }
-        binding.cardBenefits.setOnClickListener { showBenefitsDialog() }
+        binding.buttonBenefits.setOnClickListener { showBenefitsDialog() }
         with(binding) {
             // Expanding any question collapses the other three, so at most one stays open.
             soatPurchaseFirstQuestion.setOnExpandListener { collapseOtherQuestions(soatPurchaseFirstQuestion.id) }
@@ -383,12 +393,12 @@ class SoatQuoteFragment : BaseFragment() {
         // itself, so a quote that comes back under "VehicleResult" or "originalvehicle" can
         // restore the radio selection.
         quote?.let {
-            it.isRenewalSelected = binding.cardOptionRenewRadioCheck.isChecked
+            it.soatRenewed = binding.cardOptionRenewRadioCheck.isChecked
             val currentVehicle = SoatQuoteInfo(vehicle, it)
-            SoatQuoteFragmentTo(
+            ActionSoatQuoteToCreateCard(
                 args.user,
                 SimpleDateFormat("yyyy-MM-dd").format(startDate.time),
-                args.flowType,
+                args.soatFlowType,
                 adobeTrackInfo,
                 binding.cardOptionRenewRadioCheck.isChecked,
                 2,
@@ -403,7 +413,7 @@ class SoatQuoteFragment : BaseFragment() {
         val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            this.R = 1
+            this.horizontalChainStyle = 1
             marginEnd = 10
             marginStart = 10
             topMargin = 0
@@ -433,7 +443,7 @@ class SoatQuoteFragment : BaseFragment() {
                 .setListener(ViewHidingAnimatorListener(soatDetailCoverageLayout) {
                     showViewAnimated(soatPurchaseShowCoverageGroup)
                     soatPurchaseShowCoverageDetail.layoutParams = showCoverageDetailConstraintParameters
-                    soatPurchaseContentScroll.p(0)
+                    soatPurchaseContentScroll.fling(0)
                     // y is always 0. x follows the detail card's own horizontal scroll.
                     soatPurchaseContentScroll.smoothScrollTo(soatDetailCard.scrollX, 0)
                 })
@@ -470,7 +480,7 @@ class SoatQuoteFragment : BaseFragment() {
     private fun showDatePickerDialog() {
         // The callback takes focus off the date input.
         val datePickerDialog = DatePickerDialogFragment(::clearFocusDatePicker)
-        datePickerDialog.dateSetListener = DateSetListener(this)
+        datePickerDialog.dateSetListener = SoatDateSetListener(this)
         val bundle = Bundle()
         // The picker opens on the current start date. Calendar is Serializable, so it fits in the
         // Bundle.
@@ -481,7 +491,7 @@ class SoatQuoteFragment : BaseFragment() {
     }
 
     private fun clearFocusDatePicker() {
-        binding.soatPurchaseDateInput.clearFocus()
+        binding.soatPurchaseEditStartDate.clearFocus()
     }
 
     private fun hideShimmer() = with(binding) {
@@ -523,18 +533,18 @@ class SoatQuoteFragment : BaseFragment() {
     private fun showVehicleInfo(price: Float, vehicle: VehicleSoat) {
         binding.soatBuyButton.isEnabled = true
         StringBuilder()
-            .append(vehicle.brand.name.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(vehicle.brand.description.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
             .append(' ')
-            .append(vehicle.model.name.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(vehicle.model.description.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
             .append(' ')
             .append(vehicle.year)
-            .append(", ").append(vehicle.plate.displayName())
+            .append(", ").append(vehicle.plateSoat.toDisplayFormat())
             .toString()
             .also {
                 binding.soatPurchaseVehicleDescription.text = it
             }
         binding.soatPurchaseTypeVehicleUse.text =
-            getString(R.string.vehicle_use, vehicle.use.name.capitalizeUppercaseLetters())
+            getString(R.string.vehicle_use, vehicle.use.description.capitalizeUppercaseLetters())
         // With an existing policy, the new coverage starts on its end date. Otherwise startDate
         // keeps the time the fragment was created.
         vehicle.policy?.let {
@@ -544,16 +554,16 @@ class SoatQuoteFragment : BaseFragment() {
         showPrice(price)
     }
 
-    private fun updateStartDateText() {
+    fun updateStartDateText() {
         val dateText = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(startDate.time)
-        binding.soatPurchaseDateInput.setText(dateText)
+        binding.soatPurchaseEditStartDate.setText(dateText)
     }
 
     private fun trackSoatEvent(action: String) {
         // Same purchase/renewal split as in setUpView.
-        val flowText = if (args.flowType == 1) "Comprar SOAT" else "Renovar SOAT"
-        val plate = args.vehicle.plate.number
-        val journeyName = args.flowAdobe
+        val flowText = if (args.soatFlowType == 1) "Comprar SOAT" else "Renovar SOAT"
+        val plate = args.vehicleSoat.plateSoat.normalizedPlate
+        val journeyName = args.journey
         HashMap<String, String>().apply {
             this["app.plate.number"] = plate
             // The journey name is left out of the map when empty, unlike the purchase page state
@@ -607,7 +617,7 @@ class SoatQuoteFragment : BaseFragment() {
             setQuoteData(vehicleResult.quote, vehicleResult.vehicle)
             showVehicleInfo(vehicleResult.quote.price, vehicleResult.vehicle)
             // Restores the renewal radio from the flag that navigateToPayment stored on the quote.
-            if (vehicleResult.quote.isRenewalSelected) {
+            if (vehicleResult.quote.soatRenewed) {
                 selectRenewOption()
             } else {
                 selectNotRenewOption()
@@ -616,7 +626,7 @@ class SoatQuoteFragment : BaseFragment() {
         } else if (originalVehicle != null) {
             setQuoteData(originalVehicle.quote, originalVehicle.vehicle)
             showVehicleInfo(originalVehicle.quote.price, originalVehicle.vehicle)
-            if (originalVehicle.quote.isRenewalSelected) {
+            if (originalVehicle.quote.soatRenewed) {
                 selectRenewOption()
             } else {
                 selectNotRenewOption()

@@ -241,8 +241,8 @@ class VehicleRegistrationFragment : BaseFragment() {
                     }
                     // Set after fillFormFromVehicle, so the enabled button and check icon override
                     // whatever updateRegisterButton computed inside it.
-                    binding.emailLayout.setEndIconDrawable(R.drawable.ic_check_green)
-                    binding.emailLayout.clearFocus()
+                    binding.textInputLayoutVehiclePlate.setEndIconDrawable(R.drawable.ic_check_green)
+                    binding.textInputLayoutVehiclePlate.clearFocus()
                     binding.buttonRegisterVehicle.isEnabled = true
                 }
                 state is VehicleRegistrationViewState.UsesLoadedState -> {
@@ -382,7 +382,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                         binding.textInputVehicleType.text = null
                         binding.textInputVehicleBrand.text = null
                         binding.textInputVehicleModel.text = null
-                        binding.emailLayout.setEndIconDrawable(null)
+                        binding.textInputLayoutVehiclePlate.setEndIconDrawable(null)
                         binding.buttonRegisterVehicle.isEnabled = false
                         // The view model drops its values from this step onward so they match the
                         // cleared fields.
@@ -399,7 +399,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                         viewModel.getVehicleTypes()
                         binding.textInputVehicleBrand.text = null
                         binding.textInputVehicleModel.text = null
-                        binding.emailLayout.setEndIconDrawable(null)
+                        binding.textInputLayoutVehiclePlate.setEndIconDrawable(null)
                         binding.buttonRegisterVehicle.isEnabled = false
                         viewModel.clearVehicleFrom(VehicleStep.TYPES)
 
@@ -412,7 +412,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                     if (it) {
                         viewModel.getVehicleBrand()
                         binding.textInputVehicleModel.text = null
-                        binding.emailLayout.setEndIconDrawable(null)
+                        binding.textInputLayoutVehiclePlate.setEndIconDrawable(null)
                         binding.buttonRegisterVehicle.isEnabled = false
                         viewModel.clearVehicleFrom(VehicleStep.MODELS)
 
@@ -424,7 +424,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                 .also {
                     if (it) {
                         viewModel.getVehicleModels()
-                        binding.emailLayout.setEndIconDrawable(null)
+                        binding.textInputLayoutVehiclePlate.setEndIconDrawable(null)
                         binding.buttonRegisterVehicle.isEnabled = false
                         viewModel.clearVehicleFrom(VehicleStep.YEARS)
 
@@ -468,10 +468,10 @@ class VehicleRegistrationFragment : BaseFragment() {
             }
         }
 
-        binding.logoView.setOnClickListener {
+        binding.imageViewBenefits.setOnClickListener {
             showBenefitsDialog()
         }
-        binding.messageText.setOnClickListener {
+        binding.textViewSubtitle.setOnClickListener {
             showBenefitsDialog()
         }
 
@@ -675,7 +675,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         with(binding) {
             // Focus is cleared on every recheck, so the email field does not keep focus after a
             // selection.
-            emailLayout.clearFocus()
+            textInputLayoutVehiclePlate.clearFocus()
             buttonRegisterVehicle.isEnabled = viewModel.vehicle.use.code.isNotEmpty()
                     && viewModel.vehicle.type.code.isNotEmpty()
                     && viewModel.vehicle.brand.code.isNotEmpty()
