@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActionTextBinding extends ViewDataBinding {
-    public final AppCompatButton actionButton;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final AppCompatButton buttonCongratsHome;
+    public final TextView textCongratulationsTitle;
+    public final TextView textCongratulationsMessage;
 
     /**
      * The image view is not stored. Title and subtitle take the first and second text views, in
@@ -18,8 +18,8 @@ public abstract class ActionTextBinding extends ViewDataBinding {
      */
     public ActionTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = appCompatButton;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.buttonCongratsHome = appCompatButton;
+        this.textCongratulationsMessage = textView;
+        this.textCongratulationsTitle = textView2;
     }
 }

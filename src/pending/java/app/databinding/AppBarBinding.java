@@ -15,7 +15,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar soatPurchaseToolbar;
 
   /**
    * contentLayout holds includeToolbar and toolbar holds globalToolbar. globalNavHost and
@@ -26,6 +26,6 @@ public abstract class AppBarBinding extends ViewDataBinding {
       ConstraintLayout includeToolbar, Toolbar globalToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = includeToolbar;
-    this.toolbar = globalToolbar;
+    this.soatPurchaseToolbar = globalToolbar;
   }
 }

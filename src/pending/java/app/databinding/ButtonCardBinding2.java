@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnContinue;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDialogTitle;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivCloseDialog;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDialogBody;
 
   /**
    * All five views are stored. The parameter order differs from the field declarations, so callers
@@ -33,10 +33,10 @@ public abstract class ButtonCardBinding2 extends ViewDataBinding {
       AppCompatButton actionButton, ConstraintLayout contentLayout, ImageView iconImage,
       TextView titleText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnContinue = actionButton;
     this.contentLayout = contentLayout;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.ivCloseDialog = iconImage;
+    this.tvDialogBody = titleText;
+    this.tvDialogTitle = descriptionText;
   }
 }

@@ -27,8 +27,8 @@ public abstract class ButtonRadioBinding extends ViewDataBinding {
             RadioGroup continentRadio, RadioGroup countryRadio, AppCompatCheckBox ruspCheckbox,
             TextView ruspLink, TextView titleText, TextView legalText, TextView flagText) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = continueButton;
+        this.buttonGoToSummary = continueButton;
     }
 
-    public final Button submitButton;
+    public final Button buttonGoToSummary;
 }

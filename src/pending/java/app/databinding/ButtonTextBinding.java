@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button actionButton;
+    public final Button congratulationGoToMyAccount;
 
     /**
      * Only actionButton is kept. The other views are accepted to match the constructor signature,
@@ -23,6 +23,6 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
             ConstraintLayout cl, TextView planName, AppCompatImageView iconAgree, AppCompatImageView iconBack, TextView textView65,
             View container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.congratulationGoToMyAccount = actionButton;
     }
 }

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
  * site still compiles.
  */
 public abstract class ButtonTextBinding3 extends ViewDataBinding {
-  public final MaterialButton button;
+  public final MaterialButton automaticRenewalSuccessButton;
 
-  public final TextView label;
+  public final TextView automaticRenewalSuccessTitle;
 
   public ButtonTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, AppCompatImageView iconImage, TextView titleText, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.label = label;
+    this.automaticRenewalSuccessButton = button;
+    this.automaticRenewalSuccessTitle = label;
   }
 }

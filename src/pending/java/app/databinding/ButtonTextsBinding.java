@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the button and the first two texts only.
  */
 public abstract class ButtonTextsBinding extends ViewDataBinding {
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton buttonCongratsHome;
 
-    public final TextView titleText;
+    public final TextView textCongratulationsMessage;
 
-    public final TextView subtitleText;
+    public final TextView textCongratulationsTitle;
 
     /**
      * iconImage, expiryText and helperText are accepted but not stored. The text arguments are
@@ -25,8 +25,8 @@ public abstract class ButtonTextsBinding extends ViewDataBinding {
             AppCompatButton confirmButton, AppCompatImageView iconImage, TextView titleText,
             TextView subtitleText, TextView expiryText, TextView helperText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.buttonCongratsHome = confirmButton;
+        this.textCongratulationsMessage = titleText;
+        this.textCongratulationsTitle = subtitleText;
     }
 }

@@ -30,7 +30,7 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]
             );
-        this.carImage.setTag(null);
+        this.itemImg.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.plateView = (TextView) bindings[1];
@@ -120,7 +120,7 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
         // GONE, unlike INVISIBLE, also removes the image from layout, so the row closes up when
         // the flag is false.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.carImage.setVisibility(carFlagViewVISIBLEViewGONE);
+            this.itemImg.setVisibility(carFlagViewVISIBLEViewGONE);
             i4.k.b.f.Q(this.plateView, carName);
         }
     }

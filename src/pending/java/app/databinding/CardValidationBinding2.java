@@ -16,30 +16,30 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final android.widget.EditText cardNumberInput;
     public final android.widget.TextView cardTitleText;
-    public final androidx.cardview.widget.CardView cardView;
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    public final androidx.cardview.widget.CardView paymentCardBack;
+    public final androidx.constraintlayout.widget.ConstraintLayout paymentCardBackLayout;
     public final androidx.appcompat.widget.AppCompatTextView cvvLabel;
-    public final androidx.cardview.widget.CardView cvvView;
-    public final androidx.constraintlayout.widget.ConstraintLayout footerSection;
-    public final androidx.appcompat.widget.AppCompatImageView formIcon;
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.cardview.widget.CardView paymentCardFront;
+    public final androidx.constraintlayout.widget.ConstraintLayout paymentCardFrontLayout;
+    public final androidx.appcompat.widget.AppCompatImageView paymentCardImageChip;
+    public final androidx.appcompat.widget.AppCompatImageView paymentCardImageHelperCvv;
     public final com.google.android.material.textfield.TextInputEditText inputCardNumber;
     public final com.google.android.material.textfield.TextInputEditText inputCardholderName;
     public final com.google.android.material.textfield.TextInputEditText inputCvv;
     public final com.google.android.material.textfield.TextInputEditText inputExpirationDate;
-    public final com.google.android.material.textfield.TextInputEditText inputPostalCode;
+    public final com.google.android.material.textfield.TextInputEditText paymentCardInputEditCardNumber;
     public final com.google.android.material.textfield.TextInputLayout menuTravelClaim;
     public final androidx.appcompat.widget.AppCompatTextView postalCode;
     /**
      * The class holds no link between these error views and the inputs above; showing, hiding or
      * filling them is left to the caller.
      */
-    public final android.widget.TextView txtErrorCarholder;
-    public final android.widget.TextView txtErrorCvv;
-    public final android.widget.TextView txtErrorExpirationdate;
-    public final android.widget.TextView txtErrorPostalcode;
+    public final android.widget.TextView paymentCardTextBlockFour;
+    public final android.widget.TextView paymentCardTextBlockOne;
+    public final android.widget.TextView paymentCardTextBlockThree;
+    public final android.widget.TextView paymentCardTextBlockTwo;
     public final android.widget.TextView txtErrorcardnumber;
-    public final androidx.constraintlayout.widget.ConstraintLayout waTest;
+    public final androidx.constraintlayout.widget.ConstraintLayout type;
     /**
      * Starts null; writing the field directly does not call setValidationCardViewModel.
      */
@@ -89,26 +89,26 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
         this.button = button;
         this.cardNumberInput = cardNumberInput;
         this.cardTitleText = cardTitleText;
-        this.cardView = cardView;
-        this.constraintLayout = constraintLayout;
+        this.paymentCardBack = cardView;
+        this.paymentCardBackLayout = constraintLayout;
         this.cvvLabel = cvvLabel;
-        this.cvvView = cvvView;
-        this.footerSection = footerSection;
-        this.formIcon = formIcon;
-        this.imageView = imageView;
+        this.paymentCardFront = cvvView;
+        this.paymentCardFrontLayout = footerSection;
+        this.paymentCardImageChip = formIcon;
+        this.paymentCardImageHelperCvv = imageView;
         this.inputCardNumber = inputCardNumber;
         this.inputCardholderName = inputCardholderName;
         this.inputCvv = inputCvv;
         this.inputExpirationDate = inputExpirationDate;
-        this.inputPostalCode = inputPostalCode;
+        this.paymentCardInputEditCardNumber = inputPostalCode;
         this.menuTravelClaim = menuTravelClaim;
         this.postalCode = postalCode;
-        this.txtErrorCarholder = txtErrorCarholder;
-        this.txtErrorCvv = txtErrorCvv;
-        this.txtErrorExpirationdate = txtErrorExpirationdate;
-        this.txtErrorPostalcode = txtErrorPostalcode;
+        this.paymentCardTextBlockFour = txtErrorCarholder;
+        this.paymentCardTextBlockOne = txtErrorCvv;
+        this.paymentCardTextBlockThree = txtErrorExpirationdate;
+        this.paymentCardTextBlockTwo = txtErrorPostalcode;
         this.txtErrorcardnumber = txtErrorcardnumber;
-        this.waTest = waTest;
+        this.type = waTest;
     }
 
     /**

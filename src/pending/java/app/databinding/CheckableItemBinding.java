@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckableItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ConstraintLayout rootLayout;
-    public final AppCompatCheckBox selectCheckBox;
-    public final AppCompatImageView iconImage;
-    public final TextView labelText;
+    public final AppCompatCheckBox checkboxSoatCard;
+    public final AppCompatImageView imageviewCard;
+    public final TextView textviewSoatCardNumber;
 
     /**
      * dividerLine is accepted but not kept.
@@ -25,8 +25,8 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatCheckBox selectCheckBox, AppCompatImageView iconImage, View dividerLine, TextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.selectCheckBox = selectCheckBox;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.checkboxSoatCard = selectCheckBox;
+        this.imageviewCard = iconImage;
+        this.textviewSoatCardNumber = labelText;
     }
 }

@@ -21,31 +21,31 @@ public abstract class ChecklistBinding extends ViewDataBinding {
   public static final int defaultState = 0;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton materialButtonNext;
 
   @NonNull
-  public final ConstraintLayout firstRow;
+  public final ConstraintLayout cardMeAndMyFamily;
 
   @NonNull
-  public final ConstraintLayout secondRow;
+  public final ConstraintLayout cardOnlyDependent;
 
   @NonNull
-  public final ConstraintLayout thirdRow;
+  public final ConstraintLayout cardOnlyMe;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbQuote;
 
   @NonNull
-  public final CheckBox firstCheck;
+  public final CheckBox radioCheckMeAndMyFamily;
 
   @NonNull
-  public final CheckBox secondCheck;
+  public final CheckBox radioCheckOnlyDependent;
 
   @NonNull
-  public final CheckBox thirdCheck;
+  public final CheckBox radioCheckOnlyMe;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView textViewTitle;
 
   /**
    * Of twenty views only nine are kept. root, headerProgressBar, checksLayout, the four
@@ -64,15 +64,15 @@ public abstract class ChecklistBinding extends ViewDataBinding {
       @NonNull TextView descriptionText, @NonNull TextView statusText,
       @NonNull View separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
-    this.thirdRow = thirdRow;
+    this.materialButtonNext = submitButton;
+    this.cardMeAndMyFamily = firstRow;
+    this.cardOnlyDependent = secondRow;
+    this.cardOnlyMe = thirdRow;
     // This is the progressBar argument. headerProgressBar is a different view and is not kept.
-    this.progressBar = progressBar;
-    this.firstCheck = firstCheck;
-    this.secondCheck = secondCheck;
-    this.thirdCheck = thirdCheck;
-    this.descriptionText = descriptionText;
+    this.pbQuote = progressBar;
+    this.radioCheckMeAndMyFamily = firstCheck;
+    this.radioCheckOnlyDependent = secondCheck;
+    this.radioCheckOnlyMe = thirdCheck;
+    this.textViewTitle = descriptionText;
   }
 }

@@ -21,29 +21,29 @@ public abstract class ClinicalDetailBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE = 0;
 
-    public final TextView amountText;
+    public final TextView tvContact;
 
-    public final TextView feeText;
+    public final TextView tvEndDate;
 
-    public final TextView currencyText;
+    public final TextView tvNewPriceInt;
 
-    public final TextView footerText;
+    public final TextView tvAdditionalBenefits;
 
-    public final TextView summaryText;
+    public final TextView tvPolicy;
 
-    public final TextView conditionsText;
+    public final TextView tvStartDate;
 
-    public final TextView disclaimerText;
+    public final TextView tvWhyPriceIncrease;
 
-    public final TextView dueText;
+    public final TextView tvCurrentPrice;
 
-    public final TextView taxText;
+    public final TextView tvHolder;
 
-    public final TextView discountText;
+    public final TextView tvDocument;
 
-    public final TextView totalText;
+    public final TextView tvNewPriceDecimal;
 
-    public final ProgressButton actionButton;
+    public final ProgressButton btnRenew;
 
     /**
      * Order differs from field order: actionButton comes first and amountText follows footerText.
@@ -67,17 +67,17 @@ public abstract class ClinicalDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is final and set exactly once here, so the order of these assignments has no
         // effect.
-        this.amountText = amountText;
-        this.feeText = feeText;
-        this.currencyText = currencyText;
-        this.footerText = footerText;
-        this.summaryText = summaryText;
-        this.conditionsText = conditionsText;
-        this.disclaimerText = disclaimerText;
-        this.dueText = dueText;
-        this.taxText = taxText;
-        this.discountText = discountText;
-        this.totalText = totalText;
-        this.actionButton = actionButton;
+        this.tvContact = amountText;
+        this.tvEndDate = feeText;
+        this.tvNewPriceInt = currencyText;
+        this.tvAdditionalBenefits = footerText;
+        this.tvPolicy = summaryText;
+        this.tvStartDate = conditionsText;
+        this.tvWhyPriceIncrease = disclaimerText;
+        this.tvCurrentPrice = dueText;
+        this.tvHolder = taxText;
+        this.tvDocument = discountText;
+        this.tvNewPriceDecimal = totalText;
+        this.btnRenew = actionButton;
     }
 }

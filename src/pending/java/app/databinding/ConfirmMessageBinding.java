@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConfirmMessageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final Button confirmButton;
+  public final Button buttonStart;
 
-  public final TextView messageText;
+  public final TextView textViewModal;
 
   static {
     DEFAULT_VALUE = 0;
@@ -32,7 +32,7 @@ public abstract class ConfirmMessageBinding extends ViewDataBinding {
       LinearLayout initContainer, TextView introInt, TextView labelOne, TextView labelThree,
       TextView messageText, TextView stateInt, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.messageText = messageText;
+    this.buttonStart = confirmButton;
+    this.textViewModal = messageText;
   }
 }

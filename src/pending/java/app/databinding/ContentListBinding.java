@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes ten of the constructor's twenty-six views as fields. The rest are accepted and dropped.
  */
 public abstract class ContentListBinding extends ViewDataBinding {
-  public final RecyclerView allAgentsRv;
+  public final RecyclerView recyclerViewPlans;
 
-  public final RecyclerView allChatListRv;
+  public final RecyclerView rvInsured;
 
-  public final TextView contact;
+  public final TextView tvAddFamilyMember;
 
-  public final TextView date;
+  public final TextView tvDownloadPlans;
 
-  public final AppCompatTextView msgCount;
+  public final AppCompatTextView tvEditFamily;
 
-  public final TextView note;
+  public final TextView tvHolderBirthDate;
 
-  public final TextView price;
+  public final TextView tvHolderName;
 
-  public final TextView status;
+  public final TextView tvInsuredCount;
 
-  public final TextView time;
+  public final TextView tvPrice;
 
-  public final ConstraintLayout walletTrxHistoryContent;
+  public final ConstraintLayout viewHolderInfo;
 
   public ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clMedicalList, ProgressBar contactBtn, Barrier cutPoint,
@@ -49,15 +49,15 @@ public abstract class ContentListBinding extends ViewDataBinding {
     // Field names differ from the arguments that fill them: allAgentsRv takes recyclerView2 and
     // time takes tvDishName. Arguments are positional and many share TextView, so reordering them
     // compiles but silently rebinds these fields.
-    this.allAgentsRv = recyclerView2;
-    this.allChatListRv = recyclerView3;
-    this.contact = textView4;
-    this.date = textView5;
-    this.msgCount = textView6;
-    this.note = textView7;
-    this.price = textView8;
-    this.status = textView9;
-    this.time = tvDishName;
-    this.walletTrxHistoryContent = walletTrxHistoryContent;
+    this.recyclerViewPlans = recyclerView2;
+    this.rvInsured = recyclerView3;
+    this.tvAddFamilyMember = textView4;
+    this.tvDownloadPlans = textView5;
+    this.tvEditFamily = textView6;
+    this.tvHolderBirthDate = textView7;
+    this.tvHolderName = textView8;
+    this.tvInsuredCount = textView9;
+    this.tvPrice = tvDishName;
+    this.viewHolderInfo = walletTrxHistoryContent;
   }
 }

@@ -32,7 +32,7 @@ public class CoverageBinding3 extends ListCoverageBinding {
         this.nameListener = new i4.n.g() {
             @Override
             public void a() {
-                String text = i4.k.b.f.A(CoverageBinding3.this.coverageTitle);
+                String text = i4.k.b.f.A(CoverageBinding3.this.txtTitleListCoverage);
                 ListCoverage listCoverage = CoverageBinding3.this.coverage;
                 if ((listCoverage != null ? 1 : 0) != 0) {
                     listCoverage.name = text;
@@ -42,7 +42,7 @@ public class CoverageBinding3 extends ListCoverageBinding {
         this.descriptionListener = new i4.n.g() {
             @Override
             public void a() {
-                String text = i4.k.b.f.A(CoverageBinding3.this.coverageValue);
+                String text = i4.k.b.f.A(CoverageBinding3.this.txtDescriptionListCoverage);
                 ListCoverage listCoverage = CoverageBinding3.this.coverage;
                 if ((listCoverage != null ? 1 : 0) != 0) {
                     listCoverage.amount = text;
@@ -52,8 +52,8 @@ public class CoverageBinding3 extends ListCoverageBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.coverageTitle.setTag(null);
-        this.coverageValue.setTag(null);
+        this.txtTitleListCoverage.setTag(null);
+        this.txtDescriptionListCoverage.setTag(null);
         view.setTag(R.id.dataBinding, this);
         q();
     }
@@ -92,14 +92,14 @@ public class CoverageBinding3 extends ListCoverageBinding {
             amount = listCoverage.amount;
         }
         if ((dirty & 3) != 0) {
-            i4.k.b.f.Q(this.coverageTitle, name);
-            i4.k.b.f.Q(this.coverageValue, amount);
+            i4.k.b.f.Q(this.txtTitleListCoverage, name);
+            i4.k.b.f.Q(this.txtDescriptionListCoverage, amount);
         }
         // The listeners are attached only on a full rebind. They read coverage at call time, so
         // replacing it needs no new registration.
         if ((dirty & 2) != 0) {
-            i4.k.b.f.R(this.coverageTitle, null, null, null, this.nameListener);
-            i4.k.b.f.R(this.coverageValue, null, null, null, this.descriptionListener);
+            i4.k.b.f.R(this.txtTitleListCoverage, null, null, null, this.nameListener);
+            i4.k.b.f.R(this.txtDescriptionListCoverage, null, null, null, this.descriptionListener);
         }
     }
 

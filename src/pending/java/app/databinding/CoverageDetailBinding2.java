@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.entities.vellerex.detail.DetailCoverage;
 
 public abstract class CoverageDetailBinding2 extends ViewDataBinding {
-  public final ImageView icon;
+  public final ImageView txtCircleIndication;
 
-  public final TextView title;
+  public final TextView txtRowDescription;
 
   /**
    * Filled from the infoText argument; the field name and the argument name differ.
    */
-  public final TextView description;
+  public final TextView txtRowTitleFlex;
 
-  public final View divider;
+  public final View viewLineDecorate;
 
   /**
    * Public and mutable, with no setter in this class.
@@ -28,9 +28,9 @@ public abstract class CoverageDetailBinding2 extends ViewDataBinding {
   public CoverageDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title, TextView infoText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.title = title;
-    this.description = infoText;
-    this.divider = divider;
+    this.txtCircleIndication = icon;
+    this.txtRowDescription = title;
+    this.txtRowTitleFlex = infoText;
+    this.viewLineDecorate = divider;
   }
 }

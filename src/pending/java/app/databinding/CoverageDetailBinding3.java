@@ -29,7 +29,7 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
     public i4.n.g titleandroidTextAttrChanged = new i4.n.g() {
         @Override
         public void a() {
-            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.title);
+            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.txtRowDescription);
             DetailCoverage coverage = CoverageDetailBinding3.this.coverage;
             if (coverage != null) {
                 coverage.setDescription(callbackArg_0);
@@ -40,7 +40,7 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
     public i4.n.g descriptionandroidTextAttrChanged = new i4.n.g() {
         @Override
         public void a() {
-            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.description);
+            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.txtRowTitleFlex);
             DetailCoverage coverage = CoverageDetailBinding3.this.coverage;
             if (coverage != null) {
                 coverage.setTitle(callbackArg_0);
@@ -64,9 +64,9 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.icon.setTag(null);
-        this.title.setTag(null);
-        this.description.setTag(null);
+        this.txtCircleIndication.setTag(null);
+        this.txtRowDescription.setTag(null);
+        this.txtRowTitleFlex.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -132,17 +132,17 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
             coverageTitle = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.icon.setVisibility(flagJavaLangObjectNullViewGONEViewVISIBLE);
+            this.txtCircleIndication.setVisibility(flagJavaLangObjectNullViewGONEViewVISIBLE);
             // The texts are cross-assigned to match the write-back callbacks. title shows the
             // description and description shows the title, so a round trip keeps each value in its
             // own property.
-            i4.k.b.f.Q(this.title, coverageDescription);
-            i4.k.b.f.Q(this.description, coverageTitle);
+            i4.k.b.f.Q(this.txtRowDescription, coverageDescription);
+            i4.k.b.f.Q(this.txtRowTitleFlex, coverageTitle);
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Installed only on a full invalidation.
-            i4.k.b.f.R(this.title, null, null, null, titleandroidTextAttrChanged);
-            i4.k.b.f.R(this.description, null, null, null, descriptionandroidTextAttrChanged);
+            i4.k.b.f.R(this.txtRowDescription, null, null, null, titleandroidTextAttrChanged);
+            i4.k.b.f.R(this.txtRowTitleFlex, null, null, null, descriptionandroidTextAttrChanged);
         }
     }
 

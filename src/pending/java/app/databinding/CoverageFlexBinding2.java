@@ -43,7 +43,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
             public void a() {
                 // The coverage field is read when the text changes, not when the listener is
                 // created. Edits made while no coverage is bound are dropped.
-                String text = i4.k.b.f.A(CoverageFlexBinding2.this.descriptionText);
+                String text = i4.k.b.f.A(CoverageFlexBinding2.this.txtListDescription);
                 ListCoverageFlex listCoverageFlex = CoverageFlexBinding2.this.coverageFlex;
                 if ((listCoverageFlex != null ? 1 : 0) != 0) {
                     listCoverageFlex.name = text;
@@ -53,7 +53,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.txtListDescription.setTag(null);
         view.setTag(R.id.dataBinding, this);
         q();
     }
@@ -89,12 +89,12 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
             name = listCoverageFlex.name;
         }
         if ((3 & dirty) != 0) {
-            i4.k.b.f.Q(this.descriptionText, name);
+            i4.k.b.f.Q(this.txtListDescription, name);
         }
         // The text listener is attached only on a full rebind (bit 2), not each time the coverage
         // is replaced. One listener serves every coverage because it reads the field at call time.
         if ((2 & dirty) != 0) {
-            i4.k.b.f.R(this.descriptionText, null, null, null, this.flexListener);
+            i4.k.b.f.R(this.txtListDescription, null, null, null, this.flexListener);
         }
     }
 

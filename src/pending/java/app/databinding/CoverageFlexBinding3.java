@@ -15,11 +15,11 @@ import com.seldetra.entities.vellerex.coverage.ListCoverageFlex;
 public abstract class CoverageFlexBinding3 extends ViewDataBinding {
   public ListCoverageFlex mCoverage;
 
-  public final ImageView logoImage;
+  public final ImageView imgLogoDetail;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar toolbarSummary;
 
-  public final TextView titleText;
+  public final TextView txtDetailFormat;
 
   public final TextView descriptionText;
 
@@ -30,9 +30,9 @@ public abstract class CoverageFlexBinding3 extends ViewDataBinding {
       ImageView logoImage, MaterialToolbar toolbar, TextView titleText, TextView descriptionText,
       View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = logoImage;
-    this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.imgLogoDetail = logoImage;
+    this.toolbarSummary = toolbar;
+    this.txtDetailFormat = titleText;
     this.descriptionText = descriptionText;
   }
 

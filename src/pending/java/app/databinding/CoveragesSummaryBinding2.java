@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
  * ListCoverageAdapter on coveragesList. Flags: 0x1 is the summary, 0x2 the adapter, 0x4 a full
  * rebind.
  */
-public class CoveragesSummaryBinding2 extends CoveragesBindingBase {
+public class CoveragesSummaryBinding2 extends CoveragesSummaryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -23,37 +23,37 @@ public abstract class DashboardBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public final TextView amountText;
+    public final TextView tvHolderName;
 
-    public final TextView balanceText;
+    public final TextView tvAboutGracePeriod;
 
-    public final TextView codeText;
+    public final TextView tvPriceFamily;
 
-    public final TextView dateText;
+    public final TextView tvHolderBirthDate;
 
-    public final CardView detailsView;
+    public final CardView cardPriceOnlyMe;
 
     /**
      * This is a ConstraintLayout, taken from the last constructor argument, whatever its name
      * suggests.
      */
-    public final ConstraintLayout imageButton;
+    public final ConstraintLayout viewHolderInfo;
 
-    public final RecyclerView itemsList;
+    public final RecyclerView rvCoverage;
 
-    public final RecyclerView myPanelList;
+    public final RecyclerView rvInsured;
 
-    public final TextView nameText;
+    public final TextView tvAboutWaitTime;
 
-    public final Button primaryButton;
+    public final Button buttonBuyPlan;
 
-    public final TextView statusText;
+    public final TextView tvInsuredCount;
 
-    public final CardView summaryView;
+    public final CardView cardPriceFamily;
 
-    public final TextView totalText;
+    public final TextView tvSelectedPlan;
 
-    public final TextView typeText;
+    public final TextView tvPriceOnlyMe;
 
     /**
      * Mapping is by position. summaryView and detailsView are the fourth and fifth cards. The
@@ -62,19 +62,19 @@ public abstract class DashboardBinding extends ViewDataBinding {
      */
     public DashboardBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBar, Button button, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, View view2, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, RecyclerView recyclerView, RecyclerView recyclerView2, View view3, View view4, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, View view5, ConstraintLayout constraintLayout2) {
         super(obj, view, i);
-        this.primaryButton = button;
-        this.summaryView = cardView4;
-        this.detailsView = cardView5;
-        this.itemsList = recyclerView;
-        this.myPanelList = recyclerView2;
-        this.balanceText = textView10;
-        this.nameText = textView11;
-        this.dateText = textView12;
-        this.amountText = textView13;
-        this.statusText = textView14;
-        this.codeText = textView15;
-        this.typeText = textView16;
-        this.totalText = textView17;
-        this.imageButton = constraintLayout2;
+        this.buttonBuyPlan = button;
+        this.cardPriceFamily = cardView4;
+        this.cardPriceOnlyMe = cardView5;
+        this.rvCoverage = recyclerView;
+        this.rvInsured = recyclerView2;
+        this.tvAboutGracePeriod = textView10;
+        this.tvAboutWaitTime = textView11;
+        this.tvHolderBirthDate = textView12;
+        this.tvHolderName = textView13;
+        this.tvInsuredCount = textView14;
+        this.tvPriceFamily = textView15;
+        this.tvPriceOnlyMe = textView16;
+        this.tvSelectedPlan = textView17;
+        this.viewHolderInfo = constraintLayout2;
     }
 }

@@ -15,10 +15,10 @@ import com.seldetra.seldetra_belrodex.components.ExpansionPanelWithImage;
 
 public abstract class DichotomousQuestionBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
-    public final Button actionButton;
-    public final TextView descriptionText;
-    public final DichotomousQuestion dichotomousQuestion;
-    public final RecyclerView optionList;
+    public final Button buttonContinue;
+    public final TextView textViewAddFamilyMember;
+    public final DichotomousQuestion question;
+    public final RecyclerView recyclerViewFamilyMember;
 
     /**
      * Of the sixteen views only four are kept: the button, the question component, the list, and
@@ -26,9 +26,9 @@ public abstract class DichotomousQuestionBinding extends ViewDataBinding {
      */
     public DichotomousQuestionBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBar, Button button, ExpansionPanelWithImage expansionPanelWithImage, NestedScrollView nestedScrollView, TextView textView, View view2, DichotomousQuestion dichotomousQuestion2, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view3) {
         super(obj, view, i);
-        this.actionButton = button;
-        this.dichotomousQuestion = dichotomousQuestion2;
-        this.optionList = recyclerView;
-        this.descriptionText = textView3;
+        this.buttonContinue = button;
+        this.question = dichotomousQuestion2;
+        this.recyclerViewFamilyMember = recyclerView;
+        this.textViewAddFamilyMember = textView3;
     }
 }

@@ -19,9 +19,9 @@ public abstract class DichotomousQuestionBinding2 extends ViewDataBinding {
    */
   public static final int defaultIndex = 0;
 
-  public final Button button1;
+  public final Button buttonContinue;
 
-  public final DichotomousQuestion UIQuestion;
+  public final DichotomousQuestion question;
 
   /**
    * Only button1 and UIQuestion are kept. The other nine views, including progressBar, are
@@ -33,7 +33,7 @@ public abstract class DichotomousQuestionBinding2 extends ViewDataBinding {
       TextView descriptionTextView, View viewSeparatorOne, DichotomousQuestion UIQuestion,
       TextView textView, TextView titleTextView, View viewSeparatorTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button1 = button1;
-    this.UIQuestion = UIQuestion;
+    this.buttonContinue = button1;
+    this.question = UIQuestion;
   }
 }

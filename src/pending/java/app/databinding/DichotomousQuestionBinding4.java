@@ -17,9 +17,9 @@ import com.seldetra.seldetra_belrodex.components.DichotomousQuestion;
 public abstract class DichotomousQuestionBinding4 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final Button btnAction;
+  public final Button buttonContinue;
 
-  public final DichotomousQuestion dichotomousQuestion;
+  public final DichotomousQuestion question;
 
   static {
     DEFAULT_VALUE = 0;
@@ -34,7 +34,7 @@ public abstract class DichotomousQuestionBinding4 extends ViewDataBinding {
       NestedScrollView dataContainer, TextView introInt, DichotomousQuestion dichotomousQuestion,
       TextView labelOne, TextView labelThree, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAction = btnAction;
-    this.dichotomousQuestion = dichotomousQuestion;
+    this.buttonContinue = btnAction;
+    this.question = dichotomousQuestion;
   }
 }

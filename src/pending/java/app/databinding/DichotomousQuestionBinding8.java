@@ -23,7 +23,7 @@ public abstract class DichotomousQuestionBinding8 extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public final Button answerButton;
+    public final Button buttonContinue;
 
     public final DichotomousQuestion question;
 
@@ -33,7 +33,7 @@ public abstract class DichotomousQuestionBinding8 extends ViewDataBinding {
      */
     public DichotomousQuestionBinding8(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBar, Button button, ExpansionPanelWithImage expansionPanelWithImage, NestedScrollView nestedScrollView, TextView textView, View view2, DichotomousQuestion dichotomousQuestion, TextView textView2, TextView textView3, View view3) {
         super(obj, view, i);
-        this.answerButton = button;
+        this.buttonContinue = button;
         this.question = dichotomousQuestion;
     }
 }

@@ -14,9 +14,9 @@ import com.seldetra.seldetra_belrodex.components.DichotomousQuestion;
 public abstract class DichotomousQuestionItemBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public final DichotomousQuestion question;
+  public final DichotomousQuestion dichotomousQuestion;
 
-  public final TextView titleText;
+  public final TextView textViewQuestion;
 
   static {
     DEFAULT_ID = 0;
@@ -25,7 +25,7 @@ public abstract class DichotomousQuestionItemBinding extends ViewDataBinding {
   public DichotomousQuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DichotomousQuestion question, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.question = question;
-    this.titleText = titleText;
+    this.dichotomousQuestion = question;
+    this.textViewQuestion = titleText;
   }
 }

@@ -22,7 +22,7 @@ public abstract class DichotomousQuestionScreenBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_ID;
 
-  public final Button submitButton;
+  public final Button buttonContinue;
 
   public final DichotomousQuestion question;
 
@@ -37,7 +37,7 @@ public abstract class DichotomousQuestionScreenBinding extends ViewDataBinding {
       TextView screenTitle, View toolbar) {
     // The superclass must be initialised before the final view fields can be assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.buttonContinue = submitButton;
     this.question = question;
   }
 }

@@ -19,10 +19,10 @@ import app.ui.vellerex.detail.adapter.VelleRexListAdapter;
 public abstract class DocumentListBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton sendButton;
+    public final AppCompatButton btnNextInsurance;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar velleRexToolbar;
 
     @NonNull
     public final RecyclerView list;
@@ -58,8 +58,8 @@ public abstract class DocumentListBinding extends ViewDataBinding {
             ImageView viewFooter,
             TextView counter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sendButton = sendButton;
-        this.toolbar = toolbar;
+        this.btnNextInsurance = sendButton;
+        this.velleRexToolbar = toolbar;
         this.list = list;
         this.emptyText = noDocumentsMessage;
         this.countText = counter;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
     public static final int defaultId = 0;
-    public final com.seldetra.components.button.ProgressButton btnModify;
-    public final com.seldetra.components.edittext.UIEditCustomLayout edHourFrom;
-    public final com.seldetra.components.edittext.UIEditCustomLayout edHourTo;
+    public final com.seldetra.components.button.ProgressButton btnRenew;
+    public final com.seldetra.components.edittext.UIEditCustomLayout etEmail;
+    public final com.seldetra.components.edittext.UIEditCustomLayout etPhone;
 
     /**
      * edHourFrom and edHourTo share a type and are adjacent, so passing them swapped compiles but
@@ -26,8 +26,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
         , android.widget.TextView txtAddress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnModify = btnModify;
-        this.edHourFrom = edHourFrom;
-        this.edHourTo = edHourTo;
+        this.btnRenew = btnModify;
+        this.etEmail = edHourFrom;
+        this.etPhone = edHourTo;
     }
 }

@@ -27,19 +27,19 @@ public abstract class FlexPaymentBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ValidationCardBinding3 footer;
+  public final ValidationCardBinding3 flexViewModel;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar payVelleRexToolbar;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbBtnPricePay;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtPriceFinalValidData;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtTitleMonthValidData;
 
   /**
    * Replace this through setFlexViewModel so the subclass setter runs; assigning the field
@@ -64,11 +64,11 @@ public abstract class FlexPaymentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.payButton = payButton;
     this.contentLayout = contentLayout;
-    this.footer = footer;
-    this.toolbar = toolbar;
-    this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.flexViewModel = footer;
+    this.payVelleRexToolbar = toolbar;
+    this.pbBtnPricePay = progressBar;
+    this.txtPriceFinalValidData = titleText;
+    this.txtTitleMonthValidData = subtitleText;
   }
 
   public abstract void setFlexViewModel(@Nullable PaymentFlexViewModel flexViewModel);

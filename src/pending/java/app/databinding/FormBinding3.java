@@ -17,26 +17,26 @@ import com.google.android.material.textfield.TextInputLayout;
  * progress bar and the texts.
  */
 public abstract class FormBinding3 extends ViewDataBinding {
-    public final ImageView logoImage;
-    public final TextInputEditText nameInput;
-    public final TextInputEditText lastNameInput;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText documentInput;
-    public final ProgressBar progressBar;
-    public final AppCompatRadioButton maleRadio;
-    public final AppCompatRadioButton femaleRadio;
-    public final RadioGroup genderGroup;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout lastNameLayout;
-    public final TextInputLayout emailLayout;
-    public final TextInputEditText birthInput;
-    public final TextInputLayout birthLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout documentLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView errorText;
+    public final ImageView imageViewToogle;
+    public final TextInputEditText inputEditTextBirthdayDate;
+    public final TextInputEditText inputEditTextDocument;
+    public final TextInputEditText inputEditTextLastName;
+    public final TextInputEditText inputEditTextMotherLastName;
+    public final TextInputEditText inputEditTextName;
+    public final ProgressBar progressDocument;
+    public final AppCompatRadioButton radioButtonFemale;
+    public final AppCompatRadioButton radioButtonMale;
+    public final RadioGroup radioGroup;
+    public final TextInputLayout spinnerDocumentType;
+    public final TextInputLayout textInputBirthdayDate;
+    public final TextInputLayout textInputDocument;
+    public final TextInputEditText textInputDocumentType;
+    public final TextInputLayout textInputLastName;
+    public final TextInputLayout textInputMotherLastName;
+    public final TextInputLayout textInputName;
+    public final TextView textViewBond;
+    public final TextView textViewDelete;
+    public final TextView textViewGender;
 
     /**
      * The views are kept exactly as passed in; a null argument leaves that field null.
@@ -51,25 +51,25 @@ public abstract class FormBinding3 extends ViewDataBinding {
           TextInputLayout documentLayout, TextView titleText, TextView subtitleText,
           TextView errorText, View progress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.nameInput = nameInput;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.documentInput = documentInput;
-        this.progressBar = progressBar;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
-        this.genderGroup = genderGroup;
-        this.nameLayout = nameLayout;
-        this.lastNameLayout = lastNameLayout;
-        this.emailLayout = emailLayout;
-        this.birthInput = birthInput;
-        this.birthLayout = birthLayout;
-        this.phoneLayout = phoneLayout;
-        this.documentLayout = documentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.errorText = errorText;
+        this.imageViewToogle = logoImage;
+        this.inputEditTextBirthdayDate = nameInput;
+        this.inputEditTextDocument = lastNameInput;
+        this.inputEditTextLastName = emailInput;
+        this.inputEditTextMotherLastName = phoneInput;
+        this.inputEditTextName = documentInput;
+        this.progressDocument = progressBar;
+        this.radioButtonFemale = maleRadio;
+        this.radioButtonMale = femaleRadio;
+        this.radioGroup = genderGroup;
+        this.spinnerDocumentType = nameLayout;
+        this.textInputBirthdayDate = lastNameLayout;
+        this.textInputDocument = emailLayout;
+        this.textInputDocumentType = birthInput;
+        this.textInputLastName = birthLayout;
+        this.textInputMotherLastName = phoneLayout;
+        this.textInputName = documentLayout;
+        this.textViewBond = titleText;
+        this.textViewDelete = subtitleText;
+        this.textViewGender = errorText;
     }
 }

@@ -34,7 +34,7 @@ public abstract class FractionalPayBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public final TextView totalText;
+    public final TextView txtSummaryCoverage;
     /**
      * Public and non-final; assigning it directly skips setViewModel.
      */
@@ -70,7 +70,7 @@ public abstract class FractionalPayBinding extends ViewDataBinding {
         this.amountLayout = textInputLayout;
         this.subtitleText = textView5;
         this.feeText = textView6;
-        this.totalText = textView7;
+        this.txtSummaryCoverage = textView7;
         this.dueText = textView12;
     }
 }

@@ -13,11 +13,11 @@ import com.google.android.material.textfield.TextInputLayout;
  * Form holder with no binding variable or setter; centerGuideline is accepted but not stored.
  */
 public abstract class GuidelineFormBinding extends ViewDataBinding {
-    public final TextInputEditText firstField;
-    public final TextInputEditText secondField;
-    public final TextInputLayout firstLabel;
-    public final TextInputLayout secondLabel;
-    public final TextView mainText;
+    public final TextInputEditText textInputEditTextSize;
+    public final TextInputEditText textInputEditTextWeight;
+    public final TextInputLayout textInputLayoutSize;
+    public final TextInputLayout textInputLayoutWeight;
+    public final TextView textViewFullName;
 
     public GuidelineFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline centerGuideline, TextInputEditText mainLayout, TextInputEditText textInputLayout,
@@ -27,10 +27,10 @@ public abstract class GuidelineFormBinding extends ViewDataBinding {
         // TextInputEditText views passed as mainLayout and textInputLayout. firstLabel and
         // secondLabel take the TextInputLayout views passed as textInputEditText and
         // textInputEditText2.
-        this.firstField = mainLayout;
-        this.secondField = textInputLayout;
-        this.firstLabel = textInputEditText;
-        this.secondLabel = textInputEditText2;
-        this.mainText = labelText;
+        this.textInputEditTextSize = mainLayout;
+        this.textInputEditTextWeight = textInputLayout;
+        this.textInputLayoutSize = textInputEditText;
+        this.textInputLayoutWeight = textInputEditText2;
+        this.textViewFullName = labelText;
     }
 }

@@ -23,23 +23,23 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationDat
 public abstract class InformationDataAddressBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public final AppCompatButton actionButton;
-    public final AppCompatCheckBox termsCheckBox;
+    public final AppCompatCheckBox cbUseData;
     public final ConstraintLayout contentLayout;
-    public final ImageView backImage;
-    public final Toolbar toolbar;
-    public final TextInputEditText inputStreet;
-    public final TextInputEditText inputNumber;
-    public final TextInputEditText inputDistrict;
-    public final TextInputEditText inputProvince;
-    public final TextInputEditText inputReference;
-    public final TextInputEditText inputZipCode;
-    public final TextInputEditText inputNotes;
-    public final TextInputLayout streetLayout;
-    public final TextInputLayout numberLayout;
-    public final TextInputLayout districtLayout;
-    public final TextInputLayout provinceLayout;
-    public final TextInputLayout referenceLayout;
-    public final TextInputLayout zipCodeLayout;
+    public final ImageView imageTooltipInfo;
+    public final Toolbar velleRexDataToolbar;
+    public final TextInputEditText txtEditDepartment;
+    public final TextInputEditText txtEditDistrict;
+    public final TextInputEditText txtEditEmailAddress;
+    public final TextInputEditText txtEditNameAddress;
+    public final TextInputEditText txtEditPhone;
+    public final TextInputEditText txtEditProvince;
+    public final TextInputEditText txtEditTypeVia;
+    public final TextInputLayout txtInputDepartment;
+    public final TextInputLayout txtInputDistrict;
+    public final TextInputLayout txtInputEmailAddress;
+    public final TextInputLayout txtInputPhone;
+    public final TextInputLayout txtInputProvince;
+    public final TextInputLayout txtInputTypeVia;
     /**
      * Stays null until a subclass's setViewModel stores a value.
      */
@@ -68,26 +68,26 @@ public abstract class InformationDataAddressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.shimmerLayout = shimmerLayout;
         this.actionButton = actionButton;
-        this.termsCheckBox = termsCheckBox;
+        this.cbUseData = termsCheckBox;
         this.contentLayout = contentLayout;
-        this.backImage = backImage;
-        this.toolbar = toolbar;
-        this.inputStreet = inputStreet;
-        this.inputNumber = inputNumber;
-        this.inputDistrict = inputDistrict;
-        this.inputProvince = inputProvince;
-        this.inputReference = inputReference;
+        this.imageTooltipInfo = backImage;
+        this.velleRexDataToolbar = toolbar;
+        this.txtEditDepartment = inputStreet;
+        this.txtEditDistrict = inputNumber;
+        this.txtEditEmailAddress = inputDistrict;
+        this.txtEditNameAddress = inputProvince;
+        this.txtEditPhone = inputReference;
         // The field takes the argument named inputZip.
-        this.inputZipCode = inputZip;
+        this.txtEditProvince = inputZip;
         // inputNotes is filled from the inputNephews argument, so code reading inputNotes gets
         // that view.
-        this.inputNotes = inputNephews;
-        this.streetLayout = streetLayout;
-        this.numberLayout = numberLayout;
-        this.districtLayout = districtLayout;
-        this.provinceLayout = provinceLayout;
-        this.referenceLayout = referenceLayout;
-        this.zipCodeLayout = zipCodeLayout;
+        this.txtEditTypeVia = inputNephews;
+        this.txtInputDepartment = streetLayout;
+        this.txtInputDistrict = numberLayout;
+        this.txtInputEmailAddress = districtLayout;
+        this.txtInputPhone = provinceLayout;
+        this.txtInputProvince = referenceLayout;
+        this.txtInputTypeVia = zipCodeLayout;
     }
 
     public abstract void setViewModel(InformationDataAddressViewModel viewModel);

@@ -22,22 +22,22 @@ import app.ui.vellerex.detail.adapter.DetailCoverageRowAdapter;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnEmit;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar pbEmitInsurance;
 
   @NonNull
   public final RecyclerView optionList;
 
   @NonNull
-  public final TextView helperText;
+  public final TextView txtDescriptionEmit;
 
   @NonNull
-  public final TextInputEditText inputField;
+  public final TextInputEditText txtInputDateEmit;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView txtNotEmitSoat;
 
   @Bindable
   public DetailCoverageRowAdapter mFormItem;
@@ -54,13 +54,13 @@ public abstract class InputFormBinding extends ViewDataBinding {
       @NonNull TextView errorText, @NonNull TextView fieldTitleText,
       @NonNull TextView numberText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.btnEmit = submitButton;
     // The field is named loadingBar but holds the progressBar argument.
-    this.loadingBar = progressBar;
+    this.pbEmitInsurance = progressBar;
     this.optionList = optionList;
-    this.helperText = helperText;
-    this.inputField = inputField;
-    this.errorText = errorText;
+    this.txtDescriptionEmit = helperText;
+    this.txtInputDateEmit = inputField;
+    this.txtNotEmitSoat = errorText;
   }
 
   public abstract void setFormItem(@Nullable DetailCoverageRowAdapter formItem);

@@ -34,11 +34,11 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
         super(bindingComponent, root2, 1, (ConstraintLayout) bindings[3], (ProgressBar) bindings[4], (TextView) bindings[2], (Button) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (View) bindings[6], (ViewPager2) bindings[7]);
         // Slots 0, 1 and 2 are not mapped by id, which is why the root and both text views have
         // their tags cleared.
-        this.titleText.setTag((Object) null);
+        this.buttonBack.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
+        this.pagerItem.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
         q();
     }
@@ -120,8 +120,8 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
             }
         }
         if (pageChanged != 0) {
-            this.titleText.setVisibility(pagerItemInflaterViewBinding1Text22Visible);
-            i4.k.b.f.Q(this.subtitleText, pagerItemCurrentPageGet0Pagetitle3);
+            this.buttonBack.setVisibility(pagerItemInflaterViewBinding1Text22Visible);
+            i4.k.b.f.Q(this.pagerItem, pagerItemCurrentPageGet0Pagetitle3);
         }
     }
 

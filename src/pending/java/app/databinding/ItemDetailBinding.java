@@ -21,39 +21,39 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
    */
   public static final int defaultIndex = 0;
 
-  public final ProgressButton actionButton;
+  public final ProgressButton btnRenew;
 
-  public final MaterialCardView card1;
+  public final MaterialCardView cvAffiliate;
 
-  public final TextView textView16;
+  public final TextView tvAdditionalBenefits;
 
   /**
    * Each stored text field here is followed in the argument list by a "No" twin of the same
    * TextView type, so the pairs can be swapped without a compile error.
    */
-  public final TextView textView16No;
+  public final TextView tvContact;
 
-  public final TextView textView26;
+  public final TextView tvCurrentPrice;
 
-  public final TextView textView26No;
+  public final TextView tvDocument;
 
-  public final TextView textViewNo2;
+  public final TextView tvEndDate;
 
-  public final TextView textViewNo2No;
+  public final TextView tvHolder;
 
-  public final TextView textViewNo3;
+  public final TextView tvNewPriceDecimal;
 
-  public final TextView textViewNo3No;
+  public final TextView tvNewPriceInt;
 
-  public final TextView textViewNumerotextViewNo2;
+  public final TextView tvPlate;
 
-  public final TextView textViewNumerotextViewNo2No;
+  public final TextView tvPolicy;
 
-  public final TextView textViewOnClick;
+  public final TextView tvPromoPriceDecimal;
 
-  public final TextView titleDetailSpecial;
+  public final TextView tvPromoPriceInt;
 
-  public final TextView titleDetail;
+  public final TextView tvStartDate;
 
   /**
    * label8 through label21 and label23 are discarded, while textView16 sits between label21 and
@@ -76,20 +76,20 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
       LinearLayout uiData, LinearLayout uiTitle,
       ConstraintLayout constraintLayout1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.card1 = card1;
-    this.textView16 = textView16;
-    this.textView16No = textView16No;
-    this.textView26 = textView26;
-    this.textView26No = textView26No;
-    this.textViewNo2 = textViewNo2;
-    this.textViewNo2No = textViewNo2No;
-    this.textViewNo3 = textViewNo3;
-    this.textViewNo3No = textViewNo3No;
-    this.textViewNumerotextViewNo2 = textViewNumerotextViewNo2;
-    this.textViewNumerotextViewNo2No = textViewNumerotextViewNo2No;
-    this.textViewOnClick = textViewOnClick;
-    this.titleDetailSpecial = titleDetailSpecial;
-    this.titleDetail = titleDetail;
+    this.btnRenew = actionButton;
+    this.cvAffiliate = card1;
+    this.tvAdditionalBenefits = textView16;
+    this.tvContact = textView16No;
+    this.tvCurrentPrice = textView26;
+    this.tvDocument = textView26No;
+    this.tvEndDate = textViewNo2;
+    this.tvHolder = textViewNo2No;
+    this.tvNewPriceDecimal = textViewNo3;
+    this.tvNewPriceInt = textViewNo3No;
+    this.tvPlate = textViewNumerotextViewNo2;
+    this.tvPolicy = textViewNumerotextViewNo2No;
+    this.tvPromoPriceDecimal = textViewOnClick;
+    this.tvPromoPriceInt = titleDetailSpecial;
+    this.tvStartDate = titleDetail;
   }
 }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemListBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public final Button actionButton;
+  public final Button ButtonFinish;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView2;
 
-  public final TextView emptyText;
+  public final TextView tvMessage;
 
   static {
     DEFAULT_ID = 0;
@@ -29,8 +29,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
       Button actionButton, ImageView customImage, RecyclerView itemList, View toolbar, TextView toolbarSubtitle,
       TextView toolbarTitle, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.itemList = itemList;
-    this.emptyText = emptyText;
+    this.ButtonFinish = actionButton;
+    this.recyclerView2 = itemList;
+    this.tvMessage = emptyText;
   }
 }

@@ -48,38 +48,38 @@ public abstract class LicensePlateBinding extends ViewDataBinding {
         this.nextButton = loadingShimmer;
         this.layoutOne = actionDate2;
         this.layoutTwo = actionDate3;
-        this.layoutThree = codeEditText;
+        this.contentLicensePlate = codeEditText;
         this.layoutFour = actionDate4;
-        this.codeEditText = backIcon;
+        this.editCodeLicensePlate = backIcon;
         this.imageOne = imageView;
         this.imageTwo = textFive;
         this.loadingShimmer = textMonth;
-        this.toolbar = inputMessage;
+        this.licensePlateToolbar = inputMessage;
         this.radioOption = inputTextTwo;
         this.inputLayoutOne = inputTextThree;
         this.inputLayoutTwo = labelExtra;
         this.inputTextOne = labelExtra3;
         this.inputTextTwo = messageText;
-        this.inputTextThree = nextButton;
+        this.textInputEditYear = nextButton;
         this.textOne = view3;
         this.textTwo = view4;
         this.textThree = view5;
         this.textFour = textOne;
         this.textFive = textTwo;
-        this.textSix = textFive2;
+        this.txtTitlePriceInsured = textFive2;
         this.textSeven = textSix2;
     }
 
     public final AppCompatButton nextButton;
     public final ConstraintLayout layoutOne;
     public final ConstraintLayout layoutTwo;
-    public final ConstraintLayout layoutThree;
+    public final ConstraintLayout contentLicensePlate;
     public final ConstraintLayout layoutFour;
-    public final CodeEditText codeEditText;
+    public final CodeEditText editCodeLicensePlate;
     public final ImageView imageOne;
     public final ImageView imageTwo;
     public final ShimmerFrameLayout loadingShimmer;
-    public final Toolbar toolbar;
+    public final Toolbar licensePlateToolbar;
     /**
      * Holds the second RadioButton argument; the first one is not kept.
      */
@@ -88,7 +88,7 @@ public abstract class LicensePlateBinding extends ViewDataBinding {
     public final TextInputLayout inputLayoutTwo;
     public final TextInputEditText inputTextOne;
     public final TextInputEditText inputTextTwo;
-    public final TextInputEditText inputTextThree;
+    public final TextInputEditText textInputEditYear;
     /**
      * textOne to textFive come from five consecutive arguments, the 25th to the 29th. textSix and
      * textSeven come from the 36th and 38th.
@@ -98,7 +98,7 @@ public abstract class LicensePlateBinding extends ViewDataBinding {
     public final TextView textThree;
     public final TextView textFour;
     public final TextView textFive;
-    public final TextView textSix;
+    public final TextView txtTitlePriceInsured;
     public final TextView textSeven;
 
     public abstract void setCarInformation(CarInformation carInformation);

@@ -11,11 +11,11 @@ import com.seldetra.entities.vellerex.coverage.ListCoverageFlex;
 
 public abstract class ListCoverageFlexBinding extends ViewDataBinding {
 
-    public final ImageView imgCoverage;
+    public final ImageView imgLogoCoverage;
 
-    public final RecyclerView rvDetail;
+    public final RecyclerView rvPlanDetailCoverage;
 
-    public final TextView txtListTitle;
+    public final TextView txtMorePlanCoverage;
 
     public final TextView txtListDescription;
 
@@ -31,9 +31,9 @@ public abstract class ListCoverageFlexBinding extends ViewDataBinding {
      */
     public ListCoverageFlexBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCoverage, RecyclerView rvDetail, TextView txtListTitle, TextView txtListDescription) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgCoverage = imgCoverage;
-        this.rvDetail = rvDetail;
-        this.txtListTitle = txtListTitle;
+        this.imgLogoCoverage = imgCoverage;
+        this.rvPlanDetailCoverage = rvDetail;
+        this.txtMorePlanCoverage = txtListTitle;
         this.txtListDescription = txtListDescription;
     }
 

@@ -13,7 +13,7 @@ import app.insurance.flexdetail.VelleRexInformation;
  * Binding for a titled list of insurance details. It declares no abstract setter for mListItem.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvVelleRex;
 
   public final TextView titleText;
 
@@ -28,7 +28,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
       ConstraintLayout clListRoot, RecyclerView detailInsuranceRecyclerView,
       TextView tvLabelInsuranceTitle, TextView tvLabelInsuranceSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = detailInsuranceRecyclerView;
+    this.rvVelleRex = detailInsuranceRecyclerView;
     this.titleText = tvLabelInsuranceTitle;
     this.subtitleText = tvLabelInsuranceSubtitle;
   }

@@ -15,10 +15,10 @@ import com.google.android.material.button.MaterialButton;
  * passed in are accepted but not stored.
  */
 public abstract class LoadingButtonBinding extends ViewDataBinding {
-    public final MaterialButton loadingButton;
+    public final MaterialButton materialButtonContinue;
 
     public LoadingButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ProgressBar progressBar, ImageView imageView, TextView textView, MaterialButton materialButton, TextView textView2, TextView textView3, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingButton = materialButton;
+        this.materialButtonContinue = materialButton;
     }
 }

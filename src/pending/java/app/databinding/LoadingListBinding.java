@@ -21,13 +21,13 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton btnQuote;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbQuote;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerViewFamily;
     @NonNull
-    public final TextView emptyText;
+    public final TextView textViewAddFamilyMember;
 
     /**
      * btnAddVehicle becomes button, circularProgress (not saveProgressBar) becomes progressBar,
@@ -36,9 +36,9 @@ public abstract class LoadingListBinding extends ViewDataBinding {
      */
     public LoadingListBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, ConstraintLayout container, ProgressBar saveProgressBar, MaterialButton btnAddVehicle, LinearLayout llSaveButton, TextView warningText, LinearLayout llAddVehicleButton, ProgressBar circularProgress, RecyclerView rvSelectedVehicles, TextView linkText, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = btnAddVehicle;
-        this.progressBar = circularProgress;
-        this.list = rvSelectedVehicles;
-        this.emptyText = linkText;
+        this.btnQuote = btnAddVehicle;
+        this.pbQuote = circularProgress;
+        this.recyclerViewFamily = rvSelectedVehicles;
+        this.textViewAddFamilyMember = linkText;
     }
 }

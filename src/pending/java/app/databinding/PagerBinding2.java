@@ -21,16 +21,16 @@ public abstract class PagerBinding2 extends ViewDataBinding {
   public static final int defaultState = 0;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView buttonBack;
 
   @NonNull
-  public final Button actionButton;
+  public final Button buttonNext;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView pagerItem;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @Bindable
   public AdditionalQuestionsHomeViewModel mPagerItem;
@@ -45,10 +45,10 @@ public abstract class PagerBinding2 extends ViewDataBinding {
       @NonNull TextView progressText, @NonNull TextView subtitleText,
       @NonNull View dotIndicator, @NonNull ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.subtitleText = subtitleText;
-    this.pager = pager;
+    this.buttonBack = titleText;
+    this.buttonNext = actionButton;
+    this.pagerItem = subtitleText;
+    this.viewPager = pager;
   }
 
   public abstract void setPagerItem(@Nullable AdditionalQuestionsHomeViewModel pagerItem);

@@ -38,7 +38,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ValidationCardBinding3) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
         this.payButton.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
-        ViewDataBinding footerBinding = this.footer;
+        ViewDataBinding footerBinding = this.flexViewModel;
         if (footerBinding != null) {
             footerBinding.l = this;
         }
@@ -66,7 +66,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     @Override
     public void C(i4.r.o owner) {
         super.C(owner);
-        this.footer.C(owner);
+        this.flexViewModel.C(owner);
     }
 
     @Override
@@ -175,10 +175,10 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             this.payButton.setEnabled(flexViewModelIsLoading);
         }
         if (cardViewModelChanged != 0) {
-            this.footer.setViewModel(cardValidationViewModel2);
+            this.flexViewModel.setViewModel(cardValidationViewModel2);
         }
         // Runs on every pass, not only when a mask above matched.
-        this.footer.l();
+        this.flexViewModel.l();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
                 return true;
             }
         }
-        if (this.footer.n()) {
+        if (this.flexViewModel.n()) {
             return true;
         }
         return false;
@@ -203,7 +203,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             // every finer bit.
             this.dirtyFlags = 16;
         }
-        this.footer.q();
+        this.flexViewModel.q();
         super.y();
     }
 }

@@ -32,12 +32,12 @@ public abstract class PaymentUserFlexBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.nameInput = nameInput;
         this.continueButton = continueButton;
-            this.toolbar = toolbar;
+            this.payUserToolbar = toolbar;
             // The spinner field holds the view passed as districtSpinner.
             this.spinner = districtSpinner;
         this.emailLayout = nameLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtPriceFinalPayUser = titleText;
+        this.txtTitleMonthPayUser = subtitleText;
     }
 
     public final TextInputEditText nameInput;
@@ -45,15 +45,15 @@ public abstract class PaymentUserFlexBinding extends ViewDataBinding {
     public final AppCompatButton continueButton;
 
 
-    public final Toolbar toolbar;
+    public final Toolbar payUserToolbar;
 
     public final AppCompatSpinner spinner;
 
     public final TextInputLayout emailLayout;
 
-    public final TextView titleText;
+    public final TextView txtPriceFinalPayUser;
 
-    public final TextView subtitleText;
+    public final TextView txtTitleMonthPayUser;
 
     /**
      * The bound payment view model. The abstract setter lets the concrete binding decide how

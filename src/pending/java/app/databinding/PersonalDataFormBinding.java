@@ -17,19 +17,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * Declares no variables. Input values are read and written directly on the fields.
  */
 public abstract class PersonalDataFormBinding extends ViewDataBinding {
-    public final TextView titleLabel;
-    public final Button continueButton;
+    public final TextView buttonEditCancel;
+    public final Button buttonRegisterVehicle;
     public final ConstraintLayout formLayout;
-    public final AppCompatImageView closeImage;
-    public final TextInputLayout emailLayout;
-    public final TextInputEditText firstNameInput;
-    public final TextInputEditText lastNameInput;
-    public final TextInputEditText documentInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText birthDateInput;
-    public final TextInputEditText addressInput;
-    public final TextInputEditText referenceInput;
+    public final AppCompatImageView imageViewHelpSerialNumber;
+    public final TextInputLayout textInputLayoutVehiclePlate;
+    public final TextInputEditText textInputSerialNumber;
+    public final TextInputEditText textInputVehicleBrand;
+    public final TextInputEditText textInputVehicleModel;
+    public final TextInputEditText textInputVehiclePlate;
+    public final TextInputEditText textInputVehicleSeatNumber;
+    public final TextInputEditText textInputVehicleType;
+    public final TextInputEditText textInputVehicleUse;
+    public final TextInputEditText textInputVehicleYear;
 
     /**
      * Of the TextInputLayouts only emailLayout is kept. The other layouts, scrollView, progressBar
@@ -38,19 +38,19 @@ public abstract class PersonalDataFormBinding extends ViewDataBinding {
      */
     public PersonalDataFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout firstNameLayout, TextView titleLabel, Button continueButton, ConstraintLayout formLayout, AppCompatImageView closeImage, NestedScrollView scrollView, ProgressBar progressBar, TextInputLayout lastNameLayout, TextInputLayout documentTypeLayout, TextInputLayout phoneLayout, TextInputLayout birthDateLayout, TextInputLayout emailLayout, TextInputLayout addressLayout, TextInputLayout referenceLayout, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText documentTypeInput, TextInputEditText phoneInput, TextInputEditText emailInput, TextInputEditText birthDateInput, TextInputEditText addressInput, TextInputEditText referenceInput, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleLabel = titleLabel;
-        this.continueButton = continueButton;
+        this.buttonEditCancel = titleLabel;
+        this.buttonRegisterVehicle = continueButton;
         this.formLayout = formLayout;
-        this.closeImage = closeImage;
-        this.emailLayout = emailLayout;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
+        this.imageViewHelpSerialNumber = closeImage;
+        this.textInputLayoutVehiclePlate = emailLayout;
+        this.textInputSerialNumber = firstNameInput;
+        this.textInputVehicleBrand = lastNameInput;
         // documentInput is filled from the documentTypeInput argument.
-        this.documentInput = documentTypeInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.birthDateInput = birthDateInput;
-        this.addressInput = addressInput;
-        this.referenceInput = referenceInput;
+        this.textInputVehicleModel = documentTypeInput;
+        this.textInputVehiclePlate = phoneInput;
+        this.textInputVehicleSeatNumber = emailInput;
+        this.textInputVehicleType = birthDateInput;
+        this.textInputVehicleUse = addressInput;
+        this.textInputVehicleYear = referenceInput;
     }
 }

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PictureDescriptionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView rowSoatCoverageIcon;
 
   @NonNull
-  public final TextView description;
+  public final TextView rowSoatCoverageText;
 
   public PictureDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.description = description;
+    this.rowSoatCoverageIcon = image;
+    this.rowSoatCoverageText = description;
   }
 }

@@ -75,7 +75,7 @@ public class PlanCoverageBinding2 extends ContentDetailBinding {
                 );
         this.dirtyFlags = -1;
 
-        this.contentRoot.setTag(null);
+        this.contentLayout.setTag(null);
 
         this.coverageList = (RecyclerView) objs[1];
         this.coverageList.setTag(null);

@@ -24,9 +24,9 @@ public abstract class PlansVelleRexBinding extends ViewDataBinding {
 
   public DetailCoverageAdapter mPlanItem;
 
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnPlanCoverageRow;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout contentPriceCoverage;
 
   /**
    * Kept alongside footerLayout and planList so the placeholder and the loaded views are each
@@ -36,13 +36,13 @@ public abstract class PlansVelleRexBinding extends ViewDataBinding {
 
   public final RecyclerView planList;
 
-  public final TextView priceText;
+  public final TextView txtCountPagination;
 
   public final TextView periodText;
 
   public final TextView coverageText;
 
-  public final TextView noticeText;
+  public final TextView txtVpDescription;
 
   /**
    * Sixteen views arrive and eight are stored: the button, footer, shimmer, list and four texts.
@@ -56,14 +56,14 @@ public abstract class PlansVelleRexBinding extends ViewDataBinding {
       TextView priceText, TextView periodLabel, TextView periodText, TextView coverageText,
       TextView insuredText, TextView noticeText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.footerLayout = footerLayout;
+    this.btnPlanCoverageRow = actionButton;
+    this.contentPriceCoverage = footerLayout;
     this.shimmerLayout = shimmerLayout;
     this.planList = planList;
-    this.priceText = priceText;
+    this.txtCountPagination = priceText;
     this.periodText = periodText;
     this.coverageText = coverageText;
-    this.noticeText = noticeText;
+    this.txtVpDescription = noticeText;
   }
 
   public abstract void setViewModel(PlansVelleRexViewModel viewModel);

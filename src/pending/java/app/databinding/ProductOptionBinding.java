@@ -16,7 +16,7 @@ import app.soat.model.SelectablePlate;
 public abstract class ProductOptionBinding extends ViewDataBinding {
   public SelectablePlate productOption;
 
-  public final AppCompatCheckBox selectProduct;
+  public final AppCompatCheckBox ProductOptionBinding;
 
   public final AppCompatTextView titleText;
 
@@ -26,7 +26,7 @@ public abstract class ProductOptionBinding extends ViewDataBinding {
       AppCompatCheckBox radioButton, AppCompatImageView selectionImage,
       AppCompatTextView codeText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectProduct = radioButton;
+    this.ProductOptionBinding = radioButton;
     this.titleText = codeText;
     this.codeText = titleText;
   }

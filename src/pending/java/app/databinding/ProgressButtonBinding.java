@@ -13,15 +13,15 @@ import com.seldetra.components.button.ProgressButton;
  */
 public abstract class ProgressButtonBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
-    public final ProgressButton actionButton;
-    public final ImageView iconView;
+    public final ProgressButton btnOk;
+    public final ImageView ivClose;
 
     /**
      * divider, titleText and subtitleText are accepted but not stored.
      */
     public ProgressButtonBinding(Object component, View view, int index, ProgressButton actionButton, View divider, ImageView iconView, TextView titleText, TextView subtitleText) {
         super(component, view, index);
-        this.actionButton = actionButton;
-        this.iconView = iconView;
+        this.btnOk = actionButton;
+        this.ivClose = iconView;
     }
 }

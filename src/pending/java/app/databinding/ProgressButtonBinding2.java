@@ -15,7 +15,7 @@ import com.seldetra.components.button.ProgressButton;
 public abstract class ProgressButtonBinding2 extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public final ProgressButton actionButton;
+  public final ProgressButton btnGoToHome;
 
   static {
     DEFAULT_ID = 0;
@@ -26,6 +26,6 @@ public abstract class ProgressButtonBinding2 extends ViewDataBinding {
       TextView textButton, TextView textInformation, TextView textPromotion,
       TextView toolbarSubtitle, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnGoToHome = actionButton;
   }
 }

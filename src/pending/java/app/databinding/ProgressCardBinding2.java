@@ -23,20 +23,20 @@ public abstract class ProgressCardBinding2 extends ViewDataBinding {
      */
     public static final int defaultVisibility = 0;
 
-    public final Button button;
+    public final Button buttonGoToPay;
 
-    public final AppCompatCheckBox firstCheckBox;
-    public final ConstraintLayout layoutOne;
+    public final AppCompatCheckBox cbMonthlyPayment;
+    public final ConstraintLayout viewMonthlyPayment;
 
-    public final ConstraintLayout layoutTwo;
+    public final ConstraintLayout viewYearlyPayment;
 
-    public final ProgressBar progressBar;
-    public final AppCompatCheckBox secondCheckBox;
+    public final ProgressBar pbQuote;
+    public final AppCompatCheckBox cbYearlyPayment;
 
-    public final TextView textFour;
-    public final TextView textOne;
-    public final TextView textThree;
-    public final TextView textTwo;
+    public final TextView tvYearlyPrice;
+    public final TextView tvMonthlyPrice;
+    public final TextView tvPrice;
+    public final TextView tvPaymentPeriod;
 
     /**
      * Two ProgressBars are passed, and only the second, progressBar3, is stored. Of eleven
@@ -48,16 +48,16 @@ public abstract class ProgressCardBinding2 extends ViewDataBinding {
             ConstraintLayout constraintLayout2, TextView textView10, ConstraintLayout constraintLayout3, TextView textView11) {
         super(obj, view, i11);
 
-        this.button = button2;
-        this.firstCheckBox = appCompatCheckBox;
-        this.secondCheckBox = appCompatCheckBox2;
-        this.progressBar = progressBar3;
-        this.textOne = textView6;
-        this.textTwo = textView7;
-        this.textThree = textView8;
-        this.textFour = textView9;
+        this.buttonGoToPay = button2;
+        this.cbMonthlyPayment = appCompatCheckBox;
+        this.cbYearlyPayment = appCompatCheckBox2;
+        this.pbQuote = progressBar3;
+        this.tvMonthlyPrice = textView6;
+        this.tvPaymentPeriod = textView7;
+        this.tvPrice = textView8;
+        this.tvYearlyPrice = textView9;
         // These come from the second and third ConstraintLayouts; the first is not stored.
-        this.layoutOne = constraintLayout2;
-        this.layoutTwo = constraintLayout3;
+        this.viewMonthlyPayment = constraintLayout2;
+        this.viewYearlyPayment = constraintLayout3;
     }
 }

@@ -13,9 +13,9 @@ import com.seldetra.components.edittext.UIEditCustomLayout;
  */
 public abstract class ProgressFormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final ProgressButton submitButton;
-    public final UIEditCustomLayout phoneLayout;
-    public final UIEditCustomLayout emailLayout;
+    public final ProgressButton btnRenew;
+    public final UIEditCustomLayout etEmail;
+    public final UIEditCustomLayout etPhone;
 
     /**
      * titleText and subtitleText are accepted but not stored. Only the button and the two input
@@ -23,8 +23,8 @@ public abstract class ProgressFormBinding extends ViewDataBinding {
      */
     public ProgressFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressButton submitButton, UIEditCustomLayout phoneLayout, UIEditCustomLayout emailLayout, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.phoneLayout = phoneLayout;
-        this.emailLayout = emailLayout;
+        this.btnRenew = submitButton;
+        this.etEmail = phoneLayout;
+        this.etPhone = emailLayout;
     }
 }

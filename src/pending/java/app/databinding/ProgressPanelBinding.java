@@ -16,9 +16,9 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
    */
   public static final int defaultIndex = 0;
 
-  public final Button actionButton;
+  public final Button buttonNext;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarValidateIdentity;
 
   /**
    * progressBackground and progressBar are both ProgressBar, and only the latter is stored, so
@@ -29,7 +29,7 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
       Guideline guideline13, ImageView imageLogo, TextView textTitle, ProgressBar progressBar,
       TextView textHint, TextView textSubtitle, View viewBackground) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.progressBar = progressBar;
+    this.buttonNext = actionButton;
+    this.progressBarValidateIdentity = progressBar;
   }
 }

@@ -16,13 +16,13 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   public static final int defaultState = 0;
 
   @NonNull
-  public final Button actionButton;
+  public final Button buttonNext;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerViewMassIndex;
 
   /**
    * Two ProgressBars arrive here: progressBar is dropped and loadingBar is kept.
@@ -34,9 +34,9 @@ public abstract class ScrollListBinding extends ViewDataBinding {
       @NonNull TextView text, @NonNull ProgressBar loadingBar,
       @NonNull RecyclerView recyclerView, @NonNull View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.loadingBar = loadingBar;
+    this.buttonNext = actionButton;
+    this.progressBar = loadingBar;
     // The field is named itemList but holds the recyclerView argument.
-    this.itemList = recyclerView;
+    this.recyclerViewMassIndex = recyclerView;
   }
 }

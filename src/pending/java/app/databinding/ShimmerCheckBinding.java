@@ -23,10 +23,10 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout FragmentAuthAmiMenuInsuredMembersBinding;
 
     @NonNull
-    public final ConstraintLayout firstSection;
+    public final ConstraintLayout cardOnlyDependent;
 
     @NonNull
     public final ConstraintLayout secondSection;
@@ -35,16 +35,16 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
     public final MaterialButton button;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbQuote;
 
     @NonNull
-    public final CheckBox checkOne;
+    public final CheckBox radioCheckMeAndMyFamily;
 
     @NonNull
-    public final CheckBox checkTwo;
+    public final CheckBox radioCheckOnlyDependent;
 
     @NonNull
-    public final CheckBox checkThree;
+    public final CheckBox radioCheckOnlyMe;
 
     @NonNull
     public final ShimmerFrameLayout shimmer;
@@ -92,14 +92,14 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
             TextView textView22,
             TextView plateNumber) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.firstSection = containerOne;
+        this.FragmentAuthAmiMenuInsuredMembersBinding = root;
+        this.cardOnlyDependent = containerOne;
         this.secondSection = containerTwo;
         this.button = actionButton;
-        this.progressBar = progressBar;
-        this.checkOne = itemOne;
-        this.checkTwo = itemTwo;
-        this.checkThree = itemThree;
+        this.pbQuote = progressBar;
+        this.radioCheckMeAndMyFamily = itemOne;
+        this.radioCheckOnlyDependent = itemTwo;
+        this.radioCheckOnlyMe = itemThree;
         this.shimmer = plateShimmer;
         this.titleText = plateTitle;
         this.subtitleText = textView21;

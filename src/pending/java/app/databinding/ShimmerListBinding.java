@@ -22,10 +22,10 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView autoRenewalRecyclerSoatPaymentCards;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView autoRenewalTextviewSoatAddCard;
 
   /**
    * footerText and descriptionText are not stored. titleText is the last argument, not the first
@@ -37,7 +37,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.retryButton = retryButton;
     this.shimmerLayout = shimmerLayout;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.autoRenewalRecyclerSoatPaymentCards = recyclerView;
+    this.autoRenewalTextviewSoatAddCard = titleText;
   }
 }

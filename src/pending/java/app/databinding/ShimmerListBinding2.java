@@ -23,9 +23,9 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
    */
   public int pageIndex;
   public int pageSize;
-  public final ConstraintLayout headerLayout;
-  public final ConstraintLayout contentLayout;
-  public final RecyclerView itemList;
+  public final ConstraintLayout emptyState;
+  public final ConstraintLayout menuStore;
+  public final RecyclerView recyclerViewMenuInsurance;
   public final ShimmerFrameLayout shimmerLayout;
   public final TextView labelText;
   public final TextView valueText;
@@ -37,9 +37,9 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
       RecyclerView itemList, ShimmerFrameLayout shimmerLayout, TextView labelText,
       TextView valueText, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.itemList = itemList;
+    this.emptyState = headerLayout;
+    this.menuStore = contentLayout;
+    this.recyclerViewMenuInsurance = itemList;
     this.shimmerLayout = shimmerLayout;
     this.labelText = labelText;
     this.valueText = valueText;

@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * The layout has no variables or expressions. This binding only holds its seven views, found by
  * the ids below, with the root in slot 0.
  */
-public class SizeWeightBinding extends SizeWeightBindingBase {
+public class SizeWeightBinding extends GuidelineFormBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

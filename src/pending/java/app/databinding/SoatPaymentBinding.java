@@ -48,7 +48,7 @@ public class SoatPaymentBinding extends TripListBinding {
         // Only views located through their binding tags have them cleared. Views found by id keep
         // their tags.
         this.emptyLayout.setTag(null);
-        this.loadingShimmer.setTag(null);
+        this.viewPaymentCardsShimmer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         q();
     }

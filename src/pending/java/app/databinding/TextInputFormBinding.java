@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class TextInputFormBinding extends ViewDataBinding {
   public static final int NO_STATE = 0;
-  public final AppCompatButton submitButton;
-  public final TextInputEditText emailInput;
-  public final TextInputEditText passwordInput;
-  public final ImageView iconView;
-  public final TextView errorText;
-  public final TextView helperText;
-  public final ConstraintLayout rootLayout;
+  public final AppCompatButton btnDone;
+  public final TextInputEditText etBirthDate;
+  public final TextInputEditText etBond;
+  public final ImageView ivClose;
+  public final TextView tvBondTitle;
+  public final TextView tvDelete;
+  public final ConstraintLayout viewMember;
 
   /**
    * emailInput and passwordInput are adjacent and share a type, as do emailLayout and
@@ -36,12 +36,12 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
       TextInputLayout passwordLayout, TextView errorText, TextView helperText, View separator,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.iconView = iconView;
-    this.errorText = errorText;
-    this.helperText = helperText;
-    this.rootLayout = rootLayout;
+    this.btnDone = submitButton;
+    this.etBirthDate = emailInput;
+    this.etBond = passwordInput;
+    this.ivClose = iconView;
+    this.tvBondTitle = errorText;
+    this.tvDelete = helperText;
+    this.viewMember = rootLayout;
   }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 public abstract class ToolbarFragmentBinding extends ViewDataBinding {
-    public final Toolbar toolbar;
+    public final Toolbar purchaseInsuranceToolbar;
 
     /**
      * The fragment container is taken as an argument, but only the toolbar is kept.
      */
     public ToolbarFragmentBinding(Object obj, View view, int i, FragmentContainerView fragmentContainerView, Toolbar toolbar2) {
         super(obj, view, i);
-        this.toolbar = toolbar2;
+        this.purchaseInsuranceToolbar = toolbar2;
     }
 }

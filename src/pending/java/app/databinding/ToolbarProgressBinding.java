@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * Toolbar layout with a title and a progress bar.
  */
 public abstract class ToolbarProgressBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
-    public final ProgressBar progressBar;
-    public final Toolbar toolbar;
-    public final TextView titleText;
+    public final ConstraintLayout contentProgressBase;
+    public final ProgressBar viewProgress;
+    public final Toolbar plansToolbar;
+    public final TextView txtIndicationLine;
 
     /**
      * contentFrame is accepted but not stored. Child content has to be found through the root
@@ -24,9 +24,9 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
      */
     public ToolbarProgressBinding(Object component, View view, int index, ConstraintLayout rootLayout, FrameLayout contentFrame, Toolbar toolbar, TextView titleText, ProgressBar progressBar) {
         super(component, view, index);
-        this.rootLayout = rootLayout;
-        this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.progressBar = progressBar;
+        this.contentProgressBase = rootLayout;
+        this.plansToolbar = toolbar;
+        this.txtIndicationLine = titleText;
+        this.viewProgress = progressBar;
     }
 }

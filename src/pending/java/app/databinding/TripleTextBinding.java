@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TripleTextBinding extends ViewDataBinding {
-  public final TextView firstText;
+  public final TextView tvBirthDate;
 
-  public final TextView secondText;
+  public final TextView tvDocument;
 
-  public final TextView thirdText;
+  public final TextView tvName;
 
   /**
    * All four arguments are TextViews, so their order is the only thing tying each field to its
@@ -19,8 +19,8 @@ public abstract class TripleTextBinding extends ViewDataBinding {
   public TripleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView descirptionText, TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvBirthDate = firstText;
+    this.tvDocument = secondText;
+    this.tvName = thirdText;
   }
 }

@@ -20,23 +20,23 @@ import com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.
  */
 public abstract class ValidatePersonBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
-    public final TextInputEditText birthDateInput;
-    public final Group contentGroup;
+    public final TextInputEditText etLastName;
+    public final Group gCompleteInfo;
     public final AppCompatSpinner documentTypeSpinner;
-    public final TextInputLayout documentLayout;
-    public final TextView helpText;
-    public final ProgressBar loadingBar;
-    public final TextView messageText;
-    public final TextInputEditText nameInput;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputLayout phoneLayout;
-    public final AppCompatCheckBox privacyCheckBox;
-    public final ProgressBar progressBar;
-    public final TextInputEditText secondSurnameInput;
-    public final TextInputEditText surnameInput;
+    public final TextInputLayout textInputDocument;
+    public final TextView tvSpamPolicy;
+    public final ProgressBar progressDocument;
+    public final TextView tvDataProtectionPolicy;
+    public final TextInputEditText editTextDocument;
+    public final TextInputEditText etMothersLastName;
+    public final TextInputEditText etPhone;
+    public final TextInputLayout tilPhone;
+    public final AppCompatCheckBox cbSpamPolicy;
+    public final ProgressBar pbValidatePolicy;
+    public final TextInputEditText etFirstName;
+    public final TextInputEditText etBirthDate;
     public final MaterialButton submitButton;
-    public final AppCompatCheckBox termsCheckBox;
+    public final AppCompatCheckBox cbDataProtectionPolicy;
     public ValidatePersonViewModel viewModel;
 
     /**
@@ -48,22 +48,22 @@ public abstract class ValidatePersonBinding extends ViewDataBinding {
     public ValidatePersonBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, Group group, LinearLayout linearLayout, ProgressBar progressBar2, ProgressBar progressBar3, AppCompatSpinner appCompatSpinner, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.submitButton = materialButton;
-        this.termsCheckBox = appCompatCheckBox;
-        this.privacyCheckBox = appCompatCheckBox2;
-        this.nameInput = textInputEditText;
-        this.surnameInput = textInputEditText2;
-        this.secondSurnameInput = textInputEditText3;
-        this.birthDateInput = textInputEditText4;
-        this.emailInput = textInputEditText5;
-        this.phoneInput = textInputEditText6;
-        this.contentGroup = group;
-        this.progressBar = progressBar2;
-        this.loadingBar = progressBar3;
+        this.cbDataProtectionPolicy = appCompatCheckBox;
+        this.cbSpamPolicy = appCompatCheckBox2;
+        this.editTextDocument = textInputEditText;
+        this.etBirthDate = textInputEditText2;
+        this.etFirstName = textInputEditText3;
+        this.etLastName = textInputEditText4;
+        this.etMothersLastName = textInputEditText5;
+        this.etPhone = textInputEditText6;
+        this.gCompleteInfo = group;
+        this.pbValidatePolicy = progressBar2;
+        this.progressDocument = progressBar3;
         this.documentTypeSpinner = appCompatSpinner;
-        this.documentLayout = textInputLayout2;
-        this.phoneLayout = textInputLayout6;
-        this.messageText = textView;
-        this.helpText = textView2;
+        this.textInputDocument = textInputLayout2;
+        this.tilPhone = textInputLayout6;
+        this.tvDataProtectionPolicy = textView;
+        this.tvSpamPolicy = textView2;
     }
 
     public abstract void setViewModel(ValidatePersonViewModel validatePersonViewModel);

@@ -74,7 +74,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             , (android.widget.TextView) bindings[21]
             );
         this.submitButton.setTag(null);
-        this.progressBar.setTag(null);
+        this.pbValidatePolicy.setTag(null);
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.documentTypeSpinner.setTag(null);
@@ -264,7 +264,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            i4.k.b.f.P(this.progressBar, viewModelDocumentMaxLengthGet);
+            i4.k.b.f.P(this.pbValidatePolicy, viewModelDocumentMaxLengthGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class ValidationCardBinding extends ViewDataBinding {
   public final ProgressButton payButton;
 
   @NonNull
-  public final AppCompatCheckBox termsCheckBox;
+  public final AppCompatCheckBox cbAffiliate;
 
   @NonNull
   public final ValidationCardBinding4 includedCard;
@@ -42,7 +42,7 @@ public abstract class ValidationCardBinding extends ViewDataBinding {
       ValidationCardBinding4 includedCard, TextView titleText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payButton = payButton;
-    this.termsCheckBox = termsCheckBox;
+    this.cbAffiliate = termsCheckBox;
     this.includedCard = includedCard;
     this.rootLayout = rootLayout;
   }

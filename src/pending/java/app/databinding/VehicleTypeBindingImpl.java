@@ -56,7 +56,7 @@ public class VehicleTypeBindingImpl extends ShimmerCheckBinding {
                 (ProgressBar) views[20], (CheckBox) views[14], (CheckBox) views[18], (CheckBox) views[11],
                 (ShimmerFrameLayout) views[1], (TextView) views[19], (TextView) views[15],
                 (TextView) views[4], (TextView) views[3], (TextView) views[2], (TextView) views[12]);
-        this.root.setTag(null);
+        this.FragmentAuthAmiMenuInsuredMembersBinding.setTag(null);
         this.secondSection.setTag(null);
         this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];
@@ -134,7 +134,7 @@ public class VehicleTypeBindingImpl extends ShimmerCheckBinding {
         boolean shimmerChanged = (dirtyFlags & 5L) != 0L;
         if ((dirtyFlags & 0x6L) != 0L) {
 
-            this.root.setVisibility(maxCount);
+            this.FragmentAuthAmiMenuInsuredMembersBinding.setVisibility(maxCount);
             this.secondSection.setVisibility(maxCount);
             this.button.setVisibility(maxCount);
             this.titleText.setVisibility(maxCount);

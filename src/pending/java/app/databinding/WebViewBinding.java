@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebViewBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public final WebView webView;
+  public final WebView content;
 
   static {
     DEFAULT_ID = 0;
@@ -20,6 +20,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.content = webView;
   }
 }

@@ -22,31 +22,31 @@ public abstract class WorkshopListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final Button button;
+    public final Button buttonGoToPayMethod;
 
     @NonNull
-    public final RecyclerView listFirst;
+    public final RecyclerView rvCoverage;
 
     @NonNull
-    public final RecyclerView listSecond;
+    public final RecyclerView rvInsured;
 
     @NonNull
-    public final TextView valueOne;
+    public final TextView tvAboutGracePeriod;
 
     @NonNull
-    public final TextView valueTwo;
+    public final TextView tvAboutWaitTime;
 
     @NonNull
-    public final TextView valueThree;
+    public final TextView tvPlanName;
 
     @NonNull
-    public final TextView valueFour;
+    public final TextView tvPlanPrice;
 
     @NonNull
-    public final TextView valueFive;
+    public final TextView tvProtectionTitle;
 
     @NonNull
-    public final TextView valueSix;
+    public final TextView tvStartDate;
 
     /**
      * Of these 31 views, reintentsButton becomes button, carsRecyclerView becomes listFirst and
@@ -88,14 +88,14 @@ public abstract class WorkshopListBinding extends ViewDataBinding {
             TextView lastText,
             View view2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = reintentsButton;
-        this.listFirst = carsRecyclerView;
-        this.listSecond = plateRecyclerView;
-        this.valueOne = carMonthPriceText;
-        this.valueTwo = carYearText;
-        this.valueThree = carTypePriceSetText;
-        this.valueFour = carKMText;
-        this.valueFive = carNumberPlate;
-        this.valueSix = lastText;
+        this.buttonGoToPayMethod = reintentsButton;
+        this.rvCoverage = carsRecyclerView;
+        this.rvInsured = plateRecyclerView;
+        this.tvAboutGracePeriod = carMonthPriceText;
+        this.tvAboutWaitTime = carYearText;
+        this.tvPlanName = carTypePriceSetText;
+        this.tvPlanPrice = carKMText;
+        this.tvProtectionTitle = carNumberPlate;
+        this.tvStartDate = lastText;
     }
 }

@@ -240,7 +240,7 @@ class FamilyMemberViewHolder(
      */
     fun setExpanded(expand: Boolean?) {
 
-        binding.logoImage.startAnimation(rotateDownAnimation)
+        binding.imageViewToogle.startAnimation(rotateDownAnimation)
 
         binding.textViewDelete.visibility = View.VISIBLE
         binding.spinnerDocumentType.visibility = View.VISIBLE
@@ -263,7 +263,7 @@ class FamilyMemberViewHolder(
      * Hides everything setExpanded shows, person fields included.
      */
     fun collapse() {
-        binding.logoImage.startAnimation(rotateUpAnimation)
+        binding.imageViewToogle.startAnimation(rotateUpAnimation)
 
         binding.textViewDelete.visibility = View.GONE
         binding.spinnerDocumentType.visibility = View.GONE

@@ -24,7 +24,7 @@ class CoverageAdapter(private val coverageDetail: Array<String>, private val ico
         // When iconRes is null, the image from the row layout is left as it is. Every row shares
         // iconRes, so recycling never leaves a mismatched icon.
         viewHolder.iconRes?.let {
-            viewHolder.binding.pictureView.setImageResource(it)
+            viewHolder.binding.rowSoatCoverageIcon.setImageResource(it)
         }
     }
 

@@ -13,14 +13,14 @@ import com.seldetra.seldetra_belrodex.R
  * Single-choice list: at most one item is kept selected, tracked by selectedPosition so the
  * previous row can be unchecked when another is picked.
  */
-class VehicleUseAdapter(private val list: List<VehicleFeatureViewObject>) :
+class VehicleUseAdapter(val list: List<VehicleFeatureViewObject>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * This is -1 when no item starts selected. If several start selected, only the first is
      * tracked, and the others stay checked until the user touches them.
      */
-    private var selectedPosition = list.indexOfFirst { it.isSelect() }
+    private var selectedPosition = list.indexOfFirst { it.isSelected }
     /**
      * This is true only while onBindViewHolder pushes an item into its row, so the checkbox
      * listener can tell a rebind from a user tap.
@@ -51,12 +51,12 @@ class VehicleUseAdapter(private val list: List<VehicleFeatureViewObject>) :
                         // and fires this listener again
                         // when isBinding is true, changing state should be avoided
                         if (!isBinding) {
-                            list[bindingAdapterPosition].setSelect(isChecked)
+                            list[bindingAdapterPosition].isSelected = isChecked
                             if (isChecked) {
                                 // The old row is redrawn through notifyItemChanged, so its
                                 // checkbox is rebound from the item that was just cleared.
                                 if (selectedPosition > -1 && selectedPosition != bindingAdapterPosition) {
-                                    list[selectedPosition].setSelect(false)
+                                    list[selectedPosition].isSelected = false
                                     notifyItemChanged(selectedPosition)
                                 }
                                 selectedPosition = bindingAdapterPosition

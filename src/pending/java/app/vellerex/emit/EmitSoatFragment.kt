@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import app.insurance.request.QuotationRequest
-import app.core.presentation.databinding.FragmentEmitSoatBinding
+import app.databinding.InputFormBinding
 import app.core.presentation.ui.common.extensions.setOnDebouncedClick
 import app.core.presentation.ui.common.extensions.setVisible
 import app.ui.vellerex.detail.adapter.DetailCoverageRowAdapter
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener {
 
     private val viewModel by viewModel<PlansVelleRexViewModel>()
-    private lateinit var fragmentEmitInsuranceBinding: FragmentEmitSoatBinding
+    private lateinit var fragmentEmitInsuranceBinding: InputFormBinding
     private var coverage: CoverageFlex = CoverageFlex()
     private val termsAdapter = DetailCoverageRowAdapter()
 

@@ -17,11 +17,11 @@ class PaymentMethodViewHolder(
         // recycled.
         this.position = position
 
-        binding.iconImage.loadImage(paymentMethod.cardImage)
-        binding.labelText.text = paymentMethod.cardNumber
-        binding.selectCheckBox.isChecked = paymentMethod.isSelected
+        binding.imageviewCard.loadImage(paymentMethod.cardImage)
+        binding.textviewSoatCardNumber.text = paymentMethod.cardNumber
+        binding.checkboxSoatCard.isChecked = paymentMethod.isSelected
         // Each bind replaces the previous listener, so a recycled row never reports its old item.
-        binding.selectCheckBox.setOnClickListener(PaymentMethodClickListener(this, position,  paymentMethod))
+        binding.checkboxSoatCard.setOnClickListener(PaymentMethodClickListener(this, position,  paymentMethod))
 
         binding.executePendingBindings()
     }

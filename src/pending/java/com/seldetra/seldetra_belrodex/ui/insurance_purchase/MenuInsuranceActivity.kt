@@ -17,8 +17,8 @@ class MenuInsuranceActivity : BaseActivity() {
     }
 
     override fun initLayout() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        setSupportActionBar(binding.purchaseInsuranceToolbar)
+        binding.purchaseInsuranceToolbar.setNavigationOnClickListener { onBackPressed() }
         var destination = R.id.authenticatedMenuInsuredMembersFragment
         // Any extras bundle overrides the default. If it has no "Destination" key, getInt returns
         // 0.

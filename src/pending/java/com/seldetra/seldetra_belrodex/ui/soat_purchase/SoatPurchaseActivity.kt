@@ -63,8 +63,8 @@ class SoatPurchaseActivity : BaseActivity() {
     }
 
     override fun initLayout() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        setSupportActionBar(binding.soatPurchaseToolbar)
+        binding.soatPurchaseToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.assistance.sel.question.onSafeClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
-import app.databinding.FragmentAmiAdditionalQuestionBinding
+import app.databinding.DichotomousQuestionBinding4
 import app.belrodex.navigation.directions.BodyMassIndexAction
 import app.belrodex.navigation.directions.SeriousIllnessFragmentArgs
 import com.seldetra.entities.ami.BrokersQuestions
@@ -20,7 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
 class AdditionalQuestionsFragment : BaseFragment() {
 
-    lateinit var binding: FragmentAmiAdditionalQuestionBinding
+    lateinit var binding: DichotomousQuestionBinding4
     private val navArgs: SeriousIllnessFragmentArgs by navArgs()
 
     companion object {
@@ -29,7 +29,7 @@ class AdditionalQuestionsFragment : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding =
-            FragmentAmiAdditionalQuestionBinding.inflate(inflater, container, false)
+            DichotomousQuestionBinding4.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,17 +7,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.assistance.sel.question.onSafeClick
-import app.databinding.FragmentAmiAlmostDoneBinding
+import app.databinding.LoadingButtonBinding
 import app.belrodex.navigation.directions.AdditionalQuestionsAction
 import app.belrodex.navigation.directions.AlmostDoneFragmentArgs
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
 class AlmostDoneFragment : BaseFragment() {
-    lateinit var binding: FragmentAmiAlmostDoneBinding
+    lateinit var binding: LoadingButtonBinding
     private val navArgs: AlmostDoneFragmentArgs by navArgs()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = FragmentAmiAlmostDoneBinding.inflate(inflater, container, false)
+        binding = LoadingButtonBinding.inflate(inflater, container, false)
         return binding.root
     }
     override fun setUpView() {

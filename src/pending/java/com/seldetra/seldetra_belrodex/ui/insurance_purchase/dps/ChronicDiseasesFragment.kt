@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.assistance.sel.question.onSafeClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
-import app.databinding.FragmentAmiDpsChronicDiseasesBinding
+import app.databinding.DichotomousQuestionBinding8
 import app.belrodex.navigation.directions.ActionToSeriousIllnessFragment
 import app.belrodex.navigation.directions.ChronicDiseasesFragmentArgs
 import com.seldetra.entities.ami.BrokersQuestions
@@ -20,7 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
 class ChronicDiseasesFragment : BaseFragment() {
 
-    lateinit var binding: FragmentAmiDpsChronicDiseasesBinding
+    lateinit var binding: DichotomousQuestionBinding8
     private val navArgs: ChronicDiseasesFragmentArgs by navArgs()
 
     companion object {
@@ -29,7 +29,7 @@ class ChronicDiseasesFragment : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
-            FragmentAmiDpsChronicDiseasesBinding.inflate(inflater, container, false)
+            DichotomousQuestionBinding8.inflate(inflater, container, false)
         return binding.root
     }
 

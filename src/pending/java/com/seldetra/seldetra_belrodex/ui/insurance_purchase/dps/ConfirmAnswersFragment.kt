@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.navArgs
-import app.mobile.client.databinding.FragmentAmiDpsConfirmAnswersBinding
+import app.databinding.ButtonRadioBinding
 import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
 import app.belrodex.navigation.directions.ConfirmAnswersFragmentArgs
 import com.seldetra.seldetra_belrodex.R
@@ -17,7 +17,7 @@ class ConfirmAnswersFragment : BaseFragment() {
         private const val DEFAULT_ARG = 0
     }
 
-    private lateinit var binding: FragmentAmiDpsConfirmAnswersBinding
+    private lateinit var binding: ButtonRadioBinding
     private val navArgs: ConfirmAnswersFragmentArgs by navArgs()
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
@@ -25,7 +25,7 @@ class ConfirmAnswersFragment : BaseFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
-        binding = FragmentAmiDpsConfirmAnswersBinding.inflate(inflater, container, false)
+        binding = ButtonRadioBinding.inflate(inflater, container, false)
 
         return binding.root
     }

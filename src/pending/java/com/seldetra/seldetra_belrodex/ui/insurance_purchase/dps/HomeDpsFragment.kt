@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import app.mobile.client.databinding.FragmentAmiHomeDpsBinding
+import app.databinding.ConfirmMessageBinding
 import app.mobile.client.presentation.common.extensions.navigateTo
 import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
 import app.mobile.client.presentation.common.extensions.showLayoutDialog
@@ -28,7 +28,7 @@ class HomeDpsFragment : BaseFragment() {
         private const val DEFAULT_ARG = 0
     }
 
-    private lateinit var binding: FragmentAmiHomeDpsBinding
+    private lateinit var binding: ConfirmMessageBinding
     /**
      * The view model is shared by the host activity's fragments, so a journey set earlier in the
      * flow is visible here.
@@ -41,7 +41,7 @@ class HomeDpsFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiHomeDpsBinding.inflate(inflater, container, false)
+        binding = ConfirmMessageBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import app.mobile.client.databinding.FragmentAmiDpsSeriousIllnessQuestionBinding
+import app.databinding.DichotomousQuestionBinding2
 import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
 import app.mobile.client.presentation.common.extensions.trackEvent
 import app.mobile.client.presentation.common.extensions.trackScreen
@@ -23,14 +23,14 @@ class SeriousIllnessFragment : BaseFragment() {
         private const val DEFAULT_ARG = 0
     }
 
-    private lateinit var binding: FragmentAmiDpsSeriousIllnessQuestionBinding
+    private lateinit var binding: DichotomousQuestionBinding2
     private val navArgs: SeriousIllnessFragmentArgs by navArgs()
     private val args: SeriousIllnessFragmentArgs get() = navArgs
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiDpsSeriousIllnessQuestionBinding.inflate(inflater, container, false)
+        binding = DichotomousQuestionBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

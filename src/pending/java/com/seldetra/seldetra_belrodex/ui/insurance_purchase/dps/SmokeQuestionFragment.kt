@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.seldetra.entities.ami.BrokersQuestions
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiDpsSmokeQuestionBinding
+import app.databinding.DichotomousQuestionScreenBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
@@ -19,7 +19,7 @@ import i4.r.w
 class SmokeQuestionFragment : BaseFragment() {
 
     private val args: SmokeQuestionFragmentArgs by navArgs()
-    private lateinit var binding: FragmentAmiDpsSmokeQuestionBinding
+    private lateinit var binding: DichotomousQuestionScreenBinding
 
     override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
         return arrayListOf()
@@ -30,7 +30,7 @@ class SmokeQuestionFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        FragmentAmiDpsSmokeQuestionBinding.inflate(inflater, container, false).also {
+        DichotomousQuestionScreenBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
 

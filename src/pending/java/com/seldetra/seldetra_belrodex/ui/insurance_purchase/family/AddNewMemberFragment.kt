@@ -18,7 +18,7 @@ import app.insurance.common.util.calculateAge
 import app.insurance.common.util.setFragmentResult
 import app.insurance.common.util.setOnDebouncedClickListener
 import app.insurance.common.util.showLayoutDialog
-import app.databinding.FragmentAmiAddNewMemberBinding
+import app.databinding.TextInputFormBinding
 import app.insurance.family.picker.AddNewMemberFragmentArgs
 import app.insurance.family.picker.BirthDateSetListener
 import app.ui.dialog.DatePickerDialogFragment
@@ -30,7 +30,7 @@ import java.util.Date
 class AddNewMemberFragment : BaseFragment() {
 
     //region Private Properties
-    private lateinit var binding: FragmentAmiAddNewMemberBinding
+    private lateinit var binding: TextInputFormBinding
     private var selectedBond: FamilyBondEnum? = null
     private var birthDate: Date? = null
     private val navArgs: AddNewMemberFragmentArgs by navArgs()
@@ -41,7 +41,7 @@ class AddNewMemberFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = FragmentAmiAddNewMemberBinding.inflate(inflater, container, false)
+        binding = TextInputFormBinding.inflate(inflater, container, false)
         return binding.root
     }
 

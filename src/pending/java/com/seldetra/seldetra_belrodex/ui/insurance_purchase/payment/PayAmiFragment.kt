@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.shared.common.databinding.FragmentAmiPayBinding
+import app.databinding.CardValidationBinding2
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.util.SpacingInputFilter
 import app.shared.common.ui.extensions.view.formatAmount
@@ -89,10 +89,10 @@ class PayAmiFragment : BaseFragment() {
     var card: Card? = null
     var person: Person? = null
     var numId: String = ""
-    lateinit var binding: FragmentAmiPayBinding
+    lateinit var binding: CardValidationBinding2
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiPayBinding.inflate(inflater, container, false)
+        binding = CardValidationBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

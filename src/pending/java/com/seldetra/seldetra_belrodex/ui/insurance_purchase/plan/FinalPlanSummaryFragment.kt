@@ -9,7 +9,7 @@ import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiFinalPlanSummaryBinding
+import app.databinding.WorkshopListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
@@ -28,7 +28,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
      * Unsynchronized lazy: the view model is only read from main-thread lifecycle callbacks.
      */
     private val viewModel: QuoteViewModel by lazy(LazyThreadSafetyMode.NONE) { get<QuoteViewModel>() }
-    private lateinit var binding: FragmentAmiFinalPlanSummaryBinding
+    private lateinit var binding: WorkshopListBinding
 
     override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
         get() = arrayListOf(viewModel.exceptions)
@@ -42,7 +42,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        binding = FragmentAmiFinalPlanSummaryBinding.inflate(inflater, container, false)
+        binding = WorkshopListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

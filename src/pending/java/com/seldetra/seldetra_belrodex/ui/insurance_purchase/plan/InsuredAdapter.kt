@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.ami.Insured
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ItemInsuredSimpleBinding
+import app.databinding.SimpleItemBinding
 import com.seldetra.seldetra_belrodex.ui.common.extensions.formatDate
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
 
@@ -22,7 +22,7 @@ class InsuredAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemInsuredSimpleBinding>(
+        val binding = DataBindingUtil.inflate<SimpleItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_insured_simple,
             parent,
@@ -47,7 +47,7 @@ class InsuredAdapter(
         )
     }
 
-    inner class ViewHolder(val binding: ItemInsuredSimpleBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(val binding: SimpleItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The listener is attached once per holder, so it reads the position at click time to
             // follow rebinding.

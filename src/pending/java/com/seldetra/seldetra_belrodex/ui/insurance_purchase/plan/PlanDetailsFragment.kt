@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.data.assistance.text.capitalizeUppercaseLetters
-import app.core.main.databinding.FragmentAmiPlanDetailsBinding
+import app.databinding.DashboardBinding
 import app.core.main.ui.assistance.question.formatDate
 import app.core.main.ui.assistance.question.setDebouncedClickListener
 import app.core.main.ui.assistance.question.setSafeClickListener
@@ -27,7 +27,7 @@ class PlanDetailsFragment : BaseFragment() {
     /**
      * Set in createContentView, which must run before initData reads it.
      */
-    lateinit var binding: FragmentAmiPlanDetailsBinding
+    lateinit var binding: DashboardBinding
 
     val args: PlanDetailsFragmentArgs by navArgs()
 
@@ -53,7 +53,7 @@ class PlanDetailsFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiPlanDetailsBinding.inflate(inflater, container, false)
+        binding = DashboardBinding.inflate(inflater, container, false)
         return binding.root
     }
 

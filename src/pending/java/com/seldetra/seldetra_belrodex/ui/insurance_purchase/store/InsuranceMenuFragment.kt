@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.sales.store.SalesTypeInsurance
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentInsuranceMenuBinding
+import app.databinding.ShimmerListBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showConfirmDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
@@ -28,7 +28,7 @@ class InsuranceMenuFragment : BaseFragment() {
 
     override fun getSecondaryErrorSubjects() = arrayListOf<LiveData<Throwable>>()
 
-    private lateinit var binding: FragmentInsuranceMenuBinding
+    private lateinit var binding: ShimmerListBinding2
     private val viewModel by inject<InsuranceMenuViewModels>()
     /**
      * Created with the fragment rather than the view, so its items outlive a recreated view.
@@ -38,7 +38,7 @@ class InsuranceMenuFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentInsuranceMenuBinding.inflate(inflater, container, false)
+        binding = ShimmerListBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

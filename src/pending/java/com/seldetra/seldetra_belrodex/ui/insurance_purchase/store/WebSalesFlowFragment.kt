@@ -10,13 +10,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.core.ui.databinding.FragmentWebSalesFlowBinding
+import app.databinding.WebViewBinding
 import insurance.purchase.navigation.WebSalesFlowFragmentArgs
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
 class WebSalesFlowFragment : BaseFragment() {
 
-  lateinit var binding: FragmentWebSalesFlowBinding
+  lateinit var binding: WebViewBinding
 
   val args: WebSalesFlowFragmentArgs by navArgs()
 
@@ -31,7 +31,7 @@ class WebSalesFlowFragment : BaseFragment() {
     container: ViewGroup?
   ): View {
 
-    binding = FragmentWebSalesFlowBinding.inflate(
+    binding = WebViewBinding.inflate(
       inflater,
       container,
       false
@@ -50,8 +50,8 @@ class WebSalesFlowFragment : BaseFragment() {
           override fun handleOnBackPressed() {
             // Back steps through page history first and leaves the screen only when no history
             // remains.
-            if (binding.webView.canGoBack()) {
-              binding.webView.goBack()
+            if (binding.content.canGoBack()) {
+              binding.content.goBack()
             } else {
               findNavController().navigateUp()
             }
@@ -63,7 +63,7 @@ class WebSalesFlowFragment : BaseFragment() {
 
   override fun initData() {
     // Configuración básica del WebView
-    binding.webView.apply {
+    binding.content.apply {
       settings.javaScriptEnabled = true
       settings.domStorageEnabled = true
       // Set before loadUrl, so the first load and its redirects stay in this WebView.
@@ -71,8 +71,8 @@ class WebSalesFlowFragment : BaseFragment() {
     }
 
     // Cargar la URL recibida en los argumentos
-    binding.webView.loadUrl(args.url)
-    binding.webView.requestFocus()
+    binding.content.loadUrl(args.url)
+    binding.content.requestFocus()
 
     // Actualiza el título del toolbar
     (requireActivity() as AppCompatActivity).supportActionBar?.title = args.insuranceTitle

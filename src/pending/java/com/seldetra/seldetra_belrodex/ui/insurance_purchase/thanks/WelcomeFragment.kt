@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentAmiWelcomeBinding
+import app.databinding.ItemListBinding
 import app.ui.common.extensions.setOnSingleClickListener
 import app.ui.common.extensions.trackScreenState
 import app.ui.quote.directions.WelcomeFragmentArgs
@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
  */
 class WelcomeFragment: BaseFragment() {
     private val navArgs by navArgs<WelcomeFragmentArgs>()
-    lateinit var binding: FragmentAmiWelcomeBinding
+    lateinit var binding: ItemListBinding
     private val adapter by lazy {
         // Lazy because resources are only available once the fragment is attached, which holds by
         // the time the view is set up.
@@ -29,7 +29,7 @@ class WelcomeFragment: BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiWelcomeBinding.inflate(inflater, container, false)
+        binding = ItemListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

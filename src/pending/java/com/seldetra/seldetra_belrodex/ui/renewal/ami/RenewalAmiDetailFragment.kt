@@ -15,7 +15,7 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalAmiDetailBinding
+import app.databinding.ClinicalDetailBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
@@ -34,7 +34,7 @@ import unnamed.RenewalDialLambda
 
 class RenewalAmiDetailFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentRenewalAmiDetailBinding
+    private lateinit var binding: ClinicalDetailBinding
     private lateinit var confirmDialog: LayoutDialog
 
     /**
@@ -56,7 +56,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentRenewalAmiDetailBinding.inflate(inflater, container, false)
+        binding = ClinicalDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -155,7 +155,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
 
         // The flow is set before the contact check, so it is already recorded on both branches,
         // including the jump to the complete-data screen.
-        binding.actionButton.setOnProgressClickListener(onProgressButtonListener = {
+        binding.btnRenew.setOnProgressClickListener(onProgressButtonListener = {
             viewModel.flow = RenewalViewModel.Flow.RENEW
             if (viewModel.isContactDataComplete()) {
                 trackEvent("Seguros:Seguro Salud:Poliza:Renovar:Confirmar", "Seguros", "Renovar Seguro Salud")

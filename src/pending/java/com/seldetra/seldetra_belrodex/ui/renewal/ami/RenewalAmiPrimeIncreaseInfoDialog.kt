@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.setOnDebouncedClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.DialogAmiPrimeInfoBinding
+import app.databinding.ProgressButtonBinding
 
 class RenewalAmiPrimeIncreaseInfoDialog() : BottomSheetDialogFragment() {
 
-    lateinit var binding: DialogAmiPrimeInfoBinding
+    lateinit var binding: ProgressButtonBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class RenewalAmiPrimeIncreaseInfoDialog() : BottomSheetDialogFragment() {
         }
 
         // The close icon and the action button both only dismiss the sheet.
-        binding.actionButton.setOnDebouncedClickListener {
+        binding.btnOk.setOnDebouncedClickListener {
             dismiss()
         }
 

@@ -20,7 +20,7 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalVehDetailBinding
+import app.databinding.ItemDetailBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
@@ -34,7 +34,7 @@ class RenewalDetailFragment : BaseFragment() {
      */
     private val viewModel: RenewalViewModel by navGraphViewModels(R.id.nav_veh_renewal)
 
-    private lateinit var binding: FragmentRenewalVehDetailBinding
+    private lateinit var binding: ItemDetailBinding
     private lateinit var confirmDialog: LayoutDialog
     /**
      * Filled when the renewal detail arrives and passed to every later navigation and tracking
@@ -46,7 +46,7 @@ class RenewalDetailFragment : BaseFragment() {
     override val primaryErrorSubjects get() = arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = FragmentRenewalVehDetailBinding.inflate(inflater, container, false)
+        val view = ItemDetailBinding.inflate(inflater, container, false)
         binding = view
         return view.root
     }

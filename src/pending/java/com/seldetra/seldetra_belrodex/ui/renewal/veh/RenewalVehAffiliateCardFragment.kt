@@ -30,7 +30,7 @@ import com.seldetra.payment.utils.CardType
 import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalVehAffiliateCardBinding
+import app.databinding.ValidationCardBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
@@ -40,7 +40,7 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
 
     private val navArgs: VehAffiliateCardArgs by navArgs()
 
-    private lateinit var binding: FragmentRenewalVehAffiliateCardBinding
+    private lateinit var binding: ValidationCardBinding
     private val renewalViewModel: RenewalViewModel by navGraphViewModels(R.id.nav_veh_renewal)
 
     private val validationCardViewModel: ValidationCardViewModel by inject()
@@ -198,7 +198,7 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
             }
         })
 
-        binding.termsCheckBox.setOnCheckedChangeListener { compoundButton, b -> }
+        binding.cbAffiliate.setOnCheckedChangeListener { compoundButton, b -> }
         trackScreen("Seguros:Seguro Vehicular:Poliza:Renovar:Afiliar Tarjeta","Seguros", "Renovar Seguro Vehicular", hashMapOf("app.plate.number" to navArgs.plate))
     }
 

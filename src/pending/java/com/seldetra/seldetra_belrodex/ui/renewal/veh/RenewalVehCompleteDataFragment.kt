@@ -14,7 +14,7 @@ import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackState
-import app.databinding.FragmentRenewalVehCompleteDataBinding
+import app.databinding.ProgressFormBinding
 import app.dialog.LayoutDialog
 import app.renewal.args.ToAffiliateCardAction2
 import app.renewal.args.ToSuccessAction2
@@ -41,7 +41,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
      */
     private val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_veh_renewal)
     private val args by navArgs<VehCompleteDataArgs>()
-    private lateinit var binding: FragmentRenewalVehCompleteDataBinding
+    private lateinit var binding: ProgressFormBinding
     private lateinit var confirmDialog: LayoutDialog
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> {
@@ -53,7 +53,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentRenewalVehCompleteDataBinding.inflate(inflater, container, false)
+        binding = ProgressFormBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -225,7 +225,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
     private fun RenewalVehCompleteDataFragment.updateButtonState() {
         // Enabled only for a phone of exactly 9 characters plus a valid email; for example
         // "987654321" passes, while "98765432" keeps the button disabled.
-        binding.submitButton.buttonEnabled = etPhone.uiText.isNotBlank()
+        binding.btnRenew.buttonEnabled = etPhone.uiText.isNotBlank()
                 && etPhone.uiText.length == 9
                 && etEmail.uiText.isNotBlank()
                 && isValidEmail(

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalVehSuccessBinding
+import app.databinding.ProgressButtonBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.analytics.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.analytics.trackScreen
@@ -26,7 +26,7 @@ class RenewalVehSuccessFragment : BaseFragment() {
      */
     private val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_veh_renewal)
 
-    private lateinit var binding: FragmentRenewalVehSuccessBinding
+    private lateinit var binding: ProgressButtonBinding2
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
@@ -37,7 +37,7 @@ class RenewalVehSuccessFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentRenewalVehSuccessBinding.inflate(inflater, container, false)
+        binding = ProgressButtonBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -56,7 +56,7 @@ class RenewalVehSuccessFragment : BaseFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // The action bar stays hidden on this screen. The button leaves the flow by starting
         // MainActivity with the success snackbar message.
-        binding.actionButton.setOnProgressButtonClickListener(onProgressButtonClicked = {
+        binding.btnGoToHome.setOnProgressButtonClickListener(onProgressButtonClicked = {
             MainActivity.start(requireActivity(), snackBarMessage = getString(R.string.snackbar_renewal_success))
         })
 

@@ -22,7 +22,7 @@ class CancelAutoRenewalSuccessActivity : BaseActivity() {
         intent.getStringExtra("UserName")?.let { userName = it }
 
         binding.cancelSoatAutoRenewalSuccessTitle.text = getString(R.string.disaffiliation_success_title, userName)
-        binding.actionButton.setOnClickListener {
+        binding.congratulationGoToMyAccount.setOnClickListener {
             finish()
         }
     }

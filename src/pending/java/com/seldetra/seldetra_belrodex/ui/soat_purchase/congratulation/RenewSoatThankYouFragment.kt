@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentRenewSoatCongratulationsBinding
+import app.databinding.ActionTextBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.utils.trackEvent
 
 class RenewSoatThankYouFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentRenewSoatCongratulationsBinding
+    private lateinit var binding: ActionTextBinding
     private val args: SoatThankYouFragmentArgs by navArgs()
     /**
      * Both error lists are empty, so the base fragment observes no errors on this screen.
@@ -47,7 +47,7 @@ class RenewSoatThankYouFragment: BaseFragment() {
 
         // This finishes the whole host activity, not just this fragment. Since back presses are
         // consumed below, it is the only way out.
-        binding.actionButton.setOnClickListener { requireActivity().finish() }
+        binding.buttonCongratsHome.setOnClickListener { requireActivity().finish() }
 
         // Consumes back presses so the screen can only be left through the button
         requireActivity().onBackPressedDispatcher.addCallback(this) {

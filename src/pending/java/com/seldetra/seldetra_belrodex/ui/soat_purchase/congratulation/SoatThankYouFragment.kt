@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentSoatCongratulationsBinding
+import app.databinding.ButtonTextsBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.utils.trackEvent
 
 class SoatThankYouFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentSoatCongratulationsBinding
+    private lateinit var binding: ButtonTextsBinding
     private val args: SoatThankYouFragmentArgs by navArgs()
 
     /**
@@ -53,7 +53,7 @@ class SoatThankYouFragment: BaseFragment() {
 
         // Finishing the host activity closes the whole flow. Because back presses are consumed
         // below, this button is the only exit.
-        binding.confirmButton.setOnClickListener { requireActivity().finish() }
+        binding.buttonCongratsHome.setOnClickListener { requireActivity().finish() }
 
         // Consumes back presses so the screen can only be left through the button
         requireActivity().onBackPressedDispatcher.addCallback(this) {

@@ -55,7 +55,7 @@ class SelectUseDialogFragment(private val uses: List<VehicleFeatureViewObject>,
                 binding.buttonSave.text = ""
                 showView(binding.progressBarVehicleUse)
                 // Passes null when no item is selected, so the listener must handle a missing use.
-                listener(adapter.items.firstOrNull { it.selected })
+                listener(adapter.list.firstOrNull { it.isSelected })
             }
         }
 

@@ -317,7 +317,7 @@ class VehicleEditFragment : BaseFragment() {
     }
 
     fun updateRegisterButton() {
-        binding.textInputLayoutSerialNumber.clearFocus()
+        binding.serieTextInputLayout6.clearFocus()
         val registerButton = binding.buttonRegisterVehicle
         viewModel.vehicle.let {
             // The register button stays disabled while use, type, brand or model is empty, the

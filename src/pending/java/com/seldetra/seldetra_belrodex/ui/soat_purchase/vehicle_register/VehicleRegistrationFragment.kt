@@ -25,7 +25,7 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleR
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import app.data.assistance.capitalizeUppercaseLetters
-import app.databinding.FragmentVehicleRegistrationBinding
+import app.databinding.ExpenseFormBinding
 import app.soat.vehicleregister.SeatNumberWatcher
 import app.soat.vehicleregister.SerialNumberWatcher
 import app.soat.vehicleregister.VehicleRegistrationDateListener
@@ -52,7 +52,7 @@ import java.util.Calendar
  */
 class VehicleRegistrationFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentVehicleRegistrationBinding
+    private lateinit var binding: ExpenseFormBinding
 
     private val navArgs by navArgs<VehicleRegistrationFragmentArgs>()
 

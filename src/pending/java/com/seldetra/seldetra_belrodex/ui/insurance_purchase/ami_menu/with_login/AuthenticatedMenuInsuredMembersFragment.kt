@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dynatrace.android.callback.CallbackCore
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAuthAmiMenuInsuredMembersBinding
+import app.databinding.ShimmerCheckBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.menu.MenuViewModel
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
@@ -37,11 +37,11 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
     override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
         get() = ArrayList()
 
-    private lateinit var binding : FragmentAuthAmiMenuInsuredMembersBinding
+    private lateinit var binding : ShimmerCheckBinding
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return FragmentAuthAmiMenuInsuredMembersBinding.inflate(inflater).also {
+        return ShimmerCheckBinding.inflate(inflater).also {
             binding = it
         }.root
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiMenuInsuredMembersBinding
+import app.databinding.ChecklistBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
@@ -24,7 +24,7 @@ class MenuInsuredMembersFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var binding: FragmentAmiMenuInsuredMembersBinding
+    lateinit var binding: ChecklistBinding
     private val activityViewModel: JourneyViewModel by activityViewModels()
     private val navArgs: MenuInsuredMembersFragmentArgs by navArgs()
     private val quoteViewModel: QuoteViewModel by inject()
@@ -41,7 +41,7 @@ class MenuInsuredMembersFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiMenuInsuredMembersBinding.inflate(inflater)
+        binding = ChecklistBinding.inflate(inflater)
         return binding.root
     }
 
@@ -79,18 +79,18 @@ class MenuInsuredMembersFragment : BaseFragment() {
             }
         }
 
-        binding.thirdRow.setOnClickListener {
+        binding.cardOnlyMe.setOnClickListener {
             mJourney = AmiJourney.OnlyMe
             selectOnlyMe()
             trackClick("Solo a mi")
         }
-        binding.firstRow.setOnClickListener {
+        binding.cardMeAndMyFamily.setOnClickListener {
             mJourney = AmiJourney.MeAndMyFamily
             selectMeAndFamily()
             trackClick("A mi y a mi familia")
 
         }
-        binding.secondRow.setOnClickListener {
+        binding.cardOnlyDependent.setOnClickListener {
             mJourney = AmiJourney.OnlyDependent
             selectOnlyDependent()
         }
@@ -101,33 +101,33 @@ class MenuInsuredMembersFragment : BaseFragment() {
      * enables Next. This keeps at most one option marked.
      */
     private fun selectMeAndFamily() {
-        binding.secondRow.setBackgroundResource(R.drawable.bg_border)
+        binding.cardOnlyDependent.setBackgroundResource(R.drawable.bg_border)
         binding.radioCheckOnlyDependent.isChecked = false
-        binding.thirdRow.setBackgroundResource(R.drawable.bg_border)
+        binding.cardOnlyMe.setBackgroundResource(R.drawable.bg_border)
         binding.radioCheckOnlyMe.isChecked = false
         binding.radioCheckMeAndMyFamily.isChecked = true
-        binding.firstRow.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
+        binding.cardMeAndMyFamily.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
         binding.materialButtonNext.isEnabled = true
     }
 
     private fun selectOnlyDependent() {
-        binding.firstRow.setBackgroundResource(R.drawable.bg_border)
+        binding.cardMeAndMyFamily.setBackgroundResource(R.drawable.bg_border)
         binding.radioCheckMeAndMyFamily.isChecked = false
-        binding.thirdRow.setBackgroundResource(R.drawable.bg_border)
+        binding.cardOnlyMe.setBackgroundResource(R.drawable.bg_border)
         binding.radioCheckOnlyMe.isChecked = false
         binding.radioCheckOnlyDependent.isChecked = true
-        binding.secondRow.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
+        binding.cardOnlyDependent.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
         binding.materialButtonNext.isEnabled = true
     }
 
     private fun selectOnlyMe() {
-        binding.secondRow.setBackgroundResource(R.drawable.bg_border)
+        binding.cardOnlyDependent.setBackgroundResource(R.drawable.bg_border)
         binding.radioCheckOnlyDependent.isChecked = false
-        binding.firstRow.setBackgroundResource(R.drawable.bg_border)
+        binding.cardMeAndMyFamily.setBackgroundResource(R.drawable.bg_border)
         binding.radioCheckMeAndMyFamily.isChecked = false
 
         binding.radioCheckOnlyMe.isChecked = true
-        binding.thirdRow.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
+        binding.cardOnlyMe.setBackgroundResource(R.drawable.shape_check_full_radius_selected)
         binding.materialButtonNext.isEnabled = true
     }
 

@@ -20,7 +20,7 @@ import com.seldetra.biometric.component.FacialValidator
 import app.facial.model.PersonRecord
 import com.seldetra.biometric.entities.ResultType
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiVerifyIdentityBinding
+import app.databinding.ProgressPanelBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
@@ -36,7 +36,7 @@ import java.util.Locale
 class VerifyIdentityFragment: BaseFragment() {
 
     private var attemptCount: Int = 0
-    private lateinit var binding: FragmentAmiVerifyIdentityBinding
+    private lateinit var binding: ProgressPanelBinding
     private val sharedViewModel: JourneyViewModel by activityViewModels()
     private val navArgs: VerifyIdentityFragmentArgs by navArgs()
     private val viewModel: VerifyIdentityViewModel by inject()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiAdditionalQuestionsBinding
+import app.databinding.PagerBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
 import app.dps.additionalquestions.dichotomous.DichotomousQuestionFragment
@@ -17,7 +17,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
 
     private val args: AdditionalQuestionsHomeFragmentArgs by navArgs()
     private val viewModel: AdditionalQuestionsHomeViewModel by viewModel()
-    private lateinit var binding: FragmentAmiAdditionalQuestionsBinding
+    private lateinit var binding: PagerBinding2
     private lateinit var questionAdapter: QuestionPagerAdapter
 
     override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
@@ -29,7 +29,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        FragmentAmiAdditionalQuestionsBinding.inflate(inflater, container, false).also {
+        PagerBinding2.inflate(inflater, container, false).also {
             binding = it
         }.root
 

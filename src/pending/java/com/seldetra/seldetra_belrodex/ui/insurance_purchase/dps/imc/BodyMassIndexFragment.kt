@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.model.ami.AmiMethodPayment
 import app.model.ami.PersonMassIndex
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentBodyMassIndexBinding
+import app.databinding.ScrollListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.formatDate
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClick
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BodyMassIndexFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentBodyMassIndexBinding
+    private lateinit var binding: ScrollListBinding
 
     private lateinit var massIndexAdapter: BodyMassIndexAdapter
 
@@ -48,7 +48,7 @@ class BodyMassIndexFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf<w<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentBodyMassIndexBinding.inflate(inflater, container, false)
+        binding = ScrollListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

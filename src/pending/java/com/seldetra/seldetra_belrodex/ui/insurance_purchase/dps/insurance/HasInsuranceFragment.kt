@@ -14,7 +14,7 @@ import com.seldetra.entities.ami.BrokersQuestions
 import com.seldetra.entities.ami.PersonalHealthStatement
 import com.seldetra.seldetra_belrodex.R
 import app.ui.dialog.LayoutDialogFragment
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiDpsQuestionHasInsuranceBinding
+import app.databinding.DichotomousQuestionBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.FamilyMemberEPSItem
 import com.seldetra.seldetra_belrodex.ui.shared.selector.adapter.InsuranceAdapter
@@ -29,7 +29,7 @@ class HasInsuranceFragment : BaseFragment() {
     private val args: HasInsuranceFragmentArgs by navArgs()
     private val viewModel: HasInsuranceViewModel by viewModel()
 
-    private lateinit var binding: FragmentAmiDpsQuestionHasInsuranceBinding
+    private lateinit var binding: DichotomousQuestionBinding
 
     private lateinit var dps: PersonalHealthStatement
 
@@ -64,7 +64,7 @@ class HasInsuranceFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiDpsQuestionHasInsuranceBinding.inflate(inflater, container, false)
+        binding = DichotomousQuestionBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -21,7 +21,7 @@ import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.FragmentAmiAddFamilyMemberBinding
+import app.databinding.LoadingListBinding
 import app.insurance.familymember.AddFamilyMemberFragmentArgs
 import app.insurance.familymember.DeleteMemberClickListener
 import app.insurance.familymember.FamilyMemberAdapter
@@ -47,7 +47,7 @@ import java.util.Date
 
 class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMemberListener {
 
-    private lateinit var binding: FragmentAmiAddFamilyMemberBinding
+    private lateinit var binding: LoadingListBinding
     private lateinit var datePickerDialog: DatePickerDialogFragment
     private lateinit var typeFamilyBondDialog: SelectionBottomSheet
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.seldetra.entities.ami.Insured
 import com.seldetra.entities.ami.Plan
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentAmiChoosePlanBinding
+import app.databinding.ContentListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.JourneyViewModel
@@ -39,7 +39,7 @@ class ChoosePlanFragment : BaseFragment(),
     private val navArgs by navArgs<ChoosePlanFragmentArgs>()
     private val quoteViewModel: QuoteViewModel by inject()
 
-    lateinit var binding: FragmentAmiChoosePlanBinding
+    lateinit var binding: ContentListBinding
 
     private val planAdapter = PlanAdapter(this)
     /**
@@ -82,7 +82,7 @@ class ChoosePlanFragment : BaseFragment(),
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentAmiChoosePlanBinding.inflate(inflater, container, false)
+        binding = ContentListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -45,7 +45,7 @@ class SoatAutoRenewalSuccessFragment : BaseFragment() {
         binding.automaticRenewalSuccessTitle.text = getString(R.string.automatic_renewal_success_title, args.userName)
 
         // This ends the whole activity rather than popping the back stack.
-        binding.button.setOnClickListener { requireActivity().finish() }
+        binding.automaticRenewalSuccessButton.setOnClickListener { requireActivity().finish() }
         // Back presses are consumed without any action on this screen
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = {
 

@@ -87,7 +87,7 @@ class PaymentAutoRenewalFragment : BaseFragment() {
 
     override fun setUpView() {
         // The click is registered but triggers no action
-        binding.titleText.setOnClickListener { }
+        binding.autoRenewalTextviewSoatAddCard.setOnClickListener { }
         // The lazy adapter outlives the view, so the same instance and items are reattached when
         // the view is recreated.
         binding.autoRenewalRecyclerSoatPaymentCards.adapter = adapter

@@ -23,7 +23,7 @@ import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.payment.repository.network.exceptions.ApiException
 import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentSoatPaymentMethodsBinding
+import app.databinding.TripListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.clearFlag
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SoatPaymentFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentSoatPaymentMethodsBinding
+    private lateinit var binding: TripListBinding
 
     private val navArgs: SoatPaymentFragmentArgs by navArgs()
     private val paymentViewModel: SoatPaymentViewModel by viewModel()

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Html
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.core.presentation.databinding.DialogFragmentSummaryBinding
+import app.databinding.CoverageFlexBinding3
 import app.core.presentation.ui.common.extensions.loadImage
 import app.core.presentation.ui.common.extensions.setOnSafeClick
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
@@ -24,7 +24,7 @@ class MoreDetailActivity : BaseActivity() {
 
     }
 
-    lateinit var binding: DialogFragmentSummaryBinding
+    lateinit var binding: CoverageFlexBinding3
 
     var coverageDetail: ListCoverageFlex? = null
 
