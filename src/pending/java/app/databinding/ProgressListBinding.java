@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ProgressListBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton buttonDialogClose;
 
     @NonNull
-    public final AppCompatButton nextButton;
+    public final AppCompatButton buttonSave;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarVehicleUse;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvVehicleUses;
 
     /**
      * backBtn becomes backButton and btnBack becomes nextButton. title, progressBar2, viewLine and
@@ -40,9 +40,9 @@ public abstract class ProgressListBinding extends ViewDataBinding {
             View viewLine, CardView progressCard
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backBtn;
-        this.nextButton = btnBack;
-        this.progressBar = progressBar;
-        this.list = rvInfo;
+        this.buttonDialogClose = backBtn;
+        this.buttonSave = btnBack;
+        this.progressBarVehicleUse = progressBar;
+        this.rvVehicleUses = rvInfo;
     }
 }

@@ -21,51 +21,51 @@ import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
  */
 public abstract class ValidationCardBinding7 extends ViewDataBinding {
 
-    public final CardView backCardView;
+    public final CardView paymentCardFront;
 
-    public final ConstraintLayout backConstraintLayout;
+    public final ConstraintLayout paymentCardFrontLayout;
 
-    public final TextInputEditText cVVTextInputEditText;
+    public final TextInputEditText paymentCardInputEditCardLastName;
 
-    public final TextView cVVTextView;
+    public final TextView paymentCardTextBlockThree;
 
-    public final CardView cardView;
+    public final CardView paymentCardBack;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout paymentCardBackLayout;
 
-    public final TextView dateCardTextView;
+    public final TextView paymentCardTextBlockFour;
 
-    public final TextInputEditText dateTextInputEditText;
+    public final TextInputEditText paymentCardInputEditCardDate;
 
-    public final TextView date_text_view;
+    public final TextView paymentCardTextBlockOne;
 
-    public final AppCompatImageView dinersImageView;
+    public final AppCompatImageView paymentCardImageHelperCvv;
 
-    public final ConstraintLayout formConstraintLayout;
+    public final ConstraintLayout footerLayout;
 
-    public final TextInputEditText holderTextInputEditText;
+    public final TextInputEditText paymentCardInputEditCardFirstName;
 
-    public final AppCompatImageView logoImageView;
+    public final AppCompatImageView paymentCardImageChip;
 
     public final AppCompatTextView messageTextView;
 
-    public final EditText nameInputEditText;
+    public final EditText nameInput;
 
     public final TextView nameTextView;
 
-    public final TextInputEditText numberBlueTextInputEditText;
+    public final TextInputEditText paymentCardInputEditCardCvv;
 
-    public final AppCompatTextView numberBlueTextView;
+    public final AppCompatTextView paymentAECardTextCvv;
 
-    public final TextView numberBlueTextViewTop;
+    public final TextView paymentCardTextBlockTwo;
 
-    public final TextInputEditText numberTextInputEditText;
+    public final TextInputEditText paymentCardInputEditCardNumber;
 
-    public final TextInputLayout numberTextInputLayout;
+    public final TextInputLayout paymentCardInputLayoutCardNumber;
 
-    public final TextView titleTextView;
+    public final TextView cardCcvTxt;
 
-    public final MaterialButton validateButton;
+    public final MaterialButton submitButton;
 
     /**
      * Public and non-final; writing it directly skips setViewModel.
@@ -81,29 +81,29 @@ public abstract class ValidationCardBinding7 extends ViewDataBinding {
      */
     public ValidationCardBinding7(Object obj, View view, int i, MaterialButton materialButton, EditText editText, TextView textView, CardView cardView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, CardView cardView2, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout3, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, View view2, AppCompatImageView appCompatImageView4, ConstraintLayout constraintLayout4) {
         super(obj, view, i);
-        this.validateButton = materialButton;
-        this.nameInputEditText = editText;
-        this.titleTextView = textView;
-        this.cardView = cardView;
-        this.constraintLayout = constraintLayout;
-        this.numberBlueTextView = appCompatTextView;
-        this.backCardView = cardView2;
-        this.backConstraintLayout = constraintLayout2;
-        this.logoImageView = appCompatImageView;
-        this.dinersImageView = appCompatImageView2;
-        this.numberBlueTextInputEditText = textInputEditText;
-        this.dateTextInputEditText = textInputEditText2;
-        this.holderTextInputEditText = textInputEditText3;
-        this.cVVTextInputEditText = textInputEditText4;
-        this.numberTextInputEditText = textInputEditText5;
-        this.numberTextInputLayout = textInputLayout5;
+        this.submitButton = materialButton;
+        this.nameInput = editText;
+        this.cardCcvTxt = textView;
+        this.paymentCardBack = cardView;
+        this.paymentCardBackLayout = constraintLayout;
+        this.paymentAECardTextCvv = appCompatTextView;
+        this.paymentCardFront = cardView2;
+        this.paymentCardFrontLayout = constraintLayout2;
+        this.paymentCardImageChip = appCompatImageView;
+        this.paymentCardImageHelperCvv = appCompatImageView2;
+        this.paymentCardInputEditCardCvv = textInputEditText;
+        this.paymentCardInputEditCardDate = textInputEditText2;
+        this.paymentCardInputEditCardFirstName = textInputEditText3;
+        this.paymentCardInputEditCardLastName = textInputEditText4;
+        this.paymentCardInputEditCardNumber = textInputEditText5;
+        this.paymentCardInputLayoutCardNumber = textInputLayout5;
         this.messageTextView = appCompatTextView2;
-        this.dateCardTextView = textView2;
-        this.date_text_view = textView3;
-        this.cVVTextView = textView4;
-        this.numberBlueTextViewTop = textView5;
+        this.paymentCardTextBlockFour = textView2;
+        this.paymentCardTextBlockOne = textView3;
+        this.paymentCardTextBlockThree = textView4;
+        this.paymentCardTextBlockTwo = textView5;
         this.nameTextView = textView6;
-        this.formConstraintLayout = constraintLayout4;
+        this.footerLayout = constraintLayout4;
     }
 
     public abstract void setViewModel(ValidationCardViewModel validationCardViewModel);

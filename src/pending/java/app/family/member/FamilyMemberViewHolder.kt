@@ -96,7 +96,7 @@ class FamilyMemberViewHolder(
             if (info.gender.isNotEmpty()) {
                 // Locale.ROOT keeps the case fold independent of the device language. Only "F" and
                 // "M" check a button; any other value leaves neither checked.
-                when (info.gender.toUpperCase(Locale.ROOT)) {
+                when (info.gender.uppercase(Locale.ROOT)) {
                     "F" -> {
                         binding.radioButtonFemale.isChecked = true
                         binding.radioButtonMale.isChecked = false
@@ -184,7 +184,7 @@ class FamilyMemberViewHolder(
                 radioButtonFemale.setTextAppearance(R.style.CustomRadioButton)
 
 
-                when (info.gender.toUpperCase(Locale.ROOT)) {
+                when (info.gender.uppercase(Locale.ROOT)) {
                     "F" -> {
                         binding.radioButtonFemale.isChecked = true
                         binding.radioButtonMale.isChecked = false

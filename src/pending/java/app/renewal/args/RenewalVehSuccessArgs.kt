@@ -1,14 +1,14 @@
 package app.renewal.args
 
 import android.os.Bundle
-import i4.u.e
+import androidx.navigation.NavArgs
 
 /**
  * Built only through fromBundle, which rejects bundles without a usable plate.
  */
 data class RenewalVehSuccessArgs(
     val plate: String
-): e {
+): NavArgs {
 
     override fun toString(): String = "RenewalVehSuccessFragmentArgs(plate=$plate)"
 

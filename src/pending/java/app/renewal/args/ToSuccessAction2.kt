@@ -2,17 +2,17 @@ package app.renewal.args
 
 import android.os.Bundle
 import com.seldetra.seldetra_belrodex.R
-import i4.u.n
+import androidx.navigation.NavDirections
 
 /**
  * The "plate" key must match the key RenewalVehSuccessArgs.fromBundle requires.
  */
-data class ToSuccessAction2(val plate: String): n {
+data class ToSuccessAction2(val plate: String): NavDirections {
     override fun getArguments(): Bundle = Bundle().apply {
         putString("plate", this@ToSuccessAction2.plate)
     }
 
-    override fun a(): Int = R.id.toSuccess
+    override fun getActionId(): Int = R.id.toSuccess
 
     /**
      * The text omits the class's "2" suffix.

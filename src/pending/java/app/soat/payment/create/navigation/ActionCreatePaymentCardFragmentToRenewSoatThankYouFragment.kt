@@ -16,13 +16,12 @@ class ActionCreatePaymentCardFragmentToRenewSoatThankYouFragment(
   public val UserEmail: String,
   public val adobeTraceInfo: AdobeTraceInfo
 ) : NavDirections {
-  override val actionId: Int = R.id.action_createPaymentCardFragment_to_renewSoatThankYouFragment
+  override fun getActionId(): Int = R.id.action_createPaymentCardFragment_to_renewSoatThankYouFragment
 
   /**
    * Builds a new Bundle on every read.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("UserName", this.UserName)
       result.putString("UserEmail", this.UserEmail)

@@ -16,13 +16,12 @@ class ActionCreatePaymentCardFragmentToSoatThankYouFragment(
   public val userEmail: String,
   public val adobeTraceInfo: AdobeTraceInfo
 ) : NavDirections {
-  override val actionId: Int = R.id.action_createPaymentCardFragment_to_soatThankYouFragment
+  override fun getActionId(): Int = R.id.action_createPaymentCardFragment_to_soatThankYouFragment
 
   /**
    * Builds a new Bundle on every read.
    */
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("userName", this.userName)
       result.putString("userEmail", this.userEmail)

@@ -8,14 +8,14 @@ class BackCardElevationListener(private val fragment: CreatePaymentCardFragment)
      * Card lies flat, at elevation 0, for the whole animation.
      */
     override fun onAnimationStart(animation: Animator) {
-        CreatePaymentCardFragment.requireBinding(fragment).paymentCardBack.cardElevation = 0f
+        fragment.binding.paymentCardBack.cardElevation = 0f
     }
 
     /**
      * Android also calls this after a cancel, so elevation 3 returns either way.
      */
     override fun onAnimationEnd(animation: Animator) {
-        CreatePaymentCardFragment.requireBinding(fragment).paymentCardBack.cardElevation = 3f
+        fragment.binding.paymentCardBack.cardElevation = 3f
     }
 
     override fun onAnimationCancel(animation: Animator) {}

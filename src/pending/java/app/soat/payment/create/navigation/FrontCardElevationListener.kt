@@ -8,14 +8,14 @@ class FrontCardElevationListener(private val fragment: CreatePaymentCardFragment
      * Card lies flat, at elevation 0, for the whole animation.
      */
     override fun onAnimationStart(animation: Animator) {
-        CreatePaymentCardFragment.requireBinding(fragment).paymentCardFront.cardElevation = 0f
+        fragment.binding.paymentCardFront.cardElevation = 0f
     }
 
     /**
      * Android also calls this after a cancel, so elevation 3 returns either way.
      */
     override fun onAnimationEnd(animation: Animator) {
-        CreatePaymentCardFragment.requireBinding(fragment).paymentCardFront.cardElevation = 3f
+        fragment.binding.paymentCardFront.cardElevation = 3f
     }
 
     override fun onAnimationCancel(animation: Animator) {}

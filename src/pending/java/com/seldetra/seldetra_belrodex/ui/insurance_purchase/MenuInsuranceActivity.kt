@@ -5,13 +5,13 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ToolbarFragmentBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class MenuInsuranceActivity : BaseActivity() {
     private lateinit var binding: ToolbarFragmentBinding
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_menu_insurance)
     }

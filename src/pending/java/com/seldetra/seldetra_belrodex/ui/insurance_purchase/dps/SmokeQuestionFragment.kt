@@ -14,18 +14,18 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class SmokeQuestionFragment : BaseFragment() {
 
     private val args: SmokeQuestionFragmentArgs by navArgs()
     private lateinit var binding: DichotomousQuestionScreenBinding
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

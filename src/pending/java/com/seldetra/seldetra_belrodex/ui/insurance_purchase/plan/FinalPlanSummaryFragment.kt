@@ -30,11 +30,9 @@ class FinalPlanSummaryFragment : BaseFragment() {
     private val viewModel: QuoteViewModel by lazy(LazyThreadSafetyMode.NONE) { get<QuoteViewModel>() }
     private lateinit var binding: WorkshopListBinding
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
     private val args: FinalPlanSummaryFragmentArgs by navArgs()
 
@@ -50,7 +48,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         // The loading flag is forwarded to the host activity's setErrorDialogVisible, so the host
         // must be a BaseActivity or this cast throws.
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            (requireActivity() as BaseActivity).setErrorDialogVisible(loading)
+            (requireActivity() as BaseActivity).run { if (loading) showErrorDialog() else hideErrorDialog() }
         }
 
         // The quote response is written back into the navigation argument, so the same formData

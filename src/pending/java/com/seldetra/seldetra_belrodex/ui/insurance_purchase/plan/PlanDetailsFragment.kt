@@ -20,7 +20,7 @@ import app.plan.summary.PlanDetailsFragmentArgs
 import app.soat.vehicleuse.CoverageAdapter
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class PlanDetailsFragment : BaseFragment() {
 
@@ -37,11 +37,11 @@ class PlanDetailsFragment : BaseFragment() {
     /**
      * Empty lists mean this screen registers no error subjects with the base fragment.
      */
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

@@ -10,7 +10,7 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.databinding.FragmentToolbarBinding
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class RenewalAmiActivity : BaseActivity() {
 
@@ -30,9 +30,9 @@ class RenewalAmiActivity : BaseActivity() {
 
     override fun setupSessionValidation() = Unit
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>>? = null
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>>? = null
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
     override fun initViewModel() {
         // initLayout dereferences binding, so this assignment must happen before it or the

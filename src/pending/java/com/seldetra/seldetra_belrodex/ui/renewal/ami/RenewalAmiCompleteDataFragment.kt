@@ -20,7 +20,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class RenewalAmiCompleteDataFragment : BaseFragment() {
 
@@ -47,11 +47,11 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
                 isValidEmail(binding.firstInput.getUiText())
     }
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(
             viewModel.errors
         )

@@ -70,7 +70,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
         // BaseActivity, is swallowed, and that change is simply not shown.
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             try {
-                (requireActivity() as BaseActivity).setErrorDialogVisible(it)
+                (requireActivity() as BaseActivity).run { if (it) showErrorDialog() else hideErrorDialog() }
             } catch (e: Exception) {
             }
         })

@@ -13,7 +13,7 @@ import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalAmiSuccessBindi
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class RenewalAmiSuccessFragment : BaseFragment() {
 
@@ -28,10 +28,8 @@ class RenewalAmiSuccessFragment : BaseFragment() {
     /**
      * A new empty list on every read, so this screen registers no error subjects.
      */
-    override val primaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf()
-    override val secondaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(

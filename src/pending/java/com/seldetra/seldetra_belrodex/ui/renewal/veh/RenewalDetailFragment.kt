@@ -42,8 +42,8 @@ class RenewalDetailFragment : BaseFragment() {
      */
     private var plate = ""
 
-    override val secondaryErrorSubjects get() = arrayListOf(viewModel.exceptions)
-    override val primaryErrorSubjects get() = arrayListOf(viewModel.errors)
+    override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.exceptions)
+    override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = ItemDetailBinding.inflate(inflater, container, false)
@@ -56,7 +56,7 @@ class RenewalDetailFragment : BaseFragment() {
         // or the call is ignored.
         viewModel.loading.observe(viewLifecycleOwner, { bool ->
             try {
-                (requireActivity() as BaseActivity).setErrorDialogVisible(bool)
+                (requireActivity() as BaseActivity).run { if (bool) showErrorDialog() else hideErrorDialog() }
             } catch (e: Exception) {
                 // The activity may not be available yet
             }

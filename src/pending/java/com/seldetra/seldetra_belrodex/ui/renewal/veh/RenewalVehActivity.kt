@@ -10,7 +10,7 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityVehRenewalBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class RenewalVehActivity: BaseActivity() {
 
@@ -35,8 +35,8 @@ class RenewalVehActivity: BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_veh_renewal)
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>>? = null
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>>? = null
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
 
     override fun initLayout() {

@@ -122,7 +122,7 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
         // are swallowed rather than crashing on a loading change.
         renewalViewModel.loading.observe(viewLifecycleOwner) {
             try {
-                (requireActivity() as BaseActivity).setErrorDialogVisible(it)
+                (requireActivity() as BaseActivity).run { if (it) showErrorDialog() else hideErrorDialog() }
             }catch (e: Exception){}
         }
 

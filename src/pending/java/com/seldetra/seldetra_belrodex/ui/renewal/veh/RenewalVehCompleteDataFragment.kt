@@ -44,7 +44,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
     private lateinit var binding: ProgressFormBinding
     private lateinit var confirmDialog: LayoutDialog
 
-    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.errors)
     }
 

@@ -13,10 +13,8 @@ class SoatAutoRenewalActivity : BaseActivity() {
   /**
    * Each read returns a new empty list, so this screen supplies no error sources.
    */
-  override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>
-    get() = arrayListOf()
-  override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-    get() = arrayListOf()
+  override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+  override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
   override fun initLayout() = Unit
 

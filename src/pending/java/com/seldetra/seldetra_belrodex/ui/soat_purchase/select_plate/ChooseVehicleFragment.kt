@@ -161,10 +161,10 @@ class ChooseVehicleFragment : BaseFragment() {
             // Plates without a dash get one inserted after the third character
             val plateNumber = if (it.plateNumber.isNotEmpty() && it.plateNumber.length >= 6) {
                 if (it.plateNumber.contains("-")) {
-                    it.plateNumber.toUpperCase(Locale.getDefault())
+                    it.plateNumber.uppercase(Locale.getDefault())
                 } else {
-                    it.plateNumber.substring(0, 3).toUpperCase(Locale.getDefault()) + "-" +
-                        it.plateNumber.substring(3, it.plateNumber.length).toUpperCase(Locale.getDefault())
+                    it.plateNumber.substring(0, 3).uppercase(Locale.getDefault()) + "-" +
+                        it.plateNumber.substring(3, it.plateNumber.length).uppercase(Locale.getDefault())
                 }
             } else {
                 it.plateNumber

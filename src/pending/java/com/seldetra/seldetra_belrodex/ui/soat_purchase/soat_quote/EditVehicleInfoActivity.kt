@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote
 
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 import java.util.ArrayList
 
@@ -24,11 +24,11 @@ class EditVehicleInfoActivity : BaseActivity(){
 
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 }

@@ -161,7 +161,7 @@ class SoatQuoteFragment : BaseFragment() {
             }
         }
         paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            (requireActivity() as BaseActivity).setErrorDialogVisible(isLoading)
+            (requireActivity() as BaseActivity).run { if (isLoading) showErrorDialog() else hideErrorDialog() }
         }
     }
 
@@ -533,9 +533,9 @@ class SoatQuoteFragment : BaseFragment() {
     private fun showVehicleInfo(price: Float, vehicle: VehicleSoat) {
         binding.soatBuyButton.isEnabled = true
         StringBuilder()
-            .append(vehicle.brand.description.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(vehicle.brand.description.lowercase(Locale.getDefault()).capitalize(Locale.getDefault()))
             .append(' ')
-            .append(vehicle.model.description.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(vehicle.model.description.lowercase(Locale.getDefault()).capitalize(Locale.getDefault()))
             .append(' ')
             .append(vehicle.year)
             .append(", ").append(vehicle.plateSoat.toDisplayFormat())

@@ -91,15 +91,13 @@ class VehicleRegistrationFragment : BaseFragment() {
      * The errors LiveData is listed only while it holds a value, so an empty list means there is
      * no primary error to report.
      */
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf<MutableLiveData<Throwable>>().apply {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf<MutableLiveData<Throwable>>().apply {
             if (viewModel.errors.value != null) {
                 add(viewModel.errors)
             }
         }
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun onViewDetached() {}
 

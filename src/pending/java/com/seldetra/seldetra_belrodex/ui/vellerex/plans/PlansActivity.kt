@@ -28,7 +28,7 @@ import com.seldetra.repository.network.model.response.vellerex.exception.Generic
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.dialog.MoreDetailActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class PlansActivity: BaseActivity() {
@@ -114,11 +114,11 @@ class PlansActivity: BaseActivity() {
         }
     }
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

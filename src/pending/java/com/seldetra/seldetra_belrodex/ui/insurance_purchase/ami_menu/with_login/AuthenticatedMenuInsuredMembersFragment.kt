@@ -32,10 +32,8 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
      * picked throws UninitializedPropertyAccessException.
      */
     private lateinit var mJourney : AmiJourney
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
-        get() = arrayListOf(quoteViewModel.errors)
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
-        get() = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(quoteViewModel.errors)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     private lateinit var binding : ShimmerCheckBinding
 

@@ -29,7 +29,7 @@ import com.seldetra.seldetra_belrodex.ui.utils.extensions.setOnSafeClickListener
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.showLayoutDialog
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackError
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.android.inject
 import java.util.Locale
 
@@ -71,9 +71,9 @@ class VerifyIdentityFragment: BaseFragment() {
         }
     }
 
-    override fun getErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ami_verify_identity, container, false)

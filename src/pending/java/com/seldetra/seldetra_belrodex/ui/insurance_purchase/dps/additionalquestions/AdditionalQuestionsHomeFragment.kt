@@ -10,7 +10,7 @@ import app.databinding.PagerBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
 import app.dps.additionalquestions.dichotomous.DichotomousQuestionFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
@@ -20,11 +20,11 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     private lateinit var binding: PagerBinding2
     private lateinit var questionAdapter: QuestionPagerAdapter
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

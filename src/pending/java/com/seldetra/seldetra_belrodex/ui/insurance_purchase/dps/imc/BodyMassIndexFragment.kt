@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -43,9 +43,9 @@ class BodyMassIndexFragment : BaseFragment() {
     // Navigation variables
     private val args: BodyMassIndexFragmentArgs by navArgs()
 
-    override fun getSecondaryErrorSubjects() = arrayListOf<w<Throwable>>()
+    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getPrimaryErrorSubjects() = arrayListOf<w<Throwable>>()
+    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = ScrollListBinding.inflate(inflater, container, false)

@@ -168,7 +168,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
     override fun onViewDetached() {
     }
 
-    override fun getErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

@@ -112,7 +112,7 @@ class ChoosePlanFragment : BaseFragment(),
     override fun initViews() {
         // The loading state of quote requests is forwarded to the activity.
         quoteViewModel.loading.observe(viewLifecycleOwner) {
-            (activity as BaseActivity).setErrorDialogVisible(it)
+            (activity as BaseActivity).run { if (it) showErrorDialog() else hideErrorDialog() }
         }
     }
 

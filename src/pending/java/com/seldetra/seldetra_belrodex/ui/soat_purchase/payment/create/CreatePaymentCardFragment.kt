@@ -32,7 +32,7 @@ import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatViewModel
-import app.main.mobile.databinding.ValidationCardBinding
+import app.databinding.ValidationCardBinding7
 import app.main.mobile.ui.common.extensions.hideKeyboard
 import app.main.mobile.ui.common.extensions.hide
 import app.main.mobile.ui.common.extensions.show
@@ -50,7 +50,8 @@ import app.soat.payment.create.navigation.BackCardElevationListener
 import app.soat.payment.create.navigation.ActionCreatePaymentCardFragmentToRenewSoatThankYouFragment
 import app.soat.payment.create.navigation.ActionCreatePaymentCardFragmentToSoatThankYouFragment
 import app.ui.util.SpacingInputFilter
-import app.main.payment.models.PaymentExtraData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class CreatePaymentCardFragment : BaseFragment() {
@@ -59,32 +60,32 @@ class CreatePaymentCardFragment : BaseFragment() {
     private var person: Person? = null
     private val navArgs: CreatePaymentCardFragmentArgs by navArgs()
 
-    private lateinit var binding: ValidationCardBinding
+    lateinit var binding: ValidationCardBinding7
     private val validationCardViewModel: ValidationCardViewModel by inject()
 
     private val paymentMethodViewModel: PaymentMethodViewModel by inject()
 
     private val soatViewModel: SoatViewModel by inject()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(soatViewModel.errors)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        with(DataBindingUtil.inflate<ValidationCardBinding>(inflater, R.layout.fragment_soat_create_payment_card, container, false)) {
+        with(DataBindingUtil.inflate<ValidationCardBinding7>(inflater, R.layout.fragment_soat_create_payment_card, container, false)) {
             binding = this
             return binding.root
         }
     }
 
-    override fun observeLiveData() {
-        validationCardViewModel.brand.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    override fun initData() {
+        validationCardViewModel.cardIconRes.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val brandIcon = validationCardViewModel.brand.get()
+                val brandIcon = validationCardViewModel.cardIconRes.get()
                 val brand = when (brandIcon) {
                     R.drawable.payment_icon_american_express -> CardType.AmericanExpress
                     R.drawable.payment_icon_diners -> CardType.Diners
@@ -115,8 +116,8 @@ class CreatePaymentCardFragment : BaseFragment() {
                                 paymentCardTextBlockFour.hint = "0000"
                             }
                         }
-                        cardImg.setImageResource(brandIcon)
-                        val backgroundRes = validationCardViewModel.cardBackground.get()
+                        paymentTypeCardImage.setImageResource(brandIcon)
+                        val backgroundRes = validationCardViewModel.cardBackgroundRes.get()
                         // With no context the background becomes null and both card sides lose
                         // their background.
                         val background = this@CreatePaymentCardFragment.context?.let {
@@ -159,9 +160,9 @@ class CreatePaymentCardFragment : BaseFragment() {
                 }
             }
         })
-        validationCardViewModel.cardInfo.observe(this, Observer(::affiliateCard))
+        validationCardViewModel.validationResult.observe(this, Observer(::affiliateCard))
         // A saved card leads to the same prepayment step as an affiliated card.
-        paymentMethodViewModel.cardSaved.observe(
+        paymentMethodViewModel.cardLiveData.observe(
             this@CreatePaymentCardFragment,
             Observer {
                 startPrepayment()
@@ -176,12 +177,12 @@ class CreatePaymentCardFragment : BaseFragment() {
             showError(error as ApiException)
         })
 
-        paymentMethodViewModel.cardTrackingLive.observe(viewLifecycleOwner, Observer {
-            val plate = navArgs.adobeTraceInfo.vehicle.plate
+        paymentMethodViewModel.paymentResultLiveData.observe(viewLifecycleOwner, Observer {
+            val plate = navArgs.adobeTraceInfo.plateSoat.normalizedPlate
             val journey = navArgs.adobeTraceInfo.journey
             // The value is the quote amount followed by the renewal choice, for example "<amount>
             // - Con renovacion".
-            val extra = "${navArgs.soatQuoteInfo.quote.amount}" +
+            val extra = "${navArgs.soatQuoteInfo.quote.price}" +
                 " - ${if (navArgs.soatRenewed) "Con renovacion" else "Sin renovacion"}"
             val contextDataTracker: String
             val contextData = hashMapOf(
@@ -212,7 +213,7 @@ class CreatePaymentCardFragment : BaseFragment() {
             if (navArgs.soatFlowType == 1) {
                 findNavController().navigate(
                     ActionCreatePaymentCardFragmentToSoatThankYouFragment(
-                        navArgs.user.firstName,
+                        navArgs.user.getFirstName(),
                         navArgs.user.email,
                         navArgs.adobeTraceInfo
                     )
@@ -220,7 +221,7 @@ class CreatePaymentCardFragment : BaseFragment() {
             } else {
                 findNavController().navigate(
                     ActionCreatePaymentCardFragmentToRenewSoatThankYouFragment(
-                        navArgs.user.firstName,
+                        navArgs.user.getFirstName(),
                         navArgs.user.email,
                         navArgs.adobeTraceInfo
                     )
@@ -228,7 +229,7 @@ class CreatePaymentCardFragment : BaseFragment() {
             }
         })
 
-        paymentMethodViewModel.loadingLive.observe(viewLifecycleOwner, Observer(::updateLoading))
+        paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner, Observer(::updateLoading))
 
         // This is the last step of the flow: affiliation or saving a card starts prepayment, and
         // completed prepayment triggers the payment here.
@@ -246,24 +247,21 @@ class CreatePaymentCardFragment : BaseFragment() {
                     person.documentType = navArgs.user.documentType.id
                     person.documentNumber = navArgs.user.document
                     // The quote amount is sent as formatted text, with "1" and currency "PEN".
-                    val order = Order(navArgs.soatQuoteInfo.quote.amount.formatAmount(), "1", "PEN")
+                    val order = Order(navArgs.soatQuoteInfo.quote.price.formatAmount(), "1", "PEN")
                     val reference = Reference(
                         navArgs.user.code,
-                        type = "5",
-                        quoteId = navArgs.soatQuoteInfo.quote.quoteId,
-                        quoteCode = navArgs.soatQuoteInfo.quote.code
+                        productCode = "5",
+                        transactionId = navArgs.soatQuoteInfo.quote.id,
+                        planId = navArgs.soatQuoteInfo.quote.planId
                     )
-                    paymentMethodViewModel.processPayment(
+                    paymentMethodViewModel.pay(
                         card,
                         person,
                         order,
                         reference,
-                        PaymentExtraData(
-                            navArgs.soatQuoteInfo.quote.paymentDescription,
-                            automatic = true,
-                            paymentCode = navArgs.soatQuoteInfo.quote.paymentCode
-                        ),
-                        RolType.SOAT
+                        RolType.SOAT,
+                        subscribed = navArgs.soatRenewed,
+                        processing = false
                     )
                 }
             }
@@ -278,8 +276,8 @@ class CreatePaymentCardFragment : BaseFragment() {
      * The two flags are always set to opposite values.
      */
     private fun updateLoading(loading: Boolean) {
-        validationCardViewModel.loadingLive.set(!loading)
-        validationCardViewModel.loadingFlag.set(loading)
+        validationCardViewModel.isButtonEnabled.set(!loading)
+        validationCardViewModel.isLoading.set(loading)
     }
 
     /**
@@ -295,7 +293,9 @@ class CreatePaymentCardFragment : BaseFragment() {
     }
 
     private fun startPrepayment() {
-        soatViewModel.performPrepaymentOperations(navArgs.soatQuoteInfo.quote.quoteId, navArgs.startDate)
+        viewLifecycleOwner.lifecycleScope.launch {
+            soatViewModel.performPrepaymentOperations(navArgs.soatQuoteInfo.quote.id, navArgs.startDate)
+        }
     }
 
     private fun showError(error: ApiException) {
@@ -317,7 +317,7 @@ class CreatePaymentCardFragment : BaseFragment() {
         }
     }
 
-    override fun setUpView() {
+    override fun initViews() {
         with(binding) {
             // Register flow type 2 uses the pay-instantly title, and every other value uses the
             // add-card title.
@@ -326,8 +326,8 @@ class CreatePaymentCardFragment : BaseFragment() {
             } else {
                 (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.payment_card_list_add_new_card)
             }
-            submitButton.text = getString(R.string.soat_price_to_pay, navArgs.soatQuoteInfo.quote.amount.toString())
-            viewModel = validationCardViewModel
+            submitButton.text = getString(R.string.soat_price_to_pay, navArgs.soatQuoteInfo.quote.price.toString())
+            setViewModel(validationCardViewModel)
             // This applies the newly set view model to the bound views right away instead of on
             // the next frame.
             executePendingBindings()
@@ -355,7 +355,7 @@ class CreatePaymentCardFragment : BaseFragment() {
                 }
             }
             // The expiry field uses '/' as its separator, placed at index 2 of its text.
-            paymentCardInputEditCardDate.filters = arrayOf(InputFilter.LengthFilter(validationCardViewModel.expiryMaxLength.get()), SpacingInputFilter(validationCardViewModel.expiryMaxLength.get(), arrayOf(2), '/'))
+            paymentCardInputEditCardDate.filters = arrayOf(InputFilter.LengthFilter(validationCardViewModel.expiryLength.get()), SpacingInputFilter(validationCardViewModel.expiryLength.get(), arrayOf(2), '/'))
             paymentCardImageHelperCvv.setDebouncedClick {
                 showDialogCVV()
             }
@@ -449,7 +449,7 @@ class CreatePaymentCardFragment : BaseFragment() {
                 )
             }
 
-            val plate = navArgs.adobeTraceInfo.vehicle.plate
+            val plate = navArgs.adobeTraceInfo.plateSoat.normalizedPlate
             val journey = navArgs.adobeTraceInfo.journey
             val contextDataTracker: Pair<String, String>
             val contextData = hashMapOf("app.plate.number" to plate)

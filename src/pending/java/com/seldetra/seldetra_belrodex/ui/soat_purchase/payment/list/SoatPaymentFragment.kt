@@ -35,6 +35,10 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.show
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectableList
 import soat.payment.select.PaymentMethodAdapter
+import ui.soat.payment.navargs.ActionFragmentPaymentToCreatePaymentCardFragment
+import ui.soat.payment.navargs.ActionFragmentPaymentToSoatThankYouFragment
+import ui.soat.payment.navargs.ActionSoatPaymentFragmentToRenewSoatThankYouFragment
+import ui.soat.payment.navargs.SoatPaymentFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SoatPaymentFragment : BaseFragment() {
@@ -51,7 +55,7 @@ class SoatPaymentFragment : BaseFragment() {
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(
         paymentViewModel.errors,
-        paymentMethodViewModel.errors,
+        paymentMethodViewModel.errorLiveData,
     )
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -70,18 +74,18 @@ class SoatPaymentFragment : BaseFragment() {
                 // While loading, the list and the add-card link are hidden and the pay button is
                 // disabled. Success reverses each of these steps, so keep the two branches
                 // matched.
-                SoatPaymentViewModel.SoatPaymentViewState.Loading -> {
+                SoatPaymentViewModel.PaymentState.Loading -> {
                     show(binding.viewPaymentCardsShimmer)
                     hide(binding.recyclerViewSoatPaymentCards)
                     hide(binding.textviewSoatAddCard)
                     binding.buttonSoatPay.isEnabled = false
                 }
 
-                is SoatPaymentViewModel.SoatPaymentViewState.Failure -> {
+                is SoatPaymentViewModel.PaymentState.Failure -> {
                     showError(response.exception as ApiException)
                 }
 
-                is SoatPaymentViewModel.SoatPaymentViewState.Success -> {
+                is SoatPaymentViewModel.PaymentState.PaymentMethodSuccess -> {
                     show(binding.recyclerViewSoatPaymentCards)
                     show(binding.textviewSoatAddCard)
                     binding.buttonSoatPay.isEnabled = true
@@ -91,13 +95,13 @@ class SoatPaymentFragment : BaseFragment() {
             }
         }
 
-        paymentViewModel.thankYouEvent.observe(viewLifecycleOwner) {
+        paymentViewModel.loading.observe(viewLifecycleOwner) {
             goToThankYou(it)
         }
 
         paymentViewModel.getPaymentMethodList(navArgs.user.code)
 
-        paymentMethodViewModel.paymentResult.observe(viewLifecycleOwner) {
+        paymentMethodViewModel.paymentResultLiveData.observe(viewLifecycleOwner) {
             val createNotNull = true
             // An empty journey marks the renewal flow and a non-empty one the purchase flow.
             // initData branches on the same test, so both places must keep the same rule. The
@@ -108,7 +112,7 @@ class SoatPaymentFragment : BaseFragment() {
                     Pair("app.context.version", 441.toString()),
                     Pair("app.event.name", "trackSoatRenewal"),
                     Pair("USER_DIGITAL_ID", navArgs.user.digitalId),
-                    Pair("app.plate.number", navArgs.adobeTraceInfo.plateSoat.plateNumber),
+                    Pair("app.plate.number", navArgs.adobeTraceInfo.plateSoat.normalizedPlate),
                 )
                 MobileCore.e("Renovar SOAT", payData)
             } else {
@@ -117,7 +121,7 @@ class SoatPaymentFragment : BaseFragment() {
                     Pair("app.context.version", 441.toString()),
                     Pair("app.event.name", "trackPurchaseSoat"),
                     Pair("USER_DIGITAL_ID", navArgs.user.digitalId),
-                    Pair("app.plate.number", navArgs.adobeTraceInfo.plateSoat.plateNumber),
+                    Pair("app.plate.number", navArgs.adobeTraceInfo.plateSoat.normalizedPlate),
                     Pair("app.journey.name", navArgs.adobeTraceInfo.journey)
                 )
                 MobileCore.f("Comprar SOAT", payData)
@@ -137,15 +141,15 @@ class SoatPaymentFragment : BaseFragment() {
             // value paymentResult emits.
             goToThankYou(createNotNull)
         }
-        paymentMethodViewModel.getPaymentError().observe(viewLifecycleOwner) {
+        paymentMethodViewModel.paymentErrorLiveData.observe(viewLifecycleOwner) {
             // The pay button is enabled again so that another attempt can be made after a failed
             // payment.
             binding.buttonSoatPay.isEnabled = true
             showError(it as ApiException)
         }
 
-        paymentMethodViewModel.loading.observe(viewLifecycleOwner) { visible ->
-            (requireActivity() as BaseActivity).setErrorDialogVisible(visible)
+        paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner) { visible ->
+            (requireActivity() as BaseActivity).run { if (visible) showErrorDialog() else hideErrorDialog() }
         }
         // Result left by the card creation screen; consumed once it has been read
         getFlag<Boolean>("CREATE_CARD")?.let { created ->
@@ -161,7 +165,7 @@ class SoatPaymentFragment : BaseFragment() {
             Pair("app.context.platform", "Android"),
             Pair("app.context.version", 441.toString()),
             Pair("USER_DIGITAL_ID", navArgs.user.digitalId),
-            Pair("app.plate.number", navArgs.adobeTraceInfo.plateSoat.plateNumber),
+            Pair("app.plate.number", navArgs.adobeTraceInfo.plateSoat.normalizedPlate),
             Pair("app.screen.category", "Seguros"),
         )
         val eventName: String
@@ -292,7 +296,7 @@ class SoatPaymentFragment : BaseFragment() {
             val user = navArgs.user
             val actionFragmentPaymentToSoatThankYouFragment =
                 ActionFragmentPaymentToSoatThankYouFragment(
-                    userName = user.firstName,
+                    userName = user.getFirstName(),
                     userEmail = user.email,
                     adobeTraceInfo = navArgs.adobeTraceInfo
                 )
@@ -301,7 +305,7 @@ class SoatPaymentFragment : BaseFragment() {
             val user = navArgs.user
             val actionSoatPaymentFragmentToRenewSoatThankYouFragment =
                 ActionSoatPaymentFragmentToRenewSoatThankYouFragment(
-                    UserName = user.firstName,
+                    UserName = user.getFirstName(),
                     UserEmail = user.email,
                     adobeTraceInfo = navArgs.adobeTraceInfo
                 )

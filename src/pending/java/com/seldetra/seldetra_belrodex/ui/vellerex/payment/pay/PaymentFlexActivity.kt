@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.formatAmount
 import app.assistance.sel.question.formatJourneyName
@@ -60,9 +61,9 @@ class PaymentFlexActivity : BaseActivity() {
      * No error sources are given to the base screen; payment errors go through the `error`
      * observer below.
      */
-    override fun getPrimaryErrors() = arrayListOf<LiveData<Throwable?>>()
+    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getSecondaryErrors() = arrayListOf<LiveData<Throwable?>>()
+    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         activityPaymentFlexBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_flex)

@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step02.ThirdFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicularFragment : VelleRexFragment() {
@@ -34,11 +34,9 @@ class VehicularFragment : VelleRexFragment() {
     private var adapter = DetailCoverageAdapter()
     private var retryEnabled = true
 
-    override val secondaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override val primaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         fragmentCoverageBinding =

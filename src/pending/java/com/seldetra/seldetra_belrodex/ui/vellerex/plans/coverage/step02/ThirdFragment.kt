@@ -26,10 +26,8 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step03.PlusFrag
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class ThirdFragment : VelleRexFragment() {
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.error)
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.error)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     lateinit var fragmentCoverageBinding: PlansVelleRexBinding
     val viewModel: PlansVelleRexViewModel by viewModel()
     var coverageFlex: CoverageFlex = CoverageFlex()
