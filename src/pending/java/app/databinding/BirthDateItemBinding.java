@@ -24,12 +24,12 @@ public class BirthDateItemBinding extends TextPairBinding {
         sViewsWithIds.put(R.id.tvBirthDate, 3);
     }
 
-    public BirthDateItemBinding(i4.n.e bindingComponent, View view) {
+    public BirthDateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 covers the root at index 0 plus the three ids at 1-3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private BirthDateItemBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private BirthDateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Zero observable slots, so onFieldChange has nothing to route.
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;

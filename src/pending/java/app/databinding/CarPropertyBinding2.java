@@ -23,7 +23,7 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
 
     public CarPropertyBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers root 0, plateView 1 and carImage 2. No views are id-mapped.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private CarPropertyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,20 +36,20 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
         this.plateView = (TextView) bindings[1];
         this.plateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 // 0x2 is the full-rebind bit, and 0x1 marks a new car.
                 this.dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (99 == variableId) {
             // The car is not observed, and u always returns false. Edits to name or flag show only
@@ -68,8 +68,8 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            g(99);
-            y();
+            notifyPropertyChanged(99);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -78,12 +78,12 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a car set during this pass is bound on the next one.
         synchronized(this) {
@@ -121,7 +121,7 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
         // the flag is false.
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemImg.setVisibility(carFlagViewVISIBLEViewGONE);
-            i4.k.b.f.Q(this.plateView, carName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateView, carName);
         }
     }
     // dirty flag

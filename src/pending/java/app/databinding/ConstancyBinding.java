@@ -16,8 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 import app.ui.vellerex.detail.adapter.DetailCoverageRowAdapter;
 import app.ui.vellerex.detail.adapter2.DetailCoverageAdapter;
-import i4.n.e;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Dirty bits: 1 for the item adapter, 2 for the detail adapter, 4 for a full rebind. No
  * observables are tracked, so onFieldChange never marks anything.

@@ -15,34 +15,34 @@ import com.seldetra.seldetra_belrodex.R;
  */
 public class CoverageBinding3 extends ListCoverageBinding {
 
-    public i4.n.g descriptionListener;
-    public i4.n.g nameListener;
+    public androidx.databinding.InverseBindingListener descriptionListener;
+    public androidx.databinding.InverseBindingListener nameListener;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public CoverageBinding3(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 3, null, null));
+    public CoverageBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private CoverageBinding3(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private CoverageBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
         // Edits to coverageTitle go to name, and edits to coverageValue go to amount. With no
         // coverage bound, edits are dropped.
-        this.nameListener = new i4.n.g() {
+        this.nameListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(CoverageBinding3.this.txtTitleListCoverage);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageBinding3.this.txtTitleListCoverage);
                 ListCoverage listCoverage = CoverageBinding3.this.coverage;
                 if ((listCoverage != null ? 1 : 0) != 0) {
                     listCoverage.name = text;
                 }
             }
         };
-        this.descriptionListener = new i4.n.g() {
+        this.descriptionListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(CoverageBinding3.this.txtDescriptionListCoverage);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageBinding3.this.txtDescriptionListCoverage);
                 ListCoverage listCoverage = CoverageBinding3.this.coverage;
                 if ((listCoverage != null ? 1 : 0) != 0) {
                     listCoverage.amount = text;
@@ -55,11 +55,11 @@ public class CoverageBinding3 extends ListCoverageBinding {
         this.txtTitleListCoverage.setTag(null);
         this.txtDescriptionListCoverage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (133 != variableId) {
             return false;
         }
@@ -68,13 +68,13 @@ public class CoverageBinding3 extends ListCoverageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(133);
-        super.y();
+        notifyPropertyChanged(133);
+        requestRebind();
         return true;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirty;
         String name;
         String amount;
@@ -92,27 +92,27 @@ public class CoverageBinding3 extends ListCoverageBinding {
             amount = listCoverage.amount;
         }
         if ((dirty & 3) != 0) {
-            i4.k.b.f.Q(this.txtTitleListCoverage, name);
-            i4.k.b.f.Q(this.txtDescriptionListCoverage, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitleListCoverage, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescriptionListCoverage, amount);
         }
         // The listeners are attached only on a full rebind. They read coverage at call time, so
         // replacing it needs no new registration.
         if ((dirty & 2) != 0) {
-            i4.k.b.f.R(this.txtTitleListCoverage, null, null, null, this.nameListener);
-            i4.k.b.f.R(this.txtDescriptionListCoverage, null, null, null, this.descriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtTitleListCoverage, null, null, null, this.nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtDescriptionListCoverage, null, null, null, this.descriptionListener);
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class CoverageBinding3 extends ListCoverageBinding {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    protected boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

@@ -36,7 +36,7 @@ public class CoverageDetailBinding extends CoverageFlexBinding3 {
         // is null, so edits made before a coverage is set are dropped.
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(descriptionText);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionText);
 
             ListCoverageFlex coverage = CoverageDetailBinding.this.coverage;
             if (coverage != null) coverage.setName(text);
@@ -88,13 +88,13 @@ public class CoverageDetailBinding extends CoverageFlexBinding3 {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            i4.k.b.f.Q(this.descriptionText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, name);
         }
         // The listener is attached only on full invalidation, not on each setCoverage. It reads
         // the coverage field when it fires, so it always writes to the current one.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            i4.k.b.f.R(this.descriptionText, null, null, null, textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionText, null, null, null, textListener);
         }
     }
 

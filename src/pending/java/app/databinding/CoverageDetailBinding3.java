@@ -26,10 +26,10 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
     }
 
     // writes the title view's text back to coverage.description
-    public i4.n.g titleandroidTextAttrChanged = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener titleandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.txtRowDescription);
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageDetailBinding3.this.txtRowDescription);
             DetailCoverage coverage = CoverageDetailBinding3.this.coverage;
             if (coverage != null) {
                 coverage.setDescription(callbackArg_0);
@@ -37,10 +37,10 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
         }
     };
     // writes the description view's text back to coverage.title
-    public i4.n.g descriptionandroidTextAttrChanged = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = i4.k.b.f.A(CoverageDetailBinding3.this.txtRowTitleFlex);
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageDetailBinding3.this.txtRowTitleFlex);
             DetailCoverage coverage = CoverageDetailBinding3.this.coverage;
             if (coverage != null) {
                 coverage.setTitle(callbackArg_0);
@@ -51,11 +51,11 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public CoverageDetailBinding3(i4.n.e bindingComponent, View root) {
+    public CoverageDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private CoverageDetailBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CoverageDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
@@ -136,13 +136,13 @@ public class CoverageDetailBinding3 extends CoverageDetailBinding2  {
             // The texts are cross-assigned to match the write-back callbacks. title shows the
             // description and description shows the title, so a round trip keeps each value in its
             // own property.
-            i4.k.b.f.Q(this.txtRowDescription, coverageDescription);
-            i4.k.b.f.Q(this.txtRowTitleFlex, coverageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRowDescription, coverageDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRowTitleFlex, coverageTitle);
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Installed only on a full invalidation.
-            i4.k.b.f.R(this.txtRowDescription, null, null, null, titleandroidTextAttrChanged);
-            i4.k.b.f.R(this.txtRowTitleFlex, null, null, null, descriptionandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtRowDescription, null, null, null, titleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtRowTitleFlex, null, null, null, descriptionandroidTextAttrChanged);
         }
     }
 

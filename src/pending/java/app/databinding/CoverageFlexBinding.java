@@ -37,12 +37,12 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
      * Eleven slots hold indexes 0 to 10. The ids table supplies 7 to 10, and the rest come from
      * tagged views.
      */
-    public CoverageFlexBinding(i4.n.e dataBindingComponent2, View view) {
+    public CoverageFlexBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 11, null, ids));
     }
 
     // Takes the views of the layout, mapped once
-    private CoverageFlexBinding(i4.n.e dataBindingComponent2, View view, Object[] bindings) {
+    private CoverageFlexBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         // The base class takes indexes 1 to 5 and 7 to 10. Indexes 0 and 6 are kept as fields
         // here.
         super(dataBindingComponent2, view, 0, (ConstraintLayout) bindings[9], (ImageView) bindings[1], (ImageView) bindings[3], (Switch) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[10]);
@@ -121,17 +121,17 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
         // This runs only after setVariable or invalidateAll has set bit 1 or bit 2.
         if ((j & 3) != 0) {
             ImageView imageView = this.leftIcon;
-            n4.k.c.h.e(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With no URL the icon keeps whatever it showed before.
             if (str2 != null) {
                 ViewExtensionsKt.loadImage(imageView, str2, 0, 2);
             }
             this.rightIcon.setVisibility(i);
             // txtVpTitle shows descriptionComplement, and descriptionText shows the name.
-            i4.k.b.f.Q(this.txtVpTitle, str3);
-            i4.k.b.f.J(this.toggle, z);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVpTitle, str3);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, z);
             this.titleText.setVisibility(i3);
-            i4.k.b.f.Q(this.descriptionText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, str);
         }
     }
 

@@ -20,7 +20,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
 
     public static final SparseIntArray viewIdIndexes;
     public final ConstraintLayout rootLayout;
-    public i4.n.g flexListener;
+    public androidx.databinding.InverseBindingListener flexListener;
     public long dirtyFlags;
 
     static {
@@ -30,20 +30,20 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
         viewIdIndexes.put(R.id.txtMorePlanCoverage, 4);
     }
 
-    public CoverageFlexBinding2(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 5, null, viewIdIndexes));
+    public CoverageFlexBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private CoverageFlexBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private CoverageFlexBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
         // Writes the edited text back into the bound coverage.
-        this.flexListener = new i4.n.g() {
+        this.flexListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // The coverage field is read when the text changes, not when the listener is
                 // created. Edits made while no coverage is bound are dropped.
-                String text = i4.k.b.f.A(CoverageFlexBinding2.this.txtListDescription);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageFlexBinding2.this.txtListDescription);
                 ListCoverageFlex listCoverageFlex = CoverageFlexBinding2.this.coverageFlex;
                 if ((listCoverageFlex != null ? 1 : 0) != 0) {
                     listCoverageFlex.name = text;
@@ -55,11 +55,11 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
         this.rootLayout.setTag(null);
         this.txtListDescription.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (134 != variableId) {
             return false;
         }
@@ -69,13 +69,13 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(134);
-        super.y();
+        notifyPropertyChanged(134);
+        requestRebind();
         return true;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirty;
         String name;
         synchronized (this) {
@@ -89,25 +89,25 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
             name = listCoverageFlex.name;
         }
         if ((3 & dirty) != 0) {
-            i4.k.b.f.Q(this.txtListDescription, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtListDescription, name);
         }
         // The text listener is attached only on a full rebind (bit 2), not each time the coverage
         // is replaced. One listener serves every coverage because it reads the field at call time.
         if ((2 & dirty) != 0) {
-            i4.k.b.f.R(this.txtListDescription, null, null, null, this.flexListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtListDescription, null, null, null, this.flexListener);
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    protected boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

@@ -30,11 +30,11 @@ public class CoveragesSummaryBinding2 extends CoveragesSummaryBinding {
      * Writes the value i4.k.b.f.A returns for totalText into total. Edits made while no summary is
      * set are dropped.
      */
-    public i4.n.g summaryNameListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener summaryNameListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of coveragesSummary.total
-            String callbackArg0TextViewInt = i4.k.b.f.A(totalText);
+            String callbackArg0TextViewInt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(totalText);
             CoveragesSummary coveragesSummary = CoveragesSummaryBinding2.this.coveragesSummary;
             // coveragesSummary != null
             boolean coveragesSummaryJavaLangObjectNull = false;
@@ -47,11 +47,11 @@ public class CoveragesSummaryBinding2 extends CoveragesSummaryBinding {
     /**
      * Same as above, but for titleText and title.
      */
-    public i4.n.g summaryTypeListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener summaryTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of coveragesSummary.title
-            String callbackArg0TextViewInt = i4.k.b.f.A(titleText);
+            String callbackArg0TextViewInt = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
             CoveragesSummary coveragesSummary = CoveragesSummaryBinding2.this.coveragesSummary;
             // coveragesSummary != null
             boolean coveragesSummaryJavaLangObjectNull = false;
@@ -120,15 +120,15 @@ public class CoveragesSummaryBinding2 extends CoveragesSummaryBinding {
             this.coveragesList.setAdapter(coveragesItem);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            i4.k.b.f.Q(this.totalText, coveragesSummaryTotal);
-            i4.k.b.f.Q(this.titleText, javaLangStringCoveragesSummaryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, coveragesSummaryTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringCoveragesSummaryTitle);
         }
         // Only a full rebind (0x4) attaches the listeners. They are set after construction and
         // after each invalidateAll, not on every summary change.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: write edits back into coveragesSummary
-            i4.k.b.f.R(this.totalText, null, null, null, summaryNameListener);
-            i4.k.b.f.R(this.titleText, null, null, null, summaryTypeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.totalText, null, null, null, summaryNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, summaryTypeListener);
         }
     }
     public long mDirtyFlags = -1L;
@@ -139,11 +139,11 @@ public class CoveragesSummaryBinding2 extends CoveragesSummaryBinding {
     flag mapping end*/
     public final ConstraintLayout rootLayout;
 
-    public CoveragesSummaryBinding2(i4.n.e bindingComponent, View root) {
+    public CoveragesSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CoveragesSummaryBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CoveragesSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[5]

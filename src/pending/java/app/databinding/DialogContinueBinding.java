@@ -32,14 +32,14 @@ public class DialogContinueBinding extends ButtonCardBinding2 {
         sViewsWithIds.put(R.id.btnContinue, 4);
     }
 
-    public DialogContinueBinding(i4.n.e bindingComponent, View root) {
+    public DialogContinueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 5 must exceed the highest slot (4), or the casts below would go out of
         // bounds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private DialogContinueBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DialogContinueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[4]
                 , (ConstraintLayout) bindings[0]
@@ -49,19 +49,19 @@ public class DialogContinueBinding extends ButtonCardBinding2 {
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requested last, after every view field is assigned.
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -71,20 +71,20 @@ public class DialogContinueBinding extends ButtonCardBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
         @Override
-        public boolean D(int variableId, Object variable)  {
+        public boolean setVariable(int variableId, Object variable)  {
             return true;
         }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,11 +29,11 @@ public class DichotomousQuestionBinding3 extends DichotomousQuestionItemBinding 
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DichotomousQuestionBinding3(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public DichotomousQuestionBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DichotomousQuestionBinding3(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private DichotomousQuestionBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (DichotomousQuestion) bindings[2]

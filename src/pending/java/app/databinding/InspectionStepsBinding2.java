@@ -25,12 +25,12 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public InspectionStepsBinding2(i4.n.e bindingComponent, View root2) {
+    public InspectionStepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // Nine slots, 0 to 8. Slots 3 to 8 come from VIEWS_BY_ID.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 9, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 9, (ViewDataBinding.f) null, VIEWS_BY_ID));
     }
 
-    private InspectionStepsBinding2(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private InspectionStepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         super(bindingComponent, root2, 1, (ConstraintLayout) bindings[3], (ProgressBar) bindings[4], (TextView) bindings[2], (Button) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (View) bindings[6], (ViewPager2) bindings[7]);
         // Slots 0, 1 and 2 are not mapped by id, which is why the root and both text views have
         // their tags cleared.
@@ -40,7 +40,7 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
         constraintLayout.setTag((Object) null);
         this.pagerItem.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -55,7 +55,7 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 26 is accepted. Anything else returns false and is not stored.
         if (26 != variableId) {
             return false;
@@ -71,12 +71,12 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
             // The field is set before the bit, so the next pass reads the new item.
             this.dirtyFlags |= 2;
         }
-        g(26);
-        super.y();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -95,7 +95,7 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             // Snapshot and clear under the lock. A page change during the pass sets bit 1 again
@@ -110,7 +110,7 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
         String pagerItemCurrentPageGet0Pagetitle3 = null;
         if (pageChanged != 0) {
             ObservableField<QuestionPage> pagerItemCurrentPage = pagerItem != null ? pagerItem.currentPage : null;
-            F(0, pagerItemCurrentPage);
+            updateRegistration(0, pagerItemCurrentPage);
             QuestionPage questionPage = pagerItemCurrentPage != null ? (QuestionPage) pagerItemCurrentPage.b : null;
             // Any null along the chain leaves visibility at 0 (View.VISIBLE) and passes a null
             // title to Q.
@@ -121,24 +121,24 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
         }
         if (pageChanged != 0) {
             this.buttonBack.setVisibility(pagerItemInflaterViewBinding1Text22Visible);
-            i4.k.b.f.Q(this.pagerItem, pagerItemCurrentPageGet0Pagetitle3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pagerItem, pagerItemCurrentPageGet0Pagetitle3);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 lies outside the field bits 1 and 2 but inside mask 7, so the first pass applies
             // everything.
             this.dirtyFlags = 4;
         }
-        super.y();
+        requestRebind();
     }
 }

@@ -57,12 +57,12 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener plateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.nextButton);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.nextButton);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
             if (model != null) {
                 MutableLiveData<String> buttonText = model.buttonText;
                 if (buttonText != null) {
-                    buttonText.l(text);
+                    buttonText.setValue(text);
                 }
             }
         }
@@ -91,7 +91,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener agencyWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.layoutOne);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.layoutOne);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
             if (model != null) {
                 ObservableField<String> field = model.getLocationField();
@@ -104,7 +104,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener districtWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.layoutTwo);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.layoutTwo);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
             if (model != null) {
                 ObservableField<String> field = model.getDistrictField();
@@ -117,12 +117,12 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener quantityWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.textQuantity);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textQuantity);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
             if (model != null) {
                 MutableLiveData<String> quantityText = model.quantityText;
                 if (quantityText != null) {
-                    quantityText.l(text);
+                    quantityText.setValue(text);
                 }
             }
         }
@@ -134,7 +134,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener engineNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.viewM);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.viewM);
             CarInformation information = LicensePlateBindingImpl.this.carInformation;
             if (information != null) {
                 information.setBrand(text);
@@ -144,7 +144,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener modelWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.textModel);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textModel);
             CarInformation information = LicensePlateBindingImpl.this.carInformation;
             if (information != null) {
                 information.setModel(text);
@@ -154,12 +154,12 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener maxPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.textMaxPrice);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textMaxPrice);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
             if (model != null) {
                 MutableLiveData<String> maxPriceText = model.maxPriceText;
                 if (maxPriceText != null) {
-                    maxPriceText.l(text);
+                    maxPriceText.setValue(text);
                 }
             }
         }
@@ -167,12 +167,12 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener minPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.textMinPrice);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textMinPrice);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
             if (model != null) {
                 MutableLiveData<String> minPriceText = model.minPriceText;
                 if (minPriceText != null) {
-                    minPriceText.l(text);
+                    minPriceText.setValue(text);
                 }
             }
         }
@@ -184,11 +184,11 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener yearWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(LicensePlateBindingImpl.this.textYear);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textYear);
             CarInformation information = LicensePlateBindingImpl.this.carInformation;
             if (information != null) {
                 Objects.requireNonNull(information);
-                n4.k.c.h.e(text, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<set-?>");
                 information.yearProduction = text;
             }
         }
@@ -352,7 +352,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             MutableLiveData<Drawable> mutableLiveData = licensePlateViewModel.addIcon;
             Context context = licensePlateViewModel.getContext();
             Object obj = ContextCompat.a_4;
-            mutableLiveData.m(ContextCompat.c.b(context, R.drawable.ic_add_sum));
+            mutableLiveData.postValue(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_add_sum));
             int i2 = licensePlateViewModel.quantity;
             int i3 = i2 - 100;
             int i4 = licensePlateViewModel.minCount;
@@ -375,7 +375,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             MutableLiveData<Drawable> mutableLiveData2 = licensePlateViewModel2.subtractIcon;
             Context context2 = licensePlateViewModel2.getContext();
             Object obj2 = ContextCompat.a_4;
-            mutableLiveData2.m(ContextCompat.c.b(context2, R.drawable.ic_subtraction));
+            mutableLiveData2.postValue(androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.ic_subtraction));
             int i5 = licensePlateViewModel2.quantity;
             int i6 = i5 + 100;
             int i7 = licensePlateViewModel2.maxCount;
@@ -787,23 +787,23 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             yearProduction = null;
         }
         if ((flags & 0xa0080L) != 0L) {
-            i4.k.b.f.Q(this.nextButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, buttonText);
         }
         // Listeners are attached only on the full rebind requested by invalidateAll().
         if ((flags & 0x80000L) != 0L) {
             this.nextButton.setOnClickListener(this.detailClickListener);
-            i4.k.b.f.R(this.nextButton, null, null, null, this.plateWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nextButton, null, null, null, this.plateWatcher);
             this.imageOne.setOnClickListener(this.addClickListener);
             this.imageTwo.setOnClickListener(this.subtractClickListener);
-            i4.k.b.f.O(this.radioButtonOption, null, this.optionCheckedListener);
-            i4.k.b.f.R(this.layoutOne, null, null, null, this.agencyWatcher);
-            i4.k.b.f.R(this.layoutTwo, null, null, null, this.districtWatcher);
-            i4.k.b.f.R(this.textQuantity, null, null, null, this.quantityWatcher);
-            i4.k.b.f.R(this.viewM, null, null, null, this.engineNumberWatcher);
-            i4.k.b.f.R(this.textModel, null, null, null, this.modelWatcher);
-            i4.k.b.f.R(this.textMaxPrice, null, null, null, this.maxPriceWatcher);
-            i4.k.b.f.R(this.textMinPrice, null, null, null, this.minPriceWatcher);
-            i4.k.b.f.R(this.textYear, null, null, null, this.yearWatcher);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButtonOption, null, this.optionCheckedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.layoutOne, null, null, null, this.agencyWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.layoutTwo, null, null, null, this.districtWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textQuantity, null, null, null, this.quantityWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.viewM, null, null, null, this.engineNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textModel, null, null, null, this.modelWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textMaxPrice, null, null, null, this.maxPriceWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textMinPrice, null, null, null, this.minPriceWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textYear, null, null, null, this.yearWatcher);
         }
         if ((flags & 0xa0040L) != 0L) {
             this.nextButton.setEnabled(submitEnabled);
@@ -830,7 +830,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             this.mboundView19.setVisibility(progressVisibility);
         }
         if ((flags & 0xa4000L) != 0L) {
-            i4.k.b.f.J(this.radioButtonOption, optionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonOption, optionChecked);
         }
         if ((flags & 0xb0000L) != 0L) {
             this.layoutUTC.setEnabled(regionEnabled);
@@ -839,26 +839,26 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             this.inputLayoutDistrict.setEnabled(districtEnabled);
         }
         if ((flags & 0xa0004L) != 0L) {
-            i4.k.b.f.Q(this.layoutOne, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutOne, locationText);
         }
         if ((flags & 0xa2000L) != 0L) {
-            i4.k.b.f.Q(this.layoutTwo, districtText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTwo, districtText);
         }
         if ((flags & 0xa0001L) != 0L) {
-            i4.k.b.f.Q(this.textQuantity, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuantity, quantityText);
         }
         // The three car fields are always written together, so a new carInformation replaces any
         // text typed into them.
         if (carFlags != 0L) {
-            i4.k.b.f.Q(this.viewM, brand);
-            i4.k.b.f.Q(this.textModel, model);
-            i4.k.b.f.Q(this.textYear, yearProduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewM, brand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textModel, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textYear, yearProduction);
         }
         if ((flags & 0xa0010L) != 0L) {
-            i4.k.b.f.Q(this.textMaxPrice, maxPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMaxPrice, maxPriceText);
         }
         if ((flags & 0xa0800L) != 0L) {
-            i4.k.b.f.Q(this.textMinPrice, minPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMinPrice, minPriceText);
         }
     }
 

@@ -27,11 +27,11 @@ public class PersonInfoBinding extends TripleTextBinding  {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public PersonInfoBinding(i4.n.e bindingComponent, View root) {
+    public PersonInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private PersonInfoBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PersonInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observables, onFieldChange never has a change to handle and always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

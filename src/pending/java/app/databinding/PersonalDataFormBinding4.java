@@ -51,21 +51,21 @@ public class PersonalDataFormBinding4 extends FormBinding3 {
         viewIdToIndex.put(R.id.imageViewToogle, 21);
     }
 
-    public PersonalDataFormBinding4(i4.n.e dataBindingComponent, View view) {
+    public PersonalDataFormBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private PersonalDataFormBinding4(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private PersonalDataFormBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 0 observable slots, so onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (ImageView) views[21], (TextInputEditText) views[15], (TextInputEditText) views[6], (TextInputEditText) views[11], (TextInputEditText) views[13], (TextInputEditText) views[9], (ProgressBar) views[7], (AppCompatRadioButton) views[19], (AppCompatRadioButton) views[18], (RadioGroup) views[17], (TextInputLayout) views[3], (TextInputLayout) views[14], (TextInputLayout) views[5], (TextInputEditText) views[4], (TextInputLayout) views[10], (TextInputLayout) views[12], (TextInputLayout) views[8], (TextView) views[2], (TextView) views[20], (TextView) views[16], (View) views[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, viewIdToIndex);
     }
 
@@ -75,7 +75,7 @@ public class PersonalDataFormBinding4 extends FormBinding3 {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // With nothing to bind, a pass only clears the flags, after which n() reports false.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -83,19 +83,19 @@ public class PersonalDataFormBinding4 extends FormBinding3 {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit used. It keeps n() true until the first k() run.
             this.dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

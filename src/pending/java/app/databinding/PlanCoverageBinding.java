@@ -45,42 +45,42 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
     // Bit flags of the bindings that still have to be executed.
     public long mDirtyFlags;
     // Writes the text typed into periodText back to the view model's message.
-    public i4.n.g titleTextListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener titleTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textTextValue = i4.k.b.f.A(periodText);
+        public void onChange() {
+            String textTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(periodText);
             PlansVelleRexViewModel viewModel = PlanCoverageBinding.this.viewModel;
             // With no view model set yet, or no message holder, the typed text is not written
             // anywhere.
             if ((viewModel != null ? 1 : 0) != 0) {
-                i4.r.w<String> title = viewModel.message;
+                androidx.lifecycle.MutableLiveData<String> title = viewModel.message;
                 if ((title != null ? 1 : 0) != 0) {
-                    title.l(textTextValue);
+                    title.setValue(textTextValue);
                 }
             }
         }
     };
     // Writes the text typed into coverageText back to the view model's title.
-    public i4.n.g subtitleTextListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener subtitleTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textTextValue = i4.k.b.f.A(coverageText);
+        public void onChange() {
+            String textTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(coverageText);
             PlansVelleRexViewModel viewModel = PlanCoverageBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                i4.r.w<String> subtitle = viewModel.title;
+                androidx.lifecycle.MutableLiveData<String> subtitle = viewModel.title;
                 if ((subtitle != null ? 1 : 0) != 0) {
-                    subtitle.l(textTextValue);
+                    subtitle.setValue(textTextValue);
                 }
             }
         }
     };
 
-    public PlanCoverageBinding(i4.n.e bindingComponent, View root) {
+    public PlanCoverageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots, indices 0 to 16. Entries 5 to 16 are found by id and 0 to 4 by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private PlanCoverageBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PlanCoverageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local observed fields: id 0 is viewModel.title and id 1 is viewModel.message, matching
         // onFieldChange and the registrations in executeBindings.
         super(bindingComponent, root, 2, (AppCompatButton) bindings[16], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[6], (ImageView) bindings[11], (NestedScrollView) bindings[5], (ShimmerFrameLayout) bindings[2], (RecyclerView) bindings[1], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[9], (TextView) bindings[8]);
@@ -134,15 +134,15 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
         // for message.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((i4.r.w<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelMessage((i4.r.w<String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelTitle(i4.r.w<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the view dirty. Any other id is reported
         // as unhandled.
         if (fieldId != 0) {
@@ -154,7 +154,7 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
         return true;
     }
 
-    private boolean onChangeViewModelMessage(i4.r.w<String> viewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<String> viewModelMessage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -212,18 +212,18 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
             this.planList.setAdapter(detailCoverageAdapter);
         }
         if ((dirtyFlags & 26) != 0) {
-            i4.k.b.f.Q(this.periodText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, message);
         }
         // The text listeners are attached only on a full pass, so they are installed once after
         // invalidateAll rather than on every change.
         if ((16 & dirtyFlags) != 0) {
             // periodText shows message and its listener writes message back. coverageText pairs
             // with title the same way.
-            i4.k.b.f.R(this.periodText, null, null, null, this.titleTextListener);
-            i4.k.b.f.R(this.coverageText, null, null, null, this.subtitleTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.periodText, null, null, null, this.titleTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.coverageText, null, null, null, this.subtitleTextListener);
         }
         if ((dirtyFlags & 25) != 0) {
-            i4.k.b.f.Q(this.coverageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageText, title);
         }
     }
 

@@ -19,12 +19,12 @@ public class PlansBinding extends PagerBinding3 {
     public long dirtyFlags;
     public final ConstraintLayout mboundView0;
 
-    public PlansBinding(i4.n.e bindingComponent, View view) {
+    public PlansBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and the pager at 1, with no includes and no extra ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
-    private PlansBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private PlansBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ViewPager2) bindings[1]);
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -30,13 +30,13 @@ public class PropertySearchBinding extends SearchBarBinding {
     public final RecyclerView recyclerView;
     public long dirtyFlags = -1L;
 
-    public PropertySearchBinding(i4.n.e bindingComponent, View root) {
+    public PropertySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indexes 0 and 1 are found through layout tags, 2 to 5 through VIEW_INDEXES; the slot
         // count 6 must exceed the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEXES));
     }
 
-    private PropertySearchBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PropertySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (AppCompatEditText) bindings[3], (ImageView) bindings[4], (TextView) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

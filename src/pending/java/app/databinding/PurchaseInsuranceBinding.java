@@ -24,14 +24,14 @@ public class PurchaseInsuranceBinding extends ToolbarFragmentBinding {
         VIEW_IDS.put(R.id.navInsurancePurchase, 2);
     }
 
-    public PurchaseInsuranceBinding(i4.n.e dataBindingComponent2, View view) {
+    public PurchaseInsuranceBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         // There are 3 slots: 0 is the root LinearLayout, 1 the toolbar and 2 the fragment
         // container.
         this(dataBindingComponent2, view, mapBindings(
                 dataBindingComponent2, view, 3, null, VIEW_IDS));
     }
 
-    private PurchaseInsuranceBinding(i4.n.e dataBindingComponent2, View view,
+    private PurchaseInsuranceBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view,
             Object[] objArr) {
         super(dataBindingComponent2, view, 0, (FragmentContainerView) objArr[2],
                 (Toolbar) objArr[1]);

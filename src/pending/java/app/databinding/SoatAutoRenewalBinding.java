@@ -18,17 +18,17 @@ public class SoatAutoRenewalBinding extends FragmentHostBinding {
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags = -1;
 
-    public SoatAutoRenewalBinding(i4.n.e bindingComponent, View root) {
+    public SoatAutoRenewalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root at 0, toolbar at 1, fragment container at 2. The null means there are
         // no includes.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.f) null, VIEWS_BY_ID));
     }
 
-    private SoatAutoRenewalBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SoatAutoRenewalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FragmentContainerView) bindings[2], (ConstraintLayout) bindings[0], (Toolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -39,35 +39,35 @@ public class SoatAutoRenewalBinding extends FragmentHostBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set, not OR, because this is the only bit. n() stays true until k() clears it.
             this.dirtyFlags = 1;
         }
-        super.y();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

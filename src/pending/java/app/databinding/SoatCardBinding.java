@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
-
+import androidx.databinding.DataBindingComponent;
 public class SoatCardBinding extends CheckableItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

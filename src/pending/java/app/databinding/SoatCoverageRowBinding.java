@@ -23,12 +23,12 @@ public class SoatCoverageRowBinding extends PictureDescriptionBinding {
 
     public long dirtyFlags = -1;
 
-    public SoatCoverageRowBinding(i4.n.e bindingComponent, View root) {
+    public SoatCoverageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private SoatCoverageRowBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SoatCoverageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

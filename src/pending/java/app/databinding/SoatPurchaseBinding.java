@@ -82,12 +82,12 @@ public class SoatPurchaseBinding extends DetailScreenBinding {
         sViewIds.put(com.seldetra.seldetra_belrodex.R.id.buttonBenefits, 68);
     }
 
-    public SoatPurchaseBinding(i4.n.e bindingComponent, View root) {
+    public SoatPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 69 is the size of the bindings array and must stay one above the highest slot used, 68.
         // A new entry in sViewIds at slot 69 would need this raised as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 69, null, sViewIds));
     }
-    private SoatPurchaseBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SoatPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Each slot and cast must match the parent constructor's
         // parameter order and the view's type in the layout, or the cast fails during
         // construction.

@@ -26,13 +26,13 @@ public class SoatPurchaseBinding2 extends AppBarBinding {
         sViewsWithIds.put(R.id.nav_host_soat_purchase, 3);
     }
 
-    public SoatPurchaseBinding2(i4.n.e bindingComponent, View root) {
+    public SoatPurchaseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 is one past the highest slot (3) in sViewsWithIds; slot 0 holds the root.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private SoatPurchaseBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SoatPurchaseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FragmentContainerView) bindings[3]
                 , (AppBarLayout) bindings[1]
@@ -42,19 +42,19 @@ public class SoatPurchaseBinding2 extends AppBarBinding {
         // The binding goes under the keyed R.id.dataBinding tag, a separate slot from the plain
         // tag cleared above.
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -64,21 +64,21 @@ public class SoatPurchaseBinding2 extends AppBarBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
         @Override
-        public boolean D(int variableId, Object variable)  {
+        public boolean setVariable(int variableId, Object variable)  {
             // Stores nothing and reports every variable id as handled.
             return true;
         }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

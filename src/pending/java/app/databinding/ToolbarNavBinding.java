@@ -26,28 +26,28 @@ public class ToolbarNavBinding extends FragmentToolbarBinding {
     toolbarViewIds.put(R.id.navHost, 2);
   }
 
-  public ToolbarNavBinding(i4.n.e bindingComponent, View root) {
+  public ToolbarNavBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 is the array size: root layout, toolbar and nav host.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, null, toolbarViewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, toolbarViewIds));
   }
 
-  private ToolbarNavBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private ToolbarNavBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FragmentContainerView)bindings[2], (Toolbar)bindings[1]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -56,21 +56,21 @@ public class ToolbarNavBinding extends FragmentToolbarBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // With no variables, a single bit is enough to mark the one pending pass.
       this.dirtyFlags = 1L;
     } 
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Reports every variable id as handled, although nothing is stored.
     return true;
   }

@@ -139,7 +139,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             case 2 :
                 return onChangeViewModelFormValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelDocumentTypes((i4.r.w) object, fieldId);
+                return onChangeViewModelDocumentTypes((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDocumentTypes(i4.r.w ViewModelDocumentTypes, int fieldId) {
+    private boolean onChangeViewModelDocumentTypes(androidx.lifecycle.MutableLiveData ViewModelDocumentTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -264,11 +264,11 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            i4.k.b.f.P(this.pbValidatePolicy, viewModelDocumentMaxLengthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.pbValidatePolicy, viewModelDocumentMaxLengthGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            i4.k.b.f.K(this.documentTypeSpinner, viewModelDocumentTypesGet);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.documentTypeSpinner, viewModelDocumentTypesGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

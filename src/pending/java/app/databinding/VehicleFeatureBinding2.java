@@ -18,11 +18,11 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public VehicleFeatureBinding2(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, t(dataBindingComponent, view, 2, null, null));
+    public VehicleFeatureBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
-    private VehicleFeatureBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private VehicleFeatureBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1]);
         // q() at the end of the constructor overwrites this, leaving only bit 2 set.
         this.mDirtyFlags = -1L;
@@ -31,11 +31,11 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
         constraintLayout.setTag(null);
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int i11, Object obj) {
+    public boolean setVariable(int i11, Object obj) {
         // Any other variable id returns false and leaves the flags untouched.
         if (274 != i11) {
             return false;
@@ -44,13 +44,13 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        g(274);
-        super.y();
+        notifyPropertyChanged(274);
+        requestRebind();
         return true;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long j11;
         // Flags are read and cleared under the lock, so a D call racing this pass sets its bit
         // again and the next pass picks it up.
@@ -67,12 +67,12 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
             str = vehicleFeature.description;
         }
         if (j12 != 0) {
-            i4.k.b.f.Q(this.label, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int i11, Object obj, int i12) {
         return false;
     }
 }

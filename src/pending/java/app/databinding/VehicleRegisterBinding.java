@@ -54,12 +54,12 @@ public class VehicleRegisterBinding extends PersonalDataFormBinding {
 
     public long mDirtyFlags = -1L;
 
-    public VehicleRegisterBinding(i4.n.e bindingComponent, View root) {
+    public VehicleRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots = the root + 22 ids. This count has to grow with any id added to the table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private VehicleRegisterBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private VehicleRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not index order. Each cast must match
         // the view type at that index, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (TextInputLayout)bindings[14]
@@ -89,24 +89,24 @@ public class VehicleRegisterBinding extends PersonalDataFormBinding {
         // Only the root was located by binding tag, so only its tag is cleared.
         this.formLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Any variable id is accepted and ignored.
             return variableSet;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,16 +116,16 @@ public class VehicleRegisterBinding extends PersonalDataFormBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Keeps n() true until k() runs.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

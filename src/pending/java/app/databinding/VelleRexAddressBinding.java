@@ -23,8 +23,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationDataAddressViewModel;
 
-import i4.n.e;
-import i4.n.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
@@ -59,15 +59,15 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
   public final ProgressBar progressBar;
 
   /**
-   * Two-way path: copies the value returned by f.A for editDepartment into the view model's
+   * Two-way path: copies the value returned by f.A for txtEditDepartment into the view model's
    * departmentText.
    */
-  public g streetListener = new g() {
+  public InverseBindingListener streetListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
       // This value is read before the null checks, so it is dropped when there is no view model.
-      String streetInputValue = i4.k.b.f.A(editDepartment);
+      String streetInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditDepartment);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -92,14 +92,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for editDistrict into districtText, under the same null rules
+   * Copies the value returned by f.A for txtEditDistrict into districtText, under the same null rules
    * as streetListener.
    */
-  public g numberListener = new g() {
+  public InverseBindingListener numberListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
-      String numberInputValue = i4.k.b.f.A(editDistrict);
+      String numberInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditDistrict);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -123,14 +123,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for editEmail into emailText. Input is dropped if the view
+   * Copies the value returned by f.A for txtEditEmailAddress into emailText. Input is dropped if the view
    * model or the field is null.
    */
-  public g referenceListener = new g() {
+  public InverseBindingListener referenceListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
-      String referenceInputValue = i4.k.b.f.A(editEmail);
+      String referenceInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditEmailAddress);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -154,14 +154,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for editReference into referenceText. Input is dropped if the
+   * Copies the value returned by f.A for txtEditTypeVia into referenceText. Input is dropped if the
    * view model or the field is null.
    */
-  public g postalCodeListener = new g() {
+  public InverseBindingListener postalCodeListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
-      String postalCodeInputValue = i4.k.b.f.A(editReference);
+      String postalCodeInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditTypeVia);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -185,14 +185,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for editPhone into phoneText. Input is dropped if the view
+   * Copies the value returned by f.A for txtEditPhone into phoneText. Input is dropped if the view
    * model or the field is null.
    */
-  public g provinceListener = new g() {
+  public InverseBindingListener provinceListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
-      String provinceInputValue = i4.k.b.f.A(editPhone);
+      String provinceInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditPhone);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -216,14 +216,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for editProvince into provinceText. Input is dropped if the
+   * Copies the value returned by f.A for txtEditProvince into provinceText. Input is dropped if the
    * view model or the field is null.
    */
-  public g departmentListener = new g() {
+  public InverseBindingListener departmentListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
-      String departmentInputValue = i4.k.b.f.A(editProvince);
+      String departmentInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditProvince);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -247,14 +247,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for editStreet into streetText. Input is dropped if the view
+   * Copies the value returned by f.A for txtEditNameAddress into streetText. Input is dropped if the view
    * model or the field is null.
    */
-  public g districtListener = new g() {
+  public InverseBindingListener districtListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
 
-      String districtInputValue = i4.k.b.f.A(editStreet);
+      String districtInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditNameAddress);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -325,26 +325,26 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     );
     // Clears the layout tags on bound views so they are not mistaken for unmapped binding tags
     // later.
-    this.provinceContainer.setTag(null);
-    this.saveButton.setTag(null);
-    this.districtContainer.setTag(null);
+    this.txtInputProvince.setTag(null);
+    this.actionButton.setTag(null);
+    this.txtInputDistrict.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.progressBar = (ProgressBar) bindings[17];
     this.progressBar.setTag(null);
-    this.editDepartment.setTag(null);
-    this.editDistrict.setTag(null);
-    this.editEmail.setTag(null);
-    this.editReference.setTag(null);
-    this.editPhone.setTag(null);
-    this.editProvince.setTag(null);
-    this.editStreet.setTag(null);
-    this.layoutDepartment.setTag(null);
-    this.layoutDistrict.setTag(null);
-    this.layoutEmail.setTag(null);
-    this.layoutPhone.setTag(null);
-    this.layoutProvince.setTag(null);
-    this.layoutStreet.setTag(null);
+    this.txtEditDepartment.setTag(null);
+    this.txtEditDistrict.setTag(null);
+    this.txtEditEmailAddress.setTag(null);
+    this.txtEditTypeVia.setTag(null);
+    this.txtEditPhone.setTag(null);
+    this.txtEditProvince.setTag(null);
+    this.txtEditNameAddress.setTag(null);
+    this.txtInputDepartment.setTag(null);
+    this.txtInputDistrict.setTag(null);
+    this.txtInputEmailAddress.setTag(null);
+    this.txtInputPhone.setTag(null);
+    this.txtInputProvince.setTag(null);
+    this.txtInputTypeVia.setTag(null);
     // Stores this binding on the root view so the root can be mapped back to it.
     root.setTag(R.id.dataBinding, this);
     // Schedules the first pass. That pass installs the text listeners and reads every view model
@@ -862,15 +862,15 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     // masks, so every written value was computed in this pass.
     if ((dirtyFlags & 0x60400L) != 0) {
 
-      this.provinceContainer.setVisibility(viewModelProvinceVisibilityGet);
+      this.txtInputProvince.setVisibility(viewModelProvinceVisibilityGet);
     }
     if ((dirtyFlags & 0x60008L) != 0) {
 
-      this.saveButton.setEnabled(viewModelIsSaveEnabledGet);
+      this.actionButton.setEnabled(viewModelIsSaveEnabledGet);
     }
     if ((dirtyFlags & 0x60001L) != 0) {
 
-      this.districtContainer.setVisibility(viewModelDistrictVisibilityGet);
+      this.txtInputDistrict.setVisibility(viewModelDistrictVisibilityGet);
     }
     if ((dirtyFlags & 0x60200L) != 0) {
 
@@ -879,72 +879,72 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
     if ((dirtyFlags & 0x64000L) != 0) {
 
-      // editDepartment receives departmentText. Its listener writes the field back to
+      // txtEditDepartment receives departmentText. Its listener writes the field back to
       // departmentText as well.
-      i4.k.b.f.Q(this.editDepartment, viewModelDepartmentTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditDepartment, viewModelDepartmentTextGet);
     }
     // Listeners are attached only on a full invalidation (0x40000), not when only the view model
     // changes. The same listener objects are reused for the life of the binding.
     if ((dirtyFlags & 0x40000L) != 0) {
 
       // Each call passes a listener whose target field differs from its name. For example,
-      // districtListener on editStreet writes streetText.
-      i4.k.b.f.R(this.editDepartment, null, null, null, streetListener);
-      i4.k.b.f.R(this.editDistrict, null, null, null, numberListener);
-      i4.k.b.f.R(this.editEmail, null, null, null, referenceListener);
-      i4.k.b.f.R(this.editReference, null, null, null, postalCodeListener);
-      i4.k.b.f.R(this.editPhone, null, null, null, provinceListener);
-      i4.k.b.f.R(this.editProvince, null, null, null, departmentListener);
-      i4.k.b.f.R(this.editStreet, null, null, null, districtListener);
+      // districtListener on txtEditNameAddress writes streetText.
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditDepartment, null, null, null, streetListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditDistrict, null, null, null, numberListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditEmailAddress, null, null, null, referenceListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditTypeVia, null, null, null, postalCodeListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditPhone, null, null, null, provinceListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditProvince, null, null, null, departmentListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditNameAddress, null, null, null, districtListener);
     }
     if ((dirtyFlags & 0x60002L) != 0) {
 
-      i4.k.b.f.Q(this.editDistrict, viewModelDistrictTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditDistrict, viewModelDistrictTextGet);
     }
     if ((dirtyFlags & 0x70000L) != 0) {
 
-      i4.k.b.f.Q(this.editEmail, viewModelEmailTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditEmailAddress, viewModelEmailTextGet);
     }
     if ((dirtyFlags & 0x60004L) != 0) {
 
-      i4.k.b.f.Q(this.editReference, viewModelReferenceTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditTypeVia, viewModelReferenceTextGet);
     }
     if ((dirtyFlags & 0x60100L) != 0) {
 
-      i4.k.b.f.Q(this.editPhone, viewModelPhoneTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditPhone, viewModelPhoneTextGet);
     }
     if ((dirtyFlags & 0x68000L) != 0) {
 
-      i4.k.b.f.Q(this.editProvince, viewModelProvinceTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditProvince, viewModelProvinceTextGet);
     }
     if ((dirtyFlags & 0x61000L) != 0) {
 
-      i4.k.b.f.Q(this.editStreet, viewModelStreetTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditNameAddress, viewModelStreetTextGet);
     }
     if ((dirtyFlags & 0x60010L) != 0) {
 
-      this.layoutDepartment.setEnabled(viewModelIsDepartmentEnabledGet);
+      this.txtInputDepartment.setEnabled(viewModelIsDepartmentEnabledGet);
     }
     if ((dirtyFlags & 0x60020L) != 0) {
 
-      this.layoutDistrict.setEnabled(viewModelIsDistrictEnabledGet);
+      this.txtInputDistrict.setEnabled(viewModelIsDistrictEnabledGet);
     }
     if ((dirtyFlags & 0x60080L) != 0) {
 
       // The enabled state is set before the message, using the emptiness rule computed above.
-      this.layoutEmail.setErrorEnabled(viewModelEmailErrorJavaLangStringErrorEnabled);ViewExtensionsKt.setErrorMessage(this.layoutEmail, viewModelEmailErrorGet);
+      this.txtInputEmailAddress.setErrorEnabled(viewModelEmailErrorJavaLangStringErrorEnabled);ViewExtensionsKt.setErrorMessage(this.txtInputEmailAddress, viewModelEmailErrorGet);
     }
     if ((dirtyFlags & 0x60040L) != 0) {
 
-      this.layoutPhone.setErrorEnabled(viewModelPhoneErrorJavaLangStringErrorEnabled);ViewExtensionsKt.setErrorMessage(this.layoutPhone, viewModelPhoneErrorGet);
+      this.txtInputPhone.setErrorEnabled(viewModelPhoneErrorJavaLangStringErrorEnabled);ViewExtensionsKt.setErrorMessage(this.txtInputPhone, viewModelPhoneErrorGet);
     }
     if ((dirtyFlags & 0x62000L) != 0) {
 
-      this.layoutProvince.setEnabled(viewModelIsProvinceEnabledGet);
+      this.txtInputProvince.setEnabled(viewModelIsProvinceEnabledGet);
     }
     if ((dirtyFlags & 0x60800L) != 0) {
 
-      this.layoutStreet.setEnabled(viewModelIsStreetEnabledGet);
+      this.txtInputTypeVia.setEnabled(viewModelIsStreetEnabledGet);
     }
   }
 
