@@ -49,7 +49,7 @@ public class AutoRenewalSoatBinding extends ShimmerListBinding {
         );
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        this.shimmerLayout.setTag(null);
+        this.autoRenewalPaymentCardsShimmer.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,10 +10,10 @@ public abstract class NestedListBinding extends ViewDataBinding {
      * Compile-time constant 0, inlined into callers; changing it means recompiling them.
      */
     public static final int defaultId = 0;
-    public final android.widget.Button errorButton;
-    public final androidx.core.widget.NestedScrollView itemImage;
-    public final androidx.recyclerview.widget.RecyclerView itemTitle;
-    public final android.widget.TextView notesList;
+    public final android.widget.Button buttonNext;
+    public final androidx.core.widget.NestedScrollView scrollContainer;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewFamily;
+    public final android.widget.TextView textViewCount;
 
     /**
      * Each position is fixed by type: itemImage takes a NestedScrollView and itemTitle a
@@ -36,9 +36,9 @@ public abstract class NestedListBinding extends ViewDataBinding {
         , android.view.View textContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.errorButton = errorButton;
-        this.itemImage = itemImage;
-        this.itemTitle = itemTitle;
-        this.notesList = notesList;
+        this.buttonNext = errorButton;
+        this.scrollContainer = itemImage;
+        this.recyclerViewFamily = itemTitle;
+        this.textViewCount = notesList;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
   public final AppCompatButton retryButton;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout autoRenewalPaymentCardsShimmer;
 
   @NonNull
   public final RecyclerView autoRenewalRecyclerSoatPaymentCards;
@@ -36,7 +36,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
       TextView footerText, TextView descriptionText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.retryButton = retryButton;
-    this.shimmerLayout = shimmerLayout;
+    this.autoRenewalPaymentCardsShimmer = shimmerLayout;
     this.autoRenewalRecyclerSoatPaymentCards = recyclerView;
     this.autoRenewalTextviewSoatAddCard = titleText;
   }

@@ -52,7 +52,7 @@ class BirthdayDateSetListener(private val fragment: CompleteFamilyRegistrationFr
             view.findViewById<TextInputEditText>(R.id.inputEditTextBirthdayDate)
                 .setText(formatDate(date))
         }
-        fragment.binding.recyclerList.clearFocus()
+        fragment.binding.recyclerViewFamily.clearFocus()
         fragment.validateNextButtonStatus()
 
     }

@@ -24,7 +24,7 @@ import com.seldetra.seldetra_belrodex.R
  * back to the member selected in state.
  */
 class FamilyMembersAdapter(
-    private val layoutManager: RecyclerView.LayoutManager,
+    val layoutManager: RecyclerView.LayoutManager,
     private val showDocumentTypeDialog: (String) -> Unit,
     private val showDatePickerDialog: () -> Unit,
     private val getPersonInfo: (DocumentPerson) -> Unit,

@@ -1,5 +1,7 @@
 package app.dps.additionalquestions.dichotomous
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,9 +21,7 @@ class DichotomousQuestionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding: DichotomousQuestionItemBinding =
-            DichotomousQuestionItemBinding.inflate(
-                inflater, container, false
-            )
+            DataBindingUtil.inflate<DichotomousQuestionItemBinding>(inflater, R.layout.fragment_dichotomous_question, container, false)
         // The binding is stored in the lateinit field so onViewCreated can use it. Reading the
         // field before onCreateView runs throws.
         return binding.root.also { this.binding = binding }

@@ -7,10 +7,6 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.AdobeTraceInfo
 import java.io.Serializable
 
-/**
- * Keys here start with capitals, "UserName" and "UserEmail", unlike the purchase thank-you action.
- * The receiving side must use this exact spelling.
- */
 data class ActionSoatPaymentFragmentToRenewSoatThankYouFragment(
   val UserName: String,
   val UserEmail: String,
@@ -21,8 +17,8 @@ data class ActionSoatPaymentFragmentToRenewSoatThankYouFragment(
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun getArguments(): Bundle {
     val result = Bundle()
-    result.putString("UserName", this.UserName)
-    result.putString("UserEmail", this.UserEmail)
+    result.putString("userName", this.UserName)
+    result.putString("userEmail", this.UserEmail)
     // A type implementing both interfaces is stored as Parcelable. A type implementing neither
     // throws.
     if (Parcelable::class.java.isAssignableFrom(AdobeTraceInfo::class.java)) {

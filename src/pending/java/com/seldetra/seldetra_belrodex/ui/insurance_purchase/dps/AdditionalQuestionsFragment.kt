@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,11 +30,11 @@ class AdditionalQuestionsFragment : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding =
-            DichotomousQuestionBinding4.inflate(inflater, container, false)
+            DataBindingUtil.inflate<DichotomousQuestionBinding4>(inflater, R.layout.fragment_ami_additional_question, container, false)
         return binding.root
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
         with(binding) {
             buttonContinue.onSafeClick {

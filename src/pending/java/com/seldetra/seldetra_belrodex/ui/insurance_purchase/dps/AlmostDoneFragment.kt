@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +19,10 @@ class AlmostDoneFragment : BaseFragment() {
     private val navArgs: AlmostDoneFragmentArgs by navArgs()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = LoadingButtonBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<LoadingButtonBinding>(inflater, R.layout.fragment_ami_almost_done, container, false)
         return binding.root
     }
-    override fun setUpView() {
+    override fun initData() {
         // dps is passed through unchanged. This screen adds no answer, and the only argument the
         // action takes is dps.
         binding.materialButtonContinue.onSafeClick {

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class ConfirmAnswersFragment : BaseFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
-        binding = ButtonRadioBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ButtonRadioBinding>(inflater, R.layout.fragment_ami_dps_confirm_answers, container, false)
 
         return binding.root
     }

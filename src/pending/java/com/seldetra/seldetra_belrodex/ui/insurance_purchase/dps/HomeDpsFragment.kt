@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class HomeDpsFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ConfirmMessageBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ConfirmMessageBinding>(inflater, R.layout.fragment_ami_home_dps, container, false)
         return binding.root
     }
 

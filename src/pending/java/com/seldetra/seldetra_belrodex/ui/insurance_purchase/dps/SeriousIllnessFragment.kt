@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class SeriousIllnessFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DichotomousQuestionBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<DichotomousQuestionBinding2>(inflater, R.layout.fragment_ami_dps_serious_illness_question, container, false)
         return binding.root
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import app.belrodex.navigation.directions.ActionToAdditionalQuestionsFragment2
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,13 +32,13 @@ class SmokeQuestionFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        DichotomousQuestionScreenBinding.inflate(inflater, container, false).also {
+        DataBindingUtil.inflate<DichotomousQuestionScreenBinding>(inflater, R.layout.fragment_ami_dps_smoke_question, container, false).also {
             binding = it
         }.root
 
-    override fun observeLiveData() {}
+    override fun initData() {}
 
-    override fun setUpView() {
+    override fun initViews() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
         binding.buttonContinue.also { button ->
             button.setDebouncedClick {
@@ -55,7 +57,7 @@ class SmokeQuestionFragment : BaseFragment() {
                 // unchanged. Coming back here and continuing again sends exactly one P05 answer,
                 // not two.
                 findNavController().navigate(
-                    SmokeQuestionFragmentDirections.actionToAdditionalQuestionsFragment(
+                    ActionToAdditionalQuestionsFragment2(
                         insuredPersons = args.insuredPersons,
                         dps = args.dps.copy(
                             answers = args.dps.answers

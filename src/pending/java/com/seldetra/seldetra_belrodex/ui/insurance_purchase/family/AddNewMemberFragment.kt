@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.family
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class AddNewMemberFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = TextInputFormBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<TextInputFormBinding>(inflater, R.layout.fragment_ami_add_new_member, container, false)
         return binding.root
     }
 

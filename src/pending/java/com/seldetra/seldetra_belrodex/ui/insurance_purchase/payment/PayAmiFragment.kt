@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
 
+import androidx.databinding.DataBindingUtil
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.text.Editable
@@ -38,7 +39,7 @@ import app.shared.common.ui.purchase.payment.CvvDialogCloseClickListener
 import app.payment.fragment.PayAmiFragmentArgs
 import app.payment.fragment.PaymentCardBackAnimatorListener
 import app.payment.fragment.PaymentCardFrontAnimatorListener
-import app.shared.common.ui.purchase.payment.PurchaseResultDirection
+import app.payment.fragment.ActionToWelcomeFragment
 import app.shared.payment.model.PaymentAdditionalData
 import com.seldetra.entities.DocumentType
 import com.seldetra.payment.entities.Card
@@ -92,7 +93,7 @@ class PayAmiFragment : BaseFragment() {
     lateinit var binding: CardValidationBinding2
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = CardValidationBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<CardValidationBinding2>(inflater, R.layout.fragment_ami_pay, container, false)
         return binding.root
     }
 
@@ -225,7 +226,7 @@ class PayAmiFragment : BaseFragment() {
             // If no plan is present, the result screen receives an empty plan name.
             val planName = navArgs.formData.plan?.name ?: ""
             val journey = navArgs.formData.journey
-            findNavController().navigate(PurchaseResultDirection(planName, journey))
+            findNavController().navigate(ActionToWelcomeFragment(planName, journey))
         })
 
         paymentMethodViewModel.loading.observe(viewLifecycleOwner, Observer {
@@ -280,7 +281,7 @@ class PayAmiFragment : BaseFragment() {
         })
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.pay_instantly)
 
         with(binding) {

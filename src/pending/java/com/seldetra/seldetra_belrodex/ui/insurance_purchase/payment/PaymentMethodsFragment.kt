@@ -65,7 +65,7 @@ class PaymentMethodsFragment : BaseFragment() {
         })
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_pay)
 
         finalData = navArgs.formData.copy()

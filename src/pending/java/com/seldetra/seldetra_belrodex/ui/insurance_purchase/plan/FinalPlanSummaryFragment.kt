@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan
 
+import app.plan.summary.ActionToPaymentMethodsFragment
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +42,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        binding = WorkshopListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<WorkshopListBinding>(inflater, R.layout.fragment_ami_final_plan_summary, container, false)
         return binding.root
     }
 
@@ -130,7 +132,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
 
         binding.buttonGoToPayMethod.setOnSafeClick {
             findNavController().navigate(
-                FinalPlanSummaryFragmentDirections.actionToPaymentMethodsFragment(
+                ActionToPaymentMethodsFragment(
                     args.formData,
                     args.personalHealthStatement
                 )

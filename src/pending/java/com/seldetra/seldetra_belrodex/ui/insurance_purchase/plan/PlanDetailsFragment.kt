@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class PlanDetailsFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DashboardBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<DashboardBinding>(inflater, R.layout.fragment_ami_plan_details, container, false)
         return binding.root
     }
 

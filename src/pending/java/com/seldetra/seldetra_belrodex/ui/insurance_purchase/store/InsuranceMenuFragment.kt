@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.store
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class InsuranceMenuFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ShimmerListBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ShimmerListBinding2>(inflater, R.layout.fragment_insurance_menu, container, false)
         return binding.root
     }
 

@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.store
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,11 +33,7 @@ class WebSalesFlowFragment : BaseFragment() {
     container: ViewGroup?
   ): View {
 
-    binding = WebViewBinding.inflate(
-      inflater,
-      container,
-      false
-    )
+    binding = DataBindingUtil.inflate<WebViewBinding>(inflater, R.layout.fragment_web_sales_flow, container, false)
 
     return binding.root
   }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,11 +30,11 @@ class WelcomeFragment: BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ItemListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ItemListBinding>(inflater, R.layout.fragment_ami_welcome, container, false)
         return binding.root
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.f()
         with(binding) {
             recyclerView2.adapter = adapter

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.ami
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +59,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = EditFormBinding.inflate(inflater, parent, false)
+        binding = DataBindingUtil.inflate<EditFormBinding>(inflater, R.layout.fragment_renewal_ami_complete_data, parent, false)
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.ami
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ClinicalDetailBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ClinicalDetailBinding>(inflater, R.layout.fragment_renewal_ami_detail, container, false)
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class RenewalDetailFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = ItemDetailBinding.inflate(inflater, container, false)
+        val view = DataBindingUtil.inflate<ItemDetailBinding>(inflater, R.layout.fragment_renewal_veh_detail, container, false)
         binding = view
         return view.root
     }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ProgressFormBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ProgressFormBinding>(inflater, R.layout.fragment_renewal_veh_complete_data, container, false)
         return binding.root
     }
 

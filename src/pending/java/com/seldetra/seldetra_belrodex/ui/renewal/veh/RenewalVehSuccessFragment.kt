@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class RenewalVehSuccessFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ProgressButtonBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ProgressButtonBinding2>(inflater, R.layout.fragment_renewal_veh_success, container, false)
         return binding.root
     }
 

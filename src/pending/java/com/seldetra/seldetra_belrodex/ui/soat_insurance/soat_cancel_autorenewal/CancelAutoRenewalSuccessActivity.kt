@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_cancel_autorenewal
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.client.main.databinding.ButtonTextBinding
+import app.databinding.ButtonTextBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ActionTextBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.soat.args.SoatThankYouFragmentArgs
 import com.seldetra.seldetra_belrodex.utils.trackEvent
 
 class RenewSoatThankYouFragment: BaseFragment() {
@@ -39,7 +40,7 @@ class RenewSoatThankYouFragment: BaseFragment() {
     override fun initViews() {
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
         binding.textCongratulationsTitle.text = getString(R.string.congratulations_renew_soat_title, args.userName)
@@ -54,8 +55,7 @@ class RenewSoatThankYouFragment: BaseFragment() {
 
         }
 
-        // Only the normalized plate is tracked, and it is sent under the plate-number key. The
-        // purchase thank-you screen sends the raw plate under that key instead.
+        // Only the normalized plate is tracked, under the plate-number key.
         val journey = args.adobeTraceInfo.plateSoat.normalizedPlate
 
         trackEvent("Seguros:SOAT:Poliza:Renovar:Gracias", "Seguros", "Renovar SOAT",

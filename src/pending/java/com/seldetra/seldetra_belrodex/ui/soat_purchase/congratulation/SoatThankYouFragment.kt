@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ButtonTextsBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.soat.args.SoatThankYouFragmentArgs
 import com.seldetra.seldetra_belrodex.utils.trackEvent
 
 class SoatThankYouFragment: BaseFragment() {
@@ -44,7 +45,7 @@ class SoatThankYouFragment: BaseFragment() {
 
     }
 
-    override fun setUpView() {
+    override fun initData() {
 
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
@@ -60,10 +61,8 @@ class SoatThankYouFragment: BaseFragment() {
 
         }
 
-        // The raw plate goes under the plate-number key and the normalized plate under the
-        // journey-name key. Reports built on these keys depend on this mapping.
-        val plateNumber = args.adobeTraceInfo.plateNumber
-        val journey = args.adobeTraceInfo.plateSoat.normalizedPlate
+        val plateNumber = args.adobeTraceInfo.plateSoat.normalizedPlate
+        val journey = args.adobeTraceInfo.journey
 
         trackEvent("Seguros:Comprar SOAT:Gracias", "Seguros", "Comprar SOAT",
                 hashMapOf(

@@ -43,9 +43,9 @@ import shared.mobile.core.common.extensions.capitalizeFirstWords
 
 class VehicleEditFragment : BaseFragment() {
 
-    private val viewModel: VehicleEditViewModel by viewModel()
+    val viewModel: VehicleEditViewModel by viewModel()
     private val args : VehicleEditFragmentArgs by navArgs()
-    private lateinit var binding: PersonalDataFormBinding
+    lateinit var binding: PersonalDataFormBinding
 
     private lateinit var vehicleUseDialog: OptionsBottomSheet
     private lateinit var yearPickerDialog: YearPickerDialogFragment

@@ -30,7 +30,7 @@ import app.soat.vehicleregister.SeatNumberWatcher
 import app.soat.vehicleregister.SerialNumberWatcher
 import app.soat.vehicleregister.VehicleRegistrationDateListener
 import app.soat.vehicleregister.VehicleRegistrationFragmentArgs
-import app.soat.vehicleregister.VehicleRegistrationFragmentDirections
+import app.soat.vehicleregister.VehicleToSoatQuoteAction
 import app.soat.vehicleregister.VehicleRegistrationKeyListener
 import app.tracking.InsuranceTracking
 import app.ui.dialog.InsuredListBottomSheet
@@ -52,11 +52,11 @@ import java.util.Calendar
  */
 class VehicleRegistrationFragment : BaseFragment() {
 
-    private lateinit var binding: ExpenseFormBinding
+    lateinit var binding: ExpenseFormBinding
 
     private val navArgs by navArgs<VehicleRegistrationFragmentArgs>()
 
-    private val viewModel: VehicleRegistrationViewModel by viewModel()
+    val viewModel: VehicleRegistrationViewModel by viewModel()
 
     private lateinit var vehicleUseDialog: OptionsBottomSheet
 
@@ -336,7 +336,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         // user and journey this screen received.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { info ->
             findNavController().navigate(
-                VehicleRegistrationFragmentDirections.actionVehicleRegistrationFragmentToSoatQuoteFragment(
+                VehicleToSoatQuoteAction(
                     info.vehicle,
                     info.quote,
                     navArgs.user,
@@ -607,7 +607,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         else (requireActivity() as BaseActivity).hideErrorDialog()
     }
 
-    private fun showPlateProgress() {
+    fun showPlateProgress() {
         binding.progressBarPlate.visibility = View.VISIBLE
     }
 
@@ -669,7 +669,7 @@ class VehicleRegistrationFragment : BaseFragment() {
      * serial number is non-empty and seats are at least 5. For example, 4 seats keeps the button
      * disabled.
      */
-    private fun updateRegisterButton() {
+    fun updateRegisterButton() {
         with(binding) {
             // Focus is cleared on every recheck, so the email field does not keep focus after a
             // selection.

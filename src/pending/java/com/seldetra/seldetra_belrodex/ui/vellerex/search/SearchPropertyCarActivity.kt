@@ -13,9 +13,9 @@ import app.ui.vellerex.search.adapter.SearchPropertyCarAdapter
 
 class SearchPropertyCarActivity : BaseActivity() {
 
-    private lateinit var binding: ActivitySearchPropertyCarBinding
+    lateinit var binding: ActivitySearchPropertyCarBinding
     private val adapter = SearchPropertyCarAdapter()
-    private var cars: List<GeneralPropertyCar> = ArrayList()
+    var cars: List<GeneralPropertyCar> = ArrayList()
     private var hint: String = ""
 
     companion object {

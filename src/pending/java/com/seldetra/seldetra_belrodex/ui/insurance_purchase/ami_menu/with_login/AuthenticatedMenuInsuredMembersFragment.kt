@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login
 
+import app.insurance.model.menu.ActionToAddFamilyMemberFragment
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +41,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return ShimmerCheckBinding.inflate(inflater).also {
+        return DataBindingUtil.inflate<ShimmerCheckBinding>(inflater, R.layout.fragment_auth_ami_menu_insured_members, null, false).also {
             binding = it
         }.root
     }
@@ -130,7 +132,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
                     val data = formData.formData.apply {
                         journey = "Inicio - Con Login"
                     }
-                    val action = MenuInsuredMembersFragmentDirections.actionToAddFamilyMember(
+                    val action = ActionToAddFamilyMemberFragment(
                         data,
                         true
                     )

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_login
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class MenuInsuredMembersFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ChecklistBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate<ChecklistBinding>(inflater, R.layout.fragment_ami_menu_insured_members, null, false)
         return binding.root
     }
 
@@ -56,7 +57,7 @@ class MenuInsuredMembersFragment : BaseFragment() {
         }
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_menu_insured_members)
 
         binding.textViewTitle.text = getString(R.string.helouda, navArgs.formData.holder.name)

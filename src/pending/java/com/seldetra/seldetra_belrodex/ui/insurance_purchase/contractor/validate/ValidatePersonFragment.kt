@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate
 
+import androidx.databinding.DataBindingUtil
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
@@ -55,7 +56,7 @@ class ValidatePersonFragment : BaseFragment() {
     )
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View? {
-        binding = ValidatePersonBinding.inflate(inflater, parent, false)
+        binding = DataBindingUtil.inflate<ValidatePersonBinding>(inflater, R.layout.fragment_ami_validate_person, parent, false)
         return binding.root
     }
 
@@ -388,7 +389,7 @@ class ValidatePersonFragment : BaseFragment() {
 
     override fun onViewDetached() = Unit
 
-    private fun showAgeError(body: String) {
+    fun showAgeError(body: String) {
         // The lead is saved with the current phone before the dialog appears. Both buttons only
         // dismiss the dialog and leave the user on this screen.
         viewModel.saveHealthLead(binding.etPhone.text.toString())

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.additionalquestions
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        PagerBinding2.inflate(inflater, container, false).also {
+        DataBindingUtil.inflate<PagerBinding2>(inflater, R.layout.fragment_ami_additional_questions, container, false).also {
             binding = it
         }.root
 
@@ -38,7 +39,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
      * it throws. If currentPage holds null, totalPages is never recorded and both navigation
      * buttons do nothing.
      */
-    override fun observeLiveData() {
+    override fun initData() {
         // Update the page state with the number of questions
         val totalPages = questionAdapter.itemCount
         viewModel.currentPage.get()?.also { page ->
@@ -64,7 +65,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
         }
     }
 
-    override fun setUpView() {
+    override fun initViews() {
         val supportFragmentManager = requireActivity().supportFragmentManager
         val answers = args.dps.answers
         val fragments = ArrayList<DichotomousQuestionFragment>()

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.imc
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,11 +49,11 @@ class BodyMassIndexFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ScrollListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ScrollListBinding>(inflater, R.layout.fragment_body_mass_index, container, false)
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initData() {
         // Bound to the view lifecycle so observers stop with the view and are not added twice when
         // it is recreated.
         viewModel.uiState.observe(viewLifecycleOwner, ::onViewStateChanged)
@@ -126,7 +127,7 @@ class BodyMassIndexFragment : BaseFragment() {
             }
         }
 
-    override fun setUpView() {
+    override fun initViews() {
         val familyMassIndex = mutableListOf<PersonMassIndex>()
 
         // Family journeys get one row per insured person. Any other journey gets a single row for

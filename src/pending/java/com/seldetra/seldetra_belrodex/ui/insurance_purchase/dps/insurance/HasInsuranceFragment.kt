@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.insurance
 
+import app.insurance.family.args.ActionToChronicDiseasesFragment
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,11 +66,11 @@ class HasInsuranceFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DichotomousQuestionBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<DichotomousQuestionBinding>(inflater, R.layout.fragment_ami_dps_question_has_insurance, container, false)
         return binding.root
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
 
         with(binding) {
@@ -85,7 +87,7 @@ class HasInsuranceFragment : BaseFragment() {
                         listOf(BrokersQuestions("P01", 1, hasInsurance))
                     )
 
-                    val action = HasInsuranceFragmentDirections.actionHasInsuranceToChronicDiseases(
+                    val action = ActionToChronicDiseasesFragment(
                         args.insuredPersons, dps
                     )
 

@@ -168,7 +168,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
     override fun onViewDetached() {
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -202,7 +202,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         }
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_add_family)
 
         with(binding) {

@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan
 
+import ui.insurance.plan.choose.ActionToPlanDetailsFragment
+import ui.insurance.plan.choose.ActionToAddNewMember
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -82,7 +85,7 @@ class ChoosePlanFragment : BaseFragment(),
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ContentListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ContentListBinding>(inflater, R.layout.fragment_ami_choose_plan, container, false)
         return binding.root
     }
 
@@ -216,8 +219,7 @@ class ChoosePlanFragment : BaseFragment(),
 
                 tvAddFamilyMember.setDebouncedClick {
                     findNavController().navigate(
-                        ChoosePlanFragmentDirections
-                            .actionAddNewMember(navArgs.formData)
+                        ActionToAddNewMember(navArgs.formData)
                     )
                 }
 
@@ -279,7 +281,7 @@ class ChoosePlanFragment : BaseFragment(),
         quoteViewModel.planSelected.observe(viewLifecycleOwner) {
             if (it)
                 findNavController().navigate(
-                    ChoosePlanFragmentDirections.actionToPlanDetailsFragment(
+                    ActionToPlanDetailsFragment(
                         navArgs.formData.apply {
                             this.plan = plan
                             planId = plan.planId

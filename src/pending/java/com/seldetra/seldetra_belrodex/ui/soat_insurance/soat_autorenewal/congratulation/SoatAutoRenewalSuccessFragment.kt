@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ButtonTextBinding3
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.soat.renewal.args.SoatAutoRenewalSuccessFragmentArgs
 
 /**
  * Terminal screen of the auto-renewal flow; its only exit is the button that closes the hosting
@@ -36,9 +37,9 @@ class SoatAutoRenewalSuccessFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun observeLiveData() {}
+    override fun initData() {}
 
-    override fun setUpView() {
+    override fun initViews() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // The title is built from the localized template with the user's name from the navigation
         // arguments filled in.

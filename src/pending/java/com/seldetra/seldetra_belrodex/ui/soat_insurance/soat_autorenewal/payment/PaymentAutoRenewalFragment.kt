@@ -15,6 +15,8 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.hideView
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showView
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectablePaymentMethods
 import soat.payment.select.PaymentMethodAdapter
+import app.payment.renewal.args.ActionFragmentPaymentAutoRenewalToFragmentAutoRenewalThankYou
+import app.payment.renewal.args.PaymentAutoRenewalFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaymentAutoRenewalFragment : BaseFragment() {
@@ -32,7 +34,7 @@ class PaymentAutoRenewalFragment : BaseFragment() {
      * Only the view model's error subject is reported, as a primary error.
      */
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
-        arrayListOf(viewModel.errorSubject)
+        arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
@@ -44,22 +46,22 @@ class PaymentAutoRenewalFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initData() {
         viewModel.state.observe(viewLifecycleOwner, Observer {
             when (it) {
                 // Idle keeps the shimmer placeholder visible until payment methods arrive.
-                PaymentAutoRenewalViewModel.PaymentAutoRenewalViewState.Idle -> {
+                PaymentAutoRenewalViewModel.PaymentState2.Idle -> {
                     showView(binding.autoRenewalPaymentCardsShimmer)
                     hideView(binding.autoRenewalRecyclerSoatPaymentCards)
                 }
-                is PaymentAutoRenewalViewModel.PaymentAutoRenewalViewState.PaymentMethodSuccess -> {
+                is PaymentAutoRenewalViewModel.PaymentState2.PaymentMethodSuccess -> {
                     showView(binding.autoRenewalRecyclerSoatPaymentCards)
                     hideView(binding.autoRenewalPaymentCardsShimmer)
                     // The adapter's items are fully replaced on each success, so a repeated
                     // emission does not duplicate cards.
                     val cardList = it.paymentMethods.toSelectablePaymentMethods()
-                    adapter.items.clear()
-                    adapter.items.addAll(cardList)
+                    adapter.paymentMethods.clear()
+                    adapter.paymentMethods.addAll(cardList)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -71,7 +73,7 @@ class PaymentAutoRenewalFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer {
                 val action =
-                    ActionPaymentAutoRenewalToThankYou(
+                    ActionFragmentPaymentAutoRenewalToFragmentAutoRenewalThankYou(
                         args.user.name,
                         args.user.email
                     )
@@ -81,11 +83,11 @@ class PaymentAutoRenewalFragment : BaseFragment() {
         )
 
         // This runs after both observers are attached. It runs again every time the view is
-        // recreated, because it sits in observeLiveData.
+        // recreated, because it sits in initData.
         viewModel.getPaymentMethodList(args.user.externalCode)
     }
 
-    override fun setUpView() {
+    override fun initViews() {
         // The click is registered but triggers no action
         binding.autoRenewalTextviewSoatAddCard.setOnClickListener { }
         // The lazy adapter outlives the view, so the same instance and items are reattached when

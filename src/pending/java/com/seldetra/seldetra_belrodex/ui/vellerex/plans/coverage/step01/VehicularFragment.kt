@@ -31,7 +31,7 @@ class VehicularFragment : VelleRexFragment() {
 
     private lateinit var fragmentCoverageBinding: PlansVelleRexBinding
     private var coverageFlex = CoverageFlex()
-    private var adapter = DetailCoverageAdapter()
+    var adapter = DetailCoverageAdapter()
     private var retryEnabled = true
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
@@ -166,7 +166,7 @@ class VehicularFragment : VelleRexFragment() {
     /**
      * Back stays disabled until the quotation, coverage or error observer turns it on again.
      */
-    private fun requestQuotation() {
+    fun requestQuotation() {
         this.retryEnabled = true
         (requireActivity() as PlansActivity).showProgress(true)
         (activity as PlansActivity).backEnabled = false
