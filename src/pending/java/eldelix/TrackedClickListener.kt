@@ -15,7 +15,7 @@ class TrackedClickListener(
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view)
         // The finally block pairs the end callback with the start, even if dismissing throws.
         try {
-            presenter.dismissDialog(false, false)
+            presenter.dismiss()
         } finally {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked)
         }

@@ -49,12 +49,12 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public AssistanceTrackingBinding(i4.n.e component, View view) {
+    public AssistanceTrackingBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 17 is the slot count, one more than the highest index used below, 16.
-        this(component, view, ViewDataBinding.t(component, view, 17, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, VIEW_IDS));
     }
 
-    private AssistanceTrackingBinding(i4.n.e component, View view, Object[] objects) {
+    private AssistanceTrackingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // The 1 is the number of observed fields. It matches the single localFieldId 0 that u()
         // handles.
         super(component, view, 1
@@ -90,11 +90,11 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
         // view it receives.
         this.clickListener = new ClickListenerWrapper(this, 1);
         // Marks the full-rebind bit so the first k() pass sets the listener and every text.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         // 141 is the id of the tracking view model variable. Any other id returns false.
@@ -116,30 +116,30 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
             dirtyFlags |= 0x2L;
         }
 
-        g(141);
-        y();
+        notifyPropertyChanged(141);
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending bits are replaced by 0x4, which still passes k()'s
             // mask of 7, so nothing is lost.
             this.dirtyFlags = 0x4L;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the assistance detail LiveData, is observed. Only fieldId 0 counts as a
         // change.
         if (localFieldId != 0) {
@@ -162,12 +162,12 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
         boolean notEmpty = trackingViewModel != null;
         if (notEmpty) {
             // Does nothing while no view model is set.
-            trackingViewModel.trackingIndicator.l(new ConsumableEvent<>(n4.e.a));
+            trackingViewModel.trackingIndicator.l(new ConsumableEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         String assistanceDetailStateName = null;
         String assistanceDetailProcuratorName = null;
         boolean assistanceDetailSupportType = false;
@@ -191,7 +191,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
             assistanceDetail = trackingViewModel != null ? trackingViewModel.assistanceDetail : null;
 
             // observe live data and read its current value
-            E(0, assistanceDetail);
+            updateLiveDataRegistration(0, assistanceDetail);
             assistanceDetailValue = assistanceDetail != null ? assistanceDetail.d() : null;
             assistanceDetailStateName = assistanceDetailValue != null ? assistanceDetailValue.procuratorState : null;
             assistanceDetailProcuratorName = assistanceDetailValue != null ? assistanceDetailValue.procuratorName : null;
@@ -208,10 +208,10 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
         // set view values
         if ((dirtyFlags & 7) != 0) {
             ViewExtensionsKt.setVisible(this.detailsLayout, !assistanceDetailSupportType);
-            i4.k.b.f.Q(this.etaText, assistanceDetailEta);
-            i4.k.b.f.Q(this.distanceText, assistanceDetailDistance);
-            i4.k.b.f.Q(this.driverNameText, assistanceDetailProcuratorName);
-            i4.k.b.f.Q(this.plateText, assistanceDetailStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etaText, assistanceDetailEta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, assistanceDetailDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverNameText, assistanceDetailProcuratorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, assistanceDetailStateName);
         }
     }
 }

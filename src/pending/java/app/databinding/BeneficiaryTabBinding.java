@@ -43,13 +43,13 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
   // Bit flags of the bindings that still have to be executed.
   public long dirtyFlags;
 
-  public BeneficiaryTabBinding(i4.n.e bindingComponent, View root) {
+  public BeneficiaryTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 11 is the size of the bindings array, indices 0 to 10, matching the highest index read
       // below.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private BeneficiaryTabBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private BeneficiaryTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 0 local observed fields, so onFieldChange never has anything to handle.
       super(bindingComponent, root, 0, (ShimmerFrameLayout) bindings[6], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[7], (UIEditCustomLayout) bindings[3], (AppCompatImageView) bindings[10], (AppCompatImageButton) bindings[9], (TextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
       // -1 sets every bit only until invalidateAll below replaces it with 4.
@@ -145,9 +145,9 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
       if ((flags & 5) != 0) {
           this.nameInput.setText(name);
           this.nameInput.setVisibility(flagSelectionVisibility);
-          i4.k.b.f.Q(this.titleText, description);
-          i4.k.b.f.Q(this.phoneText, subTitle);
-          i4.k.b.f.Q(this.emailText, title);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, subTitle);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, title);
       }
       if ((flags & 6) != 0) {
           this.recyclerView.setAdapter(adapter);

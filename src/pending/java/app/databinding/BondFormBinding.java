@@ -32,12 +32,12 @@ public class BondFormBinding extends LoginFormBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public BondFormBinding(i4.n.e bindingComponent, View root) {
+    public BondFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private BondFormBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BondFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type of its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (TextInputEditText)bindings[3]
@@ -51,25 +51,25 @@ public class BondFormBinding extends LoginFormBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Any variable id is reported as set and then ignored.
             return variableSet;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so only the flag is cleared.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,15 +79,15 @@ public class BondFormBinding extends LoginFormBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -51,11 +51,11 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         sViewsWithIds.put(R.id.consumeHistoryRouteDivider, 17);
     }
 
-    public ConsumeHistoryMapBinding2(i4.n.e bindingComponent, View root) {
+    public ConsumeHistoryMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 18 slots cover indices 0 to 17.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private ConsumeHistoryMapBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ConsumeHistoryMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local observable ids that u() handles.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -87,11 +87,11 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         this.loadingShimmer = (ShimmerFrameLayout) bindings[8];
         this.loadingShimmer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
             setMapListener((ConsumeHistoryDetail) variable);
@@ -111,8 +111,8 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        g(54);
-        super.y();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(ConsumeHistoryMapViewModel ViewModel) {
@@ -120,12 +120,12 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        g(280);
-        super.y();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock, so changes that arrive mid-pass are kept for
         // the next pass.
         long dirtyFlags;
@@ -154,7 +154,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
                 // throw.
                 String textFormat = new SimpleDateFormat(
                         "EEEE dd MMM, yyyy", Locale.getDefault()).format(historyItem.date);
-                n4.k.c.h.d(textFormat, "date");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textFormat, "date");
                 detailAPIDate = StringsKt__IndentKt.F(textFormat, ".", "", false, 4);
                 detailAPIEndRoute = historyItem.endRoute;
                 detailAPIDescription = historyItem.description;
@@ -188,14 +188,14 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            i4.k.b.f.Q(this.titleText, detailAPIDate);
-            i4.k.b.f.Q(this.subtitleText, detailAPIDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailAPIDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, detailAPIDescription);
             // End-route values go to infoTextOne and infoTextTwo, and start-route values go to
             // infoTextThree and infoTextFour.
-            i4.k.b.f.Q(this.infoTextOne, detailAPIEndRouteDescription);
-            i4.k.b.f.Q(this.infoTextTwo, detailAPIEndRouteTime);
-            i4.k.b.f.Q(this.infoTextThree, detailAPIStartRouteDescription);
-            i4.k.b.f.Q(this.infoTextFour, detailAPIStartRouteTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextOne, detailAPIEndRouteDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextTwo, detailAPIEndRouteTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextThree, detailAPIStartRouteDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextFour, detailAPIStartRouteTime);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.contentLayout.setVisibility(viewModelContentVisibilityGetValue);
@@ -206,7 +206,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -216,13 +216,13 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         // Assigns 0x10, dropping other bits. Nothing is missed because every mask in k() includes
         // 0x10.
         synchronized(this) {
             this.dirtyFlags = 0x10L;
         }
-        super.y();
+        super.requestRebind();
     }
 
     private boolean onContentVisibilityChangedI0_P(androidx.databinding.ObservableInt fP, int fIPPossibleAction) {
@@ -246,7 +246,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         return true;
     }
     @Override
-    public boolean u(int localFieldId, Object fP, int fIPPossibleAction
+    public boolean onFieldChange(int localFieldId, Object fP, int fIPPossibleAction
     ) {
         switch (localFieldId) {
             case 0 :

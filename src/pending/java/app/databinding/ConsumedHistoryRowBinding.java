@@ -32,11 +32,11 @@ public class ConsumedHistoryRowBinding extends TripBinding {
     public final CardView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ConsumedHistoryRowBinding(i4.n.e bindingComponent, View root) {
+    public ConsumedHistoryRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ConsumedHistoryRowBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ConsumedHistoryRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (AppCompatTextView)bindings[2]
@@ -58,11 +58,11 @@ public class ConsumedHistoryRowBinding extends TripBinding {
         this.rowConsumedHistoryPrice.setTag(null);
         this.rowConsumedHistoryTime.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (55 == variableId) {
             setTrip((Trip) variable);
@@ -80,11 +80,11 @@ public class ConsumedHistoryRowBinding extends TripBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(55);
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,15 +108,15 @@ public class ConsumedHistoryRowBinding extends TripBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Pairings as written: the card view field gets the unit, destination the distance,
             // direction the formatted date, price the end hour and time the start hour.
-            i4.k.b.f.Q(this.rowConsumedHistoryCardView, tripUnity);
-            i4.k.b.f.Q(this.rowConsumedHistoryDestinationText, tripDistance);
-            i4.k.b.f.Q(this.rowConsumedHistoryDirectionText, tripFormattedDate);
-            i4.k.b.f.Q(this.rowConsumedHistoryPrice, tripEndHour);
-            i4.k.b.f.Q(this.rowConsumedHistoryTime, tripStartHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowConsumedHistoryCardView, tripUnity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowConsumedHistoryDestinationText, tripDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowConsumedHistoryDirectionText, tripFormattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowConsumedHistoryPrice, tripEndHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowConsumedHistoryTime, tripStartHour);
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,15 +126,15 @@ public class ConsumedHistoryRowBinding extends TripBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

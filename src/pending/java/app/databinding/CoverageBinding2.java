@@ -59,7 +59,7 @@ public class CoverageBinding2 extends CoverageBinding {
         }
         // Mask 3 = 1 from setVariable + 2 from invalidateAll.
         if ((dirtyFlags & 3) != 0) {
-            i4.k.b.f.Q(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

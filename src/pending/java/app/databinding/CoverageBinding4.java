@@ -22,11 +22,11 @@ public class CoverageBinding4 extends PickerBinding {
   
   public final ConstraintLayout rootLayout;
   
-  public CoverageBinding4(i4.n.e paramDataBindingComponent, View paramView) {
+  public CoverageBinding4(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, null));
   }
   
-  private CoverageBinding4(i4.n.e paramDataBindingComponent, View paramView, Object[] paramObject) {
+  private CoverageBinding4(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     super(paramDataBindingComponent, paramView, 1, (RecyclerView)paramObject[2], (AppCompatTextView)paramObject[1]);
     ConstraintLayout constraintLayout = (ConstraintLayout)paramObject[0];
     this.rootLayout = constraintLayout;
@@ -125,7 +125,7 @@ public class CoverageBinding4 extends PickerBinding {
       // name.
       if (ViewDataBinding.getBuildSdkInt() >= 4)
         this.rootLayout.setContentDescription(str); 
-      i4.k.b.f.Q(this.titleText, str);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
     } 
     if ((l1 & 0x19L) != 0L)
       this.coverageList.setVisibility(visibility); 
@@ -133,8 +133,8 @@ public class CoverageBinding4 extends PickerBinding {
       this.coverageList.setAdapter(coverageAdapter); 
     if ((l1 & 0x15L) != 0L) {
       AppCompatTextView appCompatTextView = this.titleText;
-      n4.k.c.h.e(appCompatTextView, "textView");
-      appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, i4.b.d.a.a.a(appCompatTextView.getContext(), arrowIcon), null);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView, "textView");
+      appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(appCompatTextView.getContext(), arrowIcon), null);
     } 
   }
   

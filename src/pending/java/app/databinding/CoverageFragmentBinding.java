@@ -471,15 +471,15 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             this.coverageRecycler.setAdapter(coverageListAdapter);
         }
         if ((j & 21504) != 0) {
-            i4.k.b.f.Q(this.coverageInsuredDetailText, insuredDetail);
-            i4.k.b.f.Q(this.coverageInsuredNameText, insuredName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageInsuredDetailText, insuredDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageInsuredNameText, insuredName);
         }
         if ((j & 20608) != 0) {
             this.coverageInsuredDetailText.setVisibility(insuredDetailVisibility);
             this.coverageInsuredLabelText.setVisibility(insuredDetailVisibility);
         }
         if ((j & 20496) != 0) {
-            i4.k.b.f.Q(this.coverageMessageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageMessageText, message);
         }
         // The list and card shimmers both follow listShimmerVisibility. The card itself follows
         // cardVisibility.

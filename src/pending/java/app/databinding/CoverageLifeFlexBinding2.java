@@ -134,11 +134,11 @@ public class CoverageLifeFlexBinding2 extends CoverageLifeFlexBinding {
             case 0 :
                 // Local field 0 is the registration made by updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeCoverageViewModelLoading((i4.r.w) object, fieldId);
+                return onChangeCoverageViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCoverageViewModelLoading(i4.r.w CoverageViewModelLoading, int fieldId) {
+    private boolean onChangeCoverageViewModelLoading(androidx.lifecycle.MutableLiveData CoverageViewModelLoading, int fieldId) {
         // Only fieldId 0 sets the loading flag; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {

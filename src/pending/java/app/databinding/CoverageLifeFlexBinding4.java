@@ -22,12 +22,12 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public CoverageLifeFlexBinding4(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 4, null, null));
+    public CoverageLifeFlexBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private CoverageLifeFlexBinding4(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private CoverageLifeFlexBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (RecyclerView) bindings[3], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.iconImage.setTag(null);
@@ -36,20 +36,20 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
         this.coverageRecycler.setTag(null);
         this.coverageTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (61 == variableId) {
             // Only variable 62 goes through a setter. Variable 61 is assigned here directly, with
-            // the same bit, notify and y() sequence.
+            // the same bit, notify and requestRebind() sequence.
             this.coverageLifeFlex = (CoverageLifeFlex) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            g(61);
-            super.y();
+            notifyPropertyChanged(61);
+            super.requestRebind();
         } else if (62 != variableId) {
             return false;
         } else {
@@ -64,12 +64,12 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(62);
-        super.y();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         boolean expanded;
         int recyclerVisibility = 0;
         Drawable drawable = null;
@@ -110,14 +110,14 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
             // change.
             Context context = this.iconImage.getContext();
             int arrowRes = expanded ? R.drawable.ui_kit_ic_arrow_up_blue : R.drawable.ui_kit_ic_arrow_down_blue;
-            drawable = i4.b.d.a.a.a(context, arrowRes);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, arrowRes);
         } else {
             category = null;
         }
         if ((dirty & 5) != 0) {
             this.iconImage.setImageDrawable(drawable);
             this.coverageRecycler.setVisibility(recyclerVisibility);
-            i4.k.b.f.Q(this.coverageTitle, category);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageTitle, category);
         }
         // Mask 6 means a new adapter or a full rebind. Setting only the adapter leaves the title,
         // arrow and list visibility untouched.
@@ -127,16 +127,16 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit is 4 because bits 1 and 2 belong to the two variables.
             this.dirtyFlags = 4;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -146,7 +146,7 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

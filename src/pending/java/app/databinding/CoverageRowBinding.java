@@ -30,11 +30,11 @@ public class CoverageRowBinding extends CoverageBinding5 {
         sViewsWithIds.put(R.id.rowCoverageIcon, 4);
     }
 
-    public CoverageRowBinding(i4.n.e bindingComponent, View view) {
+    public CoverageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private CoverageRowBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private CoverageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Guideline) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
 
@@ -106,8 +106,8 @@ public class CoverageRowBinding extends CoverageBinding5 {
             fullPrice = null;
         }
         if (coverageFlags != 0) {
-            i4.k.b.f.Q(this.nameText, formattedName);
-            i4.k.b.f.Q(this.valueText, fullPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, formattedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, fullPrice);
         }
     }
 

@@ -23,13 +23,13 @@ public class DocumentListBinding2 extends TitleBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public DocumentListBinding2(final i4.n.e bindingComponent, final View root) {
+  public DocumentListBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
     // No id map is passed; index 0 is the root, 1 the title text and 2 the recycler view.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // bindings holds the views of the layout, mapped once
-  private DocumentListBinding2(final i4.n.e bindingComponent, final View root, Object[] bindings) {
+  private DocumentListBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );
@@ -40,11 +40,11 @@ public class DocumentListBinding2 extends TitleBinding {
     this.recyclerView.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -70,20 +70,20 @@ public class DocumentListBinding2 extends TitleBinding {
     // A null titleItem writes a null name into the title.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      i4.k.b.f.Q(this.titleText, androidxDatabindingViewDataBindingTitleItemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingTitleItemName);
     }
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -96,23 +96,23 @@ public class DocumentListBinding2 extends TitleBinding {
    * Ids 203 and 117 are accepted; any other id returns false.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (203 == variableId) {
       this.titleState = (ProductAdapter) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
-      g(203);
-      y();
+      notifyPropertyChanged(203);
+      requestRebind();
     }
     else if (117 == variableId) {
       this.titleItem = (InsuranceGroup) variable;
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
-      g(117);
-      y();
+      notifyPropertyChanged(117);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -121,7 +121,7 @@ public class DocumentListBinding2 extends TitleBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

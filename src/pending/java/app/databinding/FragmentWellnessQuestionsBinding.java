@@ -36,11 +36,11 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
         sViewsWithIds.put(R.id.constraintLayout13, 7);
     }
 
-    public FragmentWellnessQuestionsBinding(i4.n.e bindingComponent, View root) {
+    public FragmentWellnessQuestionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FragmentWellnessQuestionsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private FragmentWellnessQuestionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 passed here matches the single local field id 0 handled in onFieldChange.
         super(bindingComponent, root, 1, (ProgressButton) bindings[1],
                 (ConstraintLayout) bindings[7],
@@ -53,7 +53,7 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -66,8 +66,8 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            g(285);
-            super.y();
+            notifyPropertyChanged(285);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -75,7 +75,7 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +112,7 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,12 +122,12 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x4 lies inside the 0x7 mask, so nothing is skipped.
             dirtyFlags = 0x4L;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override

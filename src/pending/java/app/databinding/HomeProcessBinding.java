@@ -30,11 +30,11 @@ public class HomeProcessBinding extends HomeBinding4 {
     public final RecyclerView mboundView3;
     public long mDirtyFlags = -1L;
 
-    public HomeProcessBinding(i4.n.e bindingComponent, View root) {
+    public HomeProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HomeProcessBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private HomeProcessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observed slots, 0 and 1, registered in k() and handled in u().
         super(bindingComponent, root, 2, (ShimmerFrameLayout)bindings[1]
             , (AppCompatTextView)bindings[4]
@@ -47,11 +47,11 @@ public class HomeProcessBinding extends HomeBinding4 {
         this.mboundView3.setTag(null);
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (101 == variableId) {
             setViewModel((HomeViewModel) variable);
@@ -72,7 +72,7 @@ public class HomeProcessBinding extends HomeBinding4 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(101);
-        y();
+        requestRebind();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class HomeProcessBinding extends HomeBinding4 {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(197);
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public class HomeProcessBinding extends HomeBinding4 {
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -162,15 +162,15 @@ public class HomeProcessBinding extends HomeBinding4 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only fieldId 0 marks the slot dirty. Any other field id is ignored and returns

@@ -44,13 +44,13 @@ public class InsuranceTabBinding extends InsuranceFragmentBinding {
         sViewsWithIds.put(R.id.homeTextDisclaimerDescription, 9);
     }
 
-    public InsuranceTabBinding(i4.n.e bindingComponent, View view) {
+    public InsuranceTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array has 10 slots, indexes 0 to 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed on as an array.
-    private InsuranceTabBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private InsuranceTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // There are 2 observable slots, matching ids 0 and 1 in executeBindings.
         super(bindingComponent, view, 2, (FragmentContainerView) bindings[5], (ConstraintLayout) bindings[1], (ShimmerFrameLayout) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (TextView) bindings[4], (View) bindings[7], (ConstraintLayout) bindings[6], (RecyclerView) bindings[2], (NestedScrollView) bindings[0]);
         this.containerLayout.setTag((Object) null);

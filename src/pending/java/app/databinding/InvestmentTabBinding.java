@@ -146,7 +146,7 @@ public class InvestmentTabBinding extends InvestmentSummaryBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            i4.k.b.f.Q(this.titleText, investmentItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, investmentItemTitle);
         }
     }
     // dirty flag

@@ -73,13 +73,13 @@ public class PaymentBinding2
     sViewsWithIds.put(R.id.snackBar, 29);
   }
   
-  public PaymentBinding2(i4.n.e bindingComponent, View root)
+  public PaymentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
   
   // The views are looked up once and shared by the super call and the field assignments
-  private PaymentBinding2(i4.n.e bindingComponent, View root, Object[] bindings)
+  private PaymentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // 11 is the number of observable slots, matching cases 0 to 10 in onFieldChange.
     super(bindingComponent, root, 11, (ConstraintLayout)bindings[6], (CardBinding)bindings[14], (ShimmerCardBinding)bindings[13], (AppCompatImageView)bindings[11], (AppCompatTextView)bindings[10], (ProgressButton)bindings[19], (ProgressButton)bindings[26], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[5], (ConstraintLayout)bindings[20], (ConstraintLayout)bindings[15], (AppCompatImageView)bindings[21], (AppCompatTextView)bindings[18], (RecyclerView)bindings[7], (RecyclerView)bindings[3], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[28], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[23], (AppCompatTextView)bindings[22], (View)bindings[27], (AppCompatTextView)bindings[16], (ShimmerFrameLayout)bindings[4], (View)bindings[29]);
@@ -118,7 +118,7 @@ public class PaymentBinding2
   }
   
   @Override
-  public void setLifecycleOwner(i4.r.o lifecycleOwner)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
     // Forwarded so the included layouts observe with the same lifecycle owner as this layout.
     super.setLifecycleOwner(lifecycleOwner);
@@ -401,7 +401,7 @@ public class PaymentBinding2
       ViewExtensionsKt.bindVisible(mConstraintQuote, loading);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
-      i4.k.b.f.Q(mTextPrice, emptyMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextPrice, emptyMessage);
     }
     if ((dirtyFlags & 0x6002L) != 0L)
     {
@@ -423,7 +423,7 @@ public class PaymentBinding2
       ViewExtensionsKt.bindImage(imageStatus, icon);
     }
     if ((dirtyFlags & 0x6001L) != 0L) {
-      i4.k.b.f.Q(textTitle, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(textTitle, title);
     }
     if ((dirtyFlags & 0x6100L) != 0L)
     {

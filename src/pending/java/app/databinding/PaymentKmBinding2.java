@@ -285,11 +285,11 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
         }
 
         if ((0x44L & dirtyFlags) != 0) {
-            i4.k.b.f.Q(this.paymentKmBalanceExpired, balanceExpiredText);
-            i4.k.b.f.Q(this.paymentKmBalanceTotal, balanceTotalText);
-            i4.k.b.f.Q(this.paymentKmBalanceValue, balanceValueText);
-            i4.k.b.f.Q(this.paymentKmTextSubTitle, planLabel);
-            i4.k.b.f.Q(this.paymentKmConsumedValue, consumedPercentageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmBalanceExpired, balanceExpiredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmBalanceTotal, balanceTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmBalanceValue, balanceValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmTextSubTitle, planLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmConsumedValue, consumedPercentageText);
         }
     }
 

@@ -101,7 +101,7 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(i4.r.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout observes under the same lifecycle owner as this one.
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
@@ -184,14 +184,14 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
                 }
             }
             if ((flags & 0x304L) != 0) {
-                ObservableInt logoTypePayment = paymentViewModel != null ? paymentViewModel.n() : null;
+                ObservableInt logoTypePayment = paymentViewModel != null ? paymentViewModel.hasPendingBindings() : null;
                 updateRegistration(2, logoTypePayment);
                 if (logoTypePayment != null) {
                     logoTypeIcon = logoTypePayment.mValue;
                 }
             }
             if ((flags & 0x308L) != 0) {
-                ObservableInt visibilityAddPayment = paymentViewModel != null ? paymentViewModel.m() : null;
+                ObservableInt visibilityAddPayment = paymentViewModel != null ? paymentViewModel.executePendingBindings() : null;
                 updateRegistration(3, visibilityAddPayment);
                 if (visibilityAddPayment != null) {
                     visibilityButtonAddNewAssociated = visibilityAddPayment.mValue;

@@ -30,7 +30,7 @@ public class PlaceItemBinding extends SelectorBinding {
     public PlaceItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers root 0, subtitleText 1 (not id-mapped), and 2 and 3 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PlaceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,21 +43,21 @@ public class PlaceItemBinding extends SelectorBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 // 0x2 is the full-rebind bit. Any pass with it set rebinds subtitleText, even
                 // before an option is set.
                 this.dirtyFlags = 2;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class PlaceItemBinding extends SelectorBinding {
      * Any id other than 178 returns false, so the caller can tell the variable was not taken.
      */
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (178 == variableId) {
             setOption((PlaceViewObject) variable);
@@ -87,17 +87,17 @@ public class PlaceItemBinding extends SelectorBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(178);
-        y();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A change flagged while this pass runs stays set for the
         // next pass.
@@ -123,7 +123,7 @@ public class PlaceItemBinding extends SelectorBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            i4.k.b.f.Q(this.subtitleText, optionPlaceReference);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, optionPlaceReference);
         }
     }
     // dirty flag

@@ -53,14 +53,14 @@ public class PlanDetailBinding extends SummaryBinding {
     //endregion
 }
 
-  public PlanDetailBinding(final i4.n.e bindingComponent, final View root) {
+  public PlanDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
     // 26 is one more than the highest index, 25; index 0 is the root layout, which is not in the
     // map.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 26, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once
-  private PlanDetailBinding(final i4.n.e bindingComponent, final View root, Object[] bindings) {
+  private PlanDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not index order, and many share a type. A
     // swapped index still compiles but puts the wrong view in a field.
     super(bindingComponent, root, 0
@@ -94,7 +94,7 @@ public class PlanDetailBinding extends SummaryBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   /**
@@ -102,22 +102,22 @@ public class PlanDetailBinding extends SummaryBinding {
    * sets 0x1 again.
    */
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -130,13 +130,13 @@ public class PlanDetailBinding extends SummaryBinding {
    * Returns true for every id without storing the value.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

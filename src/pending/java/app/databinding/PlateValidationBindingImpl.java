@@ -52,12 +52,12 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
     public final ProgressBar progressBar;
     public long mDirtyFlags;
 
-    public PlateValidationBindingImpl(i4.n.e bindingComponent, View root) {
+    public PlateValidationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 slots, because the highest view slot used is 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, VIEW_IDS));
     }
 
-    private PlateValidationBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PlateValidationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable local fields, and onFieldChange handles exactly ids 0 and
         // 1.
         super(bindingComponent, root, 2
@@ -190,7 +190,7 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
             this.progressBar.setVisibility(visibleProgressValue);
         }
         if ((dirtyFlags & 0b10100) != 0) {
-            i4.k.b.f.Q(this.plateSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateSubtitle, subtitle);
             this.plateToolbar.setTitle(serviceName);
         }
         if ((dirtyFlags & 0b11001) != 0) {

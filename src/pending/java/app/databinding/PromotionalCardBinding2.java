@@ -25,47 +25,47 @@ public class PromotionalCardBinding2 extends PromotionalCardBinding {
         viewIds.put(R.id.shimmerTitle, 5);
     }
 
-    public PromotionalCardBinding2(i4.n.e bindingComponent, View root) {
+    public PromotionalCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 is the root, 1 the title, 2 the card, 3 the shimmer, and 4 and 5 come from
         // viewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private PromotionalCardBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PromotionalCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (PromotionalCard) bindings[2], (ShimmerFrameLayout) bindings[3], (View) bindings[5], (AppCompatTextView) bindings[1], (TextView) bindings[4]);
         this.rootLayout.setTag((Object) null);
         this.promoCard.setTag((Object) null);
         this.loadingShimmer.setTag((Object) null);
         this.titleText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit; 1 marks a new promo item.
             this.dirtyFlags = 2;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so changes to the banner's fields after setPromoItem are not
         // tracked.
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (236 != variableId) {
             return false;
         }
@@ -79,12 +79,12 @@ public class PromotionalCardBinding2 extends PromotionalCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(236);
-        super.y();
+        notifyPropertyChanged(236);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags2;
         int promoItemTitleVisibilityBannerVisibility;
         int promoItemTitleVisibilityLoaderVisibility;
@@ -112,7 +112,7 @@ public class PromotionalCardBinding2 extends PromotionalCardBinding {
             this.rootLayout.setVisibility(promoItemVisibility);
             this.promoCard.setVisibility(promoItemTitleVisibilityBannerVisibility);
             this.loadingShimmer.setVisibility(promoItemTitleVisibilityLoaderVisibility);
-            i4.k.b.f.Q(this.titleText, promoItemTitleHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, promoItemTitleHeaderTitle);
         }
     }
 }

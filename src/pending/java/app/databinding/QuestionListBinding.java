@@ -37,11 +37,11 @@ public class QuestionListBinding extends ShimmerListBinding5 {
     public final ConstraintLayout mboundView1;
     public final NestedScrollView mboundView0;
 
-    public QuestionListBinding(i4.n.e bindingComponent, View root) {
+    public QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private QuestionListBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which is the header binding handled in onFieldChange.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[7], (ToolbarDetailBinding) bindings[4],
                 (RecyclerView) bindings[2], (ShimmerFrameLayout) bindings[3], (TextView) bindings[9], (TextView) bindings[10],
@@ -62,7 +62,7 @@ public class QuestionListBinding extends ShimmerListBinding5 {
     }
 
     @Override
-    public void setLifecycleOwner(i4.r.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner so its observers follow this screen.
         header.setLifecycleOwner(lifecycleOwner);

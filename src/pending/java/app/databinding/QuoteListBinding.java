@@ -29,14 +29,14 @@ public class QuoteListBinding
     viewsWithIds.put(R.id.viewEmpty, 2);
   }
   
-  public QuoteListBinding(i4.n.e bindingComponent, View root)
+  public QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // Three slots: the root at 0, the list at 1 and the id-only empty view at 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   
   // The views are looked up once and shared by the super call and the field assignments
-  private QuoteListBinding(i4.n.e bindingComponent, View root, Object[] bindings)
+  private QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Zero observable slots, matching onFieldChange, which never marks anything dirty.
     super(bindingComponent, root, 0, (RecyclerView)bindings[1], (LinearLayout)bindings[2]);

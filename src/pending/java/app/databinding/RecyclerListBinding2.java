@@ -22,11 +22,11 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
 
-    public RecyclerListBinding2(i4.n.e bindingComponent, View root) {
+    public RecyclerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RecyclerListBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
         // The list is located by its binding tag, not by id, so the tag is cleared once it has
         // been mapped.
@@ -34,11 +34,11 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 199 is accepted. Any other id returns false and leaves the flags untouched.
         if (199 == variableId) {
@@ -57,11 +57,11 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(199);
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,7 +76,7 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,15 +86,15 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

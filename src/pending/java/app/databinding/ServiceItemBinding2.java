@@ -38,12 +38,12 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
         sparseintarray.put(R.id.row_service_arrow, 4);
     }
 
-    public ServiceItemBinding2(i4.n.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+    public ServiceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the layout.
-    private ServiceItemBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ServiceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -62,26 +62,26 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
         root.setTag(R.id.dataBinding, this);
         // onItemClick ignores the position it receives, so the value 1 is not read in this class.
         clickListener = new ClickListenerWrapper(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         String nameStr = null;
         String descStr = null;
@@ -110,9 +110,9 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
             if (ViewDataBinding.p >= 4) {
                 rootLayout.setContentDescription(nameStr);
             }
-            i4.k.b.f.Q(nameText, descStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, descStr);
             ViewExtensionsKt.setIconResource(iconImage, dataServicePriority);
-            i4.k.b.f.Q(priceText, nameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, nameStr);
         }
 
         // The listener object never changes, so it is attached only on a full rebind.
@@ -122,27 +122,27 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (151 == variableId) {
             viewModel = (OnServiceSelectedListener) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            g(151);
-            y();
+            notifyPropertyChanged(151);
+            requestRebind();
 
         } else if (244 == variableId) {
             service = (Service) value;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            g(244);
-            y();
+            notifyPropertyChanged(244);
+            requestRebind();
 
         } else {
             return false;

@@ -14,16 +14,16 @@ import com.seldetra.seldetra_belrodex.R;
  * change and bit 2 a full rebind; k() never reads either bit back.
  */
 public class ToolbarFragmentBinding2 extends FrameBinding {
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray VIEWS_BY_ID;
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public ToolbarFragmentBinding2(i4.n.e bindingComponent, View root2) {
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 3, INCLUDES, VIEWS_BY_ID));
+    public ToolbarFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 3, INCLUDES, VIEWS_BY_ID));
     }
 
-    private ToolbarFragmentBinding2(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private ToolbarFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // The 3-slot array holds the root at 0, the include at 1 and fragmentContent at 2.
         super(bindingComponent, root2, 1, (FrameLayout) bindings[2], (ToolbarDetailBinding) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -35,7 +35,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
             contentBinding.l = this;
         }
         root2.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -47,7 +47,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -65,7 +65,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -74,29 +74,29 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.content.n()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.content.q();
-        super.y();
+        this.content.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are declared. Every id returns true and nothing is stored.
         return true;
     }

@@ -23,10 +23,10 @@ public class VelleRexBinding2 extends ListItemBinding {
   public final ConstraintLayout rootLayout;
 
   // two-way binding: writes edits of the title text back into the insurance
-  public i4.n.g copyCallbackFirst = new i4.n.g() {
+  public androidx.databinding.InverseBindingListener copyCallbackFirst = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      String instance = i4.k.b.f.A(titleText);
+      String instance = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
       // When insurance is null, the edited text is dropped; nothing keeps it for a later
       // insurance.
       VelleRexInformation instance1 = insurance;
@@ -41,10 +41,10 @@ public class VelleRexBinding2 extends ListItemBinding {
     }
   };
   // two-way binding: writes edits of the subtitle text back into the insurance
-  public i4.n.g copyCallbackSecond = new i4.n.g() {
+  public androidx.databinding.InverseBindingListener copyCallbackSecond = new androidx.databinding.InverseBindingListener() {
     @Override
     public void a() {
-      String instance = i4.k.b.f.A(subtitleText);
+      String instance = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleText);
       VelleRexInformation instance1 = insurance;
       // localize variables for thread safety
       // insurance != null
@@ -57,14 +57,14 @@ public class VelleRexBinding2 extends ListItemBinding {
     }
   };
 
-  public VelleRexBinding2(final i4.n.e bindingComponent, final View root) {
+  public VelleRexBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
     // 5 is one more than the highest index cast below (4); viewIndexMap fixes indices 3 and 4 by
     // view id.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
   }
 
   // bindings holds the views of the layout, mapped once
-  private VelleRexBinding2(final i4.n.e bindingComponent, final View root, Object[] bindings) {
+  private VelleRexBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[3]
         , (RecyclerView) bindings[4]
@@ -78,11 +78,11 @@ public class VelleRexBinding2 extends ListItemBinding {
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Take and clear the bits under one lock, so a bit set while the views are being written
     // survives for the next pass instead of being lost.
@@ -107,28 +107,28 @@ public class VelleRexBinding2 extends ListItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      i4.k.b.f.Q(this.titleText, androidxDatabindingViewDataBindingInsuranceTitle);
-      i4.k.b.f.Q(this.subtitleText, androidxDatabindingViewDataBindingInsuranceSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingInsuranceTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingInsuranceSubtitle);
     }
     // The callbacks do not depend on insurance, so they are attached only on a full rebind (0x2),
     // not each time insurance changes.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      i4.k.b.f.R(this.titleText, null, null, null, copyCallbackFirst);
-      i4.k.b.f.R(this.subtitleText, null, null, null, copyCallbackSecond);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, copyCallbackFirst);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, copyCallbackSecond);
     }
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -141,15 +141,15 @@ public class VelleRexBinding2 extends ListItemBinding {
    * Only variable id 108 is accepted; any other id returns false and leaves the binding unchanged.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (108 == variableId) {
       this.insurance = (VelleRexInformation) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
-      g(108);
-      y();
+      notifyPropertyChanged(108);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -158,7 +158,7 @@ public class VelleRexBinding2 extends ListItemBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

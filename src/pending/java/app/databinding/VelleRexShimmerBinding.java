@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.seldetra_belrodex.R;
 
-import i4.n.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Switches the loading and empty shimmer views on from two nullable Boolean variables. It has no

@@ -38,12 +38,12 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
         sparseIntArray.put(R.id.txtAnswerLater, 9);
     }
 
-    public WellnessQuestionsBinding3(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 10, null, viewIndexMap));
+    public WellnessQuestionsBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIndexMap));
     }
 
     // The bound views are mapped once and handed on, since nothing may run before super().
-    private WellnessQuestionsBinding3(i4.n.e dataBindingComponent, View view, Object[] boundViews) {
+    private WellnessQuestionsBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         // The 1 equals the number of observed slots used below: slot 0, for the loading flag.
         super(dataBindingComponent, view, 1, (ProgressButton) boundViews[3], (ConstraintLayout) boundViews[8], (View) boundViews[7], (MeasureHorizontalLayout) boundViews[6], (NestedScrollView) boundViews[4], (TextView) boundViews[9], (TextView) boundViews[1], (TextView) boundViews[2], (TextView) boundViews[5]);
         // Overwritten by q() at the end of this constructor, which leaves only the full-rebind
@@ -56,11 +56,11 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
         this.answerText.setTag(null);
         this.labelText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        y();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed. fieldId 0 is a whole-value change; any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -97,7 +97,7 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (222 == variableId) {
             setQuestions((Questions) variable);
         } else if (285 != variableId) {
@@ -109,8 +109,8 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            g(285);
-            y();
+            notifyPropertyChanged(285);
+            requestRebind();
         }
         return true;
     }
@@ -121,12 +121,12 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(222);
-        y();
+        notifyPropertyChanged(222);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         long flags;
         String subtitle;
         String imageUrl;
@@ -154,7 +154,7 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
         if (loadingFlags != 0) {
             // Slot 0 follows whichever view model is current. With none, loading stays false.
             ObservableBoolean observableBoolean = wellnessQuestionsViewModel != null ? wellnessQuestionsViewModel.loading13 : null;
-            F(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
                 loading = observableBoolean.b;
             }
@@ -163,8 +163,8 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
             this.submitButton.setButtonLoading(loading);
         }
         if (questionsFlags != 0) {
-            i4.k.b.f.Q(this.answerText, imageUrl);
-            i4.k.b.f.Q(this.labelText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, subtitle);
         }
     }
 }

@@ -32,38 +32,38 @@ public class WellnessQuestionsBinding5 extends WellnessQuestionsBinding4 {
         viewIds.put(R.id.constraintLayout13, 7);
     }
 
-    public WellnessQuestionsBinding5(i4.n.e bindingComponent, View root) {
+    public WellnessQuestionsBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 is the root, 1 the submit button, and 2 to 7 come from viewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private WellnessQuestionsBinding5(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private WellnessQuestionsBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressButton) bindings[1], (ConstraintLayout) bindings[7], (View) bindings[6], (MeasureVerticalLayout) bindings[5], (NestedScrollView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.submitButton.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit; 1 is the loading flag and 2 the view model.
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the loading13 ObservableBoolean, is observed.
         if (localFieldId != 0) {
             return false;
@@ -82,7 +82,7 @@ public class WellnessQuestionsBinding5 extends WellnessQuestionsBinding4 {
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 285 is handled. The view model is stored here directly rather than through a
         // setter.
         if (285 != variableId) {
@@ -92,13 +92,13 @@ public class WellnessQuestionsBinding5 extends WellnessQuestionsBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(285);
-        super.y();
+        notifyPropertyChanged(285);
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         ObservableBoolean viewModelLoading13;
         long dirtyFlags2;
         synchronized (this) {
@@ -114,7 +114,7 @@ public class WellnessQuestionsBinding5 extends WellnessQuestionsBinding4 {
             viewModelLoading13 = viewModel2 != null ? viewModel2.loading13 : null;
             // This runs again on each pass with the current view model's flag. A null view model
             // passes null here.
-            F(0, viewModelLoading13);
+            updateRegistration(0, viewModelLoading13);
             if (viewModelLoading13 != null) {
                 // With no view model, the button is set to not loading.
                 viewModelLoading13Get = viewModelLoading13.b;

@@ -16,7 +16,7 @@ class CloseCardObserver(
             item.closeCard = it
             fragment.showDialogCloseWellness(item)
         } else if (it.message.isNullOrBlank()) {
-            fragment.wellnessViewModel.selectionLiveData.value = item
+            fragment.wellnessViewModel.disabledCardLiveData.value = item
         }
     }
 }

@@ -16,7 +16,7 @@ class CloseWellnessClickListener(
         // The title check reads the card given to this listener, but the close request sends
         // listener.card. A titled card only dismisses the dialog.
         if (title.isNullOrBlank()) {
-            listener.fragment.wellnessViewModel.closeWellness(listener.card)
+            listener.fragment.wellnessViewModel.setDisableCard(listener.card)
         }
         // Dismissed whether or not a close request was made.
         dialog.dismiss()

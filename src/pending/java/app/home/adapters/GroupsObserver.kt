@@ -39,6 +39,8 @@ class GroupsObserver(private val fragment: HomeFragment) : Observer<GetGroups> {
                 )
             }
         }
-        fragment.wellnessAdapter.data = data
+        fragment.wellnessAdapter.itemsCard.clear()
+        fragment.wellnessAdapter.itemsCard.addAll(data)
+        fragment.wellnessAdapter.notifyDataSetChanged()
     }
 }

@@ -16,14 +16,14 @@ override fun onChanged(t: WellnessCardAction) {
         val adapter = fragment.wellnessAdapter
         val position = t.priority
         // A priority at or past the list size is ignored, so a stale action removes nothing.
-        if (position < adapter.items.size) {
-            val items = adapter.items
+        if (position < adapter.itemsCard.size) {
+            val items = adapter.itemsCard
             items.remove(items[position])
             adapter.notifyDataSetChanged()
         }
         // Once the last card is gone, the empty state is given View.GONE.
         if (fragment.wellnessAdapter.itemCount == 0) {
-            fragment.homeViewModel.emptyState.i(View.GONE)
+            fragment.homeViewModel.wellnessEmptyVisibility.set(View.GONE)
         }
     }
 }

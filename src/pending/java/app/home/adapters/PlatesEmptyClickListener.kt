@@ -1,5 +1,6 @@
 package app.home.adapters
 
+import app.assistance.sel.question.dialNumber
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.home.ShowDialogPlatesEmpty

@@ -1,6 +1,7 @@
 package app.home.adapters
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
 import app.assistance.sel.question.trackMetadata
 import com.seldetra.entities.wellness.ShowSelection
 import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
@@ -14,13 +15,13 @@ class WellnessSelectionObserver<T>(
         // `selected` is nullable; null and false both skip the reload.
         if (show.selected == true) {
             fragment.apply {
-                homeViewModel.loadWellnessList().observe(fragment, GroupsObserver(fragment))
+                liveData { emit(homeViewModel.loadWellnessList()) }.observe(fragment, GroupsObserver(fragment))
 
-                wellnessViewModel.selectionLiveData.observe(fragment, PlateRemovedObserver(fragment))
+                wellnessViewModel.disabledCardLiveData.observe(fragment, PlateRemovedObserver(fragment))
 
                 // The error flag is read once, when the selection arrives, and is not checked
                 // again after the list loads.
-                if (homeViewModel.wellnessLoadError.error) {
+                if (homeViewModel.wellnessLoadError.get()) {
                     trackMetadata(
                         "Metadata",
                         mapOf(

@@ -13,15 +13,13 @@ data class ActionToChoosePlanFragment(
   val quoteDetail: QuoteDetail,
   val isAuthenticated: Boolean
 ) : NavDirections {
-  override val actionId: Int
-    get() = R.id.action_to_choosePlanFragment
+  override fun getActionId(): Int = R.id.action_to_choosePlanFragment
 
   /**
    * The casts are guarded by the runtime isAssignableFrom checks, which the compiler cannot see.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       // These keys must match the names the destination reads: "formData", "quoteDetail" and
       // "isAuthenticated".
       val result = Bundle()

@@ -28,7 +28,7 @@ class DeleteMemberClickListener(
                     // Rebinds the rows that moved up, so their titles and the positions captured
                     // in their listeners stay in step.
                     notifyItemRangeChanged(position, familyMembers.size)
-                    viewModel.setLoading(false, false)
+                    viewModel.dismiss()
                     fragment.apply {
                         updateQuoteButtonState()
                         updateAddButtonState()

@@ -11,6 +11,6 @@ class NpsBannerObserver(private val activity: MainActivity) : Observer<QuestionM
      * Every emission hides the banner, and the message content is never read.
      */
     override fun onChanged(message: QuestionMessage) {
-        activity.homeBinding.mainBannerNps.visibility = View.GONE
+        activity.homeBinding.container.visibility = View.GONE
     }
 }

@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance.services.ShowDialogPlatesEmpt
 class CallNumberClickListener(val fragment: ShowDialogPlatesEmpty, val dialog :LayoutDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Closes the dialog before dialing; callPhone also logs the call event.
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
         fragment.fragment.callPhone(fragment.fragment.getString(R.string.number_seldetra))
     }
 }

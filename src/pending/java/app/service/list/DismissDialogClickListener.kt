@@ -6,7 +6,7 @@ import app.ui.dialog.LayoutDialogFragment
 class DismissDialogClickListener(val dialog :LayoutDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only closes the dialog, with the same flags CallNumberClickListener passes.
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 
 }

@@ -36,7 +36,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude.TakeCareProgramActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.preview.WorkshopPreviewActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.HashMap
 
@@ -63,11 +63,11 @@ class ServiceFragment(val product: Product,val user: User) :
     val adapter = ServiceAdapter(this)
     private lateinit var csat: CsatBannerController
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable?>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.exceptions)
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable?>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.errors)
     }
 

@@ -13,9 +13,9 @@ import com.seldetra.entities.Product
 import com.seldetra.entities.bravotia.DataBeneficiary
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.investment.InvestmentViewModel
-import i4.r.Observer
-import i4.r.w
-import p4.D
+import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a product's beneficiaries. Only one beneficiary group's parameters are in the form at a
@@ -24,7 +24,7 @@ import p4.D
 class BeneficiaryFragment(private val product: Product) : BaseFragment() {
 
     private lateinit var fragmentBinding: BeneficiaryFormBinding
-    private val viewModel: InvestmentViewModel by D(InvestmentViewModel::class)
+    private val viewModel: InvestmentViewModel by viewModel()
     private val beneficiaryAdapter = InvestmentAdapter()
     private var beneficiary : DataBeneficiary? = null
     /**
@@ -36,10 +36,10 @@ class BeneficiaryFragment(private val product: Product) : BaseFragment() {
     /**
      * Only the view model's error stream is registered, and as a secondary subject.
      */
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> =
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> =
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf(viewModel.errors)
 
     override fun createContentView(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BadgesBinding
 import com.seldetra.seldetra_belrodex.R
-import i4.n.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Row count follows items. Each row is inflated from ui_kit_row_briefcase.

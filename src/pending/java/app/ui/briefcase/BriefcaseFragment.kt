@@ -8,7 +8,7 @@ import app.assistance.sel.question.show
 import app.databinding.ShimmerContentBinding
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Fetches nothing and registers no error subjects, so there is no loading phase.
@@ -17,10 +17,10 @@ class BriefcaseFragment(private val product: Product) : BaseFragment() {
    private lateinit var fragmentbinding: ShimmerContentBinding
    private val adapter = BriefcaseAdapter()
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> =
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> =
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf()
 
     override fun createContentView(

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.SelectorBinding
 import com.seldetra.seldetra_belrodex.R
-import i4.n.DataBindingUtil
-import u.i.a.e.i.BottomSheetDialogFragment
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet themed with AppBottomSheetDialogTheme, laid out from bottom_sheet_insured_list.

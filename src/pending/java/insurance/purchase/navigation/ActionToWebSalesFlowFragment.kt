@@ -10,13 +10,12 @@ data class ActionToWebSalesFlowFragment(
     val handleBack: Boolean
 ): NavDirections {
 
-    override val actionId = R.id.action_to_webSalesFlowFragment
+    override fun getActionId() = R.id.action_to_webSalesFlowFragment
 
     /**
      * Keys must match WebSalesFlowFragmentArgs.fromBundle; a new Bundle is built on every read.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("url", this.url)
             result.putString("insuranceTitle", this.insuranceTitle)

@@ -13,7 +13,7 @@ class ContinueShoppingClickListener (private val flow: ValidateFlow, private val
             // Reopens the purchase flow with shouldRetry set, using the flow's sales type and url,
             // before the dialog closes.
             fragment.goToProductPurchaseFlow2(type = salesType, url = url, shouldRetry = true)
-            controller.dismissInternal(false, false)
+            controller.dismiss()
         }
     }
 }

@@ -9,6 +9,6 @@ import app.ui.dialog.LayoutDialogFragment
 class DismissClickListener (private val controller: LayoutDialogFragment) :
         View.OnClickListener {
     override fun onClick(v: View) {
-        controller.dismissInternal(false, false)
+        controller.dismiss()
     }
 }

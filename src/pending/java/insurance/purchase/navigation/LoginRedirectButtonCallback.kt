@@ -17,7 +17,7 @@ class LoginRedirectButtonCallback(
             // activity come after.
             fragment.trackEvent(screenName = screenName, category = "Comprar Seguros", name = "Click",
                     label = "Si, ingresar")
-            controller.dismissInternal(false, false)
+            controller.dismiss()
             fragment.startActivity(Intent(fragment.requireActivity(), LoginActivity::class.java))
             // Finishing this activity drops it from the back stack, so Back from login does not
             // return here.

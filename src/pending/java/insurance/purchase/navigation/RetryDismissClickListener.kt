@@ -10,6 +10,6 @@ class RetryDismissClickListener(retryModal: RetryModal, private val dialog: Layo
      * Only closes the dialog; retry is not requested.
      */
     override fun onClick(v: View) {
-        dialog.dismissInternal(false, false)
+        dialog.dismiss()
     }
 }

@@ -13,6 +13,6 @@ class RetryModalButtonCallback (private val retryModal: RetryModal, private val 
      */
     override fun onProgressButtonClicked(it: ProgressButton) {
         retryModal.fragment.viewModel.retry()
-        dialog.dismissInternal(false, false)
+        dialog.dismiss()
     }
 }

@@ -16,15 +16,14 @@ class ActionToAdditionalQuestionsFragment2(
     val insuredPersons: QuoteFormData,
     val dps: PersonalHealthStatement
 ) : NavDirections {
-    override val actionId = R.id.action_to_additionalQuestionsFragment2
+    override fun getActionId() = R.id.action_to_additionalQuestionsFragment2
 
     /**
      * The casts are verified only at run time. The suppression hides the warning for a statically
      * impossible cast.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is preferred, so a type implementing both interfaces is stored as a
             // Parcelable.

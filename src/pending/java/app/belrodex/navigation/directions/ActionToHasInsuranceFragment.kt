@@ -11,10 +11,9 @@ import java.io.Serializable
  * Action whose bundle holds only "insuredPersons"; no health statement travels with it.
  */
 class ActionToHasInsuranceFragment(val insuredPersons: QuoteFormData) : NavDirections {
-    override val actionId = R.id.action_to_hasInsuranceFragment
+    override fun getActionId() = R.id.action_to_hasInsuranceFragment
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable takes precedence over Serializable. A type with neither makes each read
             // of arguments throw.

@@ -17,15 +17,14 @@ class ActionToSeriousIllnessFragment(
     val insuredPersons: QuoteFormData,
     val dps: PersonalHealthStatement
 ) : NavDirections {
-    override val actionId = R.id.action_to_seriousIllnessFragment
+    override fun getActionId() = R.id.action_to_seriousIllnessFragment
 
     /**
      * The casts below are checked only at run time. The suppression hides the warning for a type
      * that can statically never match.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is tested first, so a type implementing both interfaces is stored as a
             // Parcelable.

@@ -16,15 +16,14 @@ class ActionToSmokeQuestionFragment(
     val insuredPersons: QuoteFormData,
     val dps: PersonalHealthStatement
 ) : NavDirections {
-    override val actionId = R.id.action_to_smokeQuestionFragment
+    override fun getActionId() = R.id.action_to_smokeQuestionFragment
 
     /**
      * The casts are checked only at run time. The suppression silences the warning for a type that
      * can never match statically.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // When a type implements both interfaces, the Parcelable branch is taken.
             if (Parcelable::class.java.isAssignableFrom(QuoteFormData::class.java)) {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.seldetra.entities.ami.PersonalHealthStatement
 import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.seldetra_belrodex.R
-import i4.u.n
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
-data class ActionToChronicDiseasesFragment(val insuredPersons: QuoteFormData, val dps: PersonalHealthStatement): n {
+data class ActionToChronicDiseasesFragment(val insuredPersons: QuoteFormData, val dps: PersonalHealthStatement): NavDirections {
     /**
      * Always returns the same destination id; getArguments supplies the bundle sent with it.
      */
-    override fun a(): Int {
+    override fun getActionId(): Int {
         return R.id.action_to_chronicDiseasesFragment
     }
 

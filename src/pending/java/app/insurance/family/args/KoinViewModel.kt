@@ -1,12 +1,15 @@
 package app.insurance.family.args
 
-import i4.r.h0
+import androidx.lifecycle.ViewModel
+import org.koin.core.Koin
+import org.koin.core.KoinComponent
+import org.koin.core.context.KoinContextHandler
 
-class KoinViewModel : h0(), q4.b.c.b {
+class KoinViewModel : ViewModel(), KoinComponent {
     /**
-     * Each call delegates to p4.b.h(); nothing is cached here.
+     * Each call delegates to KoinContextHandler.get(); nothing is cached here.
      */
-    override fun i2(): q4.b.c.a {
-        return p4.b.h()
+    override fun getKoin(): Koin {
+        return KoinContextHandler.get()
     }
 }

@@ -3,10 +3,10 @@ package app.insurance.family.picker
 import android.os.Bundle
 import android.os.Parcelable
 import com.seldetra.entities.ami.QuoteFormData
-import i4.u.e
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
-data class AddNewMemberFragmentArgs(val formData: QuoteFormData) : e {
+data class AddNewMemberFragmentArgs(val formData: QuoteFormData) : NavArgs {
 
     companion object {
         @JvmStatic

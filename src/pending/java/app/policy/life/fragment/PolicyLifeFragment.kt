@@ -8,7 +8,7 @@ import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.databinding.FragmentPolicyLifeFlexBinding
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class PolicyLifeFragment(val product :Product): BaseFragment() {
 
@@ -18,11 +18,11 @@ class PolicyLifeFragment(val product :Product): BaseFragment() {
      * Both error subject lists are empty, so this fragment reports no errors through the base
      * class.
      */
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable?>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable?>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

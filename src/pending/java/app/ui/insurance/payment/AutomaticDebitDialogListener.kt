@@ -9,11 +9,11 @@ class AutomaticDebitDialogListener(val dialog: AutomaticDebitDialogHolder, priva
     OnProgressButtonListener {
 
     /**
-     * The action is tracked and loading is cleared before the payment quote opens.
+     * The action is tracked and the dialog is dismissed before the payment quote opens.
      */
     override fun onProgressButtonClicked(it: ProgressButton) {
         dialog.fragment.trackAction("Pago adelantado - Continuar")
-        presenter.setLoading(false, false)
+        presenter.dismiss()
         dialog.fragment.openPaymentQuote()
     }
 

@@ -9,9 +9,9 @@ class CancelInformationListener(holder: CancelInformationHolder, val presenter: 
 	OnProgressButtonListener {
 
     /**
-     * Clicking only clears the dialog's loading state, and nothing else is cancelled here.
+     * Clicking only dismisses the dialog, and nothing else is cancelled here.
      */
     override fun onProgressButtonClicked(it: ProgressButton) {
-        presenter.setLoading(false, false)
+        presenter.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import com.seldetra.components.button.ProgressButton
 class ProgressButtonListener(val presenter: LayoutDialog) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(it: ProgressButton) {
-        // Only resets the dialog's loading state and leaves the clicked button alone.
-        presenter.setLoading(false, false)
+        // Only dismisses the dialog and leaves the clicked button alone.
+        presenter.dismiss()
     }
 }

@@ -2,14 +2,15 @@ package app.ui.process.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.OptionItemBaseBinding
 import app.ui.loadFromUrl
 import app.ui.process.model.ProcessCardModel
 import com.seldetra.seldetra_belrodex.R
-import i4.w.b.p
+import androidx.recyclerview.widget.ListAdapter
 
-class ProcessCardAdapter : p<ProcessCardModel, ProcessViewHolder>(ProcessItemCallback.ITEM_CALLBACK) {
+class ProcessCardAdapter : ListAdapter<ProcessCardModel, ProcessViewHolder>(ProcessItemCallback.ITEM_CALLBACK) {
     /**
      * Defaults to a shared no-op, so every holder gets a non-null listener.
      */
@@ -21,7 +22,7 @@ class ProcessCardAdapter : p<ProcessCardModel, ProcessViewHolder>(ProcessItemCal
         // Binds the holder's own listener, fixed when the holder was created.
         holder.binding.state = holder.showMoreListener
         holder.binding.image.loadFromUrl(item.imageUrl, R.drawable.ui_kit_placeholder_card_image)
-        holder.binding.m()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProcessViewHolder {
@@ -29,7 +30,7 @@ class ProcessCardAdapter : p<ProcessCardModel, ProcessViewHolder>(ProcessItemCal
         // existing holders keep the old one.
         val listener: ShowMoreListener = showMoreListener
         return ProcessViewHolder(
-            ViewDataBinding.o(
+            DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.ui_kit_row_card_process,
                 parent,

@@ -1,9 +1,9 @@
 package app.ui.process.adapter
 
 import app.ui.process.model.ProcessCardModel
-import i4.w.b.i
+import androidx.recyclerview.widget.DiffUtil
 
-class ProcessItemCallback : i.e<ProcessCardModel>() {
+class ProcessItemCallback : DiffUtil.ItemCallback<ProcessCardModel>() {
     override fun areItemsTheSame(oldItem: ProcessCardModel, newItem: ProcessCardModel): Boolean {
         // Identity is cardId alone; changes to other fields count as the same item with new
         // contents.

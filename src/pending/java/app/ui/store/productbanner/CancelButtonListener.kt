@@ -15,6 +15,6 @@ import com.seldetra.components.button.ProgressButton
          * Nothing is reset before the dialog closes.
          */
         override fun onProgressButtonClicked(progressButton: ProgressButton) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

@@ -13,6 +13,6 @@ import com.seldetra.components.button.ProgressButton
          * Nothing else runs before it closes.
          */
         override fun onProgressButtonClicked(progressButton: ProgressButton) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

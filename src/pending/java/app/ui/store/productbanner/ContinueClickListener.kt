@@ -12,6 +12,6 @@ import app.dialog.LayoutDialog
          * Nothing proceeds from here.
          */
         override fun onClick(v: View) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

@@ -12,6 +12,6 @@ import app.dialog.LayoutDialog
          * Uses the same dismiss flags as the other dialog listeners.
          */
         override fun onClick(v: View) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

@@ -17,6 +17,6 @@ import com.seldetra.seldetra_belrodex.ui.main.store.ShowPreexistenceErrorHandler
          * The dialog closes with no other action.
          */
         override fun onProgressButtonClicked(progressButton: ProgressButton) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

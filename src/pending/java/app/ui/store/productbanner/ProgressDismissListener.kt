@@ -15,6 +15,6 @@ import com.seldetra.components.button.ProgressButton
          * Any progress state on the button is left alone.
          */
         override fun onProgressButtonClicked(progressButton: ProgressButton) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

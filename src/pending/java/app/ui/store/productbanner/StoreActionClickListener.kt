@@ -13,6 +13,6 @@ import com.seldetra.seldetra_belrodex.ui.main.store.ActionEventTriggeredHandler
     ) : View.OnClickListener {
 
         override fun onClick(v: View) {
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

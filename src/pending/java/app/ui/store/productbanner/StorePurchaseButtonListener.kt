@@ -19,6 +19,6 @@ import com.seldetra.seldetra_belrodex.ui.main.store.ActionEventTriggeredHandler
                     viewModel.fragment.user,
                     viewModel.fragment.menuViewModel.suggestedProductMenu
             )
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
     }

@@ -13,10 +13,9 @@ data class ActionToAddNewMember(
     /**
      * The arguments built below travel with this destination action.
      */
-    override val actionId = R.id.actionToAddNewMember
+    override fun getActionId() = R.id.actionToAddNewMember
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // Parcelable wins when the type implements both. Only "formData" is written, and the
             // receiver must read that exact key.

@@ -13,10 +13,9 @@ data class ActionToPlanDetailsFragment(
     val plan: Plan,
     val isAuthenticated: Boolean
 ) : NavDirections {
-    override val actionId = R.id.action_to_planDetailsFragment
+    override fun getActionId() = R.id.action_to_planDetailsFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             // Each value goes in as Parcelable if possible, else Serializable. A type that is
             // neither throws when arguments is read.
             val bundle = Bundle()

@@ -21,7 +21,7 @@ class DeleteConfirmListener(val confirmation: ChoosePlanFragmentShowDeleteConfir
                 // already matches when RecyclerView reacts.
                 insuredAdapter.insureds.removeAt(position)
                 insuredAdapter.notifyItemRemoved(position)
-                owner.dismissDialog(false, false)
+                owner.dismiss()
                 // The insured leaves the quote data before refreshPlans runs.
                 fragment.viewModel().formData.insured.remove(insured)
                 fragment.refreshPlans()

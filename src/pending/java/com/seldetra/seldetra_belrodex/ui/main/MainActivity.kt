@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.main
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,9 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
-import app.client.core.databinding.ActivityMainBinding
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import app.databinding.HomeBindingImpl
 import app.client.core.ui.common.extensions.findPreviousFragment
 import app.client.core.ui.common.extensions.replaceFragment
 import app.client.core.ui.common.extensions.setDebouncedClickListener
@@ -21,8 +24,8 @@ import app.main.ui.NpsBannerObserver
 import app.main.ui.ReviewCompleteListener
 import app.ui.util.AnalyticsTracker
 import app.ui.util.ConsumableEvent
-import app.client.uikit.snackbar.findParentView
-import app.client.uikit.snackbar.makeStatusSnackbar
+import ui.snackbar.StatusSnackbar.Companion.findParentView
+import ui.snackbar.StatusSnackbar.Companion.makeStatusSnackbar
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
@@ -46,6 +49,7 @@ import com.seldetra.seldetra_belrodex.worker.LocationViaWorker
 import com.seldetra.seldetra_belrodex.worker.RefundParamsWorker
 import com.seldetra.seldetra_belrodex.worker.RefundWorker
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -64,23 +68,23 @@ class MainActivity : BaseActivity() {
     private var currentFragment: BaseFragment? = null
 
     private lateinit var user: User
-    private lateinit var homeFragment: HomeFragment
-    private lateinit var processFragment: ProcessFragment
-    private lateinit var insuranceFragment: InsuranceFragment
-    private lateinit var configFragment: ConfigFragment
-    private lateinit var storeFragment: StoreFragment
-    private lateinit var homeBinding: ActivityMainBinding
+    lateinit var homeFragment: HomeFragment
+    lateinit var processFragment: ProcessFragment
+    lateinit var insuranceFragment: InsuranceFragment
+    lateinit var configFragment: ConfigFragment
+    lateinit var storeFragment: StoreFragment
+    lateinit var homeBinding: HomeBindingImpl
 
-    override fun getSecondaryErrors(): ArrayList<LiveData<Throwable>> = arrayListOf(npsViewModel.exceptions)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(npsViewModel.exceptions)
 
-    override fun getPrimaryErrors(): ArrayList<LiveData<Throwable>> = arrayListOf(npsViewModel.errors)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(npsViewModel.errors)
 
     override fun initViewModel() {
         openProfile = intent.getBooleanExtra("flagProfile", false)
         // A missing extra gives an empty string here, not the "Nuevo" default.
         loginMode = intent.getStringExtra("loginMode") ?: ""
 
-        homeBinding = ActivityMainBinding.inflate(layoutInflater)
+        homeBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
         homeBinding.lifecycleOwner = this
 
         setContentView(homeBinding.root)
@@ -124,7 +128,7 @@ class MainActivity : BaseActivity() {
             npsVisible = it.active
             updateNpsBanner()
             // Falls back to the nps_question string when the display text is empty.
-            homeBinding.mainNpsText.text =
+            homeBinding.titleText.text =
                 if (it.toDisplayText().isNotEmpty()) it.toDisplayText() else getString(R.string.nps_question)
         }
 
@@ -174,7 +178,7 @@ class MainActivity : BaseActivity() {
                             }
                     }
 
-                homeBinding.btnNavigation.setOnItemSelectedListener(MainNavigationListener(this))
+                homeBinding.bottomNavigation.setOnItemSelectedListener(MainNavigationListener(this))
 
                 configFragment =
                     ConfigFragment().apply {
@@ -191,7 +195,7 @@ class MainActivity : BaseActivity() {
                 showFragment(if (openProfile) configFragment else homeFragment)
 
                 if (openProfile) {
-                    homeBinding.btnNavigation
+                    homeBinding.bottomNavigation
                         .menu
                         .findItem(R.id.bottom_nav_config)
                         .isChecked = true
@@ -201,8 +205,8 @@ class MainActivity : BaseActivity() {
                 val reloadAssistance = intent.getBooleanExtra("RELOAD_ASSISTANCE", false)
                 if (reloadProcedures) homeFragment.loadProcedures()
                 if (reloadAssistance) {
-                    val homeViewModel = homeFragment.getHomeViewModel()
-                    homeViewModel.loadAssistanceTracking(homeFragment.plates)
+                    val homeViewModel = homeFragment.homeViewModel
+                    lifecycleScope.launch { homeViewModel.loadAssistanceTracking(homeFragment.plates.map { plate -> plate.plateNumber }) }
                 }
                 // Clearing the flags on the intent keeps a later emission of the user LiveData
                 // from reloading procedures or assistance again.
@@ -231,7 +235,7 @@ class MainActivity : BaseActivity() {
         // An empty message, including a missing extra, shows no snackbar; otherwise it stays for
         // 3000 ms.
         if (snackbarMessage.isNotEmpty()) {
-            findParentView(homeBinding.btnNavigation)?.also {
+            findParentView(homeBinding.bottomNavigation)?.also {
                 makeStatusSnackbar(
                     it,
                     snackbarMessage,
@@ -245,7 +249,7 @@ class MainActivity : BaseActivity() {
 
         scheduleWorkers()
 
-        homeBinding.mainBannerNps.setDebouncedClickListener {
+        homeBinding.container.setDebouncedClickListener {
             startActivity(
                 Intent(this, NpsActivity::class.java)
                     .putExtra(
@@ -315,7 +319,7 @@ class MainActivity : BaseActivity() {
         // the bar follows.
         if (fragment is HomeFragment) {
             showFragment(insuranceFragment)
-            homeBinding.btnNavigation.menu.getItem(1).isChecked = true
+            homeBinding.bottomNavigation.menu.getItem(1).isChecked = true
         }
         updateNpsBanner()
     }
@@ -344,15 +348,15 @@ class MainActivity : BaseActivity() {
                         val fragmentManager = current.childFragmentManager
                         // Acts only below the root and when at least two entries are recorded;
                         // index 0 is the tab's first screen and is kept.
-                        if (!current.isAtRootLevel() && current.transactionHistory.size > 1) {
-                            val id = current.transactionHistory[1]
+                        if (!current.isAtRootLevel() && current.ids.size > 1) {
+                            val id = current.ids[1]
                             // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, so entry [1] and
                             // everything above it are popped, leaving entry [0] on top.
                             fragmentManager.popBackStack(id, 1)
                             // Removes from the end down to index 1 so earlier indices do not shift
                             // while removing; a history of 4 ids ends with 1.
-                            for (index in current.transactionHistory.lastIndex downTo 1) {
-                                current.transactionHistory.removeAt(index)
+                            for (index in current.ids.lastIndex downTo 1) {
+                                current.ids.removeAt(index)
                             }
                             current.checkVisibleChildren()
                         }
@@ -363,13 +367,13 @@ class MainActivity : BaseActivity() {
         return true
     }
 
-    private fun updateNpsBanner() {
+    fun updateNpsBanner() {
         // The banner shows only while the home fragment is current; elsewhere it is GONE whatever
         // npsVisible holds.
         if (currentFragment is HomeFragment) {
-            homeBinding.mainBannerNps.visibility = npsVisible.toVisibility()
+            homeBinding.container.visibility = npsVisible.toVisibility()
         } else {
-            homeBinding.mainBannerNps.visibility = View.GONE
+            homeBinding.container.visibility = View.GONE
         }
     }
 
@@ -381,7 +385,7 @@ class MainActivity : BaseActivity() {
         if (fragment is BaseFragment) {
             currentFragment = fragment
 
-            homeBinding.btnNavigation.selectedItemId = fragment.menuId
+            homeBinding.bottomNavigation.selectedItemId = fragment.menuId
         }
     }
 

@@ -30,9 +30,9 @@ class ProcessFragment : BaseFragment() {
 
     private lateinit var viewPagerAdapter: FragmentListAdapter
 
-    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 

@@ -41,8 +41,8 @@ import app.model.PaymentManagement
 import app.payment.adapter.PaymentManagementAdapter
 import app.payment.adapter.PaymentQuotesAdapter
 import app.ui.util.EventObserver
-import app.core.components.snackbar.findParentView
-import app.core.components.snackbar.makeStatusSnackbar
+import ui.snackbar.StatusSnackbar.Companion.findParentView
+import ui.snackbar.StatusSnackbar.Companion.makeStatusSnackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentClickListener {

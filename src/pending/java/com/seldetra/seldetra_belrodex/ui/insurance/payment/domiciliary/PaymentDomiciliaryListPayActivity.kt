@@ -15,9 +15,9 @@ class PaymentDomiciliaryListPayActivity : BaseActivity() {
     var paymentDetails: ArrayList<PaymentDetail> = ArrayList()
     lateinit var binding: ActivityPaymentDomiciliaryListPayBinding
 
-    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         // initLayout reads binding, so this must run before it.

@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule
 
 import android.view.LayoutInflater
+import androidx.lifecycle.MutableLiveData
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -33,7 +34,7 @@ class PaymentScheduleFragment : BaseFragment() {
 	private val paymentAdapter: PaymentDetailAdapter by lazy { PaymentDetailAdapter() }
 	private lateinit var paymentInformation: PaymentInformation
 
-	override fun getSecondaryErrorSubjects(): ArrayList<LiveData<Throwable>>? {
+	override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
 		return arrayListOf(viewModel.exceptions)
 	}
 
@@ -41,7 +42,7 @@ class PaymentScheduleFragment : BaseFragment() {
 
 	}
 
-	override fun getPrimaryErrorSubjects(): ArrayList<LiveData<Throwable>>? {
+	override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
 		return arrayListOf(viewModel.errors)
 	}
 

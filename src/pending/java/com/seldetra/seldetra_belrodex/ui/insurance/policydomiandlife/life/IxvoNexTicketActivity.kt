@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.databinding.ActivityIxvoNexBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.progress.dialog.DialogHolder
 import ui.progress.dialog.ProgressDialog2
@@ -51,9 +51,9 @@ class IxvoNexTicketActivity : BaseActivity() {
         }
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable?>> = arrayListOf(policyViewModel.exceptions)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(policyViewModel.exceptions)
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable?>> = arrayListOf(policyViewModel.errors)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(policyViewModel.errors)
 
     override fun initViewModel() {
         // binding is lateinit, so every other member that touches it depends on this running
