@@ -42,10 +42,10 @@ public class HomeBinding3 extends HomeBinding {
         // The 4 is the observed-field count. Local fields 0 to 3 are the included bindings,
         // matched in onFieldChange.
         super(bindingComponent, root, 4, (FragmentContainerView) bindings[6]
-                , (HomeTopBar) bindings[5]
-                , (HomeBody) bindings[2]
-                , (HomeSummary) bindings[4]
-                , (HomeActions) bindings[3]
+                , (HomeBinding5) bindings[5]
+                , (HomeBinding6) bindings[2]
+                , (HomeBinding2) bindings[4]
+                , (HomeBinding4) bindings[3]
         );
         this.dirtyFlags = -1L;
         this.mboundView0 = ((NestedScrollView) bindings[0]);
@@ -220,17 +220,17 @@ public class HomeBinding3 extends HomeBinding {
         // flag bit of matching position.
         switch (localFieldId) {
             case 0 :
-                return onChangeBodyView((HomeBody) object, fieldId);
+                return onChangeBodyView((HomeBinding6) object, fieldId);
             case 1 :
-                return onChangeSummaryView((HomeSummary) object, fieldId);
+                return onChangeSummaryView((HomeBinding2) object, fieldId);
             case 2 :
-                return onChangeActionsView((HomeActions) object, fieldId);
+                return onChangeActionsView((HomeBinding4) object, fieldId);
             case 3 :
-                return onChangeTopBar((HomeTopBar) object, fieldId);
+                return onChangeTopBar((HomeBinding5) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBodyView(HomeBody BodyView, int fieldId) {
+    private boolean onChangeBodyView(HomeBinding6 BodyView, int fieldId) {
         // Only fieldId 0 sets the child's flag; other ids from the child are reported as
         // unhandled.
         if (fieldId == 0) {
@@ -241,7 +241,7 @@ public class HomeBinding3 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeSummaryView(HomeSummary SummaryView, int fieldId) {
+    private boolean onChangeSummaryView(HomeBinding2 SummaryView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -250,7 +250,7 @@ public class HomeBinding3 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeActionsView(HomeActions ActionsView, int fieldId) {
+    private boolean onChangeActionsView(HomeBinding4 ActionsView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -259,7 +259,7 @@ public class HomeBinding3 extends HomeBinding {
         }
         return false;
     }
-    private boolean onChangeTopBar(HomeTopBar TopBar, int fieldId) {
+    private boolean onChangeTopBar(HomeBinding5 TopBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                         dirtyFlags |= 0x8L;

@@ -27,7 +27,7 @@ import app.policy2.PolicySummary;
  * policy card item. Each setter ORs in its own dirty bit, and k() consumes all pending bits in one
  * pass.
  */
-public class HomeBinding7 extends HomeBody {
+public class HomeBinding7 extends HomeBinding6 {
     /**
      * Slots 0–6 of the mapBindings array hold the root and the bound views, so these unbound ids
      * start at 7.

@@ -15,17 +15,17 @@ class ToggleAssistanceClickListener(
         // switches the button to "see less" with an up arrow.
         if (fragment.firstLoad) {
             fragment.serviceAdapter.setItems(services)
-            fragment.binding.servicesSection.seeMoreButton.setButtonText(
+            fragment.binding.topBar.actionButton.setButtonText(
                 fragment.getString(R.string.ui_kit_see_less_assistance)
             )
-            fragment.binding.servicesSection.seeMoreButton.setButtonIconRight(R.drawable.ui_kit_ic_arrow_up_blue)
+            fragment.binding.topBar.actionButton.setButtonIconRight(R.drawable.ui_kit_ic_arrow_up_blue)
         } else {
             // take(3) returns the whole list when it holds fewer than three services.
             fragment.serviceAdapter.setItems(services.take(3))
-            fragment.binding.servicesSection.seeMoreButton.setButtonText(
+            fragment.binding.topBar.actionButton.setButtonText(
                 fragment.getString(R.string.ui_kit_see_more_assistance)
             )
-            fragment.binding.servicesSection.seeMoreButton.setButtonIconRight(R.drawable.ui_kit_ic_arrow_down_blue)
+            fragment.binding.topBar.actionButton.setButtonIconRight(R.drawable.ui_kit_ic_arrow_down_blue)
         }
         // Flipped on every click, so the next click does the opposite.
         fragment.firstLoad = !fragment.firstLoad

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import java.util.ArrayList
@@ -22,7 +23,8 @@ class InsurancePaymentFragment : BaseFragment() {
     }
 
     /**
-     * The only work is inflating the layout, since the setup hooks below are empty.
+     * Inflates the nav host; initViews gives it the payment graph, which starts at
+     * PaymentLoadingFragment.
      */
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_insurance_payment, container, false)
@@ -31,6 +33,8 @@ class InsurancePaymentFragment : BaseFragment() {
     }
 
     override fun initViews() {
+        (childFragmentManager.findFragmentById(R.id.insurancePaymentNavHost) as NavHostFragment)
+            .navController.setGraph(R.navigation.nav_insurance_payment)
     }
 
     override fun initData() {
