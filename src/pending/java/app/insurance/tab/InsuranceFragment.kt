@@ -15,7 +15,8 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
 import app.common.hideOrShow
 import app.common.trackEvent
-import app.databinding.FragmentInsuranceBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.InsuranceFragmentBinding
 import app.model.InsuranceGroup
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Product
@@ -36,7 +37,7 @@ import eldelix.EldeLixFragment
  * opens InsuranceActivity.
  */
 class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListener {
-    private lateinit var binding: FragmentInsuranceBinding
+    private lateinit var binding: InsuranceFragmentBinding
     private val homeViewModel: HomeViewModel by sharedViewModel()
     private val insuranceViewModel: InsuranceViewModel by viewModel()
     private val plateViewModel: PlateViewModel by viewModel()
@@ -80,7 +81,7 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
         )
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentInsuranceBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_insurance, container, false)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -98,7 +99,7 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
      * insurances observer first delivers.
      */
     override fun initViews() {
-        homeViewModel.insuranceDetailLiveData
+        homeViewModel.mInsuranceDetailLiveData
             .observe(viewLifecycleOwner) {
                 // Every new home detail triggers a reload of the groups it carries.
                 insuranceViewModel.loadInsurances(it.acquiredGroups)
@@ -107,11 +108,11 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
             .observe(viewLifecycleOwner) { insuranceData ->
                 insuranceData?.let { insurances ->
                     if (insurances.first.isEmpty()) {
-                        binding.homeViewDivider.hideOrShow()
+                        binding.divider.hideOrShow()
                         binding.scrollView.setBackgroundColor(
                             ContextCompat.getColor(requireContext(), R.color.N100)
                         )
-                        binding.insuranceConstraintContainerDisclaimer.setBackgroundColor(
+                        binding.contentLayout.setBackgroundColor(
                             ContextCompat.getColor(requireContext(), R.color.N100)
                         )
                     }
@@ -121,12 +122,12 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
                     // A present disclaimer shows its container; an empty title also hides the
                     // title and the divider.
                     insurances.second?.let { disclaimer ->
-                        binding.insuranceConstraintContainerDisclaimer.visibility = View.VISIBLE
+                        binding.contentLayout.visibility = View.VISIBLE
                         if (disclaimer.title.isEmpty()) {
-                            binding.homeTextDisclaimerTittle.visibility = View.GONE
-                            binding.homeViewDivider.visibility = View.GONE
+                            binding.subtitleText.visibility = View.GONE
+                            binding.divider.visibility = View.GONE
                         }
-                        binding.homeTextDisclaimerTittle.text = disclaimer.title
+                        binding.subtitleText.text = disclaimer.title
                         // Text
                         val text = disclaimer.description
                         val link = disclaimer.link
@@ -147,10 +148,10 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
                         )
 
                         // ClickableSpan receives taps only through LinkMovementMethod.
-                        binding.homeTextDisclaimerDescription.movementMethod = LinkMovementMethod.getInstance()
-                        binding.homeTextDisclaimerDescription.setText(clickableHighlight, TextView.BufferType.SPANNABLE)
+                        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+                        binding.titleText.setText(clickableHighlight, TextView.BufferType.SPANNABLE)
                     } ?: run {
-                        binding.homeViewDivider.hideOrShow()
+                        binding.divider.hideOrShow()
                     }
                 }
 
@@ -168,11 +169,11 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
     }
 
     override fun initData() {
-        binding.user = user
+        binding.setUser(user)
         insuranceAdapter = ParentInsuranceAdapter(this)
-        binding.insuranceAdapter = insuranceAdapter
-        binding.viewModel = insuranceViewModel
-        binding.m()
+        binding.setSelection(insuranceAdapter)
+        binding.setViewModel(insuranceViewModel)
+        binding.executePendingBindings()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

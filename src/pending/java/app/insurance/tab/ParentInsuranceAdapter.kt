@@ -32,7 +32,7 @@ class ParentInsuranceAdapter(
             // Bind the group and its child product adapter to the row layout
             it.viewDataBinding.setVariable(117, insurance)
             it.viewDataBinding.setVariable(203, it.productAdapter)
-            it.viewDataBinding.m()
+            it.viewDataBinding.executePendingBindings()
             // A recycled row keeps its child adapter, so the group and products are reassigned on
             // every bind and fully refreshed, or it would show the previous group's products.
             it.productAdapter.insurance = insurance

@@ -43,7 +43,7 @@ class ProductAdapter(
                     product.stateMessage = "INSPECCIÓN PENDIENTE"
                 }
                 holder.viewBinding.setVariable(202, product)
-                holder.viewBinding.m()
+                holder.viewBinding.executePendingBindings()
                 // row_products must contain cardInsurance, or this lookup fails.
                 holder.viewBinding.root.findViewById<InsuranceCard>(R.id.cardInsurance)
                     .setUiDrawableCardIcon(

@@ -29,7 +29,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActi
 import com.seldetra.seldetra_belrodex.ui.beldavo.BeldavoServicesActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.services.ServiceViewModel
-import com.seldetra.seldetra_belrodex.ui.insurance.services.ShowDialogPlatesEmpty
+import com.seldetra.seldetra_belrodex.ui.insurance.services.PlatesEmptyDialogSetup
 import com.seldetra.seldetra_belrodex.ui.preventive_check.detail.SyteTroActivity
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
 import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
@@ -129,7 +129,7 @@ class ServiceFragment(val product: Product,val user: User) :
         // call instead.
         policy.vehicle?.let {vehicle->
             if (vehicle.normalizedPlate().isEmpty()) {
-                showDialog(R.layout.dialog_seldetra,true,ShowDialogPlatesEmpty(this))
+                showDialog(R.layout.dialog_seldetra,true,PlatesEmptyDialogSetup(this))
             } else {
                 AddressMapActivity.start(
                         context,

@@ -10,7 +10,7 @@ import app.databinding.ConsumedHistoryBinding
 import app.core.main.ui.common.util.clickDebounce
 import app.core.main.ui.common.util.toVisibility
 import app.core.main.ui.common.util.trackScreenView
-import app.core.main.ui.consume.list.ConsumeAdapter
+import app.consume.list.TripAdapter
 import app.consume.list.ConsumeScrollListener
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
@@ -36,7 +36,7 @@ class ConsumeHistoryActivity : BaseActivity() {
      * product and that row's trip, so product must already be set.
      */
     private val consumeAdapter by lazy {
-        ConsumeAdapter {
+        TripAdapter {
             val intent = Intent(this, ConsumeHistoryMapActivity::class.java)
             intent.putExtra("INSURANCE_PRODUCT", product)
             startActivity(intent.putExtra("CONSUME_HISTORY", it))

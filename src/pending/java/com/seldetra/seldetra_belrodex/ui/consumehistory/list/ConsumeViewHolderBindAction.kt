@@ -1,10 +1,10 @@
 package com.seldetra.seldetra_belrodex.ui.consumehistory.list
 
-import app.core.main.ui.consume.list.ConsumeAdapter
+import app.consume.list.TripAdapter
 import com.seldetra.entities.Trip
 
 /** Click action of a trip row: hands the bound trip to the holder's selection listener. */
-class ConsumeViewHolderBindAction(private val holder: ConsumeAdapter.ConsumeViewHolder, val trip: Trip) : () -> Unit {
+class ConsumeViewHolderBindAction(private val holder: TripAdapter.ConsumeViewHolder, val trip: Trip) : () -> Unit {
     /**
      * The trip is fixed when this action is built; the holder only supplies the listener.
      */
