@@ -119,4 +119,13 @@ fi
 
 find $T/generated-sources/r -name R.java > $T/aar/r-sources.txt
 javac -nowarn -encoding UTF-8 -d $T/classes -cp "$ANDROID_ALL" @$T/aar/r-sources.txt
+# R's constants are inlined: Java classes compiled against the old R are made again
+for src in src/main/java stubs; do
+  [ -d $src ] && (cd $src && find . -name '*.java') | while read -r j; do
+    rm -f "$T/classes/${j%.java}.class" "$T/classes/${j%.java}"\$*.class
+  done
+done
+[ -d src/test/java ] && (cd src/test/java && find . -name '*.java') | while read -r j; do
+  rm -f "$T/test-classes/${j%.java}.class" "$T/test-classes/${j%.java}"\$*.class
+done
 echo "$SUM" > "$STAMP"
