@@ -9,7 +9,14 @@ import app.sytetro.clinic.SyteTroDetail
 import app.res.ids.setBoldPartsSpan
 import app.res.ids.setSpannableLink
 import com.seldetra.seldetra_belrodex.R
-import kotlinx.android.synthetic.main.row_preventive_check_item.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+// Views of the row layout, found by id
+private val View.imageViewArrow: ImageView get() = findViewById(R.id.imageViewArrow)
+private val View.rowSyteTroRecyclerItems: View get() = findViewById(R.id.rowSyteTroRecyclerItems)
+private val View.rowSyteTroDescription: TextView get() = findViewById(R.id.rowSyteTroDescription)
+private val View.containerRowSyteTro: View get() = findViewById(R.id.containerRowSyteTro)
 
 class SyteTroAdapter(
     val onProviderClinicsSelectedListener: OnClinicSelectedListener

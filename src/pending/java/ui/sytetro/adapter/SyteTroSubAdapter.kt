@@ -10,7 +10,11 @@ import app.databinding.ListBinding3
 import app.sytetro.clinic.SyteTroGroup
 import app.res.ids.setMargins
 import com.seldetra.seldetra_belrodex.R
-import kotlinx.android.synthetic.main.row_preventive_check_sub_item.view.*
+import android.widget.TextView
+
+// Views of the row layout, found by id
+private val View.rowSyteTroSubItemTitle: TextView get() = findViewById(R.id.rowSyteTroSubItemTitle)
+private val View.containerRowSyteTro: View get() = findViewById(R.id.containerRowSyteTro)
 
 class SyteTroSubAdapter (
     private val layoutId: Int,

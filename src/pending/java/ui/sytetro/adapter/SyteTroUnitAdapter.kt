@@ -11,7 +11,13 @@ import app.res.ids.loadFromUrl
 import app.res.ids.setMargins
 import app.res.ids.setSpannableLink
 import com.seldetra.seldetra_belrodex.R
-import kotlinx.android.synthetic.main.row_preventive_check_unit.view.*
+import android.widget.TextView
+
+// Views of the row layout, found by id
+private val View.imageBulletPoint: View get() = findViewById(R.id.imageBulletPoint)
+private val View.bulletPoint: View get() = findViewById(R.id.bulletPoint)
+private val View.textDescription: TextView get() = findViewById(R.id.textDescription)
+private val View.linearLayoutSyteTroUnit: View get() = findViewById(R.id.linearLayoutSyteTroUnit)
 
 class SyteTroUnitAdapter(
     val layoutId: Int,

@@ -8,7 +8,7 @@ import app.storage.ReportStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 /**
  * The dispatcher defaults to IO and is only used by uploadImagesS3.

@@ -2,8 +2,8 @@ package com.seldetra.usecases.usecase
 
 import app.storage.BankStore
 import app.storage.SyncMarker
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 /**
  * Both stores are resolved from Koin lazily, on first access.

@@ -3,7 +3,7 @@ package com.seldetra.usecases.usecase
 import app.network.TripRemote
 import com.seldetra.entities.Product
 import com.seldetra.entities.Trip
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class KmPaymentUseCase : BaseUseCase () {
     /**

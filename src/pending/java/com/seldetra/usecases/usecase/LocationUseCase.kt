@@ -2,8 +2,8 @@ package com.seldetra.usecases.usecase
 
 import app.storage.LocationStore
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 class LocationUseCase : KoinComponent {

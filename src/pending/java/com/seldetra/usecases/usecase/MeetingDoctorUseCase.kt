@@ -2,7 +2,7 @@ package com.seldetra.usecases.usecase
 
 import app.network.QueryMarker
 import app.storage.UserStore
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class MeetingDoctorUseCase : BaseUseCase() {
     /**

@@ -1,12 +1,12 @@
 package com.seldetra.repository.network.di
 
 import app.network.api.AccountServices
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-internal object AccountServicesDefinition : Function2<Scope, ParametersHolder, AccountServices> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AccountServices {
+internal object AccountServicesDefinition : Function2<Scope, DefinitionParameters, AccountServices> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AccountServices {
         val container = p1.get<Retrofit>()
 
         // create throws IllegalArgumentException unless AccountServices is an interface; otherwise

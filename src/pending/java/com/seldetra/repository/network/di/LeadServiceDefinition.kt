@@ -1,12 +1,12 @@
 package com.seldetra.repository.network.di
 
 import app.network.api.lead.LeadService
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-internal object LeadServiceDefinition : Function2<Scope, ParametersHolder, LeadService> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): LeadService {
+internal object LeadServiceDefinition : Function2<Scope, DefinitionParameters, LeadService> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): LeadService {
         val container = p1.get<Retrofit>()
 
         // Each call on the proxy uses this Retrofit's base URL, client and converters.

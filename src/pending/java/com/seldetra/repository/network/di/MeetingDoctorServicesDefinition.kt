@@ -1,12 +1,12 @@
 package com.seldetra.repository.network.di
 
 import app.network.api.MeetingDoctorServices
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-internal object MeetingDoctorServicesDefinition : Function2<Scope, ParametersHolder, MeetingDoctorServices> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MeetingDoctorServices {
+internal object MeetingDoctorServicesDefinition : Function2<Scope, DefinitionParameters, MeetingDoctorServices> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MeetingDoctorServices {
         val container = p1.get<Retrofit>()
 
         // By default Retrofit checks each method's annotations on its first call, not here.

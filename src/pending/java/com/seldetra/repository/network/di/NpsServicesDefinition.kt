@@ -1,12 +1,12 @@
 package com.seldetra.repository.network.di
 
 import app.network.api.NpsServices
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-internal object NpsServicesDefinition : Function2<Scope, ParametersHolder, NpsServices> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): NpsServices {
+internal object NpsServicesDefinition : Function2<Scope, DefinitionParameters, NpsServices> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): NpsServices {
         // Looked up on each invocation, so the service follows whichever Retrofit the scope
         // provides.
         val container = p1.get<Retrofit>()

@@ -3,7 +3,7 @@ package com.seldetra.repository.network.implement
 import app.network.api.MarkerApi
 import app.network.SourceMarker
 import app.storage.PreferencesStore
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 /**
  * Runs once per instance at construction, before either lazily injected dependency is first

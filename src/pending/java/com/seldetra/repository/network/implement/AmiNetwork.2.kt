@@ -30,7 +30,7 @@ import com.seldetra.repository.network.exceptions.NotFoundException
 import com.seldetra.usecases.util.UnAuthorizedException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import org.koin.core.component.inject
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 import retrofit2.Response
 import soat.lead.request.UserContact

@@ -6,8 +6,8 @@ import app.ami.request.QuoteFileRequest
 import app.storage.PreferencesStore
 import app.signing.aws.model.AwsCredentials
 import kotlin.jvm.internal.Ref
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import r4.w
 
 class AmiNetwork : KoinComponent {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.beldavo.Beldavo
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.BeldavoUseCase
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 
 class BeldavoServicesViewModel: BaseViewModel(), KoinComponent {
     val benefits = MutableLiveData<Beldavo>()

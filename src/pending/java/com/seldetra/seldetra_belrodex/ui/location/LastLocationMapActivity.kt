@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -31,7 +32,6 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
-import kotlinx.android.synthetic.main.activity_last_location_map.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
@@ -121,7 +121,7 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-12.046373, -77.042755), 5f))
 
         val inflater = layoutInflater
-        val v = inflater.inflate(R.layout.map_marker_last_location, container, false)
+        val v = inflater.inflate(R.layout.map_marker_last_location, findViewById<ViewGroup>(R.id.container), false)
         if (map != null) {
             googleMap?.let {
                 val location = LatLng(lastLocation.latitude, lastLocation.longitude)

@@ -10,7 +10,16 @@ import app.databinding.FlexCoverageBinding
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.BR
 import com.seldetra.seldetra_belrodex.R
-import kotlinx.android.synthetic.main.row_vp_detail_list_coverage.view.*
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+
+// Views of the row layout, found by id
+private val View.contentDependency: View get() = findViewById(R.id.contentDependency)
+private val View.txtVpDescription: TextView get() = findViewById(R.id.txtVpDescription)
+private val View.txtVpDetailPrice: TextView get() = findViewById(R.id.txtVpDetailPrice)
+private val View.swVpSelected: CompoundButton get() = findViewById(R.id.swVpSelected)
+private val View.txtVpMore: View get() = findViewById(R.id.txtVpMore)
 
 class DetailCoverageAdapter(
     var onMoreClick: ((ListCoverageFlex) -> Unit)? = null,

@@ -21,8 +21,8 @@ import com.seldetra.entities.Bank
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 /**

@@ -9,8 +9,8 @@ import app.ui.util.AnalyticsTracker
 import app.ui.util.VoidLiveEvent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 /**

@@ -15,8 +15,8 @@ import com.seldetra.entities.Account
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.seldetra_belrodex.viewobjects.PasswordViewObject
 import com.seldetra.usecases.usecase.AccountUseCase
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 class AccountPasswordViewModel : BaseViewModel(), KoinComponent {

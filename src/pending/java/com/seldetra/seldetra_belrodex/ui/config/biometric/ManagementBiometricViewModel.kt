@@ -3,8 +3,8 @@ package com.seldetra.seldetra_belrodex.ui.config.biometric
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.BiometricUseCase
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
+import org.koin.core.KoinComponent
+import org.koin.core.get
 
 class ManagementBiometricViewModel : BaseViewModel(), KoinComponent {
 

@@ -6,7 +6,7 @@ import app.model.ami.Country
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AmiUseCase
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 
 /**
  * Provinces and districts are read from the countries cached by getDeparments, so that call must

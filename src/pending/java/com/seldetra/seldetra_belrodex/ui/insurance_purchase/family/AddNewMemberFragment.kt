@@ -23,7 +23,6 @@ import app.insurance.family.picker.AddNewMemberFragmentArgs
 import app.insurance.family.picker.BirthDateSetListener
 import app.ui.dialog.DatePickerDialogFragment
 import app.ui.dialog.SelectionBottomSheet
-import kotlinx.android.synthetic.main.fragment_ami_add_new_member.etBond
 import java.util.Calendar
 import java.util.Date
 
@@ -83,7 +82,7 @@ class AddNewMemberFragment : BaseFragment() {
                 ) return@SelectionBottomSheet
 
                 selectedBond = options[position]
-                etBond.setText(options[position].label)
+                binding.etBond.setText(options[position].label)
                 updateBondTitle()
                 updateDoneButton()
             }).show(childFragmentManager, "BondPicker")

@@ -15,8 +15,8 @@ import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.CsatUseCase
 import com.seldetra.usecases.usecase.QRRequestUseCase
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 class QRCodeViewModel : BaseViewModel(), KoinComponent {

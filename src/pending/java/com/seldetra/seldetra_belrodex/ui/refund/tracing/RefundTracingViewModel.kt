@@ -24,8 +24,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.RefundTrackingUseCase
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import kotlin.Pair
 
 class RefundTracingViewModel : BaseViewModel(), KoinComponent {

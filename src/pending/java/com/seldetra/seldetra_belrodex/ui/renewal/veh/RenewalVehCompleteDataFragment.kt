@@ -28,8 +28,7 @@ import com.seldetra.seldetra_belrodex.ui.renewal.RenewalFlow.CAR_RENEWAL_FLOW
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalFlow.CONTACT_CONSULTANT_FLOW
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalFlow.GO_AFFILIATE_FLOW
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
-import kotlinx.android.synthetic.main.fragment_renewal_veh_complete_data.etEmail
-import kotlinx.android.synthetic.main.fragment_renewal_veh_complete_data.etPhone
+import com.seldetra.components.edittext.UIEditCustomLayout
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -42,6 +41,8 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
     private val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_veh_renewal)
     private val args by navArgs<VehCompleteDataArgs>()
     private lateinit var binding: FragmentRenewalVehCompleteDataBinding
+    private val etPhone: UIEditCustomLayout get() = requireView().findViewById(R.id.etPhone)
+    private val etEmail: UIEditCustomLayout get() = requireView().findViewById(R.id.etEmail)
     private lateinit var confirmDialog: LayoutDialog
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> {

@@ -39,7 +39,6 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentV
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteViewModel.SoatQuoteViewState
 import app.soat.vehicleuse.CoverageAdapter
 import app.ui.viewobject.VehicleFeatureViewObject
-import kotlinx.android.synthetic.main.fragment_soat_quote_a.viewHappyPathB
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -112,7 +111,7 @@ class SoatQuoteFragment : BaseFragment() {
                     // card hidden.
                     state.paymentMethods.firstOrNull()?.let {
 
-                        viewHappyPathB.show()
+                        requireView().findViewById<View>(R.id.viewHappyPathB).show()
 
 
                         binding.soatCurrentCardNumber.text = it.cardNumber

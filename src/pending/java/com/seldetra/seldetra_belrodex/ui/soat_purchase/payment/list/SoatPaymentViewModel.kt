@@ -9,8 +9,8 @@ import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class SoatPaymentViewModel : BaseViewModel(), KoinComponent {
 

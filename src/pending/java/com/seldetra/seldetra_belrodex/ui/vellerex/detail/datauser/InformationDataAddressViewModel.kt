@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.VelleRexUseCase
 import com.seldetra.usecases.usecase.ProfileUseCase
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 
 class InformationDataAddressViewModel : BaseViewModel(), KoinComponent {
 

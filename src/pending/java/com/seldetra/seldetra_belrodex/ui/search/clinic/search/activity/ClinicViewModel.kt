@@ -14,8 +14,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.FilterTypeSearch
 import com.seldetra.usecases.usecase.ClinicSearchUseCase
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 /**

@@ -23,7 +23,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step01.VehicularFragment
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step03.PlusFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ThirdFragment : VelleRexFragment() {
     override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
