@@ -48,8 +48,8 @@ import u.f.a.a.j
 import u.f.a.a.q
 import u.f.a.a.s
 import u.f.a.a.u_2
-import app.config2.a
-import app.config2.i
+import u.f.a.a.AgentConfiguration
+import u.f.a.a.PrivacyOptions
 import u.f.a.d.h
 
 class ApplicationBase : Application() {
@@ -62,7 +62,7 @@ class ApplicationBase : Application() {
         val emptyEntries = arrayOf<String>()
         val entryList = ArrayList<String>()
         val size = entryList.size
-        var configuration: a? = null
+        var configuration: AgentConfiguration? = null
         val listedEntries: Array<String>? = if (size > 0) {
             entryList.toTypedArray()
         } else {
@@ -104,7 +104,7 @@ class ApplicationBase : Application() {
         if (beaconEndpoint != null) {
             val applicationId = u.f.a.a.i0.a.k(u.f.a.a.i0.a.i(vendorKey, 250))
                 .replace("_", "%5F")
-            configuration = a(applicationId, beaconEndpoint, agentMode, true, null, null, 500, 60000, true, true, true, true, true, entries, false, false,
+            configuration = AgentConfiguration(applicationId, beaconEndpoint, agentMode, true, null, null, 500, 60000, true, true, true, true, true, entries, false, false,
                 false, true, null, true, false, flavor, null)
         }
 
@@ -326,7 +326,7 @@ class ApplicationBase : Application() {
 
         // Dynatrace user privacy options
         j.c()
-        val privacyBuilder = i.b()
+        val privacyBuilder = PrivacyOptions.b()
         privacyBuilder.b(DataCollectionLevel.USER_BEHAVIOR)
         privacyBuilder.b = true
         val privacyOptions = privacyBuilder.a()
