@@ -30,7 +30,7 @@ class UserPreference : UserStore, KoinComponent {
             name = user.name,
             lastName = user.lastName,
             lastMotherName = user.lastMotherName,
-            documentType = user.documentType.value,
+            documentType = user.documentType.code,
             document = user.document,
             gender = user.gender,
             birthday = user.birthday,
