@@ -28,12 +28,12 @@ public class OptionItemBinding extends IconLabelBinding {
 
     public long dirtyFlags = -1;
 
-    public OptionItemBinding(i4.n.e bindingComponent, View root) {
+    public OptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private OptionItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private OptionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters: check icon (slot 2) first, then title (slot
         // 1).
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextView) bindings[1]);

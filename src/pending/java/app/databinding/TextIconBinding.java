@@ -30,7 +30,7 @@ public class TextIconBinding extends ItemModelBinding {
   public long dirtyFlags = -1;
 
   public TextIconBinding(
-      @Nullable i4.n.e bindingComponent, @NonNull View root) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     // Two slots: index 0 is the root layout and index 1 is the label.
     final Object[] bindings =
@@ -71,7 +71,7 @@ public class TextIconBinding extends ItemModelBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (175 == variableId) {
-      setNamedValue((NamedValue) variable);
+      setModel((NamedValue) variable);
     } else {
       variableSet = false;
     }
@@ -79,7 +79,7 @@ public class TextIconBinding extends ItemModelBinding {
   }
 
   @Override
-  public void setNamedValue(@Nullable NamedValue namedValue) {
+  public void setModel(@Nullable NamedValue namedValue) {
     this.model = namedValue;
     synchronized (this) {
       dirtyFlags |= 0x1L;
@@ -104,20 +104,20 @@ public class TextIconBinding extends ItemModelBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      // read namedValue.order and namedValue.label
+      // read namedValue.order and namedValue.name
       if (namedValue != null) {
-        namedValueOrder = namedValue.order;
-        namedValueLabel = namedValue.label;
+        namedValueOrder = namedValue.getOrder();
+        namedValueLabel = namedValue.getName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      i4.k.b.f.Q(this.labelText, namedValueLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, namedValueLabel);
       AppCompatTextView textView = this.labelText;
-      n4.k.c.h.e(textView, "textView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
       Context context = textView.getContext();
       // Only the left slot gets a drawable; top, right and bottom are cleared on every pass.
-      textView.setCompoundDrawablesWithIntrinsicBounds(i4.b.d.a.a.a(context, namedValueOrder), null, null, null);
+      textView.setCompoundDrawablesWithIntrinsicBounds(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, namedValueOrder), null, null, null);
     }
   }
 }

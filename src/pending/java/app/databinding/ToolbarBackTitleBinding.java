@@ -27,16 +27,16 @@ public class ToolbarBackTitleBinding extends CloseHeaderBinding {
 
     public long dirtyFlags = -1;
 
-    public ToolbarBackTitleBinding(i4.n.e bindingComponent, View root) {
+    public ToolbarBackTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ToolbarBackTitleBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is passed to the superclass as rootContainer, so this class keeps no root field
+    private ToolbarBackTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is passed to the superclass as constraintLayout2, so this class keeps no root field
         // of its own.
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
-        this.rootContainer.setTag(null);
+        this.constraintLayout2.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusBinding extends ImageTextBaseBinding{
     public final ConstraintLayout rootLayout;
@@ -22,27 +22,27 @@ public class StatusBinding extends ImageTextBaseBinding{
         viewsWithIds.put(R.id.textStatus,2);
     }
     /**
-     * -1 sets every bit, so n() reports true until k() writes 0.
+     * -1 sets every bit, so hasPendingBindings() reports true until executeBindings() writes 0.
      */
     public long dirtyFlags=-1;
 
-    public StatusBinding(DataBindingComponent2 bindingComponent, View root) {
+    public StatusBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the largest index in viewsWithIds, so adding a view means raising it.
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private StatusBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private StatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,root,0,(AppCompatImageView)bindings[1],(AppCompatTextView)bindings[2]);
         this.rootLayout=((ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        // Called last so that y() runs only after every field and tag is set.
-        q();
+        // Called last so that requestRebind() runs only after every field and tag is set.
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
 
@@ -50,7 +50,7 @@ public class StatusBinding extends ImageTextBaseBinding{
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -61,11 +61,11 @@ public class StatusBinding extends ImageTextBaseBinding{
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

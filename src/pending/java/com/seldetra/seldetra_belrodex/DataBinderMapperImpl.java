@@ -2783,7 +2783,7 @@ public class DataBinderMapperImpl extends d {
             }
             case LAYOUT_RECYCLERITEMREFUNDTRACINGHEADER: {
                 if ("layout/recycler_item_refund_tracing_header_0".equals(tag)) {
-                    return new ReviewDataItemBinding(bindingComponent, view);
+                    return new SizeSelectorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_refund_tracing_header is invalid. Received: " + tag);
             }
@@ -3155,7 +3155,7 @@ public class DataBinderMapperImpl extends d {
             }
             case LAYOUT_ROWREFUNDDOCUMENTSMAIN: {
                 if ("layout/row_refund_documents_main_0".equals(tag)) {
-                    return new RowRefundDocumentsMainBinding(bindingComponent, view);
+                    return new RefundDocumentsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_refund_documents_main is invalid. Received: " + tag);
             }
@@ -3175,7 +3175,7 @@ public class DataBinderMapperImpl extends d {
             }
             case LAYOUT_ROWREVIEWPHOTO: {
                 if ("layout/row_review_photo_0".equals(tag)) {
-                    return new RowReviewPhotoBinding(bindingComponent, view);
+                    return new ReviewDataItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_review_photo is invalid. Received: " + tag);
             }
@@ -3504,17 +3504,17 @@ public class DataBinderMapperImpl extends d {
                     switch (localizedLayoutId) {
                         case LAYOUT_ACTIVITYACCOUNTCONGRATULATION:
                             if ("layout/activity_account_congratulation_0".equals(tag)) {
-                                return new ActivityAccountCongratulationBinding(bindingComponent, view);
+                                return new AssistantBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_account_congratulation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYACCOUNTMAIN:
                             if ("layout/activity_account_main_0".equals(tag)) {
-                                return new ActivityAccountMainBinding(bindingComponent, view);
+                                return new AccountMainBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_account_main is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYACCOUNTVERIFY:
                             if ("layout/activity_account_verify_0".equals(tag)) {
-                                return new ActivityAccountVerifyBinding(bindingComponent, view);
+                                return new AccountVerifyBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_account_verify is invalid. Received: " + tag);
                         // The binding class name here is not derived from the layout name, unlike
@@ -3528,37 +3528,37 @@ public class DataBinderMapperImpl extends d {
                             throw new IllegalArgumentException("The tag for activity_additional is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYADDRESSMAP:
                             if ("layout/activity_address_map_0".equals(tag)) {
-                                return new ActivityAddressMapBinding(bindingComponent, view);
+                                return new AddressMapBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_address_map is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYADVANCEIMAGE:
                             if ("layout/activity_advance_image_0".equals(tag)) {
-                                return new ActivityAdvanceImageBinding(bindingComponent, view);
+                                return new ToolbarCardBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_advance_image is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYADVANCED:
                             if ("layout/activity_advanced_0".equals(tag)) {
-                                return new ActivityAdvancedBinding(bindingComponent, view);
+                                return new SinisterAdvancedBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_advanced is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAFFILIATEDEBIT:
                             if ("layout/activity_affiliate_debit_0".equals(tag)) {
-                                return new ActivityAffiliateDebitBinding(bindingComponent, view);
+                                return new AffiliateDebitBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_affiliate_debit is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAFFILIATEINSURANCE:
                             if ("layout/activity_affiliate_insurance_0".equals(tag)) {
-                                return new ActivityAffiliateInsuranceBinding(bindingComponent, view);
+                                return new AffiliateInsuranceBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_affiliate_insurance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAMIRENEWAL:
                             if ("layout/activity_ami_renewal_0".equals(tag)) {
-                                return new ActivityAmiRenewalBinding(bindingComponent, view);
+                                return new ToolbarNavBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_ami_renewal is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAPPROVALMAIN:
                             if ("layout/activity_approval_main_0".equals(tag)) {
-                                return new ActivityApprovalMainBinding(bindingComponent, view);
+                                return new BudgetApprovalBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_approval_main is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYASSISTANCE:
@@ -3568,62 +3568,62 @@ public class DataBinderMapperImpl extends d {
                             throw new IllegalArgumentException("The tag for activity_assistance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYASSISTANCESUMMARY:
                             if ("layout/activity_assistance_summary_0".equals(tag)) {
-                                return new ActivityAssistanceSummaryBinding(bindingComponent, view);
+                                return new AssistanceSummaryBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_assistance_summary is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYBIOMETRICACTIVATED:
                             if ("layout/activity_biometric_activated_0".equals(tag)) {
-                                return new ActivityBiometricActivatedBinding(bindingComponent, view);
+                                return new ActivatedBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_biometric_activated is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYBIOMETRICREGISTER:
                             if ("layout/activity_biometric_register_0".equals(tag)) {
-                                return new ActivityBiometricRegisterBinding(bindingComponent, view);
+                                return new RegisterFingerBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_biometric_register is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYBIOMETRICTERMS:
                             if ("layout/activity_biometric_terms_0".equals(tag)) {
-                                return new ActivityBiometricTermsBinding(bindingComponent, view);
+                                return new TermsBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_biometric_terms is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCAMERAINSPECTION:
                             if ("layout/activity_camera_inspection_0".equals(tag)) {
-                                return new ActivityCameraInspectionBinding(bindingComponent, view);
+                                return new CameraInspectionBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_camera_inspection is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCARDCREATE:
                             if ("layout/activity_card_create_0".equals(tag)) {
-                                return new ActivityCardCreateBinding(bindingComponent, view);
+                                return new ValidationCardBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_card_create is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCARDLIST:
                             if ("layout/activity_card_list_0".equals(tag)) {
-                                return new ActivityCardListBinding(bindingComponent, view);
+                                return new CardListBinding3(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_card_list is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCHAT:
                             if ("layout/activity_chat_0".equals(tag)) {
-                                return new ActivityChatBinding(bindingComponent, view);
+                                return new ChatBotBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCHECKINMAIN:
                             if ("layout/activity_check_in_main_0".equals(tag)) {
-                                return new ActivityCheckInMainBinding(bindingComponent, view);
+                                return new CheckInBinding3(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_check_in_main is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCLINICHISTORY:
                             if ("layout/activity_clinic_history_0".equals(tag)) {
-                                return new ActivityClinicHistoryBinding(bindingComponent, view);
+                                return new ClinicHistorySearchBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_history is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCLINICLIST:
                             if ("layout/activity_clinic_list_0".equals(tag)) {
-                                return new ActivityClinicListBinding(bindingComponent, view);
+                                return new ClinicListBinding3(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_list is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCLINICMAIN:
                             if ("layout/activity_clinic_main_0".equals(tag)) {
-                                return new ActivityClinicMainBinding(bindingComponent, view);
+                                return new ClinicMainBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_main is invalid. Received: " + tag);
                         // The tag keeps the resource spelling "seacrh", the same spelling as the
@@ -3631,132 +3631,132 @@ public class DataBinderMapperImpl extends d {
                         // at all.
                         case LAYOUT_ACTIVITYCLINICSEACRH:
                             if ("layout/activity_clinic_seacrh_0".equals(tag)) {
-                                return new ActivityClinicSeacrhBinding(bindingComponent, view);
+                                return new ClinicSearchBinding6(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_seacrh is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONFIRMAFFILIATECARD:
                             if ("layout/activity_confirm_affiliate_card_0".equals(tag)) {
-                                return new ActivityConfirmAffiliateCardBinding(bindingComponent, view);
+                                return new PaymentConfirmBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_confirm_affiliate_card is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONGRATS:
                             if ("layout/activity_congrats_0".equals(tag)) {
-                                return new ActivityCongratsBinding(bindingComponent, view);
+                                return new CongratsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_congrats is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONGRATSAPPROVAL:
                             if ("layout/activity_congrats_approval_0".equals(tag)) {
-                                return new ActivityCongratsApprovalBinding(bindingComponent, view);
+                                return new ConfirmApprovalBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_congrats_approval is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONGRATSCHECKIN:
                             if ("layout/activity_congrats_check_in_0".equals(tag)) {
-                                return new ActivityCongratsCheckInBinding(bindingComponent, view);
+                                return new CheckInConfirmBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_congrats_check_in is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONGRATSREPLACEDRIVER:
                             if ("layout/activity_congrats_replace_driver_0".equals(tag)) {
-                                return new ActivityCongratsReplaceDriverBinding(bindingComponent, view);
+                                return new ReplaceDriverCongratsBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_congrats_replace_driver is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONGRATULATION:
                             if ("layout/activity_congratulation_0".equals(tag)) {
-                                return new ActivityCongratulationBinding(bindingComponent, view);
+                                return new AssistantCongratsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_congratulation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONSTANCYPAY:
                             if ("layout/activity_constancy_pay_0".equals(tag)) {
-                                return new ActivityConstancyPayBinding(bindingComponent, view);
+                                return new ConstancyBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_constancy_pay is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONSUMEHISTORY:
                             if ("layout/activity_consume_history_0".equals(tag)) {
-                                return new ActivityConsumeHistoryBinding(bindingComponent, view);
+                                return new ConsumedHistoryBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_consume_history is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONSUMEHISTORYMAP:
                             if ("layout/activity_consume_history_map_0".equals(tag)) {
-                                return new ActivityConsumeHistoryMapBinding(bindingComponent, view);
+                                return new ConsumeHistoryMapBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_consume_history_map is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONTACT:
                             if ("layout/activity_contact_0".equals(tag)) {
-                                return new ActivityContactBinding(bindingComponent, view);
+                                return new ContactBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYDOCTESERVICES:
                             if ("layout/activity_beldavo_services_0".equals(tag)) {
-                                return new ActivityBeldavoServicesBinding(bindingComponent, view);
+                                return new BeldavoServicesFragmentBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_beldavo_services is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFILTER:
                             if ("layout/activity_filter_0".equals(tag)) {
-                                return new ActivityFilterBinding(bindingComponent, view);
+                                return new ClinicFilterBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFILTEROPTIONS:
                             if ("layout/activity_filter_options_0".equals(tag)) {
-                                return new ActivityFilterOptionsBinding(bindingComponent, view);
+                                return new TracingFiltersBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_filter_options is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFILTERWORKSHOP:
                             if ("layout/activity_filter_workshop_0".equals(tag)) {
-                                return new ActivityFilterWorkshopBinding(bindingComponent, view);
+                                return new WorkshopFilterBinding3(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_filter_workshop is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFORGETCONGRATULATION:
                             if ("layout/activity_forget_congratulation_0".equals(tag)) {
-                                return new ActivityForgetCongratulationBinding(bindingComponent, view);
+                                return new ForgetCongratulationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_forget_congratulation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSPECTION:
                             if ("layout/activity_inspection_0".equals(tag)) {
-                                return new ActivityInspectionBinding(bindingComponent, view);
+                                return new InspectionBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_inspection is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSPECTIONOBSERVED:
                             if ("layout/activity_inspection_observed_0".equals(tag)) {
-                                return new ActivityInspectionObservedBinding(bindingComponent, view);
+                                return new InspectionObservedBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_inspection_observed is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSURANCE:
                             if ("layout/activity_insurance_0".equals(tag)) {
-                                return new ActivityInsuranceBinding(bindingComponent, view);
+                                return new InsuranceTabsBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_insurance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSURANCEFLEX:
                             if ("layout/activity_insurance_flex_0".equals(tag)) {
-                                return new ActivityVelleRexBinding(bindingComponent, view);
+                                return new VelleRexBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_insurance_flex is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSURANCELIFE:
                             if ("layout/activity_insurance_life_0".equals(tag)) {
-                                return new ActivityIxvoNexBinding(bindingComponent, view);
+                                return new TicketListBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_insurance_life is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYLASTLOCATIONMAP:
                             if ("layout/activity_last_location_map_0".equals(tag)) {
-                                return new ActivityLastLocationMapBinding(bindingComponent, view);
+                                return new LastLocationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_last_location_map is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYLICENSEPLATE:
                             if ("layout/activity_license_plate_0".equals(tag)) {
-                                return new ActivityLicensePlateBinding(bindingComponent, view);
+                                return new LicensePlateBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_license_plate is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYLISTQUESTION:
                             if ("layout/activity_list_question_0".equals(tag)) {
-                                return new ActivityListQuestionBinding(bindingComponent, view);
+                                return new QuestionListBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_list_question is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYLOGIN:
                             if ("layout/activity_login_0".equals(tag)) {
-                                return new ActivityLoginBinding(bindingComponent, view);
+                                return new LoginBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYMAIN:
                             if ("layout/activity_main_0".equals(tag)) {
-                                return new ActivityMainBinding(bindingComponent, view);
+                                return new HomeBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     }
@@ -3768,252 +3768,252 @@ public class DataBinderMapperImpl extends d {
                     switch (localizedLayoutId) {
                         case LAYOUT_ACTIVITYMAINTENANCE:
                             if ("layout/activity_maintenance_0".equals(tag)) {
-                                return new ActivityMaintenanceBinding(bindingComponent, view);
+                                return new MaintenanceBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYMANAGEMENTBIOMETRIC:
                             if ("layout/activity_management_biometric_0".equals(tag)) {
-                                return new ActivityManagementBiometricBinding(bindingComponent, view);
+                                return new ManagementBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_management_biometric is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYMAPASSISTANCETRACKING:
                             if ("layout/activity_map_assistance_tracking_0".equals(tag)) {
-                                return new ActivityMapAssistanceTrackingBinding(bindingComponent, view);
+                                return new AssistanceTrackingBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_map_assistance_tracking is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYMENUINSURANCE:
                             if ("layout/activity_menu_insurance_0".equals(tag)) {
-                                return new ActivityMenuInsuranceBinding(bindingComponent, view);
+                                return new PurchaseInsuranceBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_menu_insurance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYNPS:
                             if ("layout/activity_nps_0".equals(tag)) {
-                                return new ActivityNpsBinding(bindingComponent, view);
+                                return new NpsFormBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_nps is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYNPSCONGRATULATION:
                             if ("layout/activity_nps_congratulation_0".equals(tag)) {
-                                return new ActivityNpsCongratulationBinding(bindingComponent, view);
+                                return new NpsCongratsBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_nps_congratulation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYOPTIONLIST:
                             if ("layout/activity_option_list_0".equals(tag)) {
-                                return new ActivityOptionListBinding(bindingComponent, view);
+                                return new OptionListBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_option_list is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTCONGRATULATION:
                             if ("layout/activity_payment_congratulation_0".equals(tag)) {
-                                return new ActivityPaymentCongratulationBinding(bindingComponent, view);
+                                return new PaymentStepResultBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_congratulation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTDOMICILIARYLISTPAY:
                             if ("layout/activity_payment_domiciliary_list_pay_0".equals(tag)) {
-                                return new ActivityPaymentDomiciliaryListPayBinding(bindingComponent, view);
+                                return new DomiciliaryListBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_domiciliary_list_pay is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTFLEX:
                             if ("layout/activity_payment_flex_0".equals(tag)) {
-                                return new ActivityPaymentFlexBinding(bindingComponent, view);
+                                return new PaymentFlexBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_flex is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTMETHODDETAIL:
                             if ("layout/activity_payment_method_detail_0".equals(tag)) {
-                                return new ActivityPaymentMethodDetailBinding(bindingComponent, view);
+                                return new CardDetailBinding4(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_method_detail is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTOPTIONCONGRAT:
                             if ("layout/activity_payment_option_congrat_0".equals(tag)) {
-                                return new ActivityPaymentOptionCongratBinding(bindingComponent, view);
+                                return new PaymentCongratsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_option_congrat is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTPLAN:
                             if ("layout/activity_payment_plan_0".equals(tag)) {
-                                return new ActivityPaymentPlanBinding(bindingComponent, view);
+                                return new PaymentPlanBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_plan is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTQUOTA:
                             if ("layout/activity_payment_quota_0".equals(tag)) {
-                                return new ActivityPaymentQuotaBinding(bindingComponent, view);
+                                return new PaymentQuoteBinding6(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_quota is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTRECORD:
                             if ("layout/activity_payment_record_0".equals(tag)) {
-                                return new ActivityPaymentRecordBinding(bindingComponent, view);
+                                return new HistoryBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_record is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTUSERFLEX:
                             if ("layout/activity_payment_user_flex_0".equals(tag)) {
-                                return new ActivityPaymentUserFlexBinding(bindingComponent, view);
+                                return new PaymentUserFlexBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_user_flex is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPDF:
                             if ("layout/activity_pdf_0".equals(tag)) {
-                                return new ActivityPdfBinding(bindingComponent, view);
+                                return new PdfViewerBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_pdf is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPHOTOSINSPECTION:
                             if ("layout/activity_photos_inspection_0".equals(tag)) {
-                                return new ActivityPhotosInspectionBinding(bindingComponent, view);
+                                return new InspectionPhotosBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_photos_inspection is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLANS:
                             if ("layout/activity_plans_0".equals(tag)) {
-                                return new ActivityPlansBinding(bindingComponent, view);
+                                return new PlansVelleRexBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEINSPECTIONVALIDATION:
                             if ("layout/activity_plate_inspection_validation_0".equals(tag)) {
-                                return new ActivityPlateInspectionValidationBinding(bindingComponent, view);
+                                return new PlateValidationBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_inspection_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEVALIDATION:
                             if ("layout/activity_plate_validation_0".equals(tag)) {
-                                return new ActivityPlateValidationBinding(bindingComponent, view);
+                                return new PlateValidationBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATES:
                             if ("layout/activity_plates_0".equals(tag)) {
-                                return new ActivityPlatesBinding(bindingComponent, view);
+                                return new PlateBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plates is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPOLICYDETAIL:
                             if ("layout/activity_policy_detail_0".equals(tag)) {
-                                return new ActivityPolicyDetailBinding(bindingComponent, view);
+                                return new ToolbarFragmentBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_policy_detail is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPREVENTIVECHECK:
                             if ("layout/activity_preventive_check_0".equals(tag)) {
-                                return new ActivitySyteTroBinding(bindingComponent, view);
+                                return new SyteTroDetailBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_preventive_check is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPRIVACYPOLICY:
                             if ("layout/activity_privacy_policy_0".equals(tag)) {
-                                return new ActivityPrivacyPolicyBinding(bindingComponent, view);
+                                return new DialogContinueBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPROFILEINFORMATION:
                             if ("layout/activity_profile_information_0".equals(tag)) {
-                                return new ActivityProfileInformationBinding(bindingComponent, view);
+                                return new ProfileInformationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_profile_information is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPROFILELOCATION:
                             if ("layout/activity_profile_location_0".equals(tag)) {
-                                return new ActivityProfileLocationBinding(bindingComponent, view);
+                                return new ProfileLocationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_profile_location is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYQRREQUEST:
                             if ("layout/activity_qr_request_0".equals(tag)) {
-                                return new ActivityQrRequestBinding(bindingComponent, view);
+                                return new QrRequestBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_qr_request is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYREFUND:
                             if ("layout/activity_refund_0".equals(tag)) {
-                                return new ActivityRefundBinding(bindingComponent, view);
+                                return new RefundEditBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYREFUNDTRACING:
                             if ("layout/activity_refund_tracing_0".equals(tag)) {
-                                return new ActivityRefundTracingBinding(bindingComponent, view);
+                                return new RefundTracingBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_refund_tracing is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSEARCHPLACE:
                             if ("layout/activity_search_place_0".equals(tag)) {
-                                return new ActivitySearchPlaceBinding(bindingComponent, view);
+                                return new SearchPlaceBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_place is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSEARCHPROPERTYCAR:
                             if ("layout/activity_search_property_car_0".equals(tag)) {
-                                return new ActivitySearchPropertyCarBinding(bindingComponent, view);
+                                return new PropertySearchBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_property_car is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSELCONGRATS:
                             if ("layout/activity_sel_congrats_0".equals(tag)) {
-                                return new ActivitySelCongratsBinding(bindingComponent, view);
+                                return new AssistanceCongratsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_sel_congrats is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSELSTEP:
                             if ("layout/activity_sel_step_0".equals(tag)) {
-                                return new ActivitySelStepBinding(bindingComponent, view);
+                                return new SelStepBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_sel_step is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSINISTER:
                             if ("layout/activity_sinister_0".equals(tag)) {
-                                return new ActivitySinisterBinding(bindingComponent, view);
+                                return new SinisterDetailBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_sinister is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSOATAUTORENEWAL:
                             if ("layout/activity_soat_auto_renewal_0".equals(tag)) {
-                                return new ActivitySoatAutoRenewalBinding(bindingComponent, view);
+                                return new SoatAutoRenewalBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_soat_auto_renewal is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSOATCANCELAUTORENEWALSUCCESS:
                             if ("layout/activity_soat_cancel_auto_renewal_success_0".equals(tag)) {
-                                return new ActivitySoatCancelAutoRenewalSuccessBinding(bindingComponent, view);
+                                return new CancelSoatSuccessBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_soat_cancel_auto_renewal_success is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSOATPURCHASE:
                             if ("layout/activity_soat_purchase_0".equals(tag)) {
-                                return new ActivitySoatPurchaseBinding(bindingComponent, view);
+                                return new SoatPurchaseBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_soat_purchase is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSUMMARY:
                             if ("layout/activity_summary_0".equals(tag)) {
-                                return new ActivitySummaryBinding(bindingComponent, view);
+                                return new BudgetSummaryBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_summary is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSUMMARYCOVERAGE:
                             if ("layout/activity_summary_coverage_0".equals(tag)) {
-                                return new ActivitySummaryCoverageBinding(bindingComponent, view);
+                                return new SummaryCoverageBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_summary_coverage is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYTAKECAREPROGRAM:
                             if ("layout/activity_take_care_program_0".equals(tag)) {
-                                return new ActivityTakeCareProgramBinding(bindingComponent, view);
+                                return new TakeCareProgramBinding8(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_take_care_program is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYTERMCONDITION:
                             if ("layout/activity_term_condition_0".equals(tag)) {
-                                return new ActivityTermConditionBinding(bindingComponent, view);
+                                return new TermConditionBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_term_condition is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYTHANKSINSPECTION:
                             if ("layout/activity_thanks_inspection_0".equals(tag)) {
-                                return new ActivityThanksInspectionBinding(bindingComponent, view);
+                                return new ThanksBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_thanks_inspection is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYUIFORGETMAIN:
                             if ("layout/activity_ui_forget_main_0".equals(tag)) {
-                                return new ActivityUiForgetMainBinding(bindingComponent, view);
+                                return new ForgetBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_ui_forget_main is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYUPDATE:
                             if ("layout/activity_update_0".equals(tag)) {
-                                return new ActivityUpdateBinding(bindingComponent, view);
+                                return new UpdateDialogBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYUPLOADDOCUMENT:
                             if ("layout/activity_upload_document_0".equals(tag)) {
-                                return new ActivityUploadDocumentBinding(bindingComponent, view);
+                                return new FragmentUploadBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_upload_document is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYVEHRENEWAL:
                             if ("layout/activity_veh_renewal_0".equals(tag)) {
-                                return new ActivityVehRenewalBinding(bindingComponent, view);
+                                return new NavHostBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_veh_renewal is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYVIA:
                             if ("layout/activity_via_0".equals(tag)) {
-                                return new ActivityViaBinding(bindingComponent, view);
+                                return new ProfileBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_via is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYVIEWDOCUMENT:
                             if ("layout/activity_view_document_0".equals(tag)) {
-                                return new ActivityViewDocumentBinding(bindingComponent, view);
+                                return new DocumentWebViewBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYWARRANTYLETTER:
                             if ("layout/activity_warranty_letter_0".equals(tag)) {
-                                return new ActivityWarrantyLetterBinding(bindingComponent, view);
+                                return new WarrantyLetterBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_warranty_letter is invalid. Received: " + tag);
                     }
