@@ -2075,7 +2075,7 @@ public class DataBinderMapperImpl extends d {
             }
             case LAYOUT_FRAGMENTDATAREPLACEDRIVER: {
                 if ("layout/fragment_data_replace_driver_0".equals(tag)) {
-                    return new DocumentReplaceDriverBinding(bindingComponent, view);
+                    return new DocumentReplaceDriverBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_data_replace_driver is invalid. Received: " + tag);
             }
@@ -2513,7 +2513,7 @@ public class DataBinderMapperImpl extends d {
             }
             case LAYOUT_FRAGMENTTAKECARESUCCESS: {
                 if ("layout/fragment_take_care_success_0".equals(tag)) {
-                    return new TakeCareSuccessBinding(bindingComponent, view);
+                    return new DialogTakeCareSuccessBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_take_care_success is invalid. Received: " + tag);
             }
