@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i4.n.d;
-import i4.n.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +16,13 @@ import app.databinding.*;
 /**
  * Maps a layout resource id to its generated binding in two steps: the id is turned into a dense
  * index through layoutIdToIndex, and that index picks the binding class in a switch. Layouts not
- * in the table are left to the mappers listed by a().
+ * in the table are left to the mappers listed by collectDependencies().
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Indices run densely from 1 to 416, one per layout, in alphabetical order of the layout name.
-     * 0 is never used, because SparseIntArray.get returns 0 for a missing key and b() and c()
+     * 0 is never used, because SparseIntArray.get returns 0 for a missing key and getDataBinder
      * treat 0 as "not ours". The index also picks the dispatch group, (index - 1) / 50, so
      * renumbering moves a layout into another group's switch.
      */
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends d {
     private static final int LAYOUT_ACTIVITYMAIN = 50;
 
     /**
-     * First index of group 1 (51 to 100), which b() handles inline under case 1.
+     * First index of group 1 (51 to 100), which getDataBinder handles inline under case 1.
      * LAYOUT_ACTIVITYMAIN = 50 above is the last index of group 0.
      */
     private static final int LAYOUT_ACTIVITYMAINTENANCE = 51;
@@ -884,13 +884,13 @@ public class DataBinderMapperImpl extends d {
 
     /**
      * Highest index. Indices up to 450 can be added to createBatchEightBinding. Index 451 gives
-     * (451 - 1) / 50 = 9, which b() has no case for, so it would return null.
+     * (451 - 1) / 50 = 9, which getDataBinder has no case for, so it would return null.
      */
     private static final int LAYOUT_ZONEBOTTOMSHEETFRAGMENT = 416;
 
     /**
      * Filled once in the static initializer. Keys are R.layout ids and values are the indices
-     * above. The field is public, so any code holding it reads the same table that b() and c()
+     * above. The field is public, so any code holding it reads the same table that getDataBinder
      * use.
      */
     public static final SparseIntArray layoutIdToIndex;
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends d {
         // without resizing.
         layoutIdToIndex = new SparseIntArray(416);
         // The value is written as the literal 1 rather than LAYOUT_ACTIVITYACCOUNTCONGRATULATION.
-        // It must stay equal to that constant, because b() compares the looked-up value against
+        // It must stay equal to that constant, because getDataBinder compares the looked-up value against
         // the constant in its case labels.
         layoutIdToIndex.put(R.layout.activity_account_congratulation,
                 1);
@@ -1456,7 +1456,7 @@ public class DataBinderMapperImpl extends d {
         layoutIdToIndex.put(R.layout.ui_recycler_item_vehicle_renewal,
                 LAYOUT_UIRECYCLERITEMVEHICLERENEWAL);
         // Last put. Every index from 1 to 416 has exactly one key. A layout added to the resources
-        // but not here gets 0 from get, so b() returns null for it.
+        // but not here gets 0 from get, so getDataBinder returns null for it.
         layoutIdToIndex.put(R.layout.zone_bottom_sheet_fragment, LAYOUT_ZONEBOTTOMSHEETFRAGMENT);
     }
 
@@ -1465,14 +1465,14 @@ public class DataBinderMapperImpl extends d {
      * layoutIdToIndex, not an R.layout id; passing a raw resource id would match no case and
      * return null. bindingComponent and view are handed to the binding constructor unchanged.
      */
-    public final ViewDataBinding createBatchTwoBinding(e bindingComponent,
+    public final ViewDataBinding createBatchTwoBinding(DataBindingComponent bindingComponent,
                                                        View view, int layoutId, Object tag) {
         switch (layoutId) {
             // Case labels use the constants, so they follow any renumbering. The put calls that
             // use literals do not follow it.
             case LAYOUT_ACTIVITYWEBVIEW: {
                 // Calling equals on the literal means a non-String tag or one with other text
-                // simply fails the check instead of throwing a NullPointerException. b() has
+                // simply fails the check instead of throwing a NullPointerException. getDataBinder has
                 // already rejected a null tag.
                 if ("layout/activity_web_view_0".equals(tag)) {
                     return new WebViewBinding3(bindingComponent, view);
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends d {
      * matching tag returns the binding, a mismatched tag throws IllegalArgumentException, and any
      * other index falls through to null.
      */
-    public final ViewDataBinding createBatchThreeBinding(e bindingComponent,
+    public final ViewDataBinding createBatchThreeBinding(DataBindingComponent bindingComponent,
                                                          View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_FRAGMENTAMIADDITIONALQUESTIONS: {
@@ -2100,7 +2100,7 @@ public class DataBinderMapperImpl extends d {
      * Builds bindings for indices 201 to 250 only. layoutId is the index from layoutIdToIndex, not
      * an R.layout id. A matching tag returns the binding and a mismatched tag throws.
      */
-    public final ViewDataBinding createBatchFourBinding(e bindingComponent,
+    public final ViewDataBinding createBatchFourBinding(DataBindingComponent bindingComponent,
                                                         View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_FRAGMENTDOCUMENTREPLACEDRIVER: {
@@ -2412,7 +2412,7 @@ public class DataBinderMapperImpl extends d {
      * Builds bindings for indices 251 to 300 only. layoutId is the index from layoutIdToIndex. A
      * matching tag returns the binding and a mismatched tag throws.
      */
-    public final ViewDataBinding createBatchFiveBinding(e bindingComponent,
+    public final ViewDataBinding createBatchFiveBinding(DataBindingComponent bindingComponent,
                                                         View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_FRAGMENTRENEWALVEHSUCCESS: {
@@ -2724,7 +2724,7 @@ public class DataBinderMapperImpl extends d {
      * Builds bindings for indices 301 to 350 only. layoutId is the index from layoutIdToIndex. A
      * matching tag returns the binding and a mismatched tag throws.
      */
-    public final ViewDataBinding createBatchSixBinding(e bindingComponent,
+    public final ViewDataBinding createBatchSixBinding(DataBindingComponent bindingComponent,
                                                        View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_RECYCLERITEMLOADINGCARD: {
@@ -3036,7 +3036,7 @@ public class DataBinderMapperImpl extends d {
      * Builds bindings for indices 351 to 400 only. layoutId is the index from layoutIdToIndex. A
      * matching tag returns the binding and a mismatched tag throws.
      */
-    public final ViewDataBinding createBatchSevenBinding(e bindingComponent,
+    public final ViewDataBinding createBatchSevenBinding(DataBindingComponent bindingComponent,
                                                          View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_ROWLOCATION: {
@@ -3353,7 +3353,7 @@ public class DataBinderMapperImpl extends d {
      * up to 450. layoutId is the index from layoutIdToIndex. A matching tag returns the binding
      * and a mismatched tag throws.
      */
-    public final ViewDataBinding createBatchEightBinding(e bindingComponent,
+    public final ViewDataBinding createBatchEightBinding(DataBindingComponent bindingComponent,
                                                          View view, int layoutId, Object tag) {
         switch (layoutId) {
             case LAYOUT_SHIMMERREFUND: {
@@ -3462,8 +3462,8 @@ public class DataBinderMapperImpl extends d {
      * list capacity 4 equals the number of entries. A new instance is made on every call.
      */
     @Override
-    public List<d> a() {
-        ArrayList<d> result = new ArrayList<d>(4);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         // Each entry is a separate DataBinderMapperImpl from another package. Layouts missing from
         // this class's table can only resolve through these.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -3475,7 +3475,7 @@ public class DataBinderMapperImpl extends d {
 
     //根据布局创建对应的数据绑定类
     @Override
-    public ViewDataBinding b(e bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                              int layoutId) {
         // 获取布局在查找表中的序号
         int localizedLayoutId = layoutIdToIndex.get(layoutId);
@@ -4049,12 +4049,12 @@ public class DataBinderMapperImpl extends d {
      * before any lookup.
      */
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                              int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
-        // Same table lookup as b(). 0 means the layout is not in this table, and the tag check is
+        // Same table lookup as the single-view getDataBinder. 0 means the layout is not in this table, and the tag check is
         // skipped.
         int localizedLayoutId = layoutIdToIndex.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -4070,4 +4070,16 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
 
+    /**
+     * No code of the app asks for a layout by its tag or for a BR id's name.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
