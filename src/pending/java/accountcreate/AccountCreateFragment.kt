@@ -18,18 +18,19 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.account.create.AccountCreateViewModel
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
+import com.seldetra.seldetra_belrodex.ui.account.create.accountCheck
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : BaseFragment() {
     private lateinit var binding: AccountCreateBinding
     val viewModel: AccountCreateViewModel by viewModel()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         // Only viewModel.errors is reported as primary, and the secondary list is always empty.
         return arrayListOf(viewModel.errors)
     }
@@ -37,7 +38,7 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
     override fun onViewDetached() {
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_create, container, false)
         return binding.root
     }
@@ -73,7 +74,7 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
         }
 
         binding.viewModel = viewModel
-        binding.m()
+        binding.executePendingBindings()
 
         // Colors the last 6 characters. A 20-character string gets characters 14 to 20 colored.
         binding.createAccountTexCreateAccount.setColoredText(
@@ -85,7 +86,7 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
 
         binding.createAccountContainer.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus)
-                mainViewModel.toolbarVisible.m(true)
+                mainViewModel.toolbarVisible.postValue(true)
         }
         binding.createAccountButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(button: ProgressButton) {
@@ -126,14 +127,14 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
                 if (!(isEmailValid && isPhoneValid && viewModel.isPrivacyAccepted.get() && viewModel.isTermsAccepted.get())) {
                     return
                 }
-                mainViewModel.toolbarVisible.m(true)
-                    viewModel.executeLiveData(
+                mainViewModel.toolbarVisible.postValue(true)
+                    viewModel.executeLiveData {
                         viewModel.accountCheck(binding.createAccountEditEmail, binding.createAccountEditPhone)
-                    ).observe(
+                    }.observe(
                         this@AccountCreateFragment,
                         { data ->
                             if (data != null && data is Boolean && data == true) {
-                                mainViewModel.onAccountChecked()
+                                mainViewModel.nextStep()
                             }
                         }
                     )

@@ -28,7 +28,7 @@ class ConfigLoginRedirectObserver<T>(private val configFragment: ConfigFragment)
         // cleared.
         configFragment.startActivity(Intent(configFragment.context, LoginActivity::class.java))
         configFragment.activity?.finish()
-        UserManager.instance.user = null
+        UserManager.currentUser = null
 
         // Close the visit of the current monitoring session
         if (q.b()) {

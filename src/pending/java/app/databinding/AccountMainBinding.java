@@ -18,16 +18,20 @@ public abstract class AccountMainBinding extends ViewDataBinding {
     public final ImageButton button;
     public final ProgressBar progressBar;
     public final TextView textView;
-    public AccountMainViewModel viewModel;
-    public final ViewPager2 viewPager;
+    protected AccountMainViewModel mViewModel;
+    public final ViewPager2 accountViewPager;
 
     public AccountMainBinding(Object obj, View view, int i, ImageButton imageButton, ProgressBar progressBar2, TextView textView2, ViewPager2 viewPager2) {
         super(obj, view, i);
         this.button = imageButton;
         this.progressBar = progressBar2;
         this.textView = textView2;
-        this.viewPager = viewPager2;
+        this.accountViewPager = viewPager2;
     }
 
     public abstract void setViewModel(AccountMainViewModel accountMainViewModel);
+
+    public AccountMainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,12 +35,12 @@ public class AccountMainBinding2 extends AccountMainBinding {
         sViewsWithIds.put(R.id.account_view_pager, 4);
     }
 
-    public AccountMainBinding2(i4.n.e bindingComponent, View root) {
+    public AccountMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array size: root 0, progress bar 1, text 2, back arrow 3, pager 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AccountMainBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private AccountMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 is activeAccount and slot 1 is progressAccount, matching the
         // onFieldChange cases.
         super(bindingComponent, root, 2,
@@ -152,7 +152,7 @@ public class AccountMainBinding2 extends AccountMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.activeAccount
-                    viewModelActiveAccount = (ObservableField<String>) viewModel.activeAccount.getValue();
+                    viewModelActiveAccount = viewModel.getStepsName();
                 }
                 // Passing null drops the previous registration, so a replaced or cleared view
                 // model stops driving the text.
@@ -161,7 +161,7 @@ public class AccountMainBinding2 extends AccountMainBinding {
 
                 if (viewModelActiveAccount != null) {
                     // read viewModel.activeAccount.get()
-                    viewModelActiveAccountGet = viewModelActiveAccount.b;
+                    viewModelActiveAccountGet = viewModelActiveAccount.get();
                 }
             }
         }
@@ -170,7 +170,7 @@ public class AccountMainBinding2 extends AccountMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.progressAccount
-                    viewModelProgressAccount = (ObservableInt) viewModel.progressAccount.getValue();
+                    viewModelProgressAccount = viewModel.getStepsProgress();
                 }
                 // Same for slot 1. The old progress observable is unregistered when it is null or
                 // replaced.
@@ -179,14 +179,14 @@ public class AccountMainBinding2 extends AccountMainBinding {
 
                 if (viewModelProgressAccount != null) {
                     // read viewModel.progressAccount.get()
-                    viewModelProgressAccountGet = viewModelProgressAccount.b;
+                    viewModelProgressAccountGet = viewModelProgressAccount.get();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.progressBar.setProgress(viewModelProgressAccountGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            i4.k.b.f.Q(this.textView, viewModelActiveAccountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelActiveAccountGet);
         }
     }
 }

@@ -20,29 +20,29 @@ import app.account.question.QuestionAdapter;
  */
 public abstract class AccountQuestionBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final TextView footerText;
-    public QuestionAdapter questionModel;
+    public final TextView questionTitle;
+    protected QuestionAdapter mQuestionModel;
     public final RadioGroup optionGroup;
     public final ProgressButton submitButton;
     public final RecyclerView questionList;
-    public AccountQuestionViewModel viewModel;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    protected AccountQuestionViewModel mViewModel;
+    public final TextView questionTextQuestion;
+    public final TextView zalnoLioTextTitle;
     public final ShimmerFrameLayout shimmerLayout;
 
     /**
      * headerLayout, optionLayout, labelText, hintText and scrollView are accepted but not stored.
      */
-    public AccountQuestionBinding(Object component, View view, int index, ConstraintLayout rootLayout, ConstraintLayout headerLayout, ProgressButton submitButton, ConstraintLayout optionLayout, RadioGroup optionGroup, RecyclerView questionList, TextView labelText, TextView hintText, TextView titleText, ShimmerFrameLayout shimmerLayout, NestedScrollView scrollView, TextView subtitleText, TextView footerText) {
+    public AccountQuestionBinding(Object component, View view, int index, ConstraintLayout rootLayout, ConstraintLayout headerLayout, ProgressButton submitButton, ConstraintLayout optionLayout, RadioGroup optionGroup, RecyclerView questionList, TextView labelText, TextView hintText, TextView zalnoLioTextTitle, ShimmerFrameLayout shimmerLayout, NestedScrollView scrollView, TextView questionTextQuestion, TextView questionTitle) {
         super(component, view, index);
         this.rootLayout = rootLayout;
         this.submitButton = submitButton;
         this.optionGroup = optionGroup;
         this.questionList = questionList;
-        this.titleText = titleText;
+        this.zalnoLioTextTitle = zalnoLioTextTitle;
         this.shimmerLayout = shimmerLayout;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.questionTextQuestion = questionTextQuestion;
+        this.questionTitle = questionTitle;
     }
 
     /**
@@ -50,8 +50,16 @@ public abstract class AccountQuestionBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AccountQuestionViewModel viewModel);
 
+    public AccountQuestionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Takes a QuestionAdapter, the same type as questionModel.
      */
     public abstract void setQuestionModel(QuestionAdapter questionAdapter);
+
+    public QuestionAdapter getQuestionModel() {
+        return mQuestionModel;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.question.QuestionAdapter;
-import app.model.Question2;
+import app.model.Question;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.entities.QuestionType;
@@ -44,12 +44,12 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
     public final ConstraintLayout footerLayout;
     public long dirtyFlags = -1L;
 
-    public AccountQuestionBinding2(i4.n.e bindingComponent, View root) {
+    public AccountQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indexes 5 to 14 come from VIEW_INDEXES and 0 to 4 from layout tags; 15 slots cover them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_INDEXES));
     }
 
-    private AccountQuestionBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private AccountQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 reserves observable slots 0 to 2, used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (ProgressButton) bindings[14], (ConstraintLayout) bindings[11], (RadioGroup) bindings[10], (RecyclerView) bindings[2], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[7], (ShimmerFrameLayout) bindings[4], (NestedScrollView) bindings[5], (TextView) bindings[9], (TextView) bindings[12]);
         rootLayout.setTag(null);
@@ -83,7 +83,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
     public void setViewModel(AccountQuestionViewModel viewModel) {
         // The view model is stored before bit 3 is set, so a rebind that sees the bit reads this
         // view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -93,7 +93,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
 
     @Override // app.databinding.AccountQuestionBinding
     public void setQuestionModel(QuestionAdapter questionModel) {
-        this.questionModel = questionModel;
+        this.mQuestionModel = questionModel;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -160,8 +160,8 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
         }
         // Bits 0-2 track the view model's observables, 3 the view model, 4 the adapter
         // and 5 a full rebind.
-        AccountQuestionViewModel accountQuestionViewModel = this.viewModel;
-        QuestionAdapter questionAdapter = this.questionModel;
+        AccountQuestionViewModel accountQuestionViewModel = this.mViewModel;
+        QuestionAdapter questionAdapter = this.mQuestionModel;
         int i2;
         int i3;
         int i;
@@ -172,21 +172,21 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
             if ((dirtyFlags2 & 41) != 0) {
                 ObservableField observableField;
                 if (accountQuestionViewModel != null) {
-                    observableField = accountQuestionViewModel.currentQuestion;
+                    observableField = accountQuestionViewModel.getCurrentQuestion();
                 } else {
                     observableField = null;
                 }
                 // A null field removes the slot 0 registration left by an earlier view model.
                 updateRegistration(0, observableField);
-                Question2 question;
+                Question question;
                 if (observableField != null) {
-                    question = (Question2) observableField.get();
+                    question = (Question) observableField.get();
                 } else {
                     question = null;
                 }
-                QuestionType questionType = question != null ? question.type : null;
+                QuestionType questionType = question != null ? question.getTipoObjeto() : null;
                 // A null view model, question or type yields 0.
-                i2 = questionType != null ? questionType.choiceCount : 0;
+                i2 = questionType != null ? questionType.getChoiceCount() : 0;
             } else {
                 i2 = 0;
             }
@@ -194,7 +194,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
             if ((dirtyFlags2 & 42) != 0) {
                 ObservableInt observableInt2;
                 if (accountQuestionViewModel != null) {
-                    observableInt2 = accountQuestionViewModel.resultVisibility;
+                    observableInt2 = accountQuestionViewModel.getResultVisibility();
                 } else {
                     observableInt2 = null;
                 }
@@ -207,7 +207,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
             if ((dirtyFlags2 & 44) != 0) {
                 ObservableInt observableInt;
                 if (accountQuestionViewModel != null) {
-                    observableInt = accountQuestionViewModel.loadingVisibility;
+                    observableInt = accountQuestionViewModel.getSelectedIndex();
                 } else {
                     observableInt = null;
                 }

@@ -13,28 +13,32 @@ import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyViewModel;
 
 public abstract class AccountVerifyBinding extends ViewDataBinding {
-    public final UIEditCustomLayout codeInput;
-    public final ConstraintLayout formLayout;
-    public final TextView hintText;
-    public final TextView messageText;
-    public final AppCompatSpinner typeSpinner;
-    public final ProgressButton submitButton;
+    public final UIEditCustomLayout accountVerifyEditDocument;
+    public final ConstraintLayout accountVerifyConstraintContainer;
+    public final TextView accountVerifyTextWelcome;
+    public final TextView accountVerifyTextLogin;
+    public final AppCompatSpinner documentTypeSpinner;
+    public final ProgressButton accountVerifyButton;
 
-    public AccountVerifyViewModel viewModel;
+    protected AccountVerifyViewModel mViewModel;
 
     public abstract void setViewModel(AccountVerifyViewModel viewModel);
 
+    public AccountVerifyViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
-     * Fields are filled by position: the ConstraintLayout becomes formLayout, the first TextView
-     * messageText and the second hintText, so callers must pass views in this order.
+     * Fields are filled by position: the ConstraintLayout becomes accountVerifyConstraintContainer, the first TextView
+     * accountVerifyTextLogin and the second accountVerifyTextWelcome, so callers must pass views in this order.
      */
     public AccountVerifyBinding(Object obj, View view, int i, ProgressButton progressButton, ConstraintLayout constraintLayout, UIEditCustomLayout uIEditCustomLayout, AppCompatImageView appCompatImageView, AppCompatSpinner appCompatSpinner, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.submitButton = progressButton;
-        this.formLayout = constraintLayout;
-        this.codeInput = uIEditCustomLayout;
-        this.typeSpinner = appCompatSpinner;
-        this.messageText = textView;
-        this.hintText = textView2;
+        this.accountVerifyButton = progressButton;
+        this.accountVerifyConstraintContainer = constraintLayout;
+        this.accountVerifyEditDocument = uIEditCustomLayout;
+        this.documentTypeSpinner = appCompatSpinner;
+        this.accountVerifyTextLogin = textView;
+        this.accountVerifyTextWelcome = textView2;
     }
 }

@@ -38,7 +38,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
     public AccountVerifyBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
         // The array has 9 slots: 0 is the root, 1 the spinner, and 2 to 8 the views listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private AccountVerifyBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // Two observed fields, matching slots 0 and 1 handled in u.
@@ -57,7 +57,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
         this.rootView.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -65,18 +65,18 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
      * pass updates both the index and the items.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
      * Only variable id 5 is accepted; any other id returns false and leaves the binding unchanged.
      */
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setViewModel((AccountVerifyViewModel) variable);
@@ -108,19 +108,19 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
             // item list.
             mDirtyFlags |= 0x4L;
         }
-        g(5);
-        super.y();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the selectedIndex observable and slot 1 is documentTypes; these are the same
         // slot numbers passed with them in k.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedIndex((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelDocumentTypes((support.lifecycle.MutableData) object, fieldId);
+                return onChangeViewModelDocumentTypes((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDocumentTypes(support.lifecycle.MutableData ViewModelDocumentTypes, int fieldId) {
+    private boolean onChangeViewModelDocumentTypes(androidx.lifecycle.LiveData ViewModelDocumentTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a flag set by a setter during this
         // pass stays set for the next one rather than being lost.
@@ -167,9 +167,9 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
                 // spinner.
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 }
-                F(0, viewModelSelectedIndex);
+                updateRegistration(0, viewModelSelectedIndex);
             }
             // 0xe is 0x2|0x4|0x8: the document types changed, the view model was replaced, or a
             // full rebind is due.
@@ -177,13 +177,13 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
 
                     if (viewModel != null) {
                         // read viewModel.documentTypes
-                        viewModelDocumentTypes = viewModel.documentTypes;
+                        viewModelDocumentTypes = viewModel.getDocumentTypes();
                     }
-                E(1, viewModelDocumentTypes);
+                updateLiveDataRegistration(1, viewModelDocumentTypes);
 
                     if (viewModelDocumentTypes != null) {
                         // read viewModel.documentTypes.getValue()
-                        viewModelDocumentTypesGet = (java.util.List) viewModelDocumentTypes.d();
+                        viewModelDocumentTypesGet = (java.util.List) viewModelDocumentTypes.getValue();
                     }
             }
         }

@@ -18,28 +18,28 @@ import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
 public abstract class AssistantBinding extends ViewDataBinding {
 
     public AssistantBinding(Object bindingComponent, View root, int localFieldCount,
-            ProgressButton submitButton, AppCompatTextView titleText, AppCompatImageView iconImage,
-            TextView subtitleText, AppCompatTextView actionText,
+            ProgressButton submitButton, AppCompatTextView congratulationDoItAfterButton, AppCompatImageView iconImage,
+            TextView congratulationTextMessage, AppCompatTextView congratulationTextTitle,
             ShimmerFrameLayout loadingShimmer) {
         // localFieldCount is handed to the superclass unchanged.
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.titleText = titleText;
+        this.congratulationDoItAfterButton = congratulationDoItAfterButton;
         this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.congratulationTextMessage = congratulationTextMessage;
+        this.congratulationTextTitle = congratulationTextTitle;
         this.loadingShimmer = loadingShimmer;
     }
 
     public final ProgressButton submitButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView congratulationDoItAfterButton;
 
     public final AppCompatImageView iconImage;
 
-    public final TextView subtitleText;
+    public final TextView congratulationTextMessage;
 
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView congratulationTextTitle;
 
     public final ShimmerFrameLayout loadingShimmer;
 
@@ -47,7 +47,11 @@ public abstract class AssistantBinding extends ViewDataBinding {
      * Holds the current view model. The setter is abstract, so each concrete binding decides how
      * the model is stored and applied.
      */
-    public AssistantViewModel assistantViewModel;
+    protected AssistantViewModel mAssistantViewModel;
 
     public abstract void setAssistantViewModel(AssistantViewModel assistantViewModel);
+
+    public AssistantViewModel getAssistantViewModel() {
+        return mAssistantViewModel;
+    }
 }

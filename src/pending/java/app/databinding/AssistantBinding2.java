@@ -54,8 +54,8 @@ public class AssistantBinding2 extends AssistantBinding {
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
         );
     this.iconImage.setTag(null);
-    this.subtitleText.setTag(null);
-    this.actionText.setTag(null);
+    this.congratulationTextMessage.setTag(null);
+    this.congratulationTextTitle.setTag(null);
     this.loadingShimmer.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -99,7 +99,7 @@ public class AssistantBinding2 extends AssistantBinding {
 
   @Override
   public void setAssistantViewModel(@Nullable AssistantViewModel assistantViewModel) {
-    this.assistantViewModel = assistantViewModel;
+    this.mAssistantViewModel = assistantViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -150,7 +150,7 @@ public class AssistantBinding2 extends AssistantBinding {
     // Zero equals View.VISIBLE, so with no view model or no field the views end up visible.
     int contentVisibilityGET = 0;
     int loadingVisibilityGET = 0;
-    AssistantViewModel assistantViewModel = this.assistantViewModel;
+    AssistantViewModel assistantViewModel = this.mAssistantViewModel;
     androidx.databinding.ObservableInt assistantViewModelLoadingVisibility = null;
     androidx.databinding.ObservableInt assistantViewModelContentVisibility = null;
 
@@ -161,7 +161,7 @@ public class AssistantBinding2 extends AssistantBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (assistantViewModel != null) {
                     // read assistantViewModel.contentVisibility
-                    assistantViewModelContentVisibility = assistantViewModel.contentVisibility;
+                    assistantViewModelContentVisibility = assistantViewModel.getContentVisibility();
                 }
                 // Moves the listener to the current field. With null, the previous registration is
                 // dropped.
@@ -178,7 +178,7 @@ public class AssistantBinding2 extends AssistantBinding {
 
                 if (assistantViewModel != null) {
                     // read assistantViewModel.loadingVisibility
-                    assistantViewModelLoadingVisibility = assistantViewModel.loadingVisibility;
+                    assistantViewModelLoadingVisibility = assistantViewModel.getLoadingVisibility();
                 }
                 updateRegistration(1, assistantViewModelLoadingVisibility);
 
@@ -193,8 +193,8 @@ public class AssistantBinding2 extends AssistantBinding {
     if ((dirtyFlags & 0xdL) != 0) {
 
         this.iconImage.setVisibility(contentVisibilityGET);
-        this.subtitleText.setVisibility(contentVisibilityGET);
-        this.actionText.setVisibility(contentVisibilityGET);
+        this.congratulationTextMessage.setVisibility(contentVisibilityGET);
+        this.congratulationTextTitle.setVisibility(contentVisibilityGET);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -15,9 +15,9 @@ import com.seldetra.components.button.ProgressButton;
  */
 public abstract class ButtonCardBinding extends ViewDataBinding {
     public final ProgressButton actionButton;
-    public final TextView statusText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
+    public final TextView txtUpdateForced;
+    public final AppCompatTextView txtTitleUpdate;
+    public final AppCompatTextView descriptionUpdate;
 
     /**
      * rootLayout, iconContainer and helpIcon are accepted but not stored.
@@ -25,8 +25,8 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     public ButtonCardBinding(Object component, View view, int index, ProgressButton actionButton, ConstraintLayout rootLayout, ConstraintLayout iconContainer, AppCompatTextView titleText, ImageView helpIcon, AppCompatTextView subtitleText, TextView statusText) {
         super(component, view, index);
         this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.statusText = statusText;
+        this.descriptionUpdate = titleText;
+        this.txtTitleUpdate = subtitleText;
+        this.txtUpdateForced = statusText;
     }
 }

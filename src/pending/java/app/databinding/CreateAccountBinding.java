@@ -50,7 +50,7 @@ public class CreateAccountBinding extends AccountCreateBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             );
-        this.createAccountLayout.setTag(null);
+        this.createAccountContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

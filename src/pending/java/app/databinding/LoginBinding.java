@@ -24,86 +24,110 @@ import com.seldetra.seldetra_belrodex.ui.login.LoginViewModel;
  */
 public abstract class LoginBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressButton buttonSignin;
+  public final ConstraintLayout loginContainer;
 
   @NonNull
-  public final AppCompatCheckBox checkboxRemember;
+  public final MaterialCardView contentCardCovid;
 
   @NonNull
-  public final ImageView closeCountries;
+  public final ConstraintLayout contentErrorService;
 
   @NonNull
-  public final ConstraintLayout containerForm;
+  public final ImageView logoImage;
 
   @NonNull
-  public final AppCompatImageView eyeImage;
+  public final ProgressButton loginButtonSignIn;
 
   @NonNull
-  public final TextView forgotText;
+  public final AppCompatCheckBox rememberCheckBox;
 
   @NonNull
-  public final AppCompatButton genericButtonSignin;
+  public final ConstraintLayout formLayout;
 
   @NonNull
-  public final AppCompatImageView leftCornerImage;
+  public final UIEditCustomLayout loginEditPassword;
 
   @NonNull
-  public final UIEditCustomLayout passwordField;
+  public final AppCompatButton loginEmergency;
 
   @NonNull
-  public final TextView registerText;
+  public final AppCompatImageView loginImageCity;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final AppCompatImageView closeImage;
 
   @NonNull
-  public final TextView signinText;
+  public final AppCompatSpinner countrySpinner;
 
   @NonNull
-  public final AppCompatSpinner spinnerCountries;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textError;
+  public final UIEditCustomLayout loginTextDocument;
 
   @NonNull
-  public final UIEditCustomLayout userField;
+  public final TextView loginTextCreateAccount;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView subtitleText;
 
-  public LoginViewModel mViewModel;
+  @NonNull
+  public final TextView loginTextTitleCovid;
+
+  @NonNull
+  public final TextView loginTextWelcome;
+
+  @NonNull
+  public final TextView loginTextWhatsApp;
+
+  @NonNull
+  public final TextView helpText;
+
+  @NonNull
+  public final View loginFocusView;
+
+  @Nullable
+  protected LoginViewModel mViewModel;
 
   /**
-   * listCountries, countriesLayout, subtitleText and titleText are accepted but not stored. The
-   * parameter order differs from the field order, so callers must follow this list, not the
-   * fields.
+   * The views come in the order of the subclass's slots list, not in field order.
    */
   public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout containerForm, MaterialCardView listCountries,
-      ConstraintLayout countriesLayout, ImageView closeCountries, ProgressButton buttonSignin,
-      AppCompatCheckBox checkboxRemember, ConstraintLayout rootLayout,
-      UIEditCustomLayout userField, AppCompatButton genericButtonSignin,
-      AppCompatImageView eyeImage, AppCompatImageView leftCornerImage,
-      AppCompatSpinner spinnerCountries, TextView forgotText, UIEditCustomLayout passwordField,
-      TextView registerText, TextView signinText, TextView subtitleText, TextView textError,
-      TextView titleText, TextView versionText) {
+      ConstraintLayout loginContainer, MaterialCardView contentCardCovid,
+      ConstraintLayout contentErrorService, ImageView logoImage, ProgressButton loginButtonSignIn,
+      AppCompatCheckBox rememberCheckBox, ConstraintLayout formLayout,
+      UIEditCustomLayout loginEditPassword, AppCompatButton loginEmergency,
+      AppCompatImageView loginImageCity, AppCompatImageView closeImage,
+      AppCompatSpinner countrySpinner, TextView titleText, UIEditCustomLayout loginTextDocument,
+      TextView loginTextCreateAccount, TextView subtitleText, TextView loginTextTitleCovid, TextView loginTextWelcome,
+      TextView loginTextWhatsApp, TextView helpText, View loginFocusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerForm = containerForm;
-    this.closeCountries = closeCountries;
-    this.buttonSignin = buttonSignin;
-    this.checkboxRemember = checkboxRemember;
-    this.rootLayout = rootLayout;
-    this.userField = userField;
-    this.genericButtonSignin = genericButtonSignin;
-    this.eyeImage = eyeImage;
-    this.leftCornerImage = leftCornerImage;
-    this.spinnerCountries = spinnerCountries;
-    this.forgotText = forgotText;
-    this.passwordField = passwordField;
-    this.registerText = registerText;
-    this.signinText = signinText;
-    this.textError = textError;
-    this.versionText = versionText;
+    this.loginContainer = loginContainer;
+    this.contentCardCovid = contentCardCovid;
+    this.contentErrorService = contentErrorService;
+    this.logoImage = logoImage;
+    this.loginButtonSignIn = loginButtonSignIn;
+    this.rememberCheckBox = rememberCheckBox;
+    this.formLayout = formLayout;
+    this.loginEditPassword = loginEditPassword;
+    this.loginEmergency = loginEmergency;
+    this.loginImageCity = loginImageCity;
+    this.closeImage = closeImage;
+    this.countrySpinner = countrySpinner;
+    this.titleText = titleText;
+    this.loginTextDocument = loginTextDocument;
+    this.loginTextCreateAccount = loginTextCreateAccount;
+    this.subtitleText = subtitleText;
+    this.loginTextTitleCovid = loginTextTitleCovid;
+    this.loginTextWelcome = loginTextWelcome;
+    this.loginTextWhatsApp = loginTextWhatsApp;
+    this.helpText = helpText;
+    this.loginFocusView = loginFocusView;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

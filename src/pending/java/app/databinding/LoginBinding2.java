@@ -11,10 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -61,21 +66,22 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
     loginViewIds.put(R.id.login_text_title_covid, 18);
     loginViewIds.put(R.id.login_text_whats_app, 19);
     loginViewIds.put(R.id.loginEmergency, 20);
+    loginViewIds.put(R.id.loginFocusView, 21);
   }
 
-  public LoginBinding2(i4.n.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 21, null, loginViewIds));
+  public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, loginViewIds));
   }
 
-  private LoginBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 10 is the number of observed local fields, ids 0 to 9, matching the cases handled in u.
-    super(bindingComponent, root, 10, (ConstraintLayout)bindings[10], (MaterialCardView)bindings[17], (ConstraintLayout)bindings[15], (ImageView)bindings[3], (ProgressButton)bindings[16], (AppCompatCheckBox)bindings[5], (ConstraintLayout)bindings[9], (UIEditCustomLayout)bindings[14], (AppCompatButton)bindings[20], (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[7], (AppCompatSpinner)bindings[2], (TextView)bindings[1], (UIEditCustomLayout)bindings[13], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[18], (TextView)bindings[12], (TextView)bindings[19], (TextView)bindings[4]);
+    super(bindingComponent, root, 10, (ConstraintLayout)bindings[10], (MaterialCardView)bindings[17], (ConstraintLayout)bindings[15], (ImageView)bindings[3], (ProgressButton)bindings[16], (AppCompatCheckBox)bindings[5], (ConstraintLayout)bindings[9], (UIEditCustomLayout)bindings[14], (AppCompatButton)bindings[20], (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[7], (AppCompatSpinner)bindings[2], (TextView)bindings[1], (UIEditCustomLayout)bindings[13], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[18], (TextView)bindings[12], (TextView)bindings[19], (TextView)bindings[4], (View)bindings[21]);
     this.logoImage.setTag(null);
     this.rememberCheckBox.setTag(null);
     this.formLayout.setTag(null);
     this.closeImage.setTag(null);
     this.countrySpinner.setTag(null);
-    this.registerText.setTag(null);
+    this.loginTextCreateAccount.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     this.scrollView = (NestedScrollView)bindings[0];
@@ -88,11 +94,11 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
     this.onClearClickListener = new ClickListenerWrapper(this, 3);
     this.onRememberClickListener = new ClickListenerWrapper(this, 1);
     // Called last so the three listeners already exist when the initial 0x800 pass attaches them.
-    q();
+    invalidateAll();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean z = false;
     // 139 is the view model variable id; any other id returns false.
     if (139 == variableId) {
@@ -104,44 +110,44 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
 
   @Override
   public void setViewModel(LoginViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 0x400 is part of every mask in k, so a new view model refreshes every bound view.
       this.dirtyFlags |= 0x400L;
     } 
-    g(139);
-    y();
+    notifyPropertyChanged(139);
+    super.requestRebind();
   }
 
   @Override
   public final void onButtonClick(int intId, View view) {
     switch (intId) {
       case 1: {
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           // With biometrics available, the biometric flag is raised only when the document match
           // flag is set; otherwise the loading and match flags are both cleared.
           if (ViewExtensionsKt.isBiometricAvailable(viewModel.getContext())) {
-            if (viewModel.documentMatches.b)
-              viewModel.biometricAvailable.m(Boolean.TRUE);
+            if (viewModel.getDocumentMatches().get())
+              viewModel.getBiometricAvailable().postValue(Boolean.TRUE);
           } else {
-            viewModel.biometricLoading.i(false);
-            viewModel.documentMatches.i(false);
+            viewModel.getBiometricLoading().set(false);
+            viewModel.getDocumentMatches().set(false);
           }
         }
         return;
       }
       case 2: {
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         if (viewModel != null)
-          viewModel.errorClickEvent.m(Boolean.TRUE);
+          viewModel.getBoolEventSecond().postValue(Boolean.TRUE);
         return;
       }
       case 3: {
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         // The clear event carries no payload, so null is given as its value.
         if (viewModel != null)
-          viewModel.clearFormEvent.m(null);
+          viewModel.getEmptyEvent().postValue(null);
         return;
       }
       default:
@@ -150,7 +156,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   @Override
-  public void k() {
+  protected void executeBindings() {
     // Flags are copied and zeroed under the lock, then applied outside it, so a change that
     // arrives during the pass sets bits for the next pass.
     long dirtyFlags;
@@ -158,7 +164,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    LoginViewModel viewModel = this.viewModel;
+    LoginViewModel viewModel = this.mViewModel;
     String createAccountText;
     int selectedIndex;
     int progressVisibility;
@@ -175,15 +181,15 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC01L) != 0L) {
         ObservableField observableField;
         if (viewModel != null) {
-          observableField = viewModel.createAccountText;
+          observableField = viewModel.getCreateAccountText();
         } else {
           observableField = null;
         } 
         // The local id here must agree with the case in u that sets this field's bit, here 0 and
         // 0x1; each later block pairs the same way.
-        F(0, observableField);
+        updateRegistration(0, observableField);
         if (observableField != null) {
-          createAccountText = (String)observableField.b;
+          createAccountText = (String)observableField.get();
         } else {
           createAccountText = null;
         }
@@ -197,9 +203,9 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
         } else {
           observableBoolean = null;
         } 
-        F(1, observableBoolean);
+        updateRegistration(1, observableBoolean);
         if (observableBoolean != null) {
-          otherButtonsEnabled = observableBoolean.b;
+          otherButtonsEnabled = observableBoolean.get();
         } else {
           otherButtonsEnabled = false;
         }
@@ -209,13 +215,13 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC04L) != 0L) {
         LiveData liveData;
         if (viewModel != null) {
-          liveData = viewModel.documentTypes;
+          liveData = viewModel.getDocumentTypes2();
         } else {
           liveData = null;
         } 
-        E(2, liveData);
+        updateLiveDataRegistration(2, liveData);
         if (liveData != null) {
-          documentTypes = (List)liveData.d();
+          documentTypes = (List)liveData.getValue();
         } else {
           documentTypes = null;
         }
@@ -225,13 +231,13 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC08L) != 0L) {
         ObservableInt observableInt;
         if (viewModel != null) {
-          observableInt = viewModel.selectedIndex;
+          observableInt = viewModel.getSelectedIndex();
         } else {
           observableInt = null;
         } 
-        F(3, observableInt);
+        updateRegistration(3, observableInt);
         if (observableInt != null) {
-          selectedIndex = observableInt.b;
+          selectedIndex = observableInt.get();
         } else {
           selectedIndex = 0;
         }
@@ -241,13 +247,13 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC10L) != 0L) {
         ObservableInt observableInt;
         if (viewModel != null) {
-          observableInt = viewModel.loadingVisibility;
+          observableInt = viewModel.getLoadingVisibility();
         } else {
           observableInt = null;
         } 
-        F(4, observableInt);
+        updateRegistration(4, observableInt);
         if (observableInt != null) {
-          loadingVisibility = observableInt.b;
+          loadingVisibility = observableInt.get();
         } else {
           loadingVisibility = 0;
         }
@@ -257,13 +263,13 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC20L) != 0L) {
         ObservableInt observableInt;
         if (viewModel != null) {
-          observableInt = viewModel.progressVisibility;
+          observableInt = viewModel.getProgressVisibility();
         } else {
           observableInt = null;
         } 
-        F(5, observableInt);
+        updateRegistration(5, observableInt);
         if (observableInt != null) {
-          progressVisibility = observableInt.b;
+          progressVisibility = observableInt.get();
         } else {
           progressVisibility = 0;
         }
@@ -273,13 +279,13 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC40L) != 0L) {
         ObservableBoolean observableBoolean;
         if (viewModel != null) {
-          observableBoolean = viewModel.biometricLoading;
+          observableBoolean = viewModel.getBiometricLoading();
         } else {
           observableBoolean = null;
         } 
-        F(6, observableBoolean);
+        updateRegistration(6, observableBoolean);
         if (observableBoolean != null) {
-          biometricLoading = observableBoolean.b;
+          biometricLoading = observableBoolean.get();
         } else {
           biometricLoading = false;
         }
@@ -289,13 +295,13 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       if ((dirtyFlags & 0xC80L) != 0L) {
         ObservableBoolean observableBoolean;
         if (viewModel != null) {
-          observableBoolean = viewModel.documentMatches;
+          observableBoolean = viewModel.getDocumentMatches();
         } else {
           observableBoolean = null;
         } 
-        F(7, observableBoolean);
+        updateRegistration(7, observableBoolean);
         if (observableBoolean != null) {
-          documentMatches = observableBoolean.b;
+          documentMatches = observableBoolean.get();
         } else {
           documentMatches = false;
         }
@@ -306,24 +312,24 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       // the view model and initial bits are set.
       if ((dirtyFlags & 0xD00L) != 0L) {
         if (viewModel != null) {
-          documentTypeIndex = viewModel.documentTypeIndex;
+          documentTypeIndex = viewModel.getDocumentTypeIndex();
         } else {
           documentTypeIndex = null;
         } 
-        F(8, documentTypeIndex);
+        updateRegistration(8, documentTypeIndex);
       } else {
         documentTypeIndex = null;
       }
       if ((dirtyFlags & 0xE00L) != 0L) {
         ObservableBoolean observableBoolean;
         if (viewModel != null) {
-          observableBoolean = viewModel.biometricActive;
+          observableBoolean = viewModel.getBiometricActive();
         } else {
           observableBoolean = null;
         } 
-        F(9, observableBoolean);
+        updateRegistration(9, observableBoolean);
         if (observableBoolean != null) {
-          biometricActive = observableBoolean.b;
+          biometricActive = observableBoolean.get();
         } else {
           biometricActive = false;
         }
@@ -350,7 +356,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       this.helpText.setVisibility(loadingVisibility);
     } 
     if ((dirtyFlags & 0xE00L) != 0L)
-      i4.k.b.f.J(this.rememberCheckBox, biometricActive); 
+      CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, biometricActive); 
     if ((dirtyFlags & 0xC08L) != 0L) {
       // Applied as the visibility of three views, so this value must also be 0, 4 or 8.
       this.rememberCheckBox.setVisibility(selectedIndex);
@@ -360,7 +366,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
     // Only the initial -1 and q set 0x800, so listeners are attached on the first pass and not
     // again on later changes.
     if ((dirtyFlags & 0x800L) != 0L) {
-      i4.k.b.f.O(this.rememberCheckBox, null, this.passwordCheckListener);
+      CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, null, this.passwordCheckListener);
       this.formLayout.setOnClickListener(this.onClearClickListener);
       this.closeImage.setOnClickListener(this.onRememberClickListener);
       this.subtitleText.setOnClickListener(this.onErrorClickListener);
@@ -369,7 +375,6 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       this.formLayout.setVisibility(progressVisibility); 
     if ((dirtyFlags & 0xC80L) != 0L) {
       AppCompatImageView closeImage = this.closeImage;
-      n4.k.c.h.e(closeImage, "view");
       // The two branches cover both boolean values, so exactly one icon is always set.
       if (documentMatches) {
         closeImage.setImageResource(R.drawable.ui_kit_ic_fingerprint_enable);
@@ -380,21 +385,21 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
     if ((dirtyFlags & 0xC40L) != 0L)
       ViewExtensionsKt.setVisible(this.closeImage, biometricLoading); 
     if ((dirtyFlags & 0xC04L) != 0L)
-      i4.k.b.f.K(this.countrySpinner, documentTypes); 
+      AbsSpinnerBindingAdapter.setEntries(this.countrySpinner, documentTypes); 
     // Placed after the list update at 0xC04, so when both are dirty in the same pass the selection
     // applies to the new list.
     if ((dirtyFlags & 0xD00L) != 0L)
       ViewExtensionsKt.setSelection(this.countrySpinner, documentTypeIndex); 
     if ((dirtyFlags & 0xC02L) != 0L) {
-      this.registerText.setEnabled(otherButtonsEnabled);
+      this.loginTextCreateAccount.setEnabled(otherButtonsEnabled);
       this.subtitleText.setEnabled(otherButtonsEnabled);
     } 
     if ((dirtyFlags & 0xC01L) != 0L)
-      i4.k.b.f.Q(this.registerText, createAccountText); 
+      TextViewBindingAdapter.setText(this.loginTextCreateAccount, createAccountText); 
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -403,16 +408,16 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // 2048 is 0x800, the initial-pass bit on its own.
       this.dirtyFlags = 2048L;
     } 
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Dispatches by local id to the handler that sets that id's bit; an unknown id returns false.
     switch (localFieldId) {
       default:
@@ -432,7 +437,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
       case 3:
         return onChangeViewModel3SelectedIndex((ObservableInt)object, fieldId);
       case 2:
-        return onChangeViewModel2DocumentTypes((i4.r.w)object, fieldId);
+        return onChangeViewModel2DocumentTypes((LiveData)object, fieldId);
       case 1:
         return onChangeViewModel1OtherButtonsEnabled((ObservableBoolean)object, fieldId);
       case 0:
@@ -466,7 +471,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
     return false;
   }
 
-  private boolean onChangeViewModel2DocumentTypes(i4.r.w liveData, int fieldId) {
+  private boolean onChangeViewModel2DocumentTypes(LiveData liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x4L;
@@ -547,16 +552,16 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   // Two-way binding: writes the check box state back into the view model
-  public i4.n.g passwordCheckListener = new i4.n.g() {
+  public InverseBindingListener passwordCheckListener = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       boolean checked = LoginBinding2.this.rememberCheckBox.isChecked();
-      LoginViewModel viewModel = LoginBinding2.this.viewModel;
+      LoginViewModel viewModel = LoginBinding2.this.mViewModel;
       // Without a view model the check box changes on its own and nothing is written back.
       if (viewModel != null) {
-        ObservableBoolean biometricActive = viewModel.biometricActive;
+        ObservableBoolean biometricActive = viewModel.getBiometricActive();
         if (biometricActive != null)
-          biometricActive.i(checked);
+          biometricActive.set(checked);
       }
     }
   };

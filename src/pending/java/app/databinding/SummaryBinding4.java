@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.seldetra.seldetra_belrodex.R;
 
 public abstract class SummaryBinding4 extends ViewDataBinding {
 
@@ -14,9 +18,9 @@ public abstract class SummaryBinding4 extends ViewDataBinding {
      */
     public static final int defaultVisibility = 0;
 
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView title;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView description;
 
     /**
      * Only the two text views are stored; the Guideline and the image view are dropped.
@@ -24,7 +28,11 @@ public abstract class SummaryBinding4 extends ViewDataBinding {
     public SummaryBinding4(Object obj, View view, int i11, AppCompatTextView appCompatTextView, Guideline guideline, AppCompatImageView appCompatImageView,
             AppCompatTextView appCompatTextView2) {
         super(obj, view, i11);
-        this.titleText = appCompatTextView;
-        this.amountText = appCompatTextView2;
+        this.description = appCompatTextView;
+        this.title = appCompatTextView2;
+    }
+
+    public static SummaryBinding4 inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_maintenance, null, false);
     }
 }

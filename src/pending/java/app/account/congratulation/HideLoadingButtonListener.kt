@@ -11,6 +11,6 @@ class HideLoadingButtonListener(
      * Button version of the plain dismiss listener: it only closes the loader.
      */
     override fun onProgressButtonClicked(progressButton: ProgressButton) {
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

@@ -7,9 +7,9 @@ class HideLoadingClickListener(
     private val loader: LayoutDialog
 ) : View.OnClickListener {
     /**
-     * Only closes the loader, passing false for both dismissDialog flags.
+     * Only closes the loader.
      */
     override fun onClick(view: View?) {
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

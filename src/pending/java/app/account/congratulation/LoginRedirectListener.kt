@@ -24,6 +24,6 @@ class LoginRedirectListener(
         // dismissed last.
         error.activity.startActivity(Intent(error.activity, LoginActivity::class.java))
         error.activity.finish()
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

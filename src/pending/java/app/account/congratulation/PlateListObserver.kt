@@ -1,6 +1,8 @@
 package app.account.congratulation
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.ui.account.congratulation.AccountCongratulationActivity
 
@@ -14,12 +16,12 @@ class PlateListObserver(
         if (plateList != null) {
             if (plateList.isNotEmpty()) {
                 activity.plate = plateList[0].plateNumber
-                activity.assistantViewModel.validateUserInspection(plateList)
+                activity.lifecycleScope.launch { activity.assistantViewModel.validateUserInspection(plateList) }
             } else {
-                AccountCongratulationActivity.showLoadedState(activity)
+                activity.showLoadedState()
             }
         } else {
-            AccountCongratulationActivity.showLoadedState(activity)
+            activity.showLoadedState()
         }
     }
 }

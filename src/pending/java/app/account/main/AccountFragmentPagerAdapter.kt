@@ -9,12 +9,12 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 class AccountFragmentPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val listFragments: List<BaseFragment>
+    val fragments: List<BaseFragment>
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
-    override fun getItemCount(): Int = listFragments.size
+    override fun getItemCount(): Int = fragments.size
     /**
      * Hands back the same prebuilt fragment for a position. A position outside the list throws
      * IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = listFragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]
 }

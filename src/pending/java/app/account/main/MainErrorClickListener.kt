@@ -20,8 +20,10 @@ class MainErrorClickListener(
             10200 -> {
                 // 10200 keeps the user here: it logs the registration and resets the question
                 // step.
-                AccountMainActivity.trackRegistration(error.activity)
-                AccountMainActivity.resetQuestionStep(error.activity)
+                with(AccountMainActivity) {
+                    error.activity.trackRegistration()
+                    error.activity.resetQuestionStep()
+                }
             }
             // These error codes send the user back to the login screen
             10102, 10201 -> {
@@ -40,9 +42,9 @@ class MainErrorClickListener(
                 )
                 error.activity.finish()
             }
-            else -> AccountMainActivity.trackRegistration(error.activity)
+            else -> with(AccountMainActivity) { error.activity.trackRegistration() }
         }
         // Runs for every code, including after finish().
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

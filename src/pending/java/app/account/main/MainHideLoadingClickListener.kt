@@ -8,6 +8,6 @@ class MainHideLoadingClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Closes the loader with no tracking or navigation, whatever the error was.
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -29,8 +31,8 @@ import app.ui.viewobject.UIAnswerViewObject
  */
 class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewModel) : BaseFragment() {
 
-    private lateinit var accountQuestionBinding: AccountQuestionBinding
-    private val viewModel: AccountQuestionViewModel by viewModel()
+    lateinit var accountQuestionBinding: AccountQuestionBinding
+    val viewModel: AccountQuestionViewModel by viewModel()
     private val questionAdapter = QuestionAdapter()
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
@@ -62,11 +64,11 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
                 viewModel.selectedIndex.set(View.GONE)
                 viewModel.resultVisibility.set(View.VISIBLE)
                 if (it.isNotEmpty()) {
-                    accountQuestionBinding.questionTextQuestion.text = it[0].description
+                    accountQuestionBinding.questionTextQuestion.text = it[0].descripcion
                     val firstQuestion = it[0]
                     val firstAnswers = ArrayList<UIAnswerViewObject>()
                     firstQuestion.answers.forEach { answer ->
-                        val item = UIAnswerViewObject(answer, false, firstQuestion.type)
+                        val item = UIAnswerViewObject(answer, false, firstQuestion.tipoObjeto)
                         // AnswerClickListener writes this item's selected state, which is the
                         // change this callback reacts to.
                         item.addOnPropertyChangedCallback(FirstQuestionCheckCallback(item, viewModel))
@@ -90,7 +92,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
                             // RadioGroup tracks the checked button by id, so every button needs a
                             // distinct one.
                             radioButton.id = View.generateViewId()
-                            radioButton.text = answer.answer.description.formatAnswerText()
+                            radioButton.text = answer.answer.descripcion.formatAnswerText()
                             radioButton.layoutParams = RadioGroup.LayoutParams(
                                 ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -120,11 +122,11 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
                     }
                     if (it.size > 1) {
                         // Check if the list has at least two elements
-                        accountQuestionBinding.questionTitle.text = it[1].description
+                        accountQuestionBinding.questionTitle.text = it[1].descripcion
                         val secondQuestion = it[1]
                         val secondAnswers = ArrayList<UIAnswerViewObject>()
                         secondQuestion.answers.forEach { answer ->
-                            val item = UIAnswerViewObject(answer, false, secondQuestion.type)
+                            val item = UIAnswerViewObject(answer, false, secondQuestion.tipoObjeto)
                             item.addOnPropertyChangedCallback(SecondQuestionCheckCallback(item, viewModel))
                             // This is set inside the loop, so it stays unset when the second
                             // question has no answers.
@@ -151,15 +153,15 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
                 // moves on.
                 accountQuestionBinding.submitButton.setButtonLoading(false)
                 if (it) {
-                    accountMainViewModel.onAnswersSent()
+                    accountMainViewModel.nextStep()
                 }
             }
         })
 
-        viewModel.errorPopup.observe(this, Observer {
+        viewModel.errorShowPopup.observe(this, Observer {
             // The error is forwarded to the parent's popup, and submit stays disabled until a
             // selection updates isLoading again.
-            accountMainViewModel.errorPopup.value.value = it
+            accountMainViewModel.errorPopup.value = it
             accountQuestionBinding.submitButton.setButtonEnabled(false)
         })
 
@@ -176,7 +178,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
         accountQuestionBinding.viewModel = viewModel
         accountQuestionBinding.questionModel = questionAdapter
         accountQuestionBinding.executePendingBindings()
-        viewModel.questionLiveData("1")
+        lifecycleScope.launch { viewModel.questionLiveData("1") }
         // This colours the last 12 characters of the string. For a 40-character text, the span
         // covers 28 to 40.
         accountQuestionBinding.zalnoLioTextTitle.setColoredSpan(
@@ -189,7 +191,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // The spinner stays until sendSuccess emits a non-null value.
                 accountQuestionBinding.submitButton.setButtonLoading(true)
-                viewModel.sendAnswers()
+                lifecycleScope.launch { viewModel.sendAnswers() }
             }
         })
     }

@@ -17,7 +17,7 @@ class FirstQuestionCheckCallback(private val question: UIAnswerViewObject,
             questions[0].answers.forEach {
                 // Only the answer whose optionNumber matches stays selected, and every other
                 // answer is cleared.
-                it.selected = it.optionNumber == question.answer.optionNumber
+                it.selected = it.numeroOpcion == question.answer.numeroOpcion
             }
             isLoading.value = hasAnySelected(questions[1].answers)  && hasSelection
         }

@@ -17,7 +17,7 @@ class SecondQuestionCheckCallback(private val question: UIAnswerViewObject,
             questions[1].answers.forEach {
                 // Only the matching answer flips, and the others keep their state, so several can
                 // be selected.
-                if (it.optionNumber == questionModel.answer.optionNumber) {
+                if (it.numeroOpcion == questionModel.answer.numeroOpcion) {
                     it.selected = !questionModel.answer.selected
                 }
             }

@@ -18,7 +18,7 @@ class VerifyErrorClickListener(
         if ((error.error as ApiException).code != 10102) {
             // Any code other than 10102 only logs a registration error and leaves the user on this
             // screen.
-            AccountVerifyActivity.trackRegistrationError(error.activity)
+            error.activity.trackRegistrationError()
         } else {
             trackAction(
                 category = "Registro",
@@ -31,6 +31,6 @@ class VerifyErrorClickListener(
             error.activity.startActivity(Intent(error.activity, LoginActivity::class.java))
             error.activity.finish()
         }
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

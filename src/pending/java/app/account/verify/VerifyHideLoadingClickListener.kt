@@ -8,6 +8,6 @@ class VerifyHideLoadingClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Only dismisses the loader, with no tracking or navigation.
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

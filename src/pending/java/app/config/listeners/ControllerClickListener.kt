@@ -13,7 +13,7 @@ class ControllerClickListener (
     // The finally block keeps CallbackCore.e paired with CallbackCore.c even when dismissDialog
     // throws.
     try {
-      controller.dismissDialog(false, false)
+      controller.dismiss()
     } finally {
       CallbackCore.e(type)
     }

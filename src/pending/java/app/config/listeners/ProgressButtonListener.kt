@@ -9,6 +9,6 @@ import com.seldetra.components.button.ProgressButton
  */
 class ProgressButtonListener(private val controller: LayoutDialog) : OnProgressButtonListener {
   override fun onProgressButtonClicked(it: ProgressButton) {
-    controller.dismissDialog(false, false)
+    controller.dismiss()
   }
 }

@@ -21,7 +21,7 @@ class BiometricLoginObserver(private val activity: LoginActivity) : Observer<Any
             }
 
             if (it is User) {
-                UserManager.instance.user = it
+                UserManager.currentUser = it
                 activity.openMain("Biometrico")
             }
         }

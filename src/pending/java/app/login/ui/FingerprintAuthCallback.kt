@@ -1,6 +1,7 @@
 package app.login.ui
 
 import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.liveData
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
@@ -38,7 +39,7 @@ class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPr
         DialogHolder.dialog?.show()
         // Each success registers a new observer, bound to the activity lifecycle, for the document
         // shown in the field.
-        activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText)
+        liveData { emit(activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText)) }
             .observe(activity, BiometricLoginObserver(activity))
 
     }

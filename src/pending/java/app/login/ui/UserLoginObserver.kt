@@ -15,7 +15,7 @@ class UserLoginObserver(private val activity: LoginActivity) : Observer<Any> {
         result?.let {
             activity.endTime = Calendar.getInstance().time
             if (it is User) {
-                UserManager.instance.user = it
+                UserManager.currentUser = it
                 if (activity.hasInternet()) {
                     if (activity.loginViewModel.biometricLoading.get()) {
                         // Both loading states route the same way. A document equal to the saved

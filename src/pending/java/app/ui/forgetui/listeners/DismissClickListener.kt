@@ -12,7 +12,7 @@ class DismissClickListener(
         CallbackCore.c(type, v)
         // The finally keeps CallbackCore.e paired with CallbackCore.c even if dismissing throws.
         try {
-            loader.dismissDialog(false, false)
+            loader.dismiss()
         } finally {
             CallbackCore.e(type)
         }

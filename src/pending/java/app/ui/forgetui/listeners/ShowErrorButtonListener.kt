@@ -35,10 +35,10 @@ class ShowErrorButtonListener(
                 activity.finish()
             }
             else -> {
-                loader.dismissDialog(false, false)
+                loader.dismiss()
             }
         }
         // Runs after every branch, so the dialog is also dismissed after navigating away.
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

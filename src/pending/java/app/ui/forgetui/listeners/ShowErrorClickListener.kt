@@ -39,10 +39,10 @@ class ShowErrorClickListener(
                     activity.finish()
                 }
                 else -> {
-                    loader.dismissDialog(false, false)
+                    loader.dismiss()
                 }
             }
-            loader.dismissDialog(false, false)
+            loader.dismiss()
         } finally {
             CallbackCore.e(type)
         }

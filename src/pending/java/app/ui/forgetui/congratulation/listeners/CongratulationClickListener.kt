@@ -13,7 +13,7 @@ class CongratulationClickListener(
         // The try/finally makes CallbackCore.e follow CallbackCore.c for this click even if
         // dismissing throws.
         try {
-            loader.dismissDialog(false, false)
+            loader.dismiss()
         } finally {
             CallbackCore.e(type)
         }

@@ -11,6 +11,6 @@ class CongratulationDismissButtonListener(
     val loader: LayoutDialog
 ): OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

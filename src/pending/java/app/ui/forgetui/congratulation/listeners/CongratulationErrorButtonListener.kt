@@ -20,6 +20,6 @@ class CongratulationErrorButtonListener (
         }
         // finish() only schedules the activity's end, so the dialog can still be dismissed after
         // it.
-        loader.dismissDialog(false, false)
+        loader.dismiss()
     }
 }

@@ -18,6 +18,14 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.lifecycleScope
+import app.login.ui.AssistanceDialogButtonListener
+import app.login.ui.FingerprintAuthCallback
+import app.login.ui.OpenDialogExpiredInsurance
+import app.login.ui.LoginSuccessObserver
+import app.login.ui.UserLoginObserver
+import kotlinx.coroutines.launch
 
 import com.dynatrace.android.agent.Dynatrace
 import com.seldetra.components.button.ProgressButton
@@ -30,7 +38,7 @@ import com.seldetra.entities.ParameterApp
 import com.seldetra.entities.User
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityLoginBinding
+import app.databinding.LoginBinding
 import com.seldetra.seldetra_belrodex.manager.SessionManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
@@ -71,8 +79,8 @@ import java.util.Date
 
 class LoginActivity : BaseActivity(), OnSwipeListener {
 
-    private val loginViewModel: LoginViewModel by viewModel()
-    private lateinit var activityLoginBinding: ActivityLoginBinding
+    val loginViewModel: LoginViewModel by viewModel()
+    lateinit var activityLoginBinding: LoginBinding
 
     private val dalvaVanViewModel: DalvaVanViewModel by viewModel(DalvaVanViewModel::class)
 
@@ -92,8 +100,8 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
      * dialog again.
      */
     private fun dismissLoading() {
-        activityLoginBinding.loginButton.setButtonEnabled(true)
-        activityLoginBinding.loginButton.setButtonLoading(false)
+        activityLoginBinding.loginButtonSignIn.setButtonEnabled(true)
+        activityLoginBinding.loginButtonSignIn.setButtonLoading(false)
         // The holder is shared with other screens, so it may be null or hold a dialog opened
         // elsewhere.
         LoadingDialogHolder.dialog?.let {
@@ -102,7 +110,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         }
     }
 
-    lateinit var startTimer: Date
+    lateinit var startTime: Date
     lateinit var endTime: Date
     var fromActivityName: String? = null
 
@@ -112,7 +120,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
 
     private val swipeGestureDetector: GestureDetector by lazy { SwipeGestureDetector(this, this) }
 
-    private var loginMode = "Nuevo"
+    var loginMode = "Nuevo"
 
     internal fun trackError() {
         trackEvent("Metadata", mapOf("app.metadata.key" to "Error", "app.metadata.value" to "Login"))
@@ -123,6 +131,8 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         intent.putExtra("IS_FROM_LOGIN", true)
         startActivity(intent)
     }
+
+    fun openAssistance(phone: String) = AssistanceCallListener(this, phone)
 
     fun openMain(loginMode: String) {
         trackTime()
@@ -180,7 +190,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         trackEvent(
             "Time to Complete", mapOf(
                 "app.task.name" to "Login",
-                "app.task.time" to "${getSecondsBetween(endTime.time, startTimer.time)} seconds"
+                "app.task.time" to "${getSecondsBetween(endTime.time, startTime.time)} seconds"
             )
         )
     }
@@ -207,7 +217,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
     override fun initViewModel() {
         // The binding must exist before observeLiveData and initLayout, which both use
         // activityLoginBinding.
-        val activityLoginBinding: ActivityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        val activityLoginBinding: LoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         this.activityLoginBinding = activityLoginBinding
         this.activityLoginBinding.viewModel = this.loginViewModel
         this.activityLoginBinding.lifecycleOwner = this
@@ -232,7 +242,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         analyticsUpdateScreenName("Login", "Acceso", "Login")
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         // A non-null user in the pair means a returning user. The screen switches to "Retorno"
         // mode and the document field is prefilled. Otherwise the current inputs are just
         // revalidated.
@@ -245,9 +255,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 with(this.loginViewModel) {
                     user = fetchedUser
                     createAccountText.set(context.getString(R.string.ui_text_string_change_user))
-                    createAccountVisibility.set(View.GONE)
+                    selectedIndex.set(View.GONE)
                     loadingEnabled.value = false
-                    optionVisibility.set(if (parameter.optionEnabled) View.VISIBLE else View.GONE)
+                    progressVisibility.set(if (parameter?.enabled == true) View.VISIBLE else View.GONE)
                     activityLoginBinding.loginTextDocument.setUiText(fetchedUser.document)
                     activityLoginBinding.loginEditPassword.setUiText("")
                     biometricActive.set(true)
@@ -281,10 +291,10 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         loginViewModel.boolEventThird.observe(this, Observer {
             // The start time is captured before the request so that trackTime can measure the
             // whole login. Each trigger observes the LiveData newly returned by login.
-            startTimer = Calendar.getInstance().time
-            activityLoginBinding.loginButton.setButtonLoading(true)
-            loginViewModel.login(activityLoginBinding.loginTextDocument.getUiText(), activityLoginBinding.loginEditPassword.getUiText())
-                .observe(this, LoginResultObserver(this))
+            startTime = Calendar.getInstance().time
+            activityLoginBinding.loginButtonSignIn.setButtonLoading(true)
+            liveData { emit(loginViewModel.login(activityLoginBinding.loginTextDocument.getUiText(), activityLoginBinding.loginEditPassword.getUiText())) }
+                .observe(this, UserLoginObserver(this))
         })
 
         loginViewModel.emptyEvent.observe(this, Observer {
@@ -308,7 +318,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             if (hasUser) {
                 // In returning mode the create-account link acts as "change user", so a user being
                 // present routes here instead of to account creation.
-                loginViewModel.changeUserResult.observe(this, ChangeUserObserver(this))
+                loginViewModel.deleteUserResult.observe(this, LoginSuccessObserver(this))
             } else {
                 trackClick("Crear Cuenta")
                 openAccountVerify()
@@ -325,7 +335,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     LoadingDialog(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
                         LoadingDialogHolder.dialog = dialog
                     }.show()
-                    dalvaVanViewModel.validateUser(it.document, it.documentType)
+                    lifecycleScope.launch { dalvaVanViewModel.validateUser(it.document, it.documentType) }
                 } ?: run {
                     val intent = Intent(this, UIForgetMainActivity::class.java)
                     intent.putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
@@ -335,7 +345,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             }
         })
 
-        loginViewModel.loginError.observe(this, Observer { throwable ->
+        loginViewModel.errorLoginLiveData.observe(this, Observer { throwable ->
             showError(throwable)
             LoadingDialogHolder.dialog?.let {
                 it.dismiss()
@@ -343,11 +353,11 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             }
             // The button is re-enabled only when both fields still hold text, so an empty form
             // stays disabled after an error.
-            activityLoginBinding.loginButton.setButtonEnabled(
+            activityLoginBinding.loginButtonSignIn.setButtonEnabled(
                 activityLoginBinding.loginEditPassword.getUiText().isNotEmpty() &&
                         activityLoginBinding.loginTextDocument.getUiText().isNotEmpty()
             )
-            activityLoginBinding.loginButton.setButtonLoading(false)
+            activityLoginBinding.loginButtonSignIn.setButtonLoading(false)
         })
 
         loginViewModel.biometricAvailable.observe(this, Observer {
@@ -370,7 +380,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             trackMixPanelError(code = "10109", message = message, properties = mapOf("app.journey.name" to "Login"))
         })
 
-        splashViewModel.bannerResult.observe(this, EventObserver { parameterApp: ParameterApp ->
+        splashViewModel.getParameterDownloadEvent().observe(this, EventObserver { parameterApp: ParameterApp ->
             when {
                 // Maintenance replaces this screen. An update opens UpdateActivity on top and
                 // leaves login in the back stack.
@@ -384,17 +394,17 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             }
         })
 
-        loginViewModel.errorLoginLiveData.observe(this, Observer { isEnabled ->
+        loginViewModel.loadingState.observe(this, Observer { isEnabled ->
             isEnabled?.let {
-                activityLoginBinding.loginButton.setButtonEnabled(isEnabled)
+                activityLoginBinding.loginButtonSignIn.setButtonEnabled(isEnabled)
             }
         })
 
-        loginViewModel.selectedDocumentType.observe(this@LoginActivity, Observer { this@LoginActivity.onDocumentTypeSelector(it) })
+        loginViewModel.selectedDocumentTypeLiveData.observe(this@LoginActivity, Observer { this@LoginActivity.onDocumentTypeSelector(it) })
 
         loginViewModel.errorMessage.observe(this, Observer {
-            activityLoginBinding.loginButton.setButtonEnabled(true)
-            activityLoginBinding.loginButton.setButtonLoading(false)
+            activityLoginBinding.loginButtonSignIn.setButtonEnabled(true)
+            activityLoginBinding.loginButtonSignIn.setButtonLoading(false)
         })
 
         loginViewModel.errors.observe(this, Observer {
@@ -416,7 +426,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             }
         })
 
-        loginViewModel.documentErrorMessage.observe(this, Observer { message ->
+        loginViewModel.documentInput.observe(this, Observer { message ->
             activityLoginBinding.loginTextDocument.setUiErrorMessage(message)
         })
 
@@ -437,9 +447,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             }
         })
 
-        splashViewModel.banner.observe(this, Observer { banner ->
+        splashViewModel.bannerResult.observe(this, Observer { banner ->
             banner?.let {
-                activityLoginBinding.loginImageCity.loadImage(it.url, R.drawable.ui_kit_banner_login_round_top)
+                activityLoginBinding.loginImageCity.loadImage(it.imgUrl, R.drawable.ui_kit_banner_login_round_top)
             }
         })
     }
@@ -477,7 +487,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         // Reaching login ends any session: the flag is cleared, the digital id is dropped and the
         // inactivity timer stops.
         SessionManager.isSessionActive = false
-        this.loginViewModel.clearDigitalId()
+        lifecycleScope.launch { loginViewModel.clearDigitalId() }
         SessionManager.inactivityTimer?.cancel()
         this.intent?.extras?.let {
             // Set to "" when extras exist without the key, and left null when there are no extras
@@ -513,9 +523,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = title
                     dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = description
                     dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(getString(R.string.call))
-                    dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener {
-                        dialog.dismiss()
-                    }
+                    dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(
+                        AssistanceDialogButtonListener(OpenDialogExpiredInsurance(this@LoginActivity))
+                    )
                 }
             }
         }
@@ -523,7 +533,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             // Pending bindings are flushed so the views hold the ViewModel state before they are
             // read and modified below.
             executePendingBindings()
-            this@LoginActivity.loginViewModel.verifyBiometricActiveInPreferences()
+            lifecycleScope.launch { this@LoginActivity.loginViewModel.verifyBiometricActiveInPreferences() }
             val spinnerValue = getString(R.string.ui_welcome)
             val spinnerTitle = getString(R.string.ui_title)
             setWelcomeText(spinnerValue, spinnerTitle)
@@ -537,15 +547,15 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 loginViewModel.boolEventFirst.value = loginViewModel.user != null
             }
 
-            loginButton.setOnClickButtonListener{
+            loginButtonSignIn.setOnClickButtonListener{
                 loginViewModel.run {
                     val uiText = loginTextDocument
                     // Setting false disables the login button through the errorLoginLiveData
                     // observer while validating. A failed check sets it back to true, which
                     // re-enables the button.
-                    errorLoginLiveData.value = false
+                    loadingState.value = false
                     otherButtonsEnabled.set(false)
-                    val documentType = user?.documentType ?: currentDocumentType
+                    val documentType = user?.documentType ?: selectedDocumentType
                     var isValid = false
                     // Branch order matters: empty-field cases are caught before the length check.
                     // Only the length branch sets isValid; every other branch ends in the failure
@@ -581,7 +591,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                             boolEventThird.value = true
                         }
                         else ->{
-                            errorLoginLiveData.value = true
+                            loadingState.value = true
                             otherButtonsEnabled.set(true)
                         }
                     }
@@ -594,11 +604,11 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             // Any edit hides the loading indicator and revalidates both inputs together.
             loginTextDocument.setUiEditCustomListener {
                 loginViewModel.loadingVisibility.set(View.GONE)
-                loginViewModel.onInputsChanged(loginTextDocument, loginEditPassword)
+                loginViewModel.validateInputs(loginTextDocument, loginEditPassword)
             }
             loginEditPassword.setUiEditCustomListener {
                 loginViewModel.loadingVisibility.set(View.GONE)
-                loginViewModel.onInputsChanged(loginTextDocument, loginEditPassword)
+                loginViewModel.validateInputs(loginTextDocument, loginEditPassword)
             }
             // Consumes clicks so they do not reach the views behind
             loginContainer.setOnClickListener { }

@@ -3,11 +3,13 @@ package com.seldetra.seldetra_belrodex.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.ui.util.EventObserver
 import com.seldetra.entities.ParameterApp
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,9 +27,9 @@ class SplashActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val model = viewModel
-    model.loadParameters(441)
+    lifecycleScope.launch { model.loadParameters(441) }
 
-    viewModel.parameterDownloadEvent.observe(this, EventObserver { parameterApp ->
+    viewModel.getParameterDownloadEvent().observe(this, EventObserver { parameterApp ->
       if (parameterApp.isMaintenance) {
         startActivity(Intent(this, MaintenanceActivity::class.java).apply {
           // The parameters are keyed by the ParameterApp class name, so receivers must read that
@@ -39,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
       } else {
         // Only outside maintenance is the welcome flag checked; its answer arrives through
         // existUserEvent.
-        viewModel.getSaveFlagWelcome(parameterApp)
+        lifecycleScope.launch { viewModel.getSaveFlagWelcome(parameterApp) }
       }
     })
     viewModel.existUserEvent.observe(this, EventObserver { (parameterApp, hasUser) ->

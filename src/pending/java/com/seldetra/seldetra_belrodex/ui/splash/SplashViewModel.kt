@@ -44,6 +44,8 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
 
     fun getParameterDownloadEvent(): LiveData<ConsumableEvent<ParameterApp>> = mEventSuccessParameterDownload
 
+    val existUserEvent: LiveData<ConsumableEvent<Pair<ParameterApp, Boolean>>> get() = mEventOnExistUser
+
     init {
         // Remember-session is reset every time the splash view model is created.
         authUseCase.sessionStore.setRememberSession(false)

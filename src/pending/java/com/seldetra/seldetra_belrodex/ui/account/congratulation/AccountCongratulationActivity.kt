@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
 import app.databinding.AssistantBinding
 import app.core.main.ui.common.extensions.getErrorDialogContent
 import app.core.main.ui.common.extensions.setColoredText
@@ -22,7 +24,7 @@ import app.account.congratulation.PlateListObserver
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.User
-import com.seldetra.entities.UserInspection
+import app.model.VehicleClient
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.repository.network.exceptions.GenericException
 import com.seldetra.seldetra_belrodex.R
@@ -38,25 +40,25 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AccountCongratulationActivity : BaseActivity() {
 
     private val viewModel : AccountCongratulationViewModel by inject()
-    private val assistantViewModel : AssistantViewModel by viewModel()
+    val assistantViewModel : AssistantViewModel by viewModel()
     private lateinit var congratulationBinding: AssistantBinding
     var plate : String = ""
     private var account : Account? = null
-    private var userInspection: UserInspection? = null
+    private var userInspection: VehicleClient? = null
 
     override fun initViewModel() {
         // congratulationBinding is lateinit, so any method using it must run after this.
         congratulationBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_congratulation)
     }
 
-    override fun getSecondaryErrors(): ArrayList<LiveData<Throwable>> {
-        return arrayListOf<LiveData<Throwable>>(
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf<MutableLiveData<Throwable>>(
             viewModel.exceptions
         )
     }
 
-    override fun getPrimaryErrors(): ArrayList<LiveData<Throwable>> {
-        return arrayListOf<LiveData<Throwable>>(
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf<MutableLiveData<Throwable>>(
             viewModel.errors,
             assistantViewModel.errors
         )
@@ -73,7 +75,7 @@ class AccountCongratulationActivity : BaseActivity() {
     override fun setupSessionValidation() {
         viewModel.exceptions.observe(this, Observer {
             if (it is ApiException) {
-                trackError(code = it.code.toString(), message = it.errorMessage)
+                trackError(code = it.code.toString(), message = it.mMessage)
             } else {
                 // Failures that are not API errors are tracked under one fixed code. A null
                 // message is sent as the text "null".
@@ -101,7 +103,7 @@ class AccountCongratulationActivity : BaseActivity() {
                         }
                         dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(
                             LoginRedirectListener(
-                                it,
+                                CongratulationErrorContent(this, it),
                                 dialog
                             )
                         )
@@ -117,7 +119,7 @@ class AccountCongratulationActivity : BaseActivity() {
         assistantViewModel.successInspectionLiveData.observe(this, Observer {
             // Once this is set, the submit button opens the inspection flow instead of going to
             // the main screen.
-            userInspection = it as UserInspection
+            userInspection = it as VehicleClient
             congratulationBinding.congratulationTextTitle.setColoredText(ContextCompat.getColor(this, R.color.R500), getString(R.string.congratulations_account_title))
             congratulationBinding.congratulationTextMessage.text = getString(R.string.congratulations_account_message)
             congratulationBinding.submitButton.buttonText = getString(R.string.ui_start_inspection_button)
@@ -156,15 +158,15 @@ class AccountCongratulationActivity : BaseActivity() {
         account?.also { account ->
             viewModel.autoLogin(account).observe(this, Observer {
                 (it as? User)?.also { user ->
-                    assistantViewModel.loadPlates().observe(this@AccountCongratulationActivity, PlateListObserver(this@AccountCongratulationActivity))
+                    liveData { emit(assistantViewModel.loadPlates()) }.observe(this@AccountCongratulationActivity, PlateListObserver(this@AccountCongratulationActivity))
                     // The user is stored only when the login result is a User. Any other result
                     // leaves UserManager unchanged and loads no plates.
-                    UserManager.instance.user = user
+                    UserManager.currentUser = user
                 }
             })
-        } ?: viewModel.errors.m(GenericException())
+        } ?: viewModel.errors.postValue(GenericException())
 
-        congratulationBinding.m()
+        congratulationBinding.executePendingBindings()
         congratulationBinding.congratulationTextTitle.setColoredText(ContextCompat.getColor(this, R.color.R500), getString(R.string.congratulations_account_title))
 
         congratulationBinding.congratulationDoItAfterButton.setOnClickListener {
@@ -209,9 +211,9 @@ class AccountCongratulationActivity : BaseActivity() {
 
     /** Shows the content and the submit button and hides the loading indicator. */
     fun showLoadedState() {
-        assistantViewModel.contentVisibility.i(View.VISIBLE)
-        assistantViewModel.buttonVisible.m(true)
-        assistantViewModel.loadingVisibility.i(8)
+        assistantViewModel.contentVisibility.set(View.VISIBLE)
+        assistantViewModel.buttonVisible.postValue(true)
+        assistantViewModel.loadingVisibility.set(8)
     }
 
     private class ActionObserver(

@@ -16,10 +16,10 @@ suspend fun AccountCreateViewModel.accountCheck(
     try {
         return accountUseCase.checkUser(
             Account(
-                phoneNumber = phoneObserver.get() ?: "",
+                cellPhone = phoneObserver.get() ?: "",
                 email = emailObserver.get() ?: "",
-                mainTermsAccepted = isTermsAccepted.get(),
-                personalTermsAccepted = isPrivacyAccepted.get()
+                marketingConsent = isTermsAccepted.get(),
+                verified = isPrivacyAccepted.get()
             )
         )
     } catch (err: Exception) {

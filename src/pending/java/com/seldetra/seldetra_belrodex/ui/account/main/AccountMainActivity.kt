@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.AccountMainBinding
@@ -83,7 +85,7 @@ class AccountMainActivity : BaseActivity() {
         // Both the header button and the back key go to the previous step instead of closing the
         // screen.
         accountMainBinding.button.setOnClickListener {
-            viewModel.previewStep()
+            AccountMainPreviewStep(viewModel)()
         }
 
         with(accountMainBinding.accountViewPager) {
@@ -101,24 +103,24 @@ class AccountMainActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        viewModel.stepChange.observe(this, {
+        viewModel.nextStepLiveData.observe(this, {
             with(accountMainBinding.accountViewPager) {
                 currentItem = it
                 trackPage(it)
             }
         })
-        viewModel.goToCongratulation.observe(this, {
+        viewModel.finishEvent.observe(this, {
             val intent = Intent(this, AccountCongratulationActivity::class.java)
                 .apply {
                     putExtra("ACCOUNT", account)
                 }
             startActivity(intent)
         })
-        viewModel.backPressed.observe(this, {
+        viewModel.backEvent.observe(this, {
             onBackPressed()
         })
 
-        viewModel.errorEvent.observe(this, { dialogError ->
+        viewModel.errorPopup.observe(this, { dialogError ->
             val err = dialogError.getDialogContent(this)
 
             showLayoutDialog(
@@ -199,7 +201,7 @@ class AccountMainActivity : BaseActivity() {
         // Back is consumed and sent to previewStep. The screen is left only through the
         // backPressed event.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            viewModel.previewStep()
+            AccountMainPreviewStep(viewModel)()
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -228,12 +230,12 @@ class AccountMainActivity : BaseActivity() {
 
         // Puts the question step back into its loading state and requests the questions again
         fun AccountMainActivity.resetQuestionStep() {
-            questionFragment.viewModel.questionVisibility.set(View.GONE)
-            questionFragment.viewModel.loadingVisibility.set(View.VISIBLE)
-            questionFragment.viewModel.questionsLoaded = false
+            questionFragment.viewModel.resultVisibility.set(View.GONE)
+            questionFragment.viewModel.selectedIndex.set(View.VISIBLE)
+            questionFragment.viewModel.hasSelection = false
             // Next stays disabled while the step is in its loading state.
-            questionFragment.accountQuestionBinding.buttonNext.setButtonEnabled(false)
-            questionFragment.viewModel.questionLiveData("1")
+            questionFragment.accountQuestionBinding.submitButton.setButtonEnabled(false)
+            questionFragment.lifecycleScope.launch { questionFragment.viewModel.questionLiveData("1") }
         }
 
         fun AccountMainActivity.trackRegistration(

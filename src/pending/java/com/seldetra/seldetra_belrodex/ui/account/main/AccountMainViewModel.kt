@@ -48,6 +48,8 @@ class AccountMainViewModel : BaseViewModel(), KoinComponent {
     val loading = MutableLiveData<Boolean>()
     var dialogData = MutableLiveData<Pair<String, String>>()
     val errorPopup: MutableLiveData<Throwable> by lazy { MutableLiveData() }
+    val toolbarVisible = MutableLiveData<Boolean>()
+    val closeEvent = MutableLiveData<Boolean>()
     fun nextStep() {
         execute {
             // Advances only while the next index stays below stepCount. At currentStep 2 of 3, the

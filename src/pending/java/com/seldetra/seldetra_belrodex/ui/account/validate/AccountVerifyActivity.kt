@@ -62,7 +62,7 @@ class AccountVerifyActivity : BaseActivity() {
         }
     }
 
-    private fun trackRegistrationError() {
+    fun trackRegistrationError() {
         val data = mapOf<String, String?>(
             "app.metadata.key" to "Error",
             "app.metadata.value" to "Registro"
@@ -99,7 +99,7 @@ class AccountVerifyActivity : BaseActivity() {
             binding.accountVerifyButton.setButtonLoading(it)
         }
 
-        viewModel.errorPopup.observe(this) {
+        viewModel.errorShowPopup.observe(this) {
             // msg is read as a triple: first is the icon resource, second the title, third the
             // description.
             val msg = getErrorMessage(it, this)
@@ -189,11 +189,11 @@ class AccountVerifyActivity : BaseActivity() {
                     // while 8 and 12 pass.
                     if (TextUtils.isEmpty(binding.accountVerifyEditDocument.uiText)) {
                         binding.accountVerifyEditDocument.uiErrorMessage =
-                            context.getString(R.string.error_empty_document)
+                            getString(R.string.error_empty_document)
                     } else if (binding.accountVerifyEditDocument.uiText.length < selectedDocumentType.minLength
                         || binding.accountVerifyEditDocument.uiText.length > selectedDocumentType.maxLength) {
                         binding.accountVerifyEditDocument.uiErrorMessage =
-                            context.getString(R.string.ui_enter_a_valid_document)
+                            getString(R.string.ui_enter_a_valid_document)
                     } else {
                         validated = true
                     }
@@ -201,7 +201,7 @@ class AccountVerifyActivity : BaseActivity() {
                 if (validated) {
                     hideKeyboard(this@AccountVerifyActivity)
                     // Only a non-null account opens AccountMainActivity; null results are ignored.
-                    viewModel.accountValidate(binding.accountVerifyEditDocument)
+                    viewModel.executeLiveData(viewModel.accountValidate(binding.accountVerifyEditDocument))
                         .observe(this@AccountVerifyActivity) {
                             it?.let {account ->
                                 startActivity(

@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.assistance.main
 
 import android.view.View
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.model.VehicleClient
 import com.seldetra.entities.AssistanceOrigin
@@ -39,6 +40,9 @@ class AssistantViewModel : BaseViewModel(), KoinComponent {
     private val _successInspectionLiveData: MutableLiveData<VehicleClient?> by lazy {
         MutableLiveData()
     }
+
+    val successInspectionLiveData: LiveData<VehicleClient?> get() = _successInspectionLiveData
+    val buttonVisible = MutableLiveData<Boolean>()
 
     private val _sendAdobeAnalyticsLiveData: MutableLiveData<Boolean> by lazy {
         MutableLiveData()
