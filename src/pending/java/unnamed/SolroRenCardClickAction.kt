@@ -14,14 +14,14 @@ class SolroRenCardClickAction(
     override fun invoke(view: View) = when (index) {
         0 -> {
             with(fragment) {
-                mainViewModel.verificationData.isSecondOptionSelected = true
-                binding.firstOptionCard.setUiSelectedCard(false)
+                mainViewModel.account.active = true
+                binding.firstOption.setUiSelectedCard(false)
             }
         }
         1 -> {
             with(fragment) {
-                mainViewModel.verificationData.isSecondOptionSelected = false
-                binding.secondOptionCard.setUiSelectedCard(false)
+                mainViewModel.account.active = false
+                binding.secondOption.setUiSelectedCard(false)
             }
         }
         else -> throw NullPointerException()

@@ -13,47 +13,51 @@ import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.seldetra_belrodex.ui.account.password.AccountPasswordViewModel;
 
 public abstract class AccountPasswordBinding extends ViewDataBinding {
-  public final ProgressButton actionChangePassword;
+  public final ProgressButton accountPasswordButtonNext;
 
   public final ConstraintLayout constraintBody;
 
-  public final UIEditCustomLayout customEdittextClaveRepetir;
+  public final UIEditCustomLayout accountPasswordEditPassword;
 
-  public final UIEditCustomLayout customEdittextPassword;
+  public final UIEditCustomLayout accountPasswordEditPasswordRepeat;
 
   public final ProgressBar progressBar;
 
-  public final TextView textView19;
+  public final TextView passwordInput;
 
-  public final TextView textView20;
+  public final TextView accountPasswordTextTitle;
 
   /**
    * Left null by the constructor until setAccountPasswordViewModel is called.
    */
-  public AccountPasswordViewModel accountPasswordViewModel;
+  protected AccountPasswordViewModel mAccountPasswordViewModel;
 
   /**
-   * customEdittextClaveRepetir and customEdittextPassword are adjacent and share a type.
-   * requisitosClave, requisitosClave2, textView19 and textView20 are four TextViews in a row, of
+   * accountPasswordEditPassword and accountPasswordEditPasswordRepeat are adjacent and share a type.
+   * requisitosClave, requisitosClave2, passwordInput and accountPasswordTextTitle are four TextViews in a row, of
    * which only the last two are stored. An order mistake here stores the wrong view without a
    * compile error. imageView3 and uiGroup are dropped.
    */
   public AccountPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressButton actionChangePassword, ConstraintLayout constraintBody,
-      UIEditCustomLayout customEdittextClaveRepetir, UIEditCustomLayout customEdittextPassword,
+      ProgressButton accountPasswordButtonNext, ConstraintLayout constraintBody,
+      UIEditCustomLayout accountPasswordEditPassword, UIEditCustomLayout accountPasswordEditPasswordRepeat,
       AppCompatImageView imageView3, ProgressBar progressBar, TextView requisitosClave,
-      TextView requisitosClave2, TextView textView19, TextView textView20,
+      TextView requisitosClave2, TextView passwordInput, TextView accountPasswordTextTitle,
       ConstraintLayout uiGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionChangePassword = actionChangePassword;
+    this.accountPasswordButtonNext = accountPasswordButtonNext;
     this.constraintBody = constraintBody;
-    this.customEdittextClaveRepetir = customEdittextClaveRepetir;
-    this.customEdittextPassword = customEdittextPassword;
+    this.accountPasswordEditPassword = accountPasswordEditPassword;
+    this.accountPasswordEditPasswordRepeat = accountPasswordEditPasswordRepeat;
     this.progressBar = progressBar;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
+    this.passwordInput = passwordInput;
+    this.accountPasswordTextTitle = accountPasswordTextTitle;
   }
 
   public abstract void setAccountPasswordViewModel(
       AccountPasswordViewModel accountPasswordViewModel);
+
+  public AccountPasswordViewModel getAccountPasswordViewModel() {
+    return mAccountPasswordViewModel;
+  }
 }

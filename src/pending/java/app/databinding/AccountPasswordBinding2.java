@@ -33,8 +33,8 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
     public InverseBindingListener passwordTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = i4.k.b.f.A(AccountPasswordBinding2.this.passwordInput);
-            AccountPasswordViewModel viewModel = AccountPasswordBinding2.this.accountPasswordViewModel;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AccountPasswordBinding2.this.passwordInput);
+            AccountPasswordViewModel viewModel = AccountPasswordBinding2.this.mAccountPasswordViewModel;
             int hasPassword = 1;
             int hasViewModel;
             if (viewModel != null) {
@@ -43,7 +43,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
                 hasViewModel = 0;
             }
             if (hasViewModel != 0) {
-                ObservableField<String> observableField = viewModel.password;
+                ObservableField<String> observableField = viewModel.getStrengthLabel();
                 if (observableField == null) {
                     hasPassword = 0;
                 }
@@ -80,7 +80,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
         // The 4 passed up is the number of observable slots, matching local field ids 0-3 in
         // onFieldChange and updateRegistration.
         super(bindingComponent, view, 4, (ProgressButton) bindings[10], (ConstraintLayout) bindings[0], (UIEditCustomLayout) bindings[5], (UIEditCustomLayout) bindings[6], (AppCompatImageView) bindings[7], (ProgressBar) bindings[2], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[9]);
-        this.nextButton.setTag((Object) null);
+        this.constraintBody.setTag((Object) null);
         this.progressBar.setTag((Object) null);
         this.passwordInput.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
@@ -119,7 +119,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
 
     @Override
     public void setAccountPasswordViewModel(AccountPasswordViewModel accountPasswordViewModel2) {
-        this.accountPasswordViewModel = accountPasswordViewModel2;
+        this.mAccountPasswordViewModel = accountPasswordViewModel2;
         synchronized (this) {
             // Bit 4 is in every field mask (49, 50, 52, 56), so swapping the view model re-reads
             // and re-registers all four fields.
@@ -203,7 +203,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AccountPasswordViewModel accountPasswordViewModel2 = this.accountPasswordViewModel;
+        AccountPasswordViewModel accountPasswordViewModel2 = this.mAccountPasswordViewModel;
         // 63 covers bits 0-5. With none set, every value keeps its default and no setter below
         // runs.
         if ((dirty & 63) != 0) {
@@ -211,7 +211,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
             // 56 follow the same pattern for bits 1, 2 and 3.
             if ((dirty & 49) != 0) {
                 if (accountPasswordViewModel2 != null) {
-                    textColor = accountPasswordViewModel2.textColor;
+                    textColor = accountPasswordViewModel2.getStrengthIcon();
                 } else {
                     textColor = null;
                 }
@@ -228,7 +228,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
             }
             if ((dirty & 50) != 0) {
                 if (accountPasswordViewModel2 != null) {
-                    password = accountPasswordViewModel2.password;
+                    password = accountPasswordViewModel2.getStrengthLabel();
                 } else {
                     password = null;
                 }
@@ -243,7 +243,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
             }
             if ((dirty & 52) != 0) {
                 if (accountPasswordViewModel2 != null) {
-                    visibility = accountPasswordViewModel2.visibility;
+                    visibility = accountPasswordViewModel2.getStrengthTextRes();
                 } else {
                     visibility = null;
                 }
@@ -258,7 +258,7 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
             }
             if ((dirty & 56) != 0) {
                 if (accountPasswordViewModel2 != null) {
-                    progress = accountPasswordViewModel2.progress;
+                    progress = accountPasswordViewModel2.getStrengthColor();
                 } else {
                     progress = null;
                 }
@@ -290,13 +290,13 @@ public class AccountPasswordBinding2 extends AccountPasswordBinding {
             ViewExtensionsKt.setInputTint(this.passwordInput, textColorValue);
         }
         if ((dirty & 50) != 0) {
-            i4.k.b.f.Q(this.passwordInput, passwordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
         if ((dirty & 32) != 0) {
             // The watcher is attached only on a full rebind (bit 5), not on every view-model swap.
             // It looks up the current view model each time it fires, so it stays valid after a
             // swap.
-            i4.k.b.f.R(this.passwordInput, null, null, null, this.passwordTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextWatcher);
         }
     }
 }

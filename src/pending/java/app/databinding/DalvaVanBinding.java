@@ -17,11 +17,11 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.validate.DalvaVanViewModel;
 public abstract class DalvaVanBinding extends ViewDataBinding {
     public final ProgressButton submitButton;
 
-    public final UIEditCustomLayout emailInput;
+    public final UIEditCustomLayout dalvaVanEditDocument;
 
-    public final AppCompatSpinner documentSpinner;
+    public final AppCompatSpinner dalvaVanSpinnerDocument;
 
-    public final TextView errorText;
+    public final TextView dalvaVanTextTitle;
 
     public final ConstraintLayout formContainer;
 
@@ -31,20 +31,24 @@ public abstract class DalvaVanBinding extends ViewDataBinding {
     public DalvaVanViewModel mViewModel;
 
     /**
-     * titleText is taken but not kept. It and errorText are both TextView, so passing them swapped
-     * compiles and exposes the title as errorText.
+     * titleText is taken but not kept. It and dalvaVanTextTitle are both TextView, so passing them swapped
+     * compiles and exposes the title as dalvaVanTextTitle.
      */
     public DalvaVanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ProgressButton submitButton, UIEditCustomLayout emailInput,
-            AppCompatSpinner documentSpinner, TextView titleText, TextView errorText,
+            ProgressButton submitButton, UIEditCustomLayout dalvaVanEditDocument,
+            AppCompatSpinner dalvaVanSpinnerDocument, TextView titleText, TextView dalvaVanTextTitle,
             ConstraintLayout formContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.emailInput = emailInput;
-        this.documentSpinner = documentSpinner;
-        this.errorText = errorText;
+        this.dalvaVanEditDocument = dalvaVanEditDocument;
+        this.dalvaVanSpinnerDocument = dalvaVanSpinnerDocument;
+        this.dalvaVanTextTitle = dalvaVanTextTitle;
         this.formContainer = formContainer;
     }
 
     public abstract void setViewModel(DalvaVanViewModel viewModel);
+
+    public DalvaVanViewModel getViewModel() {
+        return mViewModel;
+    }
 }

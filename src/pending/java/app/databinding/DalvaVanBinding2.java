@@ -45,7 +45,7 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
             );
         // Slots 0 and 1 have no id entry, so their tags are cleared once mapped.
         this.dalvaVanSpinnerDocument.setTag(null);
-        this.dalvaVanRoot.setTag(null);
+        this.formContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
             // index is neither re-read nor re-registered.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelDocumentIndex = viewModel.documentIndex;
+                    viewModelDocumentIndex = viewModel.getDocumentIndex();
                 }
                 else {
                     viewModelDocumentIndex = null;
@@ -113,7 +113,7 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData viewModelDocumentTypes;
                 if (viewModel != null) {
-                    viewModelDocumentTypes = viewModel.documentTypes;
+                    viewModelDocumentTypes = viewModel.getDocumentTypes();
                 }
                 else {
                     viewModelDocumentTypes = null;

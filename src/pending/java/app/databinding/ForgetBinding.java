@@ -31,11 +31,11 @@ public class ForgetBinding extends ForgetUiBinding {
         sViewsWithIds.put(R.id.frameForgetContainer, 4);
     }
 
-  public ForgetBinding(i4.n.e dataBingComponent2, View view) {
+  public ForgetBinding(androidx.databinding.DataBindingComponent dataBingComponent2, View view) {
         this(dataBingComponent2, view, ViewDataBinding.mapBindings(dataBingComponent2, view, 5, null, sViewsWithIds));
     }
 
-  private ForgetBinding(i4.n.e dataBingComponent2, View view, Object[] bindings) {
+  private ForgetBinding(androidx.databinding.DataBindingComponent dataBingComponent2, View view, Object[] bindings) {
         // 3 observer slots, 0 to 2. 5 views are mapped, with no includes.
         super(dataBingComponent2, view, 3,
                 (ProgressBar) bindings[1],
@@ -69,7 +69,7 @@ public class ForgetBinding extends ForgetUiBinding {
 
     @Override
     public void setForgetMainViewModel(@Nullable UIForgetMainViewModel forgetMainViewModel) {
-        this.forgetMainViewModel = forgetMainViewModel;
+        this.mForgetMainViewModel = forgetMainViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -85,7 +85,7 @@ public class ForgetBinding extends ForgetUiBinding {
             this.dirtyFlags = 0L;
         }
 
-        UIForgetMainViewModel viewModel = forgetMainViewModel;
+        UIForgetMainViewModel viewModel = mForgetMainViewModel;
         int maxValue = 0;
         int progressValue = 0;
         String stepValue = null;
@@ -96,24 +96,24 @@ public class ForgetBinding extends ForgetUiBinding {
                 // Reads the holder's value once per pass and registers only the observable it
                 // held. A new value in the holder shows only after the view model is set again or
                 // a full rebind.
-                ObservableField<String> stepsName = (viewModel != null ? (ObservableField<String>) viewModel.stepsName.getValue() : null);
+                ObservableField<String> stepsName = (viewModel != null ? viewModel.getStepsName() : null);
                 updateRegistration(0, stepsName);
-                stepValue = (stepsName != null ? stepsName.mValue : null);
+                stepValue = (stepsName != null ? stepsName.get() : null);
             }
 
             if ((dirtyFlagsValue & 0x1aL) != 0) {
                 ObservableInt currentStepField =
-                        (viewModel != null ? (ObservableInt) viewModel.currentStepField.getValue() : null);
+                        (viewModel != null ? viewModel.getCurrentStepField() : null);
                 updateRegistration(1, currentStepField);
                 // A missing view model or field gives 0, which shows an empty bar.
-                progressValue= (currentStepField != null ? currentStepField.mValue : 0);
+                progressValue= (currentStepField != null ? currentStepField.get() : 0);
             }
 
             if ((dirtyFlagsValue & 0x1cL) != 0) {
                 ObservableInt totalStepsField =
-                        (viewModel != null ? (ObservableInt) viewModel.totalStepsField.getValue() : null);
+                        (viewModel != null ? viewModel.getTotalStepsField() : null);
                 updateRegistration(2, totalStepsField);
-                maxValue= (totalStepsField != null ? totalStepsField.mValue : 0);
+                maxValue= (totalStepsField != null ? totalStepsField.get() : 0);
             }
         }
 
@@ -130,7 +130,7 @@ public class ForgetBinding extends ForgetUiBinding {
         }
 
         if ((dirtyFlagsValue & 0x19L) != 0) {
-            i4.k.b.f.Q(this.stepText, stepValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText, stepValue);
         }
 
     }

@@ -13,16 +13,20 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.otp.ForgetOtpViewModel;
 
 public abstract class ForgetOtpBinding extends ViewDataBinding {
     public final TextView errorText;
-    public final TextView helperText;
-    public final TextView messageText;
+    public final TextView uiTxtTitleOtp;
+    public final TextView txtMessageError;
     public final UIEditCustomOtp otpInput;
-    public final TextView resendText;
+    public final TextView txtResend;
     public final ConstraintLayout rootLayout;
     public final ProgressButton submitButton;
     public final TextView timerText;
-    public ForgetOtpViewModel viewModel;
+    protected ForgetOtpViewModel mViewModel;
 
     public abstract void setViewModel(ForgetOtpViewModel forgetOtpViewModel);
+
+    public ForgetOtpViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The image view is not stored. The five text views map in order to message, timer, resend,
@@ -32,11 +36,11 @@ public abstract class ForgetOtpBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = constraintLayout;
         this.submitButton = progressButton;
-        this.messageText = textView;
+        this.txtMessageError = textView;
         this.timerText = textView2;
-        this.resendText = textView3;
+        this.txtResend = textView3;
         this.otpInput = uIEditCustomOtp;
         this.errorText = textView4;
-        this.helperText = textView5;
+        this.uiTxtTitleOtp = textView5;
     }
 }

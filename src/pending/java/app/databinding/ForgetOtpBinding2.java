@@ -19,8 +19,8 @@ import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
  * Binds a ForgetOtpViewModel to this layout. Five view-model observables feed timerText,
- * resendText, errorText and mboundView0. Three inverse listeners copy values from timerText,
- * resendText and errorText back into the model.
+ * txtResend, errorText and mboundView0. Three inverse listeners copy values from timerText,
+ * txtResend and errorText back into the model.
  */
 public class ForgetOtpBinding2 extends ForgetOtpBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,14 +30,14 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
      * Copies the value read from timerText into viewModel.messageText. If there is no view model
      * yet, or messageText is null, the value is dropped.
      */
-    public i4.n.g otpInverseListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener otpInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(timerText);
-            ForgetOtpViewModel forgetOtpViewModel = viewModel;
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(timerText);
+            ForgetOtpViewModel forgetOtpViewModel = mViewModel;
             boolean hasField = false;
             if ((forgetOtpViewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> observableField = forgetOtpViewModel.messageText;
+                ObservableField<String> observableField = forgetOtpViewModel.getMessageText();
                 if (observableField != null) {
                     hasField = true;
                 }
@@ -48,17 +48,17 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
         }
     };
     /**
-     * Reverse path from resendText into getResendTextObserver(). The null handling is the same as
+     * Reverse path from txtResend into getResendTextObserver(). The null handling is the same as
      * otpInverseListener.
      */
-    public i4.n.g phoneInverseListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener phoneInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(resendText);
-            ForgetOtpViewModel forgetOtpViewModel = viewModel;
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtResend);
+            ForgetOtpViewModel forgetOtpViewModel = mViewModel;
             boolean hasField = false;
             if ((forgetOtpViewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> resendTextObserver = forgetOtpViewModel.getResendTextObserver();
+                ObservableField<String> resendTextObserver = forgetOtpViewModel.getResetOtpObserver();
                 if (resendTextObserver != null) {
                     hasField = true;
                 }
@@ -72,14 +72,14 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
      * Reverse path from errorText into getTitleObserver(). The null handling is the same as
      * otpInverseListener.
      */
-    public i4.n.g codeInverseListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener codeInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(errorText);
-            ForgetOtpViewModel forgetOtpViewModel = viewModel;
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(errorText);
+            ForgetOtpViewModel forgetOtpViewModel = mViewModel;
             boolean hasField = false;
             if ((forgetOtpViewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> titleObserver = forgetOtpViewModel.getTitleObserver();
+                ObservableField<String> titleObserver = forgetOtpViewModel.getTitleOtpObserver();
                 if (titleObserver != null) {
                     hasField = true;
                 }
@@ -100,23 +100,23 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
         sViewsWithIds.put(R.id.btnUiValidateCodeOtp, 9);
     }
 
-    public ForgetOtpBinding2(i4.n.e bindingComponent, View view) {
+    public ForgetOtpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 is the array size and must exceed the highest index used, which is 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private ForgetOtpBinding2(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private ForgetOtpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the number of observable slots. It matches the local ids 0-4 passed to
         // updateRegistration and routed in onFieldChange.
         super(bindingComponent, view, 5, (ConstraintLayout) bindings[0], (ProgressButton) bindings[9], (ImageView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[2], (UIEditCustomOtp) bindings[6], (TextView) bindings[1], (TextView) bindings[5]);
         // invalidateAll below replaces this with the initial-bind bit 0x40.
         this.mDirtyFlags = -1L;
-        this.btnForgetPasswordLoginNow.setTag(null);
+        this.rootLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.timerText.setTag(null);
-        this.resendText.setTag(null);
+        this.txtResend.setTag(null);
         this.errorText.setTag(null);
 
         // Lets this binding be found later from its root view.
@@ -154,7 +154,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
 
     @Override
     public void setViewModel(ForgetOtpViewModel forgetOtpViewModel) {
-        this.viewModel = forgetOtpViewModel;
+        this.mViewModel = forgetOtpViewModel;
         synchronized (this) {
             // Every field mask also contains 0x20. A new view model therefore re-reads all five
             // fields and moves their registrations to the new model's observables.
@@ -229,7 +229,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             // a fresh bit and gets its own pass instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        ForgetOtpViewModel forgetOtpViewModel = this.viewModel;
+        ForgetOtpViewModel forgetOtpViewModel = this.mViewModel;
         String messageTextValue;
         int messageVisibilityValue;
         String resendTextValue;
@@ -240,7 +240,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField<String> messageText;
                 if (forgetOtpViewModel != null) {
-                    messageText = forgetOtpViewModel.messageText;
+                    messageText = forgetOtpViewModel.getMessageText();
                 } else {
                     messageText = null;
                 }
@@ -258,7 +258,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableInt messageVisibility;
                 if (forgetOtpViewModel != null) {
-                    messageVisibility = forgetOtpViewModel.messageVisibility;
+                    messageVisibility = forgetOtpViewModel.getMessageVisibility();
                 } else {
                     messageVisibility = null;
                 }
@@ -276,7 +276,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableInt textColor;
                 if (forgetOtpViewModel != null) {
-                    textColor = forgetOtpViewModel.textColor;
+                    textColor = forgetOtpViewModel.getTextColor();
                 } else {
                     textColor = null;
                 }
@@ -292,7 +292,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> titleObserver;
                 if (forgetOtpViewModel != null) {
-                    titleObserver = forgetOtpViewModel.getTitleObserver();
+                    titleObserver = forgetOtpViewModel.getTitleOtpObserver();
                 } else {
                     titleObserver = null;
                 }
@@ -308,7 +308,7 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableField<String> resendTextObserver;
                 if (forgetOtpViewModel != null) {
-                    resendTextObserver = forgetOtpViewModel.getResendTextObserver();
+                    resendTextObserver = forgetOtpViewModel.getResetOtpObserver();
                 } else {
                     resendTextObserver = null;
                 }
@@ -334,23 +334,23 @@ public class ForgetOtpBinding2 extends ForgetOtpBinding {
             this.mboundView0.setVisibility(messageVisibilityValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            i4.k.b.f.Q(this.timerText, messageTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerText, messageTextValue);
         }
         // Inverse listeners are attached only on the initial pass. They read viewModel when
         // called, so replacing the model needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0L) {
-            i4.k.b.f.R(this.timerText, null, null, null, this.otpInverseListener);
-            i4.k.b.f.R(this.resendText, null, null, null, this.phoneInverseListener);
-            i4.k.b.f.R(this.errorText, null, null, null, this.codeInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timerText, null, null, null, this.otpInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtResend, null, null, null, this.phoneInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, this.codeInverseListener);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            i4.k.b.f.Q(this.resendText, resendTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtResend, resendTextValue);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            ViewExtensionsKt.setTextColorValue(this.resendText, textColorValue);
+            ViewExtensionsKt.setTextColorValue(this.txtResend, textColorValue);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            i4.k.b.f.Q(this.errorText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, titleValue);
         }
     }
 

@@ -13,43 +13,47 @@ import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.ForgetPasswordViewModel;
 
 /**
- * Exposes the send button, both input layouts, the progress bar and two labels. tv, tv2 and
+ * Exposes the send button, both input layouts, the forgetPasswordProgress bar and two labels. tv, tv2 and
  * imageButton2 are accepted but not kept.
  */
 public abstract class ForgetPasswordBinding extends ViewDataBinding {
-  public final ProgressButton btnSend;
+  public final ProgressButton forgetPasswordButton;
 
-  public final ConstraintLayout cl;
+  public final ConstraintLayout forgetPasswordLayout;
 
-  public final UIEditCustomLayout edEmail;
+  public final UIEditCustomLayout forgetPasswordEditPassword;
 
-  public final UIEditCustomLayout edLicenceNumber;
+  public final UIEditCustomLayout forgetPasswordEditPasswordRepeat;
 
-  public ForgetPasswordViewModel mViewmodel;
+  protected ForgetPasswordViewModel mViewModel;
 
-  public final ProgressBar progress;
+  public final ProgressBar forgetPasswordProgress;
 
-  public final TextView tv3;
+  public final TextView forgetPasswordTextLevel;
 
-  public final TextView tv4;
+  public final TextView forgetPasswordTextTitle;
 
   public ForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressButton btnSend, ConstraintLayout cl, UIEditCustomLayout edEmail,
-      UIEditCustomLayout edLicenceNumber, AppCompatImageView imageButton2,
-      ProgressBar progress, TextView tv, TextView tv2, TextView tv3,
-      TextView tv4) {
+      ProgressButton forgetPasswordButton, ConstraintLayout forgetPasswordLayout, UIEditCustomLayout forgetPasswordEditPassword,
+      UIEditCustomLayout forgetPasswordEditPasswordRepeat, AppCompatImageView imageButton2,
+      ProgressBar forgetPasswordProgress, TextView tv, TextView tv2, TextView forgetPasswordTextLevel,
+      TextView forgetPasswordTextTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSend = btnSend;
-    this.cl = cl;
-    this.edEmail = edEmail;
-    this.edLicenceNumber = edLicenceNumber;
-    this.progress = progress;
-    this.tv3 = tv3;
-    this.tv4 = tv4;
+    this.forgetPasswordButton = forgetPasswordButton;
+    this.forgetPasswordLayout = forgetPasswordLayout;
+    this.forgetPasswordEditPassword = forgetPasswordEditPassword;
+    this.forgetPasswordEditPasswordRepeat = forgetPasswordEditPasswordRepeat;
+    this.forgetPasswordProgress = forgetPasswordProgress;
+    this.forgetPasswordTextLevel = forgetPasswordTextLevel;
+    this.forgetPasswordTextTitle = forgetPasswordTextTitle;
   }
 
   /**
-   * Abstract. mViewmodel starts null and is never assigned in this class.
+   * Abstract. mViewModel starts null and is never assigned in this class.
    */
-  public abstract void setViewmodel(ForgetPasswordViewModel viewmodel);
+  public abstract void setViewModel(ForgetPasswordViewModel viewmodel);
+
+  public ForgetPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -37,7 +37,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             String levelDescriptionValue = TextViewBindingAdapter.getTextString(forgetPasswordTextLevel);
             ForgetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> titleLevelViewModelLevelDescription = viewModel.levelDescription;
+                ObservableField<String> titleLevelViewModelLevelDescription = viewModel.getLevelDescription();
                 if (titleLevelViewModelLevelDescription != null) {
                     titleLevelViewModelLevelDescription.set(levelDescriptionValue);
                 }
@@ -210,7 +210,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableInt viewModelLevelLabel;
                 if (viewModel != null) {
-                    viewModelLevelLabel = viewModel.levelLabel;
+                    viewModelLevelLabel = viewModel.getLevelLabel();
                 } else {
                     viewModelLevelLabel = null;
                 }
@@ -230,7 +230,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt viewModelLevelColor;
                 if (viewModel != null) {
-                    viewModelLevelColor = viewModel.levelColor;
+                    viewModelLevelColor = viewModel.getLevelColor();
                 } else {
                     viewModelLevelColor = null;
                 }
@@ -246,7 +246,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<String> viewModelLevelDescription;
                 if (viewModel != null) {
-                    viewModelLevelDescription = viewModel.levelDescription;
+                    viewModelLevelDescription = viewModel.getLevelDescription();
                 } else {
                     viewModelLevelDescription = null;
                 }
@@ -262,7 +262,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableInt viewModelLevelProgress;
                 if (viewModel != null) {
-                    viewModelLevelProgress = viewModel.levelProgress;
+                    viewModelLevelProgress = viewModel.getLevelProgress();
                 } else {
                     viewModelLevelProgress = null;
                 }

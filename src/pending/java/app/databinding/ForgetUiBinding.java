@@ -11,26 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel;
 
 public abstract class ForgetUiBinding extends ViewDataBinding {
-  public final ProgressBar progressbarAction;
+  public final ProgressBar progressBar;
 
-  public final TextView textTitle;
+  public final TextView stepText;
 
-  public final ImageButton tinyCloseIcon;
+  public final ImageButton backButton;
 
-  public UIForgetMainViewModel forgetMainViewModel;
+  protected UIForgetMainViewModel mForgetMainViewModel;
 
   /**
    * fragmentContent is taken but not kept as a field, so this binding offers no reference to it.
    * forgetMainViewModel stays null until its setter is called.
    */
   public ForgetUiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressbarAction, TextView textTitle, FrameLayout fragmentContent,
-      ImageButton tinyCloseIcon) {
+      ProgressBar progressBar, TextView stepText, FrameLayout fragmentContent,
+      ImageButton backButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressbarAction = progressbarAction;
-    this.textTitle = textTitle;
-    this.tinyCloseIcon = tinyCloseIcon;
+    this.progressBar = progressBar;
+    this.stepText = stepText;
+    this.backButton = backButton;
   }
 
   public abstract void setForgetMainViewModel(UIForgetMainViewModel forgetMainViewModel);
+
+  public UIForgetMainViewModel getForgetMainViewModel() {
+    return mForgetMainViewModel;
+  }
 }

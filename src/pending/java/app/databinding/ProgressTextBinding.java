@@ -15,16 +15,16 @@ import com.seldetra.components.button.ProgressButton;
 public abstract class ProgressTextBinding extends ViewDataBinding {
 
     public ProgressTextBinding(Object bindingComponent, View root, int localFieldCount,
-            ProgressButton submitButton, AppCompatImageView icon,
+            ProgressButton actionButton, AppCompatImageView icon,
             TextView step1Label, TextView step2Label, TextView step3Label) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.actionButton = actionButton;
         this.firstText = step1Label;
         this.secondText = step2Label;
         this.thirdText = step3Label;
     }
 
-    public final ProgressButton submitButton;
+    public final ProgressButton actionButton;
 
     public final TextView firstText;
 

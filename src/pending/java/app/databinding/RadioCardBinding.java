@@ -15,7 +15,7 @@ public abstract class RadioCardBinding extends ViewDataBinding {
 
     public final ProgressButton continueButton;
 
-    public final TextView footerText;
+    public final TextView uiTxtTitleVerification;
 
     public final UICardCustomSelectedRadioButton firstOption;
 
@@ -25,7 +25,7 @@ public abstract class RadioCardBinding extends ViewDataBinding {
 
     /**
      * firstOption and secondOption follow the order of the two UICardCustomSelectedRadioButton
-     * arguments. titleText is the first text view and footerText the third, while the second text
+     * arguments. titleText is the first text view and uiTxtTitleVerification the third, while the second text
      * view, the image and the scroll view are not stored.
      */
     public RadioCardBinding(Object obj, View view, int i, ProgressButton progressButton, ConstraintLayout constraintLayout, ImageView imageView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, UICardCustomSelectedRadioButton uICardCustomSelectedRadioButton, UICardCustomSelectedRadioButton uICardCustomSelectedRadioButton2, TextView textView3, View view2) {
@@ -34,6 +34,6 @@ public abstract class RadioCardBinding extends ViewDataBinding {
         this.titleText = textView;
         this.firstOption = uICardCustomSelectedRadioButton;
         this.secondOption = uICardCustomSelectedRadioButton2;
-        this.footerText = textView3;
+        this.uiTxtTitleVerification = textView3;
     }
 }

@@ -13,7 +13,7 @@ import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.cards.selector.UICardCustomSelectedRadioButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import i4.n.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observables. It only captures the views of the verification
@@ -21,13 +21,13 @@ import i4.n.e;
  */
 public class VerificationMethodBinding extends RadioCardBinding  {
 
-    public VerificationMethodBinding(e dataBindingComponent2, View view) {
+    public VerificationMethodBinding(DataBindingComponent dataBindingComponent2, View view) {
         // 11 slots hold indices 0 to 10. Slot 0 is the tagged root and slots 1 to 10 come from
         // viewIdIndexMap.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 11, null, viewIdIndexMap));
     }
 
-    private VerificationMethodBinding(e dataBindingComponent2, View view, Object[] os) {
+    private VerificationMethodBinding(DataBindingComponent dataBindingComponent2, View view, Object[] os) {
         // Zero local fields, since nothing is observed.
         super(dataBindingComponent2, view, 0,
                 (ProgressButton) os[10], (ConstraintLayout) os[9],

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.seldetra_belrodex.ui.forgetui.question.ZalnoLioViewModel;
-import app.zalnolio.listeners.QuestionAdapter;
+import app.zalnolio.listeners.ZalnoLioAdapter;
 
 /**
  * Holds the views of the question screen plus two bound values; the view fields are final and
@@ -24,7 +24,7 @@ public abstract class ZalnoLioBinding extends ViewDataBinding {
 
   public final RecyclerView list;
 
-  public final TextView title;
+  public final TextView zalnoLioTextTitle;
 
   public final TextView subtitle;
 
@@ -38,7 +38,7 @@ public abstract class ZalnoLioBinding extends ViewDataBinding {
    * Both bound values are public and mutable; subclasses fill them through setQuestionItem and
    * setViewModel, which are abstract here.
    */
-  public QuestionAdapter mQuestionItem;
+  public ZalnoLioAdapter mQuestionItem;
 
   public ZalnoLioViewModel mViewModel;
 
@@ -48,21 +48,29 @@ public abstract class ZalnoLioBinding extends ViewDataBinding {
    */
   public ZalnoLioBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ProgressButton submitButton, ConstraintLayout titleLS,
-      RecyclerView list, TextView headerText, TextView title, TextView subtitle,
+      RecyclerView list, TextView headerText, TextView zalnoLioTextTitle, TextView subtitle,
       ShimmerFrameLayout loadingShimmer, UIEditCustomLayout answerInput, TextView textView,
       TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.list = list;
-    this.title = title;
+    this.zalnoLioTextTitle = zalnoLioTextTitle;
     this.subtitle = subtitle;
     this.loadingShimmer = loadingShimmer;
     this.answerInput = answerInput;
     this.errorText = errorText;
   }
 
-  public abstract void setQuestionItem(QuestionAdapter questionItem);
+  public abstract void setQuestionItem(ZalnoLioAdapter questionItem);
+
+  public ZalnoLioAdapter getQuestionItem() {
+    return mQuestionItem;
+  }
 
   public abstract void setViewModel(ZalnoLioViewModel viewModel);
+
+  public ZalnoLioViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zalnolio.listeners.QuestionAdapter;
+import app.zalnolio.listeners.ZalnoLioAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.forgetui.question.ZalnoLioViewModel;
 
 /**
- * Binds the forgot-question screen to a ZalnoLioViewModel and a QuestionAdapter. The bits of
+ * Binds the forgot-question screen to a ZalnoLioViewModel and a ZalnoLioAdapter. The bits of
  * dirtyFlags are 0x1 contentMutable, 0x2 firstQuestion, 0x4 secondQuestion, 0x8 loadingMutable,
  * 0x10 viewModel, 0x20 questionItem and 0x40 full invalidation. Every mask tested in
  * executeBindings includes 0x40, so a full invalidation refreshes every view.
@@ -29,13 +29,13 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
      * Copies the subtitle's text into viewModel.firstQuestion. With no view model or a null field,
      * the text is dropped.
      */
-    public i4.n.g subtitleandroidTextAttrChanged = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener subtitleandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(ZalnoLioBinding2.this.subtitle);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ZalnoLioBinding2.this.subtitle);
             ZalnoLioViewModel viewModel = ZalnoLioBinding2.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> firstQuestion = viewModel.firstQuestion;
+                ObservableField<String> firstQuestion = viewModel.getFirstQuestion();
                 if (firstQuestion != null) {
                     firstQuestion.set(text);
                 }
@@ -46,13 +46,13 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
      * Copies the errorText view's text into viewModel.secondQuestion, with the same null handling
      * as the subtitle.
      */
-    public i4.n.g errorTextandroidTextAttrChanged = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener errorTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(ZalnoLioBinding2.this.errorText);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ZalnoLioBinding2.this.errorText);
             ZalnoLioViewModel viewModel = ZalnoLioBinding2.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> secondQuestion = viewModel.secondQuestion;
+                ObservableField<String> secondQuestion = viewModel.getSecondQuestion();
                 if (secondQuestion != null) {
                     secondQuestion.set(text);
                 }
@@ -78,11 +78,11 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
         VIEW_IDS.put(R.id.zalnoLioButtonNext, 12);
     }
 
-    public ZalnoLioBinding2(i4.n.e d, View v) {
+    public ZalnoLioBinding2(androidx.databinding.DataBindingComponent d, View v) {
         this(d, v, ViewDataBinding.mapBindings(d, v, 13, null, VIEW_IDS));
     }
 
-    private ZalnoLioBinding2(i4.n.e b, View v, Object[] t) {
+    private ZalnoLioBinding2(androidx.databinding.DataBindingComponent b, View v, Object[] t) {
         // 4 is the number of observables this binding registers, as local ids 0 to 3 in
         // executeBindings and onFieldChange.
         super(b, v, 4
@@ -122,7 +122,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
                 setViewModel((ZalnoLioViewModel) variable);
                 break;
             case 6:
-                setQuestionItem((QuestionAdapter) variable);
+                setQuestionItem((ZalnoLioAdapter) variable);
                 break;
             default:
                 return false;
@@ -131,7 +131,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
     }
 
     @Override
-    public void setQuestionItem(QuestionAdapter QuestionItem) {
+    public void setQuestionItem(ZalnoLioAdapter QuestionItem) {
         this.mQuestionItem = QuestionItem;
         // The bit is set under the lock because executeBindings reads and clears the flags under
         // the same lock.
@@ -162,7 +162,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
             this.dirtyFlags = 0L;
         }
         ZalnoLioViewModel viewModel = mViewModel;
-        QuestionAdapter questionItem = mQuestionItem;
+        ZalnoLioAdapter questionItem = mQuestionItem;
         String viewModelSecondQuestion;
         int viewModelLoadingMutableVisibility;
         String viewModelFirstQuestion;
@@ -174,7 +174,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
                 // read viewModel.contentMutable
                 ObservableInt contentMutable = null;
                 if (viewModel != null) {
-                    contentMutable = viewModel.contentMutable;
+                    contentMutable = viewModel.getContentVisibility();
                 }
                 // Re-points observation at the current field, or drops it when the field is null.
                 // Replacing the view model therefore stops updates from the old one's fields.
@@ -192,7 +192,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
                 // read viewModel.firstQuestion
                 ObservableField<String> firstQuestion = null;
                 if (viewModel != null) {
-                    firstQuestion = viewModel.firstQuestion;
+                    firstQuestion = viewModel.getFirstQuestion();
                 }
                 updateRegistration(1, firstQuestion);
                 if (firstQuestion != null) {
@@ -207,7 +207,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
                 // read viewModel.secondQuestion
                 ObservableField<String> secondQuestion = null;
                 if (viewModel != null) {
-                    secondQuestion = viewModel.secondQuestion;
+                    secondQuestion = viewModel.getSecondQuestion();
                 }
                 updateRegistration(2, secondQuestion);
                 if (secondQuestion != null) {
@@ -222,7 +222,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
                 // read viewModel.loadingMutable
                 ObservableInt loadingMutable = null;
                 if (viewModel != null) {
-                    loadingMutable = viewModel.loadingMutable;
+                    loadingMutable = viewModel.getProgressVisibility();
                 }
                 updateRegistration(3, loadingMutable);
                 if (loadingMutable != null) {
@@ -248,19 +248,19 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
             this.list.setAdapter(questionItem);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            i4.k.b.f.Q(this.subtitle, viewModelFirstQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelFirstQuestion);
         }
         // The text-change callbacks are installed only on a full invalidation, not on each field
         // change.
         if ((dirtyFlags & 0x40L) != 0L) {
-            i4.k.b.f.R(this.subtitle, null, null, null, subtitleandroidTextAttrChanged);
-            i4.k.b.f.R(this.errorText, null, null, null, errorTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitle, null, null, null, subtitleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, errorTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0L) {
             this.loadingShimmer.setVisibility(viewModelLoadingMutableVisibility);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
-            i4.k.b.f.Q(this.errorText, viewModelSecondQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelSecondQuestion);
         }
     }
 

@@ -1,8 +1,6 @@
 package app.account.congratulation
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.ui.account.congratulation.AccountCongratulationActivity
 
@@ -16,7 +14,7 @@ class PlateListObserver(
         if (plateList != null) {
             if (plateList.isNotEmpty()) {
                 activity.plate = plateList[0].plateNumber
-                activity.lifecycleScope.launch { activity.assistantViewModel.validateUserInspection(plateList) }
+                activity.assistantViewModel.executeWithoutDispatcher { activity.assistantViewModel.validateUserInspection(plateList) }
             } else {
                 activity.showLoadedState()
             }

@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -178,7 +176,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
         accountQuestionBinding.viewModel = viewModel
         accountQuestionBinding.questionModel = questionAdapter
         accountQuestionBinding.executePendingBindings()
-        lifecycleScope.launch { viewModel.questionLiveData("1") }
+        viewModel.executeWithoutDispatcher { viewModel.questionLiveData("1") }
         // This colours the last 12 characters of the string. For a 40-character text, the span
         // covers 28 to 40.
         accountQuestionBinding.zalnoLioTextTitle.setColoredSpan(
@@ -191,7 +189,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // The spinner stays until sendSuccess emits a non-null value.
                 accountQuestionBinding.submitButton.setButtonLoading(true)
-                lifecycleScope.launch { viewModel.sendAnswers() }
+                viewModel.executeWithoutDispatcher { viewModel.sendAnswers() }
             }
         })
     }

@@ -30,9 +30,9 @@ class ValidateSubmitListener(
             }
             // No error message is cleared here; a valid entry only starts loading and validation.
             if (isValid) {
-                fragment.mainViewModel.loading.m(true)
-                fragment.binding.dalvaVanButton.setButtonLoading(true)
-                validateUser(doc.uiText)
+                fragment.mainViewModel.loading.postValue(true)
+                fragment.binding.submitButton.setButtonLoading(true)
+                executeWithoutDispatcher { validateUser(doc.uiText) }
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.login.ui
 
 import androidx.biometric.BiometricPrompt
-import androidx.lifecycle.liveData
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
@@ -39,7 +38,7 @@ class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPr
         DialogHolder.dialog?.show()
         // Each success registers a new observer, bound to the activity lifecycle, for the document
         // shown in the field.
-        liveData { emit(activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText)) }
+        activity.loginViewModel.executeLiveData { activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText) }
             .observe(activity, BiometricLoginObserver(activity))
 
     }

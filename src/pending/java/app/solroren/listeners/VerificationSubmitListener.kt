@@ -9,14 +9,16 @@ class VerificationSubmitListener(
 ) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(it: ProgressButton) {
-        this.fragment.binding.verificationButton.setButtonLoading(true)
+        this.fragment.binding.continueButton.setButtonLoading(true)
         // Set before the OTP is requested: active accounts are tagged "SMS", every other account
         // "Correo".
         fragment.setVerificationType(if (this.fragment.mainViewModel.account.active) "SMS" else "Correo")
         this.fragment.viewModel.apply {
-            generateOtp(
-                this@VerificationSubmitListener.fragment.mainViewModel.account
-            )
+            executeWithoutDispatcher {
+                generateOtp(
+                    this@VerificationSubmitListener.fragment.mainViewModel.account
+                )
+            }
         }
     }
 

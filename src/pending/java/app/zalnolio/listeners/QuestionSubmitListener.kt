@@ -10,9 +10,9 @@ class QuestionSubmitListener(
 
     override fun onProgressButtonClicked(it: ProgressButton) {
         // Loading starts with no check, and the date text is sent as it is, even empty.
-        this.fragment.binding.zalnoLioButton.setButtonLoading(true)
+        this.fragment.binding.submitButton.setButtonLoading(true)
         this.fragment.viewModel.apply {
-            val day = fragment.binding.zalnoLioDate.uiText
+            val day = fragment.binding.answerInput.uiText
             goAnswers(
                 day,
                 this@QuestionSubmitListener.fragment.answers,

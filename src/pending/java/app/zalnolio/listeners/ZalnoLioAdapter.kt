@@ -44,7 +44,7 @@ class ZalnoLioAdapter(
         val item = this.items[position]
 
         holder.binding.apply {
-            m()
+            executePendingBindings()
             selectedCard.setUiElevationCard(10f)
             selectedCard.setUiTextCardTitle(item.name)
             selectedCard.cardImage.loadImageUrlPicasso(item.imgUrl)

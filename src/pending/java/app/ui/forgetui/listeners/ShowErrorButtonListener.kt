@@ -1,5 +1,6 @@
 package app.ui.forgetui.listeners
 
+import android.app.Activity
 import android.content.Intent
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.repository.network.exceptions.ApiException
@@ -9,28 +10,27 @@ import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 
 /**
- * Sends the user to a screen chosen by the code of the ApiException in errorHandler, after an
+ * Sends the user to a screen chosen by the code of the ApiException in error, after an
  * error dialog button press.
  */
 class ShowErrorButtonListener(
-    val errorHandler: `_showError$1`,
+    val activity: Activity,
+    val error: Throwable,
     val loader: LayoutDialog
 ): OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
-        // The cast throws ClassCastException if `val$c` holds anything else, so this listener only
+        // The cast throws ClassCastException if error holds anything else, so this listener only
         // handles API errors.
-        val apiError = errorHandler.`val$c` as ApiException
+        val apiError = error as ApiException
         // The API error code decides which screen the user is sent to
         when (apiError.code) {
             10201, 10216 -> {
-                val activity = errorHandler.`this$0`
                 // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return to the
                 // failed screen.
                 activity.startActivity(Intent(activity, LoginActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
                 activity.finish()
             }
             10102 -> {
-                val activity = errorHandler.`this$0`
                 activity.startActivity(Intent(activity, AccountMainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
                 activity.finish()
             }

@@ -1,5 +1,6 @@
 package app.ui.forgetui.listeners
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.dynatrace.android.callback.CallbackCore
@@ -12,7 +13,8 @@ import app.dialog.LayoutDialog
  * Click-listener form of ShowErrorButtonListener, with the same routing by API error code.
  */
 class ShowErrorClickListener(
-    val errorHandler: `_showError$1`,
+    val activity: Activity,
+    val error: Throwable,
     val loader: LayoutDialog
 ): View.OnClickListener {
     override fun onClick(v: View?) {
@@ -23,19 +25,17 @@ class ShowErrorClickListener(
         try {
             // Any exception other than ApiException fails this cast, and the finally block still
             // runs.
-            val apiError = errorHandler.`val$c` as ApiException
+            val apiError = error as ApiException
             // The API error code decides which screen the user is sent to
             when (apiError.code) {
                 10201, 10216 -> {
-                    val activity = errorHandler.`this$0`
-                    // Clearing the task leaves LoginActivity as the only activity, so Back cannot
+                        // Clearing the task leaves LoginActivity as the only activity, so Back cannot
                     // reopen this flow.
                     activity.startActivity(Intent(activity, LoginActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
                     activity.finish()
                 }
                 10102 -> {
-                    val activity = errorHandler.`this$0`
-                    activity.startActivity(Intent(activity, AccountMainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
+                        activity.startActivity(Intent(activity, AccountMainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
                     activity.finish()
                 }
                 else -> {

@@ -10,7 +10,7 @@ class OtpHideRunnable(
     val viewModel: ForgetOtpViewModel
 ): Runnable {
     override fun run() {
-        viewModel.messageVisibility.i(View.GONE)
+        viewModel.messageVisibility.set(View.GONE)
     }
 
 }

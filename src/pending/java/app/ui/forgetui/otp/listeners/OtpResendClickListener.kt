@@ -2,7 +2,6 @@ package app.ui.forgetui.otp.listeners
 
 import android.view.View
 import com.dynatrace.android.callback.CallbackCore
-import com.seldetra.seldetra_belrodex.ui.forgetui.otp.`ForgetOtpViewModel$resendOtp$1`
 import com.seldetra.seldetra_belrodex.ui.forgetui.otp.UiForgetOtpFragment
 import ui.progress.dialog.DialogHolder
 import ui.progress.dialog.ProgressDialog2
@@ -19,11 +18,11 @@ class OtpResendClickListener(
             fragment.retryPending = true
             // Replaces whatever dialog DialogHolder held; the previous one is not dismissed here.
             DialogHolder.dialog = ProgressDialog2(fragment.requireContext(), android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
-            DialogHolder.dialog.show()
-            UiForgetOtpFragment.trackResendClick(fragment)
+            DialogHolder.dialog?.show()
+            fragment.trackResendClick()
             val viewModel = fragment.viewModel
             val account = fragment.mainViewModel.account
-            viewModel.executeSuspend(`ForgetOtpViewModel$resendOtp$1`(viewModel, account, null))
+            viewModel.executeWithoutDispatcher { viewModel.resendOtp(account) }
         } finally {
             // Runs even if any step in the try block throws.
             CallbackCore.e(type)

@@ -17,13 +17,13 @@ class ResendTimerRunnable(
             override fun onTick(time: Long) {
                 // Integer division truncates, e.g. 29,400 ms left shows 29.
                 val seconds = time / 1000
-                viewModel.resendTextObserver.i(viewModel.context.getString(R.string.txt_otp_count, seconds.toString()))
+                viewModel.resetOtpObserver.set(viewModel.context.getString(R.string.txt_otp_count, seconds.toString()))
             }
 
             override fun onFinish() {
                 // The resend option is re-enabled only when the 30-second countdown completes.
-                viewModel.resendEnabled.m(true)
-                viewModel.resendTextObserver.i(viewModel.context.getString(R.string.txt_resend_otp))
+                viewModel.resendEnabled.postValue(true)
+                viewModel.resetOtpObserver.set(viewModel.context.getString(R.string.txt_resend_otp))
             }
 
         }

@@ -21,6 +21,7 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.UiDalvaVanFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.verification.UiSolroRenFragment
 import java.util.Collections.singletonMap
@@ -67,7 +68,7 @@ class UIForgetMainActivity : BaseActivity() {
      * The journey name is typeAnalytic, plus " - typeValidate" only when typeValidate is
      * non-empty; "A" and "B" give "A - B", while "A" and "" give "A".
      */
-    private fun trackError(message: String, code: String) {
+    fun trackError(message: String, code: String) {
         trackEvent(
             message = message,
             tagName = code,
@@ -82,13 +83,13 @@ class UIForgetMainActivity : BaseActivity() {
      * Content is built before the branch because the dialog shows for every error. ApiException is
      * only tracked, and other throwables also go through showDefaultError.
      */
-    private fun showError(c: Throwable) {
+    fun showError(c: Throwable) {
 
         val content = buildErrorContent(c, this)
 
         // An ApiException with an empty tagAnalytic is tracked under its message instead.
         when (c) {
-            is ApiException -> trackError(c.tagAnalytic.ifEmpty { c.message }, "ErrorRecuperarPassword")
+            is ApiException -> trackError(c.tagAnalytic.ifEmpty { c.mMessage }, "ErrorRecuperarPassword")
             else -> showDefaultError(c, this)
         }
 
@@ -120,7 +121,7 @@ class UIForgetMainActivity : BaseActivity() {
                             startActivity(
                                 Intent(
                                     this@UIForgetMainActivity,
-                                    RegisterActivity::class.java
+                                    AccountVerifyActivity::class.java
                                 )
                             )
                             // finishAffinity closes this activity and those below it in the task,
@@ -136,7 +137,7 @@ class UIForgetMainActivity : BaseActivity() {
                             startActivity(
                                 Intent(
                                     this@UIForgetMainActivity,
-                                    RegisterActivity::class.java
+                                    AccountVerifyActivity::class.java
                                 )
                             )
                             finishAffinity()
@@ -239,7 +240,7 @@ class UIForgetMainActivity : BaseActivity() {
      * Advances the counter, then adds the fragment on top instead of replacing, hiding the
      * previous one so its state survives. The class name serves as both tag and back-stack name.
      */
-    private fun showFragment(fragment: BaseFragment) {
+    fun showFragment(fragment: BaseFragment) {
         try {
             viewModel.updateStep(true, totalSteps)
             supportFragmentManager.beginTransaction().apply {

@@ -24,7 +24,7 @@ class UIForgetMainViewModel : BaseViewModel(), KoinComponent {
     /**
      * Shows "1" of "4" until updateStep first runs.
      */
-    private val stepsName: ObservableField<String> by lazy {
+    val stepsName: ObservableField<String> by lazy {
         ObservableField(
             context.getString(
                 R.string.ui_forget_steps,
@@ -32,10 +32,10 @@ class UIForgetMainViewModel : BaseViewModel(), KoinComponent {
             )
         )
     }
-    private val currentStepField: ObservableInt by lazy {
+    val currentStepField: ObservableInt by lazy {
         ObservableInt(1)
     }
-    private val totalStepsField: ObservableInt by lazy {
+    val totalStepsField: ObservableInt by lazy {
         ObservableInt(4)
     }
 

@@ -18,14 +18,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.liveData
-import androidx.lifecycle.lifecycleScope
 import app.login.ui.AssistanceDialogButtonListener
 import app.login.ui.FingerprintAuthCallback
 import app.login.ui.OpenDialogExpiredInsurance
 import app.login.ui.LoginSuccessObserver
 import app.login.ui.UserLoginObserver
-import kotlinx.coroutines.launch
 
 import com.dynatrace.android.agent.Dynatrace
 import com.seldetra.components.button.ProgressButton
@@ -293,7 +290,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             // whole login. Each trigger observes the LiveData newly returned by login.
             startTime = Calendar.getInstance().time
             activityLoginBinding.loginButtonSignIn.setButtonLoading(true)
-            liveData { emit(loginViewModel.login(activityLoginBinding.loginTextDocument.getUiText(), activityLoginBinding.loginEditPassword.getUiText())) }
+            loginViewModel.executeLiveData { loginViewModel.login(activityLoginBinding.loginTextDocument.getUiText(), activityLoginBinding.loginEditPassword.getUiText()) }
                 .observe(this, UserLoginObserver(this))
         })
 
@@ -335,7 +332,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     LoadingDialog(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
                         LoadingDialogHolder.dialog = dialog
                     }.show()
-                    lifecycleScope.launch { dalvaVanViewModel.validateUser(it.document, it.documentType) }
+                    dalvaVanViewModel.executeWithoutDispatcher { dalvaVanViewModel.validateUser(it.document, it.documentType) }
                 } ?: run {
                     val intent = Intent(this, UIForgetMainActivity::class.java)
                     intent.putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
@@ -487,7 +484,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         // Reaching login ends any session: the flag is cleared, the digital id is dropped and the
         // inactivity timer stops.
         SessionManager.isSessionActive = false
-        lifecycleScope.launch { loginViewModel.clearDigitalId() }
+        loginViewModel.executeWithoutDispatcher { loginViewModel.clearDigitalId() }
         SessionManager.inactivityTimer?.cancel()
         this.intent?.extras?.let {
             // Set to "" when extras exist without the key, and left null when there are no extras
@@ -533,7 +530,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             // Pending bindings are flushed so the views hold the ViewModel state before they are
             // read and modified below.
             executePendingBindings()
-            lifecycleScope.launch { this@LoginActivity.loginViewModel.verifyBiometricActiveInPreferences() }
+            loginViewModel.executeWithoutDispatcher { this@LoginActivity.loginViewModel.verifyBiometricActiveInPreferences() }
             val spinnerValue = getString(R.string.ui_welcome)
             val spinnerTitle = getString(R.string.ui_title)
             setWelcomeText(spinnerValue, spinnerTitle)

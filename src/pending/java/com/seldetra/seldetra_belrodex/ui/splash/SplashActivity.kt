@@ -3,13 +3,11 @@ package com.seldetra.seldetra_belrodex.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import app.ui.util.EventObserver
 import com.seldetra.entities.ParameterApp
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val model = viewModel
-    lifecycleScope.launch { model.loadParameters(441) }
+    model.executeWithoutDispatcher { model.loadParameters(441) }
 
     viewModel.getParameterDownloadEvent().observe(this, EventObserver { parameterApp ->
       if (parameterApp.isMaintenance) {
@@ -41,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
       } else {
         // Only outside maintenance is the welcome flag checked; its answer arrives through
         // existUserEvent.
-        lifecycleScope.launch { viewModel.getSaveFlagWelcome(parameterApp) }
+        viewModel.executeWithoutDispatcher { viewModel.getSaveFlagWelcome(parameterApp) }
       }
     })
     viewModel.existUserEvent.observe(this, EventObserver { (parameterApp, hasUser) ->

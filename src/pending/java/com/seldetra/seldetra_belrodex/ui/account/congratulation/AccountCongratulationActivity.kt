@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.liveData
 import app.databinding.AssistantBinding
 import app.core.main.ui.common.extensions.getErrorDialogContent
 import app.core.main.ui.common.extensions.setColoredText
@@ -158,7 +157,7 @@ class AccountCongratulationActivity : BaseActivity() {
         account?.also { account ->
             viewModel.autoLogin(account).observe(this, Observer {
                 (it as? User)?.also { user ->
-                    liveData { emit(assistantViewModel.loadPlates()) }.observe(this@AccountCongratulationActivity, PlateListObserver(this@AccountCongratulationActivity))
+                    assistantViewModel.executeLiveData { assistantViewModel.loadPlates() }.observe(this@AccountCongratulationActivity, PlateListObserver(this@AccountCongratulationActivity))
                     // The user is stored only when the login result is a User. Any other result
                     // leaves UserManager unchanged and loads no plates.
                     UserManager.currentUser = user

@@ -7,8 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.AccountMainBinding
@@ -33,7 +31,7 @@ class AccountMainActivity : BaseActivity() {
 
     private val viewModel by viewModel<AccountMainViewModel>()
     private lateinit var accountMainBinding: AccountMainBinding
-    private lateinit var account: Account
+    lateinit var account: Account
 
     /**
      * All three steps get the same view model, so they share one step state.
@@ -235,7 +233,7 @@ class AccountMainActivity : BaseActivity() {
             questionFragment.viewModel.hasSelection = false
             // Next stays disabled while the step is in its loading state.
             questionFragment.accountQuestionBinding.submitButton.setButtonEnabled(false)
-            questionFragment.lifecycleScope.launch { questionFragment.viewModel.questionLiveData("1") }
+            questionFragment.viewModel.executeWithoutDispatcher { questionFragment.viewModel.questionLiveData("1") }
         }
 
         fun AccountMainActivity.trackRegistration(

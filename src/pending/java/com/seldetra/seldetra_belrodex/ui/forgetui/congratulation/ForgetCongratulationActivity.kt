@@ -37,11 +37,11 @@ import com.seldetra.seldetra_belrodex.R
  */
 class ForgetCongratulationActivity : BaseActivity() {
 
-    private val viewModel: ForgetCongratulationViewModel by inject()
+    val viewModel: ForgetCongratulationViewModel by inject()
 
-    private lateinit var forgetCongratulationBinding: ProgressTextBinding
+    lateinit var forgetCongratulationBinding: ProgressTextBinding
     private lateinit var forgetPassword: ForgetPassword
-    private lateinit var account: Account
+    lateinit var account: Account
 
     /**
      * Both error lists are empty, so this screen's errors arrive only through viewModel.errors,
@@ -138,7 +138,7 @@ class ForgetCongratulationActivity : BaseActivity() {
     }
 
     override fun initLayout() {
-        forgetCongratulationBinding.m()
+        forgetCongratulationBinding.executePendingBindings()
         (intent.getSerializableExtra("SUCCESS_FORGET_PASS") as ForgetPassword?)?.let {
             forgetPassword = it
         }

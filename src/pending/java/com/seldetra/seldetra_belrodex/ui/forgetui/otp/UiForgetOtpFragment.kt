@@ -28,9 +28,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UiForgetOtpFragment : BaseFragment() {
-    private val viewModel: ForgetOtpViewModel by viewModel()
-    private val mainViewModel: UIForgetMainViewModel by sharedViewModel()
-    private lateinit var binding: ForgetOtpBinding
+    val viewModel: ForgetOtpViewModel by viewModel()
+    val mainViewModel: UIForgetMainViewModel by sharedViewModel()
+    lateinit var binding: ForgetOtpBinding
     var retryPending: Boolean = false
     private var otpError = false
 
@@ -101,7 +101,7 @@ class UiForgetOtpFragment : BaseFragment() {
         )
     }
 
-    override fun configAction() {
+    override fun initData() {
         // Colours the last 16 characters of the title. For example, a 40-character title gets the
         // span on characters 24 to 40.
         binding.uiTxtTitleOtp.setColorSpan(ContextCompat.getColor(viewModel.context, R.color.R500), viewModel.context.getString(R.string.txt_title_otp), viewModel.context.getString(R.string.txt_title_otp).length - 16, viewModel.context.getString(R.string.txt_title_otp).length)

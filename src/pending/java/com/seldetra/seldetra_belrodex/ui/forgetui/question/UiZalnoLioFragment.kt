@@ -13,7 +13,8 @@ import app.refund.question.MessageResult
 import app.refund.question.Question2
 import app.refund.question.QuestionOption
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentUiZalnoLioBinding
+import app.databinding.ZalnoLioBinding
+import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
@@ -27,13 +28,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
-    private val viewModel: ZalnoLioViewModel by viewModel()
-    private val mainViewModel: UIForgetMainViewModel by sharedViewModel()
+    val viewModel: ZalnoLioViewModel by viewModel()
+    val mainViewModel: UIForgetMainViewModel by sharedViewModel()
 
-    private var adapter: QuestionAdapter = QuestionAdapter()
-    private var answers: ArrayList<QuestionOption> = arrayListOf()
+    private var adapter: ZalnoLioAdapter = ZalnoLioAdapter()
+    var answers: ArrayList<QuestionOption> = arrayListOf()
     private var calendar = Calendar.getInstance()
-    private lateinit var binding: FragmentUiZalnoLioBinding
+    lateinit var binding: ZalnoLioBinding
 
     override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.exceptions)
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
@@ -42,7 +43,7 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_ui_forget_question, container, false)
         binding.viewModel = viewModel
-        binding.m()
+        binding.executePendingBindings()
 
         return binding.root
     }

@@ -24,13 +24,13 @@ class UiDalvaVanFragment : BaseFragment() {
 
     private val viewModelLazy = viewModel<DalvaVanViewModel>()
 
-    private val viewModel: DalvaVanViewModel get() = viewModelLazy.value
+    val viewModel: DalvaVanViewModel get() = viewModelLazy.value
 
     private val sharedViewModelLazy = sharedViewModel<UIForgetMainViewModel>()
 
-    private val mainViewModel: UIForgetMainViewModel get() = sharedViewModelLazy.value
+    val mainViewModel: UIForgetMainViewModel get() = sharedViewModelLazy.value
 
-    private lateinit var binding: DalvaVanBinding
+    lateinit var binding: DalvaVanBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
 
@@ -49,12 +49,12 @@ class UiDalvaVanFragment : BaseFragment() {
     override fun initViews() {
 
         viewModel.documentTypeLive.observe(this) {
-            val input = binding.emailInput
+            val input = binding.dalvaVanEditDocument
             val inputType = it.inputType
             input.setUiEditMaxLength(it.maxLength)
             input.setUiEditInputType(inputType)
             // Cleared because the old text may not fit the new type's length or input type.
-            binding.emailInput.setUiText("")
+            binding.dalvaVanEditDocument.setUiText("")
         }
 
         viewModel.accountLive.observe(this) {
@@ -81,7 +81,7 @@ class UiDalvaVanFragment : BaseFragment() {
                 // Only this API code is shown inline under the input. Every other error goes to
                 // the activity.
                 if (it.code == 10104) {
-                    binding.emailInput.setUiErrorMessage(it.message ?: "")
+                    binding.dalvaVanEditDocument.setUiErrorMessage(it.message ?: "")
                 } else {
                     (activity as UIForgetMainActivity).showError(it)
                 }
@@ -109,9 +109,9 @@ class UiDalvaVanFragment : BaseFragment() {
 
             // Any edit clears the inline error, and submit is enabled only while the field is
             // non-empty.
-            emailInput.setUiEditCustomListener { value ->
+            dalvaVanEditDocument.setUiEditCustomListener { value ->
                 submitButton.setButtonEnabled(value.isNotEmpty())
-                emailInput.setUiErrorMessage("")
+                dalvaVanEditDocument.setUiErrorMessage("")
             }
 
             formContainer.onFocusChangeListener = ValidateFocusListener(this@UiDalvaVanFragment)

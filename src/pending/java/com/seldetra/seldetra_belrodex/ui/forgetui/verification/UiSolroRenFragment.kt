@@ -24,9 +24,9 @@ import unnamed.SolroRenCardClickAction
 
 class UiSolroRenFragment : BaseFragment() {
 
-    private val viewModel by viewModel<SolroRenViewModel>()
+    val viewModel by viewModel<SolroRenViewModel>()
 
-    private val mainViewModel by sharedViewModel<UIForgetMainViewModel>()
+    val mainViewModel by sharedViewModel<UIForgetMainViewModel>()
 
     lateinit var binding: RadioCardBinding
 
@@ -34,9 +34,9 @@ class UiSolroRenFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     fun setVerificationType(verificationType :String) {
         // Inside apply, typeAnalytic resolves against the shared account. The chosen type is
@@ -53,7 +53,7 @@ class UiSolroRenFragment : BaseFragment() {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ui_forget_verification,
             container, false)
         binding.executePendingBindings()

@@ -1,0 +1,79 @@
+package app.client.main.ui.account.password
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import app.client.main.ui.common.extensions.getDialogContent
+import app.client.main.ui.common.extensions.showLayoutDialog
+import app.databinding.AccountPasswordBinding
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
+import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel
+import com.seldetra.seldetra_belrodex.ui.account.password.AccountPasswordViewModel
+import com.seldetra.seldetra_belrodex.ui.account.password.ShowErrorDialogAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Last step of account creation: the password, typed twice and strong, registers the account.
+ * Success moves the shared flow on; errors open the cross dialog of ShowErrorDialogAction.
+ */
+class AccountPasswordFragment(private val accountMainViewModel: AccountMainViewModel) : BaseFragment() {
+
+    private lateinit var binding: AccountPasswordBinding
+    private val viewModel: AccountPasswordViewModel by viewModel()
+
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
+
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_password, container, false)
+        binding.accountPasswordViewModel = viewModel
+        binding.executePendingBindings()
+        return binding.root
+    }
+
+    override fun initViews() {
+        viewModel.formValid.observe(this) {
+            binding.accountPasswordButtonNext.setButtonEnabled(it)
+        }
+        viewModel.loading.observe(this) {
+            binding.accountPasswordButtonNext.setButtonLoading(it)
+        }
+        viewModel.errorPopup.observe(this) { error ->
+            binding.accountPasswordButtonNext.setButtonLoading(false)
+            showLayoutDialog(
+                requireActivity(),
+                R.layout.ui_kit_cross_dialog,
+                coloredStatusBar = false,
+                onViewActions = ShowErrorDialogAction(this, error.getDialogContent(requireContext()), error, requireContext())
+            )
+        }
+    }
+
+    override fun initData() {
+        binding.accountPasswordEditPassword.setUiEditCustomListener {
+            viewModel.validatePasswords(binding.accountPasswordEditPassword, binding.accountPasswordEditPasswordRepeat)
+        }
+        binding.accountPasswordEditPasswordRepeat.setUiEditCustomListener {
+            viewModel.validatePasswords(binding.accountPasswordEditPassword, binding.accountPasswordEditPasswordRepeat)
+        }
+        binding.accountPasswordButtonNext.setOnClickButtonListener {
+            viewModel.executeLiveData { viewModel.accountRegister(binding.accountPasswordEditPassword) }
+                .observe(this) { registered ->
+                    registered?.let {
+                        // The congratulation screen logs in with the account of this flow, so it
+                        // takes the password that was registered.
+                        (requireActivity() as AccountMainActivity).account.password = it.third.password
+                        accountMainViewModel.nextStep()
+                    }
+                }
+        }
+    }
+
+    override fun onViewDetached() {
+    }
+}
