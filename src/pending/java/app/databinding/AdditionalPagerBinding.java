@@ -39,7 +39,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
         // only case handled in u.
         super(bindingComponent, root, 1
                 , (ViewPager2) bindings[2]
-                , (ToolbarDetailBinding) bindings[1]
+                , (CloseHeaderBinding) bindings[1]
         );
         // Links this binding into the included toolbar binding, but only when the include is
         // present.
@@ -100,11 +100,11 @@ public class AdditionalPagerBinding extends PagerBinding  {
     public boolean u(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((ToolbarDetailBinding) object, fieldId);
+                return onChangeToolbarBinding((CloseHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(ToolbarDetailBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(CloseHeaderBinding ToolbarBinding, int fieldId) {
         // Only field id 0 marks the toolbar as changed; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -119,9 +119,15 @@ public abstract class AssistanceConfirmBinding extends ViewDataBinding {
     this.detailGroup = detailGroup;
   }
 
+  public AssistanceAnswer getAnswer() { return mAnswer; }
+
   public abstract void setAnswer(@Nullable AssistanceAnswer answer);
 
+  public Place getPlace() { return mPlace; }
+
   public abstract void setPlace(@Nullable Place place);
+
+  public AssistanceConfirmViewModel getConfirmViewModel() { return mConfirmViewModel; }
 
   public abstract void setConfirmViewModel(
       @Nullable AssistanceConfirmViewModel confirmViewModel);

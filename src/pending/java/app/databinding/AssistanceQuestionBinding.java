@@ -18,12 +18,12 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.A
  * button, loading shimmer, error and question texts, bottom bar and service type text.
  */
 public abstract class AssistanceQuestionBinding extends ViewDataBinding {
-    public final RecyclerView answersList;
-    public final AppCompatButton continueButton;
+    public final RecyclerView additionalRecycler;
+    public final AppCompatButton continueAction;
     public final ShimmerFrameLayout loadingShimmer;
-    public final AppCompatTextView errorText;
-    public final AppCompatTextView questionText;
-    public final ConstraintLayout bottomLayout;
+    public final AppCompatTextView footerDescription;
+    public final AppCompatTextView questionDescription;
+    public final ConstraintLayout footerContainer;
     /**
      * This constructor leaves it unset; it is written through setAssistanceQuestionViewModel.
      */
@@ -42,12 +42,12 @@ public abstract class AssistanceQuestionBinding extends ViewDataBinding {
             ConstraintLayout mainLayout, NestedScrollView mainScroll, AppCompatTextView questionText,
             ShimmerFrameLayout loadingShimmer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.answersList = answersList;
-        this.continueButton = continueButton;
+        this.additionalRecycler = answersList;
+        this.continueAction = continueButton;
         this.loadingShimmer = loadingShimmer;
-        this.errorText = errorText;
-        this.questionText = questionText;
-        this.bottomLayout = bottomLayout;
+        this.footerDescription = errorText;
+        this.questionDescription = questionText;
+        this.footerContainer = bottomLayout;
         this.serviceTypeText = serviceTypeText;
     }
 

@@ -18,7 +18,7 @@ import app.service.list.ServiceAdapter;
  */
 public abstract class AssistantBinding3 extends ViewDataBinding {
 
-    public final ToolbarDetailBinding adapter;
+    public final CloseHeaderBinding adapter;
     public final ProgressButton progressButton;
     public final RecyclerView recyclerList;
     public final ShimmerFrameLayout shimmerLayout;
@@ -38,7 +38,7 @@ public abstract class AssistantBinding3 extends ViewDataBinding {
      * accepted but not kept.
      */
     public AssistantBinding3(Object obj, View view, int i11, ProgressButton progressButton2, AppCompatTextView appCompatTextView, RecyclerView recyclerView,
-            ToolbarDetailBinding toolbarDetailBinding, ShimmerFrameLayout shimmerFrameLayout, TextView textView, TextView textView2) {
+            CloseHeaderBinding toolbarDetailBinding, ShimmerFrameLayout shimmerFrameLayout, TextView textView, TextView textView2) {
         super(obj, view, i11);
         this.progressButton = progressButton2;
         this.titleText = appCompatTextView;

@@ -102,7 +102,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
                 , (AppCompatTextView) bindings[23]
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[13]
-                , (ToolbarDetailBinding) bindings[11]
+                , (CloseHeaderBinding) bindings[11]
                 , (AppCompatImageView) bindings[16]
                 , (TextView) bindings[17]
         );
@@ -330,7 +330,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
             case 2:
                 return onChangeViewModelLoadingVisibility((ObservableInt) object, fieldId);
             case 3:
-                return onChangeToolbar((ToolbarDetailBinding) object, fieldId);
+                return onChangeToolbar((CloseHeaderBinding) object, fieldId);
             case 4:
                 return onChangeViewModelContentVisibility((ObservableInt) object, fieldId);
         }
@@ -367,7 +367,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarDetailBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(CloseHeaderBinding Toolbar, int fieldId) {
         if (fieldId == com.seldetra.seldetra_belrodex.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;

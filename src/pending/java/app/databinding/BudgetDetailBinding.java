@@ -20,7 +20,7 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
      * A nested binding rather than a View, so the toolbar's own views are reached through this
      * object's fields.
      */
-    public final app.databinding.ToolbarDetailBinding toolbar;
+    public final app.databinding.CloseHeaderBinding toolbar;
     public com.seldetra.entities.Budget mBudget;
     public app.approval.listeners.SpecialistAdapter mOption;
     public com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel mBudgetViewModel;
@@ -51,7 +51,7 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView receivedDate
         , androidx.appcompat.widget.AppCompatTextView txtreceivedtime
         , androidx.appcompat.widget.AppCompatTextView txtreceivedtime2
-        , app.databinding.ToolbarDetailBinding toolbar
+        , app.databinding.CloseHeaderBinding toolbar
         , androidx.appcompat.widget.AppCompatImageView toolbarIcon
         , android.widget.TextView toolbarTitle
     ) {
@@ -72,9 +72,14 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
      * Three independent setters, one per variable; each variable stays null until its setter or a
      * direct field write sets it.
      */
+    public com.seldetra.entities.Budget getBudget() { return mBudget; }
     public abstract void setBudget(com.seldetra.entities.Budget budget);
 
+    public app.approval.listeners.SpecialistAdapter getOption() { return mOption; }
+
     public abstract void setOption(app.approval.listeners.SpecialistAdapter option);
+
+    public com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel getBudgetViewModel() { return mBudgetViewModel; }
 
     public abstract void setBudgetViewModel(com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel budgetViewModel);
 }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  * abstract setters below.
  */
 public abstract class BudgetSummaryBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatButton budgetItem;
-    public final androidx.appcompat.widget.AppCompatTextView chevronIcon;
-    public final androidx.appcompat.widget.AppCompatTextView documentDate;
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final androidx.appcompat.widget.AppCompatTextView ownerText;
+    public final androidx.appcompat.widget.AppCompatTextView detailText;
     public final android.widget.TextView documentText;
-    public final androidx.appcompat.widget.AppCompatTextView email;
-    public final androidx.appcompat.widget.AppCompatTextView permanentReject;
-    public final androidx.appcompat.widget.AppCompatTextView textView11;
+    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView statusText;
+    public final androidx.appcompat.widget.AppCompatTextView dateText;
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
-    public final androidx.appcompat.widget.AppCompatTextView txtCodename;
-    public final androidx.appcompat.widget.AppCompatTextView txtDocumentType;
-    public final androidx.appcompat.widget.AppCompatTextView txtDocumentTypeEmail;
+    public final androidx.appcompat.widget.AppCompatTextView totalRepairView;
+    public final androidx.appcompat.widget.AppCompatTextView vehicleText;
+    public final androidx.appcompat.widget.AppCompatTextView priceText;
     /**
      * Both variables start null; a direct write to either field does not call its setter.
      */
@@ -54,20 +54,22 @@ public abstract class BudgetSummaryBinding extends ViewDataBinding {
         // Java requires the superclass constructor to run first; the base class records the root
         // and the observed field count.
         super(_bindingComponent, _root, _localFieldCount);
-        this.budgetItem = budgetItem;
-        this.chevronIcon = chevronIcon;
-        this.documentDate = documentDate;
+        this.actionButton = budgetItem;
+        this.ownerText = chevronIcon;
+        this.detailText = documentDate;
         this.documentText = documentText;
-        this.email = email;
-        this.permanentReject = permanentReject;
-        this.textView11 = textView11;
+        this.footerText = email;
+        this.statusText = permanentReject;
+        this.dateText = textView11;
         this.toolbar = toolbar;
-        this.txtCodename = txtCodename;
-        this.txtDocumentType = txtDocumentType;
-        this.txtDocumentTypeEmail = txtDocumentTypeEmail;
+        this.totalRepairView = txtCodename;
+        this.vehicleText = txtDocumentType;
+        this.priceText = txtDocumentTypeEmail;
     }
 
+    public com.seldetra.entities.Budget getBudget() { return mBudget; }
     public abstract void setBudget(com.seldetra.entities.Budget budget);
 
+    public com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel getBudgetViewModel() { return mBudgetViewModel; }
     public abstract void setBudgetViewModel(com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel budgetViewModel);
 }

@@ -94,7 +94,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
                 , (android.widget.TextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
-                , (ToolbarDetailBinding) bindings[17]
+                , (CloseHeaderBinding) bindings[17]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[23]
                 , (android.widget.TextView) bindings[24]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
@@ -431,7 +431,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
     /**
      * Sets 0x40. n() sees this bit as pending, but k() has no branch for it.
      */
-    private boolean onHeaderSectionChangedI6_P(ToolbarDetailBinding fP, int fIPPossibleAction) {
+    private boolean onHeaderSectionChangedI6_P(CloseHeaderBinding fP, int fIPPossibleAction) {
         if (fIPPossibleAction != 0) {
             return false;
         }
@@ -486,7 +486,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
             case 5 :
                 return onEmailErrorVisibilityChangedI5_P((androidx.databinding.ObservableInt) fP, fIPPossibleAction);
             case 6 :
-                return onHeaderSectionChangedI6_P((ToolbarDetailBinding) fP, fIPPossibleAction);
+                return onHeaderSectionChangedI6_P((CloseHeaderBinding) fP, fIPPossibleAction);
             case 7 :
                 return onEmailObserverChangedI7_P((androidx.databinding.ObservableField) fP, fIPPossibleAction);
             case 8 :

@@ -50,7 +50,7 @@ public abstract class InspectionObservedBinding extends ViewDataBinding {
    * toolbar is a nested binding object, not a View; its views are reached through that binding's
    * own fields.
    */
-  public final ToolbarDetailBinding toolbar;
+  public final CloseHeaderBinding toolbar;
 
   public final View viewSeparatorLine;
 
@@ -76,7 +76,7 @@ public abstract class InspectionObservedBinding extends ViewDataBinding {
       RecyclerView detailPhotoList, AppCompatTextView carTitle, AppCompatTextView messageText,
       AppCompatTextView scheduleDescription, AppCompatTextView textView11,
       AppCompatButton actionTitle, AppCompatTextView scheduleOrder,
-      AppCompatTextView scheduleText, AppCompatTextView statusText, ToolbarDetailBinding toolbar,
+      AppCompatTextView scheduleText, AppCompatTextView statusText, CloseHeaderBinding toolbar,
       AppCompatTextView textView15, View viewSeparatorLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionDescription = actionDescription;

@@ -140,7 +140,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
                 (AppCompatTextView) bindings[15],
                 (AppCompatCheckBox) bindings[6],
                 (RecyclerView) bindings[1],
-                (ToolbarDetailBinding) bindings[8],
+                (CloseHeaderBinding) bindings[8],
                 (AppCompatTextView) bindings[11]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -370,7 +370,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
             case 4:
                 return onChangeViewModelEmail((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeToolbar((ToolbarDetailBinding) object, fieldId);
+                return onChangeToolbar((CloseHeaderBinding) object, fieldId);
             case 6:
                 return onChangeViewModelEmailError((ObservableField<String>) object, fieldId);
             default:
@@ -431,7 +431,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarDetailBinding viewDataBinding, int fieldId) {
+    private boolean onChangeToolbar(CloseHeaderBinding viewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

@@ -36,7 +36,7 @@ public abstract class PhotosInspectionBinding extends ViewDataBinding {
 
   public final RecyclerView photosDetail;
 
-  public final ToolbarDetailBinding toolbar;
+  public final CloseHeaderBinding toolbar;
 
   /**
    * photoDetail and photosViewModel stay null until their setters run; the constructor does not
@@ -57,7 +57,7 @@ public abstract class PhotosInspectionBinding extends ViewDataBinding {
       TextInputLayout editTextPhoneLayout, TextInputEditText editTextPhone, TextView infoTextTwo,
       View viewSeparatorTwo, AppCompatTextView infoTextTwoPhoto, AppCompatButton actionContinue,
       AppCompatTextView termsTextView, AppCompatCheckBox termsCheckBox,
-      RecyclerView photosDetail, ToolbarDetailBinding toolbar, AppCompatTextView phoneText2) {
+      RecyclerView photosDetail, CloseHeaderBinding toolbar, AppCompatTextView phoneText2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintPhotos = constraintPhotos;
     this.edittextLayoutEmail = edittextLayoutEmail;

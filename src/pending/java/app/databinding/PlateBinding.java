@@ -52,7 +52,7 @@ public class PlateBinding extends ProcessDetailBinding {
         // The casts follow the base constructor's parameter order, not slot order, so each index
         // must match its view type.
         super(bindingComponent, root, 1
-                , (ToolbarDetailBinding) bindings[2]
+                , (CloseHeaderBinding) bindings[2]
                 , (TextView) bindings[4]
                 , (AppCompatImageView) bindings[6]
                 , (ConstraintLayout) bindings[5]
@@ -120,11 +120,11 @@ public class PlateBinding extends ProcessDetailBinding {
     public boolean onFieldChange(int localFieldId,@Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChangeIncludedLayout((ToolbarDetailBinding) object, fieldId);
+                return onFieldChangeIncludedLayout((CloseHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onFieldChangeIncludedLayout(ToolbarDetailBinding IncludedLayout, int fieldId) {
+    private boolean onFieldChangeIncludedLayout(CloseHeaderBinding IncludedLayout, int fieldId) {
         // fieldId 0 is the include changing as a whole. 0x1 is outside the 0x6 mask, so only the
         // include rebinds.
         if (fieldId == 0) {

@@ -178,10 +178,10 @@ public abstract class ProcedureBinding2 extends ViewDataBinding {
   public final AppCompatTextView warningText;
 
   /**
-   * A nested ToolbarDetailBinding, the same type several other bindings here expose as
+   * A nested CloseHeaderBinding, the same type several other bindings here expose as
    * includedLayout.
    */
-  public final ToolbarDetailBinding includedLayout;
+  public final CloseHeaderBinding includedLayout;
 
   /**
    * Arguments are positional, and dozens share the AppCompatTextView type, so swapping two
@@ -218,7 +218,7 @@ public abstract class ProcedureBinding2 extends ViewDataBinding {
       AppCompatTextView taxText, ConstraintLayout titleLayout, AppCompatTextView timeText,
       AppCompatTextView titleText, AppCompatTextView total, AppCompatTextView totalIgv,
       View separator, AppCompatTextView valuedText, AppCompatTextView valuedLabel,
-      AppCompatTextView warningText, ToolbarDetailBinding includedLayout) {
+      AppCompatTextView warningText, CloseHeaderBinding includedLayout) {
     // Java requires this call to come first. Every field below is final and assigned exactly once
     // here.
     super(_bindingComponent, _root, _localFieldCount);

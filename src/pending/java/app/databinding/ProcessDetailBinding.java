@@ -15,7 +15,7 @@ public abstract class ProcessDetailBinding extends ViewDataBinding {
    */
   public PlateAdapter mProcessStep;
 
-  public final ToolbarDetailBinding includedLayout;
+  public final CloseHeaderBinding includedLayout;
 
   public final ConstraintLayout itemLayout;
 
@@ -26,7 +26,7 @@ public abstract class ProcessDetailBinding extends ViewDataBinding {
    * fifthParagraph and iconOne fix argument positions only.
    */
   public ProcessDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarDetailBinding includedLayout, TextView firstParagraph, AppCompatImageView iconOne,
+      CloseHeaderBinding includedLayout, TextView firstParagraph, AppCompatImageView iconOne,
       ConstraintLayout itemLayout, TextView fifthParagraph, TextView fourthParagraph,
       TextView secondParagraph) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,6 +34,8 @@ public abstract class ProcessDetailBinding extends ViewDataBinding {
     this.itemLayout = itemLayout;
     this.fourthParagraph = fourthParagraph;
   }
+
+  public PlateAdapter getProcessStep() { return mProcessStep; }
 
   public abstract void setProcessStep(PlateAdapter processStep);
 }

@@ -44,7 +44,7 @@ public class SelStepBindingImpl extends SelStepBinding {
                 , (ViewPager2) bindings[5]
                 , (ProgressBar) bindings[2]
                 , (TextView) bindings[3]
-                , (ToolbarDetailBinding) bindings[4]
+                , (CloseHeaderBinding) bindings[4]
         );
         this.mDirtyFlags = -1;
         this.root = (ConstraintLayout) bindings[0];
@@ -216,7 +216,7 @@ public class SelStepBindingImpl extends SelStepBinding {
             case 2:
                 return onChangeViewModelStepLabel((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeToolbarState((ToolbarDetailBinding) object, fieldId);
+                return onChangeToolbarState((CloseHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -257,7 +257,7 @@ public class SelStepBindingImpl extends SelStepBinding {
         return false;
     }
 
-    private boolean onChangeToolbarState(ToolbarDetailBinding toolbarState, int fieldId) {
+    private boolean onChangeToolbarState(CloseHeaderBinding toolbarState, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {

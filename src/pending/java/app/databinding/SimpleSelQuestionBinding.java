@@ -17,17 +17,17 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.s
  * field.
  */
 public abstract class SimpleSelQuestionBinding extends ViewDataBinding {
-  public final AppCompatButton btnConfirm;
+  public final AppCompatButton nextButton;
 
-  public final TextInputEditText etExplain;
+  public final TextInputEditText answerInput;
 
-  public final TextInputEditText etQuestion;
+  public final TextInputEditText commentInput;
 
-  public final TextInputLayout questionErrorTil;
+  public final TextInputLayout commentLayout;
 
-  public SimpleSelQuestionViewModel mViewmodel;
+  public SimpleSelQuestionViewModel viewModel;
 
-  public final TextView tvError;
+  public final TextView questionText;
 
   public SimpleSelQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnConfirm, TextInputEditText etExplain, TextInputLayout questionErrorTil,
@@ -36,13 +36,13 @@ public abstract class SimpleSelQuestionBinding extends ViewDataBinding {
       TextView tvQuestion, TextInputEditText etQuestion, TextInputLayout questionTil2,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnConfirm = btnConfirm;
-    this.etExplain = etExplain;
-    this.etQuestion = etQuestion;
-    // questionErrorTil holds questionTil2, not the parameter named questionErrorTil. That
+    this.nextButton = btnConfirm;
+    this.answerInput = etExplain;
+    this.commentInput = etQuestion;
+    // commentLayout holds questionTil2, not the parameter named questionErrorTil. That
     // parameter is dropped along with questionTil.
-    this.questionErrorTil = questionTil2;
-    this.tvError = tvError;
+    this.commentLayout = questionTil2;
+    this.questionText = tvError;
   }
 
   public abstract void setViewmodel(SimpleSelQuestionViewModel viewmodel);

@@ -67,7 +67,7 @@ public class SinisterAdvancedBinding extends SinisterAdvancedBindingBase {
         // The 1 is the local field count; only the toolbar include, as local field 0, is observed.
         // Each cast relies on its index holding that view type, otherwise inflation throws
         // ClassCastException.
-        super(bindingComponent, root, 1, (AppCompatTextView) bindings[9], (View) bindings[16], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (ToolbarDetailBinding) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[3]);
+        super(bindingComponent, root, 1, (AppCompatTextView) bindings[9], (View) bindings[16], (ConstraintLayout) bindings[7], (AppCompatImageView) bindings[11], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (CloseHeaderBinding) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[3]);
         // The layout tags mapBindings used to find these views are cleared once the views are
         // captured.
         this.vehiclePlateText.setTag(null);
@@ -227,7 +227,7 @@ public class SinisterAdvancedBinding extends SinisterAdvancedBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarDetailBinding toolbarDetailBinding = (ToolbarDetailBinding) object;
+        CloseHeaderBinding toolbarDetailBinding = (CloseHeaderBinding) object;
         // Only field id 0 sets the toolbar bit; other property changes are ignored.
         if (fieldId == 0) {
             synchronized (this) {

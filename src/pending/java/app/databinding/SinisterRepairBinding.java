@@ -27,7 +27,7 @@ public abstract class SinisterRepairBinding extends ViewDataBinding {
 
   public AdvancedImageAdapter mRepairItem;
 
-  public final ToolbarDetailBinding includedLayout;
+  public final CloseHeaderBinding includedLayout;
 
   public final AppCompatTextView paragraphInt;
 
@@ -45,7 +45,7 @@ public abstract class SinisterRepairBinding extends ViewDataBinding {
       AppCompatTextView btnFeedback, View divider, ConstraintLayout headerLayout,
       AppCompatImageView logoImage, AppCompatTextView paragraphExt,
       AppCompatTextView paragraphInt, AppCompatTextView paragraphLabel,
-      AppCompatTextView paragraphValue, ToolbarDetailBinding includedLayout,
+      AppCompatTextView paragraphValue, CloseHeaderBinding includedLayout,
       AppCompatTextView paragraphOne, AppCompatTextView paragraphThree,
       AppCompatTextView paragraphTwo, AppCompatTextView periodText, AppCompatTextView statusText,
       AppCompatTextView titleLabel, AppCompatTextView titleText) {

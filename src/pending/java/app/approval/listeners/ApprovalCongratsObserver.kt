@@ -1,14 +1,14 @@
 package app.approval.listeners
 
-import app.assistance.sel.question.AppUtils
+import app.assistance.sel.question.trackAction
 import com.seldetra.seldetra_belrodex.ui.approval.congrats.CongratsApprovalActivity
 import com.seldetra.seldetra_belrodex.ui.approval.main.ApprovalMainActivity
-import i4.r.x
+import androidx.lifecycle.Observer
 
 /**
  * Every emitted value triggers navigation; the value itself is ignored.
  */
-class ApprovalCongratsObserver<T> (private val activity: ApprovalMainActivity) : x<T> {
+class ApprovalCongratsObserver<T> (private val activity: ApprovalMainActivity) : Observer<T> {
 
     override fun onChanged(t: T) {
         // The congrats screen is started before finish(), so it opens while this activity still
@@ -27,7 +27,7 @@ class ApprovalCongratsObserver<T> (private val activity: ApprovalMainActivity) :
         // Only this observer adds a journey name; SummaryResultObserver sends the same event
         // without it.
         data["app.journey.name"] = "Siniestros"
-        AppUtils.trackAction("Aprobacion Presupuesto", data)
+        trackAction("Aprobacion Presupuesto", data)
         // Finishing comes last because the steps above still read this activity's fields.
         activity.finish()
     }

@@ -1,11 +1,11 @@
 package app.approval.listeners
 
 import com.seldetra.seldetra_belrodex.ui.approval.main.ApprovalMainActivity
-import i4.a.f.a
+import androidx.activity.result.ActivityResultCallback
 
-class ApprovalResultCallback<O>(private val activity: ApprovalMainActivity): a<O> {
+class ApprovalResultCallback<O>(private val activity: ApprovalMainActivity): ActivityResultCallback<O> {
 
-    override fun a(result: O) {
+    override fun onActivityResult(result: O) {
         // A null result leaves the activity open; any other value closes it.
         if(result != null) {
             activity.finish()

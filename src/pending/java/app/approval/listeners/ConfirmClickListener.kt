@@ -8,6 +8,6 @@ import app.ui.dialog.LayoutDialogFragment
  */
 class ConfirmClickListener(private val dialog: LayoutDialogFragment): View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

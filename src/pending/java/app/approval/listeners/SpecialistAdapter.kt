@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LabelBinding
+import app.databinding.LabelBinding3
 import com.seldetra.seldetra_belrodex.R
 
 class SpecialistAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -22,13 +22,13 @@ class SpecialistAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as SpecialistViewHolder).viewBinding.apply {
-            setLabelText(items[position])
+            setText(items[position])
             // Dot and label get the same gray on every bind, so recycled rows never keep another
             // colour.
-            dot.backgroundTintList = ColorStateList.valueOf(root.context.getColor(R.color.color_gray_accept))
-            label.setTextColor(root.context.getColor(R.color.color_gray_accept))
+            divider.backgroundTintList = ColorStateList.valueOf(root.context.getColor(R.color.color_gray_accept))
+            labeltext.setTextColor(root.context.getColor(R.color.color_gray_accept))
         }
     }
 
-    class SpecialistViewHolder(val viewBinding: LabelBinding): RecyclerView.ViewHolder(viewBinding.root)
+    class SpecialistViewHolder(val viewBinding: LabelBinding3): RecyclerView.ViewHolder(viewBinding.root)
 }

@@ -9,7 +9,7 @@ class EmptyPlatesDismissListener(private val owner: LayoutDialogFragment) : View
      * This click only closes the dialog and triggers nothing else.
      */
     override fun onClick(view: View) {
-        owner.dismissInternal(false, false)
+        owner.dismiss()
     }
 
 }

@@ -5,10 +5,9 @@ import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
-import com.seldetra.seldetra_belrodex.ui.assistance.main.ShowDialogPlatesEmptyCallback
 
 class PlatesEmptyConfirmListener(
-    private val activity: ShowDialogPlatesEmptyCallback,
+    private val activity: AssistanceActivity,
     private val owner: LayoutDialogFragment
 ) : OnProgressButtonListener {
 
@@ -16,9 +15,9 @@ class PlatesEmptyConfirmListener(
      * The dialog is closed before the dialer call starts, so it does not stay on top of the call.
      */
     override fun onProgressButtonClicked(button: ProgressButton) {
-        owner.dismissInternal(false, false)
-        AssistanceActivity.callNumber(activity.activity,
-            activity.activity.getString(R.string.number_seldetra))
+        owner.dismiss()
+        AssistanceActivity.callNumber(activity,
+            activity.getString(R.string.number_seldetra))
     }
 
 }

@@ -8,6 +8,6 @@ import app.ui.dialog.LayoutDialogFragment
  */
 class SummaryConfirmClickListener(private val dialog: LayoutDialogFragment): View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

@@ -1,10 +1,10 @@
 package app.summary.listeners
 
-import app.assistance.sel.question.AppUtils
+import app.assistance.sel.question.trackAction
 import com.seldetra.seldetra_belrodex.ui.approval.summary.SummaryActivity
-import i4.r.x
+import androidx.lifecycle.Observer
 
-class SummaryResultObserver<T>(private val activity: SummaryActivity) : x<T> {
+class SummaryResultObserver<T>(private val activity: SummaryActivity) : Observer<T> {
 
     /**
      * The emitted value is ignored; each emission sends the event and then opens the next screen.
@@ -17,12 +17,12 @@ class SummaryResultObserver<T>(private val activity: SummaryActivity) : x<T> {
             data["app.event.name"] = "trackApproveBudget"
             data["app.plate.number"] = procedure.plate
             data["app.user.digitalid"] = user.digitalId
-            AppUtils.trackAction("Aprobacion Presupuesto", data)
+            trackAction("Aprobacion Presupuesto", data)
         }
         // Runs after tracking so the event is recorded before the next screen opens.
         activity.run {
             // Opens the congratulations screen
-            congratsResult.a(null, null)
+            resultLauncher.launch(null)
         }
     }
 }

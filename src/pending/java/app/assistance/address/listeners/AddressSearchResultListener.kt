@@ -14,7 +14,7 @@ class AddressSearchResultListener(private val activity: AddressMapActivity) : Ac
             return
 
         activity.apply {
-            addressMapViewModel.progressVisible = true
+            addressMapViewModel.setProgressVisible(true)
 
             val place = result.getParcelable<Place>("SEARCH_PLACE_NAME")
             // The place is optional; without one the camera does not move.

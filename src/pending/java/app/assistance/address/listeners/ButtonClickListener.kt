@@ -7,7 +7,7 @@ class ButtonClickListener(private val controller: LayoutDialogFragment) : View.O
 
     override fun onClick(view: View?) {
         // Closes the dialog with both flags false and does nothing else.
-        controller.dismissDialog(false, false)
+        controller.dismiss()
     }
 
 }

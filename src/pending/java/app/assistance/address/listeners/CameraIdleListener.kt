@@ -10,7 +10,7 @@ class CameraIdleListener(private val activity: AddressMapActivity) : GoogleMap.O
             // Looks up the address at the map centre each time the camera stops.
             addressMapViewModel.searchAddress(mGoogleMap.cameraPosition.target, placeInputType)
             // A count that was never set starts from zero, so the first idle stores 1.
-            addressMapViewModel.mCameraCountMoved.value = (addressMapViewModel.mCameraCountMoved.value ?: 0) + 1
+            addressMapViewModel.selectedIndex.value = (addressMapViewModel.selectedIndex.value ?: 0) + 1
         }
     }
 

@@ -15,7 +15,7 @@ class LocationChangedObserver(
         // Both coordinates must be non-null; a null one throws before any state changes.
         activity.defaultLocation = Location(coordinates.first!!.toDouble(), coordinates.second!!.toDouble())
         activity.apply {
-            binding.addressMyLocation.hideView()
+            binding.backButton.hideView()
 
             // Runs only while permission is not marked denied and either the current location is
             // wanted or no place was picked.

@@ -4,21 +4,22 @@ import app.assistance.sel.question.showAlertDialog
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.OpenRationaleLocationPermission
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 
 class LocationPermissionRationaleListener(
-    private val controller: OpenRationaleLocationPermission,
+    private val activity: AddressMapActivity,
+    private val retryAfterGrant: Boolean,
     private val controller2: LayoutDialogFragment
 ) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Closes the rationale dialog first, then opens the location settings and shows an alert
         // with the service name as its message.
-        controller2.dismissDialog(false, false)
-        controller.activity.openLocationSettings(controller.retryAfterGrant)
+        controller2.dismiss()
+        activity.openLocationSettings(retryAfterGrant)
         showAlertDialog(
             title = "Emergencia Vehicular",
-            message = controller.activity.service.name,
+            message = activity.service.name,
             analyticsLabel = "Mensaje error \u2013 Click",
             confirmText = "Ir a configuracion"
         )

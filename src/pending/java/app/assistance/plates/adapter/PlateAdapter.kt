@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PlateBinding
+import app.databinding.PlateBinding2
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.assistance.crane.plates.PlateBindClickListener
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.plates.PlateViewHolderBindClick
 
 /**
  * Binds plate rows and forwards the chosen plate through onPlateSelectedListener.
@@ -25,14 +25,14 @@ class PlateAdapter(
 
     override fun onBindViewHolder(holder: PlateViewHolder, position: Int) {
         val plate: Plate = plates[position]
-        holder.binding.plate = plate
+        holder.binding.setPlate(plate)
         // Holders are recycled, so a row could keep the previous plate's selected state unless it
         // is cleared here.
-        holder.binding.radioButton.setUiSelectedCustomCard(false)
-        holder.binding.radioButton.setUiCardClickListener(PlateBindClickListener(
+        holder.binding.radioButton.uiSelectedCustomCard = false
+        holder.binding.radioButton.uiCardClickListener = PlateViewHolderBindClick(
             holder,
             plate
-        ))
+        )
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlateViewHolder {
@@ -48,7 +48,7 @@ class PlateAdapter(
     }
 
     class PlateViewHolder(
-        val binding: PlateBinding,
+        val binding: PlateBinding2,
         val onPlateSelectedListener: (Plate) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)
 

@@ -9,10 +9,10 @@ import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 
 class ReplaceDriverViewModel : BaseViewModel() {
 
-    var dateText = MutableLiveData<String>()
-    var timeText = MutableLiveData<String>()
-    var firstText = MutableLiveData<String>()
-    var secondText = MutableLiveData<String>()
+    var dateInfo = MutableLiveData<String>()
+    var hourInfo = MutableLiveData<String>()
+    var contactName = MutableLiveData<String>()
+    var contactPhone = MutableLiveData<String>()
 
     var dateValid = MutableLiveData<Boolean>()
     var timeValid = MutableLiveData<Boolean>()
@@ -39,7 +39,7 @@ class ReplaceDriverViewModel : BaseViewModel() {
         // An empty time string marks the time invalid. Both updates are posted, so observers see
         // them later on the main thread.
         timeValid.postValue(time != "")
-        timeText.postValue(time)
+        hourInfo.postValue(time)
     }
 
     /**

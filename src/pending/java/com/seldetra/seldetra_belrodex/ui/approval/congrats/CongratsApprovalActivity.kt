@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.seldetra.entities.Budget
 import com.seldetra.entities.Procedure
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityCongratsApprovalBinding
+import app.databinding.BudgetBinding
 import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
@@ -20,7 +20,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class CongratsApprovalActivity : BaseActivity() {
-    private lateinit var binding: ActivityCongratsApprovalBinding
+    private lateinit var binding: BudgetBinding
     private lateinit var budget: Budget
     private val userViewModel by viewModel(UserViewModel::class)
 
@@ -76,7 +76,7 @@ class CongratsApprovalActivity : BaseActivity() {
         }
         val procedure = intent.getParcelableExtra<Procedure>("PROCEDURE")
 
-        binding.confirmApprovalUnderstand.setSafeOnClickListener {
+        binding.acceptButton.setSafeOnClickListener {
             onBackPressed()
         }
         // Marks the shared result as true as soon as the layout is set up, before the user

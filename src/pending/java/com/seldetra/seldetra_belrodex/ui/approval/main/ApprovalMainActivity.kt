@@ -42,7 +42,7 @@ class ApprovalMainActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_approval_main)
     }
 
-    private lateinit var procedure: Procedure
+    lateinit var procedure: Procedure
     /**
      * Assigned only when fetchBudget emits; the download and summary clicks read it.
      */
@@ -55,7 +55,7 @@ class ApprovalMainActivity : BaseActivity() {
     /**
      * Takes a map of extras; the summary click passes the loaded budget under BUDGET.
      */
-    private lateinit var summaryResult: ActivityResultLauncher<Map<String, Any?>?>
+    private lateinit var summaryResult: ActivityResultLauncher<Any?>
 
     override fun setupSessionValidation() {
         budgetViewModel.fetchBudget(procedure.sinisterCode).observe(this, {
@@ -99,12 +99,12 @@ class ApprovalMainActivity : BaseActivity() {
             procedure = it
         }
 
-        binding.approvalToolbar.textTitle.text = getString(R.string.budged_approval)
-        binding.approvalToolbar.btnBack.setOnSafeClick {
+        binding.toolbar.title.text = getString(R.string.budged_approval)
+        binding.toolbar.close.setOnSafeClick {
             onBackPressed()
         }
 
-        binding.approvalDownloadBudget.setOnSafeClick {
+        binding.documentDate.setOnSafeClick {
             // An empty PDF URL makes the click do nothing: no tracking and no viewer.
             if (budget.pdfUrl.isNotEmpty()) {
                 val events = mutableMapOf("app.plate.number" to procedure.plateNumber)
@@ -126,7 +126,7 @@ class ApprovalMainActivity : BaseActivity() {
 
                 MobileCore.trackAction("Action", events)
 
-                PdfActivity.launcher.start(
+                PdfActivity.start(
                     this,
                     budget.pdfUrl,
                     getString(R.string.budget),
@@ -135,11 +135,11 @@ class ApprovalMainActivity : BaseActivity() {
             }
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.avisoButton.setOnClickListener {
             askApprovalBudget(this)
         }
 
-        binding.approvalSummary.setOnSafeClick {
+        binding.rechazarButton.setOnSafeClick {
             summaryResult.launch(mapOf("BUDGET" to budget))
         }
 

@@ -7,10 +7,9 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.databinding.BudgetSummaryBinding
-import app.assistance.sel.question.DesignDialogHandler
+import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.asVisibility
 import app.assistance.sel.question.onEventAction
 import app.assistance.sel.question.onPageReview
@@ -39,19 +38,17 @@ class SummaryActivity : BaseActivity() {
     lateinit var budget: Budget
     lateinit var procedure: Procedure
     lateinit var user: User
-    lateinit var resultLauncher: ActivityResultLauncher<Int>
+    lateinit var resultLauncher: ActivityResultLauncher<Any?>
 
     /**
      * A new list is built on every read.
      */
-    override val secondaryErrors: ArrayList<LiveData<Throwable>>
-        get() = arrayListOf(getBudgetViewModel().exceptions)
+    override fun getSecondaryErrors() = arrayListOf(getBudgetViewModel().exceptions)
 
-    override val primaryErrors: ArrayList<LiveData<Throwable>>
-        get() = arrayListOf(budgetViewModel.value.errors)
+    override fun getPrimaryErrors() = arrayListOf(budgetViewModel.value.errors)
 
     override fun initViewModel() {
-        // The binding is created here, and setUpView depends on it.
+        // The binding is created here, and initLayout depends on it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_summary)
     }
 
@@ -59,7 +56,7 @@ class SummaryActivity : BaseActivity() {
         getBudgetViewModel().loading.observe(this, Observer { loading ->
             getBudgetViewModel().loadingVisibility.set(loading.asVisibility())
             // The approval button is disabled for as long as a request is loading.
-            getBudgetViewModel().approvalEnabled.set(!loading)
+            getBudgetViewModel().approvalEnableObserver.set(!loading)
         })
         // Tracks the summary screen once the user is available
         userViewModel.value.fetchUser().observe(this, Observer { user ->
@@ -79,12 +76,12 @@ class SummaryActivity : BaseActivity() {
         })
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         (intent.getSerializableExtra("BUDGET") as Budget?)?.let { budget = it }
         intent.getParcelableExtra<Procedure>("PROCEDURE")?.let { procedure = it }
         binding.lifecycleOwner = this
         binding.budget = budget
-        binding.summaryDownloadPdf.precludeOnClick(action = {
+        binding.documentText.precludeOnClick(action = {
             if (budget.pdfUrl.isNotEmpty()) {
                 val params: HashMap<String, String> = hashMapOf(
                     "app.session.status" to "LoggedIn",
@@ -97,9 +94,9 @@ class SummaryActivity : BaseActivity() {
                 onEventAction("Action", params)
                 PdfActivity.start(
                         context = this,
-                        pdfLink = budget.pdfUrl,
+                        pdfUrl = budget.pdfUrl,
                         title = getString(R.string.budget),
-                        canDownload = true
+                        shareEnabled = true
                 )
             }
         })
@@ -118,7 +115,7 @@ class SummaryActivity : BaseActivity() {
         intent.putExtra("PROCEDURE", procedure)
         // registerForActivityResult must run before the activity reaches STARTED, so this
         // registration has to stay in setup and not move into a click handler.
-        resultLauncher = registerForActivityResult(SerializableExtraContract(contract = intent), SummaryResultCallback(this))
+        resultLauncher = registerForActivityResult(SerializableExtraContract<Budget>(intent), SummaryResultCallback(this))
     }
 
     fun getBudgetViewModel(): BudgetViewModel = budgetViewModel.value
@@ -133,7 +130,7 @@ class SummaryActivity : BaseActivity() {
             segment["app.user.digitalid"] = user.digitalId
             segment["app.session.status"] = "LoggedIn"
             onPageReview("Tramites:Aprobacion Presupuesto:Aprobar", segment)
-            DesignDialogHandler(activity = this, customView = R.layout.dialog_seldetra, fillWidth = true) { dialog ->
+            showDialog(R.layout.dialog_seldetra, true) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(SummaryConfirmClickListener(dialog = dialog))
                 with(dialog.mView.findViewById<ImageView>(R.id.dialog_icon)) {
                     setBackgroundResource(R.drawable.ic_surprise_person)

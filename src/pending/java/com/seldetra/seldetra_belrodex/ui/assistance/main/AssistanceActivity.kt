@@ -14,7 +14,7 @@ import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.AssistantBinding
+import app.databinding.AssistantBinding3
 import app.service.list.ServiceAdapter
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
@@ -27,7 +27,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.plates.PlatesActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -39,15 +39,13 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
     private val viewModel: AssistantViewModel by viewModel()
     private val adapter by lazy { ServiceAdapter(this) }
     private val plates = ArrayList<Plate>()
-    private lateinit var binding: AssistantBinding
+    private lateinit var binding: AssistantBinding3
     private lateinit var origin: AssistanceOrigin
     private var user: User? = null
 
-    override val secondaryErrors: ArrayList<w<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val primaryErrors: ArrayList<w<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_assistance)
@@ -81,12 +79,12 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
         val originCode = intent.getIntExtra("ASSISTANCE_ORIGIN", 10003)
         origin = AssistanceOrigin.values().firstOrNull { it.code == originCode } ?: AssistanceOrigin.HOME
 
-        binding.viewModel = viewModel
-        binding.state = adapter
-        binding.assistanceToolbar.btnBack.setOnDebouncedClick {
+        binding.setViewModel(viewModel)
+        binding.setState(adapter)
+        binding.adapter.close.setOnDebouncedClick {
             onBackPressed()
         }
-        binding.assistanceToolbar.textTitle.text = getString(R.string.assistance_title)
+        binding.adapter.title.text = getString(R.string.assistance_title)
         binding.progressButton.onClickButtonListener = object : OnProgressButtonListener {
             override fun onProgressButtonClicked(progressButton: ProgressButton) {
                 callNumber(this@AssistanceActivity, getString(R.string.number_seldetra))
@@ -99,7 +97,7 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
             category = "Emergencia Vehicular",
             screen = "Inicio",
             action = "Elegir asistencia",
-            label = service.getTypeName()
+            label = service.typeName
         )
 
         // Only HOME checks the stored plates. Every other origin sends the user to

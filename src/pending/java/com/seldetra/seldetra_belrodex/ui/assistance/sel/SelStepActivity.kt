@@ -192,8 +192,8 @@ class SelStepActivity : BaseActivity() {
         stepViewModel.origin = origin
 
         // Throws if the ASSISTANT_SERVICE extra was missing, since service is lateinit.
-        binding.theftToolbar.textTitle.text = service.name
-        binding.theftToolbar.btnBack.setDebouncedClickListener { onBackPressed() }
+        binding.theftToolbar.title.text = service.name
+        binding.theftToolbar.close.setDebouncedClickListener { onBackPressed() }
 
         binding.theftProgress.progress = 1
 

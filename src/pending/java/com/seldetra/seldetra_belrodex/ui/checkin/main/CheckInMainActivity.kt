@@ -150,12 +150,12 @@ class CheckInMainActivity : BaseActivity() {
             )
         )
 
-        binding.checkInToolbar.textTitle.text = getString(R.string.check_in)
+        binding.checkInToolbar.title.text = getString(R.string.check_in)
 
         binding.procedure = procedure
         binding.checkInViewModel = checkInViewModel
 
-        binding.checkInToolbar.btnBack.setDebouncedClickListener {
+        binding.checkInToolbar.close.setDebouncedClickListener {
             onBackPressed()
         }
 

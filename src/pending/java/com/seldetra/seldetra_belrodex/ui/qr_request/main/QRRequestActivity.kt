@@ -100,8 +100,8 @@ class QRRequestActivity : BaseActivity() {
 
         trackPage(INITIAL_POSITION)
 
-        binding.toolbarQRRequest.textTitle.text = titleService
-        binding.toolbarQRRequest.btnBack.setDebouncedClick { onBackPressed() }
+        binding.toolbarQRRequest.title.text = titleService
+        binding.toolbarQRRequest.close.setDebouncedClick { onBackPressed() }
         codeFlowError = "ErrorQRRepsol"
     }
 

@@ -99,10 +99,10 @@ class AdvancedActivity: BaseActivity() {
         }
 
         // title
-        binding.advancedToolbar.textTitle.text = getString(R.string.workshop_advanced)
+        binding.advancedToolbar.title.text = getString(R.string.workshop_advanced)
 
         // back button
-        binding.advancedToolbar.btnBack.setOnSafeClickListener {
+        binding.advancedToolbar.close.setOnSafeClickListener {
             onBackPressed()
         }
     }

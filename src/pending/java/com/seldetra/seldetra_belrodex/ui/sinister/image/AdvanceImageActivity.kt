@@ -50,8 +50,8 @@ class AdvanceImageActivity: BaseActivity() {
 
         binding.image = repair
 
-        binding.advancedImageToolbar.textTitle.text = getString(R.string.workshop_advanced)
-        binding.advancedImageToolbar.btnBack.setOnSafeClickListener {
+        binding.advancedImageToolbar.title.text = getString(R.string.workshop_advanced)
+        binding.advancedImageToolbar.close.setOnSafeClickListener {
             onBackPressed()
         }
 

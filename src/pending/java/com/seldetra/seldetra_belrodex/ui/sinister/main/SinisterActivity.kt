@@ -120,13 +120,13 @@ class SinisterActivity : BaseActivity() {
 		binding.sinisterStepEvaluateCardOpen.setOnSafeClick(action = SinisterActionLambda(4, this))
 		binding.sinisterCallButton.setOnSafeClick(action = SinisterActionLambda(5, this))
 		binding.sinisterViewModel = viewModel
-		binding.sinisterToolbar.textTitle.text =
+		binding.sinisterToolbar.title.text =
 			procedure.name.lowercase(Locale.getDefault()).replaceFirstChar {
 				if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
 			}
 		binding.procedureItem = documentAdapter
 		binding.procedure = procedure
-		binding.sinisterToolbar.btnBack.setOnSafeClick {
+		binding.sinisterToolbar.close.setOnSafeClick {
 			onBackPressed()
 		}
 	}

@@ -47,7 +47,7 @@ class AdditionalActivity : BaseActivity() {
     private lateinit var confirmFragment: ConfirmFragment
 
     /**
-     * Lazy so service, plate, origin and place are read only after setUpView has assigned them.
+     * Lazy so service, plate, origin and place are read only after initLayout has assigned them.
      * Touching this earlier throws on the lateinit fields.
      */
     val involvedQuestionFragment: QuestionFragment by lazy {
@@ -57,7 +57,7 @@ class AdditionalActivity : BaseActivity() {
             origin = origin,
             place = place,
             originService = originService,
-            isPrimary = false
+            casesMode = false
         )
     }
     private val fragments = arrayListOf<BaseFragment>()
@@ -115,7 +115,7 @@ class AdditionalActivity : BaseActivity() {
         return arrayListOf()
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
 
         intent.getSerializableExtra("ASSISTANT_SERVICE")?.let {
             service = it as Service
@@ -160,9 +160,9 @@ class AdditionalActivity : BaseActivity() {
                 ?: TermConditionFlow.QR_REQUEST
         )
 
-        binding.additionalToolbar.textTitle.text = service.name
+        binding.toolbarBinding.title.text = service.name
 
-        binding.additionalToolbar.btnBack.setOnDebounceClick {
+        binding.toolbarBinding.close.setOnDebounceClick {
             onBackPressed()
         }
         // Ordinal 2 is the driver replacement flow, which uses its own pages
@@ -173,7 +173,7 @@ class AdditionalActivity : BaseActivity() {
                 origin = origin,
                 place = place,
                 originService = originService,
-                isPrimary = true
+                casesMode = true
             )
             fragments.add(questionFragment)
             if (serviceType == ServiceType.SHOCK_ASSISTANCE) {
@@ -215,11 +215,11 @@ class AdditionalActivity : BaseActivity() {
                 lifecycle,
                 fragments
             )
-        binding.additionalPager.adapter = pagerAdapter
-        binding.additionalPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.pager.adapter = pagerAdapter
+        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Swiping is off, so pages change only through goToNextPage and onBackPressed, in the
         // order of fragments.
-        binding.additionalPager.isUserInputEnabled = false
+        binding.pager.isUserInputEnabled = false
 
         val codeFlow = serviceTypeFlowCode(serviceType)
         // An empty flow code leaves codeFlowError unchanged.
@@ -237,14 +237,14 @@ class AdditionalActivity : BaseActivity() {
         confirmFragment.arguments?.putParcelable("ASSISTANCE_ANSWER", answer)
 
         confirmFragment.arguments?.getParcelable<AssistanceAnswer?>("ASSISTANCE_ANSWER")?.let {
-            confirmFragment.assistanceAnswer = it
+            confirmFragment.answer = it
         }
         goToNextPage()
     }
 
     fun goToNextPage() {
         viewModel.loadEnabled.set(true)
-        binding.additionalPager.currentItem = binding.additionalPager.currentItem + 1
+        binding.pager.currentItem = binding.pager.currentItem + 1
     }
 
     /**
@@ -252,11 +252,11 @@ class AdditionalActivity : BaseActivity() {
      * instead.
      */
     override fun onBackPressed() {
-        if (binding.additionalPager.currentItem == 0) {
+        if (binding.pager.currentItem == 0) {
             super.onBackPressed()
         } else {
             viewModel.loadEnabled.set(true)
-            binding.additionalPager.currentItem = binding.additionalPager.currentItem - 1
+            binding.pager.currentItem = binding.pager.currentItem - 1
         }
     }
 

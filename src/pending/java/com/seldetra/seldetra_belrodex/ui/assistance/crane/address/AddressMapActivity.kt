@@ -9,7 +9,14 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.seldetra.components.button.ProgressButton
@@ -28,7 +35,7 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.search.LocationViewModel
 import com.seldetra.seldetra_belrodex.ui.search_place.SearchPlaceActivity
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.dialog.MapExtrasContract
-import app.main.core.databinding.ActivityAddressMapBinding
+import app.databinding.AddressMapBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.main.core.ui.shared.extensions.click
@@ -44,41 +51,43 @@ import app.assistance.address.listeners.AddressSearchResultListener
 import app.assistance.address.listeners.CameraIdleListener
 import app.assistance.address.listeners.CameraMoveStartedListener
 import app.assistance.address.listeners.LocationChangedObserver
-import app.main.core.view.ButtonOutlineProvider
+import app.ui.button.OnProgressButtonListener
+import app.ui.util.CircularOutlineProvider
 import app.ui.util.RoundedOutlineProvider
-import app.main.widgets.listener.OnProgressButton
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddressMapActivity :
     BaseActivity(),
-    u.i.a.d.g.d {
+    OnMapReadyCallback {
 
     private lateinit var permissionManager: PermissionRequester
     private lateinit var locationManager: LocationManager
-    private var isLocationPermissionDenied = false
-    private var isLocationPermissionAsked = false
-    private lateinit var service: Service
+    var isLocationPermissionDenied = false
+    var isLocationPermissionAsked = false
+    lateinit var service: Service
 
     private lateinit var serviceType: ServiceType
     private lateinit var plate: Plate
     private lateinit var origin: AssistanceOrigin
-    private lateinit var searchResult: i4.a.f.b<Map<String, Any>>
-    private lateinit var binding: ActivityAddressMapBinding
-    private lateinit var mGoogleMap: u.i.a.d.g.b
+    private lateinit var searchResult: ActivityResultLauncher<Any?>
+    lateinit var binding: AddressMapBinding
+    lateinit var mGoogleMap: GoogleMap
+    val googleMap: GoogleMap? get() = if (::mGoogleMap.isInitialized) mGoogleMap else null
 
     /**
      * Only sets the initial camera target. The address that is finally confirmed comes from
      * placeLocationLiveData.
      */
-    private var place: Place? = null
-    private val locationViewModel: LocationViewModel by p4.b.D(this, LocationViewModel::class, null, null, 6)
+    var place: Place? = null
+    private val locationViewModel: LocationViewModel by viewModel()
     private var waitForResult = false
 
-    private val addressMapViewModel: AddressMapViewModel by p4.b.D(this, AddressMapViewModel::class, null, null, 6)
-    private val userViewModel: UserViewModel by p4.b.D(this, UserViewModel::class, null, null, 6)
+    val addressMapViewModel: AddressMapViewModel by viewModel()
+    private val userViewModel: UserViewModel by viewModel()
     /**
      * Camera target used when the intent carries no place.
      */
-    private val defaultLocation = Location(-12.089697, -77.014046)
+    var defaultLocation = Location(-12.089697, -77.014046)
 
     companion object {
         fun start(
@@ -92,11 +101,11 @@ class AddressMapActivity :
             screenOrigin: Boolean = false
         ) {
             // A null place, origin place or flag is simply left out of the extras. The receiving
-            // setUpView treats a missing place as null and a missing flag as false.
+            // initLayout treats a missing place as null and a missing flag as false.
             val intent = Intent(context, AddressMapActivity::class.java)
             intent.putExtra("ASSISTANT_SERVICE", service)
             intent.putExtra("ASSISTANCE_PLATE", plate)
-            intent.putExtra("ASSISTANCE_ORIGIN", origin.value)
+            intent.putExtra("ASSISTANCE_ORIGIN", origin.code)
             intent.putExtra("ASSISTANCE_PLACE", placeAddress)
             intent.putExtra("ASSISTANCE_PLACE_INPUT_TYPE", typeInput)
             intent.putExtra("ASSISTANCE_PLACE_ORIGIN", placeOrigin)
@@ -105,14 +114,14 @@ class AddressMapActivity :
         }
     }
 
-    override fun getSecondaryErrors(): ArrayList<i4.r.w<Throwable>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
     /**
      * Only these streams count as primary errors, and no secondary sources are registered.
      */
-    override fun getPrimaryErrors(): ArrayList<i4.r.w<Throwable>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(
             addressMapViewModel.errors,
             userViewModel.errors,
@@ -121,40 +130,39 @@ class AddressMapActivity :
     }
 
     override fun initViewModel() {
-        val viewDataBinding: ViewDataBinding = i4.n.f.e(this, R.layout.activity_address_map)
-        binding = viewDataBinding as ActivityAddressMapBinding
-        binding.C(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_address_map)
+        binding.lifecycleOwner = this
         binding.setViewModel(addressMapViewModel)
     }
 
     override fun setupSessionValidation() {
         // Any non-null value other than 1 forces progress back to visible.
-        addressMapViewModel.progressVisible.f(this, i4.r.x<Int?> { active ->
+        addressMapViewModel.selectedIndex.observe(this, Observer<Int?> { active ->
             if (active != null && active != 1) {
                 addressMapViewModel.setProgressVisible(true)
             }
         })
-        addressMapViewModel.placeLocationLiveData.f(this, i4.r.x<Place> {
-            binding.inputState.setUiText(it.name)
+        addressMapViewModel.placeLocationLiveData.value.observe(this, Observer<Place> {
+            binding.addressLayout.uiText = it.name
         })
         // While an address is loading, the input shows the updating text and Continue stays
         // disabled. Continue is re-enabled only when loading turns false.
-        addressMapViewModel.loading.f(this, i4.r.x<Boolean> {
+        addressMapViewModel.loading.observe(this, Observer<Boolean> {
             if (it) {
-                binding.inputState.setUiText(getString(R.string.updating_location))
+                binding.addressLayout.uiText = getString(R.string.updating_location)
             }
-            binding.appBtnContinue.setButtonEnabled(!it)
+            binding.progressButton.setButtonEnabled(!it)
         })
-        userViewModel.fetchUser().f(this, i4.r.x<User> {
+        userViewModel.fetchUser().observe(this, Observer<User?> {
             updateUserObserved(it)
         })
-        addressMapViewModel.errors.f(this, i4.r.x<Throwable> {
+        addressMapViewModel.errors.observe(this, Observer<Throwable> {
             handlerError(it)
         })
-        userViewModel.errors.f(this, i4.r.x<Throwable> {
+        userViewModel.errors.observe(this, Observer<Throwable> {
             handlerError(it)
         })
-        locationViewModel.errors.f(this, i4.r.x<Throwable> {
+        locationViewModel.errors.observe(this, Observer<Throwable> {
             handlerError(it)
         })
     }
@@ -197,7 +205,7 @@ class AddressMapActivity :
         )
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // On a plain denial, the rationale receives whether device location is enabled. On
         // never-ask-again it always receives true.
         permissionManager = PermissionRequester(
@@ -230,7 +238,7 @@ class AddressMapActivity :
         // A missing extra reads as 10003. Any value with no matching AssistanceOrigin falls back
         // to HOME.
         origin =
-            AssistanceOrigin.values().firstOrNull { it.value == assistanceOrigin }
+            AssistanceOrigin.values().firstOrNull { it.code == assistanceOrigin }
                 ?: AssistanceOrigin.HOME
         val typeInput = intent.getBooleanExtra("ASSISTANCE_PLACE_INPUT_TYPE", false)
         placeInputType = typeInput
@@ -241,42 +249,42 @@ class AddressMapActivity :
 
         // Only the title differs between branches. Progress is made visible in every case.
         if (serviceType.ordinal != 2) {
-            binding.addressMapTitle.text = getString(R.string.confirm_your_address)
+            binding.addressText.text = getString(R.string.confirm_your_address)
             addressMapViewModel.setProgressVisible(true)
         } else {
             if (placeInputType) {
-                binding.addressMapTitle.text = getString(R.string.confirm_your_address_destination)
+                binding.addressText.text = getString(R.string.confirm_your_address_destination)
                 addressMapViewModel.setProgressVisible(true)
             } else {
-                binding.addressMapTitle.text = getString(R.string.confirm_your_address_origin)
+                binding.addressText.text = getString(R.string.confirm_your_address_origin)
                 addressMapViewModel.setProgressVisible(true)
             }
         }
-        binding.addressContainer.outlineProvider = RoundedOutlineProvider(scale = 1.2f, yShift = -20)
-        binding.addressMapBack.outlineProvider = ButtonOutlineProvider()
-        binding.addressMyLocation.outlineProvider = ButtonOutlineProvider()
+        binding.container.outlineProvider = RoundedOutlineProvider(widthRatio = 1.2f, heightRatio = 1.2f, offsetY = -20)
+        binding.locationButton.outlineProvider = CircularOutlineProvider()
+        binding.backButton.outlineProvider = CircularOutlineProvider()
 
-        val map = binding.addressMapView
-        map.b(null)
-        map.d()
-        map.a(this)
+        val map = binding.mapView
+        map.onCreate(null)
+        map.onResume()
+        map.getMapAsync(this)
 
-        binding.addressMapBack.click {
+        binding.locationButton.click {
             onBackPressed()
         }
         // A manual tap clears the denied flag and asks again with wait set to true. The button is
         // disabled until the camera leaves the current position.
-        binding.addressMyLocation.click {
+        binding.backButton.click {
             isLocationPermissionDenied = false
             isLocationPermissionAsked = true
             verifyPermissions(true)
             (updateMyLocationButton(true))
         }
         // Starts disabled. The loading observer is the only place that enables it.
-        binding.appBtnContinue.setButtonEnabled(false)
-        binding.appBtnContinue.onProgressClick(onProgressButton = object : OnProgressButton {
-            override fun onProgressTap(it: ProgressButton) {
-                val place = addressMapViewModel.placeLocationLiveData.d()
+        binding.progressButton.setButtonEnabled(false)
+        binding.progressButton.setOnClickButtonListener(object : OnProgressButtonListener {
+            override fun onProgressButtonClicked(it: ProgressButton) {
+                val place = addressMapViewModel.placeLocationLiveData.value.value
                 // Result mode hands the confirmed place, which may be null, back to the caller and
                 // closes. Execution still falls through to the analytics event after finish().
                 if (waitForResult) {
@@ -301,7 +309,7 @@ class AddressMapActivity :
                             val intent = Intent(this@AddressMapActivity, AddressMapActivity::class.java)
                             intent.putExtra("ASSISTANT_SERVICE", service)
                             intent.putExtra("ASSISTANCE_PLATE", plate)
-                            intent.putExtra("ASSISTANCE_ORIGIN", origin.value)
+                            intent.putExtra("ASSISTANCE_ORIGIN", origin.code)
                             intent.putExtra("ASSISTANCE_PLACE", place)
                             intent.putExtra("ASSISTANCE_PLACE_INPUT_TYPE", true)
                             intent.putExtra("ASSISTANCE_PLACE_ORIGIN", place)
@@ -322,7 +330,7 @@ class AddressMapActivity :
                                 intent.putExtra("ASSISTANCE_PLATE", plate)
                                 intent.putExtra("ASSISTANCE_PLACE", place)
                                 intent.putExtra("ASSISTANCE_PLACE_DESTINATION", null as? Place)
-                                intent.putExtra("ASSISTANCE_ORIGIN", origin.value)
+                                intent.putExtra("ASSISTANCE_ORIGIN", origin.code)
                                 startActivity(intent)
                             } else if (placeOrigin != null) {
                                 val intent =
@@ -335,7 +343,7 @@ class AddressMapActivity :
                                 intent.putExtra("ASSISTANCE_PLATE", plate)
                                 intent.putExtra("ASSISTANCE_PLACE", placeOrigin)
                                 intent.putExtra("ASSISTANCE_PLACE_DESTINATION", place)
-                                intent.putExtra("ASSISTANCE_ORIGIN", origin.value)
+                                intent.putExtra("ASSISTANCE_ORIGIN", origin.code)
                                 startActivity(intent)
                             }
                         }
@@ -358,7 +366,7 @@ class AddressMapActivity :
                 )
             }
         })
-        binding.addressCallSeldetra.click {
+        binding.confirmButton.click {
             startIntentCall(getString(R.string.number_seldetra))
             val map = hashMapOf<String, String>()
             val plate = intent.getParcelableExtra<Plate>("ASSISTANCE_PLATE")
@@ -382,16 +390,16 @@ class AddressMapActivity :
             )
         }
 
-        binding.inputState.setUiEditClickListener {
+        binding.addressLayout.uiEditClickListener = {
             // The search screen receives the same service, plate and origin code, so it can
             // relaunch the flow with identical context.
             val args: Map<String, Any> =
                 mapOf(
                     "ASSISTANT_SERVICE" to service,
                     "ASSISTANCE_PLATE" to plate,
-                    "ASSISTANCE_ORIGIN" to origin.value
+                    "ASSISTANCE_ORIGIN" to origin.code
                 )
-            searchResult.a(args, null)
+            searchResult.launch(args)
         }
 
         val searchPlaceIntent = Intent(this, SearchPlaceActivity::class.java)
@@ -411,23 +419,23 @@ class AddressMapActivity :
      * true means the map shows the current position, so the button is disabled and tinted B200.
      * false restores B600 and re-enables it.
      */
-    private fun updateMyLocationButton(isCurrentPosition: Boolean) {
+    fun updateMyLocationButton(isCurrentPosition: Boolean) {
         if (isCurrentPosition) {
-            binding.addressMyLocation.isEnabled = false
-            binding.addressMyLocation.setColorFilter(
-                i4.k.c.a.d.a(
+            binding.backButton.isEnabled = false
+            binding.backButton.setColorFilter(
+                ContextCompat.getColor(
                     this,
                     R.color.B200
                 )
             )
         } else {
-            binding.addressMyLocation.setColorFilter(
-                i4.k.c.a.d.a(
+            binding.backButton.setColorFilter(
+                ContextCompat.getColor(
                     this,
                     R.color.B600
                 )
             )
-            binding.addressMyLocation.isEnabled = true
+            binding.backButton.isEnabled = true
         }
     }
 
@@ -465,11 +473,11 @@ class AddressMapActivity :
         return if (serviceType.ordinal != 2) "Emergencia Vehicular" else service.name
     }
 
-    private fun verifyPermissions(wait: Boolean) {
+    fun verifyPermissions(wait: Boolean) {
         // The permission-screen segment is only sent while fine location is not granted. The
         // request below runs either way, and its callback only acts once location status reports
         // ordinal 0.
-        if (i4.k.c.a.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
@@ -503,10 +511,10 @@ class AddressMapActivity :
             locationManager.checkLocationStatus { status ->
                 // Ordinal 0 means location is available
                 if (status.ordinal == 0) {
-                    mGoogleMap.f(true)
-                    mGoogleMap.c().b(false)
+                    mGoogleMap.isMyLocationEnabled = true
+                    mGoogleMap.uiSettings.isMyLocationButtonEnabled = false
                     trackPermissionEvent("Permitir")
-                    locationViewModel.locationStatus.f(
+                    locationViewModel.locationStatus.observe(
                         this@AddressMapActivity,
                         LocationChangedObserver(this@AddressMapActivity, wait)
                     )
@@ -516,7 +524,7 @@ class AddressMapActivity :
     }
 
     private var originPlace: Place? = null
-    private var placeInputType: Boolean = false
+    var placeInputType: Boolean = false
 
     private fun openRationaleLocationPermission(wait: Boolean) {
         retrieveScreenSegment(
@@ -534,8 +542,8 @@ class AddressMapActivity :
                 getString(R.string.base_location_description)
             val acceptButton = dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
             acceptButton.setButtonText(getString(R.string.base_location_button))
-            acceptButton.setOnClickButtonListener(object : OnProgressButton {
-                override fun onProgressTap(it: ProgressButton) {
+            acceptButton.setOnClickButtonListener(object : OnProgressButtonListener {
+                override fun onProgressButtonClicked(it: ProgressButton) {
                     // Opens this app's details page in system settings so the user can grant
                     // location there. NO_HISTORY and EXCLUDE_FROM_RECENTS keep that settings
                     // screen out of the back stack and the recents list.
@@ -559,16 +567,16 @@ class AddressMapActivity :
         }
     }
 
-    private fun moveCamera(place: LatLng) {
-        val cameraUpdate = u.i.a.d.b.g.v(place, 17f)
-        mGoogleMap.b(cameraUpdate)
+    fun moveCamera(place: LatLng) {
+        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(place, 17f)
+        mGoogleMap.moveCamera(cameraUpdate)
     }
 
-    override fun C(googleMap: u.i.a.d.g.b) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.mGoogleMap = googleMap
-        googleMap.e(
+        googleMap.setMapStyle(
             MapStyleOptions
-                .a(this, R.raw.google_maps_assistance)
+                .loadRawResourceStyle(this, R.raw.google_maps_assistance)
         )
         val latLng =
             if (place != null) {
@@ -580,10 +588,10 @@ class AddressMapActivity :
             } else {
                 LatLng(defaultLocation.latitude, defaultLocation.longitude)
             }
-        mGoogleMap.c().a(false)
+        mGoogleMap.uiSettings.isMapToolbarEnabled = false
         moveCamera(latLng)
-        mGoogleMap.g(CameraIdleListener(this))
-        mGoogleMap.h(CameraMoveStartedListener(this))
+        mGoogleMap.setOnCameraIdleListener(CameraIdleListener(this))
+        mGoogleMap.setOnCameraMoveStartedListener(CameraMoveStartedListener(this))
         // The first address lookup runs on the initial camera target. placeInputType is passed
         // along so the lookup knows whether this is the origin or the destination step.
         addressMapViewModel.searchAddress(latLng, placeInputType)

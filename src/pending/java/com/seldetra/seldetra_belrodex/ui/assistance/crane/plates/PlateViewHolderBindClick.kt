@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.crane.plates
 
 import android.view.View
+import app.assistance.plates.adapter.PlateAdapter
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.ui.assistance.common.runDelayed
 
@@ -14,7 +15,7 @@ class PlateViewHolderBindClick(private val listener: PlateAdapter.PlateViewHolde
     override fun invoke(view: View) {
         listener.onPlateSelectedListener.invoke(plate)
         runDelayed {
-            listener.binding.cardLayout.setUiSelectedCustomCard(false)
+            listener.binding.radioButton.uiSelectedCustomCard = false
         }
     }
 }

@@ -10,6 +10,7 @@ import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
 import com.seldetra.entities.ServiceType
 import com.seldetra.seldetra_belrodex.R
+import app.assistance.plates.adapter.PlateAdapter
 import app.databinding.ProcessDetailBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.common.originName
@@ -30,8 +31,8 @@ class PlatesActivity : BaseActivity() {
 
 	private val plates = ArrayList<Plate>()
 
-	override val secondaryErrors: ArrayList<MutableLiveData<Throwable>> get() = arrayListOf()
-	override val primaryErrors: ArrayList<MutableLiveData<Throwable>> get() = arrayListOf()
+	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
 	override fun initViewModel() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_plates)
@@ -53,20 +54,20 @@ class PlatesActivity : BaseActivity() {
 		// code.
 		origin = AssistanceOrigin.values().firstOrNull { it.code == originCode } ?: AssistanceOrigin.HOME
 
-		binding.assistanceToolbar.btnBack.setDebouncedClick {
+		binding.includedLayout.close.setDebouncedClick {
 			onBackPressed()
 		}
 
-		binding.assistanceToolbar.textTitle.text = service.name
+		binding.includedLayout.title.text = service.name
 
 		// This first read creates the lazy adapter. Its click callback reads service and origin
 		// when a plate is tapped.
-		binding.processAdapter = adapter
-		binding.plateNotFound.visibility = plates.isEmpty().toVisibility()
+		binding.processStep = adapter
+		binding.itemLayout.visibility = plates.isEmpty().toVisibility()
 		adapter.plates = plates
 
 		val descriptionFull = getString(R.string.affiliate_vehicles)
-		setTextWithColor(binding.plateNotFoundTitle, descriptionFull, getColor(R.color.colorPrimary))
+		setTextWithColor(binding.fourthParagraph, descriptionFull, getColor(R.color.colorPrimary))
 
 		// For example, this gives "Chofer reemplazo:Vehiculos afiliados" for replace-driver, or
 		// "Emergencia Vehicular:<typeName>:Seleccionar Vehiculo" for other types.

@@ -147,8 +147,8 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
         binding.observedViewModel = viewModel
 
         // Setup toolbar
-        binding.observedToolbar.textTitle.text = getString(R.string.inspection_title)
-        binding.observedToolbar.btnBack.setSafeClickListener { onBackPressed() }
+        binding.observedToolbar.title.text = getString(R.string.inspection_title)
+        binding.observedToolbar.close.setSafeClickListener { onBackPressed() }
 
         // Setup onboarding
         binding.observedStart.setSafeClickListener {

@@ -92,10 +92,10 @@ class PhotosInspectionActivity : BaseActivity() {
         adapter.photoPaths = inspectionObserved.photos.map { it.newPhoto }
         adapter.notifyDataSetChanged()
         binding.photosViewModel = viewModel
-        binding.photosToolbar.btnBack.setDebouncedClick {
+        binding.photosToolbar.close.setDebouncedClick {
             returnToInstructions()
         }
-        binding.photosToolbar.textTitle.text = getString(R.string.inspection_title)
+        binding.photosToolbar.title.text = getString(R.string.inspection_title)
         binding.emailEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             viewModel.apply {
                 // The masked value acts as a placeholder. Focusing clears it only while it is

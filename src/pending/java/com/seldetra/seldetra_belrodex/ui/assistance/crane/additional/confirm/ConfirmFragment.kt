@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.AssistanceConfirmBinding
 import app.ui.dialog.SerializableExtraContract
@@ -20,6 +20,7 @@ import app.util.getOriginLabel
 import app.util.getOriginName
 import app.util.getOriginSessionStatus
 import app.util.getServiceName
+import app.util.handleError
 import app.util.scheduleTrackingFromAccess
 import app.util.setDebouncedClick
 import app.util.setLinkText
@@ -75,18 +76,18 @@ class ConfirmFragment : BaseFragment() {
 
     var user: User? = null
 
-    var placeLauncher: ActivityResultLauncher<Int>? = null
+    var placeLauncher: ActivityResultLauncher<Any?>? = null
 
     val confirmViewModel: AssistanceConfirmViewModel by viewModel()
 
     private val userViewModel: UserViewModel
             by viewModel()
 
-    override fun errorLiveDataList(): ArrayList<LiveData<Throwable>> = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun dialogErrorLiveDataList(): ArrayList<LiveData<Throwable>> = ArrayList()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_confirm, container, false
@@ -98,7 +99,7 @@ class ConfirmFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         arguments?.run {
             // Place and plate are only assigned when their extras are present; without them the
-            // lateinit properties stay unset and the first read (in setUpView or tracking) throws.
+            // lateinit properties stay unset and the first read (in initData or tracking) throws.
             getParcelable<Place>("ASSISTANCE_PLACE")?.let { place = it }
             // Hard casts: a missing service or origin-service extra fails here, in onCreate.
             service = getSerializable("ASSISTANT_SERVICE") as Service
@@ -130,7 +131,7 @@ class ConfirmFragment : BaseFragment() {
         confirmViewModel.assistanceReportSummaryLiveData.observe(this, Observer {
             trackService()
             context?.let { context ->
-                if (serviceType == ServiceType.THEFT_ASSISTANCE || serviceType == ServiceType.ACCIDENTAL_WORKSHOP) {
+                if (serviceType == ServiceType.THEFT_ASSISTANCE || serviceType == ServiceType.SHOCK_ASSISTANCE) {
                     SelCongratsActivity.Launcher.start(
                         context,
                         it,
@@ -156,8 +157,8 @@ class ConfirmFragment : BaseFragment() {
 
         confirmViewModel.messageLiveData.observe(this, Observer {
             // An empty message clears the phone field's error state.
-            binding.confirmInputPhone.setUiErrorEnable(it.isNotEmpty())
-            binding.confirmInputPhone.setUiErrorMessage(it)
+            binding.commentInput.uiErrorEnable = it.isNotEmpty()
+            binding.commentInput.uiErrorMessage = it
         })
 
         trackScreenWithPairs(
@@ -184,16 +185,16 @@ class ConfirmFragment : BaseFragment() {
         })
     }
 
-    override fun setUpView() {
+    override fun initData() {
         binding.place = this.place
         binding.confirmViewModel = confirmViewModel
 
-        binding.confirmAccessEdit.setDebouncedClick {
+        binding.nameText.setDebouncedClick {
             trackSummaryClick("Editar Problema")
             (activity as AdditionalActivity).onBackPressed()
         }
 
-        binding.confirmAddressEdit.setDebouncedClick {
+        binding.cancelButton.setDebouncedClick {
             context?.let {
                 placeLauncher?.launch(null)
             }
@@ -207,46 +208,46 @@ class ConfirmFragment : BaseFragment() {
                 plate,
                 place,
                 answer,
-                binding.confirmInputPhone.editText?.text.toString()
+                binding.commentInput.editText?.text.toString()
             )
         }
 
         // Default label, overwritten below for theft and accidental-workshop.
-        binding.confirmAccessTitle.text = serviceType.label
+        binding.dateText.text = serviceType.noServiceName
 
         when (serviceType) {
             ServiceType.THEFT_ASSISTANCE -> {
                 // enabledFlag is only ever set true, and only for these two types.
                 confirmViewModel.enabledFlag.set(true)
-                binding.confirmTitle.text =
+                binding.summaryText.text =
                     getString(R.string.services_assistance_confirm)
-                binding.confirmAccessTitle.text = getString(R.string.theft_type)
+                binding.dateText.text = getString(R.string.theft_type)
             }
-            ServiceType.ACCIDENTAL_WORKSHOP -> {
+            ServiceType.SHOCK_ASSISTANCE -> {
                 confirmViewModel.enabledFlag.set(true)
-                binding.confirmTitle.text =
+                binding.summaryText.text =
                     getString(R.string.services_assistance_confirm)
-                binding.confirmAccessTitle.text = getString(R.string.shock_type)
+                binding.dateText.text = getString(R.string.shock_type)
             }
             else -> {
-                binding.confirmTitle.text =
+                binding.summaryText.text =
                     getString(R.string.services_confirm)
             }
         }
 
         binding.contentScroll.setFadingEdgeLength(150)
         // The continue state is recomputed on every phone edit and every checkbox toggle.
-        binding.confirmInputPhone.setUiEditCustomListener {
+        binding.commentInput.uiEditCustomListener = {
             updateContinueState()
         }
 
-        binding.confirmCheckTerms.setOnCheckedChangeListener { _, _ ->
+        binding.agreeCheck.setOnCheckedChangeListener { _, _ ->
             updateContinueState()
         }
 
         context?.let { ctx ->
             setLinkText(
-                binding.confirmTerms,
+                binding.footerText,
                 getString(R.string.terms_and_conditions_assistance),
                 ContextCompat.getColor(ctx, R.color.B600), true
             ) {
@@ -271,12 +272,13 @@ class ConfirmFragment : BaseFragment() {
         // The explicit Parcelable? cast picks one putExtra overload; a bare null would be
         // ambiguous.
         intent.putExtra("ASSISTANCE_PLACE_ORIGIN", null as Parcelable?)
+        intent.putExtra("ASSISTANCE_MAP_WAIT_FOR_RESULT", true)
         placeLauncher = registerForActivityResult(
-            SerializableExtraContract(intent)
+            SerializableExtraContract<Place>(intent)
         ) {
             // Tracked on every return, including when no place came back.
             trackSummaryClick("Cambiar Ubicación")
-            if (it != null) {
+            (it as Bundle?)?.getParcelable<Place>("ASSISTANCE_PLACE")?.let {
                 this.place = it
                 // The reference is re-confirmed only when an answer already exists; otherwise only
                 // the place is replaced.
@@ -303,7 +305,7 @@ class ConfirmFragment : BaseFragment() {
             labels["app.plate.number"] = plate.formatPlateNumber()
             labels["app.journey.name"] = origin.getOriginLabel()
             scheduleTrackingFromAccess(
-                "Emergencia Vehicular:&&:Resumen".replace("&&", originService.serviceName),
+                "Emergencia Vehicular:&&:Resumen".replace("&&", originService.typeName),
                 "Accesos Directos",
                 "Emergencia Vehicular",
                 labels
@@ -330,7 +332,7 @@ class ConfirmFragment : BaseFragment() {
             button.setOnClickButtonListener {
                 trackEvent(
                     event = "Emergencia Vehicular",
-                    section = originService.title,
+                    section = originService.name,
                     interaction = "Mensaje error \u2013 Click",
                     location = "Llamar"
                 )
@@ -348,9 +350,9 @@ class ConfirmFragment : BaseFragment() {
         // Null or empty text counts as no input. The button only shows when the terms are checked
         // too.
         val hasComment =
-            !binding.confirmInputPhone.uiText
+            !binding.commentInput.uiText
                 .isNullOrEmpty()
-        val hasCheckbox = binding.confirmCheckTerms.isChecked
+        val hasCheckbox = binding.agreeCheck.isChecked
         confirmViewModel.visibleFlag.set(
             hasCheckbox && hasComment
         )
@@ -362,7 +364,7 @@ class ConfirmFragment : BaseFragment() {
         labels["app.journey.name"] = origin.getOriginLabel()
         trackEvent(
             event = "Emergencia Vehicular",
-            section = originService.serviceName,
+            section = originService.typeName,
             interaction = "Resumen - Click",
             location = name,
             labels = labels
@@ -378,13 +380,13 @@ class ConfirmFragment : BaseFragment() {
         labels["app.event.name"] = when (originService.serviceType) {
             ServiceType.CRANE_ASSISTANCE -> "trackAutoTow"
             ServiceType.MECHANICAL_ASSISTANCE -> "trackMechanicalAssistance"
-            ServiceType.ACCIDENTAL_WORKSHOP -> "trackAutoCrashRobbery"
+            ServiceType.SHOCK_ASSISTANCE -> "trackAutoCrashRobbery"
             ServiceType.THEFT_ASSISTANCE -> "trackAutoRobbery"
             else -> "trackAutoTow"
         }
 
         trackScreen(
-            originService.serviceName,
+            originService.typeName,
             labels
         )
 

@@ -70,7 +70,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
@@ -82,7 +82,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         assistanceQuestionViewModel.answers.observe(
             this
         ) {
@@ -156,14 +156,14 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                             val serviceCrane =
                                 Service(
                                     code = service.code,
-                                    icon = service.icon,
+                                    priority = service.priority,
                                     name = elementCode,
                                     description = service.description,
                                     type = notes,
-                                    given = false
+                                    active = false
                                 )
                             context?.let { context ->
-                                AdditionalActivity.LAUNCHER.start(
+                                AdditionalActivity.Launcher.start(
                                     context,
                                     plate,
                                     place,
@@ -424,7 +424,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                     additionalViewModel.loadEnabled.set(true)
                     SelStepActivity.start(
                         requireContext(),
-                        serviceCrane = service,
+                        service = service,
                         answer = answer,
                         place = place,
                         plate = plate,
@@ -432,7 +432,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                     )
                 } else {
                     (activity as AdditionalActivity).onSimpleSelAnswer(
-                        answerFromSel = answer
+                        answer = answer
                     )
                 }
             }
@@ -441,13 +441,13 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                 // through the SEL step.
                 if (answer.id == "1") {
                     (activity as AdditionalActivity).onSimpleSelAnswer(
-                        answerFromSel = answer
+                        answer = answer
                     )
                 } else {
                     additionalViewModel.loadEnabled.set(true)
                     SelStepActivity.start(
                         requireContext(),
-                        serviceCrane = service,
+                        service = service,
                         answer = answer,
                         plate = plate,
                         place = place,

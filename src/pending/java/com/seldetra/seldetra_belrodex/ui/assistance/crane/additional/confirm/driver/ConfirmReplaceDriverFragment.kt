@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -72,10 +73,10 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ConfirmReplaceDriverBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_replace_driver, container, false)
         viewModel = ViewModelProvider(this).get(ConfirmReplaceDriverViewModel::class.java)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -118,7 +119,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
                 newIntent.putExtra("ASSISTANT_SERVICE", service)
                 newIntent.putExtra("ASSISTANCE_PLATE", plate)
                 // Sent as the int value, matching how onCreate reads it back with getInt.
-                newIntent.putExtra("ASSISTANCE_ORIGIN", origin.value)
+                newIntent.putExtra("ASSISTANCE_ORIGIN", origin.code)
                 newIntent.putExtra("ASSISTANCE_DRIVER_REQUEST", request)
                 it.startActivity(newIntent)
                 activity?.finish()
@@ -127,7 +128,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
 
         viewModel.exceptions.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ApiException -> reportError(it.code.toString(), it.errorMessage)
+                is ApiException -> reportError(it.code.toString(), it.mMessage)
                 else -> reportError("123456789", it.message.toString())
             }
         })
@@ -139,7 +140,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
 
     override fun initData() {
         context?.let { mContext ->
-            binding.confirmTerms.setClickableText(getString(R.string.terms_and_conditions_assistance),
+            binding.labelTwo.setClickableText(getString(R.string.terms_and_conditions_assistance),
                     ContextCompat.getColor(mContext, R.color.B600), true) {
                 // Picks the terms flow whose key equals service.type, falling back to QR_REQUEST
                 // when none matches.
@@ -149,8 +150,8 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
         }
 
         // Validity is recomputed on each edit and feeds canConfirm.
-        binding.inputLayout.setUiEditCustomListener {
-            binding.inputLayout.getUiText().also {
+        binding.inputLayout.uiEditCustomListener = {
+            binding.inputLayout.uiText.also {
                 viewModel.emailValid.value = it.isValidEmail()
             }
         }
@@ -160,7 +161,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
 
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) {
-                val email = binding.inputLayout.getUiText()
+                val email = binding.inputLayout.uiText
                 // Same condition as canConfirm. The email is read at click time, not from the
                 // validated value.
                 if (viewModel.isConfirmEnabled()) {
@@ -182,7 +183,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
             // Absent keys read as 10003. Any value matching no AssistanceOrigin falls back to
             // HOME.
             val originValue = it.getInt("ASSISTANCE_ORIGIN", 10003)
-            val newEnum = AssistanceOrigin.values().find { origin -> origin.value == originValue }
+            val newEnum = AssistanceOrigin.values().find { origin -> origin.code == originValue }
             origin = newEnum ?: AssistanceOrigin.HOME
         }
     }

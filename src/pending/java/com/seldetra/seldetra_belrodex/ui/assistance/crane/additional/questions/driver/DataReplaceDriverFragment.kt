@@ -5,9 +5,10 @@ import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import app.main.core.databinding.FragmentDataReplaceDriverBinding
+import app.databinding.ScrollFormBinding
 import app.main.core.feature.assistance.common.isValidPhone
 import app.main.core.feature.assistance.common.sendErrorEvent
 import app.main.core.feature.assistance.common.sendScreenEvent
@@ -61,7 +62,7 @@ class DataReplaceDriverFragment : BaseFragment() {
 
     private val userViewModel by sharedViewModel<UserViewModel>()
 
-    private lateinit var binding: FragmentDataReplaceDriverBinding
+    private lateinit var binding: ScrollFormBinding
     private lateinit var viewModel: ReplaceDriverViewModel
     private lateinit var service: Service
     private lateinit var plate: Plate
@@ -80,11 +81,11 @@ class DataReplaceDriverFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = FragmentDataReplaceDriverBinding.inflate(inflater, container, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_replace_driver, container, false)
         // This view model is scoped to this fragment. userViewModel is shared with the activity.
         viewModel = ViewModelProvider(this).get(ReplaceDriverViewModel::class.java)
-        binding.cardDetail = viewModel
+        binding.setCardDetail(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -125,8 +126,8 @@ class DataReplaceDriverFragment : BaseFragment() {
             val act = activity as AdditionalActivity
             // The request goes into the document fragment's arguments and is read back into
             // driverRequest. If that fragment has no arguments bundle, neither is set.
-            act.getDocumentFragment().arguments?.putParcelable("ASSISTANCE_DRIVER_REQUEST", it)
-            val documentFragment = act.getDocumentFragment()
+            act.documentReplaceDriverFragment.arguments?.putParcelable("ASSISTANCE_DRIVER_REQUEST", it)
+            val documentFragment = act.documentReplaceDriverFragment
             documentFragment.arguments?.let { ar ->
                 ar.getParcelable<ReplaceDriverRequest>("ASSISTANCE_DRIVER_REQUEST")?.let {
                     documentFragment.driverRequest = it
@@ -137,7 +138,7 @@ class DataReplaceDriverFragment : BaseFragment() {
 
         viewModel.exceptions.observe(viewLifecycleOwner) {
             if (it is ApiException) {
-                trackError(it.code.toString(), it.message)
+                trackError(it.code.toString(), it.message.toString())
             } else {
                 // Exceptions other than ApiException carry no code, so a fixed code is reported.
                 // toString turns a null message into "null".
@@ -147,7 +148,7 @@ class DataReplaceDriverFragment : BaseFragment() {
     }
 
     override fun initData() {
-        binding.bannerDescription.text =
+        binding.tvTitle.text =
             context?.highlightKeywords(
                 getString(R.string.driver_banner_description),
                 arrayOf("2 horas de anticipación"),
@@ -155,14 +156,14 @@ class DataReplaceDriverFragment : BaseFragment() {
                 R.font.poppins_semibold
             )
 
-        binding.FieldDate.setUiEditClickListener {
+        binding.customEdittextNombre.uiEditClickListener = {
             val datePickerDialog =
                 CustomDatePickerDialog(selectedDay, selectedMonth, selectedYear)
             datePickerDialog.show(
                 requireActivity().supportFragmentManager,
                 "datePickerDialogReplaceDriver"
             )
-            datePickerDialog.confirmListener = { day, month, year ->
+            datePickerDialog.buttonConfirmClickListener = { day, month, year ->
                 var selectedCalendar =  Calendar.getInstance()
                 selectedCalendar.set(Calendar.YEAR, year)
                 selectedCalendar.set(Calendar.MONTH, month)
@@ -175,7 +176,7 @@ class DataReplaceDriverFragment : BaseFragment() {
                     updateTimeField("")
                 } else isToday = false
 
-                binding.FieldTime.setUiErrorEnable(false)
+                binding.customEdittextTelefono.uiErrorEnable = false
                 selectedYear = year
                 selectedMonth = month
                 selectedDay = day
@@ -184,19 +185,19 @@ class DataReplaceDriverFragment : BaseFragment() {
                     Locale.getDefault()
                 )
                 val formatDate = formatter.format(selectedCalendar.time)
-                binding.FieldDate.setText(formatDate)
+                binding.customEdittextNombre.setText(formatDate)
                 viewModel.dateInfo.value = formatDate
                 viewModel.dateValid.value = true
             }
         }
 
-        binding.FieldTime.setUiEditClickListener {
+        binding.customEdittextTelefono.uiEditClickListener = {
             // The system 12/24-hour setting only affects the picker.
             val is24HourFormat = DateFormat.is24HourFormat(context)
             val timePickerDialog =
                 CustomTimePickerDialog(selectedHour, selectedMinute, is24HourFormat)
             timePickerDialog.show(requireActivity().supportFragmentManager, "timePickerDialog")
-            timePickerDialog.confirmListener = { hour, minute ->
+            timePickerDialog.buttonConfirmClickListener = { hour, minute ->
                 var selectedCalendar = Calendar.getInstance()
                 selectedCalendar.set(Calendar.HOUR_OF_DAY, hour)
                 selectedCalendar.set(Calendar.MINUTE, minute)
@@ -207,8 +208,8 @@ class DataReplaceDriverFragment : BaseFragment() {
                     // (990) is accepted. The limit is fixed when the fragment is created.
                     if ((hour * 60 + minute) < minTimeMinutes) {
                         // The error reuses the banner text that states the two-hour anticipation.
-                        binding.FieldTime.setUiErrorMessage(getString(R.string.driver_banner_description))
-                        binding.FieldTime.setUiErrorEnable(true)
+                        binding.customEdittextTelefono.uiErrorMessage = getString(R.string.driver_banner_description)
+                        binding.customEdittextTelefono.uiErrorEnable = true
                         // A rejected time leaves selectedHour and selectedMinute unchanged, so the
                         // picker reopens on the last accepted value. The time in the view model is
                         // emptied.
@@ -233,16 +234,16 @@ class DataReplaceDriverFragment : BaseFragment() {
             }
         }
 
-        binding.FieldAddress.setUiEditCustomListener {
-            val contactNameText = binding.FieldAddress.uiText
+        binding.customEdittextDireccion.uiEditCustomListener = {
+            val contactNameText = binding.customEdittextDireccion.uiText
             // The address text is kept in contactName. An empty or null text marks the place as
             // invalid.
             viewModel.contactName.value = contactNameText ?: ""
             viewModel.placeValid.value = !contactNameText.isNullOrEmpty()
         }
 
-        binding.FieldPhone.setUiEditCustomListener {
-            val phone = binding.FieldPhone.uiText
+        binding.customEdittextEmail.uiEditCustomListener = {
+            val phone = binding.customEdittextEmail.uiText
             // The raw text is stored even when invalid. Only contactValid reflects validation, and
             // any exception sets it false.
             viewModel.contactPhone.value = phone
@@ -260,19 +261,19 @@ class DataReplaceDriverFragment : BaseFragment() {
             }
         }
 
-        binding.BtnContinue.setOnClickButtonListener {
+        binding.actionContinue.setOnClickButtonListener {
             viewModel.apply {
                 if (isValid()) {
                     val request = ReplaceDriverRequest(
-                        date = dateInfo.value ?: "",
-                        time = hourInfo.value ?: "",
-                        address = contactName.value ?: "",
-                        phoneNumber = contactPhone.value ?: "",
+                        dateInfo = dateInfo.value ?: "",
+                        hourInfo = hourInfo.value ?: "",
+                        contactName = contactName.value ?: "",
+                        contactPhone = contactPhone.value ?: "",
                         place = null,
                         secondPlace = null,
                         plate = null,
-                        conductorAddress = "",
-                        listInterventions = emptyList()
+                        contactEmail = "",
+                        documents = mutableListOf()
                     )
                     // postValue delivers on the main thread. ConsumableEvent lets EventObserver
                     // handle the request once.
@@ -281,11 +282,11 @@ class DataReplaceDriverFragment : BaseFragment() {
             }
         }
 
-        binding.Scroller.setFadingEdgeLength(150)
+        binding.widgetScroll.setFadingEdgeLength(150)
     }
 
     private fun updateTimeField(formatTime: String) {
-        binding.FieldTime.setText(formatTime)
+        binding.customEdittextTelefono.setText(formatTime)
         viewModel.setTime(formatTime)
     }
 
@@ -300,7 +301,7 @@ class DataReplaceDriverFragment : BaseFragment() {
             // AssistanceOrigin falls back to HOME.
             val originId = bundle.getInt("ASSISTANCE_ORIGIN", 10003)
             origin = AssistanceOrigin.values().find {
-                it.id == originId
+                it.code == originId
             } ?: AssistanceOrigin.HOME
         }
     }
@@ -323,7 +324,7 @@ class DataReplaceDriverFragment : BaseFragment() {
         super.onResume()
         // Clear the form after returning from the next step
         if(shouldResetFields) {
-            binding.FieldTime.setUiErrorEnable(false)
+            binding.customEdittextTelefono.uiErrorEnable = false
             // postValue clears the fields after the resume pass, not synchronously.
             viewModel.dateInfo.postValue("")
             viewModel.hourInfo.postValue("")

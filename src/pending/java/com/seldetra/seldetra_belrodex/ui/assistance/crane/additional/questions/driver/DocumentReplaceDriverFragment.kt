@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import app.ui.button.OnProgressButtonListener
-import app.mobile.main.databinding.FragmentDocumentReplaceDriverBinding
+import app.databinding.DocumentReplaceDriverBinding
 import app.mobile.main.screens.assistance.analytics.trackEvent
 import app.mobile.main.screens.assistance.analytics.trackScreen
 import app.assistance.answer.CheckedAnswerAdapter
@@ -26,32 +27,31 @@ import com.seldetra.entities.ReplaceDriverRequest
 import com.seldetra.entities.Service
 import com.seldetra.entities.User
 import com.seldetra.repository.network.exceptions.ApiException
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 
-import p4.D
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DocumentReplaceDriverFragment : BaseFragment() {
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     /**
      * Built on every access and reads viewModel, so it is only valid after createContentView.
      */
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(
             viewModel.errors
         )
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = FragmentDocumentReplaceDriverBinding.inflate(inflater, container, false)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_document_replace_driver, container, false)
         viewModel = ViewModelProvider(this).get(DocumentReplaceDriverViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.driverItem = documentsAdapter.value
-        binding.recyclerMandatoryDocuments.adapter = mandatoryDocumentsAdapter.value
+        binding.setAnswerAdapter(documentsAdapter.value)
+        binding.documentList.adapter = mandatoryDocumentsAdapter.value
         return binding.root
     }
 
@@ -63,7 +63,7 @@ class DocumentReplaceDriverFragment : BaseFragment() {
             if (user != null) {
                 tags["app.user.digitalid"] = user.digitalId
             }
-            tags["app.plate.number"] = plate.number
+            tags["app.plate.number"] = plate.plateNumber
             // Journey name and session status are both derived from origin: HOME maps to
             // Home/LoggedIn, every other origin to Login/LoggedOut.
             tags["app.journey.name"] = if (origin == AssistanceOrigin.HOME) "Home" else "Login"
@@ -81,7 +81,7 @@ class DocumentReplaceDriverFragment : BaseFragment() {
         // Fires once per submit because the value is wrapped in a ConsumableEvent, so navigation
         // is not repeated when the observer re-attaches.
         viewModel.documentsState.observe(viewLifecycleOwner, EventObserver {
-            driverRequest.answers = it
+            driverRequest.documents = it.toMutableList()
             // Local copies let the nullable mutable property be smart-cast inside this block.
             val user = user
             val driverRequest = driverRequest
@@ -96,7 +96,7 @@ class DocumentReplaceDriverFragment : BaseFragment() {
             tags["app.action.category"] = service.name
             tags["app.action.name"] = "Documentos"
             // Answer names joined with '|'
-            tags["app.action.label"] = driverRequest.answers.fold("") { acc, assistanceAnswer ->
+            tags["app.action.label"] = driverRequest.documents.fold("") { acc, assistanceAnswer ->
                 acc + if (acc.isEmpty()) assistanceAnswer.name else '|' + assistanceAnswer.name
             }
             trackEvent("Action", tags)
@@ -121,7 +121,7 @@ class DocumentReplaceDriverFragment : BaseFragment() {
 
         viewModel.exceptions.observe(viewLifecycleOwner, Observer { throwable ->
             if (throwable is ApiException) {
-                reportError("${throwable.code}", throwable.message)
+                reportError("${throwable.code}", "${throwable.message}")
             } else
                 reportError("123456789", "${throwable.message}")
         })
@@ -142,7 +142,7 @@ class DocumentReplaceDriverFragment : BaseFragment() {
             override fun onProgressButtonClicked(button: ProgressButton) {
                 // Checked answers followed by the answers of the selected optional documents
                 val checkedAnswers = viewModel.answers.value?.filter {
-                    it.checked
+                    it.required
                 } ?: emptyList()
                 val selectedDocuments = viewModel.notRequiredDocuments.value?.filter {
                     it.selected
@@ -202,7 +202,7 @@ class DocumentReplaceDriverFragment : BaseFragment() {
         if (user != null) {
             tags["app.user.digitalid"] = user.digitalId
         }
-        tags["app.plate.number"] = plate.number
+        tags["app.plate.number"] = plate.plateNumber
         tags["app.journey.name"] = if (origin == AssistanceOrigin.HOME) "Home" else "Login"
         trackEvent("Error", tags)
     }
@@ -214,12 +214,12 @@ class DocumentReplaceDriverFragment : BaseFragment() {
     private val documentsAdapter =
         lazy { CheckedAnswerAdapter(service.serviceType, DocumentToggleListener(this)) }
     private val mandatoryDocumentsAdapter = lazy { MandatoryDocumentsAdapter() }
-    private val userViewModel by D(UserViewModel::class)
-    private lateinit var viewModel: DocumentReplaceDriverViewModel
-    private lateinit var binding: FragmentDocumentReplaceDriverBinding
+    private val userViewModel: UserViewModel by viewModel()
+    lateinit var viewModel: DocumentReplaceDriverViewModel
+    private lateinit var binding: DocumentReplaceDriverBinding
     private lateinit var service: Service
     private lateinit var plate: Plate
     private lateinit var origin: AssistanceOrigin
     private var user: User? = null
-    private lateinit var driverRequest: ReplaceDriverRequest
+    lateinit var driverRequest: ReplaceDriverRequest
 }

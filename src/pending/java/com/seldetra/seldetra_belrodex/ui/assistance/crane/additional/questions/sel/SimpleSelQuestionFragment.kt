@@ -6,13 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.questions.sel.SimpleSelDateListener
 import app.assistance.questions.sel.SimpleSelTimeListener
 import app.assistance.sel.question.showOnTouch
 import app.assistance.sel.question.toAdobeString
 import app.assistance.sel.question.trackState
-import app.databinding.FragmentSimpleSelQuestionBinding
+import app.databinding.SimpleSelQuestionBinding
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Plate
@@ -30,8 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SimpleSelQuestionFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentSimpleSelQuestionBinding
-    private val viewModel by viewModel<SimpleSelQuestionViewModel>()
+    private lateinit var binding: SimpleSelQuestionBinding
+    val viewModel by viewModel<SimpleSelQuestionViewModel>()
     private lateinit var plate: Plate
     private lateinit var service: Service
     private lateinit var origin: AssistanceOrigin
@@ -44,9 +45,9 @@ class SimpleSelQuestionFragment : BaseFragment() {
         arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentSimpleSelQuestionBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_simple_sel_question, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewmodel(viewModel)
         return binding.root
     }
 
@@ -65,7 +66,7 @@ class SimpleSelQuestionFragment : BaseFragment() {
             }
         }
 
-        binding.dateInputEdit.showOnTouch { showDatePicker() }
+        binding.answerInput.showOnTouch { showDatePicker() }
         // commentInput opens a 24-hour time picker seeded with the last chosen time, or with now.
         binding.commentInput.setOnClickListener {
             // requireContext throws once the fragment is detached, hence the check.
@@ -102,14 +103,14 @@ class SimpleSelQuestionFragment : BaseFragment() {
         super.onResume()
         // An unknown type key falls back to CRANE_ASSISTANCE, which the title switch below
         // rejects.
-        val serviceType = ServiceType.values().firstOrNull { it.key == service.typeKey }?:ServiceType.CRANE_ASSISTANCE
+        val serviceType = ServiceType.values().firstOrNull { it.key == service.type }?:ServiceType.CRANE_ASSISTANCE
 
-        // Only Accident and THEFT_ASSISTANCE have a title; every other type throws.
+        // Only SHOCK_ASSISTANCE and THEFT_ASSISTANCE have a title; every other type throws.
         viewModel.titleText.value = when(serviceType){
             ServiceType.CRANE_ASSISTANCE -> { throw IllegalArgumentException("Solo se soportan los servicios de choque y robo") }
-            ServiceType.TOWING_ASSISTANCE -> { throw IllegalArgumentException("Solo se soportan los servicios de choque y robo") }
-            ServiceType.STANDBY_ASSISTANCE -> { throw IllegalArgumentException("Solo se soportan los servicios de choque y robo") }
-            ServiceType.Accident -> viewModel.appContext.getString(R.string.how_happen_shock)
+            ServiceType.MECHANICAL_ASSISTANCE -> { throw IllegalArgumentException("Solo se soportan los servicios de choque y robo") }
+            ServiceType.REPLACE_DRIVER_ASSISTANCE -> { throw IllegalArgumentException("Solo se soportan los servicios de choque y robo") }
+            ServiceType.SHOCK_ASSISTANCE -> viewModel.appContext.getString(R.string.how_happen_shock)
             ServiceType.THEFT_ASSISTANCE -> viewModel.appContext.getString(R.string.theft_question_title)
         }
         // Read again on each resume; when absent the next button does nothing.
@@ -118,7 +119,7 @@ class SimpleSelQuestionFragment : BaseFragment() {
         // The placeholder becomes "Choque", giving "Emergencia Vehicular:Choque:Datos Siniestro";
         // the theft name has none, so the replace leaves it as is.
         var nameUC = "Emergencia Vehicular:&&:Datos Siniestro"
-        if(service.getServiceType() == ServiceType.THEFT_ASSISTANCE){
+        if(service.serviceType == ServiceType.THEFT_ASSISTANCE){
             nameUC = "Emergencia Vehicular:Robo parcial:Detalle Robo"
 
         }

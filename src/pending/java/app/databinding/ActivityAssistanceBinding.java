@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
  * Binds the assistant screen. Dirty bits: 0x1 placeholder visibility, 0x2 spinner visibility, 0x4
  * the included toolbar binding, 0x8 state, 0x10 viewModel, 0x20 full rebind.
  */
-public class AssistantBinding extends AssistantBinding3 {
+public class ActivityAssistanceBinding extends AssistantBinding3 {
     /**
      * Eight view slots. Slot 5 is filled by the included toolbar_detail layout rather than by a
      * plain view.
@@ -41,7 +41,7 @@ public class AssistantBinding extends AssistantBinding3 {
         VIEWS_WITH_IDS.put(R.id.service_text_description, 7);
     }
 
-    public AssistantBinding(
+    public ActivityAssistanceBinding(
             DataBindingComponent2 bindingComponent, View root) {
         // mapBindings fills an 8-entry array. Entries 6 and 7 are found through the ids in
         // VIEWS_WITH_IDS.
@@ -49,7 +49,7 @@ public class AssistantBinding extends AssistantBinding3 {
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AssistantBinding(
+    private ActivityAssistanceBinding(
             DataBindingComponent2 bindingComponent,
             View root,
             Object[] bindings) {
