@@ -47,7 +47,6 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.soat.vehicleuse.CoverageAdapter
 import app.ui.viewobject.VehicleFeatureViewObject
-import kotlinx.android.synthetic.main.fragment_soat_quote_a.viewHappyPathB
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -122,7 +121,7 @@ class SoatQuoteFragment : BaseFragment() {
                     // card hidden.
                     state.paymentMethods.firstOrNull()?.let {
 
-                        viewHappyPathB.show()
+                        requireView().findViewById<View>(R.id.viewHappyPathB).show()
 
 
                         binding.soatCurrentCardNumber.text = it.cardNumber
