@@ -21,7 +21,7 @@ import app.ui.vellerex.detail.adapter2.DetailCoverageAdapter;
 public abstract class ListScreenBinding extends ViewDataBinding {
   public DetailCoverageAdapter item;
   public DetailCoverageRowAdapter detail;
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnNextConstancy;
   public final RecyclerView firstList;
   public final RecyclerView secondList;
 
@@ -35,7 +35,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       RecyclerView firstList, RecyclerView secondList, TextView titleText, TextView subtitleText,
       TextView labelText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnNextConstancy = actionButton;
     this.firstList = firstList;
     this.secondList = secondList;
   }

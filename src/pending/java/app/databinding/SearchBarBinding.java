@@ -16,18 +16,18 @@ import app.ui.vellerex.search.adapter.SearchPropertyCarAdapter;
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
     public SearchPropertyCarAdapter searchModel;
-    public final ImageView clearIcon;
-    public final TextView hintText;
-    public final AppCompatEditText searchInput;
+    public final ImageView imgClearSearch;
+    public final TextView txtCancelSearch;
+    public final AppCompatEditText editSearchProperty;
 
     /**
      * rootLayout is accepted but not stored.
      */
     public SearchBarBinding(Object component, View view, int index, ConstraintLayout rootLayout, AppCompatEditText searchInput, ImageView clearIcon, TextView hintText) {
         super(component, view, index);
-        this.searchInput = searchInput;
-        this.clearIcon = clearIcon;
-        this.hintText = hintText;
+        this.editSearchProperty = searchInput;
+        this.imgClearSearch = clearIcon;
+        this.txtCancelSearch = hintText;
     }
 
     /**

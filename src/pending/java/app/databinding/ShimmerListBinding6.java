@@ -19,21 +19,21 @@ import app.ui.vellerex.summary.adapter.CoveragesSummaryAdapter;
  */
 public abstract class ShimmerListBinding6 extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentPriceFinalSummary;
 
     public final RecyclerView recyclerView;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final TextView subtitleText;
+    public final TextView txtTitleDetailAmount;
 
     /**
      * Not set by the constructor; it stays null until assigned.
      */
     public CoveragesSummaryAdapter state;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar summaryCoverageToolbar;
 
-    public final TextView titleText;
+    public final TextView txtSummaryPay;
 
     /**
      * The ImageView and NestedScrollView are not stored. textView becomes titleText and textView2
@@ -42,12 +42,12 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
     public ShimmerListBinding6(Object obj, View view, int i11, ConstraintLayout constraintLayout, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView2,
             ShimmerFrameLayout shimmerFrameLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2) {
         super(obj, view, i11);
-        this.rootLayout = constraintLayout;
+        this.contentPriceFinalSummary = constraintLayout;
         this.recyclerView = recyclerView2;
         this.shimmerLayout = shimmerFrameLayout;
-        this.toolbar = materialToolbar;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.summaryCoverageToolbar = materialToolbar;
+        this.txtSummaryPay = textView;
+        this.txtTitleDetailAmount = textView2;
     }
 
     public abstract void setState(CoveragesSummaryAdapter coveragesSummaryAdapter);

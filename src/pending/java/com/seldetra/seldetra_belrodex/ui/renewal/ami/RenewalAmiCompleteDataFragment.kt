@@ -42,10 +42,10 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
     private fun updateSubmitState() {
         // Submit is enabled only for a 9-character phone and a valid email; "987654321" qualifies,
         // "98765432" does not.
-        binding.submitButton.isButtonEnabled = !binding.secondInput.getUiText().isBlank() &&
-                binding.secondInput.getUiText().length == 9 &&
-                !binding.firstInput.getUiText().isBlank() &&
-                isValidEmail(binding.firstInput.getUiText())
+        binding.btnRenew.isButtonEnabled = !binding.etPhone.getUiText().isBlank() &&
+                binding.etPhone.getUiText().length == 9 &&
+                !binding.etEmail.getUiText().isBlank() &&
+                isValidEmail(binding.etEmail.getUiText())
     }
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
@@ -124,27 +124,27 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
         })
 
         with(binding) {
-            secondInput.setUiText(viewModel.user.phone)
-            firstInput.setUiText(viewModel.user.email)
+            etPhone.setUiText(viewModel.user.phone)
+            etEmail.setUiText(viewModel.user.email)
 
-            secondInput.setUiEditCustomListener {
+            etPhone.setUiEditCustomListener {
                 // Input not starting with 9 is cleared, so together with the length rule only
                 // 9-character numbers starting with 9 can submit.
                 if (it.isNotEmpty() && !it.startsWith("9"))
-                    secondInput.setUiText("")
+                    etPhone.setUiText("")
                 updateSubmitState()
             }
 
-            firstInput.setUiEditCustomListener {
+            etEmail.setUiEditCustomListener {
                 updateSubmitState()
             }
 
-            submitButton.setOnProgressClickListener {
+            btnRenew.setOnProgressClickListener {
                 // Edited contact data is written to the shared user before branching, so every
                 // flow, including CALL_ME, keeps it.
                 viewModel.user.apply {
-                    phone = secondInput.getUiText()
-                    email = firstInput.getUiText()
+                    phone = etPhone.getUiText()
+                    email = etEmail.getUiText()
                 }
                 when (viewModel.flow) {
                     RenewalViewModel.Flow.CALL_ME -> {
@@ -171,10 +171,10 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
                 }
             }
 
-            submitButton.buttonText = when(viewModel.flow) {
+            btnRenew.buttonText = when(viewModel.flow) {
                 RenewalViewModel.Flow.RENEW -> getString(R.string.continue_renew)
                 // CALL_ME keeps whatever text the button already has.
-                RenewalViewModel.Flow.CALL_ME -> submitButton.buttonText
+                RenewalViewModel.Flow.CALL_ME -> btnRenew.buttonText
                 RenewalViewModel.Flow.CONSULTANT -> getString(R.string.continue_with_consultant)
             }
         }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityVehRenewalBinding
+import app.databinding.ToolbarContainerBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import androidx.lifecycle.MutableLiveData
 
@@ -26,7 +26,7 @@ class RenewalVehActivity: BaseActivity() {
         }
     }
 
-    lateinit var binding: ActivityVehRenewalBinding
+    lateinit var binding: ToolbarContainerBinding
 
     override fun setupSessionValidation() {}
 

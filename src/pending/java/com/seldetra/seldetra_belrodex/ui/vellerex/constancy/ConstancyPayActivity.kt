@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.vellerex.constancy
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.ActivityConstancyPayBinding
+import app.databinding.ListScreenBinding
 import app.ui.common.extensions.buildJourneyName
 import app.ui.common.extensions.formatPlate
 import app.ui.common.extensions.setOnThrottledClickListener
@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
  */
 class ConstancyPayActivity : BaseActivity() {
 
-    private lateinit var activityConstancyPayBinding: ActivityConstancyPayBinding
+    private lateinit var activityConstancyPayBinding: ListScreenBinding
     private var coverageAdapter = DetailCoverageRowAdapter()
     private var summaryAdapter = DetailCoverageAdapter()
     var coverage: CoverageFlex? = null

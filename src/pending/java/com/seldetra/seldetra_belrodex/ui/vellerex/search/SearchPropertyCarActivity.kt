@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivitySearchPropertyCarBinding
+import app.databinding.SearchBarBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
 import app.ui.vellerex.search.adapter.SearchPropertyCarAdapter
 
 class SearchPropertyCarActivity : BaseActivity() {
 
-    lateinit var binding: ActivitySearchPropertyCarBinding
+    lateinit var binding: SearchBarBinding
     private val adapter = SearchPropertyCarAdapter()
     var cars: List<GeneralPropertyCar> = ArrayList()
     private var hint: String = ""

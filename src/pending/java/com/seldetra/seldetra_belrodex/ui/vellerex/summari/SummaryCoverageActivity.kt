@@ -12,7 +12,7 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.repository.network.exceptions.NetworkException
 import com.seldetra.repository.network.model.response.vellerex.exception.GenericExceptionFlex
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivitySummaryCoverageBinding
+import app.databinding.ShimmerListBinding6
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SummaryCoverageActivity : BaseActivity() {
 
-    private lateinit var activitySummaryCoverageBinding: ActivitySummaryCoverageBinding
+    private lateinit var activitySummaryCoverageBinding: ShimmerListBinding6
     private var summary: SummaryCoverageFlex? = null
     private var coverage: CoverageFlex? = null
     val viewModel: PlansVelleRexViewModel by viewModel()
