@@ -17,7 +17,7 @@ import support.binding.DataBindingComponent2;
  * Static screen with no variables or observables. Its views are mapped into fields but never
  * written by this binding.
  */
-public class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
+public class PaymentSuccessBinding extends ProgressButtonBinding3 {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;

@@ -31,6 +31,8 @@ public abstract class PersonalDataFormBinding extends ViewDataBinding {
     public final TextInputEditText textInputVehicleUse;
     public final TextInputEditText textInputVehicleYear;
 
+    public final TextInputLayout serieTextInputLayout6;
+
     /**
      * Of the TextInputLayouts only emailLayout is kept. The other layouts, scrollView, progressBar
      * and subtitleText are dropped. Many parameters share TextInputLayout or TextInputEditText, so
@@ -52,5 +54,6 @@ public abstract class PersonalDataFormBinding extends ViewDataBinding {
         this.textInputVehicleType = birthDateInput;
         this.textInputVehicleUse = addressInput;
         this.textInputVehicleYear = referenceInput;
+        this.serieTextInputLayout6 = lastNameLayout;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ProgressButtonBinding3 extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public final ProgressButton saveButton;
+    public final ProgressButton btnGoToHome;
 
     /**
      * Only the ProgressButton is kept, as saveButton; the image and five text views are accepted
@@ -23,6 +23,6 @@ public abstract class ProgressButtonBinding3 extends ViewDataBinding {
      */
     public ProgressButtonBinding3(Object obj, View view, int i, ProgressButton progressButton, View view2, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, i);
-        this.saveButton = progressButton;
+        this.btnGoToHome = progressButton;
     }
 }

@@ -67,6 +67,8 @@ public abstract class ValidationCardBinding7 extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
+    public final AppCompatImageView paymentTypeCardImage;
+
     /**
      * Public and non-final; writing it directly skips setViewModel.
      */
@@ -104,6 +106,7 @@ public abstract class ValidationCardBinding7 extends ViewDataBinding {
         this.paymentCardTextBlockTwo = textView5;
         this.nameTextView = textView6;
         this.footerLayout = constraintLayout4;
+        this.paymentTypeCardImage = appCompatImageView4;
     }
 
     public abstract void setViewModel(ValidationCardViewModel validationCardViewModel);

@@ -126,7 +126,7 @@ class PlanFragment : VelleRexFragment() {
     }
 
     override fun initData() {
-        fragmentPlanBinding.m()
+        fragmentPlanBinding.executePendingBindings()
         // Must run before loadCoverage, which reads quotationId and paramNavigation from this
         // object.
         coverage = (activity as PlansActivity).coverage

@@ -9,7 +9,7 @@ class VehicleRegistrationDateListener(private val fragment: VehicleRegistrationF
         // Only the year is used. A year rejected by isValidYear leaves both the field and the
         // register button unchanged.
         if (fragment.viewModel.isValidYear(year.toString())) {
-            fragment.binding.yearField.setText(year.toString())
+            fragment.binding.textInputVehicleYear.setText(year.toString())
             fragment.updateRegisterButton()
         }
     }

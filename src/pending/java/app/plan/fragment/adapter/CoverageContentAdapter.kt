@@ -41,7 +41,7 @@ class CoverageContentAdapter :
 
         // 134 is the data binding variable id of the row's coverage item
         holder.binding.setVariable(134, listCoverageFlex)
-        holder.binding.m()
+        holder.binding.executePendingBindings()
         holder.binding.imgLogoCoverage.loadImage(listCoverageFlex.imgUrl)
         holder.binding.txtMorePlanCoverage.visibleIf(listCoverageFlex.flagMore)
 

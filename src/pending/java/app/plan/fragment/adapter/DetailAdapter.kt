@@ -37,7 +37,7 @@ class DetailAdapter :
         // Position is always below min(size, 2), so this index stays in range.
         val detailCoverage = details[position]
 
-        holder.binding.m()
+        holder.binding.executePendingBindings()
         holder.binding.txtRowDescription.text = detailCoverage
         holder.binding.txtCircleIndication.styleIndicator()
     }

@@ -35,7 +35,7 @@ class WelcomeFragment: BaseFragment() {
     }
 
     override fun initData() {
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         with(binding) {
             recyclerView2.adapter = adapter
             tvMessage.text = getString(R.string.subtitle_welcome_ami, navArgs.planName)

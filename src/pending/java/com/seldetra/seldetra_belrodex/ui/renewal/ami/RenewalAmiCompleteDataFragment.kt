@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.assistance.sel.question.callNumber
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.setOnSafeClickListener
@@ -18,6 +18,7 @@ import app.dialog.LayoutDialog
 import app.tracking.InsuranceTracking
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
@@ -84,7 +85,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
             InsuranceTracking.trackHealthRenewalError()
             confirmDialog.dismiss()
         })
-        viewModel.renewalLoading.observe(viewLifecycleOwner, Observer {
+        viewModel.loading9.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 confirmDialog.dismiss()
             }
@@ -119,7 +120,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
             // Configure dialog button
 
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener {
-                viewModel.confirmRenew()
+                viewModel.applyRenewal(TypeInsurance.HEALTH)
             }
         })
 
@@ -141,15 +142,15 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
 
             btnRenew.setOnProgressClickListener {
                 // Edited contact data is written to the shared user before branching, so every
-                // flow, including CALL_ME, keeps it.
+                // flow, including AFFILIATE, keeps it.
                 viewModel.user.apply {
                     phone = etPhone.getUiText()
                     email = etEmail.getUiText()
                 }
                 when (viewModel.flow) {
-                    RenewalViewModel.Flow.CALL_ME -> {
+                    RenewalViewModel.Flow.AFFILIATE -> {
                     }
-                    RenewalViewModel.Flow.CONSULTANT -> {
+                    RenewalViewModel.Flow.PHONE -> {
                         LayoutDialog(R.layout.dialog_renewal_contact_consultant, { dialog ->
                             dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                                 dialog.dismiss()
@@ -163,19 +164,19 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
                                 // The renewal screen is closed right after the call is started.
                                 requireActivity().finish()
                             }
-                        }).Q(childFragmentManager, "Contact")
+                        }).show(childFragmentManager, "Contact")
                     }
                     RenewalViewModel.Flow.RENEW -> {
-                        confirmDialog.Q(childFragmentManager, "Confirm")
+                        confirmDialog.show(childFragmentManager, "Confirm")
                     }
                 }
             }
 
             btnRenew.buttonText = when(viewModel.flow) {
                 RenewalViewModel.Flow.RENEW -> getString(R.string.continue_renew)
-                // CALL_ME keeps whatever text the button already has.
-                RenewalViewModel.Flow.CALL_ME -> btnRenew.buttonText
-                RenewalViewModel.Flow.CONSULTANT -> getString(R.string.continue_with_consultant)
+                // AFFILIATE keeps whatever text the button already has.
+                RenewalViewModel.Flow.AFFILIATE -> btnRenew.buttonText
+                RenewalViewModel.Flow.PHONE -> getString(R.string.continue_with_consultant)
             }
         }
     }

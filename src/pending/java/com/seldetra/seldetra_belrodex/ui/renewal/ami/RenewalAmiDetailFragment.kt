@@ -11,7 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
@@ -76,18 +78,19 @@ class RenewalAmiDetailFragment : BaseFragment() {
             }
         })
 
-        viewModel.getRenewalDetail().observe(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val item = viewModel.getRenewalDetail(false)
             // The price is split at its decimal point, so a value printing as "150.5" shows "150"
             // in the large field and ".5" in the decimal field.
-            val parts = it.renewalPrice.toString().split(".")
+            val parts = item.renewalPrice.toString().split(".")
             binding.tvNewPriceInt.text = parts[0]
             binding.tvNewPriceDecimal.text = ".${parts[1]}"
-            binding.tvCurrentPrice.text = "S/${it.currentPrice}"
-            binding.tvHolder.text = it.holderName.formatName()
-            binding.tvDocument.text = it.documentNumber
-            binding.tvPolicy.text = it.policyNumber
-            binding.tvStartDate.text = it.startDate
-            binding.tvEndDate.text = it.endDate
+            binding.tvCurrentPrice.text = "S/${item.currentPrice}"
+            binding.tvHolder.text = item.holderName.formatName()
+            binding.tvDocument.text = item.documentNumber
+            binding.tvPolicy.text = item.policyNumber
+            binding.tvStartDate.text = item.startDate
+            binding.tvEndDate.text = item.endDate
         }
 
         // Only a true value navigates; false leaves the user on this screen.
@@ -100,7 +103,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
         // A false value ends the renewal request, so the event is tracked and the confirmation
         // dialog is closed. confirmDialog is a lateinit set in initData, so initData must have run
         // before the first false value arrives.
-        viewModel.renewalLoading.observe(viewLifecycleOwner) {
+        viewModel.loading9.observe(viewLifecycleOwner) {
             if (!it) {
                 trackEventWithParams("Renovar Seguro Salud", hashMapOf("app.event.name" to "trackHealthInsuranceRenewal"))
                 confirmDialog.dismiss()

@@ -9,7 +9,9 @@ import androidx.navigation.navGraphViewModels
 import app.assistance.sel.question.trackEvent
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentRenewalAmiSuccessBinding
+import app.databinding.ProgressButtonBinding3
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
@@ -23,7 +25,7 @@ class RenewalAmiSuccessFragment : BaseFragment() {
      */
     val viewModel: RenewalViewModel by navGraphViewModels(R.id.nav_ami_renewal)
 
-    lateinit var binding: FragmentRenewalAmiSuccessBinding
+    lateinit var binding: ProgressButtonBinding3
 
     /**
      * A new empty list on every read, so this screen registers no error subjects.
@@ -47,15 +49,15 @@ class RenewalAmiSuccessFragment : BaseFragment() {
     override fun initData() {
         // Both calls run on every initData, so the email and the save are sent again each time it
         // runs.
-        viewModel.sendConfirmationEmail(TypeInsurance.HEALTH)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.sendConfirmationEmail(TypeInsurance.HEALTH) }
         // The product must already be set on the shared view model when this screen starts.
         viewModel.saveLastRenewal(viewModel.product.idPolicy)
 
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
-        binding.saveButton.setOnDebouncedClickListener {
+        binding.btnGoToHome.setOnDebouncedClickListener {
             // Opens MainActivity with the renewal success snackbar text.
-            MainActivity.start(requireActivity(), snackbarText = getString(R.string.snackbar_renewal_success))
+            MainActivity.start(requireActivity(), snackbarMessage = getString(R.string.snackbar_renewal_success))
         }
 
         trackEvent(

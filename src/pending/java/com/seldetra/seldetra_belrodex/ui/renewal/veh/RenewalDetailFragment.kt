@@ -19,6 +19,10 @@ import app.renewal.args.ToCompleteDataAction
 import app.renewal.args.ToSuccessAction
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance
+import app.assistance.sel.question.callNumber
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ItemDetailBinding
@@ -63,7 +67,8 @@ class RenewalDetailFragment : BaseFragment() {
             }
         })
 
-        viewModel.getRenewalDetail(true).observe(viewLifecycleOwner, { item ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            val item = viewModel.getRenewalDetail(true)
             binding.cvAffiliate.visibility =
                 if(item.showAffiliateCard) View.VISIBLE
                 else View.GONE
@@ -104,7 +109,7 @@ class RenewalDetailFragment : BaseFragment() {
                     }
                 }
             )
-        })
+        }
 
         viewModel.renewalSuccess.observe(viewLifecycleOwner, { success ->
             if (success) {
@@ -115,7 +120,7 @@ class RenewalDetailFragment : BaseFragment() {
             }
         })
 
-        viewModel.renewalLoading.observe(viewLifecycleOwner, { isLoading ->
+        viewModel.loading9.observe(viewLifecycleOwner, { isLoading ->
             if (!isLoading) {
                 // Closes the confirmation dialog once the renewal request ends, whether it
                 // succeeded or not.
@@ -179,7 +184,7 @@ class RenewalDetailFragment : BaseFragment() {
             }
 
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClick(action = {
-                viewModel.postRenewalData()
+                viewModel.applyRenewal(TypeInsurance.VEHICULAR)
             })
         }
 
@@ -263,11 +268,11 @@ class RenewalDetailFragment : BaseFragment() {
                     }
 
                     dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnProgressClick(action = {
-                        viewModel.postContactAgentData()
+                        viewModel.sendConsultantEmail()
                     })
 
                     dialog.mView.findViewById<TextView>(R.id.tvCall).setClickAction {
-                        viewModel.callAgent(requireContext())
+                        callNumber(this@RenewalDetailFragment, getString(R.string.number_renewal))
                     }
                 }.show(childFragmentManager, "Contact")
             } else {

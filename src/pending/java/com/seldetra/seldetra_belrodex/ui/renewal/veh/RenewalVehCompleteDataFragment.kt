@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.assistance.sel.question.callPhone
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.setOnSafeClickListener
@@ -25,9 +25,10 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import com.seldetra.seldetra_belrodex.ui.renewal.RenewalFlow.CAR_RENEWAL_FLOW
-import com.seldetra.seldetra_belrodex.ui.renewal.RenewalFlow.CONTACT_CONSULTANT_FLOW
-import com.seldetra.seldetra_belrodex.ui.renewal.RenewalFlow.GO_AFFILIATE_FLOW
+import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel.Flow.RENEW as CAR_RENEWAL_FLOW
+import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel.Flow.PHONE as CONTACT_CONSULTANT_FLOW
+import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel.Flow.AFFILIATE as GO_AFFILIATE_FLOW
+import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
 import com.seldetra.components.edittext.UIEditCustomLayout
 import java.util.ArrayList
@@ -110,12 +111,12 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
                 dialog.dismiss()
             }
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener {
-                viewModel.veh.renewPolicy(args.plate)
+                viewModel.applyRenewal(TypeInsurance.VEHICULAR)
             }
         }
         binding.apply {
             // Phone and email are stored before branching, so every flow sees the latest input.
-            submitButton.setOnProgressClickListener {
+            btnRenew.setOnProgressClickListener {
                 viewModel.user.phone = etPhone.uiText
                 viewModel.user.email = etEmail.uiText
                 when (viewModel.flow) {
@@ -166,7 +167,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
 
                             it.mView.findViewById<ProgressButton>(R.id.btnAccept)
                                 .setOnProgressClickListener {
-                                    viewModel.submitRenewalConsultantData(args.plate)
+                                    viewModel.sendConsultantEmail()
                                 }
 
                             // Closes the dialog, starts the call and then finishes the hosting
@@ -183,10 +184,10 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
             }
             // A when used as a value must cover every flow, so a new flow value fails to compile
             // here until it gets a label.
-            submitButton.buttonText = when (viewModel.flow) {
+            btnRenew.buttonText = when (viewModel.flow) {
                 CAR_RENEWAL_FLOW -> getString(R.string.continue_renew)
                 // The affiliate flow keeps the button text set by the layout.
-                GO_AFFILIATE_FLOW -> submitButton.buttonText
+                GO_AFFILIATE_FLOW -> btnRenew.buttonText
                 CONTACT_CONSULTANT_FLOW -> getString(R.string.continue_with_consultant)
             }
 

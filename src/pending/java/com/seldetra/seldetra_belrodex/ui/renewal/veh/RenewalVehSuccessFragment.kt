@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.seldetra.entities.TypeInsurance
+import app.renewal.args.RenewalVehSuccessArgs
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ProgressButtonBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -51,14 +54,14 @@ class RenewalVehSuccessFragment : BaseFragment() {
 
         // No result is observed from either call here, so reaching this screen is what sends the
         // confirmation email and saves the renewal id.
-        viewModel.sendConfirmationEmail(TypeInsurance.VEHICULAR)
-        viewModel.saveLastRenewal(viewModel.product.renewalId)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.sendConfirmationEmail(TypeInsurance.VEHICULAR) }
+        viewModel.saveLastRenewal(viewModel.product.idPolicy)
 
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // The action bar stays hidden on this screen. The button leaves the flow by starting
         // MainActivity with the success snackbar message.
         binding.btnGoToHome.setOnProgressButtonClickListener(onProgressButtonClicked = {
-            MainActivity.start(requireActivity(), snackBarMessage = getString(R.string.snackbar_renewal_success))
+            MainActivity.start(requireActivity(), snackbarMessage = getString(R.string.snackbar_renewal_success))
         })
 
         trackScreen("Seguros:Seguro Vehicular:Poliza:Renovar:Gracias", sections = "Seguros", eventName = "Renovar Seguro Vehicular",

@@ -273,12 +273,12 @@ class SoatQuoteFragment : BaseFragment() {
         // button.
         binding.soatBuyButton.setOnClick {
             if (binding.soatRenewalCheckAcceptTerms.isChecked) {
-                soatQuoteViewModel.errors.l(null)
-                soatQuoteViewModel.exceptions.l(null)
-                soatQuoteViewModel.quoteState.l(QuoteState.Empty)
-                soatQuoteViewModel.loadingState.l(true)
+                soatQuoteViewModel.errors.setValue(null)
+                soatQuoteViewModel.exceptions.setValue(null)
+                soatQuoteViewModel.quoteState.setValue(QuoteState.Empty)
+                soatQuoteViewModel.loadingState.setValue(true)
             } else {
-                soatQuoteViewModel.quoteState.l(QuoteState.Cancelled)
+                soatQuoteViewModel.quoteState.setValue(QuoteState.Cancelled)
             }
         }
         binding.soatChangeCard.setDebouncedClick { navigateToPayment() }
@@ -323,7 +323,7 @@ class SoatQuoteFragment : BaseFragment() {
         binding.soatPurchaseEditVehicle.setOnClick {
             trackSoatEvent("Editar")
             // Resets the quote state before leaving for the edit screen.
-            soatQuoteViewModel.quoteState.l(QuoteState.Empty)
+            soatQuoteViewModel.quoteState.setValue(QuoteState.Empty)
             findNavController()
                 .navigate(
                     ActionSoatQuoteFragmentToVehicleEditFragment(

@@ -34,7 +34,6 @@ import shared.mobile.app.ui.soat.vehicleedit.SeatNumberWatcher
 import shared.mobile.app.ui.soat.vehicleedit.SerialNumberWatcher
 import app.soat.vehicleedit.VehicleEditFragmentArgs
 import app.ui.util.SpacingInputFilter
-import shared.mobile.app.widgets.ItemListDialog
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.dialog.OptionsBottomSheet
 import app.ui.dialog.TooltipHelper
@@ -43,7 +42,7 @@ import shared.mobile.core.common.extensions.capitalizeFirstWords
 
 class VehicleEditFragment : BaseFragment() {
 
-    val viewModel: VehicleEditViewModel by viewModel()
+    internal val viewModel: VehicleEditViewModel by viewModel()
     private val args : VehicleEditFragmentArgs by navArgs()
     lateinit var binding: PersonalDataFormBinding
 
@@ -91,46 +90,46 @@ class VehicleEditFragment : BaseFragment() {
     override fun initViews() {
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
-                is VehicleEditViewModel.VehicleEditViewState.LoadingState -> {
+                is VehicleEditViewModel.ViewState.LoadingState -> {
                     (requireActivity() as BaseActivity).showErrorDialog()
                 }
-                is VehicleEditViewModel.VehicleEditViewState.ReadyState -> {
+                is VehicleEditViewModel.ViewState.ReadyState -> {
                     (requireActivity() as BaseActivity).showErrorDialog()
                 }
-                is VehicleEditViewModel.VehicleEditViewState.IdleState -> {
+                is VehicleEditViewModel.ViewState.IdleState -> {
                     // Idle resets the use and type choices and blanks every classification field.
                     hideErrorDialog()
-                    vehicleTypesDialog.setItems(null)
-                    vehicleUseDialog.setItems(null)
+                    vehicleTypesDialog.setItems(arrayOf())
+                    vehicleUseDialog.setItems(arrayOf())
                     binding.textInputVehicleUse.setText("")
                     binding.textInputVehicleType.setText("")
                     binding.textInputVehicleBrand.setText("")
                     binding.textInputVehicleModel.setText("")
                 }
-                is VehicleEditViewModel.VehicleEditViewState.VehicleLoadedState -> {
+                is VehicleEditViewModel.ViewState.VehicleLoadedState -> {
                     (requireActivity() as BaseActivity).hideErrorDialog()
                     dialog(layoutId = R.layout.dialog_seldetra, cancellable = true) {
                         showErrorQuoteDialog(it)
                     }
                 }
-                is VehicleEditViewModel.VehicleEditViewState.UnknownErrorState -> {
+                is VehicleEditViewModel.ViewState.UnknownErrorState -> {
                     hideErrorDialog()
                 }
-                is VehicleEditViewModel.VehicleEditViewState.QuotingState -> {
+                is VehicleEditViewModel.ViewState.QuotingState -> {
                     hideErrorDialog()
                 }
-                is VehicleEditViewModel.VehicleEditViewState.TypeListState -> {
+                is VehicleEditViewModel.ViewState.TypeListState -> {
                     hideErrorDialog()
-                    vehicleTypesDialog.setItems(it.items)
+                    vehicleTypesDialog.setItems(it.list)
                     // A new type list makes the brand and model lists stale, so both are emptied.
                     vehicleBrandsDialog.setItems(arrayOf())
                     vehicleModelsDialog.setItems(arrayOf())
                     showTypeDialog()
                 }
-                is VehicleEditViewModel.VehicleEditViewState.BrandListState -> {
+                is VehicleEditViewModel.ViewState.BrandListState -> {
                     hideErrorDialog()
                     // A new brand list makes the model list stale.
-                    vehicleBrandsDialog.setItems(it.items)
+                    vehicleBrandsDialog.setItems(it.list)
                     vehicleModelsDialog.setItems(arrayOf())
 
                     // Without replace, the brand items are refreshed but no dialog opens.
@@ -138,24 +137,24 @@ class VehicleEditFragment : BaseFragment() {
                         showBrandDialog()
                     }
                 }
-                is VehicleEditViewModel.VehicleEditViewState.ModelListState -> {
+                is VehicleEditViewModel.ViewState.ModelListState -> {
                     hideErrorDialog()
-                    vehicleModelsDialog.setItems(it.items)
+                    vehicleModelsDialog.setItems(it.list)
                     // Without replace, the model items are refreshed but no dialog opens.
                     if (it.replace) {
                         showModelDialog()
                     }
                 }
-                is VehicleEditViewModel.VehicleEditViewState.UseListState -> {
+                is VehicleEditViewModel.ViewState.UseListState -> {
                     hideErrorDialog()
-                    vehicleUseDialog.setItems(it.items)
+                    vehicleUseDialog.setItems(it.list)
                     showUseDialog()
                 }
-                is VehicleEditViewModel.VehicleEditViewState.ErrorState -> {
+                is VehicleEditViewModel.ViewState.ErrorState -> {
                     // On ErrorState the quote is retried after 1300 ms with the vehicle and quote
                     // carried by the state.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        viewModel.doQuote(SoatQuoteInfo(it.vehicle, it.quote))
+                        viewModel.validateVehicleInfo(viewModel.vehicle.plateSoat.normalizedPlate, Calendar.getInstance().time)
                     }, 1300L)
                 }
                 else -> {
@@ -170,7 +169,7 @@ class VehicleEditFragment : BaseFragment() {
     }
 
     override fun initData() {
-        (requireActivity() as AppCompatActivity).supportActionBar?.p(R.string.vehicle_data)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.vehicle_data)
         // originalVehicle keeps the vehicle passed in. viewModel works on a copy, so field edits
         // to viewModel.vehicle do not reach the instance returned on back.
         originalVehicle = SoatQuoteInfo(args.soatQuoteInfo.vehicle, args.soatQuoteInfo.quote)
@@ -182,27 +181,27 @@ class VehicleEditFragment : BaseFragment() {
                 InputFilter.LengthFilter(7), SpacingInputFilter(7, arrayOf(3), '-')
         )
         binding.textInputVehicleUse.clickWithDebounce {
-            vehicleUseDialog.setItems(null)
-            viewModel.getUses()
+            vehicleUseDialog.setItems(arrayOf())
+            viewModel.loadVehicleUses()
         }
         binding.textInputVehicleType.clickWithDebounce {
-            vehicleTypesDialog.setItems(null)
-            viewModel.getTypes()
+            vehicleTypesDialog.setItems(arrayOf())
+            viewModel.loadVehicleTypes()
         }
         binding.textInputVehicleBrand.clickWithDebounce {
-            vehicleBrandsDialog.setItems(null)
-            viewModel.getBrands()
+            vehicleBrandsDialog.setItems(arrayOf())
+            viewModel.loadVehicleBrands()
         }
         binding.textInputVehicleModel.clickWithDebounce {
-            vehicleModelsDialog.setItems(null)
+            vehicleModelsDialog.setItems(arrayOf())
             // Models are requested with the type and brand as displayed, trimmed.
-            viewModel.getModels("${binding.textInputVehicleType.text}".trim(), "${binding.textInputVehicleBrand.text}".trim())
+            viewModel.loadVehicleModels()
         }
         binding.textInputVehicleYear.clickWithDebounce {
-            yearPickerDialog.Q(childFragmentManager, "${YearPickerDialogFragment::class.java.simpleName}${getString(R.string.vehicle_use_type_title)}")
+            yearPickerDialog.show(childFragmentManager, "${YearPickerDialogFragment::class.java.simpleName}${getString(R.string.vehicle_use_type_title)}")
         }
         binding.imageViewHelpSerialNumber.clickWithDebounce {
-            tooltipBalloon.r(binding.imageViewHelpSerialNumber, 20, 0)
+            tooltipBalloon.showAlignTop(binding.imageViewHelpSerialNumber, 20, 0)
         }
 
         binding.textInputSerialNumber.addTextChangedListener(SerialNumberWatcher(this))
@@ -210,38 +209,35 @@ class VehicleEditFragment : BaseFragment() {
         binding.textInputVehicleSeatNumber.addTextChangedListener(SeatNumberWatcher(this))
 
         binding.buttonRegisterVehicle.clickWithDebounce {
-            viewModel.doQuote(SoatQuoteInfo(viewModel.vehicle, args.soatQuoteInfo.quote))
+            viewModel.validateVehicleInfo(viewModel.vehicle.plateSoat.normalizedPlate, Calendar.getInstance().time)
         }
         binding.buttonEditCancel.clickWithDebounce {
             // This goes through the back dispatcher, so the callback registered below still posts
             // the original vehicle.
             activity?.onBackPressed()
         }
-        vehicleUseDialog = OptionsBottomSheet(getString(R.string.vehicle_use_title)) {
-            val itemsSelected = vehicleUseDialog.getItemsSelected()
+        vehicleUseDialog = OptionsBottomSheet(getString(R.string.vehicle_use_title)) { _, label ->
             // Only the first selected item is used. With no selection the field is left as is, but
             // the button is still re-evaluated.
-            if (itemsSelected.isNotEmpty()) {
-                binding.textInputVehicleUse.setText(itemsSelected[0].label.capitalizeFirstWords())
-                viewModel.getTypes(itemsSelected[0])
+            if (label.isNotEmpty()) {
+                binding.textInputVehicleUse.setText(label.capitalizeFirstWords())
+                viewModel.loadVehicleTypes()
             }
             updateRegisterButton()
         }
 
-        vehicleTypesDialog = OptionsBottomSheet(getString(R.string.vehicle_type_title)) {
-            val itemsSelected = vehicleTypesDialog.getItemsSelected()
-            if (itemsSelected.isNotEmpty()) {
-                binding.textInputVehicleType.setText(itemsSelected[0].label.capitalizeFirstWords())
+        vehicleTypesDialog = OptionsBottomSheet(getString(R.string.vehicle_type_title)) { _, label ->
+            if (label.isNotEmpty()) {
+                binding.textInputVehicleType.setText(label.capitalizeFirstWords())
                 // A new type invalidates the brand and model already shown.
                 clearDependentFields(binding.textInputVehicleType)
-                viewModel.getVehicleBrands()
+                viewModel.getVehicleBrand()
             }
             updateRegisterButton()
         }
-        vehicleBrandsDialog = OptionsBottomSheet(getString(R.string.brand_title)) {
-            val itemsSelected = vehicleBrandsDialog.getItemsSelected()
-            if (itemsSelected.isNotEmpty()) {
-                binding.textInputVehicleBrand.setText(itemsSelected[0].label.capitalizeFirstWords())
+        vehicleBrandsDialog = OptionsBottomSheet(getString(R.string.brand_title)) { _, label ->
+            if (label.isNotEmpty()) {
+                binding.textInputVehicleBrand.setText(label.capitalizeFirstWords())
                 // A new brand invalidates the model, and its list is emptied before new models
                 // load.
                 clearDependentFields(binding.textInputVehicleBrand)
@@ -250,10 +246,9 @@ class VehicleEditFragment : BaseFragment() {
             }
             updateRegisterButton()
         }
-        vehicleModelsDialog = OptionsBottomSheet(getString(R.string.vehicle_model_title)) {
-            val itemsSelected = vehicleModelsDialog.getItemsSelected()
-            if (itemsSelected.isNotEmpty()) {
-                binding.textInputVehicleModel.setText(itemsSelected[0].label.capitalizeFirstWords())
+        vehicleModelsDialog = OptionsBottomSheet(getString(R.string.vehicle_model_title)) { _, label ->
+            if (label.isNotEmpty()) {
+                binding.textInputVehicleModel.setText(label.capitalizeFirstWords())
             }
             updateRegisterButton()
         }
@@ -269,7 +264,7 @@ class VehicleEditFragment : BaseFragment() {
         }
 
         // Analytics for the vehicle data screen
-        val plateSoat = args.soatQuoteInfo.vehicle.plate.value
+        val plateSoat = args.soatQuoteInfo.vehicle.plateSoat.normalizedPlate
         val journey = args.journey
         val params = HashMap<String, String>()
         params["app.plate.number"] = plateSoat
@@ -313,7 +308,7 @@ class VehicleEditFragment : BaseFragment() {
     }
 
     fun showUseDialog() {
-        vehicleUseDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.vehicle_use_title)}")
+        vehicleUseDialog.show(childFragmentManager, "${OptionsBottomSheet::class.simpleName}${getString(R.string.vehicle_use_title)}")
     }
 
     fun updateRegisterButton() {
@@ -324,7 +319,7 @@ class VehicleEditFragment : BaseFragment() {
             // year is 0, the serial number is empty or there are fewer than 5 seats. For example,
             // a vehicle with 4 seats keeps it disabled. The check reads viewModel.vehicle, not the
             // text fields.
-            val disabled = it.use.value.isEmpty() || it.type.value.isEmpty() || it.brand.value.isEmpty() || it.model.value.isEmpty() || it.year == 0 || it.serialNumber.isEmpty() || it.numberSeats < 5
+            val disabled = it.use.code.isEmpty() || it.type.code.isEmpty() || it.brand.code.isEmpty() || it.model.code.isEmpty() || it.year == 0 || it.serialNumber.isEmpty() || it.numberSeats < 5
             registerButton.isEnabled = !disabled
         }
     }
@@ -334,15 +329,15 @@ class VehicleEditFragment : BaseFragment() {
     }
 
     fun showTypeDialog() {
-        vehicleTypesDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.vehicle_use_type_title)}")
+        vehicleTypesDialog.show(childFragmentManager, "${OptionsBottomSheet::class.simpleName}${getString(R.string.vehicle_use_type_title)}")
     }
 
     fun showBrandDialog() {
-        vehicleBrandsDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.brand_title)}")
+        vehicleBrandsDialog.show(childFragmentManager, "${OptionsBottomSheet::class.simpleName}${getString(R.string.brand_title)}")
     }
 
     fun showModelDialog() {
-        vehicleModelsDialog.Q(childFragmentManager, "${ItemListDialog::class.b()}${getString(R.string.brand_title)}")
+        vehicleModelsDialog.show(childFragmentManager, "${OptionsBottomSheet::class.simpleName}${getString(R.string.brand_title)}")
     }
 
     override fun onViewDetached() {
@@ -350,11 +345,11 @@ class VehicleEditFragment : BaseFragment() {
     }
 
     private fun setVehicleFields(vehicle: VehicleSoat) {
-        binding.textInputVehiclePlate.setText(vehicle.plate.value)
-        binding.textInputVehicleUse.setText("${vehicle.use.name}".capitalizeFirstWords())
-        binding.textInputVehicleType.setText("${vehicle.type.name}".capitalizeFirstWords())
-        binding.textInputVehicleBrand.setText("${vehicle.brand.name}".capitalizeFirstWords())
-        binding.textInputVehicleModel.setText("${vehicle.model.name}".capitalizeFirstWords())
+        binding.textInputVehiclePlate.setText(vehicle.plateSoat.normalizedPlate)
+        binding.textInputVehicleUse.setText("${vehicle.use.description}".capitalizeFirstWords())
+        binding.textInputVehicleType.setText("${vehicle.type.description}".capitalizeFirstWords())
+        binding.textInputVehicleBrand.setText("${vehicle.brand.description}".capitalizeFirstWords())
+        binding.textInputVehicleModel.setText("${vehicle.model.description}".capitalizeFirstWords())
         binding.textInputVehicleYear.setText("${vehicle.year}")
         binding.textInputSerialNumber.setText(vehicle.serialNumber)
         binding.textInputVehicleSeatNumber.setText("${vehicle.numberSeats}")
@@ -369,8 +364,8 @@ class VehicleEditFragment : BaseFragment() {
     override fun onDestroyView() {
         // Clearing the error values here means the next view starts with an empty primary subject
         // list.
-        viewModel.errors.l(null)
-        viewModel.exceptions.l(null)
+        viewModel.errors.setValue(null)
+        viewModel.exceptions.setValue(null)
         super.onDestroyView()
     }
 }

@@ -65,20 +65,20 @@ class VehicularFragment : VelleRexFragment() {
     }
 
     override fun initViews() {
-        viewModel.quotation.f(this) {
+        viewModel.quotation.observe(this) {
             if (it != null) {
                 adapter.selectable = true
                 adapter.notifyDataSetChanged()
                 (activity as PlansActivity).backEnabled = true
-                viewModel.message.m("${it.symbol} ${formatAmount(it.value)}")
-                viewModel.title.m(it.periodicity)
+                viewModel.message.postValue("${it.symbol} ${formatAmount(it.value)}")
+                viewModel.title.postValue(it.periodicity)
                 coverageFlex.amountUpdate = it.value
                 coverageFlex.quotation = it
                 showPriceSection()
             }
         }
 
-        viewModel.errors.f(this) {
+        viewModel.errors.observe(this) {
             if (it != null) {
                 // Reads the field into a local before the other error steps run, because
                 // requestQuotation resets the field to true.
@@ -100,7 +100,7 @@ class VehicularFragment : VelleRexFragment() {
             }
         }
 
-        viewModel.coverage.f(this) {
+        viewModel.coverage.observe(this) {
             if (it != null) {
                 coverageFlex.amount = it.amount
                 coverageFlex.coverageVehicular = it.coverages
@@ -154,8 +154,8 @@ class VehicularFragment : VelleRexFragment() {
     }
 
     private fun updatePriceText() {
-        viewModel.title.m(coverageFlex.amount?.periodicity)
-        viewModel.message.m("${coverageFlex.amount?.symbol} ${formatAmount(coverageFlex.amountUpdate)}")
+        viewModel.title.postValue(coverageFlex.amount?.periodicity)
+        viewModel.message.postValue("${coverageFlex.amount?.symbol} ${formatAmount(coverageFlex.amountUpdate)}")
     }
 
     override fun onResume() {
