@@ -48,7 +48,7 @@ class RenewalAmiActivity : BaseActivity() {
 
         val host = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         val navController = host.navController
-        navController.n(R.navigation.nav_ami_renewal, Bundle().apply {
+        navController.setGraph(R.navigation.nav_ami_renewal, Bundle().apply {
             // The intent extras are forwarded under the same keys; an absent extra is put as null.
             putParcelable("user", intent.getParcelableExtra("user"))
             putParcelable("product", intent.getParcelableExtra("product"))

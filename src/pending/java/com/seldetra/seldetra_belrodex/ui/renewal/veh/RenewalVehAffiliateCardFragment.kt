@@ -24,6 +24,8 @@ import app.ui.util.SpacingInputFilter
 import app.util.watcher.CardExpiryDateWatcher
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.TypeInsurance
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Person
 import com.seldetra.payment.utils.CardType
@@ -56,9 +58,9 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
      * Errors from both view models go through the primary error handling, and no secondary
      * subjects are used.
      */
-    override fun getPrimaryErrorSubjects() = arrayListOf(paymentMethodViewModel.errors, renewalViewModel.errors)
+    override fun getPrimaryErrorSubjects() = arrayListOf(paymentMethodViewModel.errorLiveData, renewalViewModel.errors)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_renewal_veh_affiliate_card, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -67,15 +69,15 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
     override fun initViews() {
         // Only the second and third items of the triple are kept, and they are replaced on each
         // emission.
-        validationCardViewModel.cardAndPerson.observe(this) {
+        validationCardViewModel.validationResult.observe(this) {
             card = it.second
             person = it.third
         }
 
         // On an affiliation error the button is re-enabled and loading stopped so the user can
         // retry. Closing the dialog keeps this screen, while accepting leaves it.
-        paymentMethodViewModel.errorLiveData().observe(this) {
-            validationCardViewModel.buttonEnabled.set(true)
+        paymentMethodViewModel.errorLiveData.observe(this) {
+            validationCardViewModel.isButtonEnabled.set(true)
             binding.payButton.setButtonLoading(false)
             LayoutDialog(R.layout.ui_kit_cross_dialog){ dialog ->
                 dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ui_kit_ic_person_surprise)
@@ -99,14 +101,14 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
 
         // Affiliating the card comes first; the renewal is applied only after affiliation reports
         // success.
-        paymentMethodViewModel.cardAffiliated.observe(viewLifecycleOwner) {
+        paymentMethodViewModel.cardLiveData.observe(viewLifecycleOwner) {
             renewalViewModel.applyRenewal(TypeInsurance.VEHICULAR)
         }
 
         // While affiliation runs, the button is disabled and shows progress, which blocks repeated
         // submits.
-        paymentMethodViewModel.affiliationSuccess.observe(viewLifecycleOwner) {
-            validationCardViewModel.buttonEnabled.set(!it)
+        paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner) {
+            validationCardViewModel.isButtonEnabled.set(!it)
             binding.payButton.setButtonLoading(it)
         }
 
@@ -128,18 +130,18 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
 
         // The empty observer keeps this LiveData active; it only runs its source while something
         // observes it.
-        renewalViewModel.getNumId().observe(viewLifecycleOwner) {}
+        viewLifecycleOwner.lifecycleScope.launch { renewalViewModel.getNumId() }
     }
 
     override fun initData() {
-        binding.viewModel = validationCardViewModel
+        binding.setViewModel(validationCardViewModel)
 
         // Spaces are allowed so the spacing filter's separators and pasted spaced numbers are
         // accepted.
-        binding.layoutCreateCard.cardCreateInputEditCardNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789 "))
+        binding.includedCard.cardCreateInputEditCardNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789 "))
 
         binding.payButton.setOnSafeClickButtonListener {
-            validationCardViewModel.submitCard()
+            validationCardViewModel.submit()
         }
 
         binding.rootLayout.setOnFocusChangeListener { _, b ->
@@ -152,9 +154,9 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
             if (b) requireActivity().hideKeyboard()
         }
 
-        binding.layoutCreateCard.cardCreateInputEditCardDate.addTextChangedListener(CardExpiryDateWatcher(binding.layoutCreateCard.cardCreateInputEditCardDate))
+        binding.includedCard.cardCreateInputEditCardDate.addTextChangedListener(CardExpiryDateWatcher(binding.includedCard.cardCreateInputEditCardDate))
 
-        binding.layoutCreateCard.cardCreateImageHelperCvv.setOnSafeClickListener {
+        binding.includedCard.cardCreateImageHelperCvv.setOnSafeClickListener {
             showDialog(R.layout.ui_kit_payment_dialog_cvv, false) { dialog ->
                 dialog.mView.findViewById<ImageView>(R.id.paymentDialogClose).setOnClickListener { dialog.dismiss() }
                 dialog.mView.findViewById<ProgressButton>(R.id.paymentButtonUnderstand).setOnClickButtonListener {
@@ -169,24 +171,24 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
                 when (it) {
                     // TODO add to constants
                     CardType.AMERICAN_EXPRESS -> PaymentCardFilter(17, arrayOf(4, 11, 17))
-                    CardType.DINERS_CLUB -> PaymentCardFilter(16, arrayOf(4, 11, 16))
+                    CardType.DINERS -> PaymentCardFilter(16, arrayOf(4, 11, 16))
                     else -> PaymentCardFilter(19, arrayOf(4, 9, 14, 19))
                 }
             // Assigning filters replaces any previous set, so switching brand never leaves an old
             // length or spacing in place.
-            binding.layoutCreateCard.cardCreateInputEditCardNumber.filters = arrayOf(
+            binding.includedCard.cardCreateInputEditCardNumber.filters = arrayOf(
                 InputFilter.LengthFilter(cardFilter.maxNumbers),
                 SpacingInputFilter(cardFilter.maxNumbers, cardFilter.format, ' ')
             )
 
         }
 
-        binding.layoutCreateCard.cardCreateInputEditCardNumber.addTextChangedListener(object :
+        binding.includedCard.cardCreateInputEditCardNumber.addTextChangedListener(object :
             TextWatcher {
             // This runs after input filters have applied, so the preview sees the already spaced
             // and length-capped text.
             override fun afterTextChanged(text: Editable?) {
-                binding.layoutCreateCard.cardNumberPreview.text = formatCardNumber(text.toString())
+                binding.includedCard.cardNumberPreview.text = formatCardNumber(text.toString())
             }
 
             override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
