@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonTextBinding2 extends ViewDataBinding {
 
-    public final Button actionButton;
-    public final TextView messageText;
+    public final Button cancelSoatAutoRenewalSuccessButton;
+    public final TextView cancelSoatAutoRenewalSuccessTitle;
 
     /**
      * messageText takes the second text view. The image view and the first text view are not
@@ -21,7 +21,7 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
      */
     public ButtonTextBinding2(Object obj, View view, int i, AppCompatImageView appCompatImageView, Button button, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.actionButton = button;
-        this.messageText = textView2;
+        this.cancelSoatAutoRenewalSuccessButton = button;
+        this.cancelSoatAutoRenewalSuccessTitle = textView2;
     }
 }

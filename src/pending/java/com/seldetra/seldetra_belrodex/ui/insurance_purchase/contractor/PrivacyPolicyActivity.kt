@@ -31,8 +31,8 @@ class PrivacyPolicyActivity: BaseActivity() {
         binding.tvDialogTitle.text = intent.getStringExtra("title")
         binding.tvDialogBody.text = intent.getStringExtra("body")
         // Both the title bar and the accept button only close this screen.
-        binding.titleBar.setOnClickListener { onBackPressed() }
-        binding.acceptAccessButton.setOnClickListener { onBackPressed() }
+        binding.ivCloseDialog.setOnClickListener { onBackPressed() }
+        binding.btnContinue.setOnClickListener { onBackPressed() }
     }
 
     /**

@@ -22,12 +22,15 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
 import org.koin.android.ext.android.inject
+import insurance.purchase.navigation.ActionToWebSalesFlowFragment
+import insurance.purchase.navigation.InsuranceProductAdapter
+import androidx.lifecycle.MutableLiveData
 
 class InsuranceMenuFragment : BaseFragment() {
 
-    override fun getPrimaryErrorSubjects() = arrayListOf<LiveData<Throwable>>()
+    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getSecondaryErrorSubjects() = arrayListOf<LiveData<Throwable>>()
+    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     private lateinit var binding: ShimmerListBinding2
     private val viewModel by inject<InsuranceMenuViewModels>()
@@ -47,13 +50,13 @@ class InsuranceMenuFragment : BaseFragment() {
         observeLiveData()
         // Loads only when the adapter holds nothing yet, so returning to this screen keeps the
         // existing list.
-        if (menuAdapter.items.isEmpty()) viewModel.loadInsuranceProducts()
+        if (menuAdapter.items.isEmpty()) viewModel.getAllInsuranceProducts()
     }
 
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.our_insurances)
-        binding.pageIndex = 0
-        binding.pageSize = 8
+        binding.setPageIndex(0)
+        binding.setPageSize(8)
         binding.recyclerViewMenuInsurance.adapter = menuAdapter
     }
 
@@ -64,14 +67,14 @@ class InsuranceMenuFragment : BaseFragment() {
     private fun goToProductPurchaseFlow(storeInsurance: SalesTypeInsurance, url: String, isValidate: Boolean = false) {
         // LiveData re-delivers its last value to the next view's observer. Leaving Loaded here
         // would append the same items again when this screen comes back.
-        viewModel.state.value = InsuranceMenuViewModels.InsuranceMenuViewSate.Idle
+        viewModel.state.value = InsuranceMenuViewModels.ProductsViewState.Idle
 
         when (storeInsurance) {
-            SalesTypeInsurance.FLEX_INSURANCE -> {
+            SalesTypeInsurance.FLEXHEALTH -> {
                 trackClick("Seguro Salud Flexible")
                 navigateToWebView(url, storeInsurance.description)
             }
-            SalesTypeInsurance.SOAT_INSURANCE -> {
+            SalesTypeInsurance.SOAT -> {
                 trackClick("SOAT")
                 if (!isValidate) {
                     validateFlow(storeInsurance, url, "SOAT")
@@ -82,7 +85,7 @@ class InsuranceMenuFragment : BaseFragment() {
                 }
             }
 
-            SalesTypeInsurance.SELDETRA_INSURANCE -> {
+            SalesTypeInsurance.HEALTH -> {
                 trackClick("Seguro de Salud")
                 if (!isValidate) {
                     validateFlow(storeInsurance, url, "Seguro de Salud")
@@ -91,19 +94,19 @@ class InsuranceMenuFragment : BaseFragment() {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.action_to_basicRegistrationFragment))
                 }
             }
-            SalesTypeInsurance.FLEXIBLE_VEHICLE_INSURANCE -> {
+            SalesTypeInsurance.VEHICULARFLEX -> {
                 trackClick("Vehicular Flexible")
                 navigateToWebView(url, storeInsurance.description)
             }
-            SalesTypeInsurance.VEHICLE_INSURANCE -> {
+            SalesTypeInsurance.VEHICULAR -> {
                 trackClick("Seguro Vehicular")
                 navigateToWebView(url, storeInsurance.description)
             }
-            SalesTypeInsurance.INSURANCE_PAY_BY_KILOMETERS -> {
+            SalesTypeInsurance.PAYKILOMETER -> {
                 trackClick("Pago por kilometros")
                 navigateToWebView(url, storeInsurance.description)
             }
-            SalesTypeInsurance.INSURANCE_WITH_YOU -> {
+            SalesTypeInsurance.LIFETIME -> {
                 trackClick("Seguro Vida Contigo")
                 navigateToWebView(url, storeInsurance.description)
             }
@@ -162,8 +165,8 @@ class InsuranceMenuFragment : BaseFragment() {
         // initViews.
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                is InsuranceMenuViewModels.InsuranceMenuActionEvent.Dismiss -> dismissDialog(null)
-                InsuranceMenuViewModels.InsuranceMenuActionEvent.ShowError -> {
+                is InsuranceMenuViewModels.InsuranceMenuEvent.Dismiss -> dismissDialog(null)
+                InsuranceMenuViewModels.InsuranceMenuEvent.ShowError -> {
                     showLayoutDialog(R.layout.ui_kit_cross_dialog, cancellable = true) { dialog ->
                         with(dialog.mView) {
                             findViewById<View>(R.id.dialog_close).setOnClickListener {
@@ -182,7 +185,7 @@ class InsuranceMenuFragment : BaseFragment() {
                                     dialog.dismiss()
                                     // Retry repeats the same load, so a further failure raises
                                     // ShowError again.
-                                    viewModel.loadInsuranceProducts()
+                                    viewModel.getAllInsuranceProducts()
                                 }
                             }
                         }
@@ -192,31 +195,31 @@ class InsuranceMenuFragment : BaseFragment() {
         }
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
-                InsuranceMenuViewModels.InsuranceMenuViewSate.Loading -> {
+                InsuranceMenuViewModels.ProductsViewState.Loading -> {
                     // These differ from the 8 and 0 set in initData, and Loaded restores 8 and 0.
-                    binding.pageSize = 0
-                    binding.pageIndex = 4
+                    binding.setPageSize(0)
+                    binding.setPageIndex(4)
                     // Loading hides a previous empty state so a retry can show the list again.
                     binding.emptyState.isVisible = false
                     binding.menuStore.isVisible = true
                 }
-                is InsuranceMenuViewModels.InsuranceMenuViewSate.Loaded -> {
+                is InsuranceMenuViewModels.ProductsViewState.Loaded -> {
                     // Items already in the adapter have shimmer turned off. The loaded items are
                     // then appended, not swapped in.
                     menuAdapter.items.forEach { insurance -> insurance.shimmer = false }
                     menuAdapter.notifyDataSetChanged()
-                    binding.pageSize = 8
-                    binding.pageIndex = 0
+                    binding.setPageSize(8)
+                    binding.setPageIndex(0)
 
                     menuAdapter.items.addAll(it.items)
                     menuAdapter.notifyDataSetChanged()
                 }
-                InsuranceMenuViewModels.InsuranceMenuViewSate.Empty -> {
+                InsuranceMenuViewModels.ProductsViewState.Empty -> {
                     // The list and the empty state are never shown together.
                     binding.menuStore.isVisible = false
                     binding.emptyState.isVisible = true
                 }
-                InsuranceMenuViewModels.InsuranceMenuViewSate.Idle -> Unit
+                InsuranceMenuViewModels.ProductsViewState.Idle -> Unit
             }
         }
     }

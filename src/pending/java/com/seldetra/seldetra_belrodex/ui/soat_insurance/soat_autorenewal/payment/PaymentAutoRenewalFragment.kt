@@ -84,7 +84,7 @@ class PaymentAutoRenewalFragment : BaseFragment() {
 
         // This runs after both observers are attached. It runs again every time the view is
         // recreated, because it sits in initData.
-        viewModel.getPaymentMethodList(args.user.externalCode)
+        viewModel.getPaymentMethodList(args.user.code)
     }
 
     override fun initViews() {
