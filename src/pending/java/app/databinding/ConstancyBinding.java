@@ -37,8 +37,8 @@ public class ConstancyBinding extends ListScreenBinding {
         super(bindingComponent, root, 0, (AppCompatButton)bindings[12], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[7], (ImageView)bindings[4], (NestedScrollView)bindings[3], (RecyclerView)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[5], (TextView)bindings[8]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.primaryList.setTag((Object)null);
-        this.secondaryList.setTag((Object)null);
+        this.firstList.setTag((Object)null);
+        this.secondList.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -104,11 +104,11 @@ public class ConstancyBinding extends ListScreenBinding {
         long dirtyFlags2 = 5L & dirtyFlags;
         long dirtyFlags9 = 6L & dirtyFlags;
         if (dirtyFlags9 != 0L) {
-            this.primaryList.setAdapter(detail);
+            this.firstList.setAdapter(detail);
         }
 
         if (dirtyFlags2 != 0L) {
-            this.secondaryList.setAdapter(item);
+            this.secondList.setAdapter(item);
         }
 
     }

@@ -81,7 +81,7 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListCoverageFlex listCoverageFlex = this.coverage;
+        ListCoverageFlex listCoverageFlex = this.mCoverage;
         if ((j & 3) != 0) {
             // A null coverage leaves both booleans false. That hides rightIcon and titleText and
             // clears both texts.
@@ -156,7 +156,7 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
         if (134 != i) {
             return false;
         }
-        this.coverage = (ListCoverageFlex) obj;
+        this.mCoverage = (ListCoverageFlex) obj;
         synchronized (this) {
             // Bit 1 alone is enough to pass the mask of 3 in executeBindings.
             this.dirtyFlags |= 1;

@@ -44,7 +44,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
                 // The coverage field is read when the text changes, not when the listener is
                 // created. Edits made while no coverage is bound are dropped.
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageFlexBinding2.this.txtListDescription);
-                ListCoverageFlex listCoverageFlex = CoverageFlexBinding2.this.coverageFlex;
+                ListCoverageFlex listCoverageFlex = CoverageFlexBinding2.this.coverage;
                 if ((listCoverageFlex != null ? 1 : 0) != 0) {
                     listCoverageFlex.name = text;
                 }
@@ -65,7 +65,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
         }
         // There is no setter call here. The field is assigned directly, followed by the same bit,
         // notify and y() sequence the setters use.
-        this.coverageFlex = (ListCoverageFlex) value;
+        this.coverage = (ListCoverageFlex) value;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -82,7 +82,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListCoverageFlex listCoverageFlex = this.coverageFlex;
+        ListCoverageFlex listCoverageFlex = this.coverage;
         if ((3 & dirty) == 0 || listCoverageFlex == null) {
             name = null;
         } else {

@@ -49,57 +49,63 @@ public abstract class LicensePlateBinding extends ViewDataBinding {
         this.layoutOne = actionDate2;
         this.layoutTwo = actionDate3;
         this.contentLicensePlate = codeEditText;
-        this.layoutFour = actionDate4;
+        this.layoutUTC = actionDate4;
         this.editCodeLicensePlate = backIcon;
         this.imageOne = imageView;
         this.imageTwo = textFive;
-        this.loadingShimmer = textMonth;
+        this.shimmerLoadingData = textMonth;
         this.licensePlateToolbar = inputMessage;
-        this.radioOption = inputTextTwo;
-        this.inputLayoutOne = inputTextThree;
-        this.inputLayoutTwo = labelExtra;
-        this.inputTextOne = labelExtra3;
-        this.inputTextTwo = messageText;
+        this.radioButtonOption = inputTextTwo;
+        this.inputLayoutGas = inputTextThree;
+        this.inputLayoutDistrict = labelExtra;
+        this.textInputEditMark = labelExtra3;
+        this.textInputEditModel = messageText;
         this.textInputEditYear = nextButton;
-        this.textOne = view3;
-        this.textTwo = view4;
-        this.textThree = view5;
-        this.textFour = textOne;
-        this.textFive = textTwo;
+        this.textQuantity = view3;
+        this.viewM = view4;
+        this.textModel = view5;
+        this.textMaxPrice = textOne;
+        this.textMinPrice = textTwo;
         this.txtTitlePriceInsured = textFive2;
-        this.textSeven = textSix2;
+        this.textYear = textSix2;
+        this.contentBannerNotModel = actionDate;
+        this.contentDataLicensePlate = mapView;
     }
 
     public final AppCompatButton nextButton;
     public final ConstraintLayout layoutOne;
     public final ConstraintLayout layoutTwo;
     public final ConstraintLayout contentLicensePlate;
-    public final ConstraintLayout layoutFour;
+    public final ConstraintLayout layoutUTC;
     public final CodeEditText editCodeLicensePlate;
     public final ImageView imageOne;
     public final ImageView imageTwo;
-    public final ShimmerFrameLayout loadingShimmer;
+    public final ShimmerFrameLayout shimmerLoadingData;
     public final Toolbar licensePlateToolbar;
     /**
      * Holds the second RadioButton argument; the first one is not kept.
      */
-    public final RadioButton radioOption;
-    public final TextInputLayout inputLayoutOne;
-    public final TextInputLayout inputLayoutTwo;
-    public final TextInputEditText inputTextOne;
-    public final TextInputEditText inputTextTwo;
+    public final RadioButton radioButtonOption;
+    public final TextInputLayout inputLayoutGas;
+    public final TextInputLayout inputLayoutDistrict;
+    public final TextInputEditText textInputEditMark;
+    public final TextInputEditText textInputEditModel;
     public final TextInputEditText textInputEditYear;
     /**
      * textOne to textFive come from five consecutive arguments, the 25th to the 29th. textSix and
      * textSeven come from the 36th and 38th.
      */
-    public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
-    public final TextView textFour;
-    public final TextView textFive;
+    public final TextView textQuantity;
+    public final TextView viewM;
+    public final TextView textModel;
+    public final TextView textMaxPrice;
+    public final TextView textMinPrice;
     public final TextView txtTitlePriceInsured;
-    public final TextView textSeven;
+    public final TextView textYear;
+
+    public final ConstraintLayout contentBannerNotModel;
+
+    public final ConstraintLayout contentDataLicensePlate;
 
     public abstract void setCarInformation(CarInformation carInformation);
 

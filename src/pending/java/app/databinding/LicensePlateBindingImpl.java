@@ -58,7 +58,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.nextButton);
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 MutableLiveData<String> buttonText = model.buttonText;
                 if (buttonText != null) {
@@ -75,7 +75,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             boolean checked = LicensePlateBindingImpl.this.radioButtonOption.isChecked();
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 ObservableBoolean isOptionEnabled = model.isOptionEnabled;
                 if (isOptionEnabled != null) {
@@ -92,7 +92,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.layoutOne);
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 ObservableField<String> field = model.getLocationField();
                 if (field != null) {
@@ -105,7 +105,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.layoutTwo);
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 ObservableField<String> field = model.getDistrictField();
                 if (field != null) {
@@ -118,7 +118,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textQuantity);
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 MutableLiveData<String> quantityText = model.quantityText;
                 if (quantityText != null) {
@@ -155,7 +155,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textMaxPrice);
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 MutableLiveData<String> maxPriceText = model.maxPriceText;
                 if (maxPriceText != null) {
@@ -168,7 +168,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         @Override
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textMinPrice);
-            LicensePlateViewModel model = LicensePlateBindingImpl.this.viewModel;
+            LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 MutableLiveData<String> minPriceText = model.minPriceText;
                 if (minPriceText != null) {
@@ -252,8 +252,8 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         // Clears the binding tags mapBindings used to locate these views, so they are not left on
         // the views.
         this.nextButton.setTag(null);
-        this.contentCarData.setTag(null);
-        this.contentDataNotCarInformation.setTag(null);
+        this.contentDataLicensePlate.setTag(null);
+        this.contentBannerNotModel.setTag(null);
         this.inputLayoutGas.setTag(null);
         this.imageOne.setTag(null);
         this.imageTwo.setTag(null);
@@ -323,7 +323,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
      */
     @Override
     public void setViewModel(LicensePlateViewModel licensePlateViewModel) {
-        this.viewModel = licensePlateViewModel;
+        this.mViewModel = licensePlateViewModel;
         synchronized (this) {
             this.dirtyFlags |= 131072;
         }
@@ -341,7 +341,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         // quantity by 100 but not below minCount. Example with minCount 200: 400 becomes 300, 250
         // becomes 200, and 200 or less stays as it is.
         if (i == 1) {
-            LicensePlateViewModel licensePlateViewModel = this.viewModel;
+            LicensePlateViewModel licensePlateViewModel = this.mViewModel;
             boolean z = true;
             if (licensePlateViewModel == null) {
                 z = false;
@@ -364,7 +364,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             // Runs even when quantity did not change.
             licensePlateViewModel.updateCounter();
         } else if (i == 2) {
-            LicensePlateViewModel licensePlateViewModel2 = this.viewModel;
+            LicensePlateViewModel licensePlateViewModel2 = this.mViewModel;
             boolean z2 = true;
             if (licensePlateViewModel2 == null) {
                 z2 = false;
@@ -386,7 +386,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             }
             licensePlateViewModel2.updateCounter();
         } else if (i == 3) {
-            LicensePlateViewModel licensePlateViewModel3 = this.viewModel;
+            LicensePlateViewModel licensePlateViewModel3 = this.mViewModel;
             if (licensePlateViewModel3 == null) {
                 return;
             }
@@ -409,7 +409,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LicensePlateViewModel licensePlateViewModel = this.viewModel;
+        LicensePlateViewModel licensePlateViewModel = this.mViewModel;
         CarInformation carInformation = this.carInformation;
         int errorVisibility;
         boolean submitEnabled;
@@ -809,10 +809,10 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             this.nextButton.setEnabled(submitEnabled);
         }
         if ((flags & 0xa1000L) != 0L) {
-            this.contentCarData.setVisibility(carFoundVisibility);
+            this.contentDataLicensePlate.setVisibility(carFoundVisibility);
         }
         if ((flags & 0xa0200L) != 0L) {
-            this.contentDataNotCarInformation.setVisibility(detailVisibility);
+            this.contentBannerNotModel.setVisibility(detailVisibility);
         }
         if ((flags & 0xa0020L) != 0L) {
             this.inputLayoutGas.setVisibility(errorVisibility);

@@ -110,7 +110,7 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
 
     @Override
     public void setPlanItem(DetailCoverageAdapter planItem) {
-        this.planItem = planItem;
+        this.mPlanItem = planItem;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -173,7 +173,7 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DetailCoverageAdapter detailCoverageAdapter = this.planItem;
+        DetailCoverageAdapter detailCoverageAdapter = this.mPlanItem;
         PlansVelleRexViewModel plansVelleRexViewModel = this.viewModel;
         // Mask 20 is planItem (4) or all (16). 27 is any bit except planItem. 25 is title (1),
         // view model (8) or all, and 26 is message (2), view model or all. With flags 2, only

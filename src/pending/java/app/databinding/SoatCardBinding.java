@@ -33,7 +33,7 @@ public class SoatCardBinding extends CheckableItemBinding {
         // Slot indexes must match the id table above; changing either one changes which view each
         // field holds.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatCheckBox) bindings[3], (AppCompatImageView) bindings[1], (View) bindings[4], (TextView) bindings[2]);
-        this.cardLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -158,7 +158,7 @@ public class ValidInsuranceBinding extends CoverageListBinding {
 
     @Override
     public void setFirstGroup(DetailCoverageAdapter detailCoverageAdapter) {
-        this.secondGroup = detailCoverageAdapter;
+        this.mSecondGroup = detailCoverageAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -168,7 +168,7 @@ public class ValidInsuranceBinding extends CoverageListBinding {
 
     @Override
     public void setSecondGroup(DetailCoverageAdapter detailCoverageAdapter) {
-        this.firstGroup = detailCoverageAdapter;
+        this.mFirstGroup = detailCoverageAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -178,7 +178,7 @@ public class ValidInsuranceBinding extends CoverageListBinding {
 
     @Override
     public void setThirdGroup(DetailCoverageAdapter detailCoverageAdapter) {
-        this.thirdGroup = detailCoverageAdapter;
+        this.mThirdGroup = detailCoverageAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -188,7 +188,7 @@ public class ValidInsuranceBinding extends CoverageListBinding {
 
     @Override
     public void setHeader(DetailCoverageCheckAdapter detailCoverageCheckAdapter) {
-        this.header = detailCoverageCheckAdapter;
+        this.mHeader = detailCoverageCheckAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -117,7 +117,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
 
     @Override
     public void setViewModel(com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.ValidatePersonViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks the view model as changed, so all four fields are re-read and
             // re-registered.

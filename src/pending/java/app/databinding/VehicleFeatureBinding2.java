@@ -40,7 +40,7 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
         if (274 != i11) {
             return false;
         }
-        this.feature = (VehicleSoat.VehicleFeature) obj;
+        this.mFeature = (VehicleSoat.VehicleFeature) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -58,7 +58,7 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
             j11 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        VehicleSoat.VehicleFeature vehicleFeature = this.feature;
+        VehicleSoat.VehicleFeature vehicleFeature = this.mFeature;
         String str = null;
         // Right after construction the flags are 2, and 2 & 3 is non-zero. The first pass
         // therefore writes the label even before a feature is set, writing null.

@@ -139,7 +139,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
         }
 
         fragmentInformationUserBinding.actionButton.setOnClickListener(InformationAddressClickListener(this))
-        fragmentInformationUserBinding.termsCheckBox.setOnCheckedChangeListener(this)
+        fragmentInformationUserBinding.cbUseData.setOnCheckedChangeListener(this)
         fragmentInformationUserBinding.txtEditDepartment.setSafeOnClickListener {
             // The launchers are lateinit and assigned further down. They are only read when a
             // field is tapped.
@@ -271,16 +271,16 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
                 // The enabled flags are only ever switched on here. A profile with empty names
                 // leaves them as they were.
                 if (it.department.name.isNotEmpty()) {
-                    viewModel.departmentEnabled.set(true)
+                    viewModel.isDepartmentEnabled.set(true)
                 }
                 if (it.province.name.isNotEmpty()) {
-                    viewModel.provinceEnabled.set(true)
+                    viewModel.isProvinceEnabled.set(true)
                 }
                 if (it.province.name.isNotEmpty()) {
-                    viewModel.districtEnabled.set(true)
+                    viewModel.isDistrictEnabled.set(true)
                 }
                 if (it.typeVia.description.isNotEmpty()) {
-                    viewModel.streetEnabled.set(true)
+                    viewModel.isStreetEnabled.set(true)
                 }
                 coverage.profile = profile
             }

@@ -32,7 +32,7 @@ import unnamed.LicensePlateResultCallback
 
 class LicensePlateActivity : BaseActivity() {
 
-    private val viewModel: LicensePlateViewModel by viewModel()
+    private val viewModel: LicensePlateViewModel by viewModel
 
     lateinit var plateBinding: LicensePlateBinding
     lateinit var plateAdapter: YearPickerDialogFragment
@@ -52,11 +52,11 @@ class LicensePlateActivity : BaseActivity() {
 
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> { return arrayListOf() }
-    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> { return arrayListOf(viewModel().errors) }
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> { return arrayListOf(viewModel.errors) }
 
     override fun initViewModel() {
         plateBinding = DataBindingUtil.setContentView(this, R.layout.activity_license_plate)
-        plateBinding.viewModel = viewModel()
+        plateBinding.setViewModel(viewModel)
         plateBinding.lifecycleOwner = this
         // One year picker is created here and reused, with the activity passed to its date
         // listener.
@@ -73,10 +73,10 @@ class LicensePlateActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        viewModel().carInformationData.observe(this, Observer { carInformation ->
+        viewModel.carInformationData.observe(this, Observer { carInformation ->
             carInformation?.brand = carInformation?.brand.normalizeText()
             carInformation?.model = carInformation?.model.normalizeText()
-            plateBinding.carInformation = carInformation
+            plateBinding.setCarInformation(carInformation)
             plateNumber = carInformation.licensePlate
             // A non-empty plate is tracked as a vehicle-data screen view. An empty plate is
             // tracked as the "No encuentro modelo" event, with an empty plate value.
@@ -97,8 +97,8 @@ class LicensePlateActivity : BaseActivity() {
             }
         })
 
-        viewModel().coverageData.observe(this, Observer { coverage ->
-            with(viewModel()) {
+        viewModel.coverageData.observe(this, Observer { coverage ->
+            with(viewModel) {
                 // The counter is hidden and submit is re-enabled on both the success and error
                 // paths, so the user can submit again.
                 counterVisibility.value = View.GONE
@@ -112,12 +112,12 @@ class LicensePlateActivity : BaseActivity() {
             plansLauncher?.launch(mapOf(Pair("DATA_COVERAGE_FLEX", coverage)))
         })
 
-        viewModel().errors.observe(this, Observer {
-            with(viewModel()) {
+        viewModel.errors.observe(this, Observer {
+            with(viewModel) {
                 counterVisibility.value = View.GONE
                 isSubmitEnabled.value = true
             }
-            viewModel().isLoading.value = false
+            viewModel.isLoading.value = false
 
             // When a plate is known, all three error alerts carry it. Without a plate, only
             // GenericExceptionFlex passes the (empty) plate. Any other Throwable type shows no
@@ -167,7 +167,7 @@ class LicensePlateActivity : BaseActivity() {
             }
         })
 
-        viewModel().modelNames.observe(this, { suggestions = it })
+        viewModel.modelNames.observe(this, { suggestions = it })
     }
 
     override fun initLayout() {
@@ -180,8 +180,8 @@ class LicensePlateActivity : BaseActivity() {
         plateBinding.licensePlateToolbar.setDebouncedClickListener(LicensePlateLambda(0, this))
 
         // Every edit of the code field is forwarded, including partial input.
-        plateBinding.codeEditText.setCodeEditListener {
-            viewModel().onLicensePlateChanged(it)
+        plateBinding.editCodeLicensePlate.setCodeEditListener {
+            viewModel.onLicensePlateChanged(it)
         }
 
         plateBinding.contentLicensePlate.onFocusChangeListener =  LicensePlateFocusListener(this)
@@ -226,7 +226,7 @@ class LicensePlateActivity : BaseActivity() {
      * This is a public accessor to the private view model, for code that holds a reference to this
      * activity.
      */
-    fun viewModel(): LicensePlateViewModel = viewModel
+    fun viewModel: LicensePlateViewModel = viewModel
 
     /** Shows the information dialog; both of its buttons are wired to close it. */
     fun showDialogInfo() {
