@@ -21,7 +21,7 @@ public class DialogMessageBinding extends ProgressButtonBinding {
     static {
         VIEW_INDEXES.put(R.id.tvTitle, 1);
         VIEW_INDEXES.put(R.id.ivClose, 2);
-        VIEW_INDEXES.put(com.huawei.updatesdk.R.id.divider, 3);
+        VIEW_INDEXES.put(R.id.divider, 3);
         VIEW_INDEXES.put(R.id.tvBody, 4);
         VIEW_INDEXES.put(R.id.btnOk, 5);
     }

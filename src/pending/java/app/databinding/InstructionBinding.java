@@ -27,7 +27,7 @@ public class InstructionBinding extends SummaryBinding2 {
     static {
         sViewsWithIds.put(R.id.containerImage, 4);
         sViewsWithIds.put(R.id.instructionLink, 5);
-        sViewsWithIds.put(com.huawei.updatesdk.R.id.divider, 6);
+        sViewsWithIds.put(R.id.divider, 6);
         sViewsWithIds.put(R.id.barrier, 7);
     }
 

@@ -29,7 +29,7 @@ public class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
         sparseIntArray.put(R.id.ivSuccess, 1);
         sparseIntArray.put(R.id.tvTitle, 2);
         sparseIntArray.put(R.id.lblSubtitle, 3);
-        sparseIntArray.put(com.huawei.updatesdk.R.id.divider, 4);
+        sparseIntArray.put(R.id.divider, 4);
         sparseIntArray.put(R.id.lblConsiderations, 5);
         sparseIntArray.put(R.id.lblItem1, 6);
         sparseIntArray.put(R.id.lblItem2, 7);

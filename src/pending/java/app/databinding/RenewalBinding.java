@@ -31,7 +31,7 @@ public class RenewalBinding extends ClinicalDetailBinding  {
         sViewsWithIds.put(R.id.lblCurrentPrice, 10);
         sViewsWithIds.put(R.id.tvCurrentPrice, 11);
         sViewsWithIds.put(R.id.tvWhyPriceIncrease, 12);
-        sViewsWithIds.put(com.huawei.updatesdk.R.id.divider, 13);
+        sViewsWithIds.put(R.id.divider, 13);
         sViewsWithIds.put(R.id.vCoverage1, 14);
         sViewsWithIds.put(R.id.vCoverage2, 15);
         sViewsWithIds.put(R.id.vCoverage3, 16);

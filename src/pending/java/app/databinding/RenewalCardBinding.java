@@ -41,7 +41,7 @@ public class RenewalCardBinding
     sViewsWithIds.put(R.id.tvNewPriceDecimal, 9);
     sViewsWithIds.put(R.id.lblCurrentPrice, 10);
     sViewsWithIds.put(R.id.tvCurrentPrice, 11);
-    sViewsWithIds.put(com.huawei.updatesdk.R.id.divider, 12);
+    sViewsWithIds.put(R.id.divider, 12);
     sViewsWithIds.put(R.id.vCoverage1, 13);
     sViewsWithIds.put(R.id.vCoverage2, 14);
     sViewsWithIds.put(R.id.vCoverage3, 15);

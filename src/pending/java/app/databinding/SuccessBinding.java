@@ -27,7 +27,7 @@ public class SuccessBinding extends ProgressButtonBinding2  {
         sViewsWithIds.put(R.id.lblSubtitle, 3);
         // This id comes from a different R class than the others; it must equal the id on the
         // layout's divider for slot 4 to be filled.
-        sViewsWithIds.put(com.huawei.updatesdk.R.id.divider, 4);
+        sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.lblConsiderations, 5);
         sViewsWithIds.put(R.id.lblItem1, 6);
         sViewsWithIds.put(R.id.lblItem2, 7);
