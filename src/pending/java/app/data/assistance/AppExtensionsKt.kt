@@ -27,7 +27,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import u.j.a.a
+import lib.aws.signature.SignatureKoinContext
 
 /** Extension to map VehicleFeature to VehicleFeatureResponse **/
 fun VehicleSoat.VehicleFeature.toVehicleFeatureEntity(): VehicleFeatureResponse {
@@ -60,10 +60,10 @@ fun Response<*>.checkCredentials() {
     when (code()) {
         403 -> {
             /** Clear Credentials **/
-            val cognitoUseCase: CognitoUseCase = a.b
+            val cognitoUseCase: CognitoUseCase = SignatureKoinContext.koinApplication.koin.get()
             // Both values are cleared before the exception is thrown.
-            cognitoUseCase.b = null
-            cognitoUseCase.c = null
+            cognitoUseCase.token = null
+            cognitoUseCase.credentials = null
             throw GenericException()
         }
     }

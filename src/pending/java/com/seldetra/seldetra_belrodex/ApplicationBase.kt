@@ -40,6 +40,7 @@ import com.seldetra.seldetra_belrodex.di.applicationModule
 import com.seldetra.seldetra_belrodex.di.viewModelModule
 import com.seldetra.usecases.di.useCaseModule
 import java.util.regex.Pattern
+import lib.aws.signature.SignatureKoinContext
 import org.koin.core.KoinApplication
 import org.koin.core.`KoinApplication$createEagerInstances$duration$1`
 import org.koin.core.logger.Level
@@ -342,9 +343,9 @@ class ApplicationBase : Application() {
         }
 
         // AWS signature setup
-        synchronized(u.j.a.a.c) {
-            // The assignment to u.j.a.a.a is made while holding u.j.a.a.c.
-            u.j.a.a.a = p4.b.o(`Signature$setApplication$1`(this, "https://cognito-identity.us-east-1.amazonaws.com"))
+        synchronized(SignatureKoinContext) {
+            // The SDK's Koin application is assigned while holding its context.
+            SignatureKoinContext.koinApplication = p4.b.o(`Signature$setApplication$1`(this, "https://cognito-identity.us-east-1.amazonaws.com"))
         }
     }
 }
