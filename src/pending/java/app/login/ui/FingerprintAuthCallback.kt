@@ -38,7 +38,7 @@ class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPr
         DialogHolder.dialog?.show()
         // Each success registers a new observer, bound to the activity lifecycle, for the document
         // shown in the field.
-        activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText)
+        activity.loginViewModel.executeLiveData { activity.loginViewModel.loginFinger(activity.activityLoginBinding.loginTextDocument.uiText) }
             .observe(activity, BiometricLoginObserver(activity))
 
     }
