@@ -9,20 +9,20 @@ import shared.core.app.data.error.util.isNetworkError
 fun VehicleRegistrationViewModel.getVehicleBrand() {
     viewModelScope.launch {
         try {
-            val brands = withContext(Dispatchers.IO) {
-                getVehicleBrandsUseCase.invoke(vehicleData.category)
+            val result = withContext(Dispatchers.IO) {
+                getVehicleBrandsUseCase.getBrands(vehicle.type)
             }
-            vehicleBrands = brands
-            event.value = VehicleRegistrationViewModel.Event.ShowBrands(
-                vehicleBrands.map { it.name }.toTypedArray()
+            brands = result
+            viewState.value = VehicleRegistrationViewModel.ViewState.BrandsState(
+                result.map { it.description }.toTypedArray()
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            errorReporter.report(e)
+            exceptions.value = e
             if (isNetworkError(e)) {
-                event.value = VehicleRegistrationViewModel.Event.ConnectionError(e)
+                viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
             } else {
-                event.value = VehicleRegistrationViewModel.Event.GenericError(e)
+                viewState.value = VehicleRegistrationViewModel.ViewState.UnknownErrorState(e)
             }
         }
     }

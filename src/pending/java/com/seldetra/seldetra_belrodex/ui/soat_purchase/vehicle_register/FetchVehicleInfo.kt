@@ -11,17 +11,17 @@ fun VehicleRegistrationViewModel.getVehicleInfo(plate: PlateSoat) {
     viewModelScope.launch {
         try {
             vehicle = withContext(Dispatchers.IO) {
-                vehicleUseCase.getVehicleByPlate(plate.number)
+                vehicleUseCase.getVehicleSoat(plate.normalizedPlate)
             }
-            event.value = VehicleRegistrationViewModel.Event.ShowVehicle(vehicle)
+            viewState.value = VehicleRegistrationViewModel.ViewState.VehicleFoundState(vehicle)
         } catch (e: Exception) {
             e.printStackTrace()
-            errorReporter.report(e)
+            exceptions.value = e
             if (isNetworkError(e)) {
-                event.value = VehicleRegistrationViewModel.Event.PlateConnectionError(e)
+                viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
             } else {
                 // Any other failure means the plate could not be resolved to a vehicle
-                onVehicleNotFound(plate)
+                createVehicle(plate)
             }
         }
     }

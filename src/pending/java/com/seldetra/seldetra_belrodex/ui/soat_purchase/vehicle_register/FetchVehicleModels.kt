@@ -9,19 +9,19 @@ import shared.core.app.data.error.util.isNetworkError
 fun VehicleRegistrationViewModel.getVehicleModels() {
     viewModelScope.launch {
         try {
-            vehicleModels = withContext(Dispatchers.IO) {
-                getVehicleModelsUseCase.invoke(vehicleData.category, vehicleData.brand)
+            models = withContext(Dispatchers.IO) {
+                getVehicleModelsUseCase.getModels(vehicle.type, vehicle.brand)
             }
-            event.value = VehicleRegistrationViewModel.Event.ShowModels(
-                vehicleModels.map { it.name }.toTypedArray()
+            viewState.value = VehicleRegistrationViewModel.ViewState.ModelsState(
+                models.orEmpty().map { it.description }.toTypedArray()
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            errorReporter.report(e)
+            exceptions.value = e
             if (isNetworkError(e)) {
-                event.value = VehicleRegistrationViewModel.Event.ConnectionError(e)
+                viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
             } else {
-                event.value = VehicleRegistrationViewModel.Event.GenericError(e)
+                viewState.value = VehicleRegistrationViewModel.ViewState.UnknownErrorState(e)
             }
         }
     }

@@ -8,21 +8,21 @@ suspend fun VehicleRegistrationViewModel.loadVehicleFormFields() {
         // The two lookups run one after another. If the second fails, vehicleTypes already holds
         // the new list while vehicleUses keeps its previous value.
         vehicleTypes = withContext(Dispatchers.IO) {
-            typesUseCase.value.vehicleTypesService.value.getFeatures()
+            getVehicleTypesUseCase.vehicleTypesService.value.getFeatures()
         }
         vehicleUses = withContext(Dispatchers.IO) {
             vehicleUseCase.vehicleService.value.listVehicleFeatures()
         }
 
-        val usesArray = vehicleUses.map { it.description }.toTypedArray()
-        val typesArray = vehicleTypes.map { it.description }.toTypedArray()
+        val usesArray = vehicleUses.orEmpty().map { it.description }.toTypedArray()
+        val typesArray = vehicleTypes.orEmpty().map { it.description }.toTypedArray()
 
         // Only an incomplete form passes the current vehicle along with the option lists.
-        if (registrationForm.isComplete) {
-            state.l(VehicleRegistrationViewModel.ViewState.VehicleOptionsState(usesArray, typesArray))
+        if (vehicle.isComplete) {
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.VehicleFormState(usesArray, typesArray))
         } else {
-            state.l(
-                VehicleRegistrationViewModel.ViewState.VehicleOptionsState(
+            viewState.setValue(
+                VehicleRegistrationViewModel.ViewState.VehicleFormState(
                     usesArray,
                     typesArray,
                     vehicle
@@ -31,11 +31,11 @@ suspend fun VehicleRegistrationViewModel.loadVehicleFormFields() {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        errorLogger.logException(e)
-        if(e.isServiceUnavailable()) {
-            state.l(VehicleRegistrationViewModel.ViewState.ErrorState(e))
+        exceptions.value = e
+        if(e.isServiceError()) {
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.ErrorState(e))
         } else {
-            state.l(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))
         }
     }
 }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.withContext
 
 suspend fun VehicleRegistrationViewModel.loadVehicleModels() {
     try {
-        vehicleModels = withContext(Dispatchers.IO) {
+        models = withContext(Dispatchers.IO) {
             // Filters by the form's type and brand as they are when the IO block runs.
-            modelsUseCase.value.getModels(registrationForm.type, registrationForm.brand)
+            getVehicleModelsUseCase.getModels(vehicle.type, vehicle.brand)
         }
-        // Labels keep the order of vehicleModels, so a chosen index maps back into it.
-        state.l(VehicleRegistrationViewModel.ViewState.TypesLoadedState(vehicleModels.map { it.description }.toTypedArray(), true))
+        // Labels keep the order of models, so a chosen index maps back into it.
+        viewState.setValue(VehicleRegistrationViewModel.ViewState.ModelsState(models.orEmpty().map { it.description }.toTypedArray()))
     } catch (e: Exception) {
         e.printStackTrace()
-        errorLogger.logException(e)
-        if(e.isServiceUnavailable()) {
-            state.l(VehicleRegistrationViewModel.ViewState.ErrorState(e))
+        exceptions.value = e
+        if(e.isServiceError()) {
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.ErrorState(e))
         } else {
-            state.l(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))
         }
     }
 }

@@ -7,18 +7,18 @@ suspend fun VehicleRegistrationViewModel.loadVehicleTypes() {
     try {
         // EmptyState goes out before the request so observers drop earlier options. On failure it
         // is followed by an error state instead of BrandsLoadedState.
-        state.l(VehicleRegistrationViewModel.ViewState.EmptyState)
+        viewState.setValue(VehicleRegistrationViewModel.ViewState.EmptyState)
         vehicleTypes = withContext(Dispatchers.IO) {
-            typesUseCase.value.vehicleTypesService.value.getFeatures()
+            getVehicleTypesUseCase.vehicleTypesService.value.getFeatures()
         }
-        state.l(VehicleRegistrationViewModel.ViewState.BrandsLoadedState(vehicleTypes.map { it.description }.toTypedArray()))
+        viewState.setValue(VehicleRegistrationViewModel.ViewState.VehicleTypesState(vehicleTypes.orEmpty().map { it.description }.toTypedArray()))
     } catch (e: Exception) {
         e.printStackTrace()
-        errorLogger.logException(e)
-        if(e.isServiceUnavailable()) {
-            state.l(VehicleRegistrationViewModel.ViewState.ErrorState(e))
+        exceptions.value = e
+        if(e.isServiceError()) {
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.ErrorState(e))
         } else {
-            state.l(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))
+            viewState.setValue(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))
         }
     }
 }

@@ -21,7 +21,9 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.components.CustomSnackbar
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel.VehicleRegistrationViewState
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel.ViewState
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import app.data.assistance.capitalizeUppercaseLetters
@@ -119,18 +121,18 @@ class VehicleRegistrationFragment : BaseFragment() {
         // here is ignored.
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when {
-                state == VehicleRegistrationViewState.LoadingState -> {
+                state == ViewState.LoadingState -> {
                     showLoading()
                 }
-                state == VehicleRegistrationViewState.IdleState -> {
+                state == ViewState.ResetState -> {
                     showPlateProgress()
                 }
                 // No vehicle data was found for the plate. The plate spinner stops and the blank
                 // form fields are requested so the user can fill the form by hand.
-                state == VehicleRegistrationViewState.PlateError -> {
+                state == ViewState.PlateError -> {
                     hidePlateProgress()
                     showLoading()
-                    viewModel.loadVehicleFormFields()
+                    viewLifecycleOwner.lifecycleScope.launch { viewModel.loadVehicleFormFields() }
                     with(InsuranceTracking) {
                         trackSoatPurchaseMetadata(
                             binding.textInputVehiclePlate.text.toString(),
@@ -139,18 +141,18 @@ class VehicleRegistrationFragment : BaseFragment() {
                         )
                     }
                 }
-                state == VehicleRegistrationViewState.EmptyState -> {
+                state == ViewState.EmptyState -> {
                     showLoading()
                 }
                 // Every field is emptied before the optional prefill so values from an earlier
                 // plate never remain in the new form.
-                state is VehicleRegistrationViewState.VehicleOptionsState -> {
+                state is ViewState.VehicleFormState -> {
                     hideLoading()
                     showRegistrationForm()
                     // Only the type and use sheets receive items here; brand and model sheets are
                     // filled by later states.
-                    vehicleTypesDialog.setItems(state.types)
-                    vehicleUseDialog.setItems(state.uses)
+                    vehicleTypesDialog.setItems(state.vehicleTypes)
+                    vehicleUseDialog.setItems(state.vehicleUses)
                     binding.textInputVehicleUse.setText("")
                     binding.textInputVehicleType.setText("")
                     binding.textInputVehicleBrand.setText("")
@@ -163,7 +165,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                         fillFormFromVehicle(vehicle)
                         // A vehicle whose type name is "moto" in any letter case gets the quote
                         // error dialog instead of the incomplete-data snackbar.
-                        if (vehicle.type.name.equals("moto", ignoreCase = true)) {
+                        if (vehicle.type.description.equals("moto", ignoreCase = true)) {
                             showLayoutDialog(
                                 R.layout.dialog_seldetra,
                                 true
@@ -200,7 +202,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                 }
                 // Full match: the form is shown and prefilled from the found vehicle, and the
                 // result is tracked as found.
-                state is VehicleRegistrationViewState.VehicleFoundState -> {
+                state is ViewState.VehicleFoundState -> {
                     hidePlateProgress()
                     binding.constrainLayoutVehicleRegistration.showView()
                     with(InsuranceTracking) {
@@ -211,7 +213,7 @@ class VehicleRegistrationFragment : BaseFragment() {
                         )
                     }
                     fillFormFromVehicle(state.vehicle)
-                    if (state.vehicle.type.name.equals("moto", ignoreCase = true)) {
+                    if (state.vehicle.type.description.equals("moto", ignoreCase = true)) {
                         showLayoutDialog(
                             R.layout.dialog_seldetra,
                             true
@@ -243,24 +245,24 @@ class VehicleRegistrationFragment : BaseFragment() {
                     binding.textInputLayoutVehiclePlate.clearFocus()
                     binding.buttonRegisterVehicle.isEnabled = true
                 }
-                state is VehicleRegistrationViewState.UsesLoadedState -> {
+                state is ViewState.BrandsState -> {
                     hideLoading()
                     enableBrandField()
-                    vehicleBrandsDialog.setItems(state.items)
-                    if (state.showDialog) showBrandsDialog()
+                    vehicleBrandsDialog.setItems(state.list)
+                    showBrandsDialog()
                 }
-                state is VehicleRegistrationViewState.TypesLoadedState -> {
+                state is ViewState.ModelsState -> {
                     hideLoading()
                     enableModelField()
-                    vehicleModelsDialog.setItems(state.items)
-                    if (state.showDialog) showModelsDialog()
+                    vehicleModelsDialog.setItems(state.list)
+                    showModelsDialog()
                 }
-                state == VehicleRegistrationViewState.RetryState -> {
+                state == ViewState.DismissState -> {
                     showLoading()
                 }
                 // The form is filled only while it is still hidden, so values already shown or
                 // typed are not overwritten. The mistake dialog is shown either way.
-                state is VehicleRegistrationViewState.VehicleLoadedState -> {
+                state is ViewState.VehicleLoadedState -> {
                     (requireActivity() as BaseActivity).hideErrorDialog()
                     if (binding.constrainLayoutVehicleRegistration.visibility != View.VISIBLE) {
                         fillFormFromVehicle(state.vehicle)
@@ -288,14 +290,14 @@ class VehicleRegistrationFragment : BaseFragment() {
                         }
                     }
                 }
-                state is VehicleRegistrationViewState.UnknownErrorState -> {
+                state is ViewState.UnknownErrorState -> {
                     hideLoading()
                 }
                 // Same recovery as PlateError, but tracked as an incomplete result.
-                state == VehicleRegistrationViewState.NotInsuredState -> {
+                state == ViewState.NotInsuredState -> {
                     hidePlateProgress()
                     showLoading()
-                    viewModel.loadVehicleFormFields()
+                    viewLifecycleOwner.lifecycleScope.launch { viewModel.loadVehicleFormFields() }
                     with(InsuranceTracking) {
                         trackSoatPurchaseMetadata(
                             binding.textInputVehiclePlate.text.toString(),
@@ -304,29 +306,29 @@ class VehicleRegistrationFragment : BaseFragment() {
                         )
                     }
                 }
-                state == VehicleRegistrationViewState.SubmittedState -> {
+                state == ViewState.SuccessState -> {
                     hideLoading()
                 }
-                state is VehicleRegistrationViewState.BrandsLoadedState -> {
+                state is ViewState.VehicleTypesState -> {
                     hideLoading()
-                    vehicleTypesDialog.setItems(state.items)
+                    vehicleTypesDialog.setItems(state.list)
                     showTypesDialog()
                 }
-                state is VehicleRegistrationViewState.ModelsLoadedState -> {
+                state is ViewState.VehicleUsesState -> {
                     hideLoading()
-                    vehicleUseDialog.setItems(state.items)
+                    vehicleUseDialog.setItems(state.list)
                     showUseDialog()
                 }
                 // The message is shown 1300 ms after the state arrives, posted on the main looper
                 // rather than tied to the view lifecycle.
-                state is VehicleRegistrationViewState.ErrorState -> {
+                state is ViewState.ErrorState -> {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showSnackbar(state.message)
+                        showSnackbar(R.string.error_general)
                     }, 1300)
                 }
-                state is VehicleRegistrationViewState.FailureState -> {
+                state is ViewState.ExceptionState -> {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showSnackbar(state.messageId)
+                        showSnackbar(R.string.error_general)
                     }, 1300)
                 }
             }
@@ -334,7 +336,7 @@ class VehicleRegistrationFragment : BaseFragment() {
 
         // Each navigation event opens the quote screen with the event's vehicle and quote plus the
         // user and journey this screen received.
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { info ->
+        viewModel.quoteEvent.observe(viewLifecycleOwner) { info ->
             findNavController().navigate(
                 VehicleToSoatQuoteAction(
                     info.vehicle,
@@ -376,7 +378,7 @@ class VehicleRegistrationFragment : BaseFragment() {
             (binding.constrainLayoutVehicleRegistration.visibility == View.VISIBLE)
                 .also {
                     if (it) {
-                        viewModel.getVehicleUse()
+                        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadVehicleUses() }
                         binding.textInputVehicleType.text = null
                         binding.textInputVehicleBrand.text = null
                         binding.textInputVehicleModel.text = null
@@ -394,7 +396,7 @@ class VehicleRegistrationFragment : BaseFragment() {
             (binding.constrainLayoutVehicleRegistration.visibility == View.VISIBLE)
                 .also {
                     if (it) {
-                        viewModel.getVehicleTypes()
+                        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadVehicleTypes() }
                         binding.textInputVehicleBrand.text = null
                         binding.textInputVehicleModel.text = null
                         binding.textInputLayoutVehiclePlate.setEndIconDrawable(null)
@@ -452,15 +454,15 @@ class VehicleRegistrationFragment : BaseFragment() {
         // Year and seat count are checked by the view model first. If either fails, this click
         // sends nothing.
         binding.buttonRegisterVehicle.setSafeClickListener {
-            val isValidYear = viewModel.isValidYear(binding.textInputVehicleYear.text.toString())
+            val isValidYear = viewModel.updateYear(binding.textInputVehicleYear.text.toString())
             val isValidSeatNumber =
-                viewModel.isValidSeatNumber(binding.textInputVehicleSeatNumber.text.toString())
+                viewModel.updateNumberSeats(binding.textInputVehicleSeatNumber.text.toString())
             if (isValidYear && isValidSeatNumber) {
-                with(viewModel) {
-                    validateVehicleInfo(
-                        startDate.time,
+                viewModel.updateSerialNumber(binding.textInputSerialNumber.text.toString())
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewModel.validateVehicleInfo(
                         binding.textInputVehiclePlate.text.toString(),
-                        binding.textInputSerialNumber.text.toString()
+                        startDate.time
                     )
                 }
             }
@@ -477,47 +479,35 @@ class VehicleRegistrationFragment : BaseFragment() {
         // button, then requests the next level with true.
         vehicleUseDialog = OptionsBottomSheet(
             getString(R.string.vehicle_use_title)
-        ) { (key, value) ->
-            binding.textInputVehicleUse.setText(capitalizeUppercaseLetters(value))
-            viewModel.vehicle.apply {
-                use.code = key
-                use.name = value
-            }
+        ) { index, value ->
+            binding.textInputVehicleUse.setText(value.capitalizeUppercaseLetters())
+            viewModel.vehicle.use = VehicleSoat.VehicleFeature(viewModel.vehicleUses.orEmpty()[index].code, value)
             updateRegisterButton()
-            viewModel.getVehicleTypes(true)
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.loadVehicleTypes() }
         }
         vehicleTypesDialog = OptionsBottomSheet(
             getString(R.string.vehicle_type_title)
-        ) { (key, value) ->
-            binding.textInputVehicleType.setText(capitalizeUppercaseLetters(value))
-            viewModel.vehicle.apply {
-                type.code = key
-                type.name = value
-            }
+        ) { index, value ->
+            binding.textInputVehicleType.setText(value.capitalizeUppercaseLetters())
+            viewModel.vehicle.type = VehicleSoat.VehicleFeature(viewModel.vehicleTypes.orEmpty()[index].code, value)
             updateRegisterButton()
-            viewModel.getVehicleBrand(true)
+            viewModel.getVehicleBrand()
         }
         vehicleBrandsDialog = OptionsBottomSheet(
             getString(R.string.brand_title)
-        ) { (key, value) ->
-            binding.textInputVehicleBrand.setText(capitalizeUppercaseLetters(value))
-            viewModel.vehicle.apply {
-                brand.code = key
-                brand.name = value
-            }
+        ) { index, value ->
+            binding.textInputVehicleBrand.setText(value.capitalizeUppercaseLetters())
+            viewModel.vehicle.brand = VehicleSoat.VehicleFeature(viewModel.brands.orEmpty()[index].code, value)
             updateRegisterButton()
-            viewModel.getVehicleModels(true)
+            viewModel.getVehicleModels()
         }
         vehicleModelsDialog = OptionsBottomSheet(
             getString(R.string.vehicle_model_title)
-        ) { (_, value) ->
-            binding.textInputVehicleModel.setText(capitalizeUppercaseLetters(value))
-            // The model sheet keeps only the label, stored as both code and name. Any picked model
-            // therefore gives a non-empty model code for updateRegisterButton.
-            viewModel.vehicle.model.apply {
-                code = value
-                name = value
-            }
+        ) { _, value ->
+            binding.textInputVehicleModel.setText(value.capitalizeUppercaseLetters())
+            // The model sheet keeps only the label, stored as both code and description. Any
+            // picked model therefore gives a non-empty model code for updateRegisterButton.
+            viewModel.vehicle.model = VehicleSoat.VehicleFeature(value, value)
             updateRegisterButton()
         }
         formAdapter = YearPickerDialogFragment(VehicleRegistrationDateListener(this))
@@ -630,18 +620,18 @@ class VehicleRegistrationFragment : BaseFragment() {
         binding.textInputSerialNumber.setText(vehicle.serialNumber)
         binding.textInputVehicleSeatNumber.setText(vehicle.numberSeats.toString())
         if (vehicle.use.code.isNotEmpty()) {
-            binding.textInputVehicleUse.setText(capitalizeUppercaseLetters(vehicle.use.name))
+            binding.textInputVehicleUse.setText(vehicle.use.description.capitalizeUppercaseLetters())
         }
         if (vehicle.type.code.isNotEmpty()) {
-            binding.textInputVehicleType.setText(capitalizeUppercaseLetters(vehicle.type.name))
+            binding.textInputVehicleType.setText(vehicle.type.description.capitalizeUppercaseLetters())
             enableBrandField()
         }
         if (vehicle.brand.code.isNotEmpty()) {
-            binding.textInputVehicleBrand.setText(capitalizeUppercaseLetters(vehicle.brand.name))
+            binding.textInputVehicleBrand.setText(vehicle.brand.description.capitalizeUppercaseLetters())
             enableModelField()
         }
         if (vehicle.model.code.isNotEmpty()) {
-            binding.textInputVehicleModel.setText(capitalizeUppercaseLetters(vehicle.model.name))
+            binding.textInputVehicleModel.setText(vehicle.model.description.capitalizeUppercaseLetters())
         }
         updateRegisterButton()
     }

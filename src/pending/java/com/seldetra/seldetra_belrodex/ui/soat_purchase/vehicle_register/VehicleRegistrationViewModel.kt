@@ -21,7 +21,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class VehicleRegistrationViewModel : BaseViewModel(), KoinComponent {
-  private val vehicleUseCase by inject<VehicleUseCase>()
+  val vehicleUseCase by inject<VehicleUseCase>()
   val getVehicleTypesUseCase by inject<GetVehicleTypesUseCase>()
   val getVehicleBrandsUseCase by inject<GetVehicleBrandsUseCase>()
   val getVehicleModelsUseCase by inject<GetVehicleModelsUseCase>()
@@ -30,12 +30,12 @@ class VehicleRegistrationViewModel : BaseViewModel(), KoinComponent {
   val viewState = MutableLiveData<ViewState>()
   val quoteEvent = SingleLiveEvent<SoatQuoteInfo>()
   val defaultVehicleClass = VehicleFeature("001", "AUTOMOVIL")
-  private lateinit var vehicle: VehicleSoat
+  lateinit var vehicle: VehicleSoat
 
-  private var vehicleUses: List<VehicleFeature>? = null
-  private var vehicleTypes: List<VehicleFeature>? = null
-  private var brands: List<VehicleFeature>? = null
-  private var models: List<VehicleFeature>? = null
+  var vehicleUses: List<VehicleFeature>? = null
+  var vehicleTypes: List<VehicleFeature>? = null
+  var brands: List<VehicleFeature>? = null
+  var models: List<VehicleFeature>? = null
 
   /**
    * View states emitted by this view model
@@ -67,7 +67,7 @@ class VehicleRegistrationViewModel : BaseViewModel(), KoinComponent {
   }
 
   // Builds an empty vehicle for the plate when its data could not be fetched
-  private fun createVehicle(soat: PlateSoat) {
+  fun createVehicle(soat: PlateSoat) {
     val empty = VehicleFeature("", "")
     vehicle = VehicleSoat(
       soat,

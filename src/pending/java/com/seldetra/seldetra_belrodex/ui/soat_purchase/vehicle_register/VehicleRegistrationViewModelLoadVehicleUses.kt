@@ -3,26 +3,26 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun VehicleRegistrationViewModel.loadVehicleUses() {
+suspend fun VehicleRegistrationViewModel.loadVehicleUses() {
     try {
         // Clears any previous list or error before the request, so a failed reload never leaves
         // old uses on screen.
-        state.value = VehicleRegistrationViewModel.ViewState.EmptyState
+        viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
         vehicleUses = withContext(Dispatchers.IO) {
             vehicleUseCase.vehicleService.value.listVehicleFeatures()
         }
         // The descriptions keep the order of vehicleUses, so a position in this array indexes the
         // same entry there.
         val usages: Array<String> =
-            vehicleUses.map { it.description }.toTypedArray()
-        state.value = VehicleRegistrationViewModel.ViewState.ModelsLoadedState(usages)
+            vehicleUses.orEmpty().map { it.description }.toTypedArray()
+        viewState.value = VehicleRegistrationViewModel.ViewState.VehicleUsesState(usages)
     } catch (e: Exception) {
         e.printStackTrace()
         exceptions.value = e
-        if (e.isHandledError()) {
-            state.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
+        if (e.isServiceError()) {
+            viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
         } else {
-            state.value = VehicleRegistrationViewModel.ViewState.UnknownErrorState(e)
+            viewState.value = VehicleRegistrationViewModel.ViewState.UnknownErrorState(e)
         }
     }
 }

@@ -8,17 +8,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 
-private suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: String, yomPicker: Date) {
+suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: String, yomPicker: Date) {
     try {
         // The plate is stored before quoting so the quote includes it; it stays stored even if
         // quoting fails.
-        vehicleSoat.plate = PlateSoat(plate)
+        vehicle.plateSoat = PlateSoat(plate)
         val quote: SoatQuote = withContext(Dispatchers.IO) {
-            soatUseCase.value.quoteSoat(vehicleSoat, yomPicker)
+            soatUseCase.quoteSoat(vehicle, yomPicker)
         }
-        // SubmittedState is set before the quote event is published.
-        state.value = VehicleRegistrationViewModel.ViewState.SubmittedState
-        soatQuoteInfoEvent.value = SoatQuoteInfo(vehicle, quote)
+        // SuccessState is set before the quote event is published.
+        viewState.value = VehicleRegistrationViewModel.ViewState.SuccessState
+        quoteEvent.value = SoatQuoteInfo(vehicle, quote)
     } catch (e: Exception) {
         e.printStackTrace()
         exceptions.value = e
@@ -28,17 +28,17 @@ private suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: Stri
                     // Only ApiExceptions whose message contains "formato" return to
                     // VehicleLoadedState; any other ApiException leaves the state unchanged.
                     e.message.contains("formato") -> {
-                        state.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
+                        viewState.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
                     }
                 }
             }
             else -> {
                 // Non-API errors that isHandledError accepts show ErrorState; all others restore
                 // the loaded vehicle form.
-                if (e.isHandledError()) {
-                    state.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
+                if (e.isServiceError()) {
+                    viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
                 } else {
-                    state.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
+                    viewState.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
                 }
             }
         }
