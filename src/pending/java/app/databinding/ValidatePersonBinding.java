@@ -35,7 +35,7 @@ public abstract class ValidatePersonBinding extends ViewDataBinding {
     public final ProgressBar pbValidatePolicy;
     public final TextInputEditText etFirstName;
     public final TextInputEditText etBirthDate;
-    public final MaterialButton submitButton;
+    public final MaterialButton btnNext;
     public final AppCompatCheckBox cbDataProtectionPolicy;
     public ValidatePersonViewModel viewModel;
 
@@ -47,7 +47,7 @@ public abstract class ValidatePersonBinding extends ViewDataBinding {
      */
     public ValidatePersonBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, Group group, LinearLayout linearLayout, ProgressBar progressBar2, ProgressBar progressBar3, AppCompatSpinner appCompatSpinner, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.submitButton = materialButton;
+        this.btnNext = materialButton;
         this.cbDataProtectionPolicy = appCompatCheckBox;
         this.cbSpamPolicy = appCompatCheckBox2;
         this.editTextDocument = textInputEditText;

@@ -73,7 +73,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[21]
             );
-        this.submitButton.setTag(null);
+        this.btnNext.setTag(null);
         this.pbValidatePolicy.setTag(null);
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
@@ -260,7 +260,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.submitButton.setEnabled(viewModelFormValidGet);
+            this.btnNext.setEnabled(viewModelFormValidGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -60,15 +60,15 @@ class VehicleRegistrationKeyListener(private val fragment: VehicleRegistrationFr
                         // runs later in viewModelScope.
                         val plateSoat = PlateSoat(vehicleKey)
                         viewModel.viewModelScope.launchInScope {
-                            viewModel.fetchVehicleInfo(plateSoat)
+                            viewModel.getVehicleInfo(plateSoat)
                         }
                     } catch (e: InvalidParameterException) {
                         // the plate was rejected by PlateSoat
                         e.printStackTrace()
-                        // The error is published before the InvalidPlate state. The progress and
+                        // The error is published before the PlateError state. The progress and
                         // the disabled button are not reverted here.
-                        viewModel.errorEvent.value = e
-                        viewModel.viewState.value = VehicleRegistrationViewModel.ViewState.InvalidPlate
+                        viewModel.exceptions.value = e
+                        viewModel.viewState.value = VehicleRegistrationViewModel.ViewState.PlateError
                     }
                 }
                 // The Enter key-up is consumed whether or not the lookup started.

@@ -18,6 +18,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.seldetra_belrodex.R
+import ui.insurance_purchase.contractor.validate.navigation.MenuInsuredMembersAction
+import ui.insurance_purchase.contractor.validate.navigation.BirthDateSetListener
 import app.databinding.ValidatePersonBinding
 import app.ui.dialog.DatePickerDialogFragment
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -55,7 +57,7 @@ class ValidatePersonFragment : BaseFragment() {
         viewModel.error
     )
 
-    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate<ValidatePersonBinding>(inflater, R.layout.fragment_ami_validate_person, parent, false)
         return binding.root
     }
@@ -70,7 +72,7 @@ class ValidatePersonFragment : BaseFragment() {
             }
         }
 
-        viewModel.documentLoading.observe(viewLifecycleOwner) {
+        viewModel.loading5.observe(viewLifecycleOwner) {
             if (it) {
                 // The end icon is removed while loading, so a check from an earlier document is
                 // not shown next to the spinner.
@@ -121,16 +123,16 @@ class ValidatePersonFragment : BaseFragment() {
                 viewModel.currentInsured?.run {
                     // Relationship 0 with "Titular" marks this person as the policy holder, as in
                     // the next-button handler. The phone is read from the field at this moment.
-                    relationship = 0
-                    relationshipDescription = "Titular"
+                    bond = 0
+                    bondDescription = "Titular"
                     phone = binding.etPhone.text.toString()
                     // At this point the list holds only the holder.
                     val insureds = listOf(this).toMutableList()
                     val action = MenuInsuredMembersAction(
                         QuoteFormData(
-                            productId = 12,
-                            insureds = insureds,
-                            realCampaignAdd = "Inicio - Sin Login"
+                            installments = 12,
+                            insured = insureds,
+                            journey = "Inicio - Sin Login"
                         )
                     )
                     findNavController().navigate(action)
@@ -194,8 +196,8 @@ class ValidatePersonFragment : BaseFragment() {
             // lead tracking action below.
             if (model != null && model.birthDate != null) {
                 viewModel.currentInsured?.run {
-                    relationship = 0
-                    relationshipDescription = "Titular"
+                    bond = 0
+                    bondDescription = "Titular"
                     phone = binding.etPhone.text.toString()
                 }
                 // Other document types cannot continue online; a lead is saved for a callback
