@@ -25,7 +25,7 @@ class BirthdayDateSetListener(private val fragment: CompleteFamilyRegistrationFr
         // Bond 4 is checked against the holder's birth date, and an earlier date is rejected. The
         // !! throws if the holder has no birth date. Other bonds are rejected at age 16 or under.
         if (fragment.familyAdapter.familyMembers[fragment.familyAdapter.state.position].bond == 4) {
-            if (calendar.time.time < fragment.navArgs.formData.holder.birthDate?.time!!) {
+            if (calendar.time.time < fragment.navArgs.formData.getHolder().birthDate?.time!!) {
                 fragment.showSonOlderThanParentError()
                 return
             }

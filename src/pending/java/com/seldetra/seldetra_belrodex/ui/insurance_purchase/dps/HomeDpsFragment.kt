@@ -86,7 +86,7 @@ class HomeDpsFragment : BaseFragment() {
 
                         navigateTo(
                             this@HomeDpsFragment,
-                            args.insuredPersons.activeInsured,
+                            args.insuredPersons.getActiveInsured(),
                             "FamilyUpdates"
                         )
                     } else {

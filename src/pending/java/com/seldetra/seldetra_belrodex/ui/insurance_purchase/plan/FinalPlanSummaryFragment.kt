@@ -80,7 +80,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         // still wired.
         if (plan != null) {
             binding.tvProtectionTitle.text = getString(
-                when (args.formData.activeInsured.isEmpty()) {
+                when (args.formData.getActiveInsured().isEmpty()) {
                     true -> R.string.protection_only_me
                     else -> R.string.protection_family
                 }

@@ -67,7 +67,7 @@ class PlanDetailsFragment : BaseFragment() {
         }
 
         // Family layout when insured persons were added, holder-only layout otherwise
-        val hasActiveInsured = args.formData.activeInsured.isNotEmpty()
+        val hasActiveInsured = args.formData.getActiveInsured().isNotEmpty()
 
         binding.run {
             tvInsuredCount.visibility = if (hasActiveInsured) View.VISIBLE else View.GONE
@@ -75,9 +75,9 @@ class PlanDetailsFragment : BaseFragment() {
             cardPriceOnlyMe.visibility = if (hasActiveInsured) View.GONE else View.VISIBLE
             cardPriceFamily.visibility = if (hasActiveInsured) View.VISIBLE else View.GONE
             // The count text is set in both layouts, even when the view is hidden.
-            tvInsuredCount.text = getString(R.string.you_have_n_insured, args.formData.activeInsured.size.toString())
-            tvHolderName.text = args.formData.holder.fullName
-            tvHolderBirthDate.text = args.formData.holder.birthDate?.formatDate()
+            tvInsuredCount.text = getString(R.string.you_have_n_insured, args.formData.getActiveInsured().size.toString())
+            tvHolderName.text = args.formData.getHolder().fullName
+            tvHolderBirthDate.text = args.formData.getHolder().birthDate?.formatDate()
             // Both price cards show the same value, truncated by toInt(); the tracked purchase
             // label uses the same form.
             tvPriceFamily.text = "S/${args.plan.price.toInt()}"
@@ -88,7 +88,7 @@ class PlanDetailsFragment : BaseFragment() {
             // before adding keeps rows from doubling if initData runs again.
             if (hasActiveInsured) {
                 rvInsured.adapter = insuredAdapter
-                val insured = args.formData.activeInsured
+                val insured = args.formData.getActiveInsured()
                 insuredAdapter.items.clear()
                 insuredAdapter.items.addAll(insured)
                 insuredAdapter.notifyDataSetChanged()

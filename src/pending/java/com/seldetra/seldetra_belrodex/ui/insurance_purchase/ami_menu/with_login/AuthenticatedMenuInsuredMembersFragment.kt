@@ -71,7 +71,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
             }
         }
 
-        formData.formData.holder
+        formData.formData.getHolder()
     }
 
     private fun onViewSateChanged(state: AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState) {

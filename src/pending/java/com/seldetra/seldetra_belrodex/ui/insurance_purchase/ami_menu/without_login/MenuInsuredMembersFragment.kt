@@ -60,7 +60,7 @@ class MenuInsuredMembersFragment : BaseFragment() {
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_menu_insured_members)
 
-        binding.textViewTitle.text = getString(R.string.helouda, navArgs.formData.holder.name)
+        binding.textViewTitle.text = getString(R.string.helouda, navArgs.formData.getHolder().name)
 
         binding.materialButtonNext.setSafeOnClickListener {
             // Stored on the activity-scoped model before branching, so later screens in this

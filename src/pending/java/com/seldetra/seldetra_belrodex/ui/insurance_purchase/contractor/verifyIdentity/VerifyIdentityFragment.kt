@@ -94,11 +94,11 @@ class VerifyIdentityFragment: BaseFragment() {
 
         binding.buttonNext.setOnSafeClickListener {
             person = PersonRecord(
-                documentNumber = navArgs.formData.holder.documentNumber,
-                name = navArgs.formData.holder.firstName,
-                lastname = navArgs.formData.holder.lastName,
-                birthdate = navArgs.formData.holder.birthDate?.formatDate("yyyy-MM-dd")?:"",
-                gender = navArgs.formData.holder.gender.uppercase(Locale.getDefault())
+                documentNumber = navArgs.formData.getHolder().documentNumber,
+                name = navArgs.formData.getHolder().firstName,
+                lastname = navArgs.formData.getHolder().lastName,
+                birthdate = navArgs.formData.getHolder().birthDate?.formatDate("yyyy-MM-dd")?:"",
+                gender = navArgs.formData.getHolder().gender.uppercase(Locale.getDefault())
             )
 
             val hasPermission = try {

@@ -149,7 +149,7 @@ class BodyMassIndexFragment : BaseFragment() {
                 )
             }
         } else {
-            args.insuredPersons.holder.let {
+            args.insuredPersons.getHolder().let {
                 familyMassIndex.add(
                     PersonMassIndex(
                         fullName = it.fullName,
