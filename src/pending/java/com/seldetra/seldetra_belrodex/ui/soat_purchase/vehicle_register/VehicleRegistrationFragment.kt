@@ -444,7 +444,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         }
 
         binding.imageViewHelpSerialNumber.setDebouncedClickListener {
-            tooltipBalloon.r(binding.imageViewHelpSerialNumber, 20, 0)
+            tooltipBalloon.showAlignTop(binding.imageViewHelpSerialNumber, 20, 0)
         }
 
         binding.textInputSerialNumber.addTextChangedListener(SerialNumberWatcher(this))
@@ -567,7 +567,7 @@ class VehicleRegistrationFragment : BaseFragment() {
      */
     private fun showSnackbar(idMessage: Int) {
         try {
-            val parent = CustomSnackbar.findSuitableParent(binding.buttonRegisterVehicle)
+            val parent = CustomSnackbar.findParentView(binding.buttonRegisterVehicle)
             if (parent != null) {
                 context?.let { it1 ->
                     CustomSnackbar.make(
