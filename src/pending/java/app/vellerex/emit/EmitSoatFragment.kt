@@ -163,7 +163,7 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
         }
 
 
-        fragmentEmitInsuranceBinding.formItem = termsAdapter
+        fragmentEmitInsuranceBinding.setFormItem(termsAdapter)
 
         this.context?.let {
             val detailCoverageList = Gson().fromJson<List<DetailCoverage>>(

@@ -286,7 +286,7 @@ class PayAmiFragment : BaseFragment() {
 
         with(binding) {
             createPaymentCardButton.text = getString(R.string.soat_price_to_pay, navArgs.amount.toString())
-            viewModel = cardValidationViewModel
+            setViewModel(cardValidationViewModel)
             createPaymentCardButton.onClick {
                 cardValidationViewModel.executeValidationCard()
             }

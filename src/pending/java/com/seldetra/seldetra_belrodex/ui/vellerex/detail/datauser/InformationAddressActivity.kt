@@ -123,7 +123,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
     override fun initViewModel() {
         fragmentInformationUserBinding = DataBindingUtil.setContentView<InformationDataAddressBinding>(this, R.layout.fragment_information_address).apply {
-            viewModel = this@InformationAddressActivity.viewModel
+            setViewModel(this@InformationAddressActivity.viewModel)
             lifecycleOwner = this@InformationAddressActivity
         }
     }

@@ -67,7 +67,7 @@ class PaymentFlexActivity : BaseActivity() {
 
     override fun initViewModel() {
         activityPaymentFlexBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_flex)
-        activityPaymentFlexBinding.cardValidationViewModel = validationCardViewModel
+        activityPaymentFlexBinding.setCardValidationViewModel(validationCardViewModel)
         activityPaymentFlexBinding.flexViewModel = paymentFlexViewModel
         activityPaymentFlexBinding.lifecycleOwner = this
     }

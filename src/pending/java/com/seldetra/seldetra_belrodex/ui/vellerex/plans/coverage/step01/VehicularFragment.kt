@@ -42,7 +42,7 @@ class VehicularFragment : VelleRexFragment() {
         fragmentCoverageBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentCoverageBinding.viewModel = viewModel
+        fragmentCoverageBinding.setViewModel(viewModel)
         fragmentCoverageBinding.executePendingBindings()
         return fragmentCoverageBinding.root
     }
@@ -51,7 +51,7 @@ class VehicularFragment : VelleRexFragment() {
         // Requires the host to be PlansActivity; any other activity makes the cast throw.
         coverageFlex = (activity as PlansActivity).coverage
 
-        fragmentCoverageBinding.planItem = adapter
+        fragmentCoverageBinding.setPlanItem(adapter)
         fragmentCoverageBinding.txtCountPagination.text = resources.getString(R.string.txt_indication_step_vp, "1")
         fragmentCoverageBinding.txtVpDescription.text = getString(R.string.txt_title_vp_one)
         fragmentCoverageBinding.btnPlanCoverageRow.setOnClickDebounced {

@@ -38,7 +38,7 @@ class ThirdFragment : VelleRexFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         fragmentCoverageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentCoverageBinding.viewModel = viewModel
+        fragmentCoverageBinding.setViewModel(viewModel)
         fragmentCoverageBinding.executePendingBindings()
         return fragmentCoverageBinding.root
     }
@@ -109,7 +109,7 @@ class ThirdFragment : VelleRexFragment() {
         // Must run before requestQuotation below, which reads the code and groups from this
         // object.
         coverageFlex = (activity as PlansActivity).coverage
-        fragmentCoverageBinding.planItem = coverageAdapter
+        fragmentCoverageBinding.setPlanItem(coverageAdapter)
         val text = resources.getString(R.string.txt_indication_step_vp, "2")
         fragmentCoverageBinding.txtCountPagination.text = text
         fragmentCoverageBinding.txtVpDescription.text = getString(R.string.txt_title_vp_two)

@@ -40,7 +40,7 @@ class PlusFragment : VelleRexFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         fragmentCoverageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentCoverageBinding.viewModel = viewModel
+        fragmentCoverageBinding.setViewModel(viewModel)
         fragmentCoverageBinding.executePendingBindings()
 
         return fragmentCoverageBinding.root
@@ -91,7 +91,7 @@ class PlusFragment : VelleRexFragment() {
                 // With no amount, the price falls back to 0.0.
                 this.coverage.amountUpdate = it.amount?.value ?: 0.0
                 refreshPrices()
-                fragmentCoverageBinding.planItem = adapter
+                fragmentCoverageBinding.setPlanItem(adapter)
                 adapter.setCoverages(this.coverage.coveragePlus as ArrayList<ListCoverageFlex>)
                 adapter.onPlanSelected = {
                 }
