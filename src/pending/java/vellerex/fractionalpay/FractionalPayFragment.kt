@@ -55,7 +55,7 @@ class FractionalPayFragment : VelleRexFragment() {
 
         // This lets LiveData-bound views in the layout update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         return binding.root

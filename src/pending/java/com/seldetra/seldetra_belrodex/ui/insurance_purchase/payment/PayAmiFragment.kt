@@ -286,7 +286,7 @@ class PayAmiFragment : BaseFragment() {
 
         with(binding) {
             createPaymentCardButton.text = getString(R.string.soat_price_to_pay, navArgs.amount.toString())
-            setViewModel(cardValidationViewModel)
+            setValidationCardViewModel(cardValidationViewModel)
             createPaymentCardButton.onClick {
                 cardValidationViewModel.executeValidationCard()
             }
