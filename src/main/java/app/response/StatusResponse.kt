@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent success field leaves the default false.
  */
-internal data class StatusResponse(
+data class StatusResponse(
     @SerializedName("success") var success: Boolean = false
 )

@@ -21,7 +21,7 @@ data class BeldavoServiceResponse(
         isNewOption = isNewOption ?: false,
         actionLabel = actionLabel.orEmpty(),
         title = title.orEmpty(),
-        imageName = when (imageName) {
+        type = when (imageName) {
             "chat" -> BeldavoBenefitType.CHAT
             else -> BeldavoBenefitType.VIDEO_MEETING
         },

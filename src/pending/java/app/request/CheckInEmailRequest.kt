@@ -1,24 +1,26 @@
 package app.request
 
+import com.google.gson.annotations.SerializedName
+
 import com.seldetra.entities.CheckIn
 
 /**
  * The empty constructor leaves every field null.
  */
 class CheckInEmailRequest() {
-    @field:u.i.d.y.b("correoDestino")
+    @field:SerializedName("correoDestino")
     var targetEmail: String? = null
-    @field:u.i.d.y.b("correoCliente")
+    @field:SerializedName("correoCliente")
     var clientEmail: String? = null
-    @field:u.i.d.y.b("placa")
+    @field:SerializedName("placa")
     var plate: String? = null
-    @field:u.i.d.y.b("marca")
+    @field:SerializedName("marca")
     var brand: String? = null
-    @field:u.i.d.y.b("modelo")
+    @field:SerializedName("modelo")
     var model: String? = null
-    @field:u.i.d.y.b("descripcionTaller")
+    @field:SerializedName("descripcionTaller")
     var workshopDescription: String? = null
-    @field:u.i.d.y.b("sede")
+    @field:SerializedName("sede")
     var establishment: String? = null
 
     /**

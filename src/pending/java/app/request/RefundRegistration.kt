@@ -83,7 +83,7 @@ class RefundRegistration(refund: Refund,
      * dateAttention, comment and amount are copied as they are, with no fallback.
      */
     @SerializedName("fechaAtencion")
-    private val dateAttention: String = refund.dateAttention
+    private val dateAttention: String = refund.dateAttentionFormat
 
     @SerializedName("celular")
     private val phone: String= refund.profile?.phone ?: ""
@@ -154,11 +154,11 @@ class RefundRegistration(refund: Refund,
      * all absent. Each missing value becomes "".
      */
     @SerializedName("informacionBancaria")
-    private val bankInformation: BankInformationRequest = refund.let {
-        BankInformationRequest(bankName = it.bank?.name ?: "",
-                accountType = it.accountType?.name ?: "",
-                currencyType = it.currency?.currencyType ?: "",
-                accountNumber = it.accountNumber ?: "",
-                observation = it.observation ?: "")
+    private val bankInformation: BankInformationResquest = refund.let {
+        BankInformationResquest(entityBank = it.bank?.name ?: "",
+                typeAccountBank = it.accountType?.name ?: "",
+                typeCurrency = it.currency?.currencyType ?: "",
+                numberAccountBank = it.accountNumber ?: "",
+                mailAccount = it.observation ?: "")
     }
 }

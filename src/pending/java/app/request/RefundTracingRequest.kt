@@ -22,26 +22,26 @@ data class RefundTracingRequest(
          */
         fun create(externalCode: String, page: Int,
             sorting: Int, filers: ProductRefundRecord): RefundTracingRequest{
-            val byDefault = filers.filterByDefault
-            val period = filers.filterPeriod
-            val status = filers.filterState
-            // The product filter stays null when no product is selected. Its policyNumber is
+            val byDefault = filers.enabled
+            val period = filers.timestamp
+            val status = filers.statusCode
+            // The product filter stays null when no product is selected. Its codeAffiliate is
             // filled from the product's timestamp.
-            val productTracing = filers.productTracing?.let {
+            val productTracing = filers.productRefund?.let {
                 ProductFilterRequest(
-                    productCode = it.productCode,
-                    typeHealthEntity = it.typeEntityCode,
-                    healthEntity = it.entityCode,
-                    rucClient = it.rucClient,
+                    codeProduct = it.productCode,
+                    typeEntityHealth = it.typeEntityCode,
+                    codeEntityHealth = it.entityCode,
+                    ruc = it.rucClient,
                     codeClient = it.clientId,
-                    policyNumber = it.timestamp
+                    codeAffiliate = it.timestamp
                 )
             }
             // The insured filter stays null when no affiliate is selected. relationId is sent as
             // text.
             val affiliateTracing = filers.affiliate?.let {
-                AffiliateFilterRequest(patientNumber = it.idNumber,
-                patientRelationship = it.relationId.toString())
+                AffiliateFilterRequest(codeAffiliate = it.idNumber,
+                codeRelation = it.relationId.toString())
             }
 
             // Page and sorting pass through unchanged.

@@ -38,8 +38,8 @@ data class DepartmentResponse(
                 response.description.orEmpty(),
                 response.districts?.map { response1 ->
                     District(
-                        response1.externalCode.orEmpty(),
-                        response1.description.orEmpty()
+                        response1?.externalCode.orEmpty(),
+                        response1?.description.orEmpty()
                     )
                 } ?: listOf<District>()
             )

@@ -40,7 +40,7 @@ data class FilterRefundResponse(
                     it.instructions ?: "",
                     it.dateStart ?: "",
                     it.dateEnd ?: "",
-                    AffiliateRefundResponse.toAffiliateList(it.affiliates)
+                    AffiliateRefundResponse.toAffiliateList(it.affiliate)
                 )
             },
             period.map { Period(it.code ?: 0, it.description ?: "") },

@@ -13,7 +13,7 @@ class InsuredDetail {
     @SerializedName("periodo")
     var period: String = "6"
     @SerializedName("producto")
-    var product: ProductRefundResponse? = null
+    var product: ProductsRefundResponse? = null
     @SerializedName("asegurado")
     var insured: AffiliateRefundResponse? = null
 }

@@ -16,8 +16,8 @@ data class ParameterRefundResponse(
      */
     fun toDomain(): AttentionConfig {
         return AttentionConfig(
-            listPlaceAttention = placeAttention.map { it.toPlaceAttention() }.toMutableList(),
-            listMoney = typeCurrency.map { it.toCurrency() }.toMutableList()
+            placesAttention = placeAttention.map { it.toPlaceAttention() }.toMutableList(),
+            typeCurrency = typeCurrency.map { it.toCurrency() }.toMutableList()
         )
     }
 }

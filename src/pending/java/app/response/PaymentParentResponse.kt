@@ -36,7 +36,7 @@ data class PaymentParentResponse(
         val code = paymentMethod?.code.orEmpty()
         val method = paymentMethod?.toPaymentMethod()
         return Payment(
-            responses,
+            ArrayList(responses),
             summary,
             paymentPlan,
             method,

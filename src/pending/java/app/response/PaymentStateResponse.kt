@@ -19,7 +19,7 @@ data class PaymentStateResponse(
         return PaymentState(
             title = this.title ?: "",
             count = this.count ?: "",
-            imageUrl = this.image ?: ""
+            image = this.image ?: ""
         )
     }
 }

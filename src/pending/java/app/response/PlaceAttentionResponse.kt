@@ -8,9 +8,9 @@ data class PlaceAttentionResponse(
     @SerializedName(Keys.Description) val name: String?
 ) {
     /**
-     * Code and name pass through unchanged, nulls included.
+     * Code and name pass through; a null one becomes the empty string.
      */
-    fun toPlaceAttention() = PlaceAttention(code, name)
+    fun toPlaceAttention() = PlaceAttention(code.orEmpty(), name.orEmpty())
 
     object Keys {
         const val Code = "codigo"

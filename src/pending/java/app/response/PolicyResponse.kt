@@ -57,9 +57,9 @@ data class PolicyResponse(
         val insured = insuredList.map { it.toInsured() }
         val documents: List<Document> = documents.map {
             // Lower-cased title with its first letter capitalized
-            Document(it.title.lowercase(Locale.getDefault())
+            Document(it.title.orEmpty().lowercase(Locale.getDefault())
                 .replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString() },
-                it.url, it.show ?: true)
+                it.url.orEmpty(), it.show ?: true)
         }
         val responsible: String? = this.responsible
         val vehicular: Vehicle? = this.vehicular?.toVehicle()
@@ -82,7 +82,7 @@ data class PolicyResponse(
             vehicular,
             gas,
             idPolicy,
-            intermediary,
+            intermediary.orEmpty(),
             indicatorDownload,
             responsible,
             yearPay,

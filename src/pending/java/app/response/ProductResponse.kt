@@ -64,7 +64,7 @@ data class ProductResponse(
     // "brand model - description". The certificate number is trimmed and its dashes are stripped
     // before parsing, so "12-345" becomes 12345.
     fun toProduct(groupCode: String): Product = Product(
-        this.code,
+        this.code.orEmpty(),
         TypeInsurance.values().take(7).firstOrNull { it.code ==  if(groupCode == "APP_VID") businessType else groupCode }?: TypeInsurance.HEALTH,
         if(groupCode == "APP_VID") businessType?: ""  else groupCode,
         this.state?: "",

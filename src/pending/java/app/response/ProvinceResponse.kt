@@ -17,8 +17,8 @@ data class ProvinceResponse(
      */
     fun toRegion(parentId: String, countryCode: String): Region {
         return Region(
-            idRegion = "${code ?: "0"}-P-$parentId",
-            description = description?.let { capitalizeFirstWords(it) } ?: "--",
+            id = "${code ?: "0"}-P-$parentId",
+            name = description?.let { it.capitalizeFirstWords() } ?: "--",
             countryCode = countryCode,
             externalCode = externalCode ?: "",
             parentId = parentId

@@ -67,7 +67,7 @@ data class RefundStepResponse(
     @SerializedName("estadoReembolso")
     val statusRefund: String? = "",
     @SerializedName("producto")
-    val product: ProductRefundResponse? = null,
+    val product: ProductsRefundResponse? = null,
     @SerializedName("lugarAtencion")
     val placeAttention: PlaceAttentionResponse? = null,
     @SerializedName("cobertura")
@@ -87,12 +87,12 @@ data class RefundStepResponse(
     // which become "-".
     fun toRefund(): Refund {
 
-        val product = product?.toProductRefund()
-        val holder = holder?.toAffiliate()
+        val product = product?.let(ProductsRefundResponse::toProductRefund)
+        val holder = holder?.let(AffiliateRefundResponse::toAffiliate)
         val placeAttention = placeAttention?.toPlaceAttention()
         val coverage = coverage?.toCoverageRefund()
         val dateAttention = dateAttention ?: ""
-        val patient = patient?.toAffiliate()
+        val patient = patient?.let(AffiliateRefundResponse::toAffiliate)
         val email = mail ?: "-"
         val contact = phone?.let { phone } ?: "-"
         // The profile creation date is the moment of conversion, not a value from the payload.
@@ -103,11 +103,11 @@ data class RefundStepResponse(
         // These regions carry only a description; their codes are left empty.
         val region =
             Region(
-                code = "",
-                description = department,
-                codeLetter = "",
+                id = "",
+                name = department,
+                countryCode = "",
                 externalCode = "",
-                parentRegion = ""
+                parentId = ""
             )
 
 
@@ -115,20 +115,20 @@ data class RefundStepResponse(
         val provinceName = province ?: ""
         val province =
             Region(
-                code = "",
-                description = provinceName,
-                codeLetter = "",
+                id = "",
+                name = provinceName,
+                countryCode = "",
                 externalCode = "",
-                parentRegion = ""
+                parentId = ""
             )
         val districtName = district ?: ""
         val district =
             Region(
-                code = "",
-                description = districtName,
-                codeLetter = "",
+                id = "",
+                name = districtName,
+                countryCode = "",
                 externalCode = "",
-                parentRegion = ""
+                parentId = ""
             )
 
         // Arguments are positional, so their order must match the Profile constructor.
@@ -157,23 +157,23 @@ data class RefundStepResponse(
                 val type = DocumentInformation(typeDocument, pos, name2, description, 0, OCR)
                 // A missing code becomes "1"; the label is the same for every code.
                 val currency = it.codeCurrency ?: "1"
-                val currencyName = Currency(currency, description = "Soles (S/)")
+                val currencyName = Currency(currency, currencyType = "Soles (S/)")
                 // Both null and "" become "0.0"; a blank string such as " " passes through.
                 val amount = it.amount?.takeIf { value -> value.isNotEmpty() } ?: "0.0"
                 val serie = it.serieDocument?.let {it} ?: ""
                 val number = it.numberDocument?.let {it} ?: ""
                 val date = it.dateIssue?.let {it} ?: ""
                 val wallet = it.rucProvider
-                val contableAccount = it.recordId ?: ""
+                val contableAccount = it.id ?: ""
 
                 SeldetraFile(
                     name, base64Encode,
-                    size, 0, desType, desType2, typeDocument = type, currencyCode = currencyName,
-                    description = "", amountDocument = amount, serieDocument = serie, numberDocument = number, dateDocument = date,
-                    ruc = wallet,
-                    recordCode = contableAccount
+                    size, 0, desType, desType2, documentInformation = type, currency = currencyName,
+                    description = serie, amount = amount, reference = number, category = date,
+                    origin = wallet,
+                    remarks = contableAccount
                 )
-            } ?: ArrayList()
+            }?.toMutableList() ?: ArrayList()
 
         // Bank, account type and currency are all null when there is no bank block. Inside the
         // block, missing fields become "".
@@ -188,7 +188,7 @@ data class RefundStepResponse(
         val currency = accountBank?.let {
             Currency(
                 code = it.codeCurrency ?: "",
-                description = it.currency ?: ""
+                currencyType = it.currency ?: ""
             )
         }
         val accountNumberBank = accountBank?.numberAccount ?: ""
@@ -199,11 +199,11 @@ data class RefundStepResponse(
         val idRefund = idRefund ?: ""
         val treatment = treatment?.toTreatment()
         val isOK = true
-        // isDollarAccount is always false here, whatever indicatorCurrency says.
+        // active (the dollar-account flag) is always false here, whatever indicatorCurrency says.
         return Refund(
-            product = product, holder = holder, placeAttention = placeAttention, dateAttention = dateAttention, coverage = coverage, patient = patient, profile = profile, isDollarAccount = false, files = files,
-            accountBank =  bank, typeAccount = type, typeCurrency = currency, accountNumberBank = accountNumberBank, comments = comments, idRefund = idRefund,
-            idStep = step, treatment = treatment, observation = observation, isOK = isOK
+            product = product, affiliate = holder, attention = placeAttention, dateAttentionFormat = dateAttention, coverageRefund = coverage, partnerAffiliate = patient, profile = profile, active = false, documents = files,
+            bank =  bank, accountType = type, currency = currency, accountNumber = accountNumberBank, comment = comments, idRefund = idRefund,
+            amount = step, treatment = treatment, observation = observation, validated = isOK
         )
     }
 

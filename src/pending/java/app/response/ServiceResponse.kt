@@ -17,6 +17,6 @@ data class ServiceResponse(
      * The icon is resolved from code, not iconUrl. Code "101" always shows "Doctor en línea",
      * whatever name was sent.
      */
-    fun toService(): Service = Service(code, InsuranceIconMap.resolveIcon(code, R.drawable.ui_kit_vector_health),
-        if (code == "101") "Doctor en línea" else name, description, type ?: "", isNew ?: false)
+    fun toService(): Service = Service(code.orEmpty(), InsuranceIconMap.resolveIcon(code.orEmpty(), R.drawable.ui_kit_vector_health),
+        if (code == "101") "Doctor en línea" else name.orEmpty(), description.orEmpty(), type ?: "", isNew ?: false)
 }

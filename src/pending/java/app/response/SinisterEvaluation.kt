@@ -26,18 +26,18 @@ class SinisterEvaluation : StepResponse() {
 
     /**
      * Only the exact status "PENDIENTE" counts as not evaluated. A null or any other status sets
-     * isEvaluated true.
+     * finished true.
      */
     fun toSinisterEvaluate(): SinisterEvaluate = SinisterEvaluate(
         stepNumber = stepNumber ?: 0,
         title = title ?: "",
         description = description ?: "",
         state = SinisterState.values().find { it.label == (state ?: "") } ?: SinisterState.FINALIZED,
-        surveyUrl = surveyUrl ?: "",
-        finishDate = finishDate ?: "",
-        surveyDeadline = surveyDeadline ?: "",
-        sinisterInfo = texts?.toSinisterInfo() ?: SinisterInfo(),
-        isEvaluated = surveyStatus != "PENDIENTE"
+        url = surveyUrl ?: "",
+        endDate = finishDate ?: "",
+        limitDate = surveyDeadline ?: "",
+        info = texts?.toSinisterInfo() ?: SinisterInfo(),
+        finished = surveyStatus != "PENDIENTE"
     )
 
 }

@@ -28,7 +28,7 @@ class SinisterRepairResponse(
     @SerializedName("fechaFinReparacion")
     private var repairEndDate: String? = null,
     @SerializedName("listaImagenes")
-    private var images: List<DocumentType2>? = null,
+    private var images: List<DocumentTypeResponse>? = null,
     @SerializedName("textos")
     private val texts: SinisterResponse? = null,
 ) : StepResponse() {

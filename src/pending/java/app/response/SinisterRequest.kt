@@ -98,19 +98,19 @@ class SinisterRequest : StepResponse() {
                                 "",
                                 null
                         ),
-                        vehicle = Plate(plateNumber),
+                        plate = Plate(plateNumber),
                         workshop = Workshop(
                                 workshopCode ?: "",
                                 siteCode ?: "",
                                 siteDescription ?: "",
                                 workshopDescription ?: ""
                         ),
-                        contactPhone =  contactPhone ?: "",
-                        contactEmail =  contactEmail ?: "",
+                        phoneNumber =  contactPhone ?: "",
+                        email =  contactEmail ?: "",
                         checkInDate =  checkInDate ?: ""
                 ),
-                receptionInfo = texts?.registerInfo?.toSinisterInfo() ?: SinisterInfo(),
-                assignedWorkshopInfo = texts?.searchWorkshopInfo?.toSinisterInfo()
+                infoRegister = texts?.registerInfo?.toSinisterInfo() ?: SinisterInfo(),
+                infoSearch = texts?.searchWorkshopInfo?.toSinisterInfo()
                         ?: SinisterInfo()
         )
     }

@@ -25,4 +25,7 @@ enum class DocumentType(
      */
     val maxValue: Int get() = inputType
     val visibility: Int get() = maxLength
+
+    /** The length AmiDocumentType requires of a number of this type. */
+    val length: Int get() = maxLength
 }

@@ -37,9 +37,9 @@ class BeneficiaryResponse {
             this.beneficiaries.orEmpty().map { beneficiary ->
                 Beneficiaries(
                     beneficiary.names.orEmpty(),
-                    ParameterInsuranceResponse.toEntities(beneficiary.parameters.orEmpty())
+                    ParameterInsuranceResponse.toEntities(beneficiary.parameters.orEmpty()).toMutableList()
                 )
-            }
+            }.toMutableList()
         )
     }
 }

@@ -18,7 +18,7 @@ class InvestmentResponse {
     fun toDataInvestment(): DataInvestment {
         return DataInvestment(
             this.title.orEmpty(),
-            ParameterInsuranceResponse.toEntities(this.parameters.orEmpty())
+            ParameterInsuranceResponse.toEntities(this.parameters.orEmpty()).toMutableList()
         )
     }
 }

@@ -37,7 +37,7 @@ data class ClinicResponse(
                 add(
                     Schedule(
                         days = schedule.days ?: "",
-                        hours = schedule.hours ?: ""
+                        schedule = schedule.hours ?: ""
                     )
                 )
             }
@@ -71,15 +71,15 @@ data class ClinicResponse(
                             currency = currency ?: "",
                             name = name?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: "",
                             description = description?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: "",
-                            show = show ?: false,
-                            message = "${coverage.currency} ${coverage.price}"
+                            selected = show ?: false,
+                            fullPrice = "${coverage.currency} ${coverage.price}"
                         )
                     )
                 }
             }
         },
-        procedures = mutableListOf<String>().apply {
-            // Specialties become procedures unchanged, in server order.
+        specialist = mutableListOf<String>().apply {
+            // Specialties are copied unchanged, in server order.
             specialist?.forEach { specialist -> add(specialist) }
         }
     )

@@ -100,7 +100,7 @@ data class InspectionResponse (
                     this.add(Zone(
                         it.code ?: "",
                         it.zone ?: "",
-                        it.abbreviation ?: "",
+                        it.abbreviate ?: "",
                         it.description ?: "",
                         res.first,
                         res.second,

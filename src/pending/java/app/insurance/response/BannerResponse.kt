@@ -9,8 +9,8 @@ data class BannerResponse(
 ) {
   
   /**
-   * Requires productos to be present. The title passes through, possibly null, and product order
+   * Requires productos to be present. A missing title becomes the empty string, and product order
    * is kept.
    */
-  fun toModel() = SuggestedProductsEntity(title, productBannerResponses!!.map(ProductBannerResponse::toModel))
+  internal fun toModel() = SuggestedProductsEntity(title.orEmpty(), productBannerResponses!!.map(ProductBannerResponse::toModel))
 }

@@ -28,18 +28,18 @@ data class InsuranceDetailResponse(
    */
   fun toModel() = PolicySummary(
     policies = arrayListOf<PolicyProduct>().apply { policies?.forEach { add(it.toModel()) } },
-    acquiredProducts = acquiredGroups.orEmpty(),
-    totalPolicies = totalPolicyAmount.orEmpty(),
-    almostExpiredPolicies = policyAmountExpire.orEmpty(),
-    totalPoliciesValue = totalPolicies.orEmpty(),
-    totalPoliciesColor = colorTotalPolicies.orEmpty(),
-    policiesStateValue = statePolicies.orEmpty(),
-    policiesStateColor = colorStatePolicies.orEmpty(),
-    firstExpireDate = dateExpire.orEmpty(),
-    firstExpireProduct = productExpire.orEmpty(),
-    firstExpireGroup = groupExpire.orEmpty(),
-    firstExpirePolicy = numberPolicyExpire.orEmpty(),
-    responsiblePaymentVisibility = responsiblePayment ?: true,
-    policyState = backgroundColor.orEmpty()
+    acquiredGroups = acquiredGroups.orEmpty(),
+    totalPolicyAmount = totalPolicyAmount.orEmpty(),
+    policyAmountExpire = policyAmountExpire.orEmpty(),
+    totalPolicies = totalPolicies.orEmpty(),
+    colorTotalPolicies = colorTotalPolicies.orEmpty(),
+    statePolicies = statePolicies.orEmpty(),
+    colorStatePolicies = colorStatePolicies.orEmpty(),
+    dateExpire = dateExpire.orEmpty(),
+    productExpire = productExpire.orEmpty(),
+    groupExpire = groupExpire.orEmpty(),
+    numberPolicyExpire = numberPolicyExpire.orEmpty(),
+    flag = responsiblePayment ?: true,
+    colorBackground = backgroundColor.orEmpty()
   )
 }

@@ -14,9 +14,9 @@ class PolicyResponse {
    * indicadorVerPagosNoCNT is explicitly true.
    */
   fun toModel() = PolicyProduct(
-    code = productCode.orEmpty(),
-    policyNumber = policyNumber.orEmpty(),
-    productGroup = group.orEmpty(),
-    isActionEnabled = showPayments ?: false
+    codeProduct = productCode.orEmpty(),
+    numberPolicies = policyNumber.orEmpty(),
+    group = group.orEmpty(),
+    flag = showPayments ?: false
   )
 }

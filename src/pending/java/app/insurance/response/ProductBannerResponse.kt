@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import com.seldetra.entities.TypeInsurance
 
 /**
- * Only the group code is interpreted, and every other field reaches InsuranceCard2 unchanged,
- * nulls included. updateProfile is non-null and falls back to false when absent.
+ * Only the group code is interpreted, and every other field reaches InsuranceCard2 unchanged, a
+ * null text as the empty string. updateProfile is non-null and falls back to false when absent.
  */
 data class ProductBannerResponse(
   @SerializedName("codigoGrupo") private var code: String? = null,
@@ -24,13 +24,13 @@ data class ProductBannerResponse(
     val type = TypeInsurance.values().firstOrNull { it.code == code } ?: TypeInsurance.HEALTH
     return InsuranceCard2(
       type = type,
-      productName = title,
-      description = subtitle,
-      imageUrl = urlImage,
-      baseColor = backgroundColor,
-      textColor = textColor,
-      updateProfile = updateProfile,
-      actionUrl = actionUrl
+      title = title.orEmpty(),
+      subtitle = subtitle.orEmpty(),
+      urlImage = urlImage.orEmpty(),
+      backgroundColor = backgroundColor.orEmpty(),
+      textColor = textColor.orEmpty(),
+      highlighted = updateProfile,
+      actionUrl = actionUrl.orEmpty()
     )
   }
 }

@@ -15,6 +15,6 @@ data class ServiceDetailResponse(
    */
   fun toModel(): ServiceGroup = ServiceGroup(
     title = title.orEmpty(),
-    group = services.orEmpty().map(ServiceResponse::toService)
+    services = services.orEmpty().map(ServiceResponse::toService)
   )
 }

@@ -28,26 +28,26 @@ class InsuredResponse(
 ) {
 
     /**
-     * Name parts are capitalized word by word. Document type, number and gender pass through
-     * unchanged. A missing thirdParty becomes an empty string.
+     * Name parts are capitalized word by word. A missing name part, document type, number or
+     * gender becomes an empty string, and so does a missing thirdParty (kept as numId).
      */
     fun toInsured(): Insured {
-        val firstNameCap = firstName.capitalizeFirstWords()
-        val paternalLastNameCap = paternalLastName.capitalizeFirstWords()
-        val maternalLastNameCap = maternalLastName.capitalizeFirstWords()
+        val firstNameCap = firstName.orEmpty().capitalizeFirstWords()
+        val paternalLastNameCap = paternalLastName.orEmpty().capitalizeFirstWords()
+        val maternalLastNameCap = maternalLastName.orEmpty().capitalizeFirstWords()
         // The birth date must be written as year-month-day with hyphens. The current date is used
         // only when parse returns null.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
         return Insured(
-            tipoDoc = documentType,
-            numDoc = documentNumber,
+            documentType = documentType.orEmpty(),
+            documentNumber = documentNumber.orEmpty(),
             firstName = firstNameCap,
-            paternalLastName = paternalLastNameCap,
-            maternalLastName = maternalLastNameCap,
+            lastName = paternalLastNameCap,
+            mothersLastName = maternalLastNameCap,
             birthDate = formatter.parse(birthDate) ?: Date(),
-            sexo = gender,
-            thirdParty = thirdParty.orEmpty()
+            gender = gender.orEmpty(),
+            numId = thirdParty.orEmpty()
         )
     }
 }

@@ -35,7 +35,7 @@ class TicketListResponse {
                     it.description.orEmpty(),
                     it.active ?: false
                 )
-            },
+            }.toMutableList(),
             this.tickets.orEmpty().map {
                 TicketsLife(
                     it.ticketId.orEmpty(),
@@ -46,7 +46,7 @@ class TicketListResponse {
                     product.code,
                     product.name
                 )
-            }
+            }.toMutableList()
         )
     }
 }

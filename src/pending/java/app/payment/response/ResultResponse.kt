@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.seldetra.payment.repository.network.exceptions.ApiException
 
 @Keep
-internal data class ResultResponse(
+data class ResultResponse(
     @SerializedName("codigo") val code: String? = null,
     @SerializedName("codigoRespuesta") val responseCode: String? = null,
     @SerializedName("mensaje") val message: String? = null,

@@ -25,7 +25,7 @@ data class SyteTroClinicListResponse(
             perPage = perPage,
             currentPage = currentPage,
             lastPage = lastPage,
-            list = clinics.map { clinic -> clinic.toDomain(total) },
+            syteTroList = clinics.map { clinic -> clinic.toDomain(total) },
         )
     }
 }

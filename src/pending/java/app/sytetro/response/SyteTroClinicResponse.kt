@@ -22,10 +22,10 @@ data class SyteTroClinicResponse(
      */
     fun toDomain(total: Int): SyteTroClinic {
         return SyteTroClinic(
-            id = idClinic,
-            name = name,
-            district = district,
-            address = address,
+            idClinic = idClinic.orEmpty(),
+            name = name.orEmpty(),
+            district = district.orEmpty(),
+            address = address.orEmpty(),
             phone = SyteTroPhone(description = phone?.description, number = phone?.number!!),
             total = total
         )

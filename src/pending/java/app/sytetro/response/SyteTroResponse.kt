@@ -33,39 +33,39 @@ class SyteTroResponse {
     fun toDomain(): SyteTro {
         return SyteTro(
             title = title,
-            banner = banner,
-            information = information!!.description,
-            items = information!!.items!!.map { indication ->
+            bannerUrl = banner,
+            description = information!!.description,
+            information = information!!.items!!.map { indication ->
                 SyteTroUnit(
                     description = indication.description,
-                    icon = indication.icon,
+                    iconUrl = indication.icon,
                     textLink = indication.linkText,
                     link = "",
                 )
             },
             indications = SyteTroUnit(
                 description = indications!!.description,
-                icon = indications!!.icon,
+                iconUrl = indications!!.icon,
                 textLink = indications!!.linkText,
                 link = "",
             ),
             detail = SyteTroDetail(
                 title = detail!!.title,
-                items = detail!!.items!!.map { itemResponse ->
+                contents = detail!!.items!!.map { itemResponse ->
                     SyteTroDetail2(
                         title = itemResponse.title,
                         description = itemResponse.description,
-                        textLink = itemResponse.linkText,
-                        boldTexts = itemResponse.boldTexts,
-                        groups = itemResponse.subItems!!.map { subItem ->
+                        subTitle = itemResponse.linkText,
+                        notes = itemResponse.boldTexts.toMutableList(),
+                        sections = itemResponse.subItems!!.map { subItem ->
                             SyteTroGroup(
                                 title = subItem.title,
-                                subTitle = subItem.boldTitle,
-                                units = subItem.items!!.map { item -> SyteTroUnit(description = item) },
+                                subtitle = subItem.boldTitle,
+                                units = subItem.items!!.map { item -> SyteTroUnit(description = item) }.toMutableList(),
                             )
-                        },
+                        }.toMutableList(),
                     )
-                },
+                }.toMutableList(),
             ),
             terms = SyteTroUnit(
                 description = terms!!.description,

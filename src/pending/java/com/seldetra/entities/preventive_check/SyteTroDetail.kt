@@ -1,11 +1,11 @@
 package com.seldetra.entities.preventive_check
 
-import app.core.entities.preventivecheck.PreventiveCheckContent
+import app.sytetro.clinic.SyteTroDetail2
 import java.io.Serializable
 
 class SyteTroDetail(
     var title: String?,
-    var contents: MutableList<PreventiveCheckContent>?
+    var contents: MutableList<SyteTroDetail2>?
 ) : Serializable {
 
     /**

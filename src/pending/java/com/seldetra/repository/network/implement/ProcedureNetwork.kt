@@ -1,5 +1,7 @@
 package com.seldetra.repository.network.implement
 
+import app.response.AffiliateRefundResponse
+import app.response.ProductsRefundResponse
 import android.content.Context
 import app.network.BudgetRemote
 import app.network.api.VehicleBudgetApi
@@ -55,8 +57,8 @@ class ProcedureNetwork : BaseNetwork(), BudgetRemote {
                                 currency = claimResponse.currency ?: "S/",
                                 amount = (claimResponse.expense ?: 0.0).toString(),
                                 refund = ProcedureRefund(
-                                    affiliate = claimResponse.reimbursement?.insured?.toAffiliate(),
-                                    product = claimResponse.reimbursement?.product?.toProductRefund(),
+                                    affiliate = claimResponse.reimbursement?.insured?.let(AffiliateRefundResponse::toAffiliate),
+                                    product = claimResponse.reimbursement?.product?.let(ProductsRefundResponse::toProductRefund),
                                     refundStatus = claimResponse.reimbursement?.status?.let {
                                         // A missing status code or description becomes an empty
                                         // string, while a missing status object leaves

@@ -1,6 +1,6 @@
 package com.seldetra.repository.network.implement
 
-import app.model.ProcessLists
+import app.model.Process
 import app.network.ReportRemote
 import app.network.api.ProcedureApi
 import app.request.externalcode.ExternalCodeRequest
@@ -11,12 +11,12 @@ import org.koin.core.inject
 class ProcessNetwork : BaseNetwork(), ReportRemote {
     private val searchService: ProcedureApi by inject()
 
-    override suspend fun fetchAssistanceStatus(externalCode: String): ProcessLists =
+    override suspend fun fetchAssistanceStatus(externalCode: String): Process =
         performRequest {
             val response = searchService.searchProcedure(ExternalCodeRequest(externalCode))
             // The payload is mapped only when the message reports success. Any exception carried
             // by the message is thrown after that mapping.
-            val report: ProcessLists? = if (response.isSuccessful) response.body()?.let {
+            val report: Process? = if (response.isSuccessful) response.body()?.let {
                 if (it.message.isSuccess) {
                     it.payload!!.toDomain()
                 } else {
