@@ -25,9 +25,9 @@ class SplashActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val model = viewModel
-    model.loadParameters(441)
+    model.executeWithoutDispatcher { model.loadParameters(441) }
 
-    viewModel.parameterDownloadEvent.observe(this, EventObserver { parameterApp ->
+    viewModel.getParameterDownloadEvent().observe(this, EventObserver { parameterApp ->
       if (parameterApp.isMaintenance) {
         startActivity(Intent(this, MaintenanceActivity::class.java).apply {
           // The parameters are keyed by the ParameterApp class name, so receivers must read that
@@ -39,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
       } else {
         // Only outside maintenance is the welcome flag checked; its answer arrives through
         // existUserEvent.
-        viewModel.getSaveFlagWelcome(parameterApp)
+        viewModel.executeWithoutDispatcher { viewModel.getSaveFlagWelcome(parameterApp) }
       }
     })
     viewModel.existUserEvent.observe(this, EventObserver { (parameterApp, hasUser) ->
