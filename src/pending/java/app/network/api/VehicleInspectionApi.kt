@@ -1,10 +1,10 @@
 package app.network.api
 
 import app.data.model.InspectionResponse
-import app.data.model.ObservedResponse
+import app.data.model.InspectionObservedResponse
 import app.data.model.PlateValidationResponse
 import app.data.model.UploadImageS3Response
-import app.response.BaseInsuranceResponse
+import app.response.BaseResponseInsurance
 import app.response.BaseResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -33,13 +33,13 @@ interface VehicleInspectionApi {
     suspend fun validatePlate(@Body plateValidateRequest: PlateRequest): Response<BaseResponse<PlateValidationResponse>>
 
     /**
-     * This call is parsed with BaseInsuranceResponse, not BaseResponse like its neighbours.
+     * This call is parsed with BaseResponseInsurance, not BaseResponse like its neighbours.
      */
     @POST("app-vehicular/inspeccion/subir-imagenes")
-    suspend fun uploadImages(@Body uploadImageRequest: UploadImageRequest): Response<BaseInsuranceResponse<Any>>
+    suspend fun uploadImages(@Body uploadImageRequest: UploadImageRequest): Response<BaseResponseInsurance<Any>>
 
     @POST("app-vehicular/inspeccion/fotos-observadas")
-    suspend fun getObservedPhotos(@Body plateValidateRequest: PlateRequest): Response<BaseResponse<ObservedResponse>>
+    suspend fun getObservedPhotos(@Body plateValidateRequest: PlateRequest): Response<BaseResponse<InspectionObservedResponse>>
 
     @Multipart
     @POST("app-vehicular/storage/cargar/imagen")

@@ -9,8 +9,8 @@ import u.a.c.a.c.a.request.PlateRequest
 import u.a.c.a.c.a.request.StatementRequest
 import u.a.c.a.c.a.request.TypeDamageOrChangeRequest
 import u.a.c.a.c.a.request.UploadImageRequest
+import app.data.model.InspectionObservedResponse
 import app.data.model.InspectionResponse
-import app.data.model.ObservedResponse
 import app.data.model.PlateValidationResponse
 import app.data.model.UploadImageS3Response
 import app.core.data.remote.util.compressImage
@@ -216,7 +216,7 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
 
                 var observed: InspectionObserved? = null
                 if (response.isSuccessful) response.body()?.let {
-                    if (it.message.isOk) observed = (it.payload as ObservedResponse).toObserved()
+                    if (it.message.isOk) observed = (it.payload as InspectionObservedResponse).toObserved()
                     it.message.apiException?.let { throw it }
                 }
 

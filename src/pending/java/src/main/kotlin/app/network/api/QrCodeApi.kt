@@ -2,7 +2,7 @@ package app.network.api
 
 import app.request.InsuranceRequest
 import app.request.QREmailRequest
-import app.request.QrRequest
+import app.request.QRRequest
 import app.response.BasicPagingResponse
 import app.response.BaseResponse
 import app.response.EstablishmentResponse
@@ -43,5 +43,5 @@ interface QrCodeApi {
     suspend fun sendQrEmail(@Body qrEmailRequest: QREmailRequest): Response<BaseResponse<QRRequestResultResponse>>
 
     @POST("app/codigoqr/solicitar")
-    suspend fun requestQr(@Body qrRequest: QrRequest): Response<BaseResponse<QRRequestResultResponse>>
+    suspend fun requestQr(@Body qrRequest: QRRequest): Response<BaseResponse<QRRequestResultResponse>>
 }

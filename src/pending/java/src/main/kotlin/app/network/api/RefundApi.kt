@@ -1,6 +1,7 @@
 package app.network.api
 
 import app.response.AffiliateRefundResponse
+import app.request.ExternalCodeRequest
 import app.request.AccountBankRefundRequest
 import app.request.AffiliateRefundRequest
 import app.request.ParameterRefunRequest
@@ -9,7 +10,6 @@ import app.request.ProductRefundRequest
 import app.request.RefundCoverageCodes
 import app.request.RefundEditRequest
 import app.request.RefundIdentify
-import app.request.RefundProductQueryRequest
 import app.request.RefundRegistration
 import app.request.RefundTracingRequest
 import app.request.RegisterDocumentRefundRequest
@@ -21,7 +21,7 @@ import app.response.DocumentUrlResponse
 import app.response.FilterRefundResponse
 import app.response.ParameterRefundResponse
 import app.response.PdfResponse
-import app.response.ProductRefundResponse
+import app.response.ProductsRefundResponse
 import app.response.RefundResponse
 import app.response.RefundStepResponse
 import app.response.TracingResponse
@@ -91,7 +91,7 @@ interface RefundApi {
     suspend fun getRequiredDocuments(@Body documentsRefundRequest: RefundCoverageCodes): Response<BaseResponse<DocumentRefundResponse>>
 
     @POST("app-salud/reembolso/filtros")
-    suspend fun getFilters(@Body refundProductRequest: RefundProductQueryRequest): Response<BaseResponse<FilterRefundResponse>>
+    suspend fun getFilters(@Body refundProductRequest: ExternalCodeRequest): Response<BaseResponse<FilterRefundResponse>>
 
     /**
      * The PDF comes back inside the BaseResponse wrapper, not as a raw byte stream.
@@ -100,6 +100,6 @@ interface RefundApi {
     suspend fun downloadDocument(@Body pdf: PdfRequest): Response<BaseResponse<PdfResponse>>
 
     @POST("app-salud/reembolso/productos")
-    suspend fun getProducts(@Body refundProductRequest: RefundProductQueryRequest): Response<BaseResponse<List<ProductRefundResponse>>>
+    suspend fun getProducts(@Body refundProductRequest: ExternalCodeRequest): Response<BaseResponse<List<ProductsRefundResponse>>>
 
 }

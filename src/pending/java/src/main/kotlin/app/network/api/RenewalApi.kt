@@ -9,7 +9,7 @@ import soat.policy.request.PolicyCertificate
 import soat.policy.request.PolicyProduct
 import soat.policy.request.ProductPolicyDetail
 
-interface RenewalApi {
+internal interface RenewalApi {
 
     /**
      * Vehicle and AMI renewals take the same request and return a String payload, but go to
