@@ -4,8 +4,11 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import org.koin.core.Koin
+import org.koin.core.KoinComponent
+import org.koin.core.context.KoinContextHandler
 
-class ResultViewModel : BaseViewModel(), q4.b.c.b {
+class ResultViewModel : BaseViewModel(), KoinComponent {
 
     /**
      * Progress starts at zero, and the bound views read each change.
@@ -14,5 +17,5 @@ class ResultViewModel : BaseViewModel(), q4.b.c.b {
     val visible = ObservableBoolean(true)
     val visibility = ObservableInt(View.GONE)
 
-    override fun i2(): q4.b.c.a = p4.b.h()
+    override fun getKoin(): Koin = KoinContextHandler.get()
 }

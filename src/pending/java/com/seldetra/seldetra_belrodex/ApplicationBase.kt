@@ -21,35 +21,40 @@ import com.dynatrace.android.agent.conf.AgentMode
 import com.dynatrace.android.agent.conf.DataCollectionLevel
 import com.dynatrace.android.agent.conf.InstrumentationFlavor
 import com.dynatrace.android.callback.CallbackCore
-import com.priviria.awssignature.`Signature$setApplication$1`
-import com.seldetra.biometric.di.`BiometricModuleInjection$init$1`
+import com.priviria.awssignature.SignatureKoinSetup
+import com.seldetra.biometric.di.BiometricModuleInjection
 import com.seldetra.biometric.domain.di.biometricUseCaseModule
-import com.seldetra.biometric.repository.network.di.biometricNetworkModules
-import com.seldetra.biometric.repository.network.di.biometricRetrofitModules
-import com.seldetra.payment.repository.network.di.paymentNetworkModule
-import com.seldetra.payment.repository.network.di.paymentRetrofitModule
-import com.seldetra.payment.usecases.di.paymentUseCaseModule
-import com.seldetra.payment.viewmodel.di.paymentViewModelSDKModule
+import com.seldetra.biometric.repository.network.di.biometricNetworkModule
+import com.seldetra.biometric.repository.network.di.biometricRetrofitModule
+import com.seldetra.payment.repository.network.di.networkPaymentModule
+import com.seldetra.payment.repository.network.di.retrofitModulePayment
+import com.seldetra.payment.usecases.di.useCaseModulePayment
+import com.seldetra.payment.viewmodel.di.viewModelModulePayment
 import com.seldetra.repository.local.database.di.dataBaseModule
 import com.seldetra.repository.local.file.di.fileModule
-import com.seldetra.repository.local.sharedpreference.di.preferenceModule
-import com.seldetra.repository.network.di.firebaseDataBaseModule
+import com.seldetra.repository.local.sharedpreference.di.preferencesModule
+import com.seldetra.repository.network.di.firebaseDatabaseModule
 import com.seldetra.repository.network.di.networkModule
 import com.seldetra.repository.network.di.retrofitModule
 import com.seldetra.seldetra_belrodex.di.applicationModule
 import com.seldetra.seldetra_belrodex.di.viewModelModule
-import com.seldetra.usecases.di.useCaseModule
+import com.seldetra.usecases.di.UseCaseModuleLambda
 import java.util.regex.Pattern
-import org.koin.core.KoinApplication
-import org.koin.core.`KoinApplication$createEagerInstances$duration$1`
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import u.f.a.a.b
 import u.f.a.a.j
 import u.f.a.a.q
 import u.f.a.a.s
 import u.f.a.a.u_2
-import app.config2.a
-import app.config2.i
+import u.f.a.a.AgentConfiguration
+import u.f.a.a.PrivacyOptions
 import u.f.a.d.h
 
 class ApplicationBase : Application() {
@@ -62,7 +67,7 @@ class ApplicationBase : Application() {
         val emptyEntries = arrayOf<String>()
         val entryList = ArrayList<String>()
         val size = entryList.size
-        var configuration: a? = null
+        var configuration: AgentConfiguration? = null
         val listedEntries: Array<String>? = if (size > 0) {
             entryList.toTypedArray()
         } else {
@@ -104,7 +109,7 @@ class ApplicationBase : Application() {
         if (beaconEndpoint != null) {
             val applicationId = u.f.a.a.i0.a.k(u.f.a.a.i0.a.i(vendorKey, 250))
                 .replace("_", "%5F")
-            configuration = a(applicationId, beaconEndpoint, agentMode, true, null, null, 500, 60000, true, true, true, true, true, entries, false, false,
+            configuration = AgentConfiguration(applicationId, beaconEndpoint, agentMode, true, null, null, 500, 60000, true, true, true, true, true, entries, false, false,
                 false, true, null, true, false, flavor, null)
         }
 
@@ -122,7 +127,7 @@ class ApplicationBase : Application() {
                 CallbackCore.c_3 = startupConfiguration
                 if (!startupConfiguration.s && s.b) {
                     u.f.a.a.i0.a.l("caa-aCallbackCore",
-                        u.c.b.a.a.a0("Runtime properties: ").append(CallbackCore.c_3.toString()).toString())
+                        StringBuilder().append("Runtime properties: ").append(CallbackCore.c_3.toString()).toString())
                 }
                 if (u.f.a.a.i0.a.c(applicationContext)) {
                     CallbackCore.b_4 = applicationContext
@@ -210,80 +215,53 @@ class ApplicationBase : Application() {
         super.onCreate()
 
         // Koin startup
-        val appDeclaration: (KoinApplication) -> Unit = { application ->
-            val level = Level.NONE
-            val koin = application.a
-            koin.c = q4.b.a.a.a(level)
-            p4.b.b(application, this@ApplicationBase)
-            application.a(
+        // Only one global Koin context may exist per process. A second start throws here instead
+        // of replacing it. The modules are declared only after the application is attached to the
+        // global context, so the loadKoinModules calls inside reach it. Eager instances are
+        // created after the declaration, timed only when the logger accepts DEBUG.
+        startKoin {
+            androidLogger(Level.NONE)
+            androidContext(this@ApplicationBase)
+            // The use cases come from UseCaseModuleLambda, the fuller of the two use case modules.
+            modules(
                 listOf(
                     retrofitModule,
                     fileModule,
                     networkModule,
-                    useCaseModule,
+                    module(moduleDeclaration = UseCaseModuleLambda.instance),
                     viewModelModule,
                     applicationModule,
-                    preferenceModule,
+                    preferencesModule,
                     dataBaseModule,
-                    firebaseDataBaseModule
+                    firebaseDatabaseModule
                 )
             )
-            p4.b.p(
+            loadKoinModules(
                 listOf(
-                    paymentRetrofitModule,
-                    paymentNetworkModule,
-                    paymentUseCaseModule,
-                    paymentViewModelSDKModule
+                    retrofitModulePayment,
+                    networkPaymentModule,
+                    useCaseModulePayment,
+                    viewModelModulePayment
                 )
             )
-            p4.b.p(
+            loadKoinModules(
                 listOf(
-                    biometricRetrofitModules,
-                    biometricNetworkModules,
-                    biometricUseCaseModule,
-                    p4.b.s(false, false, `BiometricModuleInjection$init$1`.INSTANCE, 3)
+                    biometricRetrofitModule,
+                    biometricNetworkModule,
+                    biometricUseCaseModule
                 )
             )
-        }
-        val koinContext = q4.b.c.c.a()
-        val globalContext = q4.b.c.c.c.b
-        // Only one global Koin context may exist per process. A second start throws here instead
-        // of replacing it.
-        synchronized(globalContext) {
-            if (q4.b.c.c.c.a != null) {
-                throw IllegalStateException("A KoinContext is already started")
-            }
-            q4.b.c.c.c.a = koinContext
-        }
-        val application = KoinApplication(null)
-        val scopeRegistry = application.a.a
-        val rootQualifier = q4.b.c.k.a.d
-        // The root scope definition is registered before any module is loaded.
-        val rootScopeDefinition = q4.b.c.k.a(rootQualifier, true, null, 4)
-        scopeRegistry.a_4.put(rootQualifier.a, rootScopeDefinition)
-        // This lookup throws if no context was stored above.
-        val registeredContext = q4.b.c.c.c.a
-            ?: throw IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ")
-        registeredContext.a(application)
-        // Modules are declared only after the application is attached to the global context.
-        appDeclaration(application)
-        // Eager instances are timed only when the logger accepts DEBUG. Otherwise they are created
-        // without timing.
-        if (application.a.c.e(Level.DEBUG)) {
-            val duration = p4.b.q(`KoinApplication$createEagerInstances$duration$1`(application))
-            application.a.c.a("instances started in $duration ms")
-        } else {
-            application.a.a()
+            BiometricModuleInjection.init()
         }
 
         // These properties are set after eager instances were created, so an eager definition does
         // not see them when it is built.
-        val koin = p4.b.i(this)
-        koin.e("BASE_URL", "https://api.example/prod/")
-        koin.e("DEVICE_OS", "ANDROID")
-        koin.e("FB_INDICATORS", "prod-indicators")
-        koin.e("FB_COORDINATORS", "prod-coordinates")
-        koin.e("FB_LOCATIONS", "prod-locations")
+        val koin = getKoin()
+        koin.setProperty("BASE_URL", BackendSetting.url("https://api.example/prod/"))
+        koin.setProperty("DEVICE_OS", "ANDROID")
+        koin.setProperty("FB_INDICATORS", "prod-indicators")
+        koin.setProperty("FB_COORDINATORS", "prod-coordinates")
+        koin.setProperty("FB_LOCATIONS", "prod-locations")
 
         // Adobe Experience Platform extensions
         try {
@@ -326,7 +304,7 @@ class ApplicationBase : Application() {
 
         // Dynatrace user privacy options
         j.c()
-        val privacyBuilder = i.b()
+        val privacyBuilder = PrivacyOptions.b()
         privacyBuilder.b(DataCollectionLevel.USER_BEHAVIOR)
         privacyBuilder.b = true
         val privacyOptions = privacyBuilder.a()
@@ -344,7 +322,7 @@ class ApplicationBase : Application() {
         // AWS signature setup
         synchronized(u.j.a.a.c) {
             // The assignment to u.j.a.a.a is made while holding u.j.a.a.c.
-            u.j.a.a.a = p4.b.o(`Signature$setApplication$1`(this, "https://cognito-identity.us-east-1.amazonaws.com"))
+            u.j.a.a.a = koinApplication(SignatureKoinSetup(this, BackendSetting.url("https://cognito-identity.us-east-1.amazonaws.com")))
         }
     }
 }

@@ -4,8 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.isValidFirstName
-import app.assistance.sel.question.isValidLastName
+import app.util.Utils
 import com.seldetra.entities.DocumentType
 import com.seldetra.payment.entities.Person
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
@@ -93,12 +92,12 @@ class PersonFormViewModel: BaseViewModel() {
             documentNumberValid = true
 
         if (lastName.get().isNullOrEmpty().not()) {
-            if (isValidLastName(lastName.get().toString()))
+            if (Utils.isValidPersonName(lastName.get().toString()))
                 lastNameValid = true
         }
 
         if (firstName.get().isNullOrEmpty().not() ) {
-            if (isValidFirstName(firstName.get().toString()))
+            if (Utils.isValidPersonName(firstName.get().toString()))
                 firstNameValid = true
         }
 
@@ -106,7 +105,7 @@ class PersonFormViewModel: BaseViewModel() {
         // Person is still built and sent.
         val formValid = documentNumberValid && lastNameValid && firstNameValid
 
-        personResult.m(Pair(
+        personResult.postValue(Pair(
         formValid,
         Person(
             phone = firstName.get().toString(),

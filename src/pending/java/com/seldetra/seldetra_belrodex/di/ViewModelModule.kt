@@ -123,225 +123,196 @@ import com.seldetra.seldetra_belrodex.ui.workshop.preview.PlateViewModel
 import com.seldetra.seldetra_belrodex.ui.workshop.search.history.WorkshopHistoryViewModel
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel
 
-import app.ui.feature.screens.device.resources.DeviceResourcesViewModel
-import app.ui.feature.screens.flow.context.resources.ContextResourcesViewModel
-import app.ui.feature.screens.flow.steps.data.StepDataViewModel
-import app.ui.feature.screens.flow.steps.options.StepOptionsViewModel
-import app.ui.feature.screens.payment.affiliation.card.CardAffiliationViewModel
-import app.ui.feature.screens.wellness.answers.WellnessAnswersViewModel
+import eldelix.EldeLixViewModel
+import app.insurance.model.menu.MenuViewModel
+import app.dps.additionalquestions.AdditionalQuestionsHomeViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.insurance.HasInsuranceViewModel
+import app.ui.affiliate.form.PersonFormViewModel
+import app.wellness.result.ResultViewModel
 
-import org.koin.android.ext.koin.androidContext
+import com.seldetra.entities.Product
+import com.seldetra.entities.User
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** Koin module that provides every view model of the app as a factory. */
-val viewModelModule = module { viewModel<AccountVerifyViewModel> { AccountVerifyViewModel(get(), get(), get(), get(), get(), get()) }
-    // Nothing in this module is resolved when it loads. Each get() runs only when a screen first
-    // requests the view model. A dependency missing from every loaded module therefore shows up as
-    // a Koin resolution error at that moment, not at startup.
-    viewModel<AccountMainViewModel> {
-        // None of these get() calls has a qualifier. If two constructor parameters share a type,
-        // both receive the single definition registered for that type.
-        AccountMainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
-    }
+/**
+ * Koin module that provides every view model of the app as a factory. Each viewModel definition is
+ * bound to the requesting ViewModelStoreOwner. That owner reuses its instance across configuration
+ * changes rather than building a new one.
+ */
+val viewModelModule = module { viewModel<AccountVerifyViewModel> { AccountVerifyViewModel() }
+    // Nothing in this module is resolved when it loads. The view models take their use cases
+    // through inject() when a screen first requests them. A dependency missing from every loaded
+    // module therefore shows up as a Koin resolution error at that moment, not at startup.
+    viewModel<AccountMainViewModel> { AccountMainViewModel() }
 
     // viewModel { } runs this lambda whenever an instance is needed. The lookup goes through the
     // owner's ViewModelStore, so one Activity or Fragment keeps the same instance across
     // configuration changes until its store is cleared. Two different owners get two separate
     // instances.
-    viewModel<AccountCreateViewModel> { AccountCreateViewModel(get(), get(), get()) }
+    viewModel<AccountCreateViewModel> { AccountCreateViewModel() }
 
-    viewModel<AccountQuestionViewModel> { AccountQuestionViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel<AccountPasswordViewModel> { AccountPasswordViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel<AccountCongratulationViewModel> { AccountCongratulationViewModel(get(), get()) }
+    viewModel<AccountQuestionViewModel> { AccountQuestionViewModel() }
+    viewModel<AccountPasswordViewModel> { AccountPasswordViewModel() }
+    viewModel<AccountCongratulationViewModel> { AccountCongratulationViewModel() }
 
-    viewModel<DalvaVanViewModel> { DalvaVanViewModel(get(), get()) }
-    viewModel<ForgetPasswordViewModel> { ForgetPasswordViewModel(get()) }
-    viewModel<ForgetCongratulationViewModel> { ForgetCongratulationViewModel(get()) }
-    viewModel<ZalnoLioViewModel> { ZalnoLioViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<DalvaVanViewModel> { DalvaVanViewModel() }
+    viewModel<ForgetPasswordViewModel>(definition = ViewModelModuleLambda8)
+    viewModel<ForgetCongratulationViewModel>(definition = ViewModelModuleLambda9)
+    viewModel<ZalnoLioViewModel> { ZalnoLioViewModel() }
 
-    // Each get() takes its type from the constructor parameter in the same position. Reordering
-    // the plain parameters of LoginViewModel needs no change here. The androidContext() argument
-    // is tied to the third slot and must move with the Context parameter. It returns the context
-    // registered with androidContext() when Koin starts, and throws if none was registered.
-    viewModel<LoginViewModel> { LoginViewModel(get(), get(), androidContext(), get(), get(), get(), get(), get(), get(), get(),
-        get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<SplashViewModel> { SplashViewModel(get(), get(), get()) }
+    viewModel<LoginViewModel> { LoginViewModel() }
+    viewModel<SplashViewModel> { SplashViewModel() }
 
-    viewModel<InsuranceViewModel> { InsuranceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<InsuranceViewModel> { InsuranceViewModel() }
     // No-argument constructor. The definition only lets Koin create the view model and scope it to
     // its owner; nothing is injected.
     viewModel<ServiceViewModel> { ServiceViewModel() }
-    viewModel<CoverageViewModel> { CoverageViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<CoverageViewModel> { CoverageViewModel() }
     viewModel<CoverageLifeFlexViewModel> { CoverageLifeFlexViewModel() }
-    viewModel<PdfViewModel> { PdfViewModel(get(), get(), androidContext(), get(), get(), get(), get(), get()) }
-    // Sixteen get() calls, each matched by position to a constructor parameter. The count must
-    // equal the number of constructor parameters that have no default value.
-    viewModel<PolicyViewModel> { PolicyViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(),
-        get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<PaymentViewModel> { PaymentViewModel(get(), get(), get(), get()) }
+    viewModel<PdfViewModel> { PdfViewModel() }
+    viewModel<PolicyViewModel> { PolicyViewModel() }
+    // The product and user come from the screen, through parametersOf(product, user).
+    viewModel<PaymentViewModel> { (product: Product, user: User) -> PaymentViewModel(product, user) }
 
-    viewModel<NpsViewModel> { NpsViewModel(get(), get(), get()) }
-    // Eighteen dependencies, each resolved by type from the loaded modules. If any one of them
-    // lacks a definition, the profile view model cannot be created at all.
-    viewModel<ProfileViewModel> { ProfileViewModel(get(), get(), get(), get(), get(), get(), get(),
-        get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<NpsViewModel> { NpsViewModel() }
+    viewModel<ProfileViewModel> { ProfileViewModel() }
 
-    // The application context sits in the third slot, as in LoginViewModel and PdfViewModel. The
-    // surrounding get() calls shift around it by position.
-    viewModel<ConfigViewModel> { ConfigViewModel(get(), get(), androidContext(), get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<RegionsViewModel> { RegionsViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<FilterViewModel> { FilterViewModel(get(), get(), get(), get(), get()) }
+    viewModel<ConfigViewModel> { ConfigViewModel() }
+    viewModel<RegionsViewModel> { RegionsViewModel() }
+    viewModel<FilterViewModel> { FilterViewModel() }
     viewModel<ViaViewModel> { ViaViewModel() }
-    viewModel<LocationViewModel> { LocationViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel<RefundProductViewModel> { RefundProductViewModel(get(), get(), get()) }
-    viewModel<PersonalDataViewModel> { PersonalDataViewModel(get(), get(), get(), get(), get()) }
-    viewModel<RefundInstructionViewModel> { RefundInstructionViewModel(get(), get(), get()) }
-    viewModel<ProcessViewModel> { ProcessViewModel(get(), get(), get()) }
-    viewModel<DocumentViewModel> { DocumentViewModel(get(), get(), get(), get(), get()) }
-    viewModel<UploadViewModel> { UploadViewModel(get(), get(), get(), get(), get()) }
-    viewModel<RefundAccountViewModel> { RefundAccountViewModel(get(), get(), get()) }
+    viewModel<LocationViewModel> { LocationViewModel() }
+    viewModel<RefundProductViewModel> { RefundProductViewModel() }
+    viewModel<PersonalDataViewModel> { PersonalDataViewModel() }
+    viewModel<RefundInstructionViewModel> { RefundInstructionViewModel() }
+    viewModel<ProcessViewModel> { ProcessViewModel() }
+    viewModel<DocumentViewModel> { DocumentViewModel() }
+    viewModel<UploadViewModel> { UploadViewModel() }
+    viewModel<RefundAccountViewModel> { RefundAccountViewModel() }
 
-    viewModel<ClinicViewModel> { ClinicViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel<ClinicViewModel> { ClinicViewModel() }
     viewModel<ClinicHistoryViewModel> { ClinicHistoryViewModel() }
-    // Receives the application context, not an Activity. Holding it in the view model keeps no
-    // screen alive, but it cannot serve anything that needs an Activity or its theme.
-    viewModel<BiometricViewModel> { BiometricViewModel(androidContext(), get(), get(), get()) }
-    // Context comes first here, unlike most definitions in this module. The positional order must
-    // match the constructor.
-    viewModel<ManagementBiometricViewModel> { ManagementBiometricViewModel(androidContext(), get(), get(), get(), get()) }
+    viewModel<BiometricViewModel> { BiometricViewModel() }
+    viewModel<ManagementBiometricViewModel> { ManagementBiometricViewModel() }
 
     viewModel<RefundViewModel> { RefundViewModel() }
-    viewModel<HomeViewModel> { HomeViewModel(get(), get(), get(), get()) }
+    viewModel<HomeViewModel> { HomeViewModel() }
     viewModel<RefundTracingViewModel> { RefundTracingViewModel() }
-    // A single definition split across two lines; the four get() calls still map one-to-one to the
-    // constructor parameters in order.
-    viewModel<ParametersViewModel> { ParametersViewModel(get(), get(),
-        get(), get()) }
+    viewModel<ParametersViewModel> { ParametersViewModel() }
 
-    viewModel<AssistantViewModel> { AssistantViewModel(get()) }
-    viewModel<PlateValidationViewModel> { PlateValidationViewModel(get()) }
-    viewModel<AddressMapViewModel> { AddressMapViewModel(get()) }
-    viewModel<AssistanceQuestionViewModel> { AssistanceQuestionViewModel(get(), get()) }
-    viewModel<AssistanceConfirmViewModel> { AssistanceConfirmViewModel(get()) }
-    viewModel<CsatViewModel> { CsatViewModel(get()) }
-    viewModel<UserViewModel> { UserViewModel(get(), get()) }
+    viewModel<AssistantViewModel> { AssistantViewModel() }
+    viewModel<PlateValidationViewModel> { PlateValidationViewModel() }
+    viewModel<AddressMapViewModel> { AddressMapViewModel() }
+    viewModel<AssistanceQuestionViewModel> { AssistanceQuestionViewModel() }
+    viewModel<AssistanceConfirmViewModel> { AssistanceConfirmViewModel() }
+    viewModel<CsatViewModel> { CsatViewModel() }
+    viewModel<UserViewModel> { UserViewModel() }
 
-    viewModel<PlateViewModel> { PlateViewModel(get(), get(), get(), get()) }
-    viewModel<WorkshopHistoryViewModel> { WorkshopHistoryViewModel(get(), get(), get(), get()) }
-    viewModel<WorkshopSearchViewModel> { WorkshopSearchViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel<PlateViewModel> { PlateViewModel() }
+    viewModel<WorkshopHistoryViewModel> { WorkshopHistoryViewModel() }
+    viewModel<WorkshopSearchViewModel> { WorkshopSearchViewModel() }
 
-    viewModel<InspectionViewModel> { InspectionViewModel(get(), get(), get(), get(), get()) }
-    viewModel<BudgetViewModel> { BudgetViewModel(get()) }
-    viewModel<CheckInViewModel> { CheckInViewModel(get()) }
-    viewModel<ReviewViewModel> { ReviewViewModel(get(), get()) }
-    viewModel<CardListViewModel> { CardListViewModel(get(), get(), get()) }
-    viewModel<WorkshopViewModel> { WorkshopViewModel(get(), get(), get(), get()) }
-    viewModel<PaymentDataQuoteViewModel> { PaymentDataQuoteViewModel(get(), get(), get()) }
-    viewModel<ConsumedHistoryViewModel> { ConsumedHistoryViewModel(get()) }
-    viewModel<PaymentKmViewModel> { PaymentKmViewModel(get(), get(), get(), get()) }
-    viewModel<SinisterViewModel> { SinisterViewModel(get(), get(), get(), get()) }
-    viewModel<SoatQuoteViewModel> { SoatQuoteViewModel(get(), get(), get()) }
-    viewModel<SoatPaymentViewModel> { SoatPaymentViewModel(get(), get(), get(), get()) }
-    // Built with no arguments. Any dependencies this view model uses are not supplied through Koin
-    // in this definition.
+    viewModel<InspectionViewModel> { InspectionViewModel() }
+    viewModel<BudgetViewModel> { BudgetViewModel() }
+    viewModel<CheckInViewModel> { CheckInViewModel() }
+    viewModel<ReviewViewModel> { ReviewViewModel() }
+    viewModel<CardListViewModel> { CardListViewModel() }
+    viewModel<WorkshopViewModel> { WorkshopViewModel() }
+    viewModel<PaymentDataQuoteViewModel> { PaymentDataQuoteViewModel() }
+    viewModel<ConsumedHistoryViewModel> { ConsumedHistoryViewModel() }
+    viewModel<PaymentKmViewModel> { PaymentKmViewModel() }
+    viewModel<SinisterViewModel> { SinisterViewModel() }
+    viewModel<SoatQuoteViewModel> { SoatQuoteViewModel() }
+    viewModel<SoatPaymentViewModel> { SoatPaymentViewModel() }
+    // Built with no arguments. The view models here take their dependencies through inject().
     viewModel<PaymentAutoRenewalViewModel> { PaymentAutoRenewalViewModel() }
 
-    viewModel<VehicleEditViewModel> { VehicleEditViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel<ChooseVehicleViewModel> { ChooseVehicleViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<SoatBannerViewModel> { SoatBannerViewModel(get()) }
-    // The context is the seventh argument, between get() calls. Adding or removing a constructor
-    // parameter before it means moving androidContext() to match, or the call no longer compiles.
-    viewModel<VehicleRegistrationViewModel> { VehicleRegistrationViewModel(get(), get(), get(), get(), get(), get(), androidContext(), get(), get()) }
-    // Twelve dependencies resolved by type. Every type must have exactly one unqualified
-    // definition in the loaded modules.
-    viewModel<SoatViewModel> { SoatViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<CardCreateViewModel> { CardCreateViewModel(get(), get(), get()) }
+    viewModel<VehicleEditViewModel> { VehicleEditViewModel() }
+    viewModel<ChooseVehicleViewModel> { ChooseVehicleViewModel() }
+    viewModel<SoatBannerViewModel> { SoatBannerViewModel() }
+    viewModel<VehicleRegistrationViewModel> { VehicleRegistrationViewModel() }
+    viewModel<SoatViewModel> { SoatViewModel() }
+    viewModel<CardCreateViewModel> { CardCreateViewModel() }
 
-    viewModel<ValidatePersonViewModel> { ValidatePersonViewModel(get()) }
-    // StepDataViewModel and StepOptionsViewModel come from the app.ui.feature package, not the
-    // seldetra_belrodex tree. They are registered in this same module and resolve against the same
+    viewModel<ValidatePersonViewModel>(definition = ViewModelModuleLambda71)
+    // The definition objects ViewModelModuleLambda* and *ViewModelDefinition build these view
+    // models. AdditionalQuestionsHomeViewModel comes from the app.dps package, not the
+    // seldetra_belrodex tree; it is registered in this same module and resolves against the same
     // graph.
-    viewModel<StepDataViewModel> { StepDataViewModel(get(), get(), get()) }
-    viewModel<StepOptionsViewModel> { StepOptionsViewModel(get(), get(), get()) }
+    viewModel<AdditionalQuestionsHomeViewModel>(definition = ViewModelModuleLambda72)
+    viewModel<HasInsuranceViewModel>(definition = ViewModelModuleLambda73)
 
-    viewModel<QuoteViewModel> { QuoteViewModel(get(), get(), get(), get(), get()) }
-    // No constructor dependencies, so this definition never fails for lack of a binding.
-    viewModel<BodyMassIndexViewModel> { BodyMassIndexViewModel() }
-    viewModel<InspectionObservedViewModel> { InspectionObservedViewModel(get(), get(), get()) }
-    viewModel<CameraInspectionViewModel> { CameraInspectionViewModel(get(), get()) }
-    viewModel<PhotosInspectionViewModel> { PhotosInspectionViewModel(get(), get(), get()) }
-    viewModel<TracingFiltersViewModel> { TracingFiltersViewModel(get()) }
-    viewModel<SelQuestionViewModel> { SelQuestionViewModel(get(), get()) }
-    viewModel<SimpleSelQuestionViewModel> { SimpleSelQuestionViewModel(get(), get()) }
-    viewModel<SelInstructionsViewModel> { SelInstructionsViewModel(get()) }
-    viewModel<SelStepViewModel> { SelStepViewModel(get()) }
-    viewModel<ConfirmSelViewModel> { ConfirmSelViewModel(get(), get()) }
-    viewModel<DamageViewModel> { DamageViewModel(get(), get(), get()) }
-    viewModel<ChangeViewModel> { ChangeViewModel(get(), get(), get()) }
+    viewModel<QuoteViewModel>(definition = ViewModelModuleLambda74)
+    viewModel<BodyMassIndexViewModel>(definition = ViewModelModuleLambda75)
+    viewModel<InspectionObservedViewModel>(definition = ViewModelModuleLambda76)
+    viewModel<CameraInspectionViewModel>(definition = ViewModelModuleLambda77)
+    viewModel<PhotosInspectionViewModel>(definition = ViewModelModuleLambda78)
+    viewModel<TracingFiltersViewModel>(definition = ViewModelModuleLambda79)
+    viewModel<SelQuestionViewModel>(definition = ViewModelModuleLambda80)
+    viewModel<SimpleSelQuestionViewModel>(definition = ViewModelModuleLambda81)
+    viewModel<SelInstructionsViewModel>(definition = ViewModelModuleLambda82)
+    viewModel<SelStepViewModel>(definition = ViewModelModuleLambda83)
+    viewModel<ConfirmSelViewModel>(definition = ViewModelModuleLambda84)
+    viewModel<DamageViewModel>(definition = ViewModelModuleLambda85)
+    viewModel<ChangeViewModel>(definition = ViewModelModuleLambda86)
 
-    viewModel<VerifyIdentityViewModel> { VerifyIdentityViewModel(get()) }
-    viewModel<CompleteFamilyRegistrationViewModel> { CompleteFamilyRegistrationViewModel(get(), get(), get()) }
-    viewModel<AmiViewModel> { AmiViewModel(get(), get(), get(), get()) }
-    viewModel<RefundEditViewModel> { RefundEditViewModel(get(), get(), get()) }
+    viewModel<VerifyIdentityViewModel>(definition = ViewModelModuleLambda87)
+    viewModel<CompleteFamilyRegistrationViewModel>(definition = ViewModelModuleLambda88)
+    viewModel<AmiViewModel>(definition = ViewModelModuleLambda89)
+    viewModel<RefundEditViewModel>(definition = ViewModelModuleLambda90)
 
-    // These two need only the application context. No other definition has to exist for them to
-    // resolve.
-    viewModel<ContextResourcesViewModel> { ContextResourcesViewModel(androidContext()) }
-    viewModel<DeviceResourcesViewModel> { DeviceResourcesViewModel(androidContext()) }
-    // The context is the last argument here. Any parameter added after it in the constructor needs
-    // a matching get() after androidContext().
-    viewModel<LicensePlateViewModel> { LicensePlateViewModel(get(), get(), get(), get(), get(), get(), get(), androidContext()) }
-    viewModel<VelleRexViewModel> { VelleRexViewModel(get(), get(), get(), get(), get()) }
-    viewModel<PlansVelleRexViewModel> { PlansVelleRexViewModel(get(), get()) }
-    viewModel<InformationDataAddressViewModel> { InformationDataAddressViewModel(get(), get(), get(), get(), get()) }
-    viewModel<PaymentUserFlexViewModel> { PaymentUserFlexViewModel(get(), get(), get(), get(), get()) }
-    viewModel<PaymentFlexViewModel> { PaymentFlexViewModel(get(), get(), get(), get(), get()) }
-    viewModel<FractionalPayViewModel> { FractionalPayViewModel(get(), get(), get()) }
+    viewModel<MenuViewModel>(definition = ViewModelModuleLambda91)
+    viewModel<EldeLixViewModel>(definition = ViewModelModuleLambda92)
+    // EldeLixViewModel's definition takes its three use cases from the graph.
+    viewModel<LicensePlateViewModel>(definition = LicensePlateViewModelDefinition)
+    viewModel<VelleRexViewModel>(definition = VelleRexViewModelDefinition)
+    viewModel<PlansVelleRexViewModel>(definition = PlansVelleRexViewModelDefinition)
+    viewModel<InformationDataAddressViewModel>(definition = InformationDataAddressViewModelDefinition)
+    viewModel<PaymentUserFlexViewModel>(definition = PaymentUserFlexViewModelDefinition)
+    viewModel<PaymentFlexViewModel>(definition = PaymentFlexViewModelDefinition)
+    viewModel<FractionalPayViewModel>(definition = FractionalPayViewModelDefinition)
     viewModel<BeldavoServicesViewModel> { BeldavoServicesViewModel() }
     viewModel<WarrantyLetterViewModel> { WarrantyLetterViewModel() }
 
     // Written with its full package because the short name LocationViewModel is already imported
     // for the clinic search screen. Koin keys each definition by class, so the two classes
     // register separately and neither replaces the other.
-    viewModel<com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.LocationViewModel> { com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.LocationViewModel(get()) }
-    viewModel<RenewalViewModel> { RenewalViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    viewModel<ConstancyPayViewModel> { ConstancyPayViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel<WorkshopFilterViewModel> { WorkshopFilterViewModel(get()) }
-    viewModel<FinancingViewModel> { FinancingViewModel(get(), get()) }
-    viewModel<ChangesPlanViewModel> { ChangesPlanViewModel(get(), get(), get()) }
-    viewModel<UIForgetMainViewModel> { UIForgetMainViewModel(get(), get(), get()) }
-    viewModel<SolroRenViewModel> { SolroRenViewModel(get(), get()) }
-    viewModel<ForgetOtpViewModel> { ForgetOtpViewModel(get(), get(), get()) }
-    viewModel<PaymentQuoteViewModel> { PaymentQuoteViewModel(get()) }
-    // Takes one bound dependency followed by the application context, in that order.
-    viewModel<PaymentRecordViewModel> { PaymentRecordViewModel(get(), androidContext()) }
-    viewModel<ConfirmAffiliateCardViewModel> { ConfirmAffiliateCardViewModel(get(), get(), get()) }
-    // Also from the app.ui.feature package. It shares this module's graph, so its two dependencies
-    // must be defined in a module loaded alongside this one.
-    viewModel<CardAffiliationViewModel> { CardAffiliationViewModel(get(), get()) }
-    viewModel<StoreViewModel> { StoreViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel<com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.LocationViewModel> { com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.LocationViewModel() }
+    viewModel<RenewalViewModel> { RenewalViewModel() }
+    // Callers must pass exactly one String, via parametersOf, when requesting this view model. The
+    // value goes straight into the constructor, and a missing parameter makes resolution fail.
+    viewModel<ConstancyPayViewModel> { (value: String) -> ConstancyPayViewModel(value) }
+    viewModel<WorkshopFilterViewModel> { WorkshopFilterViewModel() }
+    viewModel<FinancingViewModel> { FinancingViewModel() }
+    viewModel<ChangesPlanViewModel> { ChangesPlanViewModel() }
+    viewModel<UIForgetMainViewModel> { UIForgetMainViewModel() }
+    viewModel<SolroRenViewModel> { SolroRenViewModel() }
+    viewModel<ForgetOtpViewModel> { ForgetOtpViewModel() }
+    viewModel<PaymentQuoteViewModel> { PaymentQuoteViewModel() }
+    viewModel<PaymentRecordViewModel> { PaymentRecordViewModel() }
+    viewModel<ConfirmAffiliateCardViewModel> { ConfirmAffiliateCardViewModel() }
+    // From the app.ui.affiliate package; the card and payment forms share it.
+    viewModel<PersonFormViewModel> { PersonFormViewModel() }
+    // get() resolves the suggested-products use case; the coroutine context keeps its default.
+    viewModel<StoreViewModel> { StoreViewModel(get()) }
     viewModel<AffiliateInsuranceViewModel> { AffiliateInsuranceViewModel() }
     viewModel<SyteTroViewModel> { SyteTroViewModel() }
-    viewModel<ClinicListViewModel> { ClinicListViewModel(get()) }
-    viewModel<PaymentMethodDetailViewModel> { PaymentMethodDetailViewModel(get(), get(), get(), get(), get(), get()) }
-    // The context is the third of four arguments and is positional like the others.
-    viewModel<WellnessViewModel> { WellnessViewModel(get(), get(), androidContext(), get()) }
-    viewModel<WellnessQuestionsViewModel> { WellnessQuestionsViewModel(get()) }
-    // From the app.ui.feature package like the other wellness screens' answers view model. Its two
-    // get() calls resolve by constructor parameter type.
-    viewModel<WellnessAnswersViewModel> { WellnessAnswersViewModel(get(), get()) }
-    viewModel<WellnessIntroViewModel> { WellnessIntroViewModel(get()) }
-    viewModel<WellnessCloseViewModel> { WellnessCloseViewModel(get()) }
-    // Seven dependencies resolved by type when the store menu screen first asks for this view
-    // model.
-    viewModel<InsuranceMenuViewModels> { InsuranceMenuViewModels(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<ClinicListViewModel> { ClinicListViewModel() }
+    viewModel<PaymentMethodDetailViewModel> { PaymentMethodDetailViewModel() }
+    viewModel<WellnessViewModel> { WellnessViewModel() }
+    viewModel<WellnessQuestionsViewModel> { WellnessQuestionsViewModel() }
+    // From the app.wellness package: the answers of the wellness questions.
+    viewModel<ResultViewModel> { ResultViewModel() }
+    viewModel<WellnessIntroViewModel> { WellnessIntroViewModel() }
+    viewModel<WellnessCloseViewModel> { WellnessCloseViewModel() }
+    viewModel<InsuranceMenuViewModels> { InsuranceMenuViewModels() }
     // Fully qualified for the same reason as the contractor LocationViewModel: the short name
     // ReviewViewModel already points to the inspection review class. They are distinct types, so
     // each screen resolves its own definition.
-    viewModel<com.seldetra.seldetra_belrodex.ui.review.ReviewViewModel> { com.seldetra.seldetra_belrodex.ui.review.ReviewViewModel(get(), get(), get(), get(), get(), get()) }
-    viewModel<MainViewModel> { MainViewModel(get(), get(), get(), get(), get()) }
-    viewModel<InvestmentViewModel> { InvestmentViewModel(get(), get()) }
+    viewModel<com.seldetra.seldetra_belrodex.ui.review.ReviewViewModel> { com.seldetra.seldetra_belrodex.ui.review.ReviewViewModel() }
+    viewModel<MainViewModel> { MainViewModel() }
+    viewModel<InvestmentViewModel> { InvestmentViewModel() }
     viewModel<TakeCareProgramViewModel> { TakeCareProgramViewModel() }
     viewModel<ViewDocumentViewModel> { ViewDocumentViewModel() }
 }

@@ -1,12 +1,12 @@
 package com.seldetra.seldetra_belrodex.di
 
-import app.shared.feature.ui.insurance.purchase.family.FamilyViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.insurance.HasInsuranceViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for FamilyViewModel; each call constructs a new instance without scope lookups.
+ * Koin definition for HasInsuranceViewModel; each call constructs a new instance without scope lookups.
  */
-internal object ViewModelModuleLambda73 : Function2<Scope, DefinitionParameters, FamilyViewModel> {
-  override fun invoke(scope: Scope, it: DefinitionParameters): FamilyViewModel = FamilyViewModel()
+internal object ViewModelModuleLambda73 : Function2<Scope, DefinitionParameters, HasInsuranceViewModel> {
+  override fun invoke(scope: Scope, it: DefinitionParameters): HasInsuranceViewModel = HasInsuranceViewModel()
 }

@@ -4,7 +4,7 @@ import app.storage.LocationStore
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 
 class LocationUseCase : KoinComponent {
     private val locationService: LocationStore by inject()
@@ -13,6 +13,6 @@ class LocationUseCase : KoinComponent {
      * Resolves from the global Koin instance, so Koin must already be started before first
      * injection.
      */
-    override fun getKoin(): Koin = GlobalContext.get()
+    override fun getKoin(): Koin = KoinContextHandler.get()
 
 }

@@ -1,6 +1,6 @@
 package com.seldetra.usecases.usecase
 
-import app.core.common.base.util.helpers.generateSessionId
+import app.assistance.sel.question.generateSessionId
 import app.storage.UserStore
 import app.network.SoatRemote
 import com.seldetra.entities.Plate

@@ -14,8 +14,8 @@ class WellnessUseCase : BaseUseCase() {
      * Resolved on first use, not at construction. NONE skips locking, so a first access from
      * several threads at once may resolve it more than once.
      */
-    private val wellnessRepository: WellnessRemote by lazy(LazyThreadSafetyMode.NONE) { i2().a.c().a(WellnessRemote::class, null, null) }
-    private val userProvider: UserStore by lazy(LazyThreadSafetyMode.NONE) { i2().a.c().a(UserStore::class, null, null) }
+    private val wellnessRepository: WellnessRemote by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<WellnessRemote>() }
+    private val userProvider: UserStore by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<UserStore>() }
     /**
      * Each call loads the user again and passes user.document to the remote, so a change to the
      * stored user is used on the next call.

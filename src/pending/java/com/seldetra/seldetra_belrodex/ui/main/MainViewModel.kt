@@ -76,7 +76,7 @@ class MainViewModel : ViewModel(), KoinComponent {
                     uiState.value = UiState.Failure(e)
                 } else {
                     uiState.value = UiState.Idle
-                    events.call(null)
+                    events.value = null
                 }
             }
         }

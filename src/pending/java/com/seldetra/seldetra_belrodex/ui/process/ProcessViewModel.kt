@@ -17,12 +17,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.inject
 
 class ProcessViewModel : BaseViewModel(), KoinComponent {
 
-    override fun getKoin(): Koin = GlobalContext.get().koin
+    override fun getKoin(): Koin = KoinContextHandler.get().koin
 
     private val processUseCase: ProcessUseCase by inject()
     private val refundUseCase: RefundUseCase by inject()

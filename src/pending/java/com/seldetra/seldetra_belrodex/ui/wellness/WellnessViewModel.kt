@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.wellness
 
 import androidx.lifecycle.MutableLiveData
-import app.common.core.utils.tracking.events.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.policy2.WellnessCardAction
 import com.seldetra.entities.wellness.CloseCard
 import com.seldetra.entities.wellness.ShowSelection
@@ -23,7 +23,7 @@ class WellnessViewModel : BaseViewModel(), KoinComponent {
             // call throws before the use case runs.
             wellnessUseCase.setDisableCard(action.iconUrl!!.toInt())
             // Observers hear of the action only after the use case succeeds.
-            disabledCardLiveData.m(action)
+            disabledCardLiveData.postValue(action)
         } catch (e: Exception) {
             // The failure is tracked, then rethrown rather than swallowed.
             logError()
@@ -34,7 +34,7 @@ class WellnessViewModel : BaseViewModel(), KoinComponent {
     fun setPermanentlyDisableCard(action: WellnessCardAction) = executeSuspend {
         try {
             wellnessUseCase.setPermanentlyDisableCard(action.iconUrl!!.toInt())
-            disabledCardLiveData.m(action)
+            disabledCardLiveData.postValue(action)
         } catch (e: Exception) {
             logError()
             throw e
@@ -46,7 +46,7 @@ class WellnessViewModel : BaseViewModel(), KoinComponent {
             // Unlike the card calls, the reminder id is passed as the raw string, though it still
             // must be non-null.
             wellnessUseCase.setDisableReminder(wellnessHomeCard.iconUrl!!)
-            disabledCardLiveData.m(wellnessHomeCard)
+            disabledCardLiveData.postValue(wellnessHomeCard)
         } catch (e: Exception) {
             logError()
             throw e
@@ -59,7 +59,7 @@ class WellnessViewModel : BaseViewModel(), KoinComponent {
             // Posts only when the title is present and blank; a null card, null title or non-blank
             // title is returned without notifying observers.
             if (closeCard?.title?.isBlank() == true) {
-                closeCardLiveData.m(closeCard)
+                closeCardLiveData.postValue(closeCard)
             }
             closeCard
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ class WellnessViewModel : BaseViewModel(), KoinComponent {
     fun loadValidateShowCardWellness(cardList: List<String>) = executeSuspend {
         try {
             val showSelection = wellnessUseCase.getValidateShow(cardList)
-            showSelectionLiveData.m(showSelection)
+            showSelectionLiveData.postValue(showSelection)
             showSelection
         } catch (e: Exception) {
             logError()

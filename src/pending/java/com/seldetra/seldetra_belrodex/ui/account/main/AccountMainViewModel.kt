@@ -11,14 +11,14 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 
 /**
  * Drives a three-step flow. currentStep is zero-based and stays within 0 until stepCount - 1,
  * while the label and progress show it one-based.
  */
 class AccountMainViewModel : BaseViewModel(), KoinComponent {
-    override fun getKoin() = GlobalContext.get()
+    override fun getKoin() = KoinContextHandler.get()
 
     private val context: Context by inject()
     private val analyticsWrapper: AnalyticsTracker by inject()

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.common.ui.feature.extensions.util.encryptPassword
-import app.common.ui.feature.extensions.util.isMediumPassword
-import app.common.ui.feature.extensions.util.isStrongPassword
-import app.common.ui.feature.extensions.util.showErrorDialog
+import app.assistance.sel.question.isMediumPassword
+import app.assistance.sel.question.isStrongPassword
+import app.assistance.sel.question.showError
+import app.assistance.sel.question.encryptPassword
 import com.google.android.gms.common.api.ApiException
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
@@ -17,10 +17,10 @@ import com.seldetra.seldetra_belrodex.viewobjects.PasswordViewObject
 import com.seldetra.usecases.usecase.AccountUseCase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 
 class AccountPasswordViewModel : BaseViewModel(), KoinComponent {
-    override fun getKoin() = GlobalContext.get()
+    override fun getKoin() = KoinContextHandler.get()
     private val context: Context by inject()
     private val accountUseCase: AccountUseCase by inject()
 
@@ -103,7 +103,7 @@ class AccountPasswordViewModel : BaseViewModel(), KoinComponent {
                 if (e is ApiException) {
                     // LiveData.setValue must run on the main thread.
                     errorPopup.value = e
-                    e.showErrorDialog(context)
+                    e.showError(context)
                     null
                 } else {
                     // Non-API failures propagate to the caller instead of returning null.

@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.QuestionUseCase
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.inject
 
 class AccountQuestionViewModel : BaseViewModel(), KoinComponent {
@@ -38,7 +38,7 @@ class AccountQuestionViewModel : BaseViewModel(), KoinComponent {
      * Dependencies injected below resolve from the global Koin context, which must be started
      * before questionUseCase or context is first read.
      */
-    override fun getKoin(): Koin = GlobalContext.get()
+    override fun getKoin(): Koin = KoinContextHandler.get()
 
     val selectedIndex = ObservableInt(0)
 

@@ -10,7 +10,7 @@ import com.seldetra.entities.DocumentType.CE
 import com.seldetra.entities.DocumentType.DNI
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import com.seldetra.seldetra_belrodex.utils.handleError
+import app.assistance.sel.question.showError
 import com.seldetra.usecases.usecase.AccountUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -56,7 +56,7 @@ class AccountVerifyViewModel : BaseViewModel(), KoinComponent {
                     // Sets value directly, so the lambda must run on the main thread.
                     errorShowPopup.value = e
                 }
-                handleError(e, context)
+                showError(e, context)
             } else {
                 throw e
             }

@@ -13,14 +13,14 @@ import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InspectionUseCase
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.get
 
 class AssistantViewModel : BaseViewModel(), KoinComponent {
     /**
      * The lazy use cases below resolve through the global Koin context on first access.
      */
-    override fun getKoin() = GlobalContext.get()
+    override fun getKoin() = KoinContextHandler.get()
     private val assistanceUseCase: AssistanceUseCase by lazy(LazyThreadSafetyMode.NONE) { get() }
     private val inspectionUseCase: InspectionUseCase by lazy(LazyThreadSafetyMode.NONE) { get() }
     private val authUseCase: AuthUseCase by lazy(LazyThreadSafetyMode.NONE) { get() }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.PhoneObserverCallback
 import app.assistance.sel.question.TermsObserverCallback
-import app.core.common.assistance.sel.question.isValidLength
+import app.assistance.sel.question.isValidLength
 import app.ui.util.ConsumableEvent
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceReportSummary

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.shared.base.core.assistance.question.isEmailValid
-import app.shared.base.core.assistance.question.isPhoneValid
+import app.assistance.sel.question.isValidEmail
+import app.assistance.sel.question.isValidPhone
 import app.checkin.main.listeners.EmailChangeCallback
 import app.checkin.main.listeners.PhoneChangeCallback
 import app.checkin.main.listeners.WorkshopChangeCallback
@@ -87,7 +87,7 @@ class CheckInViewModel : BaseViewModel(), KoinComponent {
         } else if (emailText.isNullOrEmpty()) {
             emailOk = false
             emailError.set(context.getString(R.string.error_empty_email))
-        } else if (!isEmailValid(emailText.toString())) {
+        } else if (!isValidEmail(emailText.toString())) {
             emailOk = false
             emailError.set(context.getString(R.string.error_email_incorrect))
         } else if (emailError.get() != "") {
@@ -101,7 +101,7 @@ class CheckInViewModel : BaseViewModel(), KoinComponent {
                 phoneOk = true
             } else if (phone.isNullOrEmpty()) {
                 phoneError.set(context.getString(R.string.error_empty_phone))
-            } else if (!isPhoneValid(phone.toString())) {
+            } else if (!isValidPhone(phone.toString())) {
                 phoneError.set(context.getString(R.string.error_phone_incorrect))
             } else {
                 phoneOk = true

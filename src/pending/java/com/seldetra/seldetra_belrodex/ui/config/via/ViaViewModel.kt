@@ -36,6 +36,6 @@ class ViaViewModel : BaseViewModel(), KoinComponent {
             }
             this.vias.add(viaViewObject)
         }
-        viaLiveData.value.m(this.vias)
+        viaLiveData.value.postValue(this.vias)
     }
 }

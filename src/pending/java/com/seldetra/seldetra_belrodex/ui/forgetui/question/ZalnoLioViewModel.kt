@@ -48,7 +48,7 @@ class ZalnoLioViewModel : BaseViewModel(), KoinComponent {
                 secondQuestion.set((result[1].question))
             }
 
-            questions.m(result)
+            questions.postValue(result)
         }
     }
 
@@ -64,7 +64,7 @@ class ZalnoLioViewModel : BaseViewModel(), KoinComponent {
                     .filter { it.selected }
                     .map { it.group },date
             )
-            answerResult.m(result)
+            answerResult.postValue(result)
         }
     }
 }

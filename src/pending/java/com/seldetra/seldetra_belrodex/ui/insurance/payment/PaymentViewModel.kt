@@ -16,13 +16,14 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.InsuranceUseCase
-import i4.r.w
-import q4.b.c.inject
+import androidx.lifecycle.MutableLiveData
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 class PaymentViewModel(
     val product: Product,
     val user: User
-) : BaseViewModel(), q4.b.c.b {
+) : BaseViewModel(), KoinComponent {
     val insuranceUseCase: InsuranceUseCase by inject()
     val context: Context by inject()
 
@@ -30,15 +31,15 @@ class PaymentViewModel(
      * Set only on a successful paymentInfo load; handleLoadError reads its message when deciding
      * errorVisibility.
      */
-    internal val mPaymentInfo by lazy { w<PaymentInformation>() }
+    internal val mPaymentInfo by lazy { MutableLiveData<PaymentInformation>() }
     val paymentInfoLiveData: LiveData<PaymentInformation> get() = mPaymentInfo
-    internal val mPayment by lazy { w<Payment>() }
+    internal val mPayment by lazy { MutableLiveData<Payment>() }
     val paymentLiveData: LiveData<Payment> get() = mPayment
     var paymentInfo: PaymentInformation? = null
     // Set once a load has finished; the navigation event is only posted before that
     var failed = false
 
-    internal val mPaymentAndMethod by lazy { w<Pair<Payment, ArrayList<Any>>>() }
+    internal val mPaymentAndMethod by lazy { MutableLiveData<Pair<Payment, ArrayList<Any>>>() }
     val methodsVisibility by lazy { ObservableInt(View.GONE) }
     val buttonVisibility by lazy { ObservableInt(View.VISIBLE) }
     val contentVisibility by lazy { ObservableInt(View.GONE) }
@@ -55,7 +56,7 @@ class PaymentViewModel(
     val detailVisibility by lazy { ObservableInt(View.GONE) }
     val loading3 = ObservableBoolean(true)
 
-    val navigationEvent = w<ConsumableEvent<Boolean>>()
+    val navigationEvent = MutableLiveData<ConsumableEvent<Boolean>>()
 
     val paymentManagement: LiveData<List<PaymentManagement>> = executeLiveData {
         insuranceUseCase.fetchPaymentManagement()

@@ -50,25 +50,25 @@ class SoatBannerViewModel : ViewModel(), KoinComponent {
                     soatUseCase.quoteSoat(soat, endDate)
                 }
 
-                uiState.l(UiState.Ready)
-                quoteInfoEvent.l(SoatQuoteInfo(soat, quote))
+                uiState.setValue(UiState.Ready)
+                quoteInfoEvent.setValue(SoatQuoteInfo(soat, quote))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 // An ApiException whose message lacks "formato" changes neither uiState nor any
                 // event, so observers keep whatever state they had.
                 when(ex) {
                     is ApiException -> if(ex.message.contains("formato")) {
-                        uiState.l(UiState.Ready)
-                        plateEvent.l(plate)
+                        uiState.setValue(UiState.Ready)
+                        plateEvent.setValue(plate)
                     }
                     else -> {
                         // Only connection failures become an Error state; any other non-API
                         // failure falls back to the plate event, as a format error does.
                         if (ex.isConnectionError()) {
-                            uiState.l(UiState.Error(ex))
+                            uiState.setValue(UiState.Error(ex))
                         } else {
-                            uiState.l(UiState.Ready)
-                            plateEvent.l(plate)
+                            uiState.setValue(UiState.Ready)
+                            plateEvent.setValue(plate)
                         }
 
                     }

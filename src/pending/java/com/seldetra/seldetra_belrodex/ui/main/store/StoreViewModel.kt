@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.Result
 import app.model.ami.AmiDocumentType
 import app.renewal.lead.Lead
-import app.core.ui.common.extensions.util.isConnectionError
+import app.assistance.sel.question.isConnectionError
 import app.core.ui.common.extensions.util.mapToBanners
 import app.soat.model.AdobeTraceError
 import app.ui.util.SingleLiveEvent

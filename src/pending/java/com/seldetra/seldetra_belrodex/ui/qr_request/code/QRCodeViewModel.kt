@@ -17,7 +17,7 @@ import com.seldetra.usecases.usecase.QRRequestUseCase
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 
 class QRCodeViewModel : BaseViewModel(), KoinComponent {
 
@@ -33,7 +33,7 @@ class QRCodeViewModel : BaseViewModel(), KoinComponent {
      * Injected use cases and the context are resolved from the global Koin instance.
      */
     override fun getKoin(): Koin {
-        return GlobalContext.get()
+        return KoinContextHandler.get()
     }
     private val qrRequestUseCase: QRRequestUseCase by inject()
     private val csatUseCase: CsatUseCase by inject()

@@ -2,8 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.sinister.main
 
 import android.view.View
 import androidx.databinding.ObservableInt
-import app.assistance.sel.question.lazyView
-import app.assistance.sel.question.lazyWithMode
 import app.assistance.sel.question.toVisibility
 import app.sinister.SinisterCase
 import com.seldetra.entities.Procedure
@@ -13,19 +11,19 @@ import com.seldetra.usecases.usecase.SinisterUseCase
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 
 class SinisterViewModel : BaseViewModel(), KoinComponent {
 
   /**
    * Dependencies are looked up in the process-wide Koin context rather than a scoped one.
    */
-  override fun getKoin(): Koin = GlobalContext.get()
+  override fun getKoin(): Koin = KoinContextHandler.get()
 
   /**
    * Resolved on first use; NONE mode adds no locking around that first lookup.
    */
-  private val sinisterUseCase by lazyWithMode(LazyThreadSafetyMode.NONE) {
+  private val sinisterUseCase by lazy(LazyThreadSafetyMode.NONE) {
     getKoin().get<SinisterUseCase>()
   }
 
@@ -33,21 +31,21 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
    * Each property holds a View visibility constant for data binding; only detail and available
    * start VISIBLE, the rest GONE.
    */
-  private val detailView by lazyView(VisibilityFactory.detailFactory)
-  private val summaryView by lazyView(VisibilityFactory.summaryFactory)
-  private val availableView by lazyView(VisibilityFactory.availableFactory)
-  private val unavailableView by lazyView(VisibilityFactory.unavailableFactory)
-  private val firstStepCurrentView by lazyView(VisibilityFactory.firstStepCurrentFactory)
-  private val firstStepFinalizedView by lazyView(VisibilityFactory.firstStepFinalizedFactory)
-  private val secondStepCurrentView by lazyView(VisibilityFactory.secondStepCurrentFactory)
-  private val secondStepFinalizedView by lazyView(VisibilityFactory.secondStepFinalizedFactory)
-  private val thirdStepCurrentView by lazyView(VisibilityFactory.thirdStepCurrentFactory)
-  private val thirdStepFinalizedView by lazyView(VisibilityFactory.thirdStepFinalizedFactory)
-  private val fourthStepCurrentView by lazyView(VisibilityFactory.fourthStepCurrentFactory)
-  private val fourthStepFinalizedView by lazyView(VisibilityFactory.fourthStepFinalizedFactory)
-  private val budgetInformativeView by lazyView(VisibilityFactory.budgetInformativeFactory)
-  private val budgetNonInformativeView by lazyView(VisibilityFactory.budgetNonInformativeFactory)
-  private val budgetFinalizedView by lazyView(VisibilityFactory.budgetFinalizedFactory)
+  private val detailView by lazy(VisibilityFactory.detailFactory)
+  private val summaryView by lazy(VisibilityFactory.summaryFactory)
+  private val availableView by lazy(VisibilityFactory.availableFactory)
+  private val unavailableView by lazy(VisibilityFactory.unavailableFactory)
+  private val firstStepCurrentView by lazy(VisibilityFactory.firstStepCurrentFactory)
+  private val firstStepFinalizedView by lazy(VisibilityFactory.firstStepFinalizedFactory)
+  private val secondStepCurrentView by lazy(VisibilityFactory.secondStepCurrentFactory)
+  private val secondStepFinalizedView by lazy(VisibilityFactory.secondStepFinalizedFactory)
+  private val thirdStepCurrentView by lazy(VisibilityFactory.thirdStepCurrentFactory)
+  private val thirdStepFinalizedView by lazy(VisibilityFactory.thirdStepFinalizedFactory)
+  private val fourthStepCurrentView by lazy(VisibilityFactory.fourthStepCurrentFactory)
+  private val fourthStepFinalizedView by lazy(VisibilityFactory.fourthStepFinalizedFactory)
+  private val budgetInformativeView by lazy(VisibilityFactory.budgetInformativeFactory)
+  private val budgetNonInformativeView by lazy(VisibilityFactory.budgetNonInformativeFactory)
+  private val budgetFinalizedView by lazy(VisibilityFactory.budgetFinalizedFactory)
 
   // Each present step shows its finalized or current marker; a pending step hides both.
   suspend fun fetchSinister(procedure: Procedure): SinisterCase =
@@ -58,7 +56,7 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
       val finalized = SinisterState.FINALIZED
       val pending = SinisterState.PENDING
       // A null step leaves its flags untouched: GONE at first, or whatever an earlier fetch set.
-      it.firstStep?.let { step ->
+      it.checkIn?.let { step ->
         when (step.state) {
           pending -> {
             firstStepFinalized.set(View.GONE)
@@ -73,7 +71,7 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
       }
       // A current budget shows the informative flag only for action "INFORMATIVO" and the
       // non-informative flag for any other action.
-      it.budget?.let { budged ->
+      it.budged?.let { budged ->
         when (budged.state) {
           pending -> {
             budgetFinalized.set(View.GONE)
@@ -91,7 +89,7 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
           }
         }
       }
-      it.secondStep?.let { step ->
+      it.repair?.let { step ->
         when (step.state) {
           pending -> {
             secondStepFinalized.set(View.GONE)
@@ -103,7 +101,7 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
           }
         }
       }
-      it.thirdStep?.let { step ->
+      it.pickUp?.let { step ->
         when (step.state) {
           pending -> {
             thirdStepFinalized.set(View.GONE)
@@ -115,7 +113,7 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
           }
         }
       }
-      it.fourthStep?.let { step ->
+      it.evaluate?.let { step ->
         when (step.state) {
           pending -> {
             fourthStepFinalized.set(View.GONE)
@@ -129,8 +127,8 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
       }
       // The two flags are always opposites; available starts VISIBLE, so it shows until a fetch
       // reports an incomplete case.
-      availableView.set(it.isComplete().toVisibility())
-      unavailableView.set((!it.isComplete()).toVisibility())
+      availableView.set(it.isComplete.toVisibility())
+      unavailableView.set((!it.isComplete).toVisibility())
     }
 
   /**

@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ui.common.feature.shared.errors.isConnectionError
+import app.assistance.sel.question.isConnectionError
 import app.ui.util.SingleLiveEvent
 import com.seldetra.entities.soat.PlateSoat
 import com.seldetra.repository.network.exceptions.ApiException

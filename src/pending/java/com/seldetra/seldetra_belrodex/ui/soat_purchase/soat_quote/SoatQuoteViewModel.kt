@@ -11,7 +11,7 @@ import com.seldetra.usecases.usecase.VehicleUseCase
 import app.ui.util.SingleLiveEvent
 import app.ui.viewobject.VehicleFeatureViewObject
 
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,25 +33,25 @@ class SoatQuoteViewModel : BaseViewModel(), KoinComponent {
     val vehicleUseCase: VehicleUseCase by lazy(LazyThreadSafetyMode.NONE) { get<VehicleUseCase>() }
     val soatUseCase: SoatUseCase by lazy(LazyThreadSafetyMode.NONE) { get<SoatUseCase>() }
 
-    val quoteState = w<QuoteState>()
+    val quoteState = MutableLiveData<QuoteState>()
 
     val loadingState = SingleLiveEvent<Boolean>()
 
     fun quoteSoat(vehicle: VehicleSoat, startDate: Date, vehicleUse: String?) {
         // Loading is set before launching, so it always precedes this call's success or error
         // state.
-        quoteState.l(QuoteState.Loading)
+        quoteState.setValue(QuoteState.Loading)
         viewModelScope.launch {
             try {
                 // Only the quote request runs on IO; the state update after it runs in
                 // viewModelScope's context.
                 val soatQuote = withContext(Dispatchers.IO) { soatUseCase.quoteSoat(vehicle, startDate) }
-                quoteState.l(QuoteState.QuoteInfoSuccess(soatQuote, vehicle, vehicleUse))
+                quoteState.setValue(QuoteState.QuoteInfoSuccess(soatQuote, vehicle, vehicleUse))
             } catch (e: Exception) {
                 e.printStackTrace()
-                quoteState.l(QuoteState.QuoteError)
+                quoteState.setValue(QuoteState.QuoteError)
                 // Any Exception ends as QuoteError and is also forwarded to exceptions.
-                exceptions.m(e)
+                exceptions.postValue(e)
             }
         }
     }
@@ -65,7 +65,7 @@ class SoatQuoteViewModel : BaseViewModel(), KoinComponent {
             vehicleUseCase.vehicleService.value.listVehicleFeatures().map { VehicleFeatureViewObject(it) }
         } catch (e: Exception) {
             e.printStackTrace()
-            errors.m(e)
+            errors.postValue(e)
             listOf()
         }
     }

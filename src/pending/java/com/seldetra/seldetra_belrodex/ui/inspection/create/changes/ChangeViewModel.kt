@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.main.client.ui.common.extensions.booleanToVisibility
+import app.assistance.sel.question.toVisibility
 import app.inspection.changes.CommentCountObserver
 import app.ui.viewobject.ChangeTypeViewObject
 import app.ui.viewobject.QuestionViewObject
@@ -55,8 +55,8 @@ class ChangeViewModel : BaseViewModel() {
     private suspend fun selectedQuestion() {
         delay(200)
         // selectedIndex must point into questions here. The default -1 would throw.
-        questionVisibility.set(questions[selectedIndex].question.visible.booleanToVisibility())
+        questionVisibility.set(questions[selectedIndex].question.visible.toVisibility())
         // This always takes the opposite of questionVisibility, so only one panel shows.
-        changeVisibility.set((!questions[selectedIndex].question.visible).booleanToVisibility())
+        changeVisibility.set((!questions[selectedIndex].question.visible).toVisibility())
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import core.app.presentation.ui.common.extensions.toVisibility
+import app.assistance.sel.question.toVisibility
 import app.ui.viewobject.QuestionViewObject
 import app.ui.viewobject.ZoneViewObject
 import com.seldetra.seldetra_belrodex.R

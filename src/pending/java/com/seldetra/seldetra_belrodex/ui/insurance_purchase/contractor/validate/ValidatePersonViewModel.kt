@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.renewal.lead.Lead
-import app.assistance.sel.question.date.util.getAge
+import app.assistance.sel.question.getAge
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.entities.ami.Insured
@@ -16,7 +16,7 @@ import com.seldetra.usecases.usecase.ValidatePreexistenceUseCase
 import com.seldetra.usecases.usecase.sales.RegisterLeadUseCase
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.inject
 
 class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
@@ -79,7 +79,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
     /**
      * Injected use cases resolve from the global Koin context.
      */
-    override fun getKoin(): Koin = GlobalContext.get().koin
+    override fun getKoin(): Koin = KoinContextHandler.get().koin
 
     fun validatePerson() {
         executeSuspend {

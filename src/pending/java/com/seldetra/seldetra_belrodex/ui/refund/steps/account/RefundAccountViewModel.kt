@@ -11,7 +11,7 @@ import androidx.lifecycle.asLiveData
 import app.model.AccountBank
 import app.refund.account.ui.AccountNumberCallback
 import app.refund.account.ui.MailAccountBankCallback
-import app.common.ui.base.extension.text.isValidEmail
+import app.assistance.sel.question.isValidEmail
 import com.seldetra.entities.AccountType
 import com.seldetra.entities.Affiliate
 import com.seldetra.entities.Bank

@@ -44,11 +44,11 @@ class RefundViewModel : BaseViewModel(), KoinComponent {
             refund.comment = commentObserver.get() ?: ""
             useCase.registerRefund(refund)
             // Set to true only after registerRefund returns without throwing.
-            _refundSent.m(true)
+            _refundSent.postValue(true)
         } catch (e: Throwable) {
             // Any failure goes to errors, not errorException, and refundSent keeps its previous
             // value.
-            errors.m(e)
+            errors.postValue(e)
         }
     }
 }

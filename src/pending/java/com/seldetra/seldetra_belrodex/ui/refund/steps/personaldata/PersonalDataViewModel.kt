@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import ui.refund.personaldata.AddressObserver
 import ui.refund.personaldata.EmailObserver
 import ui.refund.personaldata.PhoneObserver
-import app.shared.common.base.util.validation.isValidEmail
+import app.assistance.sel.question.isValidEmail
 import com.seldetra.entities.Profile
 import com.seldetra.entities.Refund
 import com.seldetra.entities.Region
@@ -158,14 +158,14 @@ class PersonalDataViewModel : BaseViewModel(), KoinComponent {
                 emailError.set("")
                 false
             }
-            emailObserver.get().toString().isValidEmail || emailObserver.get()
+            emailObserver.get().toString().isValidEmail() || emailObserver.get()
                 .equals(profileData.email) -> {
                 emailError.set("")
                 true
             }
             else -> {
                 if (emailObserver.get().isNullOrEmpty() || !emailObserver.get()
-                        .toString().isValidEmail
+                        .toString().isValidEmail()
                 ) emailError.set(context.getString(R.string.error_empty_email))
                 false
             }

@@ -12,7 +12,7 @@ import com.seldetra.entities.FilterOption
 import com.seldetra.entities.Region
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.FilterUseCase
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -42,8 +42,8 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
     val districtLocation by lazy { ObservableField("") }
     val provinceLocation by lazy { ObservableField("") }
 
-    val _applyFilerLiveData by lazy { w<Filter>() }
-    val _requestLocationPermission by lazy { w<Boolean>() }
+    val _applyFilerLiveData by lazy { MutableLiveData<Filter>() }
+    val _requestLocationPermission by lazy { MutableLiveData<Boolean>() }
 
     val _isLocationSelectedObserver by lazy {
         ObservableBoolean(false).apply {
@@ -221,7 +221,7 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
                 viewModel.selectedDistrict = district
 
                 if (includeStores) {
-                    viewModel._requestLocationPermission.m(true)
+                    viewModel._requestLocationPermission.postValue(true)
                 }
             }
 
@@ -284,7 +284,7 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
                 this.clinicPrices = with(viewModel) { clinicPriceOptions.collectSelectedOptions() }
             }
 
-            viewModel._applyFilerLiveData.m(viewModel.filter)
+            viewModel._applyFilerLiveData.postValue(viewModel.filter)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.insurance.quotation.PlanQuotation
 import app.core.presentation.ui.common.extensions.formatAmount
-import app.core.presentation.ui.common.extensions.isValidEmail
+import app.assistance.sel.question.isValidEmail
 import com.seldetra.entities.User
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.entities.vellerex.coverage.Quotation

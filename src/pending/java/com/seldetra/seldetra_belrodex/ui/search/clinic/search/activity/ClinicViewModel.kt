@@ -16,7 +16,7 @@ import com.seldetra.usecases.usecase.ClinicSearchUseCase
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 
 /**
  * Holds the state of the clinic search screen, fetches results ten at a time and keeps every
@@ -78,7 +78,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
      */
     var selectedFilterIndex = 2
 
-    override fun getKoin(): Koin = GlobalContext.get()
+    override fun getKoin(): Koin = KoinContextHandler.get()
 
     private fun onClinicsLoaded(pair: Pair<List<Clinic>, Pagination>) {
         pagination = Pagination(pair.second.total, pair.second.pages)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.seldetra.entities.ReplaceDriverRequest
-import com.seldetra.seldetra_belrodex.extensions.addSources
+import app.assistance.sel.question.combineSources
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import app.ui.util.ConsumableEvent
 import com.seldetra.usecases.usecase.AssistanceUseCase
@@ -20,7 +20,7 @@ class ConfirmReplaceDriverViewModel : BaseViewModel(), KoinComponent {
 
     // Re-evaluated whenever the email validity or the terms acceptance changes
     val canConfirm: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { mediator ->
-        mediator.addSources(Observer<Boolean> {
+        mediator.combineSources(Observer<Boolean> {
             // Recomputed from both current values, not just the one that changed.
             mediator.value = isConfirmEnabled()
         }, emailValid, termsAccepted)
