@@ -1,8 +1,8 @@
 package app.usecase
 
 import app.data.RefundService
-import app.data.TrackingRepository
-import app.domain.RefundStateRepository
+import app.network.RefundSearchRemote
+import app.storage.UserStore
 import com.seldetra.usecases.usecase.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +16,9 @@ class RefundTrackingUseCase(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseUseCase() {
 
-    // Providing repositories and services via Koin dependency injection
-    private val trackingRepository: TrackingRepository by inject()
-    private val refundStateRepository: RefundStateRepository by inject()
-    private val refundService: RefundService by inject()
+    // Providing repositories and services via Koin dependency injection; the actions beside this
+    // class read them
+    internal val trackingRepository = inject<RefundSearchRemote>()
+    internal val refundStateRepository = inject<UserStore>()
+    internal val refundService = inject<RefundService>()
 }

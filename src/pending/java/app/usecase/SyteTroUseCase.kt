@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.data.CheckRepository
+import app.network.PreventiveRemote
 import com.seldetra.usecases.usecase.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +12,6 @@ import org.koin.core.inject
 class SyteTroUseCase(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseUseCase() {
-    // Injected lazily through Koin
-    private val checkRepository: CheckRepository by inject()
+    // Injected lazily through Koin; the fetch functions beside this class read it
+    internal val checkRepository: PreventiveRemote by inject()
 }

@@ -12,7 +12,7 @@ class AmiUseCase: KoinComponent {
 	/**
 	 * Retrieve info through Service reference.
 	 */
-	private val insuredService: QuoteRemote by inject()
+	val insuredService: QuoteRemote by inject()
 
 	/**
 	 * Delegate logic to the service.

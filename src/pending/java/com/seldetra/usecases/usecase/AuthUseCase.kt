@@ -23,12 +23,12 @@ class AuthUseCase : KoinComponent {
     /**
      * Access local store for user persistence.
      */
-    private val userStore: UserStore by inject()
+    val userStore: UserStore by inject()
 
     /**
      * Access local store for user persistence.
      */
-    private val sessionStore: PreferencesStore by inject()
+    val sessionStore: PreferencesStore by inject()
 
     /**
      * Access local store for fingerprint persistence.

@@ -7,7 +7,7 @@ import org.koin.core.inject
 
 class BiometricUseCase : KoinComponent {
     private val biometricService: TokenRemote by inject()
-    private val biometricAuth: SettingsStore by inject()
+    val biometricAuth: SettingsStore by inject()
 
     suspend fun biometricDisable(token: String): Triple<String, String, String>? {
         val isBiometric = biometricAuth.loadBiometricOption()

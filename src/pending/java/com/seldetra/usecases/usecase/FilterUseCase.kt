@@ -9,7 +9,7 @@ class FilterUseCase : BaseUseCase() {
     // Dependencies are resolved lazily from the Koin root scope
     private val healthRepository: Lazy<FilterRemote> = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<FilterRemote>() }
     private val userProvider: Lazy<UserStore> = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<UserStore>() }
-    private val filterService: Lazy<ConsultPriceStore> = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<ConsultPriceStore>() }
+    val filterService: Lazy<ConsultPriceStore> = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<ConsultPriceStore>() }
 
 
     suspend fun downloadCentersAndPrices() {

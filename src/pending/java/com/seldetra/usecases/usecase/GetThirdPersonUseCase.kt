@@ -8,5 +8,5 @@ class GetThirdPersonUseCase : KoinComponent {
     /**
      * Resolved lazily by Koin the first time it is read.
      */
-    private val thirdPersonService: InsuredRemote by inject()
+    val repository: InsuredRemote by inject()
 }

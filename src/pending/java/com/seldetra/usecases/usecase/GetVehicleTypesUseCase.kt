@@ -8,5 +8,5 @@ class GetVehicleTypesUseCase : KoinComponent {
     /**
      * Resolved lazily by Koin the first time it is read.
      */
-    private val vehicleTypesService: VehicleSoatRemote by inject()
+    val vehicleTypesService = inject<VehicleSoatRemote>()
 }

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 class InspectionUseCase(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseCase() {
     private val inspectionRepository: InspectionRemote by inject()
 
-    private val userInspectionService: ReportStore by inject()
+    val userInspectionService: ReportStore by inject()
     private val caseService: PlateStore by inject()
     suspend fun uploadImages(vehicleId: Int, plate: String, items: List<StringTriple>) {
         executeWithSession { inspectionRepository.saveInspectionItems(vehicleId, plate, items) }

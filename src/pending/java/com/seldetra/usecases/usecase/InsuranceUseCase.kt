@@ -32,14 +32,14 @@ class InsuranceUseCase : BaseUseCase() {
      * The result pairs the insured with its coverages for the given product and policy.
      */
     suspend fun loadCoverages(product: Product, insured: Insured,policy:Policy): Pair<Insured, List<Coverage>> {
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             insuranceRepository.getInsuredCoverage(user, product,insured,policy)
         }
     }
 
     suspend fun loadInsurances(list: List<Insured>): Pair<List<Insured>, List<Coverage>?> {
-        return execute {
+        return executeWithSession {
             // Default kept when there is no current user: an empty insured list paired with null
             // coverages, and the repository is never called.
             var insured: Pair<List<Insured>, List<Coverage>?> = emptyList<Insured>() to null
@@ -52,7 +52,7 @@ class InsuranceUseCase : BaseUseCase() {
     }
 
     suspend fun loadServices(product: Product): ArrayList<Any> {
-        return execute {
+        return executeWithSession {
             val result = arrayListOf<Any>()
             // With no current user the result stays an empty list, and the repository is not
             // called.
@@ -66,14 +66,14 @@ class InsuranceUseCase : BaseUseCase() {
     }
 
     suspend fun loadPolicy(product:Product) : Policy{
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             insuranceRepository.getPolicy(user,product)
         }
     }
 
     suspend fun loadPolicyQuestion(product: Product): Any?{
-        return execute {
+        return executeWithSession {
             insuranceRepository.getQuestionnaire(product)
         }
     }
@@ -82,48 +82,48 @@ class InsuranceUseCase : BaseUseCase() {
      * Only the user's code is sent, not the whole user.
      */
     suspend fun loadPolicyTicketLife(searchType : String,product: Product) : DataListTicket{
-        return execute {
+        return executeWithSession {
             var user = userRepository.loadUser()
             insuranceRepository.getTicketList(user.code,searchType,product)
         }
     }
 
     suspend fun loadPayments(product: Product, isRequest: Boolean = false): Payment {
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             insuranceRepository.createPayment(user, product, isRequest)
         }
     }
 
     suspend fun loadPaymentInformation(typeInsurance: TypeInsurance): Any {
-        return execute {
+        return executeWithSession {
             insuranceRepository.getInsuranceType(typeInsurance)
         }
     }
 
     suspend fun loadCoveragesLifeFlex(product: Product): CoverageParenLifeFlex {
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             insuranceRepository.getCoverageLife(user, product)
         }
     }
 
     suspend fun loadBeneficiary(product: Product): DataBeneficiary {
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             insuranceRepository.getBeneficiary(user, product)
         }
     }
 
     suspend fun loadInvestment(product: Product): DataInvestment {
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             insuranceRepository.getInvestment(user, product)
         }
     }
 
     suspend fun fetchPaymentManagement(): Any {
-        return execute {
+        return executeWithSession {
             insuranceRepository.listInsuranceTypes()
         }
     }
@@ -133,7 +133,7 @@ class InsuranceUseCase : BaseUseCase() {
      * fetchUserToken gives for the loaded user.
      */
     suspend fun downloadAccountState(): String {
-        return execute {
+        return executeWithSession {
             val user = userRepository.loadUser()
             accountStateRepository.fetchUserToken(user)
         }
@@ -143,7 +143,7 @@ class InsuranceUseCase : BaseUseCase() {
      * As with the ticket list, only the user code is sent, together with the body and type.
      */
     suspend fun downloadPdfTicketPay(body: TicketsLife,type:String): String {
-        return execute {
+        return executeWithSession {
             var user = userRepository.loadUser()
             insuranceRepository.exportTickets(user.code,body,type)
         }

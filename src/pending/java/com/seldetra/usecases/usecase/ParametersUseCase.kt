@@ -9,8 +9,8 @@ import org.koin.core.inject
 
 class ParametersUseCase : KoinComponent {
 
-  private val parametersService: ParameterRemote by inject()
-  private val parametersStore: RecordStore by inject()
+  val parametersService: ParameterRemote by inject()
+  val parametersStore: RecordStore by inject()
 
   suspend fun loadApplicationProperties(appId: Int): ParameterApp {
     val defaultPropertiesResponse = ParameterApp()

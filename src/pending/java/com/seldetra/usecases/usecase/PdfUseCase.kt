@@ -11,4 +11,8 @@ class PdfUseCase(): KoinComponent {
      */
     private val pdfRepository: IdentityRemote by inject()
 
+    /**
+     * The token that opens the document with the given code.
+     */
+    suspend fun fetchTokenByCode(code: String, device: String) = pdfRepository.fetchTokenByCode(code, device)
 }

@@ -10,4 +10,9 @@ class PlateUseCase(): KoinComponent {
      * Lazily resolved; an unbound CredentialRemote throws on first access.
      */
     private val plateRepository: CredentialRemote by inject()
+
+    /**
+     * Whether the plate has a policy that allows an inspection.
+     */
+    suspend fun getPlateValidAsync(plate: String) = plateRepository.isPolicyValid(plate)
 }

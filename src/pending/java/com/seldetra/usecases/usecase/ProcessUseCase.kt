@@ -12,7 +12,7 @@ class ProcessUseCase : BaseUseCase() {
      * Resolved lazily through Koin, without locking on first access.
      */
     private val processService: ReportRemote by inject(mode = LazyThreadSafetyMode.NONE)
-    private val helperService: BankStore by inject(mode = LazyThreadSafetyMode.NONE)
+    val helperService: BankStore by inject(mode = LazyThreadSafetyMode.NONE)
     private val userService: UserStore by inject(mode = LazyThreadSafetyMode.NONE)
 
     suspend fun search() {

@@ -9,7 +9,7 @@ internal class RegionUseCase : BaseUseCase() {
 
     private val repository: RegionRemote by inject()
 
-    private val loader: RegionStore by inject()
+    val loader: RegionStore by inject()
 
     /**
      * The store is queried per parent; the API returns the whole country, so parent filtering

@@ -12,7 +12,7 @@ import java.util.Date
 
 class SoatUseCase : KoinComponent {
 
-    private val soatService: SoatRemote by inject()
+    val soatService: SoatRemote by inject()
     private val userService: UserStore by inject()
 
     suspend fun addSoatClient(plateNumber: String) {

@@ -13,7 +13,7 @@ class TermConditionUseCase(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseUseCase() {
 
-    private val conditionsUseCase: TermsStore by inject()
+    val conditionsUseCase: TermsStore by inject()
     private val termsRepository: TermConditionRemote by inject()
 
     suspend fun downloadTermsAssistance(flow: TermConditionFlow, requestId: String) = withContext(dispatcher) {

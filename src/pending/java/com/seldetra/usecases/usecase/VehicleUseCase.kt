@@ -5,14 +5,15 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class VehicleUseCase : KoinComponent {
-    private val vehicleService: VehicleSoatRemote by inject()
+    // Resolved on first use; the vehicle screens read its features through it
+    val vehicleService = inject<VehicleSoatRemote>()
 
     /**
-     * Brand and model default to null, allowing a lookup by plate alone.
+     * Brand and model default to empty, allowing a lookup by plate alone.
      */
     suspend operator fun invoke(
         plate: String,
-        brand: String? = null,
-        model: String? = null
-    ) = vehicleService.fetchVehicleSoat(plate, brand, model)
+        brand: String = "",
+        model: String = ""
+    ) = vehicleService.value.fetchVehicleSoat(plate, brand, model)
 }

@@ -21,6 +21,7 @@ import com.seldetra.entities.wellness.StartEvaluation
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.loadAssistanceTracking
 import com.seldetra.usecases.usecase.HomeUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import com.seldetra.usecases.usecase.ProcedureUseCase

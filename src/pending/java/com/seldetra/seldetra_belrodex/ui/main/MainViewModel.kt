@@ -47,7 +47,7 @@ class MainViewModel : ViewModel(), KoinComponent {
         // Runs once per instance, as soon as the view model is created, marking the session with
         // true.
         viewModelScope.launch {
-            authUseCase.getSessionStore().updateSession(true)
+            authUseCase.sessionStore.updateSession(true)
         }
     }
 

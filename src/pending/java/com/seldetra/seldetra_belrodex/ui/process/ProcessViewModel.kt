@@ -46,8 +46,8 @@ class ProcessViewModel : BaseViewModel(), KoinComponent {
     @JvmField
     val showEmptyState: ObservableBoolean = ObservableBoolean(false)
 
-    fun getProcessData(): LiveData<ReminderList> =
-        processUseCase.processRepository.observeReminders().asLiveData()
+    val processData: LiveData<ReminderList?>
+        get() = processUseCase.helperService.observeBankAccount().asLiveData()
 
     suspend fun getReminders() {
         refundUseCase.loadInstructions()

@@ -16,6 +16,7 @@ import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.uploadAssistance
 import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -11,6 +11,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.loadSteps
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

@@ -12,6 +12,9 @@ import com.seldetra.entities.Location
 import com.seldetra.repository.network.exceptions.NetworkException
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.cancelAssistance
+import com.seldetra.usecases.usecase.loadAssistanceSummary
+import com.seldetra.usecases.usecase.loadAssistanceTrackingDetail
 import com.seldetra.usecases.usecase.GeolocationUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

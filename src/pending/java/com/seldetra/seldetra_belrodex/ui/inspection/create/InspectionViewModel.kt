@@ -18,7 +18,7 @@ class InspectionViewModel: BaseViewModel(), KoinComponent {
 
     private val errorExceptionLiveData by lazy { MutableLiveData<Exception>() }
 
-    suspend fun loadInstructions() = executeWithProgressWithSession {
+    fun loadInstructions() = executeLiveData {
         progressVisibility.set(View.VISIBLE)
         contentVisibility.set(View.GONE)
         val data = useCase.loadParameters()
@@ -27,7 +27,7 @@ class InspectionViewModel: BaseViewModel(), KoinComponent {
         data
     }
 
-    suspend fun validateUserInspection(plate: String) = executeWithProgressWithSession {
+    fun validateUserInspection(plate: String) = executeLiveData {
         try {
             useCase.validatePlate(plate)
         } catch (e: Exception) {
@@ -38,8 +38,8 @@ class InspectionViewModel: BaseViewModel(), KoinComponent {
             // returns normally. Every other code rethrows.
             when (e.code) {
                 10211 -> {
-                    errorExceptionLiveData.value = e
-                    exceptions.value = e
+                    errorExceptionLiveData.postValue(e)
+                    exceptions.postValue(e)
                 }
                 else -> throw e
             }

@@ -64,7 +64,7 @@ class PaymentViewModel(
 
     // Shows the empty state for the known API error codes; any other error is rethrown
     fun handleLoadError(e: Exception) {
-        if (e is ApiException && (e.errorCode == 10206 || e.errorCode == 10205 || e.errorCode == 10210)) {
+        if (e is ApiException && (e.code == 10206 || e.code == 10205 || e.code == 10210)) {
             loading3.set(false)
             // Products VID, REP and DOM get the person icon in N700 for all three codes. For other
             // products, 10206 keeps the card icon in gray and 10205 or 10210 use the suggestion
@@ -73,14 +73,14 @@ class PaymentViewModel(
             icon.set(
                 when {
                     isPersonalLine -> R.drawable.ui_kit_ic_person_surprise
-                    e.errorCode == 10206 -> R.drawable.ic_credit_card
+                    e.code == 10206 -> R.drawable.ic_credit_card
                     else -> R.drawable.ui_kit_ic_person_suggestion
                 }
             )
             iconColor.set(
                 when {
                     isPersonalLine -> R.color.N700
-                    e.errorCode == 10206 -> R.color.color_gray
+                    e.code == 10206 -> R.color.color_gray
                     else -> R.color.color_gray_accept
                 }
             )

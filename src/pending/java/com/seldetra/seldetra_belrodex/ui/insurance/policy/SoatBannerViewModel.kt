@@ -41,7 +41,7 @@ class SoatBannerViewModel : ViewModel(), KoinComponent {
 
                 // Both use-case calls run on IO, and an exception from either lands in the catch
                 // below.
-                val soat = withContext(Dispatchers.IO) { vehicleUseCase.getVehicleSoat(plate.plate.value) }
+                val soat = withContext(Dispatchers.IO) { vehicleUseCase(plate.plate.value) }
                 // Quote from the end of the current policy when the vehicle has one
                 if (soat.policy != null) {
                     endDate = soat.policy!!.endDate.time

@@ -22,7 +22,7 @@ class LocationViewModel: BaseViewModel(), KoinComponent {
     suspend fun getDeparments(): List<Location2>{
         // Setting value directly requires the caller to be on the main thread.
         loading4.value = true
-        locations = amiUseCase.getInsuredService().getCountries()
+        locations = amiUseCase.insuredService.getCountries()
         loading4.value = false
         // Drops entries named "NO DETERMINADO" in any letter case, but locations keeps them.
         return locations.map { Location2(it.code, it.description) }.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}

@@ -41,7 +41,7 @@ class InsuranceMenuViewModels : ViewModel(), KoinComponent {
     // Only the repository call runs on IO. The assignments below run back on the scope's
     // dispatcher.
     val result = withContext(Dispatchers.IO) {
-      getAllInsuranceProductsUseCase.repository.getAllInsuranceProducts()
+      getAllInsuranceProductsUseCase.repository.fetchDocuments()
     }
 
     when (result) {

@@ -111,7 +111,7 @@ class StoreViewModel(
                 // The dispatcher is a constructor parameter (IO by default), so the fetch context
                 // can be swapped without changing this logic.
                 when (val result =
-                    withContext(coroutineScope) { getSuggestedProductsUseCase.repository.fetchProducts(document) }) {
+                    withContext(coroutineScope) { getSuggestedProductsUseCase.repository.fetchIdentityDocument(document) }) {
                     is Result.Success -> {
                         // Success with no banners is shown as Empty rather than an empty banner
                         // list.
@@ -161,7 +161,7 @@ class StoreViewModel(
                 var minDate = defaultDate
                 try {
                     val foundVehicle = withContext(Dispatchers.IO) {
-                        vehicleUseCase.getVehicle(vehicle.plate.normalizedPlate)
+                        vehicleUseCase(vehicle.plate.normalizedPlate)
                     }
                     // An existing policy moves the quote start to that policy's end date; without
                     // one defaultDate is used.

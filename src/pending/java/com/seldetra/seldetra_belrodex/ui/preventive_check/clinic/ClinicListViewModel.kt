@@ -9,7 +9,8 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.sytetro.clinic.SyteTroClinic
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import com.seldetra.usecases.usecase.SyteTroUseCase
+import app.usecase.SyteTroUseCase
+import com.seldetra.usecases.usecase.fetchClinicList
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

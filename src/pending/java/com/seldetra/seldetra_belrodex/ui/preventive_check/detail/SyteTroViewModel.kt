@@ -8,7 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.seldetra.entities.preventive_check.SyteTro
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import com.seldetra.usecases.usecase.SyteTroUseCase
+import app.usecase.SyteTroUseCase
+import com.seldetra.usecases.usecase.fetchSyteTro
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 import org.koin.core.inject

@@ -21,7 +21,12 @@ import com.seldetra.entities.ProductRefund
 import com.seldetra.entities.Refund
 import com.seldetra.entities.Status
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import com.seldetra.usecases.usecase.RefundTrackingUseCase
+import app.usecase.RefundTrackingUseCase
+import com.seldetra.usecases.usecase.deleteRefund
+import com.seldetra.usecases.usecase.downloadDocument
+import com.seldetra.usecases.usecase.editRefund
+import com.seldetra.usecases.usecase.loadFilters
+import com.seldetra.usecases.usecase.loadRefundTracing
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent

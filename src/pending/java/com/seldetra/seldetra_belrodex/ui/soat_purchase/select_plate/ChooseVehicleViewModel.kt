@@ -38,7 +38,7 @@ class ChooseVehicleViewModel : BaseViewModel(), KoinComponent
                 try {
                     // The lookup runs on IO with the normalized plate; withContext resumes on
                     // viewModelScope's main thread, so .value can be set directly.
-                    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicleSoat(soat.normalizedPlate) }
+                    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase(soat.normalizedPlate) }
                     // Types starting with "moto", in any letter case, end as Motorcycle and never
                     // request a quote.
                     if (vehicle.type.value.startsWith("moto", true)) {

@@ -9,6 +9,6 @@ class GetSuggestedProductsUseCase : KoinComponent {
     /**
      * Koin resolves this lazily, on first access.
      */
-    private val suggestionService: PersonDocumentRepository by inject()
+    val repository: PersonDocumentRepository by inject()
 
 }

@@ -8,6 +8,6 @@ class GetAllInsuranceProducts: KoinComponent {
     /**
      * Koin resolves this lazily, on first access.
      */
-    private val productService: PersonDocumentRepository by inject()
+    val repository: PersonDocumentRepository by inject()
 
 }

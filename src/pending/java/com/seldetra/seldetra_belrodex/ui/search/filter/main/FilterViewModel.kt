@@ -196,7 +196,7 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
 
     class LoadClinicPrices(private val viewModel: FilterViewModel) {
         suspend operator fun invoke(): ArrayList<FilterOptionViewObject> =
-                viewModel.useCase.getFilterService().getClinicPrices().forEach { clinicPrice ->
+                viewModel.useCase.filterService.value.getClinicPrices().forEach { clinicPrice ->
                     viewModel.clinicPriceOptions.add(
                             FilterOptionViewObject(
                                     clinicPrice,

@@ -13,6 +13,8 @@ import com.seldetra.entities.Service
 import com.seldetra.entities.ServiceType
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.loadAnswerInvolved
+import com.seldetra.usecases.usecase.loadAnswers
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

@@ -8,6 +8,7 @@ import app.assistance.sel.question.combineSources
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import app.ui.util.ConsumableEvent
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.sendRequestReplaceDriver
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

@@ -9,6 +9,7 @@ import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.loadDocuments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
