@@ -40,6 +40,7 @@ import com.seldetra.seldetra_belrodex.di.applicationModule
 import com.seldetra.seldetra_belrodex.di.viewModelModule
 import com.seldetra.usecases.di.UseCaseModuleLambda
 import java.util.regex.Pattern
+import lib.aws.signature.SignatureKoinContext
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -320,9 +321,9 @@ class ApplicationBase : Application() {
         }
 
         // AWS signature setup
-        synchronized(u.j.a.a.c) {
-            // The assignment to u.j.a.a.a is made while holding u.j.a.a.c.
-            u.j.a.a.a = koinApplication(SignatureKoinSetup(this, BackendSetting.url("https://cognito-identity.us-east-1.amazonaws.com")))
+        synchronized(SignatureKoinContext) {
+            // The SDK's Koin application is assigned while holding its context.
+            SignatureKoinContext.koinApplication = koinApplication(SignatureKoinSetup(this, BackendSetting.url("https://cognito-identity.us-east-1.amazonaws.com")))
         }
     }
 }

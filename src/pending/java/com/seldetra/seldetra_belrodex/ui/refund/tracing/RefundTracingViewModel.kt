@@ -29,8 +29,8 @@ import com.seldetra.usecases.usecase.loadFilters
 import com.seldetra.usecases.usecase.loadRefundTracing
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import kotlin.Pair
 
 class RefundTracingViewModel : BaseViewModel(), KoinComponent {
