@@ -299,7 +299,8 @@ class ApplicationBase : Application() {
             } catch (e: Exception) {
                 throw InvalidInitException()
             }
-            MobileCore.d(u.a.a.d.a)
+            // Starts the core; its callback has nothing further to configure.
+            MobileCore.d { _: Any? -> }
         } catch (e: Exception) {
         }
 
