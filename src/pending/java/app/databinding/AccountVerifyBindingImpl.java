@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyViewModel;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds AccountVerifyViewModel to the document-type spinner: its item list and its selected index.
  */
@@ -35,12 +34,12 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
     @NonNull
     public final android.widget.ScrollView rootView;
 
-    public AccountVerifyBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public AccountVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 9 slots: 0 is the root, 1 the spinner, and 2 to 8 the views listed in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private AccountVerifyBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AccountVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields, matching slots 0 and 1 handled in u.
         super(bindingComponent, root, 2
             , (com.seldetra.components.button.ProgressButton) bindings[8]

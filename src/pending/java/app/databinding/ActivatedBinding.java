@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for a layout with no variables or observables. Only the tag setup and the dirty flag do
  * anything.
@@ -29,12 +28,12 @@ public class ActivatedBinding extends LottieProgressBinding {
 
   public long dirtyFlags = -1L;
 
-  public ActivatedBinding(DataBindingComponent2 bindingComponent, @NonNull View root) {
+  public ActivatedBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven view slots. Slot 0 is contentLayout, and slots 1 to 6 are mapped by id above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ActivatedBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ActivatedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0, so no observable is registered and onFieldChange always returns
     // false.
     super(bindingComponent, root, 0

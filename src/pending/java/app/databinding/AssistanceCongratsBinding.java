@@ -13,8 +13,7 @@ import com.seldetra.entities.AssistanceReportSummary;
 import com.seldetra.seldetra_belrodex.R;
 
 import binding.adapters.text.BindingAdapters;
-import binding.core.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds an AssistanceReportSummary and a showDetails flag to six texts. Dirty bits: 1 summary, 2
  * showDetails, 4 full rebind.
@@ -35,11 +34,11 @@ public class AssistanceCongratsBinding extends AssistanceReportBinding {
         sViewsWithIds.put(R.id.congratsButton, 12);
     }
 
-    public AssistanceCongratsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AssistanceCongratsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private AssistanceCongratsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AssistanceCongratsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. Summary fields are read once per pass, so changes made inside a
         // summary show only after setSummary is called again.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatButton) bindings[12], (ConstraintLayout) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[1]);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public class AssistantBinding extends AssistantBinding3 {
     }
 
     public AssistantBinding(
-            DataBindingComponent2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // mapBindings fills an 8-entry array. Entries 6 and 7 are found through the ids in
         // VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
@@ -50,7 +51,7 @@ public class AssistantBinding extends AssistantBinding3 {
     }
 
     private AssistantBinding(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // 3 is the number of observed local fields, matching cases 0 to 2 in onFieldChange.

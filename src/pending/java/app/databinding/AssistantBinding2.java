@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the assistant layout. Flag bits are 0x1 for a contentVisibility change, 0x2 for a
  * loadingVisibility change, 0x4 for a replaced view model and 0x8 for a full invalidate.
@@ -37,12 +36,12 @@ public class AssistantBinding2 extends AssistantBinding {
    */
   public long dirtyFlags = -1L;
 
-  public AssistantBinding2(DataBindingComponent2 bindingComponent, @NonNull View root) {
+  public AssistantBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the number of view slots, indices 0 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private AssistantBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private AssistantBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count. Observable 0 is contentVisibility and 1 is loadingVisibility,
     // matching onFieldChange.
     super(bindingComponent, root, 2

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
 
-import binding.core.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Congratulation layout with no bound expressions. Every view comes from sViewsWithIds, and only
  * the root needs its tag cleared.
@@ -35,11 +34,11 @@ public class AssistantCongratsBinding extends ButtonTextBinding {
         sViewsWithIds.put(R.id.congratulationGoToMyAccount, 7);
     }
 
-    public AssistantCongratsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AssistantCongratsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private AssistantCongratsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AssistantCongratsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (Button) bindings[7], (ConstraintLayout) bindings[2], (TextView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (TextView) bindings[3], (View) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -19,8 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel;
 
 import app.text.UiUtils;
 import lib.adapters.text.BindingAdapters;
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds a Budget and a BudgetViewModel. The view model's approval flag and loading visibility are
  * observed as local fields 0 and 1.
@@ -49,11 +48,11 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
       viewIndices.put(com.seldetra.seldetra_belrodex.R.id.summaryDownloadPdf, 22);
    }
 
-   public BudgetSummaryBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public BudgetSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIndices));
    }
 
-   private BudgetSummaryBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private BudgetSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 2 is the number of observed fields. It matches the ids used in updateRegistration and
       // onFieldChange.
       super(bindingComponent, root, 2, (AppCompatTextView)bindings[17], (AppCompatButton)bindings[11], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[5], (TextView)bindings[21], (AppCompatTextView)bindings[6], (TextView)bindings[22], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[19], (TextView)bindings[20], (AppCompatTextView)bindings[3], (ConstraintLayout)bindings[18], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[15], (MaterialToolbar)bindings[13], (TextView)bindings[14], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[1]);

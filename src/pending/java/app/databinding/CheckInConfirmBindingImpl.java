@@ -12,8 +12,7 @@ import com.seldetra.entities.Plate;
 import com.seldetra.entities.Workshop;
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Fills the check-in confirmation texts from a CheckIn: date, masked email, masked phone, plate
  * number, and workshop description and address.
@@ -40,12 +39,12 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CheckInConfirmBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public CheckInConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: 0 is the root, 7 to 19 come from sViewsWithIds, and 1 to 6 are the remaining
         // views.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private CheckInConfirmBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CheckInConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]

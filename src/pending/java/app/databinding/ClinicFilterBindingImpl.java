@@ -11,8 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Holds the mapped views for a layout with no variables and no observed fields, so executeBindings
  * has nothing to set and only clears the dirty bits.
@@ -31,11 +30,11 @@ public class ClinicFilterBindingImpl extends PagerControlsBinding {
       viewIndices.put(R.id.filter_main_pager, 4);
    }
 
-   public ClinicFilterBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public ClinicFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
    }
 
-   private ClinicFilterBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private ClinicFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatImageButton)bindings[1], (AppCompatImageButton)bindings[3], (AppCompatTextView)bindings[2], (ViewPager2)bindings[4]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -40,14 +41,14 @@ public class ClinicSearchBinding6 extends ClinicSearchBinding5 {
     }
 
     public ClinicSearchBinding6(
-            DataBindingComponent2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // There are no included layouts. Of the 10 slots, 3 to 9 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 null, VIEWS_WITH_IDS));
     }
 
     private ClinicSearchBinding6(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // One observed local field: loading10, handled as case 0 in onFieldChange.

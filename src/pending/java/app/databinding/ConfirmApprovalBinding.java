@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import support.widget.text.BindingAdapters;
 
 /**
@@ -39,12 +39,12 @@ public class ConfirmApprovalBinding extends BudgetBinding {
 
   public long dirtyFlags = -1L;
 
-  public ConfirmApprovalBinding(DataBindingComponent2 bindingComponent, @NonNull View root) {
+  public ConfirmApprovalBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Thirteen view slots, indices 0 to 12.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private ConfirmApprovalBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ConfirmApprovalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0. The budget is not observed, so its values are reread only after
     // setBudget or invalidateAll.
     super(bindingComponent, root, 0

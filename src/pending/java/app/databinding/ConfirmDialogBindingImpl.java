@@ -13,8 +13,7 @@ import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.util.WrapContentFrameLayout;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * No root field of its own. Slot 0, the WrapContentFrameLayout, is handed to super and reached as
  * contentFrame.
@@ -35,11 +34,11 @@ public class ConfirmDialogBindingImpl extends ScrollContentBinding {
       viewIndices.put(R.id.btnContinue, 8);
    }
 
-   public ConfirmDialogBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndices));
    }
 
-   private ConfirmDialogBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 0 means no observed fields, so onFieldChange has nothing to react to.
       super(bindingComponent, root, 0, (ProgressButton)bindings[8], (ConstraintLayout)bindings[1], (ImageView)bindings[3], (WrapContentFrameLayout)bindings[0], (ScrollView)bindings[4], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[2], (ImageView)bindings[5]);
       this.mDirtyFlags = -1L;

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Layout without variables or expressions. The six views in slots 1 to 6 are found by id, and slot
  * 0 is the root ConstraintLayout.
@@ -24,11 +23,11 @@ public class CongratsBinding3 extends ButtonTextsBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CongratsBinding3(DataBindingComponent2 bindingComponent, View root) {
+    public CongratsBinding3(DataBindingComponent bindingComponent, View root) {
         // 7 slots, 0 to 6. This must stay above the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CongratsBinding3(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CongratsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -13,7 +13,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 
 import java.util.List;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import support.widget.adapters.ViewBindingAdapters;
 
 /**
@@ -30,10 +30,10 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
         sViewsWithIds.put(R.id.btnUiDalvaVan, 5);
     }
 
-    public DalvaVanBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public DalvaVanBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DalvaVanBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private DalvaVanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two registration slots: 0 for documentIndex and 1 for documentTypes.
         super(bindingComponent, root, 2
             , (com.seldetra.components.button.ProgressButton) bindings[5]

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Layout with no variables. Only the tag setup and the dirty flag are live.
  */
@@ -31,12 +30,12 @@ public class ForgetCongratulationBinding extends ProgressTextBinding {
 
   public long dirtyFlags = -1L;
 
-  public ForgetCongratulationBinding(DataBindingComponent2 bindingComponent, @NonNull View root) {
+  public ForgetCongratulationBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Six view slots. Slot 0 is the root ScrollView, and slots 1 to 5 are mapped by id above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ForgetCongratulationBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ForgetCongratulationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0, so no observable is ever registered and onFieldChange always
     // returns false.
     super(bindingComponent, root, 0

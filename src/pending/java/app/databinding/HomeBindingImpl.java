@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Layout without variables. The bindings only expose views, and executeBindings merely resets the
  * dirty bits.
@@ -35,12 +34,12 @@ public class HomeBindingImpl extends BottomNavBinding {
       viewIndices.put(R.id.btnNavigation, 6);
    }
 
-   public HomeBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 7 is the highest slot, 6, plus the root in slot 0.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndices));
    }
 
-   private HomeBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (BottomNavigationView)bindings[6], (FrameLayout)bindings[1], (ConstraintLayout)bindings[2], (AppCompatImageButton)bindings[5], (AppCompatImageView)bindings[3], (TextView)bindings[4]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];

@@ -10,8 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
 
 import app.home.adapters.ServicesAdapter;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds a HomeViewModel and a ServicesAdapter. Dirty bits: 0x1, 0x2 and 0x4 for the three observed
  * visibility fields, 0x8 adapter, 0x10 view model, 0x20 full rebind.
@@ -30,11 +29,11 @@ public class HomeInsurancesBinding extends HomeBinding5  {
     public final androidx.constraintlayout.widget.ConstraintLayout firstContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout secondContainer;
 
-    public HomeInsurancesBinding(DataBindingComponent2 bindingComponent, View root) {
+    public HomeInsurancesBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots, 0 to 8. This must stay above the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private HomeInsurancesBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private HomeInsurancesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches registration slots 0, 1 and 2, used for the three visibility fields.
         super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

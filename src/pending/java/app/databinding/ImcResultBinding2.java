@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
@@ -34,14 +35,14 @@ public class ImcResultBinding2 extends ImageCardBinding {
     }
 
     public ImcResultBinding2(
-            DataBindingComponent2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 10 slots, with no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 null, VIEWS_WITH_IDS));
     }
 
     private ImcResultBinding2(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // 0 observed local fields. The arguments follow the base constructor's order, not the slot

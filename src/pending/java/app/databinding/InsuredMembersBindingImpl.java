@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * No root field of its own. Slot 0, the NestedScrollView, is handed to super and used as
  * scrollContainer.
@@ -42,11 +41,11 @@ public class InsuredMembersBindingImpl extends NestedListBinding {
       viewIndices.put(R.id.buttonNext, 12);
    }
 
-   public InsuredMembersBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public InsuredMembersBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndices));
    }
 
-   private InsuredMembersBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private InsuredMembersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 5 is cast only to View. Slots 1 and 2 are both ConstraintLayouts, so swapping them
       // here would still compile.
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[2], (ProgressBar)bindings[3], (Button)bindings[12], (ConstraintLayout)bindings[1], (LinearLayout)bindings[6], (ImageView)bindings[8], (TextView)bindings[4], (CardView)bindings[7], (NestedScrollView)bindings[0], (RecyclerView)bindings[11], (TextView)bindings[9], (TextView)bindings[10], (View)bindings[5]);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Only holds views, with no variables and no observed fields.
  */
@@ -32,11 +31,11 @@ public class LoadingBindingImpl extends ProgressLoadingBinding {
       viewIndices.put(R.id.progressBar2, 6);
    }
 
-   public LoadingBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndices));
    }
 
-   private LoadingBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Views are passed in super's order. Slot 2 comes first and slots 1 and 4 are both
       // ConstraintLayouts, so swapping them would still compile.
       super(bindingComponent, root, 0, (AppCompatImageView)bindings[2], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[4], (ProgressBar)bindings[6], (TextView)bindings[3], (TextView)bindings[5]);

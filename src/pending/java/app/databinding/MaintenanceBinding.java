@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
@@ -29,14 +30,14 @@ public class MaintenanceBinding extends SummaryBinding4 {
     }
 
     public MaintenanceBinding(
-            DataBindingComponent2 bindingComponent, android.view.View root) {
+            DataBindingComponent bindingComponent, android.view.View root) {
         // 5 slots. Slot 0 is the root layout, and 1 to 4 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 null, VIEWS_WITH_IDS));
     }
 
     private MaintenanceBinding(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             android.view.View root,
             Object[] bindings) {
         // 0 observed local fields. The arguments follow the base constructor's order, not the slot

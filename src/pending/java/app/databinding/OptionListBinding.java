@@ -11,8 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.ui.option.OptionAdapter;
-import binding.core.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds an OptionAdapter to the list. Dirty bits: 1 listViewModel, 2 full rebind.
  */
@@ -27,11 +26,11 @@ public class OptionListBinding extends RecyclerToolbarBinding {
         sparseIntArray.put(R.id.optionToolbar, 2);
     }
 
-    public OptionListBinding(DataBindingComponent2 bindingComponent, View root) {
+    public OptionListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private OptionListBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private OptionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is the list, whose tag is cleared below. bindings[2] is the toolbar found
         // through sViewsWithIds.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (MaterialToolbar) bindings[2]);

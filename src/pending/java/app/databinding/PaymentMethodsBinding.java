@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel;
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.payment.adapter.PaymentDetailAdapter;
 import app.payment.adapter.PaymentManagementAdapter;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import support.widget.adapters.BindingAdapters;
 
 /**
@@ -65,13 +65,13 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
         sparseIntArray.put(R.id.snackBar, 25);
     }
 
-    public PaymentMethodsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public PaymentMethodsBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count and tables must match the static block, or the casts in the private
         // constructor pick up the wrong views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, INCLUDES, VIEW_IDS));
     }
 
-    private PaymentMethodsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable slots, matching localFieldId 0 through 5 in
         // onFieldChange.
         super(bindingComponent, root, 6, (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[17], (ShimmerCardBinding) bindings[8], (AppCompatImageView) bindings[5], (ProgressButton) bindings[21], (AppCompatImageView) bindings[14], (RecyclerView) bindings[3], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[15], (View) bindings[22], (RecyclerView) bindings[1], (ShimmerFrameLayout) bindings[7], (View) bindings[25], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[6], (ProgressButton) bindings[18], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10]);

@@ -10,8 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Holds a toolbar and a pager with no bound expressions.
  */
@@ -26,11 +25,11 @@ public class PaymentPlanBindingImpl extends ToolbarPagerBinding {
       viewIndices.put(R.id.paymentPlanPager, 2);
    }
 
-   public PaymentPlanBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public PaymentPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndices));
    }
 
-   private PaymentPlanBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private PaymentPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 0 is the count of observed fields, which is why onFieldChange always returns false.
       super(bindingComponent, root, 0, (Toolbar)bindings[1], (ViewPager2)bindings[2]);
       this.mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,14 +38,14 @@ public class PaymentQuoteBinding6 extends PaymentQuoteBinding5 {
     }
 
     public PaymentQuoteBinding6(
-            DataBindingComponent2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 11 slots, with no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 null, VIEWS_WITH_IDS));
     }
 
     private PaymentQuoteBinding6(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // 0 observed local fields. The arguments follow the base constructor's order, not the slot

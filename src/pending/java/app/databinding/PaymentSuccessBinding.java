@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Static screen with no variables or observables. Its views are mapped into fields but never
  * written by this binding.
@@ -36,12 +35,12 @@ public class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
         sparseIntArray.put(R.id.btnGoToHome, 8);
     }
 
-    public PaymentSuccessBinding(DataBindingComponent2 bindingComponent, View root) {
+    public PaymentSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots in all: the root layout at 0 and the mapped ids at 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private PaymentSuccessBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PaymentSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressButton) bindings[8], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[2]);
         // Overwritten by invalidateAll below. Both values only mark the binding as pending.
         this.mDirtyFlags = -1;

@@ -17,8 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.components.CodeEditText;
 import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateValidationViewModel;
 
-import binding.core.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds PlateValidationViewModel observers to validateButton's enabled state and progressBar's
  * visibility. Dirty bits: 1 send-request flag, 2 progress visibility, 4 view model replaced, 8
@@ -41,11 +40,11 @@ public class PlateValidationBinding2 extends PlateValidationBinding {
         sViewsWithIds.put(R.id.plateValidationNumber, 9);
     }
 
-    public PlateValidationBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public PlateValidationBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private PlateValidationBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PlateValidationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (Guideline) bindings[5], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[8], (CodeEditText) bindings[9], (AppCompatTextView) bindings[7], (AppCompatButton) bindings[1], (AppCompatTextView) bindings[6]);
         this.mDirtyFlags = -1L;
         // progressBar is the only bound view kept in this class rather than in the superclass.

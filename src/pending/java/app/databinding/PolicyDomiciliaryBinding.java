@@ -10,7 +10,7 @@ import com.seldetra.entities.Policy;
 import com.seldetra.entities.insurancedomi.BannerData;
 
 import support.appcompat.content.res.CompatResources;
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import support.widget.adapters.ViewBindingAdapters;
 
 /**
@@ -39,12 +39,12 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
         sViewsWithIds.put(com.seldetra.seldetra_belrodex.R.id.policy_documents, 23);
     }
 
-    public PolicyDomiciliaryBinding(DataBindingComponent2 bindingComponent, View root) {
+    public PolicyDomiciliaryBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is the slot count, one more than the highest slot, 23. A view added at a higher slot
         // needs this raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
-    private PolicyDomiciliaryBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PolicyDomiciliaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.entities.Policy;
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import support.widget.adapters.BindingAdapters;
 
 /**
@@ -41,13 +41,13 @@ public class PolicyVehicleBinding extends PolicyDetailBinding {
         sparseIntArray.put(R.id.policy_text_manager_title, 15);
     }
 
-    public PolicyVehicleBinding(DataBindingComponent2 bindingComponent, View root) {
+    public PolicyVehicleBinding(DataBindingComponent bindingComponent, View root) {
         // 16 view slots and no included layouts. Index 0 is the scroll root, and 1 to 5 are the
         // bound views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
     }
 
-    private PolicyVehicleBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PolicyVehicleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable slots, so onFieldChange has nothing to route and
         // always returns false.
         super(bindingComponent, root, 0, (NestedScrollView) bindings[0], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[9], (View) bindings[12], (ConstraintLayout) bindings[8], (AppCompatImageButton) bindings[11], (ShimmerFrameLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[10], (TextView) bindings[3], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[7]);

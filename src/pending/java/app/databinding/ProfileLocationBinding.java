@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
@@ -26,14 +27,14 @@ public class ProfileLocationBinding extends ToolbarBinding3 {
     }
 
     public ProfileLocationBinding(
-            DataBindingComponent2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 4 slots, with no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 null, VIEWS_WITH_IDS));
     }
 
     private ProfileLocationBinding(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // 0 observed local fields. The arguments arrive in the order 2, 3, 1, following the base

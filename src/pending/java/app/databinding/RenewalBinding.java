@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Layout with no variables and no expressions. Views are only looked up and exposed;
  * executeBindings writes nothing to them.
@@ -53,11 +52,11 @@ public class RenewalBinding extends ClinicalDetailBinding  {
     }
     public final android.widget.ScrollView rootScrollView;
 
-    public RenewalBinding(DataBindingComponent2 bindingComponent, View root) {
+    public RenewalBinding(DataBindingComponent bindingComponent, View root) {
         // 32 slots, 0 to 31. This count must stay above the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
-    private RenewalBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private RenewalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.seldetra.components.button.ProgressButton) bindings[31]
             , (com.google.android.material.card.MaterialCardView) bindings[4]

@@ -13,7 +13,7 @@ import app.ui.sinister.advanced.AdvancedImageAdapter;
 import com.seldetra.entities.Plate;
 import com.seldetra.entities.sinister.SinisterRepair;
 import com.seldetra.seldetra_belrodex.R;
-import common.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import common.view.adapters.BindingAdapters;
 
 /**
@@ -39,7 +39,7 @@ public class SinisterAdvancedBinding extends SinisterAdvancedBindingBase {
 
     public final RecyclerView advancedImages;
 
-    public SinisterAdvancedBinding(DataBindingComponent2 bindingComponent, View root) {
+    public SinisterAdvancedBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the array size: indices 0 to 5 hold tagged views, 6 the toolbar include, and 7 to
         // 17 come from sparseAdvancedIds. Adding a view to the layout means growing this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, STATUS_LOADING, sparseAdvancedIds));
@@ -63,7 +63,7 @@ public class SinisterAdvancedBinding extends SinisterAdvancedBindingBase {
         sparseAdvancedIds.put(R.id.advancedImagesTitle, 17);
     }
 
-    private SinisterAdvancedBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SinisterAdvancedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count; only the toolbar include, as local field 0, is observed.
         // Each cast relies on its index holding that view type, otherwise inflation throws
         // ClassCastException.

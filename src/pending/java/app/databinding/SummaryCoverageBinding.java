@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ public class SummaryCoverageBinding extends ShimmerListBinding6 {
     }
 
     public SummaryCoverageBinding(
-            DataBindingComponent2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 9 slots. Entries 3 to 8 come from VIEWS_WITH_IDS, and 1 and 2 are the list and the
         // shimmer.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
@@ -42,7 +43,7 @@ public class SummaryCoverageBinding extends ShimmerListBinding6 {
     }
 
     private SummaryCoverageBinding(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Terms screen binding with no variables and no observed fields. Its only flag is the full-rebind
  * bit.
@@ -29,11 +28,11 @@ public class TermsBindingImpl extends ProgressActionBinding {
         sViewsWithIds.put(R.id.termsButtonAccept, 7);
     }
 
-    public TermsBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public TermsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: 0 is the root and 1 to 7 are the views listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private TermsBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private TermsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why u has no cases.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,14 +39,14 @@ public class TracingFiltersBinding2 extends TracingFiltersBinding {
     }
 
     public TracingFiltersBinding2(
-            DataBindingComponent2 bindingComponent, android.view.View root) {
+            DataBindingComponent bindingComponent, android.view.View root) {
         // 12 slots. Entries 6 to 11 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 null, VIEWS_WITH_IDS));
     }
 
     private TracingFiltersBinding2(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             android.view.View root,
             Object[] bindings) {
         // Two observed local fields: 0 for visibilityState and 1 for sendEnabled.

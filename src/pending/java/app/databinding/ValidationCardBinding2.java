@@ -13,8 +13,7 @@ import com.seldetra.components.button.ProgressButton;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
 import com.seldetra.seldetra_belrodex.R;
 
-import binding.core.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds a ValidationCardViewModel's buttonEnabled and loading flags onto submitButton. Dirty bits:
  * 1 buttonEnabled changed, 2 loading changed, 4 view model replaced, 8 full rebind.
@@ -31,11 +30,11 @@ public class ValidationCardBinding2 extends ValidationCardPagerBinding {
         sViewsWithIds.put(R.id.viewPagerCardCreate, 3);
     }
 
-    public ValidationCardBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public ValidationCardBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ValidationCardBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ValidationCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots, matching registrations 0 and 1 in
         // executeBindings.
         super(bindingComponent, root, 2, (ProgressButton) bindings[1], (Toolbar) bindings[2], (ViewPager2) bindings[3]);

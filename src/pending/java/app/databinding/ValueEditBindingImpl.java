@@ -11,8 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * The root is slot 0, the second ConstraintLayout given to super and used as rootLayout. Slot 4
  * (containerEdit) is passed first.
@@ -31,11 +30,11 @@ public class ValueEditBindingImpl extends ConfirmFormBinding {
       viewIndices.put(R.id.editValueText, 6);
    }
 
-   public ValueEditBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public ValueEditBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndices));
    }
 
-   private ValueEditBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private ValueEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[1], (TextInputLayout)bindings[5], (TextInputEditText)bindings[6], (TextView)bindings[2], (TextView)bindings[3]);
       this.mDirtyFlags = -1L;
       // rootLayout is assigned by super, so this must follow the super call.

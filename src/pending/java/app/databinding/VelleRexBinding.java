@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
 import app.insurance.flexdetail.VelleRexDetail;
 import app.ui.vellerex.detail.adapter.VelleRexListAdapter;
 import binding.adapters.text.BindingAdapters;
-import binding.core.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 import binding.core.InverseListener;
 
 /**
@@ -79,11 +79,11 @@ public class VelleRexBinding extends DocumentListBinding {
         sViewsWithIds.put(R.id.btnNextInsurance, 12);
     }
 
-    public VelleRexBinding(DataBindingComponent2 bindingComponent, View root) {
+    public VelleRexBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private VelleRexBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private VelleRexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. Both variables are plain fields, so changes made inside the detail
         // reach the views only through setDocumentType.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[12], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[6], (ImageView) bindings[9], (ImageView) bindings[7], (Toolbar) bindings[4], (NestedScrollView) bindings[5], (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[10], (ImageView) bindings[8], (TextView) bindings[1]);

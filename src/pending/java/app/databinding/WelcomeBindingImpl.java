@@ -15,8 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * No variables or observed fields. The root in slot 0 is a ScrollView, not a ConstraintLayout.
  */
@@ -41,11 +40,11 @@ public class WelcomeBindingImpl extends ItemCardBinding {
       viewIndices.put(R.id.txtOpenInspection, 11);
    }
 
-   public WelcomeBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+   public WelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndices));
    }
 
-   private WelcomeBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private WelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // super takes the views in its own order, not slot order: slot 7 comes first and slot 3
       // last.
       super(bindingComponent, root, 0, (MaterialCardView)bindings[7], (ImageView)bindings[2], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[4], (ProgressButton)bindings[5], (ProgressButton)bindings[6], (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[9], (ConstraintLayout)bindings[8], (TextView)bindings[3]);

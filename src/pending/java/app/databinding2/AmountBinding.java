@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class AmountBinding extends AmountBaseBinding{
     public final ConstraintLayout rootLayout;
     /**
@@ -28,12 +27,12 @@ public class AmountBinding extends AmountBaseBinding{
      * -1 leaves every bit set, so n() stays true until k() writes 0.
      */
     public long dirtyFlags=-1;
-    public AmountBinding(DataBindingComponent2 bindingComponent, View root) {
+    public AmountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,root,5,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private AmountBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is amount, container, symbol, progress, so the slots passed are 3, 1, 2,
         // 4.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3],

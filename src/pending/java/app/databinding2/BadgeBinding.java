@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class BadgeBinding extends CardBaseBinding {
     /**
      * Slot 0 is the view passed first to the base, and the ids here fill slots 1 and 2, hence a
@@ -29,12 +28,12 @@ public class BadgeBinding extends CardBaseBinding {
     public long dirtyFlags=-1;
 
 
-    public BadgeBinding(DataBindingComponent2 bindingComponent, View root) {
+    public BadgeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private BadgeBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,root,0,(CardView)bindings[0],(AppCompatImageView)bindings[1],
                 (AppCompatTextView)bindings[2]);
 

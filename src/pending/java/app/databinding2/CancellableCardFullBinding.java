@@ -13,8 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class CancellableCardFullBinding extends ScreenBaseBinding {
 
     /**
@@ -24,14 +23,14 @@ public class CancellableCardFullBinding extends ScreenBaseBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public CancellableCardFullBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CancellableCardFullBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: slot 0 is the root, 1 to 11 come from VIEW_INDICES. An id given index 12 would
         // need this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private CancellableCardFullBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CancellableCardFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is fixed by the superclass constructor; each cast must match the view
         // type VIEW_INDICES puts in that slot.
         super(bindingComponent, root, 0,

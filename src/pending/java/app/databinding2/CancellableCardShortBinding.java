@@ -13,8 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class CancellableCardShortBinding extends CancellableCardBaseBinding {
 
     /**
@@ -24,13 +23,13 @@ public class CancellableCardShortBinding extends CancellableCardBaseBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public CancellableCardShortBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CancellableCardShortBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: slot 0 is the root, slots 1 to 11 are filled from VIEW_INDICES.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private CancellableCardShortBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CancellableCardShortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 11 becomes imageFull and slot 10 imageShort; slot 2, not slot 5, becomes the base's
         // linearLayoutCompat field.
         super(bindingComponent, root, 0,

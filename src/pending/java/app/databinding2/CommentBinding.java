@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class CommentBinding extends CommentBaseBinding {
     /**
      * Three ids fill slots 1 to 3, and slot 0 is the root, which gives a count of 4.
@@ -23,12 +22,12 @@ public class CommentBinding extends CommentBaseBinding {
     }
     public long dirtyFlags=-1;
 
-    public CommentBinding(DataBindingComponent2 bindingComponent, View root ) {
+    public CommentBinding(DataBindingComponent bindingComponent, View root ) {
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,4,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private CommentBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order maps slots as count (3), input (2), root (0), title (1).
         super(bindingComponent,root,0,
                 (AppCompatTextView)bindings[3],(AppCompatEditText)bindings[2],(ConstraintLayout)bindings[0],

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class DialogBinding extends DialogBaseBinding2 {
 
     /**
@@ -23,13 +22,13 @@ public class DialogBinding extends DialogBaseBinding2 {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public DialogBinding(DataBindingComponent2 bindingComponent, View root) {
+    public DialogBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root, 1 to 3 are the close button, icon and title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private DialogBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageButton) bindings[1],
                 (AppCompatImageView) bindings[2],

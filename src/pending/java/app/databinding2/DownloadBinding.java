@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class DownloadBinding extends BaseLayoutBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
@@ -31,13 +30,13 @@ public class DownloadBinding extends BaseLayoutBinding {
         viewIdMap.put(R.id.downloadText, 4);
     }
 
-    public DownloadBinding(DataBindingComponent2 bindingComponent, View view) {
+    public DownloadBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 5 is the root plus the four mapped ids, and it must grow with viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Unpacks the views found by mapBindings; index 0 is the root
-    private DownloadBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private DownloadBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root at slot 0 becomes containerLayout; the other slots follow the base class's
         // parameter order.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[1], (ProgressBar) bindings[2], (AppCompatTextView) bindings[4]);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class EmailDialogBinding extends DialogBaseBinding {
     public final ConstraintLayout rootLayout;
     /**
@@ -31,12 +30,12 @@ public class EmailDialogBinding extends DialogBaseBinding {
     }
     public long dirtyFlags=-1;
 
-    public EmailDialogBinding(DataBindingComponent2 bindingComponent, View view) {
+    public EmailDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,7,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private EmailDialogBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private EmailDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base order is accept, close, email, subtitle, title, divider, so the slots passed
         // are 6, 1, 5, 4, 2, 3.
         super(bindingComponent,view,0,(ProgressButton)bindings[6],(AppCompatImageButton)bindings[1],

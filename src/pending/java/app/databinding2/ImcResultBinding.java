@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class ImcResultBinding extends BaseNeedleBinding {
     /**
      * The size 5 matches the binding slot count passed to mapBindings below.
@@ -30,12 +29,12 @@ public class ImcResultBinding extends BaseNeedleBinding {
         viewIdMap.put(R.id.txtImcNumResult, 4);
     }
 
-    public ImcResultBinding(DataBindingComponent2 bindingComponent, View view) {
+    public ImcResultBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIdMap));
     }
 
     // Unpacks the views found by mapBindings; index 0 is the root
-    private ImcResultBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private ImcResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The third argument, 1, gives one observed local field: the included needle values
         // binding, seen as variableId 0.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (NeedleValuesBinding) bindings[2], (ImageView) bindings[3], (AppCompatTextView) bindings[4]);

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class InfoCardBinding extends InfoCardBaseBinding {
     /**
      * Slot 0 is the card itself, passed first to the base, and the ids fill slots 1 and 2.
@@ -22,12 +21,12 @@ public class InfoCardBinding extends InfoCardBaseBinding {
         viewsWithIds.put(R.id.textDescription,2);
     }
     public long dirtyFlags=-1;
-    public InfoCardBinding(DataBindingComponent2 bindingComponent, View root) {
+    public InfoCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private InfoCardBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private InfoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         // The cardView field is assigned by the base constructor, so it is already set here.

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class InformativeBottomSheetBinding extends DetailBaseBinding {
 
     /**
@@ -24,14 +23,14 @@ public class InformativeBottomSheetBinding extends DetailBaseBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public InformativeBottomSheetBinding(DataBindingComponent2 bindingComponent, View root) {
+    public InformativeBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a 9-slot array: slot 0 is the root, slots 1 to 8 come from
         // VIEW_INDICES. The count must stay above the largest index there.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private InformativeBottomSheetBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private InformativeBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ProgressButton) bindings[8],
                 (ConstraintLayout) bindings[0],

@@ -12,8 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.views.badges.BadgesView;
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class InsuranceRowBinding extends InsuranceRowBaseBinding {
 
     /**
@@ -24,13 +23,13 @@ public class InsuranceRowBinding extends InsuranceRowBaseBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public InsuranceRowBinding(DataBindingComponent2 bindingComponent, View root) {
+    public InsuranceRowBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: slot 0 is the root, slots 1 to 7 come from VIEW_INDICES.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private InsuranceRowBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private InsuranceRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order: bindings[6] becomes dateText, bindings[4] descriptionText,
         // and bindings[7], mapped from rowInsuranceTime, becomes badgesView.
         super(bindingComponent, root, 0,

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.components.measure.LinesMeasureView;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class MeasureViewBinding extends BaseMeasureBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
@@ -31,13 +30,13 @@ public class MeasureViewBinding extends BaseMeasureBinding {
         viewIdMap.put(R.id.measureUnit, 5);
     }
 
-    public MeasureViewBinding(DataBindingComponent2 bindingComponent, View view) {
+    public MeasureViewBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 6 is the root plus the five mapped ids, and it must grow with viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // Unpacks the views found by mapBindings; index 0 is the root
-    private MeasureViewBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private MeasureViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 becomes leftLayout, the root at slot 0 becomes rightLayout, and the indicator at
         // slot 4 fills separatorView.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (LinesMeasureView) bindings[2], (View) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class PromotionCardBinding extends BaseShimmerCardBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
@@ -37,13 +36,13 @@ public class PromotionCardBinding extends BaseShimmerCardBinding {
         viewIdMap.put(R.id.shimmerTitle, 8);
     }
 
-    public PromotionCardBinding(DataBindingComponent2 bindingComponent, View view) {
+    public PromotionCardBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 9 is the root plus the eight mapped ids, and it must grow with viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
     // Unpacks the views found by mapBindings; index 0 is the root
-    private PromotionCardBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private PromotionCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots follow the BaseShimmerCardBinding parameter order. For example, slot 6 (icon) is
         // passed before slot 2 (image), and slot 5 before slot 4.
         super(bindingComponent, view, 0, (CardView) bindings[1], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[3], (ShimmerFrameLayout) bindings[7], (View) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);

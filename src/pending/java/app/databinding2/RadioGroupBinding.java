@@ -7,12 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class RadioGroupBinding extends BaseRadioGroupBinding {
     public long dirtyFlags = -1;
 
-    public RadioGroupBinding(DataBindingComponent2 bindingComponent, View view) {
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View view) {
         // Only the root is mapped, so slot 0 must be the RadioGroup itself, or the cast fails.
         super(bindingComponent, view, 0, (RadioGroup) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.radioGroup.setTag(null);

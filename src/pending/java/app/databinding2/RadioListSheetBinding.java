@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class RadioListSheetBinding extends RadioListSheetBaseBinding {
 
     public long dirtyFlags = -1;
@@ -24,13 +23,13 @@ public class RadioListSheetBinding extends RadioListSheetBaseBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public RadioListSheetBinding(DataBindingComponent2 bindingComponent, View root) {
+    public RadioListSheetBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: slot 0 is the root, 1 to 5 come from VIEW_INDICES.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private RadioListSheetBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private RadioListSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageButton) bindings[3],
                 (View) bindings[4],

@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class RecyclerBinding extends BaseRecyclerBinding {
     public long dirtyFlags = -1;
 
-    public RecyclerBinding(DataBindingComponent2 bindingComponent, View view) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View view) {
         // Only the root is mapped, so slot 0 must be the RecyclerView itself, or the cast fails.
         super(bindingComponent, view, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.recyclerView.setTag(null);

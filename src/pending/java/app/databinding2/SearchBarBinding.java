@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class SearchBarBinding extends BaseSearchBinding{
     public final ConstraintLayout rootLayout;
     /**
@@ -27,12 +26,12 @@ public class SearchBarBinding extends BaseSearchBinding{
     }
     public long dirtyFlags=-1;
 
-    public SearchBarBinding(DataBindingComponent2 bindingComponent, View view) {
+    public SearchBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,5,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private SearchBarBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private SearchBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are not in base-constructor order: clear is slot 3 and input is slot 2. Keep the
         // indices matched to viewsWithIds, not to positions.
         super(bindingComponent,view,0,(AppCompatImageButton)bindings[1],(AppCompatImageButton)bindings[3],

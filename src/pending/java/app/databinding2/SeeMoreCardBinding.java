@@ -12,8 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class SeeMoreCardBinding extends BaseCardBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
@@ -37,13 +36,13 @@ public class SeeMoreCardBinding extends BaseCardBinding {
         viewIdMap.put(R.id.progressButtonMore, 8);
     }
 
-    public SeeMoreCardBinding(DataBindingComponent2 bindingComponent, View view) {
+    public SeeMoreCardBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 9 is the root plus the eight mapped ids, and it must grow with viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
     }
 
     // Unpacks the views found by mapBindings; index 0 is the root
-    private SeeMoreCardBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private SeeMoreCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots follow the BaseCardBinding parameter order, not the id order. For example, slot 5
         // (subtitle) is passed before slot 4 (title).
         super(bindingComponent, view, 0, (MaterialCardView) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[6], (View) bindings[7], (ConstraintLayout) bindings[3], (ProgressButton) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.seldetra_belrodex.R;
 
-import app.binding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class SelectableCardBinding extends SelectableCardBaseBinding {
 
     /**
@@ -25,13 +24,13 @@ public class SelectableCardBinding extends SelectableCardBaseBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
 
-    public SelectableCardBinding(DataBindingComponent2 bindingComponent, View root) {
+    public SelectableCardBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: slot 0 is the root, 1 to 8 come from VIEW_INDICES.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_INDICES));
     }
 
     // Receives the views resolved once by mapBindings.
-    private SelectableCardBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SelectableCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: bindings[8] is the description, bindings[7] the
         // title, bindings[5] the checkbox and bindings[4] the radio button.
         super(bindingComponent, root, 0,

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class StepperBinding extends StepperBaseBinding{
     public final ConstraintLayout rootLayout;
     /**
@@ -29,12 +28,12 @@ public class StepperBinding extends StepperBaseBinding{
      * value.
      */
     public long dirtyFlags=-1;
-    public StepperBinding(DataBindingComponent2 bindingComponent, View root){
+    public StepperBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,5,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private StepperBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings){
+    private StepperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
 
         // The base order is add, container, remove, text, so slot 4 is passed before slot 3.
         super(bindingComponent,root,0,(AppCompatButton)bindings[1],

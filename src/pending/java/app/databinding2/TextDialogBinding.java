@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class TextDialogBinding extends TextDialogBaseBinding {
     public final LinearLayout rootLayout;
     /**
@@ -24,12 +23,12 @@ public class TextDialogBinding extends TextDialogBaseBinding {
     }
     public long dirtyFlags=-1;
 
-    public TextDialogBinding(DataBindingComponent2 bindingComponent, View root ) {
+    public TextDialogBinding(DataBindingComponent bindingComponent, View root ) {
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private TextDialogBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private TextDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is paragraph then title, so slot 2 is passed before slot 1.
         super(bindingComponent,root,0,
                 (TextView)bindings[2],(AppCompatTextView)bindings[1]);

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class WeightBinding extends WeightBaseBinding{
     /**
      * Ten ids fill slots 1 to 10 and slot 0 is the root, which gives mapBindings a count of 11.
@@ -31,12 +30,12 @@ public class WeightBinding extends WeightBaseBinding{
 
 
     }
-    public WeightBinding(DataBindingComponent2 bindingComponent, View root) {
+    public WeightBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,11,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private WeightBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private WeightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order puts the lines before the relative layout, and obesity before over and
         // under. So the slots passed are 0, 2 to 5, 1, 8, 6, 7, 9, 10.
         super(bindingComponent,root,0, (ConstraintLayout)bindings[0],

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.components.measure.LinesMeasureView;
 import com.seldetra.seldetra_belrodex.R;
 
-import lib.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class WheelMeasureBinding extends LinesMeasureBaseBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
@@ -32,13 +31,13 @@ public class WheelMeasureBinding extends LinesMeasureBaseBinding {
         viewIdMap.put(R.id.measureIndicator, 5);
     }
 
-    public WheelMeasureBinding(DataBindingComponent2 bindingComponent, View view) {
+    public WheelMeasureBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 6 is the root plus the five mapped ids, and it must grow with viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // Unpacks the views found by mapBindings; index 0 is the root
-    private WheelMeasureBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private WheelMeasureBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in the base class's parameter order, not in id order.
         super(bindingComponent, view, 0, (View) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (LinesMeasureView) bindings[3], (ConstraintLayout) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
