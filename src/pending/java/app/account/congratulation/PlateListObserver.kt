@@ -14,12 +14,12 @@ class PlateListObserver(
         if (plateList != null) {
             if (plateList.isNotEmpty()) {
                 activity.plate = plateList[0].plateNumber
-                activity.assistantViewModel.validateUserInspection(plateList)
+                activity.assistantViewModel.executeWithoutDispatcher { activity.assistantViewModel.validateUserInspection(plateList) }
             } else {
-                AccountCongratulationActivity.showLoadedState(activity)
+                activity.showLoadedState()
             }
         } else {
-            AccountCongratulationActivity.showLoadedState(activity)
+            activity.showLoadedState()
         }
     }
 }
