@@ -1,6 +1,6 @@
 package unnamed
 
-import app.mobile.client.ui.common.extensions.showCustomDialog
+import app.assistance.sel.question.showCustomDialog
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAddressActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.`InformationAddressActivity$showFilterInformationDialog$1`

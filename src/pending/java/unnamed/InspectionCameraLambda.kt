@@ -1,7 +1,7 @@
 package unnamed
 
 import app.ui.dialog.FullscreenDialogFragment
-import app.core.main.ui.common.util.toBundle
+import app.assistance.sel.question.toBundle
 import com.seldetra.seldetra_belrodex.ui.inspection.create.instructions.`InstructionsFragment$openDialogRotateDevice$1`
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject

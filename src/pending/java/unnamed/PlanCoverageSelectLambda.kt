@@ -1,8 +1,8 @@
 package unnamed
 
 import app.insurance.quotation.PlanQuotation
-import app.core.mobile.ui.common.extensions.hideView
-import app.core.mobile.ui.common.extensions.showView
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.showView
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step02.ThirdFragment

@@ -1,8 +1,8 @@
 package unnamed
 
-import app.mobile.client.presentation.common.extensions.hideView
-import app.mobile.client.presentation.common.extensions.setDrawables
-import app.mobile.client.presentation.common.extensions.showView
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.setDrawables
+import app.assistance.sel.question.showView
 import u.a.a.a.s.c.validdata.ValidDataFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.ui.dialog.YearPickerDialogFragment
-import app.core.mobile.ui.common.extensions.launchCoroutine
+import app.assistance.sel.question.launchCoroutine
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleBrands$1`

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.ui.dialog.YearPickerDialogFragment
-import app.mobile.client.ui.common.extensions.setNavigationResult
+import app.assistance.sel.question.setNavigationResult
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit.VehicleEditFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit.VehicleEditViewModel
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package unnamed
 
-import app.mobile.client.ui.common.extensions.hide
-import app.mobile.client.ui.common.extensions.show
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.show
 import app.insurance.quotation.PlanQuotation
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity

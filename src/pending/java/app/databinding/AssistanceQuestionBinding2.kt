@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.ClickListenerWrapper
-import app.ui.assistance.question.setVisible
+import app.assistance.sel.question.setVisible
 import app.ui.util.ConsumableEvent
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.seldetra.seldetra_belrodex.R

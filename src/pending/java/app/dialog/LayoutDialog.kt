@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.seldetra.seldetra_belrodex.R
-import i4.p.c.k
+import app.ui.dialog.LayoutDialogFragment
 
 /**
  * Custom View Dialog uses layout res id instead of view
@@ -13,18 +13,12 @@ import i4.p.c.k
 class LayoutDialog(
     private val layoutRes: Int,
     private var block: ((LayoutDialog) -> Unit)?
-) : k() {
-
-    /**
-     * Assigned only in onCreateView; reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var mView: View
+) : LayoutDialogFragment(layoutRes, null) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // style 0 with the cross dialog theme
-        O(0, R.style.UIKit_CrossDialog)
+        setStyle(STYLE_NORMAL, R.style.UIKit_CrossDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -2,7 +2,7 @@ package app.edittext
 
 import android.view.KeyEvent
 import android.view.View
-import app.hideKeyboardFrom
+import app.res.ids.hideKeyboardFrom
 import com.seldetra.components.edittext.UIEditCustomLayout
 
 class CustomKeyListener(private val layout: UIEditCustomLayout) : View.OnKeyListener {

@@ -2,7 +2,7 @@ package app.edittext
 
 import android.view.KeyEvent
 import android.view.View
-import app.hideKeyboardFrom
+import app.res.ids.hideKeyboardFrom
 import com.google.android.material.textfield.TextInputEditText
 import com.seldetra.components.edittext.UIEditCustomOtp
 

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.text
 
 import android.content.Context
@@ -24,7 +26,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavBackStackEntry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
-import app.analytics.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.core.ValueHolder
 import app.dialog.LayoutDialog
 import app.ui.dialog.InsuredListBottomSheet

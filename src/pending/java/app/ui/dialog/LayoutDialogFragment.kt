@@ -10,12 +10,12 @@ import com.seldetra.seldetra_belrodex.R
 /**
  * The layout is inflated as given, and the callback can reach the view through requireInflated.
  */
-class LayoutDialogFragment(
+open class LayoutDialogFragment(
     private val layoutId: Int,
     var onViewInflated: ((LayoutDialogFragment) -> Unit)?
 ) : DialogFragment() {
 
-    private lateinit var mView: View
+    lateinit var mView: View
 
     /**
      * Will throw when called on view not inflated yet.

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.seldetra.seldetra_belrodex.ui.search.detail.ClinicDetailView
-import app.ui.assistance.question.hideView
-import app.ui.assistance.question.showView
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.showView
 import u.e.a.o.d
 
 class ClinicImageLoadListener(

@@ -1,7 +1,7 @@
 package app.ui.preventive.detail
 
 import android.view.View
-import app.ui.assistance.question.trackEvent
+import app.assistance.sel.question.trackEvent
 import com.dynatrace.android.callback.CallbackCore
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity

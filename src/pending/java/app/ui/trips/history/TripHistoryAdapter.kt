@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TripSummaryBinding
-import app.core.main.ui.common.extensions.setThrottledClickListener
+import app.assistance.sel.question.setThrottledClickListener
 import app.model.TripList
 import com.seldetra.entities.Trip
 import com.seldetra.seldetra_belrodex.R

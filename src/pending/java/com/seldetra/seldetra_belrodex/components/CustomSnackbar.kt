@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import app.assistance.sel.question.setSpannableLink
+import app.res.ids.setSpannableLink
 import app.refund.pager.Refreshable
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.seldetra.seldetra_belrodex.R

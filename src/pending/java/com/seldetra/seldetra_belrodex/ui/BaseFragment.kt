@@ -12,9 +12,9 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.usecases.util.UnAuthorizedException
-import app.base.core.util.extensions.ui.getErrorTriple
-import app.base.core.util.extensions.ui.runDelayed
-import app.base.core.util.extensions.ui.showLayoutDialog
+import app.assistance.sel.question.getErrorTriple
+import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.showLayoutDialog
 import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.FullscreenDialogFragment

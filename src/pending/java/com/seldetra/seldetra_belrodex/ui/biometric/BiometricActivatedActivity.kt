@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
 import app.core.main.databinding.ActivityBiometricActivatedBinding
 import app.core.main.ui.common.extensions.setColoredText
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R

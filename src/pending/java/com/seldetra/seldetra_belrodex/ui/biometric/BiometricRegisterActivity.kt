@@ -8,9 +8,9 @@ import app.ui.button.OnProgressButtonListener
 import app.core.main.databinding.ActivityBiometricRegisterBinding
 import app.ui.biometric.BiometricAuthCallback
 import app.core.main.ui.common.extensions.setColoredText
-import app.core.main.ui.common.extensions.setDebouncedClickListener
+import app.assistance.sel.question.setDebouncedClickListener
 import app.core.main.ui.common.extensions.trackInteraction
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R

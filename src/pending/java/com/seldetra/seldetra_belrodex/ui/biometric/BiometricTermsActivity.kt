@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.ui.button.OnProgressButtonListener
 import app.core.main.databinding.ActivityBiometricTermsBinding
-import app.core.main.ui.common.extensions.setDebouncedClickListener
+import app.assistance.sel.question.setDebouncedClickListener
 import app.core.main.ui.common.extensions.trackLogin
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R

@@ -22,8 +22,8 @@ import com.seldetra.seldetra_belrodex.ui.config.information.ProfileInformationAc
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.seldetra_belrodex.utils.isBiometricAvailable
-import com.seldetra.seldetra_belrodex.utils.setSafeClickListener
-import com.seldetra.seldetra_belrodex.utils.trackScreen
+import app.assistance.sel.question.setSafeClickListener
+import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
 import java.util.Locale
 

@@ -13,9 +13,9 @@ import com.seldetra.seldetra_belrodex.databinding.FragmentProcessBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.requests.ProcessRequestFragment
 import com.seldetra.seldetra_belrodex.ui.process.tracing.ProcessTracingFragment
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.callNumber
+import app.assistance.sel.question.callNumber
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.setClickableText
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**

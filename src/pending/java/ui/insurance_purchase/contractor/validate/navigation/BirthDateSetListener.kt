@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.app.assistance.sel.question.calculateAge
-import com.seldetra.seldetra_belrodex.app.assistance.sel.question.formatDate
-import com.seldetra.seldetra_belrodex.app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.formatDate
+import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.ValidatePersonFragment
 import java.util.Calendar
 

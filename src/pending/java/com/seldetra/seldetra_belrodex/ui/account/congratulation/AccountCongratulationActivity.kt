@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer
 import app.databinding.AssistantBinding
 import app.core.main.ui.common.extensions.getErrorDialogContent
 import app.core.main.ui.common.extensions.setColoredText
-import app.core.main.ui.common.extensions.showLayoutDialog
-import app.core.main.ui.common.extensions.trackAction
-import app.core.main.ui.common.extensions.trackError
-import app.core.main.ui.common.extensions.trackState
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackState
 import app.account.congratulation.HideLoadingButtonListener
 import app.account.congratulation.HideLoadingClickListener
 import app.account.congratulation.LoginRedirectListener

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.utils.setSafeOnClickListener
-import com.seldetra.seldetra_belrodex.utils.trackState
+import app.assistance.sel.question.trackState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.HashMap

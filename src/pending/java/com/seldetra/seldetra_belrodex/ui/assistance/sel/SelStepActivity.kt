@@ -15,8 +15,8 @@ import app.assistance.sel.question.PhotoRequestFragment
 import app.assistance.sel.question.SelQuestionFragment
 import app.core.main.ui.assistance.question.bindStepScreen
 import app.core.main.ui.assistance.question.buildInstructionsState
-import app.core.main.ui.assistance.question.setDebouncedClickListener
-import app.core.main.ui.assistance.question.showLayoutDialog
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.showLayoutDialog
 import app.inspection.pager.InspectionPagerAdapter
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceOrigin

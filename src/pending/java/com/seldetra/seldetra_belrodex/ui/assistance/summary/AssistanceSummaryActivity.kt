@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
 import app.databinding.AssistanceSummaryBinding
 import app.core.main.ui.common.extensions.formatPlateNumber
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceSummary
 import com.seldetra.seldetra_belrodex.R

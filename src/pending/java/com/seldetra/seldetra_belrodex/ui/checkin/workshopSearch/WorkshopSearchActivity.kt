@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.core.main.databinding.ActivityWorkshopSearchBinding
 import app.core.main.ui.assistance.question.delayAction
-import app.core.main.ui.assistance.question.hideKeyboard
+import app.assistance.sel.question.hideKeyboard
 import app.core.main.ui.assistance.question.setTextWithColor
-import app.core.main.ui.assistance.question.trackEvent
-import app.core.main.ui.assistance.question.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.core.main.ui.assistance.question.visibilityOf
 import app.checkin.search.adapter.SearchQueryTask
 import app.checkin.search.adapter.WorkshopAdapter

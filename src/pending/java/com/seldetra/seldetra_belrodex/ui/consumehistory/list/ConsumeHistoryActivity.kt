@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ConsumedHistoryBinding
 import app.core.main.ui.common.util.clickDebounce
-import app.core.main.ui.common.util.toVisibility
+import app.assistance.sel.question.toVisibility
 import app.core.main.ui.common.util.trackScreenView
 import app.consume.list.TripAdapter
 import app.consume.list.ConsumeScrollListener

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.model.Guidelines
 import app.model.PhotoGuide
 import app.databinding.InspectionCreateBinding
-import app.core.main.ui.common.extensions.showLayoutDialog
+import app.assistance.sel.question.showLayoutDialog
 import app.inspection.pager.InspectionPagerAdapter
 import app.inspection.pager.PreviousPageClickListener
 import app.inspection.pager.ResetClickListener

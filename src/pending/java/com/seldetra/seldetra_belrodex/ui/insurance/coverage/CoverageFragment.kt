@@ -17,8 +17,8 @@ import app.core.main.ui.common.extensions.setOnDebouncedClickListener
 import app.core.main.ui.common.extensions.setVisibleIf
 import app.core.main.ui.common.extensions.showErrorMessage
 import app.core.main.ui.common.extensions.toInverseVisibility
-import app.core.main.ui.common.extensions.toVisibility
-import app.core.main.ui.common.extensions.trackEvent
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent
 import app.core.main.ui.common.extensions.trackEventWithMap
 import app.ui.coverage.CoverageAdapter
 import app.ui.coverage.CoverageListAdapter

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.navArgs
 import app.databinding.ButtonRadioBinding
-import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
+import app.assistance.sel.question.setOnSafeClickListener
 import app.belrodex.navigation.directions.ConfirmAnswersFragmentArgs
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment

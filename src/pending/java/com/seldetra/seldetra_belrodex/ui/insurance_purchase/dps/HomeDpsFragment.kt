@@ -12,10 +12,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.databinding.ConfirmMessageBinding
 import app.mobile.client.presentation.common.extensions.navigateTo
-import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
-import app.mobile.client.presentation.common.extensions.showLayoutDialog
-import app.mobile.client.presentation.common.extensions.trackEvent
-import app.mobile.client.presentation.common.extensions.trackScreen
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.insurance.model.JourneyViewModel
 import app.belrodex.navigation.directions.ActionToHasInsuranceFragment
 import app.belrodex.navigation.directions.HomeDpsFragmentArgs

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.databinding.DichotomousQuestionBinding2
-import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
-import app.mobile.client.presentation.common.extensions.trackEvent
-import app.mobile.client.presentation.common.extensions.trackScreen
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.belrodex.navigation.directions.ActionToSmokeQuestionFragment
 import app.belrodex.navigation.directions.SeriousIllnessFragmentArgs
 import com.seldetra.entities.ami.BrokersQuestions

@@ -11,9 +11,9 @@ import com.seldetra.entities.ami.BrokersQuestions
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.DichotomousQuestionScreenBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import i4.r.w
 
 class SmokeQuestionFragment : BaseFragment() {

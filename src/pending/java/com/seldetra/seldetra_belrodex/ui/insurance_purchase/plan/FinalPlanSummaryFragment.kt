@@ -13,9 +13,9 @@ import app.databinding.WorkshopListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setOnSafeClick
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
 import app.soat.vehicleuse.CoverageAdapter
 import org.koin.android.ext.android.get

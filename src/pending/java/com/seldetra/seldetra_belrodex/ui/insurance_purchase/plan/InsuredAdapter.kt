@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.ami.Insured
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.SimpleItemBinding
-import com.seldetra.seldetra_belrodex.ui.common.extensions.formatDate
+import app.assistance.sel.question.formatDate
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
 
 class InsuredAdapter(

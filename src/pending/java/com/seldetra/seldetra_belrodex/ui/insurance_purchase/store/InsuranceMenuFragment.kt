@@ -16,10 +16,10 @@ import com.seldetra.entities.sales.store.SalesTypeInsurance
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ShimmerListBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showConfirmDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
 
 class InsuranceMenuFragment : BaseFragment() {

@@ -20,10 +20,10 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.FragmentStoreBinding
 import app.ui.dialog.UpdateCellphoneSheet
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackError
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackPage
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity

@@ -17,11 +17,11 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivitySyteTroBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.errorContent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.runDelayed
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackError
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListActivity
 import ui.sytetro.adapter.OnClinicSelectedListener
 import ui.sytetro.adapter.SyteTroAdapter

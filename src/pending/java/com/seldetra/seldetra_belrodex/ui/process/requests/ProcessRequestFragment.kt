@@ -16,10 +16,10 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.CardDetailEnum
 import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel
 import app.process.ui.RecommendationAdapter
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.cardDetailEnum
+import app.assistance.sel.question.cardDetailEnum
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.globalDialog
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.ArrayList
 

@@ -14,10 +14,10 @@ import com.seldetra.seldetra_belrodex.ui.process.CardDetailEnum
 import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel
 import com.seldetra.seldetra_belrodex.ui.process.tracing.letters.WarrantyLetterActivity
 import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingActivity
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.cardDetailEnum
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.gone
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.visible
+import app.assistance.sel.question.cardDetailEnum
+import app.assistance.sel.question.gone
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.visible
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseFragment() {

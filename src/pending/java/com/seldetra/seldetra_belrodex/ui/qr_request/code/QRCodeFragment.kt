@@ -14,10 +14,10 @@ import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
 import app.core.main.ui.common.extensions.handleError
-import app.core.main.ui.common.extensions.showLayoutDialog
-import app.core.main.ui.common.extensions.showToast
-import app.core.main.ui.common.extensions.trackClick
-import app.core.main.ui.common.extensions.trackEvent
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.trackClick
+import app.assistance.sel.question.trackEvent
 import app.core.main.ui.common.extensions.trackPlateRequest
 import app.csat.ui.CsatBannerController
 import app.core.main.databinding.FragmentQrCodeBinding

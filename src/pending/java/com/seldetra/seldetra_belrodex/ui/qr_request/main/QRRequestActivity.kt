@@ -13,8 +13,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.establishment.EstablishmentFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.how.QRHowFragment
-import app.core.main.ui.common.extensions.setDebouncedClick
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.trackScreen
 import app.core.main.databinding.ActivityQrRequestBinding
 import app.ui.adapter.FragmentListAdapter
 import app.ui.qr.tabs.QrTabConfigurator

@@ -12,7 +12,7 @@ import app.dialog.LayoutDialog
 import app.tracking.InsuranceTracking
 import app.core.mobile.ui.common.extensions.formatHolderName
 import app.core.mobile.ui.common.extensions.setClickAction
-import app.core.mobile.ui.common.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.renewal.args.ToAffiliateCardAction
 import app.renewal.args.ToCompleteDataAction
 import app.renewal.args.ToSuccessAction

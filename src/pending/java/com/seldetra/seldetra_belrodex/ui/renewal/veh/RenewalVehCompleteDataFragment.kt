@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.assistance.sel.question.callPhone
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.setOnSafeClickListener

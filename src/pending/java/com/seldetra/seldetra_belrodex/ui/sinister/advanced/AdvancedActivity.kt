@@ -10,9 +10,9 @@ import com.seldetra.entities.sinister.SinisterRepair
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityAdvancedBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackState
 import com.seldetra.seldetra_belrodex.ui.sinister.image.AdvanceImageActivity
 import i4.r.w
 

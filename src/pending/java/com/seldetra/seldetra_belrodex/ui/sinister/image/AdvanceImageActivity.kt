@@ -8,8 +8,8 @@ import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityAdvanceImageBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.toVisibility
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.toVisibility
 import i4.r.w
 
 class AdvanceImageActivity: BaseActivity() {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ButtonTextsBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.utils.trackEvent
+import app.assistance.sel.question.trackEvent
 
 class SoatThankYouFragment: BaseFragment() {
 

@@ -10,10 +10,10 @@ import androidx.navigation.navGraphViewModels
 import app.core.main.databinding.FragmentTakeCareDetailBinding
 import app.core.main.ui.common.extensions.goneIf
 import app.core.main.ui.common.extensions.hideShimmer
-import app.core.main.ui.common.extensions.hideView
-import app.core.main.ui.common.extensions.trackAction
-import app.core.main.ui.common.extensions.trackError
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackScreen
 import app.core.main.ui.common.extensions.visibleIf
 import app.takecare.adapter.BulletUnitAdapter
 import app.takecare.adapter.ContentAdapter

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.navGraphViewModels
 import app.core.main.databinding.FragmentTakeCareSuccessBinding
-import app.core.main.ui.common.extensions.trackEvent
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.core.utils.unaccent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment

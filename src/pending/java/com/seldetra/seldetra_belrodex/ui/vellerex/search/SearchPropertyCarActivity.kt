@@ -8,7 +8,7 @@ import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivitySearchPropertyCarBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
+import app.assistance.sel.question.setOnSingleClickListener
 import app.ui.vellerex.search.adapter.SearchPropertyCarAdapter
 
 class SearchPropertyCarActivity : BaseActivity() {

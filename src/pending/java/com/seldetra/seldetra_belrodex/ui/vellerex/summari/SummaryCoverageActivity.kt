@@ -14,9 +14,9 @@ import com.seldetra.repository.network.model.response.vellerex.exception.Generic
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivitySummaryCoverageBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.show
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.show
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
 import app.ui.vellerex.summary.adapter.CoveragesSummaryAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -14,9 +14,9 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.FragmentWellnessTallQuestionBinding
 import app.ui.dialog.InformativePartDialog
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import i4.r.w
 import p4.D
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import com.seldetra.seldetra_belrodex.utils.toVisibility
+import app.assistance.sel.question.toVisibility
 import com.seldetra.usecases.usecase.AssistanceUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject

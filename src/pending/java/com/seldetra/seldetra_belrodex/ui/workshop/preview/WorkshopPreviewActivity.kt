@@ -15,9 +15,9 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityWorkshopPreviewBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.history.WorkshopHistoryActivity
-import com.seldetra.seldetra_belrodex.utils.setDebouncedClickListener
-import com.seldetra.seldetra_belrodex.utils.showToast
-import com.seldetra.seldetra_belrodex.utils.trackEvent
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.trackEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkshopPreviewActivity : BaseActivity() {

@@ -14,11 +14,11 @@ import com.seldetra.seldetra_belrodex.R
 import app.ui.dialog.MapExtrasContract
 import app.databinding.InspectionCreateBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.loadImage
+import app.assistance.sel.question.loadImage
 import com.seldetra.seldetra_belrodex.ui.common.extensions.postDelayed
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showFullscreenDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEventDetailed
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity

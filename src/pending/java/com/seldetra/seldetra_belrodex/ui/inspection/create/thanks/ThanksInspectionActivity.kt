@@ -7,7 +7,7 @@ import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityThanksInspectionBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
+import app.assistance.sel.question.trackAction
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import i4.r.w

@@ -16,9 +16,9 @@ import app.insurance.model.menu.MenuViewModel
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setDebouncedClickListener
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackScreen
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
 
 class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {

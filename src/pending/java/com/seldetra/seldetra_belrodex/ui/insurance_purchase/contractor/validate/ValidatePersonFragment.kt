@@ -21,14 +21,14 @@ import app.databinding.ValidatePersonBinding
 import app.ui.dialog.DatePickerDialogFragment
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.PrivacyPolicyActivity
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.hide
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setDebouncedClickListener
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setDebouncedClickListener
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.setSafeOnClickListener
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.showDialog
+import app.assistance.sel.question.showDialog
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.toAge
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackError
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackState
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackState
 import java.util.Calendar
 import org.koin.android.ext.android.inject
 

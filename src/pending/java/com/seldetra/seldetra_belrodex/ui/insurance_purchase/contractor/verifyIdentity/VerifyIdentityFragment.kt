@@ -24,11 +24,11 @@ import app.databinding.ProgressPanelBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.formatDate
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setOnSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackError
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
+import app.assistance.sel.question.formatDate
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
 import i4.r.w
 import org.koin.android.ext.android.inject
 import java.util.Locale

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.PagerBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
+import app.assistance.sel.question.setDebouncedClick
 import app.dps.additionalquestions.dichotomous.DichotomousQuestionFragment
 import i4.r.w
 import org.koin.androidx.viewmodel.ext.android.viewModel

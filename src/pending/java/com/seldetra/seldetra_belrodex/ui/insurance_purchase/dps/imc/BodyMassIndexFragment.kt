@@ -14,11 +14,11 @@ import app.model.ami.PersonMassIndex
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ScrollListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.formatDate
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.formatDate
+import app.assistance.sel.question.setOnSafeClick
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
 import i4.r.w

@@ -19,9 +19,9 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.FamilyMemberEPSItem
 import com.seldetra.seldetra_belrodex.ui.shared.selector.adapter.InsuranceAdapter
 import com.seldetra.seldetra_belrodex.ui.utils.extensions.configDialog
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setOnSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackState
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HasInsuranceFragment : BaseFragment() {

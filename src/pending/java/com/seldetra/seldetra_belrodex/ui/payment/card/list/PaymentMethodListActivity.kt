@@ -19,11 +19,11 @@ import ui.snackbar.StatusSnackbar
 import app.ui.dialog.MapExtrasContract
 import app.core.main.databinding.CardListBinding
 import app.ui.util.EventObserver
-import app.core.main.ui.common.extensions.hide
-import app.core.main.ui.common.extensions.setDebouncedClick
-import app.core.main.ui.common.extensions.show
-import app.core.main.ui.common.extensions.showDialog
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.show
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackScreen
 import app.payment.cardlist.CancelDialogClickListener
 import app.payment.cardlist.ConfirmDeleteClickListener
 import app.payment.cardlist.DismissDialogClickListener

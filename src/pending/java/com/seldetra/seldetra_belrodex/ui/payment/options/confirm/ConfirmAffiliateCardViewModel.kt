@@ -8,7 +8,7 @@ import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentAffiliateDebit
 import com.seldetra.entities.payment.PaymentPolicy
 import com.seldetra.seldetra_belrodex.common.Event
-import com.seldetra.seldetra_belrodex.extensions.isValidEmail
+import app.assistance.sel.question.isValidEmail
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.Dispatchers

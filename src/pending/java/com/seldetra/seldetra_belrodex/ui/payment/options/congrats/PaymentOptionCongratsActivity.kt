@@ -11,7 +11,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.common.Event
 import com.seldetra.seldetra_belrodex.databinding.ActivityPaymentOptionCongratBinding
 import com.seldetra.seldetra_belrodex.extensions.setTextColorSpan
-import com.seldetra.seldetra_belrodex.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity

@@ -12,10 +12,10 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityPaymentRecordBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
-import com.seldetra.seldetra_belrodex.ui.common.extensions.show
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showToast
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.show
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.trackScreen
 import app.ui.payment.record.PaymentRecordAdapter
 import com.seldetra.seldetra_belrodex.ui.pdf.ViewDocumentActivity
 import app.ui.util.EventObserver

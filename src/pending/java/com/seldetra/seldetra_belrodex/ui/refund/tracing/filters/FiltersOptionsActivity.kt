@@ -21,7 +21,7 @@ import app.ui.dialog.MapExtrasContract
 import app.databinding.TracingFiltersBinding
 import app.core.main.ui.common.extensions.delay
 import app.core.main.ui.common.extensions.sendEvent
-import app.core.main.ui.common.extensions.unsafeLazy
+import app.assistance.sel.question.unsafeLazy
 import app.core.main.ui.screens.refund.filters.OptionClickListener
 import app.filters.options.OptionFilterAdapter
 import app.filters.options.ResetFiltersListener

@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.refund.tracing.filters
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.core.main.ui.common.extensions.unsafeLazy
+import app.assistance.sel.question.unsafeLazy
 import com.seldetra.entities.Affiliate
 import com.seldetra.entities.Period
 import com.seldetra.entities.ProductFilter

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ShimmerListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hideView
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showView
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.showView
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectablePaymentMethods
 import soat.payment.select.PaymentMethodAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel

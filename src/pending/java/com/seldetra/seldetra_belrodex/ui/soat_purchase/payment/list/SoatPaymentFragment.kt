@@ -28,11 +28,11 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.clearFlag
 import com.seldetra.seldetra_belrodex.ui.common.extensions.getFlag
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
+import app.assistance.sel.question.hide
 import com.seldetra.seldetra_belrodex.ui.common.extensions.navigateToSoatQuote
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnThrottledClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.show
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
+import app.assistance.sel.question.show
+import app.assistance.sel.question.showLayoutDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectableList
 import soat.payment.select.PaymentMethodAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -11,9 +11,9 @@ import app.databinding.WorkshopHistoryBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.core.main.ui.common.extensions.setSafeOnClickListener
-import app.core.main.ui.common.extensions.showCustomDialog
-import app.core.main.ui.common.extensions.trackAction
-import app.core.main.ui.common.extensions.trackError
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
 import app.workshop.history.HistoryButtonStateClickListener
 import app.workshop.history.SearchRationaleClickListener
 import com.seldetra.components.button.ProgressButton

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.CoverageListBinding
-import app.mobile.client.ui.common.extensions.asInsurance
-import app.mobile.client.ui.common.extensions.formatPlate
-import app.mobile.client.ui.common.extensions.setViewVisibility
-import app.mobile.client.ui.common.extensions.singleClick
+import app.assistance.sel.question.asInsurance
+import app.assistance.sel.question.formatPlate
+import app.assistance.sel.question.setViewVisibility
+import app.assistance.sel.question.singleClick
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.detail.adapter2.DetailCoverageAdapter
 import app.ui.vellerex.detail.adapter2.DetailCoverageCheckAdapter

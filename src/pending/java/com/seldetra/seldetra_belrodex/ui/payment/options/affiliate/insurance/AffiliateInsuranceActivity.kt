@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer
 import app.core.main.databinding.ActivityAffiliateInsuranceBinding
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.util.EventObserver
-import app.core.main.ui.common.extensions.gone
+import app.assistance.sel.question.gone
 import app.core.main.ui.common.extensions.setTrackingView
 import app.core.main.ui.common.extensions.toInt
-import app.core.main.ui.common.extensions.visible
+import app.assistance.sel.question.visible
 import app.payment.insurance.listeners.AffiliateInsuranceContinueListener
 import app.payment.insurance.listeners.CallEmergencyClickListener
 import app.ui.dialog2.OptionsBottomSheet

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.PlansVelleRexBinding
-import app.mobile.client.ui.common.extensions.formatAmount
-import app.mobile.client.ui.common.extensions.hideView
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.hideView
 import app.mobile.client.ui.common.extensions.setOnClickDebounced
-import app.mobile.client.ui.common.extensions.showView
+import app.assistance.sel.question.showView
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.plans.coverage.adapter.DetailCoverageAdapter
 import app.vellerex.refresh.step01.RefreshVehicularRunnable

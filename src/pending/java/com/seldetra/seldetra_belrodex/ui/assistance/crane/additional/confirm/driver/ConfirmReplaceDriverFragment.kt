@@ -20,10 +20,10 @@ import com.seldetra.entities.User
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ConfirmReplaceDriverBinding
-import com.seldetra.seldetra_belrodex.extensions.isValidEmail
+import app.assistance.sel.question.isValidEmail
 import com.seldetra.seldetra_belrodex.extensions.setClickableText
-import com.seldetra.seldetra_belrodex.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.extensions.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.driver.CongratsReplaceDriverActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
