@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.session.SessionHeader
+import app.session.Header
 import app.session.SessionPayment
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Order
@@ -16,7 +16,7 @@ interface CheckoutRepository {
         card: Card,
         person: Person,
         order: Order,
-        session: SessionHeader,
+        session: Header,
         reference: Reference,
         uid: String
     ): Triple<Order, Reference, Card>
@@ -28,17 +28,17 @@ interface CheckoutRepository {
         card: Card,
         person: Person,
         order: Order,
-        session: SessionHeader,
+        session: Header,
         reference: Reference,
         uid: String
     ): Card
 
     /**
-     * Takes a SessionPayment and returns a SessionHeader.
+     * Takes a SessionPayment and returns a Header.
      */
     suspend fun loadPaymentState(
         session: SessionPayment,
         uid: String
-    ): SessionHeader
+    ): Header
 
 }

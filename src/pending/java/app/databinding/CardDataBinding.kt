@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.sytetro.clinic.SyteTroClinic
 import app.sytetro.clinic.SyteTroPhone
 import app.ui.clinic.list.ClinicListAdapter.OnClinicPhoneSelectedListener
-import app.ui.listeners.ClickListener
+import app.ui.listeners.ClickListenerWrapper
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.seldetra_belrodex.R
 import i4.k.b.f
@@ -20,7 +20,7 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
     PaymentDetailBinding(
         bindingComponent, view, 0, os[3] as TextView, os[4] as TextView, os[2] as TextView,
         os[1] as TextView
-    ), ClickListener.ClickAction {
+    ), ClickListenerWrapper.ClickAction {
     /**
      * Starts with every bit set; init then calls q(), leaving only 0x4.
      */
@@ -142,7 +142,7 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         cardView = os[0] as MaterialCardView
         cardView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        mCallback50 = ClickListener(this, 1)
+        mCallback50 = ClickListenerWrapper(this, 1)
         q()
     }
 }

@@ -14,7 +14,7 @@ class SearchTextWatcher(private val layout: UIEditSearchLayout) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Null or whitespace-only text hides the clear button.
-        layout.binding.btnClear.visibility =
+        layout.binding.clearButton.visibility =
             if (s?.trim() == null || s.trim().length <= 0) View.GONE else View.VISIBLE
         // Receives s untrimmed and possibly null.
         layout.searchTextChangeListener(s)

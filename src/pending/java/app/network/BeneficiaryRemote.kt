@@ -1,6 +1,6 @@
 package app.network
 
-import app.model.Question2
+import app.refund.question.Question2
 import java.util.ArrayList
 
 interface BeneficiaryRemote {

@@ -27,7 +27,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
 import app.assistance.sel.question.trackEvent
-import app.core.ValueHolder
 import app.dialog.LayoutDialog
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog.LayoutDialogFragment
@@ -464,14 +463,6 @@ fun putColumn(columns: HashMap<String, TableInfo.Column>, name: String, column: 
 }
 
 fun singleEntryMap(key: String?, value: String?): Map<String?, String?> = mapOf(key to value)
-
-/**
- * The value is read only after refresh() returns.
- */
-fun refreshAndGetValue(holder: ValueHolder): Any? {
-    holder.source().refresh()
-    return holder.value()
-}
 
 fun setImageAndFindView(image: ImageView, resId: Int, root: View, id: Int, expression: String): View {
     image.setImageResource(resId)

@@ -1,5 +1,7 @@
 package app.tracking
 
+object InsuranceTracking {
+
 /**
  * Records the policy detail action, with the product as the event label.
  */
@@ -36,4 +38,5 @@ fun trackVehicleUpdateData(value: String, plate: String) {
     val params = hashMapOf("app.plate.number" to plate)
     app.assistance.sel.question.trackScreenView("Seguros:Seguro Vehicular:Poliza:Renovar:Actualizar Datos", "Seguros", "Renovar Seguro Vehicular", params)
     app.assistance.sel.question.trackActionEvent(action_name = "Renovacion Vehicular - Actualizar datos", action_label = value, params = params)
+}
 }

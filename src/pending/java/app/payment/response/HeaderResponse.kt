@@ -1,6 +1,6 @@
 package app.payment.response
 
-import app.session.SessionHeader
+import app.session.Header
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,7 +12,7 @@ data class HeaderResponse(
     @SerializedName("publicKeySession")
     val publicKeySession: String = ""
 ) {
-    fun toSession(): SessionHeader = SessionHeader(
+    fun toSession(): Header = Header(
         sessionId = sessionId,
         publicKeySession = publicKeySession
     )

@@ -368,6 +368,9 @@ fun trackEventWithParams(name: String, data: Map<String, Any?>) = trackEvent(nam
 fun trackEventWithParams(screen: String, category: String?, subCategory: String?, data: Map<String, Any?>) =
     trackScreen(screen, category, subCategory, data)
 
+fun trackEventWithParams(name: String?, category: String?, subCategory: String?, action: String?, label: String?, data: Map<String, Any?>) =
+    trackEvent(name, category, subCategory, action, label, data)
+
 fun trackMetadata(name: String, data: Map<String, Any?>) = trackEvent(name, data)
 
 fun logEvent(eventName: String, bundle: Map<String, Any?>) = trackEvent(eventName, bundle)

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.seldetra.seldetra_belrodex.R
-import u.i.a.e.i.e
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBottomSheetFragment : e() {
+abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        O(0, R.style.UIKit_AppBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.UIKit_AppBottomSheetDialogTheme)
     }
 
     /**

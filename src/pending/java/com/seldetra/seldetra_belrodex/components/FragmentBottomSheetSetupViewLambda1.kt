@@ -8,14 +8,14 @@ class FragmentBottomSheetSetupViewLambda1(private val binding: ProgressFormBindi
         // Empty input disables submit without showing an error. Otherwise submit is enabled only
         // for a valid number, and the error clears once it is valid.
         if (number.isEmpty()) {
-            binding.submitButton.setButtonEnabled(false)
+            binding.actionButton.setButtonEnabled(false)
         } else {
             val valid = isValidCellphone(number)
-            binding.submitButton.setButtonEnabled(valid)
+            binding.actionButton.setButtonEnabled(valid)
             if (!valid) {
-                binding.cellphoneInput.setUiErrorMessage("*Ingresa un número de celular válido")
+                binding.customEdittext.uiErrorMessage = "*Ingresa un número de celular válido"
             } else {
-                binding.cellphoneInput.setUiErrorMessage("")
+                binding.customEdittext.uiErrorMessage = ""
             }
         }
     }

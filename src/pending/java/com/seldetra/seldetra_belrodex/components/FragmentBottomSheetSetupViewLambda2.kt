@@ -4,7 +4,7 @@ import app.ui.dialog.UpdateCellphoneSheet
 
 class FragmentBottomSheetSetupViewLambda2(private val sheet: UpdateCellphoneSheet): () -> Unit {
     /**
-     * Adapts sheet.J() into a no-argument callback.
+     * Adapts sheet.dismiss() into a no-argument callback.
      */
-    override fun invoke(): Unit = sheet.J()
+    override fun invoke(): Unit = sheet.dismiss()
 }

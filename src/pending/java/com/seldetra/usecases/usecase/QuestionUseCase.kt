@@ -1,6 +1,6 @@
 package com.seldetra.usecases.usecase
 
-import app.model.Question2
+import app.refund.question.Question2
 import app.network.BeneficiaryRemote
 import app.storage.PreferencesStore
 import kotlin.LazyThreadSafetyMode

@@ -5,7 +5,7 @@ import com.seldetra.payment.entities.Order
 import com.seldetra.payment.entities.Person
 import com.seldetra.payment.entities.reference.Reference
 import app.checkout.CheckoutRepository
-import app.session.SessionHeader
+import app.session.Header
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -18,7 +18,7 @@ class PaymentMethodUseCase: KoinComponent {
         card: Card,
         person: Person,
         order: Order,
-        sessionHeaderInput: SessionHeader,
+        sessionHeaderInput: Header,
         reference: Reference,
         publicKey: String
     ): Triple<Order, Reference?, Card?> {

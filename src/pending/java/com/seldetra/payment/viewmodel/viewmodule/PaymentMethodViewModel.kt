@@ -1,7 +1,7 @@
 package com.seldetra.payment.viewmodel.viewmodule
 
 import androidx.lifecycle.MutableLiveData
-import app.session.SessionHeader
+import app.session.Header
 import app.session.SessionPayment
 import app.util.Utils
 import com.seldetra.payment.entities.Card
@@ -124,7 +124,7 @@ class PaymentMethodViewModel() : BasePaymentViewModel(), KoinComponent {
         person: Person,
         order: Order,
         reference: Reference,
-        header: SessionHeader,
+        header: Header,
         rol: RolType
     ) = executeSuspend{
         try {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.session.PaymentRequest
+import app.session.Pay
 import app.util.Utils
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Person
@@ -24,7 +24,7 @@ class ValidationCardViewModel : BasePaymentViewModel(), KoinComponent {
     val cardType = MutableLiveData(CardType.DEFAULT)
 
     val validationResult = MutableLiveData<Triple<Boolean, Card?, Person?>>()
-    private val payState = lazy { MutableLiveData<PaymentRequest>() }
+    private val payState = lazy { MutableLiveData<Pay>() }
     val isButtonEnabled = ObservableBoolean(false)
     val isLoading = ObservableBoolean(false)
     val cvvLength = ObservableInt(3)
@@ -54,7 +54,7 @@ class ValidationCardViewModel : BasePaymentViewModel(), KoinComponent {
     /**
      * Reading the lazy value creates the LiveData on first use.
      */
-    fun getPayState(): LiveData<PaymentRequest> = payState.value
+    fun getPayState(): LiveData<Pay> = payState.value
 
     // Validación algoritmo Luhn
     fun isValidLuhn(cardNumber: String): Boolean {
@@ -116,7 +116,7 @@ class ValidationCardViewModel : BasePaymentViewModel(), KoinComponent {
         isButtonEnabled.set(isValid)
 
         // A request is posted even when the form is invalid; isOkValidation carries the result.
-        payState.value.value = PaymentRequest(
+        payState.value.value = Pay(
             card = Card(
                 cardNumber = cardNumber.get().toString(),
                 cvv = cvv.get().toString(),

@@ -5,7 +5,7 @@ import app.request.AccountRequest
 import app.clinic.quiz.QuizSessionRequest
 import app.survey.QuestionBaseResponse
 import app.network.BeneficiaryRemote
-import app.model.Question2
+import app.refund.question.Question2
 import com.seldetra.repository.network.exceptions.GenericException
 import com.seldetra.usecases.util.UnAuthorizedException
 import org.koin.core.inject

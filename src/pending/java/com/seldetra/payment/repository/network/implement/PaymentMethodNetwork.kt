@@ -16,7 +16,7 @@ import app.requests.payment.ReferencePayRequest
 import app.remote.InvokeService
 import app.remote.RemoteMarker
 import app.checkout.CheckoutRepository
-import app.session.SessionHeader
+import app.session.Header
 import app.session.SessionPayment
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Order
@@ -44,7 +44,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
         card: Card,
         person: Person,
         order: Order,
-        session: SessionHeader,
+        session: Header,
         reference: Reference,
         operation: String,
     ): Card? {
@@ -129,7 +129,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
     override suspend fun fetchSession(
         payment: SessionPayment,
         operation: String,
-    ): SessionHeader? {
+    ): Header? {
         val sessionRequest =
             SessionRequest(
                 role = payment.rol,
@@ -168,7 +168,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
         card: Card,
         person: Person,
         order: Order,
-        session: SessionHeader,
+        session: Header,
         reference: Reference,
         operation: String,
     ): Triple<Order, Reference, Card>? {

@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor
 
 import androidx.lifecycle.MutableLiveData
-import app.insurance.model.Location2
+import app.insurance.model.Location
 import app.model.ami.Country
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AmiUseCase
@@ -19,22 +19,22 @@ class LocationViewModel: BaseViewModel(), KoinComponent {
     var locations: List<Country> = emptyList()
     val loading4 = MutableLiveData<Boolean>()
 
-    suspend fun getDeparments(): List<Location2>{
+    suspend fun getDeparments(): List<Location>{
         // Setting value directly requires the caller to be on the main thread.
         loading4.value = true
         locations = amiUseCase.getInsuredService().getCountries()
         loading4.value = false
         // Drops entries named "NO DETERMINADO" in any letter case, but locations keeps them.
-        return locations.map { Location2(it.code, it.description) }.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
+        return locations.map { Location(it.code, it.description) }.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
     }
 
-    fun getProvinces(parentId: String): List<Location2>? {
+    fun getProvinces(parentId: String): List<Location>? {
         // Returns null before getDeparments has filled locations, or when no country code equals
         // parentId.
-        return locations.firstOrNull{it.code == parentId}?.provinces?.map{ Location2(it.code, it.description) }?.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
+        return locations.firstOrNull{it.code == parentId}?.provinces?.map{ Location(it.code, it.description) }?.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
     }
 
-    fun getDistricts(parentId: String, childId: String): List<Location2>? {
-        return locations.firstOrNull{it.code == parentId}?.provinces?.firstOrNull{it.code == childId}?.districts?.map{ Location2(it.code, it.description) }?.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
+    fun getDistricts(parentId: String, childId: String): List<Location>? {
+        return locations.firstOrNull{it.code == parentId}?.provinces?.firstOrNull{it.code == childId}?.districts?.map{ Location(it.code, it.description) }?.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
     }
 }

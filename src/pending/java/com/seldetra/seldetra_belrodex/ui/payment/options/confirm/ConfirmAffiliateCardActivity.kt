@@ -20,7 +20,7 @@ import com.seldetra.payment.entities.RolType
 import com.seldetra.payment.utils.CardType
 import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.common.Event
+import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
 import com.seldetra.seldetra_belrodex.common.mapper.toUserPayment
 import com.seldetra.seldetra_belrodex.databinding.ActivityConfirmAffiliateCardBinding
@@ -127,7 +127,7 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 						val intent = Intent(this@ConfirmAffiliateCardActivity, InsuranceActivity::class.java)
 						intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 						startActivity(intent)
-						ResultManager.eventSuccessAffiliateDebitLiveData.value = Event(Unit)
+						ResultManager.eventSuccessAffiliateDebitLiveData.value = ConsumableEvent(Unit)
 					}
 				}
 			}

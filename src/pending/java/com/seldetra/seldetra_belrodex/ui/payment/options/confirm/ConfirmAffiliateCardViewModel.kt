@@ -7,7 +7,7 @@ import com.seldetra.entities.Product
 import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentAffiliateDebit
 import com.seldetra.entities.payment.PaymentPolicy
-import com.seldetra.seldetra_belrodex.common.Event
+import app.ui.util.ConsumableEvent
 import app.assistance.sel.question.isValidEmail
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.PaymentUseCase
@@ -25,8 +25,8 @@ class ConfirmAffiliateCardViewModel : BaseViewModel(), KoinComponent {
     private val buttonEnabled by lazy { MutableLiveData(false) }
     private val loadingState by lazy { MutableLiveData(false) }
 
-    private val mEventAffiliateSuccess by lazy { MutableLiveData<Event<PaymentPolicy>>() }
-    private val mEventChangeUserEmail by lazy { MutableLiveData<Event<String>>() }
+    private val mEventAffiliateSuccess by lazy { MutableLiveData<ConsumableEvent<PaymentPolicy>>() }
+    private val mEventChangeUserEmail by lazy { MutableLiveData<ConsumableEvent<String>>() }
 
     fun affiliateCard(
         user: User,
@@ -60,7 +60,7 @@ class ConfirmAffiliateCardViewModel : BaseViewModel(), KoinComponent {
             // failure.
             paymentUseCase.affiliateDebit(affiliateExtraPaymentRequest)
             // The email is announced only after the debit affiliation succeeds.
-            mEventChangeUserEmail.postValue(Event(email))
+            mEventChangeUserEmail.postValue(ConsumableEvent(email))
 
             // A non-numeric idPolicy becomes certificateNumber 0.
             val paymentPolicy = PaymentPolicy(
@@ -83,7 +83,7 @@ class ConfirmAffiliateCardViewModel : BaseViewModel(), KoinComponent {
                 sequence = payment.quotaNumber,
                 paymentMethodCode = payment.currentPayMethodCode
             )
-            mEventAffiliateSuccess.postValue(Event(paymentPolicy))
+            mEventAffiliateSuccess.postValue(ConsumableEvent(paymentPolicy))
         } catch (ex: Exception) {
             // Loading is cleared only on failure; a success leaves it on.
             loadingState.postValue(false)

@@ -8,7 +8,7 @@ import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.entities.payment.PaymentPolicy
 import com.seldetra.payment.utils.CardType
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.common.Event
+import app.ui.util.ConsumableEvent
 import com.seldetra.seldetra_belrodex.databinding.ActivityPaymentOptionCongratBinding
 import com.seldetra.seldetra_belrodex.extensions.setTextColorSpan
 import app.assistance.sel.question.trackScreen
@@ -72,7 +72,7 @@ class PaymentOptionCongratsActivity : BaseActivity() {
                 // Navigates first, then fires the success event for observers of ResultManager.
                 // value is safe here because click handlers run on the main thread.
                 onBackPressed()
-                ResultManager.eventSuccessAffiliateDebitLiveData.value = Event(Unit)
+                ResultManager.eventSuccessAffiliateDebitLiveData.value = ConsumableEvent(Unit)
             }
         }
     }

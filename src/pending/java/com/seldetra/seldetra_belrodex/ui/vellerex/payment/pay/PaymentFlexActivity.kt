@@ -20,7 +20,7 @@ import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackPage
 import app.databinding.FlexPaymentBinding
 import app.dialog2.LayoutDialogFragment
-import app.session.PaymentRequest
+import app.session.Pay
 import app.ui.vellerex.payment.listener.PaymentClickListener
 import app.util.text.CardExpiryDateWatcher
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -89,7 +89,7 @@ class PaymentFlexActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        validationCardViewModel.validationResult.observe(this, Observer { it: PaymentRequest? ->
+        validationCardViewModel.validationResult.observe(this, Observer { it: Pay? ->
             it?.let { paymentRequestResult ->
                 paymentFlexViewModel.isLoading.value = paymentRequestResult.isOkValidation
                 if (paymentRequestResult.isOkValidation) {

@@ -14,7 +14,7 @@ import app.core.main.ui.utils.extensions.setOnSafeClickListener
 import app.core.main.ui.utils.extensions.setToolbarTitles
 import app.core.main.ui.utils.extensions.showLayoutDialog
 import app.core.main.ui.utils.extensions.showView
-import app.session.PaymentRequest
+import app.session.Pay
 import app.core.payment.watcher.CardExpiryDateWatcher
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
@@ -65,8 +65,8 @@ class CardCreateFragment : BaseFragment() {
 
         // Every emission updates the button state. Person and card are copied only when validation
         // passes, so a failing emission keeps the last valid values.
-        validationViewModel.dataCardBody.observe(viewLifecycleOwner, object : Observer<PaymentRequest> {
-            override fun onChanged(data: PaymentRequest?) {
+        validationViewModel.dataCardBody.observe(viewLifecycleOwner, object : Observer<Pay> {
+            override fun onChanged(data: Pay?) {
                 data?.let {
                     cardCreateViewModel.mProgressButtonEnabled.value = it.isOkValidation
 

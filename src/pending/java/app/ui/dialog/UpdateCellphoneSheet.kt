@@ -1,0 +1,37 @@
+package app.ui.dialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.ProgressFormBinding2
+import app.ui.dialog.base.BaseBottomSheetFragment
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.components.FragmentBottomSheetSetupViewLambda1
+import com.seldetra.seldetra_belrodex.components.FragmentBottomSheetSetupViewLambda2
+
+/**
+ * Asks for a cell phone number. Submit stays off until the number is valid; onUiTextSubmitted gets
+ * the number and the sheet closes.
+ */
+class UpdateCellphoneSheet : BaseBottomSheetFragment() {
+
+    var onUiTextSubmitted: (String) -> Unit = {}
+
+    private lateinit var binding: ProgressFormBinding2
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_update_cellphone, container, false)
+        return binding.root
+    }
+
+    override fun setUpViews() {
+        binding.actionButton.setButtonEnabled(false)
+        binding.customEdittext.uiEditCustomListener = FragmentBottomSheetSetupViewLambda1(binding)
+        binding.imageView.setOnClickListener { FragmentBottomSheetSetupViewLambda2(this).invoke() }
+        binding.actionButton.setOnClickButtonListener {
+            onUiTextSubmitted(binding.customEdittext.uiText)
+            dismiss()
+        }
+    }
+}
