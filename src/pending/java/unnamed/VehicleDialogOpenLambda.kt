@@ -4,18 +4,17 @@ import app.ui.dialog.YearPickerDialogFragment
 import app.assistance.sel.question.launchCoroutine
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleBrands$1`
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleModels$1`
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleTypes$1`
-import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.`VehicleRegistrationViewModel$loadVehicleUses$1`
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.loadVehicleBrands
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.loadVehicleModels
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.loadVehicleTypes
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.loadVehicleUses
+import androidx.lifecycle.viewModelScope
 
 // Each kind opens one picker dialog; a dialog without items loads them instead.
 class VehicleDialogOpenLambda(
     val kind: Int,
     val target: Any,
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         // Kind 0 is use, 1 type, 2 brand, 3 model and 4 year. Any other kind throws a
@@ -29,16 +28,16 @@ class VehicleDialogOpenLambda(
                         }
                         val vehicleRegistrationFragment = target as VehicleRegistrationFragment
                         // The year picker always opens, because it has no loading path.
-                        vehicleRegistrationFragment.yearPickerDialog.Q(
+                        vehicleRegistrationFragment.yearPickerDialog.show(
                             vehicleRegistrationFragment.childFragmentManager,
                             YearPickerDialogFragment::class.simpleName
                         )
                         return Unit
                     }
                     val vehicleRegistrationFragment = target as VehicleRegistrationFragment
-                    // Only an exact true from isEmpty falls through to loading; any other result
+                    // Only an exact true from hasNoItems falls through to loading; any other result
                     // opens the dialog. A tap that loads does not open the dialog itself.
-                    if (vehicleRegistrationFragment.vehicleModelsDialog.isEmpty() != true) {
+                    if (vehicleRegistrationFragment.vehicleModelsDialog.hasNoItems() != true) {
                         vehicleRegistrationFragment.showModelsDialog()
                         return Unit
                     }
@@ -47,16 +46,13 @@ class VehicleDialogOpenLambda(
                     // nothing opens.
                     if (vehicleRegistrationViewModel.vehicle.brand.id.length > 0) {
                         // The view state is set to EmptyState before the load is launched.
-                        vehicleRegistrationViewModel.viewState.l(VehicleRegistrationViewModel.ViewState.EmptyState)
-                        launchCoroutine(
-                            i4.p.a.o(vehicleRegistrationViewModel), null, null,
-                            `VehicleRegistrationViewModel$loadVehicleModels$1`(vehicleRegistrationViewModel, null), 3, null
-                        )
+                        vehicleRegistrationViewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
+                        vehicleRegistrationViewModel.viewModelScope.launchCoroutine { vehicleRegistrationViewModel.loadVehicleModels() }
                     }
                     return Unit
                 }
                 val vehicleRegistrationFragment = target as VehicleRegistrationFragment
-                if (vehicleRegistrationFragment.vehicleBrandsDialog.isEmpty() != true) {
+                if (vehicleRegistrationFragment.vehicleBrandsDialog.hasNoItems() != true) {
                     vehicleRegistrationFragment.showBrandsDialog()
                     return Unit
                 }
@@ -64,38 +60,29 @@ class VehicleDialogOpenLambda(
                 // Brands depend on the vehicle type. With an empty type id, nothing loads and
                 // nothing opens.
                 if (vehicleRegistrationViewModel.vehicle.type.id.length > 0) {
-                    vehicleRegistrationViewModel.viewState.l(VehicleRegistrationViewModel.ViewState.EmptyState)
-                    launchCoroutine(
-                        i4.p.a.o(vehicleRegistrationViewModel), null, null,
-                        `VehicleRegistrationViewModel$loadVehicleBrands$1`(vehicleRegistrationViewModel, null), 3, null
-                    )
+                    vehicleRegistrationViewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
+                    vehicleRegistrationViewModel.loadVehicleBrands()
                 }
                 return Unit
             }
             val vehicleRegistrationFragment = target as VehicleRegistrationFragment
-            if (vehicleRegistrationFragment.vehicleTypesDialog.isEmpty() != true) {
+            if (vehicleRegistrationFragment.vehicleTypesDialog.hasNoItems() != true) {
                 vehicleRegistrationFragment.showTypesDialog()
                 return Unit
             }
             val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
             // Types have no prerequisite and load whenever their dialog is empty.
-            launchCoroutine(
-                i4.p.a.o(vehicleRegistrationViewModel), null, null,
-                `VehicleRegistrationViewModel$loadVehicleTypes$1`(vehicleRegistrationViewModel, null), 3, null
-            )
+            vehicleRegistrationViewModel.viewModelScope.launchCoroutine { vehicleRegistrationViewModel.loadVehicleTypes() }
             return Unit
         }
         val vehicleRegistrationFragment = target as VehicleRegistrationFragment
-        if (vehicleRegistrationFragment.vehicleUseDialog.isEmpty() != true) {
+        if (vehicleRegistrationFragment.vehicleUseDialog.hasNoItems() != true) {
             vehicleRegistrationFragment.showUseDialog()
             return Unit
         }
         val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
         // Uses also have no prerequisite and load whenever their dialog is empty.
-        launchCoroutine(
-            i4.p.a.o(vehicleRegistrationViewModel), null, null,
-            `VehicleRegistrationViewModel$loadVehicleUses$1`(vehicleRegistrationViewModel, null), 3, null
-        )
+        vehicleRegistrationViewModel.viewModelScope.launchCoroutine { vehicleRegistrationViewModel.loadVehicleUses() }
         return Unit
     }
 }

@@ -49,11 +49,11 @@ public class AmiContentBinding extends DichotomousQuestionScreenBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public AmiContentBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public AmiContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private AmiContentBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private AmiContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // The 0 is the count of observed fields, matching the empty onFieldChanged.
         super(bindingComponent, root, 0

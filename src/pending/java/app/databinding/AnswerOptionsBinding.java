@@ -51,10 +51,10 @@ public class AnswerOptionsBinding extends CheckBoxBinding3 {
     /** Linear Layout **/
     public final android.widget.LinearLayout container;
 
-    public AnswerOptionsBinding(i4.n.e bindingComponent, View root) {
+    public AnswerOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIds));
     }
-    private AnswerOptionsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private AnswerOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The negative views (slots 4, 5, 6) are passed before their positive counterparts (1, 2,
         // 3). Keep each cast tied to its slot number if the superclass parameter order changes.
         super(bindingComponent, root, 0

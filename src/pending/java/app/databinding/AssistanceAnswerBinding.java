@@ -18,9 +18,9 @@ import com.seldetra.seldetra_belrodex.R;
  */
 public class AssistanceAnswerBinding extends RadioGroupBinding {
   // Writes the radio button's checked state back into the bound answer.
-  public i4.n.g checkedListener = new i4.n.g() {
+  public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
         boolean bool = AssistanceAnswerBinding.this.radioButton.isChecked();
         AssistanceAnswerViewObject assistanceAnswerViewObject = AssistanceAnswerBinding.this.radioGroup;
         if (assistanceAnswerViewObject != null)
@@ -30,13 +30,13 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
   
   public long dirtyFlags = -1L;
   
-  public AssistanceAnswerBinding(i4.n.e paramDataBindingComponent, View paramView) {
+  public AssistanceAnswerBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     // 3 slots: root layout 0, text 1, radio button 2, all matched by tag, so no id table is
     // passed.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, null, null));
   }
   
-  private AssistanceAnswerBinding(i4.n.e paramDataBindingComponent, View paramView, Object[] paramObject) {
+  private AssistanceAnswerBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     super(paramDataBindingComponent, paramView, 1, (AppCompatRadioButton)paramObject[2], (AppCompatTextView)paramObject[1], (ConstraintLayout)paramObject[0]);
     this.radioButton.setTag(null);
     this.answerText.setTag(null);
@@ -106,12 +106,12 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
       str = null;
     } 
     if (l1 != 0L)
-      i4.k.b.f.J(this.radioButton, bool); 
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, bool); 
     // The checked listener is attached only on a full rebind.
     if ((l & 0x4L) != 0L)
-      i4.k.b.f.O(this.radioButton, null, this.checkedListener); 
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, null, this.checkedListener); 
     if ((l & 0x5L) != 0L)
-      i4.k.b.f.Q(this.answerText, str); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, str); 
   }
   
   @Override

@@ -18,9 +18,9 @@ import com.seldetra.seldetra_belrodex.R;
 public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
 
     // writes the radio button's checked state back to option.check
-    public i4.n.g checkedListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean value = AssistanceAnswerBinding2.this.radioButton.isChecked();
             AssistanceAnswerViewObject optionAsCheckTemp = AssistanceAnswerBinding2.this.option;
             if (optionAsCheckTemp != null) {
@@ -32,12 +32,12 @@ public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
     public long dirtyFlags = -1L;
     public final AppCompatTextView answerText;
 
-    public AssistanceAnswerBinding2(i4.n.e bindingComponent, View root) {
+    public AssistanceAnswerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With no id map, all three views are found by their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private AssistanceAnswerBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private AssistanceAnswerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable, the option itself, registered as local id 0.
         super(bindingComponent, root, 1
             , (AppCompatRadioButton) bindings[1]
@@ -109,15 +109,15 @@ public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
             optionAnswerName = null;
         }
         if (optionDirty != 0L) {
-            i4.k.b.f.J(this.radioButton, optionCheck);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, optionCheck);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The callback that writes back to option.check is installed only on a full
             // invalidation.
-            i4.k.b.f.O(this.radioButton, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, null, checkedListener);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            i4.k.b.f.Q(this.answerText, optionAnswerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, optionAnswerName);
         }
     }
 

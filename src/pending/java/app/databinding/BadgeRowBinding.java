@@ -37,12 +37,12 @@ public class BadgeRowBinding extends BadgesBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public BadgeRowBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public BadgeRowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private BadgeRowBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BadgeRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order: slot 5 comes before 4 and 3.
         // Swapping entries would give each text field the wrong view.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import app.beldavo.Beldavo
  */
 class BeldavoServicesFragmentBinding private constructor(
 
-        bindingComponent: i4.n.e,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View,
         bindings: Array<Any?>
 ) : BeldavoServicesBinding(bindingComponent, root, 3
@@ -41,7 +41,7 @@ class BeldavoServicesFragmentBinding private constructor(
          * The owner is forwarded to the included toolbar so that its observations follow the same
          * lifecycle as this binding's.
          */
-        override fun setLifecycleOwner(lifecycleOwner: i4.r.o?) {
+        override fun setLifecycleOwner(lifecycleOwner: androidx.lifecycle.LifecycleOwner?) {
                 super.setLifecycleOwner(lifecycleOwner)
                 toolbarInclude.setLifecycleOwner(lifecycleOwner)
         }
@@ -79,14 +79,14 @@ class BeldavoServicesFragmentBinding private constructor(
          */
         public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
                 when (localFieldId) {
-                        0 -> return onChangeViewModelLoading(`object` as i4.r.w<*>?, fieldId)
+                        0 -> return onChangeViewModelLoading(`object` as androidx.lifecycle.MutableLiveData<*>?, fieldId)
                         1 -> return onChangeToolbarInclude((`object` as ToolbarDetailBinding?), fieldId)
                         2 -> return onChangeViewModelBenefits(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
                 }
                 return false
         }
         @Suppress("LocalVariableName")
-        private fun onChangeViewModelLoading(ViewModelLoading: i4.r.w<*>?, fieldId: Int): Boolean {
+        private fun onChangeViewModelLoading(ViewModelLoading: androidx.lifecycle.MutableLiveData<*>?, fieldId: Int): Boolean {
                 // Only fieldId 0, a change of the whole value, marks loading dirty. Any other id
                 // returns false and causes no rebind.
                 when (fieldId) {
@@ -214,7 +214,7 @@ class BeldavoServicesFragmentBinding private constructor(
                         }
                 }
                 if ((dirtyFlags and 0x34L) != 0L) {
-                        i4.k.b.f.Q(this.titleText, stringViewModelBenefitsTerms)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringViewModelBenefitsTerms)
                         if (beldavo != null) {
                                 val BenefitsAdapter = servicesList.adapter as BenefitAdapter
                                 val adapterViewObjects = beldavo.benefits
@@ -233,7 +233,7 @@ class BeldavoServicesFragmentBinding private constructor(
                 if ((dirtyFlags and 0x28L) != 0L) {
                         this.servicesList.adapter = adapterPojo
                 }
-                toolbarInclude.l()
+                executeBindingsOn(toolbarInclude)
         }
         companion object {
                 /**
@@ -259,7 +259,7 @@ class BeldavoServicesFragmentBinding private constructor(
         init {
                 val binding: ViewDataBinding? = this.toolbarInclude
                 if (binding != null) {
-                        binding.l = this
+                        setContainedBinding(binding)
                 }
                 // The tag is needed only while mapBindings locates the view. Clearing it leaves
                 // the tag free for other use.
@@ -282,7 +282,7 @@ class BeldavoServicesFragmentBinding private constructor(
         /**
          * mapBindings walks root and returns an 11-slot array whose indexes match the casts above.
          */
-        constructor(bindingComponent: i4.n.e, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, BeldavoServicesFragmentBinding.Companion.includes, BeldavoServicesFragmentBinding.Companion.sViewsWithIds))
         /* flag mapping
             flag 0 (0x1L): viewModel.loading

@@ -23,12 +23,12 @@ public class BeneficiarySelectionBinding extends ChecklistBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public BeneficiarySelectionBinding(i4.n.e bindingComponent, View root2) {
+    public BeneficiarySelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // 21 slots: the root at 0 and children at 1 to 20, every child mapped in VIEWS_BY_ID.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 21, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 21, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
-    private BeneficiarySelectionBinding(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private BeneficiarySelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Super's parameter order differs from slot order (slot 1 first, then 2, 11, 15, 7 and so
         // on). Moving an index means updating the cast at that position.
         super(bindingComponent, root2, 0, (ConstraintLayout) bindings[1], (ProgressBar) bindings[2], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[7], (LinearLayout) bindings[5], (ImageView) bindings[12], (ImageView) bindings[16], (TextView) bindings[3], (ImageView) bindings[8], (MaterialButton) bindings[19], (ProgressBar) bindings[20], (CheckBox) bindings[13], (CheckBox) bindings[17], (CheckBox) bindings[9], (TextView) bindings[18], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[10], (View) bindings[4]);
@@ -37,7 +37,7 @@ public class BeneficiarySelectionBinding extends ChecklistBinding {
         // The root is the only unmapped slot, so its tag is the only one cleared.
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -67,36 +67,36 @@ public class BeneficiarySelectionBinding extends ChecklistBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change notification is declined.
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the sole bit. n() reports pending until k() clears it.
             this.dirtyFlags = 1;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

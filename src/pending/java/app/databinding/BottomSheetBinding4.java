@@ -23,12 +23,12 @@ public class BottomSheetBinding4 extends IconButtonBinding {
         sViewsWithIds.put(R.id.bottom_sheet_btn_close, 2);
     }
 
-    public BottomSheetBinding4(i4.n.e bindingComponent, View view) {
+    public BottomSheetBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 covers the root plus the two ids at 1 and 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private BottomSheetBinding4(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private BottomSheetBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageButton) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
 

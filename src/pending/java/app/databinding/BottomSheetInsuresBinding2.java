@@ -44,12 +44,12 @@ public class BottomSheetInsuresBinding2 extends SelectorBinding2 {
 
     public static final SparseIntArray sViewIds;
 
-    public BottomSheetInsuresBinding2(i4.n.e bindingComponent, View root) {
+    public BottomSheetInsuresBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 5 covers slot 0, the root scroll view, plus slots 1 to 4 from sViewIds.
         // A new view id needs a new slot and a larger length.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
-    private BottomSheetInsuresBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BottomSheetInsuresBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by their sViewIds number, not by argument order: slot 2 is the close
         // button and slot 1 the title. The 0 means no observable fields are registered.
         super(bindingComponent, root, 0

@@ -29,12 +29,12 @@ public class CancelSoatSuccessBinding extends ButtonTextBinding2 {
     public long dirtyFlags = -1;
     public final ConstraintLayout mboundView0;
 
-    public CancelSoatSuccessBinding(i4.n.e bindingComponent, View root) {
+    public CancelSoatSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CancelSoatSuccessBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CancelSoatSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (Button) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[2]);
         mboundView0 = (ConstraintLayout) bindings[0];

@@ -9,26 +9,25 @@ import app.ui.clinic.list.ClinicListAdapter.OnClinicPhoneSelectedListener
 import app.ui.listeners.ClickListenerWrapper
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.seldetra_belrodex.R
-import i4.k.b.f
-import i4.n.e
+import androidx.databinding.DataBindingComponent
 import java.util.Locale
 
 /**
- * Bits in mDirtyFlags: 0x1 detail, 0x2 listener, 0x4 full rebind set by q().
+ * Bits in mDirtyFlags: 0x1 detail, 0x2 listener, 0x4 full rebind set by invalidateAll().
  */
-open class CardDataBinding private constructor(bindingComponent: e, view: View, os: Array<Any?>) :
+open class CardDataBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) :
     PaymentDetailBinding(
         bindingComponent, view, 0, os[3] as TextView, os[4] as TextView, os[2] as TextView,
         os[1] as TextView
     ), ClickListenerWrapper.ClickAction {
     /**
-     * Starts with every bit set; init then calls q(), leaving only 0x4.
+     * Starts with every bit set; init then calls invalidateAll(), leaving only 0x4.
      */
     var mDirtyFlags: Long = -1L
     val cardView: MaterialCardView
     val mCallback50: View.OnClickListener
 
-    override fun D(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             50 -> {
                 setDetail(variable as SyteTroClinic?)
@@ -46,8 +45,8 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        g(50)
-        y()
+        notifyPropertyChanged(50)
+        requestRebind()
     }
 
     override fun setListener(listener: OnClinicPhoneSelectedListener?) {
@@ -55,8 +54,8 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        g(147)
-        y()
+        notifyPropertyChanged(147)
+        requestRebind()
     }
 
     /**
@@ -72,7 +71,7 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         }
     }
 
-    override fun k() {
+    override fun executeBindings() {
         var addressText: String? = null
         var phoneText: String? = null
         var fullNameText: String? = null
@@ -104,10 +103,10 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         }
         // A null detail or phone writes null into the texts, clearing earlier values.
         if (detailDirty != 0L) {
-            f.Q(titleText, addressText)
-            f.Q(subtitleText, phoneText)
-            f.Q(valueText, fullNameText)
-            f.Q(footerText, districtText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, addressText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, phoneText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, fullNameText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, districtText)
         }
         // Attached only on a full rebind, since mCallback50 never changes.
         if ((dirtyFlags and 0x4L) != 0L) {
@@ -115,23 +114,23 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         }
     }
 
-    override fun n(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return if (mDirtyFlags != 0L) true else false }
     }
 
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 0x4L }
-        y()
+        requestRebind()
     }
 
-    override fun u(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    constructor(bindingComponent: e, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
-        ViewDataBinding.t(bindingComponent, view, 5, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null)
     )
 
     init {
@@ -143,6 +142,6 @@ open class CardDataBinding private constructor(bindingComponent: e, view: View, 
         cardView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         mCallback50 = ClickListenerWrapper(this, 1)
-        q()
+        invalidateAll()
     }
 }

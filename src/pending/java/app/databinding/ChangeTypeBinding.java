@@ -61,8 +61,8 @@ public class ChangeTypeBinding extends CheckBoxBinding {
         }
         // Mask 3 = 1 (new or changed view object) + 2 (invalidateAll).
         if ((dirtyFlags & 3) != 0) {
-            i4.k.b.f.J(this.checkBox, enabled);
-            i4.k.b.f.Q(this.messageText, title);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, enabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.R;
 
 import androidx.databinding.DataBindingComponent;
-import support.widget.text.BindingAdapters;
-
 /**
  * Binds one Budget to three text views. Flag bits are 0x1 for a replaced budget and 0x2 for a full
  * invalidate, and mask 0x3 covers both.
@@ -153,9 +151,9 @@ public class ConfirmApprovalBinding extends BudgetBinding {
     // Same mask as above, so either flag rewrites all three texts.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        BindingAdapters.setText(this.labelText, budgetUserEmail);
-        BindingAdapters.setText(this.valueText, daysToRepairText);
-        BindingAdapters.setText(this.totalText, budgetFormatTotalAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, budgetUserEmail);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, daysToRepairText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, budgetFormatTotalAmount);
     }
   }
 }

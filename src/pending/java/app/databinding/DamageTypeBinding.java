@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds one DamageType to a checkbox and a label. Dirty bits: 0x1 a new damageType, 0x2 a full
- * rebind from q().
+ * rebind from invalidateAll().
  */
 public class DamageTypeBinding extends DamageTypeItemBinding {
 
@@ -20,13 +20,13 @@ public class DamageTypeBinding extends DamageTypeItemBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public DamageTypeBinding(i4.n.e bindingComponent2, final View root) {
+  public DamageTypeBinding(androidx.databinding.DataBindingComponent bindingComponent2, final View root) {
     // No id map is passed: index 0 is the root, 1 the label and 2 the checkbox.
-    this(bindingComponent2, root, ViewDataBinding.t(bindingComponent2, root, 3, null, null));
+    this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 3, null, null));
   }
 
   // bindings holds the views of the layout, mapped once
-  private DamageTypeBinding(i4.n.e bindingComponent2, final View root, Object[] bindings) {
+  private DamageTypeBinding(androidx.databinding.DataBindingComponent bindingComponent2, final View root, Object[] bindings) {
     super(bindingComponent2, root, 0
             , (AppCompatCheckBox) bindings[2]
             , (TextView) bindings[1]
@@ -37,11 +37,11 @@ public class DamageTypeBinding extends DamageTypeItemBinding {
     this.rootLayout.setTag(null);
     this.label.setTag((Object) null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -66,21 +66,21 @@ public class DamageTypeBinding extends DamageTypeItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Replacing damageType always rewrites the checkbox from mandatory.
-        i4.k.b.f.J(this.checkBox, androidxDatabindingViewDataBindingDamageTypeMandatory);
-      i4.k.b.f.Q(this.label, androidxDatabindingViewDataBindingDamageTypeDescription);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingDamageTypeMandatory);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, androidxDatabindingViewDataBindingDamageTypeDescription);
     }
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -93,15 +93,15 @@ public class DamageTypeBinding extends DamageTypeItemBinding {
    * Only id 70 is accepted; any other id returns false.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (70 == variableId) {
       this.damageType = (DamageType) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
-      g(70);
-      y();
+      notifyPropertyChanged(70);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class DamageTypeBinding extends DamageTypeItemBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

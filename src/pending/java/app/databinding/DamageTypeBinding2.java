@@ -29,12 +29,12 @@ public class DamageTypeBinding2 extends TextOnlyBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DamageTypeBinding2(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public DamageTypeBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private DamageTypeBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DamageTypeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

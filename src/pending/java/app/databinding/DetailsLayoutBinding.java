@@ -31,7 +31,7 @@ public class DetailsLayoutBinding extends TextButtonBinding2 {
     public DetailsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers indices 0 to 4. Every value in sViewsWithIds and every index read
         // below must stay under it.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DetailsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,19 +46,19 @@ public class DetailsLayoutBinding extends TextButtonBinding2 {
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 this.dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class DetailsLayoutBinding extends TextButtonBinding2 {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class DetailsLayoutBinding extends TextButtonBinding2 {
      * Nothing is bound, so a pass only clears the pending bit.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

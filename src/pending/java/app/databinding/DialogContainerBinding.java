@@ -32,13 +32,13 @@ public class DialogContainerBinding extends ButtonLayoutBinding {
         sViewsWithIds.put(R.id.btnContinue, 5);
     }
 
-    public DialogContainerBinding(i4.n.e bindingComponent, View root) {
+    public DialogContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 6 is one past the highest slot, 5 for btnContinue.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private DialogContainerBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DialogContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (R.id.container) goes to the superclass; slot 0, the root, is kept in
         // rootContainer below.
         super(bindingComponent, root, 0
@@ -50,19 +50,19 @@ public class DialogContainerBinding extends ButtonLayoutBinding {
         this.rootContainer = (MatchParentFrameLayout) bindings[0];
         this.rootContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -72,22 +72,22 @@ public class DialogContainerBinding extends ButtonLayoutBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only dirty bit this binding uses, so n() stays true from here until
             // k() clears it.
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
         @Override
-        public boolean D(int variableId, Object variable)  {
+        public boolean setVariable(int variableId, Object variable)  {
             return true;
         }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

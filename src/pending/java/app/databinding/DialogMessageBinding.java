@@ -28,12 +28,12 @@ public class DialogMessageBinding extends ProgressButtonBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DialogMessageBinding(i4.n.e bindingComponent, View root) {
+    public DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Index 0 comes from its layout tag, 1 to 5 from VIEW_INDEXES; 6 slots cover them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_INDEXES));
     }
 
-    private DialogMessageBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressButton) bindings[5], (View) bindings[3], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -20,12 +20,12 @@ public class DialogPhotoBinding extends ButtonRowBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public DialogPhotoBinding(i4.n.e bindingComponent, View root2) {
+    public DialogPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // Six slots, 0 to 5: the root plus the five ids mapped in VIEWS_BY_ID.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 6, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 6, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
-    private DialogPhotoBinding(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private DialogPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Super takes the views in its own parameter order, not by index. Each cast must match the
         // view type at that slot.
         super(bindingComponent, root2, 0, (AppCompatButton) bindings[5], (AppCompatImageButton) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
@@ -33,7 +33,7 @@ public class DialogPhotoBinding extends ButtonRowBinding {
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -48,35 +48,35 @@ public class DialogPhotoBinding extends ButtonRowBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces -1 with the single full-rebind bit.
             this.dirtyFlags = 1;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

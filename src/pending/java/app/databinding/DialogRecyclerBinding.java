@@ -40,11 +40,11 @@ public class DialogRecyclerBinding extends RecyclerBinding {
 
     public static final SparseIntArray sViewIds;
 
-    public DialogRecyclerBinding(i4.n.e bindingComponent, View root) {
+    public DialogRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 5 holds slot 0, the root RelativeLayout, and slots 1 to 4 from sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
-    private DialogRecyclerBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DialogRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The accept button is slot 4 and the close button slot 1. The argument order does not
         // follow slot order, so each cast must stay on its own slot.
         super(bindingComponent, root, 0

@@ -68,8 +68,8 @@ public class DocumentInfoBinding2 extends DocumentBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            i4.k.b.f.Q(this.instructionsView, documentInformationInstructions);
-            i4.k.b.f.Q(this.informationView, javaLangStringDocumentInformationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.instructionsView, documentInformationInstructions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.informationView, javaLangStringDocumentInformationToString);
         }
     }
     public long mDirtyFlags = -1L;
@@ -79,11 +79,11 @@ public class DocumentInfoBinding2 extends DocumentBindingBase {
     flag mapping end*/
     public final ConstraintLayout rootLayout;
 
-    public DocumentInfoBinding2(i4.n.e bindingComponent, View root) {
+    public DocumentInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private DocumentInfoBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DocumentInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (AppCompatTextView) bindings[2]

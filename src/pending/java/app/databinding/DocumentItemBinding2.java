@@ -23,11 +23,11 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
     public final AppCompatTextView documentName;
     public final ConstraintLayout rootLayout;
 
-    public DocumentItemBinding2(i4.n.e dataBindingComponent, View view) {
+    public DocumentItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private DocumentItemBinding2(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private DocumentItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (AppCompatImageButton) views[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
@@ -38,10 +38,10 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
         this.closeButton.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListenerWrapper(this, 1);
-        q();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
     }
 
@@ -52,8 +52,8 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            g(77);
-            y();
+            notifyPropertyChanged(77);
+            requestRebind();
         } else if (80 != i) {
             return false;
         } else {
@@ -63,8 +63,8 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
                 // time.
                 this.dirtyFlags |= 2;
             }
-            g(80);
-            y();
+            notifyPropertyChanged(80);
+            requestRebind();
         }
         return true;
     }
@@ -83,7 +83,7 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -98,27 +98,27 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
             str = document2.name;
         }
         if ((j & 5) != 0) {
-            i4.k.b.f.Q(this.documentName, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentName, str);
         }
         if ((4 & j) != 0) {
-            // The close button's listener is attached only on the full pass started by q().
+            // The close button's listener is attached only on the full pass started by invalidateAll().
             this.closeButton.setOnClickListener(this.clickListener);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -25,11 +25,11 @@ public class DotDescriptionBinding2 extends DotDescriptionBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DotDescriptionBinding2(i4.n.e bindingComponent, View root) {
+    public DotDescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DotDescriptionBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DotDescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (TextView) bindings[2]

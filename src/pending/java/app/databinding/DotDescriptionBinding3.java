@@ -34,12 +34,12 @@ public class DotDescriptionBinding3 extends SingleTextBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public DotDescriptionBinding3(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public DotDescriptionBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private DotDescriptionBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DotDescriptionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatImageView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Dirty bits: 0x1 a new label text, 0x2 a full rebind from q(); either one rewrites the label.
+ * Dirty bits: 0x1 a new label text, 0x2 a full rebind from invalidateAll(); either one rewrites the label.
  */
 public class DotTextBinding extends LabelBinding3 {
   public static final SparseIntArray sViewsWithIds;
@@ -25,14 +25,14 @@ public class DotTextBinding extends LabelBinding3 {
     //endregion
   }
 
-  public DotTextBinding(i4.n.e bindingComponent2, final View root) {
+  public DotTextBinding(androidx.databinding.DataBindingComponent bindingComponent2, final View root) {
     // 3 covers indices 0 to 2: the root, the label (1) and the dot (2, found by id and not
     // re-tagged below).
-    this(bindingComponent2, root, ViewDataBinding.t(bindingComponent2, root, 3, null, sViewsWithIds));
+    this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 3, null, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once
-  private DotTextBinding(i4.n.e bindingComponent2, final View root, Object[] bindings) {
+  private DotTextBinding(androidx.databinding.DataBindingComponent bindingComponent2, final View root, Object[] bindings) {
     super(bindingComponent2, root, 0
             , (View) bindings[2]
             , (AppCompatTextView) bindings[1]
@@ -42,11 +42,11 @@ public class DotTextBinding extends LabelBinding3 {
     this.rootLayout.setTag(null);
     this.label.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -57,20 +57,20 @@ public class DotTextBinding extends LabelBinding3 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null labelText is passed to the label as is.
-        i4.k.b.f.Q(this.label, androidxDatabindingViewDataBindingLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, androidxDatabindingViewDataBindingLabel);
     }
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,11 +80,11 @@ public class DotTextBinding extends LabelBinding3 {
 }
 
   /**
-   * Only id 252 is accepted, and it goes through setLabelText so the dirty bit and g(252) are
+   * Only id 252 is accepted, and it goes through setLabelText so the dirty bit and notifyPropertyChanged(252) are
    * applied together.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (252 == variableId) {
       setLabelText((String) variable);
@@ -101,12 +101,12 @@ public class DotTextBinding extends LabelBinding3 {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    g(252);
-    super.y();
+    notifyPropertyChanged(252);
+    super.requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -25,13 +25,13 @@ public class DuesItemBinding extends DuesItemBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DuesItemBinding(i4.n.e bindingComponent, View root) {
+    public DuesItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root plus two id slots. Adding another view by id needs a larger
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DuesItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DuesItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[1]

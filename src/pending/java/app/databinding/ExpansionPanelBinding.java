@@ -27,11 +27,11 @@ public class ExpansionPanelBinding extends TextImageBinding {
         sViewsWithIds.put(R.id.expansionPanelBody, 4);
     }
 
-    public ExpansionPanelBinding(i4.n.e component, View root) {
+    public ExpansionPanelBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private ExpansionPanelBinding(i4.n.e component, View root, Object[] bindings) {
+    private ExpansionPanelBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[4], (ConstraintLayout) bindings[0], (View) bindings[1], (TextView) bindings[2], (ImageButton) bindings[3]);
         this.dirtyFlags = -1L;
         this.expansionPanelLayout.setTag(null);

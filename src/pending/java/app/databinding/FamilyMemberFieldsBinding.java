@@ -39,12 +39,12 @@ public class FamilyMemberFieldsBinding extends LoginFormBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public FamilyMemberFieldsBinding(i4.n.e bindingComponent, View root) {
+    public FamilyMemberFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private FamilyMemberFieldsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private FamilyMemberFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast depends on a slot number in viewIds. For example, slots 4 and 6 are the edit
         // texts and slots 3 and 5 are their layouts. Renumbering the map means changing these
         // indices too.

@@ -24,7 +24,7 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
 
     public FilterOptionBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 covers rootLayout 0 and checkBox 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private FilterOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,21 +35,21 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
         this.rootLayout.setTag(null);
         this.checkBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 // 0x4 is the full-rebind bit. It is also the only bit that hands the listener over
                 // at the end of k.
                 this.dirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,26 +59,26 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Starts false and turns true only for id 90.
         boolean variableSet = false;
         if (90 == variableId) {
             FilterOptionViewObject PersonOption = (FilterOptionViewObject) variable;
             // Index 0 here must match case 0 in u.
-            F(0, PersonOption);
+            updateRegistration(0, PersonOption);
             this.personOption = PersonOption;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            g(90);
-            y();
+            notifyPropertyChanged(90);
+            requestRebind();
             variableSet = true;
         }
             return variableSet;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePersonOption((FilterOptionViewObject) object, fieldId);
@@ -105,7 +105,7 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -139,15 +139,15 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            i4.k.b.f.J(this.checkBox, optionSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, optionSelected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            i4.k.b.f.Q(this.checkBox, optionFilterOptionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, optionFilterOptionName);
         }
         // Runs only under the full-rebind bit. Field or object changes do not pass the listener
         // again.
         if ((dirtyFlags & 0x4L) != 0) {
-            i4.k.b.f.O(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
     }
 
@@ -157,7 +157,7 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
      */
     public InverseBindingListener checkBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of option.selected
             boolean checkBoxandroidChecked = checkBox.isChecked();
             FilterOptionViewObject personOption = FilterOptionBinding.this.personOption;

@@ -33,8 +33,8 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
         VIEW_ID_INDICES.put(R.id.imgRowIconInfo, 7);
     }
 
-    public InsuranceQuestionRowBinding(i4.n.e dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 8, null, VIEW_ID_INDICES);
+    public InsuranceQuestionRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, VIEW_ID_INDICES);
         super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[3], (ImageView)bindings[2], (AppCompatImageView) bindings[7], (ConstraintLayout)bindings[5], (AppCompatTextView)bindings[1], (TextView)bindings[4], (TextView)bindings[6]);
         root.setTag(null);
         iconImage.setTag(null);
@@ -45,11 +45,11 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
         yesText.setTag(null);
         noText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -59,20 +59,20 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 2;
         }
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean endDataBinding = true;
         // Only id 219 is taken. Other ids return false.
         if (219 == variableId) {
@@ -80,8 +80,8 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
             synchronized (this) {
                 pendingFlags |= 1L;
             }
-            this.g(219);
-            this.y();
+            this.notifyPropertyChanged(219);
+            this.requestRebind();
         } else {
             endDataBinding = false;
         }
@@ -89,7 +89,7 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // These defaults hold when no question is set: collapsed, so the arrow points down, root
         // is gone and the answer layout is visible.
         Drawable actionImage = null;
@@ -128,7 +128,7 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
             }
             // The arrow points up while expanded and down while collapsed. It is resolved even
             // when the question is null.
-            actionImage = i4.b.d.a.a.a(iconImage.getContext(), isExpanded ? R.drawable.ui_kit_ic_arrow_up_blue : R.drawable.ui_kit_ic_arrow_down_blue);
+            actionImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), isExpanded ? R.drawable.ui_kit_ic_arrow_up_blue : R.drawable.ui_kit_ic_arrow_down_blue);
             // 0 is VISIBLE and 8 is GONE, so root is shown only while the question is expanded.
             titleLayoutState = isExpanded ? 0 : 8;
             // A null information string counts as not empty and keeps the answer layout visible.
@@ -148,9 +148,9 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
             this.root.setVisibility(titleLayoutState);
             this.iconImage.setImageDrawable(actionImage);
             this.answerLayout.setVisibility(answersLayoutState);
-            i4.k.b.f.Q(this.titleText, title);
-            i4.k.b.f.Q(this.yesText, yesAnswer);
-            i4.k.b.f.Q(this.noText, noAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yesText, yesAnswer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noText, noAnswer);
         }
     }
 }

@@ -14,17 +14,16 @@ import com.google.android.gms.maps.MapView
 import com.seldetra.entities.LastLocation
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapViewModel
-import i4.k.b.f
-import i4.n.e
+import androidx.databinding.DataBindingComponent
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
  * Bits: 0x1 empty-state observable, 0x2 loading observable, 0x4 lastLocation, 0x8 viewModel, 0x10
- * full rebind set by q().
+ * full rebind set by invalidateAll().
  */
 open class LastLocationBinding private constructor(
-    bindingComponent: e,
+    bindingComponent: DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : LastLocationMapBinding(
@@ -60,7 +59,7 @@ open class LastLocationBinding private constructor(
         return false
     }
 
-    override fun D(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             131 -> {
                 setLastLocation(variable as LastLocation?)
@@ -76,18 +75,18 @@ open class LastLocationBinding private constructor(
     override fun setLastLocation(lastLocation: LastLocation?) {
         this.lastLocation = lastLocation
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
-        g(131)
-        y()
+        notifyPropertyChanged(131)
+        requestRebind()
     }
 
     override fun setViewModel(viewModel: LastLocationMapViewModel?) {
         this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
-        g(280)
-        y()
+        notifyPropertyChanged(280)
+        requestRebind()
     }
 
-    override fun k() {
+    override fun executeBindings() {
         var addressTextString: String? = null
         var timeTextString: String? = null
         var viewModelEmptyStateVisibilityValue = 0
@@ -147,7 +146,7 @@ open class LastLocationBinding private constructor(
                 val viewModelEmptyStateVisibility: ObservableInt? =
                     if (mapViewModel != null) mapViewModel.emptyStateVisibility.value else null
                 // Index 0 must match the localFieldId case for the empty-state observable in u().
-                F(0, viewModelEmptyStateVisibility)
+                updateRegistration(0, viewModelEmptyStateVisibility)
                 // With no view model or observable the value stays 0, which is View.VISIBLE.
                 viewModelEmptyStateVisibilityValue =
                     if (viewModelEmptyStateVisibility != null) viewModelEmptyStateVisibility.b else 0
@@ -157,14 +156,14 @@ open class LastLocationBinding private constructor(
                 val viewModelLoadingVisibility: ObservableInt? =
                     if (mapViewModel != null) mapViewModel.loadingVisibility.value else null
                 // Index 1 must match the loading case in u().
-                F(1, viewModelLoadingVisibility)
+                updateRegistration(1, viewModelLoadingVisibility)
                 viewModelLoadingVisibilityValue =
                     if (viewModelLoadingVisibility != null) viewModelLoadingVisibility.b else 0
             }
         }
         if (flag1 != 0L) {
-            f.Q(timeText, timeTextString)
-            f.Q(addressText, addressTextString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, timeTextString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, addressTextString)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             infoContainer.setVisibility(viewModelEmptyStateVisibilityValue)
@@ -174,19 +173,19 @@ open class LastLocationBinding private constructor(
         }
     }
 
-    override fun n(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return if (mDirtyFlags != 0L) true else false }
     }
 
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 0x10 }
-        y()
+        requestRebind()
     }
 
     /**
      * Only localFieldId 0 and 1 are watched; any other id reports no change.
      */
-    override fun u(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelEmptyStateVisibility(`object` as ObservableInt?, fieldId)
             1 -> return onChangeViewModelLoadingVisibility(`object` as ObservableInt?, fieldId)
@@ -210,9 +209,9 @@ open class LastLocationBinding private constructor(
         }
     }
 
-    constructor(bindingComponent: e, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent, view: View) : this(
         bindingComponent, view,
-        ViewDataBinding.t(bindingComponent, view, 13, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds)
     )
 
     init {
@@ -225,6 +224,6 @@ open class LastLocationBinding private constructor(
         shimmerLayout = os[4] as ShimmerFrameLayout
         shimmerLayout.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        q()
+        invalidateAll()
     }
 }

@@ -22,12 +22,12 @@ public class MassIndexBinding extends ScrollListBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public MassIndexBinding(i4.n.e bindingComponent, View root2) {
+    public MassIndexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // Ten slots: the root at 0 and nine mapped children at 1 to 9.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 10, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 10, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
-    private MassIndexBinding(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private MassIndexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Views go to super in its parameter order (2, 3, 8, 1 and so on), not slot order, so each
         // cast must match the view at that index.
         super(bindingComponent, root2, 0, (ConstraintLayout) bindings[2], (ProgressBar) bindings[3], (Button) bindings[8], (NestedScrollView) bindings[1], (LinearLayout) bindings[6], (TextView) bindings[4], (ProgressBar) bindings[9], (RecyclerView) bindings[7], (View) bindings[5]);
@@ -35,7 +35,7 @@ public class MassIndexBinding extends ScrollListBinding {
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -54,35 +54,35 @@ public class MassIndexBinding extends ScrollListBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1. This is a set, not an OR, since no other bits exist.
             this.dirtyFlags = 1;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

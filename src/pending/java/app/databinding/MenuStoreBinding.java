@@ -38,11 +38,11 @@ public class MenuStoreBinding extends PagedListBinding  {
     public final NestedScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public MenuStoreBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public MenuStoreBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private MenuStoreBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private MenuStoreBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (TextView) bindings[8]

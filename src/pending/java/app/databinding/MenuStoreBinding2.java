@@ -33,12 +33,12 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
         viewIds.put(R.id.recyclerViewMenuInsurance, 11);
     }
 
-    public MenuStoreBinding2(i4.n.e bindingComponent, View root) {
+    public MenuStoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: 0 is the root, 1 to 4 are the tagged views, and 5 to 11 come from viewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
-    private MenuStoreBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private MenuStoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[9], (ConstraintLayout) bindings[10], (RecyclerView) bindings[11], (ShimmerFrameLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootView = (NestedScrollView) bindings[0];
         this.rootView.setTag((Object) null);
@@ -47,33 +47,33 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
         this.subtitleText.setTag((Object) null);
         this.countText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         // 4 is the full-rebind bit. Bits 1 and 2 are raised by the setters.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change notification marks anything dirty.
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The variables arrive boxed. A null Integer throws NullPointerException when it is
         // unboxed into the int setter.
         if (247 == variableId) {
@@ -94,8 +94,8 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(60);
-        super.y();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(247);
-        super.y();
+        notifyPropertyChanged(247);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;

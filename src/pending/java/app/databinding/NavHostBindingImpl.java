@@ -25,12 +25,12 @@ public class NavHostBindingImpl extends ToolbarContainerBinding {
     public final ConstraintLayout root;
     public long mDirtyFlags;
 
-    public NavHostBindingImpl(i4.n.e bindingComponent, View root) {
+    public NavHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, because the highest view slot used is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private NavHostBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private NavHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FragmentContainerView) bindings[2]
                 , (Toolbar) bindings[1]

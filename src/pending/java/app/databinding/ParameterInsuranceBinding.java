@@ -13,7 +13,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds one ParameterInsurance: key goes to nameText and value to valueText. Dirty bits: 0x1 a new
- * parameter, 0x2 a full rebind from q().
+ * parameter, 0x2 a full rebind from invalidateAll().
  */
 public class ParameterInsuranceBinding extends ParameterItemBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -28,14 +28,14 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
     //endregion
   }
 
-  public ParameterInsuranceBinding(final i4.n.e bindingComponent, final View root) {
+  public ParameterInsuranceBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
     // 4 covers indices 0 to 3; the guideline at 3 comes from the id map and is not re-tagged
     // below.
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once
-  private ParameterInsuranceBinding(final i4.n.e bindingComponent, final View root, Object[] bindings) {
+  private ParameterInsuranceBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Guideline) bindings[3]
         , (AppCompatTextView) bindings[1]
@@ -47,11 +47,11 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
     this.nameText.setTag(null);
     this.valueText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -74,21 +74,21 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      i4.k.b.f.Q(this.nameText, androidxDatabindingViewDataBindingParameterKeyKey);
-      i4.k.b.f.Q(this.valueText, androidxDatabindingViewDataBindingParameterValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingParameterKeyKey);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, androidxDatabindingViewDataBindingParameterValue);
     }
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -101,15 +101,15 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
    * Only id 156 is accepted; any other id returns false and changes nothing.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (156 == variableId) {
       this.parameter = (ParameterInsurance) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
-      g(156);
-      y();
+      notifyPropertyChanged(156);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -118,7 +118,7 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Wraps an included payment_card_user layout and passes the card item down to its binding.
  */
 public class PaymentCardBinding extends SimpleCardBinding {
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final SpinnerFormBinding paymentCardUser;
@@ -24,64 +24,64 @@ public class PaymentCardBinding extends SimpleCardBinding {
     static {
         // The included layout fills slot 2 inside the container at slot 1, so bindings[2] arrives
         // as its binding rather than as a View.
-        includes.a(1, new String[]{"payment_card_user"}, new int[]{2}, new int[]{R.layout.payment_card_user});
+        includes.setIncludes(1, new String[]{"payment_card_user"}, new int[]{2}, new int[]{R.layout.payment_card_user});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.puTextTitle, 3);
     }
 
-    public PaymentCardBinding(i4.n.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, includes, sViewsWithIds));
+    public PaymentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
 
-    private PaymentCardBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PaymentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3]);
         this.rootView = (NestedScrollView) bindings[0];
         this.rootView.setTag((Object) null);
         this.paymentCardUser = (SpinnerFormBinding) bindings[2];
         // Links the included layout's binding back to this one.
         if (this.paymentCardUser != null) {
-            this.paymentCardUser.l = this;
+            setContainedBinding(this.paymentCardUser);
         }
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // The included binding is invalidated too, so its views are redrawn along with this one.
-        this.paymentCardUser.q();
-        super.y();
+        this.paymentCardUser.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty when either this binding or the included one has pending changes.
-        return this.paymentCardUser.n();
+        return this.paymentCardUser.hasPendingBindings();
     }
 
     @Override
-    public void C(i4.r.o lifecycleOwner) {
-        super.C(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        this.paymentCardUser.C(lifecycleOwner);
+        this.paymentCardUser.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (170 != variableId) {
             return false;
         }
@@ -95,12 +95,12 @@ public class PaymentCardBinding extends SimpleCardBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(170);
-        super.y();
+        notifyPropertyChanged(170);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -112,6 +112,6 @@ public class PaymentCardBinding extends SimpleCardBinding {
             this.paymentCardUser.setSelectedItem(personFormViewModel);
         }
         // Called on every pass, whether or not any bit here was set.
-        this.paymentCardUser.l();
+        executeBindingsOn(this.paymentCardUser);
     }
 }

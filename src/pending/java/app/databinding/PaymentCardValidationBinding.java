@@ -490,17 +490,17 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            i4.k.b.f.Q(this.cardNumberInput, validationCardViewModelCardNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberInput, validationCardViewModelCardNumberValue);
         }
         // Only invalidateAll sets bit 0x1000. The five inverse listeners are therefore attached on
         // a full rebind, not on every field change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            i4.k.b.f.R(this.cardNumberInput, null, null, null, cardNumberListener);
-            i4.k.b.f.R(this.numberInput, null, null, null, firstNameListener);
-            i4.k.b.f.R(this.nameInput, null, null, null, lastNameListener);
-            i4.k.b.f.R(this.expiryInput, null, null, null, expiryDateListener);
-            i4.k.b.f.R(this.cvvInput, null, null, null, cvvListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, cardNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, firstNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, lastNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, expiryDateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, cvvListener);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -510,31 +510,31 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
         // it rewrites all three.
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            i4.k.b.f.Q(this.cardTitleText, validationCardViewModelFirstNameValue);
-            i4.k.b.f.Q(this.numberInput, validationCardViewModelFirstNameValue);
-            i4.k.b.f.Q(this.firstNameText, validationCardViewModelFirstNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitleText, validationCardViewModelFirstNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberInput, validationCardViewModelFirstNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameText, validationCardViewModelFirstNameValue);
         }
         // lastName feeds both cardLabel and nameInput.
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            i4.k.b.f.Q(this.cardLabel, validationCardViewModelLastNameValue);
-            i4.k.b.f.Q(this.nameInput, validationCardViewModelLastNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardLabel, validationCardViewModelLastNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, validationCardViewModelLastNameValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            i4.k.b.f.P(this.numberInput, validationCardViewModelMaxLengthValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.numberInput, validationCardViewModelMaxLengthValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            i4.k.b.f.P(this.nameInput, validationCardViewModelInputType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.nameInput, validationCardViewModelInputType);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            i4.k.b.f.Q(this.expiryInput, validationCardViewModelExpiryDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryInput, validationCardViewModelExpiryDateValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            i4.k.b.f.Q(this.cvvInput, validationCardViewModelCvvValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvvInput, validationCardViewModelCvvValue);
         }
         // Error enabling and the error text come from the same bit, so they always update
         // together.
@@ -545,7 +545,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            i4.k.b.f.Q(this.brandText, validationCardViewModelBrandNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, validationCardViewModelBrandNameValue);
         }
     }
 
@@ -557,7 +557,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
     public InverseBindingListener cardNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = i4.k.b.f.A(cardNumberInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardNumberInput);
             // viewModel
             com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel viewModel = validationCardViewModel;
             // viewModel.cardNumber
@@ -584,7 +584,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
     public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = i4.k.b.f.A(numberInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(numberInput);
             // viewModel
             com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel viewModel = validationCardViewModel;
             // viewModel.firstName
@@ -611,7 +611,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
     public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = i4.k.b.f.A(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel viewModel = validationCardViewModel;
             // viewModel.lastName
@@ -637,7 +637,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
     public InverseBindingListener expiryDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = i4.k.b.f.A(expiryInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(expiryInput);
             // viewModel
             com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel viewModel = validationCardViewModel;
             // viewModel.expiryDate
@@ -663,7 +663,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
     public InverseBindingListener cvvListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = i4.k.b.f.A(cvvInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cvvInput);
             // viewModel
             com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel viewModel = validationCardViewModel;
             // viewModel.cvv

@@ -31,11 +31,11 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public PaymentDetailItemBinding(i4.n.e bindingComponent, View root) {
+    public PaymentDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private PaymentDetailItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PaymentDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BadgesView)bindings[4]
             , (TextAmount)bindings[3]
             , (AppCompatTextView)bindings[1]
@@ -47,11 +47,11 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
         this.prItemDate.setTag(null);
         this.prItemStatus.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (158 == variableId) {
             setPaymentDetail((PaymentDetail) variable);
@@ -69,11 +69,11 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(158);
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -92,12 +92,12 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // prItemDate receives the month/year and prItemStatus the installment text. Both are
             // updated together on every change.
-            i4.k.b.f.Q(this.prItemDate, paymentDetailGetMonthYear);
-            i4.k.b.f.Q(this.prItemStatus, stringCuota);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prItemDate, paymentDetailGetMonthYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prItemStatus, stringCuota);
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,15 +107,15 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

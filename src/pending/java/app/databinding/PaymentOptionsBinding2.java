@@ -43,12 +43,12 @@ public class PaymentOptionsBinding2 extends ProgressCardBinding2 {
 
     public static final SparseIntArray sViewIds;
 
-    public PaymentOptionsBinding2(i4.n.e bindingComponent, View root) {
+    public PaymentOptionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 covers slots 0 to 24. The highest is pbQuote at 24, and slot 0 is the root scroll
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewIds));
     }
-    private PaymentOptionsBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PaymentOptionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts take slots in the superclass parameter order. The pay button (slot 23) is third
         // and the quote progress bar (slot 24) is twelfth. A slot renumbered in sViewIds must be
         // renumbered here too.

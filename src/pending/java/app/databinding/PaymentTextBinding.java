@@ -25,7 +25,7 @@ public class PaymentTextBinding extends PaymentTextBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public PaymentTextBinding(i4.n.e bindingComponent, View root) {
+    public PaymentTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -33,7 +33,7 @@ public class PaymentTextBinding extends PaymentTextBindingBase {
      * Slot 0 is kept here as rootLayout. The binding tag on the root lets this binding be found
      * again from that view.
      */
-    private PaymentTextBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PaymentTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[1]

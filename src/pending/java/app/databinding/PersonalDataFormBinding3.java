@@ -41,12 +41,12 @@ public class PersonalDataFormBinding3 extends FormBinding2 {
 
     public static final SparseIntArray sViewIds;
 
-    public PersonalDataFormBinding3(i4.n.e bindingComponent, View root) {
+    public PersonalDataFormBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 36 is one more than the highest slot in sViewIds (btnContinue at 35), with slot 0
         // reserved for the root scroll view. Adding a view means raising this length.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewIds));
     }
-    private PersonalDataFormBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PersonalDataFormBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the
         // continue button at slot 35 comes third and the divider at slot 4 comes last. Each cast
         // type must match the view found at its slot, or construction fails with a

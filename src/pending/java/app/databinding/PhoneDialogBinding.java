@@ -34,11 +34,11 @@ public class PhoneDialogBinding extends ProgressFormBinding2 {
         sViewsWithIds.put(R.id.btnContinue, 7);
     }
 
-    public PhoneDialogBinding(i4.n.e dataBingComponent2, View view) {
+    public PhoneDialogBinding(androidx.databinding.DataBindingComponent dataBingComponent2, View view) {
         this(dataBingComponent2, view, ViewDataBinding.mapBindings(dataBingComponent2, view, 8, null, sViewsWithIds));
     }
 
-    private PhoneDialogBinding(i4.n.e dataBingComponent2, View view, Object[] bindings) {
+    private PhoneDialogBinding(androidx.databinding.DataBindingComponent dataBingComponent2, View view, Object[] bindings) {
         // 0 observer slots, so no observable is ever registered here.
         super(dataBingComponent2, view, 0,
                 (ProgressButton) bindings[7],

@@ -18,7 +18,7 @@ import java.util.Locale
  */
 class PolicyFragmentBinding private constructor(
 
-        bindingComponent: i4.n.e,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View,
         bindings: Array<Any?>
 ) : PolicyBinding(bindingComponent, root, 1
@@ -272,20 +272,20 @@ class PolicyFragmentBinding private constructor(
                         this.recyclerView.adapter = documentsAdapter
                 }
                 if (policyDirty != 0L) {
-                        i4.k.b.f.Q(this.priceText, vehicleCase)
-                        i4.k.b.f.Q(this.progressBuyButton, policyFuel)
-                        i4.k.b.f.Q(this.premiumText, vehicleDescription)
-                        i4.k.b.f.Q(this.coverText, policyInsuredName)
-                        i4.k.b.f.Q(this.limitText, policyIntermediary)
-                        i4.k.b.f.Q(this.planNameText, policyManager)
-                        i4.k.b.f.Q(this.discountText, vehicleMotor)
-                        i4.k.b.f.Q(this.carText, policyNumber)
-                        i4.k.b.f.Q(this.periodText, vehicleTitle)
-                        i4.k.b.f.Q(this.expirationText, vehiclePlate)
-                        i4.k.b.f.Q(this.tagText, policyValidity)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vehicleCase)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressBuyButton, policyFuel)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumText, vehicleDescription)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverText, policyInsuredName)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, policyIntermediary)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planNameText, policyManager)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, vehicleMotor)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carText, policyNumber)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, vehicleTitle)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationText, vehiclePlate)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, policyValidity)
                 }
                 if (planDirty != 0L) {
-                        i4.k.b.f.Q(this.plateText, planName)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, planName)
                 }
         }
         companion object {
@@ -361,7 +361,7 @@ class PolicyFragmentBinding private constructor(
 
         // mapBindings returns a 54-slot array with no included layouts. Its indexes match the
         // casts above.
-        constructor(bindingComponent: i4.n.e, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, PolicyFragmentBinding.Companion.sViewsWithIds))
         /* flag mapping
             flag 0 (0x1L): policyViewModel.loadingVisibility

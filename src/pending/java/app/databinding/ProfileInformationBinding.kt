@@ -18,7 +18,6 @@ import com.seldetra.entities.Profile
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.config.information.ProfileViewModel
 import app.assistance.sel.question.setErrorText
-import i4.k.b.f
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -70,7 +69,7 @@ class ProfileInformationBinding private constructor(
     val nameInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(addressTextInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressTextInput)
                 val viewModeladdressText = viewModel
                 if (viewModeladdressText != null) {
                     var addressTextAttr = viewModeladdressText.addressText
@@ -83,7 +82,7 @@ class ProfileInformationBinding private constructor(
     val emailInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(referenceTextInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(referenceTextInput)
                 val viewModelreferenceText = viewModel
                 if (viewModelreferenceText != null) {
                     var referenceTextAttr = viewModelreferenceText.referenceText
@@ -96,7 +95,7 @@ class ProfileInformationBinding private constructor(
     val phoneInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(nameTextInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameTextInput)
                 val viewModelnameText = viewModel
                 if (viewModelnameText != null) {
                     var nameTextAttr = viewModelnameText.nameText
@@ -109,7 +108,7 @@ class ProfileInformationBinding private constructor(
     val addressInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(primaryRegionInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(primaryRegionInput)
                 val viewModelprimaryRegionField = viewModel
                 if (viewModelprimaryRegionField != null) {
                     var primaryRegionFieldAttr = viewModelprimaryRegionField.primaryRegionField
@@ -122,7 +121,7 @@ class ProfileInformationBinding private constructor(
     val cityInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(tertiaryRegionInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tertiaryRegionInput)
                 val viewModeltertiaryRegionField = viewModel
                 if (viewModeltertiaryRegionField != null) {
                     var tertiaryRegionFieldAttr =
@@ -136,7 +135,7 @@ class ProfileInformationBinding private constructor(
     val districtInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(secondaryRegionInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondaryRegionInput)
                 val viewModelsecondaryRegionField = viewModel
                 if (viewModelsecondaryRegionField != null) {
                     var secondaryRegionFieldAttr =
@@ -150,7 +149,7 @@ class ProfileInformationBinding private constructor(
     val postalInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(viaInput)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(viaInput)
                 val viewModelviaField = viewModel
                 if (viewModelviaField != null) {
                     var viaFieldAttr = viewModelviaField.viaField
@@ -163,7 +162,7 @@ class ProfileInformationBinding private constructor(
     val documentLabelandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val value = f.A(addressLabelText)
+                val value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressLabelText)
                 val viewModeladdressLabelText = viewModel
                 if (viewModeladdressLabelText != null) {
                     var addressLabelTextAttr = viewModeladdressLabelText.addressLabelText
@@ -516,15 +515,15 @@ class ProfileInformationBinding private constructor(
             birthdayVisibility = if (birthdayEmpty) 8 else 0
         }
         if ((count and 0xc00000L) != 0L) {
-            f.Q(fullNameText, fullName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fullNameText, fullName)
             fullNameText.visibility = nameVisibility
-            f.Q(fullAddressText, fullAddress)
-            f.Q(birthdayText, formattedBirthday)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fullAddressText, fullAddress)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(birthdayText, formattedBirthday)
             birthdayText.visibility = birthdayVisibility
             birthdayTitle.visibility = birthdayVisibility
-            f.Q(emailText, email)
-            f.Q(phoneText, phone)
-            f.Q(locationText, location)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, email)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, phone)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationText, location)
             fullNameTitle.visibility = nameVisibility
         }
         // Only the editing bit, a new view model or a full rebind reaches this block. Before the
@@ -537,23 +536,23 @@ class ProfileInformationBinding private constructor(
             addressEditContainer.visibility = editingVisibility
         }
         if ((count and 0xa00400L) != 0L) {
-            f.Q(addressTextInput, addressTextValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressTextInput, addressTextValue)
         }
         // Bit 23 is set only by the initial -1 and by invalidateAll. These listeners are therefore
         // attached on a full bind, not when the view model is swapped. Each one reads viewModel at
         // the moment the text changes, so a later view model still receives edits.
         if ((count and 0x800000L) != 0L) {
-            f.R(addressTextInput, null, null, null, nameInputandroidTextAttrChanged)
-            f.R(referenceTextInput, null, null, null, emailInputandroidTextAttrChanged)
-            f.R(nameTextInput, null, null, null, phoneInputandroidTextAttrChanged)
-            f.R(primaryRegionInput, null, null, null, addressInputandroidTextAttrChanged)
-            f.R(tertiaryRegionInput, null, null, null, cityInputandroidTextAttrChanged)
-            f.R(secondaryRegionInput, null, null, null, districtInputandroidTextAttrChanged)
-            f.R(viaInput, null, null, null, postalInputandroidTextAttrChanged)
-            f.R(addressLabelText, null, null, null, documentLabelandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressTextInput, null, null, null, nameInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(referenceTextInput, null, null, null, emailInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameTextInput, null, null, null, phoneInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(primaryRegionInput, null, null, null, addressInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(tertiaryRegionInput, null, null, null, cityInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondaryRegionInput, null, null, null, districtInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(viaInput, null, null, null, postalInputandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressLabelText, null, null, null, documentLabelandroidTextAttrChanged)
         }
         if ((count and 0xa20000L) != 0L) {
-            f.Q(referenceTextInput, referenceTextValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(referenceTextInput, referenceTextValue)
         }
         if ((count and 0xa00040L) != 0L) {
             addressTextLayout.isErrorEnabled = addressFieldEnabled
@@ -564,19 +563,19 @@ class ProfileInformationBinding private constructor(
             setErrorText(referenceTextLayout, referenceFieldValue)
         }
         if ((count and 0xa01000L) != 0L) {
-            f.Q(nameTextInput, nameTextValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameTextInput, nameTextValue)
         }
         if ((count and 0xa00010L) != 0L) {
-            f.Q(primaryRegionInput, primaryRegionValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(primaryRegionInput, primaryRegionValue)
         }
         if ((count and 0xa10000L) != 0L) {
-            f.Q(tertiaryRegionInput, tertiaryRegionValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tertiaryRegionInput, tertiaryRegionValue)
         }
         if ((count and 0xb00000L) != 0L) {
-            f.Q(secondaryRegionInput, secondaryRegionValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryRegionInput, secondaryRegionValue)
         }
         if ((count and 0xa02000L) != 0L) {
-            f.Q(viaInput, viaValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(viaInput, viaValue)
         }
         if ((count and 0xa00080L) != 0L) {
             nameTextLayout.isErrorEnabled = nameFieldEnabled
@@ -613,7 +612,7 @@ class ProfileInformationBinding private constructor(
             setErrorText(viaLayout, otherFieldValue)
         }
         if ((count and 0xa00004L) != 0L) {
-            f.Q(addressLabelText, addressLabelValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressLabelText, addressLabelValue)
         }
         if ((count and 0xa40000L) != 0L) {
             mboundView1.visibility = loadingVisibilityValue

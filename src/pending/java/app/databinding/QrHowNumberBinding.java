@@ -31,11 +31,11 @@ public class QrHowNumberBinding extends QrHowNumberBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public QrHowNumberBinding(i4.n.e bindingComponent, View root) {
+    public QrHowNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private QrHowNumberBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private QrHowNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (ConstraintLayout) bindings[3]
@@ -94,8 +94,8 @@ public class QrHowNumberBinding extends QrHowNumberBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            i4.k.b.f.Q(this.idText, paymentResultNumber);
-            i4.k.b.f.Q(this.descriptionText, paymentResultDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, paymentResultNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, paymentResultDescription);
         }
     }
 

@@ -24,9 +24,9 @@ public class RadioItemBinding3 extends RadioOptionBinding implements ClickListen
      * Copies the radio's checked state into option.setSelected. It is dropped while option is
      * unset.
      */
-    public i4.n.g radioInverseListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener radioInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = optionRadio.isChecked();
             AnswerViewObject answerViewObject = option;
             if ((answerViewObject != null ? 1 : 0) != 0) {
@@ -38,12 +38,12 @@ public class RadioItemBinding3 extends RadioOptionBinding implements ClickListen
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener mCallback9;
 
-    public RadioItemBinding3(i4.n.e bindingComponent, View view) {
+    public RadioItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // No extra ids: all three views (root, text, radio) are bound ones.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private RadioItemBinding3(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private RadioItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatRadioButton) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -149,8 +149,7 @@ public class RadioItemBinding3 extends RadioOptionBinding implements ClickListen
                 // Without an option the resource id passed on is 0.
                 int backgroundRes = answerViewObject != null ? answerViewObject.answerBackground : 0;
                 Context context = getRoot().getContext();
-                Object lock = i4.k.c.a.a_4;
-                background = i4.k.c.a.c.b(context, backgroundRes);
+                background = androidx.core.content.ContextCompat.getDrawable(context, backgroundRes);
             }
             if ((dirtyFlags & 13) != 0 && answerViewObject != null) {
                 optionSelected = answerViewObject.selected;
@@ -168,13 +167,13 @@ public class RadioItemBinding3 extends RadioOptionBinding implements ClickListen
             this.mboundView0.setOnClickListener(this.mCallback9);
             // Click and inverse listeners are attached only on the initial pass. Both read option
             // when called.
-            i4.k.b.f.O(this.optionRadio, null, this.radioInverseListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionRadio, null, this.radioInverseListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            i4.k.b.f.J(this.optionRadio, selected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionRadio, selected);
         }
         if ((dirtyFlags & 9) != 0) {
-            i4.k.b.f.Q(this.optionText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionText, null);
         }
     }
 }

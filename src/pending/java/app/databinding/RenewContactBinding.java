@@ -34,12 +34,12 @@ public class RenewContactBinding extends ProgressFormBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public RenewContactBinding(i4.n.e bindingComponent, View root) {
+    public RenewContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RenewContactBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private RenewContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressButton)bindings[5]
             , (UIEditCustomLayout)bindings[4]
             , (UIEditCustomLayout)bindings[3]
@@ -49,18 +49,18 @@ public class RenewContactBinding extends ProgressFormBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Every variable id is reported as set, although nothing is stored.
             return variableSet;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, and clearing the flag is enough for n() to return false
             // afterwards.
@@ -68,7 +68,7 @@ public class RenewContactBinding extends ProgressFormBinding {
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,15 +78,15 @@ public class RenewContactBinding extends ProgressFormBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,11 +11,11 @@ public class RootLayoutBinding extends EmptyViewBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RootLayoutBinding(i4.n.e bindingComponent, View root) {
+    public RootLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // sViewIds is null because the single slot, 0, is the root and is not found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private RootLayoutBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private RootLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

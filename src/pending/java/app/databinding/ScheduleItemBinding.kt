@@ -12,7 +12,7 @@ import java.util.Locale
  */
 class ScheduleItemBinding private constructor(
 
-        bindingComponent: i4.n.e,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View,
         bindings: Array<Any?>
 ) : ScheduleBinding(bindingComponent, root, 0
@@ -80,8 +80,8 @@ class ScheduleItemBinding private constructor(
                         daysLower = adapterPojoSchedule.days.lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
                 }
                 if ((dirtyFlags and 3L) != 0L) {
-                        i4.k.b.f.Q(this.dateText, scheduleHours)
-                        i4.k.b.f.Q(this.titleText, daysLower)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, scheduleHours)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, daysLower)
                 }
         }
         init {
@@ -96,7 +96,7 @@ class ScheduleItemBinding private constructor(
                 invalidateAll()
         }
 
-        constructor(bindingComponent: i4.n.e, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
         /* flag mapping
             flag 0 (0x1L): schedule

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
-
+import androidx.databinding.DataBindingComponent;
 public class ShimmerPaymentBinding extends ShimmerTermsPaymentBinding {
 
     /**
@@ -55,12 +54,12 @@ public class ShimmerPaymentBinding extends ShimmerTermsPaymentBinding {
         sViewsWithIds.put(R.id.informationViewDividerShimmer10, 30);
     }
 
-    public ShimmerPaymentBinding(e dataBindingComponent, View view) {
+    public ShimmerPaymentBinding(DataBindingComponent dataBindingComponent, View view) {
         // 31 slots: the root plus the thirty ids below.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 31, null, sViewsWithIds));
     }
 
-    private ShimmerPaymentBinding(e dataBindingComponent, View view, Object[] bindings) {
+    private ShimmerPaymentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the sort order of the id names, not the row order: divider "Shimmer"
         // (slot 3) is followed by "Shimmer10" (slot 30), then "Shimmer2" (slot 6). The icons and
         // texts follow the same pattern, and the title (slot 1) comes last. A new row must be

@@ -32,13 +32,13 @@ public class SimpleDialogBinding extends HeaderButtonsBinding {
         sViewsWithIds.put(R.id.dialogButton, 5);
     }
 
-    public SimpleDialogBinding(i4.n.e bindingComponent, View root) {
+    public SimpleDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 6 is one past the highest slot, 5 for dialogButton; slot 0 is the root.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private SimpleDialogBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SimpleDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatButton) bindings[5]
@@ -50,19 +50,19 @@ public class SimpleDialogBinding extends HeaderButtonsBinding {
         // the next line.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -72,21 +72,21 @@ public class SimpleDialogBinding extends HeaderButtonsBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only dirty bit used, so n() is true from here until k() clears it.
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
         @Override
-        public boolean D(int variableId, Object variable)  {
+        public boolean setVariable(int variableId, Object variable)  {
             return true;
         }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,11 +28,11 @@ public class SizeSelectorBinding extends InfoRowBinding  {
 
     public long dirtyFlags = -1L;
 
-    public SizeSelectorBinding(i4.n.e bindingComponent, View root) {
+    public SizeSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private SizeSelectorBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SizeSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[2]

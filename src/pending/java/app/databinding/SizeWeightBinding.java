@@ -32,12 +32,12 @@ public class SizeWeightBinding extends GuidelineFormBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public SizeWeightBinding(i4.n.e bindingComponent, View root) {
+    public SizeWeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 must be the highest slot plus one; guideline5 sits in slot 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SizeWeightBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SizeWeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[6]
                 , (TextInputEditText) bindings[3]

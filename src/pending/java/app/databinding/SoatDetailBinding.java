@@ -40,11 +40,11 @@ public class SoatDetailBinding extends ItemListBinding  {
     public final NestedScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public SoatDetailBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public SoatDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SoatDetailBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private SoatDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (Button) bindings[7]

@@ -31,12 +31,12 @@ public class SoatPaymentBinding extends TripListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SoatPaymentBinding(i4.n.e bindingComponent, View root) {
+    public SoatPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 and 1 plus the five ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SoatPaymentBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SoatPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton)bindings[6]
             , (ConstraintLayout)bindings[0]
             , (RecyclerView)bindings[4]
@@ -50,24 +50,24 @@ public class SoatPaymentBinding extends TripListBinding {
         this.emptyLayout.setTag(null);
         this.viewPaymentCardsShimmer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Every variable id is reported as set, although nothing is stored.
             return variableSet;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,15 +77,15 @@ public class SoatPaymentBinding extends TripListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.viewobject.IconViewObject;
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
-
+import androidx.databinding.DataBindingComponent;
 public class StatusChipBinding extends BaseModelBinding {
     /**
      * Starting at -1 marks the binding pending from construction; the constructor's invalidateAll
@@ -19,11 +18,11 @@ public class StatusChipBinding extends BaseModelBinding {
     public long mDirtyFlags = -1L;
     public final TextView statusText;
 
-    public StatusChipBinding(e dataBindingComponent, View view) {
+    public StatusChipBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private StatusChipBinding(e dataBindingComponent, View view, Object[] bindings) {
+    private StatusChipBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1);
         this.statusText = (TextView) bindings[0];
         this.statusText.setTag(null);
@@ -53,8 +52,7 @@ public class StatusChipBinding extends BaseModelBinding {
             if ((j & 13L) != 0L) {
                 int colorRes = iconViewObject != null ? iconViewObject.colorRes : 0;
                 Context context = this.mRoot.getContext();
-                Object lock = i4.k.c.a.a_4;
-                color = i4.k.c.a.d.a(context, colorRes);
+                color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             } else {
                 color = 0;
             }
@@ -63,8 +61,7 @@ public class StatusChipBinding extends BaseModelBinding {
             if ((j & 11L) != 0L) {
                 int iconRes = iconViewObject != null ? iconViewObject.iconRes : 0;
                 Context context = this.mRoot.getContext();
-                Object lock = i4.k.c.a.a_4;
-                drawable = i4.k.c.a.c.b(context, iconRes);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
             } else {
                 drawable = null;
             }
@@ -79,7 +76,7 @@ public class StatusChipBinding extends BaseModelBinding {
             this.statusText.setBackground(drawable);
         }
         if ((j & 9L) != 0L) {
-            i4.k.b.f.Q(this.statusText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str);
         }
         if ((j & 13L) != 0L) {
             this.statusText.setTextColor(textColor);

@@ -38,12 +38,12 @@ public class SuccessBinding extends ProgressButtonBinding2  {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public SuccessBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public SuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus the eight ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SuccessBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private SuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (ProgressButton) bindings[8]

@@ -58,13 +58,13 @@ public class TakeCareProgramBinding extends BaseTakeCareProgramBinding {
         sparseIntArray.put(R.id.btnInitiateRegistration, 34);
     }
 
-    public TakeCareProgramBinding(i4.n.e dataBindingComponent2, View view) {
+    public TakeCareProgramBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         // 35 slots hold indexes 0 to 34. The root ScrollView is 0 and the ids table maps 1 to 34.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 35, null, ids));
     }
 
     // Takes the views of the layout, mapped once
-    private TakeCareProgramBinding(i4.n.e dataBindingComponent2, View view, Object[] bindings) {
+    private TakeCareProgramBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         // The indexes are not in field order. Each one must match the ids table entry for the view
         // it is cast to.
         super(dataBindingComponent2, view, 0, (ConstraintLayout) bindings[21], (View) bindings[34], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (View) bindings[24], (View) bindings[27], (View) bindings[30], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[14], (View) bindings[7], (View) bindings[11], (View) bindings[16], (View) bindings[31], (View) bindings[13], (View) bindings[18], (View) bindings[33], (View) bindings[8], (View) bindings[12], (View) bindings[17], (View) bindings[32], (View) bindings[6], (View) bindings[10], (View) bindings[15], (View) bindings[23], (View) bindings[26], (View) bindings[29], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[22], (ConstraintLayout) bindings[19], (View) bindings[20], (View) bindings[4]);

@@ -34,7 +34,7 @@ public class ThanksBinding extends TextButtonBinding {
         VIEW_IDS.put(R.id.thanksUnderstand, 10);
     }
 
-    public ThanksBinding(i4.n.e dataBindingComponent2, View view) {
+    public ThanksBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         // There are 11 slots. Slot 0 is the root and 1 to 10 follow VIEW_IDS. The superclass takes
         // them out of id order, so each cast must stay matched to its slot if the argument list
         // changes.
@@ -42,7 +42,7 @@ public class ThanksBinding extends TextButtonBinding {
                 dataBindingComponent2, view, 11, null, VIEW_IDS));
     }
 
-    private ThanksBinding(i4.n.e dataBindingComponent2, View view, Object[] objArr) {
+    private ThanksBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view, Object[] objArr) {
         super(dataBindingComponent2, view, 0, (AppCompatImageView) objArr[1],
                 (TextView) objArr[8], (AppCompatTextView) objArr[5],
                 (ConstraintLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[2],

@@ -10,14 +10,13 @@ import androidx.databinding.ViewDataBinding
 import app.assistance.sel.question.ImageBindings
 import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
-import i4.k.b.f
-import i4.n.e
+import androidx.databinding.DataBindingComponent
 import java.util.Locale
 
 /**
  * Bits: 0x1 included toolbar binding changed, 0x2 image, 0x4 full rebind.
  */
-open class ToolbarCardBinding private constructor(bindingComponent: e, view: View, os: Array<Any?>) :
+open class ToolbarCardBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) :
     RepairImageBinding3(
         bindingComponent, view, 1, os[4] as AppCompatImageButton, os[1] as AppCompatTextView,
         os[3] as ToolbarDetailBinding
@@ -26,7 +25,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: e, view: Vie
     val rootLayout: ConstraintLayout
     val logoImage: AppCompatImageView
 
-    override fun u(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeToolbar(`object` as ToolbarDetailBinding?, fieldId)
         }
@@ -44,7 +43,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: e, view: Vie
         return false
     }
 
-    override fun D(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             231 -> {
                 setImage(variable as SinisterRepairImage?)
@@ -57,11 +56,11 @@ open class ToolbarCardBinding private constructor(bindingComponent: e, view: Vie
     override fun setImage(image: SinisterRepairImage?) {
         this.image = image
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        g(231)
-        y()
+        notifyPropertyChanged(231)
+        requestRebind()
     }
 
-    override fun k() {
+    override fun executeBindings() {
         var capitalizedName: String? = null
         var imageUrl: String? = null
         val dirtyFlags = synchronized(this) {
@@ -82,19 +81,19 @@ open class ToolbarCardBinding private constructor(bindingComponent: e, view: Vie
         }
         // With a null image, both the name and the logo URL are set to null.
         if (imageDirty != 0L) {
-            f.Q(nameText, capitalizedName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, capitalizedName)
             ImageBindings.advertisingUrl(logoImage, imageUrl)
         }
         // Runs on every pass, whatever the dirty bits.
-        includedBinding.l()
+        executeBindingsOn(includedBinding)
     }
 
     /**
      * Pending while this binding or the included toolbar binding has unapplied changes.
      */
-    override fun n(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (mDirtyFlags != 0L) return true }
-        if (includedBinding.n()) {
+        if (includedBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -103,45 +102,45 @@ open class ToolbarCardBinding private constructor(bindingComponent: e, view: Vie
     /**
      * Resets the included binding as well, so both rebind in full.
      */
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 0x4L }
-        includedBinding.q()
-        y()
+        includedBinding.invalidateAll()
+        requestRebind()
     }
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.f = ViewDataBinding.f(5)
+        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // Slot 3 of the view array holds the included toolbar_detail layout, read back as
             // os[3].
-            sIncludes.a(0, arrayOf("toolbar_detail"), intArrayOf(3), intArrayOf(R.layout.toolbar_detail))
+            sIncludes.setIncludes(0, arrayOf("toolbar_detail"), intArrayOf(3), intArrayOf(R.layout.toolbar_detail))
             sViewsWithIds = SparseIntArray()
             // advanceImageBack fills slot 4, read as os[4].
             sViewsWithIds.put(R.id.advanceImageBack, 4)
         }
     }
 
-    constructor(bindingComponent: e, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
-        ViewDataBinding.t(bindingComponent, view, 5, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds)
     )
 
     init {
         nameText.setTag(null)
         val binding: ViewDataBinding? = includedBinding
         if (binding != null) {
-            binding.l = this
+            setContainedBinding(binding)
         }
         rootLayout = os[0] as ConstraintLayout
         rootLayout.setTag(null)
         logoImage = os[2] as AppCompatImageView
         logoImage.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        q()
+        invalidateAll()
     }
 }

@@ -24,12 +24,12 @@ public class TripItemBinding extends TripSummaryBinding {
     // views
     public final androidx.cardview.widget.CardView mboundView0;
 
-    public TripItemBinding(i4.n.e bindingComponent, View root) {
+    public TripItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array, one above the highest slot, 10. A new view added
         // at slot 11 needs this raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewIds));
     }
-    private TripItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private TripItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Order and casts must match the parent constructor and the
         // layout's view types, or construction fails.
         super(bindingComponent, root, 0
@@ -136,11 +136,11 @@ public class TripItemBinding extends TripSummaryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All five text views are set in one pass, so any change of Trip or a full
             // invalidation rewrites every one of them.
-            i4.k.b.f.Q(this.distanceText, tripDistance);
-            i4.k.b.f.Q(this.unityText, tripUnity);
-            i4.k.b.f.Q(this.dateText, tripFormattedDate);
-            i4.k.b.f.Q(this.endHourText, tripEndHour);
-            i4.k.b.f.Q(this.startHourText, tripStartHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, tripDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unityText, tripUnity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, tripFormattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endHourText, tripEndHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startHourText, tripStartHour);
         }
     }
     // dirty flag

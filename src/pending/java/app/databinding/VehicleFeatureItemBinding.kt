@@ -13,7 +13,7 @@ import java.util.Locale
  */
 class VehicleFeatureItemBinding private constructor(
 
-        bindingComponent: i4.n.e,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         root: View,
         bindings: Array<Any?>
 ) : CheckBoxTextBinding(bindingComponent, root, 0
@@ -90,8 +90,8 @@ class VehicleFeatureItemBinding private constructor(
                 if ((dirtyFlags and 3L) != 0L) {
                         // Both views are written on the same flags (selection 0x1 | invalidate
                         // 0x2), so the checkbox and label never show different selections.
-                        i4.k.b.f.J(this.selectCheckBox, vehicleFeatureSelected)
-                        i4.k.b.f.Q(this.labelText, adapterPojoNL)
+                        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, vehicleFeatureSelected)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, adapterPojoNL)
                 }
         }
         init {
@@ -104,7 +104,7 @@ class VehicleFeatureItemBinding private constructor(
                 invalidateAll()
         }
 
-        constructor(bindingComponent: i4.n.e, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
         /* flag mapping
             flag 0 (0x1L): selection

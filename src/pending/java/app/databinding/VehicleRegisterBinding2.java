@@ -42,12 +42,12 @@ public class VehicleRegisterBinding2 extends ExpenseFormBinding {
         sViewIds.put(com.seldetra.seldetra_belrodex.R.id.buttonRegisterVehicle, 26);
     }
 
-    public VehicleRegisterBinding2(i4.n.e bindingComponent, View root) {
+    public VehicleRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the size of the bindings array, one above the highest slot, 26. A view added to
         // sViewIds beyond that needs this raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewIds));
     }
-    private VehicleRegisterBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private VehicleRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Their order must match the parent constructor's parameters,
         // and each cast must match the layout's view type, or construction fails.
         super(bindingComponent, root, 0

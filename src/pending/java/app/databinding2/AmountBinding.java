@@ -43,18 +43,18 @@ public class AmountBinding extends AmountBaseBinding{
         root.setTag(R.id.dataBinding, this);
 
         // Called last, after the root is tagged with this binding.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class AmountBinding extends AmountBaseBinding{
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags=1;
         }
 
-            y();
+            requestRebind();
     }
 
     @Override

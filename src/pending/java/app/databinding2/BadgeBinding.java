@@ -22,7 +22,7 @@ public class BadgeBinding extends CardBaseBinding {
         viewsWithIds.put(R.id.textBadge,2);
     }
     /**
-     * Starts at -1 with every bit set. q() in the constructor sets it to 1, and only k() returns
+     * Starts at -1 with every bit set. invalidateAll() in the constructor sets it to 1, and only k() returns
      * it to 0.
      */
     public long dirtyFlags=-1;
@@ -40,19 +40,19 @@ public class BadgeBinding extends CardBaseBinding {
         this.card.setTag(null);
         root.setTag(R.id.dataBinding,this);
 
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class BadgeBinding extends CardBaseBinding {
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
 
         }
-        y();
+        requestRebind();
 
     }
 

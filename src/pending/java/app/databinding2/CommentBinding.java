@@ -35,18 +35,18 @@ public class CommentBinding extends CommentBaseBinding {
         // rootLayout is the base field, assigned from slot 0 by super.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        q();
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public class CommentBinding extends CommentBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-            // y() is called outside the lock.
-            y();
+            // requestRebind() is called outside the lock.
+            requestRebind();
 
     }
 

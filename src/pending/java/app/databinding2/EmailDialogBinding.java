@@ -46,11 +46,11 @@ public class EmailDialogBinding extends DialogBaseBinding {
         // Registers this binding on the view under R.id.dataBinding so it can be retrieved from
         // that view.
         view.setTag(R.id.dataBinding,this);
-        q();
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
 
@@ -58,7 +58,7 @@ public class EmailDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -69,12 +69,12 @@ public class EmailDialogBinding extends DialogBaseBinding {
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
-            // Only the flag write is synchronized, and y() runs after the lock is released.
+            // Only the flag write is synchronized, and requestRebind() runs after the lock is released.
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
 
 
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import common.view.binding.BindingAdapters;
-
 /**
  * Dirty bits: 0x1 is checked, 0x2 is title and 0x4 is a full invalidation.
  */
@@ -138,10 +136,10 @@ public class RadioOptionBinding extends RadioOptionBaseBinding {
                 titleValue = title;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setChecked(this.radioButton, checkedValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 

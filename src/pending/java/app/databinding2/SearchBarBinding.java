@@ -39,12 +39,12 @@ public class SearchBarBinding extends BaseSearchBinding{
         this.rootLayout=((ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding,this);
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
 
@@ -52,7 +52,7 @@ public class SearchBarBinding extends BaseSearchBinding{
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -64,12 +64,12 @@ public class SearchBarBinding extends BaseSearchBinding{
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
-            // Set under the lock, and y() is called only after the lock is released.
+            // Set under the lock, and requestRebind() is called only after the lock is released.
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class StepperBinding extends StepperBaseBinding{
 
     }
     /**
-     * -1 marks every bit. k() resets it to 0, q() sets it to 1, and n() is true for any non-zero
+     * -1 marks every bit. k() resets it to 0, invalidateAll() sets it to 1, and n() is true for any non-zero
      * value.
      */
     public long dirtyFlags=-1;
@@ -42,11 +42,11 @@ public class StepperBinding extends StepperBaseBinding{
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
         // Called after both tags are set.
-        q();
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
 
@@ -54,7 +54,7 @@ public class StepperBinding extends StepperBaseBinding{
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -63,11 +63,11 @@ public class StepperBinding extends StepperBaseBinding{
 
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -36,17 +36,17 @@ public class TextDialogBinding extends TextDialogBaseBinding {
         this.rootLayout.setTag(null);
         // Lets the binding be retrieved from its root view later.
         root.setTag(R.id.dataBinding,this);
-        q();
+        invalidateAll();
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class TextDialogBinding extends TextDialogBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called after releasing the lock.
-        y();
+        requestRebind();
     }
 
     @Override

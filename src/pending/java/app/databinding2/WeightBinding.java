@@ -45,12 +45,12 @@ public class WeightBinding extends WeightBaseBinding{
         // rootLayout is the base field, assigned from slot 0 by super.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        // Runs last so that y() sees every field and tag in place.
-        q();
+        // Runs last so that requestRebind() sees every field and tag in place.
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
@@ -58,7 +58,7 @@ public class WeightBinding extends WeightBaseBinding{
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -69,11 +69,11 @@ public class WeightBinding extends WeightBaseBinding{
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
 
 
     }

@@ -4,7 +4,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 object SessionManager {
-    private var timer: Timer? = null
+    internal var inactivityTimer: Timer? = null
 
     internal var active: Boolean = false
 
@@ -15,7 +15,7 @@ object SessionManager {
 
     internal var onSessionFinishListener: () -> Unit = {}
 
-    var enabled: Boolean = true
+    var finishOnTimeout: Boolean = true
 
     /**
      * No-op while inactive or when timeoutMillis is zero or negative; otherwise replaces any
@@ -23,8 +23,8 @@ object SessionManager {
      */
     fun restartTimer() {
         if (active && timeoutMillis > 0) {
-            timer?.cancel()
-            timer = Timer().apply {
+            inactivityTimer?.cancel()
+            inactivityTimer = Timer().apply {
                 schedule(object : TimerTask() {
                     override fun run() {
                         // Runs on the Timer thread, not the main thread.

@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    protected fun observeErrorDialogs(errors: List<LiveData<Throwable>>) {
+    fun observeErrorDialogs(errors: List<LiveData<Throwable>>) {
         errors.forEach { liveData ->
             liveData.observe(this@BaseActivity, { error ->
                 run {
@@ -149,13 +149,13 @@ abstract class BaseActivity : AppCompatActivity() {
         setupSessionValidation()
         // Each onCreate replaces the callback, so the most recently created activity handles the
         // session-timeout logout.
-        SessionManager.onSessionFinish = {
+        SessionManager.onSessionFinishListener = {
             lifecycleScope.launch { logout() }
             Log.d("validateSession", "validateSession")
         }
     }
 
-    protected fun observeErrorAlerts(errors: List<LiveData<Throwable>>) {
+    fun observeErrorAlerts(errors: List<LiveData<Throwable>>) {
         errors.forEach { throwable ->
             throwable.observe(this, {
                 // Network failures show fixed code "2000", and unknown throwables show "2001". API

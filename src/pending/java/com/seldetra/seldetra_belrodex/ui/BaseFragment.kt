@@ -18,7 +18,7 @@ import app.assistance.sel.question.showLayoutDialog
 import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.FullscreenDialogFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
 
@@ -28,8 +28,8 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
 
     abstract fun initViews()
     abstract fun initData()
-    abstract fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>>?
-    abstract fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>>?
+    abstract fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>?
+    abstract fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>?
 
     open fun onViewDetached() {
     }
@@ -61,8 +61,8 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
     }
 
     fun checkVisibleChildren() {
-        if (!childFragmentManager.N().isNullOrEmpty()) {
-            for (fragment in childFragmentManager.N()) {
+        if (!childFragmentManager.fragments.isNullOrEmpty()) {
+            for (fragment in childFragmentManager.fragments) {
                 if (fragment.isVisible) {
                     // Visible child fragments are expected to be BaseFragment instances
                     fragment as BaseFragment
@@ -72,7 +72,7 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
     }
 
     fun isAtRootLevel(): Boolean {
-        return childFragmentManager.K() <= 1
+        return childFragmentManager.backStackEntryCount <= 1
     }
 
     var dialog: LayoutDialog? = null
@@ -88,7 +88,7 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
             }
         } else {
             configDialog(errorData, error is UnAuthorizedException, action)
-            dialog?.Q(childFragmentManager, FullscreenDialogFragment::class.java.name)
+            dialog?.show(childFragmentManager, FullscreenDialogFragment::class.java.name)
         }
     }
 
@@ -100,7 +100,7 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
         if (dialog != null && dialog?.isAdded == true) {
             dialog?.apply {
                 mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
-                    close(isCancel = false, isRequestNextState = false)
+                    dismiss()
                 }
                 mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(valueError.first)
                 mView.findViewById<TextView>(R.id.dialog_text_title).text = valueError.second
@@ -113,12 +113,12 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
                             // The dialog closes 200 ms after the task is cleared and LoginActivity
                             // has started, not at once.
                             runDelayed(200L) {
-                                close(isCancel = false, isRequestNextState = false)
+                                dismiss()
                             }
                         } else {
                             // The caller's action runs before the dialog closes.
                             action()
-                            close(isCancel = false, isRequestNextState = false)
+                            dismiss()
                         }
                     }
                 })
