@@ -63,14 +63,14 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
             getString(R.string.text_terms_ui),
             getString(R.string.text_terms_ui).length - getString(R.string.terms_two).length
         ) {
-            openPdf("Términos y condiciones", "tos_url")
+            openPdf("Términos y condiciones", "https://firebasestorage.googleapis.com/v0/b/example-app-dev.appspot.com/o/TERMINOS-Y-CONDICIONES_(1).pdf?alt=media&token=YOUR_STORAGE_TOKEN")
         }
 
         binding.textRememberProtection.setClickableText(
             getString(R.string.text_policy_ui),
             getString(R.string.text_policy_ui).length - getString(R.string.policy_two).length
         ) {
-            openPdf("Política de Privacidad", "policy_url")
+            openPdf("Política de Privacidad", "https://www.insurer.example/uploads/Ley29733_proteccion_de_datos_personales.pdf")
         }
 
         binding.viewModel = viewModel
@@ -178,9 +178,9 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
         super.onDestroyView()
     }
 
-    private fun openPdf(title: String, key: String) {
+    private fun openPdf(title: String, url: String) {
         // Without an attached context the PDF is not opened.
-        context?.let { PdfActivity.launcher.start(it, title, key, true) }
+        context?.let { PdfActivity.start(it, url, title, true) }
     }
 
 }

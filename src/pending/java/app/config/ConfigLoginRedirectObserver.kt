@@ -22,7 +22,7 @@ class ConfigLoginRedirectObserver<T>(private val configFragment: ConfigFragment)
     val isLoggingOut = value as Boolean?
 
     isLoggingOut?.let {
-      configFragment.fragmentConfigBinding.primaryButton.setButtonLoading(false)
+      configFragment.binding.primaryButton.setButtonLoading(false)
       if (it) {
         // The login screen is started before this activity finishes, then the in-memory user is
         // cleared.

@@ -16,46 +16,46 @@ import com.seldetra.seldetra_belrodex.ui.config.ConfigViewModel;
  * fourth is kept. All option icons and the other texts are passed in only.
  */
 public abstract class ConfigBinding extends ViewDataBinding {
-  public final ProgressButton saveButton;
-  public final ConstraintLayout firstOptionLayout;
-  public final ConstraintLayout secondOptionLayout;
-  public final ConstraintLayout thirdOptionLayout;
-  public final ConstraintLayout fourthOptionLayout;
-  public final ConstraintLayout fifthOptionLayout;
-  public final ConstraintLayout seventhOptionLayout;
-  public final AppCompatTextView infoText;
-  public final TextView fourthOptionText;
-  public final ConstraintLayout rootLayout;
+  public final ProgressButton primaryButton;
+  public final ConstraintLayout profileConstraintAboutPolicyContainer;
+  public final ConstraintLayout profileConstraintAboutTermsContainer;
+  public final ConstraintLayout profileConstraintContainerAboutMe;
+  public final ConstraintLayout profileConstraintContainerConfig;
+  public final ConstraintLayout profileConstraintContainerPaymentMethod;
+  public final ConstraintLayout profileContact;
+  public final AppCompatTextView profileTexPersonName;
+  public final TextView profileTextAppVersion;
+  public final ConstraintLayout profileTextTouchConfig;
 
   /**
    * Takes thirty-two view parameters, many of one type in a row. Each must sit in its position,
    * because swapping two ConstraintLayout or TextView arguments still compiles.
    */
   public ConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressButton saveButton, TextView titleText, TextView subtitleText,
+      ProgressButton primaryButton, TextView titleText, TextView subtitleText,
       AppCompatImageView backIcon, AppCompatImageView logoIcon, TextView descriptionText,
-      ConstraintLayout firstOptionLayout, ConstraintLayout secondOptionLayout,
-      ConstraintLayout thirdOptionLayout, ConstraintLayout fourthOptionLayout,
-      ConstraintLayout fifthOptionLayout, ConstraintLayout sixthOptionLayout,
-      ConstraintLayout seventhOptionLayout, AppCompatImageView headerIcon, TextView headerText,
+      ConstraintLayout profileConstraintAboutPolicyContainer, ConstraintLayout profileConstraintAboutTermsContainer,
+      ConstraintLayout profileConstraintContainerAboutMe, ConstraintLayout profileConstraintContainerConfig,
+      ConstraintLayout profileConstraintContainerPaymentMethod, ConstraintLayout sixthOptionLayout,
+      ConstraintLayout profileContact, AppCompatImageView headerIcon, TextView headerText,
       AppCompatImageView firstOptionIcon, AppCompatImageView secondOptionIcon,
       AppCompatImageView thirdOptionIcon, AppCompatImageView fourthOptionIcon,
       AppCompatImageView fifthOptionIcon, AppCompatImageView sixthOptionIcon,
-      AppCompatTextView infoText, TextView firstOptionText, TextView secondOptionText,
-      TextView thirdOptionText, TextView fourthOptionText, TextView fifthOptionText,
-      TextView sixthOptionText, AppCompatTextView footerText, ConstraintLayout rootLayout,
+      AppCompatTextView profileTexPersonName, TextView firstOptionText, TextView secondOptionText,
+      TextView thirdOptionText, TextView profileTextAppVersion, TextView fifthOptionText,
+      TextView sixthOptionText, AppCompatTextView footerText, ConstraintLayout profileTextTouchConfig,
       TextView footerLabel, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.firstOptionLayout = firstOptionLayout;
-    this.secondOptionLayout = secondOptionLayout;
-    this.thirdOptionLayout = thirdOptionLayout;
-    this.fourthOptionLayout = fourthOptionLayout;
-    this.fifthOptionLayout = fifthOptionLayout;
-    this.seventhOptionLayout = seventhOptionLayout;
-    this.infoText = infoText;
-    this.fourthOptionText = fourthOptionText;
-    this.rootLayout = rootLayout;
+    this.primaryButton = primaryButton;
+    this.profileConstraintAboutPolicyContainer = profileConstraintAboutPolicyContainer;
+    this.profileConstraintAboutTermsContainer = profileConstraintAboutTermsContainer;
+    this.profileConstraintContainerAboutMe = profileConstraintContainerAboutMe;
+    this.profileConstraintContainerConfig = profileConstraintContainerConfig;
+    this.profileConstraintContainerPaymentMethod = profileConstraintContainerPaymentMethod;
+    this.profileContact = profileContact;
+    this.profileTexPersonName = profileTexPersonName;
+    this.profileTextAppVersion = profileTextAppVersion;
+    this.profileTextTouchConfig = profileTextTouchConfig;
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-public class ContactBinding2 extends ContactBinding {
+public class ContactBinding2 extends InformativeGridBinding {
 
     /**
      * Maps view ids to slots 1 to 22. Slot 0 is the NestedScrollView root.
@@ -51,12 +51,12 @@ public class ContactBinding2 extends ContactBinding {
     public long dirtyFlags = -1;
     public final NestedScrollView mboundView0;
 
-    public ContactBinding2(i4.n.e bindingComponent, View root) {
+    public ContactBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 slots: the root plus the 22 ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private ContactBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ContactBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields (0), so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0, (CardView) bindings[19], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8],
                 (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[20], (ImageButton) bindings[1],

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  * Dialog with a title, a message, a close button and a confirm button.
  */
 public abstract class DialogActionBinding extends ViewDataBinding {
-    public final ImageButton closeButton;
-    public final AppCompatButton confirmButton;
-    public final TextView messageText;
-    public final TextView titleText;
+    public final ImageButton npsCongratsBtnClose;
+    public final AppCompatButton npsCongratsBtnOk;
+    public final TextView npsCongratsTitle;
+    public final TextView npsCongratsDescription;
 
     /**
      * iconView is accepted but not stored, so the icon cannot be reached from this binding.
      */
-    public DialogActionBinding(Object component, View view, int index, ImageButton closeButton, AppCompatButton confirmButton, TextView titleText, AppCompatImageView iconView, TextView messageText) {
+    public DialogActionBinding(Object component, View view, int index, ImageButton npsCongratsBtnClose, AppCompatButton npsCongratsBtnOk, TextView npsCongratsDescription, AppCompatImageView iconView, TextView npsCongratsTitle) {
         super(component, view, index);
-        this.closeButton = closeButton;
-        this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.npsCongratsBtnClose = npsCongratsBtnClose;
+        this.npsCongratsBtnOk = npsCongratsBtnOk;
+        this.npsCongratsDescription = npsCongratsDescription;
+        this.npsCongratsTitle = npsCongratsTitle;
     }
 }

@@ -18,19 +18,19 @@ public class DocumentWebViewBinding extends WebPageBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public DocumentWebViewBinding(i4.n.e bindingComponent, View root2) {
+    public DocumentWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // Three slots: root at 0, toolbar at 1, web view at 2. The null means there are no
         // included layouts.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 3, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 3, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
-    private DocumentWebViewBinding(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private DocumentWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         super(bindingComponent, root2, 0, (Toolbar) bindings[1], (WebView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -41,36 +41,36 @@ public class DocumentWebViewBinding extends WebPageBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1. n() reports true until the next k().
             this.dirtyFlags = 1;
         }
-        super.y();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

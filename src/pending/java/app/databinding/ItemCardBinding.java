@@ -9,34 +9,34 @@ import androidx.databinding.ViewDataBinding;
  * it through data binding variables.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
-    public final android.widget.TextView specialtyText;
-    public final com.seldetra.components.button.ProgressButton callButton;
-    public final com.seldetra.components.button.ProgressButton chatButton;
-    public final androidx.appcompat.widget.AppCompatImageView lineIcon;
-    public final androidx.constraintlayout.widget.ConstraintLayout notificationBadge;
+    public final android.widget.TextView txtOpenInspection;
+    public final com.seldetra.components.button.ProgressButton primaryButton;
+    public final com.seldetra.components.button.ProgressButton secondaryButton;
+    public final androidx.appcompat.widget.AppCompatImageView welcomeImageHall;
+    public final androidx.constraintlayout.widget.ConstraintLayout welcomeOpenStore;
 
     /**
-     * callButton and chatButton are both ProgressButton and sit next to each other, so swapping
+     * primaryButton and secondaryButton are both ProgressButton and sit next to each other, so swapping
      * them compiles but swaps the two fields.
      */
     public ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView materialCardView
         , android.widget.ImageView backgroundImage
         , android.widget.TextView distanceText
-        , android.widget.TextView specialtyText
+        , android.widget.TextView txtOpenInspection
         , android.widget.TextView locationText
-        , com.seldetra.components.button.ProgressButton callButton
-        , com.seldetra.components.button.ProgressButton chatButton
-        , androidx.appcompat.widget.AppCompatImageView lineIcon
+        , com.seldetra.components.button.ProgressButton primaryButton
+        , com.seldetra.components.button.ProgressButton secondaryButton
+        , androidx.appcompat.widget.AppCompatImageView welcomeImageHall
         , androidx.appcompat.widget.AppCompatTextView locationIcon
-        , androidx.constraintlayout.widget.ConstraintLayout notificationBadge
+        , androidx.constraintlayout.widget.ConstraintLayout welcomeOpenStore
         , android.widget.TextView tag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.specialtyText = specialtyText;
-        this.callButton = callButton;
-        this.chatButton = chatButton;
-        this.lineIcon = lineIcon;
-        this.notificationBadge = notificationBadge;
+        this.txtOpenInspection = txtOpenInspection;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.welcomeImageHall = welcomeImageHall;
+        this.welcomeOpenStore = welcomeOpenStore;
     }
 }

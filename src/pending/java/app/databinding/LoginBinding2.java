@@ -33,7 +33,7 @@ import com.seldetra.seldetra_belrodex.ui.login.LoginViewModel;
 
 import java.util.List;
 
-public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.ButtonClickHandler {
+public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.ClickAction {
   /**
    * Mapped ids use slots 10 to 20; slots 0 to 9 hold views with no map entry, so the array size is
    * 21.
@@ -88,7 +88,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
     this.scrollView.setTag(null);
     this.helpText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The second argument is the id that onButtonClick switches on: 1 is remember, 2 is error and
+    // The second argument is the id that onItemClick switches on: 1 is remember, 2 is error and
     // 3 is clear.
     this.onErrorClickListener = new ClickListenerWrapper(this, 2);
     this.onClearClickListener = new ClickListenerWrapper(this, 3);
@@ -120,7 +120,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   @Override
-  public final void onButtonClick(int intId, View view) {
+  public final void onItemClick(int intId, View view) {
     switch (intId) {
       case 1: {
         LoginViewModel viewModel = this.mViewModel;

@@ -19,17 +19,17 @@ public abstract class LottieProgressBinding extends ViewDataBinding {
     public LottieProgressBinding(Object bindingComponent, View root, int localFieldCount,
             ProgressButton submitButton, ConstraintLayout contentLayout, AppCompatImageView infoIcon,
             AppCompatImageView step1, AppCompatTextView step1Label,
-            AppCompatTextView titleText, LottieAnimationView animationView) {
+            AppCompatTextView activatedTextTitle, LottieAnimationView animationView) {
         // This class declares no bindable model and no setter.
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.activatedTextTitle = activatedTextTitle;
     }
 
     public final ProgressButton submitButton;
 
     public final ConstraintLayout contentLayout;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView activatedTextTitle;
 }

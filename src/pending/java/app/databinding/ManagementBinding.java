@@ -35,12 +35,12 @@ public class ManagementBinding extends SwitchSettingsBinding {
      */
     public long dirtyFlags = -1;
 
-    public ManagementBinding(i4.n.e bindings, View root) {
+    public ManagementBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // 9 slots: the root at 0 and ids 1 to 8.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 9, null, VIEW_INDEXES));
     }
 
-    private ManagementBinding(i4.n.e bindings, View root, Object[] views) {
+    private ManagementBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         // The root at slot 0 is handed to the superclass; no separate root field is kept here.
         // Each cast must match the view at that index or construction fails with
         // ClassCastException.

@@ -17,25 +17,25 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.seldetra_belrodex.ui.nps.form.NpsViewModel;
 
 public abstract class NpsBinding extends ViewDataBinding {
-  public final AppCompatButton actionButton;
+  public final AppCompatButton npsSendButton;
 
-  public final TextInputEditText edittextEmail;
+  public final TextInputEditText npsCommentInput;
 
-  public final TextInputLayout edittextLayoutEmail;
+  public final TextInputLayout npsCommentLayout;
 
-  public final NestedScrollView nestedScrollView2;
+  public final NestedScrollView npsMainScroll;
 
-  public final RecyclerView optionsDetail;
+  public final RecyclerView npsRecyclerOptions;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar npsToolbar;
 
   /**
-   * formDetail and npsViewModel are left null by the constructor and are filled through the
+   * mFormDetail and mNpsViewModel are left null by the constructor and are filled through the
    * abstract setters below.
    */
-  public NpsOptionsAdapter formDetail;
+  protected NpsOptionsAdapter mFormDetail;
 
-  public NpsViewModel npsViewModel;
+  protected NpsViewModel mNpsViewModel;
 
   /**
    * imageView22, preguntas, responderPregunta and textView27 are accepted to keep the positional
@@ -43,20 +43,28 @@ public abstract class NpsBinding extends ViewDataBinding {
    * them compiles silently.
    */
   public NpsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton actionButton, TextInputEditText edittextEmail,
-      AppCompatImageView imageView22, TextInputLayout edittextLayoutEmail,
-      NestedScrollView nestedScrollView2, TextView preguntas, TextView responderPregunta,
-      RecyclerView optionsDetail, TextView textView27, MaterialToolbar toolbar) {
+      AppCompatButton npsSendButton, TextInputEditText npsCommentInput,
+      AppCompatImageView imageView22, TextInputLayout npsCommentLayout,
+      NestedScrollView npsMainScroll, TextView preguntas, TextView responderPregunta,
+      RecyclerView npsRecyclerOptions, TextView textView27, MaterialToolbar npsToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.edittextEmail = edittextEmail;
-    this.edittextLayoutEmail = edittextLayoutEmail;
-    this.nestedScrollView2 = nestedScrollView2;
-    this.optionsDetail = optionsDetail;
-    this.toolbar = toolbar;
+    this.npsSendButton = npsSendButton;
+    this.npsCommentInput = npsCommentInput;
+    this.npsCommentLayout = npsCommentLayout;
+    this.npsMainScroll = npsMainScroll;
+    this.npsRecyclerOptions = npsRecyclerOptions;
+    this.npsToolbar = npsToolbar;
   }
 
   public abstract void setFormDetail(NpsOptionsAdapter formDetail);
 
   public abstract void setNpsViewModel(NpsViewModel npsViewModel);
+
+  public NpsOptionsAdapter getFormDetail() {
+    return mFormDetail;
+  }
+
+  public NpsViewModel getNpsViewModel() {
+    return mNpsViewModel;
+  }
 }

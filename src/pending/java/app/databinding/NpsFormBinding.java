@@ -31,7 +31,7 @@ import app.ui.nps.options.NpsOptionsAdapter;
  * visibility, 0x8 comment, 0x10 detail visibility, 32 npsViewModel, 64 formDetail, and 128 the
  * full refresh set by q().
  */
-public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.Listener {
+public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.ClickAction {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,15 +40,15 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
      * Text listener for the comment input, attached once in k(). It does nothing when there is no
      * view model or its comment field is null.
      */
-    public i4.n.g commentEditTextandroidTextAttr = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener commentEditTextandroidTextAttr = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // writes the typed comment back into npsViewModel's comment field
-            String callbackArg_01 = i4.k.b.f.A(npsCommentInput);
+            String callbackArg_01 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(npsCommentInput);
             // npsViewModel.comment != null
             boolean npsViewModelCommentJavaLangObjectNull5 = false;
             // npsViewModel
-            NpsViewModel npsViewModel = NpsFormBinding.this.npsViewModel;
+            NpsViewModel npsViewModel = NpsFormBinding.this.mNpsViewModel;
             // npsViewModel.comment
             ObservableField<String> npsViewModelComment = null;
             // npsViewModel != null
@@ -89,14 +89,14 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
         sViewsWithIds.put(R.id.nps_max_rate, 12);
     }
 
-    public NpsFormBinding(@Nullable i4.n.e component, @NonNull View root) {
+    public NpsFormBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // The layout has 13 views and no included layouts.
         this(component, root, mapBindings(
             component, root, 13, null, sViewsWithIds
         ));
     }
 
-    private NpsFormBinding(i4.n.e component, View root, Object[] bindings) {
+    private NpsFormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Each index must agree with the layout's tag order and with the indexes in sViewsWithIds.
         super(component, root, 5, (AppCompatButton) bindings[5], (TextInputEditText) bindings[3],
                 (AppCompatImageView) bindings[9], (TextInputLayout) bindings[2],
@@ -111,12 +111,12 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
         this.npsSendButton.setTag(null);
         this.npsCommentInput.setTag(null);
         this.npsCommentLayout.setTag(null);
-        this.npsOptionsList.setTag(null);
+        this.npsRecyclerOptions.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener is created before q(), so it is already set when k() attaches it on the
         // first full refresh. Source id 1 is what reaches _internalCallbackOnItemClick.
         this.mCallback36 = new ClickListenerWrapper(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -138,44 +138,44 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
 
     @Override
     public void setFormDetail(@Nullable NpsOptionsAdapter formDetail) {
-        this.formDetail = formDetail;
+        this.mFormDetail = formDetail;
         synchronized (this) {
             // Bit 64 only reaches the adapter block (mask 192).
             dirtyFlags|=64l;
         }
-        g(6);
-        y();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
     public void setNpsViewModel(@Nullable NpsViewModel npsViewModel) {
-        this.npsViewModel = npsViewModel;
+        this.mNpsViewModel = npsViewModel;
         synchronized (this) {
             // Bit 32 is in every view-model mask (161 to 176), so a new view model re-reads all
             // five observables.
             dirtyFlags|=32l;
         }
-        g(145);
-        y();
+        notifyPropertyChanged(145);
+        requestRebind();
     }
 
     // send button click: starts sending the NPS answer
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // npsViewModel
-        NpsViewModel npsViewModel = this.npsViewModel;
+        NpsViewModel npsViewModel = this.mNpsViewModel;
 
         // npsViewModel != null
         boolean npsViewModelJavaLangObjectNull = (npsViewModel) != (null);
         // sourceId is not checked. The view model is read at click time, so a click after a
         // view-model change goes to the new one, and a click with none does nothing.
         if (npsViewModelJavaLangObjectNull) {
-            npsViewModel.launch(new NpsViewModel$sendNpsAnswer$1(npsViewModel, null));
+            npsViewModel.sendNpsAnswer();
         }
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change arriving during the
@@ -184,8 +184,8 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
             this.dirtyFlags = 0;
         }
         boolean npsViewModelButtonSendEnable4 = false;
-        NpsViewModel npsViewModel = this.npsViewModel;
-        NpsOptionsAdapter formDetail = this.formDetail;
+        NpsViewModel npsViewModel = this.mNpsViewModel;
+        NpsOptionsAdapter formDetail = this.mFormDetail;
         String npsViewModelCommentGetProjectDetail1 = null;
         String npsViewModelMessageLength1 = null;
         int visibilityViewModelGetDetailVisibilityObservableInt7 = 0;
@@ -197,48 +197,48 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
             if ((dirtyFlags & 161l) != 0) {
                 //read viewModel.commentLength
                 final ObservableField<String> commentLength = (npsViewModel != null
-                        ? (ObservableField<String>) npsViewModel.commentLength.getValue() : null);
+                        ? npsViewModel.getCommentLengthObserver() : null);
 
                 // Slots 0 to 4 must match the cases in onFieldChange, which set bits 0x1 to 0x10
                 // in the same order.
                 updateRegistration(0, commentLength);
 
-                npsViewModelMessageLength1 = (commentLength != null ? (String) commentLength.b : null);
+                npsViewModelMessageLength1 = (commentLength != null ? (String) commentLength.get() : null);
             }
             if ((dirtyFlags & 162l) != 0) {
                 //read viewModel.getButtonSendEnable
-                final ObservableBoolean buttonSendEnable = (npsViewModel != null ? npsViewModel.getButtonSendEnable() : null);
+                final ObservableBoolean buttonSendEnable = (npsViewModel != null ? npsViewModel.getButtonSendEnableObserver() : null);
                 updateRegistration(1, buttonSendEnable);
 
                 // With no view model the button is disabled, and both visibilities fall to 0,
                 // which is View.VISIBLE.
-                npsViewModelButtonSendEnable4 = (buttonSendEnable != null ? buttonSendEnable.b : false);
+                npsViewModelButtonSendEnable4 = (buttonSendEnable != null ? buttonSendEnable.get() : false);
             }
             if ((dirtyFlags & 164l) != 0) {
                 //read viewModel.thankYouVisibility
                 final ObservableInt thankYouVisibility = (npsViewModel != null
-                        ? (ObservableInt) npsViewModel.thankYouVisibility.getValue() : null);
+                        ? npsViewModel.getThankYouVisibility() : null);
                 updateRegistration(2, thankYouVisibility);
 
-                visibilityViewModelThankYouVisibility4 = (thankYouVisibility != null ? thankYouVisibility.b : 0);
+                visibilityViewModelThankYouVisibility4 = (thankYouVisibility != null ? thankYouVisibility.get() : 0);
             }
             if ((dirtyFlags & 168l) != 0) {
                 //read viewModel.getComment
                 final ObservableField<String> comment = (npsViewModel != null ? npsViewModel.getCommentObservable() : null);
                 updateRegistration(3, comment);
 
-                npsViewModelCommentGetProjectDetail1 = (comment != null ? (String) comment.b : null);
+                npsViewModelCommentGetProjectDetail1 = (comment != null ? (String) comment.get() : null);
             }
             if ((dirtyFlags & 176l) != 0) {
                 //read viewModel.getDetailVisibility
                 final ObservableInt detailVisibility = (npsViewModel != null ? npsViewModel.getDetailVisibility() : null);
                 updateRegistration(4, detailVisibility);
 
-                visibilityViewModelGetDetailVisibilityObservableInt7 = (detailVisibility != null ? detailVisibility.b : 0);
+                visibilityViewModelGetDetailVisibilityObservableInt7 = (detailVisibility != null ? detailVisibility.get() : 0);
             }
         }
         if ((dirtyFlags & 161l) != 0) {
-            i4.k.b.f.Q(this.statusText, npsViewModelMessageLength1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, npsViewModelMessageLength1);
         }
         if ((dirtyFlags & 176l) != 0) {
             this.statusText.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt7);
@@ -254,20 +254,20 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
         // view model changes.
         if ((dirtyFlags & 128l) != 0) {
             npsSendButton.setOnClickListener(mCallback36);
-            i4.k.b.f.R(this.npsCommentInput, null, null, null, commentEditTextandroidTextAttr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.npsCommentInput, null, null, null, commentEditTextandroidTextAttr);
         }
         if ((dirtyFlags & 168l) != 0) {
-            i4.k.b.f.Q(this.npsCommentInput, npsViewModelCommentGetProjectDetail1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.npsCommentInput, npsViewModelCommentGetProjectDetail1);
         }
         // 192 = 128|64, so the adapter is set on the first refresh and whenever formDetail
         // changes.
         if (flag14 != 0) {
-            npsOptionsList.setAdapter(formDetail);
+            npsRecyclerOptions.setAdapter(formDetail);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -277,12 +277,12 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.L
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         // This replaces the flags, because 128 alone selects every block in k().
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class OptionListBinding extends RecyclerToolbarBinding {
 
     @Override // app.databinding.RecyclerToolbarBinding
     public void setListViewModel(OptionAdapter listViewModel) {
-        this.listViewModel = listViewModel;
+        this.mListViewModel = listViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class OptionListBinding extends RecyclerToolbarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OptionAdapter listViewModel2 = this.listViewModel;
+        OptionAdapter listViewModel2 = this.mListViewModel;
         // 3 = 1|2. A null listViewModel is passed on as well, which detaches the RecyclerView's
         // adapter.
         if ((3 & dirtyFlags) != 0) {

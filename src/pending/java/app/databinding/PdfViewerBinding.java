@@ -10,19 +10,19 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 public abstract class PdfViewerBinding extends ViewDataBinding {
     public final ImageButton backButton;
-    public final TextView pageText;
+    public final TextView textTitle;
     public final PDFView pdfView;
-    public final ImageButton shareButton;
+    public final ImageButton btnShare;
 
     /**
-     * The first image button becomes backButton and the second becomes shareButton. Swapping the
+     * The first image button becomes backButton and the second becomes btnShare. Swapping the
      * arguments swaps their roles.
      */
     public PdfViewerBinding(Object obj, View view, int i, ImageButton imageButton, ImageButton imageButton2, PDFView pDFView, TextView textView) {
         super(obj, view, i);
         this.backButton = imageButton;
-        this.shareButton = imageButton2;
+        this.btnShare = imageButton2;
         this.pdfView = pDFView;
-        this.pageText = textView;
+        this.textTitle = textView;
     }
 }

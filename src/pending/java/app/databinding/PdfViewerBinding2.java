@@ -28,14 +28,14 @@ public class PdfViewerBinding2 extends PdfViewerBinding {
         VIEW_IDS.put(R.id.pdf_content, 4);
     }
 
-    public PdfViewerBinding2(i4.n.e dataBindingComponent2, View view) {
+    public PdfViewerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         // There are 5 slots. Slot 0 is the root and 1 to 4 follow VIEW_IDS. The superclass takes
         // them in the order back, share, PDF view, title.
         this(dataBindingComponent2, view, mapBindings(
                 dataBindingComponent2, view, 5, null, VIEW_IDS));
     }
 
-    private PdfViewerBinding2(i4.n.e dataBindingComponent2, View view,
+    private PdfViewerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent2, View view,
             Object[] objArr) {
         super(dataBindingComponent2, view, 0, (ImageButton) objArr[1], (ImageButton) objArr[3],
                 (PDFView) objArr[4], (TextView) objArr[2]);

@@ -10,17 +10,17 @@ import com.seldetra.components.button.ProgressButton;
 
 public abstract class ProgressButtonLayoutBinding extends ViewDataBinding {
     public final ProgressButton submitButton;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView registerTextTitle;
+    public final AppCompatTextView registerTextNotYet;
 
     /**
-     * The animation view and the first text view are taken but not stored. titleText is the second
-     * text view and subtitleText the third.
+     * The animation view and the first text view are taken but not stored. registerTextNotYet is the second
+     * text view and registerTextTitle the third.
      */
     public ProgressButtonLayoutBinding(Object obj, View view, int i, ProgressButton progressButton, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(obj, view, i);
         this.submitButton = progressButton;
-        this.titleText = appCompatTextView2;
-        this.subtitleText = appCompatTextView3;
+        this.registerTextNotYet = appCompatTextView2;
+        this.registerTextTitle = appCompatTextView3;
     }
 }

@@ -17,23 +17,27 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     @NonNull
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar optionToolbar;
 
     /**
      * Typed as OptionAdapter.
      */
-    public OptionAdapter listViewModel;
+    protected OptionAdapter mListViewModel;
 
     /**
-     * Views are taken in this order: list first, then toolbar.
+     * Views are taken in this order: list first, then optionToolbar.
      */
     public RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView list,
-            MaterialToolbar toolbar) {
+            MaterialToolbar optionToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
-        this.toolbar = toolbar;
+        this.optionToolbar = optionToolbar;
     }
 
     public abstract void setListViewModel(@Nullable OptionAdapter listViewModel);
+
+    public OptionAdapter getListViewModel() {
+        return mListViewModel;
+    }
 }

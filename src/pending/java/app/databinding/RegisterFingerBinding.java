@@ -31,12 +31,12 @@ public class RegisterFingerBinding extends ProgressButtonLayoutBinding {
         sViewsWithIds.put(R.id.registerTextNotYet, 5);
     }
 
-    public RegisterFingerBinding(i4.n.e bindingComponent, View root) {
+    public RegisterFingerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six entries: the scroll root at 0 and the five id-mapped views at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RegisterFingerBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private RegisterFingerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Each cast must match
         // the view type stored at that index.
         super(bindingComponent, root, 0

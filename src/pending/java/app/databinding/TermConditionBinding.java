@@ -12,38 +12,44 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.seldetra.seldetra_belrodex.ui.terms.TermConditionViewModel;
 
 /**
- * The toolbar passed in is not kept; only collapsingToolbar is stored.
+ * The toolbar passed in is not kept; only termsToolbar is stored.
  */
 public abstract class TermConditionBinding extends ViewDataBinding {
 
     public TermConditionBinding(Object bindingComponent, View root, int localFieldCount,
             AppBarLayout appBar, View headerGradient, ImageButton closeButton,
-            AppCompatTextView titleText, AppCompatTextView subtitleText,
-            CollapsingToolbarLayout collapsingToolbar, Toolbar toolbar) {
+            AppCompatTextView termsBody, AppCompatTextView termsSubtitle,
+            CollapsingToolbarLayout termsToolbar, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.divider = headerGradient;
+        this.dividerToolbar = headerGradient;
         this.closeButton = closeButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.collapsingToolbar = collapsingToolbar;
+        this.termsBody = termsBody;
+        this.termsSubtitle = termsSubtitle;
+        this.termsToolbar = termsToolbar;
     }
 
     public final AppBarLayout appBar;
 
-    public final View divider;
+    public final View dividerToolbar;
 
     public final ImageButton closeButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView termsBody;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView termsSubtitle;
 
-    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CollapsingToolbarLayout termsToolbar;
 
     /**
      * This class has no view model field. The abstract setter is the only place the model is
      * handed over, so any stored copy lives in the concrete binding.
      */
+    protected TermConditionViewModel mTermConditionViewModel;
+
     public abstract void setTermConditionViewModel(TermConditionViewModel termConditionViewModel);
+
+    public TermConditionViewModel getTermConditionViewModel() {
+        return mTermConditionViewModel;
+    }
 }

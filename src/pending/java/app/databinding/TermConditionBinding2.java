@@ -34,12 +34,12 @@ public class TermConditionBinding2 extends TermConditionBinding {
     // views
     public final CoordinatorLayout rootLayout;
 
-    public TermConditionBinding2(i4.n.e component, View view) {
+    public TermConditionBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 8 slots, 0 to 7. The indices in VIEW_IDS must match the casts below.
-        this(component, view, ViewDataBinding.t(component, view, 8, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
     }
 
-    private TermConditionBinding2(i4.n.e component, View view, Object[] objects) {
+    private TermConditionBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0
                 , (AppBarLayout) objects[1]
                 , (View) objects[5]
@@ -53,11 +53,11 @@ public class TermConditionBinding2 extends TermConditionBinding {
         this.rootLayout = (CoordinatorLayout) objects[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         // Id 266 is accepted and returns true, but the value is discarded.
@@ -79,29 +79,29 @@ public class TermConditionBinding2 extends TermConditionBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps n() true until k() runs.
             this.dirtyFlags = 0x2L;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // With nothing to bind, clearing the flags is the whole pass.
         synchronized (this) {
             this.dirtyFlags = 0;

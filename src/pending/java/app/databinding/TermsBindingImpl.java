@@ -31,7 +31,7 @@ public class TermsBindingImpl extends ProgressActionBinding {
 
     public TermsBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
         // 8 slots: 0 is the root and 1 to 7 are the views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private TermsBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why u has no cases.
@@ -47,20 +47,20 @@ public class TermsBindingImpl extends ProgressActionBinding {
             );
         this.footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and k clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +70,14 @@ public class TermsBindingImpl extends ProgressActionBinding {
     }
 
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -89,7 +89,7 @@ public class TermsBindingImpl extends ProgressActionBinding {
      * work.
      */
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

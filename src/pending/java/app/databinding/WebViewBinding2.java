@@ -13,20 +13,20 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView webViewTitle;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webViewContent;
 
   /**
-   * Callers pass backButton, webView and titleText in this order, which differs from the field
+   * Callers pass backButton, webViewContent and webViewTitle in this order, which differs from the field
    * order.
    */
   public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, WebView webView, TextView titleText) {
+      ImageButton backButton, WebView webViewContent, TextView webViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.webView = webView;
-    this.titleText = titleText;
+    this.webViewContent = webViewContent;
+    this.webViewTitle = webViewTitle;
   }
 }

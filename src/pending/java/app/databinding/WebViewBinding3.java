@@ -28,13 +28,13 @@ public class WebViewBinding3 extends WebViewBinding2 {
         sViewsWithIds.put(R.id.webViewContent, 3);
     }
 
-    public WebViewBinding3(i4.n.e bindingComponent, View root) {
+    public WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 covers slots 0 to 3. Slot 0 is the root, read into rootLayout below.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private WebViewBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (WebView) bindings[3]
@@ -44,12 +44,12 @@ public class WebViewBinding3 extends WebViewBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Called only after rootLayout is assigned, so the first refresh sees every view field
         // set.
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Nothing is bound from variables, so an update pass just clears the flags.
                 mDirtyFlags = 0x0L;
@@ -57,7 +57,7 @@ public class WebViewBinding3 extends WebViewBinding2 {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -67,20 +67,20 @@ public class WebViewBinding3 extends WebViewBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
         @Override
-        public boolean D(int variableId, Object variable)  {
+        public boolean setVariable(int variableId, Object variable)  {
             return true;
         }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.RowOptionBinding
  * Rows are plain text with a check mark; a click is passed to onItemSelected along with the row's
  * index.
  */
-class OptionAdapter<T>(private var selectedPosition: Int,
+class OptionAdapter<T>(var selectedPosition: Int,
                        private val onItemSelected: (position: Int) -> Unit): RecyclerView.Adapter<OptionAdapter.OptionViewHolder<T>>() {
 
     var items: List<T> = mutableListOf()

@@ -1,6 +1,7 @@
 package app.ui.nps.options
 
 import android.view.View
+import com.seldetra.seldetra_belrodex.ui.nps.form.SelectOptionAction
 
 /**
  * The position is fixed at bind time.
@@ -11,6 +12,6 @@ class NpsOptionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The option is chosen by index, not by object.
-        viewHolder.viewModel.selectOption(position)
+        SelectOptionAction(viewHolder.viewModel, position)()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
-import app.core.main.databinding.ActivityBiometricActivatedBinding
+import app.databinding.LottieProgressBinding
 import app.core.main.ui.common.extensions.setColoredText
 import app.core.main.ui.common.extensions.trackScreen
 import com.seldetra.components.button.ProgressButton
@@ -14,24 +14,24 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class BiometricActivatedActivity : BaseActivity() {
-    private lateinit var binding: ActivityBiometricActivatedBinding
+    private lateinit var binding: LottieProgressBinding
     private lateinit var fromActivityName: String
 
     companion object {
         private const val defaultFlag = 0
     }
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_biometric_activated)
 
-        binding.m()
+        binding.executePendingBindings()
     }
 
     /**
@@ -111,7 +111,7 @@ class BiometricActivatedActivity : BaseActivity() {
         }
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 }

@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
-import app.core.main.databinding.ActivityBiometricRegisterBinding
+import app.databinding.ProgressButtonLayoutBinding
 import app.ui.biometric.BiometricAuthCallback
 import app.core.main.ui.common.extensions.setColoredText
 import app.core.main.ui.common.extensions.setDebouncedClickListener
@@ -19,14 +19,14 @@ import com.seldetra.seldetra_belrodex.ui.config.ConfigViewModel
 import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiometricRegisterActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBiometricRegisterBinding
-    private lateinit var user: User
-    private lateinit var fromActivityName: String
+    private lateinit var binding: ProgressButtonLayoutBinding
+    lateinit var user: User
+    lateinit var fromActivityName: String
     private val configViewModel by viewModel<ConfigViewModel>()
     var loginMode = "Nuevo"
 
@@ -34,14 +34,14 @@ class BiometricRegisterActivity : BaseActivity() {
         private const val defaultCode = 0
     }
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_biometric_register)
 
-        binding.m()
+        binding.executePendingBindings()
     }
 
     override fun setupSessionValidation() {
@@ -152,7 +152,7 @@ class BiometricRegisterActivity : BaseActivity() {
         )
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 }

@@ -5,7 +5,7 @@ import android.provider.Settings
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.ui.button.OnProgressButtonListener
-import app.core.main.databinding.ActivityBiometricTermsBinding
+import app.databinding.ProgressActionBinding
 import app.core.main.ui.common.extensions.setDebouncedClickListener
 import app.core.main.ui.common.extensions.trackLogin
 import app.core.main.ui.common.extensions.trackScreen
@@ -14,12 +14,12 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.android.inject
 
 class BiometricTermsActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBiometricTermsBinding
+    private lateinit var binding: ProgressActionBinding
     private lateinit var user: User
     private lateinit var fromActivityName: String
     private val viewModel: BiometricViewModel by inject()
@@ -29,7 +29,7 @@ class BiometricTermsActivity : BaseActivity() {
         private const val defaultCode = 0
     }
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 
@@ -37,7 +37,7 @@ class BiometricTermsActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView<ActivityBiometricTermsBinding>(this, R.layout.activity_biometric_terms)
 
-        binding.m()
+        binding.executePendingBindings()
     }
 
     /**
@@ -103,7 +103,7 @@ class BiometricTermsActivity : BaseActivity() {
             extras.getParcelable<User>("payload")?.let { user = it }
             loginMode = extras.getString("loginMode", "Nuevo")
         }
-        viewModel.biometricTerm()
+        viewModel.executeWithoutDispatcher { viewModel.biometricTerm() }
 
         binding.termImageBack.setDebouncedClickListener {
             onBackPressed()
@@ -114,13 +114,13 @@ class BiometricTermsActivity : BaseActivity() {
                 // ANDROID_ID identifies this device to the registration together with the user's
                 // document. user is lateinit, so tapping without a "payload" extra throws here.
                 val deviceId = Settings.Secure.getString(contentResolver, android.provider.Settings.Secure.ANDROID_ID)
-                viewModel.biometricRegister(user.document, deviceId)
+                viewModel.executeWithoutDispatcher { viewModel.biometricRegister(user.document, deviceId) }
             }
 
         })
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable?>>? {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? {
         return null
     }
 }

@@ -13,7 +13,7 @@ import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.BuildConfig
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentConfigBinding
+import app.databinding.ConfigBinding
 import app.config.ConfigLoginRedirectObserver
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricActivity
@@ -32,7 +32,7 @@ class ConfigFragment : BaseFragment() {
     private val viewModel: ConfigViewModel by inject()
     private var loginMode = "Nuevo"
 
-    lateinit var binding: FragmentConfigBinding
+    lateinit var binding: ConfigBinding
 
     lateinit var user: User
 
@@ -47,13 +47,13 @@ class ConfigFragment : BaseFragment() {
         return arrayListOf(viewModel.errors)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_config, container, false)
         return binding.root
     }
 
     override fun initData() {
-        binding.config = viewModel
+        binding.setConfig(viewModel)
         binding.executePendingBindings()
         // Visibility is set here and again in onResume.
         updateConfigVisibility()
@@ -86,7 +86,7 @@ class ConfigFragment : BaseFragment() {
         setSafeClickListener(binding.profileConstraintAboutTermsContainer) {
             // Skips the launch when the fragment is no longer attached to a context.
             context?.let {
-                PdfActivity.launcher.launchWithDefaults(
+                PdfActivity.start(
                     it,
                     "https://firebasestorage.googleapis.com/v0/b/example-app-dev.appspot.com/o/TERMINOS-Y-CONDICIONES_(1).pdf?alt=media&token=YOUR_STORAGE_TOKEN",
                     getString(R.string.terms_two),
@@ -97,7 +97,7 @@ class ConfigFragment : BaseFragment() {
 
         setSafeClickListener(binding.profileConstraintAboutPolicyContainer) {
             context?.let {
-                PdfActivity.launcher.launchWithDefaults(
+                PdfActivity.start(
                     it,
                     "https://www.insurer.example/uploads/Ley29733_proteccion_de_datos_personales.pdf",
                     getString(R.string.policy_protection_data),

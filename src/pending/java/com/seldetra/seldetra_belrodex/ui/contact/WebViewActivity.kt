@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import com.app.main.databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 import com.app.main.ui.common.extensions.trackAction
 import com.app.main.ui.common.extensions.trackPage
 import com.seldetra.seldetra_belrodex.R
@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
  */
 class WebViewActivity : BaseActivity() {
 
-	lateinit var binding: WebViewBinding
+	lateinit var binding: WebViewBinding2
 	lateinit var urlPage: String
 	lateinit var titleToolBar: String
 	lateinit var category: String

@@ -44,7 +44,7 @@ class OptionListActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_option_list) as RecyclerToolbarBinding
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // The key must match createIntent. A missing extra leaves the list empty.
         intent.getSerializableExtra("OPTION_LIST")?.let { options.addAll(it as ArrayList<Any>) }
         selectedPosition = intent.getIntExtra("OPTION_SELECTED_POSITION", -1)

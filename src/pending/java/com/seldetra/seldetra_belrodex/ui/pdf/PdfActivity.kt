@@ -18,7 +18,7 @@ import app.permission.PermissionRequester
 import app.ui.util.PermissionConstants
 import com.seldetra.repository.network.exceptions.NetworkException
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityPdfBinding
+import app.databinding.PdfViewerBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeoutException
  */
 class PdfActivity : BaseActivity() {
     private val viewModel: PdfViewModel by viewModel()
-    private lateinit var binding: ActivityPdfBinding
+    private lateinit var binding: PdfViewerBinding
     private lateinit var pdfUrl: String
     private lateinit var title: String
     private var filePath: String = ""
@@ -46,7 +46,7 @@ class PdfActivity : BaseActivity() {
      * Denying storage access closes the screen, so a download never starts without the permission.
      */
     private val permissionManager = PermissionRequester(
-        context = this,
+        activity = this,
         onDeny = {
             showToast(getString(R.string.write_and_read_external_storage_required))
             finish()
@@ -58,7 +58,7 @@ class PdfActivity : BaseActivity() {
     override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
     override fun initViewModel() {
-        binding = DataBindingUtil.setContentView<ActivityPdfBinding>(this, R.layout.activity_pdf)
+        binding = DataBindingUtil.setContentView<PdfViewerBinding>(this, R.layout.activity_pdf)
     }
 
     override fun onResume() {
@@ -77,7 +77,7 @@ class PdfActivity : BaseActivity() {
     override fun setupSessionValidation() {
         // Each emitted path is loaded and becomes the file the share button sends.
         viewModel.pdfLiveData.observe(this, Observer { pathStr ->
-            showPdf(pathStr)
+            showPdf(pathStr as String)
         })
         // Each failure is tagged with analyticsCode and labelled by type: timeout, network, or
         // anything else.
@@ -103,7 +103,7 @@ class PdfActivity : BaseActivity() {
         if(localPdf){
             showPdf(pdfUrl)
         }else{
-            permissionManager.requestPermissions(*PermissionConstants.storagePermissions) {
+            permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
                 viewModel.downloadPdf(pdfUrl, title)
             }
         }

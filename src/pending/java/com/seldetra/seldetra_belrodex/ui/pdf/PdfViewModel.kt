@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.pdf
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
@@ -13,6 +14,7 @@ class PdfViewModel : BaseViewModel(), KoinComponent {
     private val pdfUseCase: PdfUseCase by inject()
 
     private val _pdfLiveData by lazy { MutableLiveData<Any?>() }
+    val pdfLiveData: LiveData<Any?> get() = _pdfLiveData
 
     fun downloadPdf(documentId: String, documentType: String) {
         viewModelScope.launch {

@@ -9,13 +9,13 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.DownloadedDocument
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityViewDocumentBinding
+import app.databinding.WebPageBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ViewDocumentActivity : BaseActivity() {
 
-    lateinit var viewDocumentBinding: ActivityViewDocumentBinding
+    lateinit var viewDocumentBinding: WebPageBinding
     private val viewModel: ViewDocumentViewModel by viewModel()
 
     override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
@@ -29,7 +29,7 @@ class ViewDocumentActivity : BaseActivity() {
         // Sharing stays enabled unless the caller explicitly passes false.
         viewModel.shareEnabled = intent.getBooleanExtra("PDF_SHARE", true)
         viewModel.document = intent.getParcelableExtra(DownloadedDocument::class.java.name)
-        viewDocumentBinding = ActivityViewDocumentBinding.inflate(layoutInflater)
+        viewDocumentBinding = WebPageBinding.inflate(layoutInflater)
         setContentView(viewDocumentBinding.root)
     }
 
@@ -56,7 +56,7 @@ class ViewDocumentActivity : BaseActivity() {
         })
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         viewDocumentBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
         viewDocumentBinding.toolbar.setOnMenuItemClickListener(this::onMenuItemClick)
         // This menu item triggers printing and sharing, so it is hidden when sharing is disabled.

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
 class TermConditionActivity : BaseActivity() {
     private lateinit var viewModel: TermConditionViewModel
-    private lateinit var binding: TermConditionBinding
+    lateinit var binding: TermConditionBinding
     private lateinit var termsFlow : TermConditionFlow
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
@@ -41,7 +41,7 @@ class TermConditionActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        viewModel.useCase.getConditionsUseCase().getTermCondition(termsFlow).asLiveData().observe(this,{
+        viewModel.useCase.conditionsUseCase.observeTermsFlow(termsFlow).asLiveData().observe(this,{
             // A null emission is ignored, so the toolbar, subtitle and body keep whatever text
             // they already show.
             it?.let {

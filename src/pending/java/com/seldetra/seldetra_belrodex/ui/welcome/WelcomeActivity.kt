@@ -96,14 +96,14 @@ class WelcomeActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        viewModel.bannerResult().observe(this, Observer {
+        viewModel.bannerResult.observe(this, Observer {
             it?.let {
                 welcomeBinding.welcomeImageHall.loadImage(it.imgUrl, R.drawable.ui_kit_banner_welcome_top)
             }
         })
         // Maintenance replaces this screen, so back cannot return here. An update keeps this
         // screen underneath UpdateActivity.
-        viewModel.parameterDownloadEvent.observe(this, EventObserver { app ->
+        viewModel.getParameterDownloadEvent().observe(this, EventObserver { app ->
             if (app.isMaintenance) {
                 val intent = Intent(this, MaintenanceActivity::class.java)
                 intent.putExtra(ParameterApp::class.java.name, app)
@@ -186,7 +186,7 @@ class WelcomeActivity : BaseActivity() {
 
         // The result arrives through bannerResult, which is observed in setupSessionValidation and
         // swaps in the banner image. The drawable is passed as the fallback.
-        viewModel.loadBannerViewStart("bienvenida")
+        viewModel.executeWithoutDispatcher { viewModel.loadBannerViewStart("bienvenida") }
     }
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? {

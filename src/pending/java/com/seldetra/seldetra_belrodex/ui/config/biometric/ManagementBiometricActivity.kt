@@ -26,22 +26,20 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { get<ManagementBiometricViewModel>() }
     lateinit var binding: SwitchSettingsBinding
-    private lateinit var user: User
+    lateinit var user: User
     /**
      * Stays true until the first stored state is applied, so that initial programmatic isChecked
      * does not start enrolment or disabling.
      */
     private var listenerPending: Boolean = true
-    private var loginMode :String = "Nuevo"
+    var loginMode :String = "Nuevo"
 
     override fun setupSessionValidation() {
     }
 
-    override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
-    override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>?
-        get() = null
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
     override fun initViewModel() {
 
@@ -50,7 +48,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
             R.layout.activity_management_biometric
         )
 
-        binding.m()
+        binding.executePendingBindings()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

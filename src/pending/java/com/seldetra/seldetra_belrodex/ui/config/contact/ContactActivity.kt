@@ -91,7 +91,7 @@ class ContactActivity : BaseActivity(){
         data["app.screen.subcategory"] = "Listado"
         data["app.session.status"] = "LoggedOut"
         trackScreen("Contacto", data)
-        binding.m()
+        binding.executePendingBindings()
         binding.actionButton.setOnClickListener {
             onBackPressed()
         }

@@ -8,19 +8,19 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.mobile.core.ui.common.extensions.setOnSingleClickListener
-import app.mobile.core.databinding.ActivityNpsCongratulationBinding
+import app.databinding.DialogActionBinding
 
 class NpsCongratulationActivity : BaseActivity() {
 
     private lateinit var title: String
     lateinit var description: String
-    lateinit var binding: ActivityNpsCongratulationBinding
+    lateinit var binding: DialogActionBinding
 
-    override fun getSecondaryErrors(): ArrayList<LiveData<Throwable>> = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override fun getPrimaryErrors(): ArrayList<LiveData<Throwable>> = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(

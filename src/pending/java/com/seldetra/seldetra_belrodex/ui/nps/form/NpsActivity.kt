@@ -15,20 +15,21 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.nps.congratulation.NpsCongratulationActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mobile.core.ui.common.extensions.trackEvent
-import app.mobile.core.databinding.ActivityNpsBinding
+import app.databinding.NpsBinding
+import androidx.lifecycle.MutableLiveData
 import app.ui.nps.options.NpsOptionsAdapter
 import java.util.HashMap
 
 class NpsActivity : BaseActivity() {
 
     val viewModel: NpsViewModel by viewModel()
-    lateinit var binding: ActivityNpsBinding
+    lateinit var binding: NpsBinding
     lateinit var adapterNps: NpsOptionsAdapter
     lateinit var digitalId: String
 
-    override fun getPrimaryErrors(): ArrayList<LiveData<Throwable>> = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
-    override fun getSecondaryErrors(): ArrayList<LiveData<Throwable>> = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(
@@ -85,19 +86,19 @@ class NpsActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         // The whole list is replaced, so the full adapter is refreshed.
-        viewModel.optionsLiveData.observe(this, Observer { options ->
+        viewModel.options.observe(this, Observer { options ->
             adapterNps.options = options
             adapterNps.notifyDataSetChanged()
         })
         // While a request runs, the thank-you view is shown and sending is disabled.
         viewModel.loading.observe(this, Observer { isLoading ->
-            viewModel.thankYouVisibility.value.set(if (isLoading) View.VISIBLE else View.GONE)
-            viewModel.buttonSendEnable.set(!isLoading)
+            viewModel.thankYouVisibility.set(if (isLoading) View.VISIBLE else View.GONE)
+            viewModel.buttonSendEnableObserver.set(!isLoading)
         })
         // On success the answer is tracked first. Then the returned title and description pair
         // goes to the congratulation screen.
-        viewModel.successSendAnswerLiveData.value.observe(this, Observer {
-            val npsContent: Pair<String, String> = it
+        viewModel._successSendAnswerLiveData.observe(this, Observer {
+            val npsContent = it
             with(HashMap<String, String>()) {
                 put("app.user.digitalid", digitalId)
                 put("app.session.status", "LoggedOut")
@@ -107,13 +108,13 @@ class NpsActivity : BaseActivity() {
                 // The tracked answer is the second value of the currently selected option.
                 put(
                     "app.survey.answer",
-                    viewModel.options.get(viewModel.selectedIndex).second.toString()
+                    viewModel.optionList.get(viewModel.selectedIndex).type.toString()
                 )
                 trackEvent("Encuesta NPS", this)
             }
             val intent = Intent(this, NpsCongratulationActivity::class.java)
-            intent.putExtra("NPS_TITLE", npsContent.first)
-            intent.putExtra("NPS_DESCRIPTION", npsContent.second)
+            intent.putExtra("NPS_TITLE", npsContent.first as String?)
+            intent.putExtra("NPS_DESCRIPTION", npsContent.second as String?)
             startActivity(intent)
             // The form is closed so going back from the congratulation screen does not return to
             // it.
