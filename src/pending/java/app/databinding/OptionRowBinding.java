@@ -27,7 +27,7 @@ public class OptionRowBinding extends CheckBoxRowBinding {
     public OptionRowBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers indices 0 to 4. Index 0 is the root, and 1 to 4 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private OptionRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,19 +41,19 @@ public class OptionRowBinding extends CheckBoxRowBinding {
         // rootLayout is the superclass field filled from bindings[0], so it is already set here.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class OptionRowBinding extends CheckBoxRowBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class OptionRowBinding extends CheckBoxRowBinding {
      * Nothing is bound, so a pass only clears the pending bit.
      */
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -17,14 +17,11 @@ public abstract class WebPageBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  /**
-   * Unlike toolbar, this may be null, so check webViewDocument before loading content or attaching a client.
-   */
-  @Nullable
+  @NonNull
   public final WebView webViewDocument;
 
   public WebPageBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull Toolbar toolbar, @Nullable WebView webViewDocument) {
+      int _localFieldCount, @NonNull Toolbar toolbar, @NonNull WebView webViewDocument) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.webViewDocument = webViewDocument;

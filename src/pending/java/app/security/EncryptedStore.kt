@@ -5,12 +5,7 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
-import com.google.crypto.tink.Aead
-import com.google.crypto.tink.DeterministicAead
-import com.google.crypto.tink.KeysetHandle
-import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.daead.DeterministicAeadConfig
-import com.google.crypto.tink.integration.android.AndroidKeysetManager
+import security.keys.MasterKey
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
@@ -23,7 +18,7 @@ import javax.crypto.KeyGenerator
  * AES-GCM, both keysets wrapped by one Keystore master key.
  */
 class EncryptedStore(preferencesName: String, context: Context) {
-    val masterKey: i4.z.a.a
+    val masterKey: MasterKey
     val preferences: SharedPreferences
 
     init {
@@ -72,45 +67,20 @@ class EncryptedStore(preferencesName: String, context: Context) {
                 throw GeneralSecurityException(e.message, e)
             }
         }
-        this.masterKey = i4.z.a.a(keystoreAlias, spec)
+        this.masterKey = MasterKey(keystoreAlias, spec)
         val prefKeyEncryptionScheme =
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
         val prefValueEncryptionScheme =
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        val masterKeyAlias = this.masterKey.a_4
-        // Both Tink configs must be registered before keysets are built or primitives obtained.
-        DeterministicAeadConfig.register()
-        AeadConfig.register()
-        // The wrapped keysets live in the preferences file named preferencesName, under these
-        // fixed entry names.
-        val daead = AndroidKeysetManager.Builder()
-            .withKeyTemplate(prefKeyEncryptionScheme.a)
-            .withSharedPref(
-                applicationContext,
-                "__androidx_security_crypto_encrypted_prefs_key_keyset__",
-                preferencesName
-            )
-            .withMasterKeyUri("android-keystore://$masterKeyAlias")
-            .build().keysetHandle
-        val aead = AndroidKeysetManager.Builder()
-            .withKeyTemplate(prefValueEncryptionScheme.a)
-            .withSharedPref(
-                applicationContext,
-                "__androidx_security_crypto_encrypted_prefs_value_keyset__",
-                preferencesName
-            )
-            .withMasterKeyUri("android-keystore://$masterKeyAlias")
-            .build().keysetHandle
-        val daeadPrimitive =
-            daead.getPrimitive(DeterministicAead::class.java)
-        val aeadPrimitive = aead.getPrimitive(Aead::class.java)
-        // The same file holds the keysets and the encrypted entries.
-        this.preferences = EncryptedSharedPreferences(
+        val masterKeyAlias = this.masterKey.keyAlias
+        // The library registers Tink and keeps both keysets, wrapped by the master key, in the
+        // same preferences file as the encrypted entries.
+        this.preferences = EncryptedSharedPreferences.create(
             preferencesName,
             masterKeyAlias,
-            applicationContext.getSharedPreferences(preferencesName, Context.MODE_PRIVATE),
-            aeadPrimitive,
-            daeadPrimitive
+            applicationContext,
+            prefKeyEncryptionScheme,
+            prefValueEncryptionScheme
         )
     }
 

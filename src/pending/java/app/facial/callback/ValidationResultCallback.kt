@@ -15,12 +15,12 @@ class ValidationResultCallback<O>(
         val activityResult = result as ActivityResult
         if (activityResult.resultCode == Activity.RESULT_OK) {
             val data = activityResult.data
-            val token = data?.getStringExtra(validator.resultExtraKey)
+            val token = data?.getStringExtra(validator.livenessTokenKey)
             // A missing token on RESULT_OK reports neither error nor cancel.
             if (token != null) {
                 val livenessToken = LivenessToken(token)
                 try {
-                    validator.mViewModelScope.launch {
+                    validator.scope?.launch {
                         validator.validateReniec(livenessToken)
                     }
                 } catch (e: Exception) {
@@ -30,7 +30,7 @@ class ValidationResultCallback<O>(
             }
         } else {
             // Every non-OK result code, not only RESULT_CANCELED, counts as a cancel.
-            validator.mOnCancel.invoke()
+            validator.onCancel?.invoke()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowOptionFilterBinding
+import app.databinding.CheckBoxRowBinding
 import app.model.OptionFilter
 import com.seldetra.seldetra_belrodex.R
 
@@ -26,13 +26,13 @@ class OptionFilterAdapter(private val listener: OptionClickListener) : RecyclerV
         context = parent.context
         val layoutInflater = LayoutInflater.from(parent.context)
         // Inflated without a parent, so the row's own layout params are not applied.
-        val mBinding = RowOptionFilterBinding.inflate(layoutInflater)
+        val mBinding = CheckBoxRowBinding.inflate(layoutInflater)
         return OptionViewHolder(mBinding)
     }
 
     override fun getItemCount(): Int = items.size
 
-    class OptionViewHolder(val binding: RowOptionFilterBinding) : RecyclerView.ViewHolder(binding.root) {
+    class OptionViewHolder(val binding: CheckBoxRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OptionFilter, listener: OptionClickListener, context: Context?, position: Int) = binding.run {
             optionTitle.text = item.name
             optionTime.text = item.selector

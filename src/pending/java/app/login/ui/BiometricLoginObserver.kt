@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
 import ui.progress.dialog.DialogHolder
 
-class BiometricLoginObserver(private val activity: LoginActivity) : Observer<Any> {
+class BiometricLoginObserver(private val activity: LoginActivity) : Observer<Any?> {
 
     override fun onChanged(result: Any?) {
         result?.let {

@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
 
-class UserLoginObserver(private val activity: LoginActivity) : Observer<Any> {
+class UserLoginObserver(private val activity: LoginActivity) : Observer<Any?> {
 
     override fun onChanged(result: Any?) {
         // Null results are ignored. endTime is set for any non-null result, but only a User

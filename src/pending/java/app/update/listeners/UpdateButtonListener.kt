@@ -11,7 +11,7 @@ class UpdateButtonListener(private val activity: UpdateActivity) : OnProgressBut
         // Opens the update link outside the app and closes the task
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.data = Uri.parse(activity.parameterApp?.url)
+        intent.data = Uri.parse(activity.app?.urlApp)
         activity.startActivity(intent)
         // Closes every activity in this task after launching, so returning from the link does not
         // land back in the app.

@@ -28,7 +28,7 @@ class FacialValidator: KoinComponent {
     private val validatePersonUseCase: ValidatePersonUseCase by inject()
 
     private val sessionIdKey = "session_id"
-    private val livenessTokenKey = "liveness_token"
+    val livenessTokenKey = "liveness_token"
 
     lateinit var mFragment: Fragment
     lateinit var mperson: PersonRecord
@@ -44,12 +44,12 @@ class FacialValidator: KoinComponent {
             val result = withContext(Dispatchers.IO) {
                 // Only the session fetch runs on IO. The fragment and launcher are then used on
                 // the scope's own dispatcher.
-                getSessionUseCase.repository.getSession()
+                getSessionUseCase.store.fetchToken()
             }
 
             when(result) {
                 is Result.Success -> {
-                    val sessionIdValue = result.value
+                    val sessionIdValue = result.successData
                     // requireContext throws IllegalStateException for a detached fragment, and
                     // that is reported through mOnError.
                     try {
@@ -64,9 +64,9 @@ class FacialValidator: KoinComponent {
                         mOnError(ex)
                     }
                 }
-                is Result.Failure -> {
-                    result.error.printStackTrace()
-                    mOnError(result.error)
+                is Result.Error -> {
+                    result.exception.printStackTrace()
+                    mOnError(result.exception)
                 }
             }
         }
@@ -77,7 +77,7 @@ class FacialValidator: KoinComponent {
             val result = withContext(Dispatchers.IO) {
                 // Runs off the main thread. Success and failure both reach mOnValidationResult
                 // unchanged.
-                validatePersonUseCase(mperson, livenessToken, ValidationOutcome.Retry)
+                validatePersonUseCase.execute(mperson, livenessToken, ValidationOutcome.Retry)
             }
             mOnValidationResult(result)
         }

@@ -9,5 +9,5 @@ class GetSessionUseCase : KoinComponent {
     /**
      * Resolved lazily on first access; fails if no FacialService binding is loaded.
      */
-    private val store: FacialService by inject()
+    val store: FacialService by inject()
 }

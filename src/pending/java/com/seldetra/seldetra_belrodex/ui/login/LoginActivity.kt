@@ -627,7 +627,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         }
         // The banner is requested last; its result arrives through the banner and bannerResult
         // observers.
-        splashViewModel.loadBannerViewStart("login")
+        splashViewModel.executeWithoutDispatcher { splashViewModel.loadBannerViewStart("login") }
     }
 
     private fun showError(throwable: Throwable) {

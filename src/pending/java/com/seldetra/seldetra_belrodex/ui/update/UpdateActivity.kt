@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
 class UpdateActivity : BaseActivity() {
 
-    private var app: ParameterApp? = null
+    var app: ParameterApp? = null
     private lateinit var binding: ButtonCardBinding
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
