@@ -29,14 +29,14 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActi
 import com.seldetra.seldetra_belrodex.ui.beldavo.BeldavoServicesActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.services.ServiceViewModel
-import com.seldetra.seldetra_belrodex.ui.insurance.services.ShowDialogPlatesEmpty
+import com.seldetra.seldetra_belrodex.ui.insurance.services.PlatesEmptyDialogSetup
 import com.seldetra.seldetra_belrodex.ui.preventive_check.detail.SyteTroActivity
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
 import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude.TakeCareProgramActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.preview.WorkshopPreviewActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.HashMap
 
@@ -63,11 +63,11 @@ class ServiceFragment(val product: Product,val user: User) :
     val adapter = ServiceAdapter(this)
     private lateinit var csat: CsatBannerController
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable?>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.exceptions)
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable?>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.errors)
     }
 
@@ -129,7 +129,7 @@ class ServiceFragment(val product: Product,val user: User) :
         // call instead.
         policy.vehicle?.let {vehicle->
             if (vehicle.normalizedPlate().isEmpty()) {
-                showDialog(R.layout.dialog_seldetra,true,ShowDialogPlatesEmpty(this))
+                showDialog(R.layout.dialog_seldetra,true,PlatesEmptyDialogSetup(this))
             } else {
                 AddressMapActivity.start(
                         context,
