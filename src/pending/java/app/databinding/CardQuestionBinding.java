@@ -24,28 +24,28 @@ public class CardQuestionBinding extends SelectedCardBinding {
         sparseIntArray.put(R.id.uiCardQuestion, 1);
     }
 
-    public CardQuestionBinding(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, t(dataBindingComponent, view, 2, null, sViewsWithIds));
+    public CardQuestionBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private CardQuestionBinding(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private CardQuestionBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (UICardCustomSelected) bindings[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int i11, Object obj) {
+    public boolean setVariable(int i11, Object obj) {
         // Every variable id is reported as handled and the value is discarded.
         return true;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // There are no expressions to evaluate; clearing the flags is what makes n() return false
         // afterwards.
         synchronized (this) {
@@ -54,7 +54,7 @@ public class CardQuestionBinding extends SelectedCardBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class CardQuestionBinding extends SelectedCardBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        super.y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int i11, Object obj, int i12) {
+    protected boolean onFieldChange(int i11, Object obj, int i12) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public class ContactLinkBinding extends ContactBinding {
 
     public ContactLinkBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 covers rootLayout 0 and linkView 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ContactLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,20 +35,20 @@ public class ContactLinkBinding extends ContactBinding {
         this.linkView = (AppCompatTextView) bindings[1];
         this.linkView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 // 0x2 is the full-rebind bit, and 0x1 marks a new contact.
                 this.dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ContactLinkBinding extends ContactBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The contact is not registered for change tracking, and u always returns false. Edits to
         // contact.title show only after the variable is set again.
@@ -67,8 +67,8 @@ public class ContactLinkBinding extends ContactBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            g(58);
-            y();
+            notifyPropertyChanged(58);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -77,12 +77,12 @@ public class ContactLinkBinding extends ContactBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a contact set during this pass is bound on the
@@ -96,7 +96,7 @@ public class ContactLinkBinding extends ContactBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (contact != null) {
                     // read contact.title
-                    contactTitle = contact.title;
+                    contactTitle = contact.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,14 +58,14 @@ public class CsatFragmentBinding extends CsatBinding {
         sViewsWithIds.put(com.seldetra.seldetra_belrodex.R.id.csatErrorButtonCommentary, 28);
     }
 
-    public CsatFragmentBinding(i4.n.e bindingComponent, View root) {
+    public CsatFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is one past the highest slot, 28 for csatErrorButtonCommentary. Slots 1 to 10 have no
         // id entry above; they are among the views the expressions write to.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private CsatFragmentBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CsatFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 equals the number of observed-field ids, 0 to 10, that u() dispatches on.
         super(bindingComponent, root, 11
                 , (Barrier) bindings[15]
@@ -112,12 +112,12 @@ public class CsatFragmentBinding extends CsatBinding {
         this.rootLayout7.setTag(null);
         root.setTag(com.seldetra.seldetra_belrodex.R.id.dataBinding, this);
         // Requested last so the first pass finds every view field assigned.
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, then the views are written outside it. A
         // change arriving meanwhile sets a fresh bit for the next pass instead of being lost.
@@ -154,7 +154,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 }
                 // Id 0 must agree with case 0 in u() and bit 0x1. Each property below pairs id n
                 // with bit 1 << n, for example id 10 with 0x400.
-                F(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     title = (String) viewModelTitle.b;
                 } else {
@@ -170,7 +170,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelErrorVisibility = null;
                 }
-                F(1, viewModelErrorVisibility);
+                updateRegistration(1, viewModelErrorVisibility);
                 if (viewModelErrorVisibility != null) {
                     errorVisibility = viewModelErrorVisibility.b;
                 } else {
@@ -186,7 +186,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelSubmitEnabled = null;
                 }
-                F(2, viewModelSubmitEnabled);
+                updateRegistration(2, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
                     submitEnabled = viewModelSubmitEnabled.b;
                 } else {
@@ -202,7 +202,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelRatingSubmitButtonVisibility = null;
                 }
-                F(3, viewModelRatingSubmitButtonVisibility);
+                updateRegistration(3, viewModelRatingSubmitButtonVisibility);
                 if (viewModelRatingSubmitButtonVisibility != null) {
                     ratingSubmitButtonVisibility = viewModelRatingSubmitButtonVisibility.b;
                 } else {
@@ -218,7 +218,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelRatingThanksVisibility = null;
                 }
-                F(4, viewModelRatingThanksVisibility);
+                updateRegistration(4, viewModelRatingThanksVisibility);
                 if (viewModelRatingThanksVisibility != null) {
                     ratingThanksVisibility = viewModelRatingThanksVisibility.b;
                 } else {
@@ -234,7 +234,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelInputCommentVisibility = null;
                 }
-                F(5, viewModelInputCommentVisibility);
+                updateRegistration(5, viewModelInputCommentVisibility);
                 if (viewModelInputCommentVisibility != null) {
                     inputCommentVisibility = viewModelInputCommentVisibility.b;
                 } else {
@@ -250,7 +250,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelInputRatingVisibility = null;
                 }
-                F(6, viewModelInputRatingVisibility);
+                updateRegistration(6, viewModelInputRatingVisibility);
                 if (viewModelInputRatingVisibility != null) {
                     inputRatingVisibility = viewModelInputRatingVisibility.b;
                 } else {
@@ -266,7 +266,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelSendCommentLoading = null;
                 }
-                F(7, viewModelSendCommentLoading);
+                updateRegistration(7, viewModelSendCommentLoading);
                 if (viewModelSendCommentLoading != null) {
                     sendCommentLoading = viewModelSendCommentLoading.b;
                 } else {
@@ -282,7 +282,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelSendCommentEnabled = null;
                 }
-                F(8, viewModelSendCommentEnabled);
+                updateRegistration(8, viewModelSendCommentEnabled);
                 if (viewModelSendCommentEnabled != null) {
                     sendCommentEnabled = viewModelSendCommentEnabled.b;
                 } else {
@@ -298,7 +298,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelRatingTextQuestionVisibility = null;
                 }
-                F(9, viewModelRatingTextQuestionVisibility);
+                updateRegistration(9, viewModelRatingTextQuestionVisibility);
                 if (viewModelRatingTextQuestionVisibility != null) {
                     ratingTextQuestionVisibility = viewModelRatingTextQuestionVisibility.b;
                 } else {
@@ -314,7 +314,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 } else {
                     viewModelErrorFooterVisibility = null;
                 }
-                F(10, viewModelErrorFooterVisibility);
+                updateRegistration(10, viewModelErrorFooterVisibility);
                 if (viewModelErrorFooterVisibility != null) {
                     errorFooterVisibility = viewModelErrorFooterVisibility.b;
                 } else {
@@ -341,7 +341,7 @@ public class CsatFragmentBinding extends CsatBinding {
         // Each write runs only when one of its mask bits is set, so views whose inputs did not
         // change are left untouched.
         if ((dirtyFlags & 0x1801L) != 0) {
-            i4.k.b.f.Q(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // One visibility value drives both submitButton and sendButton, so they always show and
         // hide together.
@@ -382,7 +382,7 @@ public class CsatFragmentBinding extends CsatBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Reports pending work whenever any of the thirteen bits is set.
                 if (mDirtyFlags != 0) {
@@ -393,17 +393,17 @@ public class CsatFragmentBinding extends CsatBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Full-refresh bit. Unlike the other bindings here, bit 0x1 in this class belongs to
             // the title field.
             mDirtyFlags = 0x1000L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 67 is the only variable id this binding accepts; any other id returns false so the
             // caller sees it was not handled.
@@ -425,13 +425,13 @@ public class CsatFragmentBinding extends CsatBinding {
                 // in the next pass.
                 mDirtyFlags |= 0x800L;
             }
-            g(67);
-            y();
+            notifyPropertyChanged(67);
+            requestRebind();
         }
 
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case number is the id passed with that observable in k(). Unknown ids return false
         // and mark nothing dirty.
         switch (localFieldId) {

@@ -86,7 +86,7 @@ public class ProfileBinding2 extends ToolbarBinding2 {
 
     @Override
     public void setToolbarModel(@Nullable ViaAdapter ToolbarModel) {
-        this.toolbarModel = ToolbarModel;
+        this.mToolbarModel = ToolbarModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ProfileBinding2 extends ToolbarBinding2 {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
         }
-        ViaAdapter toolbarModel = this.toolbarModel;
+        ViaAdapter toolbarModel = this.mToolbarModel;
         // 0x3 = 0x2 | 0x1: a full rebind or a new toolbarModel. A null value detaches the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
             this.recyclerView.setAdapter(toolbarModel);

@@ -141,7 +141,7 @@ public class SelectableCardBinding extends RadioOptionBinding2 implements ClickL
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xbL) != 0) {
                 // read SelectedOption.answerBackground
-                int selectedAnswerBackground = SelectedOption != null ? SelectedOption.answerBackground : 0;
+                int selectedAnswerBackground = SelectedOption != null ? SelectedOption.get_answerBackground() : 0;
                 selectedAnswerBackgroundAndroidx = ContextCompat.getDrawable(getRoot().getContext(), selectedAnswerBackground);
             } else {
                 selectedAnswerBackgroundAndroidx = null;
@@ -150,15 +150,15 @@ public class SelectableCardBinding extends RadioOptionBinding2 implements ClickL
                 Answer selectedAnswer;
                 if (SelectedOption != null) {
                     // read SelectedOption.answer
-                    selectedAnswer = SelectedOption.answer;
+                    selectedAnswer = SelectedOption.getAnswer();
                 } else {
                     selectedAnswer = null;
                 }
                 if (selectedAnswer != null) {
                     // read SelectedOption.answer.description
-                    selectedAnswerDescription = selectedAnswer.description;
+                    selectedAnswerDescription = selectedAnswer.getDescripcion();
                     // read SelectedOption.answer.image
-                    selectedAnswerImage = selectedAnswer.image;
+                    selectedAnswerImage = selectedAnswer.getImage();
                 } else {
                     selectedAnswerDescription = null;
                     selectedAnswerImage = null;
@@ -169,7 +169,7 @@ public class SelectableCardBinding extends RadioOptionBinding2 implements ClickL
             }
             if ((dirtyFlags & 0xdL) != 0 && SelectedOption != null) {
                 // read SelectedOption.selected
-                selectedSelected = SelectedOption.selected;
+                selectedSelected = SelectedOption.getSelected();
             } else {
                 selectedSelected = false;
             }
@@ -203,12 +203,12 @@ public class SelectableCardBinding extends RadioOptionBinding2 implements ClickL
         // With no option, a click changes nothing.
         if (selectedOption != null) {
             // toggles the selection and switches the card background to match
-            selectedOption.setSelected(!selectedOption.selected);
+            selectedOption.setSelected(!selectedOption.getSelected());
             // The background follows the new selection state. Notifying 24 sets only bit 0x2, so
             // this notification alone rebinds just the background.
-            selectedOption.answerBackground = selectedOption.selected
+            selectedOption.set_answerBackground(selectedOption.getSelected()
                     ? R.drawable.ui_background_card_selected
-                    : R.drawable.ui_background_card_unselected;
+                    : R.drawable.ui_background_card_unselected);
             selectedOption.notifyPropertyChanged(24);
         }
     }

@@ -5,11 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.viewobject.IconViewObject;
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusChipBinding extends BaseModelBinding {
     /**
@@ -19,11 +20,11 @@ public class StatusChipBinding extends BaseModelBinding {
     public long mDirtyFlags = -1L;
     public final TextView statusText;
 
-    public StatusChipBinding(e dataBindingComponent, View view) {
+    public StatusChipBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private StatusChipBinding(e dataBindingComponent, View view, Object[] bindings) {
+    private StatusChipBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1);
         this.statusText = (TextView) bindings[0];
         this.statusText.setTag(null);
@@ -40,7 +41,7 @@ public class StatusChipBinding extends BaseModelBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IconViewObject iconViewObject = this.dataModel;
+        IconViewObject iconViewObject = this.mDataModel;
         Drawable drawable = null;
         int textColor = 0;
         String str;
@@ -51,26 +52,24 @@ public class StatusChipBinding extends BaseModelBinding {
             // 13 = 1|4|8: the colour is recomputed for a new model, property 144 or full
             // invalidation. A null model resolves colour resource 0.
             if ((j & 13L) != 0L) {
-                int colorRes = iconViewObject != null ? iconViewObject.colorRes : 0;
-                Context context = this.mRoot.getContext();
-                Object lock = i4.k.c.a.a_4;
-                color = i4.k.c.a.d.a(context, colorRes);
+                int colorRes = iconViewObject != null ? iconViewObject.getColorRes() : 0;
+                Context context = getRoot().getContext();
+                color = ContextCompat.getColor(context, colorRes);
             } else {
                 color = 0;
             }
             // 11 = 1|2|8: the background drawable follows property 143. A null model asks for
             // drawable resource 0.
             if ((j & 11L) != 0L) {
-                int iconRes = iconViewObject != null ? iconViewObject.iconRes : 0;
-                Context context = this.mRoot.getContext();
-                Object lock = i4.k.c.a.a_4;
-                drawable = i4.k.c.a.c.b(context, iconRes);
+                int iconRes = iconViewObject != null ? iconViewObject.getIconRes() : 0;
+                Context context = getRoot().getContext();
+                drawable = ContextCompat.getDrawable(context, iconRes);
             } else {
                 drawable = null;
             }
             // 9 = 1|8: the text only changes with a new model or full invalidation, and a null
             // model gives null text.
-            str = (j & 9L) != 0L && iconViewObject != null ? String.valueOf(iconViewObject.type) : null;
+            str = (j & 9L) != 0L && iconViewObject != null ? String.valueOf(iconViewObject.getType()) : null;
             textColor = color;
         } else {
             str = null;
@@ -79,7 +78,7 @@ public class StatusChipBinding extends BaseModelBinding {
             this.statusText.setBackground(drawable);
         }
         if ((j & 9L) != 0L) {
-            i4.k.b.f.Q(this.statusText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str);
         }
         if ((j & 13L) != 0L) {
             this.statusText.setTextColor(textColor);
@@ -139,7 +138,7 @@ public class StatusChipBinding extends BaseModelBinding {
         // Moves the change listener to the new model; its later property changes arrive in
         // onFieldChange as slot 0.
         updateRegistration(0, iconViewObject);
-        this.dataModel = iconViewObject;
+        this.mDataModel = iconViewObject;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -36,13 +36,13 @@ public class TicketsLifeBinding2 extends TicketsLifeBinding {
 
   public long dirtyFlags = -1;
 
-  public TicketsLifeBinding2(@Nullable i4.n.e bindingComponent,
+  public TicketsLifeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private TicketsLifeBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private TicketsLifeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[5]
         , (android.widget.TextView) bindings[6]
@@ -136,9 +136,9 @@ public class TicketsLifeBinding2 extends TicketsLifeBinding {
 
       // subtitleText gets the amount, valueText gets the description, and statusText gets the
       // date.
-      i4.k.b.f.Q(this.subtitleText, spannableAmount);
-      i4.k.b.f.Q(this.valueText, ticketDescription);
-      i4.k.b.f.Q(this.statusText, ticketDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, spannableAmount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, ticketDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, ticketDate);
     }
   }
 }

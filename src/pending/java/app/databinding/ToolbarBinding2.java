@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.seldetra.seldetra_belrodex.R;
 
 import app.config.via.ViaAdapter;
 
@@ -13,7 +16,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public ViaAdapter mToolbarModel;
+  protected ViaAdapter mToolbarModel;
 
   public final Toolbar toolbar;
 
@@ -31,4 +34,12 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   }
 
   public abstract void setToolbarModel(ViaAdapter toolbarModel);
+
+  public ViaAdapter getToolbarModel() {
+    return mToolbarModel;
+  }
+
+  public static ToolbarBinding2 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_via, null, false);
+  }
 }

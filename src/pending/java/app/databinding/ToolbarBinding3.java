@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBinding3 extends ViewDataBinding {
 
-    public final Toolbar toolbar;
+    public final Toolbar profileLocationToolbar;
 
     /**
-     * Only the toolbar is kept; view2 and the FrameLayout are accepted but not stored.
+     * Only the profileLocationToolbar is kept; view2 and the FrameLayout are accepted but not stored.
      */
     public ToolbarBinding3(Object obj, View view, int i11, View view2, FrameLayout frameLayout, Toolbar toolbar2) {
         super(obj, view, i11);
-        this.toolbar = toolbar2;
+        this.profileLocationToolbar = toolbar2;
     }
 }

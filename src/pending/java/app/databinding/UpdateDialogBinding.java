@@ -31,13 +31,13 @@ public class UpdateDialogBinding extends ButtonCardBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public UpdateDialogBinding(i4.n.e bindingComponent, View root) {
+    public UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Index 0 is found through its layout tag, 1 to 7 through VIEW_INDEXES; the slot count 8
         // must exceed the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_INDEXES));
     }
 
-    private UpdateDialogBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private UpdateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable slots, which is why onFieldChange never claims a
         // change.
         super(bindingComponent, root, 0, (ProgressButton) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[4], (ImageView) bindings[2], (AppCompatTextView) bindings[3], (TextView) bindings[7]);

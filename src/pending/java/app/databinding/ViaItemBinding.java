@@ -26,13 +26,13 @@ public class ViaItemBinding extends StateIconBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView valueText;
 
-    public ViaItemBinding(i4.n.e dataBindingComponent, View view) {
+    public ViaItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // No id map is passed, and the 3 slots are the root, valueText and icon.
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout, indexed as in the layout.
-    private ViaItemBinding(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private ViaItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
@@ -45,26 +45,26 @@ public class ViaItemBinding extends StateIconBinding {
         valueText = (AppCompatTextView) bindings[1];
         valueText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         Via via;
         String description = null;
@@ -76,7 +76,7 @@ public class ViaItemBinding extends StateIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        viewObject = state;
+        viewObject = mState;
 
         // The icon uses mask 7 and the description mask 5. A change of field 47 alone (bit 2)
         // therefore refreshes only the icon.
@@ -85,14 +85,14 @@ public class ViaItemBinding extends StateIconBinding {
             if ((dirtyFlags & 5) != 0) {
                 via = null;
                 if (viewObject != null) {
-                    via = viewObject.via;
+                    via = viewObject.getVia();
                 }
                 if (via != null) {
-                    description = via.description;
+                    description = via.getDescription();
                 }
             }
             if (viewObject != null) {
-                iconResource = viewObject.iconResource;
+                iconResource = viewObject.getIconResource();
             }
         }
         if (state != 0) {
@@ -100,12 +100,12 @@ public class ViaItemBinding extends StateIconBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            i4.k.b.f.Q(valueText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, description);
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean singleField = false;
         ViaViewObject viewObject;
 
@@ -130,17 +130,17 @@ public class ViaItemBinding extends StateIconBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean dataBind = false;
         if (278 == variableId) {
             ViaViewObject viewObject = (ViaViewObject) value;
-            F(0, viewObject);
-            state = viewObject;
+            updateRegistration(0, viewObject);
+            mState = viewObject;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            g(278);
-            y();
+            notifyPropertyChanged(278);
+            requestRebind();
             dataBind = true;
         }
         return dataBind;

@@ -26,7 +26,7 @@ public class WebViewLayoutBinding extends WebViewBinding {
     public WebViewLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 covers indices 0 and 1, read in the private constructor. The value 1 in
         // sViewsWithIds must stay below it.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private WebViewLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,22 +36,22 @@ public class WebViewLayoutBinding extends WebViewBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * Sets the single pending bit. k only clears it, since nothing is bound.
      */
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 this.dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,17 +61,17 @@ public class WebViewLayoutBinding extends WebViewBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

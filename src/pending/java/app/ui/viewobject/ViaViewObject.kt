@@ -6,6 +6,8 @@ import com.seldetra.seldetra_belrodex.R
 class ViaViewObject(var via: Via, selected: Boolean = false) : i4.n.a() {
     private var _selected: Boolean = selected
 
+    val isSelected: Boolean get() = _selected
+
     fun setSelected(selected: Boolean) {
         _selected = selected
         // The icon always follows the flag, and it is set before g(47) runs.

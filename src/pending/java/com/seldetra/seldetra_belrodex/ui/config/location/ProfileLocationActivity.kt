@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.showFragment
-import app.databinding.ActivityProfileLocationBinding
+import app.databinding.ToolbarBinding3
 import com.seldetra.entities.Region
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
@@ -31,7 +31,7 @@ class ProfileLocationActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityProfileLocationBinding
+    private lateinit var binding: ToolbarBinding3
 
     /**
      * Created once so the same instance is configured in initLayout and then handed to the

@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.config.via.ViaAdapter
-import app.databinding.ActivityViaBinding
+import app.databinding.ToolbarBinding2
 import com.seldetra.entities.Via
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ViaActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityViaBinding
+    private lateinit var binding: ToolbarBinding2
     private val viewModel: ViaViewModel by viewModel()
     private val adapterLazy = lazy {
         ViaAdapter { viaViewObject ->
@@ -21,13 +21,13 @@ class ViaActivity : BaseActivity() {
                 // cleared, so at most one stays selected.
                 if (viaViewObject.via == it.via) {
                     // Toggles the clicked via; every other one is deselected
-                    val selected = !viaViewObject.selected
+                    val selected = !viaViewObject.isSelected
                     // The observer on selectedViaLiveData returns whatever this carries, null
                     // included, as "VIA" and closes the screen.
-                    viewModel.selectedViaLiveData.value.m(if (selected) it.via else null)
-                    it.selected = selected
+                    viewModel.selectedViaLiveData.value.postValue(if (selected) it.via else null)
+                    it.setSelected(selected)
                 } else {
-                    it.selected = false
+                    it.setSelected(false)
                 }
             }
         }
@@ -36,7 +36,7 @@ class ViaActivity : BaseActivity() {
     private val adapter : ViaAdapter by adapterLazy
 
     override fun initViewModel() {
-        binding = ActivityViaBinding.inflate(layoutInflater)
+        binding = ToolbarBinding2.inflate(layoutInflater)
         binding.lifecycleOwner = this
         binding.toolbarModel = adapter
         setContentView(binding.root)
@@ -49,7 +49,7 @@ class ViaActivity : BaseActivity() {
     override fun setupSessionValidation() {
         viewModel.viaLiveData.value.observe(this, Observer {
             // Each emission replaces the whole list and redraws every row.
-            adapter.vias = it
+            adapter.vias = it.toMutableList()
             adapter.notifyDataSetChanged()
         })
 
