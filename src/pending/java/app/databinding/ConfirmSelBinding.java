@@ -22,33 +22,33 @@ import com.seldetra.seldetra_belrodex.ui.assistance.sel.ConfirmSelViewModel;
  * here. Only eleven of the twenty-six constructor views become fields.
  */
 public abstract class ConfirmSelBinding extends ViewDataBinding {
-  public final TextView carChassisTv;
+  public final TextView confirmAddress;
 
-  public final AppCompatTextView carNetworkTV;
+  public final AppCompatTextView confirmAccessTitle;
 
-  public final AppCompatButton confirmBtn;
+  public final AppCompatButton submitButton;
 
-  public final TextView drawerTv;
+  public final TextView confirmAccess;
 
-  public final TextInputEditText etEstimatedValue;
+  public final TextInputEditText confirmPhoneText;
 
-  public final RecyclerView imageRv;
+  public final RecyclerView gridPhotos;
 
-  public final TextInputLayout lEstimatedValue;
+  public final TextInputLayout confirmPhoneLayout;
 
-  public AssistanceAnswer mAnswer;
+  public AssistanceAnswer answer;
 
-  public ConfirmSelViewModel mViewmodel;
+  public ConfirmSelViewModel viewModel;
 
-  public Place mPlace;
+  public Place place;
 
-  public final AppCompatTextView plateTv1;
+  public final AppCompatTextView confirmTerms;
 
-  public final AppCompatTextView privacyTv;
+  public final AppCompatTextView confirmSinister;
 
-  public final AppCompatTextView serviceTv;
+  public final AppCompatTextView confirmDate;
 
-  public final AppCompatCheckBox termsCb;
+  public final AppCompatCheckBox confirmCheckTerms;
 
   public ConfirmSelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView carChassisTv, View carModelTV, AppCompatTextView carNetworkTV, TextView drawerTv,
@@ -61,19 +61,19 @@ public abstract class ConfirmSelBinding extends ViewDataBinding {
       TextView userPlateNoTv, TextView userSelTimeTv, RelativeLayout v,
       AppCompatButton confirmBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.carChassisTv = carChassisTv;
-    this.carNetworkTV = carNetworkTV;
-    this.drawerTv = drawerTv;
-    this.termsCb = termsCb;
-    this.serviceTv = serviceTv;
-    this.lEstimatedValue = lEstimatedValue;
-    this.etEstimatedValue = etEstimatedValue;
-    this.privacyTv = privacyTv;
+    this.confirmAddress = carChassisTv;
+    this.confirmAccessTitle = carNetworkTV;
+    this.confirmAccess = drawerTv;
+    this.confirmCheckTerms = termsCb;
+    this.confirmDate = serviceTv;
+    this.confirmPhoneLayout = lEstimatedValue;
+    this.confirmPhoneText = etEstimatedValue;
+    this.confirmSinister = privacyTv;
     // privacyTv and plateTv1 share AppCompatTextView with serviceTv and isPropertyvalue5, so
     // swapping those arguments still compiles and puts the wrong text view in a field.
-    this.plateTv1 = plateTv1;
-    this.imageRv = imageRv;
-    this.confirmBtn = confirmBtn;
+    this.confirmTerms = plateTv1;
+    this.gridPhotos = imageRv;
+    this.submitButton = confirmBtn;
   }
 
   public abstract void setAnswer(AssistanceAnswer Answer);

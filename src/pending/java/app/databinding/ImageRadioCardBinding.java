@@ -20,9 +20,9 @@ public abstract class ImageRadioCardBinding extends ViewDataBinding {
 
   public AssistanceAnswerViewObject cardOption;
 
-  public final UICardCustomImageRadioButton optionLayout;
+  public final UICardCustomImageRadioButton radioCard;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout defaultContainer;
 
   public final AppCompatTextView titleText;
 
@@ -30,21 +30,21 @@ public abstract class ImageRadioCardBinding extends ViewDataBinding {
    * Radio behaviour comes from AppCompatCheckBox views. Nothing in this class keeps radioButton
    * and radioButton2 from both being checked.
    */
-  public final AppCompatCheckBox radioButton;
+  public final AppCompatCheckBox firstCheckBox;
 
-  public final AppCompatCheckBox radioButton2;
+  public final AppCompatCheckBox secondCheckBox;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView rowAssistanceIcon;
 
-  public final ConstraintLayout lay1;
+  public final ConstraintLayout rowAssistanceLayout;
 
-  public final ConstraintLayout lay2;
+  public final ConstraintLayout rightLayout;
 
   public final AppCompatTextView priceText;
 
-  public final AppCompatTextView priceSubtitleText;
+  public final AppCompatTextView detailText;
 
-  public final ConstraintLayout fstprice;
+  public final ConstraintLayout shockContainer;
 
   static {
     DEFAULT_ID = 0;
@@ -58,17 +58,17 @@ public abstract class ImageRadioCardBinding extends ViewDataBinding {
       ConstraintLayout lay2, AppCompatTextView priceText, AppCompatTextView titleText,
       ConstraintLayout fstprice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.optionLayout = optionLayout;
-    this.container = container;
+    this.radioCard = optionLayout;
+    this.defaultContainer = container;
     this.titleText = priceSubtitleText;
-    this.radioButton = radioButton;
-    this.radioButton2 = radioButton2;
-    this.iconImage = iconImage;
-    this.lay1 = lay1;
-    this.lay2 = lay2;
+    this.firstCheckBox = radioButton;
+    this.secondCheckBox = radioButton2;
+    this.rowAssistanceIcon = iconImage;
+    this.rowAssistanceLayout = lay1;
+    this.rightLayout = lay2;
     this.priceText = priceText;
-    this.priceSubtitleText = titleText;
-    this.fstprice = fstprice;
+    this.detailText = titleText;
+    this.shockContainer = fstprice;
   }
 
   /**

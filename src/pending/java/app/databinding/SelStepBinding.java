@@ -20,11 +20,11 @@ public abstract class SelStepBinding extends ViewDataBinding {
   public final ViewPager2 stepPager;
   public final ProgressBar progressBar;
   public final TextView titleText;
-  public final IncludeLayoutBinding includeLayout;
+  public final CloseHeaderBinding includeLayout;
 
   public SelStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ViewPager2 stepPager, ProgressBar progressBar,
-      TextView titleText, IncludeLayoutBinding includeLayout) {
+      TextView titleText, CloseHeaderBinding includeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.stepPager = stepPager;

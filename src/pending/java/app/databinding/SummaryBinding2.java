@@ -18,6 +18,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     public String subtitle;
     public String title;
     public final TextView valueText;
+    public final TextView instructionDescription;
     public String value;
 
     public abstract void setSubtitle(String str);
@@ -36,5 +37,6 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
         this.labelText = textView;
         this.iconView = appCompatImageView;
         this.valueText = textView3;
+        this.instructionDescription = textView2;
     }
 }

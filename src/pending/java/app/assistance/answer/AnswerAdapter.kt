@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowAssistanceQuestionBinding
+import app.databinding.ImageRadioCardBinding
 import app.assistance.sel.question.hideView
 import app.assistance.sel.question.loadImageUrl
 import app.assistance.sel.question.showIfServiceType
@@ -29,7 +29,7 @@ internal class AnswerAdapter(
     override fun getItemCount() = answers.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
-        val binding: RowAssistanceQuestionBinding = DataBindingUtil.inflate(
+        val binding: ImageRadioCardBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.row_assistance_question,
             parent,
@@ -87,7 +87,7 @@ internal class AnswerAdapter(
                 else -> {}
             }
 
-            rowAssistanceLayoutStandar.showIfServiceType(
+            rightLayout.showIfServiceType(
                 currentStep = serviceType,
                 ServiceType.SHOCK_ASSISTANCE,
                 ServiceType.THEFT_ASSISTANCE
@@ -105,7 +105,7 @@ internal class AnswerAdapter(
                 ServiceType.SHOCK_ASSISTANCE
             )
 
-            rowAssistanceCheckInvolved.hideView()
+            secondCheckBox.hideView()
 
             // A null detail skips loading and leaves the icon's visibility as it was.
             answer.answer.detail?.let {
@@ -121,7 +121,7 @@ internal class AnswerAdapter(
      * Holds the listener so click listeners built at bind time can reach it.
      */
     class AnswerViewHolder(
-        val binding: RowAssistanceQuestionBinding,
+        val binding: ImageRadioCardBinding,
         val listener: AnswerListener
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.BottomSheetAssistanceAnswerBinding
+import app.databinding.ProgressListBinding2
 import app.ui.button.OnProgressButtonListener
 import app.ui.viewobject.AssistanceAnswerViewObject
 
@@ -23,7 +23,7 @@ class AnswerBottomSheet(
 ) : BottomSheetDialogFragment(), AnswerChangeListener {
 
 
-    private lateinit var binding: BottomSheetAssistanceAnswerBinding
+    private lateinit var binding: ProgressListBinding2
     /**
      * Stays -1 until the first onAnswerChanged call.
      */
@@ -37,7 +37,7 @@ class AnswerBottomSheet(
         selectedPosition = newPosition
 
         // Any choice enables continue, which starts disabled in onViewCreated.
-        binding.submitButton.buttonEnabled = true
+        binding.submitButton.setButtonEnabled(true)
 
         // Clear the previous selection, if there was one
         if (oldPosition >= 0) {
@@ -46,7 +46,7 @@ class AnswerBottomSheet(
             // redrawn the row, so nothing happens here.
             answerList[newPosition].selected = true
 
-            binding.dialogAnswerList.adapter?.notifyDataSetChanged()
+            binding.itemList.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -74,9 +74,9 @@ class AnswerBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.dialogTextTitle.text = title
-        binding.dialogTextSubtitle.text = subtitle
-        binding.submitButton.buttonEnabled = false
+        binding.subtitleText.text = title
+        binding.titleText.text = subtitle
+        binding.submitButton.setButtonEnabled(false)
 
         binding.closeButton.setOnClickListener {
             dismiss()
@@ -84,12 +84,12 @@ class AnswerBottomSheet(
 
         // This sheet is the adapter's change listener, so both the sheet and the adapter track
         // selectedPosition.
-        binding.dialogAnswerList.adapter = BottomSheetAnswerAdapter(
+        binding.itemList.adapter = BottomSheetAnswerAdapter(
             answerList,
             this
         )
 
-        binding.submitButton.setProgressClickListener(listener = object : OnProgressButtonListener {
+        binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(progressButton: ProgressButton) {
                 // Dismisses only after the callback returns.
                 onClickContinue(selectedPosition).also {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowBottomSheetAssistanceAnswerBinding
+import app.databinding2.RadioGroupBinding
 import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.seldetra_belrodex.R
 
@@ -34,7 +34,7 @@ internal class BottomSheetAnswerAdapter(
     ): BottomSheetAnswerViewHolder {
         context = parent.context
 
-        val view = DataBindingUtil.inflate<RowBottomSheetAssistanceAnswerBinding>(
+        val view = DataBindingUtil.inflate<RadioGroupBinding>(
             LayoutInflater.from(parent.context),
             R.layout.row_bottom_sheet_assistance_answer,
             parent,
@@ -60,7 +60,7 @@ internal class BottomSheetAnswerAdapter(
         holder.binding.executePendingBindings()
     }
 
-    class BottomSheetAnswerViewHolder(val binding: RowBottomSheetAssistanceAnswerBinding) :
+    class BottomSheetAnswerViewHolder(val binding: RadioGroupBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 

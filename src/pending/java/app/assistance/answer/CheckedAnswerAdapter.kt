@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.hideView
 import app.assistance.sel.question.showView
-import app.databinding.RowAssistanceQuestionBinding
+import app.databinding.ImageRadioCardBinding
 import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.entities.ServiceType
 import com.seldetra.seldetra_belrodex.R
@@ -23,7 +23,7 @@ internal class CheckedAnswerAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckedAnswerViewHolder {
-        val binding: RowAssistanceQuestionBinding = DataBindingUtil.inflate(
+        val binding: ImageRadioCardBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.row_assistance_question,
             parent,
@@ -45,7 +45,7 @@ internal class CheckedAnswerAdapter(
         // The shock flow uses the check box card, every other flow the standard row
         if (serviceType == ServiceType.SHOCK_ASSISTANCE) {
             holder.binding.rowAssistanceLayout.showView()
-            holder.binding.rowAssistanceLayoutStandar.hideView()
+            holder.binding.rightLayout.hideView()
             holder.binding.rowAssistanceIcon.hideView()
             holder.binding.defaultContainer.hideView()
 
@@ -59,11 +59,11 @@ internal class CheckedAnswerAdapter(
             }
         } else {
             holder.binding.rowAssistanceLayout.hideView()
-            holder.binding.rowAssistanceLayoutStandar.showView()
+            holder.binding.rightLayout.showView()
             holder.binding.defaultContainer.showView()
             holder.binding.shockContainer.hideView()
-            holder.binding.rowAssistanceCheckInvolved.showView()
-            holder.binding.rowAssistanceCheck.hideView()
+            holder.binding.secondCheckBox.showView()
+            holder.binding.firstCheckBox.hideView()
 
             // In other flows the whole row root reports the click.
             holder.binding.root.setOnClickListener(
@@ -80,7 +80,7 @@ internal class CheckedAnswerAdapter(
     }
 
     class CheckedAnswerViewHolder(
-        val binding: RowAssistanceQuestionBinding,
+        val binding: ImageRadioCardBinding,
         val listener: CheckedAnswerListener
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,7 +1,7 @@
 package app.assistance.plates.validation
 
 import androidx.core.widget.NestedScrollView
-import app.databinding.PlateValidationBinding
+import app.databinding.PlateValidationBinding3
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationActivity
 
 class PlateToolbarScrollListener(private val activity: PlateValidationActivity) :
@@ -14,9 +14,9 @@ class PlateToolbarScrollListener(private val activity: PlateValidationActivity) 
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val binding: PlateValidationBinding = activity.binding
+        val binding: PlateValidationBinding3 = activity.binding
 
-        val contentHeight = binding.plateScroll.getChildAt(0).height
+        val contentHeight = binding.scrollView.getChildAt(0).height
         // Fraction of the scrollable range already scrolled, e.g. scrollY 50, content 2000, screen
         // 1800 gives 0.25.
         var alpha =
@@ -32,8 +32,8 @@ class PlateToolbarScrollListener(private val activity: PlateValidationActivity) 
         // Scales the ratio by 25: 0.25 becomes 6.25.
         alpha *= 100
         alpha /= 4.0f
-        binding.plateToolbar.alpha = alpha
-        binding.plateToolbarLine.alpha = alpha
+        binding.toolbar.alpha = alpha
+        binding.bottomDivider.alpha = alpha
     }
 
 }

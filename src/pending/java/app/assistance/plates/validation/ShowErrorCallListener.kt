@@ -4,11 +4,11 @@ import android.view.View
 import app.assistance.sel.question.showConfirmDialog
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationCallListener
-import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.ShowPlateErrorCallback
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateCallListener
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationActivity
 
 class ShowErrorCallListener(
-    private val owner: ShowPlateErrorCallback,
+    private val owner: PlateValidationActivity,
     private val dialog: LayoutDialogFragment
 ) : View.OnClickListener {
 
@@ -18,16 +18,16 @@ class ShowErrorCallListener(
     override fun onClick(view: View) {
         // Built on owner.activity, so this confirm dialog does not depend on the dialog being
         // dismissed below.
-        owner.activity.showConfirmDialog(
-            titleResString = owner.activity.getString(
-                R.string.call_to, owner.activity.getString(R.string.number_seldetra)
+        owner.showConfirmDialog(
+            titleResString = owner.getString(
+                R.string.call_to, owner.getString(R.string.number_seldetra)
             ),
             yesText = R.string.okay,
             noText = R.string.not_now,
             cancellable = true,
-            yesListener = PlateValidationCallListener(owner.activity),
+            yesListener = PlateCallListener(owner),
         )
-        dialog.dismissInternal(false, false)
+        dialog.dismiss()
     }
 
 }

@@ -1,6 +1,7 @@
 package app.assistance.sel.question
 
 import android.os.Bundle
+import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import androidx.activity.result.ActivityResultCallback
 
 class DamagePhotosResultCallback<O>(
@@ -13,14 +14,14 @@ class DamagePhotosResultCallback<O>(
         photosMap?.run {
             val serializable = getSerializable("INSPECTION_PHOTOS_TO_TAKE")
             if (serializable != null) {
-                val photosList = serializable as ArrayList<CameraView>
+                val photosList = serializable as ArrayList<InspectionCameraViewObject>
                 if (photosList.isNotEmpty()) {
                     fragment.mainViewModel.run {
                         if (photosList.isNotEmpty()) {
                             // New photos go after the existing ones, and null entries are dropped.
-                            // The !! throws if _damagePhotos has no value yet.
-                            _damagePhotos.l(
-                                _damagePhotos.value!!.plus(
+                            // The !! throws if secondaryCameras has no value yet.
+                            secondaryCameras.value = (
+                                secondaryCameras.value!!.plus(
                                     photosList.filterNotNull(),
                                 ),
                             )

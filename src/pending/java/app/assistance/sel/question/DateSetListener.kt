@@ -15,7 +15,7 @@ class DateSetListener(val fragment: SelQuestionFragment) : DatePickerDialog.OnDa
             viewModel.run {
                 // The month arrives zero-based, as Calendar expects. The time of day keeps the
                 // current clock value.
-                dateField.l(Calendar.getInstance().apply { set(year, month, dayOfMonth) }).also {
+                dateField.setValue(Calendar.getInstance().apply { set(year, month, dayOfMonth) }).also {
                     validateDateTime()
                 }
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.seldetra.seldetra_belrodex.R
 
@@ -46,7 +47,7 @@ class PhotoFragment : Fragment() {
             .apply(
                 RequestOptions
                     .skipMemoryCacheOf(true)
-                    .diskCacheStrategy(u.e.a.k.p.i.a),
+                    .diskCacheStrategy(DiskCacheStrategy.ALL),
             ).into(
                 // Looks up the photo view once and caches it
                 viewCache.let {
@@ -66,7 +67,7 @@ class PhotoFragment : Fragment() {
                     } else {
                         item
                     }
-                } as ImageView?,
+                } as ImageView,
             )
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.seldetra.seldetra_belrodex.R
 
@@ -42,7 +43,7 @@ class PhotoGridAdapter : ListAdapter<String, PhotoGridAdapter.PhotoViewHolder>(S
                 .apply(
                     RequestOptions
                         .skipMemoryCacheOf(true)
-                        .diskCacheStrategy(u.e.a.k.p.i.a),
+                        .diskCacheStrategy(DiskCacheStrategy.ALL),
                 ).into(photoView)
         }
     }

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.databinding.FragmentPhotoRequestBinding
+import app.databinding.ActionBinding
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepViewModel
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * This step screen only reports tracking and moves the host activity forward one step when the
@@ -19,17 +19,17 @@ import i4.r.w
  */
 class PhotoRequestFragment : BaseFragment() {
     lateinit var mainViewModel: SelStepViewModel
-    lateinit var binding: FragmentPhotoRequestBinding
+    lateinit var binding: ActionBinding
 
     /**
      * The getter returns a new empty list on every read, so this screen adds no error sources.
      */
-    override val primaryErrorSubjects: ArrayList<w<Throwable>> get() = ArrayList()
-    override val secondaryErrorSubjects: ArrayList<w<Throwable>> get() = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_request, container, false)
         return binding.root
@@ -45,10 +45,10 @@ class PhotoRequestFragment : BaseFragment() {
             .observe(
                 viewLifecycleOwner,
                 Observer { user: User? ->
-                    val trackingPath = mainViewModel.buildTrackState()
+                    val trackingPath = mainViewModel.buildTrackingParams()
                     // The emitted user is ignored. Each emission only sends a tracking event,
                     // whose screen name depends on theft versus collision assistance.
-                    if (mainViewModel.isTheftAssistance) {
+                    if (mainViewModel.getIsTheftAssistance()) {
                         trackState("Emergencia Vehicular:Robo parcial:Externo:Fotos", trackingPath)
                     } else {
                         trackState("Emergencia Vehicular:Choque:Tomar Fotos", trackingPath)

@@ -19,7 +19,8 @@ import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepViewModel
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import app.ui.dialog.MapExtrasContract
-import app.databinding.FragmentSelQuestionBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SelQuestionBinding
 import app.permission.PermissionRequester
 import app.ui.util.PermissionConstants
 import app.ui.util.TouchDisallowListener
@@ -33,12 +34,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * hands it to the confirm step.
  */
 class SelQuestionFragment : BaseFragment() {
-    private val viewModel: SelQuestionViewModel by viewModel()
-    private lateinit var mainViewModel: SelStepViewModel
-    private lateinit var binding: FragmentSelQuestionBinding
+    val viewModel: SelQuestionViewModel by viewModel()
+    lateinit var mainViewModel: SelStepViewModel
+    private lateinit var binding: SelQuestionBinding
     private lateinit var service: Service
     private var adapter: PhotoPagerAdapter? = null
-    private lateinit var cameraLauncher: ActivityResultLauncher<Map<String, Any>>
+    lateinit var cameraLauncher: ActivityResultLauncher<Any?>
     private var assistanceAnswer: AssistanceAnswer? = null
     private lateinit var permissionManager: PermissionRequester
 
@@ -47,10 +48,10 @@ class SelQuestionFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentSelQuestionBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sel_question, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            questionViewModel = viewModel
+            setQuestionViewModel(viewModel)
         }
         return binding.root
     }
@@ -74,11 +75,11 @@ class SelQuestionFragment : BaseFragment() {
 
     override fun initData() {
         mainViewModel = (activity as SelStepActivity).stepViewModel
-        binding.mainViewModel = mainViewModel
+        binding.setStepViewModel(mainViewModel)
         binding.nextButton.setOnClickListener {
             // With no ASSISTANCE_ANSWER argument the button does nothing.
             assistanceAnswer?.let { answer ->
-                answer.date = viewModel.selectedDateTime().time
+                answer.timestamp = viewModel.selectedDateTime().time
                 answer.detail = viewModel.detail.value
                 // Tracking is sent before the step advances.
                 sendTrackingMetadata()
@@ -86,16 +87,16 @@ class SelQuestionFragment : BaseFragment() {
             }
         }
 
-        permissionManager = PermissionRequester(fragment = this, onDenied = {
+        permissionManager = PermissionRequester(fragment = this, onDeny = {
             Toast.makeText(context, getString(R.string.write_and_read_external_storage_required), Toast.LENGTH_SHORT)
                 .show()
         })
 
-        binding.dateInputEdit.setSafeOnClickListener { showDatePicker() }
+        binding.answerInput.setSafeOnClickListener { showDatePicker() }
 
-        binding.timeInputEdit.setOnClickListener { showTimePicker() }
+        binding.secondInput.setOnClickListener { showTimePicker() }
 
-        binding.addPhotoButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             sendAdobeAddPhotoTrackAction()
             requestPermissions()
         }
@@ -112,23 +113,23 @@ class SelQuestionFragment : BaseFragment() {
 
         // Plate, origin and action text are captured once here; later changes in mainViewModel
         // don't reach the camera screen.
-        val intent = CameraInspectionActivity.Factory.createIntent(
+        val intent = CameraInspectionActivity.IntentFactory.createIntent(
             context = requireContext(),
-            title = getString(R.string.tutorial_photo_title),
-            message = "Emergencia Vehicular:${mainViewModel.service.getActionText()}",
-            originSubtitle = if (mainViewModel.isTheftAssistance()) "Robo parcial Externo" else "Choque",
-            screenName = "Accesos Directos",
-            pageName = "Emergencia Vehicular",
-            originLabel = mainViewModel.origin.originLabel(),
-            licensePlate = mainViewModel.plate.code,
-            flowName = "Emergencia Vehicular",
-            canPrior = false,
-            canManual = false
+            guideTitle = getString(R.string.tutorial_photo_title),
+            trackName = "Emergencia Vehicular:${mainViewModel.service.actionText}",
+            flowName = if (mainViewModel.getIsTheftAssistance()) "Robo parcial Externo" else "Choque",
+            category = "Accesos Directos",
+            subCategory = "Emergencia Vehicular",
+            journey = mainViewModel.origin.originLabel(),
+            plateNumber = mainViewModel.plate.plateNumber,
+            groupName = "Emergencia Vehicular",
+            deleteFilesOnStart = false,
+            openGuideOnStart = false
         )
         // AndroidX throws if this registration happens after the fragment is started.
         cameraLauncher = registerForActivityResult(
             MapExtrasContract(intent),
-            PhotoResultCallback(this)
+            DamagePhotosResultCallback(this)
         )
     }
 
@@ -171,8 +172,8 @@ class SelQuestionFragment : BaseFragment() {
             }
         }
         // The screen is tracked on every resume, with or without an answer.
-        val trackProps = mainViewModel.buildTrackState()
-        val screen = if (mainViewModel.isTheftAssistance()) {
+        val trackProps = mainViewModel.buildTrackingParams()
+        val screen = if (mainViewModel.getIsTheftAssistance()) {
             "Emergencia Vehicular:Robo parcial:Detalle Robo"
         } else {
             "Emergencia Vehicular:Choque:Tomar Fotos:Datos Siniestro"
@@ -187,7 +188,7 @@ class SelQuestionFragment : BaseFragment() {
             advanceStep(1)
             confirmSelFragment.arguments?.putParcelable("ASSISTANCE_ANSWER", assistanceAnswer)
             confirmSelFragment.arguments?.getParcelable<AssistanceAnswer>("ASSISTANCE_ANSWER")?.let {
-                confirmSelFragment.assistanceAnswer = it
+                confirmSelFragment.answer = it
             }
         }
     }
@@ -196,8 +197,8 @@ class SelQuestionFragment : BaseFragment() {
         with(mainViewModel) {
             // Only the theft flow sends tracking. The digital id is added only when a user is
             // present.
-            if (isTheftAssistance()) {
-                trackAction("Robo parcial", collectTrackProperties())
+            if (getIsTheftAssistance()) {
+                trackAction("Robo parcial", collectTrackProperties {})
                 val metadata = hashMapOf<String, String>()
                 metadata["app.session.status"] = origin.sessionStatus()
                 user?.let { metadata["app.user.digitalid"] = it.digitalId }
@@ -207,15 +208,15 @@ class SelQuestionFragment : BaseFragment() {
     }
 
     private fun sendAdobeAddPhotoTrackAction() {
-        if (mainViewModel.isTheftAssistance()) {
-            trackAction("Action", mainViewModel.collectTrackProperties())
+        if (mainViewModel.getIsTheftAssistance()) {
+            trackAction("Action", mainViewModel.collectTrackProperties {})
         }
     }
 
     private fun requestPermissions() {
         // Context is checked as it was at request time, not when the grant callback runs.
         val currentContext = context
-        permissionManager.request(*PermissionConstants.STORAGE_PERMISSIONS) {
+        permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
             if (currentContext != null) {
                 // The input map is empty because MapExtrasContract already holds the camera
                 // intent.

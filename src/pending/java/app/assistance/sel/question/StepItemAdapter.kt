@@ -3,8 +3,10 @@ package app.assistance.sel.question
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowInstructionsInspectionBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SummaryBinding2
 import app.model.StepItem
+import com.seldetra.seldetra_belrodex.R
 
 class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
     /**
@@ -17,7 +19,7 @@ class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
         viewType: Int,
     ): StepViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RowInstructionsInspectionBinding.inflate(inflater, parent, false)
+        val binding: SummaryBinding2 = DataBindingUtil.inflate(inflater, R.layout.row_instructions_inspection, parent, false)
         return StepViewHolder(binding)
     }
 
@@ -27,9 +29,9 @@ class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
     ) {
         items[position].let {
             holder.binding.apply {
-                icon = it.imageUrl
-                title = it.name
-                subtitle = it.description
+                setSubtitle(it.imageUrl)
+                setValue(it.name)
+                setTitle(it.description)
                 // Applies the bindings now, so a recycled row shows this item rather than the
                 // values from its previous item.
                 executePendingBindings()
@@ -40,6 +42,6 @@ class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
     override fun getItemCount() = items.size
 
     class StepViewHolder(
-        val binding: RowInstructionsInspectionBinding,
+        val binding: SummaryBinding2,
     ) : RecyclerView.ViewHolder(binding.root)
 }

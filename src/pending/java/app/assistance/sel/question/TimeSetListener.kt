@@ -14,7 +14,7 @@ class TimeSetListener(val fragment: SelQuestionFragment) : TimePickerDialog.OnTi
             viewModel.run {
                 // Only hour and minute change. Date, seconds and milliseconds keep the current
                 // values from Calendar.getInstance.
-                timeField.l(
+                timeField.setValue(
                     Calendar.getInstance().apply {
                         set(Calendar.HOUR_OF_DAY, hourOfDay)
                         set(Calendar.MINUTE, minute)

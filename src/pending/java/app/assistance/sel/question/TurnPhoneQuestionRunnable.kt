@@ -2,11 +2,11 @@ package app.assistance.sel.question
 
 import androidx.core.os.bundleOf
 import app.ui.dialog.FullscreenDialogFragment
-import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelQuestionTurnPhoneDialog
+import com.seldetra.seldetra_belrodex.ui.assistance.sel.TurnYourPhoneDialogListener
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
 
 class TurnPhoneQuestionRunnable(
-    val dialogListener: SelQuestionTurnPhoneDialog,
+    val dialogListener: TurnYourPhoneDialogListener,
     val dialog: FullscreenDialogFragment,
 ) : Runnable {
     override fun run() {
@@ -20,7 +20,7 @@ class TurnPhoneQuestionRunnable(
                         stepsLiveData.value?.let {
                             // Only the last step becomes a camera request. An empty steps list
                             // throws NoSuchElementException.
-                            listOf(toCameraViewObject(it.last()))
+                            listOf(it.last().toCameraViewObject())
                         }
                     }
                 launcher.launch(bundleOf("INSPECTION_PHOTOS_TO_TAKE" to photosToTake), null)

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setLinkText
-import app.databinding.RowInstructionsInspectionBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SummaryBinding2
 import app.model.PhotoGuide
 import com.seldetra.seldetra_belrodex.R
 
@@ -28,21 +29,21 @@ class InstructionsAdapter(var listener: InstructionListener) : RecyclerView.Adap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstructionViewHolder {
         // attachToParent is false because RecyclerView adds the row to the parent itself.
-        val binding = RowInstructionsInspectionBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false)
+        val binding: SummaryBinding2 = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.row_instructions_inspection, parent, false)
 
 
         return InstructionViewHolder(binding)
 
     }
 
-    class InstructionViewHolder(val binding: RowInstructionsInspectionBinding) : RecyclerView.ViewHolder(binding.root){
+    class InstructionViewHolder(val binding: SummaryBinding2) : RecyclerView.ViewHolder(binding.root){
 
         fun bind(instructionsList: MutableList<PhotoGuide>, instruction: PhotoGuide, listener: InstructionListener, position: Int){
-            binding.subtitle = instruction.image
+            binding.setSubtitle(instruction.image)
             // For example, code 3 with title Front shows "3. Front".
-            binding.value = "${instruction.code}. ${instruction.title}"
-            binding.title = instruction.description
+            binding.setValue("${instruction.code}. ${instruction.title}")
+            binding.setTitle(instruction.description)
             // This applies the variables now, so the row is laid out with its text rather than a
             // frame later.
             binding.executePendingBindings()

@@ -48,7 +48,7 @@ class ConfirmSelFragment : BaseFragment() {
   private lateinit var service: Service
   private lateinit var serviceType: ServiceType
   private lateinit var plate: Plate
-  private lateinit var answer: AssistanceAnswer
+  lateinit var answer: AssistanceAnswer
 
   private val photoGridAdapter by lazy { PhotoGridAdapter() }
 
@@ -64,13 +64,13 @@ class ConfirmSelFragment : BaseFragment() {
       false
     )
     binding.lifecycleOwner = viewLifecycleOwner
-    binding.viewModel = viewModel
+    binding.setViewmodel(viewModel)
     // place is read from arguments in onCreate and must be set before the view is created.
-    binding.place = place
+    binding.setPlace(place)
     return binding.root
   }
 
-  override fun observeLiveData() = with(viewModel) {
+  override fun initViews() = with(viewModel) {
     loading.observe(this@ConfirmSelFragment, {
       // Continue stays disabled while loading, so the form cannot be submitted twice during a
       // send.
@@ -78,9 +78,9 @@ class ConfirmSelFragment : BaseFragment() {
     })
     summaryLive.observe(this@ConfirmSelFragment, EventObserver { summary ->
       context?.let {
-        if (!mainViewModel.isTheftAssistance()) {
+        if (!mainViewModel.getIsTheftAssistance()) {
           val contextData = mainViewModel.collectTrackProperties {
-            this["app.event.name"] = "trackAutoCrashRobbery"
+            it["app.event.name"] = "trackAutoCrashRobbery"
           }
           trackAdobeState(mainViewModel.service.actionText, contextData)
         }
@@ -96,7 +96,7 @@ class ConfirmSelFragment : BaseFragment() {
         activity?.finish()
       }
     })
-    mainViewModel.allPhotos.observe(viewLifecycleOwner, {
+    mainViewModel.mergedCameras.observe(viewLifecycleOwner, {
       it?.let {
         photoGridAdapter.submitList(it.map { it.photoUrl })
       }
@@ -108,7 +108,7 @@ class ConfirmSelFragment : BaseFragment() {
     )
   }
 
-  override fun setUpView() {
+  override fun initData() {
     // The host must be SelStepActivity; any other activity makes this cast throw.
     mainViewModel = (activity as SelStepActivity).stepViewModel
 
@@ -120,13 +120,13 @@ class ConfirmSelFragment : BaseFragment() {
       it.adapter = photoGridAdapter
     }
 
-    binding.confirmButton.setOnClickListener {
+    binding.submitButton.setOnClickListener {
       if (viewModel.validatePhone()) uploadPhotos()
     }
 
     when (serviceType) {
-      ServiceType.TOWING_ASSISTANCE -> binding.subtitleText.setText(R.string.shock_type)
-      ServiceType.THEFT_ASSISTANCE -> binding.subtitleText.setText(R.string.theft_type)
+      ServiceType.SHOCK_ASSISTANCE -> binding.confirmAccessTitle.setText(R.string.shock_type)
+      ServiceType.THEFT_ASSISTANCE -> binding.confirmAccessTitle.setText(R.string.theft_type)
       else -> {
       }
     }
@@ -149,7 +149,7 @@ class ConfirmSelFragment : BaseFragment() {
 
   private fun uploadPhotos() {
     // allPhotos must already hold a list when confirm is pressed; a null value throws here.
-    val photos = mainViewModel.allPhotos.value!!
+    val photos = mainViewModel.mergedCameras.value!!
       .map { photo ->
         photo.guide.run {
           CameraData(
@@ -193,7 +193,7 @@ class ConfirmSelFragment : BaseFragment() {
       (getSerializable("ASSISTANT_SERVICE") as Service).let {
         service = it
         // Unknown service keys fall back to CRANE_ASSISTANCE, which leaves the subtitle in
-        // setUpView unchanged.
+        // initData unchanged.
         serviceType = ServiceType.values().firstOrNull { type -> type.key == it.type }
           ?: ServiceType.CRANE_ASSISTANCE
       }
@@ -213,10 +213,10 @@ class ConfirmSelFragment : BaseFragment() {
     super.onResume()
     // answer is lateinit and may never be set, so it is bound only when initialized; reading it
     // otherwise throws.
-    if (::answer.isInitialized) binding.answer = answer
+    if (::answer.isInitialized) binding.setAnswer(answer)
 
-    val contextData = mainViewModel.collectTrackProperties()
-    if (mainViewModel.isTheftAssistance()) {
+    val contextData = mainViewModel.collectTrackProperties {}
+    if (mainViewModel.getIsTheftAssistance()) {
       trackScreen("Emergencia Vehicular:Robo parcial:Resumen", contextData)
     } else {
       trackScreen("Emergencia Vehicular:Choque:Tomar Fotos:Resumen", contextData)

@@ -35,7 +35,7 @@ class SelCongratsActivity : BaseActivity() {
     private val userViewModel: UserViewModel by viewModel()
 
     /**
-     * Reading this before setUpView assigns it throws.
+     * Reading this before initLayout assigns it throws.
      */
     private var withTakingPhotos: Boolean by Delegates.notNull()
 
@@ -55,12 +55,12 @@ class SelCongratsActivity : BaseActivity() {
      */
     override fun onBackPressed() = MainActivity.start(this)
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         userViewModel.fetchUser().observe(this, LambdaObserver(::sendAdobeTrackState))
     }
 
     /**
-     * This reads service, plate and origin, so setUpView must have set them before the user result
+     * This reads service, plate and origin, so initLayout must have set them before the user result
      * arrives. A null user only leaves out the digital id.
      */
     private fun sendAdobeTrackState(user: User?) {
@@ -85,7 +85,7 @@ class SelCongratsActivity : BaseActivity() {
         })
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
 
         // summary is lateinit. If this extra is missing it stays unset, and the binding assignment
         // below throws.
@@ -102,15 +102,15 @@ class SelCongratsActivity : BaseActivity() {
         origin = AssistanceOrigin.values()
             .firstOrNull { it.code == originCode } ?: AssistanceOrigin.HOME
 
-        binding.summary = summary
+        binding.setSummary(summary)
 
-        binding.withTakingPhotos = withTakingPhotos
+        binding.setShowDetails(withTakingPhotos)
 
         // This applies the bindings now rather than on the next frame, so the summary is shown at
         // once.
         binding.executePendingBindings()
 
-        binding.congratsButton.setDebouncedClick {
+        binding.actionButton.setDebouncedClick {
             MainActivity.start(this)
         }
     }
@@ -124,7 +124,7 @@ class SelCongratsActivity : BaseActivity() {
                 plate: Plate,
                 service: Service,
                 origin: AssistanceOrigin) {
-            // The extra keys and value types here must match the ones read in setUpView.
+            // The extra keys and value types here must match the ones read in initLayout.
             context.startActivity(
                     Intent(context, SelCongratsActivity::class.java).apply {
                         putExtra("SEL_CONGRATS_SUMMARY", summary)

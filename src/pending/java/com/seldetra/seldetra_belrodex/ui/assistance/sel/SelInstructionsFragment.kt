@@ -22,7 +22,8 @@ import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.toTrackingString
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.FragmentSelInstructionsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SelInstructionsBinding
 import app.permission.PermissionRequester
 import app.ui.dialog.FullscreenDialogFragment
 import app.ui.dialog.LayoutDialogFragment
@@ -38,14 +39,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelInstructionsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentSelInstructionsBinding
+    private lateinit var binding: SelInstructionsBinding
     private val stepAdapter = StepItemAdapter()
 
-    private lateinit var viewModel: SelInstructionsViewModel
-    private lateinit var mainViewModel: SelStepViewModel
+    lateinit var viewModel: SelInstructionsViewModel
+    lateinit var mainViewModel: SelStepViewModel
     private lateinit var service: Service
     private lateinit var serviceType: ServiceType
-    private lateinit var cameraLauncher: ActivityResultLauncher<Map<String, Any>>
+    lateinit var cameraLauncher: ActivityResultLauncher<Any?>
     private val userViewModel: UserViewModel by sharedViewModel()
     private lateinit var permissionManager: PermissionRequester
 
@@ -58,7 +59,7 @@ class SelInstructionsFragment : BaseFragment() {
         arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentSelInstructionsBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sel_instructions, container, false)
         return binding.root
     }
 
@@ -74,13 +75,13 @@ class SelInstructionsFragment : BaseFragment() {
         }
     }
 
-    override fun setUpView() {
+    override fun initData() {
         // viewModel is lateinit. getPrimaryErrorSubjects and initViews read it, so they must only
         // run after this assignment or they throw.
         viewModel = (activity as SelStepActivity).instructionsViewModel
         mainViewModel = (activity as SelStepActivity).stepViewModel
-        binding.selInstructionsViewModel = viewModel
-        binding.assistanceInstructions = stepAdapter
+        binding.setSelInstructionsViewModel(viewModel)
+        binding.setAssistanceInstructions(stepAdapter)
         binding.lifecycleOwner = this
         // Applies the bound values immediately instead of on the next frame.
         binding.executePendingBindings()
@@ -109,7 +110,7 @@ class SelInstructionsFragment : BaseFragment() {
                 openRationaleCameraPermission()
             })
 
-        binding.startCaptureButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             onStartCaptureClick()
         }
 
@@ -119,16 +120,16 @@ class SelInstructionsFragment : BaseFragment() {
         // moment. Later changes to them do not reach the camera screen.
         cameraLauncher = registerForActivityResult(
             MapExtrasContract(
-                CameraInspectionActivity.newIntentWithDefaults(
+                CameraInspectionActivity.createIntent(
                     context = requireContext(),
-                    instructionsText = getString(R.string.tutorial_photo_title),
-                    title = "Emergencia Vehicular:" + mainViewModel.service.actionText,
-                    camRegType = if (mainViewModel.isTheftAssistance) "Robo parcial Externo" else "Choque",
-                    flowCode = "Accesos Directos",
-                    flowType = "Emergencia Vehicular",
-                    flowOrigin = serviceTypeText,
-                    licensePlate = mainViewModel.plate.value,
-                    category = "Emergencia Vehicular"
+                    guideTitle = getString(R.string.tutorial_photo_title),
+                    trackName = "Emergencia Vehicular:" + mainViewModel.service.actionText,
+                    flowName = if (mainViewModel.getIsTheftAssistance()) "Robo parcial Externo" else "Choque",
+                    category = "Accesos Directos",
+                    subCategory = "Emergencia Vehicular",
+                    journey = serviceTypeText,
+                    plateNumber = mainViewModel.plate.plateNumber,
+                    groupName = "Emergencia Vehicular"
                 )
             ),
             PhotoResultCallback(this)
@@ -138,7 +139,7 @@ class SelInstructionsFragment : BaseFragment() {
     private fun onStartCaptureClick() {
         // The trailing lambda runs only on grant and records true. Denial goes through
         // onRationale, set up above, which records false and shows the settings dialog.
-        permissionManager.requestPermissions(*PermissionConstants.PERMISSIONS) {
+        permissionManager.requestPermissions(PermissionConstants.PERMISSIONS) {
             sendPermissionRequestTrackAction(true)
             openTurnYourPhoneDialog()
         }
@@ -212,7 +213,7 @@ class SelInstructionsFragment : BaseFragment() {
 
         // The screen name follows mainViewModel.isTheftAssistance, not the serviceType read from
         // arguments.
-        val title = if (mainViewModel.isTheftAssistance) {
+        val title = if (mainViewModel.getIsTheftAssistance()) {
             "Emergencia Vehicular:Robo parcial:Externo: Instrucciones"
         } else {
             "Emergencia Vehicular:Choque:Tomar Fotos:Instrucciones"
@@ -220,19 +221,19 @@ class SelInstructionsFragment : BaseFragment() {
 
         trackScreen(
             title = title,
-            collectorData = mainViewModel.collectTrackProperties()
+            collectorData = mainViewModel.collectTrackProperties {}
         )
     }
 
     private fun openTurnYourPhoneDialog() {
         showFullscreenDialog(R.layout.dialog_turn_your_device, false) { dialog: FullscreenDialogFragment ->
             trackScreen(
-                title = if (mainViewModel.isTheftAssistance) {
+                title = if (mainViewModel.getIsTheftAssistance()) {
                     "Emergencia Vehicular:Robo parcial:Onboarding Vertical"
                 } else {
                     "Emergencia Vehicular:Choque:Tomar Fotos:Inicio"
                 },
-                collectorData = mainViewModel.collectTrackProperties()
+                collectorData = mainViewModel.collectTrackProperties {}
             )
 
             // The turn-device dialog stays on screen for 800 ms. Then it closes and the camera

@@ -31,8 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SelStepActivity : BaseActivity() {
 
     private lateinit var binding: SelStepBinding
-    private val stepViewModel: SelStepViewModel by viewModel()
-    private val instructionsViewModel: SelInstructionsViewModel by viewModel()
+    val stepViewModel: SelStepViewModel by viewModel()
+    val instructionsViewModel: SelInstructionsViewModel by viewModel()
     private lateinit var service: Service
     private lateinit var answer: AssistanceAnswer
     private lateinit var place: Place
@@ -59,7 +59,7 @@ class SelStepActivity : BaseActivity() {
             }
         }
     }
-    private val confirmSelFragment by lazy {
+    val confirmSelFragment by lazy {
         ConfirmSelFragment().also {
             it.arguments = Bundle().apply {
                 putSerializable("ASSISTANT_SERVICE", service)
@@ -92,12 +92,12 @@ class SelStepActivity : BaseActivity() {
      * while its value is null.
      */
     fun advanceStep(plus: Int) {
-        binding.theftPager.setCurrentItem(binding.theftPager.currentItem + plus, true)
+        binding.stepPager.setCurrentItem(binding.stepPager.currentItem + plus, true)
         stepViewModel.currentStep.value?.let { stepViewModel.currentStep.value = it + 1 }
     }
 
     fun goToPreviousStep() {
-        binding.theftPager.setCurrentItem(binding.theftPager.currentItem - 1, true)
+        binding.stepPager.setCurrentItem(binding.stepPager.currentItem - 1, true)
         stepViewModel.currentStep.value?.let { stepViewModel.currentStep.value = it - 1 }
     }
 
@@ -107,7 +107,7 @@ class SelStepActivity : BaseActivity() {
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sel_step)
-        binding.viewModel = stepViewModel
+        binding.setViewModel(stepViewModel)
         binding.lifecycleOwner = this
     }
 
@@ -192,18 +192,18 @@ class SelStepActivity : BaseActivity() {
         stepViewModel.origin = origin
 
         // Throws if the ASSISTANT_SERVICE extra was missing, since service is lateinit.
-        binding.theftToolbar.title.text = service.name
-        binding.theftToolbar.close.setDebouncedClickListener { onBackPressed() }
+        binding.includeLayout.title.text = service.name
+        binding.includeLayout.close.setDebouncedClickListener { onBackPressed() }
 
-        binding.theftProgress.progress = 1
+        binding.progressBar.progress = 1
 
-        binding.theftSteps.text = getString(
+        binding.titleText.text = getString(
             R.string.inspection_steps,
             1.toString(),
-            binding.theftProgress.max.toString()
+            binding.progressBar.max.toString()
         )
 
-        binding.theftPager.apply {
+        binding.stepPager.apply {
             adapter = this@SelStepActivity.adapter
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // Swiping is off so pages change only through advanceStep and goToPreviousStep,

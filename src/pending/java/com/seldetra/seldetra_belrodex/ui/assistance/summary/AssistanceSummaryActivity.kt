@@ -11,7 +11,7 @@ import com.seldetra.entities.AssistanceSummary
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class AssistanceSummaryActivity : BaseActivity() {
 
@@ -23,9 +23,9 @@ class AssistanceSummaryActivity : BaseActivity() {
 
     var errorCode: String = ""
 
-    override fun getSecondaryErrors() = ArrayList<w<Throwable?>>()
+    override fun getSecondaryErrors() = ArrayList<MutableLiveData<Throwable?>>()
 
-    override fun getPrimaryErrors() = ArrayList<w<Throwable?>>()
+    override fun getPrimaryErrors() = ArrayList<MutableLiveData<Throwable?>>()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_assistance_summary)

@@ -327,7 +327,7 @@ class CameraInspectionActivity : BaseActivity() {
         )
         // The camera is only set up inside the granted callback. Both denial and rationale show a
         // toast and close the screen.
-        permissionRequester.requestPermissions(*PermissionConstants.CAMERA) {
+        permissionRequester.requestPermissions(PermissionConstants.CAMERA) {
             trackInstructions(step = getString(R.string.allow_camera))
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
             val cameraSelectorOption = CameraSelector.LENS_FACING_BACK

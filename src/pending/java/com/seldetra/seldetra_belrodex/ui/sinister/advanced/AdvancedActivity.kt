@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListene
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
 import com.seldetra.seldetra_belrodex.ui.sinister.image.AdvanceImageActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class AdvancedActivity: BaseActivity() {
 
@@ -55,9 +55,9 @@ class AdvancedActivity: BaseActivity() {
         }
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun initViewModel() {
         // initLayout reads this binding, so it must be created first.

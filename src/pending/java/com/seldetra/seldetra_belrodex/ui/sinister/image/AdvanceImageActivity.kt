@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.databinding.ActivityAdvanceImageBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toVisibility
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class AdvanceImageActivity: BaseActivity() {
 
@@ -19,9 +19,9 @@ class AdvanceImageActivity: BaseActivity() {
     // binding
     private lateinit var binding: ActivityAdvanceImageBinding
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun initViewModel() {
         // Lets the screen follow the user's rotation setting. The layout below depends on the

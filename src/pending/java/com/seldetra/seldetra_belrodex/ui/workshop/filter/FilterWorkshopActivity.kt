@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.search.filter.location.LocationFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class FilterWorkshopActivity : BaseActivity() {
 
@@ -25,9 +25,9 @@ class FilterWorkshopActivity : BaseActivity() {
     private lateinit var filter: WorkshopFilter
     private val locationFragment = LocationFragment("profile")
 
-    override fun getSecondaryErrors() = arrayListOf<w<Throwable>>()
+    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getPrimaryErrors() = arrayListOf<w<Throwable>>()
+    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         // initLayout uses binding, which is assigned only here.

@@ -71,30 +71,30 @@ class CongratsActivity : BaseActivity() {
         originService = intent.getSerializableExtra("ASSISTANT_ORIGIN_SERVICE") as Service
         when (serviceType) {
             ServiceType.CRANE_ASSISTANCE -> {
-                binding.congratsDescription.text = getString(R.string.assistance_crane_description)
+                binding.phoneText.text = getString(R.string.assistance_crane_description)
             }
-            ServiceType.MECHANICAL_REPORTER_ASSISTANCE -> {
-                binding.congratsDescription.text = getString(R.string.assistance_reporter_mechanical)
+            ServiceType.MECHANICAL_ASSISTANCE -> {
+                binding.phoneText.text = getString(R.string.assistance_reporter_mechanical)
             }
             else -> {
-                binding.congratsDescription.text = getString(R.string.some_minutes_we_send_description, service.description)
+                binding.phoneText.text = getString(R.string.some_minutes_we_send_description, service.description)
             }
         }
-        binding.place = place
-        binding.congratsAssistanceType.text = assistanceType
-        binding.congratsPhone.text = phone
+        binding.setPlace(place)
+        binding.addressText.text = assistanceType
+        binding.emailText.text = phone
         binding.continueButton.setOnClickButtonListener(object : OnProgressButtonListener{
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // Continue behaves exactly like back.
                 onBackPressed()
             }
         })
-        applyServiceLayout(binding.containerInfo, serviceType, defaultServiceKey)
+        applyServiceLayout(binding.containerLayout, serviceType, defaultServiceKey)
         binding.scrollView.setFadingEdgeLength(150)
         // A csatType of 0 means no CSAT banner for this service type.
         csatType = when(serviceType){
             ServiceType.CRANE_ASSISTANCE -> 10013
-            ServiceType.MECHANICAL_REPORTER_ASSISTANCE -> 10012
+            ServiceType.MECHANICAL_ASSISTANCE -> 10012
             else -> 0
         }
         // The first run builds the controller; later runs reuse it and update its type before
@@ -105,7 +105,7 @@ class CongratsActivity : BaseActivity() {
                 csatType,
                 this.supportFragmentManager,
                 this,
-                UserManager.token
+                UserManager.getToken()
             )
         } else if (csatType != 0) {
             csat?.bannerType = csatType

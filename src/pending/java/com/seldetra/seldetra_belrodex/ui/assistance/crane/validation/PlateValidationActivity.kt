@@ -15,7 +15,7 @@ import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toVisibility
-import app.databinding.PlateValidationBinding
+import app.databinding.PlateValidationBinding3
 import app.ui.dialog.MapExtrasContract
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
@@ -24,7 +24,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateValidationViewModel
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -34,15 +34,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PlateValidationActivity : BaseActivity() {
 
     private val viewModel: PlateValidationViewModel by viewModel()
-    private lateinit var binding: PlateValidationBinding
+    lateinit var binding: PlateValidationBinding3
     private lateinit var service: Service
-    private lateinit var mapResult: ActivityResultLauncher<Map<String, Any?>>
+    private lateinit var mapResult: ActivityResultLauncher<Any?>
 
-    override val secondaryErrors: ArrayList<w<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
-    override val primaryErrors: ArrayList<w<Throwable>>
-        get() = ArrayList()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     override fun initViewModel() {
         // binding is lateinit and is assigned only here, so every later binding access depends on
@@ -101,24 +99,24 @@ class PlateValidationActivity : BaseActivity() {
             service = it as Service
         }
 
-        binding.plateBack.setOnDebouncedClick {
+        binding.backButton.setOnDebouncedClick {
             onBackPressed()
         }
 
-        binding.viewModel = viewModel
-        binding.service = service
+        binding.setViewModel(viewModel)
+        binding.setService(service)
 
         binding.plateInput.setCodeEditListener { code ->
             viewModel.updateSendEnabled(code)
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             viewModel.sendRequest(binding.plateInput.text)
         }
 
         binding.scrollView.setOnScrollChangeListener(PlateToolbarScrollListener(this))
 
-        binding.plateContainer.setOnFocusChangeListener { _, hasFocus ->
+        binding.contentLayout.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) hideKeyboard()
         }
 

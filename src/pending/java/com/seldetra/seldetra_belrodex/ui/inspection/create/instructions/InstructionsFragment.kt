@@ -22,7 +22,7 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEventDetailed
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shows the photo guides before the inspection camera. The save button shows a rotate-device hint
@@ -45,11 +45,11 @@ class InstructionsFragment : BaseFragment(), InstructionListener {
     private lateinit var launcher: ActivityResultLauncher<Map<String, Any?>>
     private var instructionsList: List<PhotoGuide> = ArrayList()
 
-    override fun errorSources(): ArrayList<w<Throwable>> {
+    override fun errorSources(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 
-    override fun failureSources(): ArrayList<w<Throwable>> {
+    override fun failureSources(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 

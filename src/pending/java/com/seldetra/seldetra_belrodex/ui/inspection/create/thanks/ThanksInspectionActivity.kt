@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 
 /**
@@ -32,9 +32,9 @@ class ThanksInspectionActivity : BaseActivity() {
     private lateinit var flowName: String
     private lateinit var trackState: String
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = ArrayList()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = ArrayList()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(

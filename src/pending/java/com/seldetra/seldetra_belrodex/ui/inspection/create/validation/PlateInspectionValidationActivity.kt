@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackClick
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackError
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
@@ -35,10 +35,10 @@ class PlateInspectionValidationActivity : BaseActivity() {
     /**
      * Both error lists watch the same view model exceptions stream.
      */
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> =
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf(viewModel.exceptions)
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> =
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf(viewModel.exceptions)
 
     override fun initViewModel() {

@@ -22,15 +22,15 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.manager.LocationStatus
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkshopHistoryActivity : BaseActivity() {
 
     val viewModel: WorkshopHistoryViewModel by viewModel()
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     private val tracker: AnalyticsTracker by inject()
 
     private val locationPermission = LocationManager(this)

@@ -1,11 +1,11 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions
 
 import android.view.View
-import app.mobile.core.ui.assistance.crane.additional.answers.AnswerCheckedAdapter
+import app.assistance.answer.CheckedAnswerAdapter
 import app.ui.viewobject.AssistanceAnswerViewObject
 
-class CheckedAnswerClickListener(
-  val holderListener: AnswerCheckedAdapter.ViewHolder,
+internal class CheckedAnswerClickListener(
+  val holderListener: CheckedAnswerAdapter.CheckedAnswerViewHolder,
   val answer: AssistanceAnswerViewObject,
   val position: Int
 ) : (View) -> Unit {

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import app.assistance.answer.AnswerAdapter
 import app.assistance.answer.AnswerBottomSheet
 import app.assistance.answer.CheckedAnswerAdapter
-import app.assistance.answer.CheckedAnswerListener
+import app.assistance.answer.CheckedAnswerListener2
 import app.assistance.answer.SingleChoiceListener
 import app.assistance.sel.question.*
 import app.databinding.AssistanceQuestionBinding
@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
 
     private val additionalViewModel: AdditionalViewModel by activityViewModels()
-    private val assistanceQuestionViewModel: AssistanceQuestionViewModel by viewModel()
+    val assistanceQuestionViewModel: AssistanceQuestionViewModel by viewModel()
     private val userViewModel: UserViewModel by viewModel()
 
     private lateinit var binding: AssistanceQuestionBinding
@@ -487,14 +487,14 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
     private val answerAdapter by lazy {
         AnswerAdapter(
             serviceType = serviceType,
-            singleChoiceListener = SingleChoiceListener(this)
+            listener = SingleChoiceListener(this)
         )
     }
 
     private val answerCheckedAdapter by lazy {
         CheckedAnswerAdapter(
             serviceType = serviceType,
-            onCheckedListener = CheckedAnswerListener(this)
+            listener = CheckedAnswerListener2(this)
         )
 
     }

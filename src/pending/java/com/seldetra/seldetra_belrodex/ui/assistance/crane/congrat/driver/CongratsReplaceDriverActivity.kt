@@ -13,6 +13,7 @@ import com.seldetra.entities.Service
 import com.seldetra.entities.User
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
+import app.assistance.replacedriver.ReplaceDriverViewModel
 import app.databinding.ResultDetailBinding
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
@@ -40,13 +41,13 @@ class CongratsReplaceDriverActivity : BaseActivity() {
 	 * Builds a fresh list on every read and reads viewModel, so it throws if read before
 	 * initViewModel assigns it.
 	 */
-	override val secondaryErrors: ArrayList<MutableLiveData<Throwable>> get() = arrayListOf(viewModel.exceptions)
-	override val primaryErrors: ArrayList<MutableLiveData<Throwable>> get() = arrayListOf(viewModel.errors)
+	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
+	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
 	override fun initViewModel() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_congrats_replace_driver)
 		viewModel = ViewModelProvider(this).get(ReplaceDriverViewModel::class.java)
-		binding.resultModel = viewModel
+		binding.setResultModel(viewModel)
 		binding.lifecycleOwner = this
 	}
 
@@ -120,7 +121,7 @@ class CongratsReplaceDriverActivity : BaseActivity() {
 		when {
 			// A csatId of 0 skips both branches, so no banner is created or shown.
 			csat == null && csatId != 0 -> {
-				csat = CsatBannerController(this, csatId, supportFragmentManager, this, UserManager.instance.getToken())
+				csat = CsatBannerController(this, csatId, supportFragmentManager, this, UserManager.getToken())
 			}
 			csatId != 0 -> {
 				csat?.bannerType = csatId
