@@ -12,7 +12,7 @@ class CameraMoveStartedListener(
      */
     override fun onCameraMoveStarted(cause: Int) {
         if (!activity.followingCar) {
-            activity.updateLocationButton(showTargetIcon = false)
+            activity.updateLocationButton(isCurrentPosition = false)
         }
     }
 

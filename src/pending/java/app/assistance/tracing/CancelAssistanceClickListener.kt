@@ -3,23 +3,21 @@ package app.assistance.tracing
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceTracking
 import app.ui.button.OnProgressButtonListener
-import com.seldetra.seldetra_belrodex.ui.assistance.tracing.CancelAssistanceCall
 import com.seldetra.seldetra_belrodex.ui.assistance.tracing.MapAssistanceTrackingActivity
-import com.seldetra.seldetra_belrodex.ui.assistance.tracing.ShowConfirmCancelAssistanceCallback
 import app.assistance.sel.question.trackEvent
 
 class CancelAssistanceClickListener(
-    private val dialog: ShowConfirmCancelAssistanceCallback
+    private val dialog: MapAssistanceTrackingActivity
 ) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Shows loading at once, before the event is tracked and the cancel call is queued.
         button.setButtonLoading(true)
-        val at: AssistanceTracking = dialog.activity.assistanceTracking
-        val label: String = dialog.activity.getServiceName(at)
+        val at: AssistanceTracking = dialog.assistanceTracking
+        val label: String = dialog.getServiceName(at)
         // Keyed on enum ordinal, so reordering the service types changes these labels; a null type
         // gives "".
-        val action: String = when (dialog.activity.assistanceTracking.serviceType?.ordinal) {
+        val action: String = when (dialog.assistanceTracking.serviceType?.ordinal) {
             0 -> "Cancelar"
             1 -> "Cancelar servicio"
             else -> ""
@@ -32,15 +30,12 @@ class CancelAssistanceClickListener(
             title = label,
             action = "Cancelar Servicio - Click",
             flowAction = action,
-            params = dialog.activity.buildTrackingParams()
+            params = dialog.buildTrackingParams()
         )
-        val viewModel = MapAssistanceTrackingActivity.getViewModel(dialog.activity)
-        val assistanceTracking = MapAssistanceTrackingActivity.getAssistanceTracking(dialog.activity)
-        viewModel.executeSuspend(
-            CancelAssistanceCall(
-                viewModel = viewModel,
-                assistanceTracking = assistanceTracking
-            )
-        )
+        val viewModel = dialog.viewModel
+        val assistanceTracking = dialog.assistanceTracking
+        viewModel.executeSuspend {
+            viewModel.cancelAssistance(assistanceTracking)
+        }
     }
 }

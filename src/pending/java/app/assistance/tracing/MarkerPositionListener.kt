@@ -7,9 +7,9 @@ import app.assistance.sel.question.toLatLng
 
 class MarkerPositionListener(
     private val activity: MapAssistanceTrackingActivity
-) : GoogleMap.a {
+) : GoogleMap.OnCameraIdleListener {
 
-    override fun a() {
+    override fun onCameraIdle() {
         // Without a tracking state there is no client location to measure against.
         val trackingState = activity.trackingState ?: return
         val x = activity.googleMap.projection.toScreenLocation(
@@ -18,6 +18,6 @@ class MarkerPositionListener(
         val shouldCrossX = x < dpToPx(200, activity)
         // Anchor u 0 puts the marker's left edge on the point near the left edge of the screen;
         // otherwise its right edge.
-        activity.initialMarker.setAnchor(if (shouldCrossX) 0f else 1f, activity.markerZIndex)
+        activity.clientMarker?.setAnchor(if (shouldCrossX) 0f else 1f, activity.markerZIndex)
     }
 }

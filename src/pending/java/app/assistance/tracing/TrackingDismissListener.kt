@@ -11,7 +11,7 @@ class TrackingDismissListener(
      * This click only closes the dialog and triggers nothing else.
      */
     override fun onClick(view: View) {
-        owner.dismissInternal(false, false)
+        owner.dismiss()
     }
 
 }

@@ -12,7 +12,7 @@ class InspectionPagerAdapter(
     listFragment: List<BaseFragment>
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
-    private val fragments: List<BaseFragment> = listFragment
+    val fragments: List<BaseFragment> = listFragment
 
     /**
      * Page count and order come straight from the list passed in; each position returns its stored

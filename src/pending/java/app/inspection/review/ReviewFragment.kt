@@ -47,11 +47,11 @@ class ReviewFragment : BaseFragment() {
 
     private lateinit var binding: ReviewFragmentBinding
 
-    private var photos: List<PhotoGuide> = ArrayList()
+    var photos: List<PhotoGuide> = ArrayList()
     private lateinit var userInspection: UserInspection
 
     private val zonesAdapter = ZoneInspectionAdapter()
-    private val photosAdapter = ReviewPhotoAdapter()
+    val photosAdapter = ReviewPhotoAdapter()
     private val damagesAdapter = DamageTypeReviewAdapter()
 
     private var reviewItems = ArrayList<PageParams>()

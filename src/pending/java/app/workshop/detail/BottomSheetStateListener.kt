@@ -2,19 +2,19 @@ package app.workshop.detail
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.seldetra.seldetra_belrodex.ui.workshop.detail.ConfigBehaviourCallback
+import com.seldetra.seldetra_belrodex.ui.workshop.detail.WorkshopDetailView
 
 /**
  * Keeps the sheet from resting in the collapsed state and leaves other states alone.
  */
 class BottomSheetStateListener(
-    private val detailCallback: ConfigBehaviourCallback
+    private val detailCallback: WorkshopDetailView
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onStateChanged(view: View, newState: Int) {
         // A collapsed sheet is hidden right away
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            detailCallback.workshopDetailView.behaviour.state = BottomSheetBehavior.STATE_HIDDEN
+            detailCallback.behaviour.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 

@@ -5,6 +5,7 @@ import app.assistance.sel.question.showDialog
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.workshop.detail.OpenGoogleMapsAction
 import com.seldetra.seldetra_belrodex.ui.workshop.detail.WorkshopDetailView
 
 class GoogleMapsClickListener(
@@ -20,7 +21,7 @@ class GoogleMapsClickListener(
             actionPositive = R.string.okay,
             actionNegative = R.string.not_now,
             cancelable = true,
-            onAction = openGoogleMapsAction(detailView)
+            onAction = OpenGoogleMapsAction(detailView)
         )
     }
 }

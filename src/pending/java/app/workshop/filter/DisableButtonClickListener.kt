@@ -14,7 +14,7 @@ class DisableButtonClickListener(
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, v)
         try {
-            buttonState.setButtonState(stopLoading = false, buttonEnabled = false)
+            buttonState.dismiss()
         } finally {
             CallbackCore.e(type)
         }

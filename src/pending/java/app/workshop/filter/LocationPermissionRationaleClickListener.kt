@@ -6,16 +6,17 @@ import android.provider.Settings
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterOpenRationaleLocationPermission
+import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
 
 class LocationPermissionRationaleClickListener(
-    private val permissionRationale: FilterOpenRationaleLocationPermission,
+    private val fragment: FilterWorkshopFragment,
+    private val showRationale: Boolean,
     private val buttonState: LayoutDialogFragment
 ) : OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
-        // Turns the dialog button off before leaving for system settings.
-        buttonState.setButtonState(stopLoading = false, buttonEnabled = false)
-        permissionRationale.apply {
+        // Closes the dialog before leaving for system settings.
+        buttonState.dismiss()
+        run {
             // With showRationale, the app's own details page in settings opens; otherwise the
             // device location settings open.
             if (showRationale) {

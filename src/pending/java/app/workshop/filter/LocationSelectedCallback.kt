@@ -2,20 +2,21 @@ package app.workshop.filter
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
+import com.seldetra.seldetra_belrodex.ui.workshop.filter.WorkshopFilterViewModel
 
 /**
  * Callback for the location selection of [observer]'s view model. Updates the multi-brand state and the
  * location fields, then the center and apply states.
  *
  * @property locationSelected the observed selection state.
- * @property observer [IsLocationSelectedObserver] holding the view model.
+ * @property observer [WorkshopFilterViewModelSelectedObserver] holding the view model.
  */
 class LocationSelectedCallback(
     private val locationSelected: ObservableBoolean,
-    private val observer: IsLocationSelectedObserver
+    private val observer: WorkshopFilterViewModel
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        val model = observer.viewModel
+        val model = observer
         val isSelected = locationSelected.get()
         // Multi-brand is allowed only while no location is selected.
         model.multiBrandEnabled.value.set(!isSelected)

@@ -5,7 +5,7 @@ import app.ui.dialog.LayoutDialogFragment
 import com.dynatrace.android.callback.CallbackCore
 
 /**
- * Click listener that calls [LayoutDialogFragment.setButtonState] with both flags off.
+ * Click listener that closes the dialog with [LayoutDialogFragment.dismiss].
  *
  * @property buttonState dialog to be updated.
  */
@@ -13,13 +13,13 @@ class HistoryButtonStateClickListener(
     private val buttonState: LayoutDialogFragment
 ) : View.OnClickListener {
     /**
-     * e sits in finally, so it always follows c, even when setButtonState throws.
+     * e sits in finally, so it always follows c, even when dismiss throws.
      */
     override fun onClick(p0: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, p0)
         try {
-            buttonState.setButtonState(stopLoading = false, buttonEnabled = false)
+            buttonState.dismiss()
         } finally {
             CallbackCore.e(type)
         }

@@ -2,10 +2,11 @@ package app.workshop.history
 
 import androidx.databinding.Observable
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.workshop.search.history.WorkshopHistoryViewModel
 
-class QueryTextCallback(private val observer: QueryObserver) : Observable.OnPropertyChangedCallback() {
+class QueryTextCallback(private val observer: WorkshopHistoryViewModel) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        val model = observer.viewModel
+        val model = observer
         // A null or empty query means a search by current location; any text means a text search.
         val isEmpty = (model.query.get() as CharSequence?).isNullOrEmpty()
         val searchType = if (isEmpty) "SEARCH_LOCATION" else "SEARCH_TEXT"

@@ -10,13 +10,13 @@ import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivi
  *
  * @property activity activity whose location and search are updated.
  */
-class LocationChangeObserver<T>(
+class LocationChangeObserver(
     private val activity: WorkshopListActivity
 ) : Observer<Any?> {
     override fun onChanged(coordinates: Any?) {
         // Expects a Pair of latitude then longitude. Any other value throws here.
         val coordPair = coordinates as Pair<Double, Double>
-        (activity.locationViewModel.value as LocationViewModel).saveLocation(
+        activity.locationViewModel.saveLocation(
             Location(latitude = coordPair.first, longitude = coordPair.second)
         )
         // pendingLocationSearch is set after the first update, so later updates only save the

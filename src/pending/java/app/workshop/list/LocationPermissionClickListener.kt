@@ -3,24 +3,23 @@ package app.workshop.list
 import android.view.View
 import app.ui.dialog.LayoutDialogFragment
 import com.dynatrace.android.callback.CallbackCore
-import com.seldetra.seldetra_belrodex.ui.workshop.search.list.ListOpenRationaleLocationPermission
+import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivity
 
 class LocationPermissionClickListener(
-    private val permissionRationale: ListOpenRationaleLocationPermission,
+    private val activity: WorkshopListActivity,
+    private val showRationale: Boolean,
     private val buttonState: LayoutDialogFragment
 ) : View.OnClickListener {
     /**
-     * Turns the button off, then opens settings through the activity. e in finally follows c even
+     * Closes the dialog, then opens settings through the activity. e in finally follows c even
      * if either step throws.
      */
     override fun onClick(p0: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, p0)
         try {
-            buttonState.setButtonState(stopLoading = false, buttonEnabled = false)
-            permissionRationale.apply {
-                activity.openLocationSettings(showRationale)
-            }
+            buttonState.dismiss()
+            activity.openLocationSettings(showRationale)
         } finally {
             CallbackCore.e(type)
         }

@@ -6,9 +6,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.seldetra.entities.Place
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 
-class AddressSearchResultListener(private val activity: AddressMapActivity) : ActivityResultCallback<Bundle?> {
+class AddressSearchResultListener(private val activity: AddressMapActivity) : ActivityResultCallback<Any?> {
 
-    override fun onActivityResult(result: Bundle?) {
+    override fun onActivityResult(output: Any?) {
+        val result = output as Bundle?
         // With no result bundle, the map and permission state are left unchanged.
         if (result == null)
             return

@@ -6,7 +6,7 @@ import app.assistance.sel.question.trackEvent
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity
-import com.seldetra.seldetra_belrodex.ui.checkin.congrats.DialogSuccessListener
+import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity.Companion.SuccessDialogListener
 
 class CheckInResendObserver<T>(
 	private val activity: CongratsCheckInActivity,
@@ -18,11 +18,11 @@ class CheckInResendObserver<T>(
 	override fun onChanged(t: T) {
 		// The input dialog closes before the success dialog opens, so the two are not shown
 		// together.
-		dialog.dismissDialog(cancelable = false, fromInside = false)
+		dialog.dismiss()
 		val data = hashMapOf(
 				"app.session.status" to "LoggedIn",
 				"app.user.digitalid" to activity.user.digitalId,
-				"app.plate.number" to activity.checkIn.plate.number,
+				"app.plate.number" to activity.checkIn.plate.plateNumber,
 				"app.action.group" to "Tramites",
 				"app.action.category" to "Check in",
 				"app.action.name" to "Reenviar check in",

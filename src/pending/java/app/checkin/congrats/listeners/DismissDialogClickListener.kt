@@ -7,7 +7,7 @@ class DismissDialogClickListener(private val dialog:LayoutDialogFragment):View.O
 
 	override fun onClick(p0: View?) {
 		// Closes with the same flags the resend observer uses.
-		dialog.dismissDialog(cancelable = false, fromInside = false)
+		dialog.dismiss()
 	}
 
 }

@@ -2,7 +2,7 @@ package app.checkin.congrats.listeners
 
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
-import com.seldetra.seldetra_belrodex.ui.checkin.congrats.ReSendCheckInDialogListener
+import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity.ReSendCheckInDialogListener
 
 class EmailFocusChangeListener(private val emailField: TextInputEditText, private val dialog:ReSendCheckInDialogListener)
 		: View.OnFocusChangeListener {

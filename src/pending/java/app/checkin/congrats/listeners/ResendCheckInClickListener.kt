@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity
-import com.seldetra.seldetra_belrodex.ui.checkin.congrats.ReSendCheckInDialogListener
+import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity.ReSendCheckInDialogListener
 import app.ui.dialog.LayoutDialogFragment
 
 /**

@@ -2,7 +2,7 @@ package app.checkin.congrats.listeners
 
 import android.view.View
 import app.assistance.sel.question.ensureVisibleOnFocus
-import com.seldetra.seldetra_belrodex.ui.checkin.congrats.ReSendCheckInDialogListener
+import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity.ReSendCheckInDialogListener
 
 class ViewFocusChangeListener(private val dialog: ReSendCheckInDialogListener): View.OnFocusChangeListener {
 

@@ -23,7 +23,7 @@ class WorkshopAdapter(private val itemClickListener: (Workshop) -> Unit): Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as WorkshopViewHolder).let {
             val workshop = workshops[position]
-            it.binding.workshop = workshop
+            it.binding.setWorkshop(workshop)
             // Set again on every bind so a recycled row reports its current workshop, not the one
             // it showed before.
             it.binding.root.setDebouncedClick(onClickListener = { holder.itemClickListener(workshop) })

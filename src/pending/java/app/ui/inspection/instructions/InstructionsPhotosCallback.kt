@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.instructions.InstructionsFragment
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 
-class InstructionsPhotosCallback<O>(val fragment: InstructionsFragment) : ActivityResultCallback<Any?> {
+class InstructionsPhotosCallback(val fragment: InstructionsFragment) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         // A null result stops here, but a non-null result that is not a Bundle throws.
         val resultSuccess: Bundle = result as Bundle? ?: return
@@ -17,19 +17,19 @@ class InstructionsPhotosCallback<O>(val fragment: InstructionsFragment) : Activi
             ?: return
 
         // Each taken photo belongs to the instruction at the same position
-        fragment.images.let { list ->
+        fragment.instructionsList.let { list ->
             for (i in list.indices) {
                 // The results are matched to the images by index, so a shorter result list throws.
                 list[i].newPhoto = resultInspectionItem[i].photoUrl
             }
         }
 
-        (fragment.activity as InspectionActivity).instructionsLiveData.value = fragment.images
+        (fragment.activity as InspectionActivity).instructionsLiveData.value = fragment.instructionsList
 
         with((fragment.activity as InspectionActivity)) {
             // This is rebuilt after newPhoto is set, so every observed photo carries its new
             // photo.
-            reviewViewModel.observedPhotos = fragment.images.map {
+            reviewViewModel.observedPhotos = fragment.instructionsList.map {
                 InspectionObservedPhoto(
                     it.imageType,
                     it.title,

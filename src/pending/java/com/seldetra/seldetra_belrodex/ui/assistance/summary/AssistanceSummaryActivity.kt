@@ -23,9 +23,9 @@ class AssistanceSummaryActivity : BaseActivity() {
 
     var errorCode: String = ""
 
-    override fun getSecondaryErrors() = ArrayList<MutableLiveData<Throwable?>>()
+    override fun getSecondaryErrors() = ArrayList<MutableLiveData<Throwable>>()
 
-    override fun getPrimaryErrors() = ArrayList<MutableLiveData<Throwable?>>()
+    override fun getPrimaryErrors() = ArrayList<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_assistance_summary)
@@ -47,7 +47,7 @@ class AssistanceSummaryActivity : BaseActivity() {
 
     override fun initLayout() {
         trackView()
-        binding.summary = assistanceSummary
+        binding.setSummary(assistanceSummary)
 
         with(binding.actionButton) {
             setOnClickButtonListener(object : OnProgressButtonListener {

@@ -60,24 +60,25 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-import u.i.a.d.b.g
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 @Suppress("TooManyFunctions")
 class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
 
     private lateinit var binding: MapTrackingBinding
-    private lateinit var viewModel: MapAssistanceTrackingViewModel
+    lateinit var viewModel: MapAssistanceTrackingViewModel
 
-    private lateinit var googleMap: GoogleMap
+    lateinit var googleMap: GoogleMap
 
-    private lateinit var assistanceTracking: AssistanceTracking
-    private var trackingState: AssistanceTrackingDetail? = null
+    lateinit var assistanceTracking: AssistanceTracking
+    var trackingState: AssistanceTrackingDetail? = null
 
     private var startingPointMarker: Marker? = null
     private var carMarker: Marker? = null
     private var lastCarPosition: LatLng? = null
-    private var followingCar: Boolean = false
-    private var clientMarker: Marker? = null
+    var followingCar: Boolean = false
+    var clientMarker: Marker? = null
 
     private lateinit var permissionManager: PermissionRequester
     private lateinit var locationManager: LocationManager
@@ -86,7 +87,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
      * Used as the vertical anchor of the address tooltip marker, so 1.6 sits 60% of the bitmap
      * height below its bottom edge and lifts the tooltip above the pin.
      */
-    private val markerZIndex = 1.6F
+    val markerZIndex = 1.6F
 
     /**
      * A vertical anchor past 1 puts the anchor point below the icon; at 1.2 the arrival pin floats
@@ -98,12 +99,12 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
         googleMap = map
 
         map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.google_maps_assistance))
-        googleMap.uiSettings.a(false)
+        googleMap.uiSettings.isMapToolbarEnabled = false
 
         drawInitialMarkers(true)
 
-        googleMap.h(CameraMoveStartedListener(this))
-        googleMap.g(MarkerPositionListener(this))
+        googleMap.setOnCameraMoveStartedListener(CameraMoveStartedListener(this))
+        googleMap.setOnCameraIdleListener(MarkerPositionListener(this))
 
         verifyPermissions()
     }
@@ -113,8 +114,8 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
         permissionManager.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) {
             locationManager.checkLocationStatus { status ->
                 if (status.ordinal == 0) {
-                    googleMap.f(true)
-                    googleMap.uiSettings.b(false)
+                    googleMap.isMyLocationEnabled = true
+                    googleMap.uiSettings.isMyLocationButtonEnabled = false
                 }
             }
         }
@@ -122,25 +123,25 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
 
     fun updateLocationButton(isCurrentPosition: Boolean) {
         if (isCurrentPosition) {
-            binding.addressMyLocation.isEnabled = false
-            binding.addressMyLocation.setColorFilter(
+            binding.backButton.isEnabled = false
+            binding.backButton.setColorFilter(
                 ContextCompat.getColor(
                     this,
                     R.color.B200
                 )
             )
         } else {
-            binding.addressMyLocation.setColorFilter(
+            binding.backButton.setColorFilter(
                 ContextCompat.getColor(
                     this,
                     R.color.B600
                 )
             )
-            binding.addressMyLocation.isEnabled = true
+            binding.backButton.isEnabled = true
         }
     }
 
-    private fun buildTrackingParams(): HashMap<String, String> {
+    fun buildTrackingParams(): HashMap<String, String> {
         return hashMapOf(
             "app.plate.number" to formatPlate(assistanceTracking.plate),
             "app.journey.name" to "Home"
@@ -175,7 +176,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * Null maps to an empty name, while any non-crane type is reported as "Auxilio Mecanico".
      */
-    private fun getServiceName(assistanceTracking: AssistanceTracking): String =
+    fun getServiceName(assistanceTracking: AssistanceTracking): String =
         when (assistanceTracking.serviceType) {
             null -> ""
             ServiceType.CRANE_ASSISTANCE -> {
@@ -228,7 +229,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 markerLayout.background?.draw(canvas)
                 markerLayout.draw(canvas)
                 markerOptions
-                    .icon(g.p(bitmap))
+                    .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                     .position(position)
                     .anchor(0f, markerZIndex)
                     .draggable(false)
@@ -239,7 +240,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
             val newLatLgn = trackingState.clientLocation.toLatLng()
             // Zoom 17 with tilt and bearing 0, so the map faces north straight down on the client.
             val cameraPosition = CameraPosition(newLatLgn, 17f, 0f, 0f)
-            googleMap.b(g.u(cameraPosition))
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             followingCar = false
         }
     }
@@ -257,10 +258,10 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this@MapAssistanceTrackingActivity)
             .get(MapAssistanceTrackingViewModel::class.java)
-        binding.trackingViewModel = viewModel
+        binding.setTrackingViewModel(viewModel)
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         viewModel.assistanceDetail.observe(this, Observer { trackingState ->
             with(binding) {
                 // The state is stored for onMapReady, which reads it through drawInitialMarkers.
@@ -284,7 +285,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
         })
         with(viewModel) {
             currentLocation.observe(this@MapAssistanceTrackingActivity, Observer { procuratorLocation ->
-                carMarker?.a()
+                carMarker?.remove()
                 val prevPosition = lastCarPosition
                 val newLatLgn = procuratorLocation.location.toLatLng()
                 val carMarkerOptions = MarkerOptions()
@@ -383,14 +384,14 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         locationManager = LocationManager(this@MapAssistanceTrackingActivity)
         permissionManager = PermissionRequester(this@MapAssistanceTrackingActivity)
         with(binding) {
 
             with(mapView) {
-                b(null)
-                d()
+                onCreate(null)
+                onResume()
             }
 
             // The extra is required. assistanceTracking is lateinit and set only here, and
@@ -407,11 +408,11 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 "Emergencia Vehicular",
                 buildTrackingParams())
 
-            assistanceBack.setSafeOnClickListener {
+            menuButton.setSafeOnClickListener {
                 onBackPressed()
             }
 
-            assistanceCallSeldetra.setSafeOnClickListener {
+            callButton.setSafeOnClickListener {
                 trackClick("Alo Seldetra")
                 callNumber(this@MapAssistanceTrackingActivity, getString(R.string.number_seldetra)) { nameActionSelected ->
                     trackEvent(
@@ -424,18 +425,18 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 }
             }
 
-            consumeContainer.outlineProvider =
+            bottomLayout.outlineProvider =
                 RoundedOutlineProvider(
-                    startSize = 1.2F,
-                    endSize = -20)
+                    widthRatio = 1.2F, heightRatio = 1.2F,
+                    offsetY = -20)
 
-            assistanceBack.outlineProvider = CircularOutlineProvider()
+            menuButton.outlineProvider = CircularOutlineProvider()
 
-            addressMyLocation.outlineProvider = CircularOutlineProvider()
+            backButton.outlineProvider = CircularOutlineProvider()
 
             // Pressing the button recenters on the client location and disables the button until
             // the camera is moved away.
-            addressMyLocation.setSafeOnClickListener {
+            backButton.setSafeOnClickListener {
                 followingCar = true
                 updateLocationButton(true)
                 drawInitialMarkers(false)

@@ -41,8 +41,8 @@ import unnamed.ControllerCancelClickListener
 class CongratsCheckInActivity : BaseActivity() {
 
     private lateinit var binding: CheckInBinding
-    private lateinit var checkIn: CheckIn
-    private lateinit var user: User
+    lateinit var checkIn: CheckIn
+    lateinit var user: User
 
     private val checkInViewModel: CheckInViewModel by viewModel()
     private val userViewModel: UserViewModel by viewModel()
@@ -96,9 +96,9 @@ class CongratsCheckInActivity : BaseActivity() {
         // reads in the dialog, resend and error tracking throw because the property is lateinit.
         intent.getSerializableExtra("CHECK_IN")?.also {
             checkIn = it as CheckIn
-            binding.checkIn = checkIn
+            binding.setModel(checkIn)
         }
-        binding.confirmReSendCheckIn.setSafeClickListener{
+        binding.infoText.setSafeClickListener{
             hashMapOf(
                 "app.screen.category" to "Tramites",
                 "app.screen.subcategory" to "Check in",
@@ -109,7 +109,7 @@ class CongratsCheckInActivity : BaseActivity() {
                 showDialog(R.layout.dialog_qr_email, false, ReSendCheckInDialogListener(this))
             }
         }
-        binding.confirmCheckInUnderstand.setSafeClickListener{
+        binding.button4.setSafeClickListener{
             finish()
         }
         // This flag is set on every layout initialisation, whether or not a check-in extra was
@@ -222,7 +222,7 @@ class CongratsCheckInActivity : BaseActivity() {
             "app.error.message" to message
         )
         attributes["app.user.digitalid"] = user.digitalId
-        attributes["app.plate.number"] = checkIn.plate.number
+        attributes["app.plate.number"] = checkIn.plate.plateNumber
         trackEvent("Error", attributes)
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.ui.dialog.MapExtrasContract
-import app.client.mobile.databinding.CheckInBinding
+import app.databinding.CheckInBinding2
 import app.checkin.main.listeners.SearchEditorActionListener
 import app.checkin.main.listeners.WorkshopResultListener
 import app.client.mobile.ui.common.extensions.booleanToInt
@@ -30,7 +30,7 @@ import unnamed.FocusValidationListener
 
 class CheckInMainActivity : BaseActivity() {
 
-    private lateinit var binding: CheckInBinding
+    lateinit var binding: CheckInBinding2
 
     private val plateViewModel: PlateViewModel by viewModel()
 
@@ -41,13 +41,13 @@ class CheckInMainActivity : BaseActivity() {
     lateinit var plate: Plate
     lateinit var user: User
 
-    private lateinit var workshopResultLauncher: ActivityResultLauncher<Map<String, Any>>
+    private lateinit var workshopResultLauncher: ActivityResultLauncher<Any?>
 
-    override fun primaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(checkInViewModel.errors)
     }
 
-    override fun secondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(checkInViewModel.exceptions)
     }
 
@@ -64,7 +64,7 @@ class CheckInMainActivity : BaseActivity() {
             this,
             Observer {
                 plate = it
-                binding.plate = plate
+                binding.setPlate(plate)
                 // Applies the new plate right away instead of on the next frame.
                 binding.executePendingBindings()
             }
@@ -150,21 +150,21 @@ class CheckInMainActivity : BaseActivity() {
             )
         )
 
-        binding.checkInToolbar.title.text = getString(R.string.check_in)
+        binding.headerSection.title.text = getString(R.string.check_in)
 
-        binding.procedure = procedure
-        binding.checkInViewModel = checkInViewModel
+        binding.setProcedure(procedure)
+        binding.setCheckInViewModel(checkInViewModel)
 
-        binding.checkInToolbar.close.setDebouncedClickListener {
+        binding.headerSection.close.setDebouncedClickListener {
             onBackPressed()
         }
 
-        binding.checkInOpenSearchWorkshop.setDebouncedClickListener {
+        binding.secondaryButton.setDebouncedClickListener {
             launchWorkshopSearch()
         }
 
         // Reads user and plate, which exist only after their fetch observers have emitted.
-        binding.checkInWorkshopNameEdit.setDebouncedClickListener {
+        binding.footerText.setDebouncedClickListener {
             val actionArgs = HashMap<String, String>()
             actionArgs["app.session.status"] = "LoggedIn"
             actionArgs["app.user.digitalid"] = user.digitalId

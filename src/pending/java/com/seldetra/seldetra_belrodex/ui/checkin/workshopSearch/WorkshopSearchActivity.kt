@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.core.main.databinding.ActivityWorkshopSearchBinding
+import app.databinding.WorkshopSearchBinding3
 import app.core.main.ui.assistance.question.delayAction
 import app.core.main.ui.assistance.question.hideKeyboard
 import app.core.main.ui.assistance.question.setTextWithColor
@@ -29,7 +29,7 @@ class WorkshopSearchActivity : BaseActivity() {
         // Reads the lateinit user and plate, so a click expects fetchUser to have delivered a
         // non-null user first.
         map["app.user.digitalid"] = user.digitalId
-        map["app.plate.number"] = plate.number
+        map["app.plate.number"] = plate.plateNumber
         map["app.action.group"] = "Tramites"
         map["app.action.category"] = "Check in"
         map["app.action.name"] = "Buscar taller"
@@ -48,7 +48,7 @@ class WorkshopSearchActivity : BaseActivity() {
     lateinit var user: User
     val workshopViewModel: WorkshopViewModel by viewModel()
     val searchViewModel: WorkshopSearchViewModel by viewModel()
-    lateinit var binding: ActivityWorkshopSearchBinding
+    lateinit var binding: WorkshopSearchBinding3
     var searchTimer: Timer? = null
 
     override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
@@ -59,15 +59,15 @@ class WorkshopSearchActivity : BaseActivity() {
         return arrayListOf(workshopViewModel.exceptions, searchViewModel.exceptions)
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // Requires an "ASSISTANCE_PLATE" extra. Without it plate stays uninitialized and the next
         // line throws.
         intent.getParcelableExtra<Plate>("ASSISTANCE_PLATE")?.let {plate = it}
         searchViewModel.plate = plate
         searchViewModel.query = ""
-        binding.workshopViewModel = workshopViewModel
-        binding.searchViewModel = searchViewModel
-        binding.searchItem = workshopAdapter
+        binding.setWorkshopViewModel(workshopViewModel)
+        binding.setSearchViewModel(searchViewModel)
+        binding.setSearchItem(workshopAdapter)
         searchViewModel.errorVisibility.set(View.GONE)
         binding.searchLayout.setBackListener {onBackPressed()}
         binding.searchLayout.setSearchTextChangeListener {
@@ -82,7 +82,7 @@ class WorkshopSearchActivity : BaseActivity() {
         }
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         userViewModel.fetchUser().observe(this,{
             if (it != null) {
                 user = it
@@ -116,7 +116,7 @@ class WorkshopSearchActivity : BaseActivity() {
             // Set the count text before filling the list. An empty list leaves the previous count
             // text unchanged.
             workshopViewModel.setListResultSize(it)
-            workshopAdapter.setWorkshops(it)
+            workshopAdapter.setWorkshops(it.toMutableList())
         })
 
         searchViewModel.loading.observe(this,{
@@ -125,20 +125,20 @@ class WorkshopSearchActivity : BaseActivity() {
 
         searchViewModel.searchFinishedLiveData.observe(this,{
             delayAction {
-                binding.workshopNotFound.setTextWithColor(getString(R.string.for_your_search), getColor(R.color.colorPrimary))
-                binding.m()
+                binding.subtitleText.setTextWithColor(getString(R.string.for_your_search), getColor(R.color.colorPrimary))
+                binding.executePendingBindings()
                 workshopViewModel.resultForObserver.set("")
-                val map = hashMapOf("app.error.code" to "12", "app.error.message" to binding.workshopNotFound.text.toString())
+                val map = hashMapOf("app.error.code" to "12", "app.error.message" to binding.subtitleText.text.toString())
                 // Needs user and plate already set, like the click handler.
                 map["app.user.digitalid"] = user.digitalId
-                map["app.plate.number"] = plate.number
+                map["app.plate.number"] = plate.plateNumber
                 trackEvent("Error", map)
             }
         })
     }
 
     override fun initViewModel() {
-        // setUpView and the observers use binding, so this must run before them.
+        // initLayout and the observers use binding, so this must run before them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workshop_search)
     }
 

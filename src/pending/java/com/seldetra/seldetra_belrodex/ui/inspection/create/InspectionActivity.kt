@@ -35,21 +35,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InspectionActivity : BaseActivity() {
 
-    private val inspectionViewModel by viewModel<InspectionViewModel>()
-    private val reviewViewModel by viewModel<ReviewViewModel>()
+    val inspectionViewModel by viewModel<InspectionViewModel>()
+    val reviewViewModel by viewModel<ReviewViewModel>()
     private val damageViewModel by viewModel<DamageViewModel>()
     private val changeViewModel by viewModel<ChangeViewModel>()
 
     lateinit var binding: InspectionCreateBinding
 
     lateinit var instructionsFragment: InstructionsFragment
-    lateinit var damagesFragment: DamagesFragment
+    internal lateinit var damagesFragment: DamagesFragment
     lateinit var changesFragment: ChangesFragment
     lateinit var reviewFragment: ReviewFragment
 
     private val changes: ArrayList<ChangeType> = arrayListOf()
     private val zones: ArrayList<Zone> = arrayListOf()
-    private val instructionsLiveData: MutableLiveData<List<PhotoGuide>> = MutableLiveData()
+    val instructionsLiveData: MutableLiveData<List<PhotoGuide>> = MutableLiveData()
 
     private lateinit var origin: InspectionOrigin
     private var plate: String? = null
@@ -114,7 +114,7 @@ class InspectionActivity : BaseActivity() {
                 putString("INSPECTION_PLATE", plate ?: "")
             }
         }
-        binding.inspectionPager.apply {
+        binding.viewPager.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             adapter = pagerAdapter
             // Swiping is off, so pages change only through movePage and onBackPressed, which keeps
@@ -125,10 +125,10 @@ class InspectionActivity : BaseActivity() {
             onBackPressed()
         }
         // Page 0 is step 1. The total shown is the progress bar's max.
-        binding.inspectionProgress.progress = 1
-        binding.inspectionSteps.text =
-            getString(R.string.inspection_steps, 1.toString(), binding.inspectionProgress.max.toString())
-        binding.viewModel = inspectionViewModel
+        binding.progressBar.progress = 1
+        binding.statusText.text =
+            getString(R.string.inspection_steps, 1.toString(), binding.progressBar.max.toString())
+        binding.setViewModel(inspectionViewModel)
         binding.executePendingBindings()
     }
 
@@ -180,7 +180,7 @@ class InspectionActivity : BaseActivity() {
                     // fields from one value.
                     val instructionsList = instructionsList
                     instructionsFragment.apply {
-                        instructions = instructionsList
+                        this.instructionsList = instructionsList
                         adapter.instructions = instructionsList
                         adapter.notifyDataSetChanged()
                     }
@@ -210,23 +210,23 @@ class InspectionActivity : BaseActivity() {
         }
     }
 
-    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(inspectionViewModel.errors)
     }
 
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
     fun movePage(next: Int) {
         // next may be negative. The result is not clamped to the adapter's range.
-        binding.inspectionPager.currentItem += next
+        binding.viewPager.currentItem += next
         updateProgress()
     }
 
     private fun updateProgress() {
-        binding.inspectionContentProgress.visibility = View.VISIBLE
-        val position: Int = binding.inspectionPager.currentItem
+        binding.layout.visibility = View.VISIBLE
+        val position: Int = binding.viewPager.currentItem
         // The position indexes the same list the adapter was built with.
         val fragment: BaseFragment = pagerAdapter.fragments[position]
         val step: Int = when {
@@ -237,31 +237,31 @@ class InspectionActivity : BaseActivity() {
             fragment is ReviewFragment -> 4
             else -> 4
         }
-        binding.inspectionProgress.progress = step
-        binding.inspectionSteps.text =
-            getString(R.string.inspection_steps, step.toString(), binding.inspectionProgress.max.toString())
+        binding.progressBar.progress = step
+        binding.statusText.text =
+            getString(R.string.inspection_steps, step.toString(), binding.progressBar.max.toString())
     }
 
     override fun onBackPressed() {
         // On the first page, back behaves as usual. Every other page is handled here instead.
-        if (binding.inspectionPager.currentItem == DEFAULT_PAGE_INDEX) {
+        if (binding.viewPager.currentItem == DEFAULT_PAGE_INDEX) {
             super.onBackPressed()
         } else {
-            binding.inspectionPager.currentItem = when (binding.inspectionPager.currentItem) {
+            binding.viewPager.currentItem = when (binding.viewPager.currentItem) {
                 // On the changes page, a selectionState of 0 resets the view model and keeps the
                 // page. Any other value goes back one page.
                 2 -> if (changesFragment.viewModel.selectionState.value == 0) {
                     changesFragment.viewModel.reset()
-                    binding.inspectionPager.currentItem
+                    binding.viewPager.currentItem
                 } else {
-                    binding.inspectionPager.currentItem - 1
+                    binding.viewPager.currentItem - 1
                 }
                 // On the damages page, a detailsVisibility of 0 resets and keeps the page. Any
                 // other value shows a confirmation dialog and also keeps the page. Only the
                 // dialog's accept listener receives this activity.
                 1 -> if (damagesFragment.viewModel.detailsVisibility.value == 0) {
                     damagesFragment.viewModel.reset()
-                    binding.inspectionPager.currentItem
+                    binding.viewPager.currentItem
                 } else {
                     // Confirm before going back to the instructions
                     showLayoutDialog(this, R.layout.dialog_seldetra, true) { dialog ->
@@ -280,9 +280,9 @@ class InspectionActivity : BaseActivity() {
                             )
                         }
                     }
-                    binding.inspectionPager.currentItem
+                    binding.viewPager.currentItem
                 }
-                else -> binding.inspectionPager.currentItem - 1
+                else -> binding.viewPager.currentItem - 1
             }
             // Runs even when the page did not change, so the step label is rewritten either way.
             updateProgress()

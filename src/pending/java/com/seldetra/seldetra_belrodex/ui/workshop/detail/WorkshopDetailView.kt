@@ -9,7 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.client.android.databinding.BottomSheetWorkshopBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.WorkshopSearchBinding5
 import app.client.android.ui.extension.common.showConfirmDialog
 import app.client.android.ui.extension.common.trackAnalyticsEvent
 import app.ui.clinic.adapter.ContactAdapter
@@ -34,16 +35,16 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
     var workshopViewModel: WorkshopSearchViewModel? = null
         set(value) {
             field = value
-            binding.viewModel = value
+            binding.setViewModel(value)
         }
-    private val binding: BottomSheetWorkshopBinding
-    private lateinit var behaviour: BottomSheetBehavior<WorkshopDetailView>
+    val binding: WorkshopSearchBinding5
+    lateinit var behaviour: BottomSheetBehavior<WorkshopDetailView>
     private val scheduleAdapter: ScheduleAdapter = ScheduleAdapter()
     private val contactAdapter: ContactAdapter = ContactAdapter(this)
     internal lateinit var workshop: Workshop
 
     init {
-        binding = BottomSheetWorkshopBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_workshop, this, true)
         val layoutParams = binding.root.layoutParams
         // Root height is the full screen height from system display metrics, so the sheet can
         // expand to full height.
@@ -54,10 +55,10 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
         // UninitializedPropertyAccessException.
         val listener = OneShotLayoutListener(this, ::configBehaviour)
         viewTreeObserver.addOnGlobalLayoutListener(listener)
-        binding.scrollView.setOnScrollChangeListener(ScrollElevationListener(this))
-        binding.filterModel = scheduleAdapter
-        binding.sortModel = contactAdapter
-        binding.searchButton.setClickAction(callback = GoogleMapsClickListener(this))
+        binding.scrollContainer.setOnScrollChangeListener(ScrollElevationListener(this))
+        binding.setFilterModel(scheduleAdapter)
+        binding.setSortModel(contactAdapter)
+        binding.actionButton.setClickAction(callback = GoogleMapsClickListener(this))
         binding.backButton.setOnClickListener(WorkshopDetailClickListener(this))
     }
 
@@ -72,23 +73,23 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
 
     private fun setUpView(workshop: Workshop) {
         binding.let {
-            it.workshop = workshop
+            it.setWorkshop(workshop)
             // Apply the new workshop to the binding right away, before the adapters are refreshed
             // in the same call.
             it.executePendingBindings()
-            scheduleAdapter.schedules = workshop.schedules
+            scheduleAdapter.schedules = workshop.schedules.toMutableList()
             scheduleAdapter.notifyDataSetChanged()
             // Both adapters are fully replaced and redrawn on every show(), so no rows from the
             // previous workshop remain.
-            contactAdapter.contacts = workshop.contacts
+            contactAdapter.contacts = workshop.contacts.toMutableList()
             contactAdapter.notifyDataSetChanged()
             // Scroll back to the top before hiding the sheet
             it.toolbar.setNavigationOnClickListener {
-                binding.scrollView.q(View.FOCUS_UP)
+                binding.scrollContainer.fullScroll(View.FOCUS_UP)
                 behaviour.state = BottomSheetBehavior.STATE_HIDDEN
             }
             it.toolbar.setNavigationOnClickListener {
-                binding.scrollView.q(View.FOCUS_UP)
+                binding.scrollContainer.fullScroll(View.FOCUS_UP)
                 behaviour.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }

@@ -46,17 +46,17 @@ class FilterWorkshopActivity : BaseActivity() {
         // switch by these indices.
         val fragments = arrayListOf<BaseFragment>(filterFragment, locationFragment)
         pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, lifecycle, fragments)
-        binding.workshopFilterPager.run {
+        binding.viewPager.run {
             adapter = pagerAdapter
             (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             isUserInputEnabled = false
         }
-        binding.workshopFilterBack.setSafeOnClickListener {
-            binding.workshopFilterPager.currentItem = 0
-            binding.workshopFilterTitle.text = getString(R.string.filters)
+        binding.previousButton.setSafeOnClickListener {
+            binding.viewPager.currentItem = 0
+            binding.subtitleText.text = getString(R.string.filters)
         }
 
-        binding.workshopFilterClose.setSafeOnClickListener {
+        binding.nextButton.setSafeOnClickListener {
             onBackPressed()
         }
     }
@@ -68,19 +68,19 @@ class FilterWorkshopActivity : BaseActivity() {
     fun loadLocations(title: String, parentCode: String, selectedRegion: Region?, onLocationSelectedListener: (Region) -> Unit) {
         // Kept in a field so the selection callback always calls the latest listener.
         this.onLocationSelectedListener = onLocationSelectedListener
-        binding.workshopFilterPager.currentItem = 1
-        locationFragment.configure(parentCode, selectedRegion) { region ->
-            this.onLocationSelectedListener(region)
+        binding.viewPager.currentItem = 1
+        LocationFragment.configure(locationFragment, parentCode, selectedRegion) { region ->
+            region?.let { this.onLocationSelectedListener(it) }
             runWithDelay {
-                binding.workshopFilterPager.currentItem = 0
-                binding.workshopFilterBack.visibility = View.GONE
-                binding.workshopFilterClose.visibility = View.VISIBLE
-                binding.workshopFilterTitle.text = getString(R.string.filters)
+                binding.viewPager.currentItem = 0
+                binding.previousButton.visibility = View.GONE
+                binding.nextButton.visibility = View.VISIBLE
+                binding.subtitleText.text = getString(R.string.filters)
             }
         }
-        binding.workshopFilterBack.visibility = View.VISIBLE
-        binding.workshopFilterClose.visibility = View.GONE
-        binding.workshopFilterTitle.text = title
+        binding.previousButton.visibility = View.VISIBLE
+        binding.nextButton.visibility = View.GONE
+        binding.subtitleText.text = title
     }
 
     override fun setupSessionValidation() {

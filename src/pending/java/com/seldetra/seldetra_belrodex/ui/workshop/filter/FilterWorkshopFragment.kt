@@ -16,7 +16,7 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.com.seldetra.entities.WorkshopFilter
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import app.core.base.databinding.FragmentFilterWorkshopBinding
+import app.databinding.WorkshopFilterBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.core.base.ui.common.ext.setOnSingleClickListener
@@ -59,9 +59,9 @@ class FilterWorkshopFragment : BaseFragment() {
 
     private lateinit var permissionManager: PermissionRequester
 
-    private lateinit var binding: FragmentFilterWorkshopBinding
+    private lateinit var binding: WorkshopFilterBinding
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_workshop, container, false)
         return binding.root
     }
@@ -97,8 +97,8 @@ class FilterWorkshopFragment : BaseFragment() {
     }
 
     override fun initData() {
-        binding.filterViewModel = viewModel
-        binding.filterSelection = workshopTypeAdapter
+        binding.setFilterViewModel(viewModel)
+        binding.setFilterSelection(workshopTypeAdapter)
         // Built in initData, so requestLocationPermission must not run before this or the lateinit
         // throws. A denial offers a retry only when shouldShowRationale allows it; a rationale
         // always offers one.
@@ -120,12 +120,12 @@ class FilterWorkshopFragment : BaseFragment() {
                 }
         )
 
-        binding.workshopFilterBtnDepartment.setOnSingleClickListener { viewModel.selectDepartment(selectedDepartmentListener) }
-        binding.workshopFilterBtnProvince.setOnSingleClickListener { viewModel.selectProvince(selectedProvinceListener) }
-        binding.workshopFilterBtnDistrict.setOnSingleClickListener { viewModel.selectDistrict(selectedDistrictListener) }
-        binding.workshopFilterLocationValidate.setOnSingleClickListener { viewModel.validateLocation() }
+        binding.applyButton2.setOnSingleClickListener { viewModel.selectDepartment(selectedDepartmentListener) }
+        binding.buttonGroup2.setOnSingleClickListener { viewModel.selectProvince(selectedProvinceListener) }
+        binding.buttonGroup.setOnSingleClickListener { viewModel.selectDistrict(selectedDistrictListener) }
+        binding.divider.setOnSingleClickListener { viewModel.validateLocation() }
 
-        binding.resetButton.setOnClickButtonListener { viewModel.execute { viewModel.reset() } }
+        binding.cancelButton.setOnClickButtonListener { viewModel.execute { viewModel.reset() } }
         binding.applyButton.setOnClickButtonListener { viewModel.applyFilter() }
 
         // initialFilter is only set when onCreate found an argument. Without one, the view model

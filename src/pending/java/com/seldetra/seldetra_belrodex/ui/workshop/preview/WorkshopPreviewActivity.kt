@@ -12,7 +12,7 @@ import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityWorkshopPreviewBinding
+import app.databinding.PlatePreviewBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.history.WorkshopHistoryActivity
 import com.seldetra.seldetra_belrodex.utils.setDebouncedClickListener
@@ -22,11 +22,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkshopPreviewActivity : BaseActivity() {
 
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable?>> = arrayListOf(plateViewModel.errors)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(plateViewModel.errors)
 
-    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable?>> = arrayListOf(plateViewModel.errors)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(plateViewModel.errors)
 
-    private lateinit var binding: ActivityWorkshopPreviewBinding
+    private lateinit var binding: PlatePreviewBinding
     private val plateViewModel: PlateViewModel by viewModel()
 
     private lateinit var plate: String
@@ -48,18 +48,18 @@ class WorkshopPreviewActivity : BaseActivity() {
         // plate is lateinit and read by the plates observer, so it must be set before plates are
         // delivered. A missing extra becomes "", which makes setupPlates pick the first plate.
         plate = intent.getStringExtra("ASSISTANCE_PLATE") ?: ""
-        binding.plateLayout.setUiEditClickListener {
+        binding.plateLayout.uiEditClickListener = {
             openPlateOptions()
         }
-        binding.viewModel = plateViewModel
-        binding.workshopPreviewBack.setDebouncedClickListener { onBackPressed() }
-        binding.workshopPreviewCardSearch.setDebouncedClickListener {
+        binding.setViewModel(plateViewModel)
+        binding.closeButton.setDebouncedClickListener { onBackPressed() }
+        binding.card.setDebouncedClickListener {
             if (plateViewModel.plates.isNotEmpty()) {
                 // This amounts to plateSelected >= 0. A default plate missing from the list leaves
                 // -1, which shows the no-selection toast.
                 if (!(plateViewModel.plates.size > 1 && plateViewModel.plateSelected == -1) &&
                         plateViewModel.plateSelected >= 0) {
-                    val view: View? = binding.workshopPreviewCardSearch
+                    val view: View? = binding.card
                     val selectedPlate = plateViewModel.plates[plateViewModel.plateSelected]
                     val intent = Intent(this, WorkshopHistoryActivity::class.java)
                     intent.putExtra("SEARCH_TYPE", "FROM_SEARCH_NO")

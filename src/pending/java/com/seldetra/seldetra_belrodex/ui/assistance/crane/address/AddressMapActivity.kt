@@ -210,11 +210,11 @@ class AddressMapActivity :
         // never-ask-again it always receives true.
         permissionManager = PermissionRequester(
             this,
-            onDenied = {
+            onRationale = {
                 trackPermissionEvent("No Permitir")
                 openRationaleLocationPermission(locationManager.isLocationEnabled())
             },
-            onNeverAskAgain = {
+            onDeny = {
                 trackPermissionEvent("No Permitir")
                 openRationaleLocationPermission(true)
             }

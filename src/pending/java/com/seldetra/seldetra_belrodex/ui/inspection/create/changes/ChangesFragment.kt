@@ -25,7 +25,7 @@ import java.util.Locale
 
 class ChangesFragment : BaseFragment() {
 
-    private val viewModel: ChangeViewModel by sharedViewModel()
+    val viewModel: ChangeViewModel by sharedViewModel()
     private lateinit var binding: ChangesBinding
     private lateinit var changes: ArrayList<ChangeType>
     private lateinit var plate: String

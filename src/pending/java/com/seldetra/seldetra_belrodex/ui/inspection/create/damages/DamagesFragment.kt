@@ -32,7 +32,7 @@ internal class DamagesFragment : BaseFragment(), ItemClickCallback {
     /**
      * Scoped to the activity, so selections and zones outlive this fragment's view.
      */
-    private val viewModel: DamageViewModel by sharedViewModel()
+    val viewModel: DamageViewModel by sharedViewModel()
     private lateinit var binding: DamageBinding
     private val zoneInspectionAdapter by lazy { ZoneAdapter(this) }
     private lateinit var zoneBottomSheetFragment: DamageBottomSheetFragment

@@ -13,6 +13,8 @@ import app.model.PhotoGuide
 import com.seldetra.seldetra_belrodex.R
 import app.ui.dialog.MapExtrasContract
 import app.databinding.InspectionCreateBinding2
+import app.ui.inspection.instructions.InstructionListener
+import app.ui.inspection.instructions.InstructionsAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.loadImage
 import com.seldetra.seldetra_belrodex.ui.common.extensions.postDelayed
@@ -39,21 +41,21 @@ class InstructionsFragment : BaseFragment(), InstructionListener {
      * The fragment is the adapter's listener, so "where to find it" taps from rows reach
      * onLinkClicked.
      */
-    private val adapter = InstructionsAdapter(this)
+    val adapter = InstructionsAdapter(this)
     private lateinit var plate: String
     private lateinit var origin: InspectionOrigin
-    private lateinit var launcher: ActivityResultLauncher<Map<String, Any?>>
-    private var instructionsList: List<PhotoGuide> = ArrayList()
+    private lateinit var launcher: ActivityResultLauncher<Any?>
+    var instructionsList: List<PhotoGuide> = ArrayList()
 
-    override fun errorSources(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 
-    override fun failureSources(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_instructions,
@@ -73,15 +75,15 @@ class InstructionsFragment : BaseFragment(), InstructionListener {
         origin = InspectionOrigin.values().firstOrNull { it.code == orig } ?: InspectionOrigin.HOME
         // This cast throws unless the host activity is InspectionActivity.
         val model = (activity as InspectionActivity).inspectionViewModel
-        binding.viewModel = model
-        binding.item = adapter
-        binding.m()
+        binding.setViewModel(model)
+        binding.setItem(adapter)
+        binding.executePendingBindings()
 
         binding.saveButton.setOnClickListener { openDialogRotateDevice() }
 
         val titleToolbar = getString(R.string.onboarding_title)
-        val intent = CameraInspectionActivity.FACTORY.createIntent(requireContext(), titleToolbar,
-            inspectionOrigin = origin.label, plate = plate)
+        val intent = CameraInspectionActivity.IntentFactory.createIntent(requireContext(), titleToolbar,
+            journey = origin.label, plateNumber = plate)
         // AndroidX requires the result launcher to be registered before the fragment is started.
         // Registering it later throws.
         launcher = registerForActivityResult(MapExtrasContract(intent), InstructionsPhotosCallback(this))

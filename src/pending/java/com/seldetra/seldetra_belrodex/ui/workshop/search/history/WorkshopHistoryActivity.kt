@@ -41,13 +41,13 @@ class WorkshopHistoryActivity : BaseActivity() {
      */
     val permissionManager = PermissionRequester(
             this,
-            onDenied = {
+            onRationale = {
                 val allowPermission = getString(R.string.permission_do_not_allow)
                 trackLocationAction(allowPermission)
                 trackLocationError(getString(R.string.location_not_active))
                 openRationaleLocationPermission(locationPermission.shouldShowRationale())
             },
-            onNeverAskAgain = {
+            onDeny = {
                 val allowPermission = getString(R.string.permission_do_not_allow)
                 trackLocationAction(allowPermission)
                 trackLocationError(getString(R.string.location_not_active))
@@ -97,7 +97,7 @@ class WorkshopHistoryActivity : BaseActivity() {
                 // Only ENABLE moves on. ERROR and DISABLED just log the error and leave the screen
                 // as it is.
                 when (it) {
-                    LocationStatus.ENABLE -> {
+                    LocationStatus.SUCCESS -> {
                         val allowPermission = getString(R.string.permission_allow)
                         trackLocationAction(allowPermission)
                         if (fromType == "FROM_SEARCH_NO") {
@@ -111,7 +111,7 @@ class WorkshopHistoryActivity : BaseActivity() {
                         trackLocationError(getString(R.string.location_not_active))
                     }
 
-                    LocationStatus.DISABLED -> {
+                    LocationStatus.ASKING_PERMISSION -> {
                         trackLocationError(getString(R.string.location_not_active))
                     }
                 }
@@ -132,7 +132,7 @@ class WorkshopHistoryActivity : BaseActivity() {
         // the choice back to its caller instead.
         fromType = intent.getStringExtra("SEARCH_TYPE") ?: "FROM_SEARCH_NO"
         binding.setWorkshopHistoryViewModel(viewModel)
-        binding.workshopHistoryTextTypeSearch.setSafeOnClickListener {
+        binding.resultUi.setSafeOnClickListener {
             // The field starts as "SEARCH_LOCATION", so a tap goes through the location permission
             // flow unless the value has changed.
             if (viewModel.searchTypeDrawable.get().equals("SEARCH_LOCATION")) {
@@ -141,11 +141,11 @@ class WorkshopHistoryActivity : BaseActivity() {
                 onSearch()
             }
         }
-        binding.search.setBackListener { onBackPressed() }
-        binding.search.setSearchListener { onSearch() }
+        binding.edittextSearch.setBackListener { onBackPressed() }
+        binding.edittextSearch.setSearchListener { onSearch() }
         // Each edit is stored, so both the list launch and the returned result carry the latest
         // text.
-        binding.search.setSearchTextChangeListener {
+        binding.edittextSearch.setSearchTextChangeListener {
             viewModel.queryObserver.set(it.toString())
         }
 

@@ -47,12 +47,12 @@ class WorkshopListActivity : BaseActivity() {
   private lateinit var searchType: String
   private lateinit var searchQuery: String
   private lateinit var plate: Plate
-  private var pendingLocationSearch = false
+  var pendingLocationSearch = false
   private lateinit var binding: WorkshopSearchBinding
-  private val viewModel: WorkshopSearchViewModel by viewModel()
-  private val locationViewModel: LocationViewModel by viewModel()
-  private lateinit var filterLauncher: ActivityResultLauncher<Map<String, Any?>>
-  private lateinit var searchResultLauncher: ActivityResultLauncher<Int?>
+  val viewModel: WorkshopSearchViewModel by viewModel()
+  val locationViewModel: LocationViewModel by viewModel()
+  private lateinit var filterLauncher: ActivityResultLauncher<Any?>
+  private lateinit var searchResultLauncher: ActivityResultLauncher<Any?>
   private val listAdapter by lazy {
     WorkshopListAdapter { workshop ->
       viewModel.fetchWorkshopDetail(workshop)
@@ -149,13 +149,13 @@ class WorkshopListActivity : BaseActivity() {
   override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> =
       arrayListOf(viewModel.errors)
 
-  override fun observeLiveData() {
+  override fun setupSessionValidation() {
     viewModel.workshopListLiveData.observe(
         this,
         object : Observer<List<Workshop>> {
           override fun onChanged(workshopList: List<Workshop>) {
             // The whole list is replaced and rebound on each emission. No per-item diff is done.
-            listAdapter.workshops = workshopList
+            listAdapter.workshops = workshopList.toMutableList()
             listAdapter.notifyDataSetChanged()
             trackSearchResult(
                 if (workshopList.isEmpty()) "Sin resultado" else "Con resultado"
@@ -178,12 +178,12 @@ class WorkshopListActivity : BaseActivity() {
           // "Sin resultado" event and an error carrying the not-found text.
           override fun onChanged(notFound: Boolean) {
             runDelayed {
-              binding.m()
+              binding.executePendingBindings()
               trackSearchResult("Sin resultado")
               trackError(
                   "Error",
                   "ErrorBuscadorTalleres",
-                  binding.workshopNotFound.text.toString()
+                  binding.statusText.text.toString()
               )
             }
           }
@@ -196,7 +196,7 @@ class WorkshopListActivity : BaseActivity() {
           // the workshop passed to show().
           override fun onChanged(workshop: Workshop) =
               binding.detailView.run {
-                this.qualification = workshop.qualification
+                this.binding.setQualification(workshop.qualification)
               }
         }
     )
@@ -220,11 +220,11 @@ class WorkshopListActivity : BaseActivity() {
       verifyPermissions()
     }
     binding.searchLayout.setBackListener { onBackPressed() }
-    binding.viewModel = viewModel
-    binding.detailState = listAdapter
-    binding.plate = plate
-    binding.workshopListTextOrder.setDebouncedClick {
-      OptionsBottomSheet.factory
+    binding.setViewModel(viewModel)
+    binding.setDetailState(listAdapter)
+    binding.setPlate(plate)
+    binding.actionButton.setDebouncedClick {
+      OptionsBottomSheet
         .create(
             getString(R.string.sort_by),
             viewModel.orderOptions,
@@ -250,10 +250,10 @@ class WorkshopListActivity : BaseActivity() {
         }
         .show(supportFragmentManager, InsuredListBottomSheet::class.simpleName + NameIdPair::class.simpleName)
     }
-    binding.workshopListTextFilter.setDebouncedClick {
+    binding.secondaryButton.setDebouncedClick {
       filterLauncher.launch(mapOf("WORKSHOP_FILTER" to viewModel.filter))
     }
-    binding.detailView.setWorkshopViewModel(viewModel)
+    binding.detailView.workshopViewModel = viewModel
 
     // registerForActivityResult must be called before the activity reaches STARTED, so both
     // launchers have to be registered while initLayout runs during creation, not later from a
@@ -262,7 +262,7 @@ class WorkshopListActivity : BaseActivity() {
       registerForActivityResult(
         MapExtrasContract(Intent(this, FilterWorkshopActivity::class.java))
       ) { result ->
-        (result?.get("WORKSHOP_FILTER") as? WorkshopFilter)?.let {
+        ((result as Bundle?)?.get("WORKSHOP_FILTER") as? WorkshopFilter)?.let {
           viewModel.filter = it
           viewModel.search()
         }
@@ -270,14 +270,14 @@ class WorkshopListActivity : BaseActivity() {
 
     searchResultLauncher =
       registerForActivityResult(
-        SerializableExtraContract(Intent(this, WorkshopHistoryActivity::class.java).apply {
+        SerializableExtraContract<java.io.Serializable>(Intent(this, WorkshopHistoryActivity::class.java).apply {
           putExtra("SEARCH_TYPE", "FROM_SEARCH_YES")
         })
       ) { result ->
         result?.let {
           // The returned bundle replaces the search type and query the same way the launch intent
           // did, then the search runs again.
-          readIntentExtras(it)
+          readIntentExtras(it as Bundle)
           verifyPermissions()
         }
       }

@@ -274,7 +274,7 @@ class ConfirmFragment : BaseFragment() {
         intent.putExtra("ASSISTANCE_PLACE_ORIGIN", null as Parcelable?)
         intent.putExtra("ASSISTANCE_MAP_WAIT_FOR_RESULT", true)
         placeLauncher = registerForActivityResult(
-            SerializableExtraContract<Place>(intent)
+            SerializableExtraContract<java.io.Serializable>(intent)
         ) {
             // Tracked on every return, including when no place came back.
             trackSummaryClick("Cambiar Ubicación")
