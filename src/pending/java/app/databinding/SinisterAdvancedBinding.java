@@ -20,7 +20,7 @@ import common.view.adapters.BindingAdapters;
  * Concrete binding for the advanced sinister screen. It tracks plate, repair and adapter plus the
  * included toolbar, each with one dirty bit in pendingFlags.
  */
-public class SinisterAdvancedBinding extends SinisterAdvancedBindingBase {
+public class SinisterAdvancedBinding extends SinisterRepairBinding {
 
     /**
      * Include table: the view at index 0 contains toolbar_detail, whose binding lands at index 6.

@@ -7,10 +7,10 @@ import com.dynatrace.android.callback.CallbackCore
 class OnActionClickListener(private val viewModel: LayoutDialogFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // Dynatrace start and end calls wrap the click. The finally block reports the end even if
-        // closeDialog throws.
+        // dismiss throws.
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view)
         try {
-            viewModel.closeDialog(isSuccess = false, redirectionForced = false)
+            viewModel.dismiss()
         } finally {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked)
         }

@@ -9,6 +9,6 @@ import com.seldetra.components.button.ProgressButton
  */
 class OnProgressClickListener(private val viewModel: LayoutDialogFragment) : OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
-        viewModel.closeDialog(isSuccess = false, redirectionForced = false)
+        viewModel.dismiss()
     }
 }

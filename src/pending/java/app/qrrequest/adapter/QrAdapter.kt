@@ -10,7 +10,9 @@ import app.ui.viewobject.QRVehicleObject
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.RecyclerItemQrCodeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ServiceInfoBinding
+import unnamed.ServiceRequestClickListener
 
 class QrAdapter(
     private val listener: QrAdapterListener
@@ -21,7 +23,7 @@ class QrAdapter(
      */
     class QrViewHolder private constructor(
         val context: Context?,
-        val binding: RecyclerItemQrCodeBinding,
+        val binding: ServiceInfoBinding,
         val listener: QrAdapterListener
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
@@ -31,9 +33,9 @@ class QrAdapter(
             fun from(parent: ViewGroup, listener: QrAdapterListener): QrViewHolder =
                 QrViewHolder(
                     parent.context,
-                    RecyclerItemQrCodeBinding.inflate(
+                    DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
-                        parent, false
+                        R.layout.recycler_item_qr_code, parent, false
                     ),
                     listener
                 )
@@ -42,7 +44,7 @@ class QrAdapter(
 
     override fun onBindViewHolder(holder: QrViewHolder, position: Int) {
         getItem(position).apply {
-            holder.binding.detailItem = this
+            holder.binding.setDetailItem(this)
             val imageText = qrVehicle.qrCode
             // An empty qrCode skips the image load completely.
             if (imageText != "") {
@@ -55,7 +57,7 @@ class QrAdapter(
                         .load(https)
                         .apply(RequestOptions().placeholder(R.drawable.ic_product_place_holder))
                         .listener(QrImageLoadListener(holder, https, this))
-                        .into(holder.binding.qrCardImg)
+                        .into(holder.binding.iconImage)
                 }
             }
             // thirdText and secondText use the same listener type, and the first argument, 0 or 1,
@@ -74,11 +76,11 @@ class QrAdapter(
                     this
                 )
             )
-            holder.binding.actionButton.onClickButtonListener = QrRequestClickListener(
+            holder.binding.actionButton.setOnClickButtonListener(QrRequestClickListener(
                 holder,
                 this,
                 position
-            )
+            ))
             // Flushes the detailItem binding now, so the row shows the new item before it is
             // drawn.
             holder.binding.executePendingBindings()

@@ -2,9 +2,7 @@ package app.qrrequest.adapter
 
 import app.assistance.sel.question.trackClick
 import app.ui.util.PermissionConstants
-import com.seldetra.seldetra_belrodex.ui.qr_request.code.DownloadPdfCallback
-import com.seldetra.seldetra_belrodex.ui.qr_request.code.EventShowPopupEmailAction
-import com.seldetra.seldetra_belrodex.ui.qr_request.code.PostQrRequestAction
+import com.seldetra.seldetra_belrodex.ui.qr_request.code.DownloadPdfAction
 import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeFragment
 
 /**
@@ -15,12 +13,12 @@ class QrEventHandler(private val owner: QRCodeFragment) : QrAdapterListener {
         when (it) {
             is AdapterEvent.OnDownload -> {
                 owner.trackPlateClick(it.item, "Descargar")
-                // The download is handed to DownloadPdfCallback, which receives the result of the
-                // permission request.
-                owner.permissionManager
-                    .requestPermissions(
-                        *PermissionConstants.permissions,
-                        callback = DownloadPdfCallback(owner, it.item)
+                // The download is handed to DownloadPdfAction, which runs once the
+                // permission is granted.
+                owner.permissionRequester
+                    ?.requestPermissions(
+                        PermissionConstants.permissions,
+                        DownloadPdfAction(owner, it.item)
                     )
             }
             is AdapterEvent.OnRequestQR -> {
@@ -36,23 +34,16 @@ class QrEventHandler(private val owner: QRCodeFragment) : QrAdapterListener {
                 )
                 // The item and position are passed on so the action can refer back to the same
                 // row.
-                owner.viewModel.executeWithoutDispatcher(
-                    PostQrRequestAction(
-                        viewModel = owner.viewModel,
-                        item = it.item,
-                        position = it.position
-                    )
-                )
+                owner.viewModel.executeWithoutDispatcher {
+                    owner.viewModel.postQRRequest(it.item, it.position)
+                }
             }
             is AdapterEvent.OnSendEmail -> {
                 owner.trackPlateClick(it.item, "Enviar por mail")
                 // The email popup runs through executeSuspend, unlike the QR request above.
-                owner.viewModel.executeSuspend(
-                    EventShowPopupEmailAction(
-                        viewModel = owner.viewModel,
-                        item = it.item
-                    )
-                )
+                owner.viewModel.executeSuspend {
+                    owner.viewModel.eventShowPopupEmail(it.item)
+                }
             }
         }
     }

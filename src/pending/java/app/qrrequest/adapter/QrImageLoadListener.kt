@@ -28,9 +28,9 @@ class QrImageLoadListener(
     ): Boolean {
         // When the load fails, the QR image and car options are hidden and the error view is
         // shown, and the plate is tracked.
-        holder.binding.qrCardImg.hideView()
-        holder.binding.qrCarOptions.hideView()
-        holder.binding.qrErrorLoad.showView()
+        holder.binding.iconImage.hideView()
+        holder.binding.innerLayout.hideView()
+        holder.binding.secondIcon.showView()
 
         val plateFormat = item.qrVehicle.plateFormat
         trackError(

@@ -4,21 +4,21 @@ import app.assistance.sel.question.trackEvent
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ui.search_place.RationaleLocationPermission
+import com.seldetra.seldetra_belrodex.ui.search_place.SearchPlaceActivity
 
 class GoToSettingsClickListener(
-    private val owner: RationaleLocationPermission,
+    private val owner: SearchPlaceActivity,
     private val dialog: LayoutDialogFragment
 ) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // The dialog is closed first; then location settings are opened and the click is recorded.
-        dialog.dismissDialog()
+        dialog.dismiss()
         owner.run {
-            activity.openLocationSettings(cancelable)
+            openLocationSettings(true)
             trackEvent(
                 category = "Emergencia Vehicular",
-                action = activity.service?.name ?: "",
+                action = service?.name ?: "",
                 label = "Mensaje error \u2013 Click",
                 value = "Ir a configuracion"
             )

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemPlaceBinding
+import app.databinding.SelectorBinding
 import app.ui.viewobject.PlaceViewObject
 import com.seldetra.seldetra_belrodex.R
 
@@ -17,8 +17,8 @@ class PlaceAdapter(
 
     override fun onBindViewHolder(holder: PlaceViewHolder, position: Int) {
         val item = getItem(position)
-        holder.binding.option = item
-        holder.binding.itemPlaceName.text = item.fullPlaceNameSpan
+        holder.binding.setOption(item)
+        holder.binding.subtitleText.text = item.fullPlaceNameSpan
         // A fresh listener is set on every bind so a recycled row reports the item now at this
         // position.
         holder.binding.root.setOnClickListener(PlaceClickListener(holder, item))
@@ -30,7 +30,7 @@ class PlaceAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaceViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches row views itself.
-        val binding = DataBindingUtil.inflate<RecyclerItemPlaceBinding>(
+        val binding = DataBindingUtil.inflate<SelectorBinding>(
             layoutInflater, R.layout.recycler_item_place, parent, false
         )
         return PlaceViewHolder(
@@ -42,7 +42,7 @@ class PlaceAdapter(
      * Keeps the listener so per-row click listeners can reach it.
      */
     class PlaceViewHolder(
-        val binding: RecyclerItemPlaceBinding, val listener: PlaceSelectionListener
+        val binding: SelectorBinding, val listener: PlaceSelectionListener
     ) : RecyclerView.ViewHolder(binding.root)
 
 }

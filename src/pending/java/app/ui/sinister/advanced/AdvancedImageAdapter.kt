@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.onClick
-import app.databinding.RowAdvanceImageBinding
+import app.databinding.RepairImageBinding
 import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
 
@@ -28,14 +28,14 @@ class AdvancedImageAdapter(
 
     override fun onBindViewHolder(holder: AdvancedImageViewHolder, position: Int) {
         val image = items[position]
-        holder.binding.image = image
+        holder.binding.setImage(image)
         // The handler is reset on each bind so it captures this position's image.
         holder.binding.root.onClick { holder.onSelected(image, holder.itemView, holder.binding.root) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvancedImageViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<RowAdvanceImageBinding>(
+        val binding = DataBindingUtil.inflate<RepairImageBinding>(
             layoutInflater,
             R.layout.row_advance_image,
             parent,

@@ -2,14 +2,14 @@ package app.ui.sinister.advanced
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowAdvanceImageBinding
+import app.databinding.RepairImageBinding
 import com.seldetra.entities.sinister.SinisterRepairImage
 
 /**
  * Carries the selection callback so bind can invoke it through the holder.
  */
 class AdvancedImageViewHolder(
-    val binding: RowAdvanceImageBinding, val onSelected: (
+    val binding: RepairImageBinding, val onSelected: (
         photo: SinisterRepairImage,
         holder: View,
         card: View

@@ -40,10 +40,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SearchPlaceActivity : BaseActivity() {
 
     private lateinit var binding: SearchPlaceBinding
-    private lateinit var viewModel: SearchPlaceViewModel
+    lateinit var viewModel: SearchPlaceViewModel
     private val userViewModel by viewModel<UserViewModel>()
 
-    private var service: Service? = null
+    var service: Service? = null
     private var serviceType: ServiceType? = null
     private var plate: Plate? = null
     private var user: User? = null
@@ -57,10 +57,10 @@ class SearchPlaceActivity : BaseActivity() {
      */
     private val permissionHelper = PermissionRequester(
         this,
-        onPermissionGranted = {
+        onRationale = {
             viewModel.setCurrentLocationSearch(false)
         },
-        onUserDenies = {
+        onDeny = {
             showMessageDialog(
                 message = "Seldetra no tiene permiso para acceder a tu ubicacion",
                 title = service?.serviceType?.title ?: ""
@@ -103,12 +103,12 @@ class SearchPlaceActivity : BaseActivity() {
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_place)
         viewModel = ViewModelProvider(this).get(SearchPlaceViewModel::class.java)
-        binding.searchPlaceViewModel = viewModel
-        binding.searchDetail = adapter
+        binding.setSearchPlaceViewModel(viewModel)
+        binding.setSearchDetail(adapter)
         binding.lifecycleOwner = this
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         viewModel.resultEvent.observe(this, EventObserver {
             onBackPressed()
         })
@@ -121,7 +121,7 @@ class SearchPlaceActivity : BaseActivity() {
 
         viewModel.selectedPlace.observe(this, {
             // A null serviceType, meaning no service extra, gets the "Seleccionar" label.
-            val label = if (serviceType == ServiceType.LOCKSMITH_ASSISTANCE) {
+            val label = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) {
                 "Buscar"
             } else {
                 "Seleccionar"
@@ -170,14 +170,14 @@ class SearchPlaceActivity : BaseActivity() {
             // unmatched type code counts as crane assistance, and a null service sends an empty
             // screen name.
             val serviceTrackable = service?.let { service ->
-                val type = ServiceType.values().firstOrNull { it.code == service.type }
+                val type = ServiceType.values().firstOrNull { it.key == service.type }
                     ?: ServiceType.CRANE_ASSISTANCE
                 when(type){
-                    ServiceType.SUBSTITUTE_DRIVER_ASSISTANCE -> "Chofer reemplazo:&&"
+                    ServiceType.REPLACE_DRIVER_ASSISTANCE -> "Chofer reemplazo:&&"
                     else -> "Emergencia Vehicular:&&:Buscar Direccion"
                 }.replace("&&", when (type) {
-                    ServiceType.SUBSTITUTE_DRIVER_ASSISTANCE -> "Lugar destino:Buscar"
-                    else -> service.getActionText()
+                    ServiceType.REPLACE_DRIVER_ASSISTANCE -> "Lugar destino:Buscar"
+                    else -> service.actionText
                 }, false)
             } ?: ""
             trackScreen(
@@ -195,11 +195,11 @@ class SearchPlaceActivity : BaseActivity() {
         })
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         service = intent.getSerializableExtra("ASSISTANT_SERVICE") as Service?
         service?.let { service ->
             serviceType =
-                ServiceType.values().firstOrNull { it.code == service.type } ?: ServiceType.CRANE_ASSISTANCE
+                ServiceType.values().firstOrNull { it.key == service.type } ?: ServiceType.CRANE_ASSISTANCE
         }
         plate = intent.getParcelableExtra("ASSISTANCE_PLATE")
         val originCode = intent.getIntExtra("ASSISTANCE_ORIGIN", 10003)
@@ -215,21 +215,21 @@ class SearchPlaceActivity : BaseActivity() {
                     LocationStatus.SUCCESS -> {
                         viewModel.setCurrentLocationSearch(true)
                     }
-                    LocationStatus.SERVICE_UNAVAILABLE,
-                    LocationStatus.CANCEL -> {
+                    LocationStatus.ERROR,
+                    LocationStatus.ASKING_PERMISSION -> {
                         viewModel.setCurrentLocationSearch(false)
                     }
                 }
             }
         }
 
-        binding.placeTextTypeSearch.setSafeClickListener {
+        binding.errorText.setSafeClickListener {
             // The current search type is wrapped as a one-shot event, so the query observer above
             // handles each click once.
             viewModel.mutableQuery.value = ConsumableEvent(viewModel.getSearchType().get())
         }
 
-        binding.editSearchLayout.apply {
+        binding.edittextSearch.apply {
             setBackListener { onBackPressed() }
 
             setSearchTextChangeListener { text ->
@@ -265,7 +265,7 @@ class SearchPlaceActivity : BaseActivity() {
         cp["app.journey.name"] = if (origin == AssistanceOrigin.HOME) "Home" else "Login"
 
         cp["app.action.group"] = "Emergencia Vehicular"
-        service?.let { cp["app.action.category"] = it.getActionText() }
+        service?.let { cp["app.action.category"] = it.actionText }
         cp["app.action.name"] = "Buscar Direccion"
         cp["app.action.label"] = label
         trackEvent(

@@ -10,7 +10,7 @@ class DownloadPdfAction(
     override fun invoke() {
         // Nothing is launched if the fragment is not attached to a context.
         fragment.context?.let {
-            PdfActivity.launcher.start(
+            PdfActivity.start(
                 it,
                 message.pdf,
                 fragment.title,

@@ -20,7 +20,8 @@ import app.core.main.ui.common.extensions.trackClick
 import app.core.main.ui.common.extensions.trackEvent
 import app.core.main.ui.common.extensions.trackPlateRequest
 import app.csat.ui.CsatBannerController
-import app.core.main.databinding.FragmentQrCodeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.QrCodeFragmentBinding
 import app.model.QRVehicle
 import app.permission.PermissionRequester
 import app.qrrequest.adapter.QrAdapter
@@ -39,13 +40,13 @@ class QRCodeFragment(
     val title: String
 ) : BaseFragment() {
 
-    private lateinit var binding: FragmentQrCodeBinding
-    private lateinit var viewModel: QRCodeViewModel
-    private var permissionRequester: PermissionRequester? = null
+    private lateinit var binding: QrCodeFragmentBinding
+    lateinit var viewModel: QRCodeViewModel
+    var permissionRequester: PermissionRequester? = null
     private var csat: CsatBannerController? = null
     private val analytics: AnalyticsTracker by inject()
 
-    private val qrCodeAdapter by lazy {
+    val qrCodeAdapter by lazy {
         QrAdapter(QrEventHandler(this@QRCodeFragment))
     }
 
@@ -53,24 +54,22 @@ class QRCodeFragment(
      * These getters read the lateinit viewModel, so they are valid only after createContentView
      * has run.
      */
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
-        get() = arrayListOf(viewModel.exceptions)
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentQrCodeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_code, container, false)
         viewModel = ViewModelProvider(this).get(QRCodeViewModel::class.java)
         binding.run {
             // Data binding needs the view lifecycle owner to keep bound LiveData values current.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@QRCodeFragment.viewModel
-            qrItem = qrCodeAdapter
+            setViewModel(this@QRCodeFragment.viewModel)
+            setQrItem(qrCodeAdapter)
         }
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         viewModel.qrCodeItems.observe(viewLifecycleOwner, Observer {
             qrCodeAdapter.submitList(it)
             // The banner is created on the first list with a CSAT code; later lists only update and show it
@@ -82,7 +81,7 @@ class QRCodeFragment(
                         viewModel.csatCode,
                         childFragmentManager,
                         this,
-                        UserManager.instance.getToken(),
+                        UserManager.getToken(),
                         mutableListOf<String>().apply {
                             // Only vehicles with a non-empty QR code contribute a policy number;
                             // an empty list gives an empty list.
@@ -98,7 +97,7 @@ class QRCodeFragment(
             } else if (viewModel.csatCode != 0) {
                 // csat is non-null here, so every later list with a non-zero code re-shows the
                 // banner.
-                csat!!.setBannerType(viewModel.csatCode)
+                csat!!.bannerType = viewModel.csatCode
                 csat!!.show()
             }
         })
@@ -153,7 +152,7 @@ class QRCodeFragment(
         })
     }
 
-    override fun setUpView() {
+    override fun initData() {
         // QR codes are fetched again each time the view is set up.
         viewModel.getQRCodes()
         permissionRequester = PermissionRequester(
@@ -170,7 +169,7 @@ class QRCodeFragment(
         super.onDestroyView()
     }
 
-    private fun trackPlateClick(qrVehicle: QRVehicle, value: String) {
+    fun trackPlateClick(qrVehicle: QRVehicle, value: String) {
         trackClick(
             "Action",
             "Servicios",

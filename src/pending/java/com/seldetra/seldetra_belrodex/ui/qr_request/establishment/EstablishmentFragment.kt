@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.assistance.sel.question.showError
-import app.databinding.EstablishmentBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.EstablishmentBinding3
+import com.seldetra.seldetra_belrodex.R
 import app.ui.qr.establishment.EstablishmentAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
@@ -15,7 +17,7 @@ class EstablishmentFragment : BaseFragment() {
 
     private val qrEstablishmentAdapter by lazy { EstablishmentAdapter() }
 
-    lateinit var binding: EstablishmentBinding
+    lateinit var binding: EstablishmentBinding3
     lateinit var viewModel: EstablishmentViewModel
 
     /**
@@ -34,14 +36,14 @@ class EstablishmentFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = EstablishmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_establishment, container, false)
 
         // Scoped to the fragment, not its view, so loaded data survives the view being recreated.
         viewModel = ViewModelProvider(this).get(EstablishmentViewModel::class.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.detail = qrEstablishmentAdapter
+        binding.setViewModel(viewModel)
+        binding.setDetail(qrEstablishmentAdapter)
 
         return binding.root
     }

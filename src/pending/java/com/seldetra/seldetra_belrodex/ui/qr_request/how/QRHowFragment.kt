@@ -8,7 +8,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackScreen
+import androidx.databinding.DataBindingUtil
 import app.databinding.QRHowBinding
+import com.seldetra.seldetra_belrodex.R
 import app.ui.button.OnProgressButtonListener
 import app.ui.qr.how.QrHowAdapter
 import app.ui.util.ConsumableEvent
@@ -37,13 +39,13 @@ class QRHowFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        binding = QRHowBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_qr_how, container, false)
 
         viewModel = ViewModelProvider(this).get(QRHowViewModel::class.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.howItem = qrHowAdapter
-        binding.viewModel = viewModel
+        binding.setHowItem(qrHowAdapter)
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -53,8 +55,8 @@ class QRHowFragment : BaseFragment() {
         // only once content has arrived.
         viewModel.howWorks.observe(viewLifecycleOwner, Observer {
             qrHowAdapter.submitList(it.steps)
-            binding.qrHowTerms.setButtonText(it.footer)
-            with(binding.qrHowTerms) {
+            binding.actionButton.setButtonText(it.footer)
+            with(binding.actionButton) {
                 visibility = View.VISIBLE
             }
         })
@@ -80,7 +82,7 @@ class QRHowFragment : BaseFragment() {
         viewModel.getHowWorks()
         // A click only posts an event, so navigation happens in the observer bound to the view
         // lifecycle.
-        binding.qrHowTerms.setClickListener(clickListener = (object : OnProgressButtonListener {
+        binding.actionButton.setOnClickButtonListener((object : OnProgressButtonListener {
             override fun onProgressButtonClicked(button: ProgressButton) {
                 viewModel.termsEvent.value = ConsumableEvent(Unit)
             }

@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.ui.qr_request.establishment.EstablishmentF
 import com.seldetra.seldetra_belrodex.ui.qr_request.how.QRHowFragment
 import app.core.main.ui.common.extensions.setDebouncedClick
 import app.core.main.ui.common.extensions.trackScreen
-import app.core.main.databinding.ActivityQrRequestBinding
+import app.databinding.TabsBinding2
 import app.ui.adapter.FragmentListAdapter
 import app.ui.qr.tabs.QrTabConfigurator
 import app.ui.qr.tabs.QrTabSelectedListener
@@ -24,7 +24,7 @@ class QRRequestActivity : BaseActivity() {
 
     private lateinit var titleService: String
     private val tabsList : List<String> by lazy { arrayListOf(*resources.getStringArray(R.array.qr_request)) }
-    private lateinit var binding: ActivityQrRequestBinding
+    private lateinit var binding: TabsBinding2
     private lateinit var viewModel: QRRequestViewModel
     private lateinit var viewPagerAdapter: FragmentListAdapter
 
@@ -84,15 +84,15 @@ class QRRequestActivity : BaseActivity() {
                 qrEstablishmentFragment
             )
         )
-        binding.qrRequestViewPager.adapter = viewPagerAdapter
+        binding.viewPager.adapter = viewPagerAdapter
 
-        binding.qrRequestViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
         // Attached after the adapter is set, because ViewPager2 needs an adapter before a
         // TabLayoutMediator attaches.
         TabLayoutMediator(
             binding.tabLayout,
-            binding.qrRequestViewPager,
+            binding.viewPager,
             QrTabConfigurator(this)
         ).attach()
 
@@ -100,8 +100,8 @@ class QRRequestActivity : BaseActivity() {
 
         trackPage(INITIAL_POSITION)
 
-        binding.toolbarQRRequest.title.text = titleService
-        binding.toolbarQRRequest.close.setDebouncedClick { onBackPressed() }
+        binding.headerView.title.text = titleService
+        binding.headerView.close.setDebouncedClick { onBackPressed() }
         codeFlowError = "ErrorQRRepsol"
     }
 

@@ -8,7 +8,8 @@ import com.seldetra.entities.Plate
 import com.seldetra.entities.User
 import com.seldetra.entities.sinister.SinisterRepair
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityAdvancedBinding
+import app.databinding.SinisterRepairBinding
+import app.ui.sinister.advanced.AdvancedImageAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
@@ -23,7 +24,7 @@ class AdvancedActivity: BaseActivity() {
     private lateinit var plate: Plate
     private lateinit var user: User
     // binding
-    private lateinit var binding: ActivityAdvancedBinding
+    private lateinit var binding: SinisterRepairBinding
     // adapter
     private val adapter by lazy {
         // opens the selected image with a shared-element transition and tracks the action
@@ -86,23 +87,23 @@ class AdvancedActivity: BaseActivity() {
         }
 
         // assign binding variables
-        binding.repairItem = adapter
+        binding.setRepairItem(adapter)
         // Needs plate and sinisterRepair from above, so this must run after the extras are read.
-        binding.plate = plate
-        binding.sinisterRepair = sinisterRepair
+        binding.setPlate(plate)
+        binding.setSinisterRepair(sinisterRepair)
 
         // update
         with(adapter) {
             // The whole list is replaced at once, so every row is redrawn.
-            items = sinisterRepair.images
+            items = sinisterRepair.images.toMutableList()
             notifyDataSetChanged()
         }
 
         // title
-        binding.advancedToolbar.title.text = getString(R.string.workshop_advanced)
+        binding.includedLayout.title.text = getString(R.string.workshop_advanced)
 
         // back button
-        binding.advancedToolbar.close.setOnSafeClickListener {
+        binding.includedLayout.close.setOnSafeClickListener {
             onBackPressed()
         }
     }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.sinister.advanced
 
+import app.ui.sinister.advanced.AdvancedImageViewHolder
 import com.seldetra.entities.sinister.SinisterRepairImage
 
 /**
@@ -8,8 +9,8 @@ import com.seldetra.entities.sinister.SinisterRepairImage
 class AdvancedImageViewHolderBindAction(private val holder: AdvancedImageViewHolder,
                                         private val image: SinisterRepairImage): () -> Unit {
     override fun invoke() {
-        val title = holder.binding.rowAdvanceTitle
-        val imageView = holder.binding.rowAdvanceImage
+        val title = holder.binding.captionText
+        val imageView = holder.binding.imageView
         holder.onSelected(image, title, imageView)
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import androidx.databinding.DataBindingUtil
 import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityAdvanceImageBinding
+import app.databinding.RepairImageBinding3
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toVisibility
@@ -17,7 +17,7 @@ class AdvanceImageActivity: BaseActivity() {
     // repair image
     private lateinit var repair: SinisterRepairImage
     // binding
-    private lateinit var binding: ActivityAdvanceImageBinding
+    private lateinit var binding: RepairImageBinding3
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
@@ -44,20 +44,20 @@ class AdvanceImageActivity: BaseActivity() {
         println("Here: " + orientation)
         // Portrait shows the title and toolbar, and landscape shows only the floating back button.
         // Any other orientation value passes false to all three.
-        binding.advanceTitle.visibility = (orientation == ORIENTATION_PORTRAIT).toVisibility()
-        binding.advanceImageBack.visibility = (orientation == ORIENTATION_LANDSCAPE).toVisibility()
-        binding.advancedImageToolbar.contentToolbar.visibility = (orientation == ORIENTATION_PORTRAIT).toVisibility()
+        binding.nameText.visibility = (orientation == ORIENTATION_PORTRAIT).toVisibility()
+        binding.deleteButton.visibility = (orientation == ORIENTATION_LANDSCAPE).toVisibility()
+        binding.includedBinding.constraintLayout2.visibility = (orientation == ORIENTATION_PORTRAIT).toVisibility()
 
-        binding.image = repair
+        binding.setImage(repair)
 
-        binding.advancedImageToolbar.title.text = getString(R.string.workshop_advanced)
-        binding.advancedImageToolbar.close.setOnSafeClickListener {
+        binding.includedBinding.title.text = getString(R.string.workshop_advanced)
+        binding.includedBinding.close.setOnSafeClickListener {
             onBackPressed()
         }
 
         // The toolbar back button is hidden in landscape, so this button gives the same exit
         // there.
-        binding.advanceImageBack.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             onBackPressed()
         }
     }
