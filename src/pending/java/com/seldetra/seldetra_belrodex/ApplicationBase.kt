@@ -40,6 +40,7 @@ import com.seldetra.seldetra_belrodex.di.applicationModule
 import com.seldetra.seldetra_belrodex.di.viewModelModule
 import com.seldetra.usecases.di.useCaseModule
 import java.util.regex.Pattern
+import lib.aws.signature.SignatureKoinContext
 import org.koin.core.KoinApplication
 import org.koin.core.`KoinApplication$createEagerInstances$duration$1`
 import org.koin.core.logger.Level
@@ -48,8 +49,8 @@ import u.f.a.a.j
 import u.f.a.a.q
 import u.f.a.a.s
 import u.f.a.a.u_2
-import app.config2.a
-import app.config2.i
+import u.f.a.a.AgentConfiguration
+import u.f.a.a.PrivacyOptions
 import u.f.a.d.h
 
 class ApplicationBase : Application() {
@@ -62,7 +63,7 @@ class ApplicationBase : Application() {
         val emptyEntries = arrayOf<String>()
         val entryList = ArrayList<String>()
         val size = entryList.size
-        var configuration: a? = null
+        var configuration: AgentConfiguration? = null
         val listedEntries: Array<String>? = if (size > 0) {
             entryList.toTypedArray()
         } else {
@@ -104,7 +105,7 @@ class ApplicationBase : Application() {
         if (beaconEndpoint != null) {
             val applicationId = u.f.a.a.i0.a.k(u.f.a.a.i0.a.i(vendorKey, 250))
                 .replace("_", "%5F")
-            configuration = a(applicationId, beaconEndpoint, agentMode, true, null, null, 500, 60000, true, true, true, true, true, entries, false, false,
+            configuration = AgentConfiguration(applicationId, beaconEndpoint, agentMode, true, null, null, 500, 60000, true, true, true, true, true, entries, false, false,
                 false, true, null, true, false, flavor, null)
         }
 
@@ -326,7 +327,7 @@ class ApplicationBase : Application() {
 
         // Dynatrace user privacy options
         j.c()
-        val privacyBuilder = i.b()
+        val privacyBuilder = PrivacyOptions.b()
         privacyBuilder.b(DataCollectionLevel.USER_BEHAVIOR)
         privacyBuilder.b = true
         val privacyOptions = privacyBuilder.a()
@@ -342,9 +343,9 @@ class ApplicationBase : Application() {
         }
 
         // AWS signature setup
-        synchronized(u.j.a.a.c) {
-            // The assignment to u.j.a.a.a is made while holding u.j.a.a.c.
-            u.j.a.a.a = p4.b.o(`Signature$setApplication$1`(this, "https://cognito-identity.us-east-1.amazonaws.com"))
+        synchronized(SignatureKoinContext) {
+            // The SDK's Koin application is assigned while holding its context.
+            SignatureKoinContext.koinApplication = p4.b.o(`Signature$setApplication$1`(this, "https://cognito-identity.us-east-1.amazonaws.com"))
         }
     }
 }

@@ -9,8 +9,8 @@ import app.ui.util.AnalyticsTracker
 import app.ui.util.VoidLiveEvent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.koin.core.context.GlobalContext
 
 /**
@@ -48,6 +48,8 @@ class AccountMainViewModel : BaseViewModel(), KoinComponent {
     val loading = MutableLiveData<Boolean>()
     var dialogData = MutableLiveData<Pair<String, String>>()
     val errorPopup: MutableLiveData<Throwable> by lazy { MutableLiveData() }
+    val toolbarVisible = MutableLiveData<Boolean>()
+    val closeEvent = MutableLiveData<Boolean>()
     fun nextStep() {
         execute {
             // Advances only while the next index stays below stepCount. At currentStep 2 of 3, the
