@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ import app.plan.summary.PlanDetailsFragmentArgs
 import app.soat.vehicleuse.CoverageAdapter
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class PlanDetailsFragment : BaseFragment() {
 
@@ -37,11 +38,11 @@ class PlanDetailsFragment : BaseFragment() {
     /**
      * Empty lists mean this screen registers no error subjects with the base fragment.
      */
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -53,7 +54,7 @@ class PlanDetailsFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DashboardBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<DashboardBinding>(inflater, R.layout.fragment_ami_plan_details, container, false)
         return binding.root
     }
 
