@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ActionTextBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.assistance.sel.question.trackEvent
 import app.soat.args.SoatThankYouFragmentArgs
-import com.seldetra.seldetra_belrodex.utils.trackEvent
 
 class RenewSoatThankYouFragment: BaseFragment() {
 

@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ui.common.feature.shared.errors.isConnectionError
+import app.assistance.sel.question.isConnectionError
 import app.ui.util.SingleLiveEvent
 import com.seldetra.entities.soat.PlateSoat
 import com.seldetra.repository.network.exceptions.ApiException
@@ -38,7 +38,7 @@ class ChooseVehicleViewModel : BaseViewModel(), KoinComponent
                 try {
                     // The lookup runs on IO with the normalized plate; withContext resumes on
                     // viewModelScope's main thread, so .value can be set directly.
-                    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicleSoat(soat.normalizedPlate) }
+                    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase(soat.normalizedPlate) }
                     // Types starting with "moto", in any letter case, end as Motorcycle and never
                     // request a quote.
                     if (vehicle.type.value.startsWith("moto", true)) {
