@@ -30,7 +30,7 @@ class FractionalPayFragment : VelleRexFragment() {
     private lateinit var binding: FractionalPayBinding
     val viewModel: FractionalPayViewModel by viewModel()
     private var coverageFlex: CoverageFlex = CoverageFlex()
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
     private var selectedFractionalText: String = ""
 
     /**

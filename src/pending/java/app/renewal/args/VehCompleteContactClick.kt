@@ -1,12 +1,12 @@
 package app.renewal.args
 
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehCompleteContactDialog
+import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehCompleteDataFragment
 import app.ui.button.OnProgressButtonListener
 
-class VehCompleteContactClick(val owner: RenewalVehCompleteContactDialog) : OnProgressButtonListener {
+class VehCompleteContactClick(val fragment: RenewalVehCompleteDataFragment) : OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Contact runs without putting the button into a loading state.
-        owner.fragment.viewModel.contact()
+        fragment.viewModel.sendConsultantEmail()
     }
 }

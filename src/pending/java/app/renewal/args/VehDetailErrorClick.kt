@@ -1,12 +1,12 @@
 package app.renewal.args
 
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalDetailErrorDialog
+import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalDetailFragment
 import app.ui.button.OnProgressButtonListener
 
-class VehDetailErrorClick(val owner: RenewalDetailErrorDialog) : OnProgressButtonListener {
+class VehDetailErrorClick(val fragment: RenewalDetailFragment) : OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Ends the hosting activity. This throws if the fragment is not attached.
-        owner.fragment.requireActivity().finish()
+        fragment.requireActivity().finish()
     }
 }

@@ -8,7 +8,7 @@ class VehicleRegistrationDateListener(private val fragment: VehicleRegistrationF
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         // Only the year is used. A year rejected by isValidYear leaves both the field and the
         // register button unchanged.
-        if (fragment.viewModel.isValidYear(year.toString())) {
+        if (fragment.viewModel.updateYear(year.toString())) {
             fragment.binding.textInputVehicleYear.setText(year.toString())
             fragment.updateRegisterButton()
         }

@@ -37,7 +37,7 @@ class DichotomousQuestionFragment : Fragment() {
 
         binding.textViewQuestion.text = question.value
 
-        binding.optionSelector.onSelectedOption  = { }
+        binding.dichotomousQuestion.onSelectedOption  = { }
     }
 
     override fun onDestroyView() {

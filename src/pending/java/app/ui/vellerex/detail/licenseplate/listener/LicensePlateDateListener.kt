@@ -8,9 +8,9 @@ class LicensePlateDateListener(private val activity: LicensePlateActivity) :
     DatePickerDialog.OnDateSetListener {
 
     /**
-     * Only the year reaches inputTextThree. The month and day picked are dropped.
+     * Only the year reaches textInputEditYear. The month and day picked are dropped.
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        activity.plateBinding.inputTextThree.setText(year.toString())
+        activity.plateBinding.textInputEditYear.setText(year.toString())
     }
 }

@@ -32,7 +32,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
      * Scoped to the nav_ami_renewal graph, so this instance and its user are shared with the
      * graph's other destinations.
      */
-    private val viewModel: RenewalViewModel by navGraphViewModels(
+    val viewModel: RenewalViewModel by navGraphViewModels(
         R.id.nav_ami_renewal
     )
 

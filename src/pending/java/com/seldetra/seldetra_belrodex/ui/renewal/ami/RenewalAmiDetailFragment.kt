@@ -45,7 +45,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
      * destinations in that graph share this instance, including the product, user and flow set
      * here.
      */
-    private val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_ami_renewal)
+    val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_ami_renewal)
 
     /**
      * Exceptions go to the secondary error channel and errors to the primary one of BaseFragment.

@@ -37,7 +37,7 @@ class RenewalDetailFragment : BaseFragment() {
      * Scoped to the nav_veh_renewal graph, so product, user and flow set here are shared with the
      * other screens of that graph.
      */
-    private val viewModel: RenewalViewModel by navGraphViewModels(R.id.nav_veh_renewal)
+    val viewModel: RenewalViewModel by navGraphViewModels(R.id.nav_veh_renewal)
 
     private lateinit var binding: ItemDetailBinding
     private lateinit var confirmDialog: LayoutDialog

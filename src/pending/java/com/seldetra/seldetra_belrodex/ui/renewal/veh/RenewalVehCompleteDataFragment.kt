@@ -40,7 +40,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
      * Scoped to the nav_veh_renewal graph, so user data written here is shared with the other
      * screens of that graph.
      */
-    private val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_veh_renewal)
+    val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_veh_renewal)
     private val args by navArgs<VehCompleteDataArgs>()
     private lateinit var binding: ProgressFormBinding
     private val etPhone: UIEditCustomLayout get() = requireView().findViewById(R.id.etPhone)

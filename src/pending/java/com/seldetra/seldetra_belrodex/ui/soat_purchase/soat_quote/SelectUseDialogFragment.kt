@@ -53,7 +53,7 @@ class SelectUseDialogFragment(private val uses: List<VehicleFeatureViewObject>,
                 // Clearing the label makes room for the progress bar, whose visibility is what
                 // blocks further saves.
                 binding.buttonSave.text = ""
-                showView(binding.progressBarVehicleUse)
+                binding.progressBarVehicleUse.showView()
                 // Passes null when no item is selected, so the listener must handle a missing use.
                 listener(adapter.list.firstOrNull { it.isSelected })
             }

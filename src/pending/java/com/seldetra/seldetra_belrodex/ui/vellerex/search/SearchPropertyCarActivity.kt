@@ -10,6 +10,7 @@ import app.databinding.SearchBarBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.assistance.sel.question.setOnSingleClickListener
 import app.ui.vellerex.search.adapter.SearchPropertyCarAdapter
+import app.ui.vellerex.search.watcher.SearchTextWatcher
 
 class SearchPropertyCarActivity : BaseActivity() {
 

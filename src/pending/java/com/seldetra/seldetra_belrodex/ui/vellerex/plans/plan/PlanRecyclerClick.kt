@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.vellerex.plans.plan
 
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
+import app.plan.fragment.PlanFragment
 
 class PlanRecyclerClick(val fragment: PlanFragment): (ListCoverageFlex) ->Unit {
     /**
