@@ -9,13 +9,13 @@ data class FamilyMember(var number: Int, var type: TypeFamilyBond? = null, var b
     Parcelable {
 
     /**
-     * Sons get a 1-based suffix, so number 0 yields "Hijo 1". With no type, code is 0 and
-     * relationship is empty. With no birth date, the current time is used.
+     * Sons get a 1-based suffix, so number 0 yields "Hijo 1". With no type, bond is 0 and
+     * the bond description is empty. With no birth date, the current time is used.
      */
     fun toInsured() = Insured(
-        code = type?.code ?: 0,
+        bond = type?.code ?: 0,
         birthDate = birthDate ?: Date(),
-        relationship = if (type == TypeFamilyBond.Son) "${type?.label} ${number + 1}" else type?.label
+        bondDescription = if (type == TypeFamilyBond.Son) "${type?.label} ${number + 1}" else type?.label
             ?: ""
     )
 
