@@ -21,7 +21,7 @@ import app.renewal.args.ToSuccessRenewalAction
 import app.renewal.args.VehAffiliateCardArgs
 import app.security.EncryptedStore
 import app.ui.util.SpacingInputFilter
-import app.util.watcher.CardExpiryDateWatcher
+import com.seldetra.payment.utils.CardExpiryDateWatcher
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.TypeInsurance
 import androidx.lifecycle.lifecycleScope

@@ -30,8 +30,8 @@ import shared.mobile.app.ui.common.extensions.clickWithDebounce
 import shared.mobile.app.ui.common.extensions.dialog
 import shared.mobile.app.ui.common.extensions.setNavigationResult
 import shared.mobile.app.ui.common.extensions.tracker
-import shared.mobile.app.ui.soat.vehicleedit.SeatNumberWatcher
-import shared.mobile.app.ui.soat.vehicleedit.SerialNumberWatcher
+import app.soat.vehicleedit.SeatNumberWatcher
+import app.soat.vehicleedit.SerialNumberWatcher
 import app.soat.vehicleedit.VehicleEditFragmentArgs
 import app.ui.util.SpacingInputFilter
 import app.ui.dialog.LayoutDialogFragment

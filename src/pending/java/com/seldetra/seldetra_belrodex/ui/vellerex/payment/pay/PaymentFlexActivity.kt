@@ -23,7 +23,7 @@ import app.databinding.FlexPaymentBinding
 import app.dialog2.LayoutDialogFragment
 import app.session.Pay
 import app.ui.vellerex.payment.listener.PaymentClickListener
-import app.util.text.CardExpiryDateWatcher
+import com.seldetra.payment.utils.CardExpiryDateWatcher
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Order

@@ -1,0 +1,19 @@
+package app.soat.vehicleregister
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
+
+/**
+ * Keeps the vehicle seat count in step with the field and rechecks the register button.
+ */
+class SeatNumberWatcher(private val fragment: VehicleRegistrationFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+    override fun afterTextChanged(s: Editable?) {
+        fragment.viewModel.updateNumberSeats(s.toString())
+        fragment.updateRegisterButton()
+    }
+}
