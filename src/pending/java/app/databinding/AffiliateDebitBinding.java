@@ -1,14 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.options.affiliate.AffiliateDebitViewModel;
 
 /**
@@ -16,7 +19,9 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.affiliate.AffiliateDebi
  */
 public abstract class AffiliateDebitBinding extends ViewDataBinding {
 
-    public AffiliateDebitViewModel mViewModel;
+    protected AffiliateDebitViewModel mViewModel;
+
+    public AffiliateDebitViewModel getViewModel() { return mViewModel; }
 
     public AffiliateDebitBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     AppCompatButton actionButton, MaterialCardView actionButton2, ValueBinding actionButton3, ImageView actionButton4,
@@ -42,4 +47,8 @@ public abstract class AffiliateDebitBinding extends ViewDataBinding {
     public final ValueBinding includedTwo;
     public static final int DEFAULT_INDEX = 0;
     public abstract void setViewModel(AffiliateDebitViewModel viewModel);
+
+    public static AffiliateDebitBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_affiliate_debit, null, false);
+    }
 }

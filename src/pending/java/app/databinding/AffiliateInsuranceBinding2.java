@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -62,7 +64,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
     /**
      * Slot 1. Only fieldId 0 marks bit 2.
      */
-    private boolean onChangeViewModelLoading(i4.r.w liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -80,7 +82,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
             case 0:
                 return onChangeViewModelIsValidating((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((i4.r.w) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
             default:
@@ -103,12 +105,12 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
         sViewsWithIds.put(R.id.cardInformative, 14);
     }
 
-    public AffiliateInsuranceBinding2(i4.n.e dataBindingComponent, View view) {
+    public AffiliateInsuranceBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 15 is the bound-view count, one more than the highest index, 14.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private AffiliateInsuranceBinding2(i4.n.e dataBindingComponent, View view, Object[] objArr) {
+    private AffiliateInsuranceBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 3 is the number of observed slots handled in onFieldChange. Each objArr index must match
         // the table above.
         super(dataBindingComponent, view, 3, (ProgressButton) objArr[3], (AppCompatTextView) objArr[6], (BasicInformativeCard) objArr[14], (AppCompatTextView) objArr[13], (ConstraintLayout) objArr[10], (AppCompatImageView) objArr[11], (ConstraintLayout) objArr[7], (AppCompatTextView) objArr[12], (UIEditCustomLayout) objArr[2], (View) objArr[9], (NestedScrollView) objArr[5], (ProgressBar) objArr[8], (Toolbar) objArr[4]);
@@ -116,17 +118,17 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
         this.dirtyFlags = -1L;
         // The tags used to map these views are cleared once the views are held.
         this.submitButton.setTag(null);
-        this.editLayout.setTag(null);
+        this.inputInsurance.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.shimmerLayout = (ShimmerFrameLayout) objArr[1];
         this.shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         long flags;
         boolean shimmerVisible;
         boolean validatingValue;
@@ -138,7 +140,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AffiliateInsuranceViewModel affiliateInsuranceViewModel = this.viewModel;
+        AffiliateInsuranceViewModel affiliateInsuranceViewModel = this.mViewModel;
         boolean editVisible = false;
         // 31 is bits 1 to 16. Each mask joins one source with viewModel and full rebind:
         // 25=1+8+16, 26=2+8+16, 28=4+8+16.
@@ -148,7 +150,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
                 // value falls back to false.
                 ObservableBoolean isValidating = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.isValidating : null;
                 updateRegistration(0, isValidating);
-                validatingValue = isValidating != null ? isValidating.b : false;
+                validatingValue = isValidating != null ? isValidating.get() : false;
             } else {
                 validatingValue = false;
             }
@@ -158,7 +160,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
                 if (loading != null) {
                     // loadingValue stays null when viewModel or loading is null, and
                     // setButtonLoading receives that null.
-                    loadingLiveData = (Boolean) loading.d();
+                    loadingLiveData = (Boolean) loading.getValue();
                 } else {
                     loadingLiveData = null;
                 }
@@ -168,7 +170,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
             if ((flags & 28) != 0) {
                 ObservableBoolean isLoading = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.isLoading : null;
                 updateRegistration(2, isLoading);
-                boolean value = isLoading != null ? isLoading.b : false;
+                boolean value = isLoading != null ? isLoading.get() : false;
                 // The edit field and the shimmer are set opposite: loading shows the shimmer and
                 // hides the input.
                 editVisible = !value;
@@ -189,16 +191,16 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
             this.submitButton.setButtonEnabled(validatingValue);
         }
         if ((flags & 26) != 0) {
-            this.submitButton.setButtonLoading(loadingValue);
+            this.submitButton.setButtonLoading(ViewDataBinding.safeUnbox(loadingValue));
         }
         if ((flags & 28) != 0) {
-            ViewExtensionsKt.setVisible(this.editLayout, editVisible);
+            ViewExtensionsKt.setVisible(this.inputInsurance, editVisible);
             ViewExtensionsKt.setVisible(this.shimmerLayout, shimmerVisible);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -208,13 +210,13 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed: 16 is part of every mask, so it already covers the single-source
             // bits.
             this.dirtyFlags = 16L;
         }
-        y();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -229,13 +231,13 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
 
     @Override // app.databinding.AffiliateInsuranceBinding
     public void setViewModel(AffiliateInsuranceViewModel affiliateInsuranceViewModel) {
-        this.viewModel = affiliateInsuranceViewModel;
+        this.mViewModel = affiliateInsuranceViewModel;
         synchronized (this) {
             // Every mask includes 8, so the next pass re-reads and re-registers all three sources
             // from the new viewModel.
             this.dirtyFlags |= 8;
         }
-        g(280);
-        super.y();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
 }

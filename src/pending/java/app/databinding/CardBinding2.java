@@ -40,7 +40,7 @@ public class CardBinding2 extends CardItemBinding
             );
 
         // Clears the tag that located this view during mapping.
-        this.description.setTag(null);
+        this.tvValue.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Lets the binding be found again from its root view.
@@ -82,7 +82,7 @@ public class CardBinding2 extends CardItemBinding
 
     @Override
     public void setCardItem(Quota CardItem) {
-        this.mcardItem = CardItem;
+        this.mCardItem = CardItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,17 +105,17 @@ public class CardBinding2 extends CardItemBinding
             mDirtyFlags = 0;
         }
         String cardItemDescription = null;
-        Quota cardItem = mcardItem;
+        Quota cardItem = mCardItem;
 
         // 0x3 is the item bit or the full-rebind bit; a null item leaves the text null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (cardItem != null) {
                     // read cardItem.description
-                    cardItemDescription = cardItem.description;
+                    cardItemDescription = cardItem.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.description, cardItemDescription);
+            TextViewBindingAdapter.setText(this.tvValue, cardItemDescription);
         }
     }
     // dirty flag

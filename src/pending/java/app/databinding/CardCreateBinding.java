@@ -9,7 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.text.method.PasswordTransformationMethod;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
@@ -21,7 +25,6 @@ import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.listeners.FocusListenerWrapper;
-import app.util.Utils;
 
 /**
  * Binds the card-entry layout to a ValidationCardViewModel: 21 observed view-model fields flow
@@ -33,13 +36,13 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
     public static final SparseIntArray idToIndex;
     /**
      * Fields are listed here by name only; which input each one serves is set where it is built
-     * and where k() attaches it.
+     * and where executeBindings() attaches it.
      */
-    public i4.n.g cardNumberWatcher;
-    public i4.n.g firstNameWatcher;
-    public i4.n.g lastNameWatcher;
-    public i4.n.g dateWatcher;
-    public i4.n.g cvvWatcher;
+    public InverseBindingListener cardNumberWatcher;
+    public InverseBindingListener firstNameWatcher;
+    public InverseBindingListener lastNameWatcher;
+    public InverseBindingListener dateWatcher;
+    public InverseBindingListener cvvWatcher;
     public final View.OnFocusChangeListener focusListener;
     // One bit per observed field (bits 0-20), 0x200000 for the view model, 0x400000 for the first bind.
     public long dirtyFlags;
@@ -62,13 +65,13 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
         idToIndex.put(R.id.cardCreateImageHelperCvv, 29);
     }
 
-    public CardCreateBinding(final i4.n.e bindingComponent, final View root) {
+    public CardCreateBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private CardCreateBinding(final i4.n.e bindingComponent, final View root, final Object[] bindings) {
+    private CardCreateBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 21 passed here must equal the number of observed fields, local ids 0 to 20, used by
-        // k() and u().
+        // executeBindings() and onFieldChange().
         super(bindingComponent, root, 21,
             (MaterialCardView) bindings[20],
             (ConstraintLayout) bindings[11],
@@ -100,79 +103,79 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             (AppCompatTextView) bindings[7],
             (AppCompatTextView) bindings[6]
         );
-        // Attached to cvvInput in k(). It copies that input's text into viewModel.cvv and does
+        // Attached to cvvInput in executeBindings(). It copies that input's text into viewModel.cvv and does
         // nothing while there is no view model or cvv field.
-        this.cardNumberWatcher = new i4.n.g() {
+        this.cardNumberWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String text = i4.k.b.f.A(CardCreateBinding.this.cvvInput);
-                final ValidationCardViewModel viewModel = CardCreateBinding.this.viewModel;
+            public void onChange() {
+                final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.cvvInput);
+                final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> cvv = viewModel.cvv;
                     if (cvv != null) {
-                        cvv.i(text);
+                        cvv.set(text);
                     }
                 }
             }
         };
         // Attached to expirationDateInput. It writes that input's text into
         // viewModel.expirationDate.
-        this.firstNameWatcher = new i4.n.g() {
+        this.firstNameWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String text = i4.k.b.f.A(CardCreateBinding.this.expirationDateInput);
-                final ValidationCardViewModel viewModel = CardCreateBinding.this.viewModel;
+            public void onChange() {
+                final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.cardCreateInputEditCardDate);
+                final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> expirationDate = viewModel.expirationDate;
+                    ObservableField<String> expirationDate = viewModel.expiry;
                     if (expirationDate != null) {
-                        expirationDate.i(text);
+                        expirationDate.set(text);
                     }
                 }
             }
         };
         // Attached to firstNameInput. It writes that input's text into viewModel.firstName.
-        this.lastNameWatcher = new i4.n.g() {
+        this.lastNameWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String text = i4.k.b.f.A(CardCreateBinding.this.firstNameInput);
-                final ValidationCardViewModel viewModel = CardCreateBinding.this.viewModel;
+            public void onChange() {
+                final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.firstNameInput);
+                final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> firstName = viewModel.firstName;
                     if (firstName != null) {
-                        firstName.i(text);
+                        firstName.set(text);
                     }
                 }
             }
         };
         // Attached to lastNameInput. It writes that input's text into viewModel.lastName.
-        this.dateWatcher = new i4.n.g() {
+        this.dateWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String text = i4.k.b.f.A(CardCreateBinding.this.lastNameInput);
-                final ValidationCardViewModel viewModel = CardCreateBinding.this.viewModel;
+            public void onChange() {
+                final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.lastNameInput);
+                final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> lastName = viewModel.lastName;
                     if (lastName != null) {
-                        lastName.i(text);
+                        lastName.set(text);
                     }
                 }
             }
         };
         // Attached to cardNumberInput. It writes that input's text into viewModel.cardNumber.
-        this.cvvWatcher = new i4.n.g() {
+        this.cvvWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String text = i4.k.b.f.A(CardCreateBinding.this.cardNumberInput);
-                final ValidationCardViewModel viewModel = CardCreateBinding.this.viewModel;
+            public void onChange() {
+                final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.cardNumberInput);
+                final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> cardNumber = viewModel.cardNumber;
                     if (cardNumber != null) {
-                        cardNumber.i(text);
+                        cardNumber.set(text);
                     }
                 }
             }
         };
-        // q() below overwrites this with the first-bind bit alone.
+        // invalidateAll() below overwrites this with the first-bind bit alone.
         this.dirtyFlags = -1L;
         // Clears the tag each bound view carried, so that tagging root as the dataBinding key
         // below is the only tag left set.
@@ -181,7 +184,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
         this.cardLayout.setTag(null);
         this.cardBrandImage.setTag(null);
         this.cvvInput.setTag(null);
-        this.expirationDateInput.setTag(null);
+        this.cardCreateInputEditCardDate.setTag(null);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
         this.cardNumberInput.setTag(null);
@@ -197,14 +200,14 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
         this.numberPartText3.setTag(null);
         this.numberPartText4.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The watchers and this listener must be assigned before q(), because the first-bind pass
-        // in k() attaches them.
+        // The watchers and this listener must be assigned before invalidateAll(), because the first-bind pass
+        // in executeBindings() attaches them.
         this.focusListener = new FocusListenerWrapper(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean D(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         final boolean b;
         if (281 == variableId) {
             this.setViewModel((ValidationCardViewModel) variable);
@@ -218,27 +221,27 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
     @Override
     public void setViewModel(final ValidationCardViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a pass triggered by that bit reads
-        // the new model. Setting bit 21 makes every field block in k() rerun against the new
+        // the new model. Setting bit 21 makes every field block in executeBindings() rerun against the new
         // model's observables; a null model yields null, 0 and false for every view.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x200000L;
         }
-        // This uses the same id 281 that D() accepts.
-        this.g(281);
-        this.y();
+        // This uses the same id 281 that setVariable() accepts.
+        this.notifyPropertyChanged(281);
+        this.requestRebind();
     }
 
     @Override
     public final void onFocusChanged(final int sourceId, final View view, final boolean hasFocus) {
-        final ValidationCardViewModel viewModel = this.viewModel;
+        final ValidationCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onCvvFocusChanged(hasFocus);
+            viewModel.onFocusChanged(hasFocus);
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change reported while the views are
         // being updated then sets a fresh bit for the next pass instead of being wiped out.
@@ -246,7 +249,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ValidationCardViewModel viewModel = this.viewModel;
+        final ValidationCardViewModel viewModel = this.mViewModel;
         // Defaults are used when the model or a field is null, so those views are written with
         // null, 0 or false rather than being skipped.
         String numberPart3 = null;
@@ -278,165 +281,165 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             // when numberPart3 changes (bit 0), when the view model is replaced (0x200000), or on
             // the first bind (0x400000).
             if ((dirtyFlags & 0x600001L) != 0x0L) {
-                final ObservableField<String> numberPart3Field = (viewModel != null) ? viewModel.numberPart3 : null;
-                // The index given to F must equal the case in u() that sets this field's bit, here
+                final ObservableField<String> numberPart3Field = (viewModel != null) ? viewModel.part3 : null;
+                // The index given to updateRegistration must equal the case in onFieldChange() that sets this field's bit, here
                 // 0 with 0x1. A mismatch would mark the wrong bit and leave the view stale.
-                this.F(0, numberPart3Field);
+                this.updateRegistration(0, numberPart3Field);
                 if (numberPart3Field != null) {
-                    numberPart3 = numberPart3Field.b;
+                    numberPart3 = numberPart3Field.get();
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0x0L) {
-                final ObservableInt cardNumberMaxLengthField = (viewModel != null) ? viewModel.cardNumberMaxLength : null;
-                this.F(1, cardNumberMaxLengthField);
+                final ObservableInt cardNumberMaxLengthField = (viewModel != null) ? viewModel.cardNumberLength : null;
+                this.updateRegistration(1, cardNumberMaxLengthField);
                 if (cardNumberMaxLengthField != null) {
-                    cardNumberMaxLength = cardNumberMaxLengthField.b;
+                    cardNumberMaxLength = cardNumberMaxLengthField.get();
                 }
             }
             if ((dirtyFlags & 0x600004L) != 0x0L) {
-                final ObservableInt brandLogoField = (viewModel != null) ? viewModel.brandLogo : null;
-                this.F(2, brandLogoField);
+                final ObservableInt brandLogoField = (viewModel != null) ? viewModel.cardIconRes : null;
+                this.updateRegistration(2, brandLogoField);
                 if (brandLogoField != null) {
-                    brandLogo = brandLogoField.b;
+                    brandLogo = brandLogoField.get();
                 }
             }
             if ((dirtyFlags & 0x600008L) != 0x0L) {
-                final ObservableField<String> holderNameField = (viewModel != null) ? viewModel.holderName : null;
-                this.F(3, holderNameField);
+                final ObservableField<String> holderNameField = (viewModel != null) ? viewModel.fullName : null;
+                this.updateRegistration(3, holderNameField);
                 if (holderNameField != null) {
-                    holderName = holderNameField.b;
+                    holderName = holderNameField.get();
                 }
             }
             if ((dirtyFlags & 0x600010L) != 0x0L) {
-                final ObservableField<String> numberPart2Field = (viewModel != null) ? viewModel.numberPart2 : null;
-                this.F(4, numberPart2Field);
+                final ObservableField<String> numberPart2Field = (viewModel != null) ? viewModel.part2 : null;
+                this.updateRegistration(4, numberPart2Field);
                 if (numberPart2Field != null) {
-                    numberPart2 = numberPart2Field.b;
+                    numberPart2 = numberPart2Field.get();
                 }
             }
             if ((dirtyFlags & 0x600020L) != 0x0L) {
                 final ObservableField<String> lastNameField = (viewModel != null) ? viewModel.lastName : null;
-                this.F(5, lastNameField);
+                this.updateRegistration(5, lastNameField);
                 if (lastNameField != null) {
-                    lastName = lastNameField.b;
+                    lastName = lastNameField.get();
                 }
             }
             if ((dirtyFlags & 0x600040L) != 0x0L) {
-                final ObservableInt cardBackgroundField = (viewModel != null) ? viewModel.cardBackground : null;
-                this.F(6, cardBackgroundField);
+                final ObservableInt cardBackgroundField = (viewModel != null) ? viewModel.cardBackgroundRes : null;
+                this.updateRegistration(6, cardBackgroundField);
                 if (cardBackgroundField != null) {
-                    cardBackground = cardBackgroundField.b;
+                    cardBackground = cardBackgroundField.get();
                 }
             }
             if ((dirtyFlags & 0x600080L) != 0x0L) {
-                final ObservableBoolean cvvMaskedField = (viewModel != null) ? viewModel.cvvMasked : null;
-                this.F(7, cvvMaskedField);
+                final ObservableBoolean cvvMaskedField = (viewModel != null) ? viewModel.isLuhnDisabled : null;
+                this.updateRegistration(7, cvvMaskedField);
                 if (cvvMaskedField != null) {
-                    cvvMasked = cvvMaskedField.b;
+                    cvvMasked = cvvMaskedField.get();
                 }
             }
             if ((dirtyFlags & 0x600100L) != 0x0L) {
                 final ObservableField<String> cvvField = (viewModel != null) ? viewModel.cvv : null;
-                this.F(8, cvvField);
+                this.updateRegistration(8, cvvField);
                 if (cvvField != null) {
-                    cvv = cvvField.b;
+                    cvv = cvvField.get();
                 }
             }
             if ((dirtyFlags & 0x600200L) != 0x0L) {
-                final ObservableInt cvvMaxLengthField = (viewModel != null) ? viewModel.cvvMaxLength : null;
-                this.F(9, cvvMaxLengthField);
+                final ObservableInt cvvMaxLengthField = (viewModel != null) ? viewModel.cvvLength : null;
+                this.updateRegistration(9, cvvMaxLengthField);
                 if (cvvMaxLengthField != null) {
-                    cvvMaxLength = cvvMaxLengthField.b;
+                    cvvMaxLength = cvvMaxLengthField.get();
                 }
             }
             if ((dirtyFlags & 0x600400L) != 0x0L) {
-                final ObservableField<Integer> visibilityField = (viewModel != null) ? viewModel.numberPart3Visibility : null;
-                this.F(10, visibilityField);
+                final ObservableField<Integer> visibilityField = (viewModel != null) ? viewModel.maskExtra : null;
+                this.updateRegistration(10, visibilityField);
                 // A null field passes null through unchanged.
-                numberPart3Visibility = ViewDataBinding.z(visibilityField != null ? visibilityField.b : null);
+                numberPart3Visibility = ViewDataBinding.safeUnbox(visibilityField != null ? visibilityField.get() : null);
             }
             if ((dirtyFlags & 0x600800L) != 0x0L) {
-                final ObservableBoolean showCardBackField = (viewModel != null) ? viewModel.showCardBack : null;
-                this.F(11, showCardBackField);
+                final ObservableBoolean showCardBackField = (viewModel != null) ? viewModel.isAffiliateDebitVisible : null;
+                this.updateRegistration(11, showCardBackField);
                 if (showCardBackField != null) {
-                    showCardBack = showCardBackField.b;
+                    showCardBack = showCardBackField.get();
                 }
                 // Exactly one of the front and back layouts is made visible. With no field, the
                 // back is hidden and the front is shown.
                 showCardFront = !showCardBack;
             }
             if ((dirtyFlags & 0x601000L) != 0x0L) {
-                final ObservableField<String> numberPart1Field = (viewModel != null) ? viewModel.numberPart1 : null;
-                this.F(12, numberPart1Field);
+                final ObservableField<String> numberPart1Field = (viewModel != null) ? viewModel.part1 : null;
+                this.updateRegistration(12, numberPart1Field);
                 if (numberPart1Field != null) {
-                    numberPart1 = numberPart1Field.b;
+                    numberPart1 = numberPart1Field.get();
                 }
             }
             if ((dirtyFlags & 0x602000L) != 0x0L) {
                 final ObservableField<String> firstNameField = (viewModel != null) ? viewModel.firstName : null;
-                this.F(13, firstNameField);
+                this.updateRegistration(13, firstNameField);
                 if (firstNameField != null) {
-                    firstName = firstNameField.b;
+                    firstName = firstNameField.get();
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0x0L) {
                 final ObservableField<String> cardNumberErrorField = (viewModel != null) ? viewModel.cardNumberError : null;
-                this.F(14, cardNumberErrorField);
+                this.updateRegistration(14, cardNumberErrorField);
                 if (cardNumberErrorField != null) {
-                    cardNumberError = cardNumberErrorField.b;
+                    cardNumberError = cardNumberErrorField.get();
                 }
                 // A null error counts as enabled, while an empty string disables it. For example,
                 // null gives true, "" gives false and "x" gives true.
                 cardNumberErrorEnabled = !(cardNumberError != null ? cardNumberError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x608000L) != 0x0L) {
-                final ObservableField<String> numberPart4HintField = (viewModel != null) ? viewModel.numberPart4Hint : null;
-                this.F(15, numberPart4HintField);
+                final ObservableField<String> numberPart4HintField = (viewModel != null) ? viewModel.placeholder2 : null;
+                this.updateRegistration(15, numberPart4HintField);
                 if (numberPart4HintField != null) {
-                    numberPart4Hint = numberPart4HintField.b;
+                    numberPart4Hint = numberPart4HintField.get();
                 }
             }
             if ((dirtyFlags & 0x610000L) != 0x0L) {
                 final LiveData<CardType> liveData = (viewModel != null) ? viewModel.cardType : null;
-                // The card type is a LiveData, so E is used here instead of F, with the same index
-                // 16 that u() maps to 0x10000.
-                this.E(16, liveData);
+                // The card type is a LiveData, so updateLiveDataRegistration is used here instead of updateRegistration, with the same index
+                // 16 that onFieldChange() maps to 0x10000.
+                this.updateLiveDataRegistration(16, liveData);
                 CardType cardType = null;
                 if (liveData != null) {
-                    cardType = liveData.d();
+                    cardType = liveData.getValue();
                 }
                 // textColor stays 0 when the model, the LiveData or its value is null, and 0 is
                 // still passed to every number and name text view below.
                 if (cardType != null) {
-                    textColor = cardType.textColor;
+                    textColor = cardType.labelColorRes;
                 }
             }
             if ((dirtyFlags & 0x620000L) != 0x0L) {
-                final ObservableField<String> expirationDateField = (viewModel != null) ? viewModel.expirationDate : null;
-                this.F(17, expirationDateField);
+                final ObservableField<String> expirationDateField = (viewModel != null) ? viewModel.expiry : null;
+                this.updateRegistration(17, expirationDateField);
                 if (expirationDateField != null) {
-                    expirationDate = expirationDateField.b;
+                    expirationDate = expirationDateField.get();
                 }
             }
             if ((dirtyFlags & 0x640000L) != 0x0L) {
                 final ObservableField<String> cardNumberField = (viewModel != null) ? viewModel.cardNumber : null;
-                this.F(18, cardNumberField);
+                this.updateRegistration(18, cardNumberField);
                 if (cardNumberField != null) {
-                    cardNumber = cardNumberField.b;
+                    cardNumber = cardNumberField.get();
                 }
             }
             if ((dirtyFlags & 0x680000L) != 0x0L) {
-                final ObservableField<String> numberPart1HintField = (viewModel != null) ? viewModel.numberPart1Hint : null;
-                this.F(19, numberPart1HintField);
+                final ObservableField<String> numberPart1HintField = (viewModel != null) ? viewModel.placeholder1 : null;
+                this.updateRegistration(19, numberPart1HintField);
                 if (numberPart1HintField != null) {
-                    numberPart1Hint = numberPart1HintField.b;
+                    numberPart1Hint = numberPart1HintField.get();
                 }
             }
             if ((dirtyFlags & 0x700000L) != 0x0L) {
-                final ObservableField<String> numberPart4Field = (viewModel != null) ? viewModel.numberPart4 : null;
-                this.F(20, numberPart4Field);
+                final ObservableField<String> numberPart4Field = (viewModel != null) ? viewModel.part4 : null;
+                this.updateRegistration(20, numberPart4Field);
                 if (numberPart4Field != null) {
-                    numberPart4 = numberPart4Field.b;
+                    numberPart4 = numberPart4Field.get();
                 }
             }
         }
@@ -454,40 +457,40 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
         }
         if ((dirtyFlags & 0x600200L) != 0x0L) {
             // The length limit is applied before the cvv text below.
-            i4.k.b.f.P(this.cvvInput, cvvMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.cvvInput, cvvMaxLength);
         }
         if ((dirtyFlags & 0x600100L) != 0x0L) {
-            i4.k.b.f.Q(this.cvvInput, cvv);
-            i4.k.b.f.Q(this.cvvText, cvv);
-            i4.k.b.f.Q(this.cvvBackText, cvv);
+            TextViewBindingAdapter.setText(this.cvvInput, cvv);
+            TextViewBindingAdapter.setText(this.cvvText, cvv);
+            TextViewBindingAdapter.setText(this.cvvBackText, cvv);
         }
-        // Only q() and the constructor set 0x400000; setViewModel and u() never do. The focus
-        // listener and the five watchers are therefore attached once per q() call, not on every
+        // Only invalidateAll() and the constructor set 0x400000; setViewModel and onFieldChange() never do. The focus
+        // listener and the five watchers are therefore attached once per invalidateAll() call, not on every
         // model change.
         if ((dirtyFlags & 0x400000L) != 0x0L) {
             this.cvvInput.setOnFocusChangeListener(this.focusListener);
-            i4.k.b.f.R(this.cvvInput, null, null, null, this.cardNumberWatcher);
-            i4.k.b.f.R(this.expirationDateInput, null, null, null, this.firstNameWatcher);
-            i4.k.b.f.R(this.firstNameInput, null, null, null, this.lastNameWatcher);
-            i4.k.b.f.R(this.lastNameInput, null, null, null, this.dateWatcher);
-            i4.k.b.f.R(this.cardNumberInput, null, null, null, this.cvvWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, this.cardNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardCreateInputEditCardDate, null, null, null, this.firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.dateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, this.cvvWatcher);
         }
         if ((dirtyFlags & 0x620000L) != 0x0L) {
-            i4.k.b.f.Q(this.expirationDateInput, expirationDate);
-            i4.k.b.f.Q(this.expirationDateText, expirationDate);
+            TextViewBindingAdapter.setText(this.cardCreateInputEditCardDate, expirationDate);
+            TextViewBindingAdapter.setText(this.expirationDateText, expirationDate);
         }
         if ((dirtyFlags & 0x602000L) != 0x0L) {
-            i4.k.b.f.Q(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 0x600020L) != 0x0L) {
-            i4.k.b.f.Q(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((dirtyFlags & 0x600002L) != 0x0L) {
             // The card number's length limit is applied before its text is written below.
-            i4.k.b.f.P(this.cardNumberInput, cardNumberMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.cardNumberInput, cardNumberMaxLength);
         }
         if ((dirtyFlags & 0x640000L) != 0x0L) {
-            i4.k.b.f.Q(this.cardNumberInput, cardNumber);
+            TextViewBindingAdapter.setText(this.cardNumberInput, cardNumber);
         }
         if ((dirtyFlags & 0x604000L) != 0x0L) {
             // setErrorEnabled runs before the error text is written.
@@ -503,22 +506,22 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             ViewExtensionsKt.setTextColorRes(this.numberPartText4, textColor);
         }
         if ((dirtyFlags & 0x600008L) != 0x0L) {
-            i4.k.b.f.Q(this.holderNameText, holderName);
+            TextViewBindingAdapter.setText(this.holderNameText, holderName);
         }
         if ((dirtyFlags & 0x600080L) != 0x0L) {
-            Utils.setMasked(this.cvvBackText, cvvMasked);
+            this.cvvBackText.setTransformationMethod(cvvMasked ? PasswordTransformationMethod.getInstance() : null);
         }
         if ((dirtyFlags & 0x680000L) != 0x0L) {
             this.numberPartText1.setHint(numberPart1Hint);
         }
         if ((dirtyFlags & 0x601000L) != 0x0L) {
-            i4.k.b.f.Q(this.numberPartText1, numberPart1);
+            TextViewBindingAdapter.setText(this.numberPartText1, numberPart1);
         }
         if ((dirtyFlags & 0x600010L) != 0x0L) {
-            i4.k.b.f.Q(this.numberPartText2, numberPart2);
+            TextViewBindingAdapter.setText(this.numberPartText2, numberPart2);
         }
         if ((dirtyFlags & 0x600001L) != 0x0L) {
-            i4.k.b.f.Q(this.numberPartText3, numberPart3);
+            TextViewBindingAdapter.setText(this.numberPartText3, numberPart3);
         }
         if ((dirtyFlags & 0x600400L) != 0x0L) {
             this.numberPartText3.setVisibility(numberPart3Visibility);
@@ -527,29 +530,29 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             this.numberPartText4.setHint(numberPart4Hint);
         }
         if ((dirtyFlags & 0x700000L) != 0x0L) {
-            i4.k.b.f.Q(this.numberPartText4, numberPart4);
+            TextViewBindingAdapter.setText(this.numberPartText4, numberPart4);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4194304L;
         }
-        this.y();
+        this.requestRebind();
     }
 
     // Marks the observed field as dirty when it reports a change.
     @Override
-    public boolean u(final int localFieldId, final Object o, final int fieldId) {
-        // Case n sets bit 1 << n, and n is the index k() gives F or E for that field. For example,
+    public boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
+        // Case n sets bit 1 << n, and n is the index executeBindings() gives updateRegistration or updateLiveDataRegistration for that field. For example,
         // 14 is cardNumberError, which sets 0x4000.
         switch (localFieldId) {
             case 0: {
@@ -714,8 +717,8 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 return false;
             }
             case 16: {
-                // This is the cardType LiveData that k() registers with E at index 16.
-                i4.r.w liveData = (i4.r.w) o;
+                // This is the cardType LiveData that executeBindings registers at index 16.
+                LiveData liveData = (LiveData) o;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10000L;
@@ -770,9 +773,9 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
         }
     }
 
-    private static Object[] mapBindings(final i4.n.e dataBindingComponent, final View view) {
+    private static Object[] mapBindings(final DataBindingComponent dataBindingComponent, final View view) {
         // There are 30 slots, filled by indexes 0 to 18 from the layout and 19 to 29 from
         // idToIndex. The constructor casts each slot to its view type.
-        return ViewDataBinding.t(dataBindingComponent, view, 30, null, CardCreateBinding.idToIndex);
+        return ViewDataBinding.mapBindings(dataBindingComponent, view, 30, null, CardCreateBinding.idToIndex);
     }
 }

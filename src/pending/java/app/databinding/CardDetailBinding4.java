@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.payment.detail.PolicyAdapter;
@@ -38,13 +40,13 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
 
     public long dirtyFlags = -1;
     public final CoordinatorLayout mboundView0;
-    public final PaymentDetailCardBinding cardDetailBinding;
+    public final CardDetailBinding cardDetailBinding;
 
-    public CardDetailBinding4(i4.n.e bindingComponent, View root) {
+    public CardDetailBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private CardDetailBinding4(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CardDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields (0), so onFieldChange always returns false.
         super(bindingComponent, root, 0, (ProgressButton) bindings[9], (AppCompatTextView) bindings[6], (ConstraintLayout) bindings[5],
                 (InformativeCard) bindings[10], (AppCompatTextView) bindings[8], (ConstraintLayout) bindings[1],
@@ -52,19 +54,17 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
         bottomContainer.setTag(null);
         mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
-        cardDetailBinding = (PaymentDetailCardBinding) bindings[3];
-        if (cardDetailBinding != null) {
-            // Links the nested card binding back to this one, so its rebind requests go through
-            // this binding.
-            cardDetailBinding.mContainingBinding = this;
-        }
+        cardDetailBinding = (CardDetailBinding) bindings[3];
+        // Links the nested card binding back to this one, so its rebind requests go through this
+        // binding.
+        setContainedBinding(cardDetailBinding);
         recyclerCards.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void setLifecycleOwner(i4.r.o lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested card observes on the same lifecycle owner as this screen.
         cardDetailBinding.setLifecycleOwner(lifecycleOwner);
@@ -88,7 +88,7 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
 
     @Override
     public void setCardList(PolicyAdapter cardList) {
-        this.cardList = cardList;
+        this.mCardList = cardList;
         synchronized(this) {
             // Bit 0x1 means a new cardList.
             dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
 
     @Override
     public void setViewModel(CardDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 means a new view model. 0x4 is the full rebind set by invalidateAll.
             dirtyFlags |= 0x2L;
@@ -116,8 +116,8 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PolicyAdapter cardList = this.cardList;
-        CardDetailViewModel viewModel = this.viewModel;
+        PolicyAdapter cardList = this.mCardList;
+        CardDetailViewModel viewModel = this.mViewModel;
 
                 // 0x6 means view model or full rebind. The nested card receives the same view
                 // model as this screen.
@@ -133,7 +133,7 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
                 }
         // Runs after the view model is passed down, so the nested card binds the new value in this
         // same pass.
-        cardDetailBinding.executeBindingsInternal();
+        executeBindingsOn(cardDetailBinding);
     }
 
     @Override

@@ -13,7 +13,9 @@ import app.model.Quota;
  * Binds one Quota as mCardItem. Only tvValue is kept; the MaterialCardView argument is dropped.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
-  public Quota mCardItem;
+  protected Quota mCardItem;
+
+  public Quota getCardItem() { return mCardItem; }
 
   public final AppCompatTextView tvValue;
 

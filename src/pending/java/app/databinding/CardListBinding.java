@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,11 +36,11 @@ public class CardListBinding extends PaymentQuoteBinding  {
     public final NestedScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public CardListBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public CardListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardListBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private CardListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[2]
@@ -122,7 +123,7 @@ public class CardListBinding extends PaymentQuoteBinding  {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

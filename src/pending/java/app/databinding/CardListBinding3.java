@@ -20,7 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.list.CardListViewModel;
 
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.payment.cardlist.adapter.PaymentMethodAdapter;
-import i4.n.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 8 marks a new card adapter and bit 32 a full rebind. Each view below is refreshed only when
@@ -35,26 +35,26 @@ public class CardListBinding3 extends DataBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public CardListBinding3(e bindingComponent, View root) {
+    public CardListBinding3(DataBindingComponent bindingComponent, View root) {
         // 17 slots: indices 0 to 5 come from the root and binding tags in the layout, and 6 to 16
         // come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
-    private CardListBinding3(e bindingComponent, View root, Object[] bindings) {
+    private CardListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, matching the registration ids 0 to 2 used for isDeleting, isListVisible
         // and isEmptyVisible.
         super(bindingComponent, root, 3, (ProgressButton)bindings[11], (ProgressButton)bindings[15], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[4], (Guideline)bindings[12], (AppCompatImageView)bindings[13], (RecyclerView)bindings[2], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[8], (ConstraintLayout)bindings[9], (NestedScrollView)bindings[7], (ShimmerFrameLayout)bindings[3], (View)bindings[16], (Toolbar)bindings[6]);
         // Clears the tags mapBindings used to find bound views, leaving each view's plain tag
         // unset.
-        this.emptyLayout.setTag((Object)null);
-        this.contentLayout.setTag((Object)null);
-        this.cardsList.setTag((Object)null);
+        this.cardListConstraintBody.setTag((Object)null);
+        this.cardListConstraintEmpty.setTag((Object)null);
+        this.cardListRecyclerCards.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.shimmerLayout3 = (ShimmerFrameLayout)bindings[5];
         this.shimmerLayout3.setTag((Object)null);
-        this.shimmerLayout.setTag((Object)null);
+        this.shimmerItemCard.setTag((Object)null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to set every bound view.
@@ -87,7 +87,7 @@ public class CardListBinding3 extends DataBinding3 {
 
     @Override
     public void setCard(PaymentMethodAdapter card) {
-        this.selectedCard = card;
+        this.mCard = card;
         // Bit 8 is only in mask 40, so a card change rebinds the adapter without touching the
         // view-model views.
         synchronized(this) {
@@ -100,7 +100,7 @@ public class CardListBinding3 extends DataBinding3 {
 
     @Override
     public void setViewModel(CardListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Bit 16 is in masks 49, 50, 52 and 55, so a new view model re-reads all three booleans
         // and moves their listeners.
         synchronized(this) {
@@ -121,10 +121,10 @@ public class CardListBinding3 extends DataBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        PaymentMethodAdapter card = this.selectedCard;
-        CardListViewModel viewModel = this.viewModel;
+        PaymentMethodAdapter card = this.mCard;
+        CardListViewModel viewModel = this.mViewModel;
         // 40 = 8 | 32: card changed or full rebind. Example: setCard alone leaves 8; 40 & 8 is
-        // nonzero and 55 & 8 is zero, so only cardsList is touched.
+        // nonzero and 55 & 8 is zero, so only cardListRecyclerCards is touched.
         long dirtyFlagsCard = 40L & dirtyFlags;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsDeleting = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsListVisible = false;
@@ -172,15 +172,15 @@ public class CardListBinding3 extends DataBinding3 {
         }
 
         if ((49L & dirtyFlags) != 0L) {
-            ViewExtensionsKt.setVisible(this.emptyLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsDeleting);
+            ViewExtensionsKt.setVisible(this.cardListConstraintBody, androidxDatabindingViewDataBindingSafeUnboxViewModelIsDeleting);
         }
 
         if ((52L & dirtyFlags) != 0L) {
-            ViewExtensionsKt.setVisible(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyVisible);
+            ViewExtensionsKt.setVisible(this.cardListConstraintEmpty, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyVisible);
         }
 
         if (dirtyFlagsCard != 0L) {
-            this.cardsList.setAdapter(card);
+            this.cardListRecyclerCards.setAdapter(card);
         }
 
         if ((50L & dirtyFlags) != 0L) {

@@ -46,9 +46,9 @@ public class CardValidationBinding extends ValidationCardBinding5  {
                 , (AppCompatImageView) bindings[4]
                 , (ValidationCardBinding3) bindings[2]
                 , (NestedScrollView) bindings[0]);
-        this.cardContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // Links the included binding to this one as its container.
-        setContainedBinding(this.bankcardValidationContainer);
+        setContainedBinding(this.layoutCreateCard);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +61,7 @@ public class CardValidationBinding extends ValidationCardBinding5  {
             // rebinds both.
             this.mDirtyFlags = 4L;
         }
-        this.bankcardValidationContainer.invalidateAll();
+        this.layoutCreateCard.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class CardValidationBinding extends ValidationCardBinding5  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (this.bankcardValidationContainer.hasPendingBindings()) {
+        if (this.layoutCreateCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class CardValidationBinding extends ValidationCardBinding5  {
 
     @Override
     public void setViewModel(ValidationCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -106,7 +106,7 @@ public class CardValidationBinding extends ValidationCardBinding5  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle owner.
-        this.bankcardValidationContainer.setLifecycleOwner(lifecycleOwner);
+        this.layoutCreateCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class CardValidationBinding extends ValidationCardBinding5  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ValidationCardViewModel viewModel = this.viewModel;
+        ValidationCardViewModel viewModel = this.mViewModel;
         // 6 = 4|2: a full rebind or a new view model passes it down. A change from the included
         // binding alone (bit 1) skips this and only flushes that binding below.
         if ((dirtyFlags & 6) != 0) {
-            this.bankcardValidationContainer.setViewModel(viewModel);
+            this.layoutCreateCard.setViewModel(viewModel);
         }
         // Flushes the included binding on every pass, after it has received the view model.
-        ViewDataBinding.executeBindingsOn(this.bankcardValidationContainer);
+        ViewDataBinding.executeBindingsOn(this.layoutCreateCard);
     }
 }

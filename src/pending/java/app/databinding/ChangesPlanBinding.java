@@ -32,15 +32,15 @@ public abstract class ChangesPlanBinding extends ViewDataBinding {
 
     public final MaterialCardView summaryCard;
 
-    public final AppCompatTextView planTitle;
+    public final AppCompatTextView considerations;
 
     public final ConstraintLayout planContainer;
 
     public final ConstraintLayout planDetailContainer;
 
-    public final AppCompatTextView planSubtitle;
+    public final AppCompatTextView descriptionMailContact;
 
-    public final AppCompatTextView planPrice;
+    public final AppCompatTextView emailContact;
 
     public final UIEditCustomLayout couponInput;
 
@@ -50,19 +50,19 @@ public abstract class ChangesPlanBinding extends ViewDataBinding {
 
     public final StepperView quantityStepper;
 
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView termsAndConditionsText;
 
     public final AppCompatCheckBox termsCheckBox;
 
-    public final AppCompatTextView disclaimerText;
+    public final AppCompatTextView titlePayChanges;
 
     /**
      * Null until a value is given; whether the abstract setter stores it here is up to the
      * subclass.
      */
-    public ConsiderationPaymentAdapter mSelectedPlan;
+    protected ConsiderationPaymentAdapter mSelectedPlan;
 
-    public ChangesPlanViewModel mViewModel;
+    protected ChangesPlanViewModel mViewModel;
 
     /**
      * Arguments are positional, and many share a type (TextAmount, ConstraintLayout,
@@ -88,23 +88,27 @@ public abstract class ChangesPlanBinding extends ViewDataBinding {
         this.discountAmount = discountAmount;
         this.confirmButton = confirmButton;
         this.summaryCard = summaryCard;
-        this.planTitle = planTitle;
+        this.considerations = planTitle;
         this.planContainer = planContainer;
         this.planDetailContainer = planDetailContainer;
-        this.planSubtitle = planSubtitle;
-        this.planPrice = planPrice;
+        this.descriptionMailContact = planSubtitle;
+        this.emailContact = planPrice;
         this.couponInput = couponInput;
         this.loadingShimmer = loadingShimmer;
         this.optionsList = optionsList;
         this.quantityStepper = quantityStepper;
-        this.footerText = footerText;
+        this.termsAndConditionsText = footerText;
         this.termsCheckBox = termsCheckBox;
-        this.disclaimerText = disclaimerText;
+        this.titlePayChanges = disclaimerText;
     }
 
     /**
      * The parameter is an adapter, not a plan object, despite its name.
      */
+    public ConsiderationPaymentAdapter getSelectedPlan() { return mSelectedPlan; }
+
+    public ChangesPlanViewModel getViewModel() { return mViewModel; }
+
     public abstract void setSelectedPlan(ConsiderationPaymentAdapter selectedPlan);
 
     public abstract void setViewModel(ChangesPlanViewModel viewModel);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,12 +58,12 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final app.databinding.FormDetailBinding shimmerBinding;
     // Writes the checkbox state back into the view model
-    public i4.n.g checkedListener = new i4.n.g() {
+    public InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Does nothing when the view model or its planSelected observable is null.
             boolean checkedValue = termsCheckBox.isChecked();
-            ChangesPlanViewModel viewModel = ChangesPlanBinding2.this.viewModel;
+            ChangesPlanViewModel viewModel = ChangesPlanBinding2.this.mViewModel;
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableBoolean planSelectedGetValue = viewModel.planSelected;
@@ -108,10 +112,10 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
         sViewIds.put(R.id.buttonAccept, 31);
     }
 
-    public ChangesPlanBinding2(i4.n.e bindingComponent, View root) {
+    public ChangesPlanBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewIds));
     }
-    private ChangesPlanBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ChangesPlanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots, 0 to 2, used by updateRegistration and
         // onFieldChange. Slots 5 and 7 belong to the include: 5 is its container and 7 its
         // binding.
@@ -163,7 +167,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
         invalidateAll();
     }
     @Override
-    public void setLifecycleOwner(i4.r.o lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner as this binding.
         shimmerBinding.setLifecycleOwner(lifecycleOwner);
@@ -198,7 +202,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
     }
     @Override
     public void setViewModel(ChangesPlanViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of the 0x29, 0x2a and 0x2c masks, so a new view model makes all three of
             // its observables be read and registered again.
@@ -265,7 +269,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
         int viewModelProgressVisibilityGetValue = 0;
         boolean viewModelPlanSelectedGetValue = false;
         int viewModelContentVisibilityGetValue = 0;
-        ChangesPlanViewModel viewModel = this.viewModel;
+        ChangesPlanViewModel viewModel = this.mViewModel;
         ConsiderationPaymentAdapter selectedPlan = mSelectedPlan;
         ObservableInt viewModelContentVisibility = null;
         ObservableInt viewModelProgressVisibility = null;
@@ -324,12 +328,12 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
                 this.optionsList.setAdapter(selectedPlan);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-                i4.k.b.f.J(this.termsCheckBox, viewModelPlanSelectedGetValue);
+                CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelPlanSelectedGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Only bit 0x20 reaches this, so the listener is attached once per full
                 // invalidation, not on every checkbox update.
-                i4.k.b.f.O(this.termsCheckBox, null, checkedListener);
+                CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkedListener);
         }
         // The included binding runs after this one in every pass, even when no bit of this binding
         // was set.

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.payment.method.PaymentMethodListener;
-import app.ui.viewobject.PaymentMethodViewObject;
+import app.ui.viewobject.PaymentMethodObject;
 
 /**
- * Binds a PaymentMethodListener as mChoiceItem and a PaymentMethodViewObject as mSelectionOption.
+ * Binds a PaymentMethodListener as mChoiceItem and a PaymentMethodObject as mSelectionOption.
  * The listener carries the choice-item name. view1 is accepted but not stored.
  */
 public abstract class ChoiceItemBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ChoiceItemBinding extends ViewDataBinding {
 
   public PaymentMethodListener mChoiceItem;
 
-  public PaymentMethodViewObject mSelectionOption;
+  public PaymentMethodObject mSelectionOption;
 
   public final AppCompatTextView tv;
 
@@ -35,7 +35,7 @@ public abstract class ChoiceItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSelectionOption(
-      PaymentMethodViewObject SelectionOption);
+      PaymentMethodObject SelectionOption);
 
   public abstract void setChoiceItem(PaymentMethodListener ChoiceItem);
 }

@@ -17,72 +17,106 @@ import app.financing.FinancingPlan;
 import app.payment.dues.DuesPlanAdapter;
 
 /**
- * Almost every field here is filled from a differently named argument, so field names say little
- * about which view each holds.
+ * Views of the payment plan detail (fragment_plan_detail): the plan card, the totals, the
+ * installment list, the financing card and the update message. Variables: the installment
+ * adapter, the view model and the plan.
  */
 public abstract class FinancingBinding extends ViewDataBinding {
-  public final MaterialCardView cvType;
+  public final AppCompatTextView amountToPay;
 
-  public final AppCompatImageView imageView15;
+  public final AppCompatImageView iconView;
 
-  public final InformativeCard informativeCard5;
+  public final ConstraintLayout rootLayout;
 
-  public DuesPlanAdapter mFinancing;
+  public final AppCompatTextView duesAmount;
 
-  public FinancingPlan mPlanType;
+  public final AppCompatTextView duesAmount2;
 
-  public FinancingViewModel mViewmodel;
+  public final AppCompatTextView duesName;
 
-  public final ConstraintLayout mainLayout;
+  public final AppCompatTextView duesName2;
 
-  public final RecyclerView rvUserDetail;
+  public final ShimmerFrameLayout shimmerLayout;
 
-  public final AppCompatTextView tv;
+  public final InformativeCard informativeCard;
 
-  public final AppCompatTextView tv2;
+  public final AppCompatImageView messageImage;
 
-  public final AppCompatTextView tv3;
+  public final AppCompatTextView messageText;
 
-  public final AppCompatTextView tv4;
+  public final AppCompatTextView pPlanTitle;
 
-  public final AppCompatTextView tv5;
+  public final AppCompatTextView installmentText;
 
-  public final AppCompatTextView tv6;
+  public final AppCompatTextView paymentAdvance;
 
-  public final ShimmerFrameLayout view10;
+  public final MaterialCardView planDetail;
 
+  public final MaterialCardView planCard;
+
+  public final AppCompatTextView planDetailTitle;
+
+  public final AppCompatTextView totalText;
+
+  public final AppCompatTextView planDetailTotal;
+
+  public final AppCompatTextView planDetailTotalTile;
+
+  public final RecyclerView installmentsList;
+
+  protected DuesPlanAdapter mFinancingDetail;
+
+  protected FinancingViewModel mViewModel;
+
+  protected FinancingPlan mPlanOption;
+
+  /**
+   * The views come in the alphabetical order of their layout ids; the two dividers are not kept.
+   */
   public FinancingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView addPriceVatTxt, AppCompatImageView btnBack, ConstraintLayout cl,
-      AppCompatTextView currencyTv, AppCompatTextView descText, AppCompatTextView headingTv,
-      AppCompatTextView labelTv, ShimmerFrameLayout layoutActionButton,
-      InformativeCard imageView15, AppCompatImageView logoIv, AppCompatTextView monthTv,
-      AppCompatTextView nameTv, AppCompatTextView paymentLeft, AppCompatTextView paymentTv,
-      MaterialCardView pinValidation, View pinValidationView, View pinValidationView2,
-      MaterialCardView rvOptions, AppCompatTextView tv, AppCompatTextView tv10,
-      AppCompatTextView tv11, AppCompatTextView tv12,
-      RecyclerView tv14) {
+      AppCompatTextView amountToPay, AppCompatImageView iconView, ConstraintLayout rootLayout,
+      AppCompatTextView duesAmount, AppCompatTextView duesAmount2, AppCompatTextView duesName,
+      AppCompatTextView duesName2, ShimmerFrameLayout shimmerLayout,
+      InformativeCard informativeCard, AppCompatImageView messageImage,
+      AppCompatTextView messageText, AppCompatTextView pPlanTitle,
+      AppCompatTextView installmentText, AppCompatTextView paymentAdvance,
+      MaterialCardView planDetail, View planDetailLineDivider, View planDetailLineDivider2,
+      MaterialCardView planCard, AppCompatTextView planDetailTitle, AppCompatTextView totalText,
+      AppCompatTextView planDetailTotal, AppCompatTextView planDetailTotalTile,
+      RecyclerView installmentsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The mapping is positional. imageView15 takes btnBack, mainLayout takes cl and view10 takes
-    // layoutActionButton. informativeCard5 takes the imageView15 argument, cvType takes rvOptions
-    // and rvUserDetail takes tv14. The tv field takes currencyTv, and the tv parameter itself is
-    // not stored.
-    this.imageView15 = btnBack;
-    this.mainLayout = cl;
-    this.tv = currencyTv;
-    this.tv2 = descText;
-    this.view10 = layoutActionButton;
-    this.informativeCard5 = imageView15;
-    this.tv3 = monthTv;
-    this.tv4 = paymentLeft;
-    this.cvType = rvOptions;
-    this.tv5 = tv10;
-    this.tv6 = tv11;
-    this.rvUserDetail = tv14;
+    this.amountToPay = amountToPay;
+    this.iconView = iconView;
+    this.rootLayout = rootLayout;
+    this.duesAmount = duesAmount;
+    this.duesAmount2 = duesAmount2;
+    this.duesName = duesName;
+    this.duesName2 = duesName2;
+    this.shimmerLayout = shimmerLayout;
+    this.informativeCard = informativeCard;
+    this.messageImage = messageImage;
+    this.messageText = messageText;
+    this.pPlanTitle = pPlanTitle;
+    this.installmentText = installmentText;
+    this.paymentAdvance = paymentAdvance;
+    this.planDetail = planDetail;
+    this.planCard = planCard;
+    this.planDetailTitle = planDetailTitle;
+    this.totalText = totalText;
+    this.planDetailTotal = planDetailTotal;
+    this.planDetailTotalTile = planDetailTotalTile;
+    this.installmentsList = installmentsList;
   }
 
-  public abstract void setFinancing(DuesPlanAdapter Financing);
+  public DuesPlanAdapter getFinancingDetail() { return mFinancingDetail; }
 
-  public abstract void setViewmodel(FinancingViewModel viewmodel);
+  public FinancingViewModel getViewModel() { return mViewModel; }
 
-  public abstract void setPlanType(FinancingPlan PlanType);
+  public FinancingPlan getPlanOption() { return mPlanOption; }
+
+  public abstract void setFinancingDetail(DuesPlanAdapter financingDetail);
+
+  public abstract void setViewModel(FinancingViewModel viewModel);
+
+  public abstract void setPlanOption(FinancingPlan planOption);
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.FinancingVi
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.financing.FinancingPlan;
 import app.payment.dues.DuesPlanAdapter;
-import app.text.UiUtils;
 
 /**
  * Binds the financing plan detail views to a FinancingViewModel, a DuesPlanAdapter and a
@@ -87,9 +87,7 @@ public class FinancingPlanBinding extends FinancingBinding {
         scrollView.setTag(null);
         shimmerBinding = (ShimmerBinding) t[8];
         // the included shimmer layout's binding points back to this one
-        if (shimmerBinding != null) {
-            shimmerBinding.l = this;
-        }
+        setContainedBinding(shimmerBinding);
         installmentText.setTag(null);
         planCard.setTag(null);
         totalText.setTag(null);
@@ -165,7 +163,7 @@ public class FinancingPlanBinding extends FinancingBinding {
 
     @Override
     public void setFinancingDetail(@Nullable DuesPlanAdapter financingDetail) {
-        this.financingDetail = financingDetail;
+        this.mFinancingDetail = financingDetail;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -175,7 +173,7 @@ public class FinancingPlanBinding extends FinancingBinding {
 
     @Override
     public void setViewModel(@Nullable FinancingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,7 +183,7 @@ public class FinancingPlanBinding extends FinancingBinding {
 
     @Override
     public void setPlanOption(@Nullable FinancingPlan planOption) {
-        this.planOption = planOption;
+        this.mPlanOption = planOption;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -206,9 +204,9 @@ public class FinancingPlanBinding extends FinancingBinding {
         int viewModelLoadingVisibilityGet = 0;
         int viewModelContentVisibilityGet = 0;
         int viewModelMessageVisibilityGet = 0;
-        FinancingViewModel viewModel = this.viewModel;
-        DuesPlanAdapter financingDetail = this.financingDetail;
-        FinancingPlan planOption = this.planOption;
+        FinancingViewModel viewModel = this.mViewModel;
+        DuesPlanAdapter financingDetail = this.mFinancingDetail;
+        FinancingPlan planOption = this.mPlanOption;
 
         // 0x50 is adapter bit 0x10 plus invalidate-all bit 0x40. A view-model or plan change does
         // not reattach the adapter.
@@ -275,21 +273,19 @@ public class FinancingPlanBinding extends FinancingBinding {
                 // "cuotas mensuales", while 1, 0 or a negative count give "cuota mensual".
                 if (planOption != null) {
                     // read planOption.icon
-                    planOptionIcon = planOption.icon;
+                    planOptionIcon = planOption.getIcon();
                     // read planOption.year
-                    planOptionInstallment = planOption.year;
-                    // read UiUtils.concatStrings(String.valueOf(planOption.installments), " ")
-                    String planOptionInstallmentsCuotasMensualesPlanOptionInstallments1 = UiUtils.concatStrings(String.valueOf(planOption.installments), " ");
+                    planOptionInstallment = planOption.getYear();
+                    // read String.valueOf(planOption.installments) + " "
+                    String planOptionInstallmentsCuotasMensualesPlanOptionInstallments1 = String.valueOf(planOption.getInstallments()) + " ";
                     // read planOption.installments
-                    int planOptionInstallments1 = planOption.installments;
+                    int planOptionInstallments1 = planOption.getInstallments();
                     // read planOption.installments > 1
                     boolean planOptionInstallments1Int1 = planOptionInstallments1 > 1;
 
-                    // read UiUtils.newBuilderFrom(UiUtils.concatStrings(String.valueOf(planOption.installments), " ")).append(planOption.installments > 1 ? "cuotas mensuales" : "cuota mensual").toString()
-                    planOptionInstallments = UiUtils.newBuilderFrom(planOptionInstallmentsCuotasMensualesPlanOptionInstallments1)
-                            .append(
-                                    (planOptionInstallments1Int1) ? "cuotas mensuales" : "cuota mensual")
-                            .toString();
+                    // read planOption.installments + " " + (planOption.installments > 1 ? "cuotas mensuales" : "cuota mensual")
+                    planOptionInstallments = planOptionInstallmentsCuotasMensualesPlanOptionInstallments1
+                            + ((planOptionInstallments1Int1) ? "cuotas mensuales" : "cuota mensual");
                 }
         }
         // Uses the same 0x60 mask as the reads, so the plan views change only when the plan
@@ -297,8 +293,8 @@ public class FinancingPlanBinding extends FinancingBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             ViewExtensionsKt.loadImageUrl(this.iconView, planOptionIcon);
-            i4.k.b.f.Q(this.installmentText, planOptionInstallment);
-            i4.k.b.f.Q(this.totalText, planOptionInstallments);
+            TextViewBindingAdapter.setText(this.installmentText, planOptionInstallment);
+            TextViewBindingAdapter.setText(this.totalText, planOptionInstallments);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
@@ -316,7 +312,7 @@ public class FinancingPlanBinding extends FinancingBinding {
 
             this.installmentsList.setAdapter(financingDetail);
         }
-        shimmerBinding.l();
+        executeBindingsOn(shimmerBinding);
     }
 
     @Override

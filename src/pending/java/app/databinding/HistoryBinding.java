@@ -76,7 +76,7 @@ public class HistoryBinding extends ProductDownloadBinding {
 
     @Override
     public void setItem(PaymentRecordAdapter Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyBits |= 1;
         }
@@ -93,7 +93,7 @@ public class HistoryBinding extends ProductDownloadBinding {
             dirtyFlags = this.dirtyBits;
             this.dirtyBits = 0;
         }
-        PaymentRecordAdapter adapter = this.item;
+        PaymentRecordAdapter adapter = this.mItem;
         // Bit 0: item changed, bit 1: full invalidation
         if ((dirtyFlags & 3) != 0) {
             // After invalidateAll this runs even when item is null, so the list is then given a

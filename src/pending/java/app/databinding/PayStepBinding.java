@@ -13,23 +13,23 @@ import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult;
 import app.databinding2.PcFrameBinding;
 
 /**
- * Keeps only the title, action button and message. The frame binding, card, content layout and
+ * Keeps only the card description, confirm button and title. The frame binding, card, content layout and
  * label and value texts passed in are not stored.
  */
 public abstract class PayStepBinding extends ViewDataBinding {
   public PayStepResult payStep;
-  public final AppCompatTextView titleText;
-  public final ProgressButton actionButton;
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView paymentMethodDescription;
+  public final ProgressButton confirmButton;
+  public final AppCompatTextView pcTextTitle;
 
   public PayStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PcFrameBinding frame, AppCompatTextView titleText, ProgressButton actionButton,
+      PcFrameBinding frame, AppCompatTextView paymentMethodDescription, ProgressButton confirmButton,
       MaterialCardView cardView, LinearLayout contentLayout, AppCompatTextView labelText,
-      AppCompatTextView valueText, AppCompatTextView messageText) {
+      AppCompatTextView valueText, AppCompatTextView pcTextTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.actionButton = actionButton;
-    this.messageText = messageText;
+    this.paymentMethodDescription = paymentMethodDescription;
+    this.confirmButton = confirmButton;
+    this.pcTextTitle = pcTextTitle;
   }
 
   /**

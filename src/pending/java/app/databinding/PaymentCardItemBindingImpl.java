@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.generated.callback.OnClickListener;
 import app.ui.payment.method.PaymentMethodListener;
-import app.ui.viewobject.PaymentMethodViewObject;
+import app.ui.viewobject.PaymentMethodObject;
 
 /**
  * Row for one payment method. It shows the card image and number and checks the box from
@@ -85,7 +85,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
         if (150 == variableId) {
             setChoiceItem((PaymentMethodListener) variable);
         } else if (157 == variableId) {
-            setSelectionOption((PaymentMethodViewObject) variable);
+            setSelectionOption((PaymentMethodObject) variable);
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     }
 
     @Override
-    public void setSelectionOption(PaymentMethodViewObject selectionOption) {
+    public void setSelectionOption(PaymentMethodObject selectionOption) {
         // Registering moves the listener from the previous object to the new one before the field
         // is stored.
         updateRegistration(0, selectionOption);
@@ -121,12 +121,12 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelectionOption((PaymentMethodViewObject) object, fieldId);
+                return onChangeSelectionOption((PaymentMethodObject) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSelectionOption(PaymentMethodViewObject SelectionOption, int fieldId) {
+    private boolean onChangeSelectionOption(PaymentMethodObject SelectionOption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        PaymentMethodViewObject selectionOption = mSelectionOption;
+        PaymentMethodObject selectionOption = mSelectionOption;
         // Both values are read at click time. A null listener makes the click do nothing; a null
         // selectionOption is still passed on.
         PaymentMethodListener choiceItem = mChoiceItem;
@@ -165,7 +165,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
         String selectionOptionCardNumber = null;
         String selectionOptionCardImage = null;
         boolean selectionOptionSelectedOption = false;
-        PaymentMethodViewObject selectionOption = mSelectionOption;
+        PaymentMethodObject selectionOption = mSelectionOption;
         PaymentMethod selectionOptionPaymentMethod = null;
 
         // 0xd is selection 0x1, field 142 0x4 and all 0x8, which are the bits that can change

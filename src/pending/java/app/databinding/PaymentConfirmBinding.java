@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,12 +53,12 @@ public class PaymentConfirmBinding extends ConfirmAffiliateCardBinding {
      */
     public long dirtyFlags = -1;
 
-    public PaymentConfirmBinding(i4.n.e bindings, View root) {
+    public PaymentConfirmBinding(DataBindingComponent bindings, View root) {
         // 17 slots cover indexes 0 to 16.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 17, null, VIEW_INDEXES));
     }
 
-    private PaymentConfirmBinding(i4.n.e bindings, View root, Object[] views) {
+    private PaymentConfirmBinding(DataBindingComponent bindings, View root, Object[] views) {
         // Local field count 1 reserves slot 0 for the view model's loading LiveData, registered in
         // executeBindings.
         super(bindings, root, 1, (AppCompatTextView) views[13],
@@ -110,7 +112,7 @@ public class PaymentConfirmBinding extends ConfirmAffiliateCardBinding {
         // Slot 0 is the only observed field, the loading LiveData.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((i4.r.w) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -118,7 +120,7 @@ public class PaymentConfirmBinding extends ConfirmAffiliateCardBinding {
     /**
      * Field id 0 is the whole-object change. Other ids return false and leave the flags untouched.
      */
-    private boolean onChangeViewModelLoading(i4.r.w LoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData LoadingLiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -179,7 +181,7 @@ public class PaymentConfirmBinding extends ConfirmAffiliateCardBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.confirmButton.setButtonLoading(viewModelLoading);
+            this.confirmButton.setButtonLoading(ViewDataBinding.safeUnbox(viewModelLoading));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,11 +43,11 @@ public class PaymentCongratsBinding extends PaymentCongratsBindingBase {
     congratsViewIds.put(R.id.goBackPayMethod, 13);
   }
 
-  public PaymentCongratsBinding(i4.n.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, null, congratsViewIds));
+  public PaymentCongratsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, congratsViewIds));
   }
 
-  private PaymentCongratsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private PaymentCongratsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is an included layout: its view is wrapped in its own binding, or null when that view
     // is absent.
     super(bindingComponent, root, 0, (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[3], (bindings[2] != null) ? PcFrameBinding.bind((View)bindings[2]) : null, (ProgressButton)bindings[13], (MaterialCardView)bindings[5], (LinearLayout)bindings[7], (AppCompatTextView)bindings[6]);
@@ -55,11 +56,11 @@ public class PaymentCongratsBinding extends PaymentCongratsBindingBase {
     this.congratsContainer = (ConstraintLayout)bindings[1];
     this.congratsContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // With no variables or observables, a pass has nothing to apply and only clears the flags.
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -67,7 +68,7 @@ public class PaymentCongratsBinding extends PaymentCongratsBindingBase {
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -76,22 +77,22 @@ public class PaymentCongratsBinding extends PaymentCongratsBindingBase {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 1 is the single pending bit; n reports pending work until k clears it.
+      // 1 is the single pending bit; hasPendingBindings reports it until executeBindings clears it.
       this.dirtyFlags = 1L;
     } 
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Reports every variable id as handled, although nothing is stored.
     return true;
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are tracked, so no change is ever taken up.
     return false;
   }

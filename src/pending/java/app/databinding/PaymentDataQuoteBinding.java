@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_quote.PaymentDataQuoteViewModel;
 
 import app.ui.payment.quote.PaymentQuoteAdapter;
@@ -16,36 +20,42 @@ public abstract class PaymentDataQuoteBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE = 0;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView firstListTitle;
 
     public final RecyclerView firstList;
 
     public final RecyclerView secondList;
 
-    public final AppCompatTextView totalText;
+    public final AppCompatTextView secondListTitle;
 
     /**
      * mFirstItem and mSecondItem share the PaymentQuoteAdapter type. Both start null and are set
      * independently through their own setters.
      */
-    public PaymentQuoteAdapter mFirstItem;
+    protected PaymentQuoteAdapter mFirstItem;
 
-    public PaymentDataQuoteViewModel mViewModel;
+    protected PaymentDataQuoteViewModel mViewModel;
 
-    public PaymentQuoteAdapter mSecondItem;
+    protected PaymentQuoteAdapter mSecondItem;
+
+    public PaymentQuoteAdapter getFirstItem() { return mFirstItem; }
+
+    public PaymentDataQuoteViewModel getViewModel() { return mViewModel; }
+
+    public PaymentQuoteAdapter getSecondItem() { return mSecondItem; }
 
     /**
-     * Positional: firstList must come before secondList. subtitleText and headerText are taken but
-     * not stored.
+     * Positional: firstList must come before secondList. The detail and title texts are taken
+     * but not stored.
      */
     public PaymentDataQuoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatTextView titleText, AppCompatTextView subtitleText, RecyclerView firstList,
-            RecyclerView secondList, AppCompatTextView headerText, AppCompatTextView totalText) {
+            AppCompatTextView firstListTitle, AppCompatTextView subtitleText, RecyclerView firstList,
+            RecyclerView secondList, AppCompatTextView headerText, AppCompatTextView secondListTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.firstListTitle = firstListTitle;
         this.firstList = firstList;
         this.secondList = secondList;
-        this.totalText = totalText;
+        this.secondListTitle = secondListTitle;
     }
 
     public abstract void setFirstItem(PaymentQuoteAdapter firstItem);
@@ -53,4 +63,8 @@ public abstract class PaymentDataQuoteBinding extends ViewDataBinding {
     public abstract void setViewModel(PaymentDataQuoteViewModel viewModel);
 
     public abstract void setSecondItem(PaymentQuoteAdapter secondItem);
+
+    public static PaymentDataQuoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_payment_data_quote, root, attachToRoot);
+    }
 }

@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.entities.payment.PaymentMethod;
@@ -16,9 +19,8 @@ import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.payment.cardlist.adapter.PaymentMethodObservable;
-import app.text.UiUtils;
 import app.ui.listeners.ClickListenerWrapper;
-import app.ui.viewobject.PaymentMethodViewObject;
+import app.ui.viewobject.PaymentMethodObject;
 
 /**
  * Item binding for a payment method. settings is observed in slot 0. item is a plain variable that
@@ -36,11 +38,11 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
         sViewsWithIds.put(R.id.paymentRecyclerCardListViewDivider, 7);
     }
 
-    public PaymentMethodItemBinding(i4.n.e bindingComponent, View view) {
+    public PaymentMethodItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PaymentMethodItemBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private PaymentMethodItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observable slot: slot 0 holds settings.
         super(bindingComponent, view, 1, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[7], (AppCompatCheckBox) bindings[5]);
         this.mDirtyFlags = -1L;
@@ -84,14 +86,14 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
         } else if (164 != variableId) {
             return false;
         } else {
-            setSettings((PaymentMethodViewObject) variable);
+            setSettings((PaymentMethodObject) variable);
         }
         return true;
     }
 
     @Override
     public void setItem(PaymentMethodObservable paymentMethodObservable) {
-        this.item = paymentMethodObservable;
+        this.mItem = paymentMethodObservable;
         synchronized (this) {
             // Bit 0x2 is in no mask of executeBindings, so a new item changes no view. It is read
             // only when the row is clicked.
@@ -102,11 +104,11 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
     }
 
     @Override
-    public void setSettings(PaymentMethodViewObject paymentMethodViewObject) {
+    public void setSettings(PaymentMethodObject paymentMethodViewObject) {
         // Moves the listener from the previous settings object to this one. Only the current
         // settings can then dirty the binding; null just unregisters.
         updateRegistration(0, paymentMethodViewObject);
-        this.settings = paymentMethodViewObject;
+        this.mSettings = paymentMethodViewObject;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -118,7 +120,7 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
      * fieldId 0 sets 0x1, which re-reads everything from settings. 142 sets 0x4, which refreshes
      * only selectBox (in mask 13 but not mask 9). Other properties are ignored.
      */
-    private boolean onChangeSettings(PaymentMethodViewObject paymentMethodViewObject, int fieldId) {
+    private boolean onChangeSettings(PaymentMethodObject paymentMethodViewObject, int fieldId) {
         if (fieldId != 0) {
             if (fieldId != 142) {
                 return false;
@@ -138,8 +140,8 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
     public final void onItemClick(int callbackId, View view) {
         // Fields are read at click time, so the latest item and settings are used. With no item
         // the click does nothing. A null settings is passed through as is.
-        PaymentMethodObservable paymentMethodObservable = this.item;
-        PaymentMethodViewObject paymentMethodViewObject = this.settings;
+        PaymentMethodObservable paymentMethodObservable = this.mItem;
+        PaymentMethodObject paymentMethodViewObject = this.mSettings;
         if ((paymentMethodObservable != null ? 1 : 0) != 0) {
             paymentMethodObservable.observe(paymentMethodViewObject);
         }
@@ -152,7 +154,7 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentMethodViewObject paymentMethodViewObject = this.settings;
+        PaymentMethodObject paymentMethodViewObject = this.mSettings;
         // 13 = 0x1 | 0x4 | 0x8: the bits that can change the selected state.
         long selectedFlags = 13 & dirtyFlags;
         String policyNames = null;
@@ -162,28 +164,28 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
         String cardNumber;
         if (selectedFlags != 0) {
             // A missing settings shows as not selected.
-            selected = paymentMethodViewObject != null ? paymentMethodViewObject.selected : false;
+            selected = paymentMethodViewObject != null ? paymentMethodViewObject.getMethodIsSelected() : false;
             if ((dirtyFlags & 9) != 0) {
-                PaymentMethod paymentMethod = paymentMethodViewObject != null ? paymentMethodViewObject.paymentMethod : null;
+                PaymentMethod paymentMethod = paymentMethodViewObject != null ? paymentMethodViewObject.getPaymentMethod() : null;
                 if (paymentMethod != null) {
-                    cardNumber = paymentMethod.cardNumber;
-                    cardImage = paymentMethod.cardImage;
+                    cardNumber = paymentMethod.getCardNumber();
+                    cardImage = paymentMethod.getCardImage();
                     // The label depends only on emptiness. An empty list gives "Ningún seguro
                     // asociado" and leaves policyNames as "".
-                    policyLabel = paymentMethod.policyList.isEmpty() ? "Ning\u00fan seguro asociado" : "Seguros asociados:";
-                    boolean isEmpty = paymentMethod.policyList.isEmpty();
+                    policyLabel = paymentMethod.getPolicyList().isEmpty() ? "Ning\u00fan seguro asociado" : "Seguros asociados:";
+                    boolean isEmpty = paymentMethod.getPolicyList().isEmpty();
                     policyNames = "";
                     if (!isEmpty) {
                         // Comma-separated product names of the linked policies
-                        for (PaymentPolicy paymentPolicy : paymentMethod.policyList) {
+                        for (PaymentPolicy paymentPolicy : paymentMethod.getPolicyList()) {
                             // While the result is still empty, the name replaces it with no
                             // separator. So ["", "Vida"] gives "Vida".
                             if ((policyNames.length() == 0 ? 1 : 0) != 0) {
-                                policyNames = paymentPolicy.productName;
+                                policyNames = paymentPolicy.getProductName();
                             } else {
                                 // Each later name is appended after ", ". For example, "Vida" then
                                 // "Salud" gives "Vida, Salud".
-                                policyNames = UiUtils.newBuilderPair(policyNames, ", ").append(paymentPolicy.productName).toString();
+                                policyNames = policyNames + ", " + paymentPolicy.getProductName();
                             }
                         }
                     }
@@ -206,17 +208,17 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
         // Payment-method views refresh on 0x1 or 0x8. A change to property 142 alone leaves them
         // untouched.
         if ((dirtyFlags & 9) != 0) {
-            i4.k.b.f.Q(this.titleText, policyNames);
+            TextViewBindingAdapter.setText(this.titleText, policyNames);
             ViewExtensionsKt.setTextOrHide(this.titleText, policyNames);
-            i4.k.b.f.Q(this.descriptionText, policyLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, policyLabel);
             ViewExtensionsKt.setImageUrl(this.arrowIcon, cardImage);
-            i4.k.b.f.Q(this.actionText, cardNumber);
+            TextViewBindingAdapter.setText(this.actionText, cardNumber);
         }
         if ((dirtyFlags & 8) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback43);
         }
         if (selectedFlags != 0) {
-            i4.k.b.f.J(this.selectBox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.selectBox, selected);
         }
     }
 
@@ -225,6 +227,6 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeSettings((PaymentMethodViewObject) object, fieldId);
+        return onChangeSettings((PaymentMethodObject) object, fieldId);
     }
 }

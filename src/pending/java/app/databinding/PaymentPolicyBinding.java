@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.entities.payment.PaymentPolicy;
+import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds one PaymentPolicy. policyDesc, policyName and policyNumber share a type, so their argument
@@ -17,7 +21,7 @@ public abstract class PaymentPolicyBinding extends ViewDataBinding {
 
   public final AppCompatTextView policyDesc;
 
-  public PaymentPolicy mPolicy;
+  protected PaymentPolicy mPolicy;
 
   public final AppCompatTextView policyName;
 
@@ -33,5 +37,11 @@ public abstract class PaymentPolicyBinding extends ViewDataBinding {
     this.icPayment = icPayment;
   }
 
+  public PaymentPolicy getPolicy() { return mPolicy; }
+
   public abstract void setPolicy(PaymentPolicy Policy);
+
+  public static PaymentPolicyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.row_insurance_affiliate, root, attachToRoot);
+  }
 }

@@ -42,10 +42,10 @@ public class PaymentPolicyBinding2 extends PaymentPolicyBinding
             , (AppCompatImageView) bindings[1]
             , (View) bindings[5]
             );
-        this.cardTitle.setTag(null);
-        this.code.setTag(null);
-        this.description.setTag(null);
-        this.icon.setTag(null);
+        this.policyDesc.setTag(null);
+        this.policyName.setTag(null);
+        this.policyNumber.setTag(null);
+        this.icPayment.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -116,24 +116,24 @@ public class PaymentPolicyBinding2 extends PaymentPolicyBinding
 
         // When the policy is null, or nothing is dirty, every text stays null.
         if ((dirtyFlags & 0x3L) != 0 && Policy != null) {
-            policyProductName = Policy.productName;
+            policyProductName = Policy.getProductName();
             // For example, policy number 123 gives "Póliza 123".
-            policyPolicyNumberJavaLangStringTextMandatoryPrefixPolicyPolicyNumber = "Póliza " + Policy.policyNumber;
+            policyPolicyNumberJavaLangStringTextMandatoryPrefixPolicyPolicyNumber = "Póliza " + Policy.getPolicyNumber();
             // the plate line stays empty when the policy has no plate
-            policyPlateJavaLangStringTextMandatoryPrefixPolicyPlate = Policy.plate.length() > 0 ? "Placa " + Policy.plate : "";
-            policyUrlIcon = Policy.urlIcon;
+            policyPlateJavaLangStringTextMandatoryPrefixPolicyPlate = Policy.getPlate().length() > 0 ? "Placa " + Policy.getPlate() : "";
+            policyUrlIcon = Policy.getUrlIcon();
         } else {
             policyPolicyNumberJavaLangStringTextMandatoryPrefixPolicyPolicyNumber = null;
             policyProductName = null;
             policyUrlIcon = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The card title shows the plate line, for example "Placa ABC1", and the code shows
-            // the policy number.
-            TextViewBindingAdapter.setText(this.cardTitle, policyPlateJavaLangStringTextMandatoryPrefixPolicyPlate);
-            TextViewBindingAdapter.setText(this.code, policyPolicyNumberJavaLangStringTextMandatoryPrefixPolicyPolicyNumber);
-            TextViewBindingAdapter.setText(this.description, policyProductName);
-            ViewExtensionsKt.loadImageUrl(this.icon, policyUrlIcon);
+            // policyDesc shows the plate line, for example "Placa ABC1", and policyName shows the
+            // policy number.
+            TextViewBindingAdapter.setText(this.policyDesc, policyPlateJavaLangStringTextMandatoryPrefixPolicyPlate);
+            TextViewBindingAdapter.setText(this.policyName, policyPolicyNumberJavaLangStringTextMandatoryPrefixPolicyPolicyNumber);
+            TextViewBindingAdapter.setText(this.policyNumber, policyProductName);
+            ViewExtensionsKt.loadImageUrl(this.icPayment, policyUrlIcon);
         }
     }
     // dirty flag

@@ -1,23 +1,29 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.payment.method.PaymentMethodAdapter;
+import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel;
 
 /**
  * Payment quote binding. paymentQuote holds a PaymentMethodAdapter. A view model setter is
- * declared, but there is no view model field in this class.
+ * declared; whether it keeps the view model is up to the subclass.
  */
 public abstract class PaymentQuoteBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public PaymentMethodAdapter paymentQuote;
+  protected PaymentMethodAdapter mPaymentQuote;
+
+  protected PaymentQuoteViewModel mViewModel;
 
   public final RecyclerView stepsList;
 
@@ -35,7 +41,15 @@ public abstract class PaymentQuoteBinding extends ViewDataBinding {
     this.totalText = totalText;
   }
 
+  public PaymentMethodAdapter getPaymentQuote() { return mPaymentQuote; }
+
+  public PaymentQuoteViewModel getViewModel() { return mViewModel; }
+
   public abstract void setPaymentQuote(PaymentMethodAdapter paymentQuote);
 
   public abstract void setViewModel(PaymentQuoteViewModel viewModel);
+
+  public static PaymentQuoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_payment_pay_method, root, attachToRoot);
+  }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,19 +34,19 @@ public class PaymentQuoteBinding2 extends CheckableRowBinding {
   
   public final MaterialCardView rootLayout;
   
-  public PaymentQuoteBinding2(i4.n.e paramDataBindingComponent, View paramView) {
+  public PaymentQuoteBinding2(DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, viewIndexes));
   }
   
-  private PaymentQuoteBinding2(i4.n.e paramDataBindingComponent, View paramView, Object[] paramObject) {
+  private PaymentQuoteBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     // Slots 4 and 5 are found by id through viewIndexes. Slots 0-3 are tagged views.
     super(paramDataBindingComponent, paramView, 1, (AppCompatTextView)paramObject[4], (AppCompatCheckBox)paramObject[1], (AppCompatTextView)paramObject[5], (AppCompatTextView)paramObject[2], (AppCompatTextView)paramObject[3]);
     MaterialCardView materialCardView = (MaterialCardView)paramObject[0];
     this.rootLayout = materialCardView;
     materialCardView.setTag(null);
-    this.quoteCheckBox.setTag(null);
-    this.monthYearText.setTag(null);
-    this.quoteValueText.setTag(null);
+    this.checkBox.setTag(null);
+    this.subtitleText.setTag(null);
+    this.statusText.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -63,7 +66,7 @@ public class PaymentQuoteBinding2 extends CheckableRowBinding {
   @Override
   public void setItem(PaymentQuoteViewObject paramPaymentQuoteViewObject) {
     updateRegistration(0, paramPaymentQuoteViewObject);
-    this.item = paramPaymentQuoteViewObject;
+    this.mItem = paramPaymentQuoteViewObject;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -78,7 +81,7 @@ public class PaymentQuoteBinding2 extends CheckableRowBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    PaymentQuoteViewObject paymentQuoteViewObject = this.item;
+    PaymentQuoteViewObject paymentQuoteViewObject = this.mItem;
     boolean bool = false;
     String str1 = null;
     boolean bool2;
@@ -87,19 +90,19 @@ public class PaymentQuoteBinding2 extends CheckableRowBinding {
     // pair one of these with the item and full-rebind bits.
     if ((l & 0xFL) != 0L) {
       if ((l & 0xBL) != 0L && paymentQuoteViewObject != null) {
-        bool = paymentQuoteViewObject.selectedQuote;
+        bool = paymentQuoteViewObject.get_selectedQuote();
       } else {
         bool = false;
       } 
       if ((l & 0xDL) != 0L && paymentQuoteViewObject != null) {
-        bool2 = paymentQuoteViewObject.enableQuote;
+        bool2 = paymentQuoteViewObject.get_enableQuote();
       } else {
         bool2 = false;
       } 
       if ((l & 0x9L) != 0L) {
         PaymentDetail paymentDetail;
         if (paymentQuoteViewObject != null) {
-          paymentDetail = paymentQuoteViewObject.payment;
+          paymentDetail = paymentQuoteViewObject.getPayment();
         } else {
           paymentDetail = null;
         } 
@@ -107,16 +110,16 @@ public class PaymentQuoteBinding2 extends CheckableRowBinding {
         String monthYear;
         if (paymentDetail != null) {
           monthYear = paymentDetail.getMonthYear();
-          quoteCount = paymentDetail.quoteCount;
+          quoteCount = paymentDetail.getQuoteCount();
           // str1 first holds quoteNumber as the first format argument, with quoteCount as the
           // second. It is then reused for the month-year text.
-          str1 = paymentDetail.quoteNumber;
+          str1 = paymentDetail.getQuoteNumber();
         } else {
           // With no payment detail, the quote string is still built, with null for both arguments.
           monthYear = null;
           quoteCount = null;
         } 
-        str2 = this.quoteValueText.getResources().getString(R.string.quote_value, str1, quoteCount);
+        str2 = this.statusText.getResources().getString(R.string.quote_value, str1, quoteCount);
         str1 = monthYear;
       } else {
         str2 = null;
@@ -126,16 +129,16 @@ public class PaymentQuoteBinding2 extends CheckableRowBinding {
       str2 = null;
     } 
     if ((l & 0xBL) != 0L)
-      i4.k.b.f.J(this.quoteCheckBox, bool); 
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, bool); 
     if ((l & 0xDL) != 0L) {
       // Clickable and enabled both follow enableQuote, so a disabled quote can neither be toggled
       // nor take clicks.
-      this.quoteCheckBox.setClickable(bool2);
-      this.quoteCheckBox.setEnabled(bool2);
+      this.checkBox.setClickable(bool2);
+      this.checkBox.setEnabled(bool2);
     } 
     if ((l & 0x9L) != 0L) {
-      i4.k.b.f.Q(this.monthYearText, str1);
-      i4.k.b.f.Q(this.quoteValueText, str2);
+      TextViewBindingAdapter.setText(this.subtitleText, str1);
+      TextViewBindingAdapter.setText(this.statusText, str2);
     } 
   }
   

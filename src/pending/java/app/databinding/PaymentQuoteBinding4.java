@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -32,7 +33,7 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
     public InverseBindingListener checkBoxOneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = firstCheckbox.isChecked();
+            boolean checked = cardCreateCheckBoxAuthorize.isChecked();
             PaymentQuoteViewModel viewModel = mPaymentQuoteViewModel;
             // With a null view model or LiveData, the checkbox state is not kept.
             if (viewModel != null) {
@@ -47,7 +48,7 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
     public InverseBindingListener checkBoxTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = secondCheckbox.isChecked();
+            boolean checked = cardCreateCheckBoxOverdue.isChecked();
             PaymentQuoteViewModel viewModel = mPaymentQuoteViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> overdueState = viewModel.getOverdueState();
@@ -72,10 +73,10 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
         // 4 local observable fields, matching cases 0 to 3 in onFieldChange.
         super(component, root, 4, (AppCompatCheckBox) bindings[3], (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[1], (ValidationCardBinding3) bindings[4]);
         this.mDirtyFlags = -1;
-        this.firstCheckbox.setTag(null);
-        this.secondCheckbox.setTag(null);
+        this.cardCreateCheckBoxAuthorize.setTag(null);
+        this.cardCreateCheckBoxOverdue.setTag(null);
         this.termsLayout.setTag(null);
-        setContainedBinding(this.includedSummary);
+        setContainedBinding(this.layoutCreateCard);
         NestedScrollView that = (NestedScrollView) bindings[0];
         this.scrollRoot = that;
         that.setTag(null);
@@ -87,7 +88,7 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner as this one.
-        this.includedSummary.setLifecycleOwner(lifecycleOwner);
+        this.layoutCreateCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,7 +142,7 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
         // for bit 1.
         if ((87 & dirtyFlags) != 0) {
             if ((81 & dirtyFlags) != 0) {
-                LiveData<Boolean> easyPayMediator = paymentQuoteViewModel == null ? null : paymentQuoteViewModel.easyPayMediator;
+                LiveData<Boolean> easyPayMediator = paymentQuoteViewModel == null ? null : paymentQuoteViewModel.isEasyPayEnabled();
                 updateLiveDataRegistration(0, easyPayMediator);
                 // safeUnbox turns a null or unset LiveData value into false.
                 easyPayMediatorBoolean = ViewDataBinding.safeUnbox(easyPayMediator != null ? (Boolean) easyPayMediator.getValue() : null);
@@ -168,28 +169,28 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
             overdueStateBoolean = false;
         }
         if ((82 & dirtyFlags) != 0) {
-            i4.k.b.f.J(this.firstCheckbox, affiliateAvailableBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.cardCreateCheckBoxAuthorize, affiliateAvailableBoolean);
         }
         if ((dirtyFlags & 81) != 0) {
             // When the easyPay value is false or missing, the first checkbox is both unclickable
             // and disabled.
-            this.firstCheckbox.setClickable(easyPayMediatorBoolean);
-            this.firstCheckbox.setEnabled(easyPayMediatorBoolean);
+            this.cardCreateCheckBoxAuthorize.setClickable(easyPayMediatorBoolean);
+            this.cardCreateCheckBoxAuthorize.setEnabled(easyPayMediatorBoolean);
         }
         // Only invalidateAll sets bit 64, so both listeners are passed once per full refresh.
         if ((64 & dirtyFlags) != 0) {
-            i4.k.b.f.O(this.firstCheckbox, null, this.checkBoxOneListener);
-            i4.k.b.f.O(this.secondCheckbox, null, this.checkBoxTwoListener);
+            CompoundButtonBindingAdapter.setListeners(this.cardCreateCheckBoxAuthorize, null, this.checkBoxOneListener);
+            CompoundButtonBindingAdapter.setListeners(this.cardCreateCheckBoxOverdue, null, this.checkBoxTwoListener);
         }
         if ((dirtyFlags & 84) != 0) {
-            i4.k.b.f.J(this.secondCheckbox, overdueStateBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.cardCreateCheckBoxOverdue, overdueStateBoolean);
         }
         if (validationFlags != 0) {
-            this.includedSummary.setViewModel(validationCardViewModel);
+            this.layoutCreateCard.setViewModel(validationCardViewModel);
         }
         // This runs on every pass, whatever the flags, so the included binding flushes its own
         // pending work along with this one.
-        executeBindingsOn(this.includedSummary);
+        executeBindingsOn(this.layoutCreateCard);
     }
 
     @Override
@@ -201,7 +202,7 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
         }
         // The own lock is released before the included binding is asked, so the two locks are
         // never held at once.
-        if (this.includedSummary.hasPendingBindings()) {
+        if (this.layoutCreateCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +215,7 @@ public class PaymentQuoteBinding4 extends PaymentQuoteBinding3 {
             this.mDirtyFlags = 64;
         }
         // The included binding is refreshed together with this one.
-        this.includedSummary.invalidateAll();
+        this.layoutCreateCard.invalidateAll();
         requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
 
     @Override
     public void setFirstItem(@Nullable PaymentQuoteAdapter paymentQuoteAdapter) {
-        this.firstItem = paymentQuoteAdapter;
+        this.mFirstItem = paymentQuoteAdapter;
         synchronized (this) {
             // The dirty bit is 16 and the property id is 16, but the two are independent.
             // setSecondItem pairs bit 8 with id 22.
@@ -96,7 +96,7 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
 
     @Override
     public void setSecondItem(@Nullable PaymentQuoteAdapter paymentQuoteAdapter) {
-        this.secondItem = paymentQuoteAdapter;
+        this.mSecondItem = paymentQuoteAdapter;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -106,7 +106,7 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
 
     @Override
     public void setViewModel(@Nullable PaymentDataQuoteViewModel paymentDataQuoteViewModel) {
-        this.viewModel = paymentDataQuoteViewModel;
+        this.mViewModel = paymentDataQuoteViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -137,9 +137,9 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentDataQuoteViewModel paymentDataQuoteViewModel = this.viewModel;
-        PaymentQuoteAdapter paymentQuoteAdapter = this.secondItem;
-        PaymentQuoteAdapter paymentQuoteAdapter2 = this.firstItem;
+        PaymentDataQuoteViewModel paymentDataQuoteViewModel = this.mViewModel;
+        PaymentQuoteAdapter paymentQuoteAdapter = this.mSecondItem;
+        PaymentQuoteAdapter paymentQuoteAdapter2 = this.mFirstItem;
         int i2 = 0;
         int i3;
         // 39 = 32 + 4 + 2 + 1, meaning either visibility bit, the view model or a full rebind.
@@ -150,7 +150,7 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
             if ((j2 & 37) != 0) {
                 ObservableInt observableInt;
                 if (paymentDataQuoteViewModel != null) {
-                    observableInt = (ObservableInt) paymentDataQuoteViewModel.secondListVisibility.getValue();
+                    observableInt = paymentDataQuoteViewModel.getPendingCount();
                 } else {
                     observableInt = null;
                 }
@@ -164,10 +164,10 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
                 i3 = 0;
             }
             // 38 = 32 + 4 + 2: first-list visibility. Only the ObservableInt returned by
-            // getValue() at this moment is watched.
+            // the view model holds at this moment is watched.
             if ((j2 & 38) != 0) {
                 if (paymentDataQuoteViewModel != null) {
-                    observableInt2 = (ObservableInt) paymentDataQuoteViewModel.firstListVisibility.getValue();
+                    observableInt2 = paymentDataQuoteViewModel.getExpiredCount();
                 }
                 updateRegistration(1, observableInt2);
                 if (observableInt2 != null) {

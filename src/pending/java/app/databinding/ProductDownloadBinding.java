@@ -15,33 +15,35 @@ import app.ui.payment.record.PaymentRecordAdapter;
 
 public abstract class ProductDownloadBinding extends ViewDataBinding {
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout prConstraintContainerData;
 
     public final DownloadButton downloadButton;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout prConstraintContainerEmpty;
 
     public final RecyclerView itemsList;
     /**
-     * Public and non-final. Writing it directly bypasses whatever the subclass's setItem does, so
-     * go through setItem.
+     * Set through setItem.
      */
-    public PaymentRecordAdapter mItem;
+    protected PaymentRecordAdapter mItem;
 
     public final Toolbar toolbar;
 
     /**
-     * contentLayout is the first ConstraintLayout argument and footerLayout is the second. The
+     * prConstraintContainerData is the first ConstraintLayout argument and
+     * prConstraintContainerEmpty is the second. The
      * card, image and text views are accepted but not stored.
      */
     public ProductDownloadBinding(Object obj, View view, int i, MaterialCardView materialCardView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, DownloadButton downloadButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Toolbar toolbar) {
         super(obj, view, i);
         this.downloadButton = downloadButton;
-        this.contentLayout = constraintLayout;
-        this.footerLayout = constraintLayout2;
+        this.prConstraintContainerData = constraintLayout;
+        this.prConstraintContainerEmpty = constraintLayout2;
         this.itemsList = recyclerView;
         this.toolbar = toolbar;
     }
+
+    public PaymentRecordAdapter getItem() { return mItem; }
 
     public abstract void setItem(PaymentRecordAdapter paymentRecordAdapter);
 }

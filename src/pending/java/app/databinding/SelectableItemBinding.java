@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.payment.cardlist.adapter.PaymentMethodObservable;
-import app.ui.viewobject.PaymentMethodViewObject;
+import app.ui.viewobject.PaymentMethodObject;
 
 public abstract class SelectableItemBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
@@ -20,14 +20,18 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
      * item and settings change through setItem and setSettings. The view fields are fixed after
      * construction.
      */
-    public PaymentMethodObservable item;
+    protected PaymentMethodObservable mItem;
     public final AppCompatCheckBox selectBox;
-    public PaymentMethodViewObject settings;
+    protected PaymentMethodObject mSettings;
     public final AppCompatTextView titleText;
+
+    public PaymentMethodObservable getItem() { return mItem; }
+
+    public PaymentMethodObject getSettings() { return mSettings; }
 
     public abstract void setItem(PaymentMethodObservable paymentMethodObservable);
 
-    public abstract void setSettings(PaymentMethodViewObject paymentMethodViewObject);
+    public abstract void setSettings(PaymentMethodObject paymentMethodViewObject);
 
     /**
      * Image and text views arrive interleaved: icon, title, description, arrow, action. The

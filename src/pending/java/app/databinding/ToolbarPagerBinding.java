@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class ToolbarPagerBinding extends ViewDataBinding {
 
   // views
-  public final Toolbar toolbar;
-  public final ViewPager2 pager;
+  public final Toolbar informationToolbar;
+  public final ViewPager2 paymentPlanPager;
 
   public ToolbarPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, ViewPager2 pager) {
+      Toolbar informationToolbar, ViewPager2 paymentPlanPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    this.pager = pager;
+    this.informationToolbar = informationToolbar;
+    this.paymentPlanPager = paymentPlanPager;
   }
 }

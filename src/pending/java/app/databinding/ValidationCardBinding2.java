@@ -77,7 +77,7 @@ public class ValidationCardBinding2 extends ValidationCardPagerBinding {
 
     @Override
     public void setViewModel(ValidationCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -127,7 +127,7 @@ public class ValidationCardBinding2 extends ValidationCardPagerBinding {
             // pass sets bits for the next pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        ValidationCardViewModel viewModel2 = this.viewModel;
+        ValidationCardViewModel viewModel2 = this.mViewModel;
         boolean viewModelButtonEnablebuttonEnabledObservableGet = false;
         boolean viewModelLoading = false;
         if ((dirtyFlags & 15) != 0) {
@@ -136,24 +136,24 @@ public class ValidationCardBinding2 extends ValidationCardPagerBinding {
             // model changes, or on a full rebind.
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel2 != null) {
-                    viewModelButtonEnable = viewModel2.buttonEnabled;
+                    viewModelButtonEnable = viewModel2.isButtonEnabled;
                 }
                 // Re-registering slot 0 moves the listener to the current view model's observable.
                 // With no view model the slot is cleared and the button falls back to disabled.
                 updateRegistration(0, viewModelButtonEnable);
                 if (viewModelButtonEnable != null) {
-                    viewModelButtonEnablebuttonEnabledObservableGet = viewModelButtonEnable.b;
+                    viewModelButtonEnablebuttonEnabledObservableGet = viewModelButtonEnable.get();
                 }
             }
             // 14 = 2|4|8, the same rule for loading, which defaults to false.
             if ((dirtyFlags & 14) != 0) {
                 ObservableBoolean viewModelLoading2 = null;
                 if (viewModel2 != null) {
-                    viewModelLoading2 = viewModel2.loading;
+                    viewModelLoading2 = viewModel2.isLoading;
                 }
                 updateRegistration(1, viewModelLoading2);
                 if (viewModelLoading2 != null) {
-                    viewModelLoading = viewModelLoading2.b;
+                    viewModelLoading = viewModelLoading2.get();
                 }
             }
         }

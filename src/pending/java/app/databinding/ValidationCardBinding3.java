@@ -21,55 +21,59 @@ public abstract class ValidationCardBinding3 extends ViewDataBinding {
     /**
      * Not final, unlike the view fields, so it can be replaced after construction.
      */
-    public ValidationCardViewModel viewModel;
-    public final ConstraintLayout cardInfo;
-    public final ConstraintLayout cardNumberView;
-    public final ConstraintLayout cardExpirtyAndCVV;
-    public final AppCompatImageView cardBrandIco;
-    public final AppCompatImageView cardOCRBut;
-    public final TextInputEditText cardNumber;
-    public final TextInputEditText cardName;
-    public final TextInputEditText cardExpirty;
-    public final TextInputEditText cardCVV;
-    public final TextInputEditText cardPostalCode;
-    public final TextInputLayout cardNameContainer;
-    public final AppCompatTextView error;
-    public final AppCompatTextView errorCardName;
-    public final AppCompatTextView errorCardExpirty;
-    public final AppCompatTextView errorCardCvv;
-    public final AppCompatTextView textView;
-    public final AppCompatTextView textView1;
-    public final AppCompatTextView textView2;
-    public final AppCompatTextView textView4;
+    protected ValidationCardViewModel mViewModel;
+
+    public ValidationCardViewModel getViewModel() { return mViewModel; }
+
+    public final MaterialCardView cardLayout;
+    public final ConstraintLayout cardBackLayout;
+    public final ConstraintLayout cardFrontLayout;
+    public final AppCompatImageView cardBrandImage;
+    public final AppCompatImageView cardCreateImageHelperCvv;
+    public final TextInputEditText cvvInput;
+    public final TextInputEditText cardCreateInputEditCardDate;
+    public final TextInputEditText firstNameInput;
+    public final TextInputEditText lastNameInput;
+    public final TextInputEditText cardNumberInput;
+    public final TextInputLayout cardNumberInputLayout;
+    public final AppCompatTextView cvvText;
+    public final AppCompatTextView expirationDateText;
+    public final AppCompatTextView cvvBackText;
+    public final AppCompatTextView numberPartText1;
+    public final AppCompatTextView holderNameText;
+    public final AppCompatTextView numberPartText2;
+    public final AppCompatTextView numberPartText4;
+    public final AppCompatTextView numberPartText3;
 
     /**
-     * Views are matched by position only. Several parameters share a type: five TextInputEditText,
-     * four or more TextInputLayout, and several ConstraintLayout and AppCompatTextView. Swapping
-     * two of them still compiles but wires the wrong view to a field.
+     * Views are matched by position only, in the alphabetical order of the layout ids. Several
+     * parameters share a type: five TextInputEditText, five TextInputLayout, and several
+     * ConstraintLayout and AppCompatTextView. Swapping two of them still compiles but wires the
+     * wrong view to a field.
      */
-    public ValidationCardBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardInfoContainer, ConstraintLayout cardInfo, ConstraintLayout cardNumberView, ConstraintLayout constraintLayout13, ConstraintLayout cardExpirtyAndCVV, AppCompatImageView cardBrandIco, AppCompatImageView cardNameIco, AppCompatImageView cardOCRBut, AppCompatImageView imageView13, TextInputEditText cardNumber, TextInputEditText cardName, TextInputEditText cardExpirty, TextInputEditText cardCVV, TextInputEditText cardPostalCode, TextInputLayout textInputLayout10, TextInputLayout textInputLayout11, TextInputLayout textInputLayout12, TextInputLayout textInputLayout13, TextInputLayout cardNameContainer, AppCompatTextView error, AppCompatTextView errorCardName, ConstraintLayout birthdayGroup, AppCompatTextView errorCardExpirty, AppCompatTextView errorCardCvv, View rectangle36, AppCompatTextView textView, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView4) {
+    public ValidationCardBinding3(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardLayout, ConstraintLayout cardBackLayout, ConstraintLayout cardFrontLayout, ConstraintLayout cardCreateConstraintContainer, ConstraintLayout cardContent, AppCompatImageView cardBrandImage, AppCompatImageView cardCreateImageChip, AppCompatImageView cardCreateImageHelperCvv, AppCompatImageView cardCreateImageLines, TextInputEditText cvvInput, TextInputEditText cardCreateInputEditCardDate, TextInputEditText firstNameInput, TextInputEditText lastNameInput, TextInputEditText cardNumberInput, TextInputLayout cardCreateInputLayoutCardCvv, TextInputLayout cardCreateInputLayoutCardDate, TextInputLayout cardCreateInputLayoutCardFirstName, TextInputLayout cardCreateInputLayoutCardLastName, TextInputLayout cardNumberInputLayout, AppCompatTextView cvvText, AppCompatTextView expirationDateText, ConstraintLayout cardCreateTextCardNumberContainer, AppCompatTextView cvvBackText, AppCompatTextView numberPartText1, View cardCreateViewLineBlack, AppCompatTextView holderNameText, AppCompatTextView numberPartText2, AppCompatTextView numberPartText4, AppCompatTextView numberPartText3) {
         // _localFieldCount sizes the table of observable registrations in ViewDataBinding. It must
         // cover every local field id later passed to updateRegistration.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardInfo = cardInfo;
-        this.cardNumberView = cardNumberView;
-        this.cardExpirtyAndCVV = cardExpirtyAndCVV;
-        this.cardBrandIco = cardBrandIco;
-        this.cardOCRBut = cardOCRBut;
-        this.cardNumber = cardNumber;
-        this.cardName = cardName;
-        this.cardExpirty = cardExpirty;
-        this.cardCVV = cardCVV;
-        this.cardPostalCode = cardPostalCode;
-        this.cardNameContainer = cardNameContainer;
-        this.error = error;
-        this.errorCardName = errorCardName;
-        this.errorCardExpirty = errorCardExpirty;
-        this.errorCardCvv = errorCardCvv;
-        this.textView = textView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView4 = textView4;
+        this.cardLayout = cardLayout;
+        this.cardBackLayout = cardBackLayout;
+        this.cardFrontLayout = cardFrontLayout;
+        this.cardBrandImage = cardBrandImage;
+        this.cardCreateImageHelperCvv = cardCreateImageHelperCvv;
+        this.cvvInput = cvvInput;
+        this.cardCreateInputEditCardDate = cardCreateInputEditCardDate;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.cardNumberInput = cardNumberInput;
+        this.cardNumberInputLayout = cardNumberInputLayout;
+        this.cvvText = cvvText;
+        this.expirationDateText = expirationDateText;
+        this.cvvBackText = cvvBackText;
+        this.numberPartText1 = numberPartText1;
+        this.holderNameText = holderNameText;
+        this.numberPartText2 = numberPartText2;
+        this.numberPartText4 = numberPartText4;
+        this.numberPartText3 = numberPartText3;
     }
 
     public abstract void setViewModel(ValidationCardViewModel viewModel);

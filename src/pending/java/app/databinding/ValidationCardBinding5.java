@@ -1,41 +1,58 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.R;
 
+/**
+ * Views of the card data step: the container of the included card form, the information panel
+ * and the scroll view that holds them.
+ */
 public abstract class ValidationCardBinding5 extends ViewDataBinding {
-  public final ConstraintLayout cl;
+  public final ConstraintLayout rootLayout;
 
-  public final ConstraintLayout flProgress;
+  public final ConstraintLayout cardCreateInfo;
 
-  public final FooterBinding include;
+  public final AppCompatTextView infoDescription;
+
+  public final AppCompatImageView infoIcon;
+
+  public final ValidationCardBinding3 layoutCreateCard;
+
+  public final NestedScrollView scrollView;
 
   /**
-   * Starts null; nothing in this class assigns it.
+   * Starts null; set through setViewModel.
    */
-  public ValidationCardViewModel mViewmodel;
+  protected ValidationCardViewModel mViewModel;
 
-  public final NestedScrollView scrollView4;
+  public ValidationCardViewModel getViewModel() { return mViewModel; }
 
   public ValidationCardBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout cl, ConstraintLayout flProgress, AppCompatTextView progressText,
-      AppCompatImageView progressbar, FooterBinding include,
-      NestedScrollView scrollView4) {
-    // progressText and progressbar are accepted but not kept, so only their container flProgress
-    // is reachable.
+      ConstraintLayout rootLayout, ConstraintLayout cardCreateInfo, AppCompatTextView infoDescription,
+      AppCompatImageView infoIcon, ValidationCardBinding3 layoutCreateCard,
+      NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cl = cl;
-    this.flProgress = flProgress;
-    this.include = include;
-    this.scrollView4 = scrollView4;
+    this.rootLayout = rootLayout;
+    this.cardCreateInfo = cardCreateInfo;
+    this.infoDescription = infoDescription;
+    this.infoIcon = infoIcon;
+    this.layoutCreateCard = layoutCreateCard;
+    this.scrollView = scrollView;
   }
 
-  public abstract void setViewmodel(ValidationCardViewModel viewmodel);
+  public abstract void setViewModel(ValidationCardViewModel viewModel);
+
+  public static ValidationCardBinding5 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_card_create, null, false);
+  }
 }

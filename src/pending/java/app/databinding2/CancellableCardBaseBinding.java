@@ -16,7 +16,7 @@ import com.seldetra.components.button.ProgressButton;
  */
 public abstract class CancellableCardBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
 
     public final ConstraintLayout containerImages;
 
@@ -24,7 +24,7 @@ public abstract class CancellableCardBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageShort;
 
-    public final ConstraintLayout linearLayoutCompat;
+    public final ConstraintLayout linearLayoutCompatCancellable;
 
     public final ProgressButton progressButton;
 
@@ -39,12 +39,12 @@ public abstract class CancellableCardBaseBinding extends ViewDataBinding {
     public CancellableCardBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton appCompatImageButton, MaterialCardView materialCardView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ProgressButton progressButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(bindingComponent, root, localFieldCount);
         // The third view argument; CancellableCardShortBinding passes bindings[0] here.
-        this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
         this.containerImages = constraintLayout2;
         this.imageFull = appCompatImageView;
         this.imageShort = appCompatImageView2;
-        // Takes the fourth ConstraintLayout argument, not the third.
-        this.linearLayoutCompat = constraintLayout4;
+        // Takes the fourth ConstraintLayout argument, linearLayoutCompatCancellable.
+        this.linearLayoutCompatCancellable = constraintLayout4;
         this.progressButton = progressButton;
         this.subtitleCardInfo = appCompatTextView;
         this.titleCardInfo = appCompatTextView2;

@@ -47,7 +47,7 @@ public class CancellableCardFullBinding extends ScreenBaseBinding {
                 (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[6]);
         // Runs after super has assigned its fields and after mapBindings has read the tags.
-        this.headerLayout.setTag(null);
+        this.container.setTag(null);
         // DataBindingUtil.getBinding(root) finds this instance through this tag.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs; until then hasPendingBindings returns

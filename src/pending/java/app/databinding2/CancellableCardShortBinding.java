@@ -31,7 +31,7 @@ public class CancellableCardShortBinding extends CancellableCardBaseBinding {
     // Receives the views resolved once by mapBindings.
     private CancellableCardShortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 11 becomes imageFull and slot 10 imageShort; slot 2, not slot 5, becomes the base's
-        // linearLayoutCompat field.
+        // linearLayoutCompatCancellable field.
         super(bindingComponent, root, 0,
                 (AppCompatImageButton) bindings[4],
                 (MaterialCardView) bindings[1],
@@ -45,8 +45,8 @@ public class CancellableCardShortBinding extends CancellableCardBaseBinding {
                 (ProgressButton) bindings[8],
                 (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[6]);
-        // rootLayout is bindings[0]; its tag is cleared once mapBindings has read it.
-        this.rootLayout.setTag(null);
+        // container is bindings[0]; its tag is cleared once mapBindings has read it.
+        this.container.setTag(null);
         // DataBindingUtil.getBinding(root) looks this binding up by this tag.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass; until executeBindings runs, hasPendingBindings returns true.

@@ -16,56 +16,57 @@ import com.seldetra.components.button.ProgressButton;
  * constructor order.
  */
 public abstract class ScreenBaseBinding extends ViewDataBinding {
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton cancelButton;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout container;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout containerImages;
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView imageFull;
 
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView imageFullCancellable;
 
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView imageShort;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout linearLayoutCompatCancellable;
 
     public final ProgressButton submitButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleCardInfo;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleCardInfo;
 
     /**
-     * The three icons share one type, as do the layouts and the two texts, so a misordered
-     * argument compiles but binds the wrong view.
+     * The views come in the alphabetical order of their layout ids. The three icons share one
+     * type, as do the layouts and the two texts, so a misordered argument compiles but binds the
+     * wrong view.
      */
     public ScreenBaseBinding(Object _bindingComponent,
                                 View _root,
                                 int _localFieldCount,
-                                AppCompatImageButton backButton,
+                                AppCompatImageButton cancelButton,
                                 MaterialCardView cardView,
-                                ConstraintLayout headerLayout,
-                                ConstraintLayout contentLayout,
-                                AppCompatImageView firstIcon,
-                                AppCompatImageView secondIcon,
-                                AppCompatImageView thirdIcon,
+                                ConstraintLayout container,
+                                ConstraintLayout containerImages,
+                                AppCompatImageView imageFull,
+                                AppCompatImageView imageFullCancellable,
+                                AppCompatImageView imageShort,
                                 ConstraintLayout bottomLayout,
-                                ConstraintLayout footerLayout,
+                                ConstraintLayout linearLayoutCompatCancellable,
                                 ProgressButton submitButton,
-                                AppCompatTextView titleText,
-                                AppCompatTextView subtitleText) {
+                                AppCompatTextView subtitleCardInfo,
+                                AppCompatTextView titleCardInfo) {
         // Every field is final and set only here, so none can be replaced after construction.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton=backButton;
-        this.headerLayout=headerLayout;
-        this.contentLayout=contentLayout;
-        this.firstIcon=firstIcon;
-        this.secondIcon=secondIcon;
-        this.thirdIcon=thirdIcon;
-        this.footerLayout=footerLayout;
+        this.cancelButton=cancelButton;
+        this.container=container;
+        this.containerImages=containerImages;
+        this.imageFull=imageFull;
+        this.imageFullCancellable=imageFullCancellable;
+        this.imageShort=imageShort;
+        this.linearLayoutCompatCancellable=linearLayoutCompatCancellable;
         this.submitButton=submitButton;
-        this.titleText=titleText;
-        this.subtitleText=subtitleText;
+        this.subtitleCardInfo=subtitleCardInfo;
+        this.titleCardInfo=titleCardInfo;
     }
 }

@@ -6,5 +6,5 @@ package app.financing.payment
 data class Financing(
     val minFee: Int = 0,
     val maxFee: Int = 0,
-    private val amountByDefault: Number = 0.0,
+    val amountByDefault: Number = 0.0,
 )

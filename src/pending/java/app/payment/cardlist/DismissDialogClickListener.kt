@@ -8,6 +8,6 @@ import app.dialog.LayoutDialog
  */
 class DismissDialogClickListener(val dialog: LayoutDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
-        dialog.dismiss(false, false)
+        dialog.dismiss()
     }
 }

@@ -1,6 +1,5 @@
 package app.payment.cardlist
 
-import app.assistance.sel.question.compareBooleans
 import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
 
@@ -16,6 +15,6 @@ class SelectedFirstComparator<T>(val activity: PaymentMethodListActivity) : Comp
         val val2 = activity.payment?.paymentMethod?.let { cds.easyPayNumber == it.easyPayNumber } ?: false
         // Flags are passed as (second, first), reversing the order's sense; with no current
         // payment method both are false.
-        return compareBooleans(val1, val2)
+        return val1.compareTo(val2)
     }
 }

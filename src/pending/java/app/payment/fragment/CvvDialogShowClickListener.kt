@@ -2,13 +2,13 @@ package app.payment.fragment
 
 import android.view.View
 import app.ui.dialog.LayoutDialogFragment
-import com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment.`PayAmiFragment$showDialogCVV$1`
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment.PayAmiFragment
 
 /**
  * Any click, on whatever view, dismisses the dialog this listener was built with.
  */
 class CvvDialogShowClickListener(
-    fragment: `PayAmiFragment$showDialogCVV$1`,
+    fragment: PayAmiFragment,
     private val dialog: LayoutDialogFragment
 ) : View.OnClickListener {
 

@@ -13,12 +13,12 @@ class QuoteDetailObserver<T>(
      */
     override fun onChanged(response: T?) {
         (response as QuoteDetail).run {
-            fragment.finalData.quoteId = quoteId
+            fragment.finalData.quoteId = id
             // Only the first plan is used; an empty plans list throws NoSuchElementException.
             fragment.finalData.plan = plans.first()
             fragment.finalData.sessionId = paymentSession.sessionId
             fragment.finalData.publicKey = paymentSession.publicKey
-            fragment.selectedPrice = plans.first().price
+            fragment.selectedPrice = plans.first().let { if (fragment.paymentMonths == 12) it.monthlyPrice else it.yearlyPrice }
             fragment.run {
                 // finalData must be complete before navigating, because it becomes the formData
                 // argument.

@@ -3,7 +3,7 @@ package app.payment.cardlist.adapter
 import com.seldetra.entities.payment.PaymentMethod
 
 /**
- * Receives the chosen method when the adapter runs in CHANGE mode.
+ * Receives the chosen method when the adapter runs in CARD_AFFILIATE mode.
  */
 interface OnPaymentMethodChangedListener {
     fun onPaymentMethodChanged(paymentMethod: PaymentMethod)

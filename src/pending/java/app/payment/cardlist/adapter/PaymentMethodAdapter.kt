@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.SelectableItemBinding
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
 
 class PaymentMethodAdapter(val strategy: StrategyPaymentMethod) :
-    ListAdapter<PaymentMethodViewObject, PaymentMethodViewHolder>(PaymentMethodDiffCallback()),
+    ListAdapter<PaymentMethodObject, PaymentMethodViewHolder>(PaymentMethodDiffCallback()),
     PaymentMethodObservable {
 
     /**
@@ -20,15 +20,15 @@ class PaymentMethodAdapter(val strategy: StrategyPaymentMethod) :
     var selectionListener: OnPaymentMethodSelectedListener = NoOpSelectedListener
     var changeListener: OnPaymentMethodChangedListener = NoOpChangedListener
     /**
-     * The item last toggled selected; null until the first observe or CHANGE bind.
+     * The item last toggled selected; null until the first observe or CARD_AFFILIATE bind.
      */
-    var observedItem: PaymentMethodViewObject? = null
+    var observedItem: PaymentMethodObject? = null
 
     /**
      * Untoggle the old item before toggling the new one so at most one stays selected. Observing
      * the same item again toggles it twice, leaving it unchanged, but still dispatches.
      */
-    override fun observe(item: PaymentMethodViewObject) {
+    override fun observe(item: PaymentMethodObject) {
         observedItem?.toggleSelected()
         observedItem = item
         item.toggleSelected()
@@ -38,11 +38,11 @@ class PaymentMethodAdapter(val strategy: StrategyPaymentMethod) :
     override fun onBindViewHolder(holder: PaymentMethodViewHolder, position: Int) {
         val paymentMethod = getItem(position)
         when (strategy) {
-            StrategyPaymentMethod.SELECTION -> {
+            StrategyPaymentMethod.CARD_LIST_DEFAULT -> {
                 holder.bind(paymentMethod)
             }
-            StrategyPaymentMethod.CHANGE -> {
-                // In CHANGE mode the first row becomes the observed selection and is dispatched
+            StrategyPaymentMethod.CARD_AFFILIATE -> {
+                // In CARD_AFFILIATE mode the first row becomes the observed selection and is dispatched
                 // when it is bound.
                 if (position == 0) {
                     paymentMethod.toggleSelected()
@@ -68,8 +68,8 @@ class PaymentMethodAdapter(val strategy: StrategyPaymentMethod) :
      */
     fun dispatchSelection(paymentMethod: PaymentMethod) {
         when (strategy) {
-            StrategyPaymentMethod.SELECTION -> selectionListener.onPaymentMethodSelected(paymentMethod)
-            StrategyPaymentMethod.CHANGE -> changeListener.onPaymentMethodChanged(paymentMethod)
+            StrategyPaymentMethod.CARD_LIST_DEFAULT -> selectionListener.onPaymentMethodSelected(paymentMethod)
+            StrategyPaymentMethod.CARD_AFFILIATE -> changeListener.onPaymentMethodChanged(paymentMethod)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.hideView
 import app.assistance.sel.question.showView
 import app.databinding.SelectableItemBinding
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
 
 class PaymentMethodViewHolder(
@@ -16,16 +16,16 @@ class PaymentMethodViewHolder(
     /**
      * The binding gets both the row's data and the adapter, so the layout can call observe.
      */
-    fun bind(paymentObject: PaymentMethodViewObject) {
+    fun bind(paymentObject: PaymentMethodObject) {
         binding.settings = paymentObject
         binding.item = listener
 
         when (strategy) {
-            StrategyPaymentMethod.SELECTION -> {
+            StrategyPaymentMethod.CARD_LIST_DEFAULT -> {
                 binding.iconView.showView()
                 binding.selectBox.hideView()
             }
-            StrategyPaymentMethod.CHANGE -> {
+            StrategyPaymentMethod.CARD_AFFILIATE -> {
                 binding.iconView.hideView()
                 binding.selectBox.showView()
             }

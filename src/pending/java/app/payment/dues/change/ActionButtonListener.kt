@@ -6,7 +6,7 @@ import app.ui.dialog.LayoutDialogFragment
 
 class ActionButtonListener(val owner: LayoutDialogFragment) : OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
-        // Makes the same toggle(false, false) call as ToggleClickListener.
-        owner.toggle(false, false)
+        // Closes the dialog, like ToggleClickListener.
+        owner.dismiss()
     }
 }

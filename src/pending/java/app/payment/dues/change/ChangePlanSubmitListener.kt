@@ -4,7 +4,7 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.PaymentPlanActivity
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
-import app.assistance.sel.question.isEmptyText
+import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.trackEvent
 import app.ui.button.OnProgressButtonListener
 
@@ -17,11 +17,11 @@ class ChangePlanSubmitListener(val fragment: ChangePlanFragment) : OnProgressBut
             val couponNumber = ((fragment.activity as PaymentPlanActivity).paymentPlanDetailCurrent.subtitle ?: "").run {
                 this
             }
-            // With an expected value, the coupon must match it exactly or count as blank per
-            // isEmptyText; without one, only blank text passes.
+            // With an expected value, the coupon must match it exactly or be a valid e-mail
+            // address; without one, only a valid e-mail address passes.
             fragment.simulationPending = if (couponNumber.isNotEmpty()) {
-                (couponText.isEmptyText() || couponText == couponNumber)
-            } else couponText.isEmptyText()
+                (couponText.isValidEmail() || couponText == couponNumber)
+            } else couponText.isValidEmail()
             if (!fragment.simulationPending) {
                 fragment.binding.couponInput.uiErrorMessage = fragment.getString(R.string.error_email)
             } else {
@@ -41,17 +41,17 @@ class ChangePlanSubmitListener(val fragment: ChangePlanFragment) : OnProgressBut
             }
             // The label joins product name, quota count, and currency with total, separated by " -
             // ".
-            trackEvent(action = "Seguros", detail = "Detalle", event = "Pagos - Financiar", conversionLabel = "$product - $plan - $currency")
+            trackEvent(name = "Pagos - Financiar", category = "Seguros", subCategory = "Detalle", action = null, label = "$product - $plan - $currency")
             fragment.binding.confirmButton.setButtonLoading(true)
             (fragment.activity as PaymentPlanActivity).run {
                 // The chosen quota count is copied into the plan before updateFinancing receives
                 // it.
                 paymentPlanDetailCurrent.quantity = fragment.viewModel.selectedDuesPlan.value
-                fragment.viewModel.executeSuspendGlobal(
+                fragment.viewModel.executeWithoutDispatcher {
                     fragment.viewModel.updateFinancing(
                         this.product, paymentPlanDetailCurrent
                     )
-                )
+                }
             }
         }
     }

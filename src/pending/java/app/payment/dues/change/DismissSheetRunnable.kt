@@ -1,6 +1,6 @@
 package app.payment.dues.change
 
-class DismissSheetRunnable(val sheet: OptionCenterSheet, position: Int) : Runnable {
+class DismissSheetRunnable(val sheet: OptionCenterSheet<*>, position: Int) : Runnable {
     override fun run() {
         // Running this only dismisses the given sheet.
         sheet.dismiss()

@@ -1,6 +1,5 @@
 package app.payment.dues.change
 
-import app.model.Quota
 import com.seldetra.components.views.stepper.StepperView
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
@@ -9,11 +8,9 @@ class DuesStepperListener(val fragment: ChangePlanFragment): StepperView.OnClick
     override fun onClickTextInput(it: StepperView) {
         // The sheet opens on the current plan index; a pick passes the quota and its index to
         // selectDues.
-        OptionCenterSheet(title = fragment.getString(R.string.pick_out_dues), fragment.dues, fragment.viewModel.selectedPlanIndex, object : OptionSelectListener {
-            override fun onOptionSelected(bottom: Quota, index: Int) {
-                fragment.selectDues(bottom, index)
-            }
-        }).show(fragment.childFragmentManager, OptionCenterSheet::class.simpleName)
+        OptionCenterSheet(title = fragment.getString(R.string.pick_out_dues), fragment.dues, fragment.viewModel.selectedPlanIndex) { index ->
+            fragment.selectDues(fragment.dues[index], index)
+        }.show(fragment.childFragmentManager, OptionCenterSheet::class.simpleName)
     }
 
 }

@@ -9,6 +9,6 @@ class OptionCenterCloseListener(
     private val sheet: OptionCenterSheet<*>
 ): View.OnClickListener {
     override fun onClick(view: View) {
-        sheet.J()
+        sheet.dismiss()
     }
 }

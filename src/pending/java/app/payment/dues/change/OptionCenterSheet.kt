@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.seldetra.entities.Quota
+import app.model.Quota
+import app.databinding.ListBinding4
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.BottomSheetOptionCenterBinding
 
 class OptionCenterSheet<T>(
     private val title: String,
@@ -21,7 +21,7 @@ class OptionCenterSheet<T>(
     /**
      * Set in onCreateView. Reading it before then throws.
      */
-    lateinit var binding: BottomSheetOptionCenterBinding
+    lateinit var binding: ListBinding4
     /**
      * Starts at initialIndex and is handed to the adapter when the view is created.
      */
@@ -34,7 +34,7 @@ class OptionCenterSheet<T>(
             OnOptionCenterItemSelected(position)
         }
         // Posted to the main looper to run 150 ms after the callback, not inline.
-        Handler(Looper.getMainLooper()).postDelayed({ J() }, 150)
+        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 150)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,13 +55,13 @@ class OptionCenterSheet<T>(
             container,
             false
         )
-        binding.bottomSheetTextTitle.text = title
+        binding.emptyText.text = title
         binding.backButton.setOnClickListener(OptionCenterCloseListener(this))
         // The cast is unchecked, so callers must pass Quota items. Other types only fail with
         // ClassCastException where an element is used as a Quota.
-        binding.bottomSheetList.adapter = OptionCenterAdapter(itemList as List<Quota>, selectedIndex, this)
-        binding.bottomSheetList.isVerticalScrollBarEnabled = false
-        binding.m()
+        binding.itemsList.adapter = OptionCenterAdapter(itemList as List<Quota>, selectedIndex, this)
+        binding.itemsList.isVerticalScrollBarEnabled = false
+        binding.executePendingBindings()
         return binding.root
     }
 

@@ -36,9 +36,11 @@ class PlanAmountTextWatcher(val fragment: ChangePlanFragment) : TextWatcher {
                                confirmButton.setButtonEnabled(false)
                            }
                            fragment.amountUpdating = true
-                           fragment.viewModel.doSimulation(
-                               product, paymentPlanDetailCurrent
-                           )
+                           fragment.viewModel.executeWithoutDispatcher {
+                               fragment.viewModel.doSimulation(
+                                   product, paymentPlanDetailCurrent
+                               )
+                           }
                        }
                    }
                    // The recorded index becomes the option sheet's initial highlight.

@@ -1,7 +1,7 @@
 package app.ui.payment.detail
 
 import app.assistance.sel.question.callNumber
-import app.res.ids.LiveEvent
+import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.detail.ShowDialogAutomatic
  */
 class DebitDialogListener(
     private val dialog: ShowDialogAutomaticDebit,
-    private val viewModel: LiveEvent.LayoutDialog
+    private val viewModel: LayoutDialog
 ) : OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
         viewModel.dismiss()

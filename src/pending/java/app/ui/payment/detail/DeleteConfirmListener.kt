@@ -14,10 +14,10 @@ class DeleteConfirmListener(private val dialog: ShowDialogConfirmDelete) : OnPro
         it.setButtonLoading(true)
 
         val activity: PaymentMethodDetailActivity = dialog.activity
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
         val payment = dialog.activity.paymentMethod
         val easyPayNumber = payment.easyPayNumber
 
-        viewModel.deleteCard(easyPayNumber)
+        viewModel.executeWithoutDispatcher { viewModel.deleteCard(easyPayNumber) }
     }
 }

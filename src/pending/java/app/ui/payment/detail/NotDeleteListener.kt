@@ -1,6 +1,6 @@
 package app.ui.payment.detail
 
-import app.res.ids.LiveEvent
+import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.ui.payment.card.detail.ShowDialogNotDeleteCard
@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.detail.ShowDialogNotDelete
 /**
  * Only closes the dialog; showDialog is not stored.
  */
-class NotDeleteListener(showDialog: ShowDialogNotDeleteCard?, private val viewModel: LiveEvent.LayoutDialog) :
+class NotDeleteListener(showDialog: ShowDialogNotDeleteCard?, private val viewModel: LayoutDialog) :
     OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
         viewModel.dismiss()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowInsuranceAffiliateBinding
+import app.databinding.PaymentPolicyBinding
 import com.seldetra.entities.payment.PaymentPolicy
 
 /**
@@ -19,7 +19,7 @@ class PolicyAdapter : ListAdapter<PaymentPolicy, PolicyAdapter.PolicyViewHolder>
         val layoutInflater = LayoutInflater.from(parent.context)
         // Passing the parent with attach set to false applies its layout params. RecyclerView adds
         // the view itself.
-        val binding = RowInsuranceAffiliateBinding.inflate(layoutInflater, parent, false)
+        val binding = PaymentPolicyBinding.inflate(layoutInflater, parent, false)
 
         return PolicyViewHolder(binding)
     }
@@ -33,5 +33,5 @@ class PolicyAdapter : ListAdapter<PaymentPolicy, PolicyAdapter.PolicyViewHolder>
         holder.binding.executePendingBindings()
     }
 
-    class PolicyViewHolder(val binding: RowInsuranceAffiliateBinding) : RecyclerView.ViewHolder(binding.root)
+    class PolicyViewHolder(val binding: PaymentPolicyBinding) : RecyclerView.ViewHolder(binding.root)
 }

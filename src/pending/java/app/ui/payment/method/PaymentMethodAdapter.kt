@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PaymentRowPayMethodBinding
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 
 class PaymentMethodAdapter(
     private val listener: PaymentMethodListener
-) : ListAdapter<PaymentMethodViewObject, PaymentMethodAdapter.MethodHolder>(
+) : ListAdapter<PaymentMethodObject, PaymentMethodAdapter.MethodHolder>(
     PaymentMethodDiffCallback()
 ), PaymentMethodListener {
 
@@ -17,14 +17,14 @@ class PaymentMethodAdapter(
      * Toggles the previously held method, then the new one. Picking the held method again toggles
      * it twice.
      */
-    override fun onMethodSelected(method: PaymentMethodViewObject) {
+    override fun onMethodSelected(method: PaymentMethodObject) {
         paymentMethod?.toggleSelected()
         paymentMethod = method
         paymentMethod?.toggleSelected()
         listener.onMethodSelected(method)
     }
 
-    private var paymentMethod: PaymentMethodViewObject? = null
+    private var paymentMethod: PaymentMethodObject? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MethodHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -2,12 +2,12 @@ package app.ui.payment.method
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 
-class PaymentMethodDiffCallback : DiffUtil.ItemCallback<PaymentMethodViewObject>() {
+class PaymentMethodDiffCallback : DiffUtil.ItemCallback<PaymentMethodObject>() {
     override fun areItemsTheSame(
-        oldItem: PaymentMethodViewObject,
-        newItem: PaymentMethodViewObject
+        oldItem: PaymentMethodObject,
+        newItem: PaymentMethodObject
     ): Boolean {
         // Rows are the same item when their payment method ids match.
         return oldItem.paymentMethod.id == newItem.paymentMethod.id
@@ -19,8 +19,8 @@ class PaymentMethodDiffCallback : DiffUtil.ItemCallback<PaymentMethodViewObject>
      */
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(
-        oldItem: PaymentMethodViewObject,
-        newItem: PaymentMethodViewObject
+        oldItem: PaymentMethodObject,
+        newItem: PaymentMethodObject
     ): Boolean {
         return oldItem.paymentMethod == newItem.paymentMethod
     }

@@ -1,10 +1,10 @@
 package app.ui.payment.method
 
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 
 /**
  * Receives the method picked from the payment method list.
  */
 interface PaymentMethodListener {
-    fun onMethodSelected(method: PaymentMethodViewObject)
+    fun onMethodSelected(method: PaymentMethodObject)
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.formatAmount
-import app.databinding.RowPaymentQuoteBinding
+import app.databinding.CheckableRowBinding
 import app.ui.viewobject.PaymentQuoteViewObject
 import com.seldetra.seldetra_belrodex.R
 
@@ -25,13 +25,13 @@ class PaymentQuoteAdapter(
         val paymentQuoteViewObject = quotes[position]
         holder.binding.setItem(paymentQuoteViewObject)
 
-        val voucherExpirationDate = holder.binding.rowPaymentQuoteDate
+        val voucherExpirationDate = holder.binding.valueText
         // Row text is the adapter-wide rowState label, one space, then the formatted expiration
         // date.
-        val voucherExpirationDateText = "${holder.rowState} ${paymentQuoteViewObject.payment.formattedExpirationDate}"
+        val voucherExpirationDateText = "${holder.rowState} ${paymentQuoteViewObject.payment.getFormattedExpirationDate()}"
         voucherExpirationDate.text = voucherExpirationDateText
 
-        val paymentValue = holder.binding.rowPaymentQuoteAmount
+        val paymentValue = holder.binding.labelText
         val payment = paymentQuoteViewObject.payment
         // Currency code, one space, then the amount through formatAmount.
         val paymentValueText = "${payment.currency} ${payment.amount.formatAmount()}"
@@ -44,7 +44,7 @@ class PaymentQuoteAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuoteHolder {
-        val binding: RowPaymentQuoteBinding = DataBindingUtil.inflate(
+        val binding: CheckableRowBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.row_payment_quote, parent, false
         )
         // The holder carries the label and callback so the check listener can reach them through
@@ -52,7 +52,7 @@ class PaymentQuoteAdapter(
         return QuoteHolder(binding, rowState, paymentQuoteListener)
     }
     class QuoteHolder(
-        val binding: RowPaymentQuoteBinding,
+        val binding: CheckableRowBinding,
         val rowState: String,
         val paymentQuoteListener: (PaymentQuoteViewObject) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)

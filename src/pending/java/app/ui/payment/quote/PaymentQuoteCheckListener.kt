@@ -10,7 +10,7 @@ class PaymentQuoteCheckListener(
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         // Stores the check state before notifying, so bindings and the callback read the new
         // value.
-        quote.selectedQuote = isChecked
+        quote._selectedQuote = isChecked
         // data binding id of the changed property
         quote.notifyPropertyChanged(242)
         holder.paymentQuoteListener.invoke(quote)

@@ -15,8 +15,8 @@ import com.seldetra.seldetra_belrodex.R
 import app.res.ids.StyleableIds
 import app.ui.button.OnProgressButtonListener
 import app.databinding2.ScreenBaseBinding
-import ui.kit.base.dpToPixels
-import ui.kit.base.load
+import app.res.ids.dpToPx as dpToPixels
+import app.assistance.sel.question.loadImage as load
 import u.a.b.text.clicks.DebouncedClickListener
 
 class InformativeCard(context: Context, val attrs: AttributeSet) :
@@ -186,7 +186,7 @@ class InformativeCard(context: Context, val attrs: AttributeSet) :
             }
         })
 
-        binding.submitButton.setOnProgressButtonListener(listener = object : OnProgressButtonListener {
+        binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) = listener.onClick(this@InformativeCard)
         })
     }

@@ -104,7 +104,7 @@ class InformativeCovidCard (context: Context, val attrs: AttributeSet) :
             }
         })
 
-        binding.progressButton.setOnProgressButtonListener(listener = object : OnProgressButtonListener {
+        binding.progressButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) = listener.onCancel(this@InformativeCovidCard)
         })
     }

@@ -13,13 +13,12 @@ import app.ui.button.OnProgressButtonListener
 import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
 import app.ui.adapter.FragmentListAdapter
-import app.main.core.base.mapper.toUserPayment
-import app.main.core.databinding.ActivityCardCreateBinding
-import app.main.core.ui.common.extension.showConfirmDialog
-import app.main.core.ui.common.extension.showDialog
-import app.main.core.ui.common.extension.trackClick
-import app.main.core.ui.common.extension.trackEvent
-import app.main.core.ui.common.extension.trackScreen
+import app.ui.toUserPayment
+import app.databinding.ValidationCardPagerBinding
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackClick
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.ui.affiliate.form.ConfirmClickListener
 import app.ui.affiliate.form.ConfirmProgressListener
 import app.security.EncryptedStore
@@ -48,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CardCreateActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityCardCreateBinding
+    private lateinit var binding: ValidationCardPagerBinding
     private val validationCardViewModel by viewModel<ValidationCardViewModel>()
     private val paymentMethodViewModel by viewModel<PaymentMethodViewModel>()
     private val cardCreateViewModel by viewModel<CardCreateViewModel>()
@@ -63,16 +62,16 @@ class CardCreateActivity : BaseActivity() {
     private var product: Product? = null
     private var payment: Payment? = null
 
-    override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(
-            paymentMethodViewModel.primaryErrors,
-            cardCreateViewModel.primaryErrors,
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> =
+        arrayListOf(
+            paymentMethodViewModel.errorLiveData,
+            cardCreateViewModel.errors,
         )
 
-    override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(
-            paymentMethodViewModel.secondaryErrors,
-            cardCreateViewModel.errorDialog,
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> =
+        arrayListOf(
+            paymentMethodViewModel.exceptionLiveData,
+            cardCreateViewModel.exceptions,
         )
 
     override fun initViewModel() {
@@ -84,30 +83,30 @@ class CardCreateActivity : BaseActivity() {
         origin = AffiliationOrigin.values().firstOrNull { it.code == intent.getIntExtra("PAYMENT_AFFILIATION_ORIGIN", -1) } ?: AffiliationOrigin.CONFIG
         product = intent.getParcelableExtra(Product::class.java.name)
         payment = intent.getSerializableExtra(Payment::class.java.name) as? Payment
-        binding = ActivityCardCreateBinding.inflate(layoutInflater).apply {
+        binding = ValidationCardPagerBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@CardCreateActivity
             viewModel = validationCardViewModel
         }
-        cardCreateViewModel.paymentMethodStrategy = paymentMethodStrategy
+        cardCreateViewModel.paymentMethod = paymentMethodStrategy
         setContentView(binding.root)
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         userViewModel.fetchUser().observe(this) {
             it?.let { user ->
                 this.user = user
                 // The screen is tracked again on every non-null user emission, in addition to the
                 // call in initLayout.
                 trackScreen(
-                    screenName = "Pagos:Medios pago:Agregar tarjeta",
-                    appLevel1 = "Pagos",
-                    appLevel2 = "Medios de pago"
+                    screen = "Pagos:Medios pago:Agregar tarjeta",
+                    category = "Pagos",
+                    subCategory = "Medios de pago"
                 )
             }
         }
         // Any exception while resolving or showing the step's page closes the screen instead of
         // leaving it on a stale page.
-        cardCreateViewModel.stepEvent.observe(this, EventObserver { step ->
+        cardCreateViewModel.changeStep.observe(this, EventObserver { step ->
             try {
                 (viewPagerAdapter.getFragment(step.position).let { fragment ->
                     when (fragment) {
@@ -133,7 +132,7 @@ class CardCreateActivity : BaseActivity() {
             // A validation result that arrives before the user has loaded is dropped and saveCard
             // is not retried, so the card is saved only once a user is known.
             if (it != null && ::user.isInitialized) {
-                paymentMethodViewModel.saveCard(
+                paymentMethodViewModel.affiliate(
                     cardCreateViewModel.card,
                     cardCreateViewModel.person,
                     Order(currency = "PEN"),
@@ -143,11 +142,11 @@ class CardCreateActivity : BaseActivity() {
             }
         }
 
-        paymentMethodViewModel.cardCreated.observe(this) {
+        paymentMethodViewModel.cardLiveData.observe(this) {
             // Loading stays on and submit stays disabled because the screen finishes right after,
             // which blocks a second submission.
-            validationCardViewModel.loading.set(true)
-            validationCardViewModel.submitEnabled.set(false)
+            validationCardViewModel.isLoading.set(true)
+            validationCardViewModel.isButtonEnabled.set(false)
 
             trackEvent(
                 name = "Agregar medio de pago",
@@ -159,14 +158,14 @@ class CardCreateActivity : BaseActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
-        paymentMethodViewModel.errors().observe(this) {
-            validationCardViewModel.loading.set(true)
-            validationCardViewModel.submitEnabled.set(false)
+        paymentMethodViewModel.paymentErrorLiveData.observe(this) {
+            validationCardViewModel.isLoading.set(true)
+            validationCardViewModel.isButtonEnabled.set(false)
             // errors() must deliver ApiException; any other Throwable type makes this cast throw.
             val error = it as ApiException
             showDialog(
                 layout = R.layout.ui_kit_cross_dialog,
-                canBeClosed = true
+                cancelable = true
             ) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(
                     ConfirmClickListener(dialog)
@@ -175,12 +174,12 @@ class CardCreateActivity : BaseActivity() {
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = error.title
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = error.description
                 dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
-                    .setOnProgressClickListener(listener = ConfirmProgressListener(dialog))
+                    .setOnClickButtonListener(ConfirmProgressListener(dialog))
             }
         }
 
         cardCreateViewModel.createCardEvent.observe(this, EventObserver {
-            validationCardViewModel.startValidation()
+            validationCardViewModel.submit()
         })
 
         cardCreateViewModel.continueEvent.observe(this, EventObserver {
@@ -205,16 +204,16 @@ class CardCreateActivity : BaseActivity() {
 
         })
 
-        cardCreateViewModel.buttonEnabled().observe(this) {
+        cardCreateViewModel.mProgressButtonEnabled.observe(this) {
             binding.submitButton.setButtonEnabled(it)
         }
     }
 
     override fun initLayout() {
         trackScreen(
-            screenName = "Pagos:Medios pago:Agregar tarjeta",
-            appLevel1 = "Pagos",
-            appLevel2 = "Medios de pago"
+            screen = "Pagos:Medios pago:Agregar tarjeta",
+            category = "Pagos",
+            subCategory = "Medios de pago"
         )
         // Page order defines step positions: 0 is user data and 1 is card data. The step observer
         // matches on these fragment types.
@@ -235,17 +234,17 @@ class CardCreateActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener {
             // The shared step is changed in place and then republished, so the view model and the
             // observer see the same position.
-            val step = cardCreateViewModel.currentStep()
-            step.forward = false
+            val step = cardCreateViewModel.currentPosition
+            step.isNext = false
             step.position--
-            cardCreateViewModel.stepLiveData().value = ConsumableEvent(cardCreateViewModel.currentStep())
+            cardCreateViewModel.mEventChangeStep.value = ConsumableEvent(cardCreateViewModel.currentPosition)
         }
-        binding.submitButton.setOnProgressClickListener(listener = object : OnProgressButtonListener {
+        binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) {
-                val step = cardCreateViewModel.currentStep()
+                val step = cardCreateViewModel.currentPosition
                 // On the last step the strategy decides the next action; otherwise move one step forward
-                if (step.position + 1 == step.total) {
-                    when (cardCreateViewModel.paymentMethodStrategy) {
+                if (step.position + 1 == step.stepSize) {
+                    when (cardCreateViewModel.paymentMethod) {
                         StrategyPaymentMethod.CARD_LIST_DEFAULT ->
                             cardCreateViewModel.createCardEvent.value = ConsumableEvent(Unit)
                         StrategyPaymentMethod.CARD_AFFILIATE ->
@@ -255,31 +254,31 @@ class CardCreateActivity : BaseActivity() {
                 } else {
                     // The button starts disabled on each new page until buttonEnabled() reports
                     // that the page is valid.
-                    cardCreateViewModel.buttonEnabled().value = false
-                    val nextStep = cardCreateViewModel.currentStep()
-                    nextStep.forward = true
+                    cardCreateViewModel.mProgressButtonEnabled.value = false
+                    val nextStep = cardCreateViewModel.currentPosition
+                    nextStep.isNext = true
                     nextStep.position++
-                    cardCreateViewModel.stepLiveData().value = ConsumableEvent(cardCreateViewModel.currentStep())
+                    cardCreateViewModel.mEventChangeStep.value = ConsumableEvent(cardCreateViewModel.currentPosition)
                 }
             }
         })
     }
 
     override fun onBackPressed() {
-        showConfirmDialog(
+        showDialog(
             title = getString(R.string.payment_ask_leave_title),
-            message = getString(R.string.payment_ask_leave_message),
-            positiveButton = R.string.payment_ask_leave_exit,
-            negativeButton = R.string.payment_ask_leave_cancel,
+            content = getString(R.string.payment_ask_leave_message),
+            actionPositive = R.string.payment_ask_leave_exit,
+            actionNegative = R.string.payment_ask_leave_cancel,
             cancelable = true
         ) {
             // The screen closes only on confirm. The choice is tracked either way, as "Salir" or
             // "Cancelar".
             if (it) finish()
             trackClick(
-                controlName = "Salir",
-                appLevel1 = "Pagos", appLevel2 = "Medios de pago",
-                eventValue = if (it) {
+                name = "Salir",
+                category = "Pagos", subCategory = "Medios de pago", action = null,
+                label = if (it) {
                     "Salir"
                 } else {
                     "Cancelar"

@@ -20,16 +20,16 @@ class CardCreateViewModel : BaseViewModel(), KoinComponent {
      */
     val currentPosition by lazy {
         PayStep(
-            key = 2
+            stepSize = 2
         )
     }
 
 
     /**
-     * Starts with a default PayStep. It is exposed read-only as changeStep, so only this class
-     * posts steps.
+     * Starts with a default PayStep. The screen posts its steps here and observes them through
+     * changeStep.
      */
-    private val mEventChangeStep by lazy {
+    val mEventChangeStep by lazy {
         MutableLiveData(
             ConsumableEvent(
                 PayStep()
@@ -48,12 +48,12 @@ class CardCreateViewModel : BaseViewModel(), KoinComponent {
     }
 
 
-    private val secondLiveData by lazy {
-        MutableLiveData<Any>()
+    val continueEvent by lazy {
+        MutableLiveData<ConsumableEvent<Unit>>()
     }
 
-    private val firstLiveData by lazy {
-        MutableLiveData<Any>()
+    val createCardEvent by lazy {
+        MutableLiveData<ConsumableEvent<Unit>>()
     }
 
     var person: Person = Person()

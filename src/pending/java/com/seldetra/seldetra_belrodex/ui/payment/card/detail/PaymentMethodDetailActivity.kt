@@ -8,11 +8,16 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.dialog.LayoutDialog
-import app.core.main.databinding.ActivityPaymentMethodDetailBinding
-import app.core.main.ui.common.ext.gone
-import app.core.main.ui.common.ext.showDialog
-import app.core.main.ui.common.ext.trackScreen
-import app.core.main.ui.common.ext.visible
+import app.databinding.CardDetailBinding3
+import app.assistance.sel.question.gone
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.visible
+import app.ui.button.OnProgressButtonListener
+import app.ui.payment.detail.DebitDialogListener
+import app.ui.payment.detail.DeleteConfirmListener
+import app.ui.payment.detail.InsuranceCardListener
+import app.ui.payment.detail.NotDeleteListener
 import app.ui.payment.detail.PolicyAdapter
 import app.ui.util.EventObserver
 import com.seldetra.components.button.ProgressButton
@@ -31,9 +36,9 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
     private val cardDetailViewModel: CardDetailViewModel by viewModel()
     private val detailViewModel: PaymentMethodDetailViewModel by viewModel()
 
-    private lateinit var binding: ActivityPaymentMethodDetailBinding
-    private lateinit var paymentMethod: PaymentMethod
-    private lateinit var origin: AffiliationOrigin
+    private lateinit var binding: CardDetailBinding3
+    lateinit var paymentMethod: PaymentMethod
+    lateinit var origin: AffiliationOrigin
     private val adapter: PolicyAdapter by lazy { PolicyAdapter() }
     private var dialog: LayoutDialog? = null
 
@@ -55,7 +60,7 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
         }
         // The layout binds cardDetailViewModel, but delete results and errors come from
         // detailViewModel, so both view models are needed.
-        binding = ActivityPaymentMethodDetailBinding.inflate(layoutInflater).apply {
+        binding = CardDetailBinding3.inflate(layoutInflater).apply {
             viewModel = cardDetailViewModel
             lifecycleOwner = this@PaymentMethodDetailActivity
             cardList = adapter
@@ -108,7 +113,7 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
 
                             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
                                 setButtonText(getString(R.string.payment_method_detail_popup_delete_button))
-                                setOnButtonListener { getViewModel().deleteCard(paymentMethod) }
+                                setOnClickButtonListener(DeleteConfirmListener(ShowDialogConfirmDelete(this@PaymentMethodDetailActivity)))
                             }
                         }
                     } else {
@@ -126,7 +131,7 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
 
                             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
                                 setButtonText(getString(R.string.understood))
-                                setOnButtonListener { dialog.dismiss() }
+                                setOnClickButtonListener(NotDeleteListener(ShowDialogNotDeleteCard(this@PaymentMethodDetailActivity), dialog))
                             }
                         }
                     }
@@ -143,9 +148,7 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
         if (paymentMethod.policyList.isEmpty()) {
             binding.automaticDebitContainer.gone()
             binding.cardDetailAffiliate.visible()
-            binding.cardDetailAffiliate.setOnButtonListener {
-                AffiliateInsuranceActivity.start(this@PaymentMethodDetailActivity, paymentMethod, origin)
-            }
+            binding.cardDetailAffiliate.setOnButtonListener(InsuranceCardListener(this@PaymentMethodDetailActivity))
         } else {
             binding.automaticDebitContainer.visible()
             binding.cardDetailAffiliate.gone()
@@ -159,17 +162,19 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
 
                     dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
                         setButtonText(getString(R.string.call))
-                        setOnButtonListener { dialog.dismiss() }
+                        setOnClickButtonListener(DebitDialogListener(ShowDialogAutomaticDebit(this@PaymentMethodDetailActivity), dialog))
                     }
                 }
             }
-            binding.payButton.setOnButtonListener {
-                AffiliateInsuranceActivity.start(
-                    this@PaymentMethodDetailActivity,
-                    paymentMethod,
-                    origin
-                )
-            }
+            binding.payButton.setOnClickButtonListener(object : OnProgressButtonListener {
+                override fun onProgressButtonClicked(button: ProgressButton) {
+                    AffiliateInsuranceActivity.start(
+                        this@PaymentMethodDetailActivity,
+                        paymentMethod,
+                        origin
+                    )
+                }
+            })
         }
     }
 

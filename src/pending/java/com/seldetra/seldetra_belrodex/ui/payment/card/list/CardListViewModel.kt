@@ -17,10 +17,10 @@ class CardListViewModel : BaseViewModel(), KoinComponent {
     val isDeleting = ObservableBoolean(false)
     val isEmptyVisible = ObservableBoolean(false)
     val onDeleteMethodSelected: MutableLiveData<ConsumableEvent<PaymentMethod>> by lazy { MutableLiveData<ConsumableEvent<PaymentMethod>>() }
-    val onValidateSuccess: MutableLiveData<ConsumableEvent<Unit>> by lazy { MutableLiveData<ConsumableEvent<Unit>>() }
+    val onValidateSuccess: MutableLiveData<ConsumableEvent<PaymentMethod>> by lazy { MutableLiveData<ConsumableEvent<PaymentMethod>>() }
     val onFailureValidateDelete: MutableLiveData<ConsumableEvent<Unit>> by lazy { MutableLiveData<ConsumableEvent<Unit>>() }
     private val paymentMethodListLiveData: MutableLiveData<List<PaymentMethod>> by lazy { MutableLiveData() }
-    private val paymentMethods: MutableList<PaymentMethod> = mutableListOf()
+    val paymentMethods: MutableList<PaymentMethod> = mutableListOf()
     fun getPaymentMethodList(): MutableLiveData<List<PaymentMethod>> {
         return paymentMethodListLiveData
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
+import app.ui.button.OnProgressButtonListener
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
@@ -17,7 +18,7 @@ import app.core.kit.extensions.recycler.addButtonsSwipe
 import app.cards.swipe.SwipeAction
 import ui.snackbar.StatusSnackbar
 import app.ui.dialog.MapExtrasContract
-import app.core.main.databinding.CardListBinding
+import app.databinding.DataBinding3
 import app.ui.util.EventObserver
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.setDebouncedClick
@@ -33,7 +34,7 @@ import app.payment.cardlist.PaymentMethodSelectedWrapper
 import app.payment.cardlist.SelectedFirstComparator
 import app.payment.cardlist.SwipeDeleteListener
 import app.payment.cardlist.adapter.PaymentMethodAdapter
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.Payment
@@ -73,7 +74,8 @@ class PaymentMethodListActivity : BaseActivity() {
          * The message shows for 7000 ms. If no parent view is found for the snackbar anchor,
          * nothing is shown.
          */
-        private fun showSnackBar(activity: PaymentMethodListActivity, message: String) {
+        @JvmStatic
+        fun showSnackBar(activity: PaymentMethodListActivity, message: String) {
             val rootView = StatusSnackbar.findParentView(activity.binding.snackBar)
             if (rootView != null) {
                 StatusSnackbar.makeStatusSnackbar(
@@ -137,39 +139,41 @@ class PaymentMethodListActivity : BaseActivity() {
         }
     }
 
-    lateinit var binding: CardListBinding
+    lateinit var binding: DataBinding3
     val viewModel: CardListViewModel by viewModel()
 
     lateinit var user: User
-    private lateinit var cardCreateResult: ActivityResultLauncher<Map<String, Any>>
-    private lateinit var cardDetailDeleteResult: ActivityResultLauncher<Map<String, Any>>
+    private lateinit var cardCreateResult: ActivityResultLauncher<Any?>
+    private lateinit var cardDetailDeleteResult: ActivityResultLauncher<Any?>
 
     var strategy = StrategyPaymentMethod.CARD_LIST_DEFAULT
     private var product: Product? = null
-    private var payment: Payment? = null
+    var payment: Payment? = null
     lateinit var origin: AffiliationOrigin
 
     /**
      * The adapter is built once from strategy on first access. It must not be touched before
      * initViewModel reads strategy from the intent, or it keeps CARD_LIST_DEFAULT for good.
      */
-    private val adapter: PaymentMethodAdapter by lazy { PaymentMethodAdapter(strategy) }
+    val adapter: PaymentMethodAdapter by lazy { PaymentMethodAdapter(strategy) }
 
     override fun getSecondaryErrors() = arrayListOf(viewModel.exceptions)
     override fun getPrimaryErrors() = arrayListOf(viewModel.errors)
 
-    private fun fetchPaymentMethods(
+    fun fetchPaymentMethods(
         sizeListPaymentMethod: Int?,
         addedPaymentMethod: Boolean?
     ) {
         // fetchPaymentMethods can be reached from the ResultManager observer. Without this guard
         // it would fail if user has not been read yet; in that case the fetch is silently skipped.
         if (::user.isInitialized) {
-            viewModel.fetchPayment(
-                user.code,
-                sizeListPaymentMethod,
-                addedPaymentMethod
-            )
+            viewModel.executeWithoutDispatcher {
+                viewModel.fetchPayment(
+                    user.code,
+                    sizeListPaymentMethod,
+                    addedPaymentMethod
+                )
+            }
         }
     }
 
@@ -196,7 +200,7 @@ class PaymentMethodListActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        ResultManager.eventSuccessAffiliateDebitLiveData.observe(
+        ResultManager.eventSuccessAffiliateDebit.observe(
             this,
             EventObserver<Unit> {
                 // After a successful debit affiliation, the list is re-fetched with no size or
@@ -220,12 +224,12 @@ class PaymentMethodListActivity : BaseActivity() {
                     dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
                         getString(
                             R.string.payment_method_detail_popup_delete_description,
-                            paymentMethod.cleanCardNumber()
+                            paymentMethod.getCleanCardNumber()
                         )
 
                     dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).run {
                         buttonText = getString(R.string.payment_method_detail_popup_delete_button)
-                        setDebouncedClickListener(
+                        setOnClickButtonListener(
                             ConfirmDeleteClickListener(this@PaymentMethodListActivity, paymentMethod, dialog)
                         )
                     }
@@ -257,7 +261,7 @@ class PaymentMethodListActivity : BaseActivity() {
                     dialogBtnAccept.run {
                         buttonText =
                             getString(R.string.understood)
-                        setDebouncedClickListener(
+                        setOnClickButtonListener(
                             NotDeleteDialogListener(
                                 this@PaymentMethodListActivity,
                                 dialog,
@@ -303,30 +307,30 @@ class PaymentMethodListActivity : BaseActivity() {
                     // Fall back to the unsorted list if sorting fails
                     list
                 }
-                adapter.submitList(sortedList.map { pm -> PaymentMethodViewObject(pm) })
+                adapter.submitList(sortedList.map { pm -> PaymentMethodObject(pm) })
 
                 // isEmptyVisible and isDeleting are always set as opposites of each other.
                 when (list.isNotEmpty()) {
                     true -> {
-                        viewModel.isEmptyVisible.value = false
-                        viewModel.isDeleting.value = true
+                        viewModel.isEmptyVisible.set(false)
+                        viewModel.isDeleting.set(true)
                     }
 
                     else -> {
-                        viewModel.isEmptyVisible.value = true
-                        viewModel.isDeleting.value = false
+                        viewModel.isEmptyVisible.set(true)
+                        viewModel.isDeleting.set(false)
                     }
                 }
 
                 // The loading state ends for any non-null list, including an empty one.
-                viewModel.isListVisible.value = false
+                viewModel.isListVisible.set(false)
                 binding.shimmerItemCard.hide()
                 binding.cardListRecyclerCards.show()
             }
         }
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         trackScreen("Pagos:Medios pago", "Pagos", "Medios de pago")
 
         fetchPaymentMethods(null, null)
@@ -340,8 +344,8 @@ class PaymentMethodListActivity : BaseActivity() {
                     buffer.add(
                         SwipeAction(
                             this@PaymentMethodListActivity,
-                            imageResId = R.drawable.ui_kit_ic_trash,
-                            clickListener = SwipeDeleteListener(this@PaymentMethodListActivity),
+                            iconRes = R.drawable.ui_kit_ic_trash,
+                            listener = SwipeDeleteListener(this@PaymentMethodListActivity),
                         )
                     )
                 }
@@ -360,11 +364,11 @@ class PaymentMethodListActivity : BaseActivity() {
             openCardCreate(this)
         }
 
-        binding.secondaryButton.setDebouncedClickListener {
-            openCardCreate(this)
-        }
+        binding.cardListButtonAddCardEmpty.setOnClickButtonListener(object : OnProgressButtonListener {
+            override fun onProgressButtonClicked(button: ProgressButton) = openCardCreate(this@PaymentMethodListActivity)
+        })
 
-        adapter.setOnItemClickListener(
+        adapter.selectionListener = (
             PaymentMethodSelectedWrapper {
                 // The detail screen receives the tapped method under its class name as the key.
                 cardDetailDeleteResult.launch(
@@ -375,7 +379,7 @@ class PaymentMethodListActivity : BaseActivity() {
             }
         )
 
-        adapter.setOnItemSelectedListener(
+        adapter.changeListener = (
             PaymentMethodChangedWrapper {
                 // The associate button is enabled only when the chosen card differs from the one
                 // already on the payment. With no payment the right side is null, so any card with
@@ -409,12 +413,13 @@ class PaymentMethodListActivity : BaseActivity() {
 
         // Tapping does nothing unless a method is selected and both product and payment came in
         // the intent. In practice this is only the CARD_AFFILIATE flow.
-        binding.buttonAssociate.setDebouncedClickListener {
+        binding.buttonAssociate.setOnClickButtonListener(object : OnProgressButtonListener {
+            override fun onProgressButtonClicked(button: ProgressButton) {
             viewModel.selectedPaymentMethod?.let { pm ->
                 product?.let { product ->
                     payment?.let { payment ->
                         ConfirmAffiliateCardActivity.start(
-                            this,
+                            this@PaymentMethodListActivity,
                             user,
                             product,
                             payment,
@@ -425,6 +430,7 @@ class PaymentMethodListActivity : BaseActivity() {
                     }
                 }
             }
-        }
+            }
+        })
     }
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.seldetra.entities.payment.PaymentAffiliateDebit
 import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.analytics.trackEvent
-import com.seldetra.seldetra_belrodex.analytics.trackView
-import com.seldetra.seldetra_belrodex.databinding.ActivityAffiliateDebitBinding
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.databinding.AffiliateDebitBinding
 import app.ui.util.EventObserver
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
 class AffiliateDebitActivity : BaseActivity() {
     private lateinit var viewModel: AffiliateDebitViewModel
-    private lateinit var binding: ActivityAffiliateDebitBinding
+    private lateinit var binding: AffiliateDebitBinding
     private lateinit var paymentAffiliateDebit: PaymentAffiliateDebit
 
     /**
@@ -29,14 +29,14 @@ class AffiliateDebitActivity : BaseActivity() {
 
     override fun initViewModel() {
         // The lifecycleOwner set below is needed for LiveData expressions in the layout to update.
-        binding = ActivityAffiliateDebitBinding.inflate(layoutInflater)
+        binding = AffiliateDebitBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this).get(AffiliateDebitViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setContentView(binding.root)
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         // This fires only when the affiliation call returns without throwing, so tracking and
         // closing happen only on success.
         viewModel.mEventClickedAffiliateDebit.observe(this,
@@ -63,23 +63,23 @@ class AffiliateDebitActivity : BaseActivity() {
 
         // For example, productName "Vida" yields the screen class "Seguros:Vida:Pagos:Debito
         // automatico".
-        trackView(
-            screenClass = analyticAction,
-            screenName = "Seguros",
-            screenContent = "Detalle"
+        trackScreen(
+            screen = analyticAction,
+            category = "Seguros",
+            subCategory = "Detalle"
         )
 
         // The three rows share one row layout, and only their title text differs.
-        with(binding.firstLine) {
-            rowRefundDocumentsTitle.text =
+        with(binding.includedOne) {
+            valueText.text =
                 getString(R.string.payment_affiliate_debit_first)
         }
-        with(binding.secondLine) {
-            rowRefundDocumentsTitle.text =
+        with(binding.includedTwo) {
+            valueText.text =
                 getString(R.string.payment_affiliate_debit_second)
         }
-        with(binding.thirdLine) {
-            rowRefundDocumentsTitle.text =
+        with(binding.includedThree) {
+            valueText.text =
                 getString(R.string.payment_affiliate_debit_third)
         }
 

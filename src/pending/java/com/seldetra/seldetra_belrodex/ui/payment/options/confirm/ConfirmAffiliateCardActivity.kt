@@ -22,16 +22,18 @@ import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
 import com.seldetra.seldetra_belrodex.R
 import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
-import com.seldetra.seldetra_belrodex.common.mapper.toUserPayment
-import com.seldetra.seldetra_belrodex.databinding.ActivityConfirmAffiliateCardBinding
+import app.ui.toUserPayment
+import app.databinding.ConfirmAffiliateCardBinding
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
 import com.seldetra.seldetra_belrodex.ui.payment.options.congrats.PaymentOptionCongratsActivity
-import com.seldetra.seldetra_belrodex.utils.analytics.trackAction
-import com.seldetra.seldetra_belrodex.utils.analytics.trackEvent
-import com.seldetra.seldetra_belrodex.utils.analytics.trackState
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,7 +44,7 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 	private var paymentMethod: PaymentMethod? = null
 	private var card: Card? = null
 	private var person: Person? = null
-	private lateinit var binding: ActivityConfirmAffiliateCardBinding
+	private lateinit var binding: ConfirmAffiliateCardBinding
 	private val confirmViewModel: ConfirmAffiliateCardViewModel by viewModel()
 	private val paymentMethodViewModel: PaymentMethodViewModel by viewModel()
 	private var strategy: StrategyPaymentMethod = StrategyPaymentMethod.CARD_AFFILIATE
@@ -51,10 +53,10 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 	private val injectedDependency: EncryptedStore by inject()
 
 	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> =
-		arrayListOf(confirmViewModel.exceptions, paymentMethodViewModel.throwable)
+		arrayListOf(confirmViewModel.exceptions, paymentMethodViewModel.exceptionLiveData)
 
 	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> =
-		arrayListOf(confirmViewModel.errors, paymentMethodViewModel.primaryErrors)
+		arrayListOf(confirmViewModel.errors, paymentMethodViewModel.errorLiveData)
 
 
 	override fun initViewModel() {
@@ -72,11 +74,11 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 		// A missing extra reads as -1, and any code without a matching entry falls back to CONFIG.
 		origin = AffiliationOrigin.values().find { it.code == paymentAffiliationOrigin }
 			?: AffiliationOrigin.CONFIG
-		binding = ActivityConfirmAffiliateCardBinding.inflate(layoutInflater)
+		binding = ConfirmAffiliateCardBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 	}
 
-	override fun observeLiveData() {
+	override fun setupSessionValidation() {
 		// Loading from card registration is mirrored into the confirm view model, and null values
 		// are ignored.
 		paymentMethodViewModel.loadingLiveData.observe(
@@ -92,7 +94,7 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 				it?.card.orEmpty(), it.cardId.orEmpty(), 0
 			)
 		}
-		confirmViewModel.affiliateSuccessEvent.value.observe(
+		confirmViewModel.mEventAffiliateSuccess.observe(
 			this,
 			EventObserver<PaymentPolicy> { paymentPolicy ->
 				// Eventos de analítica cuando se agrega el medio de pago nuevo en el circuito de afiliación
@@ -105,10 +107,10 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 					1 -> "Pago de cuotas"
 					else -> throw NoWhenBranchMatchedException()
 				}
-				trackEvent(action = "Afiliacion Debito Automatico - " + afiLabel, label = product.name)
-				// In CARD_AFFILIATE without a payment method, no screen is opened.
+				trackEvent(null, null, null, "Afiliacion Debito Automatico - " + afiLabel, product.name)
+				// In CARD_LIST_DEFAULT without a payment method, no screen is opened.
 				when (strategy) {
-					StrategyPaymentMethod.CARD_AFFILIATE -> {
+					StrategyPaymentMethod.CARD_LIST_DEFAULT -> {
 						paymentMethod?.let { method ->
 							val intent = Intent(
 								this@ConfirmAffiliateCardActivity,
@@ -120,24 +122,24 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 							startActivity(intent)
 						}
 					}
-					StrategyPaymentMethod.CARD_PAYMENT -> {
+					StrategyPaymentMethod.CARD_AFFILIATE -> {
 						// CLEAR_TOP removes this screen and anything above an existing
 						// InsuranceActivity. The success event is posted right after so that
 						// screen can react.
 						val intent = Intent(this@ConfirmAffiliateCardActivity, InsuranceActivity::class.java)
 						intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 						startActivity(intent)
-						ResultManager.eventSuccessAffiliateDebitLiveData.value = ConsumableEvent(Unit)
+						ResultManager.eventSuccessAffiliateDebit.value = ConsumableEvent(Unit)
 					}
 				}
 			}
 		)
-		confirmViewModel.buttonEnabled.observe(
+		confirmViewModel.getButtonEnabled().observe(
 			this,
 			Observer { enabled ->
 				binding.confirmButton.setButtonEnabled(enabled)
 			})
-		confirmViewModel.loadingState.value.observe(
+		confirmViewModel.loadingState.observe(
 			this,
 			Observer { loading ->
 				binding.confirmButton.setButtonLoading(loading)
@@ -146,19 +148,19 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 
 		// The user's email is kept in sync, so later affiliation calls and the extras passed
 		// onward carry the updated email.
-		confirmViewModel.changeUserEmailEvent.value.observe(this, EventObserver<String> {
+		confirmViewModel.mEventChangeUserEmail.observe(this, EventObserver<String> {
 			user.email = it
 		})
 	}
 
-	override fun setUpView() {
+	override fun initLayout() {
 
 		// For a product named "Vida", this tracks "Seguros:Vida:Pagos:Pagar".
 		trackState(
 			"Seguros:&&:Pagos:Pagar".replace("&&", product.name),
 			"Seguros", "Detalle"
 		)
-		// The order matters: the payment method title overrides the card title, and CARD_AFFILIATE
+		// The order matters: the payment method title overrides the card title, and CARD_LIST_DEFAULT
 		// overrides both.
 		card?.run {
 			binding.toolbar.title = getString(R.string.add_new_card)
@@ -168,25 +170,25 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 		}
 
 		when (strategy) {
-			StrategyPaymentMethod.CARD_AFFILIATE -> {
+			StrategyPaymentMethod.CARD_LIST_DEFAULT -> {
 				binding.confirmLabelTitle.text = getString(R.string.payment_associate_insurance_title)
 				binding.toolbar.title = getString(R.string.payment_associate_insurance_title)
 			}
-			StrategyPaymentMethod.CARD_PAYMENT -> {
+			StrategyPaymentMethod.CARD_AFFILIATE -> {
 				binding.confirmLabelTitle.text = getString(R.string.payment_confirm_membership_title_01)
 			}
 		}
 
 		with(binding.inputLayout) {
 			// Every edit stores the email and recomputes whether confirming is allowed.
-			setUiEditCustomListener { text ->
+			uiEditCustomListener = { text ->
 				confirmViewModel.email = text
 				confirmViewModel.updateButtonState()
 			}
 		}
 
 		with(binding) {
-			inputLayout.setUiText(user.email)
+			inputLayout.uiText = user.email
 
 			labelProduct.text = product.name
 			labelPolicy.text = product.policyNumber
@@ -209,7 +211,8 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 				else -> ""
 			}
 
-			confirmButton.setOnClickButtonListener { btn ->
+			confirmButton.setOnClickButtonListener(object : OnProgressButtonListener {
+			override fun onProgressButtonClicked(btn: ProgressButton) {
 				btn.setButtonLoading(true)
 				// A saved payment method is affiliated directly. Otherwise a new card is
 				// registered first, and the card observer above finishes the affiliation. That
@@ -223,7 +226,7 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 					?: person?.let { person ->
 						card?.let {
 							// Registration always uses currency "PEN".
-							paymentMethodViewModel.registerCard(
+							paymentMethodViewModel.affiliate(
 								it,
 								person,
 								Order(currency = "PEN"),
@@ -233,6 +236,7 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 						}
 					}
 			}
+			})
 			toolbar.setNavigationOnClickListener {
 				onBackPressed()
 			}
@@ -246,12 +250,12 @@ class ConfirmAffiliateCardActivity : BaseActivity() {
 	 * Card types without a branch show only the number.
 	 */
 	fun formatCardLabel(cardCode: String, cardNumber: String): String =
-		when (CardType.toCardType(cardCode)) {
+		when (CardType.fromCode(cardCode)) {
 			CardType.VISA -> "Visa " + cardNumber
 			CardType.MASTERCARD -> "Mastercard " + cardNumber
 			CardType.AMERICAN_EXPRESS -> "American Express " + cardNumber
 			CardType.DINERS -> "Diners " + cardNumber
-			CardType.OTHER -> "Other " + cardNumber
+			CardType.DEFAULT -> "Other " + cardNumber
 			else -> cardNumber
 		}
 

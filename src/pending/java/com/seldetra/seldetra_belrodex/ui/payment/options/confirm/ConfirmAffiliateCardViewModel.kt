@@ -23,10 +23,10 @@ class ConfirmAffiliateCardViewModel : BaseViewModel(), KoinComponent {
     var email = ""
 
     private val buttonEnabled by lazy { MutableLiveData(false) }
-    private val loadingState by lazy { MutableLiveData(false) }
+    val loadingState by lazy { MutableLiveData(false) }
 
-    private val mEventAffiliateSuccess by lazy { MutableLiveData<ConsumableEvent<PaymentPolicy>>() }
-    private val mEventChangeUserEmail by lazy { MutableLiveData<ConsumableEvent<String>>() }
+    val mEventAffiliateSuccess by lazy { MutableLiveData<ConsumableEvent<PaymentPolicy>>() }
+    val mEventChangeUserEmail by lazy { MutableLiveData<ConsumableEvent<String>>() }
 
     fun affiliateCard(
         user: User,

@@ -1,7 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.congrats
 
 import android.content.Intent
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentMethod
@@ -9,8 +8,10 @@ import com.seldetra.entities.payment.PaymentPolicy
 import com.seldetra.payment.utils.CardType
 import com.seldetra.seldetra_belrodex.R
 import app.ui.util.ConsumableEvent
-import com.seldetra.seldetra_belrodex.databinding.ActivityPaymentOptionCongratBinding
-import com.seldetra.seldetra_belrodex.extensions.setTextColorSpan
+import app.databinding.PaymentCongratsBindingBase
+import app.res.ids.setColouredSpan
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
 import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
@@ -18,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActi
 
 class PaymentOptionCongratsActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPaymentOptionCongratBinding
+    private lateinit var binding: PaymentCongratsBindingBase
 
     private lateinit var user: User
     private lateinit var paymentPolicy: PaymentPolicy
@@ -37,7 +38,7 @@ class PaymentOptionCongratsActivity : BaseActivity() {
         paymentMethod = intent.getSerializableExtra(PaymentMethod::class.java.name) as PaymentMethod
         paymentPolicy = intent.getSerializableExtra(PaymentPolicy::class.java.name) as PaymentPolicy
 
-        binding = ActivityPaymentOptionCongratBinding.inflate(layoutInflater)
+        binding = PaymentCongratsBindingBase.inflate(layoutInflater)
         binding.lifecycleOwner = this
         setContentView(binding.root)
     }
@@ -50,9 +51,9 @@ class PaymentOptionCongratsActivity : BaseActivity() {
             congratsDescription.text = getString(R.string.payment_options_congrats_description, user.email)
 
             // Only the word "tarjeta" in the title is coloured.
-            congratsTitle.setTextColorSpan(
+            congratsTitle.setColouredSpan(
                 "tarjeta",
-                ContextCompat.getColor(this@PaymentOptionCongratsActivity, R.color.R600)
+                R.color.R600
             )
             congratsProduct.text = paymentPolicy.productName
             congratsPolicyNumber.text = paymentPolicy.policyNumber
@@ -64,16 +65,19 @@ class PaymentOptionCongratsActivity : BaseActivity() {
                 CardType.AMERICAN_EXPRESS -> "American Express ${paymentMethod.cardNumber}"
                 CardType.DINERS -> "Diners ${paymentMethod.cardNumber}"
                 // Codes matching none of these branches show only the number.
-                CardType.OTHER -> "Other ${paymentMethod.cardNumber}"
+                CardType.DEFAULT -> "Other ${paymentMethod.cardNumber}"
                 else -> paymentMethod.cardNumber
             }
 
-            congratsButton.onProgressClick {
-                // Navigates first, then fires the success event for observers of ResultManager.
-                // value is safe here because click handlers run on the main thread.
-                onBackPressed()
-                ResultManager.eventSuccessAffiliateDebitLiveData.value = ConsumableEvent(Unit)
-            }
+            goBackPayMethod.setOnClickButtonListener(object : OnProgressButtonListener {
+                override fun onProgressButtonClicked(button: ProgressButton) {
+                    // Navigates first, then fires the success event for observers of
+                    // ResultManager. value is safe here because click handlers run on the main
+                    // thread.
+                    onBackPressed()
+                    ResultManager.eventSuccessAffiliateDebit.value = ConsumableEvent(Unit)
+                }
+            })
         }
     }
 

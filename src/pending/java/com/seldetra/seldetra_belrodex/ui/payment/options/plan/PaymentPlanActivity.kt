@@ -21,7 +21,7 @@ class PaymentPlanActivity : BaseActivity() {
 
     lateinit var paymentPlanDetailCurrent: FinancingPlan
     lateinit var product: Product
-    lateinit var updateData: UpdateData
+    var updateData: UpdateData? = null
     lateinit var binding: ToolbarPagerBinding
     private val planDetailFragment by lazy {
         PlanDetailFragment()

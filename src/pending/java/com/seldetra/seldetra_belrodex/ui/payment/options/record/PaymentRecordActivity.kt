@@ -9,7 +9,7 @@ import com.seldetra.entities.Payment
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityPaymentRecordBinding
+import app.databinding.ProductDownloadBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.assistance.sel.question.hide
@@ -36,9 +36,9 @@ class PaymentRecordActivity : BaseActivity() {
         PaymentRecordAdapter()
     }
 
-    lateinit var binding: ActivityPaymentRecordBinding
+    lateinit var binding: ProductDownloadBinding
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         viewModel.mEventOnDownloadSuccess.observe(this, EventObserver {
             // Loading is cleared before the viewer opens, so the button is idle on return.
             binding.downloadButton.setDownloadButtonLoading(false)
@@ -60,13 +60,13 @@ class PaymentRecordActivity : BaseActivity() {
         intent.extras?.let {
             viewModel.product = it.getParcelable<Parcelable>(Product::class.java.name) as Product
         }
-        // binding is only assigned here, and setUpView and the download observer both read it.
+        // binding is only assigned here, and initLayout and the download observer both read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_record)
         binding.item = adapter
         binding.executePendingBindings()
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // A missing name leaves the segment empty: "Vida" gives "Seguros:Vida:Pagos:Historial
         // pagos", null gives "Seguros::Pagos:Historial pagos".
         val safeProductName = viewModel.product?.name ?: ""
@@ -91,7 +91,7 @@ class PaymentRecordActivity : BaseActivity() {
         binding.downloadButton.setOnDownloadButtonListener {
             // Loading starts only once permissions are granted; on denial the onDeny toast shows
             // and the button stays idle.
-            permissionManager.requestPermissions(*PermissionConstants.permissions) {
+            permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
                 binding.downloadButton.setDownloadButtonLoading(true)
                 viewModel.onClickDownloadHistory()
             }

@@ -3,8 +3,10 @@ package com.seldetra.seldetra_belrodex.ui.payment.pay.congratulations
 import app.ui.util.AnalyticsTracker
 import app.ui.util.ConsumableEvent
 import app.databinding.PayStepBinding
-import app.core.main.shared.utils.extensions.highlightWord
-import app.core.main.shared.utils.extensions.trackPageView
+import app.res.ids.setColouredSpan
+import app.assistance.sel.question.trackScreen
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
 
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
@@ -12,11 +14,10 @@ import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult
 
-import i4.k.c.a
-import i4.n.f
-import i4.r.w
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 
-import p4.inject
+import org.koin.android.ext.android.inject
 
 class PaymentCongratulationActivity : BaseActivity() {
 
@@ -29,11 +30,11 @@ class PaymentCongratulationActivity : BaseActivity() {
     /**
      * No error streams are watched on this screen.
      */
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -51,28 +52,30 @@ class PaymentCongratulationActivity : BaseActivity() {
             }
         }
         tracker.logTutorialCompletion("Pago de cuotas")
-        binding = f.e(this, R.layout.activity_payment_congratulation)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_congratulation)
         binding.lifecycleOwner = this
-        binding.payStep = payStepResult
+        binding.setPayStep(payStepResult)
     }
 
     override fun onBackPressed() {
         // Posts the same result as the confirm button, so the caller gets the option result
         // however the screen is left.
-        ResultManager.paymentResultSuccessLiveData.m(ConsumableEvent(payStepResult.optionResult))
+        ResultManager.paymentResultSuccessLiveData.postValue(ConsumableEvent(payStepResult.optionResult))
         super.onBackPressed()
     }
 
     override fun initLayout() {
         // Analytics path: the product name takes the place of "&&"
-        trackPageView("Seguros:&&:Pagos".replace("&&", product.name) + ":Pagar cuotas:Gracias", "Seguros", "Detalle")
+        trackScreen("Seguros:&&:Pagos".replace("&&", product.name) + ":Pagar cuotas:Gracias", "Seguros", "Detalle")
 
-        binding.pcTextTitle.highlightWord("pago", a.d.a(this, R.color.R600))
+        binding.pcTextTitle.setColouredSpan("pago", R.color.R600)
 
-        binding.confirmButton.setOnProgressButtonListener {
-            ResultManager.paymentResultSuccessLiveData.m(ConsumableEvent(payStepResult.optionResult))
-            finish()
-        }
+        binding.confirmButton.setOnClickButtonListener(object : OnProgressButtonListener {
+            override fun onProgressButtonClicked(button: ProgressButton) {
+                ResultManager.paymentResultSuccessLiveData.postValue(ConsumableEvent(payStepResult.optionResult))
+                finish()
+            }
+        })
         // Shows the brand and only the last four card digits, e.g. "Visa" and "4111111111111111"
         // give "Visa **** 1111".
         binding.paymentMethodDescription.text = "${payStepResult.card.brand} ${payStepResult.card.card?.let { "**** ${it.takeLast(4)}" }}"

@@ -114,6 +114,9 @@ class PaymentQuoteViewModel : BaseViewModel(), KoinComponent {
     fun getLoadingState(): MutableLiveData<Boolean> = loadingState.value
     fun getStepEvent(): MutableLiveData<ConsumableEvent<PayStep>> = stepEvent.value
     fun getPayButtonEnabled(): MutableLiveData<Boolean> = payButtonEnabled.value
+    fun getPayEvent(): MutableLiveData<ConsumableEvent<Unit>> = payEvent.value
+    fun getEasyPayEvent(): MutableLiveData<ConsumableEvent<PaymentMethod?>> = easyPayEvent.value
+    fun getPayResultEvent(): MutableLiveData<ConsumableEvent<PayStepResult>> = payResultEvent.value
 
     fun affiliateDebit(
         debit: PaymentAffiliateDebit,

@@ -5,17 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.core.main.databinding.FragmentCardCreateBinding
+import app.databinding.ValidationCardBinding5
 import app.ui.affiliate.form.listener.RetryClickListener
 import app.ui.affiliate.form.listener.RetryProgressListener
-import app.core.main.ui.utils.extensions.hideKeyboard
-import app.core.main.ui.utils.extensions.hideView
-import app.core.main.ui.utils.extensions.setOnSafeClickListener
-import app.core.main.ui.utils.extensions.setToolbarTitles
-import app.core.main.ui.utils.extensions.showLayoutDialog
-import app.core.main.ui.utils.extensions.showView
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.trackClick
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.showView
 import app.session.Pay
-import app.core.payment.watcher.CardExpiryDateWatcher
+import com.seldetra.payment.utils.CardExpiryDateWatcher
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
 import com.seldetra.seldetra_belrodex.R
@@ -38,7 +38,7 @@ class CardCreateFragment : BaseFragment() {
 
     private val cardCreateViewModel: CardCreateViewModel by sharedViewModel()
 
-    private lateinit var binding: FragmentCardCreateBinding
+    private lateinit var binding: ValidationCardBinding5
 
 
     override fun onViewDetached() {
@@ -55,7 +55,7 @@ class CardCreateFragment : BaseFragment() {
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentCardCreateBinding.inflate(inflater)
+        binding = ValidationCardBinding5.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = validationViewModel
         return binding.root
@@ -65,7 +65,7 @@ class CardCreateFragment : BaseFragment() {
 
         // Every emission updates the button state. Person and card are copied only when validation
         // passes, so a failing emission keeps the last valid values.
-        validationViewModel.dataCardBody.observe(viewLifecycleOwner, object : Observer<Pay> {
+        validationViewModel.getPayState().observe(viewLifecycleOwner, object : Observer<Pay> {
             override fun onChanged(data: Pay?) {
                 data?.let {
                     cardCreateViewModel.mProgressButtonEnabled.value = it.isOkValidation
@@ -82,12 +82,12 @@ class CardCreateFragment : BaseFragment() {
         })
     }
 
-    override fun setUpView() {
+    override fun initData() {
 
-        // CARD_LIST_FIRST hides the info panel and CARD_LIST_DEFAULT shows it. Any other strategy
+        // CARD_AFFILIATE hides the info panel and CARD_LIST_DEFAULT shows it. Any other strategy
         // leaves the layout's own visibility.
         when (cardCreateViewModel.paymentMethod) {
-            StrategyPaymentMethod.CARD_LIST_FIRST -> {
+            StrategyPaymentMethod.CARD_AFFILIATE -> {
                 binding.cardCreateInfo.hideView()
             }
             StrategyPaymentMethod.CARD_LIST_DEFAULT -> {
@@ -119,11 +119,12 @@ class CardCreateFragment : BaseFragment() {
          * question button
          */
         binding.layoutCreateCard.cardCreateImageHelperCvv.setOnSafeClickListener {
-            setToolbarTitles(
-                section = "Pagos",
-                subsection = "Medios de pago",
-                screen = "Nueva tarjeta",
-                action = "¿Qué es el CCV?"
+            trackClick(
+                category = "Pagos",
+                subCategory = "Medios de pago",
+                name = "Nueva tarjeta",
+                action = "¿Qué es el CCV?",
+                label = null
             )
 
             // The dialog is not cancelable, so it closes only through the close icon or the
@@ -133,9 +134,9 @@ class CardCreateFragment : BaseFragment() {
                 R.layout.ui_kit_payment_dialog_cvv,
                 cancelable = false
             ) { dialog ->
-                dialog.requireView().findViewById<View>(R.id.paymentDialogClose)
+                dialog.mView.findViewById<View>(R.id.paymentDialogClose)
                     .setOnClickListener(RetryClickListener(dialog))
-                dialog.requireView().findViewById<ProgressButton>(R.id.paymentButtonUnderstand)
+                dialog.mView.findViewById<ProgressButton>(R.id.paymentButtonUnderstand)
                     .setOnClickButtonListener(RetryProgressListener(dialog))
             }
         }
@@ -144,7 +145,7 @@ class CardCreateFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Validation runs on every resume, not only on first display.
-        validationViewModel.validate()
+        validationViewModel.updatePayState()
 
     }
 

@@ -3,14 +3,15 @@ package com.seldetra.seldetra_belrodex.ui.payment.card.create.data_user
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 
 import app.ui.affiliate.form.PersonFormViewModel
 
-import com.seldetra.seldetra_belrodex.databinding.FragmentCardCreateUserBinding
+import app.databinding.CardSelectionBinding
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.payment.card.create.CardCreateViewModel
-
-import i4.r.w
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,21 +26,21 @@ class CardCreateUserFragment : BaseFragment() {
      */
     private val sharedViewModel: CardCreateViewModel by sharedViewModel()
 
-    lateinit var binding: FragmentCardCreateUserBinding
+    lateinit var binding: CardSelectionBinding
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = FragmentCardCreateUserBinding.inflate(inflater)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_card_create_user, container, false)
         // Lets LiveData bound in the layout follow the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.cardType = viewModel
+        binding.setCardType(viewModel)
         return binding.root
     }
 
@@ -55,7 +56,7 @@ class CardCreateUserFragment : BaseFragment() {
         // Forwards the form's validity and, once valid, the entered person to the shared view model
         viewModel.personResult.observe(this, {
             it?.let {
-                sharedViewModel.personValid().value = it.first
+                sharedViewModel.mProgressButtonEnabled.value = it.first
                 // The person is only replaced while the form is valid, so an invalid state leaves
                 // the previously stored person in place.
                 if (it.first) sharedViewModel.person = it.second

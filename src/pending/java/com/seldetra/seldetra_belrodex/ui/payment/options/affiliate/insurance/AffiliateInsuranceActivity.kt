@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.core.main.databinding.ActivityAffiliateInsuranceBinding
+import app.databinding.AffiliateInsuranceBinding
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.util.EventObserver
 import app.assistance.sel.question.gone
-import app.core.main.ui.common.extensions.setTrackingView
-import app.core.main.ui.common.extensions.toInt
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.visible
 import app.payment.insurance.listeners.AffiliateInsuranceContinueListener
 import app.payment.insurance.listeners.CallEmergencyClickListener
 import app.ui.dialog2.OptionsBottomSheet
-import app.core.shared.text.setSpannableLink
+import app.res.ids.setSpannableLink
 import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.Payment
 import com.seldetra.entities.PaymentDetail
@@ -34,9 +34,9 @@ import org.koin.core.KoinComponent
 
 class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
 
-    private val viewModel: AffiliateInsuranceViewModel by viewModel()
+    val viewModel: AffiliateInsuranceViewModel by viewModel()
     private val userViewModel: UserViewModel by viewModel()
-    private lateinit var binding: ActivityAffiliateInsuranceBinding
+    private lateinit var binding: AffiliateInsuranceBinding
 
     private lateinit var paymentMethod: PaymentMethod
     private var user: User? = null
@@ -58,23 +58,24 @@ class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
         val origin = intent.getIntExtra("PAYMENT_AFFILIATION_ORIGIN", -1)
         // A missing or unknown code falls back to CONFIG rather than failing.
         this.origin = AffiliationOrigin.values().find { it.code == origin } ?: AffiliationOrigin.CONFIG
-        binding = ActivityAffiliateInsuranceBinding.inflate(layoutInflater)
+        binding = AffiliateInsuranceBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         setContentView(binding.root)
     }
 
     override fun initLayout() {
-        setTrackingView("Pagos:Medios pago:Asociar seguro", "Pagos", "Medios de pago")
+        trackScreen("Pagos:Medios pago:Asociar seguro", "Pagos", "Medios de pago")
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.inputInsurance.setUiEditClickListener {
+        binding.inputInsurance.uiEditClickListener = {
             OptionsBottomSheet
                 .create(
                     getString(R.string.payment_affiliate_select_insurance),
                     viewModel.policies,
                     viewModel.selectedIndex,
                 ) {
-                    viewModel.callForValidatePolicy(it)
+                    viewModel.selectedIndex = it
+                    viewModel.validateAffiliatePolicy(viewModel.policies[it])
                 }
                 .show(
                     supportFragmentManager,
@@ -94,12 +95,12 @@ class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
                     viewModel.fetchPolicies(it.code, paymentMethod)
                     binding
                         .submitButton
-                        .enabledWithListener(onClickListener = AffiliateInsuranceContinueListener(this))
+                        .setOnClickButtonListener(AffiliateInsuranceContinueListener(this))
                 }
             }
         )
 
-        viewModel.eventOnContinue.observe(
+        viewModel.mEventOnContinue.observe(
             this,
             EventObserver {
                 // A continue event that arrives before the user has loaded is dropped.
@@ -111,26 +112,26 @@ class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
                             code = it.productCode,
                             typeInsurance = TypeInsurance.values().find { typeInsurance -> typeInsurance.code == it.groupCode } ?: TypeInsurance.HEALTH,
                             policyNumber = it.policyNumber,
-                            quoteNumber = it.quoteNumber,
+                            minAge = it.quoteNumber,
                             name = it.productName
                         ),
                         payment = Payment(ArrayList<PaymentDetail>(), null, null, null, "", "", it.planCode, it.sequence, it.paymentMethodCode),
                         paymentMethod = paymentMethod,
-                        to = StrategyPaymentMethod.CARD_LIST_DEFAULT,
+                        strategyPayment = StrategyPaymentMethod.CARD_LIST_DEFAULT,
                         origin = origin
                     )
                 }
             }
         )
 
-        viewModel.showLoadingValidatePolicy.observe(
+        viewModel.mShowLoadingValidatePolicy.observe(
             this,
             Observer {
                 // The input is locked while a validation runs, so another policy can't be picked
                 // mid-request.
                 binding.inputInsurance.isClickable = !it
-                binding.inputInsurance.setUiDrawableEndEnable(!it)
-                binding.progressBarInput.visibility = it.toInt()
+                binding.inputInsurance.uiDrawableEndEnable = !it
+                binding.progressBarInput.visibility = it.toVisibility()
             }
         )
 
@@ -139,8 +140,8 @@ class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
             EventObserver {
                 // selectedIndex must be a valid index into policies here, or this throws. The
                 // chosen policy stays shown even though validation failed.
-                binding.inputInsurance.setUiText(viewModel.policies[viewModel.selectedIndex].toString())
-                binding.inputInsurance.setUiErrorMessage(getString(R.string.payment_affiliate_input_error))
+                binding.inputInsurance.uiText = viewModel.policies[viewModel.selectedIndex].toString()
+                binding.inputInsurance.uiErrorMessage = getString(R.string.payment_affiliate_input_error)
                 binding.cardInformative.visible()
                 binding.contentErrorAffiliate.gone()
                 binding.contentTitle.text = it.title
@@ -159,7 +160,7 @@ class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
             EventObserver {
                 // On success the informative card is hidden and the error content is shown. This
                 // is the reverse of the failure branch.
-                binding.inputInsurance.setUiText(viewModel.policies[viewModel.selectedIndex].toString())
+                binding.inputInsurance.uiText = viewModel.policies[viewModel.selectedIndex].toString()
                 binding.cardInformative.gone()
                 binding.contentErrorAffiliate.visible()
             }

@@ -33,7 +33,7 @@ class AffiliateInsuranceViewModel :
 
     val isLoading = ObservableBoolean(false)
 
-    private val mShowLoadingValidatePolicy by lazy { MutableLiveData<Boolean>(false) }
+    val mShowLoadingValidatePolicy by lazy { MutableLiveData<Boolean>(false) }
 
     fun fetchPolicies(query: String, paymentMethod: PaymentMethod) {
         viewModelScope.launch {

@@ -1,8 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes
 
 import android.app.Activity
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,13 +13,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.payment.dues.change.ActionButtonListener
+import app.payment.dues.change.ChangePlanClickListener
+import app.payment.dues.change.ChangePlanSubmitListener
+import app.payment.dues.change.DuesStepperListener
+import app.payment.dues.change.PlanAmountTextWatcher
+import app.payment.dues.change.ToggleClickListener
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackMetadata
 import app.databinding.ChangesPlanBinding
 import app.financing.EmailChange
-import app.model.ListOfQuotas
+import app.model.Quota
 import app.res.ids.setColouredSpan
 import app.res.ids.setSpannableLink
 import app.ui.paymentterms.ConsiderationPaymentAdapter
@@ -47,28 +51,28 @@ class ChangePlanFragment(
     internal lateinit var binding: ChangesPlanBinding
     private lateinit var termsBottomSheet: ConsiderationFinancing
     private lateinit var product: Product
-    private var simulationPending = false
+    internal var simulationPending = false
     private var hasEmailDescription = false
     /**
      * True from a stepper text change until updateAmount runs. While true, planChanged cannot
      * enable the accept button.
      */
-    private var amountUpdating = false
+    internal var amountUpdating = false
     private val adapter by lazy { ConsiderationPaymentAdapter() }
     internal val viewModel by activityViewModels<ChangesPlanViewModel>()
-    internal val dues = arrayListOf<ListOfQuotas>()
+    internal val dues = arrayListOf<Quota>()
     /**
      * Keeps the stepper TextWatcher quiet while initData seeds the stepper text, so that setup
      * requests no simulation.
      */
-    private var isInitializing = true
+    internal var isInitializing = true
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> =
             arrayListOf(viewModel.errors)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_plan, container, false)
         return binding.root
     }
@@ -89,28 +93,28 @@ class ChangePlanFragment(
                     }
                 }
                 else -> {
-                    binding.discountAmount.loading = false
-                    trackError(errorName = "ErrorFinanciarCuotas",
-                            errorDescription = "No pudimos obtener las cuotas a financiar")
+                    binding.discountAmount.setLoading(false)
+                    trackError(name = "ErrorFinanciarCuotas", code = it.code.toString(),
+                            message = "No pudimos obtener las cuotas a financiar")
                     showLayoutDialog(R.layout.ui_kit_cross_dialog, false) { dialog ->
                         dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
                                 .setButtonText(getString(R.string.try_again_message))
-                        dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener { dialog.toggleDialog() }
+                        dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener(ToggleClickListener(dialog))
                         dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
                                 .setImageResource(R.drawable.ui_kit_ic_person_surprise)
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = it.message
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = it.updateInformation
-                        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener { dialog.toggleDialog() }
+                        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(ActionButtonListener(dialog))
                     }
                 }
             }
         })
 
         viewModel.errors.observe(this, Observer {
-            binding.buttonAccept.buttonLoading = false
+            binding.confirmButton.buttonLoading = false
         })
 
-        viewModel.getTextFinancing().observe(this, Observer {
+        viewModel.executeLiveData { viewModel.getTextFinancing() }.observe(this, Observer {
             binding.considerations.text = it.original?.title
             adapter.terms = it.original?.terms ?: arrayListOf()
             adapter.notifyDataSetChanged()
@@ -119,13 +123,13 @@ class ChangePlanFragment(
             it.alternative?.let { value -> termsBottomSheet = value }
             val content: EmailChange? = it.emailChange
             binding.emailContact.text = content?.title
-            val emailDescription = (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.emailDescription
+            val emailDescription = (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.subtitle
 
             // A null description also takes this branch, but then leaves the input untouched.
             if (emailDescription != "") {
                 binding.descriptionMailContact.text = content?.isExist
                 emailDescription?.let { second ->
-                    binding.couponInput.setUiText(second)
+                    binding.couponInput.uiText = second
                     // Marks the input as prefilled so the first edit clears it.
                     this.hasEmailDescription = true
                 }
@@ -140,12 +144,12 @@ class ChangePlanFragment(
 
         viewModel.planChanged.observe(this, Observer {
             if (!amountUpdating) {
-                binding.buttonAccept.buttonEnabled = it
+                binding.confirmButton.buttonEnabled = it
             }
         })
 
         viewModel.updateResult.observe(this, Observer {
-            binding.buttonAccept.buttonLoading = false
+            binding.confirmButton.buttonLoading = false
             when (it.code) {
                 10100 -> {
                     val productName = (hostActivity as PaymentPlanActivity).product.name
@@ -161,12 +165,12 @@ class ChangePlanFragment(
                             ?: "", R.drawable.ui_kit_ic_success, R.color.green_1)
                 }
                 else -> {
-                    trackError(errorName = "ErrorFinanciarCuotas",
-                            errorDescription = "No pudimos cambiar el plan de pagos. Intentalo nuevamente")
+                    trackError(name = "ErrorFinanciarCuotas", code = it.code.toString(),
+                            message = "No pudimos cambiar el plan de pagos. Intentalo nuevamente")
                     showSnackbar(it.message ?: "", R.drawable.ui_kit_ic_alert, R.color.R500)
                 }
             }
-            (hostActivity as PaymentPlanActivity).paymentUpdate = it
+            (hostActivity as PaymentPlanActivity).updateData = it
             (hostActivity as PaymentPlanActivity).showPreviousPage()
         })
     }
@@ -177,101 +181,53 @@ class ChangePlanFragment(
         binding.selectedPlan = adapter
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        binding.buttonAccept.buttonEnabled = false
+        binding.confirmButton.buttonEnabled = false
         binding.titlePayChanges.setColouredSpan("pago", R.color.R600)
 
-        (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.financing?.let {
+        (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.extraInfo?.let {
             // The range is inclusive: minFee 2 and maxFee 4 give "2 cuotas", "3 cuotas" and "4
             // cuotas". Each starts at -1.0 until a simulation or the default amount fills it.
             for (index in it.minFee..it.maxFee) {
                 val txt = "$index ".plus("cuotas")
-                dues.add(ListOfQuotas(index, -1.0, txt))
+                dues.add(Quota(index, -1.0, txt))
             }
         }
         product = (hostActivity as PaymentPlanActivity).product
 
         trackEvent("Seguros:${product.name}:Pagos:Plan Pagos:Financiar", "Seguros", "Detalle")
-        binding.totalAmount.setAmount((hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.advancePayment?.restOfPayment
-                ?: 0.0)
-        binding.discountAmount.setAmount((hostActivity).paymentPlanDetailCurrent.financing?.amountByDefault
-                ?: 0.0)
-        viewModel.selectedDuesPlan.value = (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.financing?.minFee
+        binding.totalAmount.amount = (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.coverage?.restOfPayment
+                ?: 0.0
+        binding.discountAmount.amount = (hostActivity).paymentPlanDetailCurrent.extraInfo?.amountByDefault
+                ?: 0.0
+        viewModel.selectedDuesPlan.value = (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.extraInfo?.minFee
                 ?: 0
-        binding.couponInput.setUiEditCustomListener {
+        binding.couponInput.uiEditCustomListener = {
             if (hasEmailDescription) {
                 hasEmailDescription = false
-                binding.couponInput.setUiText("")
+                binding.couponInput.uiText = ""
             }
         }
 
-        binding.buttonAccept.setOnClickButtonListener {
-            // Picks between updatePlan with the due at selectedPlanIndex and handing the selection
-            // to the host.
-            if (viewModel.selectedDuesPlan.value == viewModel.planSelected.quota) {
-                val planSelected = dues[viewModel.selectedPlanIndex]
-                viewModel.updatePlan(text = binding.couponInput.getUiText().trim(), changePlan = planSelected)
-            } else {
-                viewModel.email.value = binding.couponInput.getUiText().trim()
-                (hostActivity as PaymentPlanActivity).savePlanChanges(viewModel
-                        .selectedDuesPlan.value!!, viewModel.email.value)
-            }
-        }
+        // Checks the e-mail and sends the chosen number of installments.
+        binding.confirmButton.setOnClickButtonListener(ChangePlanSubmitListener(this))
 
         binding.termsAndConditionsText.setSpannableLink(
-                Pair(getString(R.string.terms_and_conditions_highlighted),
-                        { if (!simulationPending) showTermsPayment() })
+                Pair(getString(R.string.terms_and_conditions_highlighted), ChangePlanClickListener(this))
         )
 
-        binding.quantityStepper.setOnClickTextInputListener {
-            if (!simulationPending) {
-                try {
-                    binding.quantityStepper.counter = it
-                    viewModel.selectedDuesPlan.value = binding.quantityStepper.counter
-                    updateAmount(it.toDouble())
-                } catch (ex: NumberFormatException) {
-                    // typing not a number not possible
-                }
-            }
-        }
-
-        binding.quantityStepper.textView.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                // The button stays disabled until the simulation for the new value arrives.
-                if (!amountUpdating && !isInitializing) {
-                    binding.buttonAccept.buttonEnabled = false
-                }
-            }
-
-            override fun onTextChanged(value: CharSequence?, start: Int, before: Int, count: Int) {
-                if (!amountUpdating && !isInitializing) {
-                    binding.discountAmount.loading = true
-                    amountUpdating = true
-
-                    val quantityStepper = binding.quantityStepper
-                    val limitValue = quantityStepper.maxValue
-                    // Non-numeric text throws here, and null counts as 0.
-                    val compare = value?.toString()?.toInt() ?: 0
-                    // Values outside the stepper bounds request no simulation.
-                    if (compare in quantityStepper.minValue..limitValue) {
-                        viewModel.selectedPlanIndex = compare
-                        viewModel.fetchSimulation((hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.product_id
-                                ?: "", compare)
-                    }
-                }
-            }
-        })
+        // Tapping the number opens the list of installments; a change of the number shows its
+        // amount, simulated when it is not known yet.
+        binding.quantityStepper.onClickTextInputListener = DuesStepperListener(this)
+        binding.quantityStepper.textView.addTextChangedListener(PlanAmountTextWatcher(this))
         // These writes run while isInitializing is still true, so the watcher ignores the text
         // change.
-        binding.quantityStepper.minValue = (hostActivity).paymentPlanDetailCurrent.financing?.minFee
+        binding.quantityStepper.minValue = (hostActivity).paymentPlanDetailCurrent.extraInfo?.minFee
                 ?: 0
-        binding.quantityStepper.counter = (hostActivity).paymentPlanDetailCurrent.financing?.minFee
+        binding.quantityStepper.counter = (hostActivity).paymentPlanDetailCurrent.extraInfo?.minFee
                 ?: 0
         binding.quantityStepper.textView.text =
-                (hostActivity).paymentPlanDetailCurrent.financing?.minFee?.toString()
-        binding.quantityStepper.maxValue = (hostActivity).paymentPlanDetailCurrent.financing?.maxFee
+                (hostActivity).paymentPlanDetailCurrent.extraInfo?.minFee?.toString()
+        binding.quantityStepper.maxValue = (hostActivity).paymentPlanDetailCurrent.extraInfo?.maxFee
                 ?: 0
 
         // The default (minFee) due takes the preset discount amount instead of a simulated one.
@@ -283,13 +239,25 @@ class ChangePlanFragment(
         isInitializing = false
     }
 
-    private fun updateAmount(it: Double) {
-        binding.discountAmount.setAmount(it)
-        binding.discountAmount.loading = false
+    internal fun updateAmount(it: Double) {
+        binding.discountAmount.amount = it
+        binding.discountAmount.setLoading(false)
         amountUpdating = false
-        // The button is re-enabled only when the view model's selected plan is valid.
-        if (viewModel.planSelected.isValid) {
-            binding.buttonAccept.buttonEnabled = true
+        // The button is re-enabled only when the terms of the selected plan are accepted.
+        if (viewModel.planSelected.get()) {
+            binding.confirmButton.buttonEnabled = true
+        }
+    }
+
+    /**
+     * A pick in the installments list: the stepper shows it, and its text change brings the
+     * amount.
+     */
+    internal fun selectDues(dues: Quota, index: Int) {
+        if (!simulationPending) {
+            viewModel.selectedPlanIndex = index
+            binding.quantityStepper.counter = dues.quota ?: 0
+            binding.quantityStepper.textView.text = binding.quantityStepper.counter.toString()
         }
     }
 
@@ -299,7 +267,7 @@ class ChangePlanFragment(
         super.onDestroyView()
     }
 
-    private fun showTermsPayment() {
+    internal fun showTermsPayment() {
         trackEvent("Seguros:${product.name}:Pagos:Plan Pagos:Financiar:Terminos y Condiciones", "Seguros", "Detalle")
         TermsPayment(termsBottomSheet).show(
                 childFragmentManager,
@@ -308,7 +276,7 @@ class ChangePlanFragment(
     }
 
     private fun showSnackbar(message: String, iconStartRes: Int, colorIcon: Int) {
-        val anchor = CustomSnackbar.findParentView(binding.buttonAccept)
+        val anchor = CustomSnackbar.findParentView(binding.confirmButton)
         // With no parent view found, the message is not shown.
         if (anchor != null) {
             StatusSnackbar.makeStatusSnackbar(anchor, message, 7000, iconStartRes, colorIcon, false).show()

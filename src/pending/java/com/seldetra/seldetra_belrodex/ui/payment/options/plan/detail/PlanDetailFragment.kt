@@ -24,13 +24,11 @@ class PlanDetailFragment : BaseFragment() {
    * Scoped to the activity, so product and financingPlan are shared with other fragments of
    * PaymentPlanActivity.
    */
-  private val viewModel: FinancingViewModel by activityViewModels()
+  val viewModel: FinancingViewModel by activityViewModels()
   private val adapter by lazy { DuesPlanAdapter() }
-  private lateinit var binding: FinancingBinding
-  override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-    get() = ArrayList()
-  override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-    get() = arrayListOf(viewModel.errors)
+  lateinit var binding: FinancingBinding
+  override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+  override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
   override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plan_detail, container, false)

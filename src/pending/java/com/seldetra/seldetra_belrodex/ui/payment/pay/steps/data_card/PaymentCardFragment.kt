@@ -11,7 +11,9 @@ import com.seldetra.entities.Product
 import com.seldetra.payment.utils.CardExpiryDateWatcher
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentPaymentCardBinding
+import app.databinding.PaymentQuoteBinding3
+import app.ui.affiliate.form.listener.RetryClickListener
+import app.ui.affiliate.form.listener.RetryProgressListener
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setDebouncedClickListener
@@ -28,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PaymentCardFragment : BaseFragment() {
     //region Variables
-    private lateinit var binding: FragmentPaymentCardBinding
+    private lateinit var binding: PaymentQuoteBinding3
     private val validationViewModel: ValidationCardViewModel by viewModel()
     /**
      * Activity-scoped, so the card and person set here outlive this fragment.
@@ -59,7 +61,7 @@ class PaymentCardFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        validationViewModel.getValidationResult().observe(viewLifecycleOwner, { getRequest ->
+        validationViewModel.getPayState().observe(viewLifecycleOwner, { getRequest ->
             if (getRequest != null) {
                 // handle the view when the credentials are valid
                 quoteViewModel.setLoading(getRequest.isOkValidation)
@@ -95,20 +97,17 @@ class PaymentCardFragment : BaseFragment() {
 
         binding.layoutCreateCard.cardCreateImageHelperCvv.setDebouncedClickListener {
             trackClick(
+                name = null,
                 category = "Pagos",
                 action = "Detalle",
-                section = "Seguros",
+                subCategory = "Seguros",
                 label = "¿Qué es el CCV?"
             )
             showLayoutDialog(R.layout.ui_kit_payment_dialog_cvv, false) { dialog ->
                 //Customize dialog
-                dialog.getContentView().findViewById<View>(R.id.paymentDialogClose).setOnClickListener {
-                    dialog.cancel()
-                }
-                dialog.getContentView().findViewById<ProgressButton>(R.id.paymentButtonUnderstand)
-                    .setOnProgressClick {
-                        dialog.cancel()
-                    }
+                dialog.mView.findViewById<View>(R.id.paymentDialogClose).setOnClickListener(RetryClickListener(dialog))
+                dialog.mView.findViewById<ProgressButton>(R.id.paymentButtonUnderstand)
+                    .setOnClickButtonListener(RetryProgressListener(dialog))
             }
         }
 
@@ -121,7 +120,7 @@ class PaymentCardFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Validation is re-run on every resume, not only on first display.
-        validationViewModel.refresh()
+        validationViewModel.updatePayState()
     }
 
     override fun onDestroyView() {

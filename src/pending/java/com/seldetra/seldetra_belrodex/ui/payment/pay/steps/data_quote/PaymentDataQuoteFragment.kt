@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.core.base.databinding.FragmentPaymentDataQuoteBinding
-import app.core.base.ui.common.extensions.booleanToInt
-import app.core.base.ui.common.extensions.formatAmount
-import app.core.base.ui.common.extensions.trackEvent
+import app.databinding.PaymentDataQuoteBinding
+import app.assistance.sel.question.booleanToVisibility
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.trackEvent
 import app.ui.payment.quote.PaymentQuoteAdapter
 import app.ui.viewobject.PaymentQuoteViewObject
 import com.seldetra.entities.Product
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PaymentDataQuoteFragment : BaseFragment() {
 
     private val viewModel: PaymentDataQuoteViewModel by viewModel()
-    private lateinit var binding: FragmentPaymentDataQuoteBinding
+    private lateinit var binding: PaymentDataQuoteBinding
     private val sharedViewModel: PaymentQuoteViewModel by sharedViewModel()
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
@@ -44,16 +44,16 @@ class PaymentDataQuoteFragment : BaseFragment() {
             (activity as PaymentQuoteActivity).apply {
                 paymentOrder.payments = it
                 // Runs after payments is reassigned and before the Order below reads
-                // paymentOrder.total.
+                // paymentOrder's total.
                 updateAmounts()
                 // Loading is turned on only when at least one quote is selected.
                 paymentQuoteViewModel.setLoading(it.isNotEmpty())
                 paymentQuoteViewModel.selectedPaymentDetails.clear()
                 paymentQuoteViewModel.selectedPaymentDetails.addAll(it)
                 paymentQuoteViewModel.apply {
-                    easyPayEnabled.value = true
+                    getEasyPayEnabled().value = true
                     order = Order(
-                        paymentOrder.total.formatAmount(),
+                        paymentOrder.getTotal().formatAmount(),
                         1.toString(), currency.code
                     )
                 }
@@ -71,7 +71,7 @@ class PaymentDataQuoteFragment : BaseFragment() {
         binding.secondItem = pendingAdapter
         binding.viewModel = viewModel
         viewModel.payments =
-            sharedViewModel.payment?.pendingOrOverdueDetails ?: emptyList()
+            sharedViewModel.payment?.getPendingOrOverdueDetails() ?: emptyList()
         viewModel.payments.forEach { payment ->
             viewModel.run {
                 with(PaymentQuoteViewObject(payment)) {
@@ -79,7 +79,7 @@ class PaymentDataQuoteFragment : BaseFragment() {
                     // treated as pending.
                     if (payment.state.equals("VENCIDO", true)) {
                         // Only the first expired quote starts enabled
-                        enableQuote = expiredItems.isEmpty()
+                        _enableQuote = expiredItems.isEmpty()
                         expiredItems.add(this)
                     } else {
                         pendingItems.add(this)
@@ -92,21 +92,21 @@ class PaymentDataQuoteFragment : BaseFragment() {
         // enabled. With 2 expired and 3 pending, only expired[0] is enabled.
         if (viewModel.expiredItems.isEmpty()) {
             if (viewModel.pendingItems.isNotEmpty()) {
-                viewModel.pendingItems[0].enableQuote = true
+                viewModel.pendingItems[0]._enableQuote = true
             }
         }
 
         viewModel.run {
             expiredLiveData.value = expiredItems
             pendingLiveData.value = pendingItems
-            // The counts hold booleanToInt of non-emptiness, not the number of items.
-            expiredCount.set(expiredItems.isNotEmpty().booleanToInt())
-            pendingCount.set((pendingItems.isNotEmpty()).booleanToInt())
+            // The counts hold the visibility of each list, not the number of items.
+            expiredCount.set(expiredItems.isNotEmpty().booleanToVisibility())
+            pendingCount.set((pendingItems.isNotEmpty()).booleanToVisibility())
         }
 
         // Holds every pending or overdue detail, whatever the user later selects.
         sharedViewModel.paymentDetails =
-            sharedViewModel.payment?.pendingOrOverdueDetails ?: emptyList()
+            sharedViewModel.payment?.getPendingOrOverdueDetails() ?: emptyList()
     }
 
     private val expiredAdapter by lazy {
@@ -118,7 +118,7 @@ class PaymentDataQuoteFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentPaymentDataQuoteBinding
+        binding = PaymentDataQuoteBinding
             .inflate(inflater, container, false)
             .apply { lifecycleOwner = viewLifecycleOwner }
         return binding.root

@@ -4,12 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.trackEvent
 import app.ui.affiliate.form.PersonFormViewModel
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.databinding.FragmentPaymentUserBinding
+import app.databinding.SimpleCardBinding
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -24,12 +26,12 @@ class PaymentUserFragment : BaseFragment() {
     private val viewModel: PersonFormViewModel by viewModel()
     private val sharedViewModel: PaymentQuoteViewModel by sharedViewModel()
 
-    lateinit var binding: FragmentPaymentUserBinding
+    lateinit var binding: SimpleCardBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = run {
-        binding = FragmentPaymentUserBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<SimpleCardBinding>(inflater, R.layout.fragment_payment_user, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            cardItem = viewModel
+            setCardItem(viewModel)
         }
         binding.root
     }
@@ -47,8 +49,8 @@ class PaymentUserFragment : BaseFragment() {
     override fun initViews() {
         viewModel.personResult.observe(this, Observer { pair ->
             if (pair != null) {
-                // pair.first is mirrored into isLoading on every non-null emission.
-                sharedViewModel.isLoading = pair.first
+                // pair.first is mirrored into the next button's state on every non-null emission.
+                sharedViewModel.setLoading(pair.first)
                 // The person is stored only when pair.first is true, so a false result leaves any
                 // previously stored person unchanged.
                 if (pair.first) {

@@ -8,32 +8,32 @@ import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackEvent
 import app.ui.payment.method.PaymentMethodAdapter
 import app.ui.payment.method.PaymentMethodSelectListener
-import app.ui.viewobject.PaymentMethodViewObject
+import app.ui.viewobject.PaymentMethodObject
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.databinding.FragmentPaymentPayMethodBinding
+import app.databinding.PaymentQuoteBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PaymentMethodFragment : BaseFragment() {
 
-    private val viewModel: PaymentQuoteViewModel by sharedViewModel()
+    val viewModel: PaymentQuoteViewModel by sharedViewModel()
     /**
      * Lazy so it is built on first use in createContentView. A tap writes the chosen method into
      * the shared view model, where later steps read it.
      */
     private val adapter by lazy {
-        PaymentMethodAdapter(PaymentMethodSelectListener { item -> viewModel.selectedMethod = item.item })
+        PaymentMethodAdapter(PaymentMethodSelectListener(this))
     }
 
-    lateinit var binding: FragmentPaymentPayMethodBinding
+    lateinit var binding: PaymentQuoteBinding
 
     companion object {
         private const val initialIndex = 0
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = run {
-        binding = FragmentPaymentPayMethodBinding.inflate(inflater, container, false).apply {
+        binding = PaymentQuoteBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@PaymentMethodFragment.viewModel
             paymentQuote = adapter
@@ -48,14 +48,14 @@ class PaymentMethodFragment : BaseFragment() {
     override fun initData() {
         // A null methodList maps to null, and submitList(null) leaves the adapter empty.
         adapter.submitList(viewModel.methodList?.map {
-            PaymentMethodViewObject(it)
+            PaymentMethodObject(it)
         })
 
         // This moves on with whatever selectedMethod holds at that moment. No selection is checked
         // here.
         binding.totalText.setOnClickListener {
             trackAction("Action", "Seguros", "Detalle", "Pagos", "Pagar - Cambiar medio de pago")
-            viewModel.nextStep()
+            PaymentQuoteViewModel.NextStep(viewModel).invoke()
         }
     }
 
