@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class BadgeBinding extends CardBaseBinding {
     /**
      * Slot 0 is the view passed first to the base, and the ids here fill slots 1 and 2, hence a
@@ -23,37 +22,37 @@ public class BadgeBinding extends CardBaseBinding {
         viewsWithIds.put(R.id.textBadge,2);
     }
     /**
-     * Starts at -1 with every bit set. q() in the constructor sets it to 1, and only k() returns
+     * Starts at -1 with every bit set. invalidateAll() in the constructor sets it to 1, and only k() returns
      * it to 0.
      */
     public long dirtyFlags=-1;
 
 
-    public BadgeBinding(DataBindingComponent2 bindingComponent, View root) {
+    public BadgeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private BadgeBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,root,0,(CardView)bindings[0],(AppCompatImageView)bindings[1],
                 (AppCompatTextView)bindings[2]);
 
         this.card.setTag(null);
         root.setTag(R.id.dataBinding,this);
 
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +65,12 @@ public class BadgeBinding extends CardBaseBinding {
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
 
         }
-        y();
+        requestRebind();
 
     }
 

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class StepperBinding extends StepperBaseBinding{
     public final ConstraintLayout rootLayout;
     /**
@@ -25,16 +24,16 @@ public class StepperBinding extends StepperBaseBinding{
 
     }
     /**
-     * -1 marks every bit. k() resets it to 0, q() sets it to 1, and n() is true for any non-zero
+     * -1 marks every bit. k() resets it to 0, invalidateAll() sets it to 1, and n() is true for any non-zero
      * value.
      */
     public long dirtyFlags=-1;
-    public StepperBinding(DataBindingComponent2 bindingComponent, View root){
+    public StepperBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,5,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private StepperBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings){
+    private StepperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
 
         // The base order is add, container, remove, text, so slot 4 is passed before slot 3.
         super(bindingComponent,root,0,(AppCompatButton)bindings[1],
@@ -43,11 +42,11 @@ public class StepperBinding extends StepperBaseBinding{
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
         // Called after both tags are set.
-        q();
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
 
@@ -55,7 +54,7 @@ public class StepperBinding extends StepperBaseBinding{
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -64,11 +63,11 @@ public class StepperBinding extends StepperBaseBinding{
 
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

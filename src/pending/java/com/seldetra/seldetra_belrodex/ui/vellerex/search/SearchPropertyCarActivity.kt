@@ -6,16 +6,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivitySearchPropertyCarBinding
+import app.databinding.SearchBarBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
+import app.assistance.sel.question.setOnSingleClickListener
 import app.ui.vellerex.search.adapter.SearchPropertyCarAdapter
+import app.ui.vellerex.search.watcher.SearchTextWatcher
 
 class SearchPropertyCarActivity : BaseActivity() {
 
-    private lateinit var binding: ActivitySearchPropertyCarBinding
+    lateinit var binding: SearchBarBinding
     private val adapter = SearchPropertyCarAdapter()
-    private var cars: List<GeneralPropertyCar> = ArrayList()
+    var cars: List<GeneralPropertyCar> = ArrayList()
     private var hint: String = ""
 
     companion object {
