@@ -28,7 +28,7 @@ fun Backend.access() {
 
     serve("app/parametros/ubigeo") { state.catalog("ubigeo") }
 
-    serve("app/terminos-condiciones") {
+    serve("app/terminos-condiciones", open = true) {
         state.catalog("terms").asJsonObject.get(s("modulo").ifEmpty { s("flujo") }) ?: throw Fail(10300, "No hay términos para ${s("modulo")}")
     }
 
@@ -93,6 +93,12 @@ fun Backend.access() {
         val id = UUID.randomUUID().toString()
         state.sessions[id] = json("usuario" to body.obj("usuario"), "biometrico" to body.obj("biometrico"))
         json("idSession" to id)
+    }
+
+    // The liveness image saver: a frame of a capture session the app opened above.
+    serve("liveness/image-saver/v1", open = true, raw = true) {
+        val valid = state.sessions.containsKey(s("session_id")) && s("liveness_token").isNotEmpty() && s("image").isNotEmpty()
+        json("status" to if (valid) "200" else "401")
     }
 
     serve("app/biometrico/validar-reniec", open = true) {

@@ -145,13 +145,19 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
     private fun parse(text: String, type: String?): JsonObject {
         if (type != null && type.startsWith("multipart/")) {
             val parts = JsonObject()
-            Regex("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\\n]*\\n(?:[^\\n]+\\n)*\\r?\\n(.*?)\\r?\\n--", RegexOption.DOT_MATCHES_ALL)
-                .findAll(text).forEach { parts.addProperty(it.groupValues[1], it.groupValues[2].ifEmpty { it.groupValues[3] }) }
+            text.split("--" + type.substringAfter("boundary=").trim('"')).forEach { part ->
+                val head = part.substringBefore("\r\n\r\n", "")
+                val name = Regex("[; ]name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@forEach
+                val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+                parts.addProperty(name, (file ?: part.substringAfter("\r\n\r\n").removeSuffix("\r\n")).utf8())
+            }
             return parts
         }
-        val json = String(text.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8).trim()
+        val json = text.utf8().trim()
         return if (json.startsWith("{")) JsonParser.parseString(json).asJsonObject else JsonObject()
     }
+
+    private fun String.utf8() = String(toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
 
     private fun String.decode() = java.net.URLDecoder.decode(this, "UTF-8")
 
