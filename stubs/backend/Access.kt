@@ -1,5 +1,5 @@
-// Stand-in for the app's own server: access. Start parameters, log in and session renewal,
-// account creation, password reset, the person lookup, NPS.
+// Stand-in for the app's own server: access and profile. Start parameters, log in and session
+// renewal, account creation, password reset, profile, fingerprint and facial checks, NPS and CSAT.
 package backend
 
 import backend.Backend.Fail
@@ -40,8 +40,9 @@ fun Backend.access() {
         if (user.str("password") != s("password")) {
             val tries = user.num("intentos").toInt() + 1
             user.addProperty("intentos", tries)
-            if (tries >= 3) user.addProperty("bloqueado", true).also { throw Fail(10112, "Tu cuenta está bloqueada") }
-            throw Fail(10111, "La contraseña no es correcta")
+            if (tries < 3) throw Fail(10111, "La contraseña no es correcta")
+            user.addProperty("bloqueado", true)
+            throw Fail(10112, "Tu cuenta está bloqueada")
         }
         user.addProperty("intentos", 0)
         val (access, refresh) = state.openSession(user)
@@ -79,12 +80,11 @@ fun Backend.access() {
     serve("app/biometrico/terminos-condiciones", open = true) { state.catalog("biometricTerms") }
 
     serve("app/biometrico/registrar", "app/biometrico/deshabilitar") {
-        val user = state.user("", s("numeroDocumento")) ?: me
-        if (user !== me) throw Fail(10300, "El documento no es el de tu sesión")
+        if (s("numeroDocumento") != me.str("numeroDocumento")) throw Fail(10300, "El documento no es el de tu sesión")
         val on = path.endsWith("registrar")
-        if (!on && user.obj("biometrico").str("idDispositivo") != s("idDispositivo")) throw Fail(10300, "Este dispositivo no tiene la huella activa")
-        user.add("biometrico", json("idDispositivo" to s("idDispositivo"), "estado" to if (on) "ACTIVO" else "INACTIVO"))
-        json("docNumber" to user.str("numeroDocumento"), "idDevice" to s("idDispositivo"), "status" to if (on) "ACTIVO" else "INACTIVO")
+        if (!on && me.obj("biometrico").str("idDispositivo") != s("idDispositivo")) throw Fail(10300, "Este dispositivo no tiene la huella activa")
+        me.add("biometrico", json("idDispositivo" to s("idDispositivo"), "estado" to if (on) "ACTIVO" else "INACTIVO"))
+        json("docNumber" to me.str("numeroDocumento"), "idDevice" to s("idDispositivo"), "status" to if (on) "ACTIVO" else "INACTIVO")
     }
 
     // Facial check before a purchase: a session for the liveness capture, then the document's
@@ -208,7 +208,7 @@ fun Backend.access() {
         val groups = body.list("grupos").map { it.asString }.toSet()
         val valid = s("fechaNacimiento") == user.str("fechaNacimiento") &&
             groups == user.list("gruposSeguridad").map { it.asString }.toSet()
-        check(valid, "Las respuestas no son correctas")
+        proof(valid, "Las respuestas no son correctas")
     }
 
     serve("app-identidad/enviar/codigo", open = true) {
@@ -218,7 +218,7 @@ fun Backend.access() {
 
     serve("app-identidad/validar/codigo", open = true) {
         val user = reset(this)
-        check(s("codigo") == user.str("codigoOtp"), "El código no es correcto")
+        proof(s("codigo") == user.str("codigoOtp"), "El código no es correcto")
     }
 
     serve("app-identidad/cambiar/password", open = true) {
@@ -265,12 +265,15 @@ private fun reset(call: Backend.Call): JsonObject =
     call.state.sessions[call.s("sesion")]?.obj("usuario") ?: throw Fail(10201, "Tu sesión expiró, vuelve a empezar")
 
 /** A check of the reset session: valid marks it proven; the third failure ends it. */
-private fun Backend.Call.check(valid: Boolean, message: String): JsonObject {
+private fun Backend.Call.proof(valid: Boolean, message: String): JsonObject {
     val session = state.sessions[s("sesion")]!!
     if (valid) session.addProperty("verificado", true) else {
         val tries = session.num("intentos").toInt() + 1
         session.addProperty("intentos", tries)
-        if (tries >= 3) state.sessions.remove(s("sesion")).also { throw Fail(10216, "Superaste el número de intentos") }
+        if (tries >= 3) {
+            state.sessions.remove(s("sesion"))
+            throw Fail(10216, "Superaste el número de intentos")
+        }
     }
     return json("esValido" to valid, "mensaje" to if (valid) "" else message)
 }

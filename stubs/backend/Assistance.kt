@@ -12,9 +12,6 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-/** The policy record without its lists (installments, coverages, documents...), as list replies carry it. */
-fun JsonObject.flat(): JsonObject = JsonObject().also { out -> entrySet().filter { it.value.isJsonPrimitive }.forEach { out.add(it.key, it.value) } }
-
 fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
     val r = Math::toRadians
     val h = sin(r(lat2 - lat1) / 2).pow(2) + cos(r(lat1)) * cos(r(lat2)) * sin(r(lon2 - lon1) / 2).pow(2)

@@ -40,6 +40,7 @@ fun Backend.home() {
                     addProperty("inspeccionPendiente", state.list("inspections").objs().any { it.str("placa") == p.str("placa") && it.str("indestado") == "P" })
                     addProperty("indicadorProximoVencer", p.date("fechaFinVigencia") <= LocalDate.now().plusDays(30))
                     addProperty("mostrarAlerta", p.list("cuotas").objs().any { it.installmentState() == "VENCIDO" })
+                    p.get("pxkm")?.let { add("pxkm", it.asJsonObject.flat()) }
                 }
             })
         }, "disclaimer" to state.catalog("insuranceDisclaimer"))
@@ -192,5 +193,5 @@ fun Backend.home() {
     serve("app-vehicular/pago-km/ultima-ubicacion") { kmPolicy().obj("pxkm").obj("ultimaUbicacion") }
 }
 
-private fun Backend.Call.kmPolicy() = state.policies(me).find { it.obj("pxkm").str("proposalId") == s("proposalId") }
+private fun Backend.Call.kmPolicy() = state.policies(me).find { it.get("pxkm")?.asJsonObject?.str("proposalId") == s("proposalId") }
     ?: throw Fail(10300, "No tienes un seguro por kilómetro con la propuesta ${s("proposalId")}")

@@ -102,6 +102,9 @@ fun JsonArray.objs(): List<JsonObject> = filter { it.isJsonObject }.map { it.asJ
 fun json(vararg pairs: Pair<String, Any?>): JsonObject =
     JsonObject().apply { pairs.forEach { (k, v) -> add(k, v as? JsonElement ?: Backend.gson.toJsonTree(v)) } }
 
+/** A record (a policy, a refund...) without its lists (installments, coverages, documents...), as list replies carry it. */
+fun JsonObject.flat(): JsonObject = JsonObject().also { out -> entrySet().filter { it.value.isJsonPrimitive }.forEach { out.add(it.key, it.value) } }
+
 /** A copy of the record with the [names] given in the request body set on it. */
 fun JsonObject.with(body: JsonObject, vararg names: String): JsonObject =
     deepCopy().apply { names.forEach { n -> body.get(n)?.takeUnless { it.isJsonNull }?.let { add(n, it) } } }
