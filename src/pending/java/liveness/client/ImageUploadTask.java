@@ -19,9 +19,9 @@ public class ImageUploadTask implements Runnable{
     public String url = "";
     public ResultCallback callback;
     public Lock sentinel = new Lock();
-    public q4.a.b response = new q4.a.b();
+    public org.json.JSONObject response = new org.json.JSONObject();
 
-    public ImageUploadTask(q4.a.b response, byte [] imageBytes, String url)
+    public ImageUploadTask(org.json.JSONObject response, byte [] imageBytes, String url)
     {
         this.response = response;
         this.imageBytes = imageBytes;
@@ -39,8 +39,8 @@ public class ImageUploadTask implements Runnable{
         // A missing session_id or liveness_token leaves that value empty, and the upload still
         // goes ahead.
         try {
-            sessionId = response.a("session_id").toString();
-            livenessToken = response.a("liveness_token").toString();
+            sessionId = response.get("session_id").toString();
+            livenessToken = response.get("liveness_token").toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class ImageUploadTask implements Runnable{
                     .addHeader("content-type", "multipart/form-data")
                     .addHeader("cache-control", "no-cache")
                     .build();
-            final okhttp3.Response respuesta = CallExecutor.execute(client.newCall(request));
+            final okhttp3.Response respuesta = client.newCall(request).execute();
             rescodeJson = respuesta.body().string();
         } catch (Exception e) {
             e.printStackTrace();

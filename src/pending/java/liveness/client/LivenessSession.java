@@ -6,8 +6,6 @@ import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
 
-import l4.b.b.n;
-import l4.b.b.q;
 
 import org.json.JSONException;
 
@@ -22,7 +20,7 @@ public class LivenessSession {
 
     public Socket socket;
     public String replyType = "";
-    public q4.a.b lastReply;
+    public org.json.JSONObject lastReply;
     public boolean serverError = false;
 
 
@@ -52,15 +50,15 @@ public class LivenessSession {
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
-        socket.c("connect_error", onError);
-        socket.c("connect_timeout", onError);
-        socket.c("reply", onReply);
-        socket.c("ERROR", onError);
-        socket.c("timeout", onTimeout);
-        socket.c("completed", onCompleted);
-        socket.c("disconnect", onDisconnect);
-        l4.b.g.a.a(new n(socket));
-        socket.c("connect", onConnect);
+        socket.on("connect_error", onError);
+        socket.on("connect_timeout", onError);
+        socket.on("reply", onReply);
+        socket.on("ERROR", onError);
+        socket.on("timeout", onTimeout);
+        socket.on("completed", onCompleted);
+        socket.on("disconnect", onDisconnect);
+        socket.connect();
+        socket.on("connect", onConnect);
 
     }
 
@@ -69,28 +67,28 @@ public class LivenessSession {
      * removed there, so they are not added again.
      */
     public void reconnect() {
-        socket.c("reply", onReply);
-        socket.c("ERROR", onError);
-        socket.c("timeout", onTimeout);
-        socket.c("completed", onCompleted);
-        socket.c("disconnect", onDisconnect);
-        socket.c("connect", onConnect);
+        socket.on("reply", onReply);
+        socket.on("ERROR", onError);
+        socket.on("timeout", onTimeout);
+        socket.on("completed", onCompleted);
+        socket.on("disconnect", onDisconnect);
+        socket.on("connect", onConnect);
 
-        l4.b.g.a.a(new n(socket));
+        socket.connect();
     }
 
     /**
      * Emits forceDisconnect first, then removes the same listeners that reconnect adds.
      */
     public void disconnect() {
-        socket.a("forceDisconnect");
-        l4.b.g.a.a(new q(socket));
-        socket.b("reply", onReply);
-        socket.b("ERROR", onError);
-        socket.b("timeout", onTimeout);
-        socket.b("completed", onCompleted);
-        socket.b("connect", onConnect);
-        socket.b("disconnect", onDisconnect);
+        socket.emit("forceDisconnect");
+        socket.disconnect();
+        socket.off("reply", onReply);
+        socket.off("ERROR", onError);
+        socket.off("timeout", onTimeout);
+        socket.off("completed", onCompleted);
+        socket.off("connect", onConnect);
+        socket.off("disconnect", onDisconnect);
     }
 
     /**
@@ -100,22 +98,22 @@ public class LivenessSession {
     public Emitter.Listener onConnect = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
-            q4.a.b jsonInit = new q4.a.b();
-            q4.a.b jsonData = new q4.a.b();
+            org.json.JSONObject jsonInit = new org.json.JSONObject();
+            org.json.JSONObject jsonData = new org.json.JSONObject();
 
             try {
-                jsonInit.w("id", userId);
+                jsonInit.put("id", userId);
 
-                jsonData.w("device_id", deviceId);
-                jsonData.w("device_model", deviceModel);
-                jsonData.w("device_make", deviceMake);
-                jsonData.w("device_os", deviceOs);
-                jsonData.w("device_sdk", deviceSdk);
-                jsonData.w("sdk_version", "1.12.0-x");
+                jsonData.put("device_id", deviceId);
+                jsonData.put("device_model", deviceModel);
+                jsonData.put("device_make", deviceMake);
+                jsonData.put("device_os", deviceOs);
+                jsonData.put("device_sdk", deviceSdk);
+                jsonData.put("sdk_version", "1.12.0-x");
 
-                jsonInit.w("data", jsonData);
+                jsonInit.put("data", jsonData);
 
-                socket.a("connection", jsonInit.toString());
+                socket.emit("connection", jsonInit.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -163,9 +161,9 @@ public class LivenessSession {
             resultCode = 200;
             // The first argument must be the JSON object; anything else throws ClassCastException
             // outside the try.
-            lastReply = (q4.a.b) args[0];
+            lastReply = (org.json.JSONObject) args[0];
             try {
-                replyType = lastReply.a("type").toString();
+                replyType = lastReply.get("type").toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -179,13 +177,13 @@ public class LivenessSession {
     public Emitter.Listener onReply = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
-            lastReply = (q4.a.b) args[0];
+            lastReply = (org.json.JSONObject) args[0];
             try {
-                replyType = lastReply.a("type").toString();
-                if (lastReply.a_4.containsKey("inst_id")) {
-                    resultCode = lastReply.d("inst_id");
-                } else if (lastReply.a_4.containsKey("error")) {
-                    resultCode = lastReply.d("error");
+                replyType = lastReply.get("type").toString();
+                if (lastReply.has("inst_id")) {
+                    resultCode = lastReply.getInt("inst_id");
+                } else if (lastReply.has("error")) {
+                    resultCode = lastReply.getInt("error");
                 } else
                     resultCode = 501;
                 replyReceived = true;

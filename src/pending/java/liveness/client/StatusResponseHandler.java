@@ -28,8 +28,8 @@ public class StatusResponseHandler implements ResultCallback {
     public void onResult(String response) {
         try {
 
-            q4.a.b json = new q4.a.b(response);
-            String status = json.a("status").toString();
+            org.json.JSONObject json = new org.json.JSONObject(response);
+            String status = json.get("status").toString();
 
             if (status.equals("200")) {
                 sessionId = sessionId;

@@ -155,7 +155,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 } else {
                     val handler = owner as CameraHandler
                     handler.orderState = 0
-                    handler.socketHandler?.connect()
+                    handler.socketHandler?.reconnect()
                     handler.busy = false
                     handler.closeXButton?.visibility = View.GONE
                     handler.closeXButton?.alpha = 1.0f
@@ -184,8 +184,8 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
         // While busy is set (upload running, help open, timeout or no-internet dialog shown),
         // frames are dropped without reading the session.
         if (!busy) {
-            frameReady = socketHandler!!.readyForFrame
-            val type = socketHandler!!.type
+            frameReady = socketHandler!!.replyReceived
+            val type = socketHandler!!.replyType
             println("type: $type")
             when (type) {
                 "CONN_ACCEPTED" -> {
@@ -193,19 +193,19 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     dismissProgressDialog()
                 }
                 "INSTRUCTION" -> {
-                    val code = socketHandler?.statusCode
+                    val code = socketHandler?.resultCode
                     println("status code: $code")
                     handleStatus(code)
                 }
                 "COMPLETED" -> {
-                    val code = socketHandler?.statusCode
+                    val code = socketHandler?.resultCode
                     println("COMPLETED: $code")
                     handleStatus(code)
                 }
                 "CONN_REJECTED" -> {
-                    println("CONN_REJECTED, INST: " + socketHandler?.statusCode)
+                    println("CONN_REJECTED, INST: " + socketHandler?.resultCode)
                     // A 502 rejection ends with result 405; any other rejection ends with 401.
-                    if (socketHandler?.statusCode == 502) {
+                    if (socketHandler?.resultCode == 502) {
                         setResult(405)
                         connected = false
                         socketHandler?.disconnect()
@@ -219,7 +219,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 }
                 "ERROR" -> {
                     // The server's status code is passed through as the activity result.
-                    setResult(socketHandler!!.statusCode)
+                    setResult(socketHandler!!.resultCode)
                     connected = false
                     dismissProgressDialog()
                     socketHandler?.disconnect()
@@ -227,7 +227,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 }
             }
             // Checked for every message type, after the switch above.
-            if (socketHandler?.statusCode == 505) {
+            if (socketHandler?.resultCode == 505) {
                 fotoapparat?.b()
                 socketHandler?.disconnect()
                 setResult(406)
@@ -252,7 +252,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                         else encodeScaledJpeg(image, frameWidth, frameHeight, 380, rotation, false, 80),
                         Base64.DEFAULT)
                 socketHandler?.socket?.emit("message", message)
-                socketHandler?.readyForFrame = false
+                socketHandler?.replyReceived = false
             }
         }
     }
@@ -269,18 +269,18 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             override fun run() {
                 // Reads the stored response handler; the callback string is not used.
                 val result = response
-                if (result != null && result.status == 200) {
+                if (result != null && result.statusCode == 200) {
                     faceImage?.visibility = View.GONE
                     instructionText?.visibility = View.GONE
                     questionButton?.visibility = View.GONE
                     closeMainButton?.visibility = View.GONE
                     closeXButton?.visibility = View.GONE
                     pointLayout!!.visibility = View.INVISIBLE
-                    statusCode = response?.status
+                    statusCode = response?.statusCode
                     // Stretched to exactly 450x800 regardless of the source ratio, with filtering
                     // off. It is then re-encoded at JPEG 90 as URL-safe Base64.
                     val bitmap = Bitmap.createScaledBitmap(
-                            BitmapFactory.decodeByteArray(response?.image, 0, response!!.image.size),
+                            BitmapFactory.decodeByteArray(response?.imageBytes, 0, response!!.imageBytes.size),
                             450, 800, false)
                     val stream = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
@@ -297,7 +297,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     setResult(RESULT_OK, resultIntent)
                     socketHandler?.disconnect()
                     finish()
-                } else if (result != null && result.status == 434) {
+                } else if (result != null && result.statusCode == 434) {
                     dismissProgressDialog()
                     mainHandler.removeCallbacks(this)
                     // busy stays set so frames are ignored until onActivityResult starts a new
@@ -490,7 +490,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 // at first.
                 busy = true
                 frameReady = false
-                val data = socketHandler?.data
+                val data = socketHandler?.lastReply
                 try {
                     livenessToken = data!!.getString("toc_token")
                 } catch (e: Exception) {
@@ -504,7 +504,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 busy = true
                 socketHandler?.disconnect()
                 val alertDialog = AlertDialog.Builder(ContextThemeWrapper(this, R.style.AlertDialogCustom))
-                alertDialog.b(R.string.timeout)
+                alertDialog.setMessage(R.string.timeout)
                 alertDialog.setPositiveButton("OK") { dialog, which ->
                     val instructionsIntent = Intent(this, IntructionsActivity::class.java)
                     instructionsIntent.putExtra("session_id", sessionId)
@@ -514,7 +514,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     startActivityForResult(instructionsIntent, 900)
                 }
                 runOnUiThread {
-                    dialog = alertDialog.a()
+                    dialog = alertDialog.create()
                     dialog?.setCancelable(false)
                     dialog?.setCanceledOnTouchOutside(false)
                     dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(getColor(R.color.cameraPrimary))
@@ -582,7 +582,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
         // Kept in response because onResult reads the status and image from this handler, not from
         // its own argument.
         response = responseHandler
-        responseHandler.callback = this
+        responseHandler.listener = this
         val payload = JSONObject()
         try {
             payload.put("image", image)
@@ -592,7 +592,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             e.printStackTrace()
         }
         val task = ImageUploadTask(payload, image, url)
-        task.listener = responseHandler
+        task.callback = responseHandler
         Thread(task).start()
     }
 
@@ -621,7 +621,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             faceAnimation!!.apply {
                 setMinAndMaxFrame(0, animationFrames / 2)
                 if (speed > 0) {
-                    i()
+                    reverseAnimationSpeed()
                 }
                 setFrame(animationFrames / 2)
             }
@@ -630,7 +630,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 setMinAndMaxFrame(animationFrames / 2, animationFrames)
                 setFrame(animationFrames / 2)
                 if (speed < 0) {
-                    i()
+                    reverseAnimationSpeed()
                 }
             }
         } else if (lastOrder == 2 && (orderCode == 1 || orderCode == 4 || orderCode == 5)) {
@@ -638,7 +638,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 setMinAndMaxFrame(0, animationFrames / 2)
                 setFrame(0)
                 if (speed < 0) {
-                    i()
+                    reverseAnimationSpeed()
                 }
             }
         } else if (lastOrder == 2 && orderCode == 3) {
@@ -646,14 +646,14 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 setMinAndMaxFrame(0, animationFrames)
                 setFrame(0)
                 if (speed < 0) {
-                    i()
+                    reverseAnimationSpeed()
                 }
             }
         } else if (lastOrder == 3 && (orderCode == 1 || orderCode == 4 || orderCode == 5)) {
             faceAnimation!!.apply {
                 setMinAndMaxFrame(animationFrames / 2, animationFrames)
                 if (speed > 0) {
-                    i()
+                    reverseAnimationSpeed()
                 }
                 setFrame(animationFrames)
             }
@@ -661,15 +661,15 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             faceAnimation!!.apply {
                 setMinAndMaxFrame(0, animationFrames)
                 if (speed > 0) {
-                    i()
+                    reverseAnimationSpeed()
                 }
                 setFrame(animationFrames)
             }
         }
-        faceAnimation!!.h()
+        faceAnimation!!.playAnimation()
     }
 
-    private fun dismissProgressDialog() {
+    fun dismissProgressDialog() {
         if (progressDialog != null) {
             progressDialog?.dismiss()
             progressDialog = null
@@ -711,7 +711,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 val customView = layoutInflater.inflate(R.layout.carousel_view, null)
                 carouselAnimation = customView.findViewById(R.id.leNiceAnims)
                 carouselAnimation?.setAnimation(files[position])
-                carouselAnimation?.h()
+                carouselAnimation?.playAnimation()
                 carouselText = customView.findViewById(R.id.carousel_text)
                 carouselText?.setText(instructionTexts[position])
                 return customView
@@ -920,7 +920,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             showProgressDialog()
             socketHandler = LivenessSession(sessionId, androidId, deviceModel, manufacturer, osVersion, sdkVersion, wsUrl)
             busy = false
-            socketHandler?.connect()
+            socketHandler?.reconnect()
             fotoapparat?.a()
         }
         if (requestCode == 900 && resultCode == RESULT_CANCELED) {
@@ -934,7 +934,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             showProgressDialog()
             socketHandler = LivenessSession(sessionId, androidId, deviceModel, manufacturer, osVersion, sdkVersion, wsUrl)
             busy = false
-            socketHandler?.connect()
+            socketHandler?.reconnect()
             fotoapparat?.a()
         }
 
@@ -1117,7 +1117,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 frameReady = false
                 socketHandler?.disconnect()
                 var alertDialog = AlertDialog.Builder(ContextThemeWrapper(this, R.style.AlertDialogCustom))
-                alertDialog.b(R.string.bad_internet)
+                alertDialog.setMessage(R.string.bad_internet)
                 alertDialog.setPositiveButton("OK") { dialog, which ->
                     fotoapparat?.b()
                     this.setResult(404)
@@ -1125,7 +1125,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     finish()
                 }
                 runOnUiThread {
-                    dialog = alertDialog.a()
+                    dialog = alertDialog.create()
                     dialog?.setCancelable(false)
                     dialog?.setCanceledOnTouchOutside(false)
                     dialog?.show()
@@ -1156,7 +1156,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             frameReady = false
             socketHandler?.disconnect()
             var alertDialog = AlertDialog.Builder(ContextThemeWrapper(this, R.style.AlertDialogCustom))
-            alertDialog.b(R.string.bad_internet)
+            alertDialog.setMessage(R.string.bad_internet)
             alertDialog.setPositiveButton("OK") { dialog, which ->
                 fotoapparat?.b()
                 this.setResult(404)
@@ -1164,7 +1164,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 finish()
             }
             runOnUiThread {
-                dialog = alertDialog.a()
+                dialog = alertDialog.create()
                 dialog?.setCancelable(false)
                 dialog?.setCanceledOnTouchOutside(false)
                 dialog?.show()

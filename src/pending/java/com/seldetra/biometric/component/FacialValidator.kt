@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import cl.toc.labs.tcam.LivenessIntro
 import com.seldetra.biometric.domain.usecase.GetSessionUseCase
+import com.seldetra.seldetra_belrodex.BackendSetting
 import com.seldetra.biometric.domain.usecase.ValidatePersonUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,8 +56,8 @@ class FacialValidator: KoinComponent {
                     try {
                         val intent = Intent(mFragment.requireContext(), LivenessIntro::class.java)
                         intent.putExtra(sessionIdKey, sessionIdValue)
-                        intent.putExtra("url_wsliv", "https://prod-liveness.tocws.com")
-                        intent.putExtra("url_lbliv", "https://prod-api.7oc.cl/liveness/image-saver/v1")
+                        intent.putExtra("url_wsliv", BackendSetting.url("https://prod-liveness.tocws.com"))
+                        intent.putExtra("url_lbliv", BackendSetting.url("https://prod-api.7oc.cl/liveness/image-saver/v1"))
 
                         resultLauncher.launch(intent, null)
                     } catch (ex: Exception) {
