@@ -41,13 +41,13 @@ public class DocumentWebViewBinding extends WebPageBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -66,7 +66,7 @@ public class DocumentWebViewBinding extends WebPageBinding {
             // Replaces the initial -1. n() reports true until the next k().
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class OptionRowBinding extends CheckBoxRowBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class OptionRowBinding extends CheckBoxRowBinding {
      * Nothing is bound, so a pass only clears the pending bit.
      */
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -5,13 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.viewobject.IconViewObject;
 import com.seldetra.seldetra_belrodex.R;
 import androidx.databinding.DataBindingComponent;
-
 public class StatusChipBinding extends BaseModelBinding {
     /**
      * Starting at -1 marks the binding pending from construction; the constructor's invalidateAll
@@ -41,7 +39,7 @@ public class StatusChipBinding extends BaseModelBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IconViewObject iconViewObject = this.mDataModel;
+        IconViewObject iconViewObject = this.dataModel;
         Drawable drawable = null;
         int textColor = 0;
         String str;
@@ -52,24 +50,24 @@ public class StatusChipBinding extends BaseModelBinding {
             // 13 = 1|4|8: the colour is recomputed for a new model, property 144 or full
             // invalidation. A null model resolves colour resource 0.
             if ((j & 13L) != 0L) {
-                int colorRes = iconViewObject != null ? iconViewObject.getColorRes() : 0;
-                Context context = getRoot().getContext();
-                color = ContextCompat.getColor(context, colorRes);
+                int colorRes = iconViewObject != null ? iconViewObject.colorRes : 0;
+                Context context = this.mRoot.getContext();
+                color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             } else {
                 color = 0;
             }
             // 11 = 1|2|8: the background drawable follows property 143. A null model asks for
             // drawable resource 0.
             if ((j & 11L) != 0L) {
-                int iconRes = iconViewObject != null ? iconViewObject.getIconRes() : 0;
-                Context context = getRoot().getContext();
-                drawable = ContextCompat.getDrawable(context, iconRes);
+                int iconRes = iconViewObject != null ? iconViewObject.iconRes : 0;
+                Context context = this.mRoot.getContext();
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
             } else {
                 drawable = null;
             }
             // 9 = 1|8: the text only changes with a new model or full invalidation, and a null
             // model gives null text.
-            str = (j & 9L) != 0L && iconViewObject != null ? String.valueOf(iconViewObject.getType()) : null;
+            str = (j & 9L) != 0L && iconViewObject != null ? String.valueOf(iconViewObject.type) : null;
             textColor = color;
         } else {
             str = null;
@@ -138,7 +136,7 @@ public class StatusChipBinding extends BaseModelBinding {
         // Moves the change listener to the new model; its later property changes arrive in
         // onFieldChange as slot 0.
         updateRegistration(0, iconViewObject);
-        this.mDataModel = iconViewObject;
+        this.dataModel = iconViewObject;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -49,7 +49,7 @@ public class WebViewBinding3 extends WebViewBinding2 {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
                 // Nothing is bound from variables, so an update pass just clears the flags.
                 mDirtyFlags = 0x0L;
@@ -80,7 +80,7 @@ public class WebViewBinding3 extends WebViewBinding2 {
         }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,12 +14,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.ProgressDialogFragment
-import app.core.base.ui.extensions.common.getErrorContent
-import app.core.base.ui.extensions.common.runDelayed
-import app.core.base.ui.extensions.common.showConfirmDialog
-import app.core.base.ui.extensions.common.showCrossDialog
-import app.core.base.ui.extensions.common.showErrorAlert
-import app.core.base.ui.extensions.common.trackEvent
+import app.assistance.sel.question.getErrorContent
+import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.showCrossDialog
+import app.assistance.sel.question.showErrorAlert
+import app.assistance.sel.question.trackEvent
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.repository.network.exceptions.ApiException
@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    protected fun observeErrorDialogs(errors: List<LiveData<Throwable>>) {
+    fun observeErrorDialogs(errors: List<LiveData<Throwable>>) {
         errors.forEach { liveData ->
             liveData.observe(this@BaseActivity, { error ->
                 run {
@@ -149,13 +149,13 @@ abstract class BaseActivity : AppCompatActivity() {
         setupSessionValidation()
         // Each onCreate replaces the callback, so the most recently created activity handles the
         // session-timeout logout.
-        SessionManager.onSessionFinish = {
+        SessionManager.onSessionFinishListener = {
             lifecycleScope.launch { logout() }
             Log.d("validateSession", "validateSession")
         }
     }
 
-    protected fun observeErrorAlerts(errors: List<LiveData<Throwable>>) {
+    fun observeErrorAlerts(errors: List<LiveData<Throwable>>) {
         errors.forEach { throwable ->
             throwable.observe(this, {
                 // Network failures show fixed code "2000", and unknown throwables show "2001". API

@@ -1,6 +1,6 @@
 package com.seldetra.usecases.usecase
 
-import app.core.common.base.util.helpers.generateSessionId
+import app.assistance.sel.question.generateSessionId
 import app.storage.UserStore
 import app.network.SoatRemote
 import com.seldetra.entities.Plate
@@ -12,7 +12,7 @@ import java.util.Date
 
 class SoatUseCase : KoinComponent {
 
-    private val soatService: SoatRemote by inject()
+    val soatService: SoatRemote by inject()
     private val userService: UserStore by inject()
 
     suspend fun addSoatClient(plateNumber: String) {

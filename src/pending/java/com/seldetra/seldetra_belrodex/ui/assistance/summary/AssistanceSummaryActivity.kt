@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
 import app.databinding.AssistanceSummaryBinding
 import app.core.main.ui.common.extensions.formatPlateNumber
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceSummary
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class AssistanceSummaryActivity : BaseActivity() {
 
@@ -23,9 +23,9 @@ class AssistanceSummaryActivity : BaseActivity() {
 
     var errorCode: String = ""
 
-    override fun getSecondaryErrors() = ArrayList<w<Throwable?>>()
+    override fun getSecondaryErrors() = ArrayList<MutableLiveData<Throwable>>()
 
-    override fun getPrimaryErrors() = ArrayList<w<Throwable?>>()
+    override fun getPrimaryErrors() = ArrayList<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_assistance_summary)
@@ -47,7 +47,7 @@ class AssistanceSummaryActivity : BaseActivity() {
 
     override fun initLayout() {
         trackView()
-        binding.summary = assistanceSummary
+        binding.setSummary(assistanceSummary)
 
         with(binding.actionButton) {
             setOnClickButtonListener(object : OnProgressButtonListener {

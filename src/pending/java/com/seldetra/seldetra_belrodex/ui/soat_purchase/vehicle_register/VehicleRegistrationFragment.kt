@@ -30,7 +30,7 @@ import app.soat.vehicleregister.SeatNumberWatcher
 import app.soat.vehicleregister.SerialNumberWatcher
 import app.soat.vehicleregister.VehicleRegistrationDateListener
 import app.soat.vehicleregister.VehicleRegistrationFragmentArgs
-import app.soat.vehicleregister.VehicleRegistrationFragmentDirections
+import app.soat.vehicleregister.VehicleToSoatQuoteAction
 import app.soat.vehicleregister.VehicleRegistrationKeyListener
 import app.tracking.InsuranceTracking
 import app.ui.dialog.InsuredListBottomSheet
@@ -52,11 +52,11 @@ import java.util.Calendar
  */
 class VehicleRegistrationFragment : BaseFragment() {
 
-    private lateinit var binding: ExpenseFormBinding
+    lateinit var binding: ExpenseFormBinding
 
     private val navArgs by navArgs<VehicleRegistrationFragmentArgs>()
 
-    private val viewModel: VehicleRegistrationViewModel by viewModel()
+    val viewModel: VehicleRegistrationViewModel by viewModel()
 
     private lateinit var vehicleUseDialog: OptionsBottomSheet
 
@@ -91,15 +91,13 @@ class VehicleRegistrationFragment : BaseFragment() {
      * The errors LiveData is listed only while it holds a value, so an empty list means there is
      * no primary error to report.
      */
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf<MutableLiveData<Throwable>>().apply {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf<MutableLiveData<Throwable>>().apply {
             if (viewModel.errors.value != null) {
                 add(viewModel.errors)
             }
         }
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun onViewDetached() {}
 
@@ -338,7 +336,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         // user and journey this screen received.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { info ->
             findNavController().navigate(
-                VehicleRegistrationFragmentDirections.actionVehicleRegistrationFragmentToSoatQuoteFragment(
+                VehicleToSoatQuoteAction(
                     info.vehicle,
                     info.quote,
                     navArgs.user,
@@ -609,7 +607,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         else (requireActivity() as BaseActivity).hideErrorDialog()
     }
 
-    private fun showPlateProgress() {
+    fun showPlateProgress() {
         binding.progressBarPlate.visibility = View.VISIBLE
     }
 
@@ -671,7 +669,7 @@ class VehicleRegistrationFragment : BaseFragment() {
      * serial number is non-empty and seats are at least 5. For example, 4 seats keeps the button
      * disabled.
      */
-    private fun updateRegisterButton() {
+    fun updateRegisterButton() {
         with(binding) {
             // Focus is cleared on every recheck, so the email field does not keep focus after a
             // selection.

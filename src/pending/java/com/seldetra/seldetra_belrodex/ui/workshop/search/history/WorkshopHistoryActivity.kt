@@ -11,9 +11,9 @@ import app.databinding.WorkshopHistoryBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.core.main.ui.common.extensions.setSafeOnClickListener
-import app.core.main.ui.common.extensions.showCustomDialog
-import app.core.main.ui.common.extensions.trackAction
-import app.core.main.ui.common.extensions.trackError
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
 import app.workshop.history.HistoryButtonStateClickListener
 import app.workshop.history.SearchRationaleClickListener
 import com.seldetra.components.button.ProgressButton
@@ -22,15 +22,15 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.manager.LocationStatus
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkshopHistoryActivity : BaseActivity() {
 
     val viewModel: WorkshopHistoryViewModel by viewModel()
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     private val tracker: AnalyticsTracker by inject()
 
     private val locationPermission = LocationManager(this)
@@ -41,13 +41,13 @@ class WorkshopHistoryActivity : BaseActivity() {
      */
     val permissionManager = PermissionRequester(
             this,
-            onDenied = {
+            onRationale = {
                 val allowPermission = getString(R.string.permission_do_not_allow)
                 trackLocationAction(allowPermission)
                 trackLocationError(getString(R.string.location_not_active))
                 openRationaleLocationPermission(locationPermission.shouldShowRationale())
             },
-            onNeverAskAgain = {
+            onDeny = {
                 val allowPermission = getString(R.string.permission_do_not_allow)
                 trackLocationAction(allowPermission)
                 trackLocationError(getString(R.string.location_not_active))
@@ -97,7 +97,7 @@ class WorkshopHistoryActivity : BaseActivity() {
                 // Only ENABLE moves on. ERROR and DISABLED just log the error and leave the screen
                 // as it is.
                 when (it) {
-                    LocationStatus.ENABLE -> {
+                    LocationStatus.SUCCESS -> {
                         val allowPermission = getString(R.string.permission_allow)
                         trackLocationAction(allowPermission)
                         if (fromType == "FROM_SEARCH_NO") {
@@ -111,7 +111,7 @@ class WorkshopHistoryActivity : BaseActivity() {
                         trackLocationError(getString(R.string.location_not_active))
                     }
 
-                    LocationStatus.DISABLED -> {
+                    LocationStatus.ASKING_PERMISSION -> {
                         trackLocationError(getString(R.string.location_not_active))
                     }
                 }
@@ -132,7 +132,7 @@ class WorkshopHistoryActivity : BaseActivity() {
         // the choice back to its caller instead.
         fromType = intent.getStringExtra("SEARCH_TYPE") ?: "FROM_SEARCH_NO"
         binding.setWorkshopHistoryViewModel(viewModel)
-        binding.workshopHistoryTextTypeSearch.setSafeOnClickListener {
+        binding.resultUi.setSafeOnClickListener {
             // The field starts as "SEARCH_LOCATION", so a tap goes through the location permission
             // flow unless the value has changed.
             if (viewModel.searchTypeDrawable.get().equals("SEARCH_LOCATION")) {
@@ -141,11 +141,11 @@ class WorkshopHistoryActivity : BaseActivity() {
                 onSearch()
             }
         }
-        binding.search.setBackListener { onBackPressed() }
-        binding.search.setSearchListener { onSearch() }
+        binding.edittextSearch.setBackListener { onBackPressed() }
+        binding.edittextSearch.setSearchListener { onSearch() }
         // Each edit is stored, so both the list launch and the returned result carry the latest
         // text.
-        binding.search.setSearchTextChangeListener {
+        binding.edittextSearch.setSearchTextChangeListener {
             viewModel.queryObserver.set(it.toString())
         }
 
