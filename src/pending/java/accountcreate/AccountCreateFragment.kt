@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.AccountCreateBinding
-import app.extensions.isValidEmail
-import app.extensions.isValidPhone
-import app.extensions.setClickableText
-import app.extensions.setColoredText
+import app.assistance.sel.question.isValidEmail
+import app.assistance.sel.question.isValidPhone
+import app.assistance.sel.question.setClickableText
+import app.assistance.sel.question.setColoredText
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
@@ -44,16 +44,16 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
     }
 
     override fun initViews() {
-        // Both observers write isButtonEnabled, so whichever emits last decides it. While loading,
+        // Both observers write buttonEnabled, so whichever emits last decides it. While loading,
         // the button is disabled and shows progress.
         viewModel.loading.observe(this, { enable ->
-            binding.createAccountButton.isButtonEnabled = !enable
-            binding.createAccountButton.isButtonLoading = enable
+            binding.createAccountButton.buttonEnabled = !enable
+            binding.createAccountButton.buttonLoading = enable
         })
 
         viewModel.canSubmit.observe(this, { enable ->
             enable?.let {
-                binding.createAccountButton.isButtonEnabled = it
+                binding.createAccountButton.buttonEnabled = it
             }
         })
     }
@@ -96,29 +96,29 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
                     // An empty field clears its message instead of showing one, but still counts
                     // as invalid, so submission is blocked.
                     emailView.uiText.isEmpty() -> {
-                        emailView.setUiErrorMessage("")
+                        emailView.uiErrorMessage = ""
                         false
                     }
                     isValidEmail(emailView.uiText) -> {
-                        emailView.setUiErrorMessage("")
+                        emailView.uiErrorMessage = ""
                         true
                     }
                     else -> {
-                        emailView.setUiErrorMessage(viewModel.context.getString(R.string.ui_error_length_document))
+                        emailView.uiErrorMessage = viewModel.context.getString(R.string.ui_error_length_document)
                         false
                     }
                 }
                 val isPhoneValid = when {
                     phoneView.uiText.isEmpty() -> {
-                        phoneView.setUiErrorMessage("")
+                        phoneView.uiErrorMessage = ""
                         false
                     }
                     isValidPhone(phoneView.uiText) -> {
-                        phoneView.setUiErrorMessage("")
+                        phoneView.uiErrorMessage = ""
                         true
                     }
                     else -> {
-                        phoneView.setUiErrorMessage(viewModel.context.getString(R.string.ui_error_length_document))
+                        phoneView.uiErrorMessage = viewModel.context.getString(R.string.ui_error_length_document)
                         false
                     }
                 }
@@ -143,12 +143,12 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
         })
 
         // Each edit stores the value and then revalidates, so canSubmit follows the current input.
-        binding.createAccountEditPhone.setUiEditCustomListener {
+        binding.createAccountEditPhone.uiEditCustomListener = {
             viewModel.phoneObserver.set(it)
             viewModel.validateForm(binding.createAccountEditEmail, binding.createAccountEditPhone)
         }
 
-        binding.createAccountEditEmail.setUiEditCustomListener {
+        binding.createAccountEditEmail.uiEditCustomListener = {
             viewModel.emailObserver.set(it)
             viewModel.validateForm(binding.createAccountEditEmail, binding.createAccountEditPhone)
         }

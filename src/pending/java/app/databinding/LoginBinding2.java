@@ -22,6 +22,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import app.assistance.sel.question.FormExtensionsKt;
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.listeners.ClickListenerWrapper;
 
@@ -127,7 +128,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
         if (viewModel != null) {
           // With biometrics available, the biometric flag is raised only when the document match
           // flag is set; otherwise the loading and match flags are both cleared.
-          if (ViewExtensionsKt.isBiometricAvailable(viewModel.getContext())) {
+          if (FormExtensionsKt.isBiometricSupported(viewModel.getContext())) {
             if (viewModel.getDocumentMatches().get())
               viewModel.getBiometricAvailable().postValue(Boolean.TRUE);
           } else {

@@ -20,11 +20,11 @@ class ValidateSubmitListener(
                 when {
                     TextUtils.isEmpty(this.uiText) -> {
                         isValid = false
-                        this.setUiErrorMessage(this@viewModel.context.getString(R.string.error_empty_document))
+                        this.uiErrorMessage = this@viewModel.context.getString(R.string.error_empty_document)
                     }
                     this.uiText.length < this@viewModel.documentType.minLength || this.uiText.length > this@viewModel.documentType.maxLength -> {
                         isValid = false
-                        this.setUiErrorMessage(this@viewModel.context.getString(R.string.enter_a_valid_document))
+                        this.uiErrorMessage = this@viewModel.context.getString(R.string.enter_a_valid_document)
                     }
                 }
             }

@@ -20,14 +20,14 @@ class PasswordRecoveryListener(
             // An empty repeat field blocks submission but shows no error text.
             if (re.uiText.isEmpty()) {
                 isValid = false
-                re.setUiErrorMessage("")
+                re.uiErrorMessage = ""
             } else {
                 // Only the repeat field is checked directly; the first field passes if it matches.
                 if (re.uiText == password.uiText) {
-                    re.setUiErrorMessage("")
+                    re.uiErrorMessage = ""
                 } else {
                     isValid = false
-                    re.setUiErrorMessage(context.getString(R.string.passwords_dont_match))
+                    re.uiErrorMessage = context.getString(R.string.passwords_dont_match)
                 }
             }
             // The button shows loading only when the recovery request is actually sent.

@@ -4,10 +4,10 @@ import android.view.View
 import app.dialog.LayoutDialog
 
 /**
- * Submits with cancel and listSelected both false.
+ * Dismisses the dialog.
  */
 class FormSubmitClickListener(private val presenter: LayoutDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        presenter.submit(cancel = false, listSelected = false)
+        presenter.dismiss()
     }
 }

@@ -5,12 +5,12 @@ import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 
 /**
- * Sends the same submit as FormSubmitClickListener, cancel false.
+ * Dismisses the dialog, as FormSubmitClickListener does.
  */
 class ProgressButtonListener(
     private val presenter: LayoutDialog
 ) : OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
-        presenter.submit(cancel = false, listSelected = false)
+        presenter.dismiss()
     }
 }

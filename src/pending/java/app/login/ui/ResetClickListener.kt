@@ -4,10 +4,10 @@ import android.view.View
 import app.dialog.LayoutDialog
 
 /**
- * Sends the same submit as FormSubmitClickListener, cancel false.
+ * Dismisses the dialog, as FormSubmitClickListener does.
  */
 class ResetClickListener(private val presenter: LayoutDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        presenter.submit(cancel = false, listSelected = false)
+        presenter.dismiss()
     }
 }

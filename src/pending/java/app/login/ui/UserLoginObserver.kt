@@ -1,6 +1,7 @@
 package app.login.ui
 
 import androidx.lifecycle.Observer
+import app.data.assistance.hasInternetConnection
 import app.ui.util.*
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.manager.UserManager
@@ -16,7 +17,7 @@ class UserLoginObserver(private val activity: LoginActivity) : Observer<Any?> {
             activity.endTime = Calendar.getInstance().time
             if (it is User) {
                 UserManager.currentUser = it
-                if (activity.hasInternet()) {
+                if (activity.hasInternetConnection()) {
                     if (activity.loginViewModel.biometricLoading.get()) {
                         // Both loading states route the same way. A document equal to the saved
                         // one opens main as Regular, and any other goes to biometric registration.

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SelectedCardBinding
 import app.refund.question.QuestionOption
-import app.res.ids.loadImageUrlPicasso
 import com.seldetra.seldetra_belrodex.R
 
 /**
@@ -45,12 +44,12 @@ class ZalnoLioAdapter(
 
         holder.binding.apply {
             executePendingBindings()
-            selectedCard.setUiElevationCard(10f)
-            selectedCard.setUiTextCardTitle(item.name)
-            selectedCard.cardImage.loadImageUrlPicasso(item.imgUrl)
-            selectedCard.setUiSelectedCard(item.selected)
+            selectedCard.uiElevationCard = 10f
+            selectedCard.uiTextCardTitle = item.name
+            selectedCard.uiImageLogoPath = item.imgUrl
+            selectedCard.uiSelectedCard = item.selected
             // Flips the bound item and reports the full list; no notify call is made here.
-            selectedCard.setUiCardSelectedClickListener {
+            selectedCard.uiCardSelectedClickListener = {
                 item.selected = !item.selected
                 onItemsChanged?.invoke(this@ZalnoLioAdapter.items)
             }

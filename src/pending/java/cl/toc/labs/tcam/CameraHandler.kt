@@ -794,7 +794,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
         var result = ""
         for (c in arr) {
             if (capitalizeNext && Character.isLetter(c)) {
-                result += c.toUpperCase()
+                result += c.uppercaseChar()
                 capitalizeNext = false
                 continue
             } else if (Character.isWhitespace(c)) {

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
 import app.databinding.LottieProgressBinding
-import app.core.main.ui.common.extensions.setColoredText
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
 import app.databinding.ProgressButtonLayoutBinding
 import app.ui.biometric.BiometricAuthCallback
-import app.core.main.ui.common.extensions.setColoredText
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.setDebouncedClickListener
-import app.core.main.ui.common.extensions.trackInteraction
+import app.assistance.sel.question.trackInteraction
 import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.ui.button.OnProgressButtonListener
 import app.databinding.ProgressActionBinding
-import app.core.main.ui.common.extensions.setDebouncedClickListener
-import app.core.main.ui.common.extensions.trackLogin
-import app.core.main.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.trackLogin
+import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
@@ -35,7 +35,7 @@ class BiometricTermsActivity : BaseActivity() {
 
     override fun initViewModel() {
 
-        binding = DataBindingUtil.setContentView<ActivityBiometricTermsBinding>(this, R.layout.activity_biometric_terms)
+        binding = DataBindingUtil.setContentView<ProgressActionBinding>(this, R.layout.activity_biometric_terms)
 
         binding.executePendingBindings()
     }

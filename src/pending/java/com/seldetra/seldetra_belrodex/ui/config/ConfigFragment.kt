@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.config.contact.ContactActivity
 import com.seldetra.seldetra_belrodex.ui.config.information.ProfileInformationActivity
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import com.seldetra.seldetra_belrodex.utils.isBiometricAvailable
+import app.assistance.sel.question.isBiometricSupported
 import app.assistance.sel.question.setSafeClickListener
 import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
@@ -60,8 +60,8 @@ class ConfigFragment : BaseFragment() {
 
         // First word of the name plus the last name, each capitalized
         binding.profileTexPersonName.text =
-            "${user.name.split(" ")[0].toLowerCase(Locale.getDefault()).capitalize()} ${
-                user.lastName.toLowerCase(Locale.getDefault()).capitalize()
+            "${user.name.split(" ")[0].lowercase(Locale.getDefault()).capitalize()} ${
+                user.lastName.lowercase(Locale.getDefault()).capitalize()
             }"
 
         binding.profileTextAppVersion.text = getString(
@@ -156,7 +156,7 @@ class ConfigFragment : BaseFragment() {
      */
     fun updateConfigVisibility() {
         val context = requireContext()
-        if (isBiometricAvailable(context)) {
+        if (requireContext().isBiometricSupported()) {
             binding.profileConstraintContainerConfig.visibility = View.VISIBLE
         } else {
             binding.profileConstraintContainerConfig.visibility = View.GONE

@@ -8,8 +8,8 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.WebViewBinding2
-import com.app.main.ui.common.extensions.trackAction
-import com.app.main.ui.common.extensions.trackPage
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackPage
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 

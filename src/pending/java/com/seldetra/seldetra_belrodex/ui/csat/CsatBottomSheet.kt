@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.app.main.databinding.CsatBottomSheetBinding
-import com.app.main.ui.common.extensions.scrollToView
-import com.app.main.ui.common.extensions.setTitleWithColor
-import com.app.main.ui.common.extensions.trackSurvey
+import app.assistance.sel.question.scrollToView
+import app.assistance.sel.question.setTitleWithColor
+import app.assistance.sel.question.trackSurvey
 import app.csat.ui.CsatChipsObserver
 import app.csat.ui.CsatErrorObserver
 import app.model.CsatBanner

@@ -26,9 +26,9 @@ import app.login.ui.UserLoginObserver
 
 import com.dynatrace.android.agent.Dynatrace
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.components.dialog.CrossDialog
-import com.seldetra.components.loading.LoadingDialog
-import com.seldetra.components.loading.LoadingDialogHolder
+import app.dialog.LayoutDialog
+import ui.progress.dialog.ProgressDialog2
+import ui.progress.dialog.DialogHolder
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.ParameterApp
@@ -41,20 +41,20 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.analyticsUpdateScreenName
-import com.seldetra.seldetra_belrodex.ui.common.extensions.applyTextMultiColor
-import com.seldetra.seldetra_belrodex.ui.common.extensions.canOpenWhatsapp
-import com.seldetra.seldetra_belrodex.ui.common.extensions.clickListener
+import app.assistance.sel.question.analyticsUpdateScreenName
+import app.assistance.sel.question.applyTextMultiColor
+import app.assistance.sel.question.canOpenWhatsapp
+import app.assistance.sel.question.clickListener
 import app.assistance.sel.question.getErrorContent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getSecondsBetween
-import com.seldetra.seldetra_belrodex.ui.common.extensions.handleExceptions
+import app.assistance.sel.question.getSecondsBetween
+import app.assistance.sel.question.handleExceptions
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.sendAnalyticsEvent
+import app.assistance.sel.question.sendAnalyticsEvent
 import app.assistance.sel.question.showCrossDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showPop
+import app.assistance.sel.question.showPop
 import app.assistance.sel.question.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackMixPanelError
+import app.assistance.sel.question.trackMixPanelError
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.DalvaVanViewModel
@@ -101,9 +101,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         activityLoginBinding.loginButtonSignIn.setButtonLoading(false)
         // The holder is shared with other screens, so it may be null or hold a dialog opened
         // elsewhere.
-        LoadingDialogHolder.dialog?.let {
+        DialogHolder.dialog?.let {
             it.dismiss()
-            LoadingDialogHolder.dialog = null
+            DialogHolder.dialog = null
         }
     }
 
@@ -255,14 +255,14 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     selectedIndex.set(View.GONE)
                     loadingEnabled.value = false
                     progressVisibility.set(if (parameter?.enabled == true) View.VISIBLE else View.GONE)
-                    activityLoginBinding.loginTextDocument.setUiText(fetchedUser.document)
-                    activityLoginBinding.loginEditPassword.setUiText("")
+                    activityLoginBinding.loginTextDocument.uiText = fetchedUser.document
+                    activityLoginBinding.loginEditPassword.uiText = ""
                     biometricActive.set(true)
                 }
 
                 // The greeting depends on gender; the full name goes on its own line and is the
                 // part coloured by setWelcomeText.
-                if (fetchedUser.fullName.isNotEmpty()) {
+                if (fetchedUser.getFullName().isNotEmpty()) {
                     user = fetchedUser
                     setWelcomeText(
                         "${if (fetchedUser.gender == "FEMENINO") {
@@ -273,7 +273,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                             getString(
                                 R.string.ui_welcome_user_m
                             )
-                        }} \n${fetchedUser.fullName}", fetchedUser.fullName
+                        }} \n${fetchedUser.getFullName()}", fetchedUser.getFullName()
                     )
                 }
             } else {
@@ -290,7 +290,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             // whole login. Each trigger observes the LiveData newly returned by login.
             startTime = Calendar.getInstance().time
             activityLoginBinding.loginButtonSignIn.setButtonLoading(true)
-            loginViewModel.executeLiveData { loginViewModel.login(activityLoginBinding.loginTextDocument.getUiText(), activityLoginBinding.loginEditPassword.getUiText()) }
+            loginViewModel.executeLiveData { loginViewModel.login(activityLoginBinding.loginTextDocument.uiText, activityLoginBinding.loginEditPassword.uiText) }
                 .observe(this, UserLoginObserver(this))
         })
 
@@ -329,8 +329,8 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 // dismissed by the accountLive or errors observer of dalvaVanViewModel.
                 // Without a user, the forget flow opens with no user data.
                 user?.let {
-                    LoadingDialog(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
-                        LoadingDialogHolder.dialog = dialog
+                    ProgressDialog2(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
+                        DialogHolder.dialog = dialog
                     }.show()
                     dalvaVanViewModel.executeWithoutDispatcher { dalvaVanViewModel.validateUser(it.document, it.documentType) }
                 } ?: run {
@@ -344,15 +344,15 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
 
         loginViewModel.errorLoginLiveData.observe(this, Observer { throwable ->
             showError(throwable)
-            LoadingDialogHolder.dialog?.let {
+            DialogHolder.dialog?.let {
                 it.dismiss()
-                LoadingDialogHolder.dialog = null
+                DialogHolder.dialog = null
             }
             // The button is re-enabled only when both fields still hold text, so an empty form
             // stays disabled after an error.
             activityLoginBinding.loginButtonSignIn.setButtonEnabled(
-                activityLoginBinding.loginEditPassword.getUiText().isNotEmpty() &&
-                        activityLoginBinding.loginTextDocument.getUiText().isNotEmpty()
+                activityLoginBinding.loginEditPassword.uiText.isNotEmpty() &&
+                        activityLoginBinding.loginTextDocument.uiText.isNotEmpty()
             )
             activityLoginBinding.loginButtonSignIn.setButtonLoading(false)
         })
@@ -413,9 +413,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 dismissLoading()
                 showError(throwable)
                 if (throwable is ApiException) {
-                    // Falls back to errorDescription when the API gave an empty errorMessage, so
+                    // Falls back to the title when the API gave an empty message, so
                     // the tracked message is not blank.
-                    val message = if (throwable.errorMessage.isNotEmpty()) throwable.errorMessage else throwable.errorDescription
+                    val message = if (throwable.mMessage.isNotEmpty()) throwable.mMessage else throwable.title
                     trackMixPanelError(code = "ErrorRecuperarPassword", message = message, properties = mapOf("app.journey.name" to loginMode))
                 } else {
                     handleExceptions(throwable, this)
@@ -424,11 +424,11 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         })
 
         loginViewModel.documentInput.observe(this, Observer { message ->
-            activityLoginBinding.loginTextDocument.setUiErrorMessage(message)
+            activityLoginBinding.loginTextDocument.uiErrorMessage = message
         })
 
         loginViewModel.loadingEnabled.observe(this, Observer { isVisible ->
-            activityLoginBinding.loginTextDocument.setUiVisibility(isVisible)
+            activityLoginBinding.loginTextDocument.uiVisibility = isVisible
         })
 
         dalvaVanViewModel.accountLive.observe(this, Observer {
@@ -436,9 +436,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             accountLive?.let {
                 // The shared loading dialog opened for forgotten password is closed and released
                 // before the forget flow starts.
-                LoadingDialogHolder.dialog?.let { dialog ->
+                DialogHolder.dialog?.let { dialog ->
                     dialog.dismiss()
-                    LoadingDialogHolder.dialog = null
+                    DialogHolder.dialog = null
                 }
                 UIForgetMainActivity.start(this, it, "Retorno")
             }
@@ -458,10 +458,10 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
     private fun onDocumentTypeSelector(selectedDocumentType: DocumentType?) {
         if (selectedDocumentType != null) {
             with(activityLoginBinding) {
-                loginTextDocument.setUiEditMaxLength(selectedDocumentType.maxLength)
-                loginTextDocument.setUiEditInputType(selectedDocumentType.inputType)
-                loginTextDocument.setUiText("")
-                loginEditPassword.setUiText("")
+                loginTextDocument.uiEditMaxLength = selectedDocumentType.maxLength
+                loginTextDocument.uiEditInputType = selectedDocumentType.inputType
+                loginTextDocument.uiText = ""
+                loginEditPassword.uiText = ""
                 loginViewModel.biometricActive.set(false)
                 loginViewModel.clearErrors()
             }
@@ -491,7 +491,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             // at all.
             it.getString("fromActivityName")?.let { fromActivityName = it }?: run{fromActivityName = ""}
             if (it.getBoolean("USER_INACTIVITY",false) == true){
-                showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: CrossDialog ->
+                showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
                     dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener {
                         dialog.dismiss()
                     }
@@ -512,7 +512,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 // Both texts default to "" when the caller omits them.
                 val title = it.getString("TITLE_ERROR_EXPIRE_INSURANCE","")
                 val description = it.getString("DESCRIPTION_ERROR_EXPIRE_INSURANCE","")
-                showCrossDialog(R.layout.ui_kit_cross_dialog, false) { dialog: CrossDialog ->
+                showCrossDialog(R.layout.ui_kit_cross_dialog, false) { dialog: LayoutDialog ->
                     dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener {
                         dialog.dismiss()
                     }
@@ -558,15 +558,15 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     // Only the length branch sets isValid; every other branch ends in the failure
                     // path below.
                     when {
-                        TextUtils.isEmpty(uiText.getUiText()) && TextUtils.isEmpty(loginEditPassword.getUiText()) -> {
+                        TextUtils.isEmpty(uiText.uiText) && TextUtils.isEmpty(loginEditPassword.uiText) -> {
                             loadingVisibility.set(View.VISIBLE)
                             sendAnalyticsInputsValidationLiveData.value = context.getString(R.string.error_length_document)
                         }
-                        TextUtils.isEmpty(uiText.getUiText()) -> {
+                        TextUtils.isEmpty(uiText.uiText) -> {
                             loadingVisibility.set(View.VISIBLE)
                             sendAnalyticsInputsValidationLiveData.value = context.getString(R.string.error_length_document)
                         }
-                        TextUtils.isEmpty(loginEditPassword.getUiText()) -> {
+                        TextUtils.isEmpty(loginEditPassword.uiText) -> {
 
                             loadingVisibility.set(View.VISIBLE)
                             errorMessage.value = context.getString(R.string.error_empty_password)
@@ -575,7 +575,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                         // both ends. With minLength 8 and maxLength 8, only exactly 8 characters
                         // pass. A returning user's own document type takes precedence over the
                         // selector.
-                        uiText.getUiText().length >= documentType.minLength && uiText.getUiText().length <= documentType.maxLength -> {
+                        uiText.uiText.length >= documentType.minLength && uiText.uiText.length <= documentType.maxLength -> {
                             clearErrors()
                             isValid = true
                         }
@@ -599,11 +599,11 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 AssistanceActivity.start(this@LoginActivity, AssistanceOrigin.LOGIN)
             }
             // Any edit hides the loading indicator and revalidates both inputs together.
-            loginTextDocument.setUiEditCustomListener {
+            loginTextDocument.uiEditCustomListener = {
                 loginViewModel.loadingVisibility.set(View.GONE)
                 loginViewModel.validateInputs(loginTextDocument, loginEditPassword)
             }
-            loginEditPassword.setUiEditCustomListener {
+            loginEditPassword.uiEditCustomListener = {
                 loginViewModel.loadingVisibility.set(View.GONE)
                 loginViewModel.validateInputs(loginTextDocument, loginEditPassword)
             }
@@ -633,19 +633,19 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
     private fun showError(throwable: Throwable) {
         // second is used as the title and third as the description.
         val errorContent = getErrorContent(throwable, this)
-        showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: CrossDialog ->
+        showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
             dialog.mView.findViewById<ImageButton>(R.id.dialog_close).setOnClickListener {
                 dialog.dismiss()
             }
             dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = errorContent.second
             dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = errorContent.third
             if (throwable is ApiException) {
-                val errorCode = throwable.errorCode
+                val errorCode = throwable.code
                 dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(
                     if (errorCode != 10102 && errorCode != 10110) R.drawable.ui_kit_ic_person_surprise
                     else R.drawable.ui_kit_person_happy_error
                 )
-                val buttonText = when (throwable.errorCode) {
+                val buttonText = when (throwable.code) {
                     10102, 10110 -> getString(R.string.create_your_account)
                     10111 -> getString(R.string.ui_forgot_password)
                     10112 -> getString(R.string.ui_login_block)

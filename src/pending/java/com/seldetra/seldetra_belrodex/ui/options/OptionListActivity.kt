@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.RecyclerToolbarBinding
 import app.ui.option.OptionAdapter
-import app.core.main.ui.utils.extensions.runDelayed
+import app.assistance.sel.question.runDelayed
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.AssistantBinding
-import app.core.main.ui.common.extensions.getErrorDialogContent
-import app.core.main.ui.common.extensions.setColoredText
+import app.assistance.sel.question.getErrorDialogContent
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError

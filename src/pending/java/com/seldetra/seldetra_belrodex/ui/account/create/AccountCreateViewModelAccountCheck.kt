@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.account.create
 
-import app.client.main.ui.common.extensions.handleError
+import app.assistance.sel.question.handleError
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.repository.network.exceptions.ApiException

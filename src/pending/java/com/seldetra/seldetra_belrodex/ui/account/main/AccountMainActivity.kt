@@ -14,11 +14,11 @@ import accountcreate.AccountCreateFragment
 import app.account.main.AccountFragmentPagerAdapter
 import app.client.main.ui.account.password.AccountPasswordFragment
 import app.account.question.AccountQuestionFragment
-import app.client.main.ui.common.extensions.closeAll
-import app.client.main.ui.common.extensions.getDialogContent
-import app.client.main.ui.common.extensions.showLayoutDialog
-import app.client.main.ui.common.extensions.trackAnalytics
-import app.client.main.ui.common.extensions.trackMetadata
+import app.assistance.sel.question.closeAll
+import app.assistance.sel.question.getDialogContent
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackAnalytics
+import app.assistance.sel.question.trackMetadata
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.repository.network.exceptions.ApiException

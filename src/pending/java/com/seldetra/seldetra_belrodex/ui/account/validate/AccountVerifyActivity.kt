@@ -217,7 +217,7 @@ class AccountVerifyActivity : BaseActivity() {
 
         // The button is enabled only while the field has text; the loading observer can also
         // disable it.
-        binding.accountVerifyEditDocument.setUiEditCustomListener { text ->
+        binding.accountVerifyEditDocument.uiEditCustomListener = { text ->
             binding.accountVerifyButton.setButtonEnabled(text.isNotEmpty())
         }
 

@@ -126,7 +126,7 @@ class ContactActivity : BaseActivity(){
                     trackContactAction("Click", "Confirmación - Chatea con Tobi")
                     // Sent before the WhatsApp check, so it is recorded even when WhatsApp is
                     // missing and only the toast appears.
-                    viewModel.trackNps(10005)
+                    viewModel.tracking(10005)
                     if (isWhatsappInstalled(this)) {
                         val url = "https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi"
                         val i = Intent(Intent.ACTION_VIEW)

@@ -21,10 +21,10 @@ import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.isValidEmail
-import app.core.main.ui.common.extensions.isValidPhone
-import app.core.main.ui.common.extensions.onClick
+import app.assistance.sel.question.isValidPhone
+import app.assistance.sel.question.onClick
 import app.assistance.sel.question.showCrossDialog
-import app.core.main.ui.common.extensions.showTwoButtonsDialog
+import app.assistance.sel.question.showTwoButtonsDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -62,18 +62,18 @@ class ProfileLocationActivity : BaseActivity() {
         val location = intent.extras?.getSerializable("LOCATION") as Region?
         val filterCapital= intent.extras?.getBoolean(FILTER_CAPITAL) ?: false
         // Fields and the listener are assigned before showFragment is called below.
-        locationFragment.apply {
-            this.parentCode = intent.getStringExtra("PARENT_ID") ?: ""
-            this.selectedRegion = location
-            this.isShimmerVisible = filterCapital
+        LocationFragment.configure(
+            locationFragment,
+            intent.getStringExtra("PARENT_ID") ?: "",
+            location,
+            filterCapital
             // The chosen Region goes back under "LOCATION", the same key read as the preselection
             // above.
-            onLocationSelectedListener = {
+        ) {
                 val resultIntent = Intent()
                 resultIntent.putExtra("LOCATION", it)
                 setResult(Activity.RESULT_OK, resultIntent)
                 finish()
-            }
         }
         // Leaving through the toolbar also returns no result.
         binding.profileLocationToolbar.setNavigationOnClickListener {

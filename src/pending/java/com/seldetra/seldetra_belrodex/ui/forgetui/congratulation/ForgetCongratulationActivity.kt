@@ -19,10 +19,10 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 
 import org.koin.android.ext.android.inject
 
-import shared.core.main.ui.common.extensions.getErrorContent
-import shared.core.main.ui.common.extensions.showCustomDialog
-import shared.core.main.ui.common.extensions.sendAnalyticsState
-import shared.core.main.ui.common.extensions.setTextColorSpan
+import app.assistance.sel.question.getErrorContent
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.sendAnalyticsState
+import app.assistance.sel.question.setTextColorSpan
 import app.ui.forgetui.congratulation.listeners.CongratulationAutoLoginListener
 import app.ui.forgetui.congratulation.listeners.CongratulationClickListener
 import app.ui.forgetui.congratulation.listeners.CongratulationDismissButtonListener

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.ForgetOtpBinding
-import app.core.client.ui.common.extensions.hide
-import app.core.client.ui.common.extensions.setColorSpan
-import app.core.client.ui.common.extensions.show
-import app.core.client.ui.common.extensions.trackEvent
-import app.core.client.ui.common.extensions.trackScreen
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setColorSpan
+import app.assistance.sel.question.show
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.ui.forgetui.otp.listeners.OtpFocusChangeListener
 import app.ui.forgetui.otp.listeners.OtpResendClickListener
 import app.ui.forgetui.otp.listeners.OtpValidateButtonListener

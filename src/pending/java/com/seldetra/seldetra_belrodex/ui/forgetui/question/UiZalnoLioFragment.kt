@@ -19,8 +19,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setColorSpan
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackScreenView
+import app.assistance.sel.question.setColorSpan
+import app.assistance.sel.question.trackScreenView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -111,7 +111,7 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             )
         }
 
-        binding.answerInput.setUiEditClickListener {
+        binding.answerInput.uiEditClickListener = {
             DatePickerDialog(
                 requireContext(),
                 this,

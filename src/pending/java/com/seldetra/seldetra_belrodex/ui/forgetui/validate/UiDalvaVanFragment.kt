@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import com.seldetra.seldetra_belrodex.app.utils.extensions.setColoredSpan
-import com.seldetra.seldetra_belrodex.app.utils.extensions.trackScreen
+import app.assistance.sel.question.setColoredSpan
+import app.assistance.sel.question.trackScreen
 import app.databinding.DalvaVanBinding
 import app.dalvavan.listeners.ValidateFocusListener
 import app.dalvavan.listeners.ValidateSubmitListener
@@ -51,10 +51,10 @@ class UiDalvaVanFragment : BaseFragment() {
         viewModel.documentTypeLive.observe(this) {
             val input = binding.dalvaVanEditDocument
             val inputType = it.inputType
-            input.setUiEditMaxLength(it.maxLength)
-            input.setUiEditInputType(inputType)
+            input.uiEditMaxLength = it.maxLength
+            input.uiEditInputType = inputType
             // Cleared because the old text may not fit the new type's length or input type.
-            binding.dalvaVanEditDocument.setUiText("")
+            binding.dalvaVanEditDocument.uiText = ""
         }
 
         viewModel.accountLive.observe(this) {
@@ -81,7 +81,7 @@ class UiDalvaVanFragment : BaseFragment() {
                 // Only this API code is shown inline under the input. Every other error goes to
                 // the activity.
                 if (it.code == 10104) {
-                    binding.dalvaVanEditDocument.setUiErrorMessage(it.message ?: "")
+                    binding.dalvaVanEditDocument.uiErrorMessage = it.message ?: ""
                 } else {
                     (activity as UIForgetMainActivity).showError(it)
                 }
@@ -109,9 +109,9 @@ class UiDalvaVanFragment : BaseFragment() {
 
             // Any edit clears the inline error, and submit is enabled only while the field is
             // non-empty.
-            dalvaVanEditDocument.setUiEditCustomListener { value ->
+            dalvaVanEditDocument.uiEditCustomListener = { value ->
                 submitButton.setButtonEnabled(value.isNotEmpty())
-                dalvaVanEditDocument.setUiErrorMessage("")
+                dalvaVanEditDocument.uiErrorMessage = ""
             }
 
             formContainer.onFocusChangeListener = ValidateFocusListener(this@UiDalvaVanFragment)

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.RadioCardBinding
-import app.main.presentation.ui.common.extensions.setColoredSpan
-import app.main.presentation.ui.common.extensions.trackEvent
-import app.main.presentation.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setColoredSpan
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.solroren.listeners.VerificationQuestionsClickListener
 import app.solroren.listeners.VerificationSubmitListener
 import com.seldetra.seldetra_belrodex.R
@@ -89,13 +89,13 @@ class UiSolroRenFragment : BaseFragment() {
                 viewModel.context.getString(R.string.txt_title_type_verification).length - 24,
                 viewModel.context.getString(R.string.txt_title_type_verification).length
             )
-            setUiTextCardSubTitle(mainViewModel.account.email)
+            uiTextCardSubTitle = mainViewModel.account.email
         }
-        binding.secondOption.run { setUiTextCardSubTitle(mainViewModel.account.cellPhone) }
+        binding.secondOption.run { uiTextCardSubTitle = mainViewModel.account.cellPhone }
         // The phone card (secondOption) takes index DEFAULT_INDEX, 0, and the email card
         // (firstOption) takes 1, so the index does not follow the card order.
-        binding.secondOption.setUiCardClickListener(SolroRenCardClickAction(DEFAULT_INDEX, this))
-        binding.firstOption.setUiCardClickListener(SolroRenCardClickAction( 1, this))
+        binding.secondOption.uiCardClickListener = SolroRenCardClickAction(DEFAULT_INDEX, this)
+        binding.firstOption.uiCardClickListener = SolroRenCardClickAction( 1, this)
         binding.continueButton.setOnClickButtonListener(VerificationSubmitListener(this))
         binding.titleText.setOnClickListener(VerificationQuestionsClickListener(this))
     }

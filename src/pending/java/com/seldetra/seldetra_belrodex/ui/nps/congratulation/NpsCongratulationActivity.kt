@@ -9,7 +9,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.mobile.core.ui.common.extensions.setOnSingleClickListener
+import app.assistance.sel.question.setOnSingleClickListener
 import app.databinding.DialogActionBinding
 
 class NpsCongratulationActivity : BaseActivity() {

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.nps.congratulation.NpsCongratulationActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.mobile.core.ui.common.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.databinding.NpsBinding
 import androidx.lifecycle.MutableLiveData
 import app.ui.nps.options.NpsOptionsAdapter
