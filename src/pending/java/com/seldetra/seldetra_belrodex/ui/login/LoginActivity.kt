@@ -483,7 +483,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         window.statusBarColor = Color.TRANSPARENT
         // Reaching login ends any session: the flag is cleared, the digital id is dropped and the
         // inactivity timer stops.
-        SessionManager.isSessionActive = false
+        SessionManager.active = false
         loginViewModel.executeWithoutDispatcher { loginViewModel.clearDigitalId() }
         SessionManager.inactivityTimer?.cancel()
         this.intent?.extras?.let {
