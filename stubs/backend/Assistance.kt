@@ -54,8 +54,9 @@ private fun Backend.Call.claim(number: String) =
 
 fun Backend.assistance() {
     serve("app-vehicular/presupuesto/detalle") {
-        state.owned("budgets", me).find { it.str("codigoSiniestroTaller") == s("codigoSiniestroTaller") }
+        val budget = state.owned("budgets", me).find { it.str("codigoSiniestroTaller") == s("codigoSiniestroTaller") }
             ?: throw Fail(10300, "No encontramos el presupuesto")
+        budget.deepCopy().apply { addProperty("urlPdf", link("documentos/presupuesto-${budget.str("numeroSiniestro")}.pdf")) }
     }
 
     serve("app-vehicular/presupuesto/aprobar") {

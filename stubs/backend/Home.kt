@@ -148,12 +148,15 @@ fun Backend.home() {
         listOf(json("id" to mail.str("id"), "tipo" to s("tipo"), "estado" to "ENVIADO"))
     }
 
-    // Documents the replies link to: quotes, policies and QR codes as PDF; files the app uploads.
+    // Documents the replies link to: quotes, policies, QR codes and budgets as PDF; files the app uploads.
     serve("documentos/*", open = true) {
         val id = path.substringAfterLast('/').substringAfter('-').substringBeforeLast('.')
         val quote = state.list("quotes").objs().find { it.str("id") == id }
         val policy = state.list("policies").objs().find { it.str("codigoQr") == id || it.str("numeroPoliza") == id }
+        val budget = state.list("budgets").objs().find { it.str("numeroSiniestro") == id }
         pdfBytes(when {
+            budget != null -> listOf("Presupuesto del siniestro $id", budget.str("taller"), "Mano de obra: ${budget.str("manoObra")}",
+                "Repuestos: ${budget.str("repuesto")}", "Total: ${budget.str("monedaSimbolo")} ${budget.str("totalReparacion")}", "Estado: ${budget.str("estado")}")
             quote != null -> listOf("Cotización ${quote.str("id")}") + quote.list("planes").objs().map { "${it.str("descPlan")}: ${it.str("montoPrima")}" }
             policy != null -> listOf(policy.str("nombreProducto"), "Póliza ${policy.str("numeroPoliza")}", "Placa ${policy.str("placa")}", "Código QR ${policy.str("codigoQr")}")
             else -> throw Fail(404, "No existe el documento $id", 404)
