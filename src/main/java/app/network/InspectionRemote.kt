@@ -19,7 +19,7 @@ interface InspectionRemote {
     )
 
     suspend fun saveVehicleClient(vehicleClient: VehicleClient)
-    suspend fun loadInspection(type: String): VehicleClient
+    suspend fun loadInspection(type: String): VehicleClient?
     /**
      * isCauseInspection is a String, not a Boolean.
      */

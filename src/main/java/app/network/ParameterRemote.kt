@@ -5,7 +5,7 @@ import app.model.Popup
 import com.seldetra.entities.ParameterApp
 
 /**
- * None of these return types is nullable, so a failure cannot come back as null.
+ * Only the banner can come back as null (a reply with no body); the others throw or fall back.
  */
 interface ParameterRemote {
     suspend fun fetchParameter(): Popup
@@ -14,5 +14,5 @@ interface ParameterRemote {
 
     suspend fun fetchParameterList(): List<Popup>
 
-    suspend fun fetchParameterByCode(code: String): BannerViewStart
+    suspend fun getBannerViewStart(code: String): BannerViewStart?
 }

@@ -6,11 +6,11 @@ import com.seldetra.entities.Via
 interface RegionRemote {
 
     /**
-     * The isActive flag is passed with the code; regions and vias are fetched by separate calls.
+     * The hasAgency flag is passed with the country code; regions and vias are fetched by separate calls.
      */
     suspend fun fetchRegions(
-        code: String,
-        isActive: Boolean
+        countryCode: String,
+        hasAgency: Boolean
     ): List<Region>
 
     suspend fun fetchVias(): List<Via>

@@ -10,8 +10,8 @@ interface ClinicRemote {
      * Many parameters share a type, so named arguments keep code, type and name from being
      * swapped. sortBy may be null.
      */
-    suspend fun searchClinics(
-        code: String,
+    suspend fun runSearch(
+        code: String?,
         type: String,
         pageNumber: Int,
         pageSize: Int,
@@ -19,7 +19,7 @@ interface ClinicRemote {
         filter: Filter,
         maxKm: Int,
         sortBy: Int?,
-        name: String,
+        name: String?,
         hasNext: Boolean
     ): Pair<List<Clinic>, Pagination>
 }

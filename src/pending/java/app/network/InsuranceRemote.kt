@@ -21,12 +21,13 @@ import com.seldetra.entities.bravotia.DataInvestment
 
 interface InsuranceRemote {
     /**
-     * Returns the groups together with a single Disclaimer as a Pair.
+     * Returns the groups together with the Disclaimer, if any, as a Pair. A null list asks for every
+     * insurance of the user.
      */
     suspend fun getDisclaimerCoverages(
         user: User,
-        typeInsurance: List<String>
-    ): Pair<List<InsuranceGroup>, Disclaimer>
+        typeInsurance: List<String>?
+    ): Pair<List<InsuranceGroup>, Disclaimer?>
 
     suspend fun getBeneficiary(
         subscriptionAndRenewalListener: User,

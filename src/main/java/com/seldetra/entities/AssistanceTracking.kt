@@ -9,7 +9,7 @@ class AssistanceTracking(
     val width: Int,
     val height: Int,
     val offsetX: Int,
-    private val serviceCode: Int,
+    val serviceCode: Int,
     val imageUrl: String,
     val plate: String,
     val baseColor: String,

@@ -2,7 +2,7 @@ package com.seldetra.entities
 
 import java.io.Serializable
 
-class FilterOption(var code: Int,
+open class FilterOption(var code: Int,
                      var name: String): Serializable{
 
     override fun equals(other: Any?): Boolean {

@@ -14,7 +14,7 @@ import com.seldetra.entities.soat.VehicleSoat
 import com.seldetra.repository.network.exceptions.GenericException
 
 import app.ami.request.InsuredPersonRequest
-import app.vellerex.request.error.ErrorModel
+import app.data.network.model.response.insurance.flex.error.CompleteErrorModel
 import app.request.GenericFeature
 import app.response.GeneralPropertyResponse
 import app.response.VehicleFeatureResponse
@@ -125,9 +125,9 @@ fun Context?.hasInternetConnection(): Boolean {
 }
 
 /** Extension to parse authResponse **/
-fun ResponseBody.parseAuthResponse(): ErrorModel {
+fun ResponseBody.parseAuthResponse(): CompleteErrorModel {
     // Reading the body consumes it, so it cannot be read again afterwards.
-    return Gson().fromJson(this.string(), ErrorModel::class.java)
+    return Gson().fromJson(this.string(), CompleteErrorModel::class.java)
 }
 
 /** Extension to transform VehicleFeature to GenericFeature **/
@@ -140,7 +140,7 @@ fun List<Insured>.toInsuredRequest(): List<InsuredPersonRequest> {
     return this.map { person ->
         InsuredPersonRequest(
             documentType = person.documentType,
-            numberDocumentType = person.documentNumber
+            documentNumber = person.documentNumber
         )
     }
 }

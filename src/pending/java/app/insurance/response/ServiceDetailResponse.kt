@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ServiceDetailResponse(
   @SerializedName("titulo") private var title: String? = null,
-  @SerializedName("servicios") private var services: List<ServiceResponse>? = null
+  @SerializedName("servicios") var services: List<ServiceResponse>? = null
 ) {
   
   /**

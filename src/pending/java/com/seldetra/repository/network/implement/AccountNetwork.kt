@@ -25,13 +25,13 @@ internal class AccountNetwork : BaseNetwork(), AccountRepository {
      * @param account the account to be checked
      * @return true when the server answered successfully with a body, false otherwise
      */
-    override suspend fun checkUser(account: Account): Boolean = performRequest {
+    override suspend fun validateAccount(account: Account): Boolean = performRequest {
         val response = apiClient.checkUser(
             AccountRequest(
                 email = account.email,
                 cellPhone = account.cellPhone,
-                marketingConsent = account.marketingConsent,
-                verified = account.verified,
+                acceptTerms = account.marketingConsent,
+                acceptPolicies = account.verified,
                 session = account.session
             )
         )
@@ -42,7 +42,7 @@ internal class AccountNetwork : BaseNetwork(), AccountRepository {
         var isValid: Boolean? = false
         if (response.isSuccessful) {
             response.body()?.let {
-                it.message.status
+                it.message?.checkOrThrow()
                 isValid = true
             }
         }
@@ -55,14 +55,14 @@ internal class AccountNetwork : BaseNetwork(), AccountRepository {
      * @param account the account
      * @return pair containing the session and the digital id returned by the server
      */
-    override suspend fun registerUser(
+    override suspend fun fetchAccountCredentials(
         account: Account
     ): Pair<String, String> =
         performRequest {
             // Registration sends only the password and the session from the account.
             val response = apiClient.register(
                 AccountRequest(
-                    securityPassword = account.password,
+                    password = account.password,
                     session = account.session
                 )
             )
@@ -73,10 +73,10 @@ internal class AccountNetwork : BaseNetwork(), AccountRepository {
 
             if (response.isSuccessful) {
                 response.body()?.let { parsedResponse ->
-                    parsedResponse.message.status
+                    parsedResponse.message?.checkOrThrow()
                     result = Pair(
-                        parsedResponse.message.session,
-                        parsedResponse.message.digitalId
+                        (parsedResponse.payload as UserResponse).session.orEmpty(),
+                        (parsedResponse.payload as UserResponse).digitalId.orEmpty()
                     )
                 }
             }
@@ -88,14 +88,14 @@ internal class AccountNetwork : BaseNetwork(), AccountRepository {
      * Validates the user identified by the document of the given account.
      * @return pair containing the session and the digital id returned by the server
      */
-    override suspend fun validateUser(account: Account,session: String): Pair<String, String> =
+    override suspend fun fetchAccountPair(account: Account,session: String): Pair<String, String> =
         performRequest {
             val response = apiClient.validateUser(
                 AccountRequest(
                     documentType = account.documentType.code,
                     documentNumber = account.documentNumber,
-                    digitalId = session,
-                    category = account.category
+                    session = session,
+                    origin = account.category
                 )
             )
 
@@ -105,10 +105,10 @@ internal class AccountNetwork : BaseNetwork(), AccountRepository {
                 // The payload is cast to UserResponse, so any other payload type throws
                 // ClassCastException.
                 response.body()?.let { parsedResponse ->
-                    parsedResponse.message.status
+                    parsedResponse.message?.checkOrThrow()
                     result = Pair(
-                        (parsedResponse.payload as UserResponse).session,
-                        (parsedResponse.payload as UserResponse).digitalId
+                        (parsedResponse.payload as UserResponse).session.orEmpty(),
+                        (parsedResponse.payload as UserResponse).digitalId.orEmpty()
                     )
                 }
             }

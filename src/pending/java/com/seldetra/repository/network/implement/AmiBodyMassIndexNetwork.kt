@@ -1,12 +1,12 @@
 package com.seldetra.repository.network.implement
 
-import app.aws.signer.AwsSigV4Client
+import util.aws.signing.AwsSigV4Client
 import app.network.api.HealthValidationApi
 import app.ami.request.ImcRequest
 import app.ami.request.PersonMassIndexRequest
 import app.response.BaseResponse
 import app.insurance.response2.ValidateImcResponse
-import app.core.data.network.util.checkCredentials
+import app.data.assistance.checkCredentials
 import app.storage.PreferencesStore
 import app.network.RequestSource
 import app.model.ami.GeneralValidationResponse
@@ -35,20 +35,20 @@ internal class AmiBodyMassIndexNetwork : BaseNetwork(), RequestSource {
     /**
      * Base Url of the application.
      */
-    private val baseUrl: String = p4.b.h().b("BASE_URL")
+    private val baseUrl: String = getKoin().getProperty("BASE_URL").orEmpty()
 
     /**
      * Validates the body mass index of the given persons. Without a stored user name
      * the request is signed and sent to the log-off endpoint.
      */
-    override suspend fun validateBodyMassIndex(
+    override suspend fun fetchChargeDetails(
         persons: List<PersonMassIndex>
     ): List<GeneralValidationResponse> = performRequest {
         // One entry per person, in input order. The document type is sent as its toString text.
         val request = ImcRequest(
             persons.map {
                 PersonMassIndexRequest(
-                    birthdate = it.birthDate,
+                    birthDate = it.birthDate,
                     size = it.size,
                     weight = it.weight,
                     documentType = it.documentType.toString(),
@@ -59,7 +59,7 @@ internal class AmiBodyMassIndexNetwork : BaseNetwork(), RequestSource {
 
         var result: List<GeneralValidationResponse>? = null
 
-        var response: Response<BaseResponse>? = null
+        var response: Response<BaseResponse<ValidateImcResponse>>? = null
 
         // With no stored user name, the call goes to the signed log-off endpoint. Otherwise it
         // goes to the regular endpoint.
@@ -69,12 +69,12 @@ internal class AmiBodyMassIndexNetwork : BaseNetwork(), RequestSource {
             // The signature covers this JSON, so the body apiClient sends must serialize the same
             // way.
             val body = Gson().toJson(request)
-            AwsSigV4Client.sign(
+            AwsSigV4Client.signedRequest(
                 region = "us-east-1",
-                identityPool = "IDENTITY_POOL_ID",
-                rawUrl = url,
-                service = "signing-api.example",
-                json = body
+                identityPoolId = "IDENTITY_POOL_ID",
+                path = url,
+                host = "signing-api.example",
+                body = body
             ) { credentials ->
                 if (credentials != null) {
                     val signedResponse = apiClient.validateImcLogOff(
@@ -108,7 +108,7 @@ internal class AmiBodyMassIndexNetwork : BaseNetwork(), RequestSource {
                 // The payload is cast to ValidateImcResponse. Each entry is converted with
                 // toClaimResult, keeping its order.
                 it.body()?.let { parsedResponse ->
-                    result = (parsedResponse.payload as ValidateImcResponse).responses.map { r ->
+                    result = (parsedResponse.payload as ValidateImcResponse).response.orEmpty().map { r ->
                         r.toClaimResult()
                     }
                 }

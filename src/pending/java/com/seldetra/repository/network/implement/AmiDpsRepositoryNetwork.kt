@@ -13,7 +13,7 @@ import app.ami.request.ImcAnswerRequest
 import app.response.BaseResponse
 import app.response.GeneralResponse
 import app.insurance.response2.SubscriptionResponse
-import com.app.data.remote.util.checkCredentials
+import app.data.assistance.checkCredentials
 import app.storage.PreferencesStore
 import app.network.HealthStatementRemote
 import app.model.ami.AmiMethodPayment
@@ -22,7 +22,7 @@ import com.seldetra.entities.ami.PersonalHealthStatement
 import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.repository.network.exceptions.NotFoundException
 import com.seldetra.usecases.util.UnAuthorizedException
-import com.signer.aws.AwsSigV4Client
+import util.aws.signing.AwsSigV4Client
 import org.koin.core.inject
 import retrofit2.Response
 
@@ -33,15 +33,15 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
     /**
      * The base URL is read once, when the repository is created.
      */
-    private val baseUrl: String = p4.b.h().b("BASE_URL")
+    private val baseUrl: String = getKoin().getProperty("BASE_URL").orEmpty()
 
-    override suspend fun saveAnswers(
+    override suspend fun submitHealthStatement(
         quoteForm: QuoteFormData,
         statement: PersonalHealthStatement,
         payment: AmiMethodPayment
-    ): Boolean = executeRequest {
+    ): Boolean = performRequest {
 
-        val contractorRequest = quoteForm.holder.let { holder ->
+        val contractorRequest = quoteForm.getHolder().let { holder ->
             ContractorRequest(
                 documentType = if (holder.documentType == "2") {
                     "DNI"
@@ -49,8 +49,8 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
                     "C.E."
                 },
                 documentNumber = holder.documentNumber,
-                fullName = holder.fullName,
-                birthDate = holder.formatBirthDate(targetPattern = "yyyy-MM-dd"),
+                fullName = holder.fullName(),
+                birthDate = holder.formatBirthDate(pattern = "yyyy-MM-dd"),
                 gender = if (holder.gender == "f") {
                     "FEMENINO"
                 } else {
@@ -73,7 +73,7 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
                     "C.E."
                 },
                 documentNumber = it.documentNumber,
-                birthDate = it.formatBirthDate(targetPattern = "yyyy-MM-dd"),
+                birthDate = it.formatBirthDate(pattern = "yyyy-MM-dd"),
                 gender = if (it.gender == "f") {
                     "FEMENINO"
                 } else {
@@ -84,7 +84,7 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
                 cellphone = it.phone,
                 email = it.email,
                 address = it.address,
-                familyBond = it.normalizedBondDescription,
+                familyBond = it.normalizedBondDescription(),
                 district = it.districtName,
                 province = it.provinceName,
                 department = it.departmentName
@@ -106,7 +106,7 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
             questionId = "P02",
             answer = quoteForm.insured.map {
                 ImcAnswerRequest(
-                    familyBond = it.normalizedBondDescription,
+                    familyBond = it.normalizedBondDescription(),
                     height = it.height.toString(),
                     weight = it.weight.toString()
                 )
@@ -137,10 +137,10 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
             // the call that sends it.
             val body = Gson().toJson(dpsRequest)
             AwsSigV4Client
-                .execute(
+                .signedRequest(
                     region = "us-east-1",
                     identityPoolId = "IDENTITY_POOL_ID",
-                    url = url,
+                    path = url,
                     host = "dps-api.example",
                     body = body
                 ) { awsV4Headers ->
@@ -180,24 +180,24 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
             if (isSuccessful()) {
                 val baseResponse = body() as BaseResponse<*>?
                 baseResponse?.run {
-                    val generalResponse = resolveValue() as GeneralResponse
+                    val generalResponse = payload as GeneralResponse
                     // The status decides the result. A null BaseResponse makes this block null,
                     // which leads to NotFoundException.
-                    generalResponse.status.isSuccess()
+                    generalResponse.status?.success == true
                 }
             } else null
         } ?: throw NotFoundException()
     }
 
-    override suspend fun addSubscription(
+    override suspend fun validateHealthStatement(
         quoteId: String,
         statement: PersonalHealthStatement
-    ): Boolean = executeRequest {
+    ): Boolean = performRequest {
         val request = AddSubscriptionRequest(
-            quoteId = quoteId,
-            subscription = statement.answers.map {
+            idQuote = quoteId,
+            answerSubscription = statement.answers.map {
                 AnswerSubscription(
-                    questionCode = it.subscriptionCode.toString(),
+                    questionCode = it.codeSubscription.toString(),
                     answer = if (it.answer) "N" else "S"
                 )
             }.take(4)
@@ -209,10 +209,10 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
             val url = "${baseUrl}app-ventas-salud/cotizacion-ami/log-off/agregar-suscripcion"
             val body = Gson().toJson(request)
             AwsSigV4Client
-                .execute(
+                .signedRequest(
                     region = "us-east-1",
                     identityPoolId = "IDENTITY_POOL_ID",
-                    url = url,
+                    path = url,
                     host = "dps-api.example",
                     body = body
                 ) { awsV4Headers ->
@@ -245,7 +245,7 @@ class AmiDpsRepositoryNetwork : BaseNetwork(), HealthStatementRemote {
             if (isSuccessful()) {
                 val baseResponse = body() as BaseResponse<*>?
                 baseResponse?.run {
-                    val result = resolveValue() as SubscriptionResponse
+                    val result = payload as SubscriptionResponse
                     // Success means the subscription result code is exactly 0.
                     result.code == 0
                 }

@@ -5,7 +5,7 @@ import soat.lead.request.UserContact
 import app.response.BaseResponseTechnicalDetail
 import app.insurance.response2.InsuredResponse
 import app.insurance.response2.ThirdPersonResponse
-import com.app.data.remote.util.checkCredentials
+import app.data.assistance.checkCredentials
 import app.model.Result
 import app.model.ami.AmiDocumentType
 import app.storage.PreferencesStore
@@ -17,14 +17,15 @@ import com.seldetra.repository.network.exceptions.NotFoundException
 import com.seldetra.usecases.util.UnAuthorizedException
 import org.koin.core.inject
 import retrofit2.Response
+import util.aws.signing.AwsSigV4Client
 
 class AmiPersonRepositoryNetwork : BaseNetwork(), InsuredRemote {
 
     private val apiClient: SecurityApi by inject()
     private val authService: PreferencesStore by inject()
-    private val baseUrl: String = p4.b.h().b("BASE_URL")
+    private val baseUrl: String = getKoin().getProperty("BASE_URL").orEmpty()
 
-    override suspend fun getThirdPerson(documentInfo: AmiDocumentType): Result<Insured?> {
+    override suspend fun fetchInsuredByQuote(documentInfo: AmiDocumentType): Result<Insured?> {
         val userContact = UserContact(
             documentType = documentInfo.documentType.code,
             documentNumber = documentInfo.documentNumber)
@@ -43,7 +44,7 @@ class AmiPersonRepositoryNetwork : BaseNetwork(), InsuredRemote {
             }
             if (result.isSuccessful) {
                 result.body()?.let {
-                    person = (it.resolve() as ThirdPersonResponse).toInsured()
+                    person = (it.payload as ThirdPersonResponse).toInsured()
                 }
             }
             person
@@ -57,7 +58,7 @@ class AmiPersonRepositoryNetwork : BaseNetwork(), InsuredRemote {
         }
     }
 
-    override suspend fun getPerson(documentInfo: AmiDocumentType): Result<Insured?> {
+    override suspend fun fetchInsuredByPolicy(documentInfo: AmiDocumentType): Result<Insured?> {
         val userContact = UserContact(
             documentType = documentInfo.documentType.code,
             documentNumber = documentInfo.documentNumber)
@@ -71,21 +72,19 @@ class AmiPersonRepositoryNetwork : BaseNetwork(), InsuredRemote {
                 // Request is not logged in
                 val pathUrl = "${baseUrl}app/usuario/seguridad/log-off/obtener-persona"
                 val bodyString = Gson().toJson(userContact)
-                u.j.a.a.a(
-                    "us-east-1",
-                    null,
-                    "YOUR_IDENTITY_POOL_ID",
-                    pathUrl,
-                    "api-gateway.example",
-                    null,
-                    bodyString) {
+                AwsSigV4Client.signedRequest(
+                    region = "us-east-1",
+                    path = pathUrl,
+                    identityPoolId = "YOUR_IDENTITY_POOL_ID",
+                    host = "api-gateway.example",
+                    body = bodyString) {
                     // A null callback value leaves result null, which ends in the default error.
                     // result is read right after this call, so it is set only if the callback has
                     // run by then.
                     it?.run {
-                        val headerValues = mapOf("Authorization" to c, "x-amz-date" to b, "x-amz-security-token" to d)
+                        val headerValues = mapOf("Authorization" to authorization, "x-amz-date" to amzDate, "x-amz-security-token" to securityToken)
                         val response = apiClient.getPersonLogOff(userContact, headerValues)
-                        checkCredentials(response)
+                        response.checkCredentials()
                         result = response
                     }
                 }
@@ -101,15 +100,15 @@ class AmiPersonRepositoryNetwork : BaseNetwork(), InsuredRemote {
                 }
                 if (it.isSuccessful) {
                     it.body()?.let { response ->
-                        val technicalDetail = response.message.getError()
+                        val technicalDetail = response.message?.technicalDetail
                         if (technicalDetail != null) {
                             // Only this exact message maps to NotFoundException; other error
                             // details keep the default exception.
-                            if (technicalDetail.messages.contains("La Persona no existe.")) {
+                            if (technicalDetail.messages.orEmpty().contains("La Persona no existe.")) {
                                 exception = NotFoundException()
                             }
                         } else {
-                            response.message.getSuccess()
+                            response.message?.validateCode()
                             person = (response.payload as InsuredResponse).toInsured()
                         }
                     }

@@ -66,7 +66,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         get<VehicleInspectionApi>()
     }
 
-    override suspend fun cancelAssistance(
+    override suspend fun updateAssistanceTracking(
         tracking: AssistanceTracking,
         email : String
     ) {
@@ -78,10 +78,10 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
             // A successful call with no body, or a failed call with no error body, ends without an
             // error, so the cancel is taken as done.
             if (trackingResult.isSuccessful) trackingResult.body()?.let { response ->
-                response.message.hasPayload()
+                response.message?.isSuccess()
 
                 // An error reported inside the message wins over a successful HTTP status.
-                response.message.apiException()?.let { e -> throw e }
+                response.message?.getApiExceptionOrNull()?.let { e -> throw e }
             }
             // Failed call with an error body: 401 means the session is no longer valid
             if (!trackingResult.isSuccessful && trackingResult.errorBody() != null) {
@@ -91,7 +91,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         }
     }
 
-    override suspend fun loadAnswers(service: Service): List<AssistanceAnswer> {
+    override suspend fun fetchServiceAnswers(service: Service): List<AssistanceAnswer> {
         return performRequest {
             val request = AssistanceAnswerRequest(service.type)
             val answerResult: Response<BaseResponse<List<AssistanceAnswerResponse>>> = apiService.listAssistanceServices(request)
@@ -99,15 +99,15 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
 
             // A failed call or an empty body gives an empty list here, never an exception.
             if (answerResult.isSuccessful) answerResult.body()?.let { response ->
-                response.message.acknowledge()
+                response.message?.checkOrThrow()
 
-                answers.addAll(response.payload.map { it.toAssistanceAnswer() })
+                answers.addAll(response.payload.orEmpty().map { it.toAssistanceAnswer() })
             }
             answers
         }
     }
 
-    override suspend fun loadSteps(type: String): List<StepItem> {
+    override suspend fun fetchAssistanceItems(type: String): List<StepItem> {
         return performRequest {
             val instructions = StepRequest(type)
             val instructionsResult: Response<BaseResponse<StepInstructionResponse>> =
@@ -115,12 +115,12 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
             val steps = ArrayList<StepItem>()
 
             if (instructionsResult.isSuccessful) instructionsResult.body()?.let { response ->
-                response.message.acknowledge()
-                val content: StepInstructionResponse = response.payload
+                response.message?.checkOrThrow()
+                val content: StepInstructionResponse = response.payload!!
 
                 steps.addAll(
                     content
-                        .instructions
+                        .instructions.orEmpty()
                         .map{ f -> f.toDomain() }
                 )
             }
@@ -128,7 +128,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         }
     }
 
-    override suspend fun loadAssistanceSummary(tracking: AssistanceTracking): AssistanceSummary = performRequest {
+    override suspend fun fetchAssistanceSummary(tracking: AssistanceTracking): AssistanceSummary = performRequest {
         val detailRequest = AssistanceTrackingDetailRequest(
             tracking.plate,
             tracking.serviceCode,
@@ -142,12 +142,12 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         // A summary is built only when the message has a payload, yet an error in the message is
         // still thrown after that.
         if (summaryResult.isSuccessful) summaryResult.body()?.let { value ->
-            if (value.message.hasPayload()) {
+            if (value.message?.isSuccess() == true) {
                 // The plate always comes from the tracking, overriding whatever the mapping set.
-                summary = value.payload.toAssistanceSummary().apply { plate = tracking.plate }
+                summary = value.payload!!.toAssistanceSummary().apply { plate = tracking.plate }
             }
 
-            value.message.apiException()?.let { e -> throw e }
+            value.message?.getApiExceptionOrNull()?.let { e -> throw e }
         }
         if (!summaryResult.isSuccessful && summaryResult.errorBody() != null) {
             if (summaryResult.code() == 401) throw UnAuthorizedException()
@@ -158,7 +158,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         summary ?: throw GenericException()
     }
 
-    override suspend fun loadAssistanceTrackingDetail(tracking: AssistanceTracking): AssistanceTrackingDetail = performRequest {
+    override suspend fun fetchAssistanceDetail(tracking: AssistanceTracking): AssistanceTrackingDetail = performRequest {
         val detailRequest = AssistanceTrackingDetailRequest(
             tracking.plate,
             tracking.serviceCode,
@@ -171,13 +171,13 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         var detail: AssistanceTrackingDetail? = null
 
         if (detailResult.isSuccessful) detailResult.body()?.let { info ->
-            if (info.message.hasPayload()) {
+            if (info.message?.isSuccess() == true) {
                 // Same rules as the summary: the payload is mapped first, and an error in the
                 // message is still thrown.
-                detail = info.payload.toAssistanceTracking()
+                detail = info.payload!!.toAssistanceTracking()
             }
 
-            info.message.apiException()?.let { e -> throw e }
+            info.message?.getApiExceptionOrNull()?.let { e -> throw e }
         }
         if (!detailResult.isSuccessful && detailResult.errorBody() != null) {
             if (detailResult.code() == 401) throw UnAuthorizedException()
@@ -186,7 +186,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         detail ?: throw GenericException()
     }
 
-    override suspend fun sendRequestReplaceDriver(
+    override suspend fun replaceDriver(
         request: ReplaceDriverRequest,
         email: String
     ) {
@@ -194,33 +194,33 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
             // A missing place gives an empty name and coordinates 0.0, 0.0, and a missing plate
             // gives empty strings, so the request is always built.
             val driverRequest = AssistanceReplaceDriverRequest(
-                originAddress = request.place?.name.orEmpty(),
-                originLon = request.place?.location?.longitude ?: 0.0,
-                originLat = request.place?.location?.latitude ?: 0.0,
-                destinationAddress = request.secondPlace?.name.orEmpty(),
-                destinationLon = request.secondPlace?.location?.longitude ?: 0.0,
-                destinationLat = request.secondPlace?.location?.latitude ?: 0.0,
-                pickupDate = request.dateInfo,
-                pickupTime = request.hourInfo,
+                addressOrigin = request.place?.name.orEmpty(),
+                longitudeOrigin = request.place?.location?.longitude ?: 0.0,
+                latitudeOrigin = request.place?.location?.latitude ?: 0.0,
+                addressDestination = request.secondPlace?.name.orEmpty(),
+                longitudeDestination = request.secondPlace?.location?.longitude ?: 0.0,
+                latitudeDestination = request.secondPlace?.location?.latitude ?: 0.0,
+                date = request.dateInfo,
+                hour = request.hourInfo,
                 plate = request.plate?.plateNumber.orEmpty(),
                 contactPhone = request.contactPhone,
                 contactName = request.contactName,
                 contactEmail = request.contactEmail,
                 userEmail = email,
-                answerList = request.answers.map { it.id },
-                policyNumber = request.plate?.numberPolicy.orEmpty(),
-                typeProduct = request.plate?.productCode.orEmpty(),
+                documents = request.documents.map { it.id },
+                numberPolicy = request.plate?.numberPolicy.orEmpty(),
+                productCode = request.plate?.productCode.orEmpty(),
                 coverageDate = request.plate?.coverageDate.orEmpty(),
-                socName = request.plate?.headline.orEmpty()
+                headline = request.plate?.headline.orEmpty()
             )
 
             val replaceResult: Response<BaseResponse<Nothing>> =
                 apiService.saveReplacementDriver(driverRequest)
 
             if (replaceResult.isSuccessful) replaceResult.body()?.let { response ->
-                response.message.hasPayload()
+                response.message?.isSuccess()
 
-                response.message.apiException()?.let { e -> throw e }
+                response.message?.getApiExceptionOrNull()?.let { e -> throw e }
             }
             if (!replaceResult.isSuccessful && replaceResult.errorBody() != null) {
                 if (replaceResult.code() == 401) throw UnAuthorizedException()
@@ -229,7 +229,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         }
     }
 
-    override suspend fun uploadImageS3(filePath: String, plate: String, step: String, serviceCode: String): String {
+    override suspend fun fetchAssistanceCode(filePath: String, plate: String, step: String, serviceCode: String?): String {
         return performRequest {
             // Only the first five ServiceType constants can match; any other code, or none, falls
             // back to CRANE_ASSISTANCE.
@@ -240,7 +240,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
                 ?: ServiceType.CRANE_ASSISTANCE
             // The file is compressed in place before the request body is built from it, so the
             // compressed bytes are the ones sent.
-            val imageFile = File(filePath).apply { compressImage(this) }
+            val imageFile = File(filePath).apply { compressImage() }
             val fileMediaType = "multipart/form-data".toMediaType()
             val imageBody = imageFile.asRequestBody(fileMediaType)
             val filePart = MultipartBody.Part.createFormData("file", imageFile.name, imageBody)
@@ -273,10 +273,10 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
             // The URL is kept only when the message has a payload, and an error in the message is
             // thrown even then.
             if (uploadResult.isSuccessful) uploadResult.body()?.let { f2 ->
-                if (f2.message.hasPayload()) {
-                    code = f2.payload.imageUrl
+                if (f2.message?.isSuccess() == true) {
+                    code = f2.payload!!.imageUrl
                 }
-                f2.message.apiException()?.let { e -> throw e }
+                f2.message?.getApiExceptionOrNull()?.let { e -> throw e }
             }
             if (!uploadResult.isSuccessful && uploadResult.errorBody() != null) {
                 if (uploadResult.code() == 401) throw UnAuthorizedException()
@@ -288,7 +288,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
 
     }
 
-    override suspend fun sendRequest(
+    override suspend fun createAssistanceReport(
         service: Service,
         plate: Plate,
         place: Place,
@@ -316,39 +316,39 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         val nonListedApplicants = involvedNames
 
         val request = AssistanceRegisterRequest(
-            placa = plateNumber,
+            plate = plateNumber,
             longitude = longitude,
             latitude = latitude,
-            activeStatus = activeStatus,
-            telefonoContacto = phone,
-            answerId = assistanceId,
-            serviceType = serviceType,
-            tallerTentativo = placeName,
-            accesoFacil = easyAccess,
-            involucrados = applicantsList,
-            horaSiniestro = accidentTime,
-            fechaSiniestro = accidentDate,
-            comentario = timing,
-            involucradosNoListados = nonListedApplicants
+            panicButton = activeStatus,
+            phone = phone,
+            serviceId = assistanceId,
+            type = serviceType,
+            address = placeName,
+            easyAccess = easyAccess,
+            involved = applicantsList,
+            sinisterHour = accidentTime,
+            sinisterDate = accidentDate,
+            eventDescription = timing,
+            images = nonListedApplicants
         )
 
         val caseResult: Response<BaseResponse<AssistanceResponse>> = apiService.registerVehicleCase(request)
         var cond : AssistanceReportSummary? = null
 
-        // The first pass keeps the mapped payload after acknowledge; the second pass below maps it
+        // The first pass keeps the mapped payload after checkOrThrow; the second pass below maps it
         // again and replaces it.
         if (caseResult.isSuccessful) caseResult.body()?.let {
-            it.message.acknowledge()
-            cond = it.payload.toSummary()
+            it.message?.checkOrThrow()
+            cond = it.payload!!.toSummary()
         }
 
         if (caseResult.isSuccessful) caseResult.body()?.let { response ->
-            val info = response.payload.toSummary()
+            val info = response.payload!!.toSummary()
             cond = info
-            response.message.hasPayload()
+            response.message?.isSuccess()
 
             // An error in the message is thrown even though a summary was already mapped.
-            response.message.apiException()?.let { e -> throw e }
+            response.message?.getApiExceptionOrNull()?.let { e -> throw e }
         }
         if (!caseResult.isSuccessful && caseResult.errorBody() != null) {
             if (caseResult.code() == 401) throw UnAuthorizedException()
@@ -359,9 +359,9 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         cond ?: throw GenericException()
     }
 
-    override suspend fun loadServices(origin: AssistanceOrigin): List<Service> = performRequest {
+    override suspend fun fetchServicesByOrigin(origin: AssistanceOrigin): List<Service> = performRequest {
         val service = AssistanceRequest(
-            code = origin.code
+            origin = origin.code
         )
 
         val servicesResult: Response<BaseResponse<List<ServiceResponse>>> =
@@ -370,31 +370,31 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
 
         // A failed call or an empty body gives an empty menu here, never an exception.
         if (servicesResult.isSuccessful) servicesResult.body()?.let { response ->
-            response.message.acknowledge()
-            val content: List<ServiceResponse> = response.payload
+            response.message?.checkOrThrow()
+            val content: List<ServiceResponse> = response.payload.orEmpty()
 
             services.addAll(content.map { item -> item.toService() })
         }
         services
     }
 
-    override suspend fun loadAnswerInvolved(service: Service): List<AssistanceAnswer> = performRequest {
+    override suspend fun fetchServiceAnswerList(service: Service): List<AssistanceAnswer> = performRequest {
         val request = AssistanceAnswerRequest(service.type)
         val answersResult: Response<BaseResponse<List<AssistanceAnswerResponse>>> = apiService.listInvolvedParties(request)
         val answers = ArrayList<AssistanceAnswer>()
 
         // A failed call or an empty body gives an empty list here, never an exception.
         if (answersResult.isSuccessful) answersResult.body()?.let { response ->
-            response.message.acknowledge()
+            response.message?.checkOrThrow()
 
-            answers.addAll(response.payload.map { item -> item.toAssistanceAnswer() })
+            answers.addAll(response.payload.orEmpty().map { item -> item.toAssistanceAnswer() })
         }
         answers
     }
 
-    override suspend fun loadPlates(user: User, validateCoverageDate : Boolean): List<Plate> = performRequest {
+    override suspend fun fetchUserPlates(user: User, validateCoverageDate : Boolean): List<Plate> = performRequest {
         val request = AccountRequest(
-            documentType = user.documentType.key,
+            documentType = user.documentType.code,
             documentNumber = user.document,
             validateCoverageDate = validateCoverageDate
         )
@@ -409,14 +409,14 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         }
         // A successful call with no body gives an empty list.
         platesResult.body()?.let { response ->
-            response.message.acknowledge()
+            response.message?.checkOrThrow()
 
-            plates.addAll(PlateResponse.toPlates(response.payload))
+            plates.addAll(PlateResponse.toPlates(response.payload.orEmpty()))
         }
         plates
     }
 
-    override suspend fun loadAssistanceTracking(plates: List<Plate>): List<AssistanceTracking> = performRequest {
+    override suspend fun fetchTrackingsForPlates(plates: List<Plate>): List<AssistanceTracking> = performRequest {
         // Plate numbers are sent in the order of the given list, duplicates included.
         val plateStrings = ArrayList<String>().apply { plates.forEach { add(it.plateNumber) } }
 
@@ -428,10 +428,10 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         // No payload gives an empty list rather than an error, and so does a failed call without
         // an error body.
         if (trackingsResult.isSuccessful) trackingsResult.body()?.let { response ->
-            if (response.message.hasPayload()) {
-                trackings = response.payload.map { it.toAssistanceTracking() }
+            if (response.message?.isSuccess() == true) {
+                trackings = response.payload.orEmpty().map { it.toAssistanceTracking() }
             }
-            response.message.apiException()?.let { e -> throw e }
+            response.message?.getApiExceptionOrNull()?.let { e -> throw e }
         }
         if (!trackingsResult.isSuccessful && trackingsResult.errorBody() != null) {
             if (trackingsResult.code() == 401) throw UnAuthorizedException()
@@ -440,15 +440,15 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
         trackings
     }
 
-    override suspend fun loadDocuments(): List<AssistanceAnswer> = performRequest {
+    override suspend fun fetchAllAssistanceAnswers(): List<AssistanceAnswer> = performRequest {
         val answersResult: Response<BaseResponse<List<AssistanceAnswerResponse>>> = apiService.listReplacementDriverDocuments()
         val answers = ArrayList<AssistanceAnswer>()
 
         // A failed call or an empty body gives an empty list here, never an exception.
         if (answersResult.isSuccessful) answersResult.body()?.let { response ->
-            response.message.acknowledge()
+            response.message?.checkOrThrow()
 
-            answers.addAll(response.payload.map { item -> item.toAssistanceAnswer() })
+            answers.addAll(response.payload.orEmpty().map { item -> item.toAssistanceAnswer() })
         }
         answers
     }

@@ -14,21 +14,21 @@ import org.koin.core.inject
 class AuthNetwork : BaseNetwork(), AccountSessionRemote {
     private val authApi by inject<UserApi>()
 
-    override suspend fun login(account: Account): Pair<User, String> = performRequest {
+    override suspend fun fetchAccountUser(account: Account): Pair<User, String> = performRequest {
         with(account) {
             authApi.login(
                 AccountRequest(
-                    documentType.code, documentNumber, password, category = category
+                    documentType.code, documentNumber, password, origin = category
                 )
             ).run {
                 if (isSuccessful()) {
                     body()?.run {
-                        message.validate()
+                        message?.checkOrThrow()
                         (payload as TokenResponse).run {
                             // Exits performRequest directly; the user keeps digitalId and
                             // refreshToken, and the access token is returned beside it.
                             return@performRequest Pair(
-                                userResponse.toUser(digitalId, refreshToken), accessToken
+                                userResponse!!.toUser(digitalId.orEmpty(), refreshToken.orEmpty()), accessToken.orEmpty()
                             )
                         }
                     }
@@ -40,18 +40,18 @@ class AuthNetwork : BaseNetwork(), AccountSessionRemote {
         throw UserNotFoundException()
     }
 
-    override suspend fun requestSession(user: User): Pair<String, String> = performRequest {
+    override suspend fun fetchUserCredentials(user: User): Pair<String, String> = performRequest {
         val res = authApi.updateCredential(TokenRequest(user.refreshToken))
         if (res.isSuccessful()) {
             res.body()?.run {
                 try {
-                    message.validate()
+                    message?.checkOrThrow()
                     return@performRequest (payload as TokenResponse).run {
                         // Order is refresh token first, access token second.
-                        Pair(refreshToken, accessToken)
+                        Pair(refreshToken.orEmpty(), accessToken.orEmpty())
                     }
                 } catch (e: Exception) {
-                    // Any exception from validate() or the payload cast becomes
+                    // Any exception from checkOrThrow() or the payload cast becomes
                     // UnAuthorizedException, so callers see one error type.
                     throw UnAuthorizedException()
                 }

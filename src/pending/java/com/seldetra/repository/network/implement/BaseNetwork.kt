@@ -1,8 +1,8 @@
 package com.seldetra.repository.network.implement
 
 import android.content.Context
-import app.core.data.network.assistance.hasInternetConnection
-import app.core.data.network.assistance.isAirplaneModeOn
+import app.data.assistance.hasInternetConnection
+import app.data.assistance.isAirplaneModeOn
 import com.seldetra.repository.network.exceptions.NetworkException
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -12,7 +12,7 @@ open class BaseNetwork : KoinComponent {
 
     // Runs the block only when a connection is available and airplane mode is off.
     suspend fun <T> performRequest(block: suspend () -> T): T {
-        if (hasInternetConnection(context) && !context.isAirplaneModeOn()) {
+        if (context.hasInternetConnection() && !context.isAirplaneModeOn()) {
             return block()
         }else{
             throw NetworkException()
@@ -24,7 +24,7 @@ open class BaseNetwork : KoinComponent {
      * NetworkException before the block runs if either check fails.
      */
     fun <T> performBlockingRequest(block: () -> T): T {
-        if (hasInternetConnection(context) && !context.isAirplaneModeOn()) {
+        if (context.hasInternetConnection() && !context.isAirplaneModeOn()) {
             return block()
         }else{
             throw NetworkException()

@@ -20,8 +20,8 @@ internal class BeldavoNetwork : LoyaltyRemote, BaseNetwork() {
 
                 // The message is validated before mapping, so a failing check stops the result
                 // from being returned.
-                response.body()!!.message.validate()
-                return@performRequest response.body()!!.resolveValue().toDomainModel()
+                response.body()!!.message?.checkOrThrow()
+                return@performRequest response.body()!!.payload!!.toDomainModel()
 
             }
 

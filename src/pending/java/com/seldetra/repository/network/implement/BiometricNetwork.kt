@@ -12,16 +12,16 @@ class BiometricNetwork : BaseNetwork(), TokenRemote {
 
     private val biometricApi by inject<BiometricApi>()
 
-    override suspend fun biometricRegister(documentNumber: String, deviceId: String): Triple<String, String, String> =
+    override suspend fun fetchTripleByCode(documentNumber: String, deviceId: String): Triple<String, String, String> =
         performRequest {
             biometricApi.registerBiometric(UserBiometricRequest(documentNumber, deviceId)).run {
                 if (isSuccessful()) {
                     body()?.run {
-                        message.validate()
+                        message?.checkOrThrow()
                         return@performRequest (payload as BiometricRegisterResponse).run {
                             // The explicit this picks the response fields, not the function
                             // parameters with the same names.
-                            Triple(this.documentNumber, this.deviceId, this.status)
+                            Triple(this.documentNumber.orEmpty(), this.deviceId.orEmpty(), this.status.orEmpty())
                         }
                     }
                 }
@@ -31,16 +31,16 @@ class BiometricNetwork : BaseNetwork(), TokenRemote {
             throw UserNotFoundException()
         }
 
-    override suspend fun biometricDisable(documentNumber: String, deviceId: String): Triple<String, String, String> =
+    override suspend fun fetchTripleByToken(documentNumber: String, deviceId: String): Triple<String, String, String> =
         performRequest {
             biometricApi.disableBiometric(UserBiometricRequest(documentNumber, deviceId)).run {
                 if (isSuccessful()) {
                     body()?.run {
-                        message.validate()
+                        message?.checkOrThrow()
                         // Disable responses are read as BiometricRegisterResponse as well, so any
                         // other payload type fails this cast.
                         return@performRequest (payload as BiometricRegisterResponse).run {
-                            Triple(this.documentNumber, this.deviceId, this.status)
+                            Triple(this.documentNumber.orEmpty(), this.deviceId.orEmpty(), this.status.orEmpty())
                         }
                     }
                 }
@@ -48,14 +48,14 @@ class BiometricNetwork : BaseNetwork(), TokenRemote {
             throw UserNotFoundException()
         }
 
-    override suspend fun biometricTerms(): Pair<String, String> =
+    override suspend fun fetchPairCredentials(): Pair<String, String> =
         performRequest {
             biometricApi.fetchBiometricTerms().run {
                 if (isSuccessful()) {
                     body()?.run {
-                        message.validate()
+                        message?.checkOrThrow()
                         return@performRequest (payload as BiometricTermResponse).run {
-                            Pair(title, description)
+                            Pair(title.orEmpty(), description.orEmpty())
                         }
                     }
                 }

@@ -13,14 +13,14 @@ import org.koin.core.inject
 class CheckInNetwork : BaseNetwork(), CheckInRemote {
     private val checkInApi by inject<WorkshopCheckInApi>()
 
-    override suspend fun resendCheckIn(checkIn: CheckIn, email: String): Boolean = performRequest {
+    override suspend fun validateCheckIn(checkIn: CheckIn, email: String): Boolean = performRequest {
         checkInApi.resendCheckInEmail(CheckInEmailRequest(checkIn, email)).run {
             if (isSuccessful()) {
                 body()?.run {
-                    // Read before toException(); if that yields an exception it is thrown and this
+                    // Read before getApiExceptionOrNull(); if that yields an exception it is thrown and this
                     // flag is never returned.
-                    val success = message.isSuccess()
-                    message.toException()?.let { throw it }
+                    val success = message?.isSuccess() == true
+                    message?.getApiExceptionOrNull()?.let { throw it }
                     return@performRequest success
                 }
             } else if (errorBody() != null) {
@@ -35,7 +35,7 @@ class CheckInNetwork : BaseNetwork(), CheckInRemote {
         return@performRequest false
     }
 
-    override suspend fun sendCheckIn(checkIn: CheckIn): CheckIn =
+    override suspend fun submitCheckIn(checkIn: CheckIn): CheckIn =
         performRequest {
             checkInApi.saveCheckIn(
                 checkIn.run {
@@ -44,12 +44,12 @@ class CheckInNetwork : BaseNetwork(), CheckInRemote {
                         workshop.description,
                         workshop.establishmentCode,
                         workshop.establishment,
-                        phoneNumber = phoneNumber,
+                        phone = phoneNumber,
                         email = email,
-                        sinisterCode = this.procedure.sinisterCode,
-                        sinisterRegisterDate = this.procedure.formatSinisterDateTime(),
+                        sinisterNumber = this.procedure.sinisterCode,
                         sinisterDate = this.procedure.formatSinisterDateTime(),
-                        plate = plate.plateNumber,
+                        startDate = this.procedure.formatSinisterDateTime(),
+                        plateNumber = plate.plateNumber,
                         model = plate.brandFirstWord(),
                         brand = plate.brandSecondWord()
                     )
@@ -57,7 +57,7 @@ class CheckInNetwork : BaseNetwork(), CheckInRemote {
             ).run {
                 if (isSuccessful()) {
                     body()?.run {
-                        if (message.isSuccess()) {
+                        if (message?.isSuccess() == true) {
                             ((payload as SinisterEntryDate).entryDate ?: "").apply {
                                 // The caller's checkIn is changed in place, and the same object is
                                 // returned.
@@ -66,7 +66,7 @@ class CheckInNetwork : BaseNetwork(), CheckInRemote {
                         }
                         // Runs after the date update, so if both happen, checkIn is already
                         // changed when this throws.
-                        message.toException()?.run { throw this }
+                        message?.getApiExceptionOrNull()?.run { throw this }
                         return@performRequest checkIn
                     }
                 } else if (errorBody() != null) {

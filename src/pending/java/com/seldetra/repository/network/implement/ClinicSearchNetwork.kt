@@ -19,7 +19,7 @@ internal class ClinicSearchNetwork : ClinicRemote, BaseNetwork() {
 
     private val clinicApi by inject<HealthParamsApi>()
 
-    override suspend fun searchClinics(
+    override suspend fun runSearch(
         keyword: String?,
         externalCode: String,
         order: Int,
@@ -40,10 +40,10 @@ internal class ClinicSearchNetwork : ClinicRemote, BaseNetwork() {
                         (if (queryString.isEmpty()) "" else "&") +
                         // A selected department leaves out the province and district parts
                         (if (filter.department != null && !filter.includeStores) {
-                            "ubigeo[codigoDepartamento]=${filter.department?.baseId}"
+                            "ubigeo[codigoDepartamento]=${filter.department?.getBaseId()}"
                         } else {
-                            (if (filter.province != null && !filter.includeStores) "&ubigeo[codigoProvincia]=${filter.province?.baseId}" else "") +
-                                    (if (filter.district != null && !filter.includeStores) "&ubigeo[codigoDistrito]=${filter.district?.baseId}" else "")
+                            (if (filter.province != null && !filter.includeStores) "&ubigeo[codigoProvincia]=${filter.province?.getBaseId()}" else "") +
+                                    (if (filter.district != null && !filter.includeStores) "&ubigeo[codigoDistrito]=${filter.district?.getBaseId()}" else "")
                         }) +
                         (if (filter.healthCenters.isNotEmpty()) "&tipo[codigoTipoProveedor]=${
                             filter.healthCenters.fold("") { acc, center ->
@@ -75,22 +75,22 @@ internal class ClinicSearchNetwork : ClinicRemote, BaseNetwork() {
 
             val response = clinicApi.searchClinics(
                 ClinicRequest(
-                    requestData = externalCode,
-                    params = params,
+                    externalCode = externalCode,
+                    filter = params,
                     radioNumber = radioNumber,
                     radioUnit = radioUnit,
                     page = page,
                     order = order,
                     sizePage = sizePage,
-                    fetchRemote = fetchRemote,
-                    clinicLatitude = clinicLatitude,
-                    clinicLongitude = clinicLongitude
+                    newArea = fetchRemote,
+                    latitude = clinicLatitude,
+                    longitude = clinicLongitude
                 )
             )
 
             // The body is checked here so that the !! on the next line cannot throw.
             if (response.isSuccessful && response.body() != null) {
-                return@performRequest response.body()!!.resolveValue().toClinicsAndPage()
+                return@performRequest response.body()!!.payload!!.toClinicsAndPage()
             } else {
                 // A 401 becomes UnAuthorizedException; any other failure, including a success with
                 // no body, becomes GenericException.

@@ -22,8 +22,8 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
             // An unsuccessful response or an empty body gives false
             val success: Boolean? = if(response.isSuccessful) {
                 response.body()?.let {
-                    // If validate() throws, true is never returned.
-                    it.message.validate()
+                    // If checkOrThrow() throws, true is never returned.
+                    it.message?.checkOrThrow()
                     true
                 } ?: false
             } else {
@@ -48,18 +48,18 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
         return performRequest {
             val response = csatApi.rateCsat(
                 CsatDataRequest(
-                    type = type,
+                    origin = type,
                     scale = scale,
-                    questRisk = questRisk,
-                    feedback = feedback,
-                    code = code
+                    chips = questRisk,
+                    commentary = feedback,
+                    identifier = code
                 )
             )
 
             // An unsuccessful response or an empty body gives false
             val success: Boolean? = if(response.isSuccessful) {
                 response.body()?.let {
-                    it.message.validate()
+                    it.message?.checkOrThrow()
                     true
                 } ?: false
             } else {
@@ -85,16 +85,16 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
     ): CsatBanner {
         return performRequest {
             val response = csatApi.showCsat(
-                CsatShowRequest(type = type, codes, isProsumer = isProsumer)
+                CsatShowRequest(origin = type, codes, validateByIdentifier = isProsumer)
             )
 
             val success =
                 if(response.isSuccessful) {
                     response.body()?.let {
                         // The body is mapped before verify() runs, so a mapping failure surfaces
-                        // first and a failing verify() discards the banner.
-                        val banner = it.resolveValue().toDomainModel()
-                        it.message.verify()
+                        // first and a failing checkOrThrow() discards the banner.
+                        val banner = it.payload!!.toDomainModel()
+                        it.message?.checkOrThrow()
                         banner
                     }
                 } else {
@@ -123,7 +123,7 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
             // An unsuccessful response or an empty body gives false
             val success: Boolean? = if(response.isSuccessful) {
                 response.body()?.let {
-                    it.message.validate()
+                    it.message?.checkOrThrow()
                     true
                 } ?: false
             } else {

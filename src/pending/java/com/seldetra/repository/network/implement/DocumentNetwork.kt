@@ -29,23 +29,23 @@ class DocumentNetwork : BaseNetwork(), RefundRemote2 {
         var refundId: String? = null
         val localFile = File(file.filePath)
         val request = RegisterDocumentRefundRequest(
-            policyNumber = productRefund.policyNumber,
-            claimPolicyNumber = "",
-            firstAxisLastNameClaimant = affiliate.describeDocumentAndName(),
-            firstAxisLastNameReceiver = affiliate.describeDocumentAndName(),
-            documentBase64 = arrayListOf(),
-            fileExtension = file.name ?: ""
+            numberPolicy = productRefund.policyNumber,
+            broker = "",
+            assured = affiliate.describeDocumentAndName(),
+            contractor = affiliate.describeDocumentAndName(),
+            beneficiaries = arrayListOf(),
+            fileName = file.fileName ?: ""
         )
         val response = documentApi.registerDocument(
             request
         )
         if (response.isSuccessful) {
             response.body()?.let {
-                it.message.check()
+                it.message?.checkOrThrow()
                 // The id is taken before the upload, so it is returned even when the MIME type
                 // cannot be resolved and nothing is uploaded.
-                refundId = it.payload.documentId
-                val url = it.payload.url
+                refundId = it.payload?.documentId
+                val url = it.payload?.url
                 // The extension comes from the returned URL, not from the local file's path.
                 val extension = MimeTypeMap.getFileExtensionFromUrl(url)
                 val mimeType = MimeTypeMap.getSingleton()

@@ -14,7 +14,7 @@ class FilterNetwork : BaseNetwork(), FilterRemote, KoinComponent {
 
     private val service: HealthParamsApi by inject()
 
-    override suspend fun loadHealthCenters(user: User): List<FilterOption> {
+    override suspend fun listFilterOptions(user: User): List<FilterOption> {
         return performRequest {
             val response = service.listClinicTypes()
 
@@ -32,10 +32,10 @@ class FilterNetwork : BaseNetwork(), FilterRemote, KoinComponent {
 
             // A successful response with no body returns an empty list, not an error.
             response.body()?.let { body ->
-                val remote = body.data
+                val remote = body.payload.orEmpty()
                 // Entries without a code all get id 0, so ids can repeat.
                 newList += remote.map { elem ->
-                    FilterOption(id = elem.code ?: 0, text = elem.name ?: "--")
+                    FilterOption(code = elem.code ?: 0, name = elem.name ?: "--")
                 }
             }
 
@@ -43,7 +43,7 @@ class FilterNetwork : BaseNetwork(), FilterRemote, KoinComponent {
         }
     }
 
-    override suspend fun loadClinicPrices(user: User): List<ConsultPrice> {
+    override suspend fun listConsultPrices(user: User): List<ConsultPrice> {
         return performRequest {
             val response = service.listClinicPrices()
 
@@ -58,18 +58,18 @@ class FilterNetwork : BaseNetwork(), FilterRemote, KoinComponent {
             }
 
             response.body()?.let { body ->
-                val remote = body.data
+                val remote = body.payload.orEmpty()
                 // Ids are 1-based list positions, so they follow server order. Only the last entry
                 // joins its range with "a" instead of "-", and "Inf" becomes "más"; for example, a
                 // last entry with minPrice "100" and maxPrice "Inf" reads "<currency> 100 a más".
                 newList += remote.mapIndexed { index, elem ->
                     ConsultPrice(
-                        id = index + 1,
+                        code = index + 1,
                         currency = elem.currency ?: "--",
                         minPrice = elem.minPrice ?: "--",
                         maxPrice = elem.maxPrice?.replace("Inf", "más") ?: "--",
                         scale = elem.scale ?: "--",
-                        prettyRange = "${elem.currency ?: "--"} ${elem.minPrice ?: "--"} ${if (index == remote.size - 1) "a" else "-"} ${elem.maxPrice?.replace("Inf", "más") ?: "--"}"
+                        fullName = "${elem.currency ?: "--"} ${elem.minPrice ?: "--"} ${if (index == remote.size - 1) "a" else "-"} ${elem.maxPrice?.replace("Inf", "más") ?: "--"}"
                     )
                 }
             }

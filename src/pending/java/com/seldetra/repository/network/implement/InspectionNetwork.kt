@@ -13,7 +13,7 @@ import app.data.model.InspectionObservedResponse
 import app.data.model.InspectionResponse
 import app.data.model.PlateValidationResponse
 import app.data.model.UploadImageS3Response
-import app.core.data.remote.util.compressImage
+import app.data.assistance.compressImage
 import app.model.Guidelines
 import app.model.PageParams
 import app.model.StringTriple
@@ -33,7 +33,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 /**
- * Every call runs inside apiCall and reads a response the same way. A successful response whose
+ * Every call runs inside performRequest and reads a response the same way. A successful response whose
  * message is ok yields the payload, and any apiException on that message is thrown. A failed
  * response with an error body throws UnAuthorizedException for 401 and GenericException otherwise.
  */
@@ -45,15 +45,15 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
     private val inspectionApi by inject<VehicleInspectionApi>()
     private val s3Api by inject<StorageApi>()
 
-    override suspend fun fetchInspectionData(): Guidelines = apiCall {
+    override suspend fun fetchProfile(): Guidelines = performRequest {
         inspectionApi.listParameters().let { response ->
             var profile: Guidelines? = null
             if (response.isSuccessful) response.body()?.let {
                 // The unchecked cast throws ClassCastException if the payload is of another type.
-                if (it.message.isOk) profile = (it.payload as InspectionResponse).toRequest()
+                if (it.message?.isSuccess() == true) profile = (it.payload as InspectionResponse).toRequest()
                 // This is checked after the payload is read, so an exception on the message wins
-                // even when isOk produced a profile.
-                it.message.apiException?.let { throw it }
+                // even when isSuccess produced a profile.
+                it.message?.getApiExceptionOrNull()?.let { throw it }
             }
 
             // Failed call with an error body: 401 means the session is no longer authorized
@@ -68,10 +68,10 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
         }
     }
 
-    override suspend fun uploadImageS3(filePath: String, plate: String, type: String): StringTriple = apiCall {
+    override suspend fun fetchInspection(filePath: String, plate: String, type: String): StringTriple = performRequest {
         File(filePath).run {
             // Runs before the request body is built from this same file.
-            compressImage(this)
+            compressImage()
 
             // Sent under the form field "file" with the file's own name as filename.
             val filePart = asRequestBody("multipart/form-data".toMediaTypeOrNull()).run { MultipartBody.Part.createFormData("file", name, this) }
@@ -85,8 +85,8 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
                     s3Api.uploadCasePhoto(filePart, idPart, yearPart, platePart).let { response ->
                         var profile: StringTriple? = null
                         if (response.isSuccessful) response.body()?.let {
-                            if (it.message.isOk) profile = (it.payload as UploadImageS3Response).toPhoto(type)
-                            it.message.apiException?.let { throw it }
+                            if (it.message?.isSuccess() == true) profile = (it.payload as UploadImageS3Response).toPhoto(type)
+                            it.message?.getApiExceptionOrNull()?.let { throw it }
                         }
 
                         if (!response.isSuccessful && response.errorBody() != null) {
@@ -102,25 +102,25 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
         }
     }
 
-    override suspend fun uploadImages(idCase: Int, userCreation: String, images: List<StringTriple>) = apiCall {
+    override suspend fun saveInspectionItems(idCase: Int, userCreation: String, images: List<StringTriple>) = performRequest {
         // Each triple's second value must parse as an Int or toInt throws NumberFormatException,
         // while null passes through as null.
         UploadImageRequest(
-            idDocumento = idCase,
-            rutaServicio = "https://s3.example/inspection-bucket/public/Inspeccion/$userCreation/",
-            usuarioCreacion = userCreation,
-            listImages = images.map { triple ->
+            idCase = idCase,
+            path = "https://s3.example/inspection-bucket/public/Inspeccion/$userCreation/",
+            userCreation = userCreation,
+            imagesRequest = images.map { triple ->
                 ImagesRequest(
-                    idTipo = triple.third,
-                    acuerdo = triple.first,
-                    idInspeccion = triple.second?.toInt()
+                    nameImage = triple.third,
+                    nameThumb = triple.first,
+                    typeImage = triple.second?.toInt()
                 )
             }
         ).let { request ->
             inspectionApi.uploadImages(request).let { response ->
                 if (response.isSuccessful) response.body()?.let {
-                    if (it.message.isOk) Unit
-                    it.message.apiException?.let { throw it }
+                    if (it.message?.isSuccess() == true) Unit
+                    it.message?.getApiExceptionOrNull()?.let { throw it }
                 }
                 // Nothing is returned, so completing without an exception is the only sign of
                 // success.
@@ -132,19 +132,19 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
         }
     }
 
-    override suspend fun updateCase(vehicleClient: VehicleClient) = apiCall {
+    override suspend fun saveVehicleClient(vehicleClient: VehicleClient) = performRequest {
         CaseUpdateRequest(
-            idDocumento = vehicleClient.plate,
-            apellidoPaterno = vehicleClient.plate,
-            nombreCliente = vehicleClient.client,
-            numeroTelefono = vehicleClient.phone,
-            correoElectronico = vehicleClient.email,
-            modeloVehiculo = vehicleClient.vehicleId
+            userName = vehicleClient.plate,
+            plateNumber = vehicleClient.plate,
+            client = vehicleClient.client,
+            phone = vehicleClient.phone,
+            email = vehicleClient.email,
+            id = vehicleClient.vehicleId
         ).let { request ->
             inspectionApi.updateCase(request).let { response ->
                 if (response.isSuccessful) response.body()?.let {
-                    if (it.message.isOk) Unit
-                    it.message.apiException?.let { throw it }
+                    if (it.message?.isSuccess() == true) Unit
+                    it.message?.getApiExceptionOrNull()?.let { throw it }
                 }
                 if (!response.isSuccessful && response.errorBody() != null) {
                     if (response.code() == 401) throw UnAuthorizedException()
@@ -154,15 +154,15 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
         }
     }
 
-    override suspend fun validatePlate(plate: String): VehicleClient? = apiCall {
+    override suspend fun loadInspection(plate: String): VehicleClient? = performRequest {
         PlateRequest(
-            placa = plate
+            plate = plate
         ).let { request ->
             inspectionApi.validatePlate(request).let { response ->
                 var profile: VehicleClient? = null
                 if (response.isSuccessful) response.body()?.let {
-                    if (it.message.isOk) profile = (it.payload as PlateValidationResponse).toCase()
-                    it.message.apiException?.let { throw it }
+                    if (it.message?.isSuccess() == true) profile = (it.payload as PlateValidationResponse).toCase()
+                    it.message?.getApiExceptionOrNull()?.let { throw it }
                 }
 
                 if (!response.isSuccessful && response.errorBody() != null) {
@@ -176,26 +176,26 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
         }
     }
 
-    override suspend fun createDeclarations(idCase: Int, plate: String, statements: List<PageParams>) = apiCall {
+    override suspend fun saveInspectionResults(idCase: Int, plate: String, statements: List<PageParams>) = performRequest {
         CreateStatementRequest(
-            idDocumento = idCase,
-            placa = plate,
-            statementsList = statements.map { page ->
+            idCase = idCase,
+            plate = plate,
+            declarations = statements.map { page ->
                 StatementRequest(
-                    page = page.page,
-                    pageSize = page.pageSize,
-                    agreement = page.label,
-                    typesList = page.types.map { type ->
+                    idType = page.page,
+                    idArea = page.pageSize,
+                    description = page.label,
+                    types = page.types.map { type ->
                         TypeDamageOrChangeRequest(type.code, type.label)
                     }
                 )
-            }
+            }.toMutableList()
         ).let { request ->
             inspectionApi.createStatement(request).let { response ->
                 var success: Boolean? = false
                 if (response.isSuccessful) response.body()?.let {
-                    if (it.message.isOk) success = true
-                    it.message.apiException?.let { throw it }
+                    if (it.message?.isSuccess() == true) success = true
+                    it.message?.getApiExceptionOrNull()?.let { throw it }
                 }
 
                 if (!response.isSuccessful && response.errorBody() != null) {
@@ -208,16 +208,16 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
         }
     }
 
-    override suspend fun fetchInspectionByPlate(plate: String): InspectionObserved = apiCall {
+    override suspend fun getObservedInspection(plate: String): InspectionObserved = performRequest {
         PlateRequest(
-            placa = plate
+            plate = plate
         ).let { request ->
             inspectionApi.getObservedPhotos(request).let { response ->
 
                 var observed: InspectionObserved? = null
                 if (response.isSuccessful) response.body()?.let {
-                    if (it.message.isOk) observed = (it.payload as InspectionObservedResponse).toObserved()
-                    it.message.apiException?.let { throw it }
+                    if (it.message?.isSuccess() == true) observed = (it.payload as InspectionObservedResponse).toObserved()
+                    it.message?.getApiExceptionOrNull()?.let { throw it }
                 }
 
                 if (!response.isSuccessful && response.errorBody() != null) {

@@ -75,15 +75,15 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
      * Return a list of insurance groups
      * According to the user logged
      */
-    override suspend fun loadInsurances(
+    override suspend fun getDisclaimerCoverages(
         user: User, products: List<String>?
     ): Pair<List<InsuranceGroup>, Disclaimer?> = performRequest {
         // A null product list asks for every insurance of the user by document number. A non-null
         // list, even an empty one, uses the filtered endpoint.
         val response = if (products == null) {
-            insuranceApi.listUserInsurances(CodeRequest(user.docNumber))
+            insuranceApi.listUserInsurances(CodeRequest(user.document))
         } else {
-            insuranceApi.listInsurances(InsuranceRequest(user.docNumber, products))
+            insuranceApi.listInsurances(InsuranceRequest(user.document, products))
         }
         // Returned as is when the body is null: an empty group list and no disclaimer, not an
         // error.
@@ -102,9 +102,9 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         val result1 = response.body()
         // The disclaimer is optional and stays null when the response has none.
         result1?.let { baseResponse ->
-            baseResponse.message.validate()
+            baseResponse.message?.checkOrThrow()
 
-            information.addAll(baseResponse.payload.map { it.toInsurance() })
+            information.addAll(baseResponse.payload.orEmpty().map { it.toInsurance() })
             val disclaimer = baseResponse.disclaimer?.toDisclaimer()
             result = Pair(information, disclaimer)
         }
@@ -114,7 +114,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     /**
      * Get beneficiaries of life insurance
      */
-    override suspend fun loadBeneficiary(user: User, product: Product): DataBeneficiary =
+    override suspend fun getBeneficiary(user: User, product: Product): DataBeneficiary =
         performRequest {
             val result = PolicyProductRequest(product.policyNumber, product.code)
 
@@ -133,11 +133,11 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
             val result1 = response.body()
             result1?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
 
                 // get the details
                 details =
-                    baseResponse.payload.toDataBeneficiary()
+                    baseResponse.payload?.toDataBeneficiary()
             }
 
             // Reached only after a successful response, so a missing body gives NotFoundException.
@@ -148,12 +148,12 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
         }
 
-    override suspend fun loadPayments(
+    override suspend fun createPayment(
         user: User, product: Product, isNewCard: Boolean
     ): Payment = performRequest {
         // Arguments are positional, so their order must match the PaymentRequest constructor.
         val result = PaymentRequest(
-            user.docNumber,
+            user.document,
             product.policyNumber,
             product.groupCode,
             isNewCard,
@@ -182,11 +182,11 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         }
         val result1 = response.body()
         result1?.let { baseResponse ->
-            baseResponse.message.validate()
+            baseResponse.message?.checkOrThrow()
 
             // get the details
             details =
-                baseResponse.payload.toPayment()
+                baseResponse.payload?.toPayment()
         }
 
         // A non-401 HTTP failure already threw GenericException above. A success without a body or
@@ -204,25 +204,25 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     override suspend fun listInsuranceTypes(): List<PaymentManagement> {
         return listOf(
             PaymentManagement(
-                titleKey = "Plan de pagos",
-                iconValue = R.drawable.ui_kit_ic_payment_calendar,
-                iconAction = R.drawable.ui_kit_ic_arrow_right,
+                title = "Plan de pagos",
+                iconStart = R.drawable.ui_kit_ic_payment_calendar,
+                iconEnd = R.drawable.ui_kit_ic_arrow_right,
                 description = "Consulta y modifica tu plan",
-                isEnabledItem = true
+                isShow = true
             ),
             PaymentManagement(
-                titleKey = "Historial de pagos",
-                iconValue = R.drawable.ui_kit_ic_payment_history,
-                iconAction = R.drawable.ui_kit_ic_arrow_right,
+                title = "Historial de pagos",
+                iconStart = R.drawable.ui_kit_ic_payment_history,
+                iconEnd = R.drawable.ui_kit_ic_arrow_right,
                 description = "Consulta tus pagos realizados",
-                isEnabledItem = true
+                isShow = true
             ),
             PaymentManagement(
-                titleKey = "Medios de pago",
-                iconValue = R.drawable.ui_kit_ic_payment_method,
-                iconAction = R.drawable.ui_kit_ic_arrow_right,
+                title = "Medios de pago",
+                iconStart = R.drawable.ui_kit_ic_payment_method,
+                iconEnd = R.drawable.ui_kit_ic_arrow_right,
                 description = "Cambia tu tarjeta",
-                isEnabledItem = true
+                isShow = true
             )
         )
     }
@@ -230,10 +230,10 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     /**
      * Get details of coverage life flex
      */
-    override suspend fun loadCoveragesLifeFlex(user: User, product: Product): CoverageParenLifeFlex =
+    override suspend fun getCoverageLife(user: User, product: Product): CoverageParenLifeFlex =
         performRequest {
             val result = CoverageLifeFlexRequest(
-                product.policyNumber, user.docNumber, product.core, product.code
+                product.policyNumber, user.document, product.core, product.code
             )
 
             // connect with the API to fecth coverage detail
@@ -243,10 +243,10 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             if (response.isSuccessful) {
                 val result1 = response.body()
                 result1?.let { baseResponse ->
-                    baseResponse.message.validate()
+                    baseResponse.message?.checkOrThrow()
 
                     // get the details
-                    details = baseResponse.payload.toEntity()
+                    details = baseResponse.payload?.toEntity()
                 }
             }
 
@@ -260,12 +260,12 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
         }
 
-    override suspend fun loadServices(
+    override suspend fun listServices(
         user: User, product: Product
     ): List<Service> = performRequest {
         // Only the product's group code is sent, as a one-element list.
         val result = ProductRequest(
-            user.docNumber, listOf(product.groupCode)
+            user.document, listOf(product.groupCode)
         )
 
         // connect with the API to fetch list of services
@@ -283,7 +283,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         }
         val result1 = response.body()
         result1?.let { baseResponse ->
-            baseResponse.message.validate()
+            baseResponse.message?.checkOrThrow()
 
             // get the list of services
             val serviceResponse = mutableListOf<ServiceResponse>()
@@ -291,7 +291,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             // service lists add nothing, so the result may be empty without any error.
             val listOfService = baseResponse.payload
             listOfService?.forEach {
-                serviceResponse.addAll(it.services.orEmpty())
+                serviceResponse.addAll(it?.services.orEmpty())
             }
             informationResult.addAll(serviceResponse.map { it.toService() })
 
@@ -302,7 +302,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     /**
      * Get ticket list of life insurance
      */
-    override suspend fun loadPolicyTicketLife(
+    override suspend fun getTicketList(
         user: String, year: String, product: Product
     ): DataListTicket = performRequest {
         // validate the year
@@ -330,10 +330,10 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         }
         val result1 = response.body()
         result1?.let { baseResponse ->
-            baseResponse.message.validate()
+            baseResponse.message?.checkOrThrow()
 
             // get the details
-            details = baseResponse.payload.toDataListTicket(product)
+            details = baseResponse.payload?.toDataListTicket(product)
         }
 
         // Non-success responses have already thrown above, so the code here is never 401, and a
@@ -348,7 +348,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     /**
      * Download the ticket of life insurance as a PDF file and return its path
      */
-    override suspend fun downloadPdfTicketPay(
+    override suspend fun exportTickets(
         user: String, ticket: TicketsLife, nameTicket: String
     ): String = performRequest {
         val result = TicketProductRequest(
@@ -370,9 +370,9 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         }
         val result1 = response.body()
         result1?.let { baseResponse ->
-            baseResponse.message.validate()
+            baseResponse.message?.checkOrThrow()
 
-            val details = baseResponse.payload.getBase64File()
+            val details = baseResponse.payload?.base64
             // Spaces are removed so the name forms one path segment; "Boleta Pago" becomes
             // "BoletaPago.pdf". An empty name falls back to "document.pdf".
             val fileName = if (nameTicket.isNotEmpty()) {
@@ -417,7 +417,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     /**
      * Returns the list of questions of the product
      */
-    override suspend fun loadPoliciesQuestion(product: Product): DataQuestionInsurance {
+    override suspend fun getQuestionnaire(product: Product): DataQuestionInsurance {
         return performRequest {
             // connect with the API to list the questions
             val response = insuranceApi.fetchFaq(product.code)
@@ -434,10 +434,10 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
             val response1 = response.body()
             response1?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
 
                 // get the questions
-                result = baseResponse.payload.toDataQuestionInsurance()
+                result = baseResponse.payload?.toDataQuestionInsurance()
             }
 
             // if the questions not exist throw an exception
@@ -449,10 +449,10 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         }
     }
 
-    override suspend fun loadInvestment(user: User, product: Product): DataInvestment =
+    override suspend fun getInvestment(user: User, product: Product): DataInvestment =
         performRequest {
             val result = PolicyRequest(
-                product.policyNumber, user.docNumber, product.startDate, product.endDate, product.code
+                product.policyNumber, user.document, product.startDate, product.endDate, product.code
             )
 
             // connect with the API to fetch investment details
@@ -470,11 +470,11 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
             val result1 = response.body()
             result1?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
 
                 // get the details
                 details =
-                    baseResponse.payload.toDataInvestment()
+                    baseResponse.payload?.toDataInvestment()
             }
 
             // Reached only after success, so a missing body throws NotFoundException.
@@ -485,13 +485,13 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
         }
 
-    override suspend fun loadPaymentInformation(
+    override suspend fun getInsuranceType(
         typeInsurance: TypeInsurance
     ): PaymentInformation = performRequest {
         // connect with the API to fetch the information
         val response = paymentApi.listPaymentInfo(
             InsuranceInformationRequest(
-                policy = typeInsurance.code
+                typeInsurance = typeInsurance.code
             )
         )
         // Stays a default PaymentInformation when the call fails without an error body or when the
@@ -500,13 +500,13 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
 
         if (response.isSuccessful) {
             response.body()?.let { baseResponse ->
-                if (baseResponse.message.hasError()) {
+                if (baseResponse.message?.isSuccess() == true) {
                     val payload = baseResponse.payload
-                    result = payload.paymentInformation.toEntity()
+                    result = payload?.paymentInformation?.toPaymentInformation() ?: result
                 }
                 // Runs after the payload is mapped, so a message error still throws even if a
                 // result was already built.
-                baseResponse.message.error()?.let {
+                baseResponse.message?.getApiExceptionOrNull()?.let {
                     throw it
                 }
             }
@@ -528,21 +528,21 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
     /**
      * Return a list of insured and coverages.
      */
-    override suspend fun loadCoverages(
+    override suspend fun getInsuredCoverage(
         user: User, product: Product, insured: Insured, policy: Policy
     ): Pair<Insured, List<Coverage>> = performRequest {
         val result = CoverageRequest(
-            policyNumber = product.code,
-            policyProduct = product.core,
-            insuredNumber = insured.insuredId.toString(),
-            insuredAge = insured.age,
-            insuredDocument = user.docNumber,
-            proposalId = product.idPolicy,
-            productMinAge = product.minAge,
+            productCode = product.code,
+            core = product.core,
+            planNumber = insured.insuredId.toString(),
+            versionPlan = insured.age,
+            externalCode = user.document,
+            policyId = product.idPolicy,
+            certificateNumber = product.minAge,
             businessType = product.businessType,
-            currencyCode = product.renewable,
+            isPkm = product.renewable,
             companyCode = product.companyCode,
-            policyCode = product.policyNumber,
+            policyNumber = product.policyNumber,
             originSystem = product.originSystem
         )
 
@@ -553,10 +553,10 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         // check if the response was successful
         if (response.isSuccessful) {
             response.body()?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
 
                 // get the coverages
-                val coverageResponse: CoverageResponse = baseResponse.payload
+                val coverageResponse: CoverageResponse = baseResponse.payload!!
                 // The response is mapped together with the given insured and the product's
                 // insurance type.
                 coverages = coverageResponse.toInsuredCoverages(insured, product.typeInsurance)
@@ -571,19 +571,19 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
         }
     }
 
-    override suspend fun loadPolicies(user: User, product: Product): Policy =
+    override suspend fun getPolicy(user: User, product: Product): Policy =
         performRequest {
             // Arguments are positional, so their order must match the PolicyRequest2 constructor.
             val result = PolicyRequest2(
                 product.companyCode,
                 product.idPolicy,
                 product.originSystem,
-                user.docNumber,
+                user.document,
                 product.policyNumber,
                 product.code,
-                product.manager,
+                product.expiry,
                 product.businessType,
-                product.bondingCode,
+                product.premium,
                 product.core,
                 product.groupCode,
                 product.minAge,
@@ -606,11 +606,11 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             }
             val result1 = response.body()
             result1?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
 
                 // get the details
                 details =
-                    baseResponse.payload.toPolicy()
+                    baseResponse.payload?.toPolicy()
             }
 
             // Non-success responses already threw above, so a null body here always gives

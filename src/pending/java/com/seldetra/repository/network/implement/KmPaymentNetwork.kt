@@ -33,7 +33,7 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
     private val paymentApi: TripApi by inject()
 
 
-    override suspend fun loadLastLocation(
+    override suspend fun getLastLocation(
         proposalId: String,
         priority: Int,
         clientId: String,
@@ -47,13 +47,13 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
         )
         if (result.isSuccessful) {
             result.body()?.let { baseResponse ->
-                if (baseResponse.message.isSuccess()) {
+                if (baseResponse.message?.isSuccess() == true) {
                     lastLocation =
-                        baseResponse.payload.toLastLocation()
+                        baseResponse.payload?.toLastLocation()
                 }
-                // This runs even after a success message. A non-null error() still throws and
+                // This runs even after a success message. A non-null exception still throws and
                 // discards a payload already mapped.
-                baseResponse.message.error()?.let {
+                baseResponse.message?.getApiExceptionOrNull()?.let {
                     throw it
                 }
             }
@@ -69,7 +69,7 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
         lastLocation ?: throw GenericException()
     }
 
-    override suspend fun fetchKmConsumed(
+    override suspend fun getProductInfo(
         product: Product
     ): TripList = performRequest {
         // Same order as loadLastLocation: HTTP status, then message status, then the final null
@@ -83,10 +83,10 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
 
         if (result.isSuccessful) {
             result.body()?.let { baseResponse ->
-                if (baseResponse.message.isSuccess()) {
-                    trips = baseResponse.payload.toDomain()
+                if (baseResponse.message?.isSuccess() == true) {
+                    trips = baseResponse.payload?.toDomain()
                 }
-                baseResponse.message.error()?.let { error ->
+                baseResponse.message?.getApiExceptionOrNull()?.let { error ->
                     throw error
                 }
             }
@@ -100,7 +100,7 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
         trips ?: throw GenericException()
     }
 
-    override suspend fun fetchKmConsumedPagination(
+    override suspend fun fetchProductInfo(
         lastEvaluatedTime: String,
         product: Product
     ): TripList = performRequest {
@@ -119,10 +119,10 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
 
         if (result.isSuccessful) {
             result.body()?.let { baseResponse ->
-                if (baseResponse.message.isSuccess()) {
-                    trips = baseResponse.payload.toDomain()
+                if (baseResponse.message?.isSuccess() == true) {
+                    trips = baseResponse.payload?.toDomain()
                 }
-                baseResponse.message.error()?.let { error ->
+                baseResponse.message?.getApiExceptionOrNull()?.let { error ->
                     throw error
                 }
             }
@@ -140,7 +140,7 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
      * Uses the same request fields as fetchKmConsumed, but maps a ConsumedResponse into
      * PlanDetails.
      */
-    override suspend fun loadConsumed(product: Product): PlanDetails = performRequest {
+    override suspend fun getProductDetail(product: Product): PlanDetails = performRequest {
         var details: PlanDetails? = null
         val result: Response<BaseResponse<ConsumedResponse>> = paymentApi.fetchPolicyConsumption(
             ConsumedRequest(
@@ -150,10 +150,10 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
 
         if (result.isSuccessful) {
             result.body()?.let { baseResponse ->
-                if (baseResponse.message.isSuccess()) {
-                    details = baseResponse.payload.toDomain()
+                if (baseResponse.message?.isSuccess() == true) {
+                    details = baseResponse.payload?.toDomain()
                 }
-                baseResponse.message.error()?.let { error ->
+                baseResponse.message?.getApiExceptionOrNull()?.let { error ->
                     throw error
                 }
             }
@@ -167,7 +167,7 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
         details ?: throw GenericException()
     }
 
-    override suspend fun loadKmConsumedDetail(
+    override suspend fun getTripDetail(
         trip: Trip,
         priority: Int,
         clientId: String
@@ -176,10 +176,10 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
         val result: Response<BaseResponse<ConsumeHistoryDetailResponse>> =
             paymentApi.fetchConsumedTripDetail(
                 ConsumedDetailRequest(
-                    priority = priority,
+                    providerId = priority,
                     proposalId = trip.proposalId,
-                    apiKey = trip.tripsId,
-                    mImei = clientId,
+                    tripsId = trip.tripsId,
+                    clientId = clientId,
                     startDate = trip.startDate,
                     endDate = trip.endDate
                 )
@@ -187,10 +187,10 @@ internal class KmPaymentNetwork : BaseNetwork(), TripRemote {
 
         if (result.isSuccessful) {
             result.body()?.let { baseResponse ->
-                if (baseResponse.message.isSuccess()) {
-                    detail = baseResponse.payload.toDomain()
+                if (baseResponse.message?.isSuccess() == true) {
+                    detail = baseResponse.payload?.toDomain()
                 }
-                baseResponse.message.error()?.let { error ->
+                baseResponse.message?.getApiExceptionOrNull()?.let { error ->
                     throw error
                 }
             }

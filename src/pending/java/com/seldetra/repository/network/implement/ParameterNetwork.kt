@@ -8,6 +8,7 @@ import app.model.Popup
 import app.network.ParameterRemote
 import app.network.api.AppApi
 import app.request.ApplicationRequest
+import com.seldetra.seldetra_belrodex.BackendSetting
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.KoinComponent
 
@@ -15,18 +16,18 @@ class ParameterNetwork: BaseNetwork(), ParameterRemote, KoinComponent {
 
     private val parameterApi by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<AppApi>() }
 
-    override suspend fun loadApplicationProperties(newVersion: Int): ParameterApp? {
+    override suspend fun fetchParameterApp(newVersion: Int): ParameterApp {
         return performRequest{
             val response = parameterApi.fetchAppVersion(ApplicationRequest(newVersion))
             var result: ParameterApp? = null
             if (response.isSuccessful) {
                 response.body()?.let {
-                    if (it.message.isSuccess()) {
-                        result = it.payload.toParameterApp()
+                    if (it.message?.isSuccess() == true) {
+                        result = it.payload?.toParameterApp()
                     }
                     // This runs after result is set, so a message exception is thrown even when
                     // the payload was mapped.
-                    it.message.exception?.let { ex -> throw ex }
+                    it.message?.getApiExceptionOrNull()?.let { ex -> throw ex }
                 }
             }
             // A non-2xx reply with no error body skips this check and ends as GenericException
@@ -38,9 +39,9 @@ class ParameterNetwork: BaseNetwork(), ParameterRemote, KoinComponent {
         }
     }
 
-    override suspend fun loadParameter(): Popup {
+    override suspend fun fetchParameter(): Popup {
         return performRequest{
-            val response = parameterApi.downloadFileByUrl("https://sample-app-dev.example/parameters.json")
+            val response = parameterApi.downloadFileByUrl(BackendSetting.url("https://sample-app-dev.example/parameters.json"))
             var result: Popup? = null
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -52,14 +53,14 @@ class ParameterNetwork: BaseNetwork(), ParameterRemote, KoinComponent {
         }
     }
 
-    override suspend fun loadBannerViewStart(type: String): BannerViewStart? {
+    override suspend fun getBannerViewStart(type: String): BannerViewStart? {
         return performRequest{
             val response = parameterApi.fetchImageByType(type)
             var result: BannerViewStart? = null
             if (response.isSuccessful) {
                 response.body()?.let {
-                    it.message.validate()
-                    result = it.payload.toImage()
+                    it.message?.checkOrThrow()
+                    result = it.payload?.toImage()
                 }
             }
             // A 2xx reply with no body passes this check and returns null.
@@ -68,13 +69,13 @@ class ParameterNetwork: BaseNetwork(), ParameterRemote, KoinComponent {
         }
     }
 
-    override suspend fun loadPopupParameter(): List<Popup>? {
+    override suspend fun fetchParameterList(): List<Popup> {
         return performRequest{
             var result: List<Popup>? = null
             val response = parameterApi.listParameters()
             if (response.isSuccessful) {
                 response.body()?.let {
-                    result = it.payload.toPopupParameters()
+                    result = it.payload?.toPopupParameters()
                 }
             }
             // A failed or empty reply yields an empty list, never null.

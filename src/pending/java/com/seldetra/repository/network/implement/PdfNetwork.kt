@@ -21,7 +21,6 @@ import org.koin.core.inject
 
 class PdfNetwork : BaseNetwork(), IdentityRemote {
     private val accountPdfApi: FileApi by inject()
-    private val context: Context by inject()
     private val documentApi: RefundApi by inject()
     private val accountStateApi: AppApi by inject()
 
@@ -105,12 +104,12 @@ class PdfNetwork : BaseNetwork(), IdentityRemote {
     override suspend fun fetchTokenByRefresh(bpm: String, fileName: String): String = performRequest {
         var path: String? = null
 
-        val response = documentApi.downloadDocument(PdfRequest(bpmNumber = bpm))
+        val response = documentApi.downloadDocument(PdfRequest(bpm = bpm))
         if (response.isSuccessful) {
-            val baseResponse = response.body() as BaseResponse?
+            val baseResponse = response.body() as BaseResponse<*>?
             baseResponse?.let {
 
-                val statusCode = baseResponse.message.code
+                val statusCode = baseResponse.message?.code
                 // Only status code 10100 saves the PDF; any other code leaves path null and ends
                 // in GenericException.
                 when (statusCode) {
@@ -137,11 +136,11 @@ class PdfNetwork : BaseNetwork(), IdentityRemote {
         var path: String? = null
         val response = accountStateApi.fetchAccountStatus(CodeRequest(user.code))
         if (response.isSuccessful) {
-            val baseResponse = response.body() as BaseResponse?
+            val baseResponse = response.body() as BaseResponse<*>?
             baseResponse?.let {
-                val statusCode = baseResponse.message.status
+                val statusCode = baseResponse.message?.checkOrThrow()
                 val pdfResponse = baseResponse.payload as PdfResponse
-                val fileName = pdfResponse.fileName
+                val fileName = pdfResponse.getFileName()
                 // A payload without base64 content throws GenericException rather than writing an
                 // empty file.
                 val content = pdfResponse.base64 ?: throw GenericException()

@@ -19,9 +19,9 @@ class PlateNetwork : BaseNetwork(), CredentialRemote {
         var isAuthenticated = false
         val response = plateApi.validatePlate(PlateRequest(plate))
         if (response.isSuccessful) {
-            val baseResponse = response.body() as BaseResponse?
+            val baseResponse = response.body() as BaseResponse<*>?
             baseResponse?.let {
-                val statusCode = baseResponse.message.status
+                val statusCode = baseResponse.message?.checkOrThrow()
                 val payload = baseResponse.payload as InspectionResponse
                 isAuthenticated = payload.pendingInspection ?: false
 

@@ -22,7 +22,7 @@ class ProfileNetwork : BaseNetwork(), ProfileRemote {
 
   private val profileService: AppApi by inject() //Koin Injection
 
-  override suspend fun logout(user: User): Boolean {
+  override suspend fun isProfileComplete(user: User): Boolean {
     return performRequest {
       val response: Response<BaseResponse<Any>> = profileService.logout(AccountRequest(
         documentNumber = user.document
@@ -32,7 +32,7 @@ class ProfileNetwork : BaseNetwork(), ProfileRemote {
       // code throws here: 401 as UnAuthorizedException, others as GenericException.
       val loggedOut: Boolean? = if (response.isSuccessful) {
         response.body()?.let {
-          it.message.log()
+          it.message?.checkOrThrow()
           true
         } ?: false
       } else throw if (response.code() == 401) {
@@ -45,33 +45,33 @@ class ProfileNetwork : BaseNetwork(), ProfileRemote {
     }
   }
 
-  override suspend fun saveProfile(user: User, profile: Profile): Profile {
+  override suspend fun updateProfile(user: User, profile: Profile): Profile {
     return performRequest {
-      // The last name is sent as lastName and motherLastName joined by one space, e.g. "Perez" and
+      // The last name is sent as lastName and lastMotherName joined by one space, e.g. "Perez" and
       // "Diaz" become "Perez Diaz".
       val response: Response<BaseResponse<ProfileResponse>> = profileService.updateProfile(
         ProfileRequest(
-          documentNumber = user.code,
-          saveData = true,
-          validateCoverageDate = false,
+          externalCode = user.code,
+          checkDataProtection = true,
+          checkCommercialCommunications = false,
 
           name = profile.name,
-          lastname = "${profile.lastName} ${profile.motherLastName}",
-          countryOfBirth = profile.department.countryCode,
-          userId = profile.department.baseId,
-          state = profile.province.baseId,
-          city = profile.district.baseId,
-          streetAddress = profile.address,
-          stateName = profile.province.name,
-          cityName = profile.district.name,
+          lastName = "${profile.lastName} ${profile.lastMotherName}",
+          codeCountry = profile.department.countryCode,
+          codeDepartment = profile.department.getBaseId(),
+          codeProvince = profile.province.getBaseId(),
+          codeDistrict = profile.district.getBaseId(),
+          address = profile.address,
+          nameProvince = profile.province.name,
+          nameDistrict = profile.district.name,
 
-          addressTypeCode = profile.typeVia.code,
-          codeEmail = profile.codeEmail,
+          typeVia = profile.typeVia.code,
+          codeMail = profile.codeEmail,
           email = profile.email,
           codePhone = profile.codePhone,
-          phoneBirth = profile.phone,
+          phone = profile.phone,
           codeTelephone = profile.codeTelephone,
-          telephoneBirth = profile.phone,
+          telephone = profile.phone,
           codeAddress = profile.codeAddress
         )
       )
@@ -80,8 +80,8 @@ class ProfileNetwork : BaseNetwork(), ProfileRemote {
       // UnAuthorizedException, anything else to UserNotFoundException.
       return@performRequest (if (response.isSuccessful) {
         response.body()?.let {
-          it.message.log()
-          it.payload.toProfile()
+          it.message?.checkOrThrow()
+          it.payload?.toProfile()
         }
       } else {
         null
@@ -105,8 +105,8 @@ class ProfileNetwork : BaseNetwork(), ProfileRemote {
       // instead.
       return@performRequest (if (response.isSuccessful) {
         response.body()?.let {
-          it.message.log()
-          it.payload.toProfile()
+          it.message?.checkOrThrow()
+          it.payload?.toProfile()
         }
       } else {
         null

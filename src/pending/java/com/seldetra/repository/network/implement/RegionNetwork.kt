@@ -22,7 +22,7 @@ class RegionNetwork : BaseNetwork(), RegionRemote, KoinComponent {
 
     private val viaService: RoadTypeApi by inject()
 
-    override suspend fun loadRegions(flow: String, profile: Boolean): List<Region> {
+    override suspend fun fetchRegions(flow: String, profile: Boolean): List<Region> {
         return performRequest {
             // Every flow except "filter" lists regions by profile, while "filter" lists them all
             // and ignores profile.
@@ -56,7 +56,7 @@ class RegionNetwork : BaseNetwork(), RegionRemote, KoinComponent {
                         provinceList.add(province.toRegion(provinceCode, countryCode))
                         // Parent key shared by the districts of this province
                         val districtsParent = "${province.code ?: "0"}-P-$provinceCode"
-                        val districts = province.districts ?: ArrayList()
+                        val districts = province.districts.filterNotNull()
                         val districtList = ArrayList<Region>()
                         for (district: DistrictResponse in districts)
                             districtList.add(district.toRegion(districtsParent, countryCode))
@@ -70,7 +70,7 @@ class RegionNetwork : BaseNetwork(), RegionRemote, KoinComponent {
         }
     }
 
-    override suspend fun loadVia(): List<Via> {
+    override suspend fun fetchVias(): List<Via> {
         return performRequest {
             val response = viaService.getRoadTypes()
             val viaList = ArrayList<Via>()

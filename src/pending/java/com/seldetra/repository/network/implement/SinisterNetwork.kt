@@ -13,7 +13,7 @@ class SinisterNetwork : BaseNetwork(), ProcedureRemote {
 
     private val service by inject<SinisterApi>()
 
-    override suspend fun fetchProcedureDetail(procedure: Procedure): SinisterCase? =
+    override suspend fun fetchProcedureDetail(procedure: Procedure): SinisterCase =
         performRequest {
             val response =
                 service.fetchSinisterDetail(SinisterRequest(procedure.plateNumber, procedure.sinisterCode))
@@ -23,8 +23,8 @@ class SinisterNetwork : BaseNetwork(), ProcedureRemote {
                 response.body()?.let {
                     // The payload is mapped only on a success message; an exception in the message
                     // is still thrown after mapping and takes precedence.
-                    if (it.message.isSuccess) sinister = it.payload.toDomain()
-                    val exception = it.message.exception()
+                    if (it.message?.isSuccess() == true) sinister = it.payload!!.toDomain()
+                    val exception = it.message?.getApiExceptionOrNull()
                     if (exception != null) throw exception
                 }
             }

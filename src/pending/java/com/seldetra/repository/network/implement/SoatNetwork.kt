@@ -1,7 +1,7 @@
 package com.seldetra.repository.network.implement
 
 import app.network.api.SoatSalesApi
-import app.core.data.remote.mapper.toVehicleFeatureEntity
+import app.data.assistance.toVehicleFeatureEntity
 import app.request.AccountRequest
 import app.request.BaseRequest
 import app.request.VehicleQuoteRequest
@@ -30,17 +30,17 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
      * Builds a quote request from the vehicle and contact data, then returns the first quote
      * received or throws NotFoundException.
      */
-    override suspend fun quoteSoat(
+    override suspend fun requestSoatQuote(
         vehicle: VehicleSoat,
         startDate: Date,
+        documentNumber: String,
         email: String,
-        phone: String,
-        documentNumber: String
+        phone: String
     ): SoatQuote = performRequest {
         // fixed product code sent with every SOAT quote
         val codeProduct = 3844L
 
-        val plate = vehicle.plate.plateNumber
+        val plate = vehicle.plateSoat.normalizedPlate
         val serialNumber = vehicle.serialNumber
         val year = vehicle.year.toString()
         val seats = vehicle.numberSeats.toString()
@@ -53,22 +53,22 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
         val startDateString = SimpleDateFormat("yyyy-MM-dd").format(startDate)
 
         val request = VehicleQuoteRequest(
-            codeProduct = codeProduct,
-            plateNumber = plate,
-            vinNumber = serialNumber,
+            productId = codeProduct,
+            plate = plate,
+            serialNumber = serialNumber,
             year = year,
-            numberSeats = seats,
-            startDate = date,
-            vehicleType = vehicleType,
+            numberOfSeats = seats,
+            quoteDate = date,
+            vehicleClass = vehicleType,
             type = type,
             brand = brand,
             model = model,
             use = use,
-            endDate = startDateString,
+            financingStartDate = startDateString,
             email = email,
-            mobileNumber = phone,
-            narrative = vehicle.engineNumber,
-            documentNumber = documentNumber
+            clientIP = phone,
+            engineNumber = vehicle.engineNumber,
+            docNumber = documentNumber
         )
 
         val response = soatApi.createSoatQuote(request)
@@ -92,7 +92,7 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
         quote ?: throw NotFoundException()
     }
 
-    override suspend fun createSoatSchedule(quoteId: String, date: String) {
+    override suspend fun registerPlate(quoteId: String, date: String) {
         performRequest {
 
             // The schedule and client calls both wrap their payload in BaseRequest and treat a
@@ -104,14 +104,14 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
             val response = soatApi.createSoatSchedule(request)
             val body = if (response.isSuccessful) response.body() else null
 
-            // validate() runs only on a received body.
+            // checkOrThrow() runs only on a received body.
             body?.also {
-                it.message.validate()
+                it.message?.checkOrThrow()
             } ?: throw NotFoundException()
         }
     }
 
-    override suspend fun addSoatClient(
+    override suspend fun updateVehicle(
         quoteId: String,
         documentType: String,
         documentNumber: String,
@@ -125,12 +125,12 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
             val body = if (response.isSuccessful) response.body() else null
 
             body?.also {
-                it.message.validate()
+                it.message?.checkOrThrow()
             } ?: throw NotFoundException()
         }
     }
 
-    override suspend fun getPlates(user: User): List<Plate> = performRequest {
+    override suspend fun listUserPlates(user: User): List<Plate> = performRequest {
         // A successful response with no body returns this list empty rather than failing.
         val plates = mutableListOf<Plate>()
 
@@ -143,8 +143,8 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
         if (response.isSuccessful) {
 
             response.body()?.let {
-                it.message.validate()
-                plates.addAll(PlateResponse.toPlates(it.payload as List<PlateResponse>?))
+                it.message?.checkOrThrow()
+                plates.addAll(PlateResponse.toPlates((it.payload as List<PlateResponse>?).orEmpty()))
             }
         } else {
             // 401 maps to UnAuthorizedException, every other non-success code to GenericException.

@@ -14,11 +14,11 @@ class TakeCareProgramNetwork : BaseNetwork(), TakeCareRemote {
 
     private val takeCareApi: CareProgramApi by inject()
 
-    override suspend fun fetchTakeCareProgramData(): TakeCareProgram = performRequest {
+    override suspend fun fetchTakeCareProgram(): TakeCareProgram = performRequest {
         val response = takeCareApi.fetchCareProgramDetail()
         val body = if (response.isSuccessful) response.body() else null
         val info = body?.run {
-            message.validate()
+            message?.checkOrThrow()
             (payload as TakeCareProgramResponse).toProgram()
         }
         // A failed call or missing body ends here: 401 maps to UnAuthorizedException, anything
@@ -26,7 +26,7 @@ class TakeCareProgramNetwork : BaseNetwork(), TakeCareRemote {
         info ?: throw if (response.code() == 401) UnAuthorizedException() else GenericException()
     }
 
-    override suspend fun successTakeCareProgram(
+    override suspend fun enrollTakeCare(
         phone: String,
         mail: String,
         city: String,
@@ -44,11 +44,11 @@ class TakeCareProgramNetwork : BaseNetwork(), TakeCareRemote {
                 body()?.run {
                     // Only message code 10100 counts as success; return@performRequest leaves the
                     // whole block with the result, skipping the checks below.
-                    if (message.code == 10100) {
+                    if (message?.code == 10100) {
                         return@performRequest TakeCareSuccess(
-                            message.title,
-                            message.code,
-                            message.description
+                            message!!.title,
+                            message!!.code,
+                            message!!.description
                         )
                     }
                 }

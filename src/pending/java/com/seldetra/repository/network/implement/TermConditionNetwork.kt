@@ -16,7 +16,7 @@ class TermConditionNetwork : BaseNetwork(), TermConditionRemote, KoinComponent {
     private val qrService by inject<QrCodeApi>()
     private val assistanceService by inject<AppApi>()
 
-    override suspend fun startTermFlow(code: String, flow: TermConditionFlow): TermCondition = executeRequest {
+    override suspend fun startTermFlow(code: String, flow: TermConditionFlow): TermCondition = performRequest {
         // Returned unchanged when the body is null, or when the message is not successful and
         // carries no exception.
         var value = TermCondition()
@@ -29,12 +29,12 @@ class TermConditionNetwork : BaseNetwork(), TermConditionRemote, KoinComponent {
             val body = response.body()
 
             if (body != null) {
-                if (body.message.isSuccess) {
-                    value = body.payload.toTermConditionFor(flow)
+                if (body.message?.isSuccess() == true) {
+                    value = body.payload!!.toTermConditionFor(flow)
                 }
                 // Runs after the payload mapping, so a message exception is thrown even when
                 // isSuccess is true, and the mapped value is discarded.
-                body.message.exception?.let { throw it }
+                body.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 
@@ -50,7 +50,7 @@ class TermConditionNetwork : BaseNetwork(), TermConditionRemote, KoinComponent {
         value
     }
 
-    override suspend fun acceptTerms(): TermCondition = executeRequest {
+    override suspend fun acceptTerms(): TermCondition = performRequest {
         var value = TermCondition()
 
         val response = qrService.getTerms()
@@ -59,11 +59,11 @@ class TermConditionNetwork : BaseNetwork(), TermConditionRemote, KoinComponent {
             val body = response.body()
 
             if (body != null) {
-                if (body.message.isSuccess) {
-                    value = body.payload.toTermCondition()
+                if (body.message?.isSuccess() == true) {
+                    value = body.payload!!.toTermCondition()
                 }
                 // As in startTermFlow, a message exception wins over a mapped payload.
-                body.message.exception?.let { throw it }
+                body.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 

@@ -17,7 +17,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
 
     private val vehicleService by inject<VehicleQuoteApi>()
 
-    override suspend fun fetchVehicleSoat(type: String, policeNumber: String, userCode: String): VehicleSoat = executeRequest {
+    override suspend fun fetchVehicleSoat(type: String, policeNumber: String, userCode: String): VehicleSoat = performRequest {
         // The request takes userCode before policeNumber, the reverse of this method's parameter
         // order.
         val response = vehicleService.fetchVehicleFeatures(VehiclePlateRequest(type, userCode, policeNumber))
@@ -36,9 +36,9 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
             if (body != null) {
                 // toVehicleSoat gets true for any message code other than 20001. The payload is
                 // mapped either way.
-                val isSuccessful = body.message.code == 20001
+                val isSuccessful = body.message?.code == 20001
 
-                value = body.payload.toVehicleSoat(!isSuccessful)
+                value = body.payload!!.toVehicleSoat(!isSuccessful)
             }
         }
 
@@ -46,7 +46,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
         value ?: throw NotFoundException()
     }
 
-    override suspend fun getFeatures(): List<VehicleSoat.VehicleFeature> = executeRequest {
+    override suspend fun getFeatures(): List<VehicleSoat.VehicleFeature> = performRequest {
         // Both settings are empty here. filterFeatures fills only the first, and mergeFeatures
         // fills both.
         val emptyFeature = GenericFeature("","")
@@ -64,7 +64,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
             val body = response.body()
 
             if (body != null) {
-                value = body.payload.toVehicleFeatureList()
+                value = body.payload.orEmpty().toVehicleFeatureList()
             }
         }
 
@@ -75,7 +75,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
         }
     }
 
-    override suspend fun listVehicleFeatures(): List<VehicleSoat.VehicleFeature> = executeRequest {
+    override suspend fun listVehicleFeatures(): List<VehicleSoat.VehicleFeature> = performRequest {
         val response = vehicleService.listVehicleUsages()
 
         var value: List<VehicleSoat.VehicleFeature>? = null
@@ -90,7 +90,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
             if (body != null) {
                 // Unlike the fetchVehicleData calls, an empty payload here returns an empty list
                 // instead of throwing.
-                value = body.payload.map {
+                value = body.payload.orEmpty().map {
                     it.toFeature()
                 }
             }
@@ -101,7 +101,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
 
     override suspend fun mergeFeatures(
         sourceFeature: VehicleSoat.VehicleFeature, targetFeature: VehicleSoat.VehicleFeature,
-    ): List<VehicleSoat.VehicleFeature> = executeRequest {
+    ): List<VehicleSoat.VehicleFeature> = performRequest {
         val request = VehicleInfoRequest(
             VehicleSettings(
                 sourceFeature.toGenericFeature(),
@@ -121,7 +121,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
             val body = response.body()
 
             if (body != null) {
-                value = body.payload.toVehicleFeatureList()
+                value = body.payload.orEmpty().toVehicleFeatureList()
             }
         }
 
@@ -130,7 +130,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
         }
     }
 
-    override suspend fun filterFeatures(sourceFeature: VehicleSoat.VehicleFeature): List<VehicleSoat.VehicleFeature> = executeRequest {
+    override suspend fun filterFeatures(sourceFeature: VehicleSoat.VehicleFeature): List<VehicleSoat.VehicleFeature> = performRequest {
         val emptyFeature = GenericFeature("","")
         val request = VehicleInfoRequest(VehicleSettings(
             sourceFeature.toGenericFeature(), emptyFeature
@@ -148,7 +148,7 @@ class VehicleNetwork : BaseNetwork(), VehicleSoatRemote {
             val body = response.body()
 
             if (body != null) {
-                value = body.payload.toVehicleFeatureList()
+                value = body.payload.orEmpty().toVehicleFeatureList()
             }
         }
 

@@ -20,12 +20,12 @@ class WarrantyLetterNetwork : BaseNetwork(), DocumentRemote {
      * An HTTP success with a null body or an unsuccessful message yields an empty list rather than
      * an error.
      */
-    override suspend fun searchAllWarrantyLetter(externalCode: String) = performRequest {
+    override suspend fun listDocuments(externalCode: String) = performRequest {
         var mWarrantyLetters = listOf<WarrantyLetter>()
         warrantyLetterApi.searchGuaranteeLetters(ExternalCodeRequest(externalCode)).apply {
             if (isSuccessful) {
                 body()?.let {
-                    it.message.takeIf { it.isSuccessful() }?.apply {
+                    it.message?.takeIf { it.isSuccess() }?.apply {
                         // Unchecked cast: the payload must be a list of WarrantyLetterResponse.
                         // Any other shape fails with ClassCastException here or while mapping.
                         mWarrantyLetters = (it.payload as List<WarrantyLetterResponse>).map { warrantyLetterResponse ->
@@ -34,7 +34,7 @@ class WarrantyLetterNetwork : BaseNetwork(), DocumentRemote {
                     }
                     // This runs after the mapping, so a message that converts to an exception
                     // throws and discards any letters already mapped.
-                    it.message.toException()?.let {
+                    it.message?.getApiExceptionOrNull()?.let {
                         throw it
                     }
                 }
@@ -61,7 +61,7 @@ class WarrantyLetterNetwork : BaseNetwork(), DocumentRemote {
      * Unlike the search, the message is never converted to an exception. Every path that produces
      * no document ends in the GenericException below.
      */
-    override suspend fun downloadWarrantyDocument(warrantyLetter: WarrantyLetter) = performRequest {
+    override suspend fun downloadDocument(warrantyLetter: WarrantyLetter) = performRequest {
         var warrantyDocument: DownloadedDocument? = null
 
         warrantyLetterApi.downloadGuaranteeLetter(
@@ -79,7 +79,7 @@ class WarrantyLetterNetwork : BaseNetwork(), DocumentRemote {
         ).apply {
             if (isSuccessful) {
                 body()?.let {
-                    it.message.takeIf { it.isSuccessful() }?.apply {
+                    it.message?.takeIf { it.isSuccess() }?.apply {
                         warrantyDocument = (it.payload as PdfResponse).toDownloadedDocument()
                     }
                 }

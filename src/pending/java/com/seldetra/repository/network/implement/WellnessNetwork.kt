@@ -29,7 +29,7 @@ import org.koin.core.get
 
 /**
  * Remote calls for wellness evaluations and reminders. Each call wraps one api request in
- * performRequest, and a 401 code from response.a() always becomes UnAuthorizedException.
+ * performRequest, and a 401 code from response.code() always becomes UnAuthorizedException.
  */
 class WellnessNetwork : BaseNetwork(), WellnessRemote {
 
@@ -39,22 +39,22 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
    */
   private val api: WellbeingEvaluationApi by lazy(LazyThreadSafetyMode.NONE) { get<WellbeingEvaluationApi>() }
 
-  override suspend fun disableCard(groupId: Int, documentNumber: String): Boolean {
+  override suspend fun isCardOpen(groupId: Int, documentNumber: String): Boolean {
     return performRequest {
       val response = api.disableEvaluation(ReminderGroupRequest(
-        reminderGroupId = groupId, documentNumber = documentNumber
+        grupoId = groupId, numeroDocumento = documentNumber
         )
       )
-      // Starts as false, not null, so when response.b() is false or response.b is null the method
+      // Starts as false, not null, so when the response failed or its body is null the method
       // returns false and the throw below is not reached.
       var success: Boolean? = false
-      if (response.b()) response.b?.let {
-        it.message.status
+      if (response.isSuccessful) response.body()?.let {
+        it.message?.checkOrThrow()
         success = true
       }
       // Only a null success would throw: UnAuthorizedException for 401, otherwise
       // GenericException.
-      success ?: throw if (response.a() == 401) {
+      success ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
@@ -62,18 +62,18 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun previewWindow(groupId: Int, documentNumber: String): Boolean {
+  override suspend fun isEvaluationDone(groupId: Int, documentNumber: String): Boolean {
     return performRequest {
       val response = api.disablePreviousWindow(ReminderGroupRequest(
-        reminderGroupId = groupId, documentNumber = documentNumber
+        grupoId = groupId, numeroDocumento = documentNumber
         )
       )
       var success: Boolean? = false
-      if (response.b()) response.b?.let {
-        it.message.status
+      if (response.isSuccessful) response.body()?.let {
+        it.message?.checkOrThrow()
         success = true
       }
-      success ?: throw if (response.a() == 401) {
+      success ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
@@ -84,24 +84,24 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
   override suspend fun closeCard(
     groupId: Int,
     documentNumber: String
-  ): CloseCard? {
+  ): CloseCard {
     return performRequest {
       val response = api.closeEvaluation(ReminderGroupRequest(
-        reminderGroupId = groupId, documentNumber = documentNumber
+        grupoId = groupId, numeroDocumento = documentNumber
       )
       )
-      // Both failure paths throw: response.b() false, or response.b null. A payload that is not a
+      // Both failure paths throw: an unsuccessful response, or a null body. A payload that is not a
       // CloseCardResponse makes the cast throw ClassCastException.
-      if (response.b()) response.b?.let {
+      if (response.isSuccessful) response.body()?.let {
         (it.payload as CloseCardResponse).toCloseCard()
-      } ?: throw if (response.a() == 401) {
+      } ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         // Non-401 failures here raise GeneralSecurityException rather than GenericException, so
         // callers catching one type will not see the other.
         GeneralSecurityException()
       }
-      else throw if (response.a() == 401) {
+      else throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
@@ -112,22 +112,22 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
   override suspend fun startEvaluation(
     groupId: Int,
     documentNumber: String
-  ): StartEvaluation? {
+  ): StartEvaluation {
     return performRequest {
       val response = api.startEvaluation(ReminderGroupRequest(
-        reminderGroupId = groupId, documentNumber = documentNumber
+        grupoId = groupId, numeroDocumento = documentNumber
       )
       )
-      // Same contract as closeCard: success needs response.b() true, a non-null response.b and a
+      // Same contract as closeCard: success needs a successful response, a non-null body and a
       // StartEvaluationResponse payload.
-      if (response.b()) response.b?.let {
+      if (response.isSuccessful) response.body()?.let {
         (it.payload as StartEvaluationResponse).toStartEvaluation()
-      } ?: throw if (response.a() == 401) {
+      } ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
       }
-      else throw if (response.a() == 401) {
+      else throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
@@ -135,24 +135,24 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun loadWellnessGroup(birthday: Date, gender: String, documentNumber: String): GetGroups? {
+  override suspend fun getGroups(birthday: Date, gender: String, documentNumber: String): GetGroups {
     return performRequest {
       // A new formatter on each call, since SimpleDateFormat is not thread-safe. For example, 5
       // March 1990 becomes "05/03/1990".
       val birthdayFormatted = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(birthday)
       val response = api.listEvaluationGroups(PatientIdentityRequest(
-        birthdate = birthdayFormatted, gender = gender, documentNumber = documentNumber
+        fechaNacimiento = birthdayFormatted, genero = gender, numeroDocumento = documentNumber
       )
       )
       // Unlike the evaluation calls, non-401 failures here throw GenericException.
-      if (response.b()) response.b?.let {
+      if (response.isSuccessful) response.body()?.let {
         (it.payload as GetGroupsResponse).toGetGroups()
-      } ?: throw if (response.a() == 401) {
+      } ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
       }
-      else throw if (response.a() == 401) {
+      else throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
@@ -160,25 +160,25 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun validateShow(
+  override suspend fun showSelection(
     documentNumber: String,
     acquiredGroups: List<String>
-  ): ShowSelection? {
+  ): ShowSelection {
     return performRequest {
       val response = api.validateShowEvaluation(AcquiredGroupsRequest(
-        documentNumber = documentNumber, acquiredGroups = acquiredGroups
+        numeroDocumento = documentNumber, gruposAdquiridos = acquiredGroups
       )
       )
       // The payload must be a ShowSelectionResponse, or the cast throws. Non-401 failures throw
       // GeneralSecurityException.
-      if (response.b()) response.b?.let {
+      if (response.isSuccessful) response.body()?.let {
         (it.payload as ShowSelectionResponse).toShowSelection()
-      } ?: throw if (response.a() == 401) {
+      } ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
       }
-      else throw if (response.a() == 401) {
+      else throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
@@ -186,20 +186,20 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun generateReminder(documentNumber: String, codes: Array<String>, groupId: Int): Boolean {
+  override suspend fun saveAnswers(documentNumber: String, codes: Array<String>, groupId: Int): Boolean {
     return performRequest {
       val response = api.generateReminder(GenerateReminderRequest(
-        documentNumber = documentNumber, codes = codes, reminderGroupId = groupId
+        numeroDocumento = documentNumber, codigos = codes, grupoId = groupId
       )
       )
-      // The value read from it.message.status is discarded. The result only reflects whether
-      // response.b() was true and response.b non-null.
+      // Only a failing message throws here. The result otherwise only reflects whether the
+      // response succeeded with a body.
       var success: Boolean? = false
-      if (response.b()) response.b?.let {
-        it.message.status
+      if (response.isSuccessful) response.body()?.let {
+        it.message?.checkOrThrow()
         success = true
       }
-      success ?: throw if (response.a() == 401) {
+      success ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
@@ -207,24 +207,24 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun recordAnswer(
+  override suspend fun saveScore(
     groupId: Int, documentNumber: String, questionId: Int,
     value: Double, measureUnit: String
   ): Boolean {
     return performRequest {
       val response = api.recordAnswer(ReminderAnswerRequest(
-        documentNumber = documentNumber, questionId = questionId,
-        reminderGroupId = groupId, measurement = Measurement(value, measureUnit)
+        numeroDocumento = documentNumber, preguntaId = questionId,
+        grupoId = groupId, respuesta = Measurement(value, measureUnit)
       )
       )
       // The answer is sent as Measurement(value, measureUnit), so the unit always travels with the
       // number.
       var success: Boolean? = false
-      if (response.b()) response.b?.let {
-        it.message.status
+      if (response.isSuccessful) response.body()?.let {
+        it.message?.checkOrThrow()
         success = true
       }
-      success ?: throw if (response.a() == 401) {
+      success ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
@@ -232,21 +232,21 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun disableReminder(
+  override suspend fun confirmSelection(
     documentNumber: String,
     code: String
   ): Boolean {
     return performRequest {
       val response = api.disableReminder(DisableReminderRequest(
-        documentNumber = documentNumber, code = code
+        numeroDocumento = documentNumber, codigo = code
       )
       )
       var success: Boolean? = false
-      if (response.b()) response.b?.let {
-        it.message.status
+      if (response.isSuccessful) response.body()?.let {
+        it.message?.checkOrThrow()
         success = true
       }
-      success ?: throw if (response.a() == 401) {
+      success ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
@@ -257,23 +257,23 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
   override suspend fun calculateResult(
     groupId: Int,
     documentNumber: String
-  ): CalculateResult? {
+  ): CalculateResult {
     return performRequest {
       val response = api.calculateEvaluationResult(ReminderGroupRequest(
-        reminderGroupId = groupId,
-        documentNumber = documentNumber
+        grupoId = groupId,
+        numeroDocumento = documentNumber
       )
       )
       // The payload must be a CalculateResultResponse. Non-401 failures throw
       // GeneralSecurityException.
-      if (response.b()) response.b?.let {
+      if (response.isSuccessful) response.body()?.let {
         (it.payload as CalculateResultResponse).toCalculateResult()
-      } ?: throw if (response.a() == 401) {
+      } ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
       }
-      else throw if (response.a() == 401) {
+      else throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GeneralSecurityException()
@@ -281,22 +281,22 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
     }
   }
 
-  override suspend fun permanentlyDisableCard(
+  override suspend fun isSelectionValid(
     groupId: Int,
     documentNumber: String
   ): Boolean {
     return performRequest {
       val response = api.disablePermanently(ReminderGroupRequest(
-        reminderGroupId = groupId,
-        documentNumber = documentNumber
+        grupoId = groupId,
+        numeroDocumento = documentNumber
       )
       )
       var success: Boolean? = false
-      if (response.b()) response.b?.let {
-        it.message.status
+      if (response.isSuccessful) response.body()?.let {
+        it.message?.checkOrThrow()
         success = true
       }
-      success ?: throw if (response.a() == 401) {
+      success ?: throw if (response.code() == 401) {
         UnAuthorizedException()
       } else {
         GenericException()
