@@ -15,13 +15,13 @@ interface PasswordRemote {
         email: String,
         plates: List<String>,
         documentPath: String
-    ): MessageResult
+    ): MessageResult?
 
     /**
      * The answers are sent as a single String, not a list.
      */
-    suspend fun validateCode(questions: Account, answers: String): MessageResult
-    suspend fun loadForgetPassword(questions: Account): ForgetPassword
+    suspend fun validateCode(questions: Account, answers: String): MessageResult?
+    suspend fun loadForgetPassword(questions: Account): ForgetPassword?
     /**
      * The SMS check is chosen by the Boolean flag.
      */
@@ -29,7 +29,7 @@ interface PasswordRemote {
         numberClient: String,
         userSeldetraId: String,
         sMSVerification: Boolean
-    ): MessageResult
+    ): MessageResult?
     suspend fun listAccountItems(questions: Account): List<Question2>
-    suspend fun generateSession(questions: Account): GenerateSession
+    suspend fun generateSession(questions: Account): GenerateSession?
 }

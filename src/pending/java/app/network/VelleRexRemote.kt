@@ -18,9 +18,9 @@ import com.seldetra.entities.vellerex.summary.SummaryCoverageFlex
 interface VelleRexRemote {
     suspend fun getVelleRexState(): VelleRexDetail
     /**
-     * getQuotation and getQuotationDetail take the same PlanQuotation and both return Quotation.
+     * recalculateQuotation and recalculateQuotationDues take the same PlanQuotation and both return Quotation.
      */
-    suspend fun getQuotation(planQuotation: PlanQuotation): Quotation
+    suspend fun recalculateQuotation(planQuotation: PlanQuotation): Quotation
     suspend fun registerFlexUser(
         user: String,
         email: String,
@@ -45,7 +45,7 @@ interface VelleRexRemote {
     suspend fun getCarInformation(registry: String): CarInformation
     suspend fun generateQuotation(modalityCode: String, quotationCode: String): GenerateQuotation
     suspend fun getConstancy(clientId: String): ConstancyVelleRex
-    suspend fun getQuotationDetail(planQuotation: PlanQuotation): Quotation
+    suspend fun recalculateQuotationDues(planQuotation: PlanQuotation): Quotation
     suspend fun listPropertyCars(carIdentifierLicensePlate: GeneralPropertyCar): List<GeneralPropertyCar>
     /**
      * Returns nothing, and only the userSeldetraId is sent.

@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.crypto.Cipher
-import u.i.d.j
+import com.google.gson.Gson
 
 /**
  * Leaves only the Base64 body, which Base64.decode needs to build the X509 key.
@@ -29,7 +29,7 @@ fun String.stripPemHeaders(): String {
 }
 
 fun Any.encryptRsa(publicKey: String): String {
-  val json = j().g(this)
+  val json = Gson().toJson(this)
   return try {
     val keyBytes: ByteArray = Base64.decode(publicKey.stripPemHeaders(), Base64.DEFAULT)
     val spec = X509EncodedKeySpec(keyBytes)
@@ -54,7 +54,7 @@ fun Any.encryptRsa(publicKey: String): String {
  * Same text encoding as encryptRsa, with '=' padding and newlines removed.
  */
 fun Any.encodeBase64(): String {
-  return Base64.encodeToString(j().g(this).toByteArray(charset("UTF-8")), Base64.DEFAULT)
+  return Base64.encodeToString(Gson().toJson(this).toByteArray(charset("UTF-8")), Base64.DEFAULT)
     .replace("\\u003d".toRegex(), "").replace("\\n".toRegex(), "")
 }
 

@@ -2,18 +2,17 @@ package com.seldetra.repository.network.implement
 
 import app.security.EncryptedStore
 import app.network.api.ValidationApi
-import com.app.data.network.mapper.toInsuredRequest
+import app.data.assistance.toInsuredRequest
 import app.ami.request.PreexistenceRequest
 import app.response.BaseResponse
 import app.insurance.response2.ClaimsValidationResponse
 import app.insurance.response2.ValidatePreexistenceResponse
 import app.network.InsuredListRemote
 import com.google.gson.Gson
-import com.requestsigner.core.AwsSigV4Client
+import util.aws.signing.AwsSigV4Client
 import com.seldetra.entities.ami.Insured
 import com.seldetra.repository.network.exceptions.NotFoundException
 import com.seldetra.usecases.util.UnAuthorizedException
-import config.GlobalProperties
 import org.koin.core.inject
 import retrofit2.Response
 
@@ -25,22 +24,22 @@ class AmiPreexistenceRepositoryNetwork : BaseNetwork(), InsuredListRemote {
 
     private val apiService: ValidationApi by inject()
     private val preferences: EncryptedStore by inject()
-    private val baseUrl = GlobalProperties.get().getProperty("BASE_URL")
+    private val baseUrl = getKoin().getProperty("BASE_URL").orEmpty()
 
-    override suspend fun validatePreexistence(insured: List<Insured>) =
+    override suspend fun fetchQuotesByInsured(insured: List<Insured>) =
         performRequest {
             val request = PreexistenceRequest(insured.toInsuredRequest())
             // Assigned inside the signer callback, so it stays null when no credentials come back,
             // and the request then ends in NotFoundException.
-            var responseApi: Response<BaseResponse>? = null
+            var responseApi: Response<BaseResponse<ValidatePreexistenceResponse>>? = null
             // Without a digital id the request goes to the signed log-off endpoint
             if (preferences.getString("PREFERENCES_DIGITAL_ID").isEmpty()) {
                 val uri = "${baseUrl}app-salud/validacion/log-off/preexistencias"
                 val jsonRequest = Gson().toJson(request)
-                AwsSigV4Client.executeSigned(
+                AwsSigV4Client.signedRequest(
                     region = "us-east-1",
                     identityPoolId = "IDENTITY_POOL_ID",
-                    url = uri,
+                    path = uri,
                     host = "gateway.example",
                     body = jsonRequest
                 ) { credentials ->
@@ -63,7 +62,7 @@ class AmiPreexistenceRepositoryNetwork : BaseNetwork(), InsuredListRemote {
                 if (restResponse.isSuccessful) {
                     restResponse.body()?.let {
                         // Returns from the performRequest lambda, skipping the throw below.
-                        return@performRequest it.resolveValue<ValidatePreexistenceResponse>().results
+                        return@performRequest it.payload!!.response.orEmpty()
                             .map { value -> value.toClaimResult() }
                     }
                 }
@@ -72,18 +71,18 @@ class AmiPreexistenceRepositoryNetwork : BaseNetwork(), InsuredListRemote {
             throw NotFoundException()
         }
 
-    override suspend fun validateClaims(insured: List<Insured>) =
+    override suspend fun fetchQuotesByInsuredBatch(insured: List<Insured>) =
         performRequest {
             val request = PreexistenceRequest(insured.toInsuredRequest())
-            var responseApi: Response<BaseResponse>? = null
+            var responseApi: Response<BaseResponse<ClaimsValidationResponse>>? = null
             // Without a digital id the request goes to the signed log-off endpoint
             if (preferences.getString("PREFERENCES_DIGITAL_ID").isEmpty()) {
                 val uri = "${baseUrl}app-salud/validacion/log-off/siniestros"
                 val jsonRequest = Gson().toJson(request)
-                AwsSigV4Client.executeSigned(
+                AwsSigV4Client.signedRequest(
                     region = "us-east-1",
                     identityPoolId = "IDENTITY_POOL_ID",
-                    url = uri,
+                    path = uri,
                     host = "gateway.example",
                     body = jsonRequest
                 ) { credentials ->
@@ -104,10 +103,10 @@ class AmiPreexistenceRepositoryNetwork : BaseNetwork(), InsuredListRemote {
                 }
                 if (restResponse.isSuccessful) {
                     restResponse.body()?.let {
-                        // The claims payload keeps its list under response, not results as in the
-                        // preexistence payload.
-                        return@performRequest it.resolveValue<ClaimsValidationResponse>()
-                            .response
+                        // The claims payload keeps its list under response, as the preexistence
+                        // payload does.
+                        return@performRequest it.payload!!
+                            .response.orEmpty()
                             .map { value -> value.toClaimResult() }
                     }
                 }

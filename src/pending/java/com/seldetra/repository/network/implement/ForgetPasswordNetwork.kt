@@ -27,11 +27,11 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
 
     private val api : IdentityApi by inject()
 
-    override suspend fun goAnswers(
+    override suspend fun requestPasswordReset(
         birthDate: String,
-        groups: MutableList<String>,
+        groups: List<String>,
         session: String
-    ): MessageResult? = apiCall {
+    ): MessageResult? = performRequest {
         val response = api.validateSecurityQuestions(
             UserGroupsRequest(
                 birthDate = birthDate,
@@ -41,20 +41,20 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // header is read but its value is not used
-                result.header.code
+                // the message code is read but its value is not used
+                result.message?.code
                 // The payload is cast to the type this endpoint is expected to return. A payload
                 // of any other type makes the cast throw ClassCastException.
-                return@apiCall (result.payload as ValidationResponse).toValidationResult()
+                return@performRequest (result.payload as ValidationResponse).toValidationResult()
             }
-            return@apiCall null
+            return@performRequest null
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }
         throw GenericException()
     }
 
-    override suspend fun validateOtp(account: Account, code: String): MessageResult? = apiCall {
+    override suspend fun validateCode(account: Account, code: String): MessageResult? = performRequest {
         // An active account is reached by cell phone and any other account by email. The code is
         // validated against that medium.
         val medium = if (account.active) account.cellPhone else account.email
@@ -67,18 +67,18 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // header is read but its value is not used
-                result.header.code
-                return@apiCall (result.payload as ValidationResponse).toValidationResult()
+                // the message code is read but its value is not used
+                result.message?.code
+                return@performRequest (result.payload as ValidationResponse).toValidationResult()
             }
-            return@apiCall null
+            return@performRequest null
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }
         throw GenericException()
     }
 
-    override suspend fun updatePassword(account: Account): ForgetPassword? = apiCall {
+    override suspend fun loadForgetPassword(account: Account): ForgetPassword? = performRequest {
         val response = api.changePassword(
             LoginRequest(
                 session = account.session,
@@ -87,18 +87,18 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // header is read but its value is not used
-                result.header.code
-                return@apiCall (result.payload as ForgetPasswordInfo).toForgetPassword()
+                // the message code is read but its value is not used
+                result.message?.code
+                return@performRequest (result.payload as ForgetPasswordInfo).toForgetPassword()
             }
-            return@apiCall null
+            return@performRequest null
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }
         throw GenericException()
     }
 
-    override suspend fun generateOtp(medium: String, session: String, resend: Boolean): MessageResult? = apiCall {
+    override suspend fun checkCode(medium: String, session: String, resend: Boolean): MessageResult? = performRequest {
         val response = api.sendOtp(
             VerificationCodeRequest(
                 session = session, medium = medium, resend = resend
@@ -106,11 +106,11 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // header is read but its value is not used
-                result.header.code
-                return@apiCall (result.payload as ValidationResponse).toValidationResult()
+                // the message code is read but its value is not used
+                result.message?.code
+                return@performRequest (result.payload as ValidationResponse).toValidationResult()
             }
-            return@apiCall null
+            return@performRequest null
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }
@@ -121,8 +121,8 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
      * Unlike the other calls, a successful response without a body gives an empty list here
      * instead of null, so callers always receive a list.
      */
-    override suspend fun loadQuestion(account: Account):
-            MutableList<Question2> = apiCall {
+    override suspend fun listAccountItems(account: Account):
+            MutableList<Question2> = performRequest {
         val response = api.getSecurityQuestions(
             LoginRequest(
                 session = account.session
@@ -130,29 +130,29 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // header is read but its value is not used
-                result.header.code
+                // the message code is read but its value is not used
+                result.message?.code
                 // The list element type cannot be checked at runtime. A wrong element type only
                 // fails later, when a field of that element is read in the mapping.
-                return@apiCall (result.payload as List<SecurityQuestion>).map {
+                return@performRequest (result.payload as List<SecurityQuestion>).map {
                     // Missing question text, answer lists and option fields become empty strings
                     // or an empty list. Every option starts unchecked, so no answer is
                     // preselected.
                     Question2(
                         question = it.question.orEmpty(),
-                        options = it.answers.orEmpty().map { item ->
+                        answers = it.answers.orEmpty().map { item ->
                             QuestionOption(
                                 id = item.id.orEmpty(),
                                 group = item.group.orEmpty(),
                                 name = item.name.orEmpty(),
-                                imageUrl = item.imageUrl.orEmpty(),
-                                checked = false
+                                imgUrl = item.imageUrl.orEmpty(),
+                                selected = false
                             )
                         }
                     )
                 }.toMutableList()
             }
-            return@apiCall ArrayList<Question2>()
+            return@performRequest ArrayList<Question2>()
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }
@@ -163,7 +163,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
      * This request carries only the document type code, document number and category as origin.
      * Unlike every other call in this class, it sends no session.
      */
-    override suspend fun validateUser(account: Account): GenerateSession? = apiCall {
+    override suspend fun generateSession(account: Account): GenerateSession? = performRequest {
         val response = api.generateSession(
             LoginRequest(
                 documentType = account.documentType.code,
@@ -173,11 +173,11 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // header is read but its value is not used
-                result.header.code
-                return@apiCall (result.payload as SessionRequest).toGenerateSession()
+                // the message code is read but its value is not used
+                result.message?.code
+                return@performRequest (result.payload as SessionRequest).toGenerateSession()
             }
-            return@apiCall null
+            return@performRequest null
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }

@@ -20,17 +20,17 @@ class HomeNetwork: BaseNetwork(),
                           CatalogRemote {
     private val service : HomeApi by inject()
 
-    override suspend fun fetchInsurance(session: String): PolicySummary = apiCall {
+    override suspend fun getCatalogItem(session: String): PolicySummary = performRequest {
         service.getInsuranceDetails(
             InsuranceDetailRequest(
-                session = session
+                externalCode = session
             )
         ).run {
             if (isSuccessful) {
                 body()?.let {
-                    // header is read but its value is not used
-                    it.header.code
-                    return@apiCall (it.payload as InsuranceDetailResponse).toModel()
+                    // the message code is read but its value is not used
+                    it.message?.code
+                    return@performRequest (it.payload as InsuranceDetailResponse).toModel()
                 }
             }
             // This is reached on any failing status and on a successful response without a body.
@@ -42,18 +42,18 @@ class HomeNetwork: BaseNetwork(),
         }
     }
 
-    override suspend fun fetchService(session: String, groups: List<String>): ServiceGroup = apiCall {
+    override suspend fun getCatalogList(session: String, groups: List<String>): ServiceGroup = performRequest {
         service.getServicesDetails(
             ServicesDetailRequest(
-                session = session,
+                externalCode = session,
                 groups = groups
             )
         ).run {
             if (isSuccessful) {
                 body()?.let {
-                    // header is read but its value is not used
-                    it.header.code
-                    return@apiCall (it.payload as ServiceDetailResponse).toModel()
+                    // the message code is read but its value is not used
+                    it.message?.code
+                    return@performRequest (it.payload as ServiceDetailResponse).toModel()
                 }
             }
             throw if (code() == 401) {

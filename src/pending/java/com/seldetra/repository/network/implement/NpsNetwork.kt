@@ -32,7 +32,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
                 response.body()?.let {
                     // The message is checked before the payload is mapped, so the payload is read
                     // only after validate() returns.
-                    it.message.validate()
+                    it.message?.checkOrThrow()
                     result = it.payload.toDomain()
                 }
             }
@@ -54,7 +54,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
             var result: QuestionMessage? = null
             if (response.isSuccessful) {
                 response.body()?.let {
-                    it.message.validate()
+                    it.message?.checkOrThrow()
                     result = it.payload.toDomain()
                 }
             }
@@ -74,7 +74,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
             if (response.isSuccessful) {
                 var result = false
                 response.body()?.let {
-                    it.message.validate()
+                    it.message?.checkOrThrow()
                     result = true
                 }
                 // Unlike the other calls, a 2xx reply with no body returns false instead of
@@ -98,7 +98,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
             var result: Pair<String, String>? = null
             if (response.isSuccessful) {
                 response.body()?.let {
-                    it.message.validate()
+                    it.message?.checkOrThrow()
                     // Only the message title and body are returned; the payload is not read here.
                     result = Pair(it.message.title, it.message.body)
                 }

@@ -25,7 +25,7 @@ import java.util.Locale
 /**
  * Maps each payment endpoint's response to entities. A 401 status becomes UnAuthorizedException
  * and other HTTP failures become GenericException. An error carried inside a successful body is
- * thrown through message.apiException().
+ * thrown through message.getApiExceptionOrNull().
  */
 class PaymentNetwork : BaseNetwork(), PaymentRemote {
 
@@ -34,7 +34,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
      */
     private val service: PaymentApi by inject()
 
-    override suspend fun fetchPayment(
+    override suspend fun fetchPaymentMethods(
         externalCode: String,
         averageCurrentPayment: Int?,
         recurrentPaymentMode: Boolean?
@@ -55,10 +55,10 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
 
             // A null body is not an error here and gives an empty list.
             response.body()?.apply {
-                message.validate()
+                message?.checkOrThrow()
                 // One formatter per response, shared by every item in it.
                 val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale("es", "ES"))
-                payload.forEach { payment ->
+                payload.orEmpty().forEach { payment ->
                     paymentMethods.add(
                         PaymentMethod(
                             payment.cardNumber ?: "",
@@ -77,7 +77,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
                             payment.clientCode ?: "",
                             payment.externalCode ?: "",
                             payment.averageCurrentPayment ?: "",
-                            payment.policyList?.map { it.toPaymentPolicy() } ?: emptyList()
+                            ArrayList(payment.policyList?.map { it.toPaymentPolicy() } ?: emptyList())
                         )
                     )
                 }
@@ -87,7 +87,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
         }
     }
 
-    override suspend fun affiliateDebit(paymentAffiliateDebit: PaymentAffiliateDebit) {
+    override suspend fun registerAffiliateDebit(paymentAffiliateDebit: PaymentAffiliateDebit) {
         return performRequest {
             with(paymentAffiliateDebit) {
                 val request = PaymentAffiliateDebitRequest(
@@ -110,9 +110,9 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
 
                 if (response.isSuccessful) {
                     response.body()?.apply {
-                        if (message.isSuccess()) {
+                        if (message?.isSuccess() == true) {
                             // Any response code other than 120700 is treated as a failure
-                            val responseCode = payload.responseCode
+                            val responseCode = payload?.responseCode
                             // A null responseCode is accepted as success, so only a present code
                             // that differs from 120700 fails.
                             if (responseCode != null && responseCode != 120700) {
@@ -121,7 +121,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
                         }
                         // The payload code is checked before the message's own exception, so a
                         // success message with a wrong code raises GenericException first.
-                        message.apiException()?.also {
+                        message?.getApiExceptionOrNull()?.also {
                             throw it
                         }
                     }
@@ -140,7 +140,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
         }
     }
 
-    override suspend fun validateAffiliatePolicy(
+    override suspend fun updatePaymentPolicy(
         externalCode: String,
         paymentPolicy: PaymentPolicy
     ): PaymentPolicy {
@@ -164,18 +164,18 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
 
                 if (response.isSuccessful) {
                     response.body()?.apply {
-                        if (message.isSuccess()) {
+                        if (message?.isSuccess() == true) {
                             // Inside this apply the names resolve to the freshly mapped policy, so
                             // these three values are copied onto the caller's paymentPolicy, which
                             // is changed in place; its other fields keep the values it was sent
                             // with.
-                            payload.toPaymentPolicy().apply {
+                            payload!!.toPaymentPolicy().apply {
                                 paymentPolicy.planCode = planCode
                                 paymentPolicy.sequence = sequence
                                 paymentPolicy.paymentMethodCode = paymentMethodCode
                             }
                         }
-                        message.apiException()?.also {
+                        message?.getApiExceptionOrNull()?.also {
                             throw it
                         }
                     }
@@ -195,17 +195,17 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
         }
     }
 
-    override suspend fun deletePaymentMethod(easyPayNumber: Int) {
+    override suspend fun cancelPaymentPolicy(easyPayNumber: Int) {
         return performRequest {
             val request = DeletePaymentMethodRequest(easyPayNumber)
             val response = service.deletePaymentMethod(request)
 
             if (response.isSuccessful) {
                 response.body()?.apply {
-                    // The result of isSuccess is discarded, and only apiException decides whether
+                    // The result of isSuccess is discarded, and only the message exception decides whether
                     // this call fails.
-                    message.isSuccess()
-                    message.apiException()?.also {
+                    message?.isSuccess()
+                    message?.getApiExceptionOrNull()?.also {
                         throw it
                     }
                 }
@@ -220,7 +220,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
         }
     }
 
-    override suspend fun fetchPolicies(externalCode: String): ArrayList<PaymentPolicy> {
+    override suspend fun fetchPaymentPolicies(externalCode: String): ArrayList<PaymentPolicy> {
         return performRequest {
             val request = InsuranceDetailRequest(externalCode)
             val response = service.listInsuranceAffiliations(request)
@@ -229,14 +229,14 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
 
             if(response.isSuccessful) {
                 response.body()?.apply {
-                    if(message.isSuccess()) {
+                    if (message?.isSuccess() == true) {
                         paymentPolicies = ArrayList()
-                        payload.forEach {
+                        payload.orEmpty().forEach {
                             paymentPolicies?.add(it.toPaymentPolicy())
                         }
                     }
 
-                    message.apiException()?.also {
+                    message?.getApiExceptionOrNull()?.also {
                         throw it
                     }
                 }
@@ -256,9 +256,9 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
         }
     }
 
-    override suspend fun downloadHistory(
+    override suspend fun fetchPaymentReceipt(
         user: User,
-        payment: Payment?
+        payment: Payment
     ): DownloadedDocument {
         return performRequest {
             with(user) {
@@ -290,10 +290,10 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
                 var document: DownloadedDocument? = null
                 if(response.isSuccessful) {
                     response.body()?.also {
-                        if (it.message.isSuccess()) {
-                            document = it.payload.toDownloadedDocument()
+                        if (it.message?.isSuccess() == true) {
+                            document = it.payload?.toDownloadedDocument()
                         }
-                        it.message.apiException()?.also { ex ->
+                        it.message?.getApiExceptionOrNull()?.also { ex ->
                             throw ex
                         }
                     }

@@ -38,35 +38,35 @@ class ProcedureNetwork : BaseNetwork(), BudgetRemote {
                 if (body != null) {
                     // The message check runs before the payload is read. A successful body with a
                     // null payload throws at the non-null assertion.
-                    body.message.verify()
+                    body.message?.checkOrThrow()
                     // Missing fields fall back to defaults: claimCode before claimNumber, currency
                     // "S/", amount "0.0" when expense is null, and reimbursement period "6".
                     client.addAll(
                         body.payload!!.map { claimResponse ->
                             Procedure(
-                                statusDescription = claimResponse.type.orEmpty(),
-                                procedureName = claimResponse.procedureName.orEmpty(),
-                                claimNumber = claimResponse.claimCode ?: claimResponse.claimNumber.orEmpty(),
-                                date = claimResponse.claimDate,
-                                status = claimResponse.status.orEmpty(),
+                                type = claimResponse.type.orEmpty(),
+                                name = claimResponse.procedureName.orEmpty(),
+                                sinisterCode = claimResponse.claimCode ?: claimResponse.claimNumber.orEmpty(),
+                                sinisterDate = claimResponse.getClaimDate(),
+                                state = claimResponse.status.orEmpty(),
                                 color = claimResponse.color.orEmpty(),
                                 backgroundColor = claimResponse.background.orEmpty(),
-                                plate = claimResponse.plateNumber.orEmpty(),
-                                class_ = claimResponse.code.orEmpty(),
-                                status_ = claimResponse.claimSubject.orEmpty(),
-                                currency = claimResponse.currency ?: "S/",
-                                amount = (claimResponse.expense ?: 0.0).toString(),
+                                plateNumber = claimResponse.plateNumber.orEmpty(),
+                                flowCode = claimResponse.code.orEmpty(),
+                                affrair = claimResponse.claimSubject.orEmpty(),
+                                currnecy = claimResponse.currency ?: "S/",
+                                quantity = (claimResponse.expense ?: 0.0).toString(),
                                 refund = ProcedureRefund(
                                     affiliate = claimResponse.reimbursement?.insured?.let(AffiliateRefundResponse::toAffiliate),
-                                    product = claimResponse.reimbursement?.product?.let(ProductsRefundResponse::toProductRefund),
-                                    refundStatus = claimResponse.reimbursement?.status?.let {
+                                    productRefund = claimResponse.reimbursement?.product?.let(ProductsRefundResponse::toProductRefund),
+                                    status = claimResponse.reimbursement?.status?.let {
                                         // A missing status code or description becomes an empty
                                         // string, while a missing status object leaves
                                         // refundStatus null.
                                         Status(it.code ?: "", it.description ?: "")
                                     },
-                                    period = claimResponse.reimbursement?.period ?: "6",
-                                    seldetraHealthId = claimResponse.reimbursement?.seldetraHealthId.orEmpty()
+                                    codePeriod = claimResponse.reimbursement?.period ?: "6",
+                                    idSeldetraHealth = claimResponse.reimbursement?.healthId.orEmpty()
                                 )
                             )
                         }
@@ -92,7 +92,7 @@ class ProcedureNetwork : BaseNetwork(), BudgetRemote {
                 // A successful response with no body gives false. HTTP failures throw, so false
                 // comes only from an empty body.
                 response.body()?.let {
-                    it.message.verify()
+                    it.message?.checkOrThrow()
                     true
                 } ?: run { false }
             } else {
@@ -113,7 +113,7 @@ class ProcedureNetwork : BaseNetwork(), BudgetRemote {
                 // A missing body is an error here, unlike in listProcedures. The budget is built
                 // with the approval considerations from resources.
                 body?.let { body1 ->
-                    body1.message.verify()
+                    body1.message?.checkOrThrow()
                     return@performRequest body1.payload!!.toBudget(
                         appContext.resources.getStringArray(R.array.approval_considerations).toList()
                     ) ?: run { throw GenericException() }

@@ -3,7 +3,7 @@ package com.seldetra.repository.network.implement
 import app.network.api.QrCodeApi
 import app.request.InsuranceRequest
 import app.request.QREmailRequest
-import app.request.QrRequest
+import app.request.QRRequest
 import app.response.BasicPagingResponse
 import app.response.QRCodeResponse
 import app.response.QRHowResponse
@@ -27,21 +27,21 @@ class QRRequestNetwork : BaseNetwork(), EstablishmentRemote {
      * Falls back to an empty QRHow when the HTTP call succeeds but the body is null or the message
      * reports no success and no error.
      */
-    override suspend fun getHowWorks(): QRHow = doRequest  {
+    override suspend fun fetchEstablishmentList(): QRHow = performRequest  {
         var result =  QRHow()
 
         val resultRequest = qrApiLazy.getQrInfo()
         if (resultRequest.isSuccessful) {
             resultRequest.body()?.let { response ->
 
-                if (response.message.isSuccess()) {
+                if (response.message?.isSuccess() == true) {
                     response.payload.let {
                         result = (it as QRHowResponse).toQrHow()
                     }
                 }
                 // The message error is checked whether or not isSuccess() held, so a message
                 // carrying an error throws and any payload mapped above is never returned.
-                response.message.error()?.let { throw it }
+                response.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 
@@ -58,7 +58,7 @@ class QRRequestNetwork : BaseNetwork(), EstablishmentRemote {
         result
     }
 
-    override suspend fun getQRCode(externalCode: String): QRCode = doRequest  {
+    override suspend fun fetchEstablishmentByCode(externalCode: String): QRCode = performRequest  {
         var result  = QRCode()
 
         // Both codes are always sent together as a fixed list alongside the caller's external
@@ -67,14 +67,14 @@ class QRRequestNetwork : BaseNetwork(), EstablishmentRemote {
         if (resultRequest.isSuccessful) {
             resultRequest.body()?.let { response ->
 
-                if (response.message.isSuccess()) {
+                if (response.message?.isSuccess() == true) {
                     response.payload.let {
                         // The payload is cast without a check, so a payload of another type fails
                         // here with ClassCastException.
                         result = (it as QRCodeResponse).toDomain()
                     }
                 }
-                response.message.error()?.let { throw it }
+                response.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 
@@ -92,24 +92,24 @@ class QRRequestNetwork : BaseNetwork(), EstablishmentRemote {
      * With no successful payload, the empty PagingResult is returned as built, with no total or
      * data copied in.
      */
-    override suspend fun getEstablishments(): PagingResult<Establishment> = doRequest  {
+    override suspend fun fetchEstablishmentResult(): PagingResult<Establishment> = performRequest  {
         val result = PagingResult<Establishment>()
 
         val resultRequest = qrApiLazy.getEstablishments()
         if (resultRequest.isSuccessful) {
             resultRequest.body()?.let { response ->
 
-                if (response.message.isSuccess()) {
+                if (response.message?.isSuccess() == true) {
                     response.payload.let {
                         val payload = it as BasicPagingResponse
 
                         // total is taken from the server as given, not from the size of the mapped
                         // data list.
                         result.total = payload.total
-                        result.data = payload.data.map { it.toEstablishment() }
+                        result.data = payload.data.orEmpty().map { it.toEstablishment() }
                     }
                 }
-                response.message.error()?.let { throw it }
+                response.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 
@@ -122,29 +122,29 @@ class QRRequestNetwork : BaseNetwork(), EstablishmentRemote {
         result
     }
 
-    override suspend fun postSendEmail(
+    override suspend fun searchEstablishments(
         userName: String,
         email: String,
         qrCode: String
-    ): QRRequestResult = doRequest  {
+    ): QRRequestResult = performRequest  {
         var qrRequestResult = QRRequestResult()
         val request = QREmailRequest(
-            user = userName,
-            mail = email,
-            qr = qrCode
+            userName = userName,
+            email = email,
+            qrCode = qrCode
         )
 
         val resultRequest = qrApiLazy.sendQrEmail(request)
         if (resultRequest.isSuccessful) {
             resultRequest.body()?.let { response ->
-                if (response.message.isSuccess()) {
+                if (response.message?.isSuccess() == true) {
                     response.payload.let {
                         // Same flow as postRequestQR: a default QRRequestResult is returned unless
                         // a successful message supplies a payload.
                         qrRequestResult = (it as QRRequestResultResponse).toQrRequestResult()
                     }
                 }
-                response.message.error()?.let { throw it }
+                response.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 
@@ -158,38 +158,38 @@ class QRRequestNetwork : BaseNetwork(), EstablishmentRemote {
         qrRequestResult
     }
 
-    override suspend fun postRequestQR(
+    override suspend fun searchEstablishmentsByUser(
         qrVehicle: QRVehicle,
         user: User,
-    ): QRRequestResult = doRequest  {
+    ): QRRequestResult = performRequest  {
         var qrRequestResult = QRRequestResult()
         // Each name field receives the user's name, lastName and lastMotherName joined by single
         // spaces.
-        val request = QrRequest(
-            vehicle = qrVehicle.plate,
-            poliza = qrVehicle.policyNumber,
-            unqUnicoCer = qrVehicle.certifiedNumber,
-            codigoProducto = qrVehicle.productCode,
-            nombreProducto = qrVehicle.productName,
-            vigenciaInicio = qrVehicle.effectiveStartDate,
-            vigenciaFin = qrVehicle.effectiveEndDate,
+        val request = QRRequest(
+            plate = qrVehicle.plate,
+            policyNumber = qrVehicle.policyNumber,
+            certifiedNumber = qrVehicle.certifiedNumber,
+            productCode = qrVehicle.productCode,
+            productName = qrVehicle.productName,
+            effectiveStartDate = qrVehicle.effectiveStartDate,
+            effectiveEndDate = qrVehicle.effectiveEndDate,
             documentType = user.documentType.code,
-            document = user.document,
-            phone = user.phone,
+            documentNumber = user.document,
+            cellphone = user.phone,
             email = user.email,
-            firstName = "${user.name} ${user.lastName} ${user.lastMotherName}",
-            lastName = "${user.name} ${user.lastName} ${user.lastMotherName}"
+            nameInsured = "${user.name} ${user.lastName} ${user.lastMotherName}",
+            nameCustomer = "${user.name} ${user.lastName} ${user.lastMotherName}"
         )
 
         val resultRequest = qrApiLazy.requestQr(request)
         if (resultRequest.isSuccessful) {
             resultRequest.body()?.let { response ->
-                if (response.message.isSuccess()) {
+                if (response.message?.isSuccess() == true) {
                     response.payload.let {
                         qrRequestResult = (it as QRRequestResultResponse).toQrRequestResult()
                     }
                 }
-                response.message.error()?.let { throw it }
+                response.message?.getApiExceptionOrNull()?.let { throw it }
             }
         }
 

@@ -18,7 +18,7 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
         step: Int,
         firstQuiz: ArrayList<Question2>?
     ): Boolean {
-        return doRequest {
+        return performRequest {
             val stepRequest = QuizSessionRequest(
                 sessionId = sessionId,
                 step = step,
@@ -35,7 +35,7 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
                 if (response != null) {
                     // validate() runs before the flag is set, so if it throws, true is not
                     // returned.
-                    response.message.validate()
+                    response.message?.checkOrThrow()
                     resultMessage = true
                 }
             }
@@ -52,7 +52,7 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
     }
 
     override suspend fun loadQuestions(sessionId: String, step: String): ArrayList<Question2>? {
-        return doRequest {
+        return performRequest {
             val stepRequest = AccountRequest(
                 stepId = sessionId,
                 step = step
@@ -72,7 +72,7 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
             // A null body yields an empty list, so this method never returns null despite its
             // nullable type.
             result.body()?.let { response ->
-                response.message.validate()
+                response.message?.checkOrThrow()
                 (response.payload as List<*>).forEach {
                     // Each payload item must be a QuestionBaseResponse; any other item type throws
                     // ClassCastException.

@@ -14,7 +14,7 @@ import app.response.AffiliateRefundResponse
 import app.response.CoverageRefundResponse
 import app.response.DocumentRefundResponse
 import app.response.ParameterRefundResponse
-import app.response.ProductRefundResponse
+import app.response.ProductsRefundResponse
 import app.response.RefundResponse
 import app.response.TreatmentRefundResponse
 import app.network.RefundRemote
@@ -49,11 +49,11 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
      * Resolved from Koin on first use. LazyThreadSafetyMode.NONE skips synchronization, so the
      * first access is not guarded against concurrent initialization.
      */
-    private val api: RefundApi by inject(mode = LazyThreadSafetyMode.NONE)
+    private val api: RefundApi by inject()
 
-    override suspend fun registerRefund(
-        currentUser: User?,
-        newRefund: Refund?
+    override suspend fun submitRefund(
+        currentUser: User,
+        newRefund: Refund
     ): String = performRequest {
 
         val response = api.registerRefund(
@@ -62,26 +62,26 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
 
         var idRefund: String? = null
 
-        // Only a body whose message is an error with code 10100 yields an id. A successful body
+        // Only a body whose message has code 10100 yields an id. A successful body
         // without that code reaches the final check with idRefund still null and throws
         // GenericException.
         if (response.isSuccessful) {
             response.body()?.let { baseResponse ->
-                if (baseResponse.message.isError) {
+                if (baseResponse.message != null) {
                     // 40002 reports errors in the submitted document images
-                    if (baseResponse.message.code == 40002) {
+                    if (baseResponse.message?.code == 40002) {
                         (baseResponse.payload as RefundIdentify).also {
                             // This check runs before the message exception below, so for code
                             // 40002 the caller gets the per-document image errors instead of the
                             // generic one.
                             throw ImageErrorException(
-                                title = baseResponse.message.title,
-                                msg = baseResponse.message.errors,
-                                code = baseResponse.message.code,
-                                documentsError = it.documentsError
+                                title = baseResponse.message!!.title,
+                                message = baseResponse.message!!.description,
+                                code = baseResponse.message!!.code,
+                                errorList = it.getDocumentsError()
                             )
                         }
-                    } else if (baseResponse.message.code == 10100) {
+                    } else if (baseResponse.message?.code == 10100) {
                         // 10100 carries the refund id in its payload
                         idRefund = (baseResponse.payload as RefundIdentify).idRefund ?: ""
                     }
@@ -89,7 +89,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
 
                 // This runs for every parsed body, whatever its code. When the message carries an
                 // exception, it replaces the id found above.
-                baseResponse.message.exception?.also { throw it }
+                baseResponse.message?.getApiExceptionOrNull()?.also { throw it }
             }
         }
 
@@ -106,7 +106,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
         idRefund ?: throw GenericException()
     }
 
-    override suspend fun loadRefundAccountBank(entityCode: String?, entityTypeCode: String?): AccountBank = performRequest {
+    override suspend fun fetchRefundAccount(entityCode: String, entityTypeCode: String): AccountBank = performRequest {
         val response = api.getRefundAccount(
             AccountBankRefundRequest(entityCode, entityTypeCode)
         )
@@ -115,7 +115,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
 
         if (response.isSuccessful) {
             response.body()?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
                 accountBank = (baseResponse.payload as AccountBankRefundResponse).toAccount()
             }
         }
@@ -127,14 +127,14 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
             else GeneralSecurityException()
     }
 
-    override suspend fun loadInstructions(): ReminderBundle = performRequest {
+    override suspend fun fetchRefundOptions(): ReminderBundle = performRequest {
         val response = api.getRecommendations()
 
         var refundObject: ReminderBundle? = null
 
         if (response.isSuccessful) {
             response.body()?.let { baseResponse ->
-                baseResponse.message.validate()
+                baseResponse.message?.checkOrThrow()
                 refundObject = (baseResponse.payload as RefundResponse).toRefund()
             }
         }
@@ -145,11 +145,11 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
             else GeneralSecurityException()
     }
 
-    override suspend fun loadRefundDocuments(
-        coverageRefund: CoverageRefund?,
-        productRefund: ProductRefund?,
-        placeAttention: PlaceAttention?,
-        treatment: Treatment?
+    override suspend fun calculateRefund(
+        coverageRefund: CoverageRefund,
+        productRefund: ProductRefund,
+        placeAttention: PlaceAttention,
+        treatment: Treatment
     ): MatrixDownload = performRequest {
         val response = api.getRequiredDocuments(
             RefundCoverageCodes(
@@ -166,12 +166,12 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
 
         // Unlike the list loaders, a successful response with a null body is an error here.
         return@performRequest response.body()?.let {
-            it.message.validate()
+            it.message?.checkOrThrow()
             (it.payload as DocumentRefundResponse).toDocumentRefund()
         } ?: throw GenericException()
     }
 
-    override suspend fun loadAffiliate(productRefund: ProductRefund?): List<Affiliate> =
+    override suspend fun fetchRefundAffiliates(productRefund: ProductRefund): List<Affiliate> =
         performRequest {
 
             val response = api.getAffiliates(
@@ -187,19 +187,19 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
 
             // A successful response with a null body returns an empty list rather than throwing.
             response.body()?.also {
-                it.message.validate()
+                it.message?.checkOrThrow()
                 list = AffiliateRefundResponse.toAffiliateList(it.payload as List<AffiliateRefundResponse>).toMutableList()
             }
 
             return@performRequest list
         }
 
-    override suspend fun loadRefundCoverage(
-        productRefund: ProductRefund?,
-        date: String?,
-        affiliate: Affiliate?,
-        placeCode: String?
-    ): List<CoverageRefund> = performRequest {
+    override suspend fun fetchCoverageRefunds(
+        productRefund: ProductRefund,
+        date: String,
+        affiliate: Affiliate,
+        placeCode: String
+    ): MutableList<CoverageRefund> = performRequest {
 
         val response = api.getCoverages(
             ProductRefundRequest(
@@ -217,10 +217,10 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
             else GenericException()
         }
 
-        // A null body gives an empty list. validate() runs before the cast, so an error message is
+        // A null body gives an empty list. checkOrThrow() runs before the cast, so an error message is
         // thrown before any payload is read.
         response.body()?.also {
-            it.message.validate()
+            it.message?.checkOrThrow()
             list = (it.payload as List<CoverageRefundResponse>).map { item ->
                 item.toCoverageRefund()
             }.toMutableList()
@@ -229,7 +229,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
         return@performRequest list
     }
 
-    override suspend fun loadProducts(externalCode: String?): List<ProductRefund> =
+    override suspend fun fetchProductRefunds(externalCode: String): List<ProductRefund> =
         performRequest {
             val response = api.getProducts(
                 ExternalCodeRequest(externalCode)
@@ -245,38 +245,11 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
             // Every missing field falls back to 0 for numbers and "" for text, so each response
             // item always yields one ProductRefund.
             response.body()?.also {
-                it.message.validate()
-                (it.payload as List<ProductRefundResponse>).also { responses ->
+                it.message?.checkOrThrow()
+                (it.payload as List<ProductsRefundResponse>).also { responses ->
 
                     responses.forEach { response ->
-                        list.add(
-                            ProductRefund(
-                                healthEntityType = response.healthEntityType ?: 0,
-                                healthEntityTypeDescription = response.healthEntityTypeDescription
-                                    ?: "",
-
-                                healthEntityCode = response.healthEntityCode ?: 0,
-                                healthEntityDescription = response.healthEntityDescription ?: "",
-
-                                productCode = response.productCode ?: "",
-                                productDescription = response.productDescription ?: "",
-                                productCodeBasic = response.basicProductCode ?: "",
-                                productSituation = response.planValidity ?: "",
-
-                                clientCode = response.clientCode ?: 0,
-                                clientBusinessName = response.clientBusinessName ?: "",
-                                clientRuc = response.rucClient ?: "",
-
-                                policyCode = response.policyNumber ?: "",
-
-                                holderCode = response.linkedMemberCode ?: 0,
-                                observations = response.instructions ?: "",
-
-                                registerStatus = response.registerStatus ?: "",
-                                dateBeginValidity = response.startDate ?: "",
-                                dateEndValidity = response.endDate ?: ""
-                            )
-                        )
+                        list.add(ProductsRefundResponse.toProductRefund(response))
                     }
 
                 }
@@ -285,7 +258,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
             return@performRequest list
         }
 
-    override suspend fun loadRefundTreatment(): List<Treatment> = performRequest {
+    override suspend fun fetchTreatments(): List<Treatment> = performRequest {
         val response = api.getDentalTreatments()
 
         val list = mutableListOf<Treatment>()
@@ -298,7 +271,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
         // A null body returns an empty list. The treatment code is turned into its string form for
         // the Treatment id.
         response.body()?.also {
-            it.message.validate()
+            it.message?.checkOrThrow()
             (it.payload as List<TreatmentRefundResponse>).forEach { refundTreatment ->
                 list.add(
                     Treatment(
@@ -314,7 +287,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
 
     }
 
-    override suspend fun loadRefundParameters(listCodes: List<Int>?): AttentionConfig =
+    override suspend fun calculateRefundAmount(listCodes: List<Int>): AttentionConfig =
         performRequest {
             val response = api.getParameters(
                 ParameterRefunRequest(listCodes)
@@ -326,7 +299,7 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
                 else GenericException()
             }
 
-            // Unlike the other loaders, this path does not call validate() on the message before
+            // Unlike the other loaders, this path does not call checkOrThrow() on the message before
             // reading the payload.
             response.body()?.also {
                 amountRefund = (it.payload as ParameterRefundResponse).toDomain()

@@ -12,14 +12,15 @@ import app.insurance.v1.IssueDateRequest
 import app.insurance.v1.PayloadRequest
 import app.insurance.v1.QuotationCoinRequest
 import app.insurance.v1.QuotationContactRequest
-import com.app.data.network.model.request.flex.RecalculationRequest
+import app.insurance.v1.SelectInstallmentPlanRequest
 import app.insurance.v1.RegisterInspectionFlexRequest
 import app.insurance.v1.VehicleData
 import app.insurance.flex.CarInformationResponse
-import com.app.data.network.model.response.flex.QuotationPayload
-import com.app.data.network.util.parseAuthResponse
+import app.insurance.flex.CoverageResponse
+import app.insurance.flex.QuotationRequest as QuotationPayload
+import app.data.assistance.parseAuthResponse
 import app.insurance.flexdetail.VelleRexDetail
-import com.app.model.insuranceflex.emission.QuotationRequest
+import app.insurance.request.QuotationRequest
 import app.insurance.quotation.PlanQuotation
 import app.network.VelleRexRemote
 import com.google.gson.Gson
@@ -52,7 +53,6 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
     /**
      * Used only to reach the bundled assets in getVelleRexState.
      */
-    private val context: Context by inject()
 
     /**
      * Reads no network data. The detail comes from a JSON file bundled in the app assets.
@@ -72,11 +72,11 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
             }
     }
 
-    override suspend fun getRecalculationQuotation(planQuotation: PlanQuotation): Quotation {
-        return executeCall {
-            // The arguments are positional and must follow the RecalculationRequest constructor
+    override suspend fun recalculateQuotation(planQuotation: PlanQuotation): Quotation {
+        return performRequest {
+            // The arguments are positional and must follow the SelectInstallmentPlanRequest constructor
             // order: id, quotationId, paymentCount, planId, coin, selected.
-            val recalculationRequest = RecalculationRequest(
+            val recalculationRequest = SelectInstallmentPlanRequest(
                 planQuotation.id, planQuotation.quotationId, planQuotation.paymentCount,
                 planQuotation.planId, planQuotation.coin, planQuotation.selected
             )
@@ -89,10 +89,10 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
                     // with no body, ends in GenericException.
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
+                            body.message?.code
                             // Returning to the executeCall label leaves the lambda, not the
                             // function. The mapped payload becomes executeCall's result.
-                            return@executeCall body.payload.toQuotation()
+                            return@performRequest body.payload!!.toQuotation()
                         }
                         response.errorBody() != null -> {
                             // The branch condition already checked errorBody(). Reading it again
@@ -119,12 +119,12 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun goRegisterUser(
+    override suspend fun registerFlexUser(
         quotationId: String,
         code: String,
         email: String
     ): RegisterUserFlex {
-        return executeCall {
+        return performRequest {
             // The arguments are positional in QuotationContactRequest order: quotationId, code,
             // email.
             val userRequest = QuotationContactRequest(quotationId, code, email)
@@ -134,8 +134,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            return@executeCall body.payload.toRegisterUserFlex()
+                            body.message?.code
+                            return@performRequest body.payload!!.toRegisterUserFlex()
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -154,8 +154,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun loadListCoverage(carInformation: CarInformation): CoverageFlex {
-        return executeCall {
+    override suspend fun getCoverage(carInformation: CarInformation): CoverageFlex {
+        return performRequest {
             // The fifteen values are positional and must match the VehicleData constructor order.
             // Price is sent as its string form, while the commercial value passes its amount field
             // as is.
@@ -169,10 +169,10 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
                 carInformation.brand,
                 carInformation.codeBrand,
                 carInformation.price.toString(),
-                carInformation.commercialValue.amount,
+                carInformation.commercialValue.coin,
                 carInformation.type,
                 carInformation.codeType,
-                carInformation.hasGas,
+                carInformation.esHaGas,
                 carInformation.clase,
                 carInformation.codeClase
             )
@@ -186,9 +186,9 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
                     // CoverageFlex() starting value never reaches the caller.
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            coverageFlex = body.payload.toCoverageFlex()
-                            return@executeCall coverageFlex
+                            body.message?.code
+                            coverageFlex = CoverageResponse.toCoverageFlex(body.payload!!)
+                            return@performRequest coverageFlex
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -207,8 +207,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun getListCoverage(quotationId: String, typeCoverage: String): CoverageFlex {
-        return executeCall {
+    override suspend fun fetchCoverage(quotationId: String, typeCoverage: String): CoverageFlex {
+        return performRequest {
             // Both values go to the server unchanged. The coverage type is not checked here.
             val coverageRequest = CoverageRequest(quotationId, typeCoverage)
             api.getFlexCoverages(coverageRequest)
@@ -218,9 +218,9 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            coverageFlex = body.payload.toCoverageFlex()
-                            return@executeCall coverageFlex
+                            body.message?.code
+                            coverageFlex = CoverageResponse.toCoverageFlex(body.payload!!)
+                            return@performRequest coverageFlex
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -239,8 +239,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun getSummaryQuotation(quotationId: String, coin: String): SummaryCoverageFlex {
-        return executeCall {
+    override suspend fun fetchSummary(quotationId: String, coin: String): SummaryCoverageFlex {
+        return performRequest {
             // The coin value is forwarded as given. No currency mapping happens here.
             val quotationRequest = QuotationCoinRequest(quotationId, coin)
             api.getQuotationSummary(quotationRequest)
@@ -249,8 +249,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            return@executeCall body.payload.toSummaryCoverageFlex()
+                            body.message?.code
+                            return@performRequest body.payload!!.toSummaryCoverageFlex()
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -269,21 +269,21 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun loadDetailCar(plate: String): CarInformation {
-        return executeCall {
+    override suspend fun getCarInformation(plate: String): CarInformation {
+        return performRequest {
             val codeRequest = CodeRequest(plate)
             api.getFlexSaleData(codeRequest)
                 .let { response ->
-                    var carInformation = CarInformationResponse().toCarInformation()
+                    var carInformation = CarInformationResponse.toCarInformation(CarInformationResponse())
                     val body = response.body()
 
                     // Only the success branch returns. The error branches throw, so the default
                     // built from an empty CarInformationResponse never reaches the caller.
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            carInformation = body.payload.toCarInformation()
-                            return@executeCall carInformation
+                            body.message?.code
+                            carInformation = CarInformationResponse.toCarInformation(body.payload!!)
+                            return@performRequest carInformation
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -302,11 +302,11 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun getGenerateQuotation(
+    override suspend fun generateQuotation(
         quotationId: String,
         email: String
     ): GenerateQuotation {
-        return executeCall {
+        return performRequest {
             val request = EmailRequest(quotationId, email)
             api.generateFlexQuotation(request)
                 .let { response ->
@@ -314,8 +314,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            return@executeCall body.payload.toGenerateQuotation()
+                            body.message?.code
+                            return@performRequest body.payload!!.toGenerateQuotation()
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -336,8 +336,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
     }
 
-    override suspend fun getConstancyPay(quotationId: String): ConstancyVelleRex {
-        return executeCall {
+    override suspend fun getConstancy(quotationId: String): ConstancyVelleRex {
+        return performRequest {
             // The certificate request is only the quotation id, wrapped in QuotationPayload.
             api.getFlexCertificate(QuotationPayload(quotationId))
                 .let { response ->
@@ -345,8 +345,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            return@executeCall body.payload.toConstancyVelleRex()
+                            body.message?.code
+                            return@performRequest body.payload!!.toConstancyVelleRex()
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -365,8 +365,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun getRecalculationQuotationDues(planQuotation: PlanQuotation): Quotation {
-        return executeCall {
+    override suspend fun recalculateQuotationDues(planQuotation: PlanQuotation): Quotation {
+        return performRequest {
             // Unlike getRecalculationQuotation, this request sends no plan id or selected flag. It
             // has only quotationId, paymentCount, planId and coin, in that order.
             val recalculationRequest = InstallmentPlanRequest(planQuotation.quotationId, planQuotation.paymentCount,
@@ -377,8 +377,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            return@executeCall body.payload.toQuotation()
+                            body.message?.code
+                            return@performRequest body.payload!!.toQuotation()
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -397,8 +397,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
         }
     }
 
-    override suspend fun loadVehicleModel(car: GeneralPropertyCar): List<GeneralPropertyCar> {
-        return executeCall {
+    override suspend fun listPropertyCars(car: GeneralPropertyCar): List<GeneralPropertyCar> {
+        return performRequest {
             // Only the first GenericFeature carries the chosen car's code and name.
             val payload = PayloadRequest(
                 VehicleSettings(
@@ -412,17 +412,17 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
+                            body.message?.code
                             // A null code or name from the server becomes an empty string. Every
                             // item starts unselected. An empty payload gives an empty list.
-                            propertyCars = body.payload.map {
+                            propertyCars = body.payload.orEmpty().map {
                                 GeneralPropertyCar(
                                     it.code ?: "",
                                     it.name ?: "",
                                     false
                                 )
                             }
-                            return@executeCall propertyCars
+                            return@performRequest propertyCars
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()
@@ -445,8 +445,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
     /**
      * Returns Unit. Only exceptions thrown by the API call or by executeCall reach the caller.
      */
-    override suspend fun goRegisterInspection(quotationId: String) {
-        executeCall {
+    override suspend fun clearFlexSession(quotationId: String) {
+        performRequest {
             api.registerVehicleInspection(RegisterInspectionFlexRequest(quotationId))
         }
     }
@@ -455,8 +455,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
      * The issue date is passed through unchanged as a string. No parsing or formatting happens
      * here.
      */
-    override suspend fun getEmitInsurance(quotationId: String, issueDate: String): QuotationRequest {
-        return executeCall {
+    override suspend fun fetchFlexDetail(quotationId: String, issueDate: String): QuotationRequest {
+        return performRequest {
             val issueDateRequest = IssueDateRequest(quotationId, issueDate)
             api.emitSoat(issueDateRequest)
                 .let { response ->
@@ -464,8 +464,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
 
                     when {
                         response.isSuccessful && body != null -> {
-                            body.header.code
-                            return@executeCall body.payload.toQuotationRequest()
+                            body.message?.code
+                            return@performRequest body.payload!!.toQuotationRequest()
                         }
                         response.errorBody() != null -> {
                             val errorBody = response.errorBody() ?: throw GenericException()

@@ -24,11 +24,11 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
      * Mutates the given workshop in place and returns that same instance, so callers holding it
      * see the new qualification.
      */
-    override suspend fun fetchComment(workshop: Workshop) = performRequest {
+    override suspend fun updateWorkshop(workshop: Workshop) = performRequest {
         workshopApi.getWorkshopComments(WorkshopDetailRequest(workshop.code)).apply {
             if (isSuccessful) {
                 body()?.let { it ->
-                    it.message.takeIf { it.isSuccessful() }?.apply {
+                    it.message?.takeIf { it.isSuccess() }?.apply {
                         workshop.apply {
                             // The body is read again from the response for the payload
                             (body()?.payload as WorkshopCommentResponse?)?.let { payload ->
@@ -43,7 +43,7 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
                     }
                     // The qualification is already assigned when this throws, so the caller's
                     // workshop keeps the change even though the call fails.
-                    it.message.toException()?.let {
+                    it.message?.getApiExceptionOrNull()?.let {
                         throw it
                     }
                 }
@@ -68,7 +68,7 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
         return@performRequest workshop
     }
 
-    override suspend fun search(
+    override suspend fun searchWorkshops(
         clinicType: String,
         location: Location,
         radius: Int,
@@ -77,22 +77,22 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
     ) = performRequest {
         // A type code is sent only when exactly one type is selected. Zero or several types send
         // an empty string.
-        val typeCode = workshopFilter.run { if (this.workshopTypes.size == 1) this.workshopTypes[0].id.toString() else "" }
+        val typeCode = workshopFilter.run { if (this.workshopTypes.size == 1) this.workshopTypes[0].code.toString() else "" }
         // An unset region is sent as an empty string, never as null.
         val tertiaryCode = (workshopFilter.tertiaryRegion?.getBaseId() ?: "")
         val secondaryCode = (workshopFilter.secondaryRegion?.getBaseId() ?: "")
         val primaryCode = (workshopFilter.primaryRegion?.getBaseId() ?: "")
         workshopApi.searchWorkshops(
-            request = WorkshopRequest(
-                radius = radius,
-                clinicType = clinicType,
+            workshopRequest = WorkshopRequest(
+                order = radius,
+                description = clinicType,
                 latitude = location.latitude,
                 longitude = location.longitude,
-                plate = plate.plateNumber,
-                workshopType = typeCode,
-                tertiaryRegion = tertiaryCode,
-                secondaryRegion = secondaryCode,
-                primaryRegion = primaryCode,
+                plateNumber = plate.plateNumber,
+                type = typeCode,
+                district = tertiaryCode,
+                provinde = secondaryCode,
+                department = primaryCode,
             )
         ).let { response ->
             mutableListOf<Workshop>().apply {
@@ -107,7 +107,7 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
                 // A null body returns an empty list. The message check runs before the payload is
                 // cast.
                 response.body()?.let { baseResponse ->
-                    baseResponse.message.check()
+                    baseResponse.message?.checkOrThrow()
                     // Null fields become defaults ("", 0, 0.0, 0f, empty lists). The type is
                     // lowercased, then capitalized, so "TALLER NORTE" becomes "Taller norte". The
                     // description is only capitalized.
@@ -117,18 +117,18 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
                             establishmentCode = clinicResponse.establishmentCode ?: "",
                             establishment = clinicResponse.establishment ?: "",
                             description = clinicResponse.description?.capitalize(Locale.getDefault()) ?: "",
-                            typeCode = clinicResponse.typeCode ?: 0,
-                            type = clinicResponse.type?.toLowerCase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: "",
+                            number = clinicResponse.typeCode ?: 0,
+                            type = clinicResponse.type?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: "",
                             address = clinicResponse.address ?: "",
                             latitude = clinicResponse.latitude ?: 0.0,
                             longitude = clinicResponse.longitude ?: 0.0,
-                            distance = clinicResponse.distance ?: 0.0,
+                            altitude = clinicResponse.distance ?: 0.0,
                             contacts = clinicResponse.contacts?.toContacts() ?: arrayListOf(),
                             schedules = (clinicResponse.schedules ?: arrayListOf()).map { schedule ->
                                 com.seldetra.entities.Schedule(schedule.days ?: "", schedule.hours ?: "")
                             },
-                            start = clinicResponse.start ?: 0f,
-                            years = clinicResponse.years ?: ""
+                            rating = clinicResponse.start ?: 0f,
+                            year = clinicResponse.years ?: ""
                         )
                     })
                 }

@@ -31,17 +31,17 @@ class BiometricNetwork : FacialService, KoinComponent {
     /**
      * Valida los datos de la persona con RENIEC
      */
-    override suspend fun validateReniec(person: PersonRecord, token: LivenessToken): Result<BiometricAnalysis> {
+    override suspend fun verify(person: PersonRecord, token: LivenessToken): Result<BiometricAnalysis> {
         try {
             val response = apiService.validateReniec(
                 ReniecRequest(
-                    dataTransaction = PersonRequest(
-                        customerDocumentIdentity = person.document,
-                        transactionToken = token.value,
-                        customerDocumentFirstName = person.name,
-                        customerDocumentSurname = person.lastName,
-                        customerDocumentDob = person.birthDate,
-                        customerDocumentSex = person.gender
+                    person = PersonRequest(
+                        document = person.document,
+                        self = token.value,
+                        name = person.name,
+                        lastName = person.lastName,
+                        birthDate = person.birthDate,
+                        gender = person.gender
                     )
                 )
             )
@@ -52,14 +52,14 @@ class BiometricNetwork : FacialService, KoinComponent {
             return if (response.isSuccessful && data != null) {
                 // Second gate: the service's own verdict inside a successful response, reported as
                 // TocLivenessException.
-                return if (data.message.isSuccess()) {
-                    val validation = data.payload.validation
+                return if (data.message?.isSuccess == true) {
+                    val validation = data.payload?.validation
                     val analysis = BiometricAnalysis(
-                        code = validation.code.toInt(),
-                        message = validation.data.message
+                        code = validation?.indicator?.toInt() ?: 0,
+                        message = validation?.message?.value.orEmpty()
                     )
 
-                    Result.Success(data = analysis)
+                    Result.Success(successData = analysis)
                 } else {
                     Result.Error(
                         TocLivenessException(
@@ -86,22 +86,22 @@ class BiometricNetwork : FacialService, KoinComponent {
     /**
      * Obtiene el id de sesión
      */
-    override suspend fun getSession(): Result<String> {
+    override suspend fun fetchToken(): Result<String> {
         return try {
             val response = apiService.getSession(
                 SessionRequest(
-                    user = UserRequest(userAuditService = "service-user"),
-                    configuration = BiometricSettingsRequest()
+                    user = UserRequest(id = "service-user"),
+                    biometricSettings = BiometricSettingsRequest()
                 )
             )
 
             val data = response.body()
 
             return if (response.isSuccessful && data != null) {
-                return if (data.message.isSuccess()) {
+                return if (data.message?.isSuccess == true) {
                     // The session id is passed through unchanged. An empty id still counts as
                     // success.
-                    val token: String = data.payload.idSession
+                    val token: String = data.payload?.idSession.orEmpty()
                     Result.Success(token)
                 } else {
                     Result.Error(

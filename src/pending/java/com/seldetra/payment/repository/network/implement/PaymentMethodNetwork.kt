@@ -1,6 +1,7 @@
 package com.seldetra.payment.repository.network.implement
 
-import app.util.Utils
+import app.util.encodeBase64
+import app.util.encryptRsa
 import app.network.request.BaseRequest
 import app.network.request.CardDataRequest
 import app.network.request.CardRequest
@@ -40,14 +41,14 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
      * Affiliates a card. It never returns null despite the nullable type: every missing result is
      * turned into GenericException.
      */
-    override suspend fun affiliate(
+    override suspend fun payWithCard(
         card: Card,
         person: Person,
         order: Order,
         session: SessionHeader,
         reference: Reference,
         operation: String,
-    ): Card? {
+    ): Card {
         // Card and person data are sent RSA-encrypted with the gateway's public key
         val cardRequest =
             CardRequest(
@@ -55,13 +56,12 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
                 cvv = card.cvv.orEmpty(),
                 expiry = card.expiry.orEmpty()
             ).let {
-                Utils.encryptRsa(
-                    it,
+                it.encryptRsa(
                     "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzN9XrKQ3uVlKz1HY5jQk\nL4UGrYOP0pmgfteOrR92RR/Xqt+Gu+T5B2gpTIXX66FN3qKJaJ6u4ax+4Xj98Y3k\nU/jH1j8YiTEHaEMhQ8wdNBcTpSrcmQ7K21JW7seorWHJp5Jl8axHGsGmVZBOTicq\nXpBJOzkDqcHajmlQV9FJCsHURgRnvcTixyilcVtL6b4GxQGVkTj8pOxw0irCWLmy\nbUHvnAxN2w6ch3n7FamuON/ZlY8Oqbq/DvqmjIzLcLFYYVeGysiHqOx+3PMqLunJ\nA8WOJOX5hzOykY9YY8lVsewo/MtOUEy1bBFYAVFCbxbkVJ0EsIAp+shI1PDJ3ZoJ\ntwIDAQAB\n-----END PUBLIC KEY-----"
                 )
             }
         val cardDataRequest = CardDataRequest(
-            card = cardRequest
+            data = cardRequest
         )
         // Missing person fields are sent as empty strings, not dropped.
         val personRequest =
@@ -73,13 +73,12 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
                 phone = person.phone.orEmpty(),
                 documentType = person.documentType.orEmpty()
             ).let {
-                Utils.encryptRsa(
-                    it,
+                it.encryptRsa(
                     "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzN9XrKQ3uVlKz1HY5jQk\nL4UGrYOP0pmgfteOrR92RR/Xqt+Gu+T5B2gpTIXX66FN3qKJaJ6u4ax+4Xj98Y3k\nU/jH1j8YiTEHaEMhQ8wdNBcTpSrcmQ7K21JW7seorWHJp5Jl8axHGsGmVZBOTicq\nXpBJOzkDqcHajmlQV9FJCsHURgRnvcTixyilcVtL6b4GxQGVkTj8pOxw0irCWLmy\nbUHvnAxN2w6ch3n7FamuON/ZlY8Oqbq/DvqmjIzLcLFYYVeGysiHqOx+3PMqLunJ\nA8WOJOX5hzOykY9YY8lVsewo/MtOUEy1bBFYAVFCbxbkVJ0EsIAp+shI1PDJ3ZoJ\ntwIDAQAB\n-----END PUBLIC KEY-----"
                 )
             }
         val personDataRequest = PersonDataRequest(
-            person = personRequest
+            data = personRequest
         )
         // Affiliation sends only the currency, with no amount or quota.
         val orderRequest = OrderRequest(
@@ -95,17 +94,17 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
             numId = reference.numId.orEmpty()
         )
         // The reference is only Base64-encoded, not RSA-encrypted like the card and person data.
-        val referenceEncode = Utils.encodeBase64(referenceRequest)
+        val referenceEncode = referenceRequest.encodeBase64()
         val paymentRequest =
             PaymentRequest(
-                card = cardDataRequest,
-                person = personDataRequest,
-                order = orderRequest,
-                header = headerRequest,
+                cardDataRequest = cardDataRequest,
+                personDataRequest = personDataRequest,
+                orderRequest = orderRequest,
+                headerRequest = headerRequest,
                 reference = referenceEncode
             ).let {
                 BaseRequest(
-                    paymentRequest = it,
+                    payload = it,
                     operation = operation
                 )
             }
@@ -114,8 +113,8 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
         // and a null mapped card all end in GenericException.
         return if (response.isSuccessful) {
             response.body()?.let { data ->
-                data.payload.result.check()
-                data.payload.card.toCard()
+                data.payload!!.result!!.validate()
+                data.payload!!.card!!.toCard()
             }
         } else {
             null
@@ -126,34 +125,33 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
      * Opens a payment session. Like affiliate, it throws GenericException instead of returning
      * null.
      */
-    override suspend fun fetchSession(
+    override suspend fun loadPaymentState(
         payment: SessionPayment,
         operation: String,
-    ): SessionHeader? {
+    ): SessionHeader {
         val sessionRequest =
             SessionRequest(
-                role = payment.rol,
+                rol = payment.rol,
                 ip = payment.ip,
                 email = payment.email,
-                clientApplication = payment.clientApplicationId,
+                clientApplicationId = payment.clientApplicationId,
                 amount = payment.amount,
                 currency = payment.currency,
-                operationType = payment.operation,
+                operation = payment.operation,
             ).let {
-                Utils.encryptRsa(
-                    it,
+                it.encryptRsa(
                     "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzN9XrKQ3uVlKz1HY5jQk\nL4UGrYOP0pmgfteOrR92RR/Xqt+Gu+T5B2gpTIXX66FN3qKJaJ6u4ax+4Xj98Y3k\nU/jH1j8YiTEHaEMhQ8wdNBcTpSrcmQ7K21JW7seorWHJp5Jl8axHGsGmVZBOTicq\nXpBJOzkDqcHajmlQV9FJCsHURgRnvcTixyilcVtL6b4GxQGVkTj8pOxw0irCWLmy\nbUHvnAxN2w6ch3n7FamuON/ZlY8Oqbq/DvqmjIzLcLFYYVeGysiHqOx+3PMqLunJ\nA8WOJOX5hzOykY9YY8lVsewo/MtOUEy1bBFYAVFCbxbkVJ0EsIAp+shI1PDJ3ZoJ\ntwIDAQAB\n-----END PUBLIC KEY-----"
                 )
             }
         val sessionDefault = BaseRequest(
-            paymentRequest = sessionRequest,
+            payload = sessionRequest,
             operation = operation
         )
         val response = gateway.invokeStringBody(sessionDefault)
         return if (response.isSuccessful) {
             response.body()?.let { data ->
-                data.message.verify()
-                data.payload.toSession()
+                data.messageResponse?.checkSuccess()
+                data.payload!!.toSession()
             }
         } else {
             null
@@ -164,14 +162,14 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
      * Charges the card and returns the server's order, reference and card, in that order. It
      * throws GenericException instead of returning null.
      */
-    override suspend fun pay(
+    override suspend fun payAndSummarize(
         card: Card,
         person: Person,
         order: Order,
         session: SessionHeader,
         reference: Reference,
         operation: String,
-    ): Triple<Order, Reference, Card>? {
+    ): Triple<Order, Reference, Card> {
 
         val cardRequest =
             CardRequest(
@@ -179,13 +177,12 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
                 cvv = card.cvv.orEmpty(),
                 expiry = card.expiry.orEmpty()
             ).let {
-                Utils.encryptRsa(
-                    it,
+                it.encryptRsa(
                     "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzN9XrKQ3uVlKz1HY5jQk\nL4UGrYOP0pmgfteOrR92RR/Xqt+Gu+T5B2gpTIXX66FN3qKJaJ6u4ax+4Xj98Y3k\nU/jH1j8YiTEHaEMhQ8wdNBcTpSrcmQ7K21JW7seorWHJp5Jl8axHGsGmVZBOTicq\nXpBJOzkDqcHajmlQV9FJCsHURgRnvcTixyilcVtL6b4GxQGVkTj8pOxw0irCWLmy\nbUHvnAxN2w6ch3n7FamuON/ZlY8Oqbq/DvqmjIzLcLFYYVeGysiHqOx+3PMqLunJ\nA8WOJOX5hzOykY9YY8lVsewo/MtOUEy1bBFYAVFCbxbkVJ0EsIAp+shI1PDJ3ZoJ\ntwIDAQAB\n-----END PUBLIC KEY-----"
                 )
             }
         val cardDataRequest = CardDataRequest(
-            card = cardRequest
+            data = cardRequest
         )
         val personRequest =
             PersonRequest(
@@ -196,27 +193,26 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
                 phone = person.phone.orEmpty(),
                 documentType = person.documentType.orEmpty()
             ).let {
-                Utils.encryptRsa(
-                    it,
+                it.encryptRsa(
                     "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAzN9XrKQ3uVlKz1HY5jQk\nL4UGrYOP0pmgfteOrR92RR/Xqt+Gu+T5B2gpTIXX66FN3qKJaJ6u4ax+4Xj98Y3k\nU/jH1j8YiTEHaEMhQ8wdNBcTpSrcmQ7K21JW7seorWHJp5Jl8axHGsGmVZBOTicq\nXpBJOzkDqcHajmlQV9FJCsHURgRnvcTixyilcVtL6b4GxQGVkTj8pOxw0irCWLmy\nbUHvnAxN2w6ch3n7FamuON/ZlY8Oqbq/DvqmjIzLcLFYYVeGysiHqOx+3PMqLunJ\nA8WOJOX5hzOykY9YY8lVsewo/MtOUEy1bBFYAVFCbxbkVJ0EsIAp+shI1PDJ3ZoJ\ntwIDAQAB\n-----END PUBLIC KEY-----"
                 )
             }
         val personDataRequest = PersonDataRequest(
-            person = personRequest
+            data = personRequest
         )
 
         // The amount is always sent with two decimals and a dot as separator
         val decimalFormat = DecimalFormat("#0.00")
         val orderRequest = OrderRequest(
             amount = decimalFormat.format(order.amount?.toDouble()).replace(",", "."),
-            quota = order.quota,
+            dues = order.quota,
             currency = order.currency,
         )
         // Includes subscribedKey, which affiliate leaves out.
         val headerRequest = HeaderRequest(
             sessionId = session.sessionId,
             publicKey = session.publicKey,
-            subscribedKey = session.subscribedKey,
+            subscription = session.subscribedKey,
             publicKeySession = session.publicKeySession
         )
         val referenceRequest = ReferenceRequest(
@@ -251,32 +247,32 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
                     clientEmail = referencePay?.clientEmail,
                 )
             },
-            transactionId = reference.transactionId,
-            plainId = reference.planId,
+            transasctionId = reference.transactionId,
+            planId = reference.planId,
         )
         // The nested pay data and the quota list travel inside this Base64 string, not as separate
         // fields.
-        val referenceEncode = Utils.encodeBase64(referenceRequest)
+        val referenceEncode = referenceRequest.encodeBase64()
         val paymentRequest =
             PaymentRequest(
-                card = cardDataRequest,
-                person = personDataRequest,
-                order = orderRequest,
-                header = headerRequest,
+                cardDataRequest = cardDataRequest,
+                personDataRequest = personDataRequest,
+                orderRequest = orderRequest,
+                headerRequest = headerRequest,
                 reference = referenceEncode
             ).let {
                 BaseRequest(
-                    paymentRequest = it,
+                    payload = it,
                     operation = operation
                 )
             }
         val response = gateway.invokeFormGroup(paymentRequest)
         return if (response.isSuccessful) {
             response.body()?.let { data ->
-                data.payload.result.check()
-                val order = data.payload.order.toOrder()
-                val reference = data.payload.result.reference.toReference()
-                val card = data.payload.card.toCard()
+                data.payload!!.result!!.validate()
+                val order = data.payload!!.order!!.toOrder()
+                val reference = data.payload!!.result!!.reference!!.toReference()
+                val card = data.payload!!.card!!.toCard()
                 Triple(order, reference, card)
             }
         } else {

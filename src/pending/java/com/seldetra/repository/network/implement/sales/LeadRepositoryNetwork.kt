@@ -1,6 +1,5 @@
 package com.seldetra.repository.network.implement.sales
 
-import app.aws.signing.AwsSigV4Client
 import app.data.source.DocumentDataSource
 import app.renewal.lead.Lead
 import app.sales.api.SalesLeadApi
@@ -8,9 +7,9 @@ import app.storage.PreferencesStore
 import com.google.gson.Gson
 import com.seldetra.repository.network.implement.BaseNetwork
 import org.koin.core.inject
-import p4.b
 import soat.lead.request.DataLead
 import soat.lead.request.LeadRequest
+import util.aws.signing.AwsSigV4Client
 
 /**
  * Sends a lead through the authenticated endpoint or the signed log-off endpoint, depending on the
@@ -18,23 +17,23 @@ import soat.lead.request.LeadRequest
  */
 class LeadRepositoryNetwork() : BaseNetwork(), DocumentDataSource {
   private val leadApi by inject<SalesLeadApi>()
-  private val baseUrl: String = b.h().b("BASE_URL")
+  private val baseUrl: String = getKoin().getProperty("BASE_URL").orEmpty()
   private val tokenService by inject<PreferencesStore>()
   override suspend fun fetchDocument(document : Lead) {
     performRequest {
       val dataLead = DataLead(
         document.name,
-        document.lastName,
-        document.email,
+        document.fatherLastName,
+        document.motherLastName,
+        document.dateBirth,
         document.phone,
-        document.documentType,
-        document.documentNumber,
-        document.comment
+        document.email,
+        document.plan
       )
       val leadRequest = LeadRequest(
-        document.origin,
-        document.product.code,
-        document.channel.code,
+        document.documentNumber,
+        document.documentType.code,
+        document.typeInsurance.code,
         dataLead
       )
       // A non-empty stored user name selects the authenticated endpoint; an empty one sends the
@@ -48,10 +47,10 @@ class LeadRepositoryNetwork() : BaseNetwork(), DocumentDataSource {
         val gson = Gson()
         // The signature is computed over this JSON form of the request.
         val bodyJson = gson.toJson(leadRequest)
-        AwsSigV4Client.signRequest(
+        AwsSigV4Client.signedRequest(
           region = "us-east-1",
           identityPoolId = "us-east-1:IDENTITY_POOL_ID",
-          url = url,
+          path = url,
           host = "leads-api.example",
           body = bodyJson
         ) {credentials ->
