@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class TextDialogBinding extends TextDialogBaseBinding {
     public final LinearLayout rootLayout;
     /**
@@ -24,12 +23,12 @@ public class TextDialogBinding extends TextDialogBaseBinding {
     }
     public long dirtyFlags=-1;
 
-    public TextDialogBinding(DataBindingComponent2 bindingComponent, View root ) {
+    public TextDialogBinding(DataBindingComponent bindingComponent, View root ) {
         this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private TextDialogBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private TextDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is paragraph then title, so slot 2 is passed before slot 1.
         super(bindingComponent,root,0,
                 (TextView)bindings[2],(AppCompatTextView)bindings[1]);
@@ -37,17 +36,17 @@ public class TextDialogBinding extends TextDialogBaseBinding {
         this.rootLayout.setTag(null);
         // Lets the binding be retrieved from its root view later.
         root.setTag(R.id.dataBinding,this);
-        q();
+        invalidateAll();
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +56,12 @@ public class TextDialogBinding extends TextDialogBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called after releasing the lock.
-        y();
+        requestRebind();
     }
 
     @Override

@@ -17,12 +17,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.inject
 
 class ProcessViewModel : BaseViewModel(), KoinComponent {
 
-    override fun getKoin(): Koin = GlobalContext.get().koin
+    override fun getKoin(): Koin = KoinContextHandler.get().koin
 
     private val processUseCase: ProcessUseCase by inject()
     private val refundUseCase: RefundUseCase by inject()
@@ -46,8 +46,8 @@ class ProcessViewModel : BaseViewModel(), KoinComponent {
     @JvmField
     val showEmptyState: ObservableBoolean = ObservableBoolean(false)
 
-    fun getProcessData(): LiveData<ReminderList> =
-        processUseCase.processRepository.observeReminders().asLiveData()
+    val processData: LiveData<ReminderList?>
+        get() = processUseCase.helperService.observeBankAccount().asLiveData()
 
     suspend fun getReminders() {
         refundUseCase.loadInstructions()

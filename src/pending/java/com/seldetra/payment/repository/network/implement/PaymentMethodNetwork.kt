@@ -17,7 +17,7 @@ import app.requests.payment.ReferencePayRequest
 import app.remote.InvokeService
 import app.remote.RemoteMarker
 import app.checkout.CheckoutRepository
-import app.session.SessionHeader
+import app.session.Header
 import app.session.SessionPayment
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Order
@@ -45,7 +45,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
         card: Card,
         person: Person,
         order: Order,
-        session: SessionHeader,
+        session: Header,
         reference: Reference,
         operation: String,
     ): Card {
@@ -128,7 +128,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
     override suspend fun loadPaymentState(
         payment: SessionPayment,
         operation: String,
-    ): SessionHeader {
+    ): Header {
         val sessionRequest =
             SessionRequest(
                 rol = payment.rol,
@@ -166,7 +166,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
         card: Card,
         person: Person,
         order: Order,
-        session: SessionHeader,
+        session: Header,
         reference: Reference,
         operation: String,
     ): Triple<Order, Reference, Card> {

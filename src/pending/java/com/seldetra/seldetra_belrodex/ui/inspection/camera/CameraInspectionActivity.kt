@@ -23,13 +23,13 @@ import com.seldetra.seldetra_belrodex.databinding.ActivityCameraInspectionBindin
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.delay
-import com.seldetra.seldetra_belrodex.ui.common.extensions.loadImage
+import app.assistance.sel.question.loadImage
 import com.seldetra.seldetra_belrodex.ui.common.extensions.loadUnProgress
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toSlug
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackState
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackUserError
 import app.inspection.camera.ui.balloon.DialogBalloonFactory
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
@@ -327,7 +327,7 @@ class CameraInspectionActivity : BaseActivity() {
         )
         // The camera is only set up inside the granted callback. Both denial and rationale show a
         // toast and close the screen.
-        permissionRequester.requestPermissions(*PermissionConstants.CAMERA) {
+        permissionRequester.requestPermissions(PermissionConstants.CAMERA) {
             trackInstructions(step = getString(R.string.allow_camera))
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
             val cameraSelectorOption = CameraSelector.LENS_FACING_BACK

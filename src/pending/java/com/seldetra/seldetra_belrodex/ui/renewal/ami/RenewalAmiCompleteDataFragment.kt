@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.ami
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.assistance.sel.question.callNumber
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.setOnSafeClickListener
@@ -17,10 +18,11 @@ import app.dialog.LayoutDialog
 import app.tracking.InsuranceTracking
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class RenewalAmiCompleteDataFragment : BaseFragment() {
 
@@ -30,7 +32,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
      * Scoped to the nav_ami_renewal graph, so this instance and its user are shared with the
      * graph's other destinations.
      */
-    private val viewModel: RenewalViewModel by navGraphViewModels(
+    val viewModel: RenewalViewModel by navGraphViewModels(
         R.id.nav_ami_renewal
     )
 
@@ -41,24 +43,24 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
     private fun updateSubmitState() {
         // Submit is enabled only for a 9-character phone and a valid email; "987654321" qualifies,
         // "98765432" does not.
-        binding.submitButton.isButtonEnabled = !binding.secondInput.getUiText().isBlank() &&
-                binding.secondInput.getUiText().length == 9 &&
-                !binding.firstInput.getUiText().isBlank() &&
-                isValidEmail(binding.firstInput.getUiText())
+        binding.btnRenew.isButtonEnabled = !binding.etPhone.getUiText().isBlank() &&
+                binding.etPhone.getUiText().length == 9 &&
+                !binding.etEmail.getUiText().isBlank() &&
+                isValidEmail(binding.etEmail.getUiText())
     }
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(
             viewModel.errors
         )
     }
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
-        binding = EditFormBinding.inflate(inflater, parent, false)
+        binding = DataBindingUtil.inflate<EditFormBinding>(inflater, R.layout.fragment_renewal_ami_complete_data, parent, false)
         return binding.root
     }
 
@@ -83,7 +85,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
             InsuranceTracking.trackHealthRenewalError()
             confirmDialog.dismiss()
         })
-        viewModel.renewalLoading.observe(viewLifecycleOwner, Observer {
+        viewModel.loading9.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 confirmDialog.dismiss()
             }
@@ -118,37 +120,37 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
             // Configure dialog button
 
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener {
-                viewModel.confirmRenew()
+                viewModel.applyRenewal(TypeInsurance.HEALTH)
             }
         })
 
         with(binding) {
-            secondInput.setUiText(viewModel.user.phone)
-            firstInput.setUiText(viewModel.user.email)
+            etPhone.setUiText(viewModel.user.phone)
+            etEmail.setUiText(viewModel.user.email)
 
-            secondInput.setUiEditCustomListener {
+            etPhone.setUiEditCustomListener {
                 // Input not starting with 9 is cleared, so together with the length rule only
                 // 9-character numbers starting with 9 can submit.
                 if (it.isNotEmpty() && !it.startsWith("9"))
-                    secondInput.setUiText("")
+                    etPhone.setUiText("")
                 updateSubmitState()
             }
 
-            firstInput.setUiEditCustomListener {
+            etEmail.setUiEditCustomListener {
                 updateSubmitState()
             }
 
-            submitButton.setOnProgressClickListener {
+            btnRenew.setOnProgressClickListener {
                 // Edited contact data is written to the shared user before branching, so every
-                // flow, including CALL_ME, keeps it.
+                // flow, including AFFILIATE, keeps it.
                 viewModel.user.apply {
-                    phone = secondInput.getUiText()
-                    email = firstInput.getUiText()
+                    phone = etPhone.getUiText()
+                    email = etEmail.getUiText()
                 }
                 when (viewModel.flow) {
-                    RenewalViewModel.Flow.CALL_ME -> {
+                    RenewalViewModel.Flow.AFFILIATE -> {
                     }
-                    RenewalViewModel.Flow.CONSULTANT -> {
+                    RenewalViewModel.Flow.PHONE -> {
                         LayoutDialog(R.layout.dialog_renewal_contact_consultant, { dialog ->
                             dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                                 dialog.dismiss()
@@ -162,19 +164,19 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
                                 // The renewal screen is closed right after the call is started.
                                 requireActivity().finish()
                             }
-                        }).Q(childFragmentManager, "Contact")
+                        }).show(childFragmentManager, "Contact")
                     }
                     RenewalViewModel.Flow.RENEW -> {
-                        confirmDialog.Q(childFragmentManager, "Confirm")
+                        confirmDialog.show(childFragmentManager, "Confirm")
                     }
                 }
             }
 
-            submitButton.buttonText = when(viewModel.flow) {
+            btnRenew.buttonText = when(viewModel.flow) {
                 RenewalViewModel.Flow.RENEW -> getString(R.string.continue_renew)
-                // CALL_ME keeps whatever text the button already has.
-                RenewalViewModel.Flow.CALL_ME -> submitButton.buttonText
-                RenewalViewModel.Flow.CONSULTANT -> getString(R.string.continue_with_consultant)
+                // AFFILIATE keeps whatever text the button already has.
+                RenewalViewModel.Flow.AFFILIATE -> btnRenew.buttonText
+                RenewalViewModel.Flow.PHONE -> getString(R.string.continue_with_consultant)
             }
         }
     }

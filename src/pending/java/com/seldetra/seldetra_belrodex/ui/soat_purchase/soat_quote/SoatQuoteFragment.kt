@@ -23,15 +23,15 @@ import app.ui.dialog.DatePickerDialogFragment
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
+import app.assistance.sel.question.hide
 import com.seldetra.seldetra_belrodex.ui.common.extensions.loadCardImage
 import com.seldetra.seldetra_belrodex.ui.common.extensions.removeArg
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
+import app.assistance.sel.question.setDebouncedClick
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.show
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
+import app.assistance.sel.question.show
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackState
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.AdobeTraceInfo
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatQuoteInfo
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.list.SoatPaymentViewModel
@@ -160,7 +160,7 @@ class SoatQuoteFragment : BaseFragment() {
             }
         }
         paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            (requireActivity() as BaseActivity).setErrorDialogVisible(isLoading)
+            (requireActivity() as BaseActivity).run { if (isLoading) showErrorDialog() else hideErrorDialog() }
         }
     }
 
@@ -273,12 +273,12 @@ class SoatQuoteFragment : BaseFragment() {
         // button.
         binding.soatBuyButton.setOnClick {
             if (binding.soatRenewalCheckAcceptTerms.isChecked) {
-                soatQuoteViewModel.errors.l(null)
-                soatQuoteViewModel.exceptions.l(null)
-                soatQuoteViewModel.quoteState.l(QuoteState.Empty)
-                soatQuoteViewModel.loadingState.l(true)
+                soatQuoteViewModel.errors.setValue(null)
+                soatQuoteViewModel.exceptions.setValue(null)
+                soatQuoteViewModel.quoteState.setValue(QuoteState.Empty)
+                soatQuoteViewModel.loadingState.setValue(true)
             } else {
-                soatQuoteViewModel.quoteState.l(QuoteState.Cancelled)
+                soatQuoteViewModel.quoteState.setValue(QuoteState.Cancelled)
             }
         }
         binding.soatChangeCard.setDebouncedClick { navigateToPayment() }
@@ -323,7 +323,7 @@ class SoatQuoteFragment : BaseFragment() {
         binding.soatPurchaseEditVehicle.setOnClick {
             trackSoatEvent("Editar")
             // Resets the quote state before leaving for the edit screen.
-            soatQuoteViewModel.quoteState.l(QuoteState.Empty)
+            soatQuoteViewModel.quoteState.setValue(QuoteState.Empty)
             findNavController()
                 .navigate(
                     ActionSoatQuoteFragmentToVehicleEditFragment(
@@ -532,9 +532,9 @@ class SoatQuoteFragment : BaseFragment() {
     private fun showVehicleInfo(price: Float, vehicle: VehicleSoat) {
         binding.soatBuyButton.isEnabled = true
         StringBuilder()
-            .append(vehicle.brand.description.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(vehicle.brand.description.lowercase(Locale.getDefault()).capitalize(Locale.getDefault()))
             .append(' ')
-            .append(vehicle.model.description.toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault()))
+            .append(vehicle.model.description.lowercase(Locale.getDefault()).capitalize(Locale.getDefault()))
             .append(' ')
             .append(vehicle.year)
             .append(", ").append(vehicle.plateSoat.toDisplayFormat())

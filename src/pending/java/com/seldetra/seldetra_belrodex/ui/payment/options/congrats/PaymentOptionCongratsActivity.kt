@@ -8,10 +8,10 @@ import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.entities.payment.PaymentPolicy
 import com.seldetra.payment.utils.CardType
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.common.Event
+import app.ui.util.ConsumableEvent
 import com.seldetra.seldetra_belrodex.databinding.ActivityPaymentOptionCongratBinding
 import com.seldetra.seldetra_belrodex.extensions.setTextColorSpan
-import com.seldetra.seldetra_belrodex.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
@@ -72,7 +72,7 @@ class PaymentOptionCongratsActivity : BaseActivity() {
                 // Navigates first, then fires the success event for observers of ResultManager.
                 // value is safe here because click handlers run on the main thread.
                 onBackPressed()
-                ResultManager.eventSuccessAffiliateDebitLiveData.value = Event(Unit)
+                ResultManager.eventSuccessAffiliateDebitLiveData.value = ConsumableEvent(Unit)
             }
         }
     }

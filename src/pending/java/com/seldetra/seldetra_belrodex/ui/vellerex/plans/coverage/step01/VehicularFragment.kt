@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.PlansVelleRexBinding
-import app.mobile.client.ui.common.extensions.formatAmount
-import app.mobile.client.ui.common.extensions.hideView
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.hideView
 import app.mobile.client.ui.common.extensions.setOnClickDebounced
-import app.mobile.client.ui.common.extensions.showView
+import app.assistance.sel.question.showView
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.plans.coverage.adapter.DetailCoverageAdapter
 import app.vellerex.refresh.step01.RefreshVehicularRunnable
@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step02.ThirdFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicularFragment : VelleRexFragment() {
@@ -31,20 +31,18 @@ class VehicularFragment : VelleRexFragment() {
 
     private lateinit var fragmentCoverageBinding: PlansVelleRexBinding
     private var coverageFlex = CoverageFlex()
-    private var adapter = DetailCoverageAdapter()
+    var adapter = DetailCoverageAdapter()
     private var retryEnabled = true
 
-    override val secondaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override val primaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         fragmentCoverageBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentCoverageBinding.viewModel = viewModel
+        fragmentCoverageBinding.setViewModel(viewModel)
         fragmentCoverageBinding.executePendingBindings()
         return fragmentCoverageBinding.root
     }
@@ -53,7 +51,7 @@ class VehicularFragment : VelleRexFragment() {
         // Requires the host to be PlansActivity; any other activity makes the cast throw.
         coverageFlex = (activity as PlansActivity).coverage
 
-        fragmentCoverageBinding.planItem = adapter
+        fragmentCoverageBinding.setPlanItem(adapter)
         fragmentCoverageBinding.txtCountPagination.text = resources.getString(R.string.txt_indication_step_vp, "1")
         fragmentCoverageBinding.txtVpDescription.text = getString(R.string.txt_title_vp_one)
         fragmentCoverageBinding.btnPlanCoverageRow.setOnClickDebounced {
@@ -67,20 +65,20 @@ class VehicularFragment : VelleRexFragment() {
     }
 
     override fun initViews() {
-        viewModel.quotation.f(this) {
+        viewModel.quotation.observe(this) {
             if (it != null) {
                 adapter.selectable = true
                 adapter.notifyDataSetChanged()
                 (activity as PlansActivity).backEnabled = true
-                viewModel.message.m("${it.symbol} ${formatAmount(it.value)}")
-                viewModel.title.m(it.periodicity)
+                viewModel.message.postValue("${it.symbol} ${formatAmount(it.value)}")
+                viewModel.title.postValue(it.periodicity)
                 coverageFlex.amountUpdate = it.value
                 coverageFlex.quotation = it
                 showPriceSection()
             }
         }
 
-        viewModel.errors.f(this) {
+        viewModel.errors.observe(this) {
             if (it != null) {
                 // Reads the field into a local before the other error steps run, because
                 // requestQuotation resets the field to true.
@@ -102,7 +100,7 @@ class VehicularFragment : VelleRexFragment() {
             }
         }
 
-        viewModel.coverage.f(this) {
+        viewModel.coverage.observe(this) {
             if (it != null) {
                 coverageFlex.amount = it.amount
                 coverageFlex.coverageVehicular = it.coverages
@@ -156,8 +154,8 @@ class VehicularFragment : VelleRexFragment() {
     }
 
     private fun updatePriceText() {
-        viewModel.title.m(coverageFlex.amount?.periodicity)
-        viewModel.message.m("${coverageFlex.amount?.symbol} ${formatAmount(coverageFlex.amountUpdate)}")
+        viewModel.title.postValue(coverageFlex.amount?.periodicity)
+        viewModel.message.postValue("${coverageFlex.amount?.symbol} ${formatAmount(coverageFlex.amountUpdate)}")
     }
 
     override fun onResume() {
@@ -168,7 +166,7 @@ class VehicularFragment : VelleRexFragment() {
     /**
      * Back stays disabled until the quotation, coverage or error observer turns it on again.
      */
-    private fun requestQuotation() {
+    fun requestQuotation() {
         this.retryEnabled = true
         (requireActivity() as PlansActivity).showProgress(true)
         (activity as PlansActivity).backEnabled = false
