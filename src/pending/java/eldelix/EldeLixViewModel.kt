@@ -8,9 +8,14 @@ import app.ui.util.SingleLiveEvent
 import com.seldetra.entities.soat.PlateSoat
 import com.seldetra.seldetra_belrodex.ui.main.store.SuggestedProductMenu
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.VehicleInsurancePlate
-import com.seldetra.seldetra_belrodex.ui.widget.eldelix.GetQuoteSoatByPlate
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.getQuoteSoatByPlate
+import com.seldetra.usecases.usecase.AmiUseCase
+import com.seldetra.usecases.usecase.GetThirdPersonUseCase
 import com.seldetra.usecases.usecase.SoatUseCase
+import com.seldetra.usecases.usecase.ValidateClaimsUseCase
+import com.seldetra.usecases.usecase.ValidatePreexistenceUseCase
 import com.seldetra.usecases.usecase.VehicleUseCase
+import com.seldetra.usecases.usecase.sales.RegisterLeadUseCase
 import com.seldetra.usecases.usecase.sales.nbo.GetSuggestedProductsUseCase
 import app.assistance.sel.question.launchCoroutine
 import org.koin.core.KoinComponent
@@ -24,10 +29,10 @@ import kotlin.coroutines.CoroutineContext
  * The coroutineScope parameter is a CoroutineContext and defaults to Dispatchers.IO.
  */
 class EldeLixViewModel(
-    private val getSuggestedProductsUseCase: GetSuggestedProductsUseCase,
-    private val vehicleUseCase: VehicleUseCase,
-    private val soatUseCase: SoatUseCase,
-    private val coroutineScope: CoroutineContext = Dispatchers.IO
+    internal val getSuggestedProductsUseCase: GetSuggestedProductsUseCase,
+    internal val vehicleUseCase: VehicleUseCase,
+    internal val soatUseCase: SoatUseCase,
+    internal val coroutineScope: CoroutineContext = Dispatchers.IO
 ) : ViewModel(), KoinComponent {
 
     var suggestedProductMenu: SuggestedProductMenu? = null
@@ -35,11 +40,11 @@ class EldeLixViewModel(
     /**
      * These dependencies are resolved lazily through Koin, on first access.
      */
-    private val adobeTracker: AdobeTrackerNavigator by inject()
-    private val userProfile: UserProfileRepository by inject()
-    private val plateRepository: PlatesRepository by inject()
-    private val quoteRepository: QuoteRepository by inject()
-    private val bannerRepository: BannerRepository by inject()
+    private val validatePreexistenceUseCase: ValidatePreexistenceUseCase by inject()
+    private val validateClaimsUseCase: ValidateClaimsUseCase by inject()
+    private val getThirdPersonUseCase: GetThirdPersonUseCase by inject()
+    private val amiUseCase: AmiUseCase by inject()
+    private val registerLeadUseCase: RegisterLeadUseCase by inject()
 
     val state = MutableLiveData<EldeLixState>()
     /**
@@ -62,9 +67,8 @@ class EldeLixViewModel(
             // The plate value is validated while the PlateSoat is constructed.
             val mappedPlate = PlateSoat(plate)
             val insurancePlate = VehicleInsurancePlate(mappedPlate, name, lastName)
-            val data = GetQuoteSoatByPlate(this, startDate, insurancePlate)
             viewModelScope.launchCoroutine {
-                data.execute()
+                getQuoteSoatByPlate(startDate, insurancePlate)
             }
         } catch (e: InvalidParameterException) {
             this.state.value = EldeLixState.Loading

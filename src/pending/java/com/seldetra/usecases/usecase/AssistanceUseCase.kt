@@ -97,12 +97,12 @@ class AssistanceUseCase : BaseUseCase() {
         // urls is forwarded unchanged. An empty list sends the report with no photo references.
         return executeWithSession {
             assistanceRepository.createAssistanceReport(
-                service = service,
-                plate = plate,
-                place = place,
-                answer = answer,
-                description = description,
-                urls = urls,
+                service,
+                plate,
+                place,
+                answer,
+                description,
+                urls,
             )
         }
     }

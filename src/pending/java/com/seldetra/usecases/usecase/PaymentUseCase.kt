@@ -24,7 +24,7 @@ class PaymentUseCase: BaseUseCase() {
      */
     suspend fun affiliateDebit(debit: PaymentAffiliateDebit) {
         executeWithSession {
-            paymentRepository.registerAffiliateDebit(debit = debit)
+            paymentRepository.registerAffiliateDebit(debit)
         }
     }
 

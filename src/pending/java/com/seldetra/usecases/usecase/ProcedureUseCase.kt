@@ -3,16 +3,16 @@ package com.seldetra.usecases.usecase
 import app.network.BudgetRemote
 import app.storage.UserStore
 import org.koin.core.inject
-import kotlin.LazyThreadSafetyMode
+import com.seldetra.entities.Plate
+import com.seldetra.entities.Procedure
 
 class ProcedureUseCase : BaseUseCase() {
 
     /**
-     * Resolved through Koin on first access, unsynchronized; concurrent first use may resolve it
-     * twice.
+     * Resolved through Koin on first access.
      */
-    private val budgetService: BudgetRemote by inject<BudgetRemote>(mode = LazyThreadSafetyMode.NONE)
-    private val userService: UserStore by inject(mode = LazyThreadSafetyMode.NONE)
+    private val budgetService: BudgetRemote by inject<BudgetRemote>()
+    private val userService: UserStore by inject()
 
     suspend fun approvalBudget(
         carDealershipCode: String
@@ -24,13 +24,13 @@ class ProcedureUseCase : BaseUseCase() {
     ) =
         budgetService.getBudget(key)
 
-    suspend fun fetchProcedures(procedures: List<String>): List<String> {
+    suspend fun fetchProcedures(procedures: List<Plate>): List<Procedure> {
         // The stored user's code scopes the procedure list.
         val user = userService.loadUser()
 
         return budgetService.listProcedures(
-            procedures = procedures,
-            userCode = user.code
+            procedures,
+            user.code
         )
     }
 }

@@ -4,23 +4,23 @@ import app.network.ReportRemote
 import app.storage.BankStore
 import app.storage.UserStore
 import org.koin.core.inject
-import kotlin.LazyThreadSafetyMode
+import app.model.ProcessLists
 
 class ProcessUseCase : BaseUseCase() {
 
     /**
-     * Resolved lazily through Koin, without locking on first access.
+     * Resolved lazily through Koin on first access.
      */
-    private val processService: ReportRemote by inject(mode = LazyThreadSafetyMode.NONE)
-    val helperService: BankStore by inject(mode = LazyThreadSafetyMode.NONE)
-    private val userService: UserStore by inject(mode = LazyThreadSafetyMode.NONE)
+    private val processService: ReportRemote by inject()
+    val helperService: BankStore by inject()
+    private val userService: UserStore by inject()
 
-    suspend fun search() {
+    suspend fun search(): ProcessLists {
         // Assistance status is fetched for the stored user's code.
         val user = userService.loadUser()
 
         return processService.fetchAssistanceStatus(
-            userCode = user.code,
+            user.code,
         )
     }
 }

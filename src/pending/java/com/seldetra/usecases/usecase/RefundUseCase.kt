@@ -47,7 +47,7 @@ class RefundUseCase(dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseC
         return executeWithSession {
             // The current user is loaded per call and sent with the refund.
             val user = userProvider.loadUser()
-            repository.submitRefund(user =user,refund = refund)
+            repository.submitRefund(user, refund)
         }
 
     }

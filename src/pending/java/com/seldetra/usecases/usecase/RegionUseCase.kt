@@ -20,7 +20,7 @@ internal class RegionUseCase : BaseUseCase() {
                 loader.loadRegions(countryCode, parentId)
             } else {
                 // hasAgency is always true in this branch.
-                repository.fetchRegions(countryCode = countryCode, hasAgency = fetchFromApi)
+                repository.fetchRegions(countryCode, fetchFromApi)
                         .filter { it.parentId == parentId } // keep the regions of the given parent
             }
 

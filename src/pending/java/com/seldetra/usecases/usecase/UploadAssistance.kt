@@ -35,11 +35,11 @@ fun AssistanceUseCase.uploadAssistance(
     // guide fields are left empty.
     val guides = photos.map {
         InspectionObservedPhoto(
-            id = it.position.toString(),
+            imageType = it.position.toString(),
             title = it.title,
-            message = "",
-            examples = mutableListOf(),
-            example = InspectionGuide(),
+            photoUrl = "",
+            reasons = mutableListOf(),
+            guide = InspectionGuide(),
             newPhoto = it.uri,
         )
     }
@@ -54,10 +54,10 @@ fun AssistanceUseCase.uploadAssistance(
         for ((index, guide) in guides.withIndex()) {
             val code = executeWithSession {
                 assistanceRepository.fetchAssistanceCode(
-                    photo = guide.newPhoto,
-                    plate = plate.plateNumber,
-                    type = guide.id,
-                    service = service.type
+                    guide.newPhoto,
+                    plate.plateNumber,
+                    guide.imageType,
+                    service.type
                 )
             }
             // floor rounds down each step. With 4 photos this yields 22, 45, 67 and 90.

@@ -11,7 +11,8 @@ import app.ui.util.ConsumableEvent
 import app.model.Result
 import app.policy2.PolicySummary
 import app.policy2.ServiceGroup
-import app.core.model.sales.renewal.RenewalInsuranceAnnouncement
+import app.renewal.benefits.ProductState
+import com.seldetra.entities.Plate
 import com.seldetra.entities.User
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.entities.home.GetGroups
@@ -71,7 +72,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
 
     var assistanceTrackingList = MutableLiveData<List<AssistanceTracking>>()
 
-    val insuranceResult = MutableLiveData<RenewalInsuranceAnnouncement>()
+    val insuranceResult = MutableLiveData<ProductState>()
 
     private val procedureAvailable = MutableLiveData(false)
     val procedureAvailableData: LiveData<Boolean> = procedureAvailable
@@ -79,11 +80,11 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     /**
      * The visibility and LiveData updates use value, so this must run on the main thread.
      */
-    suspend fun fetchProcedures(procedureIds: List<String>): List<Any> {
+    suspend fun fetchProcedures(plates: List<Plate>): List<Any> {
         return try {
             procedureLoadingVisibility.set(VISIBLE)
             procedureListVisibility.set(GONE)
-            val procedures = procedureUseCase.fetchProcedures(procedureIds)
+            val procedures = procedureUseCase.fetchProcedures(plates)
             if (procedures.isEmpty()) {
                 procedureLoadingVisibility.set(GONE)
                 procedureListVisibility.set(GONE)
@@ -152,8 +153,8 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    suspend fun loadAssistanceTracking(trackingIds: List<String>) {
-        val trackings = assistanceUseCase.loadAssistanceTracking(trackingIds)
+    suspend fun loadAssistanceTracking(plates: List<Plate>?) {
+        val trackings = assistanceUseCase.loadAssistanceTracking(plates)
         // postValue hands the list to the main thread, and only the latest value posted before it
         // runs is delivered.
         viewModelScope.launch(Dispatchers.Main) {

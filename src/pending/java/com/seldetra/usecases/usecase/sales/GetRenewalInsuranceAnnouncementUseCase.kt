@@ -30,7 +30,7 @@ class GetRenewalInsuranceAnnouncementUseCase : KoinComponent {
             val supportedInsurances = insuranceGroups.filter {
                 // Groups whose type code has no InsuranceTypeWithRenewal entry are dropped before
                 // products are built.
-                InsuranceTypeWithRenewal.fromType(it.typeInsurance.code) != null
+                InsuranceTypeWithRenewal.fromValue(it.typeInsurance.code) != null
             }
 
             // Get renewal products
@@ -44,7 +44,7 @@ class GetRenewalInsuranceAnnouncementUseCase : KoinComponent {
                 insuranceRenewalProducts.isEmpty() -> Result.Success(ProductState.Empty)
                 // Single product
                 insuranceRenewalProducts.size == 1 -> {
-                    Result.Success(ProductState.ShowBenefits(benefitsProduct = insuranceRenewalProducts.single()))
+                    Result.Success(ProductState.ShowBenefits(product = insuranceRenewalProducts.single()))
                 }
                 else -> {
                     // Only used to tell whether the products have different remaining days
@@ -77,34 +77,31 @@ class GetRenewalInsuranceAnnouncementUseCase : KoinComponent {
         insuranceGroups.asSequence().forEach { insuranceGroup ->
             // Get renewal products
             val products = insuranceGroup.products.filter { product ->
-                val supportedInsurance =
-                    InsuranceTypeWithRenewal.values().firstOrNull { supportedInsurance ->
-                        supportedInsurance.insuranceTypeCode == product.typeInsurance.code
-                    }
+                val supportedInsurance = InsuranceTypeWithRenewal.fromValue(product.typeInsurance.code)
                 // A type code with no entry yields empty codes, so its products are dropped. A
                 // product must also be renewable.
-                supportedInsurance?.codes.orEmpty().contains(product.businessType) && product.isRenotable
+                supportedInsurance?.codes.orEmpty().contains(product.businessType) && product.renewable
             }
 
             // Build data
             val renewalProductData = products.mapNotNull { product ->
-                val insuranceType = InsuranceTypeWithRenewal.fromType(
+                val insuranceType = InsuranceTypeWithRenewal.fromValue(
                     value = product.typeInsurance.code
                 )
 
                 // Products whose type code has no entry are skipped rather than failing.
                 insuranceType?.let {
                     RenovationProduct(
-                        policyCode = product.code,
-                        insuranceType = it,
+                        code = product.code,
+                        typeInsurance = it,
                         groupCode = product.groupCode,
                         startDate = product.startDate,
                         endDate = product.endDate,
                         policyNumber = product.policyNumber,
                         idPolicy = product.idPolicy,
-                        isRenewable = product.isRenotable,
+                        expired = product.renewable,
                         days = product.remainingDays(),
-                        product = product
+                        productInfo = product
                     )
                 }
             }
