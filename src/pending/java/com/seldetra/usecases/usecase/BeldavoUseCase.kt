@@ -12,5 +12,5 @@ class BeldavoUseCase : BaseUseCase() {
 	/**
 	 * The stored user is loaded inside the session block on every fetch.
 	 */
-	suspend fun fetchBeldavoServices() = executeWithSession { beldavoService.getBeldavoData(userService.loadUser()) }
+	suspend fun fetchBeldavoServices() = executeWithSession { beldavoService.fetchLoyaltyInfo(userService.loadUser()) }
 }

@@ -1,7 +1,6 @@
 package com.seldetra.usecases.usecase
 
 import app.network.EligibilityRemote
-import com.seldetra.entities.CsatMessageAnswer
 import org.koin.core.inject
 
 class CsatUseCase : BaseUseCase() {
@@ -13,10 +12,10 @@ class CsatUseCase : BaseUseCase() {
 
 	suspend fun show(
 		csatId: Int,
-		answers: MutableList<CsatMessageAnswer>,
+		answers: List<String>,
 		messageRead: Boolean
 	) = executeWithSession {
-		csatService.resolveCsat(csatId, answers, messageRead)
+		csatService.fetchEligibilityResult(csatId, answers, messageRead)
 	}
 
 	/**
@@ -26,15 +25,15 @@ class CsatUseCase : BaseUseCase() {
 	suspend fun rate(
 		csatId: Int,
 		rating: Int,
-		answers: MutableList<CsatMessageAnswer>,
+		answers: List<String>,
 		comment: String,
 		messageId: String
 	) = executeWithSession {
-		csatService.sendCsat(csatId, rating, answers, comment, messageId)
+		csatService.validateRefundDocuments(csatId, rating, answers, comment, messageId)
 	}
 
 	suspend fun save(csatId: Int, comment: String) =
-		executeWithSession { csatService.saveCsat(csatId, comment) }
+		executeWithSession { csatService.checkPolicyAccess(csatId, comment) }
 
-	suspend fun close(csatId: Int) = executeWithSession { csatService.closeSurvey(csatId) }
+	suspend fun close(csatId: Int) = executeWithSession { csatService.checkEligibility(csatId) }
 }

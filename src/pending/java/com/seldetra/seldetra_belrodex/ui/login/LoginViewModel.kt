@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
     var isIdle = true
     val selectedDocumentTypeLiveData = MutableLiveData<DocumentType?>()
     val fetchedUser = executeLiveDataNoProgress { authUseCase.existUser() }
-    val deleteUserResult = executeLiveData { authUseCase.userStore.delete() }
+    val deleteUserResult = executeLiveData { authUseCase.userStore.isUserLoggedIn() }
     val documentTypeIndex = ObservableInt().also {
         it.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -222,7 +222,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
 
     suspend fun verifyBiometricActiveInPreferences() {
         // Read before the support check, but used only on supported devices.
-        val isBiometricEnabled = biometricUseCase.biometricAuth.isEnabled()
+        val isBiometricEnabled = biometricUseCase.biometricAuth.loadBiometricOption()
         // On a device without biometric support, the stored flag is forced off and no prompt is
         // offered.
         if (!this.context.isBiometricSupported()) {
@@ -240,7 +240,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
             return
         }
         // A null result is treated as false.
-        val user = authUseCase.userStore.verifyBiometric() == true
+        val user = authUseCase.userStore.isUserStored() == true
         biometricPrompt.postValue(user)
     }
 

@@ -52,7 +52,7 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
         // Clears the globally stored terms and conditions in the background
         viewModelScope.launch(context = Dispatchers.IO) {
             try {
-                termConditionUseCase.conditionsUseCase.clear()
+                termConditionUseCase.conditionsUseCase.clearTerms()
             } catch (e: Throwable) {
                 // A failed clear is posted to exceptions instead of escaping the coroutine.
                 exceptions.postValue(e)

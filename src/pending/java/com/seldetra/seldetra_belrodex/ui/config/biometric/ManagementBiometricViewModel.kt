@@ -13,7 +13,7 @@ class ManagementBiometricViewModel : BaseViewModel(), KoinComponent {
     /**
      * The activity calls this on layout setup and again on every resume.
      */
-    fun isBiometricActive() = executeLiveData { useCase.biometricAuth.isBiometricActive() }
+    fun isBiometricActive() = executeLiveData { useCase.biometricAuth.loadBiometricOption() }
 
     /**
      * The activity passes user.document, so the "payload" user must be present.
