@@ -20,7 +20,7 @@ class RefundUseCase(dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseC
      * first uses it, not when the use case is built.
      */
     private val repository: RefundRemote by inject()
-    private val instructions: BankStore by inject()
+    val instructions: BankStore by inject()
     private val userProvider: UserStore by inject()
     private val parametersHandler: CatalogStore by inject()
 

@@ -129,7 +129,7 @@ class SelStepViewModel : BaseViewModel(), KoinComponent {
     /**
      * Returns a loader that reuses the cached user or fetches and caches it.
      */
-    fun fetchUser(): suspend () -> User = {
+    fun fetchUser(): suspend () -> User? = {
         user ?: authUseCase.fetchUser().also {
             // Later calls of the loader return this user without fetching again.
             user = it

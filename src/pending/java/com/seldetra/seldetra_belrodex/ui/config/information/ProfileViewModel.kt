@@ -125,23 +125,23 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
             nameText.set(it.address)
             referenceText.set(it.phone)
             addressText.set(it.email)
-            selectedPrimaryRegion = it.primaryRegion
-            selectedSecondaryRegion = it.secondaryRegion
-            selectedTertiaryRegion = it.tertiaryRegion
-            selectedVia = it.via
+            selectedPrimaryRegion = it.department
+            selectedSecondaryRegion = it.province
+            selectedTertiaryRegion = it.district
+            selectedVia = it.typeVia
             primaryRegionField.set(selectedPrimaryRegion?.name ?: "")
             secondaryRegionField.set(selectedSecondaryRegion?.name ?: "")
             tertiaryRegionField.set(selectedTertiaryRegion?.name ?: "")
-            viaField.set(selectedVia?.name ?: "")
+            viaField.set(selectedVia?.description ?: "")
             // These flags are only ever set to true here. A later profile with empty names leaves
             // flags from an earlier one switched on.
-            if (it.primaryRegion.name.isNotEmpty()) {
+            if (it.department.name.isNotEmpty()) {
                 hasPrimaryRegion.set(true)
             }
-            if (it.secondaryRegion.name.isNotEmpty()) {
+            if (it.province.name.isNotEmpty()) {
                 hasSecondaryRegion.set(true)
             }
-            if (it.secondaryRegion.name.isNotEmpty()) {
+            if (it.province.name.isNotEmpty()) {
                 hasTertiaryRegion.set(true)
             }
         }
@@ -162,10 +162,10 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
 
             // profileToUse is the same object as currentProfile. If a later selection is null, the
             // earlier assignments stay on currentProfile even though nothing is saved.
-            profileToUse.primaryRegion = selectedPrimaryRegion ?: return@launch
-            profileToUse.secondaryRegion = selectedSecondaryRegion ?: return@launch
-            profileToUse.tertiaryRegion = selectedTertiaryRegion ?: return@launch
-            profileToUse.via = selectedVia ?: return@launch
+            profileToUse.department = selectedPrimaryRegion ?: return@launch
+            profileToUse.province = selectedSecondaryRegion ?: return@launch
+            profileToUse.district = selectedTertiaryRegion ?: return@launch
+            profileToUse.typeVia = selectedVia ?: return@launch
 
             // The edit menu stays hidden for the whole request and is shown again only after the
             // result has been bound.

@@ -9,7 +9,9 @@ import app.ui.viewobject.QuestionViewObject
 import app.ui.viewobject.ZoneViewObject
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 
 /**
@@ -42,7 +44,7 @@ internal class DamageViewModel : BaseViewModel(), KoinComponent {
         _selectedQuestionLiveData.value = items[index]
         selectedIndex = index
         // Short pause before switching between the question and the details views
-        launch {
+        viewModelScope.launch {
             delay(200L)
             // Reads selectedIndex when the coroutine runs, not the index passed in, so taps within
             // 200 ms all end on the latest item. The two views always get opposite visibility.

@@ -97,7 +97,7 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
         if (isValidEmail) {
 
             // The masked value loaded from the inspection is not validated again.
-            if (!emailValue.contains(inspection.maskEmail())) {
+            if (!emailValue!!.contains(inspection.maskEmail())) {
                 emailValue?.isValidEmail()?.let {
                     if (it) {
                         this.emailError.set("")
@@ -121,7 +121,7 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
         var isValidPhone = true
 
         // As with the e-mail, a value containing the masked phone skips format validation.
-        if (!phone.contains(inspection.maskPhone())) {
+        if (!phone!!.contains(inspection.maskPhone())) {
             isValidPhone = if (phone.toString().isValidPhone()) {
                 phoneErrorObserver.set("")
                 true

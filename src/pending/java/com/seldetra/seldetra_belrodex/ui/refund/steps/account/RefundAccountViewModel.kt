@@ -36,7 +36,10 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
 
     val refundResult = MutableLiveData<String>()
     val errorEmail = ObservableField("")
-    val loading = MutableLiveData(false)
+    // The screen's loading flag is the base one, starting at false.
+    init {
+        loading.value = false
+    }
     private val financialBanks = arrayListOf<Bank>()
     private val accountTypes = arrayListOf<AccountType>()
     private val currencies = arrayListOf<Currency>()
@@ -273,7 +276,7 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
     }
 
     fun loadFinancialBanks(): LiveData<List<Bank>> {
-        return refundUseCase.instructions.banks().asLiveData()
+        return refundUseCase.instructions.observeBanks().asLiveData()
     }
 
     fun onFinancialEntitySelected(position: Int) {
