@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-import support.binding.DataBindingComponent2;
-import support.widget.text.BindingAdapters;
-
+import androidx.databinding.DataBindingComponent;
 /**
  * Binds one Budget to three text views. Flag bits are 0x1 for a replaced budget and 0x2 for a full
  * invalidate, and mask 0x3 covers both.
@@ -39,12 +37,12 @@ public class ConfirmApprovalBinding extends BudgetBinding {
 
   public long dirtyFlags = -1L;
 
-  public ConfirmApprovalBinding(DataBindingComponent2 bindingComponent, @NonNull View root) {
+  public ConfirmApprovalBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Thirteen view slots, indices 0 to 12.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
-  private ConfirmApprovalBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ConfirmApprovalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0. The budget is not observed, so its values are reread only after
     // setBudget or invalidateAll.
     super(bindingComponent, root, 0
@@ -153,9 +151,9 @@ public class ConfirmApprovalBinding extends BudgetBinding {
     // Same mask as above, so either flag rewrites all three texts.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        BindingAdapters.setText(this.labelText, budgetUserEmail);
-        BindingAdapters.setText(this.valueText, daysToRepairText);
-        BindingAdapters.setText(this.totalText, budgetFormatTotalAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, budgetUserEmail);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, daysToRepairText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, budgetFormatTotalAmount);
     }
   }
 }

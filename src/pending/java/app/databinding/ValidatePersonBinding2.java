@@ -73,7 +73,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[21]
             );
-        this.submitButton.setTag(null);
+        this.btnNext.setTag(null);
         this.pbValidatePolicy.setTag(null);
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
@@ -117,7 +117,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
 
     @Override
     public void setViewModel(com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.ValidatePersonViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks the view model as changed, so all four fields are re-read and
             // re-registered.
@@ -139,7 +139,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             case 2 :
                 return onChangeViewModelFormValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelDocumentTypes((i4.r.w) object, fieldId);
+                return onChangeViewModelDocumentTypes((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDocumentTypes(i4.r.w ViewModelDocumentTypes, int fieldId) {
+    private boolean onChangeViewModelDocumentTypes(androidx.lifecycle.MutableLiveData ViewModelDocumentTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -260,15 +260,15 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.submitButton.setEnabled(viewModelFormValidGet);
+            this.btnNext.setEnabled(viewModelFormValidGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            i4.k.b.f.P(this.pbValidatePolicy, viewModelDocumentMaxLengthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.pbValidatePolicy, viewModelDocumentMaxLengthGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            i4.k.b.f.K(this.documentTypeSpinner, viewModelDocumentTypesGet);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.documentTypeSpinner, viewModelDocumentTypesGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.text
 
 import android.content.Context
@@ -24,8 +26,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavBackStackEntry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
-import app.analytics.trackEvent
-import app.core.ValueHolder
+import app.assistance.sel.question.trackEvent
 import app.dialog.LayoutDialog
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog.LayoutDialogFragment
@@ -462,14 +463,6 @@ fun putColumn(columns: HashMap<String, TableInfo.Column>, name: String, column: 
 }
 
 fun singleEntryMap(key: String?, value: String?): Map<String?, String?> = mapOf(key to value)
-
-/**
- * The value is read only after refresh() returns.
- */
-fun refreshAndGetValue(holder: ValueHolder): Any? {
-    holder.source().refresh()
-    return holder.value()
-}
 
 fun setImageAndFindView(image: ImageView, resId: Int, root: View, id: Int, expression: String): View {
     image.setImageResource(resId)

@@ -45,15 +45,15 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.analyticsUpdateScreen
 import com.seldetra.seldetra_belrodex.ui.common.extensions.applyTextMultiColor
 import com.seldetra.seldetra_belrodex.ui.common.extensions.canOpenWhatsapp
 import com.seldetra.seldetra_belrodex.ui.common.extensions.clickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getErrorContent
+import app.assistance.sel.question.getErrorContent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.getSecondsBetween
 import com.seldetra.seldetra_belrodex.ui.common.extensions.handleExceptions
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hideKeyboard
-import com.seldetra.seldetra_belrodex.ui.common.extensions.loadImage
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.loadImage
 import com.seldetra.seldetra_belrodex.ui.common.extensions.sendAnalyticsEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showCrossDialog
+import app.assistance.sel.question.showCrossDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showPop
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackMixPanelError
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
@@ -627,7 +627,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         }
         // The banner is requested last; its result arrives through the banner and bannerResult
         // observers.
-        splashViewModel.loadBannerViewStart("login")
+        splashViewModel.executeWithoutDispatcher { splashViewModel.loadBannerViewStart("login") }
     }
 
     private fun showError(throwable: Throwable) {

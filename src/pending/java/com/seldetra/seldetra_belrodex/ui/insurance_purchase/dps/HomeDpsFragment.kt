@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +13,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.databinding.ConfirmMessageBinding
 import app.mobile.client.presentation.common.extensions.navigateTo
-import app.mobile.client.presentation.common.extensions.setOnSafeClickListener
-import app.mobile.client.presentation.common.extensions.showLayoutDialog
-import app.mobile.client.presentation.common.extensions.trackEvent
-import app.mobile.client.presentation.common.extensions.trackScreen
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.insurance.model.JourneyViewModel
 import app.belrodex.navigation.directions.ActionToHasInsuranceFragment
 import app.belrodex.navigation.directions.HomeDpsFragmentArgs
@@ -41,7 +42,7 @@ class HomeDpsFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ConfirmMessageBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ConfirmMessageBinding>(inflater, R.layout.fragment_ami_home_dps, container, false)
         return binding.root
     }
 
@@ -85,7 +86,7 @@ class HomeDpsFragment : BaseFragment() {
 
                         navigateTo(
                             this@HomeDpsFragment,
-                            args.insuredPersons.activeInsured,
+                            args.insuredPersons.getActiveInsured(),
                             "FamilyUpdates"
                         )
                     } else {

@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
+import app.belrodex.navigation.directions.ActionToAdditionalQuestionsFragment2
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,32 +13,32 @@ import com.seldetra.entities.ami.BrokersQuestions
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.DichotomousQuestionScreenBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
-import i4.r.w
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import androidx.lifecycle.MutableLiveData
 
 class SmokeQuestionFragment : BaseFragment() {
 
     private val args: SmokeQuestionFragmentArgs by navArgs()
     private lateinit var binding: DichotomousQuestionScreenBinding
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        DichotomousQuestionScreenBinding.inflate(inflater, container, false).also {
+        DataBindingUtil.inflate<DichotomousQuestionScreenBinding>(inflater, R.layout.fragment_ami_dps_smoke_question, container, false).also {
             binding = it
         }.root
 
-    override fun observeLiveData() {}
+    override fun initData() {}
 
-    override fun setUpView() {
+    override fun initViews() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
         binding.buttonContinue.also { button ->
             button.setDebouncedClick {
@@ -55,7 +57,7 @@ class SmokeQuestionFragment : BaseFragment() {
                 // unchanged. Coming back here and continuing again sends exactly one P05 answer,
                 // not two.
                 findNavController().navigate(
-                    SmokeQuestionFragmentDirections.actionToAdditionalQuestionsFragment(
+                    ActionToAdditionalQuestionsFragment2(
                         insuredPersons = args.insuredPersons,
                         dps = args.dps.copy(
                             answers = args.dps.answers

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,12 +30,12 @@ class WelcomeFragment: BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ItemListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ItemListBinding>(inflater, R.layout.fragment_ami_welcome, container, false)
         return binding.root
     }
 
-    override fun setUpView() {
-        (requireActivity() as AppCompatActivity).supportActionBar?.f()
+    override fun initData() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         with(binding) {
             recyclerView2.adapter = adapter
             tvMessage.text = getString(R.string.subtitle_welcome_ami, navArgs.planName)

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.additionalquestions
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,9 +9,9 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.PagerBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClick
+import app.assistance.sel.question.setDebouncedClick
 import app.dps.additionalquestions.dichotomous.DichotomousQuestionFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
@@ -20,16 +21,16 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     private lateinit var binding: PagerBinding2
     private lateinit var questionAdapter: QuestionPagerAdapter
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        PagerBinding2.inflate(inflater, container, false).also {
+        DataBindingUtil.inflate<PagerBinding2>(inflater, R.layout.fragment_ami_additional_questions, container, false).also {
             binding = it
         }.root
 
@@ -38,7 +39,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
      * it throws. If currentPage holds null, totalPages is never recorded and both navigation
      * buttons do nothing.
      */
-    override fun observeLiveData() {
+    override fun initData() {
         // Update the page state with the number of questions
         val totalPages = questionAdapter.itemCount
         viewModel.currentPage.get()?.also { page ->
@@ -64,7 +65,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
         }
     }
 
-    override fun setUpView() {
+    override fun initViews() {
         val supportFragmentManager = requireActivity().supportFragmentManager
         val answers = args.dps.answers
         val fragments = ArrayList<DichotomousQuestionFragment>()

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.imc
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,14 +15,14 @@ import app.model.ami.PersonMassIndex
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ScrollListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.formatDate
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.formatDate
+import app.assistance.sel.question.setOnSafeClick
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -43,16 +44,16 @@ class BodyMassIndexFragment : BaseFragment() {
     // Navigation variables
     private val args: BodyMassIndexFragmentArgs by navArgs()
 
-    override fun getSecondaryErrorSubjects() = arrayListOf<w<Throwable>>()
+    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getPrimaryErrorSubjects() = arrayListOf<w<Throwable>>()
+    override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ScrollListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<ScrollListBinding>(inflater, R.layout.fragment_body_mass_index, container, false)
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initData() {
         // Bound to the view lifecycle so observers stop with the view and are not added twice when
         // it is recreated.
         viewModel.uiState.observe(viewLifecycleOwner, ::onViewStateChanged)
@@ -126,7 +127,7 @@ class BodyMassIndexFragment : BaseFragment() {
             }
         }
 
-    override fun setUpView() {
+    override fun initViews() {
         val familyMassIndex = mutableListOf<PersonMassIndex>()
 
         // Family journeys get one row per insured person. Any other journey gets a single row for
@@ -148,7 +149,7 @@ class BodyMassIndexFragment : BaseFragment() {
                 )
             }
         } else {
-            args.insuredPersons.holder.let {
+            args.insuredPersons.getHolder().let {
                 familyMassIndex.add(
                     PersonMassIndex(
                         fullName = it.fullName,
