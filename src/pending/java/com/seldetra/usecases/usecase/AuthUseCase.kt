@@ -48,7 +48,7 @@ class AuthUseCase : KoinComponent {
             return null
         }
         val quickAccess = fingerprintService.loadRecord()
-        return Pair(quickAccess, userStore.getCurrentUser())
+        return Pair(quickAccess, userStore.getCurrentUser()!!)
     }
 
     /**
