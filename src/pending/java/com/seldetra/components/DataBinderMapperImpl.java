@@ -142,42 +142,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Builds the message from the prefix and the received tag object. The tag
                     // cannot be null here because of the earlier check.
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_badges_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_badges_view is invalid. Received: " + tag);
                 case 2://ui_kit_basic_informative_card
                     if ("layout/ui_kit_basic_informative_card_0".equals(tag)) {
                         return new InfoCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_basic_informative_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_basic_informative_card is invalid. Received: " + tag);
                 case 3://ui_kit_bottom_sheet_email
                     if ("layout/ui_kit_bottom_sheet_email_0".equals(tag)) {
                         return new EmailDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_bottom_sheet_email is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_bottom_sheet_email is invalid. Received: " + tag);
                 case 4://ui_kit_bottom_sheet_informative
                     if ("layout/ui_kit_bottom_sheet_informative_0".equals(tag)) {
                         return new InformativeBottomSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_bottom_sheet_informative is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_bottom_sheet_informative is invalid. Received: " + tag);
                 case 5://ui_kit_bottom_sheet_options
                     if ("layout/ui_kit_bottom_sheet_options_0".equals(tag)) {
                         return new RadioListSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_bottom_sheet_options is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_bottom_sheet_options is invalid. Received: " + tag);
                 case 6://ui_kit_bottom_sheet_success
                     if ("layout/ui_kit_bottom_sheet_success_0".equals(tag)) {
                         return new DialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_bottom_sheet_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_bottom_sheet_success is invalid. Received: " + tag);
                 case 7://ui_kit_card_custom_image_radio_button
                     if ("layout/ui_kit_card_custom_image_radio_button_0".equals(tag)) {
                         return new SelectableCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_card_custom_image_radio_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_card_custom_image_radio_button is invalid. Received: " + tag);
                 case 8://ui_kit_card_see_more
                     if ("layout/ui_kit_card_see_more_0".equals(tag)) {
                         return new SeeMoreCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_card_see_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_card_see_more is invalid. Received: " + tag);
                 // The checkbox list container binds to RecyclerBinding, while each of its rows, at
                 // index 29, binds to CheckboxBinding. This switch is the only link between these
                 // layouts and their classes.
@@ -185,42 +185,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ui_kit_checkboxlist_view_0".equals(tag)) {
                         return new RecyclerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_checkboxlist_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_checkboxlist_view is invalid. Received: " + tag);
                 case 10://ui_kit_custom_date_picker
                     if ("layout/ui_kit_custom_date_picker_0".equals(tag)) {
                         return new DatePickerDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_custom_date_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_custom_date_picker is invalid. Received: " + tag);
                 case 11://ui_kit_custom_time_picker
                     if ("layout/ui_kit_custom_time_picker_0".equals(tag)) {
                         return new TimePickerDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_custom_time_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_custom_time_picker is invalid. Received: " + tag);
                 case 12://ui_kit_dialog_list
                     if ("layout/ui_kit_dialog_list_0".equals(tag)) {
                         return new ListDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_dialog_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_dialog_list is invalid. Received: " + tag);
                 case 13://ui_kit_dialog_options_radio
                     if ("layout/ui_kit_dialog_options_radio_0".equals(tag)) {
                         return new OptionListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_dialog_options_radio is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_dialog_options_radio is invalid. Received: " + tag);
                 case 14://ui_kit_download_button
                     if ("layout/ui_kit_download_button_0".equals(tag)) {
                         return new DownloadBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_download_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_download_button is invalid. Received: " + tag);
                 case 15://ui_kit_edit_search_layout
                     if ("layout/ui_kit_edit_search_layout_0".equals(tag)) {
                         return new SearchBarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_edit_search_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_edit_search_layout is invalid. Received: " + tag);
                 case 16://ui_kit_edt_comment_layout
                     if ("layout/ui_kit_edt_comment_layout_0".equals(tag)) {
                         return new CommentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_edt_comment_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_edt_comment_layout is invalid. Received: " + tag);
                 // The binding class name does not follow the layout name. Keep "neddle" exactly as
                 // it appears in the resource name, or the tag comparison and the R.layout
                 // reference stop matching.
@@ -228,12 +228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ui_kit_ellipse_neddle_values_0".equals(tag)) {
                         return new WeightBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_ellipse_neddle_values is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_ellipse_neddle_values is invalid. Received: " + tag);
                 case 18://ui_kit_informative_card
                     if ("layout/ui_kit_informative_card_0".equals(tag)) {
                         return new CancellableCardFullBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_informative_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_informative_card is invalid. Received: " + tag);
                 // Indices 18 and 19 build CancellableCardFullBinding and
                 // CancellableCardShortBinding. If the two puts are swapped, the tags no longer
                 // match and both cases throw.
@@ -241,22 +241,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ui_kit_informative_covid_card_0".equals(tag)) {
                         return new CancellableCardShortBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_informative_covid_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_informative_covid_card is invalid. Received: " + tag);
                 case 20://ui_kit_insurance_card
                     if ("layout/ui_kit_insurance_card_0".equals(tag)) {
                         return new InsuranceRowBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_insurance_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_insurance_card is invalid. Received: " + tag);
                 case 21://ui_kit_measure_horizontal_layout
                     if ("layout/ui_kit_measure_horizontal_layout_0".equals(tag)) {
                         return new MeasureViewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_measure_horizontal_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_measure_horizontal_layout is invalid. Received: " + tag);
                 case 22://ui_kit_measure_layout
                     if ("layout/ui_kit_measure_layout_0".equals(tag)) {
                         return new WheelMeasureBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_measure_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_measure_layout is invalid. Received: " + tag);
                 // The four measure layouts bind to four different classes. Horizontal goes to
                 // MeasureViewBinding, the plain one to WheelMeasureBinding, vertical to
                 // MeasureBinding, and this one to ImcResultBinding.
@@ -264,69 +264,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ui_kit_measure_needle_rotate_layout_0".equals(tag)) {
                         return new ImcResultBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_measure_needle_rotate_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_measure_needle_rotate_layout is invalid. Received: " + tag);
                 case 24://ui_kit_measure_vertical_layout
                     if ("layout/ui_kit_measure_vertical_layout_0".equals(tag)) {
                         return new MeasureBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_measure_vertical_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_measure_vertical_layout is invalid. Received: " + tag);
                 case 25://ui_kit_progress_button
                     if ("layout/ui_kit_progress_button_0".equals(tag)) {
                         return new LoadingButtonBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_progress_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_progress_button is invalid. Received: " + tag);
                 case 26://ui_kit_promotional_card
                     if ("layout/ui_kit_promotional_card_0".equals(tag)) {
                         return new PromotionCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_promotional_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_promotional_card is invalid. Received: " + tag);
                 case 27://ui_kit_radiogroup_view
                     if ("layout/ui_kit_radiogroup_view_0".equals(tag)) {
                         return new RadioGroupBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_radiogroup_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_radiogroup_view is invalid. Received: " + tag);
                 case 28://ui_kit_row_card_process
                     if ("layout/ui_kit_row_card_process_0".equals(tag)) {
                         return new OptionItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_row_card_process is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_row_card_process is invalid. Received: " + tag);
                 case 29://ui_kit_row_checkbox_list_default_view
                     if ("layout/ui_kit_row_checkbox_list_default_view_0".equals(tag)) {
                         return new CheckboxBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_row_checkbox_list_default_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_row_checkbox_list_default_view is invalid. Received: " + tag);
                 case 30://ui_kit_row_dialog_options
                     if ("layout/ui_kit_row_dialog_options_0".equals(tag)) {
                         return new RadioOptionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_row_dialog_options is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_row_dialog_options is invalid. Received: " + tag);
                 // The sectioned progress bar layout binds to ContainerBinding, so the class cannot
                 // be found from the layout name.
                 case 31://ui_kit_sectioned_progress_bar_view
                     if ("layout/ui_kit_sectioned_progress_bar_view_0".equals(tag)) {
                         return new ContainerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_sectioned_progress_bar_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_sectioned_progress_bar_view is invalid. Received: " + tag);
                 case 32://ui_kit_status_view
                     if ("layout/ui_kit_status_view_0".equals(tag)) {
                         return new StatusBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_status_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_status_view is invalid. Received: " + tag);
                 case 33://ui_kit_stepper_view
                     if ("layout/ui_kit_stepper_view_0".equals(tag)) {
                         return new StepperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_stepper_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_stepper_view is invalid. Received: " + tag);
                 case 34://ui_kit_text_amount
                     if ("layout/ui_kit_text_amount_0".equals(tag)) {
                         return new AmountBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_text_amount is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_text_amount is invalid. Received: " + tag);
                 case 35://ui_kit_title_plus_paragraph
                     if ("layout/ui_kit_title_plus_paragraph_0".equals(tag)) {
                         return new TextDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(app.text.UiUtils.concatObject("The tag for ui_kit_title_plus_paragraph is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ui_kit_title_plus_paragraph is invalid. Received: " + tag);
 
             }
         }

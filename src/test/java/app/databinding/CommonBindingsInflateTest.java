@@ -1,0 +1,151 @@
+package app.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
+
+import com.seldetra.seldetra_belrodex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every data binding class of the common part that is in the build inflates from its layout: the
+ * root carries the tag the mapper checks, and the binding class finds every view it casts.
+ * Layouts that hold a ProgressButton come in with the components mapper, which inflates the
+ * button's own layout (it waits on binding classes of the payment and home parts).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonBindingsInflateTest {
+    private static final String[][] LAYOUTS = {
+            {"activity_main", "app.databinding.HomeBindingImpl"},
+            {"activity_maintenance", "app.databinding.MaintenanceBinding"},
+            {"activity_nps_congratulation", "app.databinding.NpsCongratsBindingImpl"},
+            {"activity_pdf", "app.databinding.PdfViewerBinding2"},
+            {"activity_profile_location", "app.databinding.ProfileLocationBinding"},
+            {"activity_soat_cancel_auto_renewal_success", "app.databinding.CancelSoatSuccessBinding"},
+            {"activity_take_care_program", "app.databinding.TakeCareProgramBinding8"},
+            {"activity_thanks_inspection", "app.databinding.ThanksBinding"},
+            {"activity_veh_renewal", "app.databinding.NavHostBindingImpl"},
+            {"activity_view_document", "app.databinding.DocumentWebViewBinding"},
+            {"activity_web_view", "app.databinding.WebViewBinding3"},
+            {"activity_wellness_close", "app.databinding.ImcResultBinding2"},
+            {"bottom_sheet_history_detail", "app.databinding.BottomSheetBinding3"},
+            {"bottom_sheet_informative", "app.databinding.DialogContainerBinding"},
+            {"bottom_sheet_insured_list", "app.databinding.BottomSheetInsuresBinding2"},
+            {"bottom_sheet_option_center", "app.databinding.BottomSheetListBinding"},
+            {"bottom_sheet_with_button", "app.databinding.BottomSheetBinding2"},
+            {"card_payment_state", "app.databinding.CardPaymentMethodBinding"},
+            {"custom_dichotomous_question", "app.databinding.AnswerOptionsBinding"},
+            {"custom_drop_down_dialog", "app.databinding.BottomSheetGroupBinding"},
+            {"custom_expansion_panel_image", "app.databinding.ExpansionPanelImageBinding"},
+            {"dialog_electronic_document", "app.databinding.DialogBinding"},
+            {"dialog_guide_photo", "app.databinding.DialogPhotoBinding"},
+            {"dialog_inspection", "app.databinding.DialogBinding2"},
+            {"dialog_insurance_not_active", "app.databinding.SimpleDialogBinding"},
+            {"dialog_progress_bar", "app.databinding.LoadingBindingImpl"},
+            {"dialog_remember", "app.databinding.DialogRecyclerBinding"},
+            {"dialog_turn_your_device", "app.databinding.DialogBinding3"},
+            {"fragment_ami_add_new_member", "app.databinding.BondFormBinding2"},
+            {"fragment_ami_almost_done", "app.databinding.InspectionStepsBinding3"},
+            {"fragment_ami_choose_plan", "app.databinding.PlanSummaryBinding"},
+            {"fragment_ami_complete_registration", "app.databinding.PersonalDataFormBinding3"},
+            {"fragment_ami_dps_confirm_answers", "app.databinding.SoatInspectionBinding"},
+            {"fragment_ami_health_declaration_documents", "app.databinding.InspectionBinding2"},
+            {"fragment_ami_home_dps", "app.databinding.AmiPlanBinding"},
+            {"fragment_ami_menu_insured_members", "app.databinding.BeneficiarySelectionBinding"},
+            {"fragment_ami_new_client", "app.databinding.PersonalDataFormBinding2"},
+            {"fragment_ami_payment_methods", "app.databinding.PaymentOptionsBinding2"},
+            {"fragment_ami_plan_details", "app.databinding.PlanDetailBinding2"},
+            {"fragment_ami_thanks_for_quote", "app.databinding.InspectionIntroBinding"},
+            {"fragment_ami_verify_identity", "app.databinding.ValidateIdentityBinding"},
+            {"fragment_body_mass_index", "app.databinding.MassIndexBinding"},
+            {"fragment_clinic_error", "app.databinding.SimpleLayoutBinding"},
+            {"fragment_contact", "app.databinding.ContactInfoBinding"},
+            {"fragment_forget_congratulation", "app.databinding.ForgetCongratulationBinding2"},
+            {"fragment_inspection_empty", "app.databinding.PerformInspectionBinding"},
+            {"fragment_photo_request", "app.databinding.RequestActionBinding"},
+            {"fragment_renew_soat_congratulations", "app.databinding.CongratsBinding2"},
+            {"fragment_soat_congratulations", "app.databinding.CongratsBinding3"},
+            {"fragment_soat_payment_methods", "app.databinding.SoatPaymentBinding"},
+            {"fragment_vehicle_registration", "app.databinding.VehicleRegisterBinding2"},
+            {"item_insured_simple", "app.databinding.FamilyMemberItemBindingImpl"},
+            {"layout_loader", "app.databinding.RootLayoutBinding"},
+            {"layout_refund_tracing_error", "app.databinding.DetailsLayoutBinding"},
+            {"row_bottom_sheet_option", "app.databinding.BottomSheetBinding4"},
+            {"row_document_mandatory", "app.databinding.DotDescriptionBinding3"},
+            {"row_family_member_insurance_info", "app.databinding.FamilyMemberFieldsBinding"},
+            {"row_option", "app.databinding.OptionItemBinding"},
+            {"row_picker", "app.databinding.TextIconBinding"},
+            {"row_type_damage_review", "app.databinding.DamageTypeBinding2"},
+            {"toolbar_detail", "app.databinding.ToolbarBackTitleBinding"},
+            {"ui_kit_badges_view", "app.databinding2.BadgeBinding"},
+            {"ui_kit_bottom_sheet_options", "app.databinding2.RadioListSheetBinding"},
+            {"ui_kit_bottom_sheet_success", "app.databinding2.DialogBinding"},
+            {"ui_kit_checkboxlist_view", "app.databinding2.RecyclerBinding"},
+            {"ui_kit_custom_date_picker", "app.databinding2.DatePickerDialogBinding"},
+            {"ui_kit_custom_time_picker", "app.databinding2.TimePickerDialogBinding"},
+            {"ui_kit_dialog_options_radio", "app.databinding2.OptionListBinding"},
+            {"ui_kit_download_button", "app.databinding2.DownloadBinding"},
+            {"ui_kit_edit_search_layout", "app.databinding2.SearchBarBinding"},
+            {"ui_kit_edt_comment_layout", "app.databinding2.CommentBinding"},
+            {"ui_kit_ellipse_neddle_values", "app.databinding2.WeightBinding"},
+            {"ui_kit_progress_button", "app.databinding2.LoadingButtonBinding"},
+            {"ui_kit_radiogroup_view", "app.databinding2.RadioGroupBinding"},
+            {"ui_kit_row_checkbox_list_default_view", "app.databinding2.CheckboxBinding"},
+            {"ui_kit_row_dialog_options", "app.databinding2.RadioOptionBinding"},
+            {"ui_kit_sectioned_progress_bar_view", "app.databinding2.ContainerBinding"},
+            {"ui_kit_status_view", "app.databinding2.StatusBinding"},
+            {"ui_kit_stepper_view", "app.databinding2.StepperBinding"},
+            {"ui_kit_text_amount", "app.databinding2.AmountBinding"},
+            {"ui_kit_title_plus_paragraph", "app.databinding2.TextDialogBinding"},
+    };
+
+    @Test
+    public void everyBindingInflatesFromItsLayout() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        DataBindingComponent component = new DataBindingComponent() {
+        };
+        List<String> failures = new ArrayList<>();
+        for (String[] entry : LAYOUTS) {
+            try {
+                int layoutId = R.layout.class.getField(entry[0]).getInt(null);
+                View root = inflater.inflate(layoutId, null, false);
+                if (!("layout/" + entry[0] + "_0").equals(root.getTag())) {
+                    failures.add(entry[0] + ": root tag " + root.getTag());
+                    continue;
+                }
+                Object binding = constructor(Class.forName(entry[1])).newInstance(component, root);
+                if (root.getTag(R.id.dataBinding) != binding) {
+                    failures.add(entry[0] + ": the binding is not set on its root");
+                }
+            } catch (Throwable t) {
+                Throwable cause = t.getCause() != null ? t.getCause() : t;
+                failures.add(entry[0] + ": " + cause);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static Constructor<?> constructor(Class<?> bindingClass) {
+        for (Constructor<?> c : bindingClass.getDeclaredConstructors()) {
+            Class<?>[] types = c.getParameterTypes();
+            if (types.length == 2 && types[1] == View.class && types[0] != Object[].class) {
+                c.setAccessible(true);
+                return c;
+            }
+        }
+        throw new IllegalStateException("no (component, view) constructor in " + bindingClass);
+    }
+}
