@@ -35,7 +35,7 @@ fun highlightKeywords(context : Context, fullText : String, searchKeywords : Arr
     val spannableString = SpannableStringBuilder(fullText)
     //color del texto completo
     spannableString.setSpan(
-        TypefaceSpan(i4.k.c.b.h.a(context, fullTextColor)),
+        TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, fullTextColor)),
         0,
         fullText.length,
         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -55,7 +55,7 @@ fun highlightKeywords(context : Context, fullText : String, searchKeywords : Arr
             if (wordStartIndex >= 0) {
                 //si encontro color
                 spannableString.setSpan(
-                    TypefaceSpan(i4.k.c.b.h.a(context, keywordColor)),
+                    TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, keywordColor)),
                     wordStartIndex,
                     wordStartIndex + wordLength,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -83,22 +83,22 @@ fun ImageView.loadFromUrl(url: String, placeHolderImage: Int = R.drawable.ui_kit
         var uri = Uri.parse(url)
         // Any scheme in the URL is replaced with https.
         uri = uri.buildUpon().scheme("https").build()
-        val requestOptions = u.e.a.o.e()
-        requestOptions.j(placeHolderImage)
-            .f(placeHolderImage)
-        u.e.a.b.d(context).f()
-            .A(uri)
-            .a(requestOptions)
-            .y(this)
+        val requestOptions = com.bumptech.glide.request.RequestOptions()
+        requestOptions.placeholder(placeHolderImage)
+            .error(placeHolderImage)
+        com.bumptech.glide.Glide.with(context).asBitmap()
+            .load(uri)
+            .apply(requestOptions)
+            .into(this)
     }
 
 }
 
 fun ImageView.loadImageUrlPicasso(url: String?){
     if (url != null && url.isNotEmpty()){
-        val requestBuilder =  com.squareup.picasso.Picasso.d().e(url)
-        requestBuilder.c = R.drawable.ui_kit_shape_place_holder
-        requestBuilder.b(this,null )
+        val requestBuilder =  com.squareup.picasso.Picasso.get().load(url)
+        requestBuilder.placeholder(R.drawable.ui_kit_shape_place_holder)
+        requestBuilder.into(this,null )
     }
 }
 
@@ -148,7 +148,7 @@ fun TextView.setColouredSpan(word: String, color: Int) {
     val wordStartIndex = this.text.indexOf(word)
     try {
         spannable.setSpan(
-            ForegroundColorSpan(i4.k.c.a.d.a(this.context, color)),
+            ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this.context, color)),
             startingIndex,
             wordStartIndex + word.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
