@@ -33,7 +33,7 @@ public final class ApiErrorButtonListener implements OnProgressButtonListener {
     public final void onProgressButtonClicked(ProgressButton button) {
         switch (switchId) {
             case 0: {
-                n4.k.c.h.e(button, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
                 AccountMainActivity$showError$1 showError = (AccountMainActivity$showError$1) this.dialogState;
                 // The error must be an ApiException, or this cast throws.
                 int code = ((ApiException) showError.error).code;
@@ -42,14 +42,14 @@ public final class ApiErrorButtonListener implements OnProgressButtonListener {
                 if (code == 10200) {
                     AccountMainActivity.trackRegistration(showError.activity);
                     AccountMainActivity.resetQuestionStep(((AccountMainActivity$showError$1) this.dialogState).activity);
-                    ((LayoutDialog) sheet).K(false, false);
+                    ((LayoutDialog) sheet).dismiss();
                     break;
                 }
                 // Codes other than 10102 and 10201 just track and close. Those two fall through to
                 // login.
                 if (code != 10102 && code != 10201) {
                     AccountMainActivity.trackRegistration(showError.activity);
-                    ((LayoutDialog) sheet).K(false, false);
+                    ((LayoutDialog) sheet).dismiss();
                     break;
                 }
 
@@ -67,13 +67,13 @@ public final class ApiErrorButtonListener implements OnProgressButtonListener {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
-                ((LayoutDialog) sheet).K(false, false);
+                ((LayoutDialog) sheet).dismiss();
                 break;
             }
             case 1:
-                n4.k.c.h.e(button, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
                 AccountMainActivity.trackRegistration(((AccountMainActivity$showError$1) this.dialogState).activity);
-                ((LayoutDialog) sheet).K(false, false);
+                ((LayoutDialog) sheet).dismiss();
                 break;
             default:
                 throw null;

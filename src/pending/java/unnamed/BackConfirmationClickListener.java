@@ -31,7 +31,7 @@ public final class BackConfirmationClickListener implements View.OnClickListener
                 }
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.presenter).K(false, false);
+                    ((LayoutDialogFragment) this.presenter).dismiss();
                     // K runs before the step change. If K throws, goToPreviousStep is skipped.
                     SelStepActivity$showBackConfirmation$1 selStepActivity$showBackConfirmation$12 = (SelStepActivity$showBackConfirmation$1) this.target;
                     SelStepActivity selStepActivity2 = selStepActivity$showBackConfirmation$12.activity;
@@ -43,7 +43,7 @@ public final class BackConfirmationClickListener implements View.OnClickListener
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.presenter).K(false, false);
+                    ((LayoutDialogFragment) this.presenter).dismiss();
                 } finally {
                     CallbackCore.e(listenerActionType);
                 }

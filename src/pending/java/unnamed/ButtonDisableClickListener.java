@@ -31,10 +31,10 @@ public final class ButtonDisableClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((LayoutDialogFragment) this.secondTarget).K(false, false);
+                ((LayoutDialogFragment) this.secondTarget).dismiss();
                 // This runs after K on secondTarget, so if K throws, btnNext stays enabled.
                 Button button = ValidatePersonFragment.getBinding(((ValidatePersonFragment$finishQuote$1) this.target).fragment).btnNext;
-                n4.k.c.h.d(button, "binding.btnNext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnNext");
                 // A disabled btnNext no longer receives clicks, and nothing in this listener
                 // enables it again.
                 button.setEnabled(false);
@@ -46,9 +46,9 @@ public final class ButtonDisableClickListener implements View.OnClickListener {
         } else {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((LayoutDialogFragment) this.secondTarget).K(false, false);
+                ((LayoutDialogFragment) this.secondTarget).dismiss();
                 Button button2 = ValidatePersonFragment.getBinding(((ValidatePersonFragment$finishQuote$1) this.target).fragment).btnNext;
-                n4.k.c.h.d(button2, "binding.btnNext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "binding.btnNext");
                 button2.setEnabled(false);
             } finally {
                 CallbackCore.e(listenerActiontype);

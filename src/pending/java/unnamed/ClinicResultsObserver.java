@@ -11,7 +11,7 @@ import java.util.List;
 import app.databinding.ClinicSearchBinding4;
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.clinic.map.adapter.ClinicMapAdapter;
-import n4.k.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes clinic lists for ClinicMapFragment. $id 0 replaces the shown results and $id 1 appends
@@ -36,7 +36,7 @@ implements i4.r.x {
                 throw null;
             }
             List list = (List)object;
-            h.d(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // An empty incoming list changes nothing, not even the empty state.
             if (true ^ list.isEmpty()) {
                 List clinics = ClinicMapFragment.filterValidClinics((ClinicMapFragment)this.$instance, list);
@@ -46,7 +46,7 @@ implements i4.r.x {
                     ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.i(false);
                     ClinicMapAdapter clinicMapAdapter = ((ClinicMapFragment)this.$instance).clinicMapAdapter;
                     clinicMapAdapter.getClass();
-                    h.e(clinics, "data");
+                    Intrinsics.checkNotNullParameter(clinics, "data");
                     // Items are appended without clearing, so earlier pages stay in the adapter.
                     clinicMapAdapter.items.addAll(clinics);
                     clinicMapAdapter.notifyDataSetChanged();
@@ -60,7 +60,7 @@ implements i4.r.x {
             return;
         }
         List list = (List)object;
-        h.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // As with paging, an empty list leaves the current results untouched.
         if (true ^ list.isEmpty()) {
             ClinicSearchBinding4 binding = ((ClinicMapFragment)this.$instance).binding;
@@ -80,11 +80,11 @@ implements i4.r.x {
                 List clinics = ClinicMapFragment.filterValidClinics((ClinicMapFragment)this.$instance, list);
                 ClinicSearchBinding4 currentBinding = ((ClinicMapFragment)this.$instance).binding;
                 if (currentBinding == null) {
-                    h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager2 viewPager = currentBinding.clinicViewPager;
-                h.d(viewPager, "binding.clinicViewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.clinicViewPager");
                 // The adapter is set before items are added, and notifyDataSetChanged below then
                 // refreshes the pager.
                 viewPager.setAdapter(((ClinicMapFragment)this.$instance).concatAdapter);
@@ -92,7 +92,7 @@ implements i4.r.x {
                     ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.i(false);
                     ClinicMapAdapter clinicMapAdapter = ((ClinicMapFragment)this.$instance).clinicMapAdapter;
                     clinicMapAdapter.getClass();
-                    h.e(clinics, "data");
+                    Intrinsics.checkNotNullParameter(clinics, "data");
                     clinicMapAdapter.items.addAll(clinics);
                     clinicMapAdapter.notifyDataSetChanged();
                     // Markers are redrawn only once googleMap exists. Without it, the list still
@@ -114,7 +114,7 @@ implements i4.r.x {
                     ClinicMapFragment.handleError((ClinicMapFragment)this.$instance, apiException);
                 }
             } else {
-                h.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

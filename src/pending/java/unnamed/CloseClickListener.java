@@ -33,7 +33,7 @@ public final class CloseClickListener implements View.OnClickListener {
                 // rethrowing.
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);
@@ -44,7 +44,7 @@ public final class CloseClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);

@@ -19,7 +19,7 @@ public final class CloseClickListener2 implements View.OnClickListener {
             case 0:
                 CallbackCore.c(type, view);
                 try {
-                    ((LayoutDialogFragment) this.controller).K(false, false);
+                    ((LayoutDialogFragment) this.controller).dismiss();
                     return;
                 } finally {
                     // This stays in finally so it still runs after the return.
@@ -28,7 +28,7 @@ public final class CloseClickListener2 implements View.OnClickListener {
             case 1:
                 CallbackCore.c(type, view);
                 try {
-                    ((LayoutDialogFragment) this.controller).K(false, false);
+                    ((LayoutDialogFragment) this.controller).dismiss();
                     return;
                 } finally {
                     CallbackCore.e(type);

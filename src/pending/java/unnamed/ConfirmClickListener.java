@@ -34,7 +34,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);
@@ -49,7 +49,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     // The action runs before the dismissal. If it throws, the sheet stays open and
                     // the click record is still ended.
                     confirmDialog.primaryAction.invoke();
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);
@@ -62,11 +62,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 try {
                     HasInsuranceFragment$showConfirmDialog$1 confirmDialog = (HasInsuranceFragment$showConfirmDialog$1) dialog;
                     // The secondary action is optional
-                    n4.k.b.a secondaryAction = confirmDialog.secondaryAction;
+                    kotlin.jvm.functions.Function0 secondaryAction = confirmDialog.secondaryAction;
                     if (secondaryAction != null) {
                         secondaryAction.invoke();
                     }
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);

@@ -35,7 +35,7 @@ public final class ControllerCancelClickListener implements View.OnClickListener
                 // Both e calls below match this c call, so the pair closes whether the body
                 // returns or throws.
                 try {
-                    ((LayoutDialogFragment)this.$instance).K(false, false);
+                    ((LayoutDialogFragment)this.$instance).dismiss();
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -48,7 +48,7 @@ public final class ControllerCancelClickListener implements View.OnClickListener
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((LayoutDialogFragment)this.$instance).K(false, false);
+            ((LayoutDialogFragment)this.$instance).dismiss();
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

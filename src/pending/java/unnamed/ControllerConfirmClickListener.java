@@ -35,7 +35,7 @@ public final class ControllerConfirmClickListener implements View.OnClickListene
                 // Both e calls below pair with this c call, so the pair is closed on return and on
                 // throw.
                 try {
-                    ((LayoutDialogFragment)this.$instance).K(false, false);
+                    ((LayoutDialogFragment)this.$instance).dismiss();
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -48,7 +48,7 @@ public final class ControllerConfirmClickListener implements View.OnClickListene
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((LayoutDialogFragment)this.$instance).K(false, false);
+            ((LayoutDialogFragment)this.$instance).dismiss();
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

@@ -36,7 +36,7 @@ public final class ControllerDismissClickListener implements View.OnClickListene
                 // Both e calls below pair with this c call, so the pair is closed on return and on
                 // throw.
                 try {
-                    ((LayoutDialogFragment)this.$instance).K(false, false);
+                    ((LayoutDialogFragment)this.$instance).dismiss();
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -49,7 +49,7 @@ public final class ControllerDismissClickListener implements View.OnClickListene
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((LayoutDialogFragment)this.$instance).K(false, false);
+            ((LayoutDialogFragment)this.$instance).dismiss();
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

@@ -31,7 +31,7 @@ public final class CsatVisibilityObserver<T> implements i4.r.x {
             // Of the four sections touched here, only the result is left shown.
             csatViewModel.getResultVisibility().i(0);
         } else if (i == 1) {
-            ((CsatBottomSheet) this.target).J();
+            ((CsatBottomSheet) this.target).dismiss();
         } else {
             // Other modes throw NullPointerException.
             throw null;

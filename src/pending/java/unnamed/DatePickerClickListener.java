@@ -28,19 +28,19 @@ public final class DatePickerClickListener implements View.OnClickListener {
             try {
                 n4.k.b.q confirmListener = ((CustomDatePickerDialog) this.target).confirmListener;
                 DatePicker dayPicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
-                n4.k.c.h.d(dayPicker, "binding.datePicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayPicker, "binding.datePicker");
                 int dayOfMonth = dayPicker.getDayOfMonth();
                 DatePicker monthPicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
-                n4.k.c.h.d(monthPicker, "binding.datePicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthPicker, "binding.datePicker");
                 // DatePicker months are zero-based, so January arrives as 0. The value is passed
                 // on unchanged.
                 int month = monthPicker.getMonth();
                 DatePicker datePicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
-                n4.k.c.h.d(datePicker, "binding.datePicker");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(datePicker, "binding.datePicker");
                 // Arguments go in day, month, year order. Swapping them would still compile, since
                 // all three are Integer.
                 confirmListener.c(Integer.valueOf(dayOfMonth), Integer.valueOf(month), Integer.valueOf(datePicker.getYear()));
-                ((CustomDatePickerDialog) this.target).K(false, false);
+                ((CustomDatePickerDialog) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }
@@ -49,7 +49,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         } else {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((CustomDatePickerDialog) this.target).K(false, false);
+                ((CustomDatePickerDialog) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }

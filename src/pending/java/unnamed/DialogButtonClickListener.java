@@ -29,7 +29,7 @@ class DialogButtonClickListener implements View.OnClickListener {
                 CallbackCore.c(actionType, view);
                 try {
                     // onResult is optional; when it is null, only the sheet step runs.
-                    n4.k.b.l onResult = ((ExtensionsKt$buildSeldetraDialog$dialog$1)dialog).onResult;
+                    kotlin.jvm.functions.Function1 onResult = ((ExtensionsKt$buildSeldetraDialog$dialog$1)dialog).onResult;
                     if (onResult != null) {
                         onResult.invoke(Boolean.FALSE);
                     }
@@ -51,7 +51,7 @@ class DialogButtonClickListener implements View.OnClickListener {
         }
         CallbackCore.c(actionType, view);
         try {
-            n4.k.b.l onResult = ((ExtensionsKt$buildSeldetraDialog$dialog$1)dialog).onResult;
+            kotlin.jvm.functions.Function1 onResult = ((ExtensionsKt$buildSeldetraDialog$dialog$1)dialog).onResult;
             if (onResult != null) {
                 onResult.invoke(Boolean.TRUE);
             }

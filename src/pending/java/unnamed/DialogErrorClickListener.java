@@ -5,7 +5,7 @@ import android.view.View;
 import com.dynatrace.android.callback.CallbackCore;
 
 import app.ui.dialog.LayoutDialogFragment;
-import i4.p.c.k;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Both modes behave the same. Presenter must be a LayoutDialogFragment and target a
@@ -32,7 +32,7 @@ public final class DialogErrorClickListener implements View.OnClickListener {
                 k dialogFragment = (LayoutDialogFragment) this.presenter;
                 // K on the presenter always runs first. onBackPressed follows only when
                 // closeActivity is set on the target.
-                dialogFragment.K(false, false);
+                dialogFragment.dismiss();
                 if (((_showDialogError$1) this.target).closeActivity) {
                     ((_showDialogError$1) this.target).activity.onBackPressed();
                 }
@@ -43,7 +43,7 @@ public final class DialogErrorClickListener implements View.OnClickListener {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
                 k dialogFragment2 = (LayoutDialogFragment) this.presenter;
-                dialogFragment2.K(false, false);
+                dialogFragment2.dismiss();
                 if (((_showDialogError$1) this.target).closeActivity) {
                     ((_showDialogError$1) this.target).activity.onBackPressed();
                 }

@@ -32,7 +32,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 // record before rethrowing.
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);
@@ -43,7 +43,7 @@ public final class DismissClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);

@@ -11,7 +11,7 @@ import com.seldetra.repository.network.exceptions.ApiException;
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity;
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity$showError$1;
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity;
-import n4.k.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ErrorProgressButtonListener implements OnProgressButtonListen
     public final void onProgressButtonClicked(ProgressButton progressButton) {
         switch (this.switchId) {
             case 0:
-                Intrinsics.e(progressButton, "it");
+                Intrinsics.checkNotNullParameter(progressButton, "it");
                 AccountVerifyActivity$showError$1 showError = (AccountVerifyActivity$showError$1) this.state;
                 // Only code 10102 leads to login: it tracks the login click, opens LoginActivity
                 // and finishes the current activity. Any other code only tracks a registration
@@ -45,15 +45,15 @@ public final class ErrorProgressButtonListener implements OnProgressButtonListen
                     currentActivity.startActivity(new Intent(currentActivity, LoginActivity.class));
                     currentActivity.finish();
                 }
-                ((LayoutDialog) this.dialog).K(false, false);
+                ((LayoutDialog) this.dialog).dismiss();
                 // The dialog call above runs on both branches. In the 10102 branch it comes after
                 // the activity has been finished.
                 return;
             case 1:
                 // Case 1 tracks a registration error without looking at the error itself.
-                Intrinsics.e(progressButton, "it");
+                Intrinsics.checkNotNullParameter(progressButton, "it");
                 AccountVerifyActivity.trackRegistrationError(((AccountVerifyActivity$showError$1) this.state).activity);
-                ((LayoutDialog) this.dialog).K(false, false);
+                ((LayoutDialog) this.dialog).dismiss();
                 return;
             default:
                 // Any switchId other than 0 or 1 throws NullPointerException.

@@ -21,7 +21,7 @@ public final class ExhaustedAttemptsClickListener implements View.OnClickListene
             case 0:
                 CallbackCore.c(type, view);
                 try {
-                    ((LayoutDialogFragment) this.controller).K(false, false);
+                    ((LayoutDialogFragment) this.controller).dismiss();
                     _showAttemptsExhausted$1 exhaustedCallback = (_showAttemptsExhausted$1) this.dialogState;
                     // This runs after the call on the dialog. requireActivity throws
                     // IllegalStateException if the fragment in this$0 is no longer attached to an
@@ -34,7 +34,7 @@ public final class ExhaustedAttemptsClickListener implements View.OnClickListene
             case 1:
                 CallbackCore.c(type, view);
                 try {
-                    ((LayoutDialogFragment) this.controller).K(false, false);
+                    ((LayoutDialogFragment) this.controller).dismiss();
                     _showAttemptsExhausted$1 finishCallback = (_showAttemptsExhausted$1) this.dialogState;
                     finishCallback.this$0.requireActivity().finish();
                     return;

@@ -32,9 +32,9 @@ class FamilyPolicyErrorClickListener implements View.OnClickListener {
                 try {
                     // Mode 1 disables buttonNext before calling K on the sheet.
                     Button button = CompleteFamilyRegistrationFragment.getBinding(((CompleteFamilyRegistrationFragment$showPolicyError$1)dialogState).fragment).buttonNext;
-                    n4.k.c.h.d(button, "binding.buttonNext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
                     button.setEnabled(false);
-                    ((LayoutDialogFragment)sheet).K(false, false);
+                    ((LayoutDialogFragment)sheet).dismiss();
                     CallbackCore.e(actionType);
                     return;
                 }
@@ -49,9 +49,9 @@ class FamilyPolicyErrorClickListener implements View.OnClickListener {
         CallbackCore.c(actionType, view);
         // Mode 0 calls K on the sheet first, then disables buttonNext.
         try {
-            ((LayoutDialogFragment)sheet).K(false, false);
+            ((LayoutDialogFragment)sheet).dismiss();
             Button button = CompleteFamilyRegistrationFragment.getBinding(((CompleteFamilyRegistrationFragment$showPolicyError$1)dialogState).fragment).buttonNext;
-            n4.k.c.h.d(button, "binding.buttonNext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonNext");
             button.setEnabled(false);
             CallbackCore.e(actionType);
             return;

@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel$clea
 
 import app.search.filter.FilterFragment;
 import app.ui.button.OnProgressButtonListener;
-import n4.k.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress-button listener on a FilterFragment. $id 0 applies the filters and $id 1 clears them,
@@ -34,14 +34,14 @@ public final class FilterButtonClickListener implements OnProgressButtonListener
                 throw null;
             }
             case 1: {
-                h.e(progressButton, "it");
+                Intrinsics.checkNotNullParameter(progressButton, "it");
                 FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
                 filterViewModel.execute(new FilterViewModel$clearAllClick$1(filterViewModel));
                 return;
             }
             case 0: 
         }
-        h.e(progressButton, "it");
+        Intrinsics.checkNotNullParameter(progressButton, "it");
         FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
         filterViewModel.execute(new FilterViewModel$applyFiltersClick$1(filterViewModel));
     }

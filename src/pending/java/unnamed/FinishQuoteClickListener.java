@@ -32,7 +32,7 @@ public final class FinishQuoteClickListener implements View.OnClickListener {
                 // The sheet closes before the activity finishes. requireActivity throws if the
                 // fragment is detached, and the catch still ends the record.
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     ((BodyMassIndexFragment$finishQuote$1) dialog).fragment.requireActivity().finish();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
@@ -44,7 +44,7 @@ public final class FinishQuoteClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     ((BodyMassIndexFragment$finishQuote$1) dialog).fragment.requireActivity().finish();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {

@@ -49,7 +49,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         }
                     } else {
                         // A null user is treated as an error, and this path ends in throw null.
-                        n4.k.c.h.l("user");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                 }
@@ -66,7 +66,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                             phoneObserver2.i(user2.getMaskedPhone());
                             break;
                         } else {
-                            n4.k.c.h.l("user");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
                             throw null;
                         }
                     }
@@ -93,7 +93,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                             break;
                         }
                     } else {
-                        n4.k.c.h.l("user");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                 }
@@ -106,7 +106,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                             emailObserver2.i(user5.getMaskedEmail());
                             break;
                         } else {
-                            n4.k.c.h.l("user");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
                             throw null;
                         }
                     }

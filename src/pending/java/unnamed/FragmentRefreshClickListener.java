@@ -34,7 +34,7 @@ public final class FragmentRefreshClickListener implements View.OnClickListener 
                     // submitSelection runs before J. If it throws, J is skipped, and the exception
                     // still passes through the e call below.
                     DamageBottomSheetFragment.submitSelection((DamageBottomSheetFragment)this.$instance, ((DamageBottomSheetFragment)this.$instance).plate, ((DamageBottomSheetFragment)this.$instance).zoneViewObject.zone.getCode());
-                    ((DamageBottomSheetFragment)this.$instance).J();
+                    ((DamageBottomSheetFragment)this.$instance).dismiss();
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -47,7 +47,7 @@ public final class FragmentRefreshClickListener implements View.OnClickListener 
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((DamageBottomSheetFragment)this.$instance).J();
+            ((DamageBottomSheetFragment)this.$instance).dismiss();
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

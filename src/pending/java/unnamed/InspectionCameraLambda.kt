@@ -13,7 +13,7 @@ import java.util.Locale
 class InspectionCameraLambda(val caseIndex: Int, val owner: Any) : Function0<Unit> {
     override fun invoke() {
         if (caseIndex == 0) {
-            (owner as FullscreenDialogFragment).K(false, false)
+            (owner as FullscreenDialogFragment).dismiss()
             return
         }
         if (caseIndex == 1) {

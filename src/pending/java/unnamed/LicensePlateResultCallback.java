@@ -35,7 +35,7 @@ public final class LicensePlateResultCallback<O> implements i4.a.f.a {
                 if (generalPropertyCar != null) {
                     LicensePlateViewModel viewModel = ((LicensePlateActivity) this.target).getViewModel();
                     Objects.requireNonNull(viewModel);
-                    n4.k.c.h.e(generalPropertyCar, "data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalPropertyCar, "data");
                     viewModel.selectedRegion = generalPropertyCar;
                     // A new region clears the district, so a district from the previous region is
                     // not kept.
@@ -57,7 +57,7 @@ public final class LicensePlateResultCallback<O> implements i4.a.f.a {
                     for (GeneralPropertyCar generalPropertyCar3 : iterable) {
                         // Every model's flag is reassigned, so flags left by an earlier selection
                         // are overwritten.
-                        generalPropertyCar3.flag = n4.k.c.h.a(generalPropertyCar3.code, generalPropertyCar2 != null ? generalPropertyCar2.code : null);
+                        generalPropertyCar3.flag = kotlin.jvm.internal.Intrinsics.areEqual(generalPropertyCar3.code, generalPropertyCar2 != null ? generalPropertyCar2.code : null);
                     }
                 }
                 viewModel2.refreshLocationFields();
@@ -71,12 +71,12 @@ public final class LicensePlateResultCallback<O> implements i4.a.f.a {
             activity.getViewModel().onLicensePlateChanged("");
             LicensePlateBinding licensePlateBinding = activity.binding;
             if (licensePlateBinding == null) {
-                n4.k.c.h.l("plateBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("plateBinding");
                 throw null;
             }
             EditText editText = licensePlateBinding.plateInputView.editText;
             if (editText == null) {
-                n4.k.c.h.l("editText");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             }
             editText.setText("");

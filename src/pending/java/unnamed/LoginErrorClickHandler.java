@@ -13,7 +13,7 @@ import app.dialog.LayoutDialog;
 import app.ui.button.OnProgressButtonListener;
 import ui.progress.dialog.DialogHolder;
 import ui.progress.dialog.ProgressDialog2;
-import n4.k.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -41,8 +41,8 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
             case 1: {
                 LoginActivity$showError$1 loginErrorHandler = (LoginActivity$showError$1)this.errorHandler;
                 LayoutDialog layoutDialog = (LayoutDialog)this.holder;
-                Intrinsics.e((Object)progressButton, (String)"it");
-                layoutDialog.K(false, false);
+                Intrinsics.checkNotNullParameter((Object)progressButton, (String)"it");
+                layoutDialog.dismiss();
                 LoginActivity.trackError(loginErrorHandler.activity);
                 return;
             }
@@ -53,7 +53,7 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
         }
         LoginActivity$showError$1 loginErrorHandler = (LoginActivity$showError$1)this.errorHandler;
         Object object = this.holder;
-        Intrinsics.e((Object)progressButton, (String)"it");
+        Intrinsics.checkNotNullParameter((Object)progressButton, (String)"it");
         // The stored error must be an ApiException or the cast fails. Codes not listed here fall
         // through to plain error tracking.
         switch (((ApiException)loginErrorHandler.error).code) {
@@ -61,14 +61,14 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
             case 10112: {
                 LoginActivity activity = loginErrorHandler.activity;
                 Objects.requireNonNull(activity);
-                Intrinsics.e((Object)activity, (String)"context");
+                Intrinsics.checkNotNullParameter((Object)activity, (String)"context");
                 (DialogHolder.dialog = new ProgressDialog2(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)).show();
                 DalvaVanViewModel viewModel = activity.getDalvaVanViewModel();
                 LoginBinding binding = activity.activityLoginBinding;
                 // A click before the binding is set ends in an exception, so no dialog is closed
                 // and no validation starts.
                 if (binding == null) {
-                    Intrinsics.l("activityLoginBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityLoginBinding");
                     throw null;
                 }
                 // The text of passwordField is what gets sent as the document number.
@@ -78,16 +78,16 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
                 if (type == null) {
                     type = DocumentType.DNI;
                 }
-                Intrinsics.d((Object)type, (String)"loginViewModel.observerC\u2026value ?: DocumentType.DNI");
+                Intrinsics.checkNotNullExpressionValue((Object)type, (String)"loginViewModel.observerC\u2026value ?: DocumentType.DNI");
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e((Object)documentNumber, (String)"documentNumber");
-                Intrinsics.e((Object)type, (String)"documentType");
+                Intrinsics.checkNotNullParameter((Object)documentNumber, (String)"documentNumber");
+                Intrinsics.checkNotNullParameter((Object)type, (String)"documentType");
                 viewModel.launch(new DalvaVanViewModel$validateUser$2(viewModel, documentNumber, type, null));
                 int code = ((ApiException)loginErrorHandler.error).code;
                 // Only 10111 is tracked as "Olvide mi contraseña". 10112 is tracked as
                 // "Desbloquear cuenta".
                 loginErrorHandler.activity.trackClick(code != 10111 ? "Mensaje error – Desbloquear cuenta" : "Mensaje error – Olvide mi contraseña");
-                ((LayoutDialog)object).K(false, false);
+                ((LayoutDialog)object).dismiss();
                 return;
             }
             // 10110 and 10102 both open account verification, but only 10110 records a click.
@@ -96,17 +96,17 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
                 if (((ApiException)loginErrorHandler.error).code == 10110) {
                     ((LoginActivity)loginErrorHandler.activity).trackClick("Mensaje error – Crear cuenta");
                 }
-                ((LayoutDialog)object).K(false, false);
+                ((LayoutDialog)object).dismiss();
                 return;
             }
             case 10102: {
                 LoginActivity.openAccountVerify((LoginActivity)loginErrorHandler.activity);
-                ((LayoutDialog)object).K(false, false);
+                ((LayoutDialog)object).dismiss();
                 return;
             }
         }
         LoginActivity.trackError((LoginActivity)loginErrorHandler.activity);
-        ((LayoutDialog)object).K(false, false);
-        ((LayoutDialog)object).K(false, false);
+        ((LayoutDialog)object).dismiss();
+        ((LayoutDialog)object).dismiss();
     }
 }

@@ -25,7 +25,7 @@ public final class NextClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((LayoutDialogFragment) this.target).K(false, false);
+                ((LayoutDialogFragment) this.target).dismiss();
             } finally {
                 // This is in finally so that e always follows c, even if K throws.
                 CallbackCore.e(listenerActiontype);
@@ -35,7 +35,7 @@ public final class NextClickListener implements View.OnClickListener {
         } else {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((LayoutDialogFragment) this.target).K(false, false);
+                ((LayoutDialogFragment) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }

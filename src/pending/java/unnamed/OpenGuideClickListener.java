@@ -25,7 +25,7 @@ public final class OpenGuideClickListener implements View.OnClickListener {
                     FullscreenDialogFragment guideDialog = (FullscreenDialogFragment) this.controller;
                     // This runs on the dialog first. CameraInspectionActivity.E is then given the
                     // activity held in this$0.
-                    guideDialog.K(false, false);
+                    guideDialog.dismiss();
                     _openGuide$1 openGuide = (_openGuide$1) this.guide;
                     CameraInspectionActivity.E(openGuide.this$0);
                     return;
@@ -36,7 +36,7 @@ public final class OpenGuideClickListener implements View.OnClickListener {
                 CallbackCore.c(type, view);
                 try {
                     FullscreenDialogFragment closedDialog = (FullscreenDialogFragment) this.controller;
-                    closedDialog.K(false, false);
+                    closedDialog.dismiss();
                     _openGuide$1 guideCallback = (_openGuide$1) this.guide;
                     CameraInspectionActivity.E(guideCallback.this$0);
                     return;

@@ -27,7 +27,7 @@ public final class PanelCloseClickListener implements View.OnClickListener {
                 }
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).K(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                 } finally {
                     // Placed in finally so e follows c even when K throws.
                     CallbackCore.e(listenerActionType);
@@ -35,7 +35,7 @@ public final class PanelCloseClickListener implements View.OnClickListener {
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).K(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                 } finally {
                     CallbackCore.e(listenerActionType);
                 }

@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity;
 
 import app.assistance.sel.question.ViewExtensionsKt;
-import n4.k.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for PaymentMethodListActivity. Mode 0 shows the add-success message and mode 1
@@ -32,25 +32,25 @@ public final class PaymentMethodResultHandler<O> implements i4.a.f.a {
             final Bundle bundle = (Bundle) value;
             // A null bundle leaves the screen unchanged. Otherwise the "OK" entry, checked through
             // h.a, decides whether anything happens.
-            if (bundle != null && h.a(bundle.getString("OK"), "OK")) {
+            if (bundle != null && Intrinsics.areEqual(bundle.getString("OK"), "OK")) {
                 final PaymentMethodListActivity paymentMethodListActivity = (PaymentMethodListActivity) this.target;
                 final String string = paymentMethodListActivity.getString(R.string.payment_card_add_success);
-                h.d(string, "getString(R.string.payment_card_add_success)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_card_add_success)");
                 PaymentMethodListActivity.showSnackBar(paymentMethodListActivity, string);
                 final ConstraintLayout cardListConstraintBody = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListConstraintBody;
-                h.d(cardListConstraintBody, "binding.cardListConstraintBody");
+                Intrinsics.checkNotNullExpressionValue(cardListConstraintBody, "binding.cardListConstraintBody");
                 // Only mode 0 shows the body and hides the empty-state layout. Mode 1 leaves both
                 // as they were.
                 ViewExtensionsKt.visible(cardListConstraintBody);
                 final ConstraintLayout cardListConstraintEmpty = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListConstraintEmpty;
-                h.d(cardListConstraintEmpty, "binding.cardListConstraintEmpty");
+                Intrinsics.checkNotNullExpressionValue(cardListConstraintEmpty, "binding.cardListConstraintEmpty");
                 ViewExtensionsKt.gone(cardListConstraintEmpty);
                 final ShimmerFrameLayout shimmerItemCard = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).shimmerItemCard;
-                h.d(shimmerItemCard, "binding.shimmerItemCard");
+                Intrinsics.checkNotNullExpressionValue(shimmerItemCard, "binding.shimmerItemCard");
                 // The shimmer is shown and the recycler hidden before the fetch starts.
                 ViewExtensionsKt.visible(shimmerItemCard);
                 final RecyclerView cardListRecyclerCards = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListRecyclerCards;
-                h.d(cardListRecyclerCards, "binding.cardListRecyclerCards");
+                Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards, "binding.cardListRecyclerCards");
                 ViewExtensionsKt.gone(cardListRecyclerCards);
                 final PaymentMethodListActivity paymentMethodListActivity2 = (PaymentMethodListActivity) this.target;
                 // This passes the item count from before the reload, e.g. 3 when three cards are
@@ -66,13 +66,13 @@ public final class PaymentMethodResultHandler<O> implements i4.a.f.a {
                 if (string2 != null && string2.hashCode() == -812074262 && string2.equals("OK_RESULT_DELETE")) {
                     final PaymentMethodListActivity paymentMethodListActivity3 = (PaymentMethodListActivity) this.target;
                     final String string3 = paymentMethodListActivity3.getString(R.string.payment_card_delete_success);
-                    h.d(string3, "getString(R.string.payment_card_delete_success)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.payment_card_delete_success)");
                     PaymentMethodListActivity.showSnackBar(paymentMethodListActivity3, string3);
                     final ShimmerFrameLayout shimmerItemCard2 = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).shimmerItemCard;
-                    h.d(shimmerItemCard2, "binding.shimmerItemCard");
+                    Intrinsics.checkNotNullExpressionValue(shimmerItemCard2, "binding.shimmerItemCard");
                     ViewExtensionsKt.visible(shimmerItemCard2);
                     final RecyclerView cardListRecyclerCards2 = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListRecyclerCards;
-                    h.d(cardListRecyclerCards2, "binding.cardListRecyclerCards");
+                    Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards2, "binding.cardListRecyclerCards");
                     ViewExtensionsKt.gone(cardListRecyclerCards2);
                     final PaymentMethodListActivity paymentMethodListActivity4 = (PaymentMethodListActivity) this.target;
                     // This is the same fetch as mode 0 but with FALSE.

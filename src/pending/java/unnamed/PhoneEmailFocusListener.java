@@ -27,13 +27,13 @@ class PhoneEmailFocusListener implements View.OnFocusChangeListener {
             }
             case 1: {
                 TextInputLayout textInputLayout = InformationAddressActivity.access$getBinding$p((InformationAddressActivity)this.activity).txtInputPhone;
-                n4.k.c.h.d(textInputLayout, "fragmentInformationUserBinding.txtInputPhone");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputLayout, "fragmentInformationUserBinding.txtInputPhone");
                 // Mode 2 is TextInputLayout.END_ICON_CLEAR_TEXT. Setting the mode installs its
                 // stock icon, so the custom drawable has to be set afterwards or it would be
                 // replaced.
                 textInputLayout.setEndIconMode(2);
                 TextInputLayout textInputLayout2 = InformationAddressActivity.access$getBinding$p((InformationAddressActivity)this.activity).txtInputPhone;
-                n4.k.c.h.d(textInputLayout2, "fragmentInformationUserBinding.txtInputPhone");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputLayout2, "fragmentInformationUserBinding.txtInputPhone");
                 Resources resources = ((InformationAddressActivity)this.activity).getResources();
                 ThreadLocal<TypedValue> threadLocal = i4.k.c.b.h.a_4;
                 // Loaded with no theme; the tint is applied in code instead.
@@ -50,11 +50,11 @@ class PhoneEmailFocusListener implements View.OnFocusChangeListener {
             case 0: 
         }
         TextInputLayout textInputLayout = InformationAddressActivity.access$getBinding$p((InformationAddressActivity)this.activity).txtInputEmailAddress;
-        n4.k.c.h.d(textInputLayout, "fragmentInformationUserB\u2026ding.txtInputEmailAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputLayout, "fragmentInformationUserB\u2026ding.txtInputEmailAddress");
         // Same order as the phone branch: the icon mode first, then the tinted drawable.
         textInputLayout.setEndIconMode(2);
         TextInputLayout textInputLayout3 = InformationAddressActivity.access$getBinding$p((InformationAddressActivity)this.activity).txtInputEmailAddress;
-        n4.k.c.h.d(textInputLayout3, "fragmentInformationUserB\u2026ding.txtInputEmailAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputLayout3, "fragmentInformationUserB\u2026ding.txtInputEmailAddress");
         Resources resources = ((InformationAddressActivity)this.activity).getResources();
         ThreadLocal<TypedValue> threadLocal = i4.k.c.b.h.a_4;
         Drawable drawable = resources.getDrawable(R.drawable.ui_kit_ic_close, null);

@@ -25,7 +25,7 @@ public final class PresenterDismissClickListener implements View.OnClickListener
         if (i == 0) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 // This runs from finally, so it follows CallbackCore.c even when K throws.
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -33,7 +33,7 @@ public final class PresenterDismissClickListener implements View.OnClickListener
         } else if (i == 1) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }

@@ -25,7 +25,7 @@ public final class PresenterDismissClickListener2 implements View.OnClickListene
         if (i == 0) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 // This is in finally, so the pairing with CallbackCore.c holds even if K throws.
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -33,7 +33,7 @@ public final class PresenterDismissClickListener2 implements View.OnClickListene
         } else if (i == 1) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }

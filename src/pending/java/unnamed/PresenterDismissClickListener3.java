@@ -25,7 +25,7 @@ public final class PresenterDismissClickListener3 implements View.OnClickListene
         if (mode == 0) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 // This sits in finally so it always follows CallbackCore.c, even when K throws.
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -33,7 +33,7 @@ public final class PresenterDismissClickListener3 implements View.OnClickListene
         } else if (mode == 1) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }

@@ -36,7 +36,7 @@ public final class QuitClickListener implements View.OnClickListener {
                     // The callback must already be set; if it is null, this path ends in throw
                     // null.
                     if (onBackPressedCallback == null) {
-                        n4.k.c.h.l("onBackPressedCallback");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
                         throw null;
                     }
                     // Keep remove() before onBackPressed(). Reversed, the press would reach the
@@ -53,7 +53,7 @@ public final class QuitClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) dialog).K(false, false);
+                    ((LayoutDialogFragment) dialog).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);
@@ -64,7 +64,7 @@ public final class QuitClickListener implements View.OnClickListener {
             case 2:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) dialog).K(false, false);
+                    ((LayoutDialogFragment) dialog).dismiss();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
                     CallbackCore.e(clicked);

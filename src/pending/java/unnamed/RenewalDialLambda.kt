@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.ui.renewal.ami.`RenewalAmiDetailFragment$s
 class RenewalDialLambda(val caseIndex: Int, val owner: Any) : Function0<Unit> {
     override fun invoke() {
         if (caseIndex == 0) {
-            (owner as LayoutDialog).K(false, false)
+            (owner as LayoutDialog).dismiss()
             return
         }
         if (caseIndex == 1) {

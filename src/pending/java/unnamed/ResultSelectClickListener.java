@@ -41,7 +41,7 @@ public final class ResultSelectClickListener implements View.OnClickListener {
                 // a valid index into items: position 2 passes items.get(2) to onItemSelected.
                 optionSheetDialog.selectedIndex = this.position;
                 optionSheetDialog.onItemSelected.invoke(optionSheetDialog.items.get(optionSheetDialog.selectedIndex));
-                ((OptionSheetDialog) this.presenter).J();
+                ((OptionSheetDialog) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }

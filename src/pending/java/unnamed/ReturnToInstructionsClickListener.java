@@ -6,7 +6,7 @@ import com.dynatrace.android.callback.CallbackCore;
 import com.seldetra.seldetra_belrodex.ui.inspection.observed.photos.PhotosInspectionActivity$returnToInstructions$1;
 
 import app.ui.dialog.LayoutDialogFragment;
-import i4.p.c.k;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Click handler whose behaviour is picked by mode. Target must be a
@@ -36,7 +36,7 @@ public final class ReturnToInstructionsClickListener implements View.OnClickList
                 // Mode 0 calls onBackPressed first, then K on the presenter.
                 photosinspectionactivity$returnToInstructions$1.activity.onBackPressed();
                 k dialogFragment = (LayoutDialogFragment) this.presenter;
-                dialogFragment.K(false, false);
+                dialogFragment.dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }
@@ -44,12 +44,12 @@ public final class ReturnToInstructionsClickListener implements View.OnClickList
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
                 k dialogFragment2 = (LayoutDialogFragment) this.presenter;
-                dialogFragment2.K(false, false);
+                dialogFragment2.dismiss();
                 final PhotosInspectionActivity$returnToInstructions$1 photosinspectionactivity$returnToInstructions$12 = (PhotosInspectionActivity$returnToInstructions$1) this.target;
                 k activityDialog = photosinspectionactivity$returnToInstructions$12.activity.dialog;
                 // The activity's dialog may be null, and only then is its K call skipped.
                 if (activityDialog != null) {
-                    activityDialog.K(false, false);
+                    activityDialog.dismiss();
                 }
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.inspection.review.ReviewFragment;
 import com.dynatrace.android.callback.CallbackCore;
 import com.seldetra.seldetra_belrodex.R;
-import n4.k.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the review screen. actionIndex picks the action, and target must be a
@@ -50,7 +50,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     ReviewFragment damagesFragment = (ReviewFragment) this.target;
                     String damagesPlate = damagesFragment.plate;
                     String damagesTitle = damagesFragment.getString(R.string.review_damages_title);
-                    Intrinsics.d(damagesTitle, "getString(R.string.review_damages_title)");
+                    Intrinsics.checkNotNullExpressionValue(damagesTitle, "getString(R.string.review_damages_title)");
                     ReviewFragment.trackEditAction(damagesFragment, damagesPlate, damagesTitle);
                     return;
                 } finally {
@@ -62,7 +62,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     ReviewFragment zonesFragment = (ReviewFragment) this.target;
                     String zonesPlate = zonesFragment.plate;
                     String zonesTitle = zonesFragment.getString(R.string.review_zones_afeccted);
-                    Intrinsics.d(zonesTitle, "getString(R.string.review_zones_afeccted)");
+                    Intrinsics.checkNotNullExpressionValue(zonesTitle, "getString(R.string.review_zones_afeccted)");
                     ReviewFragment.trackEditAction(zonesFragment, zonesPlate, zonesTitle);
                     return;
                 } finally {
@@ -74,7 +74,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     ReviewFragment changesFragment = (ReviewFragment) this.target;
                     String changesPlate = changesFragment.plate;
                     String changesTitle = changesFragment.getString(R.string.review_changes_title);
-                    Intrinsics.d(changesTitle, "getString(R.string.review_changes_title)");
+                    Intrinsics.checkNotNullExpressionValue(changesTitle, "getString(R.string.review_changes_title)");
                     ReviewFragment.trackEditAction(changesFragment, changesPlate, changesTitle);
                     return;
                 } finally {
@@ -86,7 +86,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     ReviewFragment partsFragment = (ReviewFragment) this.target;
                     String partsPlate = partsFragment.plate;
                     String partsTitle = partsFragment.getString(R.string.review_parts_modified);
-                    Intrinsics.d(partsTitle, "getString(R.string.review_parts_modified)");
+                    Intrinsics.checkNotNullExpressionValue(partsTitle, "getString(R.string.review_parts_modified)");
                     ReviewFragment.trackEditAction(partsFragment, partsPlate, partsTitle);
                     return;
                 } finally {

@@ -21,7 +21,7 @@ public final class SaveClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((LayoutDialogFragment) this.target).K(false, false);
+                ((LayoutDialogFragment) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }
@@ -30,7 +30,7 @@ public final class SaveClickListener implements View.OnClickListener {
         } else {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((LayoutDialogFragment) this.target).K(false, false);
+                ((LayoutDialogFragment) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }

@@ -25,7 +25,7 @@ class SheetCancelClickListener implements View.OnClickListener {
             case 1: {
                 CallbackCore.c(actionType, view);
                 try {
-                    ((LayoutDialogFragment)sheet).K(false, false);
+                    ((LayoutDialogFragment)sheet).dismiss();
                     CallbackCore.e(actionType);
                     return;
                 }
@@ -39,7 +39,7 @@ class SheetCancelClickListener implements View.OnClickListener {
         }
         CallbackCore.c(actionType, view);
         try {
-            ((LayoutDialogFragment)sheet).K(false, false);
+            ((LayoutDialogFragment)sheet).dismiss();
             CallbackCore.e(actionType);
             return;
         }

@@ -27,7 +27,7 @@ public final class SheetDismissClickListener2 implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 // This is in finally, so it still runs if K throws.
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -35,7 +35,7 @@ public final class SheetDismissClickListener2 implements View.OnClickListener {
         } else if (i == 1) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((LayoutDialogFragment) this.presenter).K(false, false);
+                ((LayoutDialogFragment) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }

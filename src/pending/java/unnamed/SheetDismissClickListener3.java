@@ -27,7 +27,7 @@ public final class SheetDismissClickListener3 implements View.OnClickListener {
                 }
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).K(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                 } finally {
                     // e runs in finally, so it follows c even if K throws.
                     CallbackCore.e(listenerActionType);
@@ -35,7 +35,7 @@ public final class SheetDismissClickListener3 implements View.OnClickListener {
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).K(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                 } finally {
                     CallbackCore.e(listenerActionType);
                 }

@@ -27,7 +27,7 @@ public final class SheetHideClickListener2 implements View.OnClickListener {
                 }
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).K(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                 } finally {
                     // e is in finally, so it still runs after c if K throws.
                     CallbackCore.e(listenerActionType);
@@ -35,7 +35,7 @@ public final class SheetHideClickListener2 implements View.OnClickListener {
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).K(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                 } finally {
                     CallbackCore.e(listenerActionType);
                 }

@@ -26,7 +26,7 @@ class SheetOwnerClickListener implements View.OnClickListener {
             case 1: {
                 CallbackCore.c(actionType, view);
                 try {
-                    ((LayoutDialogFragment)sheet).K(false, false);
+                    ((LayoutDialogFragment)sheet).dismiss();
                     CallbackCore.e(actionType);
                     return;
                 }
@@ -40,7 +40,7 @@ class SheetOwnerClickListener implements View.OnClickListener {
         }
         CallbackCore.c(actionType, view);
         try {
-            ((LayoutDialogFragment)sheet).K(false, false);
+            ((LayoutDialogFragment)sheet).dismiss();
             CallbackCore.e(actionType);
             return;
         }

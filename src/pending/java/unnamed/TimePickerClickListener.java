@@ -27,26 +27,26 @@ public final class TimePickerClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                n4.k.b.p confirmListener = ((CustomTimePickerDialog) this.target).confirmListener;
+                kotlin.jvm.functions.Function2 confirmListener = ((CustomTimePickerDialog) this.target).confirmListener;
                 TimePickerBaseBinding binding = ((CustomTimePickerDialog) this.target).binding;
                 // binding is read once for each value. If either read is null, the listener is not
                 // called and the code falls through to the throw below.
                 if (binding != null) {
                     TimePicker timePicker = binding.timePicker;
-                    n4.k.c.h.d(timePicker, "binding.timePicker");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timePicker, "binding.timePicker");
                     Integer hour = timePicker.getHour();
                     TimePickerBaseBinding minuteBinding = ((CustomTimePickerDialog) this.target).binding;
                     if (minuteBinding != null) {
                         TimePicker minutePicker = minuteBinding.timePicker;
-                        n4.k.c.h.d(minutePicker, "binding.timePicker");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutePicker, "binding.timePicker");
                         confirmListener.h(hour, minutePicker.getMinute());
-                        ((CustomTimePickerDialog) this.target).K(false, false);
+                        ((CustomTimePickerDialog) this.target).dismiss();
                         // This return keeps the normal path from reaching the throw; finally still
                         // runs.
                         return;
                     }
                 }
-                n4.k.c.h.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } finally {
                 CallbackCore.e(listenerActiontype);
@@ -56,7 +56,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         } else {
             CallbackCore.c(listenerActiontype, view);
             try {
-                ((CustomTimePickerDialog) this.target).K(false, false);
+                ((CustomTimePickerDialog) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.dialog.LayoutDialogFragment;
 import com.dynatrace.android.callback.CallbackCore;
-import i4.p.c.k;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Kinds 0 and 1 act the same. Any other kind throws before the click is reported.
@@ -29,12 +29,12 @@ public final class TrackedClickListener implements View.OnClickListener {
             switch (this.kind) {
                 case 1: {
                     k dialog = (LayoutDialogFragment)this.owner;
-                    dialog.K(false, false);
+                    dialog.dismiss();
                     break;
                 }
                 case 0: {
                     k dialog = (LayoutDialogFragment)this.owner;
-                    dialog.K(false, false);
+                    dialog.dismiss();
                     break;
                 }
             }

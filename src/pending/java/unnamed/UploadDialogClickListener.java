@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadAct
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadActivity$showDialogInformation$1;
 
 import app.assistance.sel.question.ViewExtensionsKt;
-import n4.k.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener on UploadActivity that opens an information dialog. $id 1 explains the electronic
@@ -38,9 +38,9 @@ public final class UploadDialogClickListener implements View.OnClickListener {
                 // Keep this pair balanced if the body changes.
                 try {
                     Object object = ((UploadActivity)this.$instance).getString(R.string.dialog_title_serie_electronic);
-                    h.d(object, "getString(R.string.dialog_title_serie_electronic)");
+                    Intrinsics.checkNotNullExpressionValue(object, "getString(R.string.dialog_title_serie_electronic)");
                     CharSequence charSequence = ((UploadActivity)this.$instance).getString(R.string.dialog_description_serie_electronic);
-                    h.d(charSequence, "getString(R.string.dialo\u2026ription_serie_electronic)");
+                    Intrinsics.checkNotNullExpressionValue(charSequence, "getString(R.string.dialo\u2026ription_serie_electronic)");
                     // Both ids reuse dialog_electronic_document and differ only in the icon, title
                     // and description passed to it.
                     ViewExtensionsKt.showCustomDialog((UploadActivity)this.$instance, R.layout.dialog_electronic_document, true, new UploadActivity$showDialogInformation$1((UploadActivity)this.$instance, R.drawable.ic_serie_electronic_bill, (String)object, (String)charSequence));
@@ -59,9 +59,9 @@ public final class UploadDialogClickListener implements View.OnClickListener {
             // The strings are resolved on every click, so they follow the activity's current
             // resources.
             Object object = ((UploadActivity)this.$instance).getString(R.string.dialog_title_number_doc);
-            h.d(object, "getString(R.string.dialog_title_number_doc)");
+            Intrinsics.checkNotNullExpressionValue(object, "getString(R.string.dialog_title_number_doc)");
             CharSequence charSequence = ((UploadActivity)this.$instance).getString(R.string.dialog_description_number_doc);
-            h.d(charSequence, "getString(R.string.dialog_description_number_doc)");
+            Intrinsics.checkNotNullExpressionValue(charSequence, "getString(R.string.dialog_description_number_doc)");
             ViewExtensionsKt.showCustomDialog((UploadActivity)this.$instance, R.layout.dialog_electronic_document, true, new UploadActivity$showDialogInformation$1((UploadActivity)this.$instance, R.drawable.ic_number_docuement_electronic, (String)object, (String)charSequence));
         }
         catch (Throwable throwable) {

@@ -8,7 +8,7 @@ import com.seldetra.entities.UploadType;
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadActivity;
 
 import kotlin.Pair;
-import n4.k.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activity results for UploadActivity. $id 0 covers gallery and camera results, and $id 1
@@ -47,7 +47,7 @@ implements i4.a.f.a {
                         // document outlives this result.
                         contentResolver.takePersistableUriPermission(uri, 1);
                     }
-                    h.d(uri, "it");
+                    Intrinsics.checkNotNullExpressionValue(uri, "it");
                     ((UploadActivity)this.$instance).onUriSelected(uri, UploadType.DOCUMENT);
                 }
             }
@@ -58,7 +58,7 @@ implements i4.a.f.a {
                 if (intent != null) {
                     Uri data = intent.getData();
                     if (data != null) {
-                        h.d(data, "it");
+                        Intrinsics.checkNotNullExpressionValue(data, "it");
                         ((UploadActivity)this.$instance).onUriSelected(data, UploadType.GALLERY);
                     }
                 } else {
@@ -67,12 +67,12 @@ implements i4.a.f.a {
                     String currentPhotoPath = ((UploadActivity)this.$instance).currentPhotoPath;
                     if (currentPhotoPath != null) {
                         Uri photoUri = Uri.parse(currentPhotoPath);
-                        h.d(photoUri, "parse(this)");
+                        Intrinsics.checkNotNullExpressionValue(photoUri, "parse(this)");
                         ((UploadActivity)this.$instance).onUriSelected(photoUri, UploadType.CAMERA);
                     } else {
                         // A missing currentPhotoPath on the camera path ends in a
                         // NullPointerException.
-                        h.l("currentPhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentPhotoPath");
                         throw null;
                     }
                 }

@@ -31,7 +31,7 @@ public final class WeCallYouClickListener implements View.OnClickListener {
                 // The sheet closes first. requireActivity throws if the fragment is detached, and
                 // the catch still ends the click record.
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     ((ValidatePersonFragment$showWeCallYou$1) dialog).fragment.requireActivity().finish();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {
@@ -42,7 +42,7 @@ public final class WeCallYouClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(clicked, view);
                 try {
-                    ((LayoutDialogFragment) sheet).K(false, false);
+                    ((LayoutDialogFragment) sheet).dismiss();
                     ((ValidatePersonFragment$showWeCallYou$1) dialog).fragment.requireActivity().finish();
                     CallbackCore.e(clicked);
                 } catch (Throwable th) {

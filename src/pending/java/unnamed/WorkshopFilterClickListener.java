@@ -25,13 +25,13 @@ class WorkshopFilterClickListener implements OnProgressButtonListener {
                 throw null;
             }
             case 1: {
-                n4.k.c.h.e(progressButton, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressButton, "it");
                 WorkshopFilterViewModel viewModel = ((FilterWorkshopFragment)fragment).getViewModel();
                 WorkshopFilter filter = viewModel.filter;
                 // filter must be set before the click; when it is null the handler ends in an
                 // exception.
                 if (filter == null) {
-                    n4.k.c.h.l("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 filter.primarySelection = viewModel.primarySelection;
@@ -40,13 +40,13 @@ class WorkshopFilterClickListener implements OnProgressButtonListener {
                 filter.alternativeValue = viewModel.getAlternativeOption().value;
                 // Only what collectSelected returns is stored, replacing the previous list.
                 List selected = viewModel.collectSelected(viewModel.options);
-                n4.k.c.h.e(selected, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "<set-?>");
                 filter.selectedOptions = selected;
                 i4.r.w filterLiveData = (i4.r.w) viewModel.filterResult.getValue();
                 // filter is read again here, and that same object is passed to m.
                 WorkshopFilter currentFilter = viewModel.filter;
                 if (currentFilter == null) {
-                    n4.k.c.h.l("filter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
                 filterLiveData.m(currentFilter);
@@ -54,7 +54,7 @@ class WorkshopFilterClickListener implements OnProgressButtonListener {
             }
             case 0:
         }
-        n4.k.c.h.e(progressButton, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressButton, "it");
         WorkshopFilterViewModel viewModel = ((FilterWorkshopFragment)fragment).getViewModel();
         viewModel.primarySelection = null;
         viewModel.secondarySelection = null;

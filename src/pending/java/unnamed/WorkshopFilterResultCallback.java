@@ -8,7 +8,7 @@ import com.seldetra.entities.com.seldetra.entities.WorkshopFilter;
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivity;
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel;
 import app.assistance.sel.question.ViewExtensionsKt;
-import n4.k.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -32,16 +32,16 @@ public final class WorkshopFilterResultCallback<O> implements i4.a.f.a {
                     WorkshopFilter workshopFilter = (WorkshopFilter) filterBundle.getParcelable("WORKSHOP_FILTER");
                     if (workshopFilter != null) {
                         WorkshopListActivity workshopListActivity = (WorkshopListActivity) this.workshopActivity;
-                        Intrinsics.d(workshopFilter, "filter");
+                        Intrinsics.checkNotNullExpressionValue(workshopFilter, "filter");
                         int filterDefaultIndex = WorkshopListActivity.DEFAULT_INDEX;
                         WorkshopSearchViewModel workshopSearchViewModel = workshopListActivity.getViewModel();
                         Objects.requireNonNull(workshopSearchViewModel);
-                        Intrinsics.e(workshopFilter, "<set-?>");
+                        Intrinsics.checkNotNullParameter(workshopFilter, "<set-?>");
                         // The filter is stored on the view model before the tracking label is
                         // built and sent.
                         workshopSearchViewModel.filter = workshopFilter;
                         Objects.requireNonNull(workshopListActivity.getViewModel());
-                        Intrinsics.e(workshopFilter, "filter");
+                        Intrinsics.checkNotNullParameter(workshopFilter, "filter");
                         String label = "";
                         // With the current-location flag set, the region names are skipped.
                         if (workshopFilter.enabled) {
@@ -66,7 +66,7 @@ public final class WorkshopFilterResultCallback<O> implements i4.a.f.a {
                         // Each workshop type name is appended after the location part. The first
                         // branch below prefixes it with "|"; the else branch adds it bare.
                         for (FilterOption option : workshopFilter.workshopTypes) {
-                            if (!Intrinsics.a(label, "")) {
+                            if (!Intrinsics.areEqual(label, "")) {
                                 label = label + "|" + option.name;
                             } else {
                                 label = label + option.name;

@@ -7,7 +7,7 @@ import android.view.View
  */
 class DismissClickListener(private val dialog: ListDialog<*>) : View.OnClickListener {
     override fun onClick(v: View) {
-        // When dialog.l is null, the click does nothing.
-        dialog.l?.dismiss()
+        // When dialog.dialog is null, the click does nothing.
+        dialog.dialog?.dismiss()
     }
 }

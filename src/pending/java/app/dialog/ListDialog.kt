@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.seldetra.seldetra_belrodex.R
-import i4.p.c.k
-import app.databinding2.UiKitDialogListBinding
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.databinding2.ListDialogBaseBinding
 
 /**
  * Dialog showing a title, a paragraph, an accept button and the items of the given adapter.
@@ -18,26 +19,26 @@ class ListDialog<T>(
     private val textButton: String,
     private val adapter: ItemListAdapter<T>,
     private var block: (ListDialog<T>.() -> Unit)
-) : k() {
+) : DialogFragment() {
 
     /**
      * Assigned only in onCreateView; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: UiKitDialogListBinding
+    lateinit var binding: ListDialogBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // style 0 with the cross dialog theme
-        O(0, R.style.UIKit_CrossDialog)
+        setStyle(STYLE_NORMAL, R.style.UIKit_CrossDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = UiKitDialogListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_dialog_list, container, false)
         binding.apply {
             titleParagraph.update(title, paragraph)
             acceptButton.setButtonText(textButton)
-            recyclerViewItems.adapter = adapter
+            itemList.adapter = adapter
             // Only the close button gets a listener here; the accept button gets none.
             closeButton.setOnClickListener(
                 DismissClickListener(this@ListDialog)

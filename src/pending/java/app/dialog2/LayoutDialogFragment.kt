@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.seldetra.seldetra_belrodex.R
-import i4.p.c.k
+import androidx.fragment.app.DialogFragment
 
 class LayoutDialogFragment(
   private val layoutRes: Int,
   private var callback: ((view: LayoutDialogFragment) -> Unit)?
-) : k() {
+) : DialogFragment() {
 
   private var view: View? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    O(0, R.style.PaymentDialog)
+    setStyle(STYLE_NORMAL, R.style.PaymentDialog)
   }
 
   override fun onCreateView(

@@ -32,7 +32,6 @@ import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.dialog2.OptionsBottomSheet
 import com.google.android.material.textfield.TextInputEditText
-import com.google.crypto.tink.shaded.protobuf.BinaryWriter
 import com.huawei.hms.support.log.HMSLog
 import com.seldetra.components.cards.selector.UICardCustomSelected
 import com.seldetra.components.cards.selector.UICardCustomSelectedRadioButton
@@ -56,12 +55,12 @@ import retrofit2.Retrofit
  */
 fun findViewOf(fragment: LayoutDialogFragment?, fragmentName: String, id: Int): View {
     Intrinsics.checkNotNullParameter(fragment, fragmentName)
-    return fragment!!.requireRootView().findViewById(id)
+    return fragment!!.requireView().findViewById(id)
 }
 
 fun LayoutDialog?.findViewChecked(dialogName: String, id: Int): View {
     Intrinsics.checkNotNullParameter(this, dialogName)
-    return this!!.requireRootView().findViewById(id)
+    return this!!.requireView().findViewById(id)
 }
 
 fun ViewGroup.inflateFromGroup(layoutId: Int, container: ViewGroup?, attachToRoot: Boolean, expression: String): ViewDataBinding {
@@ -144,14 +143,14 @@ fun newHashMapTwo(key1: String?, t1: String?, key2: String?, t2: String?): HashM
 /**
  * The sheet's tag is the class's simple name, so finding it later by tag must use the same name.
  */
-fun setNavigationVisibility(type: Class<*>, sheet: OptionsBottomSheet, manager: FragmentManager) {
+fun setNavigationVisibility(type: Class<*>, sheet: OptionsBottomSheet<*>, manager: FragmentManager) {
     sheet.show(manager, type.kotlin.simpleName)
 }
 
 /**
  * The tag is prefix plus simple name. A null prefix puts "null" into the tag.
  */
-fun setStatusBarColor(type: Class<*>, prefix: String?, sheet: InsuredListBottomSheet, manager: FragmentManager) {
+fun setStatusBarColor(type: Class<*>, prefix: String?, sheet: InsuredListBottomSheet<*>, manager: FragmentManager) {
     sheet.show(manager, prefix + type.kotlin.simpleName)
 }
 
@@ -289,7 +288,7 @@ fun concatThree(first: String?, second: String?, third: String?): String = first
 
 fun setImageAndFindInFragment(image: ImageView, resId: Int, fragment: LayoutDialogFragment, id: Int, expression: String): View {
     image.setImageResource(resId)
-    val view: View? = fragment.requireRootView().findViewById(id)
+    val view: View? = fragment.requireView().findViewById(id)
     Intrinsics.checkNotNullExpressionValue(view, expression)
     return view!!
 }
@@ -300,7 +299,7 @@ fun lowercaseDefault(localeExpression: String, text: String?, nullMessage: Strin
     Objects.requireNonNull(text, nullMessage)
     // Uses the device's default locale, so results vary by locale. Under Turkish, "I" lowercases
     // to a dotless i. A null text throws NullPointerException with nullMessage.
-    val lower: String? = text!!.toLowerCase(locale!!)
+    val lower: String? = text!!.lowercase(locale!!)
     Intrinsics.checkNotNullExpressionValue(lower, resultExpression)
     return lower!!
 }
@@ -404,7 +403,7 @@ fun builderOfStringAndChar(text: String?, c: Char): StringBuilder = StringBuilde
 
 fun setTextAndFindView(view: TextView, text: String?, fragment: LayoutDialogFragment, id: Int): View {
     view.text = text
-    return fragment.requireRootView().findViewById(id)
+    return fragment.requireView().findViewById(id)
 }
 
 fun builderOfStringIntString(prefix: String?, value: Int, suffix: String?): StringBuilder =
@@ -412,7 +411,7 @@ fun builderOfStringIntString(prefix: String?, value: Int, suffix: String?): Stri
 
 fun setTextAndFindViewChecked(view: TextView, text: String?, fragment: LayoutDialogFragment, id: Int, expression: String): View {
     view.text = text
-    val found: View? = fragment.requireRootView().findViewById(id)
+    val found: View? = fragment.requireView().findViewById(id)
     Intrinsics.checkNotNullExpressionValue(found, expression)
     return found!!
 }
@@ -520,21 +519,6 @@ fun scopedQualifier(
     return StringQualifier(name)
 }
 
-fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
-    return builder.toString()
-}
-
-// Writes the length of what was written since startBytes, then the field tag
-fun writeLengthDelimitedTag(writer: BinaryWriter, startBytes: Int, fieldNumber: Int, wireType: Int) {
-    // BinaryWriter fills its buffer back to front, so the payload comes first, then this length,
-    // then the tag, which gives tag, length, payload on the wire. Swapping these two calls breaks
-    // decoding. The length is taken before the varint is written, so it excludes itself: if
-    // startBytes is 10 and 15 bytes are written, it writes 5.
-    writer.writeVarint32(writer.totalBytesWritten - startBytes)
-    writer.writeTag(fieldNumber, wireType)
-}
-
 fun appendClassName(type: Class<*>, builder: StringBuilder, suffix: String?): String {
     builder.append(type.name)
     builder.append(suffix)
@@ -578,7 +562,7 @@ fun concatIntSuffix(prefix: String?, value: Int, suffix: String?): String = pref
 
 fun setImageAndFindInDialog(image: ImageView, resId: Int, dialog: LayoutDialog, id: Int, expression: String): View {
     image.setImageResource(resId)
-    val view: View? = dialog.requireRootView().findViewById(id)
+    val view: View? = dialog.requireView().findViewById(id)
     Intrinsics.checkNotNullExpressionValue(view, expression)
     return view!!
 }

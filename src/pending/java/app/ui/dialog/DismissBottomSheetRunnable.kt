@@ -7,6 +7,6 @@ package app.ui.dialog
 class DismissBottomSheetRunnable<T>(val sheet: OptionListSheet<T>, position: Int) : Runnable {
 
     override fun run() {
-        sheet.J()
+        sheet.dismiss()
     }
 }

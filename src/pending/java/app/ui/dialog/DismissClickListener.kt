@@ -4,7 +4,7 @@ import android.view.View
 import com.dynatrace.android.callback.CallbackCore
 
 /**
- * Set on the sheet's image button; runs sheet.J() without any selection callback.
+ * Set on the sheet's image button; runs sheet.dismiss() without any selection callback.
  */
 class DismissClickListener<T>(val sheet: InsuredListBottomSheet<T>) : View.OnClickListener {
 
@@ -12,7 +12,7 @@ class DismissClickListener<T>(val sheet: InsuredListBottomSheet<T>) : View.OnCli
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, v)
         try {
-            sheet.J()
+            sheet.dismiss()
         } finally {
             CallbackCore.e(type)
         }

@@ -6,7 +6,7 @@ package app.ui.dialog
 class DismissRunnable<T>(val sheet: InsuredListBottomSheet<T>, position: Int) : Runnable {
 
     override fun run() {
-        sheet.J()
+        sheet.dismiss()
     }
 
 }

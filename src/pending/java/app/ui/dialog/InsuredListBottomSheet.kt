@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
 import app.databinding.SelectorBinding2
 import com.seldetra.seldetra_belrodex.R
-import u.i.a.e.i.e
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows items as radio buttons and reports the tapped position, or -1 when the option checked at
@@ -23,7 +23,7 @@ class InsuredListBottomSheet<T>(
     val items: List<T>,
     var selectedIndex: Int,
     val onOptionItemSelected: (position: Int) -> Unit
-) : e() {
+) : BottomSheetDialogFragment() {
 
     lateinit var binding: SelectorBinding2
 
@@ -36,7 +36,7 @@ class InsuredListBottomSheet<T>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        O(0, R.style.AppBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
         // Buttons are built once here; with no context attached, radioButtons stays empty.
         context?.also { context ->

@@ -10,6 +10,6 @@ class SheetCloseClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Calls the owner's J() for every click.
-        owner.J()
+        owner.dismiss()
     }
 }

@@ -8,6 +8,6 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.plan.conditions.TermsPa
  */
 class TermsBackClickListener(private val screen: TermsPayment) : View.OnClickListener {
     override fun onClick(view: View) {
-        screen.J()
+        screen.dismiss()
     }
 }

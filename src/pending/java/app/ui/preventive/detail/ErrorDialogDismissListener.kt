@@ -17,7 +17,7 @@ class ErrorDialogDismissListener(
         try {
             // The dialog is dismissed before the activity finishes, so the error leaves the whole
             // screen.
-            presenter.K(false, false)
+            presenter.dismiss()
             errorDialogListener.activity.finish()
         } finally {
             CallbackCore.e(type)

@@ -32,25 +32,25 @@ class TextAmount constructor(
     var amount: Number = 0.0f
         set(value) {
             field = value
-            binding.amount.text = formatAmount(value.toFormatAmount())
+            binding.amountText.text = formatAmount(value.toFormatAmount())
         }
 
     var currencySymbol: String = ""
         set(value) {
             field = value
-            binding.currencySymbol.text = value
+            binding.symbolText.text = value
         }
     var progress: Int = 0
         set(value) {
             field = value
-            binding.progress.progress = value
+            binding.progressBar.progress = value
         }
 
     var textAmountStyle: Int = R.style.Title_04
         set(value) {
             field = value
-            binding.currencySymbol.setTextAppearance(value)
-            binding.amount.setTextAppearance(value)
+            binding.symbolText.setTextAppearance(value)
+            binding.amountText.setTextAppearance(value)
         }
 
 
@@ -68,12 +68,12 @@ class TextAmount constructor(
         // Must come after every read, since the array cannot be used once recycled.
         typedArray.recycle()
 
-        binding.amount.text = formatAmount(amount.toFormatAmount())
+        binding.amountText.text = formatAmount(amount.toFormatAmount())
         // The progress indicator stays hidden until setLoading(true).
-        binding.progress.isVisible = false
-        binding.currencySymbol.setTextAppearance(textAmountStyle)
-        binding.amount.setTextAppearance(textAmountStyle)
-        binding.progress.indeterminateTintList = ColorStateList.valueOf(
+        binding.progressBar.isVisible = false
+        binding.symbolText.setTextAppearance(textAmountStyle)
+        binding.amountText.setTextAppearance(textAmountStyle)
+        binding.progressBar.indeterminateTintList = ColorStateList.valueOf(
             context.getColor(R.color.B400)
         )
     }
@@ -95,13 +95,13 @@ class TextAmount constructor(
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.progress.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the amount's space, so the layout does not shift
             // while loading.
-            binding.container.visibility = View.INVISIBLE
+            binding.containerLayout.visibility = View.INVISIBLE
         } else {
-            binding.progress.visibility = View.INVISIBLE
-            binding.container.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.INVISIBLE
+            binding.containerLayout.visibility = View.VISIBLE
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ui.dialog.InformativePartDialog
 
 class FragmentBottomSheetInformativePartSetupViewLambda2(private val dialog: InformativePartDialog): () -> Unit {
     /**
-     * Adapts dialog.J() into a no-argument callback.
+     * Adapts dialog.dismiss() into a no-argument callback.
      */
-    override fun invoke(): Unit = dialog.J()
+    override fun invoke(): Unit = dialog.dismiss()
 }

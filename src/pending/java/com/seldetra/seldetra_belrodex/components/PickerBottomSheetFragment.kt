@@ -9,12 +9,12 @@ import app.databinding.ModelBinding
 import app.ui.dialog.PickerAdapter
 import app.ui.viewobject.NamedValue
 import com.seldetra.seldetra_belrodex.R
-import u.i.a.e.i.e
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PickerBottomSheetFragment(
     private val items: List<NamedValue>,
     private val onPickerItemSelected: (NamedValue) -> Unit)
-    : e() {
+    : BottomSheetDialogFragment() {
     /**
      * Each selection first calls J(), then passes the chosen value to onPickerItemSelected.
      */
