@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.databinding2.UiKitBottomSheetEmailBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.DialogBaseBinding
 import app.ui.button.OnProgressButtonListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.components.button.ProgressButton
@@ -20,7 +21,7 @@ class EmailBottomSheet(private val email: String, private val title: String, pri
                        private val hintText: String,
                        private val onClickSendButton: (email: String) -> Unit) :
     BottomSheetDialogFragment() {
-    private lateinit var binding: UiKitBottomSheetEmailBinding
+    private lateinit var binding: DialogBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,29 +34,29 @@ class EmailBottomSheet(private val email: String, private val title: String, pri
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = UiKitBottomSheetEmailBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_bottom_sheet_email, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialogInputEmail.setText(email)
-        binding.dialogInputEmail.setUiHint(hintText)
-        binding.dialogTextTitle.text = title
-        binding.dialogTextSubtitle.text = subtitle
+        binding.emailInput.setText(email)
+        binding.emailInput.setUiHint(hintText)
+        binding.titleText.text = title
+        binding.subtitleText.text = subtitle
         binding.closeButton.setOnClickListener {dismiss()}
-        binding.acceptButton.setOnDebouncedClickListener(listener = object: OnProgressButtonListener{
+        binding.acceptButton.setOnClickButtonListener(object: OnProgressButtonListener{
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // If editText is null, this gives the string "null". That fails the email check
                 // and shows the invalid-input error.
-                val text = (binding.dialogInputEmail.editText?.text.toString().trim())
+                val text = (binding.emailInput.editText?.text.toString().trim())
                 // Blank or whitespace-only input shows the mandatory message, not the invalid one.
                 if (text.isEmpty()) {
-                    binding.dialogInputEmail.error = getString(R.string.ui_kit_mandatory_input)
-                    binding.dialogInputEmail.isErrorEnabled = true
+                    binding.emailInput.error = getString(R.string.ui_kit_mandatory_input)
+                    binding.emailInput.isErrorEnabled = true
                 } else if (!(text.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(text).matches())) {
-                    binding.dialogInputEmail.error = getString(R.string.ui_kit_invalid_input)
-                    binding.dialogInputEmail.isErrorEnabled = true
+                    binding.emailInput.error = getString(R.string.ui_kit_invalid_input)
+                    binding.emailInput.isErrorEnabled = true
                 } else {
                     // The callback runs before dismiss, and only on a valid address. On any error
                     // the sheet stays open.

@@ -3,7 +3,8 @@ package app.ui.dialog2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding2.UiKitBottomSheetInformativeBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding2.DetailBaseBinding
 import app.ui.dialog.base.BaseBottomSheetFragment
 import com.seldetra.seldetra_belrodex.R
 
@@ -14,23 +15,23 @@ class InformativeBottomSheet(
     private var textButton: String,
     val uiBottomClickInformative: (Int) -> Unit
 ) : BaseBottomSheetFragment() {
-    private lateinit var binding: UiKitBottomSheetInformativeBinding
+    private lateinit var binding: DetailBaseBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = UiKitBottomSheetInformativeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_bottom_sheet_informative, container, false)
         return binding.root
     }
 
     override fun setUpViews() {
-        binding.uiTextTitleContent.text = title
-        binding.uiTextTitle.text = titleBody
+        binding.titleText.text = title
+        binding.subtitleText.text = titleBody
         // An empty titleBody uses GONE, so the empty title takes no space in the layout.
         if (titleBody.isNotEmpty()) {
-            binding.uiTextTitle.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         } else {
-            binding.uiTextTitle.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
-        binding.uiTextSubTitle.text = subTitleBody
+        binding.bodyText.text = subTitleBody
         binding.actionButton.setButtonText(textButton)
         // Only this button reports a value. The close icon just dismisses.
         binding.actionButton.setOnClickButtonListener(SendClickListener(this))

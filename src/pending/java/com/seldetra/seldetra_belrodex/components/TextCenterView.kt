@@ -8,41 +8,41 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.CustomTextCenterBinding
+import app.databinding.LabelBinding2
 
 class TextCenterView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     /**
      * The setters below write to binding, so none may run before init inflates it. Property
      * initializers set fields without calling setters.
      */
-    lateinit var binding: CustomTextCenterBinding
+    lateinit var binding: LabelBinding2
     val attrs: AttributeSet = attrs
 
     var text: String = ""
         set(value) {
             field = value
-            binding.textCenterTitle.text = value
+            binding.textViewPlaca.text = value
         }
     var borderColor: Int = context.getColor(R.color.color_line)
         set(value) {
             field = value
-            binding.container.backgroundTintList = ColorStateList.valueOf(value)
+            binding.constraintLayout.backgroundTintList = ColorStateList.valueOf(value)
         }
     var textColor: Int = context.getColor(R.color.color_line)
         set(value) {
             field = value
-            binding.textCenterTitle.setTextColor(value)
+            binding.textViewPlaca.setTextColor(value)
         }
     var icon: Drawable? = null
             set(value) {
                 field = value
-                binding.textCenterTitle.setCompoundDrawablesWithIntrinsicBounds(value, null, null, null)
+                binding.textViewPlaca.setCompoundDrawablesWithIntrinsicBounds(value, null, null, null)
             }
 
     var allCaps: Boolean = true
         set(value) {
             field = value
-            binding.textCenterTitle.isAllCaps = value
+            binding.textViewPlaca.isAllCaps = value
         }
 
     init {
@@ -67,9 +67,9 @@ class TextCenterView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         allCaps = array.getBoolean(R.styleable.TextCenterView_isAllCaps, true)
         array.recycle()
 
-        binding.textCenterTitle.text = text
-        binding.textCenterTitle.setTextColor(textColor)
-        binding.container.backgroundTintList = ColorStateList.valueOf(borderColor)
-        binding.textCenterTitle.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+        binding.textViewPlaca.text = text
+        binding.textViewPlaca.setTextColor(textColor)
+        binding.constraintLayout.backgroundTintList = ColorStateList.valueOf(borderColor)
+        binding.textViewPlaca.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
     }
 }
