@@ -75,10 +75,10 @@ class StatusSnackbar(
                     as SnackbarStatusView
 
             with(view) {
-                findCachedViewById(R.id.snackbarCard)
+                findViewById<View>(R.id.snackbarCard)
                     .findViewById<AppCompatTextView>(R.id.snackbarText).text = message
 
-                findCachedViewById(R.id.snackbarCard)
+                findViewById<View>(R.id.snackbarCard)
                     .findViewById<AppCompatImageView>(R.id.snackbarIcon).apply {
                         // These params require the icon's parent to be a LinearLayout. Weight 0
                         // keeps the icon at its natural width.
@@ -92,7 +92,7 @@ class StatusSnackbar(
                         }
                     }.setImageResource(iconRes)
 
-                (findCachedViewById(R.id.snackbarCard) as MaterialCardView).let { cardView ->
+                (findViewById<View>(R.id.snackbarCard) as MaterialCardView).let { cardView ->
                     cardView.setCardBackgroundColor(
                         ContextCompat.getColorStateList(context, backgroundColorRes)
                     )

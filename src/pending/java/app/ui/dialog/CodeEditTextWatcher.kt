@@ -28,7 +28,7 @@ class CodeEditTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Empty input clears every cell and puts focus back on the first cell.
         if (s == null || s.isEmpty() || TextUtils.isEmpty(s.toString())) {
-            editText.valueTextViews.forEachIndexed { index, textView ->
+            editText.valueTextViewList.forEachIndexed { index, textView ->
                 textView.text = ""
                 editText.setCellFocus(index, false)
             }
@@ -41,14 +41,14 @@ class CodeEditTextWatcher(
             if (editText.text.isNotEmpty()) {
                 for (i in 1..editText.text.length) {
                     // Cell i-1 receives character i, so "123" fills cells 0 to 2.
-                    editText.valueTextViews[i - 1].text =
+                    editText.valueTextViewList[i - 1].text =
                         editText.text.substring(i - 1, i)
                     editText.setCellFocus(i, false)
                 }
                 // Cells past the entered text are cleared, which erases stale digits after a
                 // delete.
                 for (i in editText.text.length..editText.codeLength - 1) {
-                    editText.valueTextViews[i].text = ""
+                    editText.valueTextViewList[i].text = ""
                     editText.setCellFocus(i, false)
                 }
             }

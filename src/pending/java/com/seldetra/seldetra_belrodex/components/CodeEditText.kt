@@ -35,7 +35,7 @@ class CodeEditText @JvmOverloads constructor(
 
     var codeLength: Int = 6
     private val codeViews = ArrayList<AppCompatTextView>()
-    private val valueTextViewList = ArrayList<AppCompatTextView>()
+    val valueTextViewList = ArrayList<AppCompatTextView>()
     var text: String = ""
 
     private var textSize: Int = context.resources.getDimensionPixelSize(R.dimen.text_size_20)
@@ -48,7 +48,7 @@ class CodeEditText @JvmOverloads constructor(
     private var hint: String = context.getString(R.string.plate_hint)
 
     var codeEditListener: (String) -> Unit = {}
-    private lateinit var editText: AppCompatEditText
+    lateinit var editText: AppCompatEditText
     private var inputType: Int = InputType.TYPE_CLASS_TEXT
     var typeface: Typeface? = ResourcesCompat.getFont(context, R.font.lato)
 

@@ -33,13 +33,13 @@ class BadgesView constructor(
         set(value) {
             field = value
             // Shares the text view with badgeTextNormal, so whichever is set last wins.
-            binding.textBadge.text = value.uppercase()
+            binding.titleText.text = value.uppercase()
         }
 
     var badgeTextNormal: String = ""
         set(value) {
             field = value
-            binding.textBadge.text = value
+            binding.titleText.text = value
         }
 
     var badgeTextColor: String  = "#43B748"
@@ -48,7 +48,7 @@ class BadgesView constructor(
             // with Color.parseColor, or it throws.
             if (value.isNotBlank()) {
                 field = value
-                binding.textBadge.setTextColor(Color.parseColor(value))
+                binding.titleText.setTextColor(Color.parseColor(value))
             }
         }
 
@@ -56,7 +56,7 @@ class BadgesView constructor(
         set(value) {
             if (value.isNotBlank()) {
                 field = value
-                binding.cardView.setCardBackgroundColor(Color.parseColor(value))
+                binding.card.setCardBackgroundColor(Color.parseColor(value))
             }
         }
 
@@ -65,14 +65,14 @@ class BadgesView constructor(
             // Null or blank leaves the dot's color unchanged.
             if (value.isNullOrBlank().not() && value != null) {
                 field = value
-                binding.dotBadge.setColorFilter(Color.parseColor(value))
+                binding.image.setColorFilter(Color.parseColor(value))
             }
         }
 
     var dotBadge: Boolean = true
         set(value) {
             field = value
-            binding.dotBadge.isVisible = value == true
+            binding.image.isVisible = value == true
         }
 
     var badgeStyle: String = "approved"
@@ -109,17 +109,17 @@ class BadgesView constructor(
     }
 
     fun setBadgeVisible(isVisible: Boolean) {
-        binding.cardView.isVisible = isVisible
+        binding.card.isVisible = isVisible
     }
 
     /**
      * textColor is a color resource id, while backgroundColor is an already resolved color value.
      */
     fun applyColors(textColor: Int, backgroundColor: Int) {
-        binding.textBadge.setTextColor(ContextCompat.getColor(context,  textColor))
-        binding.dotBadge.backgroundTintList = ContextCompat.getColorStateList(context, textColor)
-        binding.dotBadge.imageTintList = ContextCompat.getColorStateList(context, textColor)
-        binding.cardView.setCardBackgroundColor(backgroundColor)
+        binding.titleText.setTextColor(ContextCompat.getColor(context,  textColor))
+        binding.image.backgroundTintList = ContextCompat.getColorStateList(context, textColor)
+        binding.image.imageTintList = ContextCompat.getColorStateList(context, textColor)
+        binding.card.setCardBackgroundColor(backgroundColor)
     }
 
     // Colors come from the view style first; a non-empty badge style name overrides them.
