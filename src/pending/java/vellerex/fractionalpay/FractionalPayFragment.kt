@@ -30,7 +30,7 @@ class FractionalPayFragment : VelleRexFragment() {
     private lateinit var binding: FractionalPayBinding
     val viewModel: FractionalPayViewModel by viewModel()
     private var coverageFlex: CoverageFlex = CoverageFlex()
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
     private var selectedFractionalText: String = ""
 
     /**
@@ -55,7 +55,7 @@ class FractionalPayFragment : VelleRexFragment() {
 
         // This lets LiveData-bound views in the layout update with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         return binding.root

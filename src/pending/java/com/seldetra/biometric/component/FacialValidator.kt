@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import cl.toc.labs.tcam.LivenessIntro
 import com.seldetra.biometric.domain.usecase.GetSessionUseCase
+import com.seldetra.seldetra_belrodex.BackendSetting
 import com.seldetra.biometric.domain.usecase.ValidatePersonUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class FacialValidator: KoinComponent {
     private val validatePersonUseCase: ValidatePersonUseCase by inject()
 
     private val sessionIdKey = "session_id"
-    private val livenessTokenKey = "liveness_token"
+    val livenessTokenKey = "liveness_token"
 
     lateinit var mFragment: Fragment
     lateinit var mperson: PersonRecord
@@ -44,19 +45,19 @@ class FacialValidator: KoinComponent {
             val result = withContext(Dispatchers.IO) {
                 // Only the session fetch runs on IO. The fragment and launcher are then used on
                 // the scope's own dispatcher.
-                getSessionUseCase.repository.getSession()
+                getSessionUseCase.store.fetchToken()
             }
 
             when(result) {
                 is Result.Success -> {
-                    val sessionIdValue = result.value
+                    val sessionIdValue = result.successData
                     // requireContext throws IllegalStateException for a detached fragment, and
                     // that is reported through mOnError.
                     try {
                         val intent = Intent(mFragment.requireContext(), LivenessIntro::class.java)
                         intent.putExtra(sessionIdKey, sessionIdValue)
-                        intent.putExtra("url_wsliv", "https://prod-liveness.tocws.com")
-                        intent.putExtra("url_lbliv", "https://prod-api.7oc.cl/liveness/image-saver/v1")
+                        intent.putExtra("url_wsliv", BackendSetting.url("https://prod-liveness.tocws.com"))
+                        intent.putExtra("url_lbliv", BackendSetting.url("https://prod-api.7oc.cl/liveness/image-saver/v1"))
 
                         resultLauncher.launch(intent, null)
                     } catch (ex: Exception) {
@@ -64,9 +65,9 @@ class FacialValidator: KoinComponent {
                         mOnError(ex)
                     }
                 }
-                is Result.Failure -> {
-                    result.error.printStackTrace()
-                    mOnError(result.error)
+                is Result.Error -> {
+                    result.exception.printStackTrace()
+                    mOnError(result.exception)
                 }
             }
         }
@@ -77,7 +78,7 @@ class FacialValidator: KoinComponent {
             val result = withContext(Dispatchers.IO) {
                 // Runs off the main thread. Success and failure both reach mOnValidationResult
                 // unchanged.
-                validatePersonUseCase(mperson, livenessToken, ValidationOutcome.Retry)
+                validatePersonUseCase.execute(mperson, livenessToken, ValidationOutcome.Retry)
             }
             mOnValidationResult(result)
         }

@@ -7,9 +7,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import com.app.main.databinding.WebViewBinding
-import com.app.main.ui.common.extensions.trackAction
-import com.app.main.ui.common.extensions.trackPage
+import app.databinding.WebViewBinding2
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackPage
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
  */
 class WebViewActivity : BaseActivity() {
 
-	lateinit var binding: WebViewBinding
+	lateinit var binding: WebViewBinding2
 	lateinit var urlPage: String
 	lateinit var titleToolBar: String
 	lateinit var category: String

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.RecyclerToolbarBinding
 import app.ui.option.OptionAdapter
-import app.core.main.ui.utils.extensions.runDelayed
+import app.assistance.sel.question.runDelayed
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
@@ -44,7 +44,7 @@ class OptionListActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_option_list) as RecyclerToolbarBinding
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // The key must match createIntent. A missing extra leaves the list empty.
         intent.getSerializableExtra("OPTION_LIST")?.let { options.addAll(it as ArrayList<Any>) }
         selectedPosition = intent.getIntExtra("OPTION_SELECTED_POSITION", -1)

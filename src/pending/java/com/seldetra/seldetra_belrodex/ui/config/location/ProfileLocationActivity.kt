@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.showFragment
-import app.databinding.ActivityProfileLocationBinding
+import app.databinding.ToolbarBinding3
 import com.seldetra.entities.Region
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
@@ -31,7 +31,7 @@ class ProfileLocationActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityProfileLocationBinding
+    private lateinit var binding: ToolbarBinding3
 
     /**
      * Created once so the same instance is configured in initLayout and then handed to the
@@ -62,18 +62,18 @@ class ProfileLocationActivity : BaseActivity() {
         val location = intent.extras?.getSerializable("LOCATION") as Region?
         val filterCapital= intent.extras?.getBoolean(FILTER_CAPITAL) ?: false
         // Fields and the listener are assigned before showFragment is called below.
-        locationFragment.apply {
-            this.parentCode = intent.getStringExtra("PARENT_ID") ?: ""
-            this.selectedRegion = location
-            this.isShimmerVisible = filterCapital
+        LocationFragment.configure(
+            locationFragment,
+            intent.getStringExtra("PARENT_ID") ?: "",
+            location,
+            filterCapital
             // The chosen Region goes back under "LOCATION", the same key read as the preselection
             // above.
-            onLocationSelectedListener = {
+        ) {
                 val resultIntent = Intent()
                 resultIntent.putExtra("LOCATION", it)
                 setResult(Activity.RESULT_OK, resultIntent)
                 finish()
-            }
         }
         // Leaving through the toolbar also returns no result.
         binding.profileLocationToolbar.setNavigationOnClickListener {

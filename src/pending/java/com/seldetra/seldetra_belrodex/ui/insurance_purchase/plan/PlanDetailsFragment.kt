@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ import app.plan.summary.PlanDetailsFragmentArgs
 import app.soat.vehicleuse.CoverageAdapter
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class PlanDetailsFragment : BaseFragment() {
 
@@ -37,11 +38,11 @@ class PlanDetailsFragment : BaseFragment() {
     /**
      * Empty lists mean this screen registers no error subjects with the base fragment.
      */
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -53,7 +54,7 @@ class PlanDetailsFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DashboardBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<DashboardBinding>(inflater, R.layout.fragment_ami_plan_details, container, false)
         return binding.root
     }
 
@@ -66,7 +67,7 @@ class PlanDetailsFragment : BaseFragment() {
         }
 
         // Family layout when insured persons were added, holder-only layout otherwise
-        val hasActiveInsured = args.formData.activeInsured.isNotEmpty()
+        val hasActiveInsured = args.formData.getActiveInsured().isNotEmpty()
 
         binding.run {
             tvInsuredCount.visibility = if (hasActiveInsured) View.VISIBLE else View.GONE
@@ -74,9 +75,9 @@ class PlanDetailsFragment : BaseFragment() {
             cardPriceOnlyMe.visibility = if (hasActiveInsured) View.GONE else View.VISIBLE
             cardPriceFamily.visibility = if (hasActiveInsured) View.VISIBLE else View.GONE
             // The count text is set in both layouts, even when the view is hidden.
-            tvInsuredCount.text = getString(R.string.you_have_n_insured, args.formData.activeInsured.size.toString())
-            tvHolderName.text = args.formData.holder.fullName
-            tvHolderBirthDate.text = args.formData.holder.birthDate?.formatDate()
+            tvInsuredCount.text = getString(R.string.you_have_n_insured, args.formData.getActiveInsured().size.toString())
+            tvHolderName.text = args.formData.getHolder().fullName
+            tvHolderBirthDate.text = args.formData.getHolder().birthDate?.formatDate()
             // Both price cards show the same value, truncated by toInt(); the tracked purchase
             // label uses the same form.
             tvPriceFamily.text = "S/${args.plan.price.toInt()}"
@@ -87,7 +88,7 @@ class PlanDetailsFragment : BaseFragment() {
             // before adding keeps rows from doubling if initData runs again.
             if (hasActiveInsured) {
                 rvInsured.adapter = insuredAdapter
-                val insured = args.formData.activeInsured
+                val insured = args.formData.getActiveInsured()
                 insuredAdapter.items.clear()
                 insuredAdapter.items.addAll(insured)
                 insuredAdapter.notifyDataSetChanged()

@@ -8,9 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityVehRenewalBinding
+import app.databinding.ToolbarContainerBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 
 class RenewalVehActivity: BaseActivity() {
 
@@ -26,7 +26,7 @@ class RenewalVehActivity: BaseActivity() {
         }
     }
 
-    lateinit var binding: ActivityVehRenewalBinding
+    lateinit var binding: ToolbarContainerBinding
 
     override fun setupSessionValidation() {}
 
@@ -35,8 +35,8 @@ class RenewalVehActivity: BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_veh_renewal)
     }
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>>? = null
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>>? = null
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
 
     override fun initLayout() {

@@ -29,7 +29,7 @@ import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackEvent
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.android.inject
 import java.util.Locale
 
@@ -71,9 +71,9 @@ class VerifyIdentityFragment: BaseFragment() {
         }
     }
 
-    override fun getErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ami_verify_identity, container, false)
@@ -94,11 +94,11 @@ class VerifyIdentityFragment: BaseFragment() {
 
         binding.buttonNext.setOnSafeClickListener {
             person = PersonRecord(
-                documentNumber = navArgs.formData.holder.documentNumber,
-                name = navArgs.formData.holder.firstName,
-                lastname = navArgs.formData.holder.lastName,
-                birthdate = navArgs.formData.holder.birthDate?.formatDate("yyyy-MM-dd")?:"",
-                gender = navArgs.formData.holder.gender.uppercase(Locale.getDefault())
+                documentNumber = navArgs.formData.getHolder().documentNumber,
+                name = navArgs.formData.getHolder().firstName,
+                lastname = navArgs.formData.getHolder().lastName,
+                birthdate = navArgs.formData.getHolder().birthDate?.formatDate("yyyy-MM-dd")?:"",
+                gender = navArgs.formData.getHolder().gender.uppercase(Locale.getDefault())
             )
 
             val hasPermission = try {
