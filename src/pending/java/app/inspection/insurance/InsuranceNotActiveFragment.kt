@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.paramsOf
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.FragmentInspectionEmptyBinding
+import app.databinding.ImageButtonBinding
 import com.seldetra.entities.InspectionOrigin
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 
 class InsuranceNotActiveFragment : BaseFragment()  {
 
-    private lateinit var binding: FragmentInspectionEmptyBinding
+    private lateinit var binding: ImageButtonBinding
     private var product: Product? = null
     private lateinit var plate: String
 
@@ -87,8 +87,8 @@ class InsuranceNotActiveFragment : BaseFragment()  {
         val middleText = "$part1 $plate $part2"
 
         with(binding) {
-            textView14.text = middleText
-            imageButton.setOnClickListener {
+            textView1.text = middleText
+            actionButton.setOnClickListener {
                 // Tracking gets the plate as stored, spaces included; only the inspection gets the
                 // stripped form.
                 trackInspectionStart(plate)

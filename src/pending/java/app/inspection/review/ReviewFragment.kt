@@ -19,10 +19,10 @@ import app.common.trackScreen
 import app.databinding.ReviewFragmentBinding
 import app.ui.dialog.FullscreenDialogFragment
 import app.model.CodeLabel
-import app.model.InspectionImage
+import app.model.StringTriple
 import app.model.PageParams
 import app.model.PhotoGuide
-import app.model.UserInspection
+import app.model.VehicleClient
 
 import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
@@ -41,27 +41,27 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReviewFragment : BaseFragment() {
 
-    private val reviewViewModel: ReviewViewModel by viewModel()
+    val reviewViewModel: ReviewViewModel by viewModel()
     private val damageViewModel: DamageViewModel by viewModel()
     private val changeViewModel: ChangeViewModel by viewModel()
 
-    private lateinit var binding: ReviewFragmentBinding
+    lateinit var binding: ReviewFragmentBinding
 
     var photos: List<PhotoGuide> = ArrayList()
-    private lateinit var userInspection: UserInspection
+    lateinit var userInspection: VehicleClient
 
     private val zonesAdapter = ZoneInspectionAdapter()
     val photosAdapter = ReviewPhotoAdapter()
     private val damagesAdapter = DamageTypeReviewAdapter()
 
-    private var reviewItems = ArrayList<PageParams>()
+    var reviewItems = ArrayList<PageParams>()
     private var plate: String = ""
-    private var progressDialog: FullscreenDialogFragment? = null
+    var progressDialog: FullscreenDialogFragment? = null
     private lateinit var origin: InspectionOrigin
 
     override fun getSecondaryErrorSubjects() = arrayListOf(reviewViewModel.exceptions)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false)
         return binding.root
     }
@@ -122,10 +122,10 @@ class ReviewFragment : BaseFragment() {
         origin = InspectionOrigin.values().firstOrNull { it.value == originValue }
             ?: InspectionOrigin.HOME
 
-        binding.viewModel = reviewViewModel
-        binding.zonesAdapter = zonesAdapter
-        binding.photosAdapter = photosAdapter
-        binding.damagesAdapter = damagesAdapter
+        binding.setViewModel(reviewViewModel)
+        binding.setZoneInspectionAdapter(zonesAdapter)
+        binding.setReviewPhotoAdapter(photosAdapter)
+        binding.setDamageTypeAdapter(damagesAdapter)
         binding.executePendingBindings()
 
         configActions()
@@ -137,7 +137,7 @@ class ReviewFragment : BaseFragment() {
             sendInspection()
         }
 
-        binding.termsAndConditionsText.setClickableText(
+        binding.valueText.setClickableText(
             getString(R.string.terms_three),
             ContextCompat.getColor(
                 binding.root.context, R.color.color_link
@@ -189,7 +189,7 @@ class ReviewFragment : BaseFragment() {
     }
 
     // Once the photos are on S3 the images are saved with the inspection; before that they are uploaded
-    fun sendImages(listImages: List<InspectionImage>) {
+    fun sendImages(listImages: List<StringTriple>) {
         // The busy flag picks the step. It is false until the upload-images LiveData emits, so the
         // first send uploads the observed photos to S3. Once that LiveData emits, its observer
         // sets busy and calls back here, and the images are saved with the inspection. Only after
@@ -256,12 +256,12 @@ class ReviewFragment : BaseFragment() {
 
         val selectedChange = changeViewModel.changes.filter { v -> v.change.selected }
         if (selectedChange.isEmpty()) {
-            binding.changesDescriptionText.text = getString(R.string.review_changes_description_no)
-            binding.changesListText.visibility = View.GONE
-            binding.modifiedTitle.visibility = View.GONE
+            binding.titleText.text = getString(R.string.review_changes_description_no)
+            binding.subtitleText.visibility = View.GONE
+            binding.labelText.visibility = View.GONE
 
         } else {
-            binding.changesDescriptionText.text = getString(R.string.review_changes_description_yes)
+            binding.titleText.text = getString(R.string.review_changes_description_yes)
 
             // Each name is joined with ", " except the last, which gets " y " when there are two
             // or more. Then the leading ", " is removed. For A, B and C this builds ", A, B y C",
@@ -276,11 +276,11 @@ class ReviewFragment : BaseFragment() {
 
             // The text of R.string.other_especific is stripped from the joined list wherever it
             // appears.
-            binding.changesListText.text =
+            binding.subtitleText.text =
                 description.replace(getString(R.string.other_especific), "")
 
-            binding.changesListText.visibility = View.VISIBLE
-            binding.modifiedTitle.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.labelText.visibility = View.VISIBLE
         }
 
         val zonesWithDamageTypeSelected = damageViewModel.zones.filter {
@@ -292,17 +292,17 @@ class ReviewFragment : BaseFragment() {
         zonesAdapter.zones = damageViewModel.zones.sortedWith(InstructionComparator())
         zonesAdapter.notifyDataSetChanged()
 
-        binding.zonesTitle.visibility =
+        binding.bottomText.visibility =
             toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
-        binding.zoneCarRecycler.visibility =
+        binding.listOne.visibility =
             toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
-        binding.zoneDescriptionText.visibility =
+        binding.footerText.visibility =
             toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
 
         damagesAdapter.zones = zonesWithDamageTypeSelected
         damagesAdapter.notifyDataSetChanged()
 
-        binding.textView6.text = getString(
+        binding.footerText.text = getString(
             if (zonesWithDamageTypeSelected.isEmpty()) R.string.no_damages_on_my_car
             else R.string.review_damages_description_yes
         )

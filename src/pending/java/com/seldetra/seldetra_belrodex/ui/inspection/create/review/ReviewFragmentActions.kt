@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.review
 
+import app.inspection.review.ReviewFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -10,10 +11,8 @@ import kotlinx.coroutines.launch
  * activity finishes.
  */
 fun saveDeclarations(fragment: ReviewFragment) {
-    ReviewFragment.INDEX
     fragment.reviewViewModel.createDeclarations(fragment.userInspection, fragment.reviewItems)
         .observe(fragment.viewLifecycleOwner, Observer {
-            ReviewFragment.INDEX
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 updateCase(fragment)
             }
@@ -25,7 +24,6 @@ fun saveDeclarations(fragment: ReviewFragment) {
  * lifecycle.
  */
 fun updateCase(fragment: ReviewFragment) {
-    ReviewFragment.INDEX
     fragment.reviewViewModel.updateInspectionCase(fragment.userInspection)
         .observe(fragment.viewLifecycleOwner, Observer {
             fragment.activity?.finish()

@@ -1,9 +1,11 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.review
 
-class ReviewProgressAction(private val scope: ReviewFragment.ObserverScope) : () -> Unit {
+import app.inspection.review.ReviewFragment
+
+class ReviewProgressAction(private val fragment: ReviewFragment) : () -> Unit {
     override fun invoke() {
         // Does nothing when no progress dialog is stored or it is not added.
-        if (scope.fragment.progressDialog?.isAdded == true)
-            scope.fragment.progressDialog?.dismiss()
+        if (fragment.progressDialog?.isAdded == true)
+            fragment.progressDialog?.dismiss()
     }
 }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.review
 
+import app.inspection.review.ReviewFragment
 import app.ui.dialog.FullscreenDialogFragment
 
 /**

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.review
 
+import app.inspection.review.ReviewFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import u.f.a.a.o
@@ -14,10 +15,9 @@ class ReviewTermsAction(private val fragment: ReviewFragment) : () -> Unit {
         val title = fragment.getString(R.string.terms_three)
         (q.a("Touch on $title") as o).q(true)
         val titlePdf = fragment.getString(R.string.profile_privacy_policies)
-        ReviewFragment.INDEX
         // Nothing opens when the fragment is detached and context is null.
         fragment.context?.let {
-            PdfActivity.launcher.start(it,
+            PdfActivity.start(it,
                 "https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/TERMINOS-Y-CONDICIONES_(1).pdf?alt=media&token=YOUR_STORAGE_TOKEN",
                 titlePdf, false)
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityThanksInspectionBinding
+import app.databinding.TextButtonBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
@@ -18,7 +18,7 @@ import java.util.ArrayList
  * tracks as an empty string.
  */
 class ThanksInspectionActivity : BaseActivity() {
-    private lateinit var binding: ActivityThanksInspectionBinding
+    private lateinit var binding: TextButtonBinding
     private lateinit var plate: String
     private lateinit var title: String
     /**
@@ -91,13 +91,13 @@ class ThanksInspectionActivity : BaseActivity() {
         )
 
         // The button reuses back navigation so both exits lead to the same screen.
-        binding.button.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             onBackPressed()
         }
 
-        binding.userPhoneThanks.text = phone
-        binding.userEmailThanks.text = email
-        binding.thanksTitle.text = title
+        binding.descriptionText.text = phone
+        binding.titleText.text = email
+        binding.labelText.text = title
     }
 
     override fun setupSessionValidation() {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityPlateInspectionValidationBinding
+import app.databinding.PlateValidationBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.hideKeyboard
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClickListener
@@ -29,7 +29,7 @@ import java.util.ArrayList
  */
 class PlateInspectionValidationActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityPlateInspectionValidationBinding
+    private lateinit var binding: PlateValidationBinding
     private val viewModel by viewModel<PlateValidationViewModel>()
 
     /**
@@ -101,7 +101,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
             if (hasFocus) hideKeyboard()
         }
 
-        binding.plateValidationBack.setDebouncedClickListener {
+        binding.plateIcon.setDebouncedClickListener {
             finish()
         }
 
@@ -116,9 +116,9 @@ class PlateInspectionValidationActivity : BaseActivity() {
             viewModel.sendRequest(binding.plateInput.text)
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.plateValidationTitle.setTitleStyle(
+        binding.statusText.setTitleStyle(
             getString(R.string.vehicle),
             getColor(R.color.color_red)
         )
