@@ -45,7 +45,7 @@ class CameraBindRunnable(
         val preview: i2 = i2(builder.c())
 
         // Connect the preview use case to the previewView
-        val surfaceProvider = cameraInspectionActivity.binding.cameraPreview.surfaceProvider
+        val surfaceProvider = cameraInspectionActivity.binding.previewView.surfaceProvider
         val executor = i2.s
         i.d()
         // A null surface provider leaves the preview INACTIVE. Otherwise it becomes ACTIVE with

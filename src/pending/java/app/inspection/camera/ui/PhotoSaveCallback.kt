@@ -22,11 +22,11 @@ class PhotoSaveCallback(
         // With no saved URI, the target file's URI is used, so the path below is that file's path.
         val savedUri = outputFileResults.a ?: Uri.fromFile(photo)
         // Image loading is posted to the preview view's thread.
-        cameraInspectionActivity.binding.cameraPreviewPhoto.post {
-            u.e.a.b.d(cameraInspectionActivity.binding.cameraPreviewPhoto.context)
+        cameraInspectionActivity.binding.closeIcon.post {
+            u.e.a.b.d(cameraInspectionActivity.binding.closeIcon.context)
                 .f()
                 .A(savedUri)
-                .y(cameraInspectionActivity.binding.cameraPreviewPhoto)
+                .y(cameraInspectionActivity.binding.closeIcon)
         }
 
         val viewModel = cameraInspectionActivity.viewModel

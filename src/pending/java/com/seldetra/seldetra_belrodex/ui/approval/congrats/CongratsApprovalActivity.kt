@@ -81,7 +81,7 @@ class CongratsApprovalActivity : BaseActivity() {
         }
         // Marks the shared result as true as soon as the layout is set up, before the user
         // confirms.
-        ResultManager.result.value = true
+        ResultManager.paymentSuccess.value = true
     }
 
 }

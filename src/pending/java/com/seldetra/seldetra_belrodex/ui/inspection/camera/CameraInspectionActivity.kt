@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.seldetra_belrodex.R
 import app.ui.util.PermissionConstants
-import com.seldetra.seldetra_belrodex.databinding.ActivityCameraInspectionBinding
+import app.databinding.CameraInspectionBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.delay
@@ -31,6 +31,7 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.toSlug
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackState
 import com.seldetra.seldetra_belrodex.ui.common.extensions.trackUserError
+import app.inspection.camera.ui.CameraOrientationListener
 import app.inspection.camera.ui.balloon.DialogBalloonFactory
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
@@ -54,7 +55,7 @@ class CameraInspectionActivity : BaseActivity() {
     lateinit var subCategory: String
     lateinit var flowName: String
     lateinit var guideTitle: String
-    lateinit var binding: ActivityCameraInspectionBinding
+    lateinit var binding: CameraInspectionBinding
     lateinit var permissionRequester: PermissionRequester
     var cameraProvider: i2? = null
     var imageCapture: ImageCapture? = null
@@ -63,7 +64,7 @@ class CameraInspectionActivity : BaseActivity() {
     val viewModel: CameraInspectionViewModel by viewModel()
     var photosToTake = arrayListOf<InspectionCameraViewObject>()
 
-    val balloon: Balloon by balloon<DialogBalloonFactory>()
+    val balloon: Balloon by balloon(DialogBalloonFactory::class)
     var deleteFilesOnStart = true
     var openGuideOnStart = true
     val orientationEventListener by lazy {
@@ -76,26 +77,26 @@ class CameraInspectionActivity : BaseActivity() {
      * @param context the context activity which will show the balloon
      */
     fun showGuideBalloon(context: CameraInspectionActivity) {
-        context.viewModel.overlayVisibility.i(View.GONE)
-        context.viewModel.previewVisibility.i(View.GONE)
-        context.viewModel.busyFlag.i(false)
-        context.viewModel.captureVisibility.i(View.VISIBLE)
+        context.viewModel.overlayVisibility.set(View.GONE)
+        context.viewModel.previewVisibility.set(View.GONE)
+        context.viewModel.busyFlag.set(false)
+        context.viewModel.captureVisibility.set(View.VISIBLE)
         context.trackScreenStep("Paso-1")
-        context.balloon.r(context.binding.cameraGuide, 20, 0)
-        context.balloon.i().apply {
+        context.balloon.showAlignTop(context.binding.helpIcon, 20, 0)
+        context.balloon.getContentView().apply {
             findViewById<Button>(R.id.button_next).setOnSafeClickListener {
                 trackOnboardingAction("Siguiente", "Paso-1")
                 trackScreenStep("Paso-2")
-                context.viewModel.overlayVisibility.i(View.GONE)
-                context.viewModel.previewVisibility.i(View.VISIBLE)
+                context.viewModel.overlayVisibility.set(View.GONE)
+                context.viewModel.previewVisibility.set(View.VISIBLE)
                 context.balloon.dismiss()
             }
             findViewById<Button>(R.id.button_skip).setOnSafeClickListener {
                 trackOnboardingAction("Saltar", "Paso-1")
                 trackScreenStep("Paso-2")
                 context.balloon.dismiss()
-                context.viewModel.previewVisibility.i(View.VISIBLE)
-                context.viewModel.overlayVisibility.i(View.GONE)
+                context.viewModel.previewVisibility.set(View.VISIBLE)
+                context.viewModel.overlayVisibility.set(View.GONE)
             }
         }
     }
@@ -105,21 +106,21 @@ class CameraInspectionActivity : BaseActivity() {
         // set. Otherwise the overlay shows the closing texts for repeating the tutorial or taking
         // photos.
         if (context.viewModel.finalStep) {
-            context.viewModel.captureVisibility.i(View.GONE)
-            context.viewModel.busyFlag.i(true)
-            context.viewModel.captureFlag.i(true)
-            context.viewModel.previewVisibility.i(View.GONE)
-            context.viewModel.overlayVisibility.i(View.GONE)
+            context.viewModel.captureVisibility.set(View.GONE)
+            context.viewModel.busyFlag.set(true)
+            context.viewModel.captureFlag.set(true)
+            context.viewModel.previewVisibility.set(View.GONE)
+            context.viewModel.overlayVisibility.set(View.GONE)
         } else {
             trackScreenStep("Finalizar")
-            context.viewModel.captureVisibility.i(View.GONE)
-            context.viewModel.busyFlag.i(false)
-            context.viewModel.captureFlag.i(false)
-            context.viewModel.previewVisibility.i(View.VISIBLE)
-            context.viewModel.overlayVisibility.i(View.VISIBLE)
-            context.binding.cameraExplainDescription.text = context.getString(R.string.onboarding_last_title)
-            context.binding.cameraExplainSkip.text = context.getString(R.string.dialog_tutorial_again)
-            context.binding.cameraExplainStart.text = context.getString(R.string.dialog_take_photos)
+            context.viewModel.captureVisibility.set(View.GONE)
+            context.viewModel.busyFlag.set(false)
+            context.viewModel.captureFlag.set(false)
+            context.viewModel.previewVisibility.set(View.VISIBLE)
+            context.viewModel.overlayVisibility.set(View.VISIBLE)
+            context.binding.counterText.text = context.getString(R.string.onboarding_last_title)
+            context.binding.captureButton.text = context.getString(R.string.dialog_tutorial_again)
+            context.binding.confirmButton.text = context.getString(R.string.dialog_take_photos)
         }
     }
 
@@ -155,17 +156,17 @@ class CameraInspectionActivity : BaseActivity() {
                 // behave the same.
                 findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener {
                     dialog.dismissAllowingStateLoss()
-                    viewModel.captureVisibility.i(View.VISIBLE)
-                    viewModel.captureFlag.i(true)
-                    viewModel.previewVisibility.i(View.GONE)
-                    viewModel.overlayVisibility.i(View.VISIBLE)
+                    viewModel.captureVisibility.set(View.VISIBLE)
+                    viewModel.captureFlag.set(true)
+                    viewModel.previewVisibility.set(View.GONE)
+                    viewModel.overlayVisibility.set(View.VISIBLE)
                 }
                 findViewById<AppCompatButton>(R.id.dialogButton).setOnClickListener {
                     dialog.dismissAllowingStateLoss()
-                    viewModel.captureVisibility.i(View.VISIBLE)
-                    viewModel.captureFlag.i(true)
-                    viewModel.previewVisibility.i(View.GONE)
-                    viewModel.overlayVisibility.i(View.VISIBLE)
+                    viewModel.captureVisibility.set(View.VISIBLE)
+                    viewModel.captureFlag.set(true)
+                    viewModel.previewVisibility.set(View.GONE)
+                    viewModel.overlayVisibility.set(View.VISIBLE)
                 }
                 // popUpTitle
                 val popUpTitle = findViewById<AppCompatTextView>(R.id.dialogTitleText)
@@ -190,10 +191,10 @@ class CameraInspectionActivity : BaseActivity() {
         }
 
         // This state applies while the dialog is open. The buttons above replace it on dismiss.
-        viewModel.captureVisibility.i(View.GONE)
-        viewModel.captureFlag.i(true)
-        viewModel.previewVisibility.i(View.VISIBLE)
-        viewModel.overlayVisibility.i(View.GONE)
+        viewModel.captureVisibility.set(View.GONE)
+        viewModel.captureFlag.set(true)
+        viewModel.previewVisibility.set(View.VISIBLE)
+        viewModel.overlayVisibility.set(View.GONE)
     }
 
     override fun setupSessionValidation() {
@@ -222,9 +223,9 @@ class CameraInspectionActivity : BaseActivity() {
 
         viewModel.resultLiveData.observe(this, { resultPicture ->
             if (resultPicture.position == 0 && resultPicture.referenceUrl.isNotEmpty()) {
-                binding.photoGuideMark.loadUnProgress(resultPicture.referenceUrl)
+                binding.overlayImage.loadUnProgress(resultPicture.referenceUrl)
             } else if (resultPicture.position > 0) {
-                binding.photoGuideMark.setImageResource(resultPicture.position)
+                binding.overlayImage.setImageResource(resultPicture.position)
             }
             // Same label rule as openGuide: lowercase, then drop everything up to and including
             // the first space.
@@ -334,7 +335,7 @@ class CameraInspectionActivity : BaseActivity() {
             val cameraSelector =
                 CameraSelector.Builder().requireLensFacing(cameraSelectorOption).build()
             val metrics = DisplayMetrics().also {
-                binding.cameraPreview.display.getRealMetrics(it)
+                binding.previewView.display.getRealMetrics(it)
             }
             // Long side over short side, so the value is at least 1 in either orientation. For
             // example, 1080x2340 gives 2340 / 1080 ≈ 2.17.
@@ -347,7 +348,7 @@ class CameraInspectionActivity : BaseActivity() {
                 } else {
                     AspectRatio.RATIO_4_3
                 }
-            val rotation = binding.cameraPreview.display.rotation
+            val rotation = binding.previewView.display.rotation
 
             // The bind runnable runs on the main executor once the provider future completes. The
             // rotation and ratio it uses are captured now.
@@ -366,22 +367,22 @@ class CameraInspectionActivity : BaseActivity() {
         }
 
         // Each index picks which action CameraInspectionLambda runs for its button.
-        binding.cameraExplainStart.setOnSafeClickListener(onClick = CameraInspectionLambda(0, this))
-        binding.cameraExplainSkip.setOnSafeClickListener(onClick = CameraInspectionLambda(1, this))
+        binding.confirmButton.setOnSafeClickListener(onClick = CameraInspectionLambda(0, this))
+        binding.captureButton.setOnSafeClickListener(onClick = CameraInspectionLambda(1, this))
 
-        binding.closeImageButton.setOnSafeClickListener(onClick = CameraInspectionLambda(2, this))
+        binding.switchButton.setOnSafeClickListener(onClick = CameraInspectionLambda(2, this))
 
-        binding.cameraGuide.setOnSafeClickListener(onClick = CameraInspectionLambda(3, this))
+        binding.helpIcon.setOnSafeClickListener(onClick = CameraInspectionLambda(3, this))
 
-        binding.cameraTakePhoto.setOnSafeClickListener(onClick = CameraInspectionLambda(4, this))
+        binding.flashButton.setOnSafeClickListener(onClick = CameraInspectionLambda(4, this))
 
-        binding.cameraPreviewTakeAgain.setOnSafeClickListener(onClick = CameraInspectionLambda(5, this))
+        binding.secondaryButton.setOnSafeClickListener(onClick = CameraInspectionLambda(5, this))
 
-        binding.cameraPreviewReady.setOnSafeClickListener(onClick = CameraInspectionLambda(6, this))
+        binding.primaryButton.setOnSafeClickListener(onClick = CameraInspectionLambda(6, this))
 
         viewModel.photos = photosToTake
-        binding.cameraExplainDescription.text = guideTitle
-        binding.viewModel = viewModel
+        binding.counterText.text = guideTitle
+        binding.setViewModel(viewModel)
 
         // When the guide is not requested on start, capture begins right away.
         if (!openGuideOnStart) {

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.sinister.SinisterCase
-import app.core.main.databinding.ActivitySinisterBinding
+import app.databinding.ProcedureBinding2
 import app.sinister.documents.SinisterDocumentAdapter
 import app.core.main.ui.util.extensions.setColoredText
 import app.core.main.ui.util.extensions.setOnSafeClick
@@ -33,9 +33,9 @@ class SinisterActivity : BaseActivity() {
 	val viewModel: SinisterViewModel by viewModel()
 	val documentAdapter: SinisterDocumentAdapter by lazy {
 		SinisterDocumentAdapter { document ->
-			PdfActivity.launch(
+			PdfActivity.start(
 				context = this,
-				url = document.url,
+				pdfUrl = document.url,
 				title = document.description
 			).also {
 				trackButtonAction("Constancia repuesto pendiente")
@@ -43,7 +43,7 @@ class SinisterActivity : BaseActivity() {
 		}
 	}
 
-	lateinit var binding: ActivitySinisterBinding
+	lateinit var binding: ProcedureBinding2
 	lateinit var user: User
 	lateinit var procedure: Procedure
 	var sinisterData: SinisterCase? = null
@@ -53,11 +53,11 @@ class SinisterActivity : BaseActivity() {
 	/**
 	 * Both secondary and primary errors come from the same viewModel.errors source.
 	 */
-	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable?>?> {
+	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
 		return arrayListOf(viewModel.errors)
 	}
 
-	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable?>?> {
+	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
 		return arrayListOf(viewModel.errors)
 	}
 
@@ -92,8 +92,8 @@ class SinisterActivity : BaseActivity() {
 	}
 
 	override fun setupSessionValidation() {
-		// Every new value published on ResultManager.result triggers a fresh fetch.
-		ResultManager.result.observe(this) {
+		// Every new value published on ResultManager.paymentSuccess triggers a fresh fetch.
+		ResultManager.paymentSuccess.observe(this) {
 			fetchSinister()
 		}
 		// The loading and content areas always take opposite visibilities.
@@ -113,20 +113,20 @@ class SinisterActivity : BaseActivity() {
 			user = it
 		}
 		// Each click action is selected by its index
-		binding.sinisterStepCheckInDo.setOnSafeClick(action = SinisterActionLambda(0, this))
-		binding.sinisterStepCheckInCardWorkshops.setOnSafeClick(action = SinisterActionLambda(1, this))
-		binding.sinisterStepBudgedCard.setOnSafeClick(action = SinisterActionLambda(2, this))
-		binding.sinisterStepRepairAdvanceOpen.setOnSafeClick(action = SinisterActionLambda(3, this))
-		binding.sinisterStepEvaluateCardOpen.setOnSafeClick(action = SinisterActionLambda(4, this))
-		binding.sinisterCallButton.setOnSafeClick(action = SinisterActionLambda(5, this))
-		binding.sinisterViewModel = viewModel
-		binding.sinisterToolbar.title.text =
+		binding.mapText.setOnSafeClick(action = SinisterActionLambda(0, this))
+		binding.mapCard.setOnSafeClick(action = SinisterActionLambda(1, this))
+		binding.coverageCard.setOnSafeClick(action = SinisterActionLambda(2, this))
+		binding.statusTitle.setOnSafeClick(action = SinisterActionLambda(3, this))
+		binding.quantityText.setOnSafeClick(action = SinisterActionLambda(4, this))
+		binding.btnTicket.setOnSafeClick(action = SinisterActionLambda(5, this))
+		binding.setSinisterViewModel(viewModel)
+		binding.includedLayout.title.text =
 			procedure.name.lowercase(Locale.getDefault()).replaceFirstChar {
 				if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
 			}
-		binding.procedureItem = documentAdapter
-		binding.procedure = procedure
-		binding.sinisterToolbar.close.setOnSafeClick {
+		binding.setProcedureItem(documentAdapter)
+		binding.setProcedure(procedure)
+		binding.includedLayout.close.setOnSafeClick {
 			onBackPressed()
 		}
 	}
@@ -150,56 +150,56 @@ class SinisterActivity : BaseActivity() {
 		viewModel.fetchSinister(procedure).observe(this@SinisterActivity) {
 			sinisterData = it
 
-			binding.procedureCategory = it
+			binding.setProcedureCategory(it)
 			// The new binding variables are applied right away, before the visibility and text set
 			// by hand below.
 			binding.executePendingBindings()
 
-			binding.sinisterCaseNumberTitle.visibility = it.caseNumber.isNotEmpty().toVisibility()
-			binding.sinisterCaseNumber.visibility = it.caseNumber.isNotEmpty().toVisibility()
-			binding.sinisterStepBudgedInfoAdditional.visibility =
+			binding.addressDetailText.visibility = it.caseNumber.isNotEmpty().toVisibility()
+			binding.valuedText.visibility = it.caseNumber.isNotEmpty().toVisibility()
+			binding.messageText.visibility =
 				(!it.budged?.info?.additionalInfo.isNullOrEmpty()).toVisibility()
-			binding.sinisterDateTitle.visibility = procedure.formatSinisterDate().isNotEmpty().toVisibility()
-			binding.sinisterDate.visibility = procedure.formatSinisterDate().isNotEmpty().toVisibility()
-			binding.sinisterMarkBudged.visibility = (it.budged != null).toVisibility()
-			binding.sinisterStepBudged.visibility = (it.budged != null).toVisibility()
-			binding.sinisterStepBudgedContainer.visibility = (it.budged != null).toVisibility()
-			binding.sinisterStepBudgedDateExtensionTitle.visibility =
+			binding.amountOneText.visibility = procedure.formatSinisterDate().isNotEmpty().toVisibility()
+			binding.warningText.visibility = procedure.formatSinisterDate().isNotEmpty().toVisibility()
+			binding.stepOne.visibility = (it.budged != null).toVisibility()
+			binding.dateStatus.visibility = (it.budged != null).toVisibility()
+			binding.contentLayout.visibility = (it.budged != null).toVisibility()
+			binding.detailOneText.visibility =
 				(!it.budged?.extensionDate.isNullOrEmpty()).toVisibility()
-			binding.sinisterStepBudgedDateExtension.visibility =
+			binding.currencyText.visibility =
 				(!it.budged?.extensionDate.isNullOrEmpty()).toVisibility()
 			// Shown only when the pick-up step has at least one document and its state is
 			// FINALIZED.
-			binding.sinisterStepCollectDocuments.isVisible = it.pickUp?.documents.isNullOrEmpty()
+			binding.messageCard.isVisible = it.pickUp?.documents.isNullOrEmpty()
 				.not() && it.pickUp?.state == SinisterState.FINALIZED
-			binding.sinisterMarkRepair.visibility = (it.repair != null).toVisibility()
-			binding.sinisterStepRepairVehicle.visibility = (it.repair != null).toVisibility()
-			binding.sinisterStepRepairVehicleContainer.visibility = (it.repair != null).toVisibility()
-			binding.sinisterStepRepairVehicleStartDateTitle.visibility =
+			binding.stepFour.visibility = (it.repair != null).toVisibility()
+			binding.statusText.visibility = (it.repair != null).toVisibility()
+			binding.titleLayout.visibility = (it.repair != null).toVisibility()
+			binding.optionTitleText.visibility =
 				(!it.repair?.getRepairDate().isNullOrEmpty()).toVisibility()
-			binding.sinisterStepRepairVehicleStartDate.visibility =
+			binding.noteText.visibility =
 				(!it.repair?.getRepairDate().isNullOrEmpty()).toVisibility()
 
 			// A CURRENT repair gets the estimated-date label; any other state, or no repair step,
 			// gets the start-date label.
-			binding.sinisterStepRepairVehicleStartDateTitle.text = getString(
+			binding.optionTitleText.text = getString(
 				if (it.repair?.state == SinisterState.CURRENT)
 					R.string.repair_estimated_date
 				else
 					R.string.start_date
 			)
 
-			binding.sinisterMarkPickUp.visibility = (it.pickUp != null).toVisibility()
-			binding.sinisterStepCollectVehicle.visibility = (it.pickUp != null).toVisibility()
-			binding.sinisterStepCollectVehicleContainer.visibility = (it.pickUp != null).toVisibility()
+			binding.stepThree.visibility = (it.pickUp != null).toVisibility()
+			binding.optionsTitle.visibility = (it.pickUp != null).toVisibility()
+			binding.optionLayout.visibility = (it.pickUp != null).toVisibility()
 
-			binding.sinisterMarkEvaluate.visibility = (it.evaluate != null).toVisibility()
-			binding.sinisterStepEvaluate.visibility = (it.evaluate != null).toVisibility()
-			binding.sinisterStepEvaluateContainer.visibility = (it.evaluate != null).toVisibility()
-			binding.sinisterStepEvaluateState.visibility = (it.evaluate?.finished == true).toVisibility()
+			binding.stepTwo.visibility = (it.evaluate != null).toVisibility()
+			binding.rateText.visibility = (it.evaluate != null).toVisibility()
+			binding.packageLayout.visibility = (it.evaluate != null).toVisibility()
+			binding.resultText.visibility = (it.evaluate?.finished == true).toVisibility()
 
 			// Lines are hidden when neither a repair nor a pick-up step exists.
-			binding.sinisterMarkBudged.hideLines = !(it.repair != null || it.pickUp != null)
+			binding.stepOne.hideLines = !(it.repair != null || it.pickUp != null)
 			it.checkIn?.let { step ->
 				setStepState(
 					state = step.state,
@@ -209,40 +209,40 @@ class SinisterActivity : BaseActivity() {
 				)
 				// The step's state order picks the matching StepperStatus value, and an order with
 				// no match falls back to CURRENT.
-				binding.stepperFive.state = StepperStatus.values().find {
+				binding.stepFive.state = StepperStatus.values().find {
 					it.value == step.state.order
 				} ?: StepperStatus.CURRENT
 			}
 			it.budged?.let { step ->
 				setStepState(
 					state = step.state,
-					textView = binding.sinisterStepBudged,
+					textView = binding.dateStatus,
 					title = step.title,
 					description = step.description
 				)
-				binding.sinisterMarkBudged.state = StepperStatus.values().find {
+				binding.stepOne.state = StepperStatus.values().find {
 					it.value == step.state.order
 				} ?: StepperStatus.CURRENT
 			}
 			it.repair?.let { step ->
 				setStepState(
 					state = step.state,
-					textView = binding.sinisterStepRepairVehicle,
+					textView = binding.statusText,
 					title = step.title,
 					description = step.description
 				)
-				binding.sinisterMarkRepair.state = StepperStatus.values().find {
+				binding.stepFour.state = StepperStatus.values().find {
 					it.value == step.state.order
 				} ?: StepperStatus.CURRENT
 			}
 			it.pickUp?.let { step ->
 				setStepState(
 					state = step.state,
-					textView = binding.sinisterStepCollectVehicle,
+					textView = binding.optionsTitle,
 					title = step.title,
 					description = step.description
 				)
-				binding.sinisterMarkPickUp.state = StepperStatus.values().find {
+				binding.stepThree.state = StepperStatus.values().find {
 					it.value == step.state.order
 				} ?: StepperStatus.CURRENT
 				// The list is replaced only when a pick-up step exists, so a response without one
@@ -252,14 +252,14 @@ class SinisterActivity : BaseActivity() {
 			it.evaluate?.let { step ->
 				setStepState(
 					state = step.state,
-					textView = binding.sinisterStepEvaluate,
+					textView = binding.rateText,
 					title = step.title,
 					description = step.description
 				)
-				binding.sinisterMarkEvaluate.state = StepperStatus.values().find {
+				binding.stepTwo.state = StepperStatus.values().find {
 					it.value == step.state.order
 				} ?: StepperStatus.CURRENT
-				binding.sinisterStepEvaluateState.text = getString(
+				binding.resultText.text = getString(
 					if (step.finished)
 						R.string.complete
 					else
