@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
-
+import androidx.databinding.DataBindingComponent;
 public class SoatCardBinding extends CheckableItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +33,7 @@ public class SoatCardBinding extends CheckableItemBinding {
         // Slot indexes must match the id table above; changing either one changes which view each
         // field holds.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatCheckBox) bindings[3], (AppCompatImageView) bindings[1], (View) bindings[4], (TextView) bindings[2]);
-        this.cardLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

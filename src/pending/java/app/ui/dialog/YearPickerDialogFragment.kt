@@ -7,21 +7,23 @@ import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
 /**
- * Picks a year for the vehicle form: a date picker that opens on today and hands the chosen date
- * to [dateSetListener], which keeps only the year.
+ * Picks the year of a vehicle: a date picker that opens on today and goes no further. The
+ * listener gets the picked date; the screens keep its year.
  */
 class YearPickerDialogFragment(
     private val dateSetListener: DatePickerDialog.OnDateSetListener
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val calendar = Calendar.getInstance()
-        return DatePickerDialog(
+        val today = Calendar.getInstance()
+        val dialog = DatePickerDialog(
             requireContext(),
             dateSetListener,
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
+            today.get(Calendar.YEAR),
+            today.get(Calendar.MONTH),
+            today.get(Calendar.DAY_OF_MONTH)
         )
+        dialog.datePicker.maxDate = today.timeInMillis
+        return dialog
     }
 }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +13,16 @@ import app.dialog.LayoutDialog
 import app.tracking.InsuranceTracking
 import app.core.mobile.ui.common.extensions.formatHolderName
 import app.core.mobile.ui.common.extensions.setClickAction
-import app.core.mobile.ui.common.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.renewal.args.ToAffiliateCardAction
 import app.renewal.args.ToCompleteDataAction
 import app.renewal.args.ToSuccessAction
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance
+import app.assistance.sel.question.callNumber
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ItemDetailBinding
@@ -42,11 +47,11 @@ class RenewalDetailFragment : BaseFragment() {
      */
     private var plate = ""
 
-    override val secondaryErrorSubjects get() = arrayListOf(viewModel.exceptions)
-    override val primaryErrorSubjects get() = arrayListOf(viewModel.errors)
+    override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.exceptions)
+    override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = ItemDetailBinding.inflate(inflater, container, false)
+        val view = DataBindingUtil.inflate<ItemDetailBinding>(inflater, R.layout.fragment_renewal_veh_detail, container, false)
         binding = view
         return view.root
     }
@@ -56,13 +61,14 @@ class RenewalDetailFragment : BaseFragment() {
         // or the call is ignored.
         viewModel.loading.observe(viewLifecycleOwner, { bool ->
             try {
-                (requireActivity() as BaseActivity).setErrorDialogVisible(bool)
+                (requireActivity() as BaseActivity).run { if (bool) showErrorDialog() else hideErrorDialog() }
             } catch (e: Exception) {
                 // The activity may not be available yet
             }
         })
 
-        viewModel.getRenewalDetail(true).observe(viewLifecycleOwner, { item ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            val item = viewModel.getRenewalDetail(true)
             binding.cvAffiliate.visibility =
                 if(item.showAffiliateCard) View.VISIBLE
                 else View.GONE
@@ -103,7 +109,7 @@ class RenewalDetailFragment : BaseFragment() {
                     }
                 }
             )
-        })
+        }
 
         viewModel.renewalSuccess.observe(viewLifecycleOwner, { success ->
             if (success) {
@@ -114,7 +120,7 @@ class RenewalDetailFragment : BaseFragment() {
             }
         })
 
-        viewModel.renewalLoading.observe(viewLifecycleOwner, { isLoading ->
+        viewModel.loading9.observe(viewLifecycleOwner, { isLoading ->
             if (!isLoading) {
                 // Closes the confirmation dialog once the renewal request ends, whether it
                 // succeeded or not.
@@ -178,7 +184,7 @@ class RenewalDetailFragment : BaseFragment() {
             }
 
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClick(action = {
-                viewModel.postRenewalData()
+                viewModel.applyRenewal(TypeInsurance.VEHICULAR)
             })
         }
 
@@ -262,11 +268,11 @@ class RenewalDetailFragment : BaseFragment() {
                     }
 
                     dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnProgressClick(action = {
-                        viewModel.postContactAgentData()
+                        viewModel.sendConsultantEmail()
                     })
 
                     dialog.mView.findViewById<TextView>(R.id.tvCall).setClickAction {
-                        viewModel.callAgent(requireContext())
+                        callNumber(this@RenewalDetailFragment, getString(R.string.number_renewal))
                     }
                 }.show(childFragmentManager, "Contact")
             } else {

@@ -8,8 +8,8 @@ import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.RepairImageBinding3
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.toVisibility
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.toVisibility
 import androidx.lifecycle.MutableLiveData
 
 class AdvanceImageActivity: BaseActivity() {

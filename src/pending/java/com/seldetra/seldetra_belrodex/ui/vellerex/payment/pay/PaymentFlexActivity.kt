@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.formatAmount
 import app.assistance.sel.question.formatJourneyName
@@ -20,7 +21,7 @@ import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackPage
 import app.databinding.FlexPaymentBinding
 import app.dialog2.LayoutDialogFragment
-import app.session.PaymentRequest
+import app.session.Pay
 import app.ui.vellerex.payment.listener.PaymentClickListener
 import app.util.text.CardExpiryDateWatcher
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -60,9 +61,9 @@ class PaymentFlexActivity : BaseActivity() {
      * No error sources are given to the base screen; payment errors go through the `error`
      * observer below.
      */
-    override fun getPrimaryErrors() = arrayListOf<LiveData<Throwable?>>()
+    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getSecondaryErrors() = arrayListOf<LiveData<Throwable?>>()
+    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         activityPaymentFlexBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_flex)
@@ -89,7 +90,7 @@ class PaymentFlexActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        validationCardViewModel.validationResult.observe(this, Observer { it: PaymentRequest? ->
+        validationCardViewModel.validationResult.observe(this, Observer { it: Pay? ->
             it?.let { paymentRequestResult ->
                 paymentFlexViewModel.isLoading.value = paymentRequestResult.isOkValidation
                 if (paymentRequestResult.isOkValidation) {
