@@ -24,6 +24,23 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public final AppCompatImageView headerIcon;
 
+    /** The row's root (the same view as rlHeaderBackground): the zone rows take clicks and gravity on it. */
+    public final RelativeLayout headerBackground;
+
+    public final RelativeLayout containerImage;
+
+    /** The same view as contentHeader. */
+    public final ConstraintLayout headerContent;
+
+    /** The damage badge (id circleImage), the same view as clHeaderContainer. */
+    public final ConstraintLayout circleImage;
+
+    /** The badge's text (id textCircle), the same view as headerTitle. */
+    public final AppCompatTextView textCircle;
+
+    /** The edit button (id imageButton) the review rows hide. */
+    public final AppCompatImageView contentEdit;
+
     /**
      * headerModel has no setter here, so assigning it requests no rebind.
      */
@@ -41,6 +58,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.contentHeader = contentHeader;
         this.headerTitle = headerTitle;
         this.headerIcon = headerIcon;
+        this.headerBackground = rlHeaderBackground;
+        this.containerImage = rlHeaderBackground;
+        this.headerContent = contentHeader;
+        this.circleImage = clHeaderContainer;
+        this.textCircle = headerTitle;
+        this.contentEdit = imgPeruFlag;
     }
 
 }

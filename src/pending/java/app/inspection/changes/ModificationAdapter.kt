@@ -1,9 +1,11 @@
 package app.inspection.changes
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowModificationItemBinding
+import app.databinding.CheckBoxBinding
 import app.ui.viewobject.ChangeTypeViewObject
 
 class ModificationAdapter(var listener: () -> Unit) : RecyclerView.Adapter<ModificationAdapter.ModificationViewHolder>() {
@@ -12,11 +14,7 @@ class ModificationAdapter(var listener: () -> Unit) : RecyclerView.Adapter<Modif
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModificationViewHolder {
         return ModificationViewHolder(
-            RowModificationItemBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            )
+            DataBindingUtil.inflate<CheckBoxBinding>(LayoutInflater.from(parent.context), R.layout.row_modification_item, parent, false)
         )
     }
 
@@ -36,5 +34,5 @@ class ModificationAdapter(var listener: () -> Unit) : RecyclerView.Adapter<Modif
         )
     }
 
-    class ModificationViewHolder(val binding: RowModificationItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ModificationViewHolder(val binding: CheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.paddingFor
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.ZoneBottomSheetFragmentBinding
+import app.databinding.SearchBinding
 import app.ui.viewobject.ZoneViewObject
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,31 +26,31 @@ class DamageBottomSheetFragment(private val zoneViewObject: ZoneViewObject,priva
         public fun trackDamageJourney(instance: DamageBottomSheetFragment,plate: String, title: String) = trackEvent("Accesos Directos", "Inspeccion Vehicular", "Declaracion daños", title, mapOf("app.journey.name" to instance.origin.label, "app.plate.number" to plate))
     }
 
-    private lateinit var binding: ZoneBottomSheetFragmentBinding
+    private lateinit var binding: SearchBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
     /**
      * The adapter shares the zone's list, so checkbox changes show up in zoneViewObject without
      * any copying.
      */
-    private val adapter = DamageTypeAdapter(this,zoneViewObject.zone.damageTypes)
+    private val adapter = DamageTypeAdapter(this,zoneViewObject.zone.zoneReason)
     /**
      * This is computed once, when the sheet is created. If the zone already had a damage when it
      * opened, save stays enabled no matter what changes later.
      */
-    private var hasDamage = this.zoneViewObject.zone.damageTypes.any { it.mandatory }
+    private var hasDamage = this.zoneViewObject.zone.zoneReason.any { it.mandatory }
 
 
     override fun onDamageChanged(position: Int, damageType: DamageType, damageTypes: List<DamageType>) {
         // The code must parse as an Int, or toInt throws. A checked type with code 16 switches the
         // button to the save label.
         if (damageType.code.toInt() == 16 &&  damageType.mandatory)
-            binding.saveButton.text = getString(R.string.save_button)
+            binding.submitButton.text = getString(R.string.save_button)
         else
           damageTypes.forEach {
               if (it.code.toInt() == 16 && it.mandatory)
-                binding.saveButton.text = getString(R.string.save_button)
+                binding.submitButton.text = getString(R.string.save_button)
               else
-                  binding.saveButton.text = getString(R.string.continue_button)
+                  binding.submitButton.text = getString(R.string.continue_button)
           }
         updateButtons()
     }
@@ -61,26 +61,26 @@ class DamageBottomSheetFragment(private val zoneViewObject: ZoneViewObject,priva
      */
     fun updateButtons() {
         if (hasDamage){
-            binding.saveButton.isEnabled = true
+            binding.submitButton.isEnabled = true
         } else {
-            val paid = zoneViewObject.zone.damageTypes.any{ it.mandatory && it.code == "16"}
+            val paid = zoneViewObject.zone.zoneReason.any{ it.mandatory && it.code == "16"}
             if (paid){
-                if (binding.commentEdt.text?.trim().toString().isEmpty()){
-                    binding.saveButton.isEnabled = false
+                if (binding.searchInput.text?.trim().toString().isEmpty()){
+                    binding.submitButton.isEnabled = false
                 } else {
-                    binding.saveButton.isEnabled = zoneViewObject.zone.damageTypes.any { it.mandatory }
+                    binding.submitButton.isEnabled = zoneViewObject.zone.zoneReason.any { it.mandatory }
                 }
             } else {
-                binding.saveButton.isEnabled = zoneViewObject.zone.damageTypes.any { it.mandatory }
+                binding.submitButton.isEnabled = zoneViewObject.zone.zoneReason.any { it.mandatory }
             }
 
         }
         zoneViewObject.apply{
             // These properties are recomputed from the current checked state on every change, so
             // the zone's look follows the checkboxes.
-            backgroundColor = if (zone.damageTypes.any { it.mandatory }) R.color.car_damage else R.color.transparent
-            paddingHorizontal = paddingFor(zone.damageTypes.any { it.mandatory })
-            paddingVertical = if (zone.damageTypes.any { it.code.toInt() == 16 && it.mandatory }) 0 else 4
+            backgroundColor = if (zone.zoneReason.any { it.mandatory }) R.color.car_damage else R.color.transparent
+            paddingHorizontal = paddingFor(zone.zoneReason.any { it.mandatory })
+            paddingVertical = if (zone.zoneReason.any { it.code.toInt() == 16 && it.mandatory }) 0 else 4
             // data binding ids of the changed properties
             notifyPropertyChanged(298)
             notifyPropertyChanged(295)
@@ -106,7 +106,7 @@ class DamageBottomSheetFragment(private val zoneViewObject: ZoneViewObject,priva
         trackScreen(title, "Accesos Directos", "Inspección Vehicular", mapOf("app.plate.number" to plate, "app.journey.name" to origin.label))
         // The content is set to the full screen height in pixels. If layoutParams is null, it
         // stays null.
-        binding.contentBottomSheet.layoutParams = binding.contentBottomSheet.layoutParams?.apply {
+        binding.container.layoutParams = binding.container.layoutParams?.apply {
             height = (Resources.getSystem().displayMetrics.heightPixels)
         }
         // The cast assumes the sheet's container is a FrameLayout; BottomSheetBehavior.from needs
@@ -118,10 +118,10 @@ class DamageBottomSheetFragment(private val zoneViewObject: ZoneViewObject,priva
         binding.setState(zoneViewObject)
         binding.executePendingBindings()
         // The starting state comes from hasDamage. Later changes go through updateButtons.
-        binding.saveButton.isEnabled = hasDamage
+        binding.submitButton.isEnabled = hasDamage
         binding.backImage.setOnClickListener(FragmentRefreshClickListener(0, this))
-        binding.saveButton.setOnClickListener(FragmentRefreshClickListener(1, this))
-        binding.commentEdt.addTextChangedListener(CommentTextWatcher(this))
+        binding.submitButton.setOnClickListener(FragmentRefreshClickListener(1, this))
+        binding.searchInput.addTextChangedListener(CommentTextWatcher(this))
 
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowZoneBottomSheetBinding
+import app.databinding.DamageTypeItemBinding
 import com.seldetra.entities.DamageType
 import com.seldetra.seldetra_belrodex.R
 
@@ -17,10 +17,10 @@ class DamageTypeAdapter(var listener: DamageChangeListener,var damageTypes: List
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DamageTypeBottomSheetViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: RowZoneBottomSheetBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_zone_bottom_sheet, parent, false)
+        val binding: DamageTypeItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_zone_bottom_sheet, parent, false)
         return DamageTypeBottomSheetViewHolder(binding)
     }
-    class DamageTypeBottomSheetViewHolder(val binding: RowZoneBottomSheetBinding) : RecyclerView.ViewHolder(binding.root)
+    class DamageTypeBottomSheetViewHolder(val binding: DamageTypeItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: DamageTypeBottomSheetViewHolder, position: Int) {
         val service = damageTypes[position]

@@ -1,5 +1,7 @@
 package app.inspection.damage
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -35,11 +37,7 @@ class ZoneAdapter(var listener: ItemClickCallback) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoneViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = HeaderBinding.inflate(
-            inflater,
-            parent,
-            false
-        )
+        val binding = DataBindingUtil.inflate<HeaderBinding>(inflater, R.layout.row_zone_inspection, parent, false)
         return ZoneViewHolder(binding)
     }
 

@@ -18,7 +18,7 @@ class DamageObserver(private val model: DamageViewModel) :
         }
 
         zones.forEach { zone ->
-            if (zone.zone.damageTypes.any { it.mandatory }) {
+            if (zone.zone.zoneReason.any { it.mandatory }) {
                 model.damageButtonState.value.set(true)
                 return
             }

@@ -1,9 +1,11 @@
 package app.inspection.damages
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowChangesQuestionBinding
+import app.databinding.ItemCheckBinding
 import app.ui.viewobject.QuestionViewObject
 
 class QuestionAdapter(private val listener: (Int) -> Unit) : RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder>() {
@@ -26,17 +28,13 @@ class QuestionAdapter(private val listener: (Int) -> Unit) : RecyclerView.Adapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionViewHolder {
         return QuestionViewHolder(
-            RowChangesQuestionBinding.inflate(
-                LayoutInflater.from(parent.context),
-                parent,
-                false
-            ), listener
+            DataBindingUtil.inflate<ItemCheckBinding>(LayoutInflater.from(parent.context), R.layout.row_changes_question, parent, false), listener
         )
     }
 
     /**
      * Keeps the adapter's callback so the click listener can reach it through the holder.
      */
-    class QuestionViewHolder(val binding: RowChangesQuestionBinding, val listener: (Int) -> Unit) :
+    class QuestionViewHolder(val binding: ItemCheckBinding, val listener: (Int) -> Unit) :
         RecyclerView.ViewHolder(binding.root)
 }

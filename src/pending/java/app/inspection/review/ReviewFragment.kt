@@ -13,9 +13,6 @@ import androidx.lifecycle.lifecycleScope
 
 import app.common.setClickableText
 import app.common.showProgressDialog
-import app.common.toVisibility
-import app.common.trackAction
-import app.common.trackScreen
 import app.databinding.ReviewFragmentBinding
 import app.ui.dialog.FullscreenDialogFragment
 import app.model.CodeLabel
@@ -38,6 +35,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackScreen
 
 class ReviewFragment : BaseFragment() {
 
@@ -95,7 +95,7 @@ class ReviewFragment : BaseFragment() {
                     )
                 }
             } else {
-                progressDialog?.inflatedView?.findViewById<ProgressBar>(R.id.progressBar2)
+                progressDialog?.requireInflated()?.findViewById<ProgressBar>(R.id.progressBar2)
                     ?.progress = it
             }
         })
@@ -195,15 +195,17 @@ class ReviewFragment : BaseFragment() {
         // sets busy and calls back here, and the images are saved with the inspection. Only after
         // that save emits are the declarations saved.
         if (reviewViewModel.busy) {
-            reviewViewModel.saveImages(userInspection, listImages)
-                .observe(viewLifecycleOwner, Observer {
-                    saveDeclarations()
-                })
+            reviewViewModel.executeWithoutDispatcher {
+                reviewViewModel.saveImages(userInspection, listImages)
+                saveDeclarations()
+            }
         } else {
-            reviewViewModel.sendImagesInspectionS3(
-                reviewViewModel.observedPhotos,
-                plate
-            )
+            reviewViewModel.executeWithoutDispatcher {
+                reviewViewModel.sendImagesInspectionS3(
+                    reviewViewModel.observedPhotos,
+                    plate
+                )
+            }
         }
     }
 
@@ -254,7 +256,7 @@ class ReviewFragment : BaseFragment() {
             )
         )
 
-        val selectedChange = changeViewModel.changes.filter { v -> v.change.selected }
+        val selectedChange = changeViewModel.changes.filter { v -> v.changeType.enabled }
         if (selectedChange.isEmpty()) {
             binding.titleText.text = getString(R.string.review_changes_description_no)
             binding.subtitleText.visibility = View.GONE
@@ -268,9 +270,9 @@ class ReviewFragment : BaseFragment() {
             // which becomes "A, B y C". A single A gives ", A", which becomes "A".
             val description = selectedChange.fold("") { acc, e ->
                 if (e == selectedChange.last() && selectedChange.size > 1) {
-                    acc.plus(" y ").plus(e.change.name)
+                    acc.plus(" y ").plus(e.changeType.title)
                 } else {
-                    acc.plus(", ").plus(e.change.name)
+                    acc.plus(", ").plus(e.changeType.title)
                 }
             }.removePrefix(", ")
 
@@ -284,7 +286,7 @@ class ReviewFragment : BaseFragment() {
         }
 
         val zonesWithDamageTypeSelected = damageViewModel.zones.filter {
-            it.zone.damageTypes.any { type -> type.selected }
+            it.zone.zoneReason.any { type -> type.mandatory }
         }
 
         // The adapter gets every zone in InstructionComparator order. The section's visibility,
@@ -311,13 +313,13 @@ class ReviewFragment : BaseFragment() {
         // replace the old entries. Nothing is added twice.
         reviewItems.clear()
         damageViewModel.zones
-            .filter { v -> v.zone.damageTypes.any { it.selected } }
+            .filter { v -> v.zone.zoneReason.any { it.mandatory } }
             .forEach { z ->
                 val labels = arrayListOf<CodeLabel>()
-                z.zone.damageTypes.filter { m -> m.selected }.forEach {
+                z.zone.zoneReason.filter { m -> m.mandatory }.forEach {
                     // The codes must be numeric strings; toInt throws NumberFormatException
                     // otherwise.
-                    labels.add(CodeLabel(it.code.toInt(), it.name))
+                    labels.add(CodeLabel(it.code.toInt(), it.description))
                 }
                 // Each zone with at least one selected damage type gives one guideId 1 entry,
                 // keyed by the zone code.
@@ -325,7 +327,7 @@ class ReviewFragment : BaseFragment() {
                     PageParams(
                         guideId = 1,
                         zoneId = z.zone.code.toInt(),
-                        zone = z.zone.name,
+                        zone = z.zone.description,
                         labels = labels
                     )
                 )
@@ -333,8 +335,8 @@ class ReviewFragment : BaseFragment() {
 
         val labels = arrayListOf<CodeLabel>()
         changeViewModel.changes
-            .filter { v -> v.change.selected }.forEach {
-                labels.add(CodeLabel(it.change.code.toInt(), it.change.name))
+            .filter { v -> v.changeType.enabled }.forEach {
+                labels.add(CodeLabel(it.changeType.code.toInt(), it.changeType.title))
             }
         // One guideId 2 entry is always added, even with no selected changes. In that case its
         // labels are empty, and its zone holds the free-text "other change" description.

@@ -1,11 +1,13 @@
 package app.inspection.review
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.RowReviewPhotoBinding
+import app.databinding.CardImageBinding
 import app.model.PhotoGuide
 
 class ReviewPhotoAdapter : RecyclerView.Adapter<ReviewPhotoAdapter.PhotoViewHolder>() {
@@ -28,14 +30,11 @@ class ReviewPhotoAdapter : RecyclerView.Adapter<ReviewPhotoAdapter.PhotoViewHold
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {
-        val itemBinding = RowReviewPhotoBinding.inflate(
-            LayoutInflater.from(parent.context),
-            parent, false
-        )
+        val itemBinding = DataBindingUtil.inflate<CardImageBinding>(LayoutInflater.from(parent.context), R.layout.row_review_photo, parent, false)
         return PhotoViewHolder(itemBinding)
     }
 
     class PhotoViewHolder(
-        val binding: RowReviewPhotoBinding
+        val binding: CardImageBinding
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowZoneInspectionBinding
+import app.databinding.HeaderBinding
 import app.ui.viewobject.ZoneViewObject
 import com.seldetra.seldetra_belrodex.R
 
@@ -21,11 +21,11 @@ class ZoneInspectionAdapter : RecyclerView.Adapter<ZoneInspectionAdapter.ZoneIns
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoneInspectionViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: RowZoneInspectionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_zone_inspection, parent, false)
+        val binding: HeaderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_zone_inspection, parent, false)
         return ZoneInspectionViewHolder(binding)
     }
 
-    class ZoneInspectionViewHolder(val binding: RowZoneInspectionBinding) : RecyclerView.ViewHolder(binding.root)
+    class ZoneInspectionViewHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ZoneInspectionViewHolder, position: Int) {
         val service = zones[position]
@@ -42,7 +42,7 @@ class ZoneInspectionAdapter : RecyclerView.Adapter<ZoneInspectionAdapter.ZoneIns
         holder.binding.contentEdit.visibility = View.GONE
         holder.binding.containerImage.gravity = service.zone.gravity
         holder.binding.headerIcon.setImageResource(service.zone.imageRes)
-        val zoneAny = service.zone.damageTypes.any { it.mandatory }
+        val zoneAny = service.zone.zoneReason.any { it.mandatory }
         /**
          * The circle badge is shown only when at least one damage type of the zone is marked
          * mandatory.

@@ -23,11 +23,9 @@ class InspectionCaseUpdateObserver(private val activity: PhotosInspectionActivit
             activity.inspectionObserved.plateNumber
         )
         // The update result is watched with the activity's lifecycle.
-        viewModel.updateInspectionCase(vehicleClient).observe(
-            activity,
-            FinishActivityObserver(
-                activity
-            )
-        )
+        viewModel.executeWithoutDispatcher {
+            viewModel.updateInspectionCase(vehicleClient)
+            FinishActivityObserver(activity).onChanged(Unit)
+        }
     }
 }

@@ -19,7 +19,12 @@ class SinisterDocumentAdapter(
 
 	RecyclerView.Adapter<SinisterDocumentAdapter.SinisterDocumentViewHolder>() {
 
-	private val documents = mutableListOf<ReferenceEntity>()
+	/** Set by SinisterActivity with the pick-up step's documents; each set redraws the list. */
+	var documents: List<ReferenceEntity> = emptyList()
+		set(value) {
+			field = value
+			notifyDataSetChanged()
+		}
 
 	override fun getItemCount(): Int {
 		return documents.size

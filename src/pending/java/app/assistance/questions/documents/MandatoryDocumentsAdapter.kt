@@ -1,9 +1,11 @@
 package app.assistance.questions.documents
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowDocumentMandatoryBinding
+import app.databinding.SingleTextBinding2
 
 /**
  * Shows each string in items as the description of one row.
@@ -22,7 +24,7 @@ class MandatoryDocumentsAdapter : RecyclerView.Adapter<MandatoryDocumentsAdapter
 
     override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
         val r = items[position]
-        holder.binding.description.text = r
+        holder.binding.titleText.text = r
         // Binds now rather than on the next frame, so a recycled row never shows stale text.
         holder.binding.executePendingBindings()
     }
@@ -30,10 +32,10 @@ class MandatoryDocumentsAdapter : RecyclerView.Adapter<MandatoryDocumentsAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
-        val binding = RowDocumentMandatoryBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<SingleTextBinding2>(inflater, R.layout.row_document_mandatory, parent, false)
         return DocumentViewHolder(binding)
     }
 
-    class DocumentViewHolder(val binding: RowDocumentMandatoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class DocumentViewHolder(val binding: SingleTextBinding2) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -12,7 +12,7 @@ class InspectionProgressObserver(private val dialogFragment: FullscreenDialogFra
      */
     override fun onChanged(percentage: Int) {
         if (dialogFragment.isVisible) {
-            dialogFragment.mView.findViewById<ProgressBar>(R.id.progressBar2).progress = percentage
+            dialogFragment.requireInflated().findViewById<ProgressBar>(R.id.progressBar2).progress = percentage
         }
     }
 }

@@ -92,7 +92,7 @@ class SelQuestionFragment : BaseFragment() {
                 .show()
         })
 
-        binding.answerInput.setSafeOnClickListener { showDatePicker() }
+        binding.answerInput.setOnSafeClickListener { showDatePicker() }
 
         binding.secondInput.setOnClickListener { showTimePicker() }
 

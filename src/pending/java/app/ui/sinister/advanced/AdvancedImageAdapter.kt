@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.assistance.sel.question.onClick
 import app.databinding.RepairImageBinding
 import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
+import app.assistance.sel.question.setOnSafeClickListener
 
 /**
  * onSelected gets the tapped image, the item view and the binding root; both views are the same
@@ -30,7 +30,7 @@ class AdvancedImageAdapter(
         val image = items[position]
         holder.binding.setImage(image)
         // The handler is reset on each bind so it captures this position's image.
-        holder.binding.root.onClick { holder.onSelected(image, holder.itemView, holder.binding.root) }
+        holder.binding.root.setOnSafeClickListener { holder.onSelected(image, holder.itemView, holder.binding.root) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvancedImageViewHolder {

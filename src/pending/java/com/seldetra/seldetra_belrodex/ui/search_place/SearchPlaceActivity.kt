@@ -67,10 +67,10 @@ class SearchPlaceActivity : BaseActivity() {
             )
 
             showLayoutDialog(
-                context = this,
-                layout = R.layout.ui_kit_cross_dialog,
-                cancelable = false,
-                onShow = { dialog ->
+                this,
+                R.layout.ui_kit_cross_dialog,
+                false,
+                { dialog ->
                     dialog.mView
                         .findViewById<ImageView>(R.id.dialog_icon)
                         .setImageResource(R.drawable.ui_kit_person_surprise_left)

@@ -13,11 +13,11 @@ import app.databinding.BudgetBinding
 import com.seldetra.seldetra_belrodex.manager.ResultManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
-import com.seldetra.seldetra_belrodex.utils.setSafeOnClickListener
 import app.assistance.sel.question.trackState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.HashMap
+import app.assistance.sel.question.setOnSafeClickListener
 
 class CongratsApprovalActivity : BaseActivity() {
     private lateinit var binding: BudgetBinding
@@ -76,7 +76,7 @@ class CongratsApprovalActivity : BaseActivity() {
         }
         val procedure = intent.getParcelableExtra<Procedure>("PROCEDURE")
 
-        binding.acceptButton.setSafeOnClickListener {
+        binding.acceptButton.setOnSafeClickListener {
             onBackPressed()
         }
         // Marks the shared result as true as soon as the layout is set up, before the user

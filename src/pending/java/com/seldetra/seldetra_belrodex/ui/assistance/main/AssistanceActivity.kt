@@ -55,16 +55,20 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
         viewModel.run {
             // origin is lateinit and assigned in initLayout, so this call throws unless initLayout
             // has already run.
-            loadServices(this@AssistanceActivity.origin).observe(
+            executeLiveData { loadServices(this@AssistanceActivity.origin) }.observe(
                 this@AssistanceActivity
             ) { result ->
-                this@AssistanceActivity.adapter.services = result.first
+                // The view model hands back the use case's Pair<List<Service>, List<Plate>> with
+                // its types erased.
+                @Suppress("UNCHECKED_CAST")
+                this@AssistanceActivity.adapter.services = result.first as List<Service>
                 // Plates are appended, not replaced, and onServiceSelected branches on the size of
                 // this list.
-                this@AssistanceActivity.plates.addAll(result.second)
+                @Suppress("UNCHECKED_CAST")
+                this@AssistanceActivity.plates.addAll(result.second as List<Plate>)
             }
 
-            loadUser().observe(this@AssistanceActivity) { obj ->
+            executeLiveData { loadUser() }.observe(this@AssistanceActivity) { obj ->
                 this@AssistanceActivity.user = obj
                 // The screen is tracked each time the user LiveData emits, not once per activity
                 // creation.

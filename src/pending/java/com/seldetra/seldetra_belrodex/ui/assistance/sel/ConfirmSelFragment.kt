@@ -179,7 +179,9 @@ class ConfirmSelFragment : BaseFragment() {
       viewModel.finishedLive.observe(dialog.viewLifecycleOwner, EventObserver { dialog.complete() })
       // This avoids starting a second upload while a send is already running.
       if (!viewModel.isSending) {
-        viewModel.sendImages(photos, service, plate, place, answer)
+        viewModel.executeWithoutDispatcher {
+            viewModel.sendImages(photos, service, plate, place, answer)
+        }
       }
     }
   }

@@ -6,8 +6,6 @@ import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.LambdaObserver
 import app.core.common.assistance.sel.question.getJourneyName
 import app.core.common.assistance.sel.question.getSessionStatus
-import app.core.common.assistance.sel.question.setDebouncedClick
-import app.core.common.assistance.sel.question.trackState
 import app.databinding.AssistanceReportBinding
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.AssistanceReportSummary
@@ -22,6 +20,8 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import kotlin.properties.Delegates
 import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.trackState
 
 class SelCongratsActivity : BaseActivity() {
 

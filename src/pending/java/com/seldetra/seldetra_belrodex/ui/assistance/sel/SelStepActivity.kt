@@ -119,7 +119,7 @@ class SelStepActivity : BaseActivity() {
             // Leaving step 2 asks for confirmation first
             step == 2 -> {
                 showLayoutDialog(this, R.layout.dialog_seldetra, true) { dialog ->
-                    dialog.inflatedView.apply {
+                    dialog.mView.apply {
                         findViewById<View>(R.id.dialog_close)
                             .setOnClickListener { dialog.dismiss() }
                         findViewById<ImageView>(R.id.dialog_icon)
@@ -150,7 +150,9 @@ class SelStepActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         // Reads the lateinit service, so initLayout must have set it first or this throws.
-        instructionsViewModel.loadSelInstructions(service.serviceType)
+        instructionsViewModel.executeWithoutDispatcher {
+            instructionsViewModel.loadSelInstructions(service.serviceType)
+        }
 
         stepViewModel.fetchUser()
         bindStepScreen(

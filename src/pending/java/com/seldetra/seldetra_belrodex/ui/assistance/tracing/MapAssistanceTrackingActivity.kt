@@ -29,16 +29,9 @@ import app.ui.util.CircularOutlineProvider
 import app.ui.util.EventObserver
 import app.ui.util.RoundedOutlineProvider
 import app.util.addIconMarker
-import app.util.callNumber
 import app.util.degreesToRadians
-import app.util.formatPlate
 import app.util.getBitmapDescriptor
-import app.util.handleError
-import app.util.setSafeOnClickListener
-import app.util.showCustomDialog
 import app.util.toLatLng
-import app.util.trackEvent
-import app.util.trackScreen
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -62,6 +55,13 @@ import kotlin.math.sin
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import app.assistance.sel.question.callNumber
+import app.assistance.sel.question.formatPlate
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showError
 
 @Suppress("TooManyFunctions")
 class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
@@ -339,13 +339,13 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
             })
             errors.observe(this@MapAssistanceTrackingActivity, Observer {
                 val codeError = getServiceErrorCode(assistanceTracking)
-                handleError(it, this@MapAssistanceTrackingActivity, codeError, true)
+                showError(it, this@MapAssistanceTrackingActivity, codeError, true)
             })
         }
     }
 
     private fun showConfirmCancelAssistance() {
-        showCustomDialog(this,
+        showCustomDialog(
             R.layout.ui_kit_cross_dialog,
             false) { dialog ->
             with(dialog) {
@@ -408,11 +408,11 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 "Emergencia Vehicular",
                 buildTrackingParams())
 
-            menuButton.setSafeOnClickListener {
+            menuButton.setOnSafeClickListener {
                 onBackPressed()
             }
 
-            callButton.setSafeOnClickListener {
+            callButton.setOnSafeClickListener {
                 trackClick("Alo Seldetra")
                 callNumber(this@MapAssistanceTrackingActivity, getString(R.string.number_seldetra)) { nameActionSelected ->
                     trackEvent(
@@ -436,7 +436,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
 
             // Pressing the button recenters on the client location and disables the button until
             // the camera is moved away.
-            backButton.setSafeOnClickListener {
+            backButton.setOnSafeClickListener {
                 followingCar = true
                 updateLocationButton(true)
                 drawInitialMarkers(false)

@@ -23,10 +23,7 @@ import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.feature.common.extensions.isEmailValid
-import app.feature.common.extensions.setSafeClickListener
-import app.feature.common.extensions.showDialog
-import app.feature.common.extensions.trackEvent
-import app.feature.common.extensions.trackScreen
+import app.assistance.sel.question.showDialog
 import app.checkin.congrats.listeners.CheckInResendObserver
 import app.checkin.congrats.listeners.DialogProgressObserver
 import app.checkin.congrats.listeners.DismissDialogClickListener
@@ -37,6 +34,9 @@ import app.databinding.CheckInBinding
 import app.ui.dialog.LayoutDialogFragment
 
 import unnamed.ControllerCancelClickListener
+import app.assistance.sel.question.setSafeClickListener
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 
 class CongratsCheckInActivity : BaseActivity() {
 
@@ -149,10 +149,9 @@ class CongratsCheckInActivity : BaseActivity() {
          */
         fun resendCheckIn(activity: CongratsCheckInActivity, email: String, dialog: LayoutDialogFragment) {
             activity.apply{
-                checkInViewModel.resendCheckIn(
-                    checkIn,
-                    email
-                ).observe(this, CheckInResendObserver(activity, dialog))
+                checkInViewModel.executeLiveData {
+                    checkInViewModel.resendCheckIn(checkIn, email)
+                }.observe(this, CheckInResendObserver(activity, dialog))
                 // Both observers are bound to the activity's lifecycle and are dropped when it is
                 // destroyed. Each call registers another pair.
                 checkInViewModel.loading.observe(this, DialogProgressObserver(dialog))

@@ -11,11 +11,7 @@ import app.databinding.CheckInBinding2
 import app.checkin.main.listeners.SearchEditorActionListener
 import app.checkin.main.listeners.WorkshopResultListener
 import app.client.mobile.ui.common.extensions.booleanToInt
-import app.client.mobile.ui.common.extensions.hideKeyboard
-import app.client.mobile.ui.common.extensions.setDebouncedClickListener
 import app.client.mobile.ui.common.extensions.toArgsMap
-import app.client.mobile.ui.common.extensions.trackEvent
-import app.client.mobile.ui.common.extensions.trackScreen
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Procedure
 import com.seldetra.entities.User
@@ -27,6 +23,10 @@ import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.workshop.preview.PlateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.FocusValidationListener
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 
 class CheckInMainActivity : BaseActivity() {
 
@@ -60,7 +60,7 @@ class CheckInMainActivity : BaseActivity() {
      * Reads procedure.plateNumber, so initLayout must have assigned procedure before this runs.
      */
     override fun setupSessionValidation() {
-        plateViewModel.fetchPlateByNumber(plateNumber = procedure.plateNumber).observe(
+        plateViewModel.executeLiveData { plateViewModel.fetchPlateByNumber(procedure.plateNumber) }.observe(
             this,
             Observer {
                 plate = it
@@ -185,10 +185,12 @@ class CheckInMainActivity : BaseActivity() {
 
         // Sends plate from the fetch observer, so it needs the plate fetch to have emitted first.
         binding.confirmButton.setOnClickListener {
-            checkInViewModel.sendCheckInRequest(
-                procedure = procedure,
-                plate = plate,
-            )
+            checkInViewModel.executeWithoutDispatcher {
+                checkInViewModel.sendCheckInRequest(
+                    procedure = procedure,
+                    plate = plate,
+                )
+            }
         }
 
     }

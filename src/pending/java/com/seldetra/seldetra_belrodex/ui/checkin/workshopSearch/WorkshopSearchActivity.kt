@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.WorkshopSearchBinding3
-import app.core.main.ui.assistance.question.delayAction
 import app.assistance.sel.question.hideKeyboard
 import app.core.main.ui.assistance.question.setTextWithColor
 import app.assistance.sel.question.trackEvent
@@ -21,6 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel
 import java.util.Timer
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.runDelayed
 
 class WorkshopSearchActivity : BaseActivity() {
     private val workshopAdapter = WorkshopAdapter {
@@ -124,7 +124,7 @@ class WorkshopSearchActivity : BaseActivity() {
         })
 
         searchViewModel.searchFinishedLiveData.observe(this,{
-            delayAction {
+            runDelayed {
                 binding.subtitleText.setTextWithColor(getString(R.string.for_your_search), getColor(R.color.colorPrimary))
                 binding.executePendingBindings()
                 workshopViewModel.resultForObserver.set("")

@@ -45,6 +45,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.runDelayed
 
 class CameraInspectionActivity : BaseActivity() {
     lateinit var trackName: String
@@ -151,7 +152,7 @@ class CameraInspectionActivity : BaseActivity() {
         // A null guide shows a generic dialog: default description, hidden photo title and a fixed
         // car drawable. Only a non-null guide sends the "Foto guia" action.
         showDialog(R.layout.dialog_guide_photo, false) { dialog ->
-            dialog.inflatedView.apply {
+            dialog.mView.apply {
                 // Both dialog buttons restore the same capture state, so closing and confirming
                 // behave the same.
                 findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener {
@@ -182,7 +183,7 @@ class CameraInspectionActivity : BaseActivity() {
                 val imageView = findViewById<AppCompatImageView>(R.id.dialogImage)
                 if (guide == null) {
                     imageView.setImageDrawable(
-                        ContextCompat.getDrawable(dialog.inflatedView.context, R.drawable.ic_car_leftside)
+                        ContextCompat.getDrawable(dialog.mView.context, R.drawable.ic_car_leftside)
                     )
                 } else {
                     imageView.loadImage(guide.image)
@@ -207,7 +208,7 @@ class CameraInspectionActivity : BaseActivity() {
             val flow = "$trackName:Tomar Fotos:Finalizar"
 
             trackState(flow, category, subCategory, trackMap)
-            delay(800L) {
+            runDelayed(800L) {
                 // The photos go back under the same key they arrived with, so the caller reads
                 // "INSPECTION_PHOTOS_TO_TAKE" for the result. finish() runs inside the 800 ms
                 // delay, after the Finalizar state is tracked.
@@ -408,10 +409,10 @@ class CameraInspectionActivity : BaseActivity() {
         // Back does not close the screen directly. Closing happens only through the dialog's
         // button listener.
         showDialog(R.layout.dialog_close_camera, false) { dialog ->
-            dialog.inflatedView.findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener(
+            dialog.mView.findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener(
                 ActionClickListener(dialog)
             )
-            dialog.inflatedView.findViewById<Button>(R.id.dialogButton).setOnClickListener(
+            dialog.mView.findViewById<Button>(R.id.dialogButton).setOnClickListener(
                 CloseClickListener(activity = this@CameraInspectionActivity, dialog = dialog)
             )
         }

@@ -159,7 +159,7 @@ class InspectionActivity : BaseActivity() {
                     changes.addAll(nonNullValue.changes)
 
                     nonNullValue.zones.forEach { zone ->
-                        zone.damageTypes.forEach {
+                        zone.zoneReason.forEach {
                             if (it.code.toInt() == 16) {
                                 it.description = "${it.description} ${getString(R.string.other_especific)}"
                             }

@@ -13,7 +13,6 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
-import app.core.main.ui.common.extensions.handleError
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.showToast
 import app.assistance.sel.question.trackClick
@@ -32,6 +31,8 @@ import app.ui.util.AnalyticsTracker
 import app.ui.util.EventObserver
 import org.koin.android.ext.android.inject
 import java.util.ArrayList
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showError
 
 /**
  * The title is also used as the PDF screen title when a QR vehicle's PDF is opened.
@@ -114,7 +115,7 @@ class QRCodeFragment(
                 dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ui_kit_ic_person_happy_success)
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = res.title
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = res.body
-                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setSafeOnClickListener {
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnSafeClickListener {
                     // Allowing state loss avoids a crash if the host state was already saved.
                     dialog.dismissAllowingStateLoss()
                 }
@@ -133,7 +134,9 @@ class QRCodeFragment(
                 getString(R.string.qr_email_hint)
             ) { email ->
                 trackPlateClick(it.second, "Enviar por mail - Confirmar")
-                viewModel.sendEmail(email, it.second.qrCode)
+                viewModel.executeWithoutDispatcher {
+                    viewModel.sendEmail(email, it.second.qrCode)
+                }
             }.show(requireActivity().supportFragmentManager, "QREmailBottomSheet")
         })
         viewModel.sendEmailResult.observe(viewLifecycleOwner, EventObserver {
@@ -148,13 +151,15 @@ class QRCodeFragment(
         // The owner is the fragment rather than its view, and nothing is handled once no context
         // is attached.
         viewModel.exceptions.observe(this, Observer {
-            context?.let { ctx -> handleError(it, ctx, "ErrorQRRepsol", true) }
+            context?.let { ctx -> showError(it, ctx, "ErrorQRRepsol", true) }
         })
     }
 
     override fun initData() {
         // QR codes are fetched again each time the view is set up.
-        viewModel.getQRCodes()
+        viewModel.executeWithoutDispatcher {
+            viewModel.getQRCodes()
+        }
         permissionRequester = PermissionRequester(
             fragment = this,
             onDeny = {

@@ -8,10 +8,6 @@ import app.sinister.SinisterCase
 import app.databinding.ProcedureBinding2
 import app.sinister.documents.SinisterDocumentAdapter
 import app.core.main.ui.util.extensions.setColoredText
-import app.core.main.ui.util.extensions.setOnSafeClick
-import app.core.main.ui.util.extensions.toVisibility
-import app.core.main.ui.util.extensions.trackEvent
-import app.core.main.ui.util.extensions.trackScreen
 import com.seldetra.entities.Procedure
 import com.seldetra.entities.User
 import com.seldetra.entities.sinister.SinisterState
@@ -23,6 +19,10 @@ import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.SinisterActionLambda
 import java.util.Locale
+import app.assistance.sel.question.setOnSafeClick
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 
 /**
  * Shows the claim steps for one procedure, from check-in through evaluation, using the Procedure
@@ -81,6 +81,8 @@ class SinisterActivity : BaseActivity() {
 				append(":")
 				append("Detalle")
 			},
+			null,
+			null,
 			args
 		)
 		// The reload runs once per flag, and clearing the flag stops later resumes from fetching
@@ -113,12 +115,12 @@ class SinisterActivity : BaseActivity() {
 			user = it
 		}
 		// Each click action is selected by its index
-		binding.mapText.setOnSafeClick(action = SinisterActionLambda(0, this))
-		binding.mapCard.setOnSafeClick(action = SinisterActionLambda(1, this))
-		binding.coverageCard.setOnSafeClick(action = SinisterActionLambda(2, this))
-		binding.statusTitle.setOnSafeClick(action = SinisterActionLambda(3, this))
-		binding.quantityText.setOnSafeClick(action = SinisterActionLambda(4, this))
-		binding.btnTicket.setOnSafeClick(action = SinisterActionLambda(5, this))
+		binding.mapText.setOnSafeClick(SinisterActionLambda(0, this))
+		binding.mapCard.setOnSafeClick(SinisterActionLambda(1, this))
+		binding.coverageCard.setOnSafeClick(SinisterActionLambda(2, this))
+		binding.statusTitle.setOnSafeClick(SinisterActionLambda(3, this))
+		binding.quantityText.setOnSafeClick(SinisterActionLambda(4, this))
+		binding.btnTicket.setOnSafeClick(SinisterActionLambda(5, this))
 		binding.setSinisterViewModel(viewModel)
 		binding.includedLayout.title.text =
 			procedure.name.lowercase(Locale.getDefault()).replaceFirstChar {
@@ -147,7 +149,7 @@ class SinisterActivity : BaseActivity() {
 
 	fun fetchSinister() {
 		// Observed with this activity's lifecycle, so updates stop once the activity is destroyed.
-		viewModel.fetchSinister(procedure).observe(this@SinisterActivity) {
+		viewModel.executeLiveData { viewModel.fetchSinister(procedure) }.observe(this@SinisterActivity) {
 			sinisterData = it
 
 			binding.setProcedureCategory(it)

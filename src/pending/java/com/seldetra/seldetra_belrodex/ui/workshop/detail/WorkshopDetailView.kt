@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.WorkshopSearchBinding5
-import app.client.android.ui.extension.common.showConfirmDialog
 import app.client.android.ui.extension.common.trackAnalyticsEvent
 import app.ui.clinic.adapter.ContactAdapter
 import app.ui.clinic.adapter.ScheduleAdapter
@@ -28,6 +27,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel
 import java.util.HashMap
+import app.assistance.sel.question.showConfirmDialog
 
 class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
     : FrameLayout(ctx, attrs, 0), ContactAdapter.OnContactClickListener {

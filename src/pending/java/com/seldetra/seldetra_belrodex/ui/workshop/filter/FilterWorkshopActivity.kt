@@ -5,8 +5,6 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CarouselBinding
-import app.client.android.ui.extension.common.runWithDelay
-import app.client.android.ui.extension.common.setSafeOnClickListener
 import app.fragment.pager.FragmentListPagerAdapter
 import com.seldetra.entities.Region
 import com.seldetra.entities.com.seldetra.entities.WorkshopFilter
@@ -15,6 +13,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.search.filter.location.LocationFragment
 import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.runDelayed
 
 class FilterWorkshopActivity : BaseActivity() {
 
@@ -51,12 +51,12 @@ class FilterWorkshopActivity : BaseActivity() {
             (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             isUserInputEnabled = false
         }
-        binding.previousButton.setSafeOnClickListener {
+        binding.previousButton.setOnSafeClickListener {
             binding.viewPager.currentItem = 0
             binding.subtitleText.text = getString(R.string.filters)
         }
 
-        binding.nextButton.setSafeOnClickListener {
+        binding.nextButton.setOnSafeClickListener {
             onBackPressed()
         }
     }
@@ -71,7 +71,7 @@ class FilterWorkshopActivity : BaseActivity() {
         binding.viewPager.currentItem = 1
         LocationFragment.configure(locationFragment, parentCode, selectedRegion) { region ->
             region?.let { this.onLocationSelectedListener(it) }
-            runWithDelay {
+            runDelayed {
                 binding.viewPager.currentItem = 0
                 binding.previousButton.visibility = View.GONE
                 binding.nextButton.visibility = View.VISIBLE

@@ -19,12 +19,12 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.databinding.WorkshopFilterBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
-import app.core.base.ui.common.ext.setOnSingleClickListener
-import app.core.base.ui.common.ext.showCustomDialog
-import app.core.base.ui.common.ext.trackError
-import app.core.base.ui.common.ext.trackEvent
 import app.search.filter.FilterOptionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
 
 /**
  * Screen for editing a WorkshopFilter. Applying it hands the filter back to FilterWorkshopActivity

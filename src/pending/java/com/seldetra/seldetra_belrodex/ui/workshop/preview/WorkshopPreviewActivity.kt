@@ -19,6 +19,7 @@ import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.showToast
 import app.assistance.sel.question.trackEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.show
 
 class WorkshopPreviewActivity : BaseActivity() {
 

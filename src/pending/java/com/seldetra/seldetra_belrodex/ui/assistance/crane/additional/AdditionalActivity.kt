@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.PagerBinding
 import app.ui.adapter.FragmentListAdapter
 import app.core.common.util.extensions.serviceTypeFlowCode
-import app.core.common.util.extensions.setOnDebounceClick
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Place
@@ -27,6 +26,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.Q
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.driver.DataReplaceDriverFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.driver.DocumentReplaceDriverFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.sel.SimpleSelQuestionFragment
+import app.assistance.sel.question.setOnDebouncedClick
 
 class AdditionalActivity : BaseActivity() {
 
@@ -154,15 +154,17 @@ class AdditionalActivity : BaseActivity() {
         // Terms are looked up among the first six TermConditionFlow entries by service.type,
         // falling back to QR_REQUEST. This reads service, so the ASSISTANT_SERVICE extra must be
         // present or the lateinit access throws.
-        viewModel.downloadTermsAssistance(
-            TermConditionFlow.values().take(6)
-                .firstOrNull { it.key == service.type }
-                ?: TermConditionFlow.QR_REQUEST
-        )
+        viewModel.executeWithoutDispatcher {
+            viewModel.downloadTermsAssistance(
+                TermConditionFlow.values().take(6)
+                    .firstOrNull { it.key == service.type }
+                    ?: TermConditionFlow.QR_REQUEST
+            )
+        }
 
         binding.toolbarBinding.title.text = service.name
 
-        binding.toolbarBinding.close.setOnDebounceClick {
+        binding.toolbarBinding.close.setOnDebouncedClick {
             onBackPressed()
         }
         // Ordinal 2 is the driver replacement flow, which uses its own pages

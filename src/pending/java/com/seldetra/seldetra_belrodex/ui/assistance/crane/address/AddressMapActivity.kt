@@ -41,8 +41,6 @@ import app.permission.PermissionRequester
 import app.main.core.ui.shared.extensions.click
 import app.main.core.ui.shared.extensions.codeTaxiAssistance
 import app.main.core.ui.shared.extensions.customAlertDialog
-import app.main.core.ui.shared.extensions.handleError
-import app.main.core.ui.shared.extensions.journeyName
 import app.main.core.ui.shared.extensions.retrieveEventSegment
 import app.main.core.ui.shared.extensions.retrieveLocalizationSegment
 import app.main.core.ui.shared.extensions.retrieveScreenSegment
@@ -55,6 +53,9 @@ import app.ui.button.OnProgressButtonListener
 import app.ui.util.CircularOutlineProvider
 import app.ui.util.RoundedOutlineProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.journeyName
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showError
 
 class AddressMapActivity :
     BaseActivity(),
@@ -269,12 +270,12 @@ class AddressMapActivity :
         map.onResume()
         map.getMapAsync(this)
 
-        binding.locationButton.click {
+        binding.locationButton.setOnSafeClickListener {
             onBackPressed()
         }
         // A manual tap clears the denied flag and asks again with wait set to true. The button is
         // disabled until the camera leaves the current position.
-        binding.backButton.click {
+        binding.backButton.setOnSafeClickListener {
             isLocationPermissionDenied = false
             isLocationPermissionAsked = true
             verifyPermissions(true)
@@ -366,7 +367,7 @@ class AddressMapActivity :
                 )
             }
         })
-        binding.confirmButton.click {
+        binding.confirmButton.setOnSafeClickListener {
             startIntentCall(getString(R.string.number_seldetra))
             val map = hashMapOf<String, String>()
             val plate = intent.getParcelableExtra<Plate>("ASSISTANCE_PLATE")
@@ -444,7 +445,7 @@ class AddressMapActivity :
         // Errors from all three view models are handled only when the service type yields a flow
         // code. Otherwise they are dropped without feedback.
         if (codeFlowError != "") {
-            it.handleError(this, codeFlowError, true)
+            it.showError(this, codeFlowError, true)
         }
     }
 

@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.assistance.crane.plates
 import android.view.View
 import app.assistance.plates.adapter.PlateAdapter
 import com.seldetra.entities.Plate
-import com.seldetra.seldetra_belrodex.ui.assistance.common.runDelayed
+import app.assistance.sel.question.runDelayed
 
 /**
  * Click handler. It notifies the listener with the bound plate, then clears the card's selected

@@ -15,12 +15,12 @@ import app.databinding.ProcessDetailBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.common.originName
 import com.seldetra.seldetra_belrodex.ui.assistance.common.serviceTypeKey
-import com.seldetra.seldetra_belrodex.ui.assistance.common.setDebouncedClick
 import com.seldetra.seldetra_belrodex.ui.assistance.common.setTextWithColor
-import com.seldetra.seldetra_belrodex.ui.assistance.common.toVisibility
-import com.seldetra.seldetra_belrodex.ui.assistance.common.trackAction
-import com.seldetra.seldetra_belrodex.ui.assistance.common.trackScreen
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackScreen
 
 class PlatesActivity : BaseActivity() {
 	lateinit var binding: ProcessDetailBinding

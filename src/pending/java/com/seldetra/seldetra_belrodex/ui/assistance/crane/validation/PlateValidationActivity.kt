@@ -111,7 +111,9 @@ class PlateValidationActivity : BaseActivity() {
         }
 
         binding.confirmButton.setOnClickListener {
-            viewModel.sendRequest(binding.plateInput.text)
+            viewModel.executeWithoutDispatcher {
+                viewModel.sendRequest(binding.plateInput.text)
+            }
         }
 
         binding.scrollView.setOnScrollChangeListener(PlateToolbarScrollListener(this))

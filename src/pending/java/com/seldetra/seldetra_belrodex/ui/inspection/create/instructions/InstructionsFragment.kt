@@ -17,7 +17,6 @@ import app.ui.inspection.instructions.InstructionListener
 import app.ui.inspection.instructions.InstructionsAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.postDelayed
 import com.seldetra.seldetra_belrodex.ui.common.extensions.showFullscreenDialog
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackEvent
@@ -25,6 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEventDetailed
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.runDelayed
 
 /**
  * Shows the photo guides before the inspection camera. The save button shows a rotate-device hint
@@ -99,9 +99,9 @@ class InstructionsFragment : BaseFragment(), InstructionListener {
         showFullscreenDialog(R.layout.dialog_turn_your_device, false) {
                 // The dismissal runs 50 ms after the camera launch that is queued below (800 vs
                 // 750 ms).
-                postDelayed(800) { it.dismiss() }
+                runDelayed(800) { it.dismiss() }
                 // Opens the camera while the rotate hint is closing
-                postDelayed(750) { launcher.launch(null) }
+                runDelayed(750) { launcher.launch(null) }
             }
         }
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  * activity finishes.
  */
 fun saveDeclarations(fragment: ReviewFragment) {
-    fragment.reviewViewModel.createDeclarations(fragment.userInspection, fragment.reviewItems)
-        .observe(fragment.viewLifecycleOwner, Observer {
-            fragment.lifecycleScope.launch(Dispatchers.Main) {
-                updateCase(fragment)
-            }
-        })
+    fragment.reviewViewModel.executeWithoutDispatcher {
+        fragment.reviewViewModel.createDeclarations(fragment.userInspection, fragment.reviewItems)
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            updateCase(fragment)
+        }
+    }
 }
 
 /**
@@ -24,8 +24,8 @@ fun saveDeclarations(fragment: ReviewFragment) {
  * lifecycle.
  */
 fun updateCase(fragment: ReviewFragment) {
-    fragment.reviewViewModel.updateInspectionCase(fragment.userInspection)
-        .observe(fragment.viewLifecycleOwner, Observer {
-            fragment.activity?.finish()
-        })
+    fragment.reviewViewModel.executeWithoutDispatcher {
+        fragment.reviewViewModel.updateInspectionCase(fragment.userInspection)
+        fragment.activity?.finish()
+    }
 }

@@ -113,7 +113,9 @@ class PlateInspectionValidationActivity : BaseActivity() {
         // The click is tracked before the request, so it is recorded even when validation fails.
         binding.validateButton.setOnClickListener {
             trackPlateInput()
-            viewModel.sendRequest(binding.plateInput.text)
+            viewModel.executeWithoutDispatcher {
+                viewModel.sendRequest(binding.plateInput.text)
+            }
         }
 
         binding.setViewModel(viewModel)

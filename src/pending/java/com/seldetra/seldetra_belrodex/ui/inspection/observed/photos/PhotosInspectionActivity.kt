@@ -189,10 +189,12 @@ class PhotosInspectionActivity : BaseActivity() {
             mActivity.supportFragmentManager,
             FullscreenDialogFragment::class.java.name
         )
-        mActivity.viewModel.sendImagesInspectionS3(
-            mActivity.inspectionObserved.photos,
-            mActivity.inspectionObserved.plateNumber
-        )
+        mActivity.viewModel.executeWithoutDispatcher {
+            mActivity.viewModel.sendImagesInspectionS3(
+                mActivity.inspectionObserved.photos,
+                mActivity.inspectionObserved.plateNumber
+            )
+        }
     }
 
     override fun setupSessionValidation() {
@@ -213,17 +215,17 @@ class PhotosInspectionActivity : BaseActivity() {
                     // The dialog is dismissed only at 100 or from the error dialog. Any other
                     // value just moves the bar.
                     progressDialog?.dismiss()
-                } else progressDialog?.mView?.findViewById<ProgressBar>(R.id.progressBar2)?.progress =
+                } else progressDialog?.requireInflated()?.findViewById<ProgressBar>(R.id.progressBar2)?.progress =
                     progress
             }
 
             // Each emission starts a separate saveImages observation. The results are handled by
             // InspectionCaseUpdateObserver.
             uploadImagesLiveData.observe(this@PhotosInspectionActivity) { images ->
-                saveImages(
-                    inspectionObserved,
-                    images
-                ).observe(this@PhotosInspectionActivity, InspectionCaseUpdateObserver(this@PhotosInspectionActivity))
+                executeWithoutDispatcher {
+                    saveImages(inspectionObserved, images)
+                    InspectionCaseUpdateObserver(this@PhotosInspectionActivity).onChanged(Unit)
+                }
             }
 
             errors.observe(this@PhotosInspectionActivity) {

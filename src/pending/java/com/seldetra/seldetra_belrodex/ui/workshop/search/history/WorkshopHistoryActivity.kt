@@ -10,7 +10,6 @@ import app.ui.util.AnalyticsTracker
 import app.databinding.WorkshopHistoryBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
-import app.core.main.ui.common.extensions.setSafeOnClickListener
 import app.assistance.sel.question.showCustomDialog
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError
@@ -25,6 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivi
 import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.setOnSafeClickListener
 
 class WorkshopHistoryActivity : BaseActivity() {
 
@@ -132,7 +132,7 @@ class WorkshopHistoryActivity : BaseActivity() {
         // the choice back to its caller instead.
         fromType = intent.getStringExtra("SEARCH_TYPE") ?: "FROM_SEARCH_NO"
         binding.setWorkshopHistoryViewModel(viewModel)
-        binding.resultUi.setSafeOnClickListener {
+        binding.resultUi.setOnSafeClickListener {
             // The field starts as "SEARCH_LOCATION", so a tap goes through the location permission
             // flow unless the value has changed.
             if (viewModel.searchTypeDrawable.get().equals("SEARCH_LOCATION")) {

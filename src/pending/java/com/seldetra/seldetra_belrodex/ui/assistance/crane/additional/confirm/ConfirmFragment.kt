@@ -20,16 +20,8 @@ import app.util.getOriginLabel
 import app.util.getOriginName
 import app.util.getOriginSessionStatus
 import app.util.getServiceName
-import app.util.handleError
 import app.util.scheduleTrackingFromAccess
-import app.util.setDebouncedClick
 import app.util.setLinkText
-import app.util.showDialog
-import app.util.showErrorDialog
-import app.util.showErrorMessage
-import app.util.trackEvent
-import app.util.trackMetadata
-import app.util.trackScreen
 import app.util.trackScreenWithPairs
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceAnswer
@@ -49,8 +41,15 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.CongratsActivi
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelCongratsActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
-import com.seldetra.seldetra_belrodex.util.callNumber
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.callNumber
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackMetadata
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.showError
+import app.assistance.sel.question.trackError
 
 /**
  * Final summary step of an assistance request: shows the chosen place and answer, collects a phone
@@ -177,10 +176,10 @@ class ConfirmFragment : BaseFragment() {
             // 10304: the user already has a service in progress
             if (error is ApiException && error.code == 10304) {
                 openErrorDialogHasServiceInProgress(error)
-                showErrorDialog(section = title, message = "Ya tienes un servicio en proceso")
+                trackError(title, error.code.toString(), "Ya tienes un servicio en proceso")
             } else {
-                handleError(error)
-                showErrorMessage(error, requireContext(), title, true)
+                showGeneralError(error)
+                showError(error, requireContext(), title, true)
             }
         })
     }
@@ -203,13 +202,15 @@ class ConfirmFragment : BaseFragment() {
         // The answer must be assigned before this button is pressed; sendRequest reads it
         // unchecked.
         binding.confirmButton.setOnClickButtonListener {
-            confirmViewModel.sendRequest(
-                service,
-                plate,
-                place,
-                answer,
-                binding.commentInput.editText?.text.toString()
-            )
+            confirmViewModel.executeWithoutDispatcher {
+                confirmViewModel.sendRequest(
+                    service,
+                    plate,
+                    place,
+                    answer,
+                    binding.commentInput.editText?.text.toString()
+                )
+            }
         }
 
         // Default label, overwritten below for theft and accidental-workshop.

@@ -346,13 +346,13 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
 
         // Cases mode loads the single-choice answers, and otherwise the involved list is loaded.
         if (casesMode) {
-            assistanceQuestionViewModel.loadAnswers(
-                service = service
-            )
+            assistanceQuestionViewModel.executeWithoutDispatcher {
+                assistanceQuestionViewModel.loadAnswers(service = service)
+            }
         } else {
-            assistanceQuestionViewModel.loadAnswersInvolved(
-                service = service
-            )
+            assistanceQuestionViewModel.executeWithoutDispatcher {
+                assistanceQuestionViewModel.loadAnswersInvolved(service = service)
+            }
         }
 
         context?.let { context ->

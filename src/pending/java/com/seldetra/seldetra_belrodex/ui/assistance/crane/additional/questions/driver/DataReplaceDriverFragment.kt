@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ScrollFormBinding
-import app.main.core.feature.assistance.common.isValidPhone
 import app.main.core.feature.assistance.common.sendErrorEvent
 import app.main.core.feature.assistance.common.sendScreenEvent
 import app.assistance.questions.documents.ReplaceDriverViewModel
@@ -35,6 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.assistance.sel.question.isValidPhone
 
 class DataReplaceDriverFragment : BaseFragment() {
     private val calendar = Calendar.getInstance()

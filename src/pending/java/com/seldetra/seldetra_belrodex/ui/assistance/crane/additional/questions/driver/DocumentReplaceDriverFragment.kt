@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.ui.button.OnProgressButtonListener
 import app.databinding.DocumentReplaceDriverBinding
-import app.mobile.main.screens.assistance.analytics.trackEvent
-import app.mobile.main.screens.assistance.analytics.trackScreen
 import app.assistance.answer.CheckedAnswerAdapter
 import app.assistance.questions.documents.DocumentToggleListener
 import app.assistance.questions.documents.MandatoryDocumentsAdapter
@@ -33,6 +31,8 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalA
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 
 class DocumentReplaceDriverFragment : BaseFragment() {
 
