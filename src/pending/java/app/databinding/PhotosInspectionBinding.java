@@ -38,6 +38,19 @@ public abstract class PhotosInspectionBinding extends ViewDataBinding {
 
   public final CloseHeaderBinding toolbar;
 
+  /** The same views under the names the layout's implementation uses. */
+  public final TextInputLayout emailLayout;
+
+  public final TextInputEditText emailInput;
+
+  public final TextInputLayout phoneLayout;
+
+  public final TextInputEditText phoneInput;
+
+  public final AppCompatButton continueButton;
+
+  public final RecyclerView photoList;
+
   /**
    * photoDetail and photosViewModel stay null until their setters run; the constructor does not
    * touch them.
@@ -69,6 +82,12 @@ public abstract class PhotosInspectionBinding extends ViewDataBinding {
     this.termsCheckBox = termsCheckBox;
     this.photosDetail = photosDetail;
     this.toolbar = toolbar;
+    this.emailLayout = edittextLayoutEmail;
+    this.emailInput = edittextEmail;
+    this.phoneLayout = editTextPhoneLayout;
+    this.phoneInput = editTextPhone;
+    this.continueButton = actionContinue;
+    this.photoList = photosDetail;
   }
 
   /**

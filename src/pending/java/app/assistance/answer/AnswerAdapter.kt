@@ -9,12 +9,12 @@ import app.assistance.sel.question.hideView
 import app.assistance.sel.question.loadImageUrl
 import app.assistance.sel.question.showIfServiceType
 import app.assistance.sel.question.showView
-import app.res.ids.highlightKeywords
 import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.entities.ServiceType
 import com.seldetra.seldetra_belrodex.R
 import java.util.ArrayList
 import java.util.Locale
+import app.assistance.sel.question.highlightKeywords
 
 internal class AnswerAdapter(
     private val serviceType: ServiceType,

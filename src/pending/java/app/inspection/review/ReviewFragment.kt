@@ -11,8 +11,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
-import app.common.setClickableText
-import app.common.showProgressDialog
 import app.databinding.ReviewFragmentBinding
 import app.ui.dialog.FullscreenDialogFragment
 import app.model.CodeLabel
@@ -38,6 +36,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setClickableText
+import app.assistance.sel.question.showProgressDialog
 
 class ReviewFragment : BaseFragment() {
 
@@ -82,7 +82,7 @@ class ReviewFragment : BaseFragment() {
             if (it == 100) {
                 progressDialog?.dismiss()
                 context?.let { context ->
-                    ThanksInspectionActivity.launcher.start(
+                    ThanksInspectionActivity.start(
                         context,
                         origin,
                         reviewViewModel.emailObserver.get() ?: "",

@@ -19,13 +19,13 @@ class ShowErrorCallListener(
         // Built on owner.activity, so this confirm dialog does not depend on the dialog being
         // dismissed below.
         owner.showConfirmDialog(
-            titleResString = owner.getString(
+            description = owner.getString(
                 R.string.call_to, owner.getString(R.string.number_seldetra)
             ),
-            yesText = R.string.okay,
-            noText = R.string.not_now,
-            cancellable = true,
-            yesListener = PlateCallListener(owner),
+            confirmBtn = R.string.okay,
+            cancelBtn = R.string.not_now,
+            showNegativeBtn = true,
+            applySetup = PlateCallListener(owner),
         )
         dialog.dismiss()
     }

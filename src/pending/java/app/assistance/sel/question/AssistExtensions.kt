@@ -348,3 +348,24 @@ fun GoogleMap.addIconMarker(resId: Int, position: LatLng, context: Context, anch
 fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()
 
 fun dpToPx(context: Context, dp: Int): Int = dpToPx(dp, context)
+
+// ---- the question steps' analytics ----
+
+fun View.setVisibilityFor(currentStep: ServiceType, vararg types: ServiceType) {
+    visibility = (currentStep in types).toVisibility()
+}
+
+fun journeyNameShort(origin: AssistanceOrigin): String = origin.journeyName()
+
+fun sessionStatus(origin: AssistanceOrigin): String = origin.getOriginSessionStatus()
+
+/** The error flow code of [serviceType]; empty would mean no alert. */
+fun serviceErrorMessage(serviceType: ServiceType): String = serviceType.title
+
+fun sendEvent(eventName: String, data: Map<String, Any?>) = trackEvent(eventName, data)
+
+fun sendAnswerEvent(provider: String?, actionGroup: String?, actionCategory: String?, actionName: String?, actionLabel: String?, data: Map<String, Any?>) =
+    trackEvent(provider ?: "Action", actionGroup, actionCategory, actionName, actionLabel, data)
+
+fun trackShortcut(action: String, category: String?, actionGroup: String?, data: Map<String, Any?>) =
+    trackScreen(action, category, actionGroup, data)

@@ -14,13 +14,14 @@ import i4.e.b.r2.j0
 import i4.e.b.r2.m0
 import i4.e.b.r2.o0
 import i4.e.b.r2.z0
-import i4.k.b.f
+import androidx.core.util.Preconditions
+import com.google.common.util.concurrent.ListenableFuture
 
 class CameraBindRunnable(
     val cameraInspectionActivity: CameraInspectionActivity,
     val rotation: Int,
     height: Int,
-    val cameraProviderFuture: u.i.b.a.a.a,
+    val cameraProviderFuture: ListenableFuture<*>,
     val cameraSelector: o1
 
 ): Runnable {
@@ -96,7 +97,7 @@ class CameraBindRunnable(
         if (imageFormat != null) {
             val configImageFormat =
                 builder2.a.d(j0.v, null)
-            f.g(
+            Preconditions.checkArgument(
                 configImageFormat == null,
                 "Cannot set buffer format with CaptureProcessor defined."
             )
@@ -127,12 +128,12 @@ class CameraBindRunnable(
         // Defaults to 2 when unset; values below 1 are rejected.
         val minCaptureBufferSize =
             builder2.a.d(j0.x, 2)
-        f.g(
+        Preconditions.checkArgument(
             minCaptureBufferSize >= 1,
             "Maximum outstanding image count must be at least 1"
         )
 
-        f.j(
+        Preconditions.checkNotNull(
             builder2.a.d(
                 i4.e.b.s2.d.n, i.m()
             ),

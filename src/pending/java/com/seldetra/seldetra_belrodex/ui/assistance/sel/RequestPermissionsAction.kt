@@ -2,8 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.assistance.sel
 
 import android.content.Context
 import app.assistance.sel.question.SelQuestionFragment
-import app.core.ui.assistance.sel.question.showFullscreenDialog
 import com.seldetra.seldetra_belrodex.R
+import app.assistance.sel.question.showFullscreenDialog
 
 class RequestPermissionsAction(
     private val fragment: SelQuestionFragment,

@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.LambdaObserver
-import app.core.common.assistance.sel.question.getJourneyName
-import app.core.common.assistance.sel.question.getSessionStatus
 import app.databinding.AssistanceReportBinding
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.AssistanceReportSummary
@@ -22,6 +20,8 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.trackState
+import app.assistance.sel.question.getJourneyName
+import app.assistance.sel.question.getSessionStatus
 
 class SelCongratsActivity : BaseActivity() {
 

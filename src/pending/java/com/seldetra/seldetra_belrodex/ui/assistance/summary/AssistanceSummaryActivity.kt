@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.ui.button.OnProgressButtonListener
 import app.databinding.AssistanceSummaryBinding
-import app.core.main.ui.common.extensions.formatPlateNumber
 import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceSummary
@@ -12,6 +11,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.formatPlateNumber
 
 class AssistanceSummaryActivity : BaseActivity() {
 

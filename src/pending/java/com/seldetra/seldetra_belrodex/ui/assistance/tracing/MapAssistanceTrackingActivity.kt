@@ -28,10 +28,6 @@ import app.permission.PermissionRequester
 import app.ui.util.CircularOutlineProvider
 import app.ui.util.EventObserver
 import app.ui.util.RoundedOutlineProvider
-import app.util.addIconMarker
-import app.util.degreesToRadians
-import app.util.getBitmapDescriptor
-import app.util.toLatLng
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -55,13 +51,17 @@ import kotlin.math.sin
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import app.assistance.sel.question.callNumber
 import app.assistance.sel.question.formatPlate
 import app.assistance.sel.question.showCustomDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
+import app.assistance.sel.question.addIconMarker
+import app.assistance.sel.question.degreesToRadians
+import app.assistance.sel.question.getBitmapDescriptor
+import app.assistance.sel.question.toLatLng
+import app.assistance.sel.question.callPhone
 
 @Suppress("TooManyFunctions")
 class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
@@ -363,7 +363,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 val cancelButton = mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
                 cancelButton.buttonText = getString(R.string.assistance_cancel_service)
                 cancelButton
-                    .setOnSafeClickListener(onClick = CancelAssistanceClickListener(this@MapAssistanceTrackingActivity))
+                    .setOnClickButtonListener(CancelAssistanceClickListener(this@MapAssistanceTrackingActivity))
 
                 with(viewModel) {
                     loading.observe(this@MapAssistanceTrackingActivity,
@@ -414,7 +414,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
 
             callButton.setOnSafeClickListener {
                 trackClick("Alo Seldetra")
-                callNumber(this@MapAssistanceTrackingActivity, getString(R.string.number_seldetra)) { nameActionSelected ->
+                callPhone(getString(R.string.number_seldetra)) { nameActionSelected ->
                     trackEvent(
                         "Action",
                         "Emergencia Vehicular",

@@ -22,7 +22,6 @@ import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import app.feature.common.extensions.isEmailValid
 import app.assistance.sel.question.showDialog
 import app.checkin.congrats.listeners.CheckInResendObserver
 import app.checkin.congrats.listeners.DialogProgressObserver
@@ -37,6 +36,7 @@ import unnamed.ControllerCancelClickListener
 import app.assistance.sel.question.setSafeClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.isEmailValid
 
 class CongratsCheckInActivity : BaseActivity() {
 

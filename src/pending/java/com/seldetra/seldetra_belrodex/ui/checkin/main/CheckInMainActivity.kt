@@ -10,8 +10,6 @@ import app.ui.dialog.MapExtrasContract
 import app.databinding.CheckInBinding2
 import app.checkin.main.listeners.SearchEditorActionListener
 import app.checkin.main.listeners.WorkshopResultListener
-import app.client.mobile.ui.common.extensions.booleanToInt
-import app.client.mobile.ui.common.extensions.toArgsMap
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Procedure
 import com.seldetra.entities.User
@@ -27,6 +25,8 @@ import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.booleanToInt
+import app.assistance.sel.question.toArgsMap
 
 class CheckInMainActivity : BaseActivity() {
 

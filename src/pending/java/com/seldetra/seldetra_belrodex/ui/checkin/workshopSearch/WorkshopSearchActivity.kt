@@ -6,10 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.WorkshopSearchBinding3
 import app.assistance.sel.question.hideKeyboard
-import app.core.main.ui.assistance.question.setTextWithColor
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.core.main.ui.assistance.question.visibilityOf
 import app.checkin.search.adapter.SearchQueryTask
 import app.checkin.search.adapter.WorkshopAdapter
 import com.seldetra.entities.Plate
@@ -21,6 +19,8 @@ import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchView
 import java.util.Timer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.setTextWithColor
+import app.assistance.sel.question.visibilityOf
 
 class WorkshopSearchActivity : BaseActivity() {
     private val workshopAdapter = WorkshopAdapter {

@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.camera
 
+import unnamed.CameraInspectionLambda
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.util.DisplayMetrics
@@ -18,20 +20,17 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.seldetra_belrodex.R
-import app.ui.util.PermissionConstants
 import app.databinding.CameraInspectionBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.common.extensions.delay
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.loadUnProgress
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.toSlug
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackState
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackUserError
 import app.inspection.camera.ui.CameraOrientationListener
+import app.inspection.camera.ui.CameraBindRunnable
 import app.inspection.camera.ui.balloon.DialogBalloonFactory
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
@@ -46,6 +45,9 @@ import kotlin.math.max
 import kotlin.math.min
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.loadUnProgress
+import app.assistance.sel.question.toSlug
+import app.assistance.sel.question.trackUserError
 
 class CameraInspectionActivity : BaseActivity() {
     lateinit var trackName: String
@@ -69,7 +71,7 @@ class CameraInspectionActivity : BaseActivity() {
     var deleteFilesOnStart = true
     var openGuideOnStart = true
     val orientationEventListener by lazy {
-        CameraOrientationListener(this)
+        CameraOrientationListener(this, this)
     }
 
     /**
@@ -141,11 +143,12 @@ class CameraInspectionActivity : BaseActivity() {
                 if (journey.isNotEmpty()) it["app.journey.name"] = journey
             }
             trackAction(
-                groupName = groupName,
-                flowName = flowName,
-                section = "Tomar Fotos - Foto guia",
+                name = "Action",
+                category = groupName,
+                subCategory = flowName,
+                action = "Tomar Fotos - Foto guia",
                 label = label,
-                properties = properties
+                data = properties
             )
         }
 
@@ -249,11 +252,12 @@ class CameraInspectionActivity : BaseActivity() {
                 if (journey.isNotEmpty()) map["app.journey.name"] = journey
             }
             trackAction(
-                groupName = groupName,
-                flowName = flowName,
-                section = "Tomar Fotos",
+                name = "Action",
+                category = groupName,
+                subCategory = flowName,
+                action = "Tomar Fotos",
                 label = label,
-                properties = properties
+                data = properties
             )
         })
     }
@@ -329,7 +333,7 @@ class CameraInspectionActivity : BaseActivity() {
         )
         // The camera is only set up inside the granted callback. Both denial and rationale show a
         // toast and close the screen.
-        permissionRequester.requestPermissions(PermissionConstants.CAMERA) {
+        permissionRequester.requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
             trackInstructions(step = getString(R.string.allow_camera))
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
             val cameraSelectorOption = CameraSelector.LENS_FACING_BACK
@@ -355,11 +359,11 @@ class CameraInspectionActivity : BaseActivity() {
             // rotation and ratio it uses are captured now.
             cameraProviderFuture.addListener(
                 CameraBindRunnable(
-                    activity = this,
-                    rotation = rotation,
-                    screenAspectRatio = screenAspectRatio,
-                    cameraProviderFuture = cameraProviderFuture,
-                    cameraSelector = cameraSelector
+                    this,
+                    rotation,
+                    screenAspectRatio,
+                    cameraProviderFuture,
+                    cameraSelector
                 ),
                 ContextCompat.getMainExecutor(
                     this
@@ -368,18 +372,18 @@ class CameraInspectionActivity : BaseActivity() {
         }
 
         // Each index picks which action CameraInspectionLambda runs for its button.
-        binding.confirmButton.setOnSafeClickListener(onClick = CameraInspectionLambda(0, this))
-        binding.captureButton.setOnSafeClickListener(onClick = CameraInspectionLambda(1, this))
+        binding.confirmButton.setOnSafeClickListener(CameraInspectionLambda(0, this))
+        binding.captureButton.setOnSafeClickListener(CameraInspectionLambda(1, this))
 
-        binding.switchButton.setOnSafeClickListener(onClick = CameraInspectionLambda(2, this))
+        binding.switchButton.setOnSafeClickListener(CameraInspectionLambda(2, this))
 
-        binding.helpIcon.setOnSafeClickListener(onClick = CameraInspectionLambda(3, this))
+        binding.helpIcon.setOnSafeClickListener(CameraInspectionLambda(3, this))
 
-        binding.flashButton.setOnSafeClickListener(onClick = CameraInspectionLambda(4, this))
+        binding.flashButton.setOnSafeClickListener(CameraInspectionLambda(4, this))
 
-        binding.secondaryButton.setOnSafeClickListener(onClick = CameraInspectionLambda(5, this))
+        binding.secondaryButton.setOnSafeClickListener(CameraInspectionLambda(5, this))
 
-        binding.primaryButton.setOnSafeClickListener(onClick = CameraInspectionLambda(6, this))
+        binding.primaryButton.setOnSafeClickListener(CameraInspectionLambda(6, this))
 
         viewModel.photos = photosToTake
         binding.counterText.text = guideTitle
@@ -409,12 +413,14 @@ class CameraInspectionActivity : BaseActivity() {
         // Back does not close the screen directly. Closing happens only through the dialog's
         // button listener.
         showDialog(R.layout.dialog_close_camera, false) { dialog ->
-            dialog.mView.findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener(
-                ActionClickListener(dialog)
-            )
-            dialog.mView.findViewById<Button>(R.id.dialogButton).setOnClickListener(
-                CloseClickListener(activity = this@CameraInspectionActivity, dialog = dialog)
-            )
+            // The cross only closes the dialog; the button closes it and leaves the camera.
+            dialog.mView.findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener {
+                dialog.dismiss()
+            }
+            dialog.mView.findViewById<Button>(R.id.dialogButton).setOnClickListener {
+                dialog.dismiss()
+                this@CameraInspectionActivity.finish()
+            }
         }
     }
 
@@ -463,14 +469,14 @@ class CameraInspectionActivity : BaseActivity() {
     /**
      * override of the logic to provide the primary errors; none are observed here.
      */
-    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
     /**
      * override of the logic to provide the secondary errors; none are observed here.
      */
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -483,11 +489,12 @@ class CameraInspectionActivity : BaseActivity() {
             if (journey.isNotEmpty()) it["app.journey.name"] = journey
         }
         trackAction(
-            groupName = groupName,
-            flowName = flowName,
-            section = "Instrucciones",
+            name = "Action",
+            category = groupName,
+            subCategory = flowName,
+            action = "Instrucciones",
             label = step,
-            properties = properties
+            data = properties
         )
     }
 
@@ -497,11 +504,12 @@ class CameraInspectionActivity : BaseActivity() {
             if (journey.isNotEmpty()) it["app.journey.name"] = journey
         }
         trackAction(
-            groupName = groupName,
-            flowName = flowName,
-            section = "Onboarding - ${"Paso-1".replace("-", " ")}",
+            name = "Action",
+            category = groupName,
+            subCategory = flowName,
+            action = "Onboarding - ${"Paso-1".replace("-", " ")}",
             label = step,
-            properties = properties
+            data = properties
         )
     }
 
@@ -542,11 +550,12 @@ class CameraInspectionActivity : BaseActivity() {
             if (journey.isNotEmpty()) it["app.journey.name"] = journey
         }
         trackAction(
-            groupName = groupName,
-            flowName = flowName,
-            section = ("Onboarding" + step).replace(":", " - "),
+            name = "Action",
+            category = groupName,
+            subCategory = flowName,
+            action = ("Onboarding" + step).replace(":", " - "),
             label = action,
-            properties = trackMap
+            data = trackMap
         )
     }
 

@@ -17,7 +17,6 @@ import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.showToast
 import app.assistance.sel.question.trackClick
 import app.assistance.sel.question.trackEvent
-import app.core.main.ui.common.extensions.trackPlateRequest
 import app.csat.ui.CsatBannerController
 import androidx.databinding.DataBindingUtil
 import app.databinding.QrCodeFragmentBinding
@@ -33,6 +32,7 @@ import org.koin.android.ext.android.inject
 import java.util.ArrayList
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
+import app.assistance.sel.question.trackPlateRequest
 
 /**
  * The title is also used as the PDF screen title when a QR vehicle's PDF is opened.

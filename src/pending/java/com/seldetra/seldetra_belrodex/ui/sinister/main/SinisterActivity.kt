@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import app.sinister.SinisterCase
 import app.databinding.ProcedureBinding2
 import app.sinister.documents.SinisterDocumentAdapter
-import app.core.main.ui.util.extensions.setColoredText
 import com.seldetra.entities.Procedure
 import com.seldetra.entities.User
 import com.seldetra.entities.sinister.SinisterState
@@ -23,6 +22,7 @@ import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setColoredText
 
 /**
  * Shows the claim steps for one procedure, from check-in through evaluation, using the Procedure

@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.WorkshopSearchBinding5
-import app.client.android.ui.extension.common.trackAnalyticsEvent
 import app.ui.clinic.adapter.ContactAdapter
 import app.ui.clinic.adapter.ScheduleAdapter
 import app.workshop.detail.BottomSheetStateListener
@@ -28,6 +27,7 @@ import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel
 import java.util.HashMap
 import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.trackAnalyticsEvent
 
 class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
     : FrameLayout(ctx, attrs, 0), ContactAdapter.OnContactClickListener {
@@ -103,7 +103,7 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
         if (contact.contactType == ContactType.NUMBER) {
             val phoneNumber = contact.title
             (context as AppCompatActivity).run {
-                showConfirmDialog(getString(R.string.call_to, phoneNumber), positiveButtonTextRes = R.string.okay, negativeButtonTextRes = R.string.not_now, cancelable = true) { result ->
+                showConfirmDialog(getString(R.string.call_to, phoneNumber), confirmBtn = R.string.okay, cancelBtn = R.string.not_now, showNegativeBtn = true) { result ->
                     if (result) {
                         // ACTION_DIAL only pre-fills the dialer. No call is placed without the
                         // user.

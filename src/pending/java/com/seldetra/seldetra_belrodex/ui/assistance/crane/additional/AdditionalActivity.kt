@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.PagerBinding
 import app.ui.adapter.FragmentListAdapter
-import app.core.common.util.extensions.serviceTypeFlowCode
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Place
@@ -27,6 +26,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.d
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.driver.DocumentReplaceDriverFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.sel.SimpleSelQuestionFragment
 import app.assistance.sel.question.setOnDebouncedClick
+import app.assistance.sel.question.serviceTypeFlowCode
 
 class AdditionalActivity : BaseActivity() {
 

@@ -39,12 +39,6 @@ import app.databinding.AddressMapBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.main.core.ui.shared.extensions.click
-import app.main.core.ui.shared.extensions.codeTaxiAssistance
-import app.main.core.ui.shared.extensions.customAlertDialog
-import app.main.core.ui.shared.extensions.retrieveEventSegment
-import app.main.core.ui.shared.extensions.retrieveLocalizationSegment
-import app.main.core.ui.shared.extensions.retrieveScreenSegment
-import app.main.core.ui.shared.extensions.startIntentCall
 import app.assistance.address.listeners.AddressSearchResultListener
 import app.assistance.address.listeners.CameraIdleListener
 import app.assistance.address.listeners.CameraMoveStartedListener
@@ -56,6 +50,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
+import app.assistance.sel.question.codeTaxiAssistance
+import app.assistance.sel.question.customAlertDialog
+import app.assistance.sel.question.retrieveEventSegment
+import app.assistance.sel.question.retrieveLocalizationSegment
+import app.assistance.sel.question.retrieveScreenSegment
+import app.assistance.sel.question.startIntentCall
 
 class AddressMapActivity :
     BaseActivity(),

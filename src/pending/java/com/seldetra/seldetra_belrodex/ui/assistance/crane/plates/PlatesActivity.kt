@@ -13,14 +13,14 @@ import com.seldetra.seldetra_belrodex.R
 import app.assistance.plates.adapter.PlateAdapter
 import app.databinding.ProcessDetailBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.assistance.common.originName
-import com.seldetra.seldetra_belrodex.ui.assistance.common.serviceTypeKey
-import com.seldetra.seldetra_belrodex.ui.assistance.common.setTextWithColor
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.originName
+import app.assistance.sel.question.serviceTypeKey
+import app.assistance.sel.question.setTextWithColor
 
 class PlatesActivity : BaseActivity() {
 	lateinit var binding: ProcessDetailBinding

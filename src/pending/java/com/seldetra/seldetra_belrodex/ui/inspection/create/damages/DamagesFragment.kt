@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import core.app.presentation.ui.common.extensions.trackPage
 import app.databinding.DamageBinding
 import app.inspection.damage.DamageBottomSheetFragment
 import app.inspection.damage.ItemClickCallback
@@ -23,6 +22,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackPage
 
 internal class DamagesFragment : BaseFragment(), ItemClickCallback {
 

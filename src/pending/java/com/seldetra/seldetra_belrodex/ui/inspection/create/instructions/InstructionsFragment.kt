@@ -17,14 +17,14 @@ import app.ui.inspection.instructions.InstructionListener
 import app.ui.inspection.instructions.InstructionsAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showFullscreenDialog
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEventDetailed
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.showFullscreenDialog
+import app.assistance.sel.question.trackEventDetailed
 
 /**
  * Shows the photo guides before the inspection camera. The save button shows a rotate-device hint

@@ -12,7 +12,6 @@ import app.databinding.PlateValidationBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setDebouncedClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setTitleStyle
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
@@ -22,6 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
+import app.assistance.sel.question.setTitleStyle
 
 /**
  * Entry screen of the vehicle inspection flow. It checks a plate before opening

@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.observed.main
 
+import app.observed.adapter.PhotoCaptureResultCallback
+import app.observed.adapter.ObservedPhotoAdapter
+import app.observed.adapter.ObservedPhotoActions
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -18,13 +21,13 @@ import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.runDelayed
 import app.assistance.sel.question.setSafeClickListener
 import app.assistance.sel.question.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showOverlayLayoutDialog
 import app.assistance.sel.question.toVisibility
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAdobe
 import app.assistance.sel.question.trackState
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import app.ui.dialog.MapExtrasContract
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.showOverlayLayoutDialog
+import app.assistance.sel.question.trackAdobe
 
 /**
  * Host for the observed-photos screen. It also serves as the adapter's ObservedPhotoActions
@@ -33,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
 
     private val viewModel by viewModel<InspectionObservedViewModel>()
-    private lateinit var cameraLauncher: ActivityResultLauncher<Map<String, Any>>
+    private lateinit var cameraLauncher: ActivityResultLauncher<Any?>
     private lateinit var binding: InspectionObservedBinding
     /**
      * Set in initLayout. onResume, setupSessionValidation and the tracking calls read it, so
@@ -43,7 +46,7 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
     private lateinit var origin: InspectionOrigin
 
     private val adapter by lazy {
-        InspectionObservedAdapter(this)
+        ObservedPhotoAdapter(this)
     }
 
     /**
@@ -119,10 +122,10 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
         // count, e.g. 3 photos gives the string filled with 3.
         viewModel.fetchInspection(plate).observe(this@InspectionObservedActivity, Observer {
             inspectionObserved = it
-            binding.inspectionObserved = it
-            adapter.photos = it.photos
+            binding.setModel(it)
+            adapter.photos = it.photos.toMutableList()
             adapter.notifyDataSetChanged()
-            binding.observedDescription.text =
+            binding.actionDescription.text =
                 getString(R.string.upload_again_photos, it.photos.size)
         })
 
@@ -143,15 +146,15 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
         } ?: InspectionOrigin.HOME
 
         // Setup adapter and viewModel
-        binding.observedDetail = adapter
-        binding.observedViewModel = viewModel
+        binding.setObservedDetail(adapter)
+        binding.setObservedViewModel(viewModel)
 
         // Setup toolbar
-        binding.observedToolbar.title.text = getString(R.string.inspection_title)
-        binding.observedToolbar.close.setSafeClickListener { onBackPressed() }
+        binding.toolbar.title.text = getString(R.string.inspection_title)
+        binding.toolbar.close.setSafeClickListener { onBackPressed() }
 
         // Setup onboarding
-        binding.observedStart.setSafeClickListener {
+        binding.actionTitle.setSafeClickListener {
             // Labels joined with '|', no separator while the text is still empty
             var photosLabel = ""
             inspectionObserved.photos.forEach {
@@ -184,16 +187,16 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
 
         // Origin label and plate are captured once, here. Later changes to them do not reach the
         // camera intent.
-        val intent = CameraInspectionActivity.newObservedIntent(
+        val intent = CameraInspectionActivity.createIntent(
             context = this@InspectionObservedActivity,
-            title = getString(R.string.onboarding_title),
-            prevState = "Tramites:Estado Inspeccion Vehicular",
-            adobeName = "Estado Inspeccion Vehicular", // nombre
-            adobeSection = "Tramites", // seccion
-            adobeNameAp = "Estado Inspeccion Vehicular",
-            journeyName = origin.label,
-            plate = plateNumber,
-            adobeSectionAp = "Tramites"
+            guideTitle = getString(R.string.onboarding_title),
+            trackName = "Tramites:Estado Inspeccion Vehicular",
+            flowName = "Estado Inspeccion Vehicular",
+            category = "Tramites",
+            subCategory = "Estado Inspeccion Vehicular",
+            journey = origin.label,
+            plateNumber = plateNumber,
+            groupName = "Tramites"
         )
 
         // AndroidX requires registerForActivityResult before the activity reaches STARTED,

@@ -85,18 +85,18 @@ class PhotosInspectionActivity : BaseActivity() {
             phoneObserver.set(inspectionObserved.maskPhone())
             emailObserver.set(inspectionObserved.maskEmail())
         }
-        binding.photoInspection = inspectionObserved
-        binding.photoDetail = adapter
+        binding.setPhotoInspection(inspectionObserved)
+        binding.setPhotoDetail(adapter)
         // Only each photo's newPhoto path is previewed. notifyDataSetChanged is needed because
         // assigning photoPaths does not refresh the list here.
         adapter.photoPaths = inspectionObserved.photos.map { it.newPhoto }
         adapter.notifyDataSetChanged()
-        binding.photosViewModel = viewModel
-        binding.photosToolbar.close.setDebouncedClick {
+        binding.setPhotosViewModel(viewModel)
+        binding.toolbar.close.setDebouncedClick {
             returnToInstructions()
         }
-        binding.photosToolbar.title.text = getString(R.string.inspection_title)
-        binding.emailEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.toolbar.title.text = getString(R.string.inspection_title)
+        binding.edittextEmail.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             viewModel.apply {
                 // The masked value acts as a placeholder. Focusing clears it only while it is
                 // still unchanged, and leaving the field empty puts the mask back, so an untouched
@@ -105,7 +105,7 @@ class PhotosInspectionActivity : BaseActivity() {
                 else if (!hasFocus && emailObserver.get()?.isEmpty() == true) emailObserver.set(inspection.maskEmail())
             }
         }
-        binding.phoneEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.editTextPhone.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             viewModel.apply {
                 // Same placeholder rule as the email field, using the masked phone.
                 if (hasFocus && phoneObserver.get().equals(inspection.maskPhone())) phoneObserver.set("")
@@ -117,12 +117,12 @@ class PhotosInspectionActivity : BaseActivity() {
             if (hasFocus) this.hideKeyboard()
         }
 
-        binding.photosTermsAndConditionsText.apply {
+        binding.termsTextView.apply {
             setClickableLink(
                 getString(R.string.terms_three),
                 ContextCompat.getColor(binding.root.context, R.color.color_link)
             ) {
-                PdfActivity.launcher.start(
+                PdfActivity.start(
                     this@PhotosInspectionActivity,
                     "https://firebasestorage.googleapis.com/v0/b/app-dev.example/o/TERMINOS-Y-CONDICIONES_(1).pdf?alt=media&token=YOUR_STORAGE_TOKEN",
                     getString(R.string.profile_privacy_policies),
@@ -131,7 +131,7 @@ class PhotosInspectionActivity : BaseActivity() {
             }
         }
 
-        binding.continueButton.setOnClickListener {
+        binding.actionContinue.setOnClickListener {
             // The upload starts only when validateInputs returns true. Otherwise nothing is
             // tracked or shown.
             if (viewModel.validateInputs()) {
@@ -201,7 +201,7 @@ class PhotosInspectionActivity : BaseActivity() {
         viewModel.apply {
             countProgressLiveData.observe(this@PhotosInspectionActivity) { progress ->
                 if (progress == 100) {
-                    ThanksInspectionActivity.launcher.start(
+                    ThanksInspectionActivity.start(
                         this@PhotosInspectionActivity,
                         origin,
                         viewModel.emailObserver.get().orEmpty(),

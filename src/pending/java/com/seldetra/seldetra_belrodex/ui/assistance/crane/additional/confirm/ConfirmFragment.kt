@@ -16,12 +16,6 @@ import androidx.lifecycle.Observer
 import app.databinding.AssistanceConfirmBinding
 import app.ui.dialog.SerializableExtraContract
 import app.util.buildTrackingList
-import app.util.getOriginLabel
-import app.util.getOriginName
-import app.util.getOriginSessionStatus
-import app.util.getServiceName
-import app.util.scheduleTrackingFromAccess
-import app.util.setLinkText
 import app.util.trackScreenWithPairs
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceAnswer
@@ -50,6 +44,12 @@ import app.assistance.sel.question.trackMetadata
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackError
+import app.assistance.sel.question.getOriginLabel
+import app.assistance.sel.question.getOriginName
+import app.assistance.sel.question.getOriginSessionStatus
+import app.assistance.sel.question.getServiceName
+import app.assistance.sel.question.scheduleTrackingFromAccess
+import app.assistance.sel.question.setLinkText
 
 /**
  * Final summary step of an assistance request: shows the chosen place and answer, collects a phone

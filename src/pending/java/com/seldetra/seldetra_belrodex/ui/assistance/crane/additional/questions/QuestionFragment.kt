@@ -34,6 +34,16 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalV
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.showError
+import app.assistance.sel.question.setVisibilityFor
+import app.assistance.sel.question.journeyNameShort
+import app.assistance.sel.question.sessionStatus
+import app.assistance.sel.question.serviceErrorMessage
+import app.assistance.sel.question.sendEvent
+import app.assistance.sel.question.sendAnswerEvent
+import app.assistance.sel.question.trackShortcut
+import app.assistance.sel.question.journeyName
 
 class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
 
@@ -252,7 +262,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         trackScreen(
             viewModels = listOf(assistanceQuestionViewModel),
             value = mapOf(
-                "app.journey.name" to journeyName(origin),
+                "app.journey.name" to origin.journeyName(),
                 "app.plate.number" to plate.plateNumber,
                 "app.session.status" to sessionStatus(origin)
             )
@@ -367,10 +377,10 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                 // separately.
                 additionalActivity.showConfirmDialog(
                     additionalActivity.getString(R.string.call_to, number),
-                    positiveButtonLabel = R.string.okay,
-                    negativeButtonLabel = R.string.not_now,
-                    cancelable = true,
-                    dialogClicked = { confirm ->
+                    confirmBtn = R.string.okay,
+                    cancelBtn = R.string.not_now,
+                    showNegativeBtn = true,
+                    applySetup = { confirm ->
                         if (confirm) {
                             trackAction("Llamar", "Confirmación - Central de asistencia")
                             additionalActivity.startActivity(
@@ -399,7 +409,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                 eventData["app.user.digitalid"] = it.digitalId
             }
             eventData["app.plate.number"] = plate.plateNumber
-            eventData["app.journey.name"] = journeyName(origin)
+            eventData["app.journey.name"] = origin.journeyName()
             eventData["app.action.group"] = "Emergencia Vehicular"
             eventData["app.action.category"] = service.actionText
             eventData["app.action.name"] = "Datos"
@@ -476,7 +486,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
             serviceErrorMessage(originService.serviceType)
         // An empty message for the origin service type shows no alert.
         if (resolveServiceErrorMessage.isNotEmpty()) {
-            showErrorAlert(throwable, requireContext(), resolveServiceErrorMessage, true)
+            showError(throwable, requireContext(), resolveServiceErrorMessage, true)
         }
     }
 

@@ -17,12 +17,12 @@ import app.assistance.replacedriver.ReplaceDriverViewModel
 import app.databinding.ResultDetailBinding
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.assistance.common.trackView
 import app.csat.ui.CsatBannerController
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackView
 
 class CongratsReplaceDriverActivity : BaseActivity() {
 	lateinit var binding: ResultDetailBinding

@@ -21,7 +21,6 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ConfirmReplaceDriverBinding
 import app.assistance.sel.question.isValidEmail
-import com.seldetra.seldetra_belrodex.extensions.setClickableText
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -30,6 +29,7 @@ import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
 import app.ui.util.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.setClickableText
 
 /**
  * Confirmation step of the replacement-driver request: collects a contact email and terms

@@ -9,12 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ScrollFormBinding
-import app.main.core.feature.assistance.common.sendErrorEvent
-import app.main.core.feature.assistance.common.sendScreenEvent
 import app.assistance.questions.documents.ReplaceDriverViewModel
 import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
-import app.main.ui.text.highlightKeywords
 import com.seldetra.components.dialog.CustomDatePickerDialog
 import com.seldetra.components.dialog.CustomTimePickerDialog
 import com.seldetra.entities.AssistanceOrigin
@@ -35,6 +32,9 @@ import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.assistance.sel.question.isValidPhone
+import app.assistance.sel.question.highlightKeywords
+import app.assistance.sel.question.sendErrorEvent
+import app.assistance.sel.question.sendScreenEvent
 
 class DataReplaceDriverFragment : BaseFragment() {
     private val calendar = Calendar.getInstance()
