@@ -5,9 +5,9 @@ import app.assistance.sel.question.dialNumber
 import app.ui.dialog.LayoutDialogFragment
 import com.dynatrace.android.callback.CallbackCore
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateErrorDialogOwner
+import android.app.Activity
 
-class ErrorDialogClickListener(private val owner: PlateErrorDialogOwner, private val dialog: LayoutDialogFragment): View.OnClickListener {
+class ErrorDialogClickListener(private val activity: Activity, private val dialog: LayoutDialogFragment): View.OnClickListener {
 
     override fun onClick(view: View?) {
         val actionType = CallbackCore.ListenerActionType.Clicked
@@ -15,8 +15,8 @@ class ErrorDialogClickListener(private val owner: PlateErrorDialogOwner, private
         // The try/finally makes sure CallbackCore.e runs after CallbackCore.c even when dialing or
         // the dialog call throws.
         try {
-            owner.activity.dialNumber(owner.activity.getString(R.string.number_seldetra))
-            dialog.K(false, false)
+            activity.dialNumber(activity.getString(R.string.number_seldetra))
+            dialog.dismiss()
         } finally {
             CallbackCore.e(actionType)
         }

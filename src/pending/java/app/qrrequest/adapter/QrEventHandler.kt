@@ -17,7 +17,7 @@ class QrEventHandler(private val owner: QRCodeFragment) : QrAdapterListener {
                 // permission is granted.
                 owner.permissionRequester
                     ?.requestPermissions(
-                        PermissionConstants.permissions,
+                        PermissionConstants.PERMISSIONS,
                         DownloadPdfAction(owner, it.item)
                     )
             }
@@ -26,11 +26,11 @@ class QrEventHandler(private val owner: QRCodeFragment) : QrAdapterListener {
                 owner.qrCodeAdapter.toggleSelected(it.position)
                 trackClick(
                     name = "Action",
-                    component = "Servicios",
-                    id = "QR Repsol",
-                    event = "Click",
-                    description = "Solicitar QR",
-                    payload = hashMapOf("app.plate.number" to it.item.qrVehicle.plateFormat)
+                    category = "Servicios",
+                    subCategory = "QR Repsol",
+                    action = "Click",
+                    label = "Solicitar QR",
+                    data = hashMapOf("app.plate.number" to it.item.qrVehicle.plateFormat)
                 )
                 // The item and position are passed on so the action can refer back to the same
                 // row.

@@ -13,7 +13,7 @@ class ActionClickListener (val fragment: FullscreenDialogFragment?) :
         try {
             // The finally block always closes the click record, even when a null fragment makes
             // the dismissal throw.
-            fragment!!.dismissInternal(false, false)
+            fragment!!.dismiss()
         } finally {
             CallbackCore.e(type)
         }

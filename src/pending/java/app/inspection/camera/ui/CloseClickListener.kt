@@ -15,7 +15,7 @@ class CloseClickListener (val cameraInspectionActivity: CameraInspectionActivity
         try {
 
             // A null fragment throws here before finish runs, so the activity stays open.
-            fragment!!.dismissInternal(false, false)
+            fragment!!.dismiss()
             cameraInspectionActivity.finish()
         } finally {
             CallbackCore.e(type)

@@ -1,5 +1,6 @@
 package app.inspection.camera.ui
 
+import com.bumptech.glide.Glide
 import android.net.Uri
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -23,21 +24,21 @@ class PhotoSaveCallback(
         val savedUri = outputFileResults.a ?: Uri.fromFile(photo)
         // Image loading is posted to the preview view's thread.
         cameraInspectionActivity.binding.closeIcon.post {
-            u.e.a.b.d(cameraInspectionActivity.binding.closeIcon.context)
-                .f()
-                .A(savedUri)
-                .y(cameraInspectionActivity.binding.closeIcon)
+            Glide.with(cameraInspectionActivity.binding.closeIcon.context)
+                .asBitmap()
+                .load(savedUri)
+                .into(cameraInspectionActivity.binding.closeIcon)
         }
 
         val viewModel = cameraInspectionActivity.viewModel
         val path = savedUri.path ?: ""
-        viewModel.isTakingPhoto.i(false)
-        viewModel.isLoading.i(false)
+        viewModel.isTakingPhoto.set(false)
+        viewModel.isLoading.set(false)
         // currentPosition must be a valid index into photos. The path is stored before photoTaken
         // publishes the photo's id.
         viewModel.photos[viewModel.currentPosition].path = path
-        viewModel.photoStatus.i(0)
-        viewModel.photoTaken.m(viewModel.photos[viewModel.currentPosition].id)
+        viewModel.photoStatus.set(0)
+        viewModel.photoTaken.postValue(viewModel.photos[viewModel.currentPosition].id)
     }
 
     /**

@@ -180,10 +180,7 @@ class SearchPlaceActivity : BaseActivity() {
                     else -> service.actionText
                 }, false)
             } ?: ""
-            trackScreen(
-                screenName = serviceTrackable,
-                customProperties = cp
-            )
+            trackScreen(serviceTrackable, null, null, cp)
         })
 
         viewModel.errors.observe(this, {
@@ -244,12 +241,8 @@ class SearchPlaceActivity : BaseActivity() {
         // The error is shown only when the service type maps to a non-empty tracking name. With no
         // service the error is dropped without a dialog.
         if (location != "") {
-            showError(
-                throwable = e,
-                activity = activity,
-                location = location,
-                closeOnDismiss = true
-            )
+            // Reported under the service's error flow name.
+            showError(e, activity, location, true)
         }
     }
 
@@ -268,9 +261,6 @@ class SearchPlaceActivity : BaseActivity() {
         service?.let { cp["app.action.category"] = it.actionText }
         cp["app.action.name"] = "Buscar Direccion"
         cp["app.action.label"] = label
-        trackEvent(
-            actionName = "Action",
-            customProperties = cp
-        )
+        trackEvent("Action", cp)
     }
 }

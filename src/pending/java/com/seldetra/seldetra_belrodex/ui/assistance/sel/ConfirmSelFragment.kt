@@ -219,9 +219,9 @@ class ConfirmSelFragment : BaseFragment() {
 
     val contextData = mainViewModel.collectTrackProperties {}
     if (mainViewModel.getIsTheftAssistance()) {
-      trackScreen("Emergencia Vehicular:Robo parcial:Resumen", contextData)
+      trackScreen("Emergencia Vehicular:Robo parcial:Resumen", null, null, contextData)
     } else {
-      trackScreen("Emergencia Vehicular:Choque:Tomar Fotos:Resumen", contextData)
+      trackScreen("Emergencia Vehicular:Choque:Tomar Fotos:Resumen", null, null, contextData)
     }
   }
 

@@ -219,21 +219,20 @@ class SelInstructionsFragment : BaseFragment() {
             "Emergencia Vehicular:Choque:Tomar Fotos:Instrucciones"
         }
 
-        trackScreen(
-            title = title,
-            collectorData = mainViewModel.collectTrackProperties {}
-        )
+        trackScreen(title, null, null, mainViewModel.collectTrackProperties {})
     }
 
     private fun openTurnYourPhoneDialog() {
         showFullscreenDialog(R.layout.dialog_turn_your_device, false) { dialog: FullscreenDialogFragment ->
             trackScreen(
-                title = if (mainViewModel.getIsTheftAssistance()) {
+                if (mainViewModel.getIsTheftAssistance()) {
                     "Emergencia Vehicular:Robo parcial:Onboarding Vertical"
                 } else {
                     "Emergencia Vehicular:Choque:Tomar Fotos:Inicio"
                 },
-                collectorData = mainViewModel.collectTrackProperties {}
+                null,
+                null,
+                mainViewModel.collectTrackProperties {}
             )
 
             // The turn-device dialog stays on screen for 800 ms. Then it closes and the camera

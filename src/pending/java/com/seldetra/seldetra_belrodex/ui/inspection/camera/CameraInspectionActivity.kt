@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.camera
 
+import app.inspection.camera.ui.CloseClickListener
+import app.inspection.camera.ui.ActionClickListener
 import unnamed.CameraInspectionLambda
 import android.Manifest
 import android.content.Context
@@ -48,6 +50,7 @@ import app.assistance.sel.question.runDelayed
 import app.assistance.sel.question.loadUnProgress
 import app.assistance.sel.question.toSlug
 import app.assistance.sel.question.trackUserError
+import app.assistance.sel.question.showFullscreenDialog
 
 class CameraInspectionActivity : BaseActivity() {
     lateinit var trackName: String
@@ -412,15 +415,13 @@ class CameraInspectionActivity : BaseActivity() {
         trackErrorEvent(msj, getString(R.string.error_close_camera))
         // Back does not close the screen directly. Closing happens only through the dialog's
         // button listener.
-        showDialog(R.layout.dialog_close_camera, false) { dialog ->
-            // The cross only closes the dialog; the button closes it and leaves the camera.
-            dialog.mView.findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener {
-                dialog.dismiss()
-            }
-            dialog.mView.findViewById<Button>(R.id.dialogButton).setOnClickListener {
-                dialog.dismiss()
-                this@CameraInspectionActivity.finish()
-            }
+        showFullscreenDialog(R.layout.dialog_close_camera, false) { dialog ->
+            dialog.requireInflated().findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener(
+                ActionClickListener(dialog)
+            )
+            dialog.requireInflated().findViewById<Button>(R.id.dialogButton).setOnClickListener(
+                CloseClickListener(this@CameraInspectionActivity, dialog)
+            )
         }
     }
 

@@ -200,7 +200,7 @@ class InspectionActivity : BaseActivity() {
         reviewViewModel.errors.observe(this, ErrorLogObserver)
     }
 
-    private fun updateReviewList() {
+    fun updateReviewList() {
         val data = instructionsLiveData.value
         if (data != null) {
             reviewFragment.apply {

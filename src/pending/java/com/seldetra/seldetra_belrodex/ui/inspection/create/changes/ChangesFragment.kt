@@ -41,7 +41,7 @@ class ChangesFragment : BaseFragment() {
     private fun onSelectedModification() {
         viewModel.run {
             // The extra field is only shown while change type "16" is selected
-            val hasOtherChange = changeTypes.any { it.changeType.enabled && it.changeType.id == "16" }
+            val hasOtherChange = changes.any { it.changeType.enabled && it.changeType.code == "16" }
             // INVISIBLE keeps the field's space in the layout, unlike GONE.
             otherChangeVisibility.set(if (hasOtherChange) View.VISIBLE else View.INVISIBLE)
             validateSelection()
@@ -54,7 +54,7 @@ class ChangesFragment : BaseFragment() {
 
     private fun trackSelectedChanges() {
         val selectedChanges: List<ChangeTypeViewObject> =
-            viewModel.changeTypes.filter { it.changeType.enabled }
+            viewModel.changes.filter { it.changeType.enabled }
         // Joins enabled titles with "|" and lowercases them, e.g. "Aros" and "Luces" give
         // "aros|luces"; an empty selection gives "".
         val eventName = selectedChanges.fold("") { acc, item ->
@@ -72,9 +72,9 @@ class ChangesFragment : BaseFragment() {
         )
     }
 
-    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> = ArrayList()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable?>> = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_changes, container, false)
@@ -134,7 +134,7 @@ class ChangesFragment : BaseFragment() {
             questions.addAll(options.map { QuestionViewObject(it) })
             // Each change type reports property changes back to this view model through its own
             // ChangeObserver.
-            changeTypes = changes.map { type ->
+            this.changes = this@ChangesFragment.changes.map { type ->
                 ChangeTypeViewObject(type).apply {
                     addOnPropertyChangedCallback(ChangeObserver(this@run))
                 }
@@ -145,9 +145,9 @@ class ChangesFragment : BaseFragment() {
 
         // Adapters and view model are bound before executePendingBindings so the layout picks them
         // up at once.
-        binding.changeItem = adapter
-        binding.viewModel = viewModel
-        binding.detail = modificationAdapter
+        binding.setChangeItem(adapter)
+        binding.setViewModel(viewModel)
+        binding.setDetail(modificationAdapter)
         adapter.questions.apply {
             clear()
             addAll(viewModel.questions)
@@ -155,10 +155,10 @@ class ChangesFragment : BaseFragment() {
         adapter.notifyDataSetChanged()
         binding.executePendingBindings()
         // The adapter receives the same list instance the view model holds, not a copy.
-        modificationAdapter.changes = viewModel.changeTypes
+        modificationAdapter.changes = viewModel.changes
         modificationAdapter.notifyDataSetChanged()
         // Moves on first, then tracks the currently enabled changes.
-        binding.headerBinding.continueButton.setOnClickListener {
+        binding.headerBinding.saveButton.setOnClickListener {
             (activity as InspectionActivity).movePage(1)
             trackSelectedChanges()
         }

@@ -43,7 +43,7 @@ internal class DamagesFragment : BaseFragment(), ItemClickCallback {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_damages, parent, false)
         return binding.root
     }
@@ -55,11 +55,12 @@ internal class DamagesFragment : BaseFragment(), ItemClickCallback {
     override fun initViews() {
         viewModel._selectedQuestionLiveData.observe(this, Observer {
             trackEvent(
-                flow = "Accesos Directos",
-                category = "Inspección Vehicular",
+                name = "Action",
+                category = "Accesos Directos",
+                subCategory = "Inspección Vehicular",
                 action = "Declaracion daños",
                 label = it.question.title,
-                properties = mapOf(
+                data = mapOf(
                     Pair("app.journey.name", origin.label),
                     Pair("app.plate.number", plate)
                 )
@@ -113,17 +114,17 @@ internal class DamagesFragment : BaseFragment(), ItemClickCallback {
         viewModel.detailsVisibility.set(View.GONE)
         viewModel.questionVisibility.set(View.VISIBLE)
 
-        binding.category = damageAdapter
-        binding.viewModel = viewModel
-        binding.section = zoneInspectionAdapter
+        binding.setCategory(damageAdapter)
+        binding.setViewModel(viewModel)
+        binding.setSection(zoneInspectionAdapter)
         // The adapter keeps its own list, so it is refilled from items and notified.
         damageAdapter.questions.clear()
         damageAdapter.questions.addAll(viewModel.items)
         damageAdapter.notifyDataSetChanged()
-        zoneInspectionAdapter.zones = viewModel.zones
+        zoneInspectionAdapter.zones = viewModel.zones.toMutableList()
         zoneInspectionAdapter.notifyDataSetChanged()
         // The review list is updated before page 1 is shown.
-        binding.layoutHeader.level3Header.setOnClickListener {
+        binding.listBinding.actionButton.setOnClickListener {
             (activity as InspectionActivity).run {
                 updateReviewList()
                 movePage(1)

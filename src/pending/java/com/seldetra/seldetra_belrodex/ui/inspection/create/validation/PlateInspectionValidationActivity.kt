@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.validation
 
+import app.inspection.validation.ErrorDialogClickListener
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -14,7 +15,6 @@ import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toVisibility
-import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackClick
 import app.assistance.sel.question.trackError
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import app.assistance.sel.question.setTitleStyle
+import app.assistance.sel.question.trackScreen
 
 /**
  * Entry screen of the vehicle inspection flow. It checks a plate before opening
@@ -55,7 +56,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        trackAction(
+        trackScreen(
             "Inspección Vehicular:Ingresar Placa", "Accesos Directos", "Inspección Vehicular", mapOf(
                 "app.journey.name" to "Inicio"
             )
@@ -65,7 +66,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
     override fun setupSessionValidation() {
         // Emits true when the plate may be inspected. Emits false when it may not, and that case
         // is shown through the same dialog as server errors.
-        viewModel.plateValidLiveData.f(this, {
+        viewModel.plateValidLiveData.observe(this, {
             if (it) {
                 val intent = Intent(this, InspectionActivity::class.java)
                 // Same origin key and code that ThanksInspectionActivity reads by default.
@@ -77,7 +78,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
                 // the server.
                 val error = ApiException(
                     code = 10307,
-                    message = getString(R.string.inspection_realized_description),
+                    mMessage = getString(R.string.inspection_realized_description),
                     title = getString(R.string.inspection_realized_title)
                 )
                 openErrorDialog(error)
@@ -86,11 +87,11 @@ class PlateInspectionValidationActivity : BaseActivity() {
 
         // Copies the loading flag into the observable that the layout reads through
         // binding.viewModel.
-        viewModel.loading.f(this, {
+        viewModel.loading.observe(this, {
             viewModel.visibleProgressObserver.set(it.toVisibility())
         })
 
-        viewModel.errorPlateValidationLiveData.f(this, {
+        viewModel.errorPlateValidationLiveData.observe(this, {
             openErrorDialog(it)
         })
     }
@@ -130,7 +131,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
         // Every error dialog, whether from the server or built locally, is tracked first using its
         // title.
         trackError(
-            name = "Msj-InspeccionVehicular", message = errorResponse.title, data = mapOf(
+            name = "Msj-InspeccionVehicular", code = errorResponse.code.toString(), message = errorResponse.title, data = mapOf(
                 "app.journey.name" to "Inicio"
             )
         )
@@ -140,7 +141,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
             dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text =
                 errorResponse.title
             dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
-                errorResponse.message
+                errorResponse.mMessage
 
             dialog.mView.findViewById<AppCompatButton>(R.id.dialog_btn_accept).also {
                 it.text = getString(R.string.call)
@@ -148,7 +149,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
             }
 
             dialog.mView.findViewById<View>(R.id.dialog_close).setDebouncedClickListener {
-                dialog.dismissDialog(false, false)
+                dialog.dismiss()
             }
         }
     }

@@ -43,7 +43,7 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
      * initLayout must run first or Kotlin throws UninitializedPropertyAccessException.
      */
     private lateinit var plateNumber: String
-    private lateinit var origin: InspectionOrigin
+    lateinit var origin: InspectionOrigin
 
     private val adapter by lazy {
         ObservedPhotoAdapter(this)
@@ -53,7 +53,7 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
      * Assigned only when fetchInspection emits. The start click reads it, so that click must not
      * fire before the first result arrives.
      */
-    private lateinit var inspectionObserved: InspectionObserved
+    lateinit var inspectionObserved: InspectionObserved
 
     /**
      * Despite the name, this only records the action and opens the guide dialog for the photo.

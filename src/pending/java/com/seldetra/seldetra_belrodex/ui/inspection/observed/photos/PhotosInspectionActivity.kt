@@ -32,10 +32,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhotosInspectionActivity : BaseActivity() {
 
-    private val viewModel: PhotosInspectionViewModel by viewModel()
+    val viewModel: PhotosInspectionViewModel by viewModel()
     private val adapter by lazy { PhotoPreviewAdapter() }
     private lateinit var binding: PhotosInspectionBinding
-    private lateinit var inspectionObserved: InspectionObserved
+    lateinit var inspectionObserved: InspectionObserved
     private lateinit var origin: InspectionOrigin
     var progressDialog: FullscreenDialogFragment? = null
 
