@@ -1,11 +1,11 @@
 package app.photos.view
 
 import android.view.View
-import com.seldetra.seldetra_belrodex.ui.inspection.observed.photos.ShowDialogErrorCallback
+import com.seldetra.seldetra_belrodex.ui.inspection.observed.photos.PhotosInspectionActivity
 import app.ui.dialog.LayoutDialogFragment
 
 class ErrorDialogClickListener(
-    private val errorDialogCallback: ShowDialogErrorCallback,
+    private val activity: PhotosInspectionActivity,
     private val errorDialog: LayoutDialogFragment
 ) : View.OnClickListener {
 
@@ -14,6 +14,6 @@ class ErrorDialogClickListener(
      */
     override fun onClick(v: View?) {
         errorDialog.dismiss()
-        errorDialogCallback.activity.progressDialog?.dismiss()
+        activity.progressDialog?.dismiss()
     }
 }

@@ -25,7 +25,6 @@ import com.seldetra.seldetra_belrodex.R
 import app.databinding.CameraInspectionBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.delay
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showDialog

@@ -38,7 +38,6 @@ import app.ui.dialog.MapExtrasContract
 import app.databinding.AddressMapBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
-import app.main.core.ui.shared.extensions.click
 import app.assistance.address.listeners.AddressSearchResultListener
 import app.assistance.address.listeners.CameraIdleListener
 import app.assistance.address.listeners.CameraMoveStartedListener
