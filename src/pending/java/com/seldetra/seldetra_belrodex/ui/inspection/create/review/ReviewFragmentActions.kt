@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.review
 
+import app.inspection.review.ReviewFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -10,14 +11,12 @@ import kotlinx.coroutines.launch
  * activity finishes.
  */
 fun saveDeclarations(fragment: ReviewFragment) {
-    ReviewFragment.INDEX
-    fragment.reviewViewModel.createDeclarations(fragment.userInspection, fragment.reviewItems)
-        .observe(fragment.viewLifecycleOwner, Observer {
-            ReviewFragment.INDEX
-            fragment.lifecycleScope.launch(Dispatchers.Main) {
-                updateCase(fragment)
-            }
-        })
+    fragment.reviewViewModel.executeWithoutDispatcher {
+        fragment.reviewViewModel.createDeclarations(fragment.userInspection, fragment.reviewItems)
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            updateCase(fragment)
+        }
+    }
 }
 
 /**
@@ -25,9 +24,8 @@ fun saveDeclarations(fragment: ReviewFragment) {
  * lifecycle.
  */
 fun updateCase(fragment: ReviewFragment) {
-    ReviewFragment.INDEX
-    fragment.reviewViewModel.updateInspectionCase(fragment.userInspection)
-        .observe(fragment.viewLifecycleOwner, Observer {
-            fragment.activity?.finish()
-        })
+    fragment.reviewViewModel.executeWithoutDispatcher {
+        fragment.reviewViewModel.updateInspectionCase(fragment.userInspection)
+        fragment.activity?.finish()
+    }
 }
