@@ -1,5 +1,7 @@
 package eldelix
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.entities.User
 import com.seldetra.entities.com.seldetra.entities.PersonIdentityDocument
-import com.seldetra.seldetra_belrodex.ui.widget.eldelix.EventChangeHandler
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.EldeLixEventObserver as EventChangeHandler
 import com.seldetra.seldetra_belrodex.ui.widget.eldelix.GetBanner
-import com.seldetra.seldetra_belrodex.ui.widget.eldelix.MoreProductsClickListener
-import com.seldetra.seldetra_belrodex.ui.widget.eldelix.StateChangeHandler
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ShowStoreTabAction as MoreProductsClickListener
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.EldeLixStateObserver as StateChangeHandler
 import app.assistance.sel.question.launchCoroutine
 import app.assistance.sel.question.setThrottledClickListener
-import app.databinding.FragmentEldeLixBinding
+import app.databinding.PromotionalCardBinding2
 import app.ui.dialog.UpdateCellphoneSheet
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,7 +28,7 @@ class  EldeLixFragment : Fragment() {
 
     lateinit var user: User
     lateinit var journey: String
-    lateinit var binding: FragmentEldeLixBinding
+    lateinit var binding: PromotionalCardBinding2
     /**
      * The Koin delegate resolves lazily, and the view model outlives configuration changes.
      */
@@ -49,7 +51,7 @@ class  EldeLixFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEldeLixBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<PromotionalCardBinding2>(inflater, R.layout.fragment_sales_banner, container, false)
         return binding.root
     }
 
@@ -95,8 +97,8 @@ class  EldeLixFragment : Fragment() {
 
 
         // Clicks are throttled to suppress rapid repeat taps.
-        binding.textViewMoreProducts.setThrottledClickListener {
-            MoreProductsClickListener(this)(it)
+        binding.subtitleText.setThrottledClickListener {
+            MoreProductsClickListener(this)()
         }
         // The observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // and reattach on recreation.
@@ -105,7 +107,7 @@ class  EldeLixFragment : Fragment() {
 
         // The card listener reads viewModel.eldeLix, which must already be initialized when
         // the card is clicked.
-        binding.promoCard.setOnClickCardListener(EldeLixCardListener(this))
+        binding.promotionalCard.setOnClickCardListener(EldeLixCardListener(this))
         super.onViewCreated(view, savedInstanceState)
     }
     override fun onDestroyView() {

@@ -20,7 +20,7 @@ public abstract class ConsumedHistoryBinding extends ViewDataBinding {
 
   public TripAdapter mConsumedItem;
 
-  public final ToolbarDetailBinding includedLayout;
+  public final CloseHeaderBinding includedLayout;
 
   public final AppCompatTextView titleText;
 
@@ -33,7 +33,7 @@ public abstract class ConsumedHistoryBinding extends ViewDataBinding {
    * reached through this binding.
    */
   public ConsumedHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarDetailBinding includedLayout, AppCompatTextView titleText,
+      CloseHeaderBinding includedLayout, AppCompatTextView titleText,
       AppCompatTextView emptyText, ProgressBar progressBar, RecyclerView historyList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;

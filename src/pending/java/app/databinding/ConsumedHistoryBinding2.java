@@ -50,7 +50,7 @@ public class ConsumedHistoryBinding2 extends ConsumedHistoryBinding {
         // The 3 is the number of observed local fields. It must match cases 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3
-                , (ToolbarDetailBinding) bindings[5]
+                , (CloseHeaderBinding) bindings[5]
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (ProgressBar) bindings[6]
@@ -133,7 +133,7 @@ public class ConsumedHistoryBinding2 extends ConsumedHistoryBinding {
     public boolean onFieldChange(int localFieldId,@Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChangeIncludedLayout((ToolbarDetailBinding) object, fieldId);
+                return onFieldChangeIncludedLayout((CloseHeaderBinding) object, fieldId);
             case 1 :
                 return onFieldChangeViewModelContentVisibility((ObservableInt) object, fieldId);
             case 2 :
@@ -141,7 +141,7 @@ public class ConsumedHistoryBinding2 extends ConsumedHistoryBinding {
         }
         return false;
     }
-    private boolean onFieldChangeIncludedLayout(ToolbarDetailBinding IncludedLayout, int fieldId) {
+    private boolean onFieldChangeIncludedLayout(CloseHeaderBinding IncludedLayout, int fieldId) {
         // fieldId 0 is the whole-object change that an ObservableInt reports on set. Other ids are
         // ignored.
         if (fieldId == 0) {

@@ -31,9 +31,7 @@ public abstract class CoverageLifeFlexBinding extends ViewDataBinding {
             NestedScrollView scrollView, ShimmerFrameLayout shimmerLayout,
             AppCompatTextView progressLabel) {
         super(bindingComponent, root, localFieldCount);
-        // this.root is the field declared below, not the root parameter passed to super. It holds
-        // rootLayout.
-        this.root = rootLayout;
+        this.rootLayout = rootLayout;
         // customEdit is the UIEditCustomLayout passed as progressContainer.
         this.customEdit = progressContainer;
         this.list = progressList;
@@ -43,7 +41,7 @@ public abstract class CoverageLifeFlexBinding extends ViewDataBinding {
         this.titleText = progressLabel;
     }
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     public final UIEditCustomLayout customEdit;
 
@@ -55,11 +53,17 @@ public abstract class CoverageLifeFlexBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public CoverageParentAdapter coverageItem;
+    protected CoverageParentAdapter coverageItem;
 
-    public InvestmentAdapter coverageDetail;
+    public CoverageParentAdapter getCoverageItem() { return coverageItem; }
 
-    public CoverageLifeFlexViewModel coverageViewModel;
+    protected InvestmentAdapter coverageDetail;
+
+    public InvestmentAdapter getCoverageDetail() { return coverageDetail; }
+
+    protected CoverageLifeFlexViewModel coverageViewModel;
+
+    public CoverageLifeFlexViewModel getCoverageViewModel() { return coverageViewModel; }
 
     public abstract void setCoverageItem(CoverageParentAdapter coverageItem);
 

@@ -24,7 +24,9 @@ public abstract class CoverageLifeFlexBinding3 extends ViewDataBinding {
      */
     public CoverageLifeFlex coverageLifeFlex;
 
-    public CoverageItemAdapter coverageAdapter;
+    protected CoverageItemAdapter coverageAdapter;
+
+    public CoverageItemAdapter getCoverageAdapter() { return coverageAdapter; }
 
     /**
      * imageView, rvCoverage and tvMedicalAssistance have distinct, unrelated types, so passing

@@ -44,19 +44,32 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Seven bindable variables, each with an abstract setter. The setter parameter names differ
      * from the field names for homeItem, homeBanner and homeSection.
      */
-    public AssistanceTrackingAdapter homeItem;
+    protected AssistanceTrackingAdapter homeItem;
+    public AssistanceTrackingAdapter getHomeItem() { return homeItem; }
 
-    public PolicySummary sessionData;
+    protected PolicySummary sessionData;
 
-    public User user;
+    public PolicySummary getSessionData() { return sessionData; }
 
-    public ProcedureAdapter homeBanner;
+    protected User user;
 
-    public ItemsAdapter homeAlert;
+    public User getUser() { return user; }
 
-    public ServicesAdapter homeSection;
+    protected ProcedureAdapter homeBanner;
 
-    public HomeViewModel homeViewModel;
+    public ProcedureAdapter getHomeBanner() { return homeBanner; }
+
+    protected ItemsAdapter homeAlert;
+
+    public ItemsAdapter getHomeAlert() { return homeAlert; }
+
+    protected ServicesAdapter homeSection;
+
+    public ServicesAdapter getHomeSection() { return homeSection; }
+
+    protected HomeViewModel homeViewModel;
+
+    public HomeViewModel getHomeViewModel() { return homeViewModel; }
 
     public abstract void setHomeItem(AssistanceTrackingAdapter homeItemNew);
 

@@ -22,8 +22,10 @@ public abstract class InvestmentSummaryBinding extends ViewDataBinding {
     /**
      * Neither variable is assigned by the constructor; both are written through the setters below.
      */
-    public InvestmentAdapter investmentItem;
-    public DataInvestment investment;
+    protected InvestmentAdapter investmentItem;
+    public InvestmentAdapter getInvestmentItem() { return investmentItem; }
+    protected DataInvestment investment;
+    public DataInvestment getInvestment() { return investment; }
 
     public InvestmentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, ConstraintLayout fundContainer, ShimmerFrameLayout loadingShimmer,

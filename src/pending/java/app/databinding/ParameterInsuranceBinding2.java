@@ -16,7 +16,8 @@ import com.seldetra.entities.bravotia.ParameterInsurance;
 public abstract class ParameterInsuranceBinding2 extends ViewDataBinding {
     public final ConstraintLayout layoutContainer;
     public final ImageView imageParameter;
-    public ParameterInsurance parameterInsurance;
+    protected ParameterInsurance parameterInsurance;
+    public ParameterInsurance getParameterInsurance() { return parameterInsurance; }
     public final TextView titleParameter;
     public final TextView subtitleParameter;
     public final View lineItem;

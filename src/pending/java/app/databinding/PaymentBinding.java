@@ -71,11 +71,16 @@ public abstract class PaymentBinding extends ViewDataBinding {
    * paymentViewModel, paymentDetail and paymentSummary are not set by the constructor and stay
    * null until their setters run.
    */
-  public PaymentViewModel paymentViewModel;
+  protected PaymentViewModel paymentViewModel;
+  public PaymentViewModel getPaymentViewModel() { return paymentViewModel; }
 
-  public PaymentQuotesAdapter paymentDetail;
+  protected PaymentQuotesAdapter paymentDetail;
 
-  public PaymentManagementAdapter paymentSummary;
+  public PaymentQuotesAdapter getPaymentDetail() { return paymentDetail; }
+
+  protected PaymentManagementAdapter paymentSummary;
+
+  public PaymentManagementAdapter getPaymentSummary() { return paymentSummary; }
 
   /**
    * icErrorPayment, textViewDate, headerTxtStep3, infoLegal, Error and titlePayment are taken but

@@ -92,11 +92,16 @@ public abstract class PaymentKmBinding extends ViewDataBinding {
     /**
      * Three bindable variables have fields here. kmCoverage is typed as a TripHistoryAdapter.
      */
-    public PlanDetails productInfo;
+    protected PlanDetails productInfo;
+    public PlanDetails getProductInfo() { return productInfo; }
 
-    public TripHistoryAdapter kmCoverage;
+    protected TripHistoryAdapter kmCoverage;
 
-    public PaymentKmViewModel kmViewModel;
+    public TripHistoryAdapter getKmCoverage() { return kmCoverage; }
+
+    protected PaymentKmViewModel kmViewModel;
+
+    public PaymentKmViewModel getKmViewModel() { return kmViewModel; }
 
     public abstract void setProductInfo(PlanDetails productInfo);
 

@@ -22,8 +22,10 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateValid
  * views passed in are kept as fields.
  */
 public abstract class PlateValidationBinding3 extends ViewDataBinding {
-  public PlateValidationViewModel viewModel;
-  public Service service;
+  protected PlateValidationViewModel viewModel;
+  public PlateValidationViewModel getViewModel() { return viewModel; }
+  protected Service service;
+  public Service getService() { return service; }
   public final AppCompatImageButton backButton;
   public final ConstraintLayout contentLayout;
   public final CodeEditText plateInput;

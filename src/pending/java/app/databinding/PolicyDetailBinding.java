@@ -31,7 +31,8 @@ public abstract class PolicyDetailBinding extends ViewDataBinding {
      * Public and non-final, without the m prefix the other variables use. A direct write bypasses
      * setPolicy.
      */
-    public Policy policy;
+    protected Policy policy;
+    public Policy getPolicy() { return policy; }
 
     public final AppCompatTextView productText;
 

@@ -47,7 +47,8 @@ public abstract class ProcessBinding extends ViewDataBinding {
      * The bound process view model. Set it through the abstract setter so the concrete binding can
      * apply it.
      */
-    public ProcessViewModel processViewModel;
+    protected ProcessViewModel processViewModel;
+    public ProcessViewModel getProcessViewModel() { return processViewModel; }
 
     public abstract void setProcessViewModel(ProcessViewModel processViewModel);
 }

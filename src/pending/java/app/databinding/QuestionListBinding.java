@@ -43,7 +43,7 @@ public class QuestionListBinding extends ShimmerListBinding5 {
 
     private QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which is the header binding handled in onFieldChange.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[7], (ToolbarDetailBinding) bindings[4],
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[7], (CloseHeaderBinding) bindings[4],
                 (RecyclerView) bindings[2], (ShimmerFrameLayout) bindings[3], (TextView) bindings[9], (TextView) bindings[10],
                 (TextView) bindings[8], (TextView) bindings[6]);
         if (header != null) {
@@ -140,11 +140,11 @@ public class QuestionListBinding extends ShimmerListBinding5 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((ToolbarDetailBinding) object, fieldId);
+                return onChangeHeader((CloseHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(ToolbarDetailBinding Header, int fieldId) {
+    private boolean onChangeHeader(CloseHeaderBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -21,7 +21,8 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
   /**
    * The constructor does not assign listDetail, so it stays null until setListDetail is called.
    */
-  public ProcessCardAdapter listDetail;
+  protected ProcessCardAdapter listDetail;
+  public ProcessCardAdapter getListDetail() { return listDetail; }
 
   public RecyclerListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemsRecyclerView, LinearLayout epsMessage) {

@@ -15,7 +15,9 @@ import app.ui.viewobject.PlaceViewObject;
 public abstract class SelectorBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public PlaceViewObject option;
+  protected PlaceViewObject option;
+
+  public PlaceViewObject getOption() { return option; }
 
   public final AppCompatTextView titleText;
 

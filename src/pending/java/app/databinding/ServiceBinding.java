@@ -14,10 +14,12 @@ public abstract class ServiceBinding extends ViewDataBinding {
     /**
      * detail and viewModel are set through the abstract setters below.
      */
-    public ServiceAdapter detail;
+    protected ServiceAdapter detail;
+    public ServiceAdapter getDetail() { return detail; }
     public final ShimmerFrameLayout shimmerLayout;
     public final AppCompatTextView titleText;
-    public ServiceViewModel viewModel;
+    protected ServiceViewModel viewModel;
+    public ServiceViewModel getViewModel() { return viewModel; }
 
     public abstract void setDetail(ServiceAdapter serviceAdapter);
 

@@ -15,7 +15,8 @@ public abstract class ShimmerContentBinding extends ViewDataBinding {
     /**
      * Not final: replaced through setItem, which the concrete binding implements.
      */
-    public BriefcaseAdapter item;
+    protected BriefcaseAdapter item;
+    public BriefcaseAdapter getItem() { return item; }
     public final ShimmerFrameLayout shimmerLayout;
 
     public abstract void setItem(BriefcaseAdapter briefcaseAdapter);

@@ -31,7 +31,8 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
     /**
      * Holds a DomiQuestionAdapter. It is null until setUiState or direct assignment.
      */
-    public DomiQuestionAdapter uiState;
+    protected DomiQuestionAdapter uiState;
+    public DomiQuestionAdapter getUiState() { return uiState; }
 
     /**
      * The image view argument is not stored. The other views map in order to the fields.

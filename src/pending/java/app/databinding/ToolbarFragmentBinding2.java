@@ -25,7 +25,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
 
     private ToolbarFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // The 3-slot array holds the root at 0, the include at 1 and fragmentContent at 2.
-        super(bindingComponent, root2, 1, (FrameLayout) bindings[2], (ToolbarDetailBinding) bindings[1]);
+        super(bindingComponent, root2, 1, (FrameLayout) bindings[2], (CloseHeaderBinding) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -51,10 +51,10 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeContent((ToolbarDetailBinding) object, fieldId);
+        return onChangeContent((CloseHeaderBinding) object, fieldId);
     }
 
-    private boolean onChangeContent(ToolbarDetailBinding Content, int fieldId) {
+    private boolean onChangeContent(CloseHeaderBinding Content, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

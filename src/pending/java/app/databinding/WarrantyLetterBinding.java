@@ -19,7 +19,8 @@ public abstract class WarrantyLetterBinding extends ViewDataBinding {
     /**
      * Null until assigned. The constructor does not set it.
      */
-    public WarrantyLetterViewModel viewModel;
+    protected WarrantyLetterViewModel viewModel;
+    public WarrantyLetterViewModel getViewModel() { return viewModel; }
 
     static {
         DEFAULT_VALUE = 0;

@@ -25,8 +25,10 @@ public abstract class WellnessCalculateBinding extends ViewDataBinding {
     public final AppCompatTextView messageText;
     public final AppCompatTextView minText;
     public final MeasureNeedleRotatelLayout needleLayout;
-    public CalculateResult result;
-    public ResultViewModel state;
+    protected CalculateResult result;
+    public CalculateResult getResult() { return result; }
+    protected ResultViewModel state;
+    public ResultViewModel getState() { return state; }
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
 

@@ -17,8 +17,10 @@ public abstract class OptionItemBaseBinding extends ViewDataBinding {
     /**
      * These hold the last values passed to setItem and setState. Either may be null.
      */
-    public app.cards.model.CardProcessModel item;
-    public app.ui.process.adapter.ShowMoreListener state;
+    protected app.cards.model.CardProcessModel item;
+    public app.cards.model.CardProcessModel getItem() { return item; }
+    protected app.ui.process.adapter.ShowMoreListener state;
+    public app.ui.process.adapter.ShowMoreListener getState() { return state; }
 
     public OptionItemBaseBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatTextView valueText, androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.appcompat.widget.AppCompatImageView image

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.seldetra.seldetra_belrodex.R
-import ui.core.base.dpToPx
+import app.res.ids.dpToPx
 import ui.measure.model.CoordinatesModel
 import ui.measure.model.LineModel
 

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.seldetra.seldetra_belrodex.R
-import ui.core.base.dpToPx
+import app.res.ids.dpToPx
 import ui.measure.model.CoordinatesModel
 import ui.measure.model.LineModel
 import kotlin.math.cos

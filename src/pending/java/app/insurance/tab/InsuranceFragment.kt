@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.add
 import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
-import app.common.hideOrShow
-import app.common.trackEvent
+import app.assistance.sel.question.hideOrShow
+import app.assistance.sel.question.trackEvent
 import androidx.databinding.DataBindingUtil
 import app.databinding.InsuranceFragmentBinding
 import app.model.InsuranceGroup

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.clickListener
+import app.assistance.sel.question.setOnSafeClickListener as clickListener
 import app.model.InsuranceGroup
 import com.seldetra.components.cards.insurance.InsuranceCard
 import com.seldetra.entities.Product

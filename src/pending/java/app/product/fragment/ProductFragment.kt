@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.FragmentPolicyDomiBinding
+import app.databinding.PolicyDomiciliaryBinding
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -14,10 +14,10 @@ import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.ConfigActio
 /**
  * Shows a Product in the policy layout. Domiciliary products start with the card expanded.
  */
-class ProductFragment(private val product: Product) : BaseFragment() {
+class ProductFragment(val product: Product) : BaseFragment() {
 
-    private lateinit var fragmentBinding: FragmentPolicyDomiBinding
-    private var isDomiciliary = false
+    lateinit var fragmentBinding: PolicyDomiciliaryBinding
+    var isDomiciliary = false
 
     /**
      * Returns empty lists, so no LiveData error subjects are observed for this screen.

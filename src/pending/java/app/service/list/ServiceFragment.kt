@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.dialNumber
-import app.assistance.sel.question.handleVehicularErrors
+import app.assistance.sel.question.showError as handleVehicularErrors
 import app.assistance.sel.question.logEvent
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toAnalyticsLabel
 import app.assistance.sel.question.trackEvent
 import app.csat.ui.CsatBannerController
-import app.databinding.FragmentServiceBinding
+import app.databinding.ServiceBinding2
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Policy
@@ -48,8 +48,8 @@ class ServiceFragment(val product: Product,val user: User) :
     BaseFragment(),
     ServiceAdapter.OnServiceSelectedListener {
 
-    private lateinit var fragmentServiceBinding: FragmentServiceBinding
-    private val viewModel: ServiceViewModel by viewModel()
+    private lateinit var fragmentServiceBinding: ServiceBinding2
+    val viewModel: ServiceViewModel by viewModel()
 
     /**
      * Codes 107 and 100 and the vehicle assistance codes read this; if it is unset, the access
@@ -93,7 +93,7 @@ class ServiceFragment(val product: Product,val user: User) :
                 adapter.setServices(services)
                 // Persona-segment products get the single-service wording; other products get the
                 // several-services wording.
-                fragmentServiceBinding.serviceTextDescription.text = if(!this.product.isPersonaSegment) getString(R.string.request_some_services) else getString(R.string.request_one_service)
+                fragmentServiceBinding.titleText.text = if(!this.product.isPersonaSegment) getString(R.string.request_some_services) else getString(R.string.request_one_service)
             })
         }
 

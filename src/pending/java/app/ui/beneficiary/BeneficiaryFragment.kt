@@ -3,9 +3,9 @@ package app.ui.beneficiary
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.assistance.sel.question.handleError
+import app.assistance.sel.question.showError as handleError
 import app.assistance.sel.question.hide
-import app.assistance.sel.question.setVisibleIf
+import app.assistance.sel.question.setVisible as setVisibleIf
 import app.assistance.sel.question.show
 import app.databinding.BeneficiaryFormBinding
 import app.insurance.lifeflex.investment.InvestmentAdapter
@@ -21,17 +21,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows a product's beneficiaries. Only one beneficiary group's parameters are in the form at a
  * time, and the user picks the group in a modal.
  */
-class BeneficiaryFragment(private val product: Product) : BaseFragment() {
+class BeneficiaryFragment(val product: Product) : BaseFragment() {
 
-    private lateinit var fragmentBinding: BeneficiaryFormBinding
+    lateinit var fragmentBinding: BeneficiaryFormBinding
     private val viewModel: InvestmentViewModel by viewModel()
-    private val beneficiaryAdapter = InvestmentAdapter()
-    private var beneficiary : DataBeneficiary? = null
+    val beneficiaryAdapter = InvestmentAdapter()
+    var beneficiary : DataBeneficiary? = null
     /**
      * Index of the group whose parameters are shown. It starts at 0 to match the first group shown
      * on load, and is passed to the modal so it opens on the current choice.
      */
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * Only the view model's error stream is registered, and as a secondary subject.

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Fetches nothing and registers no error subjects, so there is no loading phase.
  */
-class BriefcaseFragment(private val product: Product) : BaseFragment() {
+class BriefcaseFragment(val product: Product) : BaseFragment() {
    private lateinit var fragmentbinding: ShimmerContentBinding
    private val adapter = BriefcaseAdapter()
 

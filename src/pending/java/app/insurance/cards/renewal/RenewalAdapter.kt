@@ -1,8 +1,9 @@
 package app.insurance.cards.renewal
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.client.databinding.BadgesBinding
+import app.databinding.BadgesBinding2
 import app.dialog.ItemListAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
@@ -23,7 +24,7 @@ class RenewalAdapter(
      */
     override fun createViewHolder(parent: ViewGroup, viewType: Int) =
         RenewalViewHolder(
-            BadgesBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            DataBindingUtil.inflate<BadgesBinding2>(LayoutInflater.from(parent.context), R.layout.ui_recycler_item_vehicle_renewal, parent, false),
             onRenewClick
         )
 }

@@ -1,11 +1,11 @@
 package app.insurance.cards.renewal
 
 import android.view.View
-import app.core.client.databinding.BadgesBinding
+import app.databinding.BadgesBinding2
 
 class RenewalClickListener(
     val info: PolicyRenewalInfo,
-    val binding: BadgesBinding,
+    val binding: BadgesBinding2,
     val holder: RenewalViewHolder,
     val item: InsuranceToRenew
 ) : View.OnClickListener {
@@ -15,14 +15,14 @@ class RenewalClickListener(
     override fun onClick(v: View?) {
         holder.onRenewClick(info.typeInsurance, info.product)
         if (item.hasBadge) {
-            binding.badgeStatus.visibility = View.VISIBLE
+            binding.badgesView.visibility = View.VISIBLE
         }
         item.policyInfo?.let { policyInfo ->
             if (item.hasButton && holder.onRenewClick != null) {
-                binding.linkButton.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 // Replaces this listener, so later presses only call back without repeating these
                 // steps.
-                binding.linkButton.setOnClickListener {
+                binding.titleText.setOnClickListener {
                     holder.onRenewClick(policyInfo.typeInsurance, policyInfo.product)
                 }
             }

@@ -2,37 +2,37 @@ package app.insurance.cards.renewal
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.client.databinding.BadgesBinding
+import app.databinding.BadgesBinding2
 import app.dialog.ItemListAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
 
 class RenewalViewHolder(
-    val binding: BadgesBinding,
+    val binding: BadgesBinding2,
     val onRenewClick: (InsuranceTypeWithRenewal, Product) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), ItemListAdapter.Bindable<InsuranceToRenew> {
     /**
      * Nothing here hides views again, so a recycled row keeps visibility set for an earlier item.
      */
     override fun bind(item: InsuranceToRenew) {
-        binding.badgeStatus.setBadgeText(item.stateMessage)
-        binding.textViewSubtitle.text = item.iconItem.subtitle
+        binding.badgesView.setBadgeText(item.stateMessage)
+        binding.valueText.text = item.iconItem.subtitle
         binding.iconImage.setImageResource(item.iconItem.icon)
         if (item.iconItem.title != null) {
-            binding.textViewTitle.text = item.iconItem.title
-            binding.textViewTitle.visibility = View.VISIBLE
+            binding.descriptionText.text = item.iconItem.title
+            binding.descriptionText.visibility = View.VISIBLE
         }
         // Without policyInfo, only the icon, the texts and the stateMessage badge text are set.
         item.policyInfo?.run {
             if (item.hasBadge) {
                 // Replaces the stateMessage text; with 5 remaining days it reads "Vence en (5)
                 // días".
-                binding.badgeStatus.setBadgeText("Vence en (" + product.remainingDays() + ") días")
-                binding.badgeStatus.visibility = View.VISIBLE
+                binding.badgesView.setBadgeText("Vence en (" + product.remainingDays() + ") días")
+                binding.badgesView.visibility = View.VISIBLE
             }
             if (item.hasButton && onRenewClick != null) {
-                binding.linkButton.visibility = View.VISIBLE
-                binding.linkButton.setOnClickListener(
+                binding.titleText.visibility = View.VISIBLE
+                binding.titleText.setOnClickListener(
                     RenewalClickListener(this, binding, this@RenewalViewHolder, item)
                 )
             }

@@ -1,11 +1,11 @@
 package app.insurance.family.args
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowFamilyMemberInsuranceInfoBinding
+import app.databinding.FamilyMemberFieldsBinding
 import app.insurance.model.FamilyMemberEPSItem
 
 class FamilyMemberViewHolder(
-    val binding: RowFamilyMemberInsuranceInfoBinding,
+    val binding: FamilyMemberFieldsBinding,
     val familyMemberListener: FamilyMemberListener
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

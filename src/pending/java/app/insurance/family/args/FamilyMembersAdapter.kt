@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setOnSafeClickListener
-import app.databinding.RowFamilyMemberInsuranceInfoBinding
+import app.databinding.FamilyMemberFieldsBinding
 import app.insurance.model.FamilyMemberEPSItem
 import com.seldetra.seldetra_belrodex.R
 
@@ -26,7 +26,7 @@ class FamilyMembersAdapter(
     override fun getItemCount(): Int = familyMembers.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<RowFamilyMemberInsuranceInfoBinding>(
+        val binding = DataBindingUtil.inflate<FamilyMemberFieldsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.row_family_member_insurance_info,
             parent,

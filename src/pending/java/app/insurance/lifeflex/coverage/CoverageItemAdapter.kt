@@ -1,9 +1,11 @@
 package app.insurance.lifeflex.coverage
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.UiKitRowCoverageItemLifeFlexBinding
+import app.databinding.ParameterInsuranceBinding
 import com.seldetra.entities.bravotia.ParameterInsurance
 
 /**
@@ -25,17 +27,13 @@ class CoverageItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class ItemViewHolder(
-        val binding: UiKitRowCoverageItemLifeFlexBinding
+        val binding: ParameterInsuranceBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return ItemViewHolder(
-            UiKitRowCoverageItemLifeFlexBinding.inflate(
-                layoutInflater,
-                parent,
-                false
-            )
+            DataBindingUtil.inflate<ParameterInsuranceBinding>(layoutInflater, R.layout.ui_kit_row_coverage_item_life_flex, parent, false)
         )
     }
 }

@@ -1,11 +1,13 @@
 package app.insurance.lifeflex.coverage
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.visibleOrGone
-import app.databinding.FragmentCoverageLifeFlexBinding
+import app.databinding.CoverageLifeFlexBinding2
 import app.insurance.lifeflex.investment.InvestmentAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.bravotia.DataCoverageInsurances
@@ -15,7 +17,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlex
 import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.LoadCoveragesLifeFlex
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
+class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -37,10 +39,10 @@ class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
     private var coverages: List<DataCoverageInsurances> = arrayListOf()
     private var position: Int = DEFAULT_POSITION
 
-    private lateinit var fragmentCoverageBinding: FragmentCoverageLifeFlexBinding
+    private lateinit var fragmentCoverageBinding: CoverageLifeFlexBinding2
 
     override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View {
-        fragmentCoverageBinding = FragmentCoverageLifeFlexBinding.inflate(inflater)
+        fragmentCoverageBinding = DataBindingUtil.inflate<CoverageLifeFlexBinding2>(inflater, R.layout.fragment_coverage_life_flex, null, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
         fragmentCoverageBinding.coverageViewModel = viewModel
         return fragmentCoverageBinding.root
@@ -52,10 +54,10 @@ class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
     override fun initData() {
         fragmentCoverageBinding.coverageItem = parentAdapter
         fragmentCoverageBinding.coverageDetail = parameterAdapter
-        fragmentCoverageBinding.coverageNameInsuredFlex.setUiEditClickListener(ConfigAction(this))
+        fragmentCoverageBinding.customEdit.setUiEditClickListener(ConfigAction(this))
         // Every expand toggle rebuilds the rows with notifyDataSetChanged. With no animator, they
         // redraw without change animations.
-        fragmentCoverageBinding.coverageRecyclerList.itemAnimator = null
+        fragmentCoverageBinding.list.itemAnimator = null
         viewModel.executeSuspend(LoadCoveragesLifeFlex(viewModel, product, null))
     }
 
@@ -95,7 +97,7 @@ class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
         parameterAdapter.items = data.parameters
         parentAdapter.coverages = data.coverages
         parentAdapter.notifyDataSetChanged()
-        fragmentCoverageBinding.coverageNameInsuredFlex.setUiText(data.name)
+        fragmentCoverageBinding.customEdit.setUiText(data.name)
     }
 
     /**

@@ -1,10 +1,12 @@
 package app.insurance.lifeflex.coverage
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.trackEvent
-import app.databinding.UiKitRowCoverageParentLifeFlexBinding
+import app.databinding.CoverageLifeFlexBinding4
 import com.seldetra.entities.bravotia.CoverageLifeFlex
 
 class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -46,11 +48,7 @@ class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return ParentViewHolder(
-            UiKitRowCoverageParentLifeFlexBinding.inflate(
-                layoutInflater,
-                parent,
-                false
-            )
+            DataBindingUtil.inflate<CoverageLifeFlexBinding4>(layoutInflater, R.layout.ui_kit_row_coverage_parent_life_flex, parent, false)
         )
     }
 
@@ -58,7 +56,7 @@ class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * This is inner so ParentClickListener can reach the owning adapter through the holder.
      */
     inner class ParentViewHolder(
-        val binding: UiKitRowCoverageParentLifeFlexBinding
+        val binding: CoverageLifeFlexBinding4
     ) : RecyclerView.ViewHolder(binding.root) {
         val adapter = this@CoverageParentAdapter
     }

@@ -1,20 +1,22 @@
 package app.insurance.lifeflex.investment
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.gone
-import app.assistance.sel.question.showErrorMessage
+import app.assistance.sel.question.showError as showErrorMessage
 import app.assistance.sel.question.visible
-import app.databinding.FragmentInvestmentBinding
+import app.databinding.InvestmentTabBinding
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.investment.InvestmentViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance.investment.LoadInvestment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class InvestmentFragment(private val product: Product) : BaseFragment() {
+class InvestmentFragment(val product: Product) : BaseFragment() {
 
     private val viewModel by viewModel<InvestmentViewModel>()
 
@@ -24,11 +26,11 @@ class InvestmentFragment(private val product: Product) : BaseFragment() {
     override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
         get() = arrayListOf(viewModel.errors)
 
-    private lateinit var fragmentBinding: FragmentInvestmentBinding
+    private lateinit var fragmentBinding: InvestmentTabBinding
     private val benefitAdapter = InvestmentAdapter()
 
     override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View {
-        fragmentBinding = FragmentInvestmentBinding.inflate(inflater)
+        fragmentBinding = DataBindingUtil.inflate<InvestmentTabBinding>(inflater, R.layout.fragment_investment, null, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
 
         return fragmentBinding.root
@@ -50,8 +52,8 @@ class InvestmentFragment(private val product: Product) : BaseFragment() {
                 fragmentBinding.investment = investment
                 // The content is revealed and the shimmer hidden on any non-null result, even one
                 // with no parameters.
-                fragmentBinding.ctlContentTabInvestment.visible()
-                fragmentBinding.investmentLifeFlexShimmer.gone()
+                fragmentBinding.investmentContainer.visible()
+                fragmentBinding.loadingShimmer.gone()
 
                 // An empty parameter list leaves the adapter's current items in place, which start
                 // out empty.

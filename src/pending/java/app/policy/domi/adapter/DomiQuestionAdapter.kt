@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.trackEvent
-import app.databinding.UiKitRowPoliceListDocBinding
+import app.databinding.InsuranceQuestionRowBinding
 import com.seldetra.entities.insurancedomi.InsuranceQuestion
 import com.seldetra.seldetra_belrodex.R
 
@@ -35,11 +35,11 @@ class DomiQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<UiKitRowPoliceListDocBinding>(
+        val binding = DataBindingUtil.inflate<InsuranceQuestionRowBinding>(
             LayoutInflater.from(parent.context),
             R.layout.ui_kit_row_police_list_doc, parent, false)
         return QuestionHolder(binding)
     }
 
-    class QuestionHolder(val binding: UiKitRowPoliceListDocBinding) : RecyclerView.ViewHolder(binding.root)
+    class QuestionHolder(val binding: InsuranceQuestionRowBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import app.databinding.FragmentPolicyLifeFlexBinding
+import app.databinding.PolicyVehicleBinding
 import androidx.lifecycle.MutableLiveData
 
 class PolicyLifeFragment(val product :Product): BaseFragment() {
 
-    private lateinit var fragmentBinding: FragmentPolicyLifeFlexBinding
+    lateinit var fragmentBinding: PolicyVehicleBinding
 
     /**
      * Both error subject lists are empty, so this fragment reports no errors through the base

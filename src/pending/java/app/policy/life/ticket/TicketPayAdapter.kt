@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setDebouncedClickListener
-import app.databinding.UiKitRowPoliceTicketPayBinding
+import app.databinding.TicketsLifeBinding2
 import com.seldetra.entities.ixvonex.TicketsLife
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.adapter.TicketPayViewHolderBind
@@ -30,15 +30,15 @@ class TicketPayAdapter(var onPayClick: ((TicketsLife) -> Unit)? = null) : Recycl
         holder.binding.setVariable(268, ticketLife)
         // The listener is set again on every bind so a recycled holder acts on the ticket it now
         // shows.
-        holder.binding.progressDownload.setDebouncedClickListener(onClick = TicketPayViewHolderBind(holder, ticketLife))
+        holder.binding.titleText.setDebouncedClickListener(onClick = TicketPayViewHolderBind(holder, ticketLife))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<UiKitRowPoliceTicketPayBinding>(
+        val binding = DataBindingUtil.inflate<TicketsLifeBinding2>(
             LayoutInflater.from(parent.context),
             R.layout.ui_kit_row_police_ticket_pay, parent, false)
         return TicketHolder(binding)
     }
 
-    class TicketHolder(val binding: UiKitRowPoliceTicketPayBinding) : RecyclerView.ViewHolder(binding.root)
+    class TicketHolder(val binding: TicketsLifeBinding2) : RecyclerView.ViewHolder(binding.root)
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.OptionItemBaseBinding
-import app.ui.loadFromUrl
+import app.res.ids.loadFromUrl
 import app.ui.process.model.ProcessCardModel
 import com.seldetra.seldetra_belrodex.R
 import androidx.recyclerview.widget.ListAdapter

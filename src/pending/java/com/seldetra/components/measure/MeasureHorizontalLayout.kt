@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R
 import java.text.NumberFormat
 import app.res.ids.StyleableIds
 import app.databinding2.BaseMeasureBinding
-import ui.kit.base.dpToPx
+import app.res.ids.dpToPx
 import ui.measure.MeasureHorizontalGestureListener
 import ui.measure.MeasureHorizontalLayoutListener
 import ui.gauge.HorizontalScale
@@ -30,17 +30,17 @@ class MeasureHorizontalLayout(context: Context, attrs: AttributeSet?): Constrain
         private const val defaultValue = 0
     }
 
-    private val binding: BaseMeasureBinding = DataBindingUtil.inflate(
+    val binding: BaseMeasureBinding = DataBindingUtil.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, R.layout.ui_kit_measure_horizontal_layout, this, true
     )
 
-    private var animator: ValueAnimator = ValueAnimator.ofFloat(0F, 5F).apply { }
+    var animator: ValueAnimator = ValueAnimator.ofFloat(0F, 5F).apply { }
 
     private var lineColor = Color.GREEN
     private var textColor = Color.GREEN
     private var scaleFactor: Double = 0.0
-    private var scroller: Scroller? = null
-    private var gestureDetector: GestureDetector? = null
+    var scroller: Scroller? = null
+    var gestureDetector: GestureDetector? = null
     private val unitDp: Float = 13.4F
     private val scale = 10
     private val decimalFormat = "%.1f"

@@ -24,13 +24,13 @@ class MeasureLayout: ConstraintLayout, WheelNumberListener {
      * Inflated in a property initializer, so binding is ready before the constructor body reads
      * it.
      */
-    private val binding: LinesMeasureBaseBinding = LinesMeasureBaseBinding.inflate(
+    val binding: LinesMeasureBaseBinding = LinesMeasureBaseBinding.inflate(
         LayoutInflater.from(context), this, true)
     private val numbers: ArrayList<WheelNumber> = ArrayList()
     private var normalColor = Color.GREEN
     private var secondaryColor = Color.GREEN
     private var strokeWidth = 20
-    private var textColor = Color.GREEN
+    var textColor = Color.GREEN
     private val maxNumber = 100
     private val midNumber = maxNumber / 2
     private val minValue = 20.0

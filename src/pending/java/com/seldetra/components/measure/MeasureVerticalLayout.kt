@@ -18,7 +18,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import app.res.ids.StyleableIds
 import app.databinding2.MeasureBaseBinding
-import ui.kit.components.dpToPx
+import app.res.ids.dpToPx
 import ui.measure.MeasureVerticalGestureListener
 import ui.measure.MeasureVerticalLayoutListener
 import ui.gauge.VerticalScale
@@ -49,7 +49,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
     /**
      * An object representing the view component binding.
      */
-    private val binding: MeasureBaseBinding = DataBindingUtil.inflate(
+    val binding: MeasureBaseBinding = DataBindingUtil.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         R.layout.ui_kit_measure_vertical_layout, this, true
     )
@@ -62,7 +62,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
     /**
      * Allow scrolling with gestures.
      */
-    private var gestureDetector: GestureDetector? = null
+    var gestureDetector: GestureDetector? = null
 
     /**
      * Loading flag, reset on every touch.
@@ -117,9 +117,9 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
     /**
      * Scroller, stopped on every display update.
      */
-    private var scroller: Scroller? = null
+    var scroller: Scroller? = null
 
-    private var animator = ValueAnimator.ofFloat(0f, 5f)
+    var animator = ValueAnimator.ofFloat(0f, 5f)
 
     /**
      * Number represending the color of the lines drawn in.
@@ -135,7 +135,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
      * Notation
      */
     private val valueFormat = "%.0f"
-    private val stepCount = 5
+    val stepCount = 5
     /**
      * Recomputed on each read and truncated to Int. At density 2.0, 13.4dp is 26.8px, which
      * becomes 26.

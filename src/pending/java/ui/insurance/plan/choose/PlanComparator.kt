@@ -1,6 +1,6 @@
 package ui.insurance.plan.choose
 
-import app.assistance.sel.question.compareOrder
+import kotlin.comparisons.compareValues as compareOrder
 import com.seldetra.entities.ami.Plan
 import java.util.Comparator
 

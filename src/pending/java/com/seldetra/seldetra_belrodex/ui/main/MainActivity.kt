@@ -14,10 +14,10 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.HomeBindingImpl
-import app.client.core.ui.common.extensions.findPreviousFragment
-import app.client.core.ui.common.extensions.replaceFragment
-import app.client.core.ui.common.extensions.setDebouncedClickListener
-import app.client.core.ui.common.extensions.toVisibility
+import app.assistance.sel.question.findPreviousFragment
+import app.assistance.sel.question.replaceFragment
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.toVisibility
 import app.insurance.tab.InsuranceFragment
 import app.main.ui.MainNavigationListener
 import app.main.ui.NpsBannerObserver

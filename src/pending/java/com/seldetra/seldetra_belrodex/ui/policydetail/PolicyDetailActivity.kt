@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FrameBinding
-import app.main.presentation.screens.common.extensions.setSafeOnClickListener
+import app.assistance.sel.question.setOnSafeClickListener as setSafeOnClickListener
 import com.seldetra.entities.Policy
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
@@ -45,8 +45,8 @@ class PolicyDetailActivity: BaseActivity() {
         intent.getParcelableExtra<Product>("INSURANCE_PRODUCT")?.let { product = it }
         intent.getStringExtra("USER_DIGITAL_ID")?.let { digitalId = it }
 
-        binding.policyDetailToolbar.textTitle.text = getString(R.string.policy_details)
-        binding.policyDetailToolbar.btnBack.setSafeOnClickListener { onBackPressed() }
+        binding.policyDetailToolbar.title.text = getString(R.string.policy_details)
+        binding.policyDetailToolbar.close.setSafeOnClickListener { onBackPressed() }
 
         // Reads product and digitalId. If either extra was absent, this throws
         // UninitializedPropertyAccessException.

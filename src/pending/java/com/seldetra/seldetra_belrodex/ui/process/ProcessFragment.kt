@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.process
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,13 +10,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.seldetra.seldetra_belrodex.R
 import app.ui.util.EventObserver
 import app.ui.adapter.FragmentListAdapter
-import com.seldetra.seldetra_belrodex.databinding.FragmentProcessBinding
+import app.databinding.ProcessBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.requests.ProcessRequestFragment
 import com.seldetra.seldetra_belrodex.ui.process.tracing.ProcessTracingFragment
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.callNumber
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setClickableText
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
+import app.assistance.sel.question.callNumber
+import app.assistance.sel.question.setClickableText
+import app.assistance.sel.question.trackEvent
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -23,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class ProcessFragment : BaseFragment() {
 
-    private lateinit var fragmentProcessBinding: FragmentProcessBinding
+    private lateinit var fragmentProcessBinding: ProcessBinding2
     private lateinit var processViewModel: ProcessViewModel
 
     val tabsList by lazy { arrayListOf(*resources.getStringArray(R.array.tab_process)) }
@@ -41,7 +42,7 @@ class ProcessFragment : BaseFragment() {
      * is created.
      */
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentProcessBinding.inflate(inflater).apply {
+        DataBindingUtil.inflate<ProcessBinding2>(inflater, R.layout.fragment_process, null, false).apply {
             fragmentProcessBinding = this
             fragmentProcessBinding.lifecycleOwner = viewLifecycleOwner
             fragmentProcessBinding.processViewModel = this@ProcessFragment.processViewModel
@@ -57,9 +58,9 @@ class ProcessFragment : BaseFragment() {
                                                        ProcessTracingFragment(it.tracingList)
                                                    )
             )
-            fragmentProcessBinding.processViewPager.adapter = viewPagerAdapter
+            fragmentProcessBinding.pager.adapter = viewPagerAdapter
 
-            TabLayoutMediator(fragmentProcessBinding.tabLayout, fragmentProcessBinding.processViewPager, TabConfigurator(this)).apply {
+            TabLayoutMediator(fragmentProcessBinding.tabLayout, fragmentProcessBinding.pager, TabConfigurator(this)).apply {
                 attach()
             }
             fragmentProcessBinding.tabLayout.addOnTabSelectedListener(TabTouchLogger())
@@ -67,8 +68,8 @@ class ProcessFragment : BaseFragment() {
         // Setting the description text replaces any clickable span applied earlier, so the link is
         // applied again afterwards.
         processViewModel.errors.observe(viewLifecycleOwner){
-            fragmentProcessBinding.processErrorTitle.text = getString(R.string.process_error_title)
-            fragmentProcessBinding.processErrorDescription.text = getString(R.string.process_error_description)
+            fragmentProcessBinding.secondText.text = getString(R.string.process_error_title)
+            fragmentProcessBinding.firstText.text = getString(R.string.process_error_description)
             setUpTexDescription()
         }
     }
@@ -88,7 +89,7 @@ class ProcessFragment : BaseFragment() {
      * R.string.number_seldetra.
      */
     fun setUpTexDescription() {
-        setClickableText(fragmentProcessBinding.processErrorDescription,
+        setClickableText(fragmentProcessBinding.firstText,
                          getString(R.string.number_emergency_link),
                          ContextCompat.getColor(requireContext(), R.color.B600),
                          true

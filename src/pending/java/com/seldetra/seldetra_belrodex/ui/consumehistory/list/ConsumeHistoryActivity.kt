@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ConsumedHistoryBinding
-import app.core.main.ui.common.util.clickDebounce
-import app.core.main.ui.common.util.toVisibility
-import app.core.main.ui.common.util.trackScreenView
+import app.assistance.sel.question.setDebouncedClickListener as clickDebounce
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackScreen as trackScreenView
 import app.consume.list.TripAdapter
 import app.consume.list.ConsumeScrollListener
 import com.seldetra.entities.Product
@@ -72,9 +72,9 @@ class ConsumeHistoryActivity : BaseActivity() {
         // Callers must pass INSURANCE_PRODUCT, as start does. Otherwise product stays unset and
         // the first read of it throws.
         intent.getParcelableExtra<Product>("INSURANCE_PRODUCT")?.let { product = it }
-        binding.historyConsumeToolbar.textTitle.text =
+        binding.historyConsumeToolbar.title.text =
             this.getString(R.string.consumed_trips)
-        binding.historyConsumeToolbar.btnBack.clickDebounce { onBackPressed() }
+        binding.historyConsumeToolbar.close.clickDebounce { onBackPressed() }
         binding.viewModel = historyViewModel
         binding.consumedItem = consumeAdapter
 

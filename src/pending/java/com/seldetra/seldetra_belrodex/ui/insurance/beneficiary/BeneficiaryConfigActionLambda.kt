@@ -2,9 +2,9 @@ package com.seldetra.seldetra_belrodex.ui.insurance.beneficiary
 
 import android.view.View
 import app.ui.dialog2.OptionsBottomSheet
-import app.main.mobile.presentation.common.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.ui.beneficiary.BeneficiaryFragment
-import app.text.UiUtils
+import app.assistance.sel.question.showDialogByClass
 import com.seldetra.seldetra_belrodex.R
 
 class BeneficiaryConfigActionLambda(
@@ -21,7 +21,7 @@ class BeneficiaryConfigActionLambda(
                 onOptionItemSelected = BeneficiarySelectionListener(fragment),
                 false
             )
-            UiUtils.showDialogByClass(
+            showDialogByClass(
                 OptionsBottomSheet::class.java, bottomSheet, fragment.childFragmentManager
             )
         }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.coverage
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog2.OptionsBottomSheet
 import ui.scroll.ChatScrollListener
-import app.core.components.setMargins
-import app.core.main.databinding.FragmentCoverageBinding
-import app.core.main.ui.common.extensions.setOnDebouncedClickListener
-import app.core.main.ui.common.extensions.setVisibleIf
-import app.core.main.ui.common.extensions.showErrorMessage
-import app.core.main.ui.common.extensions.toInverseVisibility
-import app.core.main.ui.common.extensions.toVisibility
-import app.core.main.ui.common.extensions.trackEvent
-import app.core.main.ui.common.extensions.trackEventWithMap
+import app.res.ids.setMargins
+import app.databinding.CoverageFragmentBinding
+import app.assistance.sel.question.setDebouncedClickListener as setOnDebouncedClickListener
+import app.assistance.sel.question.setVisible as setVisibleIf
+import app.assistance.sel.question.showError as showErrorMessage
+import app.assistance.sel.question.toInverseVisibility
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackEvent as trackEventWithMap
 import app.ui.coverage.CoverageAdapter
 import app.ui.coverage.CoverageListAdapter
 import app.ui.coverage.InsuredListBottomSheet
@@ -44,8 +45,8 @@ class CoverageFragment(
     private val digitalId: String
 ) : ProductFragment(), CoverageListAdapter.OnCoverageClickListener, CoverageAdapter.OnCoverageContentClickListener {
 
-    private lateinit var coverageViewModel: CoverageViewModel
-    private lateinit var fragmentCoverageBinding: FragmentCoverageBinding
+    lateinit var coverageViewModel: CoverageViewModel
+    private lateinit var fragmentCoverageBinding: CoverageFragmentBinding
     lateinit var policy: Policy
 
     private val coverageAdapter: CoverageListAdapter by lazy {
@@ -79,14 +80,14 @@ class CoverageFragment(
         // Only VID, REP, SOA and VEH groups show a message. Any other group code drops the
         // exception silently.
         when(product.groupCode) {
-            "VID", "REP" -> showErrorMessage(exception, fragment.requireContext(), "ErrorVida", highlightTitle = true)
-            "SOA" -> showErrorMessage(exception, fragment.requireContext(), "ErrorSOAT", highlightTitle = true)
-            "VEH" -> showErrorMessage(exception, fragment.requireContext(), "ErrorVehicular", highlightTitle = true)
+            "VID", "REP" -> showErrorMessage(exception, fragment.requireContext(), "ErrorVida", tracked = true)
+            "SOA" -> showErrorMessage(exception, fragment.requireContext(), "ErrorSOAT", tracked = true)
+            "VEH" -> showErrorMessage(exception, fragment.requireContext(), "ErrorVehicular", tracked = true)
         }
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        fragmentCoverageBinding = FragmentCoverageBinding.inflate(inflater)
+        fragmentCoverageBinding = DataBindingUtil.inflate<CoverageFragmentBinding>(inflater, R.layout.fragment_coverage, null, false)
         fragmentCoverageBinding.lifecycleOwner = this.viewLifecycleOwner
         fragmentCoverageBinding.viewModel = coverageViewModel
         return fragmentCoverageBinding.root
@@ -137,14 +138,14 @@ class CoverageFragment(
 
     override fun initData() {
         fragmentCoverageBinding.coverageItem = coverageAdapter
-        fragmentCoverageBinding.coverageButtonDownloadPdf.setText(
+        fragmentCoverageBinding.actionButton.setText(
             getString(if (product.typeInsurance == TypeInsurance.SOAT) R.string.download_digital_soat else R.string.download_digital_policy)
         )
 
-        fragmentCoverageBinding.coverageTextDetailInformation.text =
+        fragmentCoverageBinding.coverageLabel.text =
             getString(if (product.typeInsurance == TypeInsurance.SOAT) R.string.detail_download_soat else R.string.detail_download_policy)
 
-        fragmentCoverageBinding.coverageButtonDownloadPdf.setOnDebouncedClickListener {
+        fragmentCoverageBinding.actionButton.setOnDebouncedClickListener {
             if (product.typeInsurance == TypeInsurance.SOAT) {
                 trackEvent("Action", "Seguros", "Detalle", "Cobertura", "Descargar SOAT Digital")
             } else {
@@ -169,14 +170,14 @@ class CoverageFragment(
             coverageViewModel.selectedInsuredLiveDate.value = null
         }
 
-        fragmentCoverageBinding.imgIconChatCoverage.setOnDebouncedClickListener {
+        fragmentCoverageBinding.chatImage.setOnDebouncedClickListener {
             startActivity(Intent(requireContext(), ActivityChat::class.java))
         }
 
         // The chat shortcut is shown only for the SAL group.
-        fragmentCoverageBinding.imgIconChatCoverage.setVisibleIf(product.groupCode == "SAL")
-        fragmentCoverageBinding.nsdSvContentConverage.viewTreeObserver.addOnScrollChangedListener(
-            ChatScrollListener(fragmentCoverageBinding.imgIconChatCoverage, fragmentCoverageBinding.nsdSvContentConverage)
+        fragmentCoverageBinding.chatImage.setVisibleIf(product.groupCode == "SAL")
+        fragmentCoverageBinding.scrollContainer.viewTreeObserver.addOnScrollChangedListener(
+            ChatScrollListener(fragmentCoverageBinding.chatImage, fragmentCoverageBinding.scrollContainer)
         )
 
         fragmentCoverageBinding.submitButton.setOnProgressClickListener(listener = object : OnProgressButtonListener {
@@ -196,7 +197,7 @@ class CoverageFragment(
             coverageViewModel.configureCoverages(product, policy.insuredList, policy)
         }
 
-        fragmentCoverageBinding.coverageTextTitle.text = getString(if (product.typeInsurance == TypeInsurance.HEALTH || product.typeInsurance == TypeInsurance.LIFETIME || product.typeInsurance == TypeInsurance.LIFETIMEREP){
+        fragmentCoverageBinding.coverageFooter.text = getString(if (product.typeInsurance == TypeInsurance.HEALTH || product.typeInsurance == TypeInsurance.LIFETIME || product.typeInsurance == TypeInsurance.LIFETIMEREP){
             R.string.insured_data
         }else{
             R.string.know_your_coverages
@@ -211,10 +212,10 @@ class CoverageFragment(
             coverageViewModel.titleVisibility.set(if (it) View.VISIBLE else View.GONE)
             coverageViewModel.detailVisibility.set(if (it) View.GONE else View.VISIBLE)
             if (!it) {
-                fragmentCoverageBinding.coverageTextKnow.visibility =
+                fragmentCoverageBinding.coverageStatus.visibility =
                     if (product.typeInsurance == TypeInsurance.HEALTH || product.typeInsurance == TypeInsurance.LIFETIME) View.VISIBLE else View.GONE
             } else {
-                fragmentCoverageBinding.coverageTextKnow.visibility = View.GONE
+                fragmentCoverageBinding.coverageStatus.visibility = View.GONE
             }
         }
     }
@@ -230,11 +231,11 @@ class CoverageFragment(
             val type = product.typeInsurance.code
 
             if (type == "VID" || type == "REP") {
-                fragmentCoverageBinding.coverageAvatarBenefit.setVisibleIf(visible)
-                fragmentCoverageBinding.coverageTextKnow.setVisibleIf(visible)
-                fragmentCoverageBinding.coverageImageBenefit.setVisibleIf(loading)
+                fragmentCoverageBinding.titleText.setVisibleIf(visible)
+                fragmentCoverageBinding.coverageStatus.setVisibleIf(visible)
+                fragmentCoverageBinding.iconImage.setVisibleIf(loading)
 
-                fragmentCoverageBinding.coverageTextBeneficiaryType.setMargins(
+                fragmentCoverageBinding.coverageNote.setMargins(
                     requireActivity().resources.getDimension(R.dimen.margin_top_32).toInt(),
                     requireActivity().resources.getDimension(R.dimen.margin_top_32).toInt(),
                     requireActivity().resources.getDimension(R.dimen.margin_top_16).toInt(),
@@ -246,7 +247,7 @@ class CoverageFragment(
                     requireActivity().resources.getDimension(R.dimen.margin_top_32).toInt()
                 )
 
-                fragmentCoverageBinding.coverageRecyclerList.setMargins(0, 0, 0, 0)
+                fragmentCoverageBinding.coverageList.setMargins(0, 0, 0, 0)
 
             }
 
@@ -263,7 +264,7 @@ class CoverageFragment(
         // A new policy load starts every time this setup runs.
         policyViewModel.loadPolicy(product).observe(this, Observer {
             // Initials of the first insured, or "-" when they cannot be built
-            fragmentCoverageBinding.coverageAvatarBenefit.text = run {
+            fragmentCoverageBinding.titleText.text = run {
                 if (it.insuredList.isNotEmpty()) {
                     val insured = it.insuredList[0].nameComplete
                     if(insured.nameParts.isNotEmpty()){

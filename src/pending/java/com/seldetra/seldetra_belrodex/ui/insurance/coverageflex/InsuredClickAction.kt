@@ -1,10 +1,10 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.coverageflex
 
 import android.view.View
-import app.core.base.extensions.showDialogByClass
+import app.assistance.sel.question.showDialogByClass
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.util.analytics.trackEvent
+import app.assistance.sel.question.trackEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

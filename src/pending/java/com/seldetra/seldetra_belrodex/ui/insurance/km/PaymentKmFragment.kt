@@ -1,10 +1,11 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.km
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.assistance.sel.question.boolToVisibility
+import app.assistance.sel.question.toVisibility as boolToVisibility
 import app.assistance.sel.question.callPhone
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.trackEvent
@@ -13,7 +14,7 @@ import app.ui.trips.history.TripHistoryAdapter
 import com.seldetra.entities.Policy
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentPaymentKmBinding
+import app.databinding.PaymentKmBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumedHistoryViewModel
@@ -24,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.MutableLiveData
 
 class PaymentKmFragment(
-    private val product: Product,
+    val product: Product,
     private val digitalId: String
 ) : BaseFragment() {
 
@@ -32,8 +33,8 @@ class PaymentKmFragment(
         private const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: FragmentPaymentKmBinding
-    private val paymentKmViewModel: PaymentKmViewModel by viewModel()
+    private lateinit var binding: PaymentKmBinding2
+    val paymentKmViewModel: PaymentKmViewModel by viewModel()
     private val consumedHistoryViewModel by viewModel<ConsumedHistoryViewModel>()
     /**
      * Created on first use. A trip click opens the map only while the fragment still has a
@@ -54,7 +55,7 @@ class PaymentKmFragment(
             }
         }
     }
-    private var policy: Policy? = null
+    var policy: Policy? = null
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(paymentKmViewModel.exceptions)
@@ -65,7 +66,7 @@ class PaymentKmFragment(
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentPaymentKmBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate<PaymentKmBinding2>(inflater, R.layout.fragment_payment_km, null, false)
         // Tying bindings to the view's lifecycle stops LiveData updates reaching a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.kmViewModel = paymentKmViewModel
@@ -77,8 +78,8 @@ class PaymentKmFragment(
             binding.productInfo = insurance
             // The arc shows the discount as progress out of the premium; both are converted to
             // whole numbers.
-            binding.paymentKmArcProgress.max = insurance.premium.toInt()
-            binding.paymentKmArcProgress.progress = insurance.discount.toInt()
+            binding.arcProgress.max = insurance.premium.toInt()
+            binding.arcProgress.progress = insurance.discount.toInt()
             val planName = insurance.planLabel
 
             val goldPattern = listOf("oro", "Oro", "ORO")
@@ -95,13 +96,13 @@ class PaymentKmFragment(
             // Gold is tested first, so a label containing both words gets the gold icon.
             when {
                 isGold -> {
-                    binding.iconImage.setImageResource(R.drawable.ic_plankm_gold)
+                    binding.vehicleIcon.setImageResource(R.drawable.ic_plankm_gold)
                 }
                 isSilver -> {
-                    binding.iconImage.setImageResource(R.drawable.ic_plankm_silver)
+                    binding.vehicleIcon.setImageResource(R.drawable.ic_plankm_silver)
                 }
                 else -> {
-                    binding.iconImage.setImageResource(R.drawable.ic_plankm_others)
+                    binding.vehicleIcon.setImageResource(R.drawable.ic_plankm_others)
                 }
             }
         }
@@ -123,7 +124,7 @@ class PaymentKmFragment(
             consumedHistoryViewModel.loadingVisibility.set(isLoading.boolToVisibility())
             consumedHistoryViewModel.contentVisibility.set((!isLoading).boolToVisibility())
         }
-        binding.paymentKmLastLocationCard.setDebouncedClick {
+        binding.vehicleCardCardView.setDebouncedClick {
             context?.let {
                 it.startActivity(
                     Intent(it, LastLocationMapActivity::class.java).putExtra(
@@ -133,7 +134,7 @@ class PaymentKmFragment(
                 )
             }
         }
-        binding.paymentKmGetKilometers.setDebouncedClick {
+        binding.headerRegistrationText.setDebouncedClick {
             val phone = getString(R.string.number_seldetra)
             trackEvent(
                 "Action",
@@ -144,12 +145,12 @@ class PaymentKmFragment(
             )
             callPhone(phone)
         }
-        binding.paymentKmWatchHistory.setDebouncedClick {
+        binding.redirectionStatusTextView.setDebouncedClick {
             context?.let {
                 ConsumeHistoryActivity.start(it, product)
             }
         }
-        binding.paymentKmWatchAllHistory.setDebouncedClick {
+        binding.uploadStatusTextView.setDebouncedClick {
             trackEvent(
                 "Action",
                 "Seguros",
@@ -161,7 +162,7 @@ class PaymentKmFragment(
                 ConsumeHistoryActivity.start(it, product)
             }
         }
-        binding.paymentKmPolicyCard.setDebouncedClick {
+        binding.vehicleInfoCardView.setDebouncedClick {
             // Without a policy, tapping the card does nothing.
             policy?.let {
                 context?.let {

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.main
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
@@ -23,21 +24,21 @@ import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel
 import com.seldetra.seldetra_belrodex.ui.nps.form.NpsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.analytics.core.actions.ActionTracker
-import app.analytics.core.actions.TrackedAction
+import u.f.a.a.q as ActionTracker
+import u.f.a.a.o as TrackedAction
 import app.ui.icons.InsuranceIconMap
-import app.client.core.databinding.ActivityInsuranceBinding
-import app.client.core.ui.common.extensions.hide
-import app.client.core.ui.common.extensions.sendScreenView
-import app.client.core.ui.common.extensions.show
-import app.client.core.ui.common.extensions.showContent
-import app.client.core.ui.common.extensions.showErrorDialog
-import app.client.core.ui.common.extensions.showErrorScreen
+import app.databinding.InsuranceTabsBindingImpl
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.trackScreen as sendScreenView
+import app.assistance.sel.question.show
+import app.assistance.sel.question.setViewsVisibility as showContent
+import app.assistance.sel.question.showError as showErrorDialog
+import app.assistance.sel.question.showError as showErrorScreen
 import app.csat.ui.CsatBannerController
 import app.inspection.insurance.InsuranceNotActiveFragment
 import app.ui.beneficiary.BeneficiaryFragment
 import app.ui.briefcase.BriefcaseFragment
-import app.client.core.ui.insurance.domiciliary.ProductFragment
+import app.product.fragment.ProductFragment
 import app.insurance.lifeflex.investment.InvestmentFragment
 import app.insurance.lifeflex.coverage.CoverageLifeFlexFragment
 import app.policy.life.fragment.PolicyLifeFragment
@@ -53,7 +54,7 @@ class InsuranceActivity : BaseActivity() {
      * user leaves the coverage tab.
      */
     private var errorCode: Int = 0
-    private lateinit var activityInsuranceBinding: ActivityInsuranceBinding
+    private lateinit var activityInsuranceBinding: InsuranceTabsBindingImpl
 
     private val npsViewModel: NpsViewModel by viewModel()
     private val policyViewModel: PolicyViewModel by viewModel()
@@ -99,7 +100,7 @@ class InsuranceActivity : BaseActivity() {
         // end throws. Fragment types not listed here, such as InsuranceNotActiveFragment and
         // InsurancePaymentFragment, send no screen view.
         when (val fragment = insuranceAdapter.fragments[position]) {
-            is PaymentKmFragment -> fragment.trackScreen()
+            is PaymentKmFragment -> fragment.trackScreenView()
             is ServiceFragment -> {
                 if (fragment.product.renewable) {
                     // The screen name fills "&&" with the product's display name. For a product
@@ -160,7 +161,7 @@ class InsuranceActivity : BaseActivity() {
         digitalId = intent.getStringExtra("USER_DIGITAL_ID") ?: ""
         inspectionPending = intent.getBooleanExtra("INSPECCIÓN_PENDIENTE_STATE", false)
         // initLayout reads this binding, so inflation and setContentView have to come before it.
-        activityInsuranceBinding = ActivityInsuranceBinding.inflate(layoutInflater)
+        activityInsuranceBinding = DataBindingUtil.inflate<InsuranceTabsBindingImpl>(layoutInflater, R.layout.activity_insurance, null, false)
         activityInsuranceBinding.lifecycleOwner = this
         setContentView(activityInsuranceBinding.root)
     }
@@ -204,15 +205,15 @@ class InsuranceActivity : BaseActivity() {
             // has not been added yet.
             if(policyLifeFlexFragment.isAdded) {
                 policyLifeFlexFragment.fragmentBinding.policy = policy
-                policyLifeFlexFragment.fragmentBinding.policyLifeFlexShimmer.hide()
-                policyLifeFlexFragment.fragmentBinding.contentPolicyLifeFlex.show()
+                policyLifeFlexFragment.fragmentBinding.shimmerLayout.hide()
+                policyLifeFlexFragment.fragmentBinding.contentLayout.show()
             }
             if(policyDomiciliaryFragment.isAdded) {
                 policyDomiciliaryFragment.fragmentBinding.policy = policy
                 // A null banner or icon is passed as an empty key, with the health vector given as
                 // the fallback drawable.
                 policyDomiciliaryFragment.fragmentBinding.seeMoreCard.setUiImageSeeMore(InsuranceIconMap.instance.resolveIcon(policy.banner?.icon ?: "", R.drawable.ui_kit_vector_health))
-                policyDomiciliaryFragment.fragmentBinding.contentPolicyLifeFlex.showContent(true, policyDomiciliaryFragment.fragmentBinding.policyLifeFlexShimmer)
+                policyDomiciliaryFragment.fragmentBinding.headerContainer.showContent(true, policyDomiciliaryFragment.fragmentBinding.loadingShimmer)
                 // Active policies get the N200 background, and inactive ones get N100.
                 policyDomiciliaryFragment.fragmentBinding.scrollView.setBackgroundColor(ContextCompat.getColor(policyDomiciliaryFragment.requireContext(), if(policy.active) R.color.N200 else R.color.N100))
             }
@@ -456,27 +457,27 @@ class InsuranceActivity : BaseActivity() {
         insuranceAdapter = FragmentListAdapter(
             supportFragmentManager, lifecycle, insuranceFragments
         )
-        activityInsuranceBinding.insuranceToolbar.buttonBack.setOnClickListener {
+        activityInsuranceBinding.toolbarBinding.close.setOnClickListener {
             onBackPressed()
         }
-        activityInsuranceBinding.insuranceToolbar.textTitle.text = product.name
+        activityInsuranceBinding.toolbarBinding.title.text = product.name
         // Only the neighbouring page on each side is kept created. Farther pages may not be added
         // yet when the policy arrives, which is why the observer checks isAdded.
-        activityInsuranceBinding.insuranceViewPager.offscreenPageLimit = 1
-        activityInsuranceBinding.insuranceViewPager.adapter = insuranceAdapter
-        activityInsuranceBinding.insuranceViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        activityInsuranceBinding.pager.offscreenPageLimit = 1
+        activityInsuranceBinding.pager.adapter = insuranceAdapter
+        activityInsuranceBinding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
         // attach() rebuilds the tabs from the adapter's item count. It replaces the tabs added by
         // the loop above and takes each title from tabTitles by position.
         TabLayoutMediator(
-            activityInsuranceBinding.tabLayout, activityInsuranceBinding.insuranceViewPager
+            activityInsuranceBinding.tabLayout, activityInsuranceBinding.pager
         ) { tab, position -> tab.text = tabTitles[position] }.attach()
 
         activityInsuranceBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     val nameElement = tab.text.toString()
-                    (ActionTracker.enterAction("Touch on $nameElement") as TrackedAction).finish(true)
+                    (ActionTracker.a("Touch on $nameElement") as TrackedAction).q(true)
 
                     //track current screen
                     trackScreen(it.position)

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil
 import app.dialog.LayoutDialog
 import app.base.main.databinding.PaymentBinding
 import app.permission.PermissionRequester
-import app.base.main.ui.common.extensions.gone
-import app.base.main.ui.common.extensions.sendTrackPayload
-import app.base.main.ui.common.extensions.setSafeClickListener
-import app.base.main.ui.common.extensions.showCrossDialog
-import app.base.main.ui.common.extensions.showToast
-import app.base.main.ui.common.extensions.visible
-import app.base.main.ui.common.extensions.visibleForTypes
+import app.assistance.sel.question.gone
+import app.assistance.sel.question.trackEvent as sendTrackPayload
+import app.assistance.sel.question.setSafeClickListener
+import app.assistance.sel.question.showCrossDialog
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.visible
+import app.assistance.sel.question.setVisibilityByInsurance as visibleForTypes
 import app.ui.insurance.payment.ButtonClickListener
 import app.ui.insurance.payment.DocumentStateObserver
 import app.ui.insurance.payment.ProgressButtonListener

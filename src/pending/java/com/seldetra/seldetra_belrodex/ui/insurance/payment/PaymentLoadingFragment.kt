@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ShimmerLoadingBinding
-import app.base.main.ui.common.extensions.setVisibleIf
+import app.assistance.sel.question.setVisible as setVisibleIf
 import app.ui.util.EventObserver
 import com.seldetra.entities.Product
 import com.seldetra.entities.User

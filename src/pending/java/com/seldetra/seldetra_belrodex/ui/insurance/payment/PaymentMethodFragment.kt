@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -28,15 +29,15 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.affiliate.AffiliateDebi
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.PaymentPlanActivity
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteActivity
-import app.core.main.ui.common.extensions.toVisibility
-import app.core.main.ui.common.extensions.show
-import app.core.main.ui.common.extensions.hide
-import app.core.main.ui.common.extensions.loadImage
-import app.core.main.ui.common.extensions.setOnSingleClickListener
-import app.core.main.ui.common.extensions.showDialog
-import app.core.main.ui.common.extensions.trackScreen
-import app.core.main.ui.common.extensions.trackEvent
-import app.core.main.databinding.FragmentPaymentMethodBinding
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.show
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.loadImage
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.databinding.PaymentBinding2
 import app.model.PaymentManagement
 import app.payment.adapter.PaymentManagementAdapter
 import app.payment.adapter.PaymentQuotesAdapter
@@ -46,7 +47,7 @@ import ui.snackbar.StatusSnackbar.Companion.makeStatusSnackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentClickListener {
-    lateinit var binding: FragmentPaymentMethodBinding
+    lateinit var binding: PaymentBinding2
     private val viewModel: PaymentViewModel by viewModel()
     private val quoteAdapter = PaymentManagementAdapter(this)
     private val stateAdapter = PaymentQuotesAdapter()
@@ -93,7 +94,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
     )
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = FragmentPaymentMethodBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<PaymentBinding2>(inflater, R.layout.fragment_payment_method, container, false)
         binding.apply {
             lifecycleOwner = this@PaymentMethodFragment
             paymentViewModel = viewModel
@@ -108,8 +109,8 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         viewModel.paymentLiveData.observe(viewLifecycleOwner) { payment ->
             payment?.let {
                 setQuoteLoading(false)
-                viewModel.methodsVisibility.i(View.VISIBLE)
-                viewModel.buttonVisibility.i(View.GONE)
+                viewModel.methodsVisibility.set(View.VISIBLE)
+                viewModel.buttonVisibility.set(View.GONE)
                 // payment must be set before renderQuotes and setUpPaymentMethod, which both read
                 // it. The pay button handler also reads it, so it relies on one of these observers
                 // having fired.
@@ -122,8 +123,8 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         // This is the reload path after a result screen. Unlike the observer above, it also
         // replaces paymentMethods and hides the method shimmer.
         viewModel.paymentAndMethodLiveData.observe(viewLifecycleOwner) {
-            viewModel.methodsVisibility.i(View.VISIBLE)
-            viewModel.buttonVisibility.i(View.GONE)
+            viewModel.methodsVisibility.set(View.VISIBLE)
+            viewModel.buttonVisibility.set(View.GONE)
             setShimmerVisible(false)
             payment = it.first
             paymentMethods = it.second
@@ -160,9 +161,9 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
      * to show again.
      */
     fun setQuoteLoading(state: Boolean) {
-        binding.shimmerQuote.visibility = state.toVisibility()
-        binding.pmConstraintQuoteList.hide()
-        binding.pmConstraintQuoteEmpty.hide()
+        binding.shimmerLayout.visibility = state.toVisibility()
+        binding.emptyState.hide()
+        binding.errorState.hide()
     }
 
     override fun setUpView() {
@@ -179,13 +180,13 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         }
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.apply {
-            G1(0)
+            setFlexDirection(0)
             justifyContent = JustifyContent.CENTER
-            F1(2)
+            setAlignItems(2)
         }
-        binding.pmRecyclerPaymentQuotes.layoutManager = layoutManager
+        binding.paymentRecyclerViewDetail.layoutManager = layoutManager
 
-        binding.payButton.setOnSingleClickButtonListener {
+        binding.continueBtn.setOnSingleClickButtonListener {
             trackAction("Pagar cuotas")
             // Credit-card payments go through the automatic-debit dialog first. Both routes end in
             // openPaymentQuote.
@@ -195,7 +196,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
                 openPaymentQuote()
             }
         }
-        binding.pmQuestion.setOnSingleClickListener {
+        binding.paymentGrandTotal.setOnSingleClickListener {
             showDialogCancelInformation()
         }
     }
@@ -241,46 +242,46 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
     private fun setUpPaymentMethod() {
         // The method container and divider show only for credit-card payments. The card rows below
         // are still filled for any payment that has a method.
-        binding.containerPayMethod.visibility = payment.isCreditCard().toVisibility()
-        binding.pmViewDivider.visibility = payment.isCreditCard().toVisibility()
+        binding.rootLayout.visibility = payment.isCreditCard().toVisibility()
+        binding.viewGuideLine.visibility = payment.isCreditCard().toVisibility()
         payment.paymentMethod?.let { method ->
-            binding.layoutPaymentMethod.cardPaymentState.show()
-            binding.pmChangeCardAssociate.show()
-            binding.pmChangeCardAssociate.setOnSingleClickButtonListener {
+            binding.loadingCard.cardPaymentState.show()
+            binding.progressAccept.show()
+            binding.progressAccept.setOnSingleClickButtonListener {
                 openCardCreate()
             }
 
             // Non-card payments get the affiliate-debit link instead of the change-card button.
             if (!payment.isCreditCard()) {
-                binding.layoutCardAffiliateDebit.cardAffiliateDebit.show()
-                binding.pmChangeCardAssociate.hide()
-            } else binding.layoutCardAffiliateDebit.cardAffiliateDebit.hide()
+                binding.summaryCard.cardAffiliateDebit.show()
+                binding.progressAccept.hide()
+            } else binding.summaryCard.cardAffiliateDebit.hide()
 
-            binding.pmTextAddNewCard.hide()
+            binding.emptyText.hide()
 
             val status = payment.paymentMethodStatus
-            binding.layoutPaymentMethod.apply {
+            binding.loadingCard.apply {
                 cardPaymentMethodIcon.loadImage(method.cardImage)
                 cardPaymentMethodNumber.text = method.cardNumber
                 cardPaymentMethodState.text = status
             }
-            binding.layoutCardAffiliateDebit.cardAffiliateLink.setOnSingleClickListener {
+            binding.summaryCard.cardAffiliateLink.setOnSingleClickListener {
                 trackAction("Activar debito automatico")
                 val context = requireContext()
                 // The request is built when the link is tapped, from the product, payment and user
                 // held at that moment.
                 val affiliateDebit = PaymentAffiliateDebit(
-                    productTypeCode = product.code,
-                    policyType = product.name,
+                    productCode = product.code,
+                    productName = product.name,
                     policyNumber = product.policyNumber,
-                    minimumAge = product.minAge,
+                    certificatedNumber = product.minAge,
                     planCode = payment.planCode,
-                    paymentMethodCode = payment.currentPayMethodCode,
-                    paymentFrequencyCode = payment.quotaNumber,
-                    document = user.digitalId,
-                    documentType = user.documentType?.toIntOrNull() ?: 0,
-                    email = user.email,
-                    phone = user.name,
+                    payMethodCode = payment.currentPayMethodCode,
+                    quoteNumber = payment.quotaNumber,
+                    digitalId = user.digitalId,
+                    numId = user.documentType.code.toIntOrNull() ?: 0,
+                    emailUser = user.email,
+                    nameUser = user.name,
                 ).apply {
                     // The card fields come from the method currently shown and are set after
                     // construction.
@@ -297,11 +298,11 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
             }
         } ?: run {
             // With no payment method, only the add-card prompt stays visible.
-            binding.layoutPaymentMethod.cardPaymentState.hide()
-            binding.layoutCardAffiliateDebit.cardAffiliateDebit.hide()
-            binding.pmTextAddNewCard.show()
-            binding.pmChangeCardAssociate.hide()
-            binding.pmTextAddNewCard.setOnClickListener {
+            binding.loadingCard.cardPaymentState.hide()
+            binding.summaryCard.cardAffiliateDebit.hide()
+            binding.emptyText.show()
+            binding.progressAccept.hide()
+            binding.emptyText.setOnClickListener {
                 openCardCreate()
             }
         }
@@ -310,9 +311,9 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
     private fun setShimmerVisible(state: Boolean) {
         // The shimmer and the card-state view are toggled in opposite directions, so exactly one
         // of them is visible.
-        binding.containerPayMethod.findViewById<ShimmerFrameLayout>(R.id.shimmer).visibility =
+        binding.rootLayout.findViewById<ShimmerFrameLayout>(R.id.shimmer).visibility =
             state.toVisibility()
-        binding.containerPayMethod.findViewById<ConstraintLayout>(R.id.containerCardState).visibility =
+        binding.rootLayout.findViewById<ConstraintLayout>(R.id.containerCardState).visibility =
             (!state).toVisibility()
     }
 
@@ -327,8 +328,8 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         // the empty view is shown again, so the quote area stays hidden.
         if (states != null) {
             if (states.isNotEmpty()) {
-                binding.pmConstraintQuoteList.show()
-                binding.pmConstraintQuoteEmpty.hide()
+                binding.emptyState.show()
+                binding.errorState.hide()
                 stateAdapter.payments = states
                 stateAdapter.notifyDataSetChanged()
                 // The lookup compares in uppercase, which agrees with the case-insensitive filter
@@ -342,20 +343,20 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
                     val expiredCount = count.toIntOrNull()
                     expiredCount?.let {
                         if (it > 0) {
-                            binding.pmTextPaymentInfoExpire.show()
-                            binding.pmQuestion.show()
+                            binding.errorText.show()
+                            binding.paymentGrandTotal.show()
                         } else {
-                            binding.pmTextPaymentInfoExpire.hide()
-                            binding.pmQuestion.hide()
+                            binding.errorText.hide()
+                            binding.paymentGrandTotal.hide()
                         }
                     }
                 } ?: run {
-                    binding.pmTextPaymentInfoExpire.hide()
-                    binding.pmQuestion.hide()
+                    binding.errorText.hide()
+                    binding.paymentGrandTotal.hide()
                 }
             } else {
-                binding.pmConstraintQuoteList.hide()
-                binding.pmConstraintQuoteEmpty.show()
+                binding.emptyState.hide()
+                binding.errorState.show()
             }
         }
     }
@@ -373,7 +374,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
 
     private fun showSnackBar(message: String) {
         // Nothing is shown when no parent view is found for the snackbar.
-        binding.snackBar.findParentView()?.let {
+        binding.dateTxtStep3.findParentView()?.let {
             makeStatusSnackbar(
                 it,
                 message,
@@ -418,7 +419,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         }
     }
 
-    private fun openCardCreate() {
+    fun openCardCreate() {
         // requireContext throws if the fragment is detached. Callers reach this only from click
         // listeners on this fragment's views.
         CardCreateActivity.start(requireContext(), product, payment, AffiliationOrigin.INSURANCE)

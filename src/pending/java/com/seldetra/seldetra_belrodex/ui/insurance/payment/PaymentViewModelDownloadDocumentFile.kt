@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
 import android.view.View
 
-suspend fun PaymentViewModel.downloadDocument(): String {
+fun PaymentViewModel.downloadDocument() = executeLiveData {
     try {
         loadingVisibility.set(View.VISIBLE)
         detailVisibility.set(View.GONE)
@@ -11,7 +11,7 @@ suspend fun PaymentViewModel.downloadDocument(): String {
 
         loadingVisibility.set(View.GONE)
         detailVisibility.set(View.VISIBLE)
-        return response
+        response
     } catch (e: Exception) {
         // Visibility is restored before rethrowing, so a failed download never leaves the detail
         // hidden.

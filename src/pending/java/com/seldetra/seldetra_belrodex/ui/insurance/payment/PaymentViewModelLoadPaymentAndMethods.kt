@@ -1,10 +1,12 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import app.ui.util.ConsumableEvent
 import com.seldetra.seldetra_belrodex.manager.SessionManager
+import kotlinx.coroutines.launch
 
-suspend fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Boolean) {
+fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Boolean) = viewModelScope.launch {
     try {
         val paymentResponse = insuranceUseCase.loadPayments(product, SessionManager.finishOnTimeout)
         if (paymentResponse.paymentDetails.isEmpty()) {
@@ -13,17 +15,17 @@ suspend fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Bool
         else {
             // With an empty list only the empty state changes; previously posted payment values
             // stay.
-            mPayment.m(paymentResponse)
-            mPaymentAndMethod.m(Pair(paymentResponse, ArrayList()))
+            mPayment.postValue(paymentResponse)
+            mPaymentAndMethod.postValue(Pair(paymentResponse, ArrayList()))
         }
         if (!failed) {
-            navigationEvent.m(ConsumableEvent(refresh))
+            navigationEvent.postValue(ConsumableEvent(refresh))
         }
     } catch (e: Exception) {
         handleLoadError(e)
         // A handled error posts !retry, so retry=true posts false.
         if (!failed) {
-            navigationEvent.m(
+            navigationEvent.postValue(
                 ConsumableEvent(
                     !retry
                 )

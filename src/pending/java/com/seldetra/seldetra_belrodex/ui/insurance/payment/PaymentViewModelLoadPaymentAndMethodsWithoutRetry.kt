@@ -1,22 +1,25 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.seldetra.seldetra_belrodex.manager.SessionManager
+import kotlinx.coroutines.launch
 
 /**
  * Same load with no navigation event and no change to failed. Unknown errors are still rethrown by
  * handleLoadError.
  */
-suspend fun PaymentViewModel.loadPaymentAndMethods()  =
+fun PaymentViewModel.loadPaymentAndMethods() = viewModelScope.launch {
     try {
         val paymentResponse = insuranceUseCase.loadPayments(product, SessionManager.finishOnTimeout)
         if (paymentResponse.paymentDetails.isEmpty()) {
             emptyVisibility.set(View.VISIBLE)
         }
         else {
-            mPayment.m(paymentResponse)
-            mPaymentAndMethod.m(Pair(paymentResponse, ArrayList()))
+            mPayment.postValue(paymentResponse)
+            mPaymentAndMethod.postValue(Pair(paymentResponse, ArrayList()))
         }
     } catch (e: Exception) {
         handleLoadError(e)
     }
+}

@@ -1,12 +1,16 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
-suspend fun PaymentViewModel.loadPaymentInformation() =
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun PaymentViewModel.loadPaymentInformation() = viewModelScope.launch {
     try {
         val paymentInfoResponse =
             insuranceUseCase.loadPaymentInformation(product.typeInsurance)
         paymentInfo = paymentInfoResponse
-        mPaymentInfo.m(paymentInfoResponse)
+        mPaymentInfo.postValue(paymentInfoResponse)
     } catch (e: Exception) {
         // Errors go to errors instead of propagating, and paymentInfo keeps its previous value.
-        errors.m(e)
+        errors.postValue(e)
     }
+}

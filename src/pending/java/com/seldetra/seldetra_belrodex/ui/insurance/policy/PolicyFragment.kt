@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.policy
 
+import com.seldetra.entities.soat.PlateSoat
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.VehicleInsurancePlate
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -15,7 +18,7 @@ import app.assistance.sel.question.showError
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackState
-import app.databinding.FragmentPolicyBinding
+import app.databinding.PolicyFragmentBinding
 import app.document.adapter.DocumentsAdapter
 import app.document.adapter.SoatBannerClickRunnable
 import app.tracking.InsuranceTracking
@@ -58,7 +61,7 @@ class PolicyFragment(
     private val paymentKmViewModel by viewModel<PaymentKmViewModel>()
     private val renewalViewModel: RenewalViewModel by inject()
 
-    private lateinit var fragmentPolicyBinding: FragmentPolicyBinding
+    private lateinit var fragmentPolicyBinding: PolicyFragmentBinding
     lateinit var policy: Policy
 
     private val documentsAdapter = DocumentsAdapter(this)
@@ -73,7 +76,7 @@ class PolicyFragment(
     override fun onViewDetached() = Unit
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        fragmentPolicyBinding = FragmentPolicyBinding.inflate(inflater)
+        fragmentPolicyBinding = DataBindingUtil.inflate<PolicyFragmentBinding>(inflater, R.layout.fragment_policy, null, false)
         fragmentPolicyBinding.lifecycleOwner = viewLifecycleOwner
         fragmentPolicyBinding.policyViewModel = policyViewModel
         return fragmentPolicyBinding.root
@@ -92,14 +95,14 @@ class PolicyFragment(
             when (it) {
                 // Loading shows the blocking dialog and Ready hides it. Error posts
                 // SoatBannerClickRunnable on the main looper after a 1300 ms delay.
-                SoatBannerViewModel.MainViewState.Loading -> (requireActivity() as BaseActivity).showErrorDialog()
-                SoatBannerViewModel.MainViewState.Ready -> (requireActivity() as BaseActivity).hideErrorDialog()
-                is SoatBannerViewModel.MainViewState.Error ->
+                SoatBannerViewModel.UiState.Loading -> (requireActivity() as BaseActivity).showErrorDialog()
+                SoatBannerViewModel.UiState.Ready -> (requireActivity() as BaseActivity).hideErrorDialog()
+                is SoatBannerViewModel.UiState.Error ->
                     Handler(Looper.getMainLooper()).postDelayed(SoatBannerClickRunnable(this, it), 1300L)
             }
         }
         soatBannerViewModel.quoteInfoEvent.observe(viewLifecycleOwner) {
-            InsuranceTracking.trackSoatRenewClick(it.vehicle.plate.normalizedPlate)
+            InsuranceTracking.trackSoatRenewClick(it.vehicle.plateSoat.normalizedPlate)
             val intent = Intent(requireActivity(), SoatPurchaseActivity::class.java)
             intent.putExtras(SoatQuoteFragmentArgs(it.vehicle, it.quote, user!!, 2, "").toBundle())
             intent.putExtra("Destination", R.id.soatQuoteFragment)
@@ -138,7 +141,7 @@ class PolicyFragment(
             // The just-renewed card appears only when the last saved renewal id equals this
             // product's idPolicy.
             if (it == product.idPolicy)
-                fragmentPolicyBinding.cardJustRenewed.setVisible()
+                fragmentPolicyBinding.ItemVendModal.setVisible()
         }
         policyViewModel.errors.observe(viewLifecycleOwner) {
             // Only VID/REP, SOA and VEH groups get a dialog from this observer; other group codes
@@ -155,7 +158,7 @@ class PolicyFragment(
 
     override fun initData() {
         // The container is shown for these five insurance types.
-        fragmentPolicyBinding.policyConstraintContainerVehicular.setVisibilityByInsurance(
+        fragmentPolicyBinding.cardStatus.setVisibilityByInsurance(
             product,
             SOAT,
             VEHICULAR,
@@ -163,12 +166,12 @@ class PolicyFragment(
             LIFETIME,
             LIFETIMEREP
         )
-        fragmentPolicyBinding.policyTextDownload.setVisibilityByInsurance(product, SOAT)
-        fragmentPolicyBinding.policyConstraintContainerDetailVehicle.setVisibilityByInsurance(product, SOAT, VEHICULAR)
-        fragmentPolicyBinding.policyTextGasName.setVisibilityByInsurance(product, VEHICULAR)
-        fragmentPolicyBinding.policyTextGasDetailVehicle.setVisibilityByInsurance(product, VEHICULAR)
+        fragmentPolicyBinding.materialBtnCustom.setVisibilityByInsurance(product, SOAT)
+        fragmentPolicyBinding.cardId.setVisibilityByInsurance(product, SOAT, VEHICULAR)
+        fragmentPolicyBinding.percentage.setVisibilityByInsurance(product, VEHICULAR)
+        fragmentPolicyBinding.nameCity.setVisibilityByInsurance(product, VEHICULAR)
         // Documents are listed only for HEALTH, VEHICULAR and LIFETIME.
-        fragmentPolicyBinding.policyConstraintContainerDocuments.setVisibilityByInsurance(product, HEALTH, VEHICULAR, LIFETIME)
+        fragmentPolicyBinding.cardServiceProviders.setVisibilityByInsurance(product, HEALTH, VEHICULAR, LIFETIME)
 
         // Screen tracking runs here only when the host is not InsuranceActivity.
         if (activity !is InsuranceActivity) {
@@ -186,26 +189,26 @@ class PolicyFragment(
         // && binds tighter than ||, so this is refundable AND (VEHICULAR OR (HEALTH AND
         // businessType "AMI")). A refundable HEALTH product with any other businessType keeps the
         // card hidden.
-        fragmentPolicyBinding.cardRenew.visibility = if (product.refundable && (product.typeInsurance == VEHICULAR || product.typeInsurance == HEALTH && product.businessType == "AMI")) View.VISIBLE else View.GONE
+        fragmentPolicyBinding.SaleId.visibility = if (product.refundable && (product.typeInsurance == VEHICULAR || product.typeInsurance == HEALTH && product.businessType == "AMI")) View.VISIBLE else View.GONE
 
         // Without showInsuranceTime, the badge keeps its layout visibility and text.
         if (product.showInsuranceTime) {
-            fragmentPolicyBinding.policyInsuranceTime.visibility = if (product.showInsuranceTime) View.VISIBLE else View.GONE
-            fragmentPolicyBinding.policyInsuranceTime.setBadgeText(product.insuranceTimeText)
+            fragmentPolicyBinding.idPolicy.visibility = if (product.showInsuranceTime) View.VISIBLE else View.GONE
+            fragmentPolicyBinding.idPolicy.setBadgeText(product.insuranceTimeText)
         }
 
-        fragmentPolicyBinding.promoCard.setOnClickCardListener {
+        fragmentPolicyBinding.SelectResId.setOnClickCardListener {
             policy.vehicle?.let { vehicle ->
                 val localUser = user ?: return@setOnClickCardListener
                 val calendar = Calendar.getInstance()
                 (requireActivity() as BaseActivity).showErrorDialog()
                 // The quote is requested for the current moment. The dialog is shown first; the
                 // Ready state of uiState hides it.
-                soatBannerViewModel.getQuoteSoatByPlate(vehicle.normalizedPlate, localUser.code, policy.number, calendar.time)
+                soatBannerViewModel.getQuoteSoatByPlate(calendar.time, VehicleInsurancePlate(PlateSoat(vehicle.normalizedPlate()), localUser.code, policy.number))
             }
         }
 
-        fragmentPolicyBinding.cardRenew.setOnSafeClickListener {
+        fragmentPolicyBinding.SaleId.setOnSafeClickListener {
             user?.let { currentUser ->
                 when (product.typeInsurance) {
                     HEALTH -> {
@@ -222,57 +225,57 @@ class PolicyFragment(
         }
 
 
-        fragmentPolicyBinding.policyTextDownload.setOnSafeClickListener {
+        fragmentPolicyBinding.materialBtnCustom.setOnSafeClickListener {
             // The download click goes through resultLiveData rather than opening the document
             // directly, so the observer in initViews decides which document to open.
             policyViewModel.resultLiveData.value = ConsumableEvent(Unit)
         }
 
-        fragmentPolicyBinding.ivCloseCardRenewed.setOnSafeClickListener {
-            fragmentPolicyBinding.cardJustRenewed.setGone()
+        fragmentPolicyBinding.btnback.setOnSafeClickListener {
+            fragmentPolicyBinding.ItemVendModal.setGone()
             // Overwrites the stored last renewal id, so the card does not reappear for this
             // policy.
             renewalViewModel.saveLastRenewal("")
         }
     }
 
-    private fun trackScreen() {
+    fun trackScreen() {
         // For displayName "SOAT": renewable gives "Seguros:SOAT:Poliza:Detalle" with "Poliza";
         // otherwise "Seguros:SOAT:Poliza" with "Detalle".
         trackState("Seguros:&&:Poliza".replace("&&", product.displayName()) + if (product.renewable) ":Detalle" else "", "Seguros", if (product.renewable) "Poliza" else "Detalle")
     }
 
-    private fun bindPolicyData() {
+    fun bindPolicyData() {
         fragmentPolicyBinding.policy = this.policy
-        fragmentPolicyBinding.policyTextInsured.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
-        fragmentPolicyBinding.policyTextInsuredTitle.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
-        fragmentPolicyBinding.policyTextIntermediaryTitle.visibility = (policy.intermediary.isNotEmpty()).toVisibility()
-        fragmentPolicyBinding.policyTextIntermediary.visibility = (policy.intermediary.isNotEmpty()).toVisibility()
-        fragmentPolicyBinding.policyTextManagerTitle.visibility =  (policy.getManagerName().isNotEmpty()).toVisibility()
-        fragmentPolicyBinding.policyTextManager.visibility = (policy.getManagerName().isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.priceWithDiscount.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
+        fragmentPolicyBinding.priceWithOutDiscount.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
+        fragmentPolicyBinding.serviceProviders.visibility = (policy.intermidiary.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.reminderChildMessage.visibility = (policy.intermidiary.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.termCoverage.visibility =  (policy.getManagerName().isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.statusPolicy.visibility = (policy.getManagerName().isNotEmpty()).toVisibility()
         // A date of only "-" counts as missing, the same as an empty one.
         val showIt = policy.date.isNotEmpty() && policy.date.trim() != "-"
-        fragmentPolicyBinding.policyTextValidityTitle.visibility = (showIt).toVisibility()
-        fragmentPolicyBinding.policyTextValidity.visibility = (showIt).toVisibility()
-        fragmentPolicyBinding.policyTextNumberTitle.visibility = (policy.number.isNotEmpty()).toVisibility()
-        fragmentPolicyBinding.policyTextNumber.visibility = (policy.number.isNotEmpty()).toVisibility()
-        fragmentPolicyBinding.policyTextCaseName.visibility = (!(policy.vehicle?.caseType.isNullOrEmpty())).toVisibility()
-        fragmentPolicyBinding.policyTextCaseDetailVehicle.visibility = (!(policy.vehicle?.caseType.isNullOrEmpty())).toVisibility()
-        fragmentPolicyBinding.policyTextMotorName.visibility = (!(policy.vehicle?.motor.isNullOrEmpty())).toVisibility()
-        fragmentPolicyBinding.policyTextMotorDetailVehicle.visibility = (!(policy.vehicle?.motor.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.voucherPolicy.visibility = (showIt).toVisibility()
+        fragmentPolicyBinding.vehicle.visibility = (showIt).toVisibility()
+        fragmentPolicyBinding.txtCoverageId.visibility = (policy.number.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.txtCondition.visibility = (policy.number.isNotEmpty()).toVisibility()
+        fragmentPolicyBinding.macBank.visibility = (!(policy.vehicle?.case.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.lender.visibility = (!(policy.vehicle?.case.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.termCoverage3.visibility = (!(policy.vehicle?.motor.isNullOrEmpty())).toVisibility()
+        fragmentPolicyBinding.termCoverage2.visibility = (!(policy.vehicle?.motor.isNullOrEmpty())).toVisibility()
         // Hidden without a policyId; the renewable block below may show these rows again with "-".
         if (policy.policyId.isNullOrEmpty()) {
-            fragmentPolicyBinding.policyTextGasName.setGone()
+            fragmentPolicyBinding.percentage.setGone()
         }
         if (policy.policyId.isNullOrEmpty()) {
-            fragmentPolicyBinding.policyTextGasDetailVehicle.setGone()
+            fragmentPolicyBinding.nameCity.setGone()
         }
         // The plate divider is hidden when no header field of the policy has content
-        val constraintDivider1 = policy.number.isEmpty() && (policy.date.isEmpty() || policy.date.trim() == "-") && policy.manager.isEmpty() && policy.intermediary.isEmpty() && policy.joinInsuredNames().isEmpty()
-        fragmentPolicyBinding.policyDividerPlate.visibility = (!constraintDivider1).toVisibility()
+        val constraintDivider1 = policy.number.isEmpty() && (policy.date.isEmpty() || policy.date.trim() == "-") && policy.manager.isEmpty() && policy.intermidiary.isEmpty() && policy.joinInsuredNames().isEmpty()
+        fragmentPolicyBinding.exampleOneValue.visibility = (!constraintDivider1).toVisibility()
 
         // The policy divider shows only when the policy has no vehicle.
-        fragmentPolicyBinding.policyDividerPolicy.visibility = (policy.vehicle == null).toVisibility()
+        fragmentPolicyBinding.exampleTwoValue.visibility = (policy.vehicle == null).toVisibility()
 
         // Applies the policy binding immediately instead of waiting for the next frame.
         fragmentPolicyBinding.executePendingBindings()
@@ -284,27 +287,27 @@ class PolicyFragment(
         // Without documents, the documents container and the download link are hidden, overriding
         // the per-type visibility from initData.
         if (policy.documents.isEmpty()) {
-            fragmentPolicyBinding.policyConstraintContainerDocuments.setGone()
-            fragmentPolicyBinding.policyTextDownload.setGone()
+            fragmentPolicyBinding.cardServiceProviders.setGone()
+            fragmentPolicyBinding.materialBtnCustom.setGone()
         }
 
-        fragmentPolicyBinding.policyShimmer.setGone()
-        fragmentPolicyBinding.policyContent.setVisible()
+        fragmentPolicyBinding.idTop.setGone()
+        fragmentPolicyBinding.cardwarrantycoverages.setVisible()
 
         // Uses isBlank, so a whitespace-only intermediary is hidden here even though the
         // isNotEmpty check above showed it.
-        if (policy.intermediary.isBlank()) {
-            fragmentPolicyBinding.policyTextIntermediaryTitle.setGone()
-            fragmentPolicyBinding.policyTextIntermediary.setGone()
+        if (policy.intermidiary.isBlank()) {
+            fragmentPolicyBinding.serviceProviders.setGone()
+            fragmentPolicyBinding.reminderChildMessage.setGone()
         } else {
-            fragmentPolicyBinding.policyTextIntermediaryTitle.setVisible()
-            fragmentPolicyBinding.policyTextIntermediary.setVisible()
+            fragmentPolicyBinding.serviceProviders.setVisible()
+            fragmentPolicyBinding.reminderChildMessage.setVisible()
         }
 
         context?.resources?.let {
             // The count picks the plural form and also fills the format argument, e.g. 2 insured
             // selects the plural form with "2".
-            fragmentPolicyBinding.policyTextInsuredTitle.text = it.getQuantityString(R.plurals.insurances_count, policy.insuredList.size, policy.insuredList.size)
+            fragmentPolicyBinding.priceWithOutDiscount.text = it.getQuantityString(R.plurals.insurances_count, policy.insuredList.size, policy.insuredList.size)
         }
 
         // Visible only for SOAT with fewer than 45 remaining days: 44 shows it, 45 hides it.
@@ -312,30 +315,30 @@ class PolicyFragment(
 
         // Health shows the policy number in the plate slot, so the separate number row is hidden.
         if (product.typeInsurance == HEALTH) {
-            fragmentPolicyBinding.shareButton.setImageResource(R.drawable.ui_kit_vector_health)
-            fragmentPolicyBinding.policyTextTitleVehicle.text = getString(R.string.policy_number)
-            fragmentPolicyBinding.policyTextPlate.text = policy.number
+            fragmentPolicyBinding.idLv.setImageResource(R.drawable.ui_kit_vector_health)
+            fragmentPolicyBinding.txtSummary.text = getString(R.string.policy_number)
+            fragmentPolicyBinding.txtRealPlateNumber.text = policy.number
 
-            fragmentPolicyBinding.policyTextNumberTitle.visibility = View.GONE
-            fragmentPolicyBinding.policyTextNumber.visibility = View.GONE
+            fragmentPolicyBinding.txtCoverageId.visibility = View.GONE
+            fragmentPolicyBinding.txtCondition.visibility = View.GONE
         }
 
         if (product.typeInsurance == SOAT || product.typeInsurance == VEHICULAR) {
-            fragmentPolicyBinding.shareButton.setImageResource(R.drawable.ui_kit_ic_car)
+            fragmentPolicyBinding.idLv.setImageResource(R.drawable.ui_kit_ic_car)
         }
 
         // VID and REP products show the policy number in the plate slot, like health.
         if (product.groupCode == "VID" || product.groupCode == "REP") {
-            fragmentPolicyBinding.shareButton.setImageResource(R.drawable.ui_kit_vector_health)
-            fragmentPolicyBinding.policyTextNumberTitle.setGone()
-            fragmentPolicyBinding.policyTextNumber.setGone()
+            fragmentPolicyBinding.idLv.setImageResource(R.drawable.ui_kit_vector_health)
+            fragmentPolicyBinding.txtCoverageId.setGone()
+            fragmentPolicyBinding.txtCondition.setGone()
 
-            fragmentPolicyBinding.policyTextTitleVehicle.text = getString(R.string.policy_number)
-            fragmentPolicyBinding.policyTextPlate.text = policy.number
+            fragmentPolicyBinding.txtSummary.text = getString(R.string.policy_number)
+            fragmentPolicyBinding.txtRealPlateNumber.text = policy.number
 
             // The title reads "manager" when a manager is present, otherwise the
             // responsible-payment label.
-            fragmentPolicyBinding.policyTextManagerTitle.text = getString(
+            fragmentPolicyBinding.termCoverage.text = getString(
                 if (policy.manager.isNotEmpty())
                     R.string.manager
                 else R.string.responsible_payment
@@ -345,18 +348,18 @@ class PolicyFragment(
         // This block runs last on purpose. For renewable products it re-shows the number and gas
         // rows that earlier steps hid, filling them with "-" when empty.
         if (product.renewable) {
-            fragmentPolicyBinding.policyTextPlanTitle.setVisible()
-            fragmentPolicyBinding.policyTextPlan.setVisible()
+            fragmentPolicyBinding.txtPlateNumber.setVisible()
+            fragmentPolicyBinding.txtDescriptionEmail.setVisible()
             if (policy.number.isEmpty()) {
-                fragmentPolicyBinding.policyTextNumberTitle.setVisible()
-                fragmentPolicyBinding.policyTextNumber.setVisible()
-                fragmentPolicyBinding.policyTextNumber.text = "-"
+                fragmentPolicyBinding.txtCoverageId.setVisible()
+                fragmentPolicyBinding.txtCondition.setVisible()
+                fragmentPolicyBinding.txtCondition.text = "-"
             }
 
             if (policy.policyId.isNullOrEmpty()) {
-                fragmentPolicyBinding.policyTextGasName.setVisible()
-                fragmentPolicyBinding.policyTextGasDetailVehicle.setVisible()
-                fragmentPolicyBinding.policyTextGasDetailVehicle.text = "-"
+                fragmentPolicyBinding.percentage.setVisible()
+                fragmentPolicyBinding.nameCity.setVisible()
+                fragmentPolicyBinding.nameCity.text = "-"
             }
         }
     }

@@ -7,17 +7,17 @@ import com.seldetra.entities.insurancedomi.DataQuestionInsurance
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel
-import app.main.ui.screens.common.utils.dialNumber
-import app.main.ui.screens.common.utils.setVisible
-import app.main.ui.screens.common.utils.trackScreen
-import app.main.ui.databinding.ActivityListQuestionBinding
+import app.assistance.sel.question.dialNumber
+import app.assistance.sel.question.setVisible
+import app.assistance.sel.question.trackScreen
+import app.databinding.QuestionListBinding
 import app.policy.domi.adapter.DomiQuestionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
 class ListQuestionActivity : BaseActivity() {
 
-        lateinit var binding: ActivityListQuestionBinding
+        lateinit var binding: QuestionListBinding
         private val viewModel: PolicyViewModel by viewModel()
         private val adapter= DomiQuestionAdapter()
         private var product: Product? = null
@@ -25,8 +25,8 @@ class ListQuestionActivity : BaseActivity() {
 
         // Toggles between the loaded content and the loading shimmer
         private fun showContent(showContent: Boolean) {
-                binding.contentDataListQuestion.setVisible(showContent)
-                binding.shimmerListDomiciliary.setVisible(!showContent)
+                binding.container.setVisible(showContent)
+                binding.shimmerLayout.setVisible(!showContent)
         }
 
         override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
@@ -71,7 +71,7 @@ class ListQuestionActivity : BaseActivity() {
                 // mixed casing, or product stays null.
                 intent?.let { product = it.getParcelableExtra("DATA_POLIcy_PRODUCT_DETAIL_DOWNLOAD") }
                 with(binding){
-                        bravoTiaToolbar.textTitle.text = getString(R.string.ui_kit_text_question_domiciliary)
+                        header.title.text = getString(R.string.ui_kit_text_question_domiciliary)
                         uiState = adapter
                         // Item animations are turned off for this list.
                         rvDocumentPolicyFlex.itemAnimator = null
@@ -84,11 +84,11 @@ class ListQuestionActivity : BaseActivity() {
                     viewModel.loadQuestionPolicy(it)
                 }
 
-        binding.bravoTiaToolbar.btnBack.setOnClickListener {
+        binding.header.close.setOnClickListener {
             onBackPressed()
         }
 
-        binding.txtDisclaimerPhoneDescriptionDomiciliary.setOnClickListener {
+        binding.textTwo.setOnClickListener {
             // An empty phone number makes the tap do nothing.
             if(dataModel.disclaimer.phoneNumber.isNotEmpty()) {
                 dialNumber(dataModel.disclaimer.phoneNumber)

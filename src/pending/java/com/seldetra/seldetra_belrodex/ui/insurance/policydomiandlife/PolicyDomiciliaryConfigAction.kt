@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
 
 import android.content.Intent
 import android.view.View
-import app.main.ui.screens.common.utils.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.product.fragment.ProductFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.IxvoNexTicketActivity
 

@@ -10,33 +10,36 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.adobe.marketing.mobile.MobileCore
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.components.setSpannableLink
+import app.res.ids.setSpannableLink
 import com.seldetra.entities.User
 import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentStoreBinding
+import app.databinding.MenuStoreBinding
 import app.ui.dialog.UpdateCellphoneSheet
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackError
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackPage
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen as trackPage
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAddressActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
-import com.seldetra.seldetra_belrodex.ui.main.store.StoreViewModel.StoreActionEvent
-import com.seldetra.seldetra_belrodex.ui.main.store.StoreViewModel.StoreViewState
+import com.seldetra.seldetra_belrodex.ui.main.store.StoreViewModel.NavigationEvent as StoreActionEvent
+import com.seldetra.seldetra_belrodex.ui.main.store.StoreViewModel.ViewState as StoreViewState
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import eldelix.EldeLixViewModel
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatPurchaseActivity
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.UserPlates
 import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductBanner
-import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductType
+import com.seldetra.entities.sales.store.SalesTypeInsurance
+import app.ui.store.productbanner.ProductBannerAdapter
+import app.assistance.sel.question.userToInsured
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -60,7 +63,7 @@ class StoreFragment : BaseFragment() {
 
     private val menuViewModel by viewModel<EldeLixViewModel>()
 
-    private lateinit var binding: FragmentStoreBinding
+    private lateinit var binding: MenuStoreBinding
     /**
      * The adapter belongs to the fragment instance, not its view, so its banners and callback
      * outlive view recreation.
@@ -74,7 +77,7 @@ class StoreFragment : BaseFragment() {
     private lateinit var user: User
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentStoreBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store, container, false)
         return binding.root
     }
 
@@ -156,7 +159,7 @@ class StoreFragment : BaseFragment() {
                     // The quote always starts with 12 installments and exactly one insured person,
                     // the one carried by the event.
                     val quoteFormData = QuoteFormData(
-                        installments = 12, insured = arrayListOf(data.insured)
+                        installments = 12, insured = arrayListOf(data.holder)
                     )
 
                     val args = MenuInsuredMembersFragmentArgs(quoteFormData)
@@ -178,20 +181,20 @@ class StoreFragment : BaseFragment() {
                     // The trailing label tells SoatPurchaseActivity which entry path was taken.
                     // PartialVehicle and QuoteReady share the same label.
                     startActivity(
-                        SoatPurchaseActivity.newPlatesIntent(
+                        SoatPurchaseActivity.createChooseVehicleIntent(
                             requireActivity(),
                             user,
-                            UserPlates(user.userCode, data.plates),
+                            UserPlates(user.code, data.plates),
                             "Home - Varias polizas vehiculares"
                         )
                     )
                 }
                 is StoreActionEvent.PartialVehicle -> {
                     startActivity(
-                        SoatPurchaseActivity.newPlateIntent(
+                        SoatPurchaseActivity.createVehicleRegistrationIntent(
                             requireActivity(),
                             user,
-                            data.plate,
+                            data.partialVehicle,
                             "Home - Una poliza vehicular"
                         )
 
@@ -199,7 +202,7 @@ class StoreFragment : BaseFragment() {
                 }
                 is StoreActionEvent.QuoteReady -> {
                     startActivity(
-                        SoatPurchaseActivity.newQuoteIntent(
+                        SoatPurchaseActivity.createSoatQuoteIntent(
                             requireActivity(),
                             data.vehicle,
                             data.quote,
@@ -212,7 +215,7 @@ class StoreFragment : BaseFragment() {
                 is StoreActionEvent.ValidationError -> {
                     // The error is reported only when the event carries trace info. The purchase
                     // screen opens in either case.
-                    data.adobeTraceError?.let { errorInfo ->
+                    data.error?.let { errorInfo ->
                         MobileCore.e(
                             "Error", hashMapOf(
                                 "app.error.code" to errorInfo.code,
@@ -223,14 +226,14 @@ class StoreFragment : BaseFragment() {
                         )
                     }
                     startActivity(
-                        SoatPurchaseActivity.newIntent(
+                        SoatPurchaseActivity.createBlankVehicleRegistrationIntent(
                             requireActivity(),
                             user,
                             "Home - Sin polizas vehiculares"
                         )
                     )
                 }
-                is StoreActionEvent.Failure -> showGeneralError(data.throwable)
+                is StoreActionEvent.Failure -> showGeneralError(data.ex)
 
                 is StoreActionEvent.GenericError ->
                     showDialog(R.layout.ui_kit_cross_dialog, true) { dialog ->
@@ -278,8 +281,8 @@ class StoreFragment : BaseFragment() {
                 // here that makes the menu visible again.
                 StoreViewState.Empty -> {
                     trackError(errorDesc = "Error al cargar productos", errorName = "ErrorTienda")
-                    binding.menuStore.visibility = View.GONE
-                    binding.emptyState.visibility = View.VISIBLE
+                    binding.contentLayout.visibility = View.GONE
+                    binding.headerLayout.visibility = View.VISIBLE
                 }
                 StoreViewState.Hidden -> {
                     adapter.clearButtonLoading()
@@ -292,8 +295,8 @@ class StoreFragment : BaseFragment() {
                     binding.pageCount = PAGE_COUNT_LOADING
                     binding.pageIndex = PAGE_INDEX_LOADING
 
-                    binding.emptyState.visibility = View.GONE
-                    binding.menuStore.visibility = View.VISIBLE
+                    binding.headerLayout.visibility = View.GONE
+                    binding.contentLayout.visibility = View.VISIBLE
                 }
                 // Refreshing keeps the current banners and only switches them to shimmer. It does
                 // not touch the empty-state visibility.
@@ -314,7 +317,7 @@ class StoreFragment : BaseFragment() {
 
                     // addAll appends to whatever the adapter already holds, and nothing in this
                     // fragment clears it first.
-                    adapter.banners.addAll(state.orderedList)
+                    adapter.banners.addAll(state.menu)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -329,10 +332,10 @@ class StoreFragment : BaseFragment() {
         // The paging starts in its content values before any view state arrives.
         binding.pageIndex = PAGE_INDEX_CONTENT
         binding.pageCount = PAGE_COUNT
-        binding.recyclerViewMenuInsurance.adapter = adapter
+        binding.itemList.adapter = adapter
         // The first string is the text that gets the span. A click opens the URL with ACTION_VIEW,
         // and startActivity throws ActivityNotFoundException if no app handles it.
-        binding.dialogTextParagraph.setSpannableLink(
+        binding.titleText.setSpannableLink(
             ("www.insurer.example" to
                     object : View.OnClickListener {
                         override fun onClick(v: View?) {
@@ -380,7 +383,7 @@ class StoreFragment : BaseFragment() {
 
     private fun goToProductPurchaseFlow(banner: ProductBanner, isFlexibleEnable: Boolean) {
         when (banner.typeProduct) {
-            ProductType.Soat -> {
+            SalesTypeInsurance.SOAT -> {
                 trackEvent(
                     category = "Comprar Seguros", action = "Listado", eventType = "Click",
                     label = "SOAT"
@@ -393,14 +396,14 @@ class StoreFragment : BaseFragment() {
                 // enableLoading is false here. The resulting view state is expected to clear the
                 // pressed banner's loading state through clearButtonLoading.
                 viewModel.getVehiclePlates(
-                    enableLoading = false,
+                    consultAmi = false,
                     user = user,
                     defaultDate = calendarBuySoat.time
                 )
                 trackAction("Comprar SOAT")
             }
 
-            ProductType.Surrogate -> {
+            SalesTypeInsurance.HEALTH -> {
                 trackEvent(
                     category = "Comprar Seguros", action = "Listado", eventType = "Click",
                     label = "Seguro de Salud"
@@ -408,15 +411,16 @@ class StoreFragment : BaseFragment() {
 
                 trackAction("Comprar Seguro de Salud")
 
-                viewModel.validateCaseAMI(user)
+                viewModel.insured = userToInsured(user)
+                viewModel.validateCaseAMI()
             }
 
-            ProductType.FlexibleVehicle -> {
+            SalesTypeInsurance.VEHICULARFLEX -> {
 
                 // The flag picks which activity opens, and it is forwarded unchanged to whichever
                 // one starts.
                 if (isFlexibleEnable) {
-                    InformationAddressActivity.start(
+                    InformationAddressActivity.open(
                         requireActivity(),
                         "Seguros",
                         isFlexibleEnable
@@ -433,7 +437,7 @@ class StoreFragment : BaseFragment() {
 
             // This is the only branch that sends no tracking. It opens banner.actionUrl in the
             // in-app web view.
-            ProductType.FlexibleHealth -> {
+            SalesTypeInsurance.FLEXHEALTH -> {
                 WebViewActivity.start(
                     requireContext(),
                     banner.actionUrl,

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.process.tracing
 
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -8,21 +9,21 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.process.adapter.ProcessCardAdapter
 import app.model.ProcessItem
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentProcessTracingBinding
+import app.databinding.QuoteListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.CardDetailEnum
 import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel
 import com.seldetra.seldetra_belrodex.ui.process.tracing.letters.WarrantyLetterActivity
 import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingActivity
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.cardDetailEnum
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.gone
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.visible
+import app.assistance.sel.question.cardDetailEnum
+import app.assistance.sel.question.gone
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.visible
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseFragment() {
 
-    private lateinit var binding: FragmentProcessTracingBinding
+    private lateinit var binding: QuoteListBinding
     /**
      * Shared with the activity, so refundProducts is whatever that ProcessViewModel holds at click
      * time.
@@ -34,7 +35,7 @@ class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseF
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentProcessTracingBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate<QuoteListBinding>(inflater, R.layout.fragment_process_tracing, null, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.listDetail = adapter
         return binding.root
@@ -70,11 +71,11 @@ class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseF
             }
             // The visibility of the two views is always set as a pair, so exactly one of list or
             // empty view shows.
-            binding.itemsProcess.visible()
-            binding.viewEmpty.gone()
+            binding.itemsRecyclerView.visible()
+            binding.epsMessage.gone()
         }else{
-            binding.itemsProcess.gone()
-            binding.viewEmpty.visible()
+            binding.itemsRecyclerView.gone()
+            binding.epsMessage.visible()
         }
     }
 

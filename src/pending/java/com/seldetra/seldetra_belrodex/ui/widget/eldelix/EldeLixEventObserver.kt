@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
 import android.content.Intent
-import app.assistance.sel.question.errorDialogContent
+import app.assistance.sel.question.getErrorContent as errorDialogContent
 import app.assistance.sel.question.showDialogWithLayout
 import app.assistance.sel.question.trackEvent
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAdd
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatPurchaseActivity
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.UserPlates
-import eldelix.EldeLixActionEvent
+import eldelix.EldeLixEvent as EldeLixActionEvent
 import eldelix.EldeLixFragment
 
 /**

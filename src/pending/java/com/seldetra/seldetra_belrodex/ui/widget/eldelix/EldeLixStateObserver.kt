@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
 import android.view.View
 import eldelix.EldeLixFragment
-import eldelix.EldeLixViewState
+import eldelix.EldeLixState as EldeLixViewState
 
 /**
  * Maps each EldeLixViewState onto the fragment's binding. It runs once per emitted state, and
@@ -38,12 +38,12 @@ class EldeLixStateObserver(
                 // Only this branch binds a non-null item. The "more products" text it shows is
                 // never hidden by the other states.
                 fragment.binding.promoItem = state.eldeLix
-                fragment.binding.promoCard.apply {
+                fragment.binding.promotionalCard.apply {
                     titleCardText = state.eldeLix.title
                     subtitleCardText = state.eldeLix.subTitle
                     uiImageUrl = state.eldeLix.urlImage
                 }
-                fragment.binding.textViewMoreProducts.visibility = View.VISIBLE
+                fragment.binding.subtitleText.visibility = View.VISIBLE
 
             }
         }

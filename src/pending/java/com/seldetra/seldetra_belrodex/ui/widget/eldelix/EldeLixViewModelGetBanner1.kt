@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
 import app.model.Result
-import app.main.presentation.ui.common.extensions.toProductBanners
+import app.core.ui.common.extensions.util.mapToBanners as toProductBanners
 import eldelix.EldeLix
 import eldelix.EldeLixEvent
 import eldelix.EldeLixState
@@ -38,4 +38,11 @@ internal suspend fun EldeLixViewModel.getBanner(dto: PersonIdentityDocument): Un
     // Any exception, including from the lookup, sets Loading and emits no event.
     state.value = EldeLixState.Loading
   }
+}
+
+/**
+ * The banner request, built on the main thread and run in the view model's scope.
+ */
+class GetBanner(private val viewModel: EldeLixViewModel, private val dto: PersonIdentityDocument) {
+  suspend fun execute() = viewModel.getBanner(dto)
 }

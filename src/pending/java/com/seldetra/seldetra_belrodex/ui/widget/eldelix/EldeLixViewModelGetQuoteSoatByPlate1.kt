@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
-import app.main.presentation.ui.common.extensions.isNetworkError
+import app.assistance.sel.question.isConnectionError as isNetworkError
 import eldelix.EldeLixEvent
 import eldelix.EldeLixState
 import eldelix.EldeLixViewModel

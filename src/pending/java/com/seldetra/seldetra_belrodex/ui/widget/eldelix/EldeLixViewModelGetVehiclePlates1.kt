@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
-import app.main.presentation.ui.common.extensions.isNetworkError
+import app.assistance.sel.question.isConnectionError as isNetworkError
 import app.soat.model.AdobeTraceError
 import eldelix.EldeLixEvent
 import eldelix.EldeLixState
@@ -23,7 +23,7 @@ internal suspend fun EldeLixViewModel.getVehiclePlates(
             events.value = EldeLixEvent.NavigateToRegisterVehicle(null)
         }
         else if (vehicles.size == 1) {
-            requestSoatQuote(vehicles[0].plateNumber, user.code, vehicles[0].numberPolicy, policyEndDate)
+            getQuoteSoatByPlate(vehicles[0].plateNumber, user.code, vehicles[0].numberPolicy, policyEndDate)
         } else if (vehicles.size > 1) {
             state.value = EldeLixState.Loading
             events.value = EldeLixEvent.NavigateToChooseVehicle(ArrayList(vehicles))
@@ -41,4 +41,11 @@ internal suspend fun EldeLixViewModel.getVehiclePlates(
             events.value = EldeLixEvent.NavigateToRegisterVehicle(AdobeTraceError("0", e.message.toString(), ""))
         }
     }
+}
+
+/**
+ * The plate lookup of a SOAT purchase started from the banner, run in the view model's scope.
+ */
+class GetVehiclePlates(private val viewModel: EldeLixViewModel, private val user: User, private val policyEndDate: Date) {
+  suspend fun execute() = viewModel.getVehiclePlates(user, policyEndDate)
 }

@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
-import eldelix.EldeLixActionEvent
+import eldelix.EldeLixEvent as EldeLixActionEvent
 import eldelix.EldeLixFragment
 
 class UpdateDialogAction(

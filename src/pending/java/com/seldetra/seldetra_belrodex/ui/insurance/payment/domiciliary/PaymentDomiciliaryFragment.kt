@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.main.core.databinding.FragmentPaymentDomiciliaryBinding
-import app.main.core.ui.common.extensions.sendAnalytics
-import app.main.core.ui.common.extensions.setVisible
-import app.main.core.ui.common.extensions.show
-import app.main.core.ui.common.extensions.toggleVisibility
+import app.databinding.PaymentMethodsBinding
+import app.assistance.sel.question.trackScreen as sendAnalytics
+import app.assistance.sel.question.setVisible
+import app.assistance.sel.question.show
+import app.assistance.sel.question.setViewsVisibility as toggleVisibility
 import app.payment.adapter.PaymentDetailAdapter
 import com.seldetra.entities.Payment
 import com.seldetra.entities.PaymentDetail
@@ -26,7 +26,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
     var paymentDetails: ArrayList<PaymentDetail> = ArrayList()
     lateinit var payment: Payment
     private val paymentAdapter by lazy { PaymentDetailAdapter() }
-    lateinit var binding: FragmentPaymentDomiciliaryBinding
+    lateinit var binding: PaymentMethodsBinding
 
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
     override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.exceptions)
@@ -52,7 +52,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
             if (it == null) return@Observer
 
             payment = it
-            binding.txtTitlePaymentDomiciliaryDescription.show()
+            binding.footerText.show()
             // Only overdue or pending payments are listed
             val pendingPayment = ArrayList<PaymentDetail>()
             // The match is a case-insensitive substring, so any state containing either word is
@@ -63,9 +63,9 @@ class PaymentDomiciliaryFragment : BaseFragment() {
                 }
             }
             paymentDetails = pendingPayment
-            binding.contentDataPaymentDomiciliary.toggleVisibility(true, binding.shimmerContentDomiciliary)
-            binding.rvPaymentDomiciliary.toggleVisibility(paymentDetails.isNotEmpty(), binding.constraintQuoteEmpty)
-            binding.txtTitlePaymentDomiciliaryDescription.setVisible(paymentDetails.isNotEmpty())
+            binding.contentLayout.toggleVisibility(true, binding.shimmerLayout)
+            binding.itemsList.toggleVisibility(paymentDetails.isNotEmpty(), binding.rootLayout)
+            binding.footerText.setVisible(paymentDetails.isNotEmpty())
             // A fresh list is built on each emission, so the adapter always gets a new instance.
             paymentAdapter.submitList(paymentDetails)
         })
@@ -76,7 +76,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
         binding.adapter = paymentAdapter
     }
 
-    private fun trackScreen() {
+    fun trackScreen() {
         // For a product named "Vida" this sends "Seguros:Vida:Pagos".
         sendAnalytics("Seguros:&&:Pagos".replace("&&", viewModel.product.name), "Seguros", "Detalle")
     }

@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.payment.domiciliary
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.main.core.databinding.ActivityPaymentDomiciliaryListPayBinding
+import app.databinding.DomiciliaryListBinding
 import app.payment.adapter.PaymentDetailAdapter
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
@@ -13,7 +13,7 @@ class PaymentDomiciliaryListPayActivity : BaseActivity() {
 
     private val paymentAdapter by lazy { PaymentDetailAdapter() }
     var paymentDetails: ArrayList<PaymentDetail> = ArrayList()
-    lateinit var binding: ActivityPaymentDomiciliaryListPayBinding
+    lateinit var binding: DomiciliaryListBinding
 
     override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
@@ -33,14 +33,14 @@ class PaymentDomiciliaryListPayActivity : BaseActivity() {
             paymentDetails = intent.getSerializableExtra("DATA_DOMICILIARY_PAYMENT_LIST") as ArrayList<PaymentDetail>
         }
 
-        val title = binding.insuranceDomiciliaryToolbar.textTitle
+        val title = binding.includedLayout.title
         title.text = getString(R.string.account_state)
 
         binding.listItem = paymentAdapter
         // The list is shown as received, with no filtering by state.
         paymentAdapter.submitList(paymentDetails)
 
-        binding.insuranceDomiciliaryToolbar.backButton.setOnClickListener {
+        binding.includedLayout.backButton.setOnClickListener {
             onBackPressed()
         }
     }

@@ -13,8 +13,7 @@ import app.model.PaymentInformation
 import app.databinding.PaymentFragmentBinding
 import app.payment.adapter.PaymentDetailAdapter
 import com.seldetra.components.cards.informative.InformativeCard
-import com.seldetra.components.utils.extensions.BottomSheetInformativeClick
-import com.seldetra.components.utils.extensions.setVisible
+import app.assistance.sel.question.setVisible
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel
@@ -30,7 +29,7 @@ class PaymentScheduleFragment : BaseFragment() {
 	}
 
 	private lateinit var fragmentPaymentBinding: PaymentFragmentBinding
-	private val viewModel: PaymentViewModel by viewModel()
+	val viewModel: PaymentViewModel by viewModel()
 	private val paymentAdapter: PaymentDetailAdapter by lazy { PaymentDetailAdapter() }
 	private lateinit var paymentInformation: PaymentInformation
 
@@ -131,7 +130,7 @@ class PaymentScheduleFragment : BaseFragment() {
 					paymentInformation.popupInformation?.titleBody ?: "",
 					paymentInformation.popupInformation?.body ?: "",
 					"Entendido",
-					BottomSheetInformativeClick { }
+					{ }
 				).show(
 					requireActivity().supportFragmentManager,
 					InformativeBottomSheet::class.simpleName

@@ -13,7 +13,7 @@ import app.ui.dialog2.OptionDialogFragment
 import com.seldetra.entities.Product
 import com.seldetra.entities.ixvonex.FilterYear
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityIxvoNexBinding
+import app.databinding.TicketListBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
@@ -26,7 +26,7 @@ class IxvoNexTicketActivity : BaseActivity() {
     private val policyViewModel : PolicyViewModel by viewModel()
     private var ticketPayAdapter = TicketPayAdapter()
 
-    lateinit var binding: ActivityIxvoNexBinding
+    lateinit var binding: TicketListBinding2
     var selectedYearIndex = DEFAULT_INDEX
     var filterYears: List<FilterYear> = ArrayList()
     var ticketsLoaded = false
@@ -95,7 +95,7 @@ class IxvoNexTicketActivity : BaseActivity() {
                         )
                     }
                 }
-                binding.ctlDataListTicketPay.setViewsVisibility(true, binding.shimmerDataTicketPay)
+                binding.contentLayout.setViewsVisibility(true, binding.shimmerLayout)
                 // The first emission comes from the load in initLayout, before any year is picked.
                 // An empty result there shows the "no tickets yet" message. Later emissions come
                 // from a year filter, so an empty list shows "no results" and only the list area
@@ -103,12 +103,12 @@ class IxvoNexTicketActivity : BaseActivity() {
                 if (!ticketsLoaded) {
                     // On the first load the whole list block stays hidden unless both tickets and
                     // filter years are present.
-                    binding.ctlDataListTicketPay.setViewsVisibility(it.tickets.isNotEmpty() && it.filterYears.isNotEmpty(), binding.ctlNotTicketPay)
+                    binding.contentLayout.setViewsVisibility(it.tickets.isNotEmpty() && it.filterYears.isNotEmpty(), binding.emptyLayout)
                     if (it.tickets.isEmpty() && it.filterYears.isEmpty()) {
                         showEmptyMessage(true)
                     }
                 } else {
-                   binding.rvLifeTicketPay.setViewsVisibility(it.tickets.isNotEmpty(), binding.ctlNotTicketPay)
+                   binding.ticketList.setViewsVisibility(it.tickets.isNotEmpty(), binding.emptyLayout)
                     if (it.tickets.isEmpty()) {
                         showEmptyMessage(false)
                     }
@@ -146,10 +146,10 @@ class IxvoNexTicketActivity : BaseActivity() {
             // Must be read before loadTickets. With no product, no load is requested.
             product = it.getParcelableExtra("DATA_PRODUCT_INSURANCE_ANALYTICS")
         }
-        binding.ixvoNexToolbar.textTitle.text = getString(R.string.ui_kit_text_title_banner_life)
+        binding.includeLayout.title.text = getString(R.string.ui_kit_text_title_banner_life)
         binding.itemModel = ticketPayAdapter
-        binding.footerText.setOnClickListener { openDialog() }
-        binding.ixvoNexToolbar.ivBack.setOnClickListener { onBackPressed() }
+        binding.labelText.setOnClickListener { openDialog() }
+        binding.includeLayout.close.setOnClickListener { onBackPressed() }
 
         loadTickets("")
     }
@@ -160,10 +160,10 @@ class IxvoNexTicketActivity : BaseActivity() {
             selectedYearIndex = index
             // The index comes from the dialog built on filterYears, so it is expected to be in
             // range.
-            binding.txtCountTicket.text = filterYears[selectedYearIndex].year
+            binding.valueText.text = filterYears[selectedYearIndex].year
             // Swaps the list for the shimmer while the chosen year loads. The ticket observer
             // swaps it back.
-            binding.ctlDataListTicketPay.setViewsVisibility(false, binding.shimmerDataTicketPay)
+            binding.contentLayout.setViewsVisibility(false, binding.shimmerLayout)
             loadTickets(filterYears[selectedYearIndex].year)
         }.show(supportFragmentManager, InsuredListBottomSheet::class.simpleName)
     }
@@ -174,7 +174,7 @@ class IxvoNexTicketActivity : BaseActivity() {
 
     private fun showEmptyMessage(error: Boolean) {
         trackEvent(eventAction = "ErrorBoletaPensionistas", dataEventLabel = if (error) "Aun no cuentas con boletas" else "No se encontraron resultados")
-        binding.imgNotTitleTicket.text = getString(if (error) R.string.ui_kit_title_error_list_ticket else R.string.ui_kit_title_error_list_ticket_two)
-        binding.imgNotSubTitleTicket.text = getString(if (error) R.string.ui_kit_sub_title_error_list_ticket else R.string.ui_kit_sub_title_error_list_ticket_two)
+        binding.subtitleText.text = getString(if (error) R.string.ui_kit_title_error_list_ticket else R.string.ui_kit_title_error_list_ticket_two)
+        binding.titleText.text = getString(if (error) R.string.ui_kit_sub_title_error_list_ticket else R.string.ui_kit_sub_title_error_list_ticket_two)
     }
 }

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.process.tracing.letters
 
+import androidx.databinding.DataBindingUtil
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -15,14 +16,14 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 
-import com.seldetra.app.databinding.ActivityWarrantyLetterBinding
+import app.databinding.WarrantyLetterBinding2
 import app.permission.PermissionRequester
-import com.seldetra.app.ui.common.extensions.showCustomDialog
-import com.seldetra.app.ui.common.extensions.showMessage
-import com.seldetra.app.ui.common.extensions.smoothScrollTo
-import com.seldetra.app.ui.common.extensions.trackAction
-import com.seldetra.app.ui.common.extensions.trackEvent
-import com.seldetra.app.ui.common.extensions.trackScreen
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.showToast as showMessage
+import app.assistance.sel.question.scrollToPositionSpeed as smoothScrollTo
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.warranty.list.DownloadListenerFunction
 import app.warranty.list.ExpandedListenerFunction
 import app.warranty.list.ProgressButtonResetListener
@@ -43,7 +44,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
 
     val viewModel: WarrantyLetterViewModel by viewModel()
 
-    private lateinit var binding: ActivityWarrantyLetterBinding
+    private lateinit var binding: WarrantyLetterBinding2
 
     val adapter: WarrantyLetterAdapter by lazy { WarrantyLetterAdapter() }
 
@@ -60,7 +61,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
 
     override fun initViewModel() {
         // The binding is lateinit, so any use of it before this runs throws.
-        this.binding = ActivityWarrantyLetterBinding.inflate(this.getLayoutInflater())
+        this.binding = DataBindingUtil.inflate<WarrantyLetterBinding2>(this.getLayoutInflater(), R.layout.activity_warranty_letter, null, false)
         binding.setViewModel(viewModel)
         // Needed so the layout's bindings to the view model update from its LiveData.
         binding.setLifecycleOwner(this)
@@ -119,7 +120,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
             }
         })
         adapter.setExpandedListener(ExpandedListenerFunction {
-            smoothScrollTo(binding.recyclerWarranty, it, 150.0f)
+            smoothScrollTo(binding.recyclerList, it, 150.0f)
         })
         // The action is opened before going back and closed on both paths, so it still closes when
         // onBackPressed throws, and the exception is then rethrown.
@@ -135,6 +136,6 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
             }
         }
         // The header adapter comes first, so the status card shows above the letters in one list.
-        binding.recyclerWarranty.setAdapter(ConcatAdapter(tracingHeaderAdapter, adapter))
+        binding.recyclerList.setAdapter(ConcatAdapter(tracingHeaderAdapter, adapter))
     }
 }
