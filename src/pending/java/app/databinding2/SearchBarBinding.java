@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
-import support.databinding.DataBindingComponent2;
-
+import androidx.databinding.DataBindingComponent;
 public class SearchBarBinding extends BaseSearchBinding{
     public final ConstraintLayout rootLayout;
     /**
@@ -27,12 +26,12 @@ public class SearchBarBinding extends BaseSearchBinding{
     }
     public long dirtyFlags=-1;
 
-    public SearchBarBinding(DataBindingComponent2 bindingComponent, View view) {
+    public SearchBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,5,null,viewsWithIds));
     }
 
     // Receives the views found by mapBindings, indexed as in viewsWithIds.
-    private SearchBarBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private SearchBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are not in base-constructor order: clear is slot 3 and input is slot 2. Keep the
         // indices matched to viewsWithIds, not to positions.
         super(bindingComponent,view,0,(AppCompatImageButton)bindings[1],(AppCompatImageButton)bindings[3],
@@ -40,12 +39,12 @@ public class SearchBarBinding extends BaseSearchBinding{
         this.rootLayout=((ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding,this);
-        q();
+        invalidateAll();
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
 
@@ -53,7 +52,7 @@ public class SearchBarBinding extends BaseSearchBinding{
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if(dirtyFlags!=0)
                 return true;
@@ -65,12 +64,12 @@ public class SearchBarBinding extends BaseSearchBinding{
 
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
-            // Set under the lock, and y() is called only after the lock is released.
+            // Set under the lock, and requestRebind() is called only after the lock is released.
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.PhoneObserverCallback
 import app.assistance.sel.question.TermsObserverCallback
-import app.core.common.assistance.sel.question.isValidLength
+import app.assistance.sel.question.isValidLength
 import app.ui.util.ConsumableEvent
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceReportSummary
@@ -16,6 +16,7 @@ import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.usecases.usecase.uploadAssistance
 import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

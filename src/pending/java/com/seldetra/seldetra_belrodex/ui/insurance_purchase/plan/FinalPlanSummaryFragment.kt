@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan
 
+import app.plan.summary.ActionToPaymentMethodsFragment
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +15,9 @@ import app.databinding.WorkshopListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSafeClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackScreen
+import app.assistance.sel.question.setOnSafeClick
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
 import app.soat.vehicleuse.CoverageAdapter
 import org.koin.android.ext.android.get
@@ -30,11 +32,9 @@ class FinalPlanSummaryFragment : BaseFragment() {
     private val viewModel: QuoteViewModel by lazy(LazyThreadSafetyMode.NONE) { get<QuoteViewModel>() }
     private lateinit var binding: WorkshopListBinding
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
     private val args: FinalPlanSummaryFragmentArgs by navArgs()
 
@@ -42,7 +42,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        binding = WorkshopListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate<WorkshopListBinding>(inflater, R.layout.fragment_ami_final_plan_summary, container, false)
         return binding.root
     }
 
@@ -50,7 +50,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         // The loading flag is forwarded to the host activity's setErrorDialogVisible, so the host
         // must be a BaseActivity or this cast throws.
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            (requireActivity() as BaseActivity).setErrorDialogVisible(loading)
+            (requireActivity() as BaseActivity).run { if (loading) showErrorDialog() else hideErrorDialog() }
         }
 
         // The quote response is written back into the navigation argument, so the same formData
@@ -132,7 +132,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
 
         binding.buttonGoToPayMethod.setOnSafeClick {
             findNavController().navigate(
-                FinalPlanSummaryFragmentDirections.actionToPaymentMethodsFragment(
+                ActionToPaymentMethodsFragment(
                     args.formData,
                     args.personalHealthStatement
                 )

@@ -11,7 +11,8 @@ import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ButtonTextsBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.utils.trackEvent
+import app.assistance.sel.question.trackEvent
+import app.soat.args.SoatThankYouFragmentArgs
 
 class SoatThankYouFragment: BaseFragment() {
 
@@ -44,7 +45,7 @@ class SoatThankYouFragment: BaseFragment() {
 
     }
 
-    override fun setUpView() {
+    override fun initData() {
 
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
@@ -60,10 +61,8 @@ class SoatThankYouFragment: BaseFragment() {
 
         }
 
-        // The raw plate goes under the plate-number key and the normalized plate under the
-        // journey-name key. Reports built on these keys depend on this mapping.
-        val plateNumber = args.adobeTraceInfo.plateNumber
-        val journey = args.adobeTraceInfo.plateSoat.normalizedPlate
+        val plateNumber = args.adobeTraceInfo.plateSoat.normalizedPlate
+        val journey = args.adobeTraceInfo.journey
 
         trackEvent("Seguros:Comprar SOAT:Gracias", "Seguros", "Comprar SOAT",
                 hashMapOf(

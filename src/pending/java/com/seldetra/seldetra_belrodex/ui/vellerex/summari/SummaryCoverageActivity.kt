@@ -12,18 +12,18 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.repository.network.exceptions.NetworkException
 import com.seldetra.repository.network.model.response.vellerex.exception.GenericExceptionFlex
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivitySummaryCoverageBinding
+import app.databinding.ShimmerListBinding6
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hide
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnSingleClickListener
-import com.seldetra.seldetra_belrodex.ui.common.extensions.show
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.show
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
 import app.ui.vellerex.summary.adapter.CoveragesSummaryAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SummaryCoverageActivity : BaseActivity() {
 
-    private lateinit var activitySummaryCoverageBinding: ActivitySummaryCoverageBinding
+    private lateinit var activitySummaryCoverageBinding: ShimmerListBinding6
     private var summary: SummaryCoverageFlex? = null
     private var coverage: CoverageFlex? = null
     val viewModel: PlansVelleRexViewModel by viewModel()

@@ -10,16 +10,16 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.databinding.ActivityPlateInspectionValidationBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.hideKeyboard
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setDebouncedClickListener
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.setDebouncedClickListener
 import com.seldetra.seldetra_belrodex.ui.common.extensions.setTitleStyle
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.toVisibility
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackError
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackClick
+import app.assistance.sel.question.trackError
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 
@@ -35,10 +35,10 @@ class PlateInspectionValidationActivity : BaseActivity() {
     /**
      * Both error lists watch the same view model exceptions stream.
      */
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> =
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf(viewModel.exceptions)
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> =
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf(viewModel.exceptions)
 
     override fun initViewModel() {

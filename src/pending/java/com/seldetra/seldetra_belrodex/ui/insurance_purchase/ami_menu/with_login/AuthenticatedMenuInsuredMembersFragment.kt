@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login
 
+import app.insurance.model.menu.ActionToAddFamilyMemberFragment
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +18,9 @@ import app.insurance.model.menu.MenuViewModel
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setDebouncedClickListener
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackEvent
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.trackScreen
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
 
 class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
@@ -32,16 +34,14 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
      * picked throws UninitializedPropertyAccessException.
      */
     private lateinit var mJourney : AmiJourney
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
-        get() = arrayListOf(quoteViewModel.errors)
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable?>>
-        get() = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(quoteViewModel.errors)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     private lateinit var binding : ShimmerCheckBinding
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        return ShimmerCheckBinding.inflate(inflater).also {
+        return DataBindingUtil.inflate<ShimmerCheckBinding>(inflater, R.layout.fragment_auth_ami_menu_insured_members, null, false).also {
             binding = it
         }.root
     }
@@ -132,7 +132,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
                     val data = formData.formData.apply {
                         journey = "Inicio - Con Login"
                     }
-                    val action = MenuInsuredMembersFragmentDirections.actionToAddFamilyMember(
+                    val action = ActionToAddFamilyMemberFragment(
                         data,
                         true
                     )
