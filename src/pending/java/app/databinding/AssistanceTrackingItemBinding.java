@@ -26,7 +26,9 @@ public abstract class AssistanceTrackingItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView statusText;
 
-  public AssistanceTracking mTracking;
+  protected AssistanceTracking mTracking;
+
+  public AssistanceTracking getTracking() { return mTracking; }
 
   public AssistanceTrackingItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivAssistanceTrackingOrder,

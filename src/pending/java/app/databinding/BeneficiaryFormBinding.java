@@ -22,9 +22,13 @@ import com.seldetra.entities.bravotia.DataBeneficiary;
 public abstract class BeneficiaryFormBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public DataBeneficiary mBeneficiary;
+  protected DataBeneficiary mBeneficiary;
 
-  public InvestmentAdapter mBeneficiaryForm;
+  public DataBeneficiary getBeneficiary() { return mBeneficiary; }
+
+  protected InvestmentAdapter mBeneficiaryForm;
+
+  public InvestmentAdapter getBeneficiaryForm() { return mBeneficiaryForm; }
 
   /**
    * shimmerLayout and contentLayout are distinct fields, so each can be shown or hidden without

@@ -19,8 +19,11 @@ import com.seldetra.seldetra_belrodex.ui.consumehistory.map.ConsumeHistoryMapVie
  */
 public abstract class ConsumeHistoryMapBinding extends ViewDataBinding {
 
-    public ConsumeHistoryMapViewModel mViewModel;
-    public ConsumeHistoryDetail mMapListener;
+    protected ConsumeHistoryMapViewModel mViewModel;
+
+    public ConsumeHistoryMapViewModel getViewModel() { return mViewModel; }
+    protected ConsumeHistoryDetail mMapListener;
+    public ConsumeHistoryDetail getMapListener() { return mMapListener; }
 
     public ConsumeHistoryMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ConstraintLayout rootLayout, AppCompatImageButton actionDate, AppCompatTextView view4,

@@ -16,9 +16,12 @@ public abstract class ConsumedHistoryBinding extends ViewDataBinding {
    * Both variables are null after construction; they change only through the setters below or
    * direct writes to these public fields.
    */
-  public ConsumedHistoryViewModel mViewModel;
+  protected ConsumedHistoryViewModel mViewModel;
+  public ConsumedHistoryViewModel getViewModel() { return mViewModel; }
 
-  public TripAdapter mConsumedItem;
+  protected TripAdapter mConsumedItem;
+
+  public TripAdapter getConsumedItem() { return mConsumedItem; }
 
   public final CloseHeaderBinding includedLayout;
 

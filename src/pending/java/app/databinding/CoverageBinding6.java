@@ -70,9 +70,12 @@ public abstract class CoverageBinding6 extends ViewDataBinding {
      * This field and mViewModel are null until their setters run; subclasses decide whether the
      * setters store here.
      */
-    public CoverageListAdapter mCoverageItem;
+    protected CoverageListAdapter mCoverageItem;
+    public CoverageListAdapter getCoverageItem() { return mCoverageItem; }
 
-    public CoverageViewModel mViewModel;
+    protected CoverageViewModel mViewModel;
+
+    public CoverageViewModel getViewModel() { return mViewModel; }
 
     /**
      * Order matters: three AppCompatImageView arguments sit together, and iconImage is the second

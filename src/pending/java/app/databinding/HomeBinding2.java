@@ -18,9 +18,13 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public HomeViewModel mViewModel;
+  protected HomeViewModel mViewModel;
 
-  public ItemsAdapter mItem;
+  public HomeViewModel getViewModel() { return mViewModel; }
+
+  protected ItemsAdapter mItem;
+
+  public ItemsAdapter getItem() { return mItem; }
 
   /**
    * titleText is passed in, but only rootLayout is stored.

@@ -18,8 +18,10 @@ public abstract class HomeBinding4 extends ViewDataBinding {
      * Both variables stay null until their own setters run. They are set separately, so one can be
      * present without the other.
      */
-    public HomeViewModel mViewModel;
-    public ProcedureAdapter mCardItem;
+    protected HomeViewModel mViewModel;
+    public HomeViewModel getViewModel() { return mViewModel; }
+    protected ProcedureAdapter mCardItem;
+    public ProcedureAdapter getCardItem() { return mCardItem; }
 
     /**
      * emptyText is accepted but not stored.

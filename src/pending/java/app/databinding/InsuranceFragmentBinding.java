@@ -39,9 +39,13 @@ public abstract class InsuranceFragmentBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView;
 
-  public InsuranceViewModel mViewModel;
+  protected InsuranceViewModel mViewModel;
 
-  public ParentInsuranceAdapter mSelection;
+  public InsuranceViewModel getViewModel() { return mViewModel; }
+
+  protected ParentInsuranceAdapter mSelection;
+
+  public ParentInsuranceAdapter getSelection() { return mSelection; }
 
   /**
    * Views are matched by position, not name. Two ConstraintLayouts and two AppCompatTextViews

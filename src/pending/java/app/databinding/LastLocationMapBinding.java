@@ -17,9 +17,12 @@ import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapViewModel;
  * MapView.
  */
 public abstract class LastLocationMapBinding extends ViewDataBinding {
-  public LastLocation mLastLocation;
+  protected LastLocation mLastLocation;
+  public LastLocation getLastLocation() { return mLastLocation; }
 
-  public LastLocationMapViewModel mMapViewModel;
+  protected LastLocationMapViewModel mMapViewModel;
+
+  public LastLocationMapViewModel getMapViewModel() { return mMapViewModel; }
 
   public final AppCompatTextView addressText;
 

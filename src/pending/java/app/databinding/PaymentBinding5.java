@@ -42,8 +42,10 @@ public abstract class PaymentBinding5 extends ViewDataBinding {
      * Public, non-final variables. setSelectedPlan and setViewModel are the declared setters for
      * the first two, and a direct write skips them.
      */
-    public PaymentDetailAdapter mSelectedPlan;
-    public PaymentViewModel mViewModel;
+    protected PaymentDetailAdapter mSelectedPlan;
+    public PaymentDetailAdapter getSelectedPlan() { return mSelectedPlan; }
+    protected PaymentViewModel mViewModel;
+    public PaymentViewModel getViewModel() { return mViewModel; }
     public PaymentManagementAdapter mManagementAdapter;
 
     public abstract void setSelectedPlan(PaymentDetailAdapter paymentDetailAdapter);

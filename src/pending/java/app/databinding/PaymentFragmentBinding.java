@@ -38,9 +38,13 @@ public abstract class PaymentFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView footerText;
 
-  public PaymentViewModel mViewModel;
+  protected PaymentViewModel mViewModel;
 
-  public PaymentDetailAdapter mPaymentMethod;
+  public PaymentViewModel getViewModel() { return mViewModel; }
+
+  protected PaymentDetailAdapter mPaymentMethod;
+
+  public PaymentDetailAdapter getPaymentMethod() { return mPaymentMethod; }
 
   /**
    * Arguments are positional and repeat types: three AppCompatTextViews and two ConstraintLayouts.

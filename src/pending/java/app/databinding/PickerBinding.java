@@ -26,10 +26,12 @@ public abstract class PickerBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  public CoverageViewObject mPickerOption;
+  protected CoverageViewObject mPickerOption;
+  public CoverageViewObject getPickerOption() { return mPickerOption; }
 
   @Bindable
-  public CoverageAdapter mPickerItem;
+  protected CoverageAdapter mPickerItem;
+  public CoverageAdapter getPickerItem() { return mPickerItem; }
 
   /**
    * Both views passed in are kept as fields.

@@ -18,7 +18,8 @@ public abstract class ProcedureBinding extends ViewDataBinding {
      * Null until a subclass's setProcedure stores a value, so bound expressions must handle a null
      * procedure.
      */
-    public Procedure mProcedure;
+    protected Procedure mProcedure;
+    public Procedure getProcedure() { return mProcedure; }
 
     /**
      * All four views are kept.

@@ -16,7 +16,8 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setItem stores an adapter.
      */
-    public ProcessCardAdapter mItem;
+    protected ProcessCardAdapter mItem;
+    public ProcessCardAdapter getItem() { return mItem; }
 
     public RecyclerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

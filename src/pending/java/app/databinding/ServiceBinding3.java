@@ -30,9 +30,12 @@ public abstract class ServiceBinding3 extends ViewDataBinding {
     /**
      * A listener type from ServicesAdapter; it is null until setServiceItem is called.
      */
-    public ServicesAdapter.ServiceSelectedListener mServiceItem;
+    protected ServicesAdapter.ServiceSelectedListener mServiceItem;
+    public ServicesAdapter.ServiceSelectedListener getServiceItem() { return mServiceItem; }
 
-    public Service mService;
+    protected Service mService;
+
+    public Service getService() { return mService; }
 
     /**
      * iconImage, badgeImage and arrowImage share a type. Only the first two are kept, and swapping

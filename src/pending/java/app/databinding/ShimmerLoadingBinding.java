@@ -12,8 +12,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerLoadingBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public Boolean mLoading;
-    public Boolean mEmpty;
+    protected Boolean mLoading;
+    public Boolean getLoading() { return mLoading; }
+    protected Boolean mEmpty;
+    public Boolean getEmpty() { return mEmpty; }
     public final ShimmerFrameLayout shimmerFirst;
     public final ShimmerFrameLayout shimmerSecond;
     public final ShimmerFrameLayout shimmerThird;

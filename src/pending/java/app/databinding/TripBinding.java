@@ -16,7 +16,8 @@ public abstract class TripBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setTrip stores a value.
      */
-    public Trip mTrip;
+    protected Trip mTrip;
+    public Trip getTrip() { return mTrip; }
 
     /**
      * Five of the ten text views are kept; titleTwo to titleFive and the LineDividerView are

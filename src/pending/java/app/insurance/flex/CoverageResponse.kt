@@ -44,16 +44,16 @@ class CoverageResponse {
                     // A null due value maps to 0 and a null description to an empty string.
                     SelectedDues(
                         description = it.description ?: "",
-                        value = it.value ?: 0
+                        numberDues = it.value ?: 0
                     )
-                },
+                }.toMutableList(),
                 amount = AmountFlex(
-                    periodicity = (response.amount?.periodicity)?:"",
+                    periodicidad = (response.amount?.periodicity)?:"",
                     value = (response.amount?.value)?:0.0,
-                    currency = (response.amount?.currency)?:"",
+                    coin = (response.amount?.currency)?:"",
                     symbol = (response.amount?.symbol)?:"",
-                    quotaNumber = (response.amount?.quotaNumber)?:"",
-                    quotaCount = (response.amount?.quotaCount)?:0,
+                    numberShare = (response.amount?.quotaNumber)?:"",
+                    numberDues = (response.amount?.quotaCount)?:0,
                     insuredAmount = (response.amount?.insuredAmount)?:"",
                     insuredSum = (response.amount?.insuredSum)?:""
                 ),
@@ -61,28 +61,28 @@ class CoverageResponse {
                     ListCoverageFlex(
                         id = coverage.id?:"",
                         enabled = coverage.enabled?:true,
-                        recommended = coverage.recommended?:false,
-                        imageUrl = coverage.imageUrl?:"",
+                        isRecommend = coverage.recommended?:false,
+                        imgUrl = coverage.imageUrl?:"",
                         name = coverage.name?:"",
                         cost = coverage.cost?:"",
-                        currency = coverage.currency?:"",
-                        symbol = coverage.symbol?:"",
-                        paymentType = coverage.paymentType?:"",
-                        externalRef = coverage.externalRef?:"",
+                        coin = coverage.currency?:"",
+                        simbole = coverage.symbol?:"",
+                        typePay = coverage.paymentType?:"",
+                        refExternal = coverage.externalRef?:"",
                         moreDetail = coverage.moreDetail?:"",
-                        dependencyDesc = coverage.dependencyDesc?:"",
-                        selecting = coverage.selecting?:false,
-                        details = coverage.details?: mutableListOf(),
-                        hasMoreDetail = !coverage.moreDetail.isNullOrEmpty()
+                        descDependency = coverage.dependencyDesc?:"",
+                        indSelected = coverage.selecting?:false,
+                        detail = coverage.details?: mutableListOf(),
+                        flagMore = !coverage.moreDetail.isNullOrEmpty()
                     )
-                },
+                }.toMutableList(),
                 paramNavigation = (response.navigationParams?: mutableListOf()).map {
                     // A null value or view becomes an empty string.
                     ParamNavigationFlex(
                         value = it.value ?: "",
-                        view = it.view ?: ""
+                        sight = it.view ?: ""
                     )
-                }
+                }.toMutableList()
             )
 
         }

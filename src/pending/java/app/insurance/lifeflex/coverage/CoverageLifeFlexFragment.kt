@@ -23,21 +23,19 @@ class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
         const val DEFAULT_POSITION = 0
     }
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
-    private val viewModel by viewModel<CoverageLifeFlexViewModel>()
+    val viewModel by viewModel<CoverageLifeFlexViewModel>()
 
     private val parentAdapter = CoverageParentAdapter()
     private val parameterAdapter = InvestmentAdapter()
     /**
      * This is replaced as a whole on each emission and indexed by position.
      */
-    private var coverages: List<DataCoverageInsurances> = arrayListOf()
-    private var position: Int = DEFAULT_POSITION
+    var coverages: List<DataCoverageInsurances> = arrayListOf()
+    var position: Int = DEFAULT_POSITION
 
     private lateinit var fragmentCoverageBinding: CoverageLifeFlexBinding2
 

@@ -20,11 +20,9 @@ class InvestmentFragment(val product: Product) : BaseFragment() {
 
     private val viewModel by viewModel<InvestmentViewModel>()
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
     private lateinit var fragmentBinding: InvestmentTabBinding
     private val benefitAdapter = InvestmentAdapter()

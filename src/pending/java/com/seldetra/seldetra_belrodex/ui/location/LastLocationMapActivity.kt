@@ -96,17 +96,17 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
             onResume()
         }
 
-        binding.lastLocationBack.setOnDebouncedClick { onBackPressed() }
+        binding.backButton.setOnDebouncedClick { onBackPressed() }
 
-        binding.lastLocationReturn.setOnDebouncedClick {
+        binding.refreshButton.setOnDebouncedClick {
             // This recentres on the stored location at zoom 15. It needs both map and lastLocation
             // to be set, so it only works after the map is ready.
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocation.latitude, lastLocation.longitude), 15f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocation.latitud.toDouble(), lastLocation.longitud.toDouble()), 15f))
         }
 
         binding.mapViewModel = viewModel
 
-        bottomSheet = BottomSheetBehavior.from(binding.lastLocationContainer).apply {
+        bottomSheet = BottomSheetBehavior.from(binding.mapContainer).apply {
             addBottomSheetCallback(LastLocationSheetCallback(this@LastLocationMapActivity))
         }
     }
@@ -124,7 +124,7 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
         val v = inflater.inflate(R.layout.map_marker_last_location, findViewById<ViewGroup>(R.id.container), false)
         if (map != null) {
             googleMap?.let {
-                val location = LatLng(lastLocation.latitude, lastLocation.longitude)
+                val location = LatLng(lastLocation.latitud.toDouble(), lastLocation.longitud.toDouble())
                 val cameraPosition = CameraPosition(location, 15f, 0f, 0f)
                 map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
@@ -151,7 +151,7 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
                         .draggable(false)
 
                 val marker = map.addMarker(markerOptions)
-                marker.showInfoWindow()
+                marker?.showInfoWindow()
             }
         }
 

@@ -26,11 +26,9 @@ class PolicyDetailActivity: BaseActivity() {
     /**
      * Returns a new empty list on every read, so this screen registers no error sources.
      */
-    override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_policy_detail)

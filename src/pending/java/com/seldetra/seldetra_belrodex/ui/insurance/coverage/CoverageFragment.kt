@@ -157,7 +157,7 @@ class CoverageFragment(
             if (::policy.isInitialized && policy.documents.isNotEmpty()) {
                 activity?.let {act ->
                     // Insurance types at ordinals 1 and 2 report viewer errors as vehicular
-                    PdfActivity.start(act, policy.documents[0].url, policy.documents[0].title, errorKey = when(product.typeInsurance.ordinal){
+                    PdfActivity.start(act, policy.documents[0].url, policy.documents[0].name, codeAnalytics = when(product.typeInsurance.ordinal){
                         1, 2 -> "ErrorVehicular"
                         else -> ""
                     })
@@ -165,7 +165,7 @@ class CoverageFragment(
             }
         }
 
-        fragmentCoverageBinding.searchInput.setUiEditClickListener {
+        fragmentCoverageBinding.searchInput.uiEditClickListener = {
             // Writing null here serves only to fire the observer that shows the insured picker.
             coverageViewModel.selectedInsuredLiveDate.value = null
         }
@@ -180,7 +180,7 @@ class CoverageFragment(
             ChatScrollListener(fragmentCoverageBinding.chatImage, fragmentCoverageBinding.scrollContainer)
         )
 
-        fragmentCoverageBinding.submitButton.setOnProgressClickListener(listener = object : OnProgressButtonListener {
+        fragmentCoverageBinding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(button: ProgressButton) {
                 context?.let {
                     // If the policy has not been assigned yet, the tap does nothing.

@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.coverageflex
 
 import android.view.View
+import app.insurance.lifeflex.coverage.CoverageLifeFlexFragment
 import app.assistance.sel.question.showDialogByClass
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.R
@@ -17,10 +18,11 @@ import kotlinx.coroutines.launch
 class InsuredClickAction(private val fragment: CoverageLifeFlexFragment) : (View) -> Unit {
     override fun invoke(v: View) { 
         trackEvent(
+            name = "Action",
             category = "Seguros",
-            action = "Detalle",
-            label = "Cobertura",
-            value = fragment.getString(R.string.insured)
+            subCategory = "Detalle",
+            action = "Cobertura",
+            label = fragment.getString(R.string.insured)
         )
 
         val title = fragment.getString(R.string.hint_insured)

@@ -114,10 +114,10 @@ class InsuranceActivity : BaseActivity() {
             }
             is PolicyFragment -> fragment.trackScreen()
             is CoverageFragment -> {
-                if (fragment.product.renewable) {
-                    sendScreenView("Seguros:&&:Cobertura".replace("&&", fragment.product.displayName()), "Seguros", "Cobertura")
+                if (fragment.getProduct().renewable) {
+                    sendScreenView("Seguros:&&:Cobertura".replace("&&", fragment.getProduct().displayName()), "Seguros", "Cobertura")
                 } else {
-                    sendScreenView("Seguros:&&:Cobertura".replace("&&", fragment.product.displayName()), "Seguros", "Detalle")
+                    sendScreenView("Seguros:&&:Cobertura".replace("&&", fragment.getProduct().displayName()), "Seguros", "Detalle")
                 }
 
             }
@@ -196,7 +196,7 @@ class InsuranceActivity : BaseActivity() {
             coverageFragment.policy = policy
             if (coverageFragment.isAdded) {
                 coverageFragment.coverageViewModel.configureCoverages(
-                    coverageFragment.product,
+                    coverageFragment.getProduct(),
                     policy.insuredList,
                     coverageFragment.policy
                 )

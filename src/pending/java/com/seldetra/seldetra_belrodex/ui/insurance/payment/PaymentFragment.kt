@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.dialog.LayoutDialog
-import app.base.main.databinding.PaymentBinding
+import app.databinding.PaymentScreenBinding
 import app.permission.PermissionRequester
 import app.assistance.sel.question.gone
 import app.assistance.sel.question.trackEvent as sendTrackPayload
@@ -38,7 +38,7 @@ class PaymentFragment: BaseFragment() {
     val viewModel: PaymentViewModel by viewModel()
 
     private val paymentAdapter: PaymentDetailAdapter by lazy { PaymentDetailAdapter() }
-    private lateinit var fragmentPaymentBinding: PaymentBinding
+    private lateinit var fragmentPaymentBinding: PaymentScreenBinding
     private lateinit var permissionManager: PermissionRequester
     /**
      * Set on the first paymentInfoLiveData emission. The popup reads it, so info must have arrived
@@ -51,13 +51,13 @@ class PaymentFragment: BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
 
-    override fun getMainView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Setting lifecycleOwner lets binding expressions follow LiveData values for the view's
         // lifetime.
         fragmentPaymentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false)
         fragmentPaymentBinding.lifecycleOwner = viewLifecycleOwner
 
-        fragmentPaymentBinding.viewModel = viewModel
+        fragmentPaymentBinding.setViewmodel(viewModel)
 
         return fragmentPaymentBinding.root
     }
@@ -66,7 +66,7 @@ class PaymentFragment: BaseFragment() {
 
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         viewModel.paymentInfoLiveData.observe(viewLifecycleOwner) {
             paymentInformation = it
             // Content is revealed only if paymentLiveData already holds a value when payment info
@@ -74,7 +74,7 @@ class PaymentFragment: BaseFragment() {
             viewModel.paymentLiveData.value?.let { paymentsDue ->
                 paymentAdapter.submitList(paymentsDue.paymentDetails)
                 viewModel.methodsVisibility.set(View.VISIBLE)
-                fragmentPaymentBinding.paymentContentAccount.visibleForTypes(viewModel.product, TypeInsurance.HEALTH, TypeInsurance.VEHICULAR)
+                fragmentPaymentBinding.constraintLayout2.visibleForTypes(viewModel.product, TypeInsurance.HEALTH, TypeInsurance.VEHICULAR)
                 viewModel.contentVisibility.set(View.VISIBLE)
                 // The error section appears only when the description is non-empty.
                 viewModel.errorVisibility.set(if (paymentInformation.description.isEmpty()) View.GONE else View.VISIBLE)
@@ -92,8 +92,8 @@ class PaymentFragment: BaseFragment() {
         // Second observer on the same LiveData. A null info or banner falls back to empty button
         // and title text.
         viewModel.paymentInfoLiveData.observe(viewLifecycleOwner){
-            fragmentPaymentBinding.infoCard.setButtonText(it?.bannerInformation?.link ?: "")
-            fragmentPaymentBinding.infoCard.setTitleCardText(it?.bannerInformation?.title ?: "")
+            fragmentPaymentBinding.informativeCard.setButtonText(it?.bannerInformation?.link ?: "")
+            fragmentPaymentBinding.informativeCard.setTitleCardText(it?.bannerInformation?.title ?: "")
         }
     }
 
@@ -101,15 +101,15 @@ class PaymentFragment: BaseFragment() {
 
         permissionManager = PermissionRequester(
             fragment = this,
-            onPermissionsDenied = {
+            onDeny = {
                 context?.showToast(getString(R.string.write_and_read_external_storage_required))
             }
         )
         // The description text is shown only for SOAT products.
         fragmentPaymentBinding.paymentTextDescription.visibleForTypes(viewModel.product, TypeInsurance.SOAT)
 
-        fragmentPaymentBinding.setPaymentOption(paymentAdapter)
-        with(fragmentPaymentBinding.infoCard){
+        fragmentPaymentBinding.setPayment(paymentAdapter)
+        with(fragmentPaymentBinding.informativeCard){
             this.setOnButtonListener(object : InformativeCard.ClickListener {
                 override fun onClick(it: InformativeCard) {
                     sendTrackPayload("Action", "Seguros", "Detalle", "Pagos", "\u00bfComo pago mi seguro?")
@@ -119,7 +119,7 @@ class PaymentFragment: BaseFragment() {
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = paymentInformation.popupInformation?.title
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = paymentInformation.popupInformation?.body
                         dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(this@PaymentFragment.getString(R.string.understand))
-                        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnSafeClickListener(action = ProgressButtonListener(dialog))
+                        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(ProgressButtonListener(dialog))
                     }
                 }
             })
@@ -128,18 +128,18 @@ class PaymentFragment: BaseFragment() {
         fragmentPaymentBinding.paymentBtnDownloadAccountState.setSafeClickListener {
             // Tracking and download run only after the storage permission is granted. A denial
             // shows a toast instead.
-            permissionManager.checkPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            permissionManager.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 sendTrackPayload("Action", "Seguros", "Detalle", "Pagos", "Descargar Estado de cuenta")
                 // Each granted tap starts a new download and attaches a new observer to its
                 // result.
-                viewModel.downloadDocument().observe(this, DocumentStateObserver(this))
+                viewModel.downloadDocument().observe(this, DocumentStateObserver(DownloadDocumentHolder(this)))
             }
         }
 
         // Km products swap the regular payment container for the km one.
-        if(viewModel.product.isKm) {
-            fragmentPaymentBinding.paymentKmContainer.visible()
-            fragmentPaymentBinding.paymentContainer.gone()
+        if(viewModel.product.renewable) {
+            fragmentPaymentBinding.layoutActionButton.visible()
+            fragmentPaymentBinding.cl.gone()
         }
     }
 

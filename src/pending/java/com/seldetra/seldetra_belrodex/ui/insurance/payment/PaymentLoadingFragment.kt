@@ -32,7 +32,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
-    override fun getMainView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Expects to sit inside a NavHostFragment whose parent holds the arguments. Any other
         // parent makes the cast throw.
         val insuranceDetailNavHostFragment = parentFragment
@@ -64,7 +64,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { hasSameDestination: Boolean ->
             val navigationAction = when {
                 product.groupCode == "VID" || product.groupCode =="REP" -> {

@@ -93,7 +93,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         viewModel.errors
     )
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<PaymentBinding2>(inflater, R.layout.fragment_payment_method, container, false)
         binding.apply {
             lifecycleOwner = this@PaymentMethodFragment
@@ -104,7 +104,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         return binding.root
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         // Null emissions are ignored, so the previous quote list and method card stay on screen.
         viewModel.paymentLiveData.observe(viewLifecycleOwner) { payment ->
             payment?.let {
@@ -166,7 +166,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         binding.errorState.hide()
     }
 
-    override fun setUpView() {
+    override fun initData() {
         product = viewModel.product
         user = viewModel.user
         product.name.let {
@@ -245,7 +245,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         binding.rootLayout.visibility = payment.isCreditCard().toVisibility()
         binding.viewGuideLine.visibility = payment.isCreditCard().toVisibility()
         payment.paymentMethod?.let { method ->
-            binding.loadingCard.cardPaymentState.show()
+            binding.loadingCard.container.show()
             binding.progressAccept.show()
             binding.progressAccept.setOnSingleClickButtonListener {
                 openCardCreate()
@@ -253,19 +253,19 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
 
             // Non-card payments get the affiliate-debit link instead of the change-card button.
             if (!payment.isCreditCard()) {
-                binding.summaryCard.cardAffiliateDebit.show()
+                binding.summaryCard.card.show()
                 binding.progressAccept.hide()
-            } else binding.summaryCard.cardAffiliateDebit.hide()
+            } else binding.summaryCard.card.hide()
 
             binding.emptyText.hide()
 
             val status = payment.paymentMethodStatus
             binding.loadingCard.apply {
-                cardPaymentMethodIcon.loadImage(method.cardImage)
-                cardPaymentMethodNumber.text = method.cardNumber
-                cardPaymentMethodState.text = status
+                iconView.loadImage(method.cardImage)
+                titleText.text = method.cardNumber
+                subtitleText.text = status
             }
-            binding.summaryCard.cardAffiliateLink.setOnSingleClickListener {
+            binding.summaryCard.label.setOnSingleClickListener {
                 trackAction("Activar debito automatico")
                 val context = requireContext()
                 // The request is built when the link is tapped, from the product, payment and user
@@ -298,8 +298,8 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
             }
         } ?: run {
             // With no payment method, only the add-card prompt stays visible.
-            binding.loadingCard.cardPaymentState.hide()
-            binding.summaryCard.cardAffiliateDebit.hide()
+            binding.loadingCard.container.hide()
+            binding.summaryCard.card.hide()
             binding.emptyText.show()
             binding.progressAccept.hide()
             binding.emptyText.setOnClickListener {
@@ -320,7 +320,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
     private fun renderQuotes() {
         // Only overdue and upcoming quotes with a non-zero count are listed
         val states = payment.paymentSummary?.let { summary ->
-            summary.paymentStates?.filter {
+            summary.paymentState?.filter {
                 (it.title.equals("VENCIDAS", ignoreCase = true) || it.title.equals("POR VENCER", ignoreCase = true)) && it.count != "00"
             } ?: emptyList()
         }
@@ -330,7 +330,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
             if (states.isNotEmpty()) {
                 binding.emptyState.show()
                 binding.errorState.hide()
-                stateAdapter.payments = states
+                stateAdapter.paymentStates = states
                 stateAdapter.notifyDataSetChanged()
                 // The lookup compares in uppercase, which agrees with the case-insensitive filter
                 // above.
@@ -361,20 +361,20 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         }
     }
 
-    private fun trackAction(id: String, map: Map<String, String>? = null) {
+    fun trackAction(id: String, map: Map<String, String>? = null) {
         trackEvent(
             "Action",
             "Seguros",
             "Detalle",
             "Pagos",
             id,
-            map
+            map.orEmpty()
         )
     }
 
     private fun showSnackBar(message: String) {
         // Nothing is shown when no parent view is found for the snackbar.
-        binding.dateTxtStep3.findParentView()?.let {
+        findParentView(binding.dateTxtStep3)?.let {
             makeStatusSnackbar(
                 it,
                 message,
@@ -395,7 +395,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         super.onDestroyView()
     }
 
-    private fun openPaymentQuote() {
+    fun openPaymentQuote() {
         // Does nothing when the fragment has no context.
         context?.let {
             val payment = payment

@@ -67,11 +67,9 @@ class PolicyFragment(
     private val documentsAdapter = DocumentsAdapter(this)
     private var user: User? = null
 
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(policyViewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(policyViewModel.errors)
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(policyViewModel.exceptions, userViewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(policyViewModel.exceptions, userViewModel.exceptions)
 
     override fun onViewDetached() = Unit
 

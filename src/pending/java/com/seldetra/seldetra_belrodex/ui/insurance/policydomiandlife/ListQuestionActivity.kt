@@ -54,14 +54,14 @@ class ListQuestionActivity : BaseActivity() {
                     // dataModel is assigned only here, and the phone click handler reads it.
                     dataModel = it
                         showContent(true)
-                        adapter.questions = it.questions
+                        adapter.questions = it.question
                         // The whole question list is replaced, so the entire adapter is refreshed.
                         adapter.notifyDataSetChanged()
                         binding.apply {
-                                txtTitleListQuestion.text= it.title
-                                txtDisclaimerTitleDomiciliary.text =it.disclaimer.question
-                                txtDisclaimerDescriptionDomiciliary.text = it.disclaimer.description
-                                txtDisclaimerPhoneDescriptionDomiciliary.text = it.disclaimer.phoneDescription
+                                textFour.text= it.title
+                                textThree.text =it.disclaimer.title
+                                textOne.text = it.disclaimer.description
+                                textTwo.text = it.disclaimer.phoneDescription
                         }
                 }
         }
@@ -74,7 +74,7 @@ class ListQuestionActivity : BaseActivity() {
                         header.title.text = getString(R.string.ui_kit_text_question_domiciliary)
                         uiState = adapter
                         // Item animations are turned off for this list.
-                        rvDocumentPolicyFlex.itemAnimator = null
+                        recyclerList.itemAnimator = null
                 }
 
                 // The shimmer shows until the first question data arrives. With no product nothing
@@ -90,8 +90,8 @@ class ListQuestionActivity : BaseActivity() {
 
         binding.textTwo.setOnClickListener {
             // An empty phone number makes the tap do nothing.
-            if(dataModel.disclaimer.phoneNumber.isNotEmpty()) {
-                dialNumber(dataModel.disclaimer.phoneNumber)
+            if(dataModel.disclaimer.phone.isNotEmpty()) {
+                dialNumber(dataModel.disclaimer.phone)
             }
         }
     }

@@ -56,10 +56,8 @@ class StoreFragment : BaseFragment() {
     /**
      * Each read builds a new empty list, so anything a caller adds is dropped on the next access.
      */
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = ArrayList()
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = ArrayList()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     private val menuViewModel by viewModel<EldeLixViewModel>()
 

@@ -31,9 +31,9 @@ class EldeLixEventObserver(
                 // Tracking runs before startActivity, so the click is recorded even if the launch
                 // throws.
                 InsuranceTracking.trackSoatPurchaseClick(
-                    journey = "Seguros",
-                    lastFeature = "Listado",
-                    plateNumber = DEFAULT_VALUE)
+                    group = "Seguros",
+                    category = "Listado",
+                    plateSoat = DEFAULT_VALUE)
                 // with(fragment) resolves user and requireActivity() on the fragment.
                 // requireActivity() throws if the fragment is detached.
                 with(fragment){
@@ -51,9 +51,9 @@ class EldeLixEventObserver(
                 // This branch tracks the plate of the single vehicle. The choose-vehicle and
                 // blank-registration branches pass DEFAULT_VALUE instead.
                 InsuranceTracking.trackSoatPurchaseClick(
-                    journey = "Seguros",
-                    lastFeature = "Listado",
-                    plateNumber = event.vehicleInsurancePlate.plate.plateNumber
+                    group = "Seguros",
+                    category = "Listado",
+                    plateSoat = event.vehicleInsurancePlate.plate.normalizedPlate
                 )
                 with(fragment){
                     startActivity(
@@ -68,9 +68,9 @@ class EldeLixEventObserver(
             }
             is EldeLixActionEvent.NavigateToQuote -> {
                 InsuranceTracking.trackSoatPurchaseClick(
-                    journey = "Seguros",
-                    lastFeature = "Listado",
-                    plateNumber = event.soatQuoteInfo.vehicle.plate.plateNumber
+                    group = "Seguros",
+                    category = "Listado",
+                    plateSoat = event.soatQuoteInfo.vehicle.plateSoat.normalizedPlate
                 )
                 with(fragment){
                     startActivity(
@@ -101,9 +101,9 @@ class EldeLixEventObserver(
                     }
                 }
                 InsuranceTracking.trackSoatPurchaseClick(
-                    journey = "Seguros",
-                    lastFeature = "Listado",
-                    plateNumber = DEFAULT_VALUE
+                    group = "Seguros",
+                    category = "Listado",
+                    plateSoat = DEFAULT_VALUE
                 )
                 with(fragment){
                     startActivity(
@@ -126,16 +126,17 @@ class EldeLixEventObserver(
                 )
             }
             is EldeLixActionEvent.NavigateToHealthInsurance -> {
-                // feature is "Listado" only when adobeJourney is "Seguros", and "Dashboard" for
+                // feature is "Listado" only when journey is "Seguros", and "Dashboard" for
                 // any other journey.
                 trackEvent(
-                    journey = fragment.adobeJourney,
-                    feature = if(fragment.adobeJourney == "Seguros") "Listado" else "Dashboard",
+                    name = "Action",
+                    category = fragment.journey,
+                    subCategory = if(fragment.journey == "Seguros") "Listado" else "Dashboard",
                     action = "Click",
-                    button = "Comprar Seguro de Salud"
+                    label = "Comprar Seguro de Salud"
                 )
                 // The quote form starts with the event's holder as its only holder code.
-                val data = QuoteFormData(productCode = 12, holderCodes = mutableListOf(event.holder))
+                val data = QuoteFormData(installments = 12, insured = mutableListOf(event.holder))
                 val intent = MenuInsuredMembersFragmentArgs(data)
                 with(fragment){
                     val activity = requireActivity()
@@ -152,11 +153,11 @@ class EldeLixEventObserver(
             }
             is EldeLixActionEvent.NavigateToVehicularFlex -> {
                 trackEvent(
-                    category = "Action",
-                    journey = fragment.adobeJourney,
-                    feature = "Dashboard",
+                    name = "Action",
+                    category = fragment.journey,
+                    subCategory = "Dashboard",
                     action = "Click",
-                    button = "Comprar Vehicular Flexible"
+                    label = "Comprar Vehicular Flexible"
                 )
                 // The same flag is passed to either screen. It only decides which activity opens.
                 if(event.flagUpdateProfile) {

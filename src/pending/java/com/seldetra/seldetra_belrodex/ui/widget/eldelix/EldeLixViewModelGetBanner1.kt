@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun EldeLixViewModel.getBanner(dto: PersonIdentityDocument): Unit {
   try {
     val result = withContext(coroutineScope) {
-        getSuggestedProductsUseCase.repository.getSuggestedProducts(dto) }
+        getSuggestedProductsUseCase.repository.fetchIdentityDocument(dto) }
     if (result is Result.Success) {
       val suggestion = result.value
       val productBanners = suggestion.products.toProductBanners(0)
@@ -21,10 +21,10 @@ internal suspend fun EldeLixViewModel.getBanner(dto: PersonIdentityDocument): Un
       // The banner always shows the first suggested product; an empty list throws here and ends in
       // Loading through the catch.
       eldeLix = with (suggestion.products[0]) {
-                EldeLix(type = type,
-                    label = suggestion.headerTitle, title = title, subtitle = subtitle,
-                    backgroundColor = backgroundColor, textColor = textColor, icon = urlImage,
-                    0, 8, 0, isHighlighted = highlighted)
+                EldeLix(typeProduct = type,
+                    headerTitle = suggestion.headerTitle, title = title, subTitle = subtitle,
+                    backgroundColor = backgroundColor, textColor = textColor, urlImage = urlImage,
+                    0, 8, 0, flagUpdateProfile = highlighted)
             }
       state.value = EldeLixState.ShowEldeLix(eldeLix)
     } else {

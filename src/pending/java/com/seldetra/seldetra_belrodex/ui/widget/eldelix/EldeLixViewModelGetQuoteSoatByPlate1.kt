@@ -20,7 +20,7 @@ internal suspend fun EldeLixViewModel.getQuoteSoatByPlate(
     // The caller's end date is used only when the vehicle has no policy; a policy's end date
     // replaces it.
     var finalPolicyEndDate = policyEndDate
-    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicle(plate.plate.plateNumber)
+    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicle(plate.plate.normalizedPlate)
         }
         val policy: VehicleDetail.VehiclePolicy? = vehicle.policy
         if (policy != null) {

@@ -7,10 +7,11 @@ import eldelix.EldeLixFragment
 class ShowStoreTabAction(private val fragment: EldeLixFragment) : () -> Unit {
     override fun invoke() {
         trackEvent(
-            journey = fragment.adobeJourney,
-            feature = if(fragment.adobeJourney == "Seguros") "Listado" else "Dashboard",
+            name = "Action",
+            category = fragment.journey,
+            subCategory = if(fragment.journey == "Seguros") "Listado" else "Dashboard",
             action = "Click",
-            button = "Comprar Seguros – Ver mas"
+            label = "Comprar Seguros – Ver mas"
         )
         fragment.requireActivity().run {
             // The cast throws ClassCastException if the fragment is hosted by any activity other

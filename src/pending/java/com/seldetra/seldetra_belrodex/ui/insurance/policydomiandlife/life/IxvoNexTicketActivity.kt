@@ -73,10 +73,10 @@ class IxvoNexTicketActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        policyViewModel.policyTicketLifeLiveData.observe(this, Observer { ticket ->
+        policyViewModel._policyTicketLifeLiveData.observe(this, Observer { ticket ->
             ticket?.let {
                 binding.ticket = it
-                filterYears = it.filterYears
+                filterYears = it.filterYear
                 if (it.tickets.isNotEmpty()) {
                     ticketPayAdapter.tickets = it.tickets
                     ticketPayAdapter.notifyDataSetChanged()
@@ -103,8 +103,8 @@ class IxvoNexTicketActivity : BaseActivity() {
                 if (!ticketsLoaded) {
                     // On the first load the whole list block stays hidden unless both tickets and
                     // filter years are present.
-                    binding.contentLayout.setViewsVisibility(it.tickets.isNotEmpty() && it.filterYears.isNotEmpty(), binding.emptyLayout)
-                    if (it.tickets.isEmpty() && it.filterYears.isEmpty()) {
+                    binding.contentLayout.setViewsVisibility(it.tickets.isNotEmpty() && it.filterYear.isNotEmpty(), binding.emptyLayout)
+                    if (it.tickets.isEmpty() && it.filterYear.isEmpty()) {
                         showEmptyMessage(true)
                     }
                 } else {
@@ -120,7 +120,7 @@ class IxvoNexTicketActivity : BaseActivity() {
         })
 
         // The progress dialog shown for the download is closed before PdfActivity starts.
-        policyViewModel.policyTicketPayLiveData.observe(this, Observer { pdfUrl ->
+        policyViewModel._policyTicketPay.observe(this, Observer { pdfUrl ->
             DialogHolder.dialog?.let {
                 it.dismiss()
                 DialogHolder.dialog = null

@@ -54,7 +54,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
      * Built at field initialization with this activity. A denied request shows a message and
      * finishes the activity, so the screen never stays open without storage access.
      */
-    val permissionManager = PermissionRequester(this, onDenied = {
+    val permissionManager = PermissionRequester(this, onDeny = {
         showMessage(this, this.getString(R.string.write_and_read_external_storage_required))
         finish()
     })
@@ -73,7 +73,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
         trackScreen("Tramites:Consultar Carta Garantia", "Tramites", "Dashboard")
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         viewModel.listWarrantyLetter.observe(this, object : Observer<List<WarrantyLetter>> {
             override fun onChanged(list: List<WarrantyLetter>) {
                 // Document states joined with " - " for the analytics metadata
@@ -85,8 +85,8 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
         })
         viewModel.statusHeader.observe(this, object : Observer<Pair<String, Int>> {
             override fun onChanged(status: Pair<String, Int>) {
-                tracingHeaderAdapter.text = status.first
-                tracingHeaderAdapter.count = status.second
+                tracingHeaderAdapter.labelNameSize = status.first
+                tracingHeaderAdapter.sizeCount = status.second
                 // Text and count are both set before a single full refresh, so the header never
                 // shows one new value with one old value.
                 tracingHeaderAdapter.notifyDataSetChanged()
@@ -96,32 +96,32 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
             Toast.makeText(this, "Descargando...", Toast.LENGTH_LONG).show()
         })
         viewModel.downloadDocumentSuccess.observe(this, LiveEvent {
-            trackAction(null, "Tramites", "Consultar Carta Garantia", "Descargar", "Carta de Respuesta", null)
+            trackAction(null, "Tramites", "Consultar Carta Garantia", "Descargar", "Carta de Respuesta")
             PdfActivity.start(this, it, "Carta de respuesta", true, true)
         })
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         adapter.warrantyDownloadListener = DownloadListenerFunction {
             // The download starts only after the requested permissions are granted; a denial
             // closes the screen instead.
-            permissionManager.requestPermissions(*PermissionConstants.permissions) {
+            permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
                 viewModel.downloadWarrantyDocument(it)
             }
         }
-        adapter.setWarrantyInfoListener(WarrantyInfoListenerFunction {
-            trackAction(null, "Tramites", "Consultar Carta Garantia", "Click", "Monto inicial", null)
-            showCustomDialog(this, R.layout.ui_kit_cross_dialog, false) {
+        adapter.warrantyInfoListener = WarrantyInfoListenerFunction {
+            trackAction(null, "Tramites", "Consultar Carta Garantia", "Click", "Monto inicial")
+            showCustomDialog(R.layout.ui_kit_cross_dialog, false) {
                 it.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
                 it.mView.findViewById<TextView>(R.id.dialog_text_title).setText(getString(R.string.warranty_letter_dialog_title))
                 it.mView.findViewById<TextView>(R.id.dialog_text_description).setText(getString(R.string.warranty_letter_dialog_description))
                 it.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(ProgressButtonResetListener(it))
                 it.mView.findViewById<android.view.View>(R.id.dialog_close).setOnClickListener(ResetOnClickListener(it))
             }
-        })
-        adapter.setExpandedListener(ExpandedListenerFunction {
+        }
+        adapter.expandedListener = ExpandedListenerFunction {
             smoothScrollTo(binding.recyclerList, it, 150.0f)
-        })
+        }
         // The action is opened before going back and closed on both paths, so it still closes when
         // onBackPressed throws, and the exception is then rethrown.
         binding.toolbar.setNavigationOnClickListener { view ->

@@ -1,0 +1,27 @@
+package app.ui.dialog2
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+/**
+ * A titled single-choice list of the items' texts. A tap hands the chosen index back and closes
+ * the dialog.
+ */
+class OptionDialogFragment<T>(
+    private val title: String,
+    private val items: List<T>,
+    private val selectedIndex: Int,
+    private val onOptionSelected: (index: Int) -> Unit
+) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setSingleChoiceItems(items.map { it.toString() }.toTypedArray(), selectedIndex) { dialog, index ->
+                onOptionSelected(index)
+                dialog.dismiss()
+            }
+            .create()
+}
