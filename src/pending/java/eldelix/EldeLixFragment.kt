@@ -107,7 +107,7 @@ class  EldeLixFragment : Fragment() {
 
         // The card listener reads viewModel.eldeLix, which must already be initialized when
         // the card is clicked.
-        binding.promotionalCard.setOnClickCardListener(EldeLixCardListener(this))
+        binding.promotionalCard.onClickCardListener = EldeLixCardListener(this)
         super.onViewCreated(view, savedInstanceState)
     }
     override fun onDestroyView() {

@@ -107,10 +107,10 @@ public abstract class PaymentKmBinding extends ViewDataBinding {
 
     public abstract void setKmCoverage(TripHistoryAdapter kmCoverage);
 
-    /**
-     * This setter has no field of its own here, unlike the other three. Any stored consumed
-     * history model therefore exists only in the concrete binding.
-     */
+    protected ConsumedHistoryViewModel consumedHistoryViewModel;
+
+    public ConsumedHistoryViewModel getConsumedHistoryViewModel() { return consumedHistoryViewModel; }
+
     public abstract void setConsumedHistoryViewModel(ConsumedHistoryViewModel consumedHistoryViewModel);
 
     public abstract void setKmViewModel(PaymentKmViewModel kmViewModel);

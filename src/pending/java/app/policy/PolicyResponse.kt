@@ -44,21 +44,20 @@ internal class PolicyResponse {
     @SerializedName("canal")
     var channel: String? = null
     /**
-     * Only the discount and the plate get fallbacks, 0.0 and an empty string; every other nullable
-     * field passes through as null.
+     * The discount falls back to 0.0 and every missing text to an empty string.
      */
     fun toPolicy() = RenewalDetail(
-        name = holder,
-        currentPremium = currentPremium,
-        newPremium = renewalPremium,
-        discountPremium = discountedRenewalPremium ?: 0.0,
+        holderName = holder.orEmpty(),
+        currentPrice = currentPremium,
+        renewalPrice = renewalPremium,
+        discountedPrice = discountedRenewalPremium ?: 0.0,
         plate = plate.orEmpty(),
-        policyNumber = policyNumber,
-        documentType = documentType,
-        documentNumber = documentNumber,
-        startDate = startDate,
-        endDate = endDate,
-        productCode = productCode,
-        canal = channel
+        policyNumber = policyNumber.orEmpty(),
+        documentType = documentType.orEmpty(),
+        documentNumber = documentNumber.orEmpty(),
+        startDate = startDate.orEmpty(),
+        endDate = endDate.orEmpty(),
+        productCode = productCode.orEmpty(),
+        channel = channel.orEmpty()
     )
 }

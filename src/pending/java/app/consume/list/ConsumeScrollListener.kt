@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.consumehistory.list.LayoutManagerType
 /**
  * Funciones que se activan cuando el usuario realiza un scroll en el historial de consumos de viajes.
  */
-abstract class ConsumeScrollListener : RecyclerView.OnScrollListener() {
+abstract class ConsumeScrollListener(private val activity: ConsumeHistoryActivity) : RecyclerView.OnScrollListener() {
 
     private var layoutManagerType: LayoutManagerType =
         LayoutManagerType.LinearLayout
@@ -21,19 +21,19 @@ abstract class ConsumeScrollListener : RecyclerView.OnScrollListener() {
         super.onScrollStateChanged(recyclerView, newState)
         scrollState = newState
         recyclerView.layoutManager?.apply {
-            val visibleItemCount = L()
-            val totalItemCount = W()
+            val visibleItemCount = childCount
+            val totalItemCount = itemCount
             // The next page is requested only when scrolling has stopped, at least one item is
             // visible and the last visible position reaches the final item. For example, with 20
             // items, lastVisibleItem 19 triggers it.
             if (visibleItemCount > 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= totalItemCount - 1 ) {
-                (this@ConsumeScrollListener as ConsumeHistoryActivity.HistoryScrollListener).activity.run {
+                activity.run {
                     println("PAGOXKM: HEMOS LLEGADO AL FINAL")
                     val lastEvaluatedKey = nextPageKey
                     // The request is skipped while loading is true and also while it is null,
                     // since only an explicit false passes.
-                    if (viewModel.loading.value == false) {
-                        viewModel.fetchKmConsumedPagination(lastEvaluatedKey, product)
+                    if (historyViewModel.loading.value == false) {
+                        historyViewModel.fetchKmConsumedPagination(lastEvaluatedKey, product)
                         println("PAGOXKM: VALOR DE BÚSQUEDA: $lastEvaluatedKey")
                     } else {
                         println("PAGOXKM: SIGUE CARGANDO... ESPERA")
@@ -61,16 +61,16 @@ abstract class ConsumeScrollListener : RecyclerView.OnScrollListener() {
             )
         }
         when (layoutManagerType) {
-            LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).w1()
-            LayoutManagerType.GridLayout -> (layoutManager as GridLayoutManager).w1()
-            else -> (layoutManager as LinearLayoutManager).w1()
+            LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            LayoutManagerType.GridLayout -> (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+            else -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         }
         // This is stored for the next onScrollStateChanged, which compares it with totalItemCount
         // - 1.
         lastVisibleItem = when (layoutManagerType) {
-            LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).x1()
-            LayoutManagerType.GridLayout   -> (layoutManager as GridLayoutManager).x1()
-            else -> (layoutManager as LinearLayoutManager).x1()
+            LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            LayoutManagerType.GridLayout   -> (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+            else -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AssistanceTrackingBinding
+import app.databinding.AssistanceTrackingBinding3
 import app.databinding.AssistanceTrackingItemBinding
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.seldetra_belrodex.R
@@ -38,7 +38,7 @@ class AssistanceTrackingAdapter(
             )
             return ActiveTrackingViewHolder(binding, listener)
         } else {
-            val binding = DataBindingUtil.inflate<AssistanceTrackingBinding>(
+            val binding = DataBindingUtil.inflate<AssistanceTrackingBinding3>(
                 LayoutInflater.from(parent.context),
                 R.layout.row_assistance_tracking_detail, parent, false
             )
@@ -69,7 +69,7 @@ class AssistanceTrackingAdapter(
                 binding.apply {
                     assistanceTracking = trackingPoint
                     // Locale.ROOT keeps the upper-casing the same on every device locale.
-                    badgesView.setBadgeText(trackingPoint.state.toUpperCase(Locale.ROOT))
+                    badgesView.badgeText = trackingPoint.state.toUpperCase(Locale.ROOT)
                     // For these two map-link states the badge is hidden and this bind sets no
                     // click listener on trackingCard.
                     if (trackingPoint.state == "S\u00edguelo en el mapa" || trackingPoint.state == "Ver en el mapa") {
@@ -83,14 +83,14 @@ class AssistanceTrackingAdapter(
                             // bind.
                             when (height) {
                                 -1, 1 -> {
-                                    badgesView.setBadgeBackgroundColor(getString(R.color.W200))
-                                    badgesView.setBadgeDotColor(getString(R.color.W300))
-                                    badgesView.setBadgeTextColor(getString(R.color.N700))
+                                    badgesView.badgeBackgroundColor = getString(R.color.W200)
+                                    badgesView.badgeDotColor = getString(R.color.W300)
+                                    badgesView.badgeTextColor = getString(R.color.N700)
                                 }
                                 4 -> {
-                                    badgesView.setBadgeBackgroundColor(getString(R.color.SS200))
-                                    badgesView.setBadgeDotColor(getString(R.color.SS300))
-                                    badgesView.setBadgeTextColor(getString(R.color.N700))
+                                    badgesView.badgeBackgroundColor = getString(R.color.SS200)
+                                    badgesView.badgeDotColor = getString(R.color.SS300)
+                                    badgesView.badgeTextColor = getString(R.color.N700)
                                 }
                             }
                         }
@@ -115,7 +115,7 @@ class AssistanceTrackingAdapter(
     ) : RecyclerView.ViewHolder(binding.root)
 
     class InactiveTrackingViewHolder(
-        val binding: AssistanceTrackingBinding,
+        val binding: AssistanceTrackingBinding3,
         val listener: AssistanceTrackingListener
     ) : RecyclerView.ViewHolder(binding.root)
 }

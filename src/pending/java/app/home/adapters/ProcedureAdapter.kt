@@ -37,23 +37,23 @@ class ProcedureAdapter(private val procedureSelectedListener: (Procedure) -> Uni
                     this.procedure = procedure
                     badges.apply {
                         // Text and dot share procedure.color; only the background differs.
-                        setBadgeTextColor(procedure.color)
-                        setBadgeDotColor(procedure.color)
-                        setBadgeBackgroundColor(procedure.backgroundColor)
-                        setBadgeText(procedure.state)
+                        badgeTextColor = procedure.color
+                        badgeDotColor = procedure.color
+                        badgeBackgroundColor = procedure.backgroundColor
+                        badgeText = procedure.state
                     }
                     // A non-empty plateNumber shows the plate. Otherwise the row shows the spend
                     // with its currency.
                     val isBonus = procedure.plateNumber != ""
                     // StringBuilder.insert throws if the plate has fewer than three characters.
                     // For example, "ABC123" becomes "Placa: ABC-123".
-                    rowProcessPlateNumber.text = if (isBonus) {
+                    codeText.text = if (isBonus) {
                         // The plate is shown with a dash after its third character
                         val plate = procedure.plateNumber
                         "Placa: ${if (plate.isNotEmpty()) StringBuilder(plate).insert(3, '-').toString() else ""}"
                     } else buildString {
                         // For example, currency "USD" and quantity 150 give "Gasto: USD 150".
-                        append("Gasto: ${procedure.currency} ")
+                        append("Gasto: ${procedure.currnecy} ")
                         append(procedure.quantity)
                     }
 

@@ -30,7 +30,7 @@ class ServiceClickListener(
                 // requireActivity throws if the fragment is detached, unlike the null checks in
                 // the other branches.
                 val activity = fragment.requireActivity()
-                ClinicHistoryActivity.start(
+                ClinicHistoryActivity.launch(
                     activity, null, fragment.user.code,
                     fragment.user.digitalId
                 )
@@ -54,8 +54,9 @@ class ServiceClickListener(
                 val activity = fragment.activity
                 if (activity == null) return
                 trackClick(
+                    name = "Action",
                     category = "Home",
-                    screen = "Dashboard",
+                    subCategory = "Dashboard",
                     action = "Click",
                     label = "Buscador de Talleres"
                 )
@@ -80,8 +81,9 @@ class ServiceClickListener(
             }
             "114", "113" -> {
                 trackClick(
+                    name = "Action",
                     category = "Home",
-                    screen = "Dashboard",
+                    subCategory = "Dashboard",
                     action = "Click",
                     label = "Asistencias - QR Repsol"
                 )
@@ -99,8 +101,9 @@ class ServiceClickListener(
             }
             "301" -> {
                 trackClick(
+                    name = "Action",
                     category = "Home",
-                    screen = "Dashboard",
+                    subCategory = "Dashboard",
                     action = "Click",
                     label = service.name
                 )
@@ -110,8 +113,9 @@ class ServiceClickListener(
                 // The service name has its accents removed before it goes into the event label.
                 val eventName = "Asistencias – ${service.name.unaccent()}"
                 trackClick(
+                    name = "Action",
                     category = "Home",
-                    screen = "Dashboard",
+                    subCategory = "Dashboard",
                     action = "Click",
                     label = eventName
                 )

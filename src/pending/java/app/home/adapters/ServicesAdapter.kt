@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.booleanToVisibility
-import app.databinding.ServiceBinding
+import app.databinding.ServiceBinding3
 import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.R
 
@@ -22,7 +22,7 @@ class ServicesAdapter(private val selectedListener: ServiceSelectedListener) :
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ServiceBinding>(
+        val binding = DataBindingUtil.inflate<ServiceBinding3>(
             LayoutInflater.from(parent.context),
             R.layout.recycler_item_services_home, parent, false
         )
@@ -38,8 +38,8 @@ class ServicesAdapter(private val selectedListener: ServiceSelectedListener) :
                     serviceItem = listener
                     // Active services show the new-service marker and a mantis tint. Inactive ones
                     // get the divider color.
-                    itemNewServices.visibility = booleanToVisibility(service.active)
-                    itemContainerService.backgroundTintList = ColorStateList.valueOf(
+                    titleText.visibility = service.active.booleanToVisibility()
+                    rootContainer.backgroundTintList = ColorStateList.valueOf(
                         itemView.context.getColor(
                             if (service.active)
                                 R.color.mantis
@@ -49,7 +49,7 @@ class ServicesAdapter(private val selectedListener: ServiceSelectedListener) :
                     )
                     // The last row hides its line only when there are more than three items. With
                     // 4 items, position 3 hides it; with 3 items, every line shows.
-                    line.visibility =
+                    badgeImage.visibility =
                         if (position == items.size - 1 && items.size > 3) View.GONE else View.VISIBLE
                     executePendingBindings()
                 }
@@ -65,7 +65,7 @@ class ServicesAdapter(private val selectedListener: ServiceSelectedListener) :
     }
 
     class ServiceViewHolder(
-        val binding: ServiceBinding,
+        val binding: ServiceBinding3,
         val listener: ServiceSelectedListener
     ) : RecyclerView.ViewHolder(binding.root)
 

@@ -32,10 +32,10 @@ class ItemsAdapter(
             this.setCancelableCard(true)
             // title, subtitle and buttonLabel must be non-null, or binding throws a
             // NullPointerException.
-            this.setTitleCardText(item.title!!)
-            this.setSubtitleCardText(item.subtitle!!)
-            this.setButtonText(item.buttonAction)
-            this.setInformativeImage(item.buttonLabel!!)
+            this.titleCardText = item.title!!
+            this.subtitleCardText = item.subtitle!!
+            this.buttonText = item.buttonAction
+            this.informativeImage = item.buttonLabel!!
             tag = position
             // Overwrites the item's priority with its current position on every bind.
             item.priority = position

@@ -46,19 +46,18 @@ class ProductAdapter(
                 holder.viewBinding.executePendingBindings()
                 // row_products must contain cardInsurance, or this lookup fails.
                 holder.viewBinding.root.findViewById<InsuranceCard>(R.id.cardInsurance)
-                    .setUiDrawableCardIcon(
+                    .uiDrawableCardIcon =
                         InsuranceIconMap.resolveIcon(
                             product.iconProduct,
                             R.drawable.ui_kit_icon_isnurance_default
                         )
-                    )
                 holder.viewBinding.root.findViewById<InsuranceCard>(R.id.cardInsurance)
-                    .setUiVisibilityTime(product.expiringSoon)
+                    .uiVisibilityTime = product.expiringSoon
                 // An empty startDate hides both the validity and the date lines.
                 holder.viewBinding.root.findViewById<InsuranceCard>(R.id.cardInsurance)
-                    .setUiVisibilityValidity(product.startDate.isNotEmpty())
+                    .uiVisibilityValidity = product.startDate.isNotEmpty()
                 holder.viewBinding.root.findViewById<InsuranceCard>(R.id.cardInsurance)
-                    .setUiVisibilityDate(product.startDate.isNotEmpty())
+                    .uiVisibilityDate = product.startDate.isNotEmpty()
                 // Replaced on every bind so a recycled row reports its current product, not an
                 // earlier one.
                 holder.viewBinding.root.clickListener {

@@ -9,7 +9,7 @@ import app.databinding.PolicyDomiciliaryBinding
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.ConfigActionListener
+import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.PolicyDomiciliaryConfigAction as ConfigActionListener
 
 /**
  * Shows a Product in the policy layout. Domiciliary products start with the card expanded.
@@ -30,7 +30,7 @@ class ProductFragment(val product: Product) : BaseFragment() {
         return arrayListOf()
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // With a null parent, the root's layout_ attributes are not resolved against any
         // container.
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_policy_domi, null, false)
@@ -39,7 +39,7 @@ class ProductFragment(val product: Product) : BaseFragment() {
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         // Case-sensitive match. Only a groupCode of exactly "DOM" counts as domiciliary.
         isDomiciliary = product.groupCode == "DOM"
-        fragmentBinding.expanded = isDomiciliary
+        fragmentBinding.setExpanded(isDomiciliary)
         return fragmentBinding.root
     }
 
@@ -48,7 +48,7 @@ class ProductFragment(val product: Product) : BaseFragment() {
 
     override fun initData() {
         // The see-more card's clicks go through a ConfigActionListener built on this fragment.
-        fragmentBinding.seeMoreCard.setUiCardSeeMoreClickListener(ConfigActionListener(this))
+        fragmentBinding.seeMoreCard.uiCardSeeMoreClickListener = ConfigActionListener(this)
     }
 
     override fun onViewDetached() {

@@ -3,6 +3,8 @@ package app.ui.beneficiary
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.seldetra.seldetra_belrodex.R
 import app.assistance.sel.question.showError as handleError
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.setVisible as setVisibleIf
@@ -46,7 +48,7 @@ class BeneficiaryFragment(val product: Product) : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        fragmentBinding = BeneficiaryFormBinding.inflate(inflater)
+        fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_beneficiary, null, false)
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         return fragmentBinding.root
     }
@@ -58,16 +60,16 @@ class BeneficiaryFragment(val product: Product) : BaseFragment() {
                 beneficiary = this
                 fragmentBinding.beneficiary = this
 
-                fragmentBinding.txtSubTitleBeneficiary.setVisibleIf(this.subTitle.isNotEmpty())
-                fragmentBinding.cardBeneficiary.setVisibleIf(this.beneficiaries.isNotEmpty())
-                fragmentBinding.ctlContentTabBeneficiary.show()
-                fragmentBinding.beneficiaryShimmer.hide()
+                fragmentBinding.titleText.setVisibleIf(this.subTitle.isNotEmpty())
+                fragmentBinding.contentLayout.setVisibleIf(this.beneficiaries.isNotEmpty())
+                fragmentBinding.footerLayout.show()
+                fragmentBinding.shimmerLayout.hide()
 
                 // An empty list leaves the adapter as it was; otherwise the first group is shown
                 // by default.
                 beneficiary?.beneficiaries?.run {
                     if (isNotEmpty())
-                        beneficiaryAdapter.setItems(get(0).parameters)
+                        beneficiaryAdapter.items = get(0).parameters
                 }
             }
         })
@@ -82,21 +84,16 @@ class BeneficiaryFragment(val product: Product) : BaseFragment() {
 
         fragmentBinding.beneficiaryForm = beneficiaryAdapter
         viewModel.loadBeneficiary(product)
-        fragmentBinding.nameInput.setUiEditClickListener(configAction())
+        fragmentBinding.nameInput.uiEditClickListener = configAction()
     }
 
-    private fun configAction() : OnEditClickListener{
-        return object : OnEditClickListener {
-            override fun onEditClickListener() {
-                // The list is null until the first result has arrived.
-                val modalDetail = ModalTypeFragment(beneficiary?.beneficiaries,selectedIndex)
-                // The dismiss callback is attached only when the modal exposes a non-null dismiss
-                // holder.
-                modalDetail.inViewModelOnDismiss?.setUiDismiss(configDimiss())
-                modalDetail.show(childFragmentManager, "modalTypeBenefi")
-            }
-
-        }
+    private fun configAction(): (View) -> Unit = {
+        // The list is null until the first result has arrived.
+        val modalDetail = ModalTypeFragment(beneficiary?.beneficiaries,selectedIndex)
+        // The dismiss callback is attached only when the modal exposes a non-null dismiss
+        // holder.
+        modalDetail.inViewModelOnDismiss?.setUiDismiss(configDimiss())
+        modalDetail.show(childFragmentManager, "modalTypeBenefi")
     }
 
     private fun configDimiss() : OnModalDismiss {
@@ -105,7 +102,7 @@ class BeneficiaryFragment(val product: Product) : BaseFragment() {
                 // Stored first so the next modal opens on the group just picked.
                 selectedIndex = index
                 beneficiary?.beneficiaries?.get(selectedIndex)?.run {
-                    beneficiaryAdapter.setItems(parameters)
+                    beneficiaryAdapter.items = parameters
 
                 }
             }

@@ -15,7 +15,7 @@ class RenewalViewHolder(
      * Nothing here hides views again, so a recycled row keeps visibility set for an earlier item.
      */
     override fun bind(item: InsuranceToRenew) {
-        binding.badgesView.setBadgeText(item.stateMessage)
+        binding.badgesView.badgeText = item.stateMessage
         binding.valueText.text = item.iconItem.subtitle
         binding.iconImage.setImageResource(item.iconItem.icon)
         if (item.iconItem.title != null) {
@@ -27,7 +27,7 @@ class RenewalViewHolder(
             if (item.hasBadge) {
                 // Replaces the stateMessage text; with 5 remaining days it reads "Vence en (5)
                 // días".
-                binding.badgesView.setBadgeText("Vence en (" + product.remainingDays() + ") días")
+                binding.badgesView.badgeText = "Vence en (" + product.remainingDays() + ") días"
                 binding.badgesView.visibility = View.VISIBLE
             }
             if (item.hasButton && onRenewClick != null) {

@@ -12,9 +12,8 @@ import app.insurance.lifeflex.investment.InvestmentAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.bravotia.DataCoverageInsurances
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.ConfigAction
+import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.InsuredClickAction
 import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlexViewModel
-import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.LoadCoveragesLifeFlex
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
@@ -52,11 +51,11 @@ class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
     override fun initData() {
         fragmentCoverageBinding.coverageItem = parentAdapter
         fragmentCoverageBinding.coverageDetail = parameterAdapter
-        fragmentCoverageBinding.customEdit.setUiEditClickListener(ConfigAction(this))
+        fragmentCoverageBinding.customEdit.uiEditClickListener = InsuredClickAction(this)
         // Every expand toggle rebuilds the rows with notifyDataSetChanged. With no animator, they
         // redraw without change animations.
         fragmentCoverageBinding.list.itemAnimator = null
-        viewModel.executeSuspend(LoadCoveragesLifeFlex(viewModel, product, null))
+        viewModel.loadCoveragesLifeFlex(product)
     }
 
     override fun initViews() {
@@ -64,11 +63,11 @@ class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
             it?.let { result ->
                 coverages = result.insured
                 with(fragmentCoverageBinding) {
-                    textTitleCoverageLifeFlex.text = result.title
-                    textTitleCoverageLifeFlex.visibleOrGone = result.title.isNotEmpty()
+                    titleText.text = result.title
+                    titleText.visibleOrGone = result.title.isNotEmpty()
                     // The insured selector is shown only when there is more than one insured to
                     // choose between.
-                    coverageNameInsuredFlex.visibleOrGone = result.insured.size > 1
+                    customEdit.visibleOrGone = result.insured.size > 1
 
                     // The guard keeps the index-0 access from throwing on an empty list. When the
                     // list is empty, both adapters keep their previous contents.
@@ -95,7 +94,7 @@ class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
         parameterAdapter.items = data.parameters
         parentAdapter.coverages = data.coverages
         parentAdapter.notifyDataSetChanged()
-        fragmentCoverageBinding.customEdit.setUiText(data.name)
+        fragmentCoverageBinding.customEdit.uiText = data.name
     }
 
     /**

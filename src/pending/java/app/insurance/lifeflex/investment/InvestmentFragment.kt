@@ -13,7 +13,6 @@ import app.databinding.InvestmentTabBinding
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.investment.InvestmentViewModel
-import com.seldetra.seldetra_belrodex.ui.insurance.investment.LoadInvestment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InvestmentFragment(val product: Product) : BaseFragment() {
@@ -41,7 +40,7 @@ class InvestmentFragment(val product: Product) : BaseFragment() {
         // The adapter is bound before loading starts, so items that arrive later redraw through
         // its setter.
         fragmentBinding.investmentItem = benefitAdapter
-        viewModel.executeSuspend(LoadInvestment(viewModel, product, null))
+        viewModel.loadInvestment(product)
     }
 
     override fun initViews() {

@@ -23,12 +23,12 @@ class ProductBannerAdapter(
 
     override fun onBindViewHolder(holder: ProductBannerViewHolder, position: Int) {
         val banner = banners[position]
-        holder.binding.promoCard.setUiImageUrl(banner.urlImage)
-        holder.binding.promoCard.setTitleCardText(banner.title)
-        holder.binding.promoCard.setSubtitleCardText(banner.subtitle)
+        holder.binding.promoCard.uiImageUrl = banner.urlImage
+        holder.binding.promoCard.titleCardText = banner.title
+        holder.binding.promoCard.subtitleCardText = banner.subtitle
         // A fresh listener is set on every bind, so a recycled row never opens the banner it
         // showed before.
-        holder.binding.promoCard.setOnClickCardListener(PromoCardClickListener(holder, banner))
+        holder.binding.promoCard.onClickCardListener = PromoCardClickListener(holder, banner)
         // The loading state comes from the banner, so it survives recycling.
         holder.binding.promoCard.setButtonLoading(banner.shimmer)
     }

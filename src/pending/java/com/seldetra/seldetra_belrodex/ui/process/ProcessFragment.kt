@@ -15,6 +15,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.requests.ProcessRequestFragment
 import com.seldetra.seldetra_belrodex.ui.process.tracing.ProcessTracingFragment
 import app.assistance.sel.question.callNumber
+import app.process.ui.TabConfigurator
+import app.process.ui.TabTouchLogger
 import app.assistance.sel.question.setClickableText
 import app.assistance.sel.question.trackEvent
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -94,7 +96,7 @@ class ProcessFragment : BaseFragment() {
                          ContextCompat.getColor(requireContext(), R.color.B600),
                          true
         ) {
-            this@ProcessFragment.callNumber(getString(R.string.number_seldetra))
+            callNumber(this@ProcessFragment, getString(R.string.number_seldetra))
         }
     }
 

@@ -30,7 +30,7 @@ class ConsumeHistoryActivity : BaseActivity() {
      * Empty until the first page arrives. After that it is replaced by each response's
      * nextEvaluatedTime.
      */
-    private var nextPageKey: String = ""
+    var nextPageKey: String = ""
     /**
      * Created on first access in initLayout. A tapped row opens the map screen with both the
      * product and that row's trip, so product must already be set.
@@ -72,17 +72,17 @@ class ConsumeHistoryActivity : BaseActivity() {
         // Callers must pass INSURANCE_PRODUCT, as start does. Otherwise product stays unset and
         // the first read of it throws.
         intent.getParcelableExtra<Product>("INSURANCE_PRODUCT")?.let { product = it }
-        binding.historyConsumeToolbar.title.text =
+        binding.includedLayout.title.text =
             this.getString(R.string.consumed_trips)
-        binding.historyConsumeToolbar.close.clickDebounce { onBackPressed() }
+        binding.includedLayout.close.clickDebounce { onBackPressed() }
         binding.viewModel = historyViewModel
         binding.consumedItem = consumeAdapter
 
         layoutManager = LinearLayoutManager(this)
-        binding.recyclerViewHistoryList.layoutManager = layoutManager
-        binding.recyclerViewHistoryList.setHasFixedSize(true)
+        binding.historyList.layoutManager = layoutManager
+        binding.historyList.setHasFixedSize(true)
 
-        binding.recyclerViewHistoryList.addOnScrollListener(object : ConsumeScrollListener() {})
+        binding.historyList.addOnScrollListener(object : ConsumeScrollListener(this) {})
     }
 
     override fun setupSessionValidation() {

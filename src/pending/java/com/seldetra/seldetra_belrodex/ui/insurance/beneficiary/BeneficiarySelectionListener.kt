@@ -12,7 +12,7 @@ class BeneficiarySelectionListener(
             // Assumes the list is non-null and the position is in range; otherwise this throws.
             val items = it.beneficiaries!![position].parameters
             fragment.beneficiaryAdapter.setItems(items)
-            fragment.fragmentBinding.nameInput.setUiText(it.beneficiaries!![position].name)
+            fragment.fragmentBinding.nameInput.uiText = it.beneficiaries!![position].name
         }
     }
 }

@@ -209,10 +209,10 @@ class InsuranceActivity : BaseActivity() {
                 policyLifeFlexFragment.fragmentBinding.contentLayout.show()
             }
             if(policyDomiciliaryFragment.isAdded) {
-                policyDomiciliaryFragment.fragmentBinding.policy = policy
+                policyDomiciliaryFragment.fragmentBinding.setPolicy(policy)
                 // A null banner or icon is passed as an empty key, with the health vector given as
                 // the fallback drawable.
-                policyDomiciliaryFragment.fragmentBinding.seeMoreCard.setUiImageSeeMore(InsuranceIconMap.instance.resolveIcon(policy.banner?.icon ?: "", R.drawable.ui_kit_vector_health))
+                policyDomiciliaryFragment.fragmentBinding.seeMoreCard.uiImageSeeMore = InsuranceIconMap.instance.resolveIcon(policy.banner?.icon ?: "", R.drawable.ui_kit_vector_health)
                 policyDomiciliaryFragment.fragmentBinding.headerContainer.showContent(true, policyDomiciliaryFragment.fragmentBinding.loadingShimmer)
                 // Active policies get the N200 background, and inactive ones get N100.
                 policyDomiciliaryFragment.fragmentBinding.scrollView.setBackgroundColor(ContextCompat.getColor(policyDomiciliaryFragment.requireContext(), if(policy.active) R.color.N200 else R.color.N100))

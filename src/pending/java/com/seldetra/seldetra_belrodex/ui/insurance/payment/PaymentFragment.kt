@@ -92,8 +92,8 @@ class PaymentFragment: BaseFragment() {
         // Second observer on the same LiveData. A null info or banner falls back to empty button
         // and title text.
         viewModel.paymentInfoLiveData.observe(viewLifecycleOwner){
-            fragmentPaymentBinding.informativeCard.setButtonText(it?.bannerInformation?.link ?: "")
-            fragmentPaymentBinding.informativeCard.setTitleCardText(it?.bannerInformation?.title ?: "")
+            fragmentPaymentBinding.informativeCard.buttonText = it?.bannerInformation?.link ?: ""
+            fragmentPaymentBinding.informativeCard.titleCardText = it?.bannerInformation?.title ?: ""
         }
     }
 
@@ -118,7 +118,7 @@ class PaymentFragment: BaseFragment() {
                         dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ui_kit_ic_person_surprise)
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = paymentInformation.popupInformation?.title
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = paymentInformation.popupInformation?.body
-                        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(this@PaymentFragment.getString(R.string.understand))
+                        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).buttonText = this@PaymentFragment.getString(R.string.understand)
                         dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(ProgressButtonListener(dialog))
                     }
                 }

@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.policy
 
 import com.seldetra.entities.soat.PlateSoat
+import com.seldetra.components.cards.promotional.PromotionalCard
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.VehicleInsurancePlate
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
@@ -76,7 +77,7 @@ class PolicyFragment(
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         fragmentPolicyBinding = DataBindingUtil.inflate<PolicyFragmentBinding>(inflater, R.layout.fragment_policy, null, false)
         fragmentPolicyBinding.lifecycleOwner = viewLifecycleOwner
-        fragmentPolicyBinding.policyViewModel = policyViewModel
+        fragmentPolicyBinding.setPolicyViewModel(policyViewModel)
         return fragmentPolicyBinding.root
     }
 
@@ -132,7 +133,7 @@ class PolicyFragment(
         }
 
         paymentKmViewModel.consumedKm.observe(this) {
-            fragmentPolicyBinding.coverage = it
+            fragmentPolicyBinding.setCoverage(it)
         }
 
         renewalViewModel.getLastRenewal().observe(viewLifecycleOwner) {
@@ -176,7 +177,7 @@ class PolicyFragment(
             trackScreen()
         }
 
-        fragmentPolicyBinding.plan = documentsAdapter
+        fragmentPolicyBinding.setPlan(documentsAdapter)
 
         // policy is lateinit and assigned from outside; binding and km loading run only if it was
         // set before initData, otherwise the shimmer stays and policy content is never bound here.
@@ -192,17 +193,19 @@ class PolicyFragment(
         // Without showInsuranceTime, the badge keeps its layout visibility and text.
         if (product.showInsuranceTime) {
             fragmentPolicyBinding.idPolicy.visibility = if (product.showInsuranceTime) View.VISIBLE else View.GONE
-            fragmentPolicyBinding.idPolicy.setBadgeText(product.insuranceTimeText)
+            fragmentPolicyBinding.idPolicy.badgeText = product.insuranceTimeText
         }
 
-        fragmentPolicyBinding.SelectResId.setOnClickCardListener {
+        fragmentPolicyBinding.SelectResId.onClickCardListener = object : PromotionalCard.OnClickCardListener {
+            override fun onCardClick(card: PromotionalCard) {
             policy.vehicle?.let { vehicle ->
-                val localUser = user ?: return@setOnClickCardListener
+                val localUser = user ?: return
                 val calendar = Calendar.getInstance()
                 (requireActivity() as BaseActivity).showErrorDialog()
                 // The quote is requested for the current moment. The dialog is shown first; the
                 // Ready state of uiState hides it.
                 soatBannerViewModel.getQuoteSoatByPlate(calendar.time, VehicleInsurancePlate(PlateSoat(vehicle.normalizedPlate()), localUser.code, policy.number))
+            }
             }
         }
 
@@ -244,7 +247,7 @@ class PolicyFragment(
     }
 
     fun bindPolicyData() {
-        fragmentPolicyBinding.policy = this.policy
+        fragmentPolicyBinding.setPolicy(this.policy)
         fragmentPolicyBinding.priceWithDiscount.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
         fragmentPolicyBinding.priceWithOutDiscount.visibility = policy.joinInsuredNames().isNotEmpty().toVisibility()
         fragmentPolicyBinding.serviceProviders.visibility = (policy.intermidiary.isNotEmpty()).toVisibility()
@@ -372,11 +375,11 @@ class PolicyFragment(
         trackEvent("Action", actionData)
         // Tracking fires even when the fragment has no context, but then no PDF opens.
         context?.let {
-            PdfActivity.launchWithDefaults(
+            PdfActivity.start(
                 it,
                 document.url,
                 document.name,
-                errorTag = when (product.typeInsurance) {
+                codeAnalytics = when (product.typeInsurance) {
                     VEHICULAR -> "ErrorVehicular"
                     LIFETIMEREP -> "ErrorVehicular"
                     else -> ""

@@ -14,7 +14,7 @@ class PolicyDomiciliaryConfigAction(private val fragment: ProductFragment) :
         (View) -> Unit {
 
     override fun invoke(view: View) {
-        trackEvent(category = "Seguros", action = "Detalle", label = "Poliza", value = if (fragment.isDomiciliary) "Preguntas frecuentes Domi" else "Boletas de pago pensionistas")
+        trackEvent(name = "Action", category = "Seguros", subCategory = "Detalle", action = "Poliza", label = if (fragment.isDomiciliary) "Preguntas frecuentes Domi" else "Boletas de pago pensionistas")
         if (fragment.isDomiciliary) {
             val activity = fragment.requireActivity()
             activity.startActivity(Intent(activity, ListQuestionActivity::class.java).apply {

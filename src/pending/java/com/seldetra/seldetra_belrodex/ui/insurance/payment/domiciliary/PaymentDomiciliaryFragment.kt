@@ -31,7 +31,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
     override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.exceptions)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_payment_domiciliary,
@@ -73,7 +73,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
 
     override fun initData() {
         val product = viewModel.product
-        binding.adapter = paymentAdapter
+        binding.selectedPlan = paymentAdapter
     }
 
     fun trackScreen() {
@@ -87,7 +87,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
         trackScreen()
     }
 
-    override fun setupSessionValidation() {
+    fun setupSessionValidation() {
     }
 
     override fun onDestroyView() {

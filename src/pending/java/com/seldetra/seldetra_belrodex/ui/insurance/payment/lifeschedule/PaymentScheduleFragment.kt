@@ -45,7 +45,7 @@ class PaymentScheduleFragment : BaseFragment() {
 		return arrayListOf(viewModel.errors)
 	}
 
-	override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+	override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
 		fragmentPaymentBinding =
 			DataBindingUtil.inflate(
 				inflater,
@@ -92,7 +92,7 @@ class PaymentScheduleFragment : BaseFragment() {
 					// here changes while paymentLiveData holds no value.
 					viewModel.paymentLiveData.value?.let { payment ->
 						paymentAdapter.submitList(payment.paymentDetails)
-						fragmentPaymentBinding.contentCardInformative.setVisible(payment.paymentDetails.isNotEmpty())
+						fragmentPaymentBinding.containerLayout.setVisible(payment.paymentDetails.isNotEmpty())
 						if (payment.paymentDetails.isNotEmpty()) {
 							fragmentPaymentBinding.scrollView.setBackgroundColor(
 								ContextCompat.getColor(
@@ -112,7 +112,7 @@ class PaymentScheduleFragment : BaseFragment() {
 				1 -> {
 					// This cast is nullable, so a null emission sets both banner texts to "".
 					val paymentInformation = t as PaymentInformation?
-					fragmentPaymentBinding.infoCard.setButtonText(paymentInformation?.bannerInformation?.link ?: "")
+					fragmentPaymentBinding.infoCard.buttonText = paymentInformation?.bannerInformation?.link ?: ""
 					fragmentPaymentBinding.infoCard.setTitleCardText(
 						paymentInformation?.bannerInformation?.title ?: ""
 					)
@@ -124,8 +124,8 @@ class PaymentScheduleFragment : BaseFragment() {
 	override fun initData() {
 		fragmentPaymentBinding.paymentMethod = paymentAdapter
 		fragmentPaymentBinding.infoCard.setOnButtonListener(
-			InformativeCard.ClickListener {
-				InformativeBottomSheet(
+			object : InformativeCard.ClickListener {
+				override fun onClick(card: InformativeCard) = InformativeBottomSheet(
 					paymentInformation.popupInformation?.title ?: "",
 					paymentInformation.popupInformation?.titleBody ?: "",
 					paymentInformation.popupInformation?.body ?: "",

@@ -83,8 +83,8 @@ class IxvoNexTicketActivity : BaseActivity() {
                     // Replaced on every non-empty emission. The dialog goes in DialogHolder so the
                     // PDF observer or the error observer can dismiss it.
                     ticketPayAdapter.onPayClick = { ixvoNex ->
-                        trackClick(screen_sublevel1 = "Seguros", screen_sublevel2 = "Detalle",
-                            click = "Boletas de pago", eventAction = "Descargar")
+                        trackClick(name = "Action", category = "Seguros", subCategory = "Detalle",
+                            label = "Boletas de pago", action = "Descargar")
 
                         val progressDialog = ProgressDialog2(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
                         DialogHolder.dialog = progressDialog
@@ -173,7 +173,7 @@ class IxvoNexTicketActivity : BaseActivity() {
     }
 
     private fun showEmptyMessage(error: Boolean) {
-        trackEvent(eventAction = "ErrorBoletaPensionistas", dataEventLabel = if (error) "Aun no cuentas con boletas" else "No se encontraron resultados")
+        trackEvent(name = "Action", category = "Seguros", subCategory = "Detalle", action = "ErrorBoletaPensionistas", label = if (error) "Aun no cuentas con boletas" else "No se encontraron resultados")
         binding.subtitleText.text = getString(if (error) R.string.ui_kit_title_error_list_ticket else R.string.ui_kit_title_error_list_ticket_two)
         binding.titleText.text = getString(if (error) R.string.ui_kit_sub_title_error_list_ticket else R.string.ui_kit_sub_title_error_list_ticket_two)
     }
