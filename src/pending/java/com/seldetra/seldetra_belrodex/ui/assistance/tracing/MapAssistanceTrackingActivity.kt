@@ -28,17 +28,6 @@ import app.permission.PermissionRequester
 import app.ui.util.CircularOutlineProvider
 import app.ui.util.EventObserver
 import app.ui.util.RoundedOutlineProvider
-import app.util.addIconMarker
-import app.util.callNumber
-import app.util.degreesToRadians
-import app.util.formatPlate
-import app.util.getBitmapDescriptor
-import app.util.handleError
-import app.util.setSafeOnClickListener
-import app.util.showCustomDialog
-import app.util.toLatLng
-import app.util.trackEvent
-import app.util.trackScreen
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -62,6 +51,17 @@ import kotlin.math.sin
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import app.assistance.sel.question.formatPlate
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showError
+import app.assistance.sel.question.addIconMarker
+import app.assistance.sel.question.degreesToRadians
+import app.assistance.sel.question.getBitmapDescriptor
+import app.assistance.sel.question.toLatLng
+import app.assistance.sel.question.callPhone
 
 @Suppress("TooManyFunctions")
 class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
@@ -339,13 +339,13 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
             })
             errors.observe(this@MapAssistanceTrackingActivity, Observer {
                 val codeError = getServiceErrorCode(assistanceTracking)
-                handleError(it, this@MapAssistanceTrackingActivity, codeError, true)
+                showError(it, this@MapAssistanceTrackingActivity, codeError, true)
             })
         }
     }
 
     private fun showConfirmCancelAssistance() {
-        showCustomDialog(this,
+        showCustomDialog(
             R.layout.ui_kit_cross_dialog,
             false) { dialog ->
             with(dialog) {
@@ -363,7 +363,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 val cancelButton = mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
                 cancelButton.buttonText = getString(R.string.assistance_cancel_service)
                 cancelButton
-                    .setOnSafeClickListener(onClick = CancelAssistanceClickListener(this@MapAssistanceTrackingActivity))
+                    .setOnClickButtonListener(CancelAssistanceClickListener(this@MapAssistanceTrackingActivity))
 
                 with(viewModel) {
                     loading.observe(this@MapAssistanceTrackingActivity,
@@ -408,13 +408,13 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
                 "Emergencia Vehicular",
                 buildTrackingParams())
 
-            menuButton.setSafeOnClickListener {
+            menuButton.setOnSafeClickListener {
                 onBackPressed()
             }
 
-            callButton.setSafeOnClickListener {
+            callButton.setOnSafeClickListener {
                 trackClick("Alo Seldetra")
-                callNumber(this@MapAssistanceTrackingActivity, getString(R.string.number_seldetra)) { nameActionSelected ->
+                callPhone(getString(R.string.number_seldetra)) { nameActionSelected ->
                     trackEvent(
                         "Action",
                         "Emergencia Vehicular",
@@ -436,7 +436,7 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
 
             // Pressing the button recenters on the client location and disables the button until
             // the camera is moved away.
-            backButton.setSafeOnClickListener {
+            backButton.setOnSafeClickListener {
                 followingCar = true
                 updateLocationButton(true)
                 drawInitialMarkers(false)

@@ -159,7 +159,7 @@ class InspectionActivity : BaseActivity() {
                     changes.addAll(nonNullValue.changes)
 
                     nonNullValue.zones.forEach { zone ->
-                        zone.damageTypes.forEach {
+                        zone.zoneReason.forEach {
                             if (it.code.toInt() == 16) {
                                 it.description = "${it.description} ${getString(R.string.other_especific)}"
                             }
@@ -200,7 +200,7 @@ class InspectionActivity : BaseActivity() {
         reviewViewModel.errors.observe(this, ErrorLogObserver)
     }
 
-    private fun updateReviewList() {
+    fun updateReviewList() {
         val data = instructionsLiveData.value
         if (data != null) {
             reviewFragment.apply {

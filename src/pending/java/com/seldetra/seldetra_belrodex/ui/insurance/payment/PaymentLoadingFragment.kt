@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ShimmerLoadingBinding
-import app.base.main.ui.common.extensions.setVisibleIf
+import app.assistance.sel.question.setVisible as setVisibleIf
 import app.ui.util.EventObserver
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
@@ -32,7 +32,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
-    override fun getMainView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Expects to sit inside a NavHostFragment whose parent holds the arguments. Any other
         // parent makes the cast throw.
         val insuranceDetailNavHostFragment = parentFragment
@@ -64,7 +64,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { hasSameDestination: Boolean ->
             val navigationAction = when {
                 product.groupCode == "VID" || product.groupCode =="REP" -> {

@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
-import app.main.presentation.ui.common.extensions.isNetworkError
+import app.assistance.sel.question.isConnectionError as isNetworkError
 import eldelix.EldeLixEvent
 import eldelix.EldeLixState
 import eldelix.EldeLixViewModel
@@ -20,7 +20,7 @@ internal suspend fun EldeLixViewModel.getQuoteSoatByPlate(
     // The caller's end date is used only when the vehicle has no policy; a policy's end date
     // replaces it.
     var finalPolicyEndDate = policyEndDate
-    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicle(plate.plate.plateNumber)
+    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicle(plate.plate.normalizedPlate)
         }
         val policy: VehicleDetail.VehiclePolicy? = vehicle.policy
         if (policy != null) {

@@ -13,8 +13,7 @@ import app.model.PaymentInformation
 import app.databinding.PaymentFragmentBinding
 import app.payment.adapter.PaymentDetailAdapter
 import com.seldetra.components.cards.informative.InformativeCard
-import com.seldetra.components.utils.extensions.BottomSheetInformativeClick
-import com.seldetra.components.utils.extensions.setVisible
+import app.assistance.sel.question.setVisible
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel
@@ -30,7 +29,7 @@ class PaymentScheduleFragment : BaseFragment() {
 	}
 
 	private lateinit var fragmentPaymentBinding: PaymentFragmentBinding
-	private val viewModel: PaymentViewModel by viewModel()
+	val viewModel: PaymentViewModel by viewModel()
 	private val paymentAdapter: PaymentDetailAdapter by lazy { PaymentDetailAdapter() }
 	private lateinit var paymentInformation: PaymentInformation
 
@@ -46,7 +45,7 @@ class PaymentScheduleFragment : BaseFragment() {
 		return arrayListOf(viewModel.errors)
 	}
 
-	override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+	override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
 		fragmentPaymentBinding =
 			DataBindingUtil.inflate(
 				inflater,
@@ -93,7 +92,7 @@ class PaymentScheduleFragment : BaseFragment() {
 					// here changes while paymentLiveData holds no value.
 					viewModel.paymentLiveData.value?.let { payment ->
 						paymentAdapter.submitList(payment.paymentDetails)
-						fragmentPaymentBinding.contentCardInformative.setVisible(payment.paymentDetails.isNotEmpty())
+						fragmentPaymentBinding.containerLayout.setVisible(payment.paymentDetails.isNotEmpty())
 						if (payment.paymentDetails.isNotEmpty()) {
 							fragmentPaymentBinding.scrollView.setBackgroundColor(
 								ContextCompat.getColor(
@@ -113,7 +112,7 @@ class PaymentScheduleFragment : BaseFragment() {
 				1 -> {
 					// This cast is nullable, so a null emission sets both banner texts to "".
 					val paymentInformation = t as PaymentInformation?
-					fragmentPaymentBinding.infoCard.setButtonText(paymentInformation?.bannerInformation?.link ?: "")
+					fragmentPaymentBinding.infoCard.buttonText = paymentInformation?.bannerInformation?.link ?: ""
 					fragmentPaymentBinding.infoCard.setTitleCardText(
 						paymentInformation?.bannerInformation?.title ?: ""
 					)
@@ -125,13 +124,13 @@ class PaymentScheduleFragment : BaseFragment() {
 	override fun initData() {
 		fragmentPaymentBinding.paymentMethod = paymentAdapter
 		fragmentPaymentBinding.infoCard.setOnButtonListener(
-			InformativeCard.ClickListener {
-				InformativeBottomSheet(
+			object : InformativeCard.ClickListener {
+				override fun onClick(card: InformativeCard) = InformativeBottomSheet(
 					paymentInformation.popupInformation?.title ?: "",
 					paymentInformation.popupInformation?.titleBody ?: "",
 					paymentInformation.popupInformation?.body ?: "",
 					"Entendido",
-					BottomSheetInformativeClick { }
+					{ }
 				).show(
 					requireActivity().supportFragmentManager,
 					InformativeBottomSheet::class.simpleName

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.process.tracing.letters
 
+import androidx.databinding.DataBindingUtil
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -15,14 +16,14 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 
-import com.seldetra.app.databinding.ActivityWarrantyLetterBinding
+import app.databinding.WarrantyLetterBinding2
 import app.permission.PermissionRequester
-import com.seldetra.app.ui.common.extensions.showCustomDialog
-import com.seldetra.app.ui.common.extensions.showMessage
-import com.seldetra.app.ui.common.extensions.smoothScrollTo
-import com.seldetra.app.ui.common.extensions.trackAction
-import com.seldetra.app.ui.common.extensions.trackEvent
-import com.seldetra.app.ui.common.extensions.trackScreen
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.showToast as showMessage
+import app.assistance.sel.question.scrollToPositionSpeed as smoothScrollTo
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.warranty.list.DownloadListenerFunction
 import app.warranty.list.ExpandedListenerFunction
 import app.warranty.list.ProgressButtonResetListener
@@ -43,7 +44,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
 
     val viewModel: WarrantyLetterViewModel by viewModel()
 
-    private lateinit var binding: ActivityWarrantyLetterBinding
+    private lateinit var binding: WarrantyLetterBinding2
 
     val adapter: WarrantyLetterAdapter by lazy { WarrantyLetterAdapter() }
 
@@ -53,14 +54,14 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
      * Built at field initialization with this activity. A denied request shows a message and
      * finishes the activity, so the screen never stays open without storage access.
      */
-    val permissionManager = PermissionRequester(this, onDenied = {
+    val permissionManager = PermissionRequester(this, onDeny = {
         showMessage(this, this.getString(R.string.write_and_read_external_storage_required))
         finish()
     })
 
     override fun initViewModel() {
         // The binding is lateinit, so any use of it before this runs throws.
-        this.binding = ActivityWarrantyLetterBinding.inflate(this.getLayoutInflater())
+        this.binding = DataBindingUtil.inflate<WarrantyLetterBinding2>(this.getLayoutInflater(), R.layout.activity_warranty_letter, null, false)
         binding.setViewModel(viewModel)
         // Needed so the layout's bindings to the view model update from its LiveData.
         binding.setLifecycleOwner(this)
@@ -72,7 +73,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
         trackScreen("Tramites:Consultar Carta Garantia", "Tramites", "Dashboard")
     }
 
-    override fun observeLiveData() {
+    override fun setupSessionValidation() {
         viewModel.listWarrantyLetter.observe(this, object : Observer<List<WarrantyLetter>> {
             override fun onChanged(list: List<WarrantyLetter>) {
                 // Document states joined with " - " for the analytics metadata
@@ -84,8 +85,8 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
         })
         viewModel.statusHeader.observe(this, object : Observer<Pair<String, Int>> {
             override fun onChanged(status: Pair<String, Int>) {
-                tracingHeaderAdapter.text = status.first
-                tracingHeaderAdapter.count = status.second
+                tracingHeaderAdapter.labelNameSize = status.first
+                tracingHeaderAdapter.sizeCount = status.second
                 // Text and count are both set before a single full refresh, so the header never
                 // shows one new value with one old value.
                 tracingHeaderAdapter.notifyDataSetChanged()
@@ -95,32 +96,32 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
             Toast.makeText(this, "Descargando...", Toast.LENGTH_LONG).show()
         })
         viewModel.downloadDocumentSuccess.observe(this, LiveEvent {
-            trackAction(null, "Tramites", "Consultar Carta Garantia", "Descargar", "Carta de Respuesta", null)
+            trackAction(null, "Tramites", "Consultar Carta Garantia", "Descargar", "Carta de Respuesta")
             PdfActivity.start(this, it, "Carta de respuesta", true, true)
         })
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         adapter.warrantyDownloadListener = DownloadListenerFunction {
             // The download starts only after the requested permissions are granted; a denial
             // closes the screen instead.
-            permissionManager.requestPermissions(*PermissionConstants.permissions) {
+            permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
                 viewModel.downloadWarrantyDocument(it)
             }
         }
-        adapter.setWarrantyInfoListener(WarrantyInfoListenerFunction {
-            trackAction(null, "Tramites", "Consultar Carta Garantia", "Click", "Monto inicial", null)
-            showCustomDialog(this, R.layout.ui_kit_cross_dialog, false) {
+        adapter.warrantyInfoListener = WarrantyInfoListenerFunction {
+            trackAction(null, "Tramites", "Consultar Carta Garantia", "Click", "Monto inicial")
+            showCustomDialog(R.layout.ui_kit_cross_dialog, false) {
                 it.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
                 it.mView.findViewById<TextView>(R.id.dialog_text_title).setText(getString(R.string.warranty_letter_dialog_title))
                 it.mView.findViewById<TextView>(R.id.dialog_text_description).setText(getString(R.string.warranty_letter_dialog_description))
                 it.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(ProgressButtonResetListener(it))
                 it.mView.findViewById<android.view.View>(R.id.dialog_close).setOnClickListener(ResetOnClickListener(it))
             }
-        })
-        adapter.setExpandedListener(ExpandedListenerFunction {
-            smoothScrollTo(binding.recyclerWarranty, it, 150.0f)
-        })
+        }
+        adapter.expandedListener = ExpandedListenerFunction {
+            smoothScrollTo(binding.recyclerList, it, 150.0f)
+        }
         // The action is opened before going back and closed on both paths, so it still closes when
         // onBackPressed throws, and the exception is then rethrown.
         binding.toolbar.setNavigationOnClickListener { view ->
@@ -135,6 +136,6 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
             }
         }
         // The header adapter comes first, so the status card shows above the letters in one list.
-        binding.recyclerWarranty.setAdapter(ConcatAdapter(tracingHeaderAdapter, adapter))
+        binding.recyclerList.setAdapter(ConcatAdapter(tracingHeaderAdapter, adapter))
     }
 }
