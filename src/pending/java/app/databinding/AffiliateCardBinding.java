@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,17 +18,17 @@ public class AffiliateCardBinding extends CardBinding {
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags = -1;
 
-    public AffiliateCardBinding(i4.n.e bindingComponent, View root) {
+    public AffiliateCardBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the card at 0 and the three mapped child views at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.f) null, VIEWS_BY_ID));
     }
 
-    private AffiliateCardBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private AffiliateCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2]);
         // Only the root is tagged. The children are located through VIEWS_BY_ID.
         this.card.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     static {
@@ -39,34 +40,34 @@ public class AffiliateCardBinding extends CardBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is reported as taken, although nothing is stored.
         return true;
     }

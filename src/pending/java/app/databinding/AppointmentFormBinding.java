@@ -109,10 +109,10 @@ public class AppointmentFormBinding extends ScrollFormBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeCardDetailValidity((i4.r.u_2) object, fieldId);
+        return onChangeCardDetailValidity((LiveData) object, fieldId);
     }
 
-    private boolean onChangeCardDetailValidity(i4.r.u_2 liveData, int fieldId) {
+    private boolean onChangeCardDetailValidity(LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,14 +68,14 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
         sparseintarray.put(R.id.c2_crane_row_assistance_answer, 33);
     }
 
-    public AssistanceQuestionsBinding2(i4.n.e bindingComponent, View view) {
+    public AssistanceQuestionsBinding2(DataBindingComponent bindingComponent, View view) {
         // There are 34 slots. Slot 0 is the root layout, slots 1 and 2 are the two containers, and
         // slots 3 to 33 are the views listed in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 34, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the layout.
-    private AssistanceQuestionsBinding2(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private AssistanceQuestionsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -118,26 +119,26 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long l;
         LiveData<Boolean> liveData;
         synchronized (this) {
@@ -166,11 +167,11 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
 
             // Passes the current LiveData, or null, as local field 0. u() below handles local
             // field 0 by setting bit 1.
-            E(0, liveData);
-            isLought = ViewDataBinding.B(liveData != null ? liveData.d() : null);
+            updateLiveDataRegistration(0, liveData);
+            isLought = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             // Both containers are driven from the same LiveData value: yesContainer by its
             // negation and noContainer by the value itself.
-            notLought = ViewDataBinding.B(!isLought);
+            notLought = ViewDataBinding.safeUnbox(!isLought);
         } else {
             isLought = false;
         }
@@ -182,7 +183,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int i2) {
         boolean fieldChange = false;
         // Only local field 0, the LiveData, is tracked. Any other local field returns false.
         if (localFieldId != 0) {
@@ -201,7 +202,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean dataBinder = false;
         // Variable id 207 is the only one accepted. setViewModel sets the flag and does the notify
         // work.
@@ -218,7 +219,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        g(207);
-        y();
+        notifyPropertyChanged(207);
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -39,7 +42,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
     public AssistanceRowBinding(DataBindingComponent bindingComponent, View root) {
         // The count 13 covers indices 0 to 12. sViewsWithIds uses 9 to 12; indices 1 to 8 are
         // views without an id mapping.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private AssistanceRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,20 +71,20 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
         this.priceText.setTag(null);
         this.detailText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 // 0x10 is the full-rebind bit, above the four per-field bits 0x1 to 0x8.
                 this.dirtyFlags = 0x10L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +94,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setCardOption((AssistanceAnswerViewObject) variable);
@@ -105,17 +108,17 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
     @Override
     public void setCardOption(AssistanceAnswerViewObject CardOption) {
         // Index 0 here must match case 0 in u, or field changes will not reach onChangeCardOption.
-        F(0, CardOption);
+        updateRegistration(0, CardOption);
         this.cardOption = CardOption;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(23);
-        y();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other index reports no change.
         switch (localFieldId) {
             case 0 :
@@ -156,7 +159,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so flags raised during this pass survive into the next
         // one.
@@ -188,8 +191,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
                     }
 
                     Context context = f_3.getContext();
-                    Object staticState = i4.k.c.a.a_4;
-                    backgroundDrawable = i4.k.c.a.c.b(context, cardOptionBackground);
+                    backgroundDrawable = ContextCompat.getDrawable(context, cardOptionBackground);
             }
             // 0x11 means object or full rebind. The answer texts have no flag of their own. They
             // refresh only on a field-id-0 notification or a new setCardOption.
@@ -205,11 +207,11 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
                     // A null answer leaves the name, description and detail all null.
                     if (cardOptionAnswer != null) {
                         // read cardOption.answer.description
-                        cardOptionAnswerDescription = cardOptionAnswer.description;
+                        cardOptionAnswerDescription = cardOptionAnswer.getDescription();
                         // read cardOption.answer.name
-                        cardOptionAnswerName = cardOptionAnswer.name;
+                        cardOptionAnswerName = cardOptionAnswer.getName();
                         // read cardOption.answer.detail
-                        cardOptionAnswerDetail = cardOptionAnswer.detail;
+                        cardOptionAnswerDetail = cardOptionAnswer.getDetail();
                     }
             }
             // 0x13 means object (0x1), enabled (0x2) or full rebind (0x10).
@@ -233,15 +235,15 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
             // titleView and detailText both show the description; titleText and priceText both
             // show the name.
             this.radioCard.setUiImageLogoPathCustomCard(cardOptionAnswerDetail);
-            i4.k.b.f.Q(this.titleView, cardOptionAnswerDescription);
-            i4.k.b.f.Q(this.titleText, cardOptionAnswerName);
-            i4.k.b.f.Q(this.priceText, cardOptionAnswerName);
-            i4.k.b.f.Q(this.detailText, cardOptionAnswerDescription);
+            TextViewBindingAdapter.setText(this.titleView, cardOptionAnswerDescription);
+            TextViewBindingAdapter.setText(this.titleText, cardOptionAnswerName);
+            TextViewBindingAdapter.setText(this.priceText, cardOptionAnswerName);
+            TextViewBindingAdapter.setText(this.detailText, cardOptionAnswerDescription);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.radioCard.setUiSelectedCustomCard(cardOptionSelected);
-            i4.k.b.f.J(this.firstCheckBox, cardOptionSelected);
-            i4.k.b.f.J(this.secondCheckBox, cardOptionSelected);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, cardOptionSelected);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, cardOptionSelected);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // enable/disable: clickability, text colours and checkbox style follow cardOption.enabled

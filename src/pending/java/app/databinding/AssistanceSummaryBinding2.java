@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,13 +48,13 @@ public class AssistanceSummaryBinding2 extends AssistanceSummaryBinding {
      */
     public long dirtyFlags = -1;
 
-    public AssistanceSummaryBinding2(i4.n.e bindings, View root) {
+    public AssistanceSummaryBinding2(DataBindingComponent bindings, View root) {
         // 16 slots, one more than the highest index 15, so views[0] through views[15] are all
         // available.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 16, null, VIEW_INDEXES));
     }
 
-    private AssistanceSummaryBinding2(i4.n.e bindings, View root, Object[] views) {
+    private AssistanceSummaryBinding2(DataBindingComponent bindings, View root, Object[] views) {
         // Local field count 0: nothing is observed, which is why onFieldChange always returns
         // false. Each cast must match the view at that index or a ClassCastException is thrown
         // here.
@@ -154,19 +156,19 @@ public class AssistanceSummaryBinding2 extends AssistanceSummaryBinding {
 
             if (summary != null) {
                 // read summary.assistanceType
-                summaryAssistanceType = summary.assistanceType;
+                summaryAssistanceType = summary.getAssistanceType();
                 // read summary.address
-                summaryAddress = summary.address;
+                summaryAddress = summary.getAddress();
                 // read summary.procuratorName
-                summaryProcuratorName = summary.procuratorName;
+                summaryProcuratorName = summary.getProcuratorName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views are written together even if only one field changed, since the
             // single summary bit does not tell fields apart.
-            i4.k.b.f.Q(this.titleView, summaryAssistanceType);
-            i4.k.b.f.Q(this.subtitleView, summaryAddress);
-            i4.k.b.f.Q(this.footerView, summaryProcuratorName);
+            TextViewBindingAdapter.setText(this.titleView, summaryAssistanceType);
+            TextViewBindingAdapter.setText(this.subtitleView, summaryAddress);
+            TextViewBindingAdapter.setText(this.footerView, summaryProcuratorName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,12 +22,12 @@ import app.assistance.sel.question.ViewExtensionsKt;
 public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
     public long dirtyFlags;
 
-    public AssistanceTrackingBinding2(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 5, null, null));
+    public AssistanceTrackingBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     // The bound views are mapped once and handed on, since nothing may run before super().
-    private AssistanceTrackingBinding2(i4.n.e dataBindingComponent, View view, Object[] boundViews) {
+    private AssistanceTrackingBinding2(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) boundViews[4], (AppCompatTextView) boundViews[2], (MaterialCardView) boundViews[0], (AppCompatImageView) boundViews[1], (AppCompatTextView) boundViews[3]);
         this.dirtyFlags = -1;
         this.iconView.setTag(null);
@@ -34,11 +36,11 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
         this.arrowIcon.setTag(null);
         this.statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,21 +50,21 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        y();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed slots exist, so no change can be reported.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (30 != variableId) {
             return false;
         }
@@ -76,12 +78,12 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(30);
-        y();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         int position;
         long flags;
         String statusLabel;
@@ -100,16 +102,16 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
         } else {
             // The status text is the tracking's toString(), not a separate field.
             statusLabel = assistanceTracking.toString();
-            position = assistanceTracking.position;
-            description = assistanceTracking.description;
+            position = assistanceTracking.getPosition();
+            description = assistanceTracking.getDescription();
         }
         if (trackingFlags != 0) {
             if (ViewDataBinding.p >= 4) {
                 this.iconView.setContentDescription(description);
             }
-            i4.k.b.f.Q(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
             ViewExtensionsKt.setImageResourceId(this.arrowIcon, position);
-            i4.k.b.f.Q(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
         }
     }
 }

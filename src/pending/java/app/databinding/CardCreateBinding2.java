@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,10 +58,10 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
      * nothing while no view model or no field is attached. The other four watchers follow the same
      * rule for their own inputs.
      */
-    public i4.n.g cardFirstNameWatcher = new i4.n.g() {
+    public InverseBindingListener cardFirstNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardFirstName = i4.k.b.f.A(inputCardFirstName);
+        public void onChange() {
+            String prevCardFirstName = TextViewBindingAdapter.getTextString(inputCardFirstName);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> cardFirstName = viewModel.cardFirstName;
@@ -67,10 +71,10 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             }
         }
     };
-    public i4.n.g cardLastNameWatcher = new i4.n.g() {
+    public InverseBindingListener cardLastNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardName = i4.k.b.f.A(inputCardLastName);
+        public void onChange() {
+            String prevCardName = TextViewBindingAdapter.getTextString(inputCardLastName);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> cardlastName = viewModel.cardLastName;
@@ -80,10 +84,10 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             }
         }
     };
-    public i4.n.g cardNumberWatcher = new i4.n.g() {
+    public InverseBindingListener cardNumberWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardNumber = i4.k.b.f.A(inputCardNumber);
+        public void onChange() {
+            String prevCardNumber = TextViewBindingAdapter.getTextString(inputCardNumber);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> cardNumber = viewModel.cardNumber;
@@ -93,10 +97,10 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             }
         }
     };
-    public i4.n.g cardDateWatcher = new i4.n.g() {
+    public InverseBindingListener cardDateWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardDate = i4.k.b.f.A(inputCardDate);
+        public void onChange() {
+            String prevCardDate = TextViewBindingAdapter.getTextString(inputCardDate);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> cardDate = viewModel.cardDate;
@@ -106,10 +110,10 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             }
         }
     };
-    public i4.n.g cardCvvWatcher = new i4.n.g() {
+    public InverseBindingListener cardCvvWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardCVV = i4.k.b.f.A(inputCardCvv);
+        public void onChange() {
+            String prevCardCVV = TextViewBindingAdapter.getTextString(inputCardCvv);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> cardCvv = viewModel.cardCvv;
@@ -126,11 +130,11 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
      * The bindings array has 31 slots. Indices 0 to 18 are views found by their binding tags, and
      * 19 to 30 are the views listed in viewIdIndexes. bindings[0] is the root layout.
      */
-    public CardCreateBinding2(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public CardCreateBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, viewIdIndexes));
     }
 
-    private CardCreateBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CardCreateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of local observer slots. It matches registration ids 0 to 19 in
         // executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 20
@@ -431,33 +435,33 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             ViewBindingAdapters.setTextStyle(this.cardNumberView, paymentCardNumberTextAppearance);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            i4.k.b.f.P(this.inputCardFirstName, cardFirstNameMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputCardFirstName, cardFirstNameMaxLength);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            i4.k.b.f.Q(this.inputCardFirstName, cardFirstName);
-            i4.k.b.f.Q(this.textCardFirstName, cardFirstName);
-            i4.k.b.f.Q(this.textCardFirstNameFull, cardFirstName);
+            TextViewBindingAdapter.setText(this.inputCardFirstName, cardFirstName);
+            TextViewBindingAdapter.setText(this.textCardFirstName, cardFirstName);
+            TextViewBindingAdapter.setText(this.textCardFirstNameFull, cardFirstName);
         }
         // The text watchers and the focus listener are attached only on a full rebind, not when
         // the view model is swapped. They read validationCardViewModel at the moment they fire, so
         // they follow a new view model without being reattached.
         if ((dirtyFlags & 0x200000L) != 0) {
             this.inputCardFirstName.setOnFocusChangeListener(this.focusListener);
-            i4.k.b.f.R(this.inputCardFirstName, null, null, null, this.cardFirstNameWatcher);
-            i4.k.b.f.R(this.inputCardLastName, null, null, null, this.cardLastNameWatcher);
-            i4.k.b.f.R(this.inputCardNumber, null, null, null, this.cardNumberWatcher);
-            i4.k.b.f.R(this.inputCardDate, null, null, null, this.cardDateWatcher);
-            i4.k.b.f.R(this.inputCardCvv, null, null, null, this.cardCvvWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardFirstName, null, null, null, this.cardFirstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardLastName, null, null, null, this.cardLastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardNumber, null, null, null, this.cardNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardDate, null, null, null, this.cardDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardCvv, null, null, null, this.cardCvvWatcher);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            i4.k.b.f.Q(this.inputCardLastName, cardLastName);
-            i4.k.b.f.Q(this.textCardLastName, cardLastName);
+            TextViewBindingAdapter.setText(this.inputCardLastName, cardLastName);
+            TextViewBindingAdapter.setText(this.textCardLastName, cardLastName);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            i4.k.b.f.Q(this.inputCardNumber, cardNumber);
+            TextViewBindingAdapter.setText(this.inputCardNumber, cardNumber);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            i4.k.b.f.Q(this.inputCardDate, cardDate);
+            TextViewBindingAdapter.setText(this.inputCardDate, cardDate);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             this.inputLayoutCardNumber.setErrorEnabled(isErrorEnabled);
@@ -472,25 +476,25 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             ViewBindingAdapters.setTextColorRes(this.textCardExpDate, labelColorRes);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            i4.k.b.f.Q(this.textCardSummary, cardSummary);
+            TextViewBindingAdapter.setText(this.textCardSummary, cardSummary);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
             Utils.setVisible(this.textCardFirstNameFull, isFullNameVisible);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            i4.k.b.f.Q(this.inputCardCvv, cardCvv);
+            TextViewBindingAdapter.setText(this.inputCardCvv, cardCvv);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
             this.textCardNumberPreview.setHint(cardNumberPreviewHint);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            i4.k.b.f.Q(this.textCardNumberPreview, cardNumberPreview);
+            TextViewBindingAdapter.setText(this.textCardNumberPreview, cardNumberPreview);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            i4.k.b.f.Q(this.textCardHolder, cardHolderName);
+            TextViewBindingAdapter.setText(this.textCardHolder, cardHolderName);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            i4.k.b.f.Q(this.textFee, feeText);
+            TextViewBindingAdapter.setText(this.textFee, feeText);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
             this.textFee.setVisibility(feeTextVisibility);
@@ -499,7 +503,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             this.textCardExpDate.setHint(cardExpDateLabel);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            i4.k.b.f.Q(this.textCardExpDate, cardExpDate);
+            TextViewBindingAdapter.setText(this.textCardExpDate, cardExpDate);
         }
     }
 
@@ -563,7 +567,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             case 14:
                 return onChangeCardExpDateLabel((ObservableField<String>) object, fieldId);
             case 15:
-                return onChangeCardType((i4.r.w) object, fieldId);
+                return onChangeCardType((MutableLiveData) object, fieldId);
             case 16:
                 return onChangeCardLastName((ObservableField<String>) object, fieldId);
             case 17:
@@ -736,7 +740,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         return false;
     }
 
-    private boolean onChangeCardType(i4.r.w liveData,
+    private boolean onChangeCardType(MutableLiveData liveData,
                                      int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -15,23 +15,23 @@ import app.ui.viewobject.PaymentMethodObject;
  * The listener carries the choice-item name. view1 is accepted but not stored.
  */
 public abstract class ChoiceItemBinding extends ViewDataBinding {
-  public final AppCompatCheckBox checkbox;
+  public final AppCompatCheckBox checkBox;
 
-  public final AppCompatImageView imageView17;
+  public final AppCompatImageView iconView;
 
   public PaymentMethodListener mChoiceItem;
 
   public PaymentMethodObject mSelectionOption;
 
-  public final AppCompatTextView tv;
+  public final AppCompatTextView labelText;
 
   public ChoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkbox, AppCompatImageView imageView17,
-      AppCompatTextView tv, View view1) {
+      AppCompatCheckBox checkBox, AppCompatImageView iconView,
+      AppCompatTextView labelText, View view1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkbox = checkbox;
-    this.imageView17 = imageView17;
-    this.tv = tv;
+    this.checkBox = checkBox;
+    this.iconView = iconView;
+    this.labelText = labelText;
   }
 
   public abstract void setSelectionOption(

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,14 +44,14 @@ public class CongratsBinding extends PlaceDetailBinding {
         VIEW_IDS.put(R.id.congratsUnderstand, 15);
     }
 
-    public CongratsBinding(i4.n.e dataBindingComponent2, View view) {
+    public CongratsBinding(DataBindingComponent dataBindingComponent2, View view) {
         // There are 16 slots. Slot 0 is the root and slots 2 to 15 come from VIEW_IDS. Slot 1 has
         // no entry in VIEW_IDS; it is the view passed on as titleText.
         this(dataBindingComponent2, view, mapBindings(
                 dataBindingComponent2, view, 16, null, VIEW_IDS));
     }
 
-    private CongratsBinding(i4.n.e dataBindingComponent2, View view,
+    private CongratsBinding(DataBindingComponent dataBindingComponent2, View view,
             Object[] objArr) {
         super(dataBindingComponent2, view, 0, (AppCompatImageView) objArr[3],
                 (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[10],
@@ -108,10 +110,10 @@ public class CongratsBinding extends PlaceDetailBinding {
         // 2, so the title is rebound before any place is set. A null place then yields a null
         // title.
         if (!((j & 3) == 0 || place == null)) {
-            str = place.name;
+            str = place.getName();
         }
         if ((j & 3) != 0) {
-            i4.k.b.f.Q(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,11 +25,11 @@ public class CoverageItemBinding extends ProfileBinding4 implements ClickListene
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public CoverageItemBinding(i4.n.e dataBindingComponent, View view) {
+    public CoverageItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private CoverageItemBinding(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private CoverageItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 0 observable slots, so onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (AppCompatImageView) views[3], (AppCompatImageView) views[1], (AppCompatTextView) views[4], (AppCompatTextView) views[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
@@ -39,10 +41,10 @@ public class CoverageItemBinding extends ProfileBinding4 implements ClickListene
         this.subtitleText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListenerWrapper(this, 1);
-        q();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(DataBindingComponent dataBindingComponent, View view) {
         // There is no id map, so all five slots come from the bound views.
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
     }
@@ -63,30 +65,30 @@ public class CoverageItemBinding extends ProfileBinding4 implements ClickListene
 
     @Override
     public void setProfile(PaymentManagementAdapter.PaymentClickListener paymentClickListener) {
-        this.profile = paymentClickListener;
+        this.mProfile = paymentClickListener;
         synchronized (this) {
-            // Bit 0x2 is in no mask in k(). onItemClick reads profile at click time, so no rebind
+            // Bit 0x2 is in no mask in executeBindings. onItemClick reads profile at click time, so no rebind
             // is needed.
             this.dirtyFlags |= 2;
         }
-        g(149);
-        y();
+        notifyPropertyChanged(149);
+        requestRebind();
     }
 
     @Override
     public void setUser(PaymentManagement paymentManagement) {
-        this.user = paymentManagement;
+        this.mUser = paymentManagement;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(162);
-        y();
+        notifyPropertyChanged(162);
+        requestRebind();
     }
 
     @Override
     public final void onItemClick(int i, View view) {
-        PaymentManagementAdapter.PaymentClickListener paymentClickListener = this.profile;
-        PaymentManagement paymentManagement = this.user;
+        PaymentManagementAdapter.PaymentClickListener paymentClickListener = this.mProfile;
+        PaymentManagement paymentManagement = this.mUser;
         boolean z = false;
         if (paymentClickListener != null) {
             z = true;
@@ -97,13 +99,13 @@ public class CoverageItemBinding extends ProfileBinding4 implements ClickListene
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentManagement user = this.user;
+        PaymentManagement user = this.mUser;
         // 5 = data bit 0x1 | full-rebind bit 0x4.
         long userDirty = 5L & dirty;
         String title = null;
@@ -114,42 +116,42 @@ public class CoverageItemBinding extends ProfileBinding4 implements ClickListene
         // With no data, the row binds as disabled, with resource 0 for both icons and null for
         // both texts.
         if (userDirty != 0 && user != null) {
-            iconEnd = user.iconEnd;
-            iconStart = user.iconStart;
-            enabled = user.enabled;
-            title = user.title;
-            description = user.description;
+            iconEnd = user.getIconEnd();
+            iconStart = user.getIconStart();
+            enabled = user.isShow();
+            title = user.getTitle();
+            description = user.getDescription();
         } else {
             description = null;
             iconStart = 0;
             iconEnd = 0;
         }
         if ((dirty & 4L) != 0) {
-            // The row's click listener is attached only on the full pass started by q().
+            // The row's click listener is attached only on the full pass started by invalidateAll().
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if (userDirty != 0) {
             ViewExtensionsKt.bindEnabled(this.rootLayout, enabled);
             ViewExtensionsKt.bindImageResource(this.avatarImage, iconStart);
             ViewExtensionsKt.bindImageResource(this.badgeImage, iconEnd);
-            i4.k.b.f.Q(this.titleText, title);
-            i4.k.b.f.Q(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -7,15 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DualTextBinding extends ViewDataBinding {
     public static final int STATUS_LOADING = 0;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView duesName;
+    public final AppCompatTextView duesAmount;
 
     public DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatTextView localNameTitle, AppCompatTextView localNameText) {
+            AppCompatTextView duesAmount, AppCompatTextView duesName) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Arguments arrive label first: labelText gets localNameTitle and valueText gets
-        // localNameText.
-        this.valueText = localNameText;
-        this.labelText = localNameTitle;
+        // Arguments arrive in the alphabetical order of the ids: the amount, then the name.
+        this.duesName = duesName;
+        this.duesAmount = duesAmount;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,11 +50,11 @@ public class HomeBinding7 extends HomeBinding6 {
         viewIdToIndex.put(R.id.assistanceTrackingState, 11);
     }
 
-    public HomeBinding7(i4.n.e dataBindingComponent, View view) {
+    public HomeBinding7(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private HomeBinding7(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private HomeBinding7(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // The 3 matches the three observable slots (0–2) passed to updateRegistration in k().
         super(dataBindingComponent, view, 3, (BadgesView) views[11], (ProgressButton) views[1], (MaterialCardView) views[5], (AppCompatImageView) views[8], (AppCompatImageView) views[7], (ShimmerFrameLayout) views[4], (AppCompatTextView) views[6], (AppCompatTextView) views[9], (AppCompatTextView) views[10], (RecyclerView) views[3]);
         this.actionButton.setTag((Object) null);
@@ -71,10 +73,10 @@ public class HomeBinding7 extends HomeBinding6 {
         view.setTag(R.id.dataBinding, this);
         // q() replaces the all-ones start value with the single 0x80 bit, which every mask in k()
         // includes.
-        q();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(DataBindingComponent dataBindingComponent, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIdToIndex);
     }
 
@@ -100,13 +102,13 @@ public class HomeBinding7 extends HomeBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(31);
-        y();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     // Dirty bits: 0x1-0x4 view model observables, 0x8 banner, 0x10 user, 0x20 view model, 0x40 card item, 0x80 all
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         // Flags are copied and cleared under the lock, so a setter running during this pass sets
         // bits for the next pass and they are not lost.
@@ -140,7 +142,7 @@ public class HomeBinding7 extends HomeBinding6 {
                 // observable arrives as onFieldChange(0, ...), which sets 0x1.
                 updateRegistration(0, insuranceContentVisibility);
                 if (insuranceContentVisibility != null) {
-                    insuranceVisibility = insuranceContentVisibility.b;
+                    insuranceVisibility = insuranceContentVisibility.get();
                 } else {
                     // With no view model or observable the value is 0, which is View.VISIBLE, so
                     // the views stay shown.
@@ -158,7 +160,7 @@ public class HomeBinding7 extends HomeBinding6 {
                 }
                 updateRegistration(1, wellnessVisibility);
                 if (wellnessVisibility != null) {
-                    listVisibility = wellnessVisibility.b;
+                    listVisibility = wellnessVisibility.get();
                 } else {
                     listVisibility = 0;
                 }
@@ -174,7 +176,7 @@ public class HomeBinding7 extends HomeBinding6 {
                 }
                 updateRegistration(2, loadingVisibility);
                 if (loadingVisibility != null) {
-                    shimmerVisibility = loadingVisibility.b;
+                    shimmerVisibility = loadingVisibility.get();
                 } else {
                     shimmerVisibility = 0;
                 }
@@ -207,12 +209,12 @@ public class HomeBinding7 extends HomeBinding6 {
             this.shimmerLayout.setVisibility(shimmerVisibility);
         }
         if (cardItemDirty != 0) {
-            i4.k.b.f.Q(this.titleText, cardText);
+            TextViewBindingAdapter.setText(this.titleText, cardText);
             ViewExtensionsKt.bindStyle(this.titleText, style);
         }
         if (userDirty != 0) {
             // insuranceText shows the user's first name. With a null user, null is passed.
-            i4.k.b.f.Q(this.insuranceText, firstName);
+            TextViewBindingAdapter.setText(this.insuranceText, firstName);
         }
         if ((dirty & 0xa2L) != 0) {
             this.itemsList.setVisibility(listVisibility);
@@ -230,8 +232,8 @@ public class HomeBinding7 extends HomeBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        g(275);
-        y();
+        notifyPropertyChanged(275);
+        requestRebind();
     }
 
     @Override
@@ -240,8 +242,8 @@ public class HomeBinding7 extends HomeBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        g(101);
-        y();
+        notifyPropertyChanged(101);
+        requestRebind();
     }
 
     @Override
@@ -250,24 +252,24 @@ public class HomeBinding7 extends HomeBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        g(119);
-        y();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the full-rebind bit.
             this.dirtyFlags = 128;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.views.badges.BadgesView;
 import com.seldetra.seldetra_belrodex.R;
 
-import i4.n.e;
 
 public class InvestmentCardBinding extends BadgesBinding {
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,13 +49,13 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
         sViewsWithIds.put(R.id.paymentInfoLayout, 10);
     }
 
-    public PaymentBinding3(i4.n.e bindingComponent, View view) {
+    public PaymentBinding3(DataBindingComponent bindingComponent, View view) {
         // The array has 11 slots, indexes 0 to 10.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed on as an array.
-    private PaymentBinding3(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private PaymentBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // There are 7 observable slots, ids 0 to 6, including the LiveData in slot 4.
         super(bindingComponent, view, 7, (ConstraintLayout) bindings[9], (NestedScrollView) bindings[7], (ConstraintLayout) bindings[8], (AppCompatImageView) bindings[4], (InformativeCard) bindings[10], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (ShimmerFrameLayout) bindings[6], (AppCompatTextView) bindings[5]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -162,7 +164,7 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
                 PaymentInformation paymentInformation = paymentInfoLiveData != null ? paymentInfoLiveData.getValue() : null;
                 if (paymentInformation != null) {
                     amount = paymentInformation.amount;
-                    title = paymentInformation.title;
+                    title = paymentInformation.getTitle();
                 } else {
                     title = null;
                     amount = null;
@@ -222,8 +224,8 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
         // Title, amount and amount visibility all come from the one PaymentInformation read above,
         // so they always change together.
         if ((dirtyFlags & 784) != 0) {
-            i4.k.b.f.Q(this.titleText, title);
-            i4.k.b.f.Q(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.amountText, amount);
             this.amountText.setVisibility(amountVisibility);
         }
         // titleText takes its visibility from errorVisibility, separately from the LiveData that
@@ -237,7 +239,7 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
         // footerText takes its text from emptyMessage, its color from iconColor and its visibility
         // from emptyVisibility, each on its own bit.
         if ((dirtyFlags & 769) != 0) {
-            i4.k.b.f.Q(this.footerText, emptyMessage);
+            TextViewBindingAdapter.setText(this.footerText, emptyMessage);
         }
         if ((dirtyFlags & 776) != 0) {
             ViewExtensionsKt.setTextColorRes(this.footerText, iconColor);

@@ -176,20 +176,20 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
             if ((dirtyFlags & 0x9L) != 0) {
                 if (selectionOption != null) {
                     // read selectionOption.paymentMethod
-                    selectionOptionPaymentMethod = selectionOption.paymentMethod;
+                    selectionOptionPaymentMethod = selectionOption.getPaymentMethod();
                 }
                 // A null selectionOption or paymentMethod leaves both image and number null for
                 // the setters below.
                 if (selectionOptionPaymentMethod != null) {
                     // read selectionOption.paymentMethod.cardImage
-                    selectionOptionCardImage = selectionOptionPaymentMethod.cardImage;
+                    selectionOptionCardImage = selectionOptionPaymentMethod.getCardImage();
                     // read selectionOption.paymentMethod.cardNumber
-                    selectionOptionCardNumber = selectionOptionPaymentMethod.cardNumber;
+                    selectionOptionCardNumber = selectionOptionPaymentMethod.getCardNumber();
                 }
             }
             if (selectionOption != null) {
                 // read selectionOption.selectedOption
-                selectionOptionSelectedOption = selectionOption.selectedOption;
+                selectionOptionSelectedOption = selectionOption.getMethodIsSelected();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -201,7 +201,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
             this.mboundView0.setOnClickListener(mCardClickCallback41);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewExtensionsKt.loadImage(this.iconView, selectionOptionCardImage);
+            ViewExtensionsKt.loadImageUrl(this.iconView, selectionOptionCardImage);
             TextViewBindingAdapter.setText(this.labelText, selectionOptionCardNumber);
         }
     }

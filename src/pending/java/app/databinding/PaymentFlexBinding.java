@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,13 +28,13 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public PaymentFlexBinding(i4.n.e bindingComponent, View root2) {
+    public PaymentFlexBinding(DataBindingComponent bindingComponent, View root2) {
         // The 10 is the slot count of the bindings array. Indices run 0 to 9 and must agree with
         // INCLUDES and VIEWS_BY_ID.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 10, INCLUDES, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 10, INCLUDES, VIEWS_BY_ID));
     }
 
-    private PaymentFlexBinding(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private PaymentFlexBinding(DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Slots 0, 1 and 2 are not in VIEWS_BY_ID, which is why only those tags are cleared below.
         // Slot 3 holds the included card binding.
         super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ValidationCardBinding3) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
@@ -47,7 +49,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
         // q() replaces the initial -1 with 16, so the first k() pass applies everything.
-        q();
+        invalidateAll();
     }
 
     static {
@@ -64,13 +66,13 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     }
 
     @Override
-    public void C(i4.r.o owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.C(owner);
         this.flexViewModel.C(owner);
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other id returns false, so the caller can tell the variable was not taken.
         if (161 == variableId) {
             setFlexViewModel((PaymentFlexViewModel) variable);
@@ -90,8 +92,8 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             // the new model.
             this.dirtyFlags |= 4;
         }
-        g(161);
-        super.y();
+        notifyPropertyChanged(161);
+        super.requestRebind();
     }
 
     @Override
@@ -100,12 +102,12 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(280);
-        super.y();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading observable and 1 is the footer. Any other id is ignored.
         if (localFieldId == 0) {
             return onChangeFlexViewModelIsLoading((ObservableBoolean) object, fieldId);
@@ -138,7 +140,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         boolean flexViewModelIsLoading;
         long dirtyFlags2;
         synchronized (this) {
@@ -159,9 +161,9 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             if (flexViewModel2 != null) {
                 flexViewModelIsLoading2 = flexViewModel2.isLoading;
             }
-            F(0, flexViewModelIsLoading2);
+            updateRegistration(0, flexViewModelIsLoading2);
             if (flexViewModelIsLoading2 != null) {
-                flexViewModelIsLoadingGetBoolean7 = flexViewModelIsLoading2.b;
+                flexViewModelIsLoadingGetBoolean7 = flexViewModelIsLoading2.get();
             }
             flexViewModelIsLoading = flexViewModelIsLoadingGetBoolean7;
         } else {
@@ -182,7 +184,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending when either this binding's own bits are set or the footer reports
             // true.
@@ -197,13 +199,13 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Bit 16 is in both masks, so a full rebind covers
             // every finer bit.
             this.dirtyFlags = 16;
         }
         this.flexViewModel.q();
-        super.y();
+        super.requestRebind();
     }
 }

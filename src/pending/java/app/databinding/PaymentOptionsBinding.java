@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,24 +65,24 @@ public class PaymentOptionsBinding extends FormDetailBinding {
     VIEW_ID_INDICES.put(R.id.buttonAccept, 36);
   }
 
-  public PaymentOptionsBinding(i4.n.e dataBindingComponent, View view) {
+  public PaymentOptionsBinding(DataBindingComponent dataBindingComponent, View view) {
     // 37 is slot 0 plus the 36 mapped slots. Adding a view to the map means raising this count
     // together with the slot index.
-    Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 37, null, VIEW_ID_INDICES);
+    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 37, null, VIEW_ID_INDICES);
     // The argument order follows the superclass constructor, not slot order. For example, slot 9
     // comes first and the checkbox in slot 34 comes last.
     super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[14], (ConstraintLayout)bindings[13], (AppCompatTextView)bindings[15], (ConstraintLayout)bindings[2], (ProgressButton)bindings[36], (MaterialCardView)bindings[1], (AppCompatTextView)bindings[16], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[26], (AppCompatTextView)bindings[20], (AppCompatTextView)bindings[21], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[28], (AppCompatTextView)bindings[29], (AppCompatTextView)bindings[31], (AppCompatTextView)bindings[32], (View)bindings[7], (AppCompatImageView)bindings[19], (AppCompatImageView)bindings[23], (AppCompatImageView)bindings[27], (ConstraintLayout)bindings[8], (AppCompatTextView)bindings[30], (AppCompatTextView)bindings[33], (View)bindings[5], (AppCompatTextView)bindings[3], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[17], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[35], (AppCompatCheckBox)bindings[34]);
     scrollView = (NestedScrollView)bindings[0];
     scrollView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   /**
    * Reports pending work until the first k() clears the bit set by q().
    */
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -91,27 +92,27 @@ public class PaymentOptionsBinding extends FormDetailBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // With no variables, 1 is the only flag bit, and it marks a full rebind.
       pendingFlags = 0x1;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean D(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     // Accepts every variable id without storing it.
     return true;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Only the flag is cleared. No view is touched, because none has a binding expression.
     synchronized (this) {
       pendingFlags = 0L;

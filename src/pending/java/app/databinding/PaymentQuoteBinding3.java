@@ -10,35 +10,32 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PaymentQuoteBinding3 extends ViewDataBinding {
 
     public static final int defaultId = 0;
-    public final androidx.appcompat.widget.AppCompatCheckBox cardCreateCheckBoxAuthorize;
-    public final androidx.appcompat.widget.AppCompatCheckBox cardCreateCheckBoxOverdue;
-    public final androidx.constraintlayout.widget.ConstraintLayout termsLayout;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkWithMessage;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2;
+    public final androidx.constraintlayout.widget.ConstraintLayout footer;
     /**
-     * A nested binding, not a View; the card form's views are reached through its own fields.
+     * A nested binding, not a View; the footer's views are reached through refFooter's own fields.
      */
-    public final app.databinding.ValidationCardBinding3 layoutCreateCard;
+    public final app.databinding.FooterBinding refFooter;
     public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel mValidationCardViewModel;
     public com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel mPaymentQuoteViewModel;
 
     /**
-     * The two check boxes share a type and sit side by side, so passing them swapped compiles.
+     * checkWithMessage and checkWithMessage2 share a type and sit side by side, so passing them
+     * swapped compiles.
      */
     public PaymentQuoteBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatCheckBox cardCreateCheckBoxAuthorize
-        , androidx.appcompat.widget.AppCompatCheckBox cardCreateCheckBoxOverdue
-        , androidx.constraintlayout.widget.ConstraintLayout termsLayout
-        , app.databinding.ValidationCardBinding3 layoutCreateCard
+        , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage
+        , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2
+        , androidx.constraintlayout.widget.ConstraintLayout footer
+        , app.databinding.FooterBinding refFooter
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardCreateCheckBoxAuthorize = cardCreateCheckBoxAuthorize;
-        this.cardCreateCheckBoxOverdue = cardCreateCheckBoxOverdue;
-        this.termsLayout = termsLayout;
-        this.layoutCreateCard = layoutCreateCard;
+        this.checkWithMessage = checkWithMessage;
+        this.checkWithMessage2 = checkWithMessage2;
+        this.footer = footer;
+        this.refFooter = refFooter;
     }
-
-    public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel getValidationCardViewModel() { return mValidationCardViewModel; }
-
-    public com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel getPaymentQuoteViewModel() { return mPaymentQuoteViewModel; }
 
     public abstract void setValidationCardViewModel(com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel validationCardViewModel);
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -397,9 +398,9 @@ public class PaymentScreenBinding extends PaymentBinding4  {
 
                                     if (paymentInfoLiveData != null) {
                                         // read viewModel.paymentInfoLiveData.getValue().title
-                                        paymentInfoLiveDataDTitle = paymentInfoLiveData.title;
+                                        paymentInfoLiveDataDTitle = paymentInfoLiveData.getTitle();
                                         // read viewModel.paymentInfoLiveData.getValue().description
-                                        paymentInfoLiveDataDDescription = paymentInfoLiveData.description;
+                                        paymentInfoLiveDataDDescription = paymentInfoLiveData.getDescription();
                                     }
                                 }
                 }
@@ -510,8 +511,8 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            i4.k.b.f.Q(this.titleText, paymentInfoLiveDataDDescription);
-            i4.k.b.f.Q(this.subtitleText, paymentInfoLiveDataDTitle);
+            TextViewBindingAdapter.setText(this.titleText, paymentInfoLiveDataDDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, paymentInfoLiveDataDTitle);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -523,7 +524,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            i4.k.b.f.Q(this.actionText, viewModelEmptyMessageGet);
+            TextViewBindingAdapter.setText(this.actionText, viewModelEmptyMessageGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 

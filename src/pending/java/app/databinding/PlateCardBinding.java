@@ -100,9 +100,9 @@ public class PlateCardBinding extends PlateBinding2
                 // A null plate passes null title and description to the card.
                 if (Plate != null) {
                     // read Plate.description
-                    plateDescription = Plate.description;
+                    plateDescription = Plate.getDescription();
                     // read Plate.plateNumber
-                    platePlateNumber = Plate.plateNumber;
+                    platePlateNumber = Plate.getPlateNumber();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.views.badges.BadgesView;
 import com.seldetra.entities.Procedure;
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
 
 public class ProcedureCardBinding extends ProcedureBinding {
     /**
@@ -72,8 +73,8 @@ public class ProcedureCardBinding extends ProcedureBinding {
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.mboundView0.setContentDescription(contentDescription);
             }
-            i4.k.b.f.Q(this.nameText, name);
-            i4.k.b.f.Q(this.priceText, type);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.priceText, type);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,13 +16,13 @@ public class ProductInsuranceCardBinding extends InsuranceCardBinding {
     // Bit 0 marks a new product, bit 1 a full rebind.
     public long dirtyFlags = -1;
 
-    public ProductInsuranceCardBinding(i4.n.e bindingComponent, View root) {
+    public ProductInsuranceCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so both slots (root and card) come from the layout's tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private ProductInsuranceCardBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ProductInsuranceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (InsuranceCard) bindings[1]);
         this.insuranceCard.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

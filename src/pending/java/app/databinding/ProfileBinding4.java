@@ -19,8 +19,12 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final AppCompatImageView badgeImage;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
-    public PaymentManagement mUser;
-    public PaymentManagementAdapter.PaymentClickListener mProfile;
+    protected PaymentManagement mUser;
+    protected PaymentManagementAdapter.PaymentClickListener mProfile;
+
+    public PaymentManagement getUser() { return mUser; }
+
+    public PaymentManagementAdapter.PaymentClickListener getProfile() { return mProfile; }
 
     /**
      * View references are stored unchanged; no view is checked for null.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ public class PromotionalCardBinding4 extends PromotionalCardBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public PromotionalCardBinding4(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public PromotionalCardBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot and no id map, so element 0 of the mapped array is the root card.
         super(bindingComponent, root, 0
                 , (PromotionalCard) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,12 +57,12 @@ public class RefundCardsBinding extends GridLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefundCardsBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public RefundCardsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private RefundCardsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private RefundCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order; the first
         // one is slot 14. Any reordering must match that constructor exactly.
         super(bindingComponent, root, 0

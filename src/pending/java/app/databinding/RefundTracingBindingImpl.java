@@ -267,14 +267,14 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
                 }
                 RefundTracingType tracingItemRefundState;
                 if (tracingItemRefund != null) {
-                    tracingItemRefundTotal = tracingItemRefund.refundTotal;
-                    tracingItemRefundStateColor = tracingItemRefund.stateColor;
-                    tracingItemRefundStateColorBackground = tracingItemRefund.stateColorBackground;
-                    tracingItemRefundRegistrationDateFormat = tracingItemRefund.registrationDateFormat;
-                    tracingItemRefundTypeInsurance = tracingItemRefund.typeInsurance;
-                    tracingItemRefundExpensePresented = tracingItemRefund.expensePresented;
-                    tracingItemRefundInsured = tracingItemRefund.insured;
-                    tracingItemRefundState = tracingItemRefund.state;
+                    tracingItemRefundTotal = tracingItemRefund.getRefundTotal();
+                    tracingItemRefundStateColor = tracingItemRefund.getStateColor();
+                    tracingItemRefundStateColorBackground = tracingItemRefund.getStateColorBackground();
+                    tracingItemRefundRegistrationDateFormat = tracingItemRefund.getRegistrationDateFormat();
+                    tracingItemRefundTypeInsurance = tracingItemRefund.getTypeInsurance();
+                    tracingItemRefundExpensePresented = tracingItemRefund.getExpensePresented();
+                    tracingItemRefundInsured = tracingItemRefund.getInsured();
+                    tracingItemRefundState = tracingItemRefund.getState();
                 } else {
                     tracingItemRefundTypeInsurance = null;
                     tracingItemRefundExpensePresented = null;
@@ -286,7 +286,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
                     tracingItemRefundStateColorBackground = null;
                 }
                 // A null state gives a null label, which the text setter receives as is.
-                tracingItemRefundStateLabel = tracingItemRefundState != null ? tracingItemRefundState.label : null;
+                tracingItemRefundStateLabel = tracingItemRefundState != null ? tracingItemRefundState.getLabel() : null;
             } else {
                 tracingItemRefundTypeInsurance = null;
                 tracingItemRefundExpensePresented = null;

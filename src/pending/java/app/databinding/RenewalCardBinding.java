@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,14 +73,14 @@ public class RenewalCardBinding
     sViewsWithIds.put(R.id.btnRenew, 40);
   }
   
-  public RenewalCardBinding(i4.n.e bindingComponent, View root)
+  public RenewalCardBinding(DataBindingComponent bindingComponent, View root)
   {
     // 41 slots: the root at index 0 and 40 views found by id at indices 1 to 40.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
   }
   
   // The views are looked up once and shared by the super call and the field assignments
-  private RenewalCardBinding(i4.n.e bindingComponent, View root, Object[] bindings)
+  private RenewalCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Zero observable slots, so onFieldChange always returns false.
     super(bindingComponent, root, 0, (ProgressButton)bindings[40], (MaterialCardView)bindings[17], (MaterialCardView)bindings[4], (View)bindings[12], (AppCompatImageView)bindings[24], (AppCompatImageView)bindings[5], (ImageView)bindings[26], (ImageView)bindings[1], (TextView)bindings[19], (TextView)bindings[7], (TextView)bindings[20], (TextView)bindings[10], (TextView)bindings[29], (TextView)bindings[37], (TextView)bindings[27], (TextView)bindings[6], (TextView)bindings[31], (TextView)bindings[33], (TextView)bindings[18], (TextView)bindings[3], (TextView)bindings[35], (TextView)bindings[2], (TextView)bindings[16], (TextView)bindings[23], (TextView)bindings[39], (TextView)bindings[11], (TextView)bindings[30], (TextView)bindings[38], (TextView)bindings[28], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[32], (TextView)bindings[34], (TextView)bindings[22], (TextView)bindings[21], (TextView)bindings[36], (LinearLayout)bindings[13], (LinearLayout)bindings[14], (LinearLayout)bindings[15], (ConstraintLayout)bindings[25]);

@@ -137,16 +137,16 @@ public class ReplaceDriverCongratsBindingImpl extends ResultDetailBinding {
             // With no model, no LiveData or no value yet, all six texts are set to null.
             if (req != null) {
                 dateStr = req.formatDateTime();
-                Plate plate = req.plate;
-                Place place = req.place;
-                contactNameStr = req.contactName;
+                Plate plate = req.getPlate();
+                Place place = req.getPlace();
+                contactNameStr = req.getContactName();
                 statusStr = req.describeAnswers();
-                phoneNumStr = req.contactPhone;
+                phoneNumStr = req.getContactPhone();
                 
                 // Plate and place may each be null on their own. Only the matching text is then
                 // left null.
                 plateNum = (plate != null) ? plate.formatPlateNumber() : null;
-                addressName = (place != null) ? place.name : null;
+                addressName = (place != null) ? place.getName() : null;
             }
         }
 

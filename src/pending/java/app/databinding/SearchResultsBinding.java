@@ -30,13 +30,13 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView appCompatTextView4;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView contentBottomSheet;
 
   @NonNull
   public final RecyclerView resultList;
@@ -48,7 +48,9 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   @Bindable
-  public TermsRowAdapter mResultItem;
+  protected TermsRowAdapter mResultItem;
+
+  public TermsRowAdapter getResultItem() { return mResultItem; }
 
   /**
    * container, toolbar and containerSearchInput may be null and are not kept. Every view this
@@ -64,9 +66,9 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.backImage = backImage;
-    this.titleText = titleText;
+    this.appCompatTextView4 = titleText;
     this.coordinator = coordinator;
-    this.scrollView = scrollView;
+    this.contentBottomSheet = scrollView;
     this.resultList = resultList;
     this.shimmerLayout = shimmerLayout;
     this.emptyText = emptyText;

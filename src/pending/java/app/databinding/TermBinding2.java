@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,11 +29,11 @@ public class TermBinding2 extends TermBinding {
         sparseIntArray.put(R.id.documentInfoDivider, 4);
     }
 
-    public TermBinding2(i4.n.e dataBindingComponent, View view) {
+    public TermBinding2(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, t(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TermBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private TermBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[3],
                 (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (View) bindings[4], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1L;
@@ -39,11 +41,11 @@ public class TermBinding2 extends TermBinding {
         this.nameText.setTag(null);
         this.valueText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int i11, Object obj) {
+    public boolean setVariable(int i11, Object obj) {
         // Only variable id 265 is accepted; other ids return false without touching the flags.
         if (265 != i11) {
             return false;
@@ -52,13 +54,13 @@ public class TermBinding2 extends TermBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        g(265);
-        super.y();
+        notifyPropertyChanged(265);
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j11;
         synchronized (this) {
             j11 = this.mDirtyFlags;
@@ -72,21 +74,21 @@ public class TermBinding2 extends TermBinding {
         String str2 = null;
         if (j12 != 0) {
             if (term != null) {
-                String str3 = term.description;
-                str2 = term.title;
+                String str3 = term.getDescription();
+                str2 = term.getTitle();
                 str = str3;
             } else {
                 str2 = null;
             }
         }
         if (j12 != 0) {
-            i4.k.b.f.Q(this.nameText, str);
-            i4.k.b.f.Q(this.valueText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.valueText, str2);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,15 +98,15 @@ public class TermBinding2 extends TermBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(int i11, Object obj, int i12) {
+    public boolean onFieldChange(int i11, Object obj, int i12) {
         return false;
     }
 }

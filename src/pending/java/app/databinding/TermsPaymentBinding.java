@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,12 +46,12 @@ public class TermsPaymentBinding extends SearchResultsBinding {
     public final ShimmerTermsPaymentBinding includedLayout;
     public long dirtyFlags;
 
-    public TermsPaymentBinding(final i4.n.e bindingComponent, final View root) {
+    public TermsPaymentBinding(final DataBindingComponent bindingComponent, final View root) {
         // 12 covers the bindings indices 0 to 11 that the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, TermsPaymentBinding.includeBindings, TermsPaymentBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, TermsPaymentBinding.includeBindings, TermsPaymentBinding.viewIdMap));
     }
 
-    private TermsPaymentBinding(final i4.n.e bindingComponent, final View root, final Object[] bindings) {
+    private TermsPaymentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[6], (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[11], (RecyclerView) bindings[2], (ShimmerFrameLayout) bindings[1], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[9], (Toolbar) bindings[7], (ConstraintLayout) bindings[8]);
         this.dirtyFlags = -1L;
         this.coordinator.setTag(null);
@@ -62,11 +63,11 @@ public class TermsPaymentBinding extends SearchResultsBinding {
         this.resultList.setTag(null);
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean D(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted, as a TermsRowAdapter; other ids return false.
         if (6 == variableId) {
@@ -79,22 +80,22 @@ public class TermsPaymentBinding extends SearchResultsBinding {
 
     @Override
     public void setResultItem(final TermsRowAdapter resultItem) {
-        this.resultItem = resultItem;
+        this.mResultItem = resultItem;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.g(6);
-        super.y();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TermsRowAdapter resultItem = this.resultItem;
+        final TermsRowAdapter resultItem = this.mResultItem;
         // 0x3 = 0x1 | 0x2, so the adapter is set after setResultItem or a full rebind. A null
         // resultItem is passed through as null.
         if ((dirtyFlags & 0x3L) != 0x0L) {
@@ -105,7 +106,7 @@ public class TermsPaymentBinding extends SearchResultsBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -119,17 +120,17 @@ public class TermsPaymentBinding extends SearchResultsBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // A full rebind here also calls q() on the included binding.
         this.includedLayout.q();
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         return false;
     }
 }

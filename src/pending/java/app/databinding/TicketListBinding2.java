@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +21,7 @@ import com.seldetra.seldetra_belrodex.R;
 import java.util.List;
 
 import app.policy.life.ticket.TicketPayAdapter;
-import i4.k.b.f;
-import i4.n.e;
-import i4.r.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 2 for the ticket, 4 for the item adapter, 8 for a full rebind. The included toolbar
@@ -133,9 +133,9 @@ public class TicketListBinding2 extends TicketListBinding {
             // A null ticket leaves total, footer text and year list null, so emptyText stays
             // visible and footerText is hidden.
             if (ticket != null) {
-                ticketTotal = ticket.total;
+                ticketTotal = ticket.getTotal();
                 // Footer text is the current filter prefixed with a fixed label.
-                ticketCurrentFilter = new StringBuilder("A\u00f1o ").append(ticket.currentFilter).toString();
+                ticketCurrentFilter = new StringBuilder("A\u00f1o ").append(ticket.getCurrentFilter()).toString();
                 ticketFilterYears = ticket.filterYears;
             }
 
@@ -178,9 +178,9 @@ public class TicketListBinding2 extends TicketListBinding {
 
         if ((dirtyFlags & 10L) != 0L) {
             this.emptyText.setGravity(ticketFilterYearsSizeInt1);
-            f.Q(this.emptyText, ticketTotal);
+            TextViewBindingAdapter.setText(this.emptyText, ticketTotal);
             this.emptyText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxTicketTotalIsEmpty);
-            f.Q(this.footerText, ticketCurrentFilter);
+            TextViewBindingAdapter.setText(this.footerText, ticketCurrentFilter);
             this.footerText.setVisibility(ticketFilterYearsSizeInt0);
         }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -37,11 +40,11 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
      */
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
     public long dirtyFlags;
-    public i4.n.g cardCvvListener;
-    public i4.n.g cardFirstNameListener;
-    public i4.n.g cardLastNameListener;
-    public i4.n.g cardNumberListener;
-    public i4.n.g postalCodeListener;
+    public InverseBindingListener cardCvvListener;
+    public InverseBindingListener cardFirstNameListener;
+    public InverseBindingListener cardLastNameListener;
+    public InverseBindingListener cardNumberListener;
+    public InverseBindingListener postalCodeListener;
     public final ScrollView rootScrollView;
 
     static {
@@ -69,7 +72,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
         ID_TO_INDEX.put(R.id.lblPolicyUpdate, 33);
     }
 
-    public ValidationCardBinding6(i4.n.e bindingComponent2, View view) {
+    public ValidationCardBinding6(DataBindingComponent bindingComponent2, View view) {
         this(bindingComponent2, view, mapBindings(bindingComponent2, view));
     }
 
@@ -78,14 +81,14 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
      * ClassCastException. The 10 passed up equals the number of observed fields, localFieldId 0 to
      * 9, used in u() and k().
      */
-    private ValidationCardBinding6(i4.n.e bindingComponent2, View view, Object[] objects) {
+    private ValidationCardBinding6(DataBindingComponent bindingComponent2, View view, Object[] objects) {
         super(bindingComponent2, view, 10, (ProgressButton) objects[11], (AppCompatCheckBox) objects[32], (EditText) objects[5], (TextView) objects[33], (TextView) objects[1], (CardView) objects[22], (ConstraintLayout) objects[23], (AppCompatTextView) objects[3], (CardView) objects[13], (ConstraintLayout) objects[14], (AppCompatImageView) objects[15], (ImageView) objects[31], (AppCompatImageView) objects[25], (TextInputEditText) objects[10], (TextInputEditText) objects[9], (TextInputEditText) objects[7], (TextInputEditText) objects[8], (TextInputEditText) objects[26], (TextInputLayout) objects[30], (TextInputLayout) objects[29], (TextInputLayout) objects[27], (TextInputLayout) objects[28], (TextInputLayout) objects[6], (AppCompatTextView) objects[2], (ConstraintLayout) objects[17], (TextView) objects[21], (TextView) objects[18], (TextView) objects[20], (TextView) objects[19], (TextView) objects[4], (View) objects[24], (AppCompatImageView) objects[16], (ConstraintLayout) objects[12]);
         // Copies the typed card number into the view model. With no view model or no cardNumber
         // field, the text is dropped. The same pattern repeats for the other four inputs.
-        this.cardNumberListener = new i4.n.g() {
+        this.cardNumberListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(ValidationCardBinding6.this.numberInput);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.numberInput);
                 ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
                 if ((validationCardViewModel != null) & true) {
                     ObservableField<String> cardNumber = validationCardViewModel.cardNumber;
@@ -95,10 +98,10 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 }
             }
         };
-        this.cardFirstNameListener = new i4.n.g() {
+        this.cardFirstNameListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(ValidationCardBinding6.this.firstNameInput);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.firstNameInput);
                 ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
                 if ((validationCardViewModel != null) & true) {
                     ObservableField<String> firstName = validationCardViewModel.firstName;
@@ -108,10 +111,10 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 }
             }
         };
-        this.cardLastNameListener = new i4.n.g() {
+        this.cardLastNameListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(ValidationCardBinding6.this.lastNameInput);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.lastNameInput);
                 ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
                 if ((validationCardViewModel != null) & true) {
                     ObservableField<String> lastName = validationCardViewModel.lastName;
@@ -121,10 +124,10 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 }
             }
         };
-        this.postalCodeListener = new i4.n.g() {
+        this.postalCodeListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(ValidationCardBinding6.this.postalInput);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.postalInput);
                 ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
                 if ((validationCardViewModel != null) & true) {
                     ObservableField<String> postalCode = validationCardViewModel.postalCode;
@@ -134,10 +137,10 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 }
             }
         };
-        this.cardCvvListener = new i4.n.g() {
+        this.cardCvvListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(ValidationCardBinding6.this.cvvInput);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.cvvInput);
                 ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
                 if ((validationCardViewModel != null) & true) {
                     ObservableField<String> cvv = validationCardViewModel.cvv;
@@ -164,33 +167,33 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
         this.errorText.setTag(null);
         this.footnoteText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
-    private static Object[] mapBindings(i4.n.e bindingComponent2, View view) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent2, View view) {
         // 34 is one more than the highest slot, 33, that ID_TO_INDEX uses.
-        return ViewDataBinding.t(bindingComponent2, view, 34, null, ID_TO_INDEX);
+        return ViewDataBinding.mapBindings(bindingComponent2, view, 34, null, ID_TO_INDEX);
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing. Pending bits can be replaced because every mask in
             // k() contains 2048, so the next pass refreshes all views and attaches the listeners.
             this.dirtyFlags = 2048;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ObservableField field = (ObservableField) object;
             if (fieldId == 0) {
@@ -287,7 +290,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         boolean cvvErrorEnabled;
         String cardNumber;
@@ -315,9 +318,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             // every field.
             if ((flags & 3073) != 0) {
                 ObservableField<String> postalCodeField = validationCardViewModel != null ? validationCardViewModel.postalCode : null;
-                F(0, postalCodeField);
+                updateRegistration(0, postalCodeField);
                 if (postalCodeField != null) {
-                    postalCode = postalCodeField.b;
+                    postalCode = postalCodeField.get();
                 } else {
                     postalCode = null;
                 }
@@ -326,9 +329,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3074) != 0) {
                 ObservableField<String> cvvErrorField = validationCardViewModel != null ? validationCardViewModel.cvvError : null;
-                F(1, cvvErrorField);
+                updateRegistration(1, cvvErrorField);
                 if (cvvErrorField != null) {
-                    cvvError = cvvErrorField.b;
+                    cvvError = cvvErrorField.get();
                 } else {
                     cvvError = null;
                 }
@@ -341,9 +344,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3076) != 0) {
                 ObservableField<String> lastNameField = validationCardViewModel != null ? validationCardViewModel.lastName : null;
-                F(2, lastNameField);
+                updateRegistration(2, lastNameField);
                 if (lastNameField != null) {
-                    lastName = lastNameField.b;
+                    lastName = lastNameField.get();
                 } else {
                     lastName = null;
                 }
@@ -352,9 +355,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3080) != 0) {
                 ObservableField<String> cardNumberField = validationCardViewModel != null ? validationCardViewModel.cardNumber : null;
-                F(3, cardNumberField);
+                updateRegistration(3, cardNumberField);
                 if (cardNumberField != null) {
-                    cardNumber = cardNumberField.b;
+                    cardNumber = cardNumberField.get();
                 } else {
                     cardNumber = null;
                 }
@@ -363,10 +366,10 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3088) != 0) {
                 ObservableBoolean isValid = validationCardViewModel != null ? validationCardViewModel.isValid : null;
-                F(4, isValid);
+                updateRegistration(4, isValid);
                 if (isValid != null) {
                     // With no view model or no isValid field, the submit button is disabled.
-                    buttonEnabled = isValid.b;
+                    buttonEnabled = isValid.get();
                 } else {
                     buttonEnabled = false;
                 }
@@ -375,9 +378,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3104) != 0) {
                 ObservableInt lastNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.lastNameMaxLength : null;
-                F(5, lastNameMaxLengthField);
+                updateRegistration(5, lastNameMaxLengthField);
                 if (lastNameMaxLengthField != null) {
-                    lastNameMaxLength = lastNameMaxLengthField.b;
+                    lastNameMaxLength = lastNameMaxLengthField.get();
                 } else {
                     lastNameMaxLength = 0;
                 }
@@ -386,9 +389,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3136) != 0) {
                 ObservableField<String> firstNameField = validationCardViewModel != null ? validationCardViewModel.firstName : null;
-                F(6, firstNameField);
+                updateRegistration(6, firstNameField);
                 if (firstNameField != null) {
-                    firstName = firstNameField.b;
+                    firstName = firstNameField.get();
                 } else {
                     firstName = null;
                 }
@@ -397,9 +400,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3200) != 0) {
                 ObservableField<String> cvvField = validationCardViewModel != null ? validationCardViewModel.cvv : null;
-                F(7, cvvField);
+                updateRegistration(7, cvvField);
                 if (cvvField != null) {
-                    cvv = cvvField.b;
+                    cvv = cvvField.get();
                 } else {
                     cvv = null;
                 }
@@ -408,9 +411,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3328) != 0) {
                 ObservableInt firstNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.firstNameMaxLength : null;
-                F(8, firstNameMaxLengthField);
+                updateRegistration(8, firstNameMaxLengthField);
                 if (firstNameMaxLengthField != null) {
-                    firstNameMaxLength = firstNameMaxLengthField.b;
+                    firstNameMaxLength = firstNameMaxLengthField.get();
                 } else {
                     firstNameMaxLength = 0;
                 }
@@ -419,9 +422,9 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             }
             if ((flags & 3584) != 0) {
                 ObservableField<String> errorMessageField = validationCardViewModel != null ? validationCardViewModel.errorMessage : null;
-                F(9, errorMessageField);
+                updateRegistration(9, errorMessageField);
                 if (errorMessageField != null) {
-                    errorMessage = errorMessageField.b;
+                    errorMessage = errorMessageField.get();
                 } else {
                     errorMessage = null;
                 }
@@ -445,39 +448,39 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             this.submitButton.setButtonEnabled(buttonEnabled);
         }
         if ((flags & 3080) != 0) {
-            i4.k.b.f.Q(this.numberInput, cardNumber);
+            TextViewBindingAdapter.setText(this.numberInput, cardNumber);
         }
         // The text listeners are attached only on bit 2048, which q() sets. A view-model change
         // through D() sets only 1024 and does not reattach them. The listeners look up viewModel
         // each time they fire, so they still reach a newly set model.
         if ((flags & 2048) != 0) {
-            i4.k.b.f.R(this.numberInput, null, null, null, this.cardNumberListener);
-            i4.k.b.f.R(this.firstNameInput, null, null, null, this.cardFirstNameListener);
-            i4.k.b.f.R(this.lastNameInput, null, null, null, this.cardLastNameListener);
-            i4.k.b.f.R(this.postalInput, null, null, null, this.postalCodeListener);
-            i4.k.b.f.R(this.cvvInput, null, null, null, this.cardCvvListener);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, this.cardNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.cardFirstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.cardLastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, null, this.postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, this.cardCvvListener);
         }
         // firstName drives three views, one of which is footnoteText.
         if ((flags & 3136) != 0) {
-            i4.k.b.f.Q(this.firstNameText, firstName);
-            i4.k.b.f.Q(this.firstNameInput, firstName);
-            i4.k.b.f.Q(this.footnoteText, firstName);
+            TextViewBindingAdapter.setText(this.firstNameText, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.footnoteText, firstName);
         }
         if ((flags & 3076) != 0) {
-            i4.k.b.f.Q(this.lastNameText, lastName);
-            i4.k.b.f.Q(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameText, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((flags & 3328) != 0) {
-            i4.k.b.f.P(this.firstNameInput, firstNameMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.firstNameInput, firstNameMaxLength);
         }
         if ((flags & 3104) != 0) {
-            i4.k.b.f.P(this.lastNameInput, lastNameMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.lastNameInput, lastNameMaxLength);
         }
         if ((flags & 3073) != 0) {
-            i4.k.b.f.Q(this.postalInput, postalCode);
+            TextViewBindingAdapter.setText(this.postalInput, postalCode);
         }
         if ((flags & 3200) != 0) {
-            i4.k.b.f.Q(this.cvvInput, cvv);
+            TextViewBindingAdapter.setText(this.cvvInput, cvv);
         }
         // The error flag and the error text both come from cvvError, so both update on the same
         // bits (3074).
@@ -486,12 +489,12 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             ViewExtensionsKt.setErrorText(this.cvvLayout, cvvError);
         }
         if ((flags & 3584) != 0) {
-            i4.k.b.f.Q(this.errorText, errorMessage);
+            TextViewBindingAdapter.setText(this.errorText, errorMessage);
         }
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 172 is accepted. Any other id returns false and leaves viewModel
         // unchanged.
         if (172 != variableId) {
@@ -503,8 +506,8 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             // view model. The listeners tied to bit 2048 stay as attached.
             this.dirtyFlags |= 1024;
         }
-        g(172);
-        y();
+        notifyPropertyChanged(172);
+        requestRebind();
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +25,6 @@ import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
-import i4.n.e;
-import i4.n.g;
 
 /**
  * Binding for the card validation layout. Eleven observables on ValidationCardViewModel are kept
@@ -118,10 +119,10 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
      */
     public g cardNumberListener = new g() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.cardNumber
             //         is viewModel.cardNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = i4.k.b.f.A(numberInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(numberInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -157,10 +158,10 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
      */
     public g firstNameListener = new g() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.firstName
             //         is viewModel.firstName.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = i4.k.b.f.A(nameInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -196,10 +197,10 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
      */
     public g lastNameListener = new g() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.lastName.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = i4.k.b.f.A(numberCardInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(numberCardInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName != null
@@ -231,10 +232,10 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     };
     public g dateListener = new g() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.expiry
             //         is viewModel.expiry.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = i4.k.b.f.A(expiryInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(expiryInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -266,10 +267,10 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     };
     public g cvvListener = new g() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.cvv
             //         is viewModel.cvv.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = i4.k.b.f.A(cvvInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(cvvInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -474,17 +475,17 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
         if ((dirtyFlags & 0x1808l) != 0) {
 
-            i4.k.b.f.Q(this.numberInput, viewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.numberInput, viewModelCardNumberGet);
         }
         // Bit 12 is set only by invalidateAll, so the listeners are attached once per full
         // invalidation, not on every value change.
         if ((dirtyFlags & 0x1000l) != 0) {
 
-            i4.k.b.f.R(this.numberInput, null, null, null, cardNumberListener);
-            i4.k.b.f.R(this.nameInput, null, null, null, firstNameListener);
-            i4.k.b.f.R(this.numberCardInput, null, null, null, lastNameListener);
-            i4.k.b.f.R(this.expiryInput, null, null, null, dateListener);
-            i4.k.b.f.R(this.cvvInput, null, null, null, cvvListener);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, cardNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.numberCardInput, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, dateListener);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, cvvListener);
         }
         if ((dirtyFlags & 0x1840l) != 0) {
 
@@ -493,31 +494,31 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         if ((dirtyFlags & 0x1880l) != 0) {
 
             // The same firstName value is written to errorText, nameInput and cvvText.
-            i4.k.b.f.Q(this.errorText, viewModelFirstName);
-            i4.k.b.f.Q(this.nameInput, viewModelFirstName);
-            i4.k.b.f.Q(this.cvvText, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.errorText, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.cvvText, viewModelFirstName);
         }
         if ((dirtyFlags & 0x1804l) != 0) {
 
             // brandText and numberCardInput both show lastName.
-            i4.k.b.f.Q(this.brandText, viewModelLastName);
-            i4.k.b.f.Q(this.numberCardInput, viewModelLastName);
+            TextViewBindingAdapter.setText(this.brandText, viewModelLastName);
+            TextViewBindingAdapter.setText(this.numberCardInput, viewModelLastName);
         }
         if ((dirtyFlags & 0x1a00l) != 0) {
 
-            i4.k.b.f.P(this.nameInput, viewModelInputLength);
+            TextViewBindingAdapter.setMaxLength(this.nameInput, viewModelInputLength);
         }
         if ((dirtyFlags & 0x1820l) != 0) {
 
-            i4.k.b.f.P(this.numberCardInput, viewModelMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.numberCardInput, viewModelMaxLength);
         }
         if ((dirtyFlags & 0x1801l) != 0) {
 
-            i4.k.b.f.Q(this.expiryInput, viewModelExpiry);
+            TextViewBindingAdapter.setText(this.expiryInput, viewModelExpiry);
         }
         if ((dirtyFlags & 0x1900l) != 0) {
 
-            i4.k.b.f.Q(this.cvvInput, viewModelCvv);
+            TextViewBindingAdapter.setText(this.cvvInput, viewModelCvv);
         }
         if ((dirtyFlags & 0x1802l) != 0) {
 
@@ -527,7 +528,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
         if ((dirtyFlags & 0x1c00l) != 0) {
 
-            i4.k.b.f.Q(this.cvvLayout, viewModelCvvHint);
+            TextViewBindingAdapter.setText(this.cvvLayout, viewModelCvvHint);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class WellnessCardBinding extends InformativeCardBinding  {
 
     public long dirtyFlags = -1L;
 
-    public WellnessCardBinding(i4.n.e bindingComponent, View root) {
+    public WellnessCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private WellnessCardBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private WellnessCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observables, onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]

@@ -15,23 +15,23 @@ import com.seldetra.components.button.ProgressButton;
  */
 public abstract class BaseCardBinding extends ViewDataBinding {
     public final ProgressButton actionButton;
-    public final MaterialCardView cardView;
+    public final MaterialCardView cardBannerSeeMore;
     public final ConstraintLayout contentLayout;
     public final AppCompatImageView imageView;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView titleCardInfo;
+    public final AppCompatTextView subtitleCardInfo;
 
     /**
-     * Title and subtitle share a type, so swapping them at a call site compiles but wires the
-     * wrong view.
+     * The views come in the alphabetical order of their ids. Title and subtitle share a type, so
+     * swapping them at a call site compiles but wires the wrong view.
      */
     public BaseCardBinding(Object obj, View view, int i, MaterialCardView materialCardView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, View view2, ConstraintLayout constraintLayout2, ProgressButton progressButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
-        this.cardView = materialCardView;
+        this.cardBannerSeeMore = materialCardView;
         this.contentLayout = constraintLayout;
         this.imageView = appCompatImageView;
         this.actionButton = progressButton;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
+        this.subtitleCardInfo = appCompatTextView;
+        this.titleCardInfo = appCompatTextView2;
     }
 }

@@ -33,18 +33,18 @@ public class InfoCardBinding extends InfoCardBaseBinding {
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so that y() runs once all views and tags are in place.
-        q();
+        invalidateAll();
 
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public class InfoCardBinding extends InfoCardBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this){
             dirtyFlags=1;
         }
-        y();
+        requestRebind();
     }
 
     @Override

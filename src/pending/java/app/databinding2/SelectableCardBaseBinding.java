@@ -16,29 +16,29 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class SelectableCardBaseBinding extends ViewDataBinding {
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView cardDescription;
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView cardIcon;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView cardTitle;
 
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox checkBoxCard;
 
-    public final MaterialCardView cardView;
+    public final MaterialCardView materialCard;
 
-    public final RadioButton radioButton;
+    public final RadioButton radioButtonCard;
 
     /**
      * The ConstraintLayout and trailing View arguments are accepted but not kept; the first text
-     * view becomes descriptionText, the second titleText.
+     * view becomes cardDescription, the second cardTitle.
      */
     public SelectableCardBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, AppCompatCheckBox appCompatCheckBox, MaterialCardView materialCardView, ConstraintLayout constraintLayout, RadioButton radioButton, View view) {
         super(bindingComponent, root, localFieldCount);
-        this.descriptionText = appCompatTextView;
-        this.iconImage = appCompatImageView;
-        this.titleText = appCompatTextView2;
-        this.checkBox = appCompatCheckBox;
-        this.cardView = materialCardView;
-        this.radioButton = radioButton;
+        this.cardDescription = appCompatTextView;
+        this.cardIcon = appCompatImageView;
+        this.cardTitle = appCompatTextView2;
+        this.checkBoxCard = appCompatCheckBox;
+        this.materialCard = materialCardView;
+        this.radioButtonCard = radioButton;
     }
 }

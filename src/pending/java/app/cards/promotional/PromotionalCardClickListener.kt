@@ -9,6 +9,6 @@ class PromotionalCardClickListener(
 
     override fun onClick(v: View) {
         // Passes the card itself, not the clicked view, to its listener.
-        card.onClickCardListener.onCardClicked(card)
+        card.onClickCardListener.onCardClick(card)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.show
-import app.databinding.RecyclerPaymentQuotesBinding
+import app.databinding.PaymentStateBinding
 import com.seldetra.entities.PaymentState
 import com.seldetra.seldetra_belrodex.R
 
@@ -23,20 +23,20 @@ class PaymentQuotesAdapter : RecyclerView.Adapter<PaymentQuotesAdapter.QuotesHol
         // True only when the row is at index size - 1. With a single item, that row is both first
         // and last.
         val lastItem = paymentStates.size - 1 == position
-        holder.binding.paymentState = currentItem
+        holder.binding.setPaymentState(currentItem)
         if (lastItem) {
             // The divider is made visible only while binding the last row.
-            holder.binding.viewDivider.show()
+            holder.binding.divider.show()
         }
         holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuotesHolder {
-        val binding = DataBindingUtil.inflate<RecyclerPaymentQuotesBinding>(LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate<PaymentStateBinding>(LayoutInflater.from(parent.context),
             R.layout.recycler_payment_quotes, parent, false)
         return QuotesHolder(binding)
     }
 
-    class QuotesHolder(val binding: RecyclerPaymentQuotesBinding) : RecyclerView.ViewHolder(binding.root)
+    class QuotesHolder(val binding: PaymentStateBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

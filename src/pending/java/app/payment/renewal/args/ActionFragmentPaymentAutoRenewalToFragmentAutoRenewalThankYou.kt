@@ -15,14 +15,14 @@ data class ActionFragmentPaymentAutoRenewalToFragmentAutoRenewalThankYou(
 	/**
 	 * A new Bundle on every read; key names must match what the destination reads.
 	 */
-	override val arguments: Bundle
-		get() {
+	override fun getArguments(): Bundle
+		{
 			val result = Bundle()
 			result.putString("userName", this.userName)
 			result.putString("userEmail",this.userEmail)
 			return result
 		}
 
-		override val actionId: Int
-			get() = R.id.action_fragmentPaymentAutoRenewal_to_fragmentAutoRenewalThankYou
+		override fun getActionId(): Int
+			= R.id.action_fragmentPaymentAutoRenewal_to_fragmentAutoRenewalThankYou
 	}

@@ -5,7 +5,7 @@ import app.dialog.LayoutDialog
 
 class PayClickListener(private val presenter: LayoutDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Submits with dismiss and isDeleteText both false, keeping the dialog open.
-        presenter.submit(dismiss = false, isDeleteText = false)
+        // Closes the dialog.
+        presenter.dismiss()
     }
 }

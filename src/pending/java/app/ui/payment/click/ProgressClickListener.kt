@@ -6,7 +6,7 @@ import com.seldetra.components.button.ProgressButton
 
 class ProgressClickListener(private val presenter: LayoutDialog) : OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
-        // Same submit as the plain click listener: dismiss and isDeleteText false.
-        presenter.submit(dismiss = false, isDeleteText = false)
+        // Closes the dialog, like the plain click listener.
+        presenter.dismiss()
     }
 }

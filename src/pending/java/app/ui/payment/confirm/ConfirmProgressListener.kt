@@ -6,7 +6,7 @@ import com.seldetra.components.button.ProgressButton
 
 class ConfirmProgressListener(private val presenter: LayoutDialog) : OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
-        // Same submit as the plain confirm listener: dismiss and isDeleteText false.
-        presenter.submit(dismiss = false, isDeleteText = false)
+        // Closes the dialog, like the plain confirm listener.
+        presenter.dismiss()
     }
 }

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PaymentRowPayMethodBinding
+import app.databinding.ChoiceItemBinding
+import androidx.databinding.DataBindingUtil
+import com.seldetra.seldetra_belrodex.R
 import app.ui.viewobject.PaymentMethodObject
 
 class PaymentMethodAdapter(
@@ -28,7 +30,7 @@ class PaymentMethodAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MethodHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = PaymentRowPayMethodBinding.inflate(inflater, parent, false)
+        val binding: ChoiceItemBinding = DataBindingUtil.inflate(inflater, R.layout.payment_row_pay_method, parent, false)
         // The adapter itself is every row's listener, so picks pass through onMethodSelected here
         // before reaching listener.
         return MethodHolder(binding, this)
@@ -50,7 +52,7 @@ class PaymentMethodAdapter(
     }
 
     class MethodHolder(
-        val binding: PaymentRowPayMethodBinding,
+        val binding: ChoiceItemBinding,
         val listener: PaymentMethodListener
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -9,8 +9,8 @@ class PaymentMethodDiffCallback : DiffUtil.ItemCallback<PaymentMethodObject>() {
         oldItem: PaymentMethodObject,
         newItem: PaymentMethodObject
     ): Boolean {
-        // Rows are the same item when their payment method ids match.
-        return oldItem.paymentMethod.id == newItem.paymentMethod.id
+        // Rows are the same item when their easy-pay numbers match.
+        return oldItem.paymentMethod.easyPayNumber == newItem.paymentMethod.easyPayNumber
     }
 
     /**

@@ -3,7 +3,9 @@ package app.ui.payment.record
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerPaymentRecordBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PaymentDetailBinding2
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.entities.PaymentDetail
 
 class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.RecordHolder>() {
@@ -20,12 +22,12 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.RecordHol
     override fun onBindViewHolder(holder: RecordHolder, position: Int) {
         paymentDetails[position].also { payment ->
             holder.binding.setPaymentDetail(payment)
-            holder.binding.amount.setCurrencySymbol(payment.currency)
-            holder.binding.amount.setAmount(payment.amount)
-            holder.binding.badges.setBadgeTextColor(payment.stateColor)
-            holder.binding.badges.setBadgeText(payment.state)
-            holder.binding.badges.setBadgeBackgroundColor(payment.stateBackgroundColor)
-            holder.binding.badges.setBadgeDotColor(payment.stateColor)
+            holder.binding.amount.currencySymbol = payment.currency
+            holder.binding.amount.amount = payment.amount
+            holder.binding.badges.badgeTextColor = payment.stateColor
+            holder.binding.badges.badgeText = payment.state
+            holder.binding.badges.badgeBackgroundColor = payment.stateBackgroundColor
+            holder.binding.badges.badgeDotColor = payment.stateColor
         }
         // Flushes the binding now, so the row shows this item's values when it is laid out instead
         // of on a later frame.
@@ -33,8 +35,8 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.RecordHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        RecyclerPaymentRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        DataBindingUtil.inflate<PaymentDetailBinding2>(LayoutInflater.from(parent.context), R.layout.recycler_payment_record, parent, false)
         .let(::RecordHolder)
 
-    class RecordHolder(val binding: RecyclerPaymentRecordBinding) : RecyclerView.ViewHolder(binding.root)
+    class RecordHolder(val binding: PaymentDetailBinding2) : RecyclerView.ViewHolder(binding.root)
 }

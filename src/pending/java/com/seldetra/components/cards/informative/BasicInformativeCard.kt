@@ -29,9 +29,8 @@ class BasicInformativeCard(context: Context, val attrs: AttributeSet) :
         with(context.obtainStyledAttributes(attrs, StyleableIds.secondIds)) {
 
             this@BasicInformativeCard.textDescription = getString(1)
-            // If index 0 is absent, the fallback reads the backing field before its own
-            // initializer has run. It is null here, so the icon view is cleared.
-            this@BasicInformativeCard.iconInfo = getDrawable(0) ?: this@BasicInformativeCard.iconInfo
+            // If index 0 is absent, the default info icon is shown.
+            this@BasicInformativeCard.iconInfo = getDrawable(0) ?: ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_circle_info)
             recycle()
         }
     }
@@ -46,6 +45,6 @@ class BasicInformativeCard(context: Context, val attrs: AttributeSet) :
     var textDescription: String? = ""
         set(value) {
             field = value
-            binding.textDescription.text = value
+            binding.descriptionText.text = value
         }
 }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
-import ui.kit.core.Styleable
 import app.databinding2.InsuranceRowBaseBinding
-import ui.kit.core.loadImageUrl
+import app.assistance.sel.question.loadImageUrl
 
 /**
  * Compound view whose properties push each value straight into the inflated layout; a property's
@@ -45,7 +44,7 @@ class InsuranceCard(context: Context, attributeSet: AttributeSet) :
     var uiTextMessage: String = ""
         set(value) {
             field = value
-            binding.badgesView.setBadgeText(value)
+            binding.badgesView.badgeText = value
         }
 
     var uiTextDescription: String = ""
@@ -128,13 +127,13 @@ class InsuranceCard(context: Context, attributeSet: AttributeSet) :
 
     /**
      * This block sits after every property so the setters it calls see all fields initialized; the
-     * numbers are indices into Styleable.InsuranceCard.
+     * numbers are indices into R.styleable.InsuranceCard.
      */
     init {
         // Indices of the InsuranceCard styleable attributes
         context.obtainStyledAttributes(
             attributeSet,
-            Styleable.InsuranceCard
+            R.styleable.InsuranceCard
         ).also { typedArray ->
             typedArray.run {
                 uiTextTitle = getString(6) ?: ""

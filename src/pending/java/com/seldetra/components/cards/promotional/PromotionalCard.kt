@@ -9,10 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import ui.kit.core.Styleable
 import app.cards.promotional.PromotionalCardClickListener
 import app.databinding2.BaseShimmerCardBinding
-import ui.kit.core.loadImageUrl
+import app.assistance.sel.question.loadImageUrl
 import com.seldetra.seldetra_belrodex.R
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -79,7 +78,7 @@ class PromotionalCard(context: Context, attributeSet: AttributeSet) : Constraint
     init {
         context.obtainStyledAttributes(
             attributeSet,
-            Styleable.PromotionalCard
+            R.styleable.PromotionalCard
         ).also { typedArray ->
             typedArray.run {
                 // Read before recycle and applied after; 0 means no radius attribute, so the

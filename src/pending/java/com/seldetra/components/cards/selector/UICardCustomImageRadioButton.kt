@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.res.ids.StyleableIds
 import app.databinding2.SelectableCardBaseBinding
 import app.res.ids.loadImageUrlPicasso
 import com.seldetra.seldetra_belrodex.R
@@ -80,7 +79,7 @@ class UICardCustomImageRadioButton @JvmOverloads constructor(
     var uiImageLogoPathCustomCard: String? = ""
         set(value) {
             field = value
-            loadImageUrlPicasso(binding.cardIcon, field)
+            binding.cardIcon.loadImageUrlPicasso(field)
         }
 
     var uiElevationCustomCard: Int = 0
@@ -137,9 +136,9 @@ class UICardCustomImageRadioButton @JvmOverloads constructor(
 
 
     init {
-        // Indices are positions in StyleableIds.CustomCardImageRadioButton and must follow that
+        // Indices are positions in R.styleable.CustomCardImageRadioButton and must follow that
         // array's order.
-        val attributes = context.obtainStyledAttributes(attrs, StyleableIds.CustomCardImageRadioButton)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomCardImageRadioButton)
         uiTextCustomCardTitle = attributes.getString(9)?:""
         uiTextCustomCardDescription = attributes.getString(8)?:""
         uiImageLogoPathCustomCard = attributes.getString(6)?:""

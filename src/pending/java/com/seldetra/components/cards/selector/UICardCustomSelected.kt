@@ -13,7 +13,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
-import app.res.ids.StyleableIds
 import app.res.ids.loadImageUrlPicasso
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.seldetra_belrodex.R
@@ -120,7 +119,7 @@ class UICardCustomSelected @JvmOverloads constructor(
         set(value) {
             field = value
             if (field.isNotEmpty())
-                loadImageUrlPicasso(image,field)
+                image.loadImageUrlPicasso(field)
         }
 
     /**
@@ -189,7 +188,7 @@ class UICardCustomSelected @JvmOverloads constructor(
         }
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableIds.UICardCustomSelected)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.UICardCustomSelected)
 
 
         // Views and constraintSet must exist before any property assignment below.

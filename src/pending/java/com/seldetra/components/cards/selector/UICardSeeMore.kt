@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.UiKitCardSeeMoreBinding
+import app.databinding2.BaseCardBinding
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
 
 /**
  * Card with title, subtitle, image and an action button inflated from ui_kit_card_see_more.
@@ -18,7 +20,7 @@ import com.seldetra.seldetra_belrodex.databinding.UiKitCardSeeMoreBinding
 class UICardSeeMore(context: Context, private val attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
     private var clickListener: (View) -> Unit = {}
-    private var binding: UiKitCardSeeMoreBinding
+    private var binding: BaseCardBinding
     private var titleText: String? = ""
     private var subtitleText: String? = ""
     private var actionTitleText: String? = ""
@@ -29,25 +31,6 @@ class UICardSeeMore(context: Context, private val attrs: AttributeSet) : Constra
     private var defaultDrawable = ContextCompat.getDrawable(context, R.drawable.ui_kit_bg_custom_card_selected)
     private var imageDrawable: Drawable? = defaultDrawable
     private var imageResId: Int? = R.drawable.ui_kit_bg_custom_card_selected
-
-    init {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        // binding must exist before the setters below, which all write into it.
-        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_card_see_more, this, true)
-        val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.UICardSeeMore)
-        uiTextTitleSeeMore = a.getString(5) ?: ""
-        uiTextSubTitleSeeMore = a.getString(4) ?: ""
-        uiTextActionTitleSeeMore = a.getString(3) ?: ""
-        uiElevationCardSeeMore = a.getInteger(0, 0)
-        // uiDrawableDefault is consulted only here. Changing it later does not touch the image.
-        uiImageDrawableSeeMore = a.getDrawable(1) ?: defaultDrawable
-        a.recycle()
-
-        // The action button reports this whole card as the clicked view. The content area reports
-        // itself.
-        binding.actionButton.setOnClickButtonListener { uiCardSeeMoreClickListener(this@UICardSeeMore) }
-        binding.contentLayout.setOnClickListener { uiCardSeeMoreClickListener(it) }
-    }
 
     var  uiTextTitleSeeMore: String?
         get() = titleText
@@ -108,4 +91,25 @@ class UICardSeeMore(context: Context, private val attrs: AttributeSet) : Constra
         set(value) {
             this.clickListener = value
         }
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // binding must exist before the setters below, which all write into it.
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_card_see_more, this, true)
+        val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.UICardSeeMore)
+        uiTextTitleSeeMore = a.getString(5) ?: ""
+        uiTextSubTitleSeeMore = a.getString(4) ?: ""
+        uiTextActionTitleSeeMore = a.getString(3) ?: ""
+        uiElevationCardSeeMore = a.getInteger(0, 0)
+        // uiDrawableDefault is consulted only here. Changing it later does not touch the image.
+        uiImageDrawableSeeMore = a.getDrawable(1) ?: defaultDrawable
+        a.recycle()
+
+        // The action button reports this whole card as the clicked view. The content area reports
+        // itself.
+        binding.actionButton.setOnClickButtonListener(object : OnProgressButtonListener {
+            override fun onProgressButtonClicked(button: ProgressButton) = uiCardSeeMoreClickListener(this@UICardSeeMore)
+        })
+        binding.contentLayout.setOnClickListener { uiCardSeeMoreClickListener(it) }
+    }
 }

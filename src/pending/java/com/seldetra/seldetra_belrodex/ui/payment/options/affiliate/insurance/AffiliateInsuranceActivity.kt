@@ -155,7 +155,7 @@ class AffiliateInsuranceActivity : BaseActivity(), KoinComponent {
             }
         )
 
-        viewModel.eventOnSuccessValidatePolicy.observe(
+        viewModel.mEventOnSuccessValidatePolicy.observe(
             this,
             EventObserver {
                 // On success the informative card is hidden and the error content is shown. This

@@ -55,11 +55,11 @@ class PlanDetailFragment : BaseFragment() {
         // A null financing block leaves the card as it was. Missing fields become empty strings,
         // and the card stays hidden unless isActive is true.
         dataPlaning.financing?.run {
-          binding.infoCard.apply {
-            setButtonText(link ?: "")
-            setSubtitleCardText(description ?: "")
-            setTitleCardText(title ?: "")
-            setInformativeImage(image ?: "")
+          binding.informativeCard.apply {
+            buttonText = link ?: ""
+            subtitleCardText = description ?: ""
+            titleCardText = title ?: ""
+            informativeImage = image ?: ""
             setCardVisible(isActive ?: false)
           }
         }
@@ -76,7 +76,7 @@ class PlanDetailFragment : BaseFragment() {
     binding.lifecycleOwner = this
     // getDetailPlan reads product, so this must run before initViews calls it.
     viewModel.product = (activity as PaymentPlanActivity).product
-    binding.infoCard.setOnButtonListener(PlanDetailCardClickListener(this))
+    binding.informativeCard.setOnButtonListener(PlanDetailCardClickListener(this))
   }
 
   override fun onResume() {
@@ -87,10 +87,10 @@ class PlanDetailFragment : BaseFragment() {
       // Code 10100 shows the message and hides the card. Any other code does the reverse.
       if (update.code == 10100) {
         viewModel.messageVisibility.set(View.VISIBLE)
-        binding.infoCard.setCardVisible(false)
+        binding.informativeCard.setCardVisible(false)
       } else {
         viewModel.messageVisibility.set(View.GONE)
-        binding.infoCard.setCardVisible(true)
+        binding.informativeCard.setCardVisible(true)
       }
     }
   }

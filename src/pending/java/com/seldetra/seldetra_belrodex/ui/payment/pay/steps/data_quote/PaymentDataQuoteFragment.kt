@@ -110,11 +110,11 @@ class PaymentDataQuoteFragment : BaseFragment() {
     }
 
     private val expiredAdapter by lazy {
-        PaymentQuoteAdapter("Venció:", onItemClick = { viewModel.selectPayment(it) })
+        PaymentQuoteAdapter("Venció:", paymentQuoteListener = { viewModel.selectPayment(it) })
     }
 
     private val pendingAdapter by lazy {
-        PaymentQuoteAdapter("Vence:", onItemClick = { viewModel.selectPayment(it) })
+        PaymentQuoteAdapter("Vence:", paymentQuoteListener = { viewModel.selectPayment(it) })
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
