@@ -100,7 +100,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     public InverseBindingListener cardDateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String prevCardDate = TextViewBindingAdapter.getTextString(inputCardDate);
+            String prevCardDate = TextViewBindingAdapter.getTextString(cardCreateInputEditCardDate);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> cardDate = viewModel.cardDate;
@@ -177,7 +177,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         this.inputCardFirstName.setTag(null);
         this.inputCardLastName.setTag(null);
         this.inputCardNumber.setTag(null);
-        this.inputCardDate.setTag(null);
+        this.cardCreateInputEditCardDate.setTag(null);
         this.inputLayoutCardNumber.setTag(null);
         this.textCardLastName.setTag(null);
         this.textCardSummary.setTag(null);
@@ -186,7 +186,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         this.inputCardCvv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textCardNumberPreview.setTag(null);
+        this.cardNumberPreview.setTag(null);
         this.textCardHolder.setTag(null);
         this.textFee.setTag(null);
         this.textCardExpDate.setTag(null);
@@ -450,7 +450,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             TextViewBindingAdapter.setTextWatcher(this.inputCardFirstName, null, null, null, this.cardFirstNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputCardLastName, null, null, null, this.cardLastNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputCardNumber, null, null, null, this.cardNumberWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.inputCardDate, null, null, null, this.cardDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardCreateInputEditCardDate, null, null, null, this.cardDateWatcher);
             TextViewBindingAdapter.setTextWatcher(this.inputCardCvv, null, null, null, this.cardCvvWatcher);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
@@ -461,7 +461,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             TextViewBindingAdapter.setText(this.inputCardNumber, cardNumber);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            TextViewBindingAdapter.setText(this.inputCardDate, cardDate);
+            TextViewBindingAdapter.setText(this.cardCreateInputEditCardDate, cardDate);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             this.inputLayoutCardNumber.setErrorEnabled(isErrorEnabled);
@@ -470,7 +470,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         if ((dirtyFlags & 0x308000L) != 0) {
             ViewBindingAdapters.setTextColorRes(this.textCardLastName, labelColorRes);
             ViewBindingAdapters.setTextColorRes(this.textCardSummary, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardNumberPreview, labelColorRes);
+            ViewBindingAdapters.setTextColorRes(this.cardNumberPreview, labelColorRes);
             ViewBindingAdapters.setTextColorRes(this.textCardHolder, labelColorRes);
             ViewBindingAdapters.setTextColorRes(this.textFee, labelColorRes);
             ViewBindingAdapters.setTextColorRes(this.textCardExpDate, labelColorRes);
@@ -485,10 +485,10 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             TextViewBindingAdapter.setText(this.inputCardCvv, cardCvv);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            this.textCardNumberPreview.setHint(cardNumberPreviewHint);
+            this.cardNumberPreview.setHint(cardNumberPreviewHint);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            TextViewBindingAdapter.setText(this.textCardNumberPreview, cardNumberPreview);
+            TextViewBindingAdapter.setText(this.cardNumberPreview, cardNumberPreview);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             TextViewBindingAdapter.setText(this.textCardHolder, cardHolderName);

@@ -18,72 +18,76 @@ import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
  * inputs are TextInputEditText, while the verification code is a plain EditText.
  */
 public abstract class ValidationCardBinding4 extends ViewDataBinding {
-    public final AppCompatImageView cardTypeIcon;
-    public final TextInputEditText cardCvv;
-    public final TextInputLayout documentNumberLayout;
-    public final ConstraintLayout cardInputContainer;
-    public final AppCompatTextView expirationError;
-    public final TextInputEditText cardHolderName;
-    public final EditText verificationCode;
+    public final MaterialCardView cardCreateCardFront;
+    public final ConstraintLayout addCardEnabledView;
+    public final ConstraintLayout addCardDisabledView;
+    public final ConstraintLayout cardCreateConstraintContainer;
+    public final ConstraintLayout cardFeeView;
+    public final AppCompatImageView cardNumberView;
+    public final AppCompatImageView cardCreateImageHelperCvv;
+    public final TextInputEditText inputCardCvv;
+    public final TextInputEditText cardCreateInputEditCardDate;
+    public final TextInputEditText inputCardFirstName;
+    public final TextInputEditText inputCardLastName;
+    public final TextInputEditText cardCreateInputEditCardNumber;
+    public final TextInputLayout inputLayoutCardNumber;
+    public final AppCompatTextView textFee;
+    public final AppCompatTextView textCardExpDate;
+    public final AppCompatTextView textCardSummary;
+    public final AppCompatTextView cardNumberPreview;
+    public final EditText inputCardNumber;
+    public final AppCompatTextView textCardFirstNameFull;
+    public final AppCompatTextView textCardHolder;
+    public final AppCompatTextView textCardLastName;
+    public final AppCompatTextView textCardFirstName;
     /**
      * This constructor leaves it unset; it is written through setValidationCardViewModel.
      */
-    public ValidationCardViewModel validationCardViewModel;
-    public final TextInputEditText cardDocumentNumber;
-    public final AppCompatTextView expirationLabel;
-    public final ConstraintLayout cardNumberLayout;
-    public final AppCompatTextView cvvLabel;
-    public final AppCompatImageView clearIcon;
-    public final AppCompatTextView cardHolderLabel;
-    public final AppCompatTextView cardDocumentHint;
-    public final TextInputEditText cardExpirationDate;
-    public final ConstraintLayout validationCardHeader;
-    public final AppCompatTextView cardNumberError;
-    public final AppCompatTextView validationSubtitle;
-    public final AppCompatTextView cardNumberLabel;
-    public final TextInputEditText cardNumber;
+    protected ValidationCardViewModel validationCardViewModel;
+
+    public ValidationCardViewModel getValidationCardViewModel() { return validationCardViewModel; }
 
     /**
-     * documentNumberLayout is the only TextInputLayout kept. numberInputLayout,
-     * expirationInputLayout, cvvInputLayout and holderInputLayout are not stored. Neither are
-     * validationCard, cardHeader, cardBrandIcon, backIcon, expirationContainer or divider.
+     * The views come in the alphabetical order of their layout ids. The chip and lines images,
+     * the four text input layouts found by id, the number container and the black line are not
+     * kept.
      */
     public ValidationCardBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialCardView validationCard, ConstraintLayout cardInputContainer, ConstraintLayout cardNumberLayout,
-            ConstraintLayout cardHeader, ConstraintLayout validationCardHeader, AppCompatImageView cardTypeIcon,
-            AppCompatImageView cardBrandIcon, AppCompatImageView clearIcon, AppCompatImageView backIcon,
-            TextInputEditText cardNumber, TextInputEditText cardExpirationDate,
-            TextInputEditText cardCvv, TextInputEditText cardHolderName,
-            TextInputEditText cardDocumentNumber, TextInputLayout numberInputLayout,
-            TextInputLayout expirationInputLayout, TextInputLayout cvvInputLayout, TextInputLayout holderInputLayout,
-            TextInputLayout documentNumberLayout, AppCompatTextView cardNumberLabel,
-            AppCompatTextView cardNumberError, ConstraintLayout expirationContainer, AppCompatTextView expirationLabel,
-            AppCompatTextView expirationError, View divider, EditText verificationCode,
-            AppCompatTextView cvvLabel, AppCompatTextView cardHolderLabel,
-            AppCompatTextView cardDocumentHint, AppCompatTextView validationSubtitle) {
+            MaterialCardView cardCreateCardFront, ConstraintLayout addCardEnabledView, ConstraintLayout addCardDisabledView,
+            ConstraintLayout cardCreateConstraintContainer, ConstraintLayout cardFeeView, AppCompatImageView cardNumberView,
+            AppCompatImageView cardCreateImageChip, AppCompatImageView cardCreateImageHelperCvv, AppCompatImageView cardCreateImageLines,
+            TextInputEditText inputCardCvv, TextInputEditText cardCreateInputEditCardDate,
+            TextInputEditText inputCardFirstName, TextInputEditText inputCardLastName,
+            TextInputEditText cardCreateInputEditCardNumber, TextInputLayout cardCreateInputLayoutCardCvv,
+            TextInputLayout cardCreateInputLayoutCardDate, TextInputLayout cardCreateInputLayoutCardFirstName, TextInputLayout cardCreateInputLayoutCardLastName,
+            TextInputLayout inputLayoutCardNumber, AppCompatTextView textFee,
+            AppCompatTextView textCardExpDate, ConstraintLayout cardCreateTextCardNumberContainer, AppCompatTextView textCardSummary,
+            AppCompatTextView cardNumberPreview, View cardCreateViewLineBlack, EditText inputCardNumber,
+            AppCompatTextView textCardFirstNameFull, AppCompatTextView textCardHolder,
+            AppCompatTextView textCardLastName, AppCompatTextView textCardFirstName) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Each field takes the parameter of the same name. Since most parameters share a type, the
-        // argument order in the subclass call decides which view each field holds.
-        this.cardTypeIcon = cardTypeIcon;
-        this.cardCvv = cardCvv;
-        this.documentNumberLayout = documentNumberLayout;
-        this.cardInputContainer = cardInputContainer;
-        this.expirationError = expirationError;
-        this.cardHolderName = cardHolderName;
-        this.verificationCode = verificationCode;
-        this.cardDocumentNumber = cardDocumentNumber;
-        this.expirationLabel = expirationLabel;
-        this.cardNumberLayout = cardNumberLayout;
-        this.cvvLabel = cvvLabel;
-        this.clearIcon = clearIcon;
-        this.cardHolderLabel = cardHolderLabel;
-        this.cardDocumentHint = cardDocumentHint;
-        this.cardExpirationDate = cardExpirationDate;
-        this.validationCardHeader = validationCardHeader;
-        this.cardNumberError = cardNumberError;
-        this.validationSubtitle = validationSubtitle;
-        this.cardNumberLabel = cardNumberLabel;
-        this.cardNumber = cardNumber;
+        this.cardCreateCardFront = cardCreateCardFront;
+        this.addCardEnabledView = addCardEnabledView;
+        this.addCardDisabledView = addCardDisabledView;
+        this.cardCreateConstraintContainer = cardCreateConstraintContainer;
+        this.cardFeeView = cardFeeView;
+        this.cardNumberView = cardNumberView;
+        this.cardCreateImageHelperCvv = cardCreateImageHelperCvv;
+        this.inputCardCvv = inputCardCvv;
+        this.cardCreateInputEditCardDate = cardCreateInputEditCardDate;
+        this.inputCardFirstName = inputCardFirstName;
+        this.inputCardLastName = inputCardLastName;
+        this.cardCreateInputEditCardNumber = cardCreateInputEditCardNumber;
+        this.inputLayoutCardNumber = inputLayoutCardNumber;
+        this.textFee = textFee;
+        this.textCardExpDate = textCardExpDate;
+        this.textCardSummary = textCardSummary;
+        this.cardNumberPreview = cardNumberPreview;
+        this.inputCardNumber = inputCardNumber;
+        this.textCardFirstNameFull = textCardFirstNameFull;
+        this.textCardHolder = textCardHolder;
+        this.textCardLastName = textCardLastName;
+        this.textCardFirstName = textCardFirstName;
     }
 
     public abstract void setValidationCardViewModel(ValidationCardViewModel validationCardViewModel);
