@@ -12,6 +12,6 @@ class ChangeObserver(
      * Any property change revalidates the whole form; sender and propertyId are ignored.
      */
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        model.validateForm()
+        model.updateModificationsEnabled()
     }
 }

@@ -31,7 +31,7 @@ class ZoneAdapter(var listener: ItemClickCallback) :
             executePendingBindings()
             headerIcon.setImageResource(zone_vo.zone.icon)
             // Any click on the header background reports this position.
-            headerBackground.setOnClickListener { clickListener.onClick(position) }
+            headerBackground.setOnClickListener(ItemClickListener(clickListener, position))
         }
     }
 

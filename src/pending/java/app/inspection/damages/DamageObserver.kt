@@ -3,7 +3,7 @@ package app.inspection.damages
 import androidx.databinding.Observable
 import com.seldetra.seldetra_belrodex.ui.inspection.create.damages.DamageViewModel
 
-class DamageObserver(private val model: DamageViewModel) :
+internal class DamageObserver(private val model: DamageViewModel) :
     Observable.OnPropertyChangedCallback() {
 
     /**
@@ -13,16 +13,16 @@ class DamageObserver(private val model: DamageViewModel) :
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         val zones = model.zones
         if (zones.isEmpty()) {
-            model.damageButtonState.value.set(false)
+            model.damageButtonObserver.set(false)
             return
         }
 
         zones.forEach { zone ->
             if (zone.zone.zoneReason.any { it.mandatory }) {
-                model.damageButtonState.value.set(true)
+                model.damageButtonObserver.set(true)
                 return
             }
         }
-        model.damageButtonState.value.set(false)
+        model.damageButtonObserver.set(false)
     }
 }

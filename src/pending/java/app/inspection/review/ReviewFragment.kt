@@ -295,11 +295,11 @@ class ReviewFragment : BaseFragment() {
         zonesAdapter.notifyDataSetChanged()
 
         binding.bottomText.visibility =
-            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+            zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
         binding.listOne.visibility =
-            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+            zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
         binding.footerText.visibility =
-            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+            zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
 
         damagesAdapter.zones = zonesWithDamageTypeSelected
         damagesAdapter.notifyDataSetChanged()

@@ -369,3 +369,6 @@ fun sendAnswerEvent(provider: String?, actionGroup: String?, actionCategory: Str
 
 fun trackShortcut(action: String, category: String?, actionGroup: String?, data: Map<String, Any?>) =
     trackScreen(action, category, actionGroup, data)
+
+/** A screen tracked with its properties alone, no category or flow. */
+fun trackScreen(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)

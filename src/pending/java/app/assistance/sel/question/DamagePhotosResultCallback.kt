@@ -20,11 +20,8 @@ class DamagePhotosResultCallback<O>(
                         if (photosList.isNotEmpty()) {
                             // New photos go after the existing ones, and null entries are dropped.
                             // The !! throws if secondaryCameras has no value yet.
-                            secondaryCameras.value = (
-                                secondaryCameras.value!!.plus(
-                                    photosList.filterNotNull(),
-                                ),
-                            )
+                            secondaryCameras.value =
+                                secondaryCameras.value!!.plus(photosList.filterNotNull())
                         }
                     }
                 }

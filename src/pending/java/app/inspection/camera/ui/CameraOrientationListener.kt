@@ -1,6 +1,7 @@
 package app.inspection.camera.ui
 
 import android.content.Context
+import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import android.util.Size
 import android.view.OrientationEventListener
 import android.view.Surface
@@ -9,7 +10,7 @@ import androidx.camera.core.impl.CameraInternal
 import i4.d.i
 import i4.e.b.r2.o0
 
-class CameraOrientationListener(val cameraOwner: OrientationListenerOwner, context: Context) :
+class CameraOrientationListener(val cameraOwner: CameraInspectionActivity, context: Context) :
     OrientationEventListener(context) {
     override fun onOrientationChanged(orientation: Int) {
         // An unknown orientation leaves the current target rotation as it is.
@@ -31,7 +32,7 @@ class CameraOrientationListener(val cameraOwner: OrientationListenerOwner, conte
         }
         // Without an image capture there is nothing to rotate, and this reading is dropped rather
         // than kept.
-        val imageCapture = cameraOwner.activity.imageCapture ?: return
+        val imageCapture = cameraOwner.imageCapture ?: return
         val saveRotation = imageCapture.g()
         val currentRotation = (imageCapture.f_3 as o0).y(-1)
         // -1 is returned when no rotation is set, so an unset config always counts as needing an
