@@ -22,8 +22,9 @@ import java.util.List;
 /**
  * Every data binding class of the common part that is in the build inflates from its layout: the
  * root carries the tag the mapper checks, and the binding class finds every view it casts.
- * Layouts that hold a ProgressButton come in with the components mapper, which inflates the
- * button's own layout (it waits on binding classes of the payment and home parts).
+ * Layouts that hold a view of com.seldetra.components (ProgressButton, BadgesView, ...) come in
+ * with the components mapper, which inflates those views' own layouts; it waits on binding
+ * classes of the payment and home parts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBindingsInflateTest {
@@ -59,6 +60,7 @@ public class CommonBindingsInflateTest {
             {"fragment_ami_add_new_member", "app.databinding.BondFormBinding2"},
             {"fragment_ami_almost_done", "app.databinding.InspectionStepsBinding3"},
             {"fragment_ami_choose_plan", "app.databinding.PlanSummaryBinding"},
+            {"fragment_ami_complete_family_registration", "app.databinding.InsuredMembersBindingImpl"},
             {"fragment_ami_complete_registration", "app.databinding.PersonalDataFormBinding3"},
             {"fragment_ami_dps_confirm_answers", "app.databinding.SoatInspectionBinding"},
             {"fragment_ami_health_declaration_documents", "app.databinding.InspectionBinding2"},
@@ -86,6 +88,7 @@ public class CommonBindingsInflateTest {
             {"row_document_mandatory", "app.databinding.DotDescriptionBinding3"},
             {"row_family_member_insurance_info", "app.databinding.FamilyMemberFieldsBinding"},
             {"row_option", "app.databinding.OptionItemBinding"},
+            {"row_option_filter", "app.databinding.OptionRowBinding"},
             {"row_picker", "app.databinding.TextIconBinding"},
             {"row_type_damage_review", "app.databinding.DamageTypeBinding2"},
             {"toolbar_detail", "app.databinding.ToolbarBackTitleBinding"},
