@@ -26,13 +26,13 @@ class InsuranceQuestionsResponse {
      */
     fun toDataQuestionInsurance() = DataQuestionInsurance(
         title = title.orEmpty(),
-        questions = (questions ?: mutableListOf())
+        question = (questions ?: mutableListOf())
             .map {
                 InsuranceQuestion(
                     question = it.question ?: "",
                     description = it.description ?: "",
                     information = it.information ?: "",
-                    isSelected = false
+                    expanded = false
                 )
             },
         disclaimer = disclaimer!!.toDisclaimer()

@@ -46,9 +46,9 @@ data class CarInformationResponse (
                 clase = response.clase?:"",
                 codeClase = response.codeClase?:"",
                 commercialValue = CommercialValue(
-                    maxValue = response.commercialValue?.maxValue?:0,
-                    minValue = response.commercialValue?.minValue?:0,
-                    currency = response.commercialValue?.currency?:"",
+                    maximumValue = response.commercialValue?.maxValue?:0,
+                    minimumValue = response.commercialValue?.minValue?:0,
+                    coin = response.commercialValue?.currency?:"",
                     currentValue = response.commercialValue?.currentValue?:0,
                 )
             )

@@ -19,7 +19,7 @@ class CoveragesSummaryResponse {
         return CoveragesSummary(
             title = title,
             total = total?:"",
-            coverages = (coverages?: mutableListOf()).map {
+            coverageFlex = (coverages?: mutableListOf()).map {
                 ListCoverage(
                     name = it.name?:"",
                     amount = it.amount?:""

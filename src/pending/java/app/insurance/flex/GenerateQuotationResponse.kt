@@ -19,8 +19,8 @@ class GenerateQuotationResponse {
      */
     fun toGenerateQuotation() = GenerateQuotation(
         quotationId = quotationId.orEmpty(),
-        soatValidFrom = soatValidFrom.orEmpty(),
-        soatEnabledDate = soatEnabledDate.orEmpty()
+        dateVigSoat = soatValidFrom.orEmpty(),
+        enabledSoat = soatEnabledDate.orEmpty()
     )
 
 }

@@ -1,6 +1,6 @@
 package app.insurance.flex
 
-import app.domain.quotation.Quotation
+import app.insurance.request.QuotationRequest as Quotation
 import com.google.gson.annotations.SerializedName
 
 class QuotationRequest(

@@ -56,10 +56,11 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
     override fun onProductSelected(insurance: InsuranceGroup, product: Product) {
         context?.let {
             trackEvent(
-                eCat = "Home",
-                eVar = "Dashboard",
-                eAct = "Mis Seguros",
-                eLab = insurance.name + " - " + product.name
+                name = "Action",
+                category = "Home",
+                subCategory = "Dashboard",
+                action = "Mis Seguros",
+                label = insurance.name + " - " + product.name
             )
             val intent = Intent(it, InsuranceActivity::class.java)
             intent.putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)

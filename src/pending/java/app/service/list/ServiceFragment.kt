@@ -101,9 +101,9 @@ class ServiceFragment(val product: Product,val user: User) :
             val loading = it
             // The two states always move opposite ways: while loading, the loader shows and the
             // content hides.
-            val pb = viewModel.goneState.value
+            val pb = viewModel.goneState
             pb.set(if (loading) View.GONE else View.VISIBLE)
-            val loader = viewModel.visibleState.value
+            val loader = viewModel.visibleState
             loader.set(if (loading) View.VISIBLE else View.GONE)
         })
 

@@ -1,6 +1,8 @@
 package app.ui.briefcase
 
 import android.view.LayoutInflater
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import app.assistance.sel.question.hide
@@ -27,7 +29,7 @@ class BriefcaseFragment(val product: Product) : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        fragmentbinding = ShimmerContentBinding.inflate(inflater)
+        fragmentbinding = DataBindingUtil.inflate(inflater, R.layout.fragment_briefcase, null, false)
         fragmentbinding.lifecycleOwner = viewLifecycleOwner
         return fragmentbinding.root
     }
@@ -38,8 +40,8 @@ class BriefcaseFragment(val product: Product) : BaseFragment() {
         // The adapter is bound, then the shimmer is swapped for content straight away, since no
         // data is awaited.
         fragmentbinding.item = adapter
-        fragmentbinding.briefcaseLifeFlexShimmer.hide()
-        fragmentbinding.ctlContentTabBriefcase.show()
+        fragmentbinding.shimmerLayout.hide()
+        fragmentbinding.contentLayout.show()
     }
 
     override fun onViewDetached() {}

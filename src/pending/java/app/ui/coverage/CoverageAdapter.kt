@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.toVisibility
-import app.databinding.CoverageBinding
+import app.databinding.CoverageBinding5
 import app.res.ids.setSpannableLink
 import com.seldetra.entities.Coverage
 import com.seldetra.seldetra_belrodex.R
@@ -63,14 +64,14 @@ class CoverageAdapter constructor(val clickListener: OnCoverageContentClickListe
 
     }
 
-    class CoverageViewHolder(viewBinding: CoverageBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+    class CoverageViewHolder(viewBinding: CoverageBinding5) : RecyclerView.ViewHolder(viewBinding.root) {
 
         val binding = viewBinding
     }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        CoverageViewHolder(CoverageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        CoverageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_coverage_item, parent, false))
 
     interface OnCoverageContentClickListener {
         fun onCoverageContentClick(coverage: Coverage)

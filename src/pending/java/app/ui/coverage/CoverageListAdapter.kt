@@ -1,6 +1,8 @@
 package app.ui.coverage
 
 import android.view.LayoutInflater
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PickerBinding
@@ -18,7 +20,7 @@ class CoverageListAdapter(
     var viewObjects: List<CoverageViewObject> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        CoverageListViewHolder(PickerBinding.inflate(LayoutInflater.from(parent.context), parent, false), clickListener, contentClickListener)
+        CoverageListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_coverage, parent, false), clickListener, contentClickListener)
 
     override fun getItemCount() = viewObjects.size
 

@@ -27,7 +27,7 @@ class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Each bind gets a fresh child adapter, so a recycled row never keeps another coverage's
         // parameters.
         val itemAdapter = CoverageItemAdapter()
-        viewHolder.binding.coverageAdapterModel = itemAdapter
+        viewHolder.binding.coverageAdapter = itemAdapter
         itemAdapter.items = coverage.parameters
         itemAdapter.notifyDataSetChanged()
 
@@ -35,9 +35,10 @@ class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // notifyDataSetChanged reports the event again.
         if (coverage.expanded) {
             trackEvent(
+                name = "Action",
                 category = "Seguros",
-                action = "Detalle",
-                section = "Cobertura",
+                subCategory = "Detalle",
+                action = "Cobertura",
                 label = coverage.category
             )
         }

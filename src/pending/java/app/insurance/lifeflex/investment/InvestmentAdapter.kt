@@ -29,7 +29,7 @@ class InvestmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // An empty icon name skips the lookup and leaves the image view as it already was.
         if (item.icon.isNotEmpty()) {
-            viewHolder.binding.icon.setImageResource(
+            viewHolder.binding.imageParameter.setImageResource(
                 InsuranceIconMap.resolveIcon(item.icon, R.drawable.ui_kit_icon_investment_value_rescue)
             )
         }

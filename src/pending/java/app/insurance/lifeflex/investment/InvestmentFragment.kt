@@ -54,8 +54,8 @@ class InvestmentFragment(val product: Product) : BaseFragment() {
 
                 // An empty parameter list leaves the adapter's current items in place, which start
                 // out empty.
-                if (investment.parameters.isNotEmpty()) {
-                    benefitAdapter.items = investment.parameters
+                if (investment.parameter.isNotEmpty()) {
+                    benefitAdapter.items = investment.parameter
                 }
             }
         })

@@ -29,7 +29,7 @@ class DomiQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Only the expanded row is tracked, and every click redraws all rows, so the event fires
         // each time that row is bound again.
         if (questions[position].expanded)
-            trackEvent(group = "Seguros", category = "Poliza", name = "Preguntas frecuentes Domi", label = questions[position].question)
+            trackEvent(name = "Action", category = "Seguros", subCategory = "Poliza", action = "Preguntas frecuentes Domi", label = questions[position].question)
         // The listener keeps the position from this bind, so it is replaced on every bind.
         holder.itemView.setOnClickListener(QuestionClickListener(this,position))
     }

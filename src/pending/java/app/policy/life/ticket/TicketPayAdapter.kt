@@ -8,7 +8,7 @@ import app.assistance.sel.question.setDebouncedClickListener
 import app.databinding.TicketsLifeBinding2
 import com.seldetra.entities.ixvonex.TicketsLife
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.adapter.TicketPayViewHolderBind
+import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.adapter.TicketPayClickAction as TicketPayViewHolderBind
 
 /**
  * The tickets list is read directly, so callers that change its contents must notify the adapter
@@ -40,5 +40,7 @@ class TicketPayAdapter(var onPayClick: ((TicketsLife) -> Unit)? = null) : Recycl
         return TicketHolder(binding)
     }
 
-    class TicketHolder(val binding: TicketsLifeBinding2) : RecyclerView.ViewHolder(binding.root)
+    inner class TicketHolder(val binding: TicketsLifeBinding2) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: TicketPayAdapter get() = this@TicketPayAdapter
+    }
 }

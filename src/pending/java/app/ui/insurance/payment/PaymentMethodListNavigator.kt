@@ -20,8 +20,8 @@ class PaymentMethodListNavigator(private val fragment: PaymentMethodFragment, pr
     override fun onProgressButtonClicked(it: ProgressButton) {
         // requireActivity throws IllegalStateException if the fragment is detached when clicked.
         val context: Context = fragment.requireActivity()
-        val user = fragment.getUser()
-        val product = fragment.getProduct()
+        val user = fragment.user
+        val product = fragment.product
         // Opens the card list in affiliation mode for the given payment
         val intent = Intent(context, PaymentMethodListActivity::class.java)
         // The keys are entity class names plus two fixed strings, and the list activity has to

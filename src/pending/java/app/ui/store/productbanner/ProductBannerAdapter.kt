@@ -23,9 +23,9 @@ class ProductBannerAdapter(
 
     override fun onBindViewHolder(holder: ProductBannerViewHolder, position: Int) {
         val banner = banners[position]
-        holder.binding.promoCard.uiImageUrl = banner.urlImage
-        holder.binding.promoCard.titleCardText = banner.title
-        holder.binding.promoCard.subtitleCardText = banner.subtitle
+        holder.binding.promoCard.uiImageUrl = banner.urlImage.orEmpty()
+        holder.binding.promoCard.titleCardText = banner.title.orEmpty()
+        holder.binding.promoCard.subtitleCardText = banner.subtitle.orEmpty()
         // A fresh listener is set on every bind, so a recycled row never opens the banner it
         // showed before.
         holder.binding.promoCard.onClickCardListener = PromoCardClickListener(holder, banner)

@@ -106,7 +106,7 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
 
         binding.mapViewModel = viewModel
 
-        bottomSheet = BottomSheetBehavior.from(binding.mapContainer).apply {
+        bottomSheet = BottomSheetBehavior.from<View>(binding.mapContainer).apply {
             addBottomSheetCallback(LastLocationSheetCallback(this@LastLocationMapActivity))
         }
     }

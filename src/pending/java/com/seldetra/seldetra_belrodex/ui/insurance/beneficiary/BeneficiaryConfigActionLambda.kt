@@ -17,9 +17,9 @@ class BeneficiaryConfigActionLambda(
             val bottomSheet = OptionsBottomSheet(
                 title = fragment.getString(R.string.hint_beneficiary),
                 itemList = fragment.beneficiary?.beneficiaries ?: arrayListOf(),
-                selectedPos = fragment.selectedIndex,
+                selectedIndex = fragment.selectedIndex,
                 onOptionItemSelected = BeneficiarySelectionListener(fragment),
-                false
+                dismissOnSelect = false
             )
             showDialogByClass(
                 OptionsBottomSheet::class.java, bottomSheet, fragment.childFragmentManager
@@ -27,10 +27,11 @@ class BeneficiaryConfigActionLambda(
         }
         // The event is tracked on every click, even when no sheet is shown.
         trackEvent(
-            section = "Seguros",
-            screen = "Detalle",
-            category = "Beneficiarios",
-            action = "Beneficiario"
+            name = "Action",
+            category = "Seguros",
+            subCategory = "Detalle",
+            action = "Beneficiarios",
+            label = "Beneficiario"
         )
     }
 }

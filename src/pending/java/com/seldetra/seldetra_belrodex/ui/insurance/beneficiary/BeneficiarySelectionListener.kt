@@ -11,7 +11,7 @@ class BeneficiarySelectionListener(
         fragment.beneficiary?.let {
             // Assumes the list is non-null and the position is in range; otherwise this throws.
             val items = it.beneficiaries!![position].parameters
-            fragment.beneficiaryAdapter.setItems(items)
+            fragment.beneficiaryAdapter.items = items
             fragment.fragmentBinding.nameInput.uiText = it.beneficiaries!![position].name
         }
     }

@@ -113,7 +113,7 @@ class PaymentFragment: BaseFragment() {
             this.setOnButtonListener(object : InformativeCard.ClickListener {
                 override fun onClick(it: InformativeCard) {
                     sendTrackPayload("Action", "Seguros", "Detalle", "Pagos", "\u00bfComo pago mi seguro?")
-                    showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
+                    requireActivity().showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
                         dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(ButtonClickListener(dialog))
                         dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ui_kit_ic_person_surprise)
                         dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = paymentInformation.popupInformation?.title

@@ -4,6 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ShimmerLoadingBinding
@@ -52,7 +53,7 @@ class PaymentLoadingFragment: BaseFragment() {
         viewModel = getViewModel { parametersOf(product, user) }
 
 
-        binding = ShimmerLoadingBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_loading, container, false)
         // SOA gets the loading shimmer, other groups outside VID/REP/DOM get the empty state, and
         // VID/REP/DOM get neither (they use shimmerLifeFlex).
         binding.loading = product.groupCode !in arrayOf("VID", "REP", "DOM") && isSoa
@@ -87,7 +88,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
         viewModel.loadPaymentAndMethods(product.visible, isSoa)
 
-        binding.shimmerLifeFlex.setVisibleIf(product.groupCode in arrayOf("VID", "REP", "DOM"))
+        binding.shimmerThird.setVisibleIf(product.groupCode in arrayOf("VID", "REP", "DOM"))
     }
 
     override fun onDestroyView() {

@@ -53,7 +53,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
     private val stateAdapter = PaymentQuotesAdapter()
     lateinit var payment: Payment
     lateinit var user: User
-    private lateinit var product: Product
+    lateinit var product: Product
     var paymentMethods: List<PaymentMethod>? = null
 
     override fun onItemClicked(paymentManagement: PaymentManagement) {

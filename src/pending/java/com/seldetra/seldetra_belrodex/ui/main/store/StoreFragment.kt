@@ -49,7 +49,7 @@ class StoreFragment : BaseFragment() {
      * LazyThreadSafetyMode.NONE skips locking. This holds because every read here happens in
      * lifecycle callbacks and view listeners, which run on the main thread.
      */
-    private val viewModel: StoreViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: StoreViewModel by lazy(LazyThreadSafetyMode.NONE) {
         get<StoreViewModel>()
     }
 
@@ -59,7 +59,7 @@ class StoreFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    private val menuViewModel by viewModel<EldeLixViewModel>()
+    val menuViewModel by viewModel<EldeLixViewModel>()
 
     private lateinit var binding: MenuStoreBinding
     /**
@@ -72,7 +72,7 @@ class StoreFragment : BaseFragment() {
      * This is assigned only in onCreate from the arguments, and it is read by initViews, the
      * dialogs and every purchase flow.
      */
-    private lateinit var user: User
+    lateinit var user: User
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store, container, false)

@@ -113,9 +113,8 @@ class PaymentScheduleFragment : BaseFragment() {
 					// This cast is nullable, so a null emission sets both banner texts to "".
 					val paymentInformation = t as PaymentInformation?
 					fragmentPaymentBinding.infoCard.buttonText = paymentInformation?.bannerInformation?.link ?: ""
-					fragmentPaymentBinding.infoCard.setTitleCardText(
+					fragmentPaymentBinding.infoCard.titleCardText =
 						paymentInformation?.bannerInformation?.title ?: ""
-					)
 				}
 			}
 		}

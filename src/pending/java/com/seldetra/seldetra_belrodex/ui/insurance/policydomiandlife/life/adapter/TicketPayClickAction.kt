@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.adapter
 
-import app.policy.life.ticket.TicketHolder
+import app.policy.life.ticket.TicketPayAdapter.TicketHolder
 import com.seldetra.entities.ixvonex.TicketsLife
 
 class TicketPayClickAction(private val viewHolder: TicketHolder, private val ticket: TicketsLife) : Function0<Unit> {
