@@ -179,7 +179,9 @@ class ConfirmSelFragment : BaseFragment() {
       viewModel.finishedLive.observe(dialog.viewLifecycleOwner, EventObserver { dialog.complete() })
       // This avoids starting a second upload while a send is already running.
       if (!viewModel.isSending) {
-        viewModel.sendImages(photos, service, plate, place, answer)
+        viewModel.executeWithoutDispatcher {
+            viewModel.sendImages(photos, service, plate, place, answer)
+        }
       }
     }
   }
@@ -217,9 +219,9 @@ class ConfirmSelFragment : BaseFragment() {
 
     val contextData = mainViewModel.collectTrackProperties {}
     if (mainViewModel.getIsTheftAssistance()) {
-      trackScreen("Emergencia Vehicular:Robo parcial:Resumen", contextData)
+      trackScreen("Emergencia Vehicular:Robo parcial:Resumen", null, null, contextData)
     } else {
-      trackScreen("Emergencia Vehicular:Choque:Tomar Fotos:Resumen", contextData)
+      trackScreen("Emergencia Vehicular:Choque:Tomar Fotos:Resumen", null, null, contextData)
     }
   }
 
