@@ -9,9 +9,9 @@ import androidx.fragment.app.DialogFragment
  * A titled single-choice list of the items' texts. A tap hands the chosen index back and closes
  * the dialog.
  */
-class OptionDialogFragment<T>(
+class OptionDialogFragment(
     private val title: String,
-    private val items: List<T>,
+    private val items: List<Any>,
     private val selectedIndex: Int,
     private val onOptionSelected: (index: Int) -> Unit
 ) : DialogFragment() {

@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment() {
         plateViewModel.value.observePlates().observe(viewLifecycleOwner) {
             plates.clear()
             plates.addAll(it)
-            lifecycleScope.launch { homeViewModel.loadAssistanceTracking(plates.map { plate -> plate.plateNumber }) }
+            lifecycleScope.launch { homeViewModel.loadAssistanceTracking(plates) }
         }
         wellnessAdapter.onButtonClick = { item ->
             homeViewModel.startEvaluation.observe(viewLifecycleOwner, WellnessStartObserver(this, item))
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment() {
     }
 
     fun trackServiceClick(label: String) {
-        trackClick(category = "Home", screen = "Dashboard", action = "Click", label = label)
+        trackClick(name = "Action", category = "Home", subCategory = "Dashboard", action = "Click", label = label)
     }
 
     fun trackInspectionClick(plateNumber: String) {

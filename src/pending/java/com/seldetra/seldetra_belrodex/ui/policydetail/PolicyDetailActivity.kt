@@ -37,14 +37,14 @@ class PolicyDetailActivity: BaseActivity() {
     override fun setupSessionValidation() {
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // The extra must be a Policy, or the cast throws ClassCastException.
         intent.getSerializableExtra("POLICY")?.let { policy = it as Policy }
         intent.getParcelableExtra<Product>("INSURANCE_PRODUCT")?.let { product = it }
         intent.getStringExtra("USER_DIGITAL_ID")?.let { digitalId = it }
 
-        binding.policyDetailToolbar.title.text = getString(R.string.policy_details)
-        binding.policyDetailToolbar.close.setSafeOnClickListener { onBackPressed() }
+        binding.content.title.text = getString(R.string.policy_details)
+        binding.content.close.setSafeOnClickListener { onBackPressed() }
 
         // Reads product and digitalId. If either extra was absent, this throws
         // UninitializedPropertyAccessException.
@@ -52,7 +52,7 @@ class PolicyDetailActivity: BaseActivity() {
         supportFragmentManager.commit {
             add(R.id.fragmentContent,policyFragment,PolicyFragment::class.java.simpleName)
         }
-        policyFragment.setupDetailBusiness(policy)
+        policyFragment.policy = policy
 
     }
 }

@@ -43,7 +43,7 @@ class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseF
 
     override fun initViews() {}
 
-    override fun setUpView() {
+    override fun initData() {
         // An empty list never reaches the adapter and registers no listener. Only the empty view
         // is shown.
         if(tracingList.isNotEmpty()){
