@@ -200,7 +200,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
 
                     if (cardOption != null) {
                         // read cardOption.answer
-                        cardOptionAnswer = cardOption.answer;
+                        cardOptionAnswer = cardOption.getAnswer();
                     }
 
 
@@ -219,7 +219,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
 
                     if (cardOption != null) {
                         // read cardOption.enabled
-                        cardOptionEnabled = cardOption.enabled;
+                        cardOptionEnabled = cardOption.getEnabled();
                     }
             }
             // 0x15 means object (0x1), selected (0x4) or full rebind (0x10).

@@ -15,7 +15,7 @@ import com.seldetra.entities.payment.PaymentMethod;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
-import app.generated.callback.OnClickListener;
+import app.ui.listeners.ClickListenerWrapper;
 import app.ui.payment.method.PaymentMethodListener;
 import app.ui.viewobject.PaymentMethodObject;
 
@@ -23,7 +23,7 @@ import app.ui.viewobject.PaymentMethodObject;
  * Row for one payment method. It shows the card image and number and checks the box from
  * selectedOption; a click on the row passes the item to the listener.
  */
-public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnClickListener.Listener {
+public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements ClickListenerWrapper.ClickAction {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -33,7 +33,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     /**
-     * Click wrapper with source id 1. It calls back into _internalCallbackOnClick.
+     * Click wrapper with source id 1. It calls back into onItemClick.
      */
     public final View.OnClickListener mCardClickCallback41;
 
@@ -55,7 +55,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
         this.labelText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mCardClickCallback41 = new OnClickListener(this, 1);
+        this.mCardClickCallback41 = new ClickListenerWrapper(this, 1);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PaymentMethodObject selectionOption = mSelectionOption;
         // Both values are read at click time. A null listener makes the click do nothing; a null

@@ -168,7 +168,7 @@ public class PaymentConfirmBinding extends ConfirmAffiliateCardBinding {
 
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoadingLiveData = viewModel.loading;
+                viewModelLoadingLiveData = viewModel.getLoading();
             }
             // Runs before the value is read so slot 0 always tracks the LiveData of the current
             // view model, null included.

@@ -68,7 +68,10 @@ public class PaymentOptionsBinding extends FormDetailBinding {
   public PaymentOptionsBinding(DataBindingComponent dataBindingComponent, View view) {
     // 37 is slot 0 plus the 36 mapped slots. Adding a view to the map means raising this count
     // together with the slot index.
-    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 37, null, VIEW_ID_INDICES);
+    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 37, null, VIEW_ID_INDICES));
+  }
+
+  private PaymentOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
     // The argument order follows the superclass constructor, not slot order. For example, slot 9
     // comes first and the checkbox in slot 34 comes last.
     super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[14], (ConstraintLayout)bindings[13], (AppCompatTextView)bindings[15], (ConstraintLayout)bindings[2], (ProgressButton)bindings[36], (MaterialCardView)bindings[1], (AppCompatTextView)bindings[16], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[26], (AppCompatTextView)bindings[20], (AppCompatTextView)bindings[21], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[28], (AppCompatTextView)bindings[29], (AppCompatTextView)bindings[31], (AppCompatTextView)bindings[32], (View)bindings[7], (AppCompatImageView)bindings[19], (AppCompatImageView)bindings[23], (AppCompatImageView)bindings[27], (ConstraintLayout)bindings[8], (AppCompatTextView)bindings[30], (AppCompatTextView)bindings[33], (View)bindings[5], (AppCompatTextView)bindings[3], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[17], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[35], (AppCompatCheckBox)bindings[34]);

@@ -70,7 +70,7 @@ public class ProcedureCardBinding extends ProcedureBinding {
             contentDescription = UiUtils.concatStrings(UiUtils.concatStrings(name, " - "), state);
         }
         if (changed != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.mboundView0.setContentDescription(contentDescription);
             }
             TextViewBindingAdapter.setText(this.nameText, name);

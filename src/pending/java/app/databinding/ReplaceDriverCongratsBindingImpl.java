@@ -129,7 +129,7 @@ public class ReplaceDriverCongratsBindingImpl extends ResultDetailBinding {
 
         // All three bits lead to the same read, and any of them rebuilds every text.
         if ((currentFlags & 0x7L) != 0) {
-            LiveData<ReplaceDriverRequest> reqLive = (model != null) ? model.replaceDriverRequest : null;
+            LiveData<ReplaceDriverRequest> reqLive = (model != null) ? model.getReplaceDriverRequest() : null;
             // Registering a null LiveData releases the one taken from the previous model.
             updateLiveDataRegistration(0, reqLive);
             
