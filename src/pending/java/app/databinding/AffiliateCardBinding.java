@@ -20,7 +20,7 @@ public class AffiliateCardBinding extends CardBinding {
 
     public AffiliateCardBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the card at 0 and the three mapped child views at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
     private AffiliateCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -148,14 +148,14 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
             if ((flags & 25) != 0) {
                 // A null viewModel gives a null source. That slot is registered with null, and the
                 // value falls back to false.
-                ObservableBoolean isValidating = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.isValidating : null;
+                ObservableBoolean isValidating = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.isValidating() : null;
                 updateRegistration(0, isValidating);
                 validatingValue = isValidating != null ? isValidating.get() : false;
             } else {
                 validatingValue = false;
             }
             if ((flags & 26) != 0) {
-                LiveData<Boolean> loading = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.loading : null;
+                LiveData<Boolean> loading = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.getMShowLoadingValidatePolicy() : null;
                 updateLiveDataRegistration(1, loading);
                 if (loading != null) {
                     // loadingValue stays null when viewModel or loading is null, and
@@ -168,7 +168,7 @@ public class AffiliateInsuranceBinding2 extends AffiliateInsuranceBinding {
                 loadingLiveData = null;
             }
             if ((flags & 28) != 0) {
-                ObservableBoolean isLoading = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.isLoading : null;
+                ObservableBoolean isLoading = affiliateInsuranceViewModel != null ? affiliateInsuranceViewModel.isLoading() : null;
                 updateRegistration(2, isLoading);
                 boolean value = isLoading != null ? isLoading.get() : false;
                 // The edit field and the shimmer are set opposite: loading shows the shimmer and

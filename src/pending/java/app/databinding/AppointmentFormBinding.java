@@ -54,7 +54,7 @@ public class AppointmentFormBinding extends ScrollFormBinding {
     private AppointmentFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 observable slot, used by the validity LiveData at local id 0.
         super(bindingComponent, view, 1, (AppCompatTextView) bindings[9], (MaterialCardView) bindings[7], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ProgressButton) bindings[1], (AppCompatImageView) bindings[8], (UIEditCustomLayout) bindings[14], (UIEditCustomLayout) bindings[15], (UIEditCustomLayout) bindings[10], (UIEditCustomLayout) bindings[11], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (BottomFadeEdgeScrollView) bindings[2]);
-        this.submitButton.setTag((Object) null);
+        this.actionContinue.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -134,7 +134,7 @@ public class AppointmentFormBinding extends ScrollFormBinding {
         Boolean bool = null;
         if ((dirty & 7) != 0) {
             if (replaceDriverViewModel != null) {
-                liveData = replaceDriverViewModel.validity;
+                liveData = replaceDriverViewModel.getValidity();
             } else {
                 liveData = null;
             }
@@ -149,7 +149,7 @@ public class AppointmentFormBinding extends ScrollFormBinding {
         }
         // Same mask as the read above, so the button is updated exactly when validity was re-read.
         if ((dirty & 7) != 0) {
-            this.submitButton.setButtonEnabled(bool);
+            this.actionContinue.setButtonEnabled(bool);
         }
     }
 }

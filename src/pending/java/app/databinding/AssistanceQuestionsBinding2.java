@@ -146,7 +146,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
             mDirtyFlags = 0;
         }
 
-        AssistanceQuestionViewModel viewModel = this.viewModel;
+        AssistanceQuestionViewModel viewModel = this.mViewModel;
 
         // Both stay false when no bit of mask 7 is set, and then they are not used.
         boolean notLought = false;
@@ -160,7 +160,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
             if (viewModel != null) {
                 // With no view model the LiveData is null, and null is passed on in place of its
                 // value.
-                liveData = viewModel.continueEnabledState;
+                liveData = viewModel.getContinueEnabledState();
             } else {
                 liveData = null;
             }
@@ -215,7 +215,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
 
     @Override
     public void setViewModel(AssistanceQuestionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

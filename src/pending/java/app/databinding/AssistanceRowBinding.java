@@ -187,10 +187,10 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
                     // the lookup.
                     if (cardOption != null) {
                         // read cardOption.background
-                        cardOptionBackground = cardOption.background;
+                        cardOptionBackground = cardOption.getAssistanceAnswerBackground();
                     }
 
-                    Context context = f_3.getContext();
+                    Context context = this.rightLayout.getContext();
                     backgroundDrawable = ContextCompat.getDrawable(context, cardOptionBackground);
             }
             // 0x11 means object or full rebind. The answer texts have no flag of their own. They
@@ -227,7 +227,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
 
                     if (cardOption != null) {
                         // read cardOption.selected
-                        cardOptionSelected = cardOption.selected;
+                        cardOptionSelected = cardOption.getAssistanceAnswerSelected();
                     }
             }
         }

@@ -116,7 +116,7 @@ public class AssistanceSummaryBinding2 extends AssistanceSummaryBinding {
 
     @Override
     public void setSummary(AssistanceSummary Summary) {
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class AssistanceSummaryBinding2 extends AssistanceSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final AssistanceSummary summary = this.mSummary;
+        final AssistanceSummary summary = this.summary;
         // Either bit in 0x3 triggers the reads; with a null summary all three values stay null.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -74,7 +74,7 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
 
     @Override // app.databinding.AssistanceTrackingItemBinding
     public void setTracking(AssistanceTracking assistanceTracking) {
-        this.tracking = assistanceTracking;
+        this.mTracking = assistanceTracking;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -91,7 +91,7 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssistanceTracking assistanceTracking = this.tracking;
+        AssistanceTracking assistanceTracking = this.mTracking;
         // 3 is 1|2, so either setTracking or a full rebind rewrites all four views.
         long trackingFlags = flags & 3;
         String description = null;
@@ -106,7 +106,7 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
             description = assistanceTracking.getDescription();
         }
         if (trackingFlags != 0) {
-            if (ViewDataBinding.p >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.iconView.setContentDescription(description);
             }
             TextViewBindingAdapter.setText(this.titleText, description);

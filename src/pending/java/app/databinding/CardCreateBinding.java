@@ -111,7 +111,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.cvvInput);
                 final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> cvv = viewModel.cvv;
+                    ObservableField<String> cvv = viewModel.getCvv();
                     if (cvv != null) {
                         cvv.set(text);
                     }
@@ -126,7 +126,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.cardCreateInputEditCardDate);
                 final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> expirationDate = viewModel.expiry;
+                    ObservableField<String> expirationDate = viewModel.getExpiry();
                     if (expirationDate != null) {
                         expirationDate.set(text);
                     }
@@ -140,7 +140,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.firstNameInput);
                 final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> firstName = viewModel.firstName;
+                    ObservableField<String> firstName = viewModel.getFirstName();
                     if (firstName != null) {
                         firstName.set(text);
                     }
@@ -154,7 +154,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.lastNameInput);
                 final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> lastName = viewModel.lastName;
+                    ObservableField<String> lastName = viewModel.getLastName();
                     if (lastName != null) {
                         lastName.set(text);
                     }
@@ -168,7 +168,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 final String text = TextViewBindingAdapter.getTextString(CardCreateBinding.this.cardNumberInput);
                 final ValidationCardViewModel viewModel = CardCreateBinding.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> cardNumber = viewModel.cardNumber;
+                    ObservableField<String> cardNumber = viewModel.getCardNumber();
                     if (cardNumber != null) {
                         cardNumber.set(text);
                     }
@@ -281,7 +281,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             // when numberPart3 changes (bit 0), when the view model is replaced (0x200000), or on
             // the first bind (0x400000).
             if ((dirtyFlags & 0x600001L) != 0x0L) {
-                final ObservableField<String> numberPart3Field = (viewModel != null) ? viewModel.part3 : null;
+                final ObservableField<String> numberPart3Field = (viewModel != null) ? viewModel.getPart3() : null;
                 // The index given to updateRegistration must equal the case in onFieldChange() that sets this field's bit, here
                 // 0 with 0x1. A mismatch would mark the wrong bit and leave the view stale.
                 this.updateRegistration(0, numberPart3Field);
@@ -290,76 +290,76 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0x0L) {
-                final ObservableInt cardNumberMaxLengthField = (viewModel != null) ? viewModel.cardNumberLength : null;
+                final ObservableInt cardNumberMaxLengthField = (viewModel != null) ? viewModel.getCardNumberLength() : null;
                 this.updateRegistration(1, cardNumberMaxLengthField);
                 if (cardNumberMaxLengthField != null) {
                     cardNumberMaxLength = cardNumberMaxLengthField.get();
                 }
             }
             if ((dirtyFlags & 0x600004L) != 0x0L) {
-                final ObservableInt brandLogoField = (viewModel != null) ? viewModel.cardIconRes : null;
+                final ObservableInt brandLogoField = (viewModel != null) ? viewModel.getCardIconRes() : null;
                 this.updateRegistration(2, brandLogoField);
                 if (brandLogoField != null) {
                     brandLogo = brandLogoField.get();
                 }
             }
             if ((dirtyFlags & 0x600008L) != 0x0L) {
-                final ObservableField<String> holderNameField = (viewModel != null) ? viewModel.fullName : null;
+                final ObservableField<String> holderNameField = (viewModel != null) ? viewModel.getFullName() : null;
                 this.updateRegistration(3, holderNameField);
                 if (holderNameField != null) {
                     holderName = holderNameField.get();
                 }
             }
             if ((dirtyFlags & 0x600010L) != 0x0L) {
-                final ObservableField<String> numberPart2Field = (viewModel != null) ? viewModel.part2 : null;
+                final ObservableField<String> numberPart2Field = (viewModel != null) ? viewModel.getPart2() : null;
                 this.updateRegistration(4, numberPart2Field);
                 if (numberPart2Field != null) {
                     numberPart2 = numberPart2Field.get();
                 }
             }
             if ((dirtyFlags & 0x600020L) != 0x0L) {
-                final ObservableField<String> lastNameField = (viewModel != null) ? viewModel.lastName : null;
+                final ObservableField<String> lastNameField = (viewModel != null) ? viewModel.getLastName() : null;
                 this.updateRegistration(5, lastNameField);
                 if (lastNameField != null) {
                     lastName = lastNameField.get();
                 }
             }
             if ((dirtyFlags & 0x600040L) != 0x0L) {
-                final ObservableInt cardBackgroundField = (viewModel != null) ? viewModel.cardBackgroundRes : null;
+                final ObservableInt cardBackgroundField = (viewModel != null) ? viewModel.getCardBackgroundRes() : null;
                 this.updateRegistration(6, cardBackgroundField);
                 if (cardBackgroundField != null) {
                     cardBackground = cardBackgroundField.get();
                 }
             }
             if ((dirtyFlags & 0x600080L) != 0x0L) {
-                final ObservableBoolean cvvMaskedField = (viewModel != null) ? viewModel.isLuhnDisabled : null;
+                final ObservableBoolean cvvMaskedField = (viewModel != null) ? viewModel.isLuhnDisabled() : null;
                 this.updateRegistration(7, cvvMaskedField);
                 if (cvvMaskedField != null) {
                     cvvMasked = cvvMaskedField.get();
                 }
             }
             if ((dirtyFlags & 0x600100L) != 0x0L) {
-                final ObservableField<String> cvvField = (viewModel != null) ? viewModel.cvv : null;
+                final ObservableField<String> cvvField = (viewModel != null) ? viewModel.getCvv() : null;
                 this.updateRegistration(8, cvvField);
                 if (cvvField != null) {
                     cvv = cvvField.get();
                 }
             }
             if ((dirtyFlags & 0x600200L) != 0x0L) {
-                final ObservableInt cvvMaxLengthField = (viewModel != null) ? viewModel.cvvLength : null;
+                final ObservableInt cvvMaxLengthField = (viewModel != null) ? viewModel.getCvvLength() : null;
                 this.updateRegistration(9, cvvMaxLengthField);
                 if (cvvMaxLengthField != null) {
                     cvvMaxLength = cvvMaxLengthField.get();
                 }
             }
             if ((dirtyFlags & 0x600400L) != 0x0L) {
-                final ObservableField<Integer> visibilityField = (viewModel != null) ? viewModel.maskExtra : null;
+                final ObservableField<Integer> visibilityField = (viewModel != null) ? viewModel.getMaskExtra() : null;
                 this.updateRegistration(10, visibilityField);
                 // A null field passes null through unchanged.
                 numberPart3Visibility = ViewDataBinding.safeUnbox(visibilityField != null ? visibilityField.get() : null);
             }
             if ((dirtyFlags & 0x600800L) != 0x0L) {
-                final ObservableBoolean showCardBackField = (viewModel != null) ? viewModel.isAffiliateDebitVisible : null;
+                final ObservableBoolean showCardBackField = (viewModel != null) ? viewModel.isAffiliateDebitVisible() : null;
                 this.updateRegistration(11, showCardBackField);
                 if (showCardBackField != null) {
                     showCardBack = showCardBackField.get();
@@ -369,21 +369,21 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 showCardFront = !showCardBack;
             }
             if ((dirtyFlags & 0x601000L) != 0x0L) {
-                final ObservableField<String> numberPart1Field = (viewModel != null) ? viewModel.part1 : null;
+                final ObservableField<String> numberPart1Field = (viewModel != null) ? viewModel.getPart1() : null;
                 this.updateRegistration(12, numberPart1Field);
                 if (numberPart1Field != null) {
                     numberPart1 = numberPart1Field.get();
                 }
             }
             if ((dirtyFlags & 0x602000L) != 0x0L) {
-                final ObservableField<String> firstNameField = (viewModel != null) ? viewModel.firstName : null;
+                final ObservableField<String> firstNameField = (viewModel != null) ? viewModel.getFirstName() : null;
                 this.updateRegistration(13, firstNameField);
                 if (firstNameField != null) {
                     firstName = firstNameField.get();
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0x0L) {
-                final ObservableField<String> cardNumberErrorField = (viewModel != null) ? viewModel.cardNumberError : null;
+                final ObservableField<String> cardNumberErrorField = (viewModel != null) ? viewModel.getCardNumberError() : null;
                 this.updateRegistration(14, cardNumberErrorField);
                 if (cardNumberErrorField != null) {
                     cardNumberError = cardNumberErrorField.get();
@@ -393,14 +393,14 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 cardNumberErrorEnabled = !(cardNumberError != null ? cardNumberError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x608000L) != 0x0L) {
-                final ObservableField<String> numberPart4HintField = (viewModel != null) ? viewModel.placeholder2 : null;
+                final ObservableField<String> numberPart4HintField = (viewModel != null) ? viewModel.getPlaceholder2() : null;
                 this.updateRegistration(15, numberPart4HintField);
                 if (numberPart4HintField != null) {
                     numberPart4Hint = numberPart4HintField.get();
                 }
             }
             if ((dirtyFlags & 0x610000L) != 0x0L) {
-                final LiveData<CardType> liveData = (viewModel != null) ? viewModel.cardType : null;
+                final LiveData<CardType> liveData = (viewModel != null) ? viewModel.getCardType() : null;
                 // The card type is a LiveData, so updateLiveDataRegistration is used here instead of updateRegistration, with the same index
                 // 16 that onFieldChange() maps to 0x10000.
                 this.updateLiveDataRegistration(16, liveData);
@@ -411,32 +411,32 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
                 // textColor stays 0 when the model, the LiveData or its value is null, and 0 is
                 // still passed to every number and name text view below.
                 if (cardType != null) {
-                    textColor = cardType.labelColorRes;
+                    textColor = cardType.getLabelColorRes();
                 }
             }
             if ((dirtyFlags & 0x620000L) != 0x0L) {
-                final ObservableField<String> expirationDateField = (viewModel != null) ? viewModel.expiry : null;
+                final ObservableField<String> expirationDateField = (viewModel != null) ? viewModel.getExpiry() : null;
                 this.updateRegistration(17, expirationDateField);
                 if (expirationDateField != null) {
                     expirationDate = expirationDateField.get();
                 }
             }
             if ((dirtyFlags & 0x640000L) != 0x0L) {
-                final ObservableField<String> cardNumberField = (viewModel != null) ? viewModel.cardNumber : null;
+                final ObservableField<String> cardNumberField = (viewModel != null) ? viewModel.getCardNumber() : null;
                 this.updateRegistration(18, cardNumberField);
                 if (cardNumberField != null) {
                     cardNumber = cardNumberField.get();
                 }
             }
             if ((dirtyFlags & 0x680000L) != 0x0L) {
-                final ObservableField<String> numberPart1HintField = (viewModel != null) ? viewModel.placeholder1 : null;
+                final ObservableField<String> numberPart1HintField = (viewModel != null) ? viewModel.getPlaceholder1() : null;
                 this.updateRegistration(19, numberPart1HintField);
                 if (numberPart1HintField != null) {
                     numberPart1Hint = numberPart1HintField.get();
                 }
             }
             if ((dirtyFlags & 0x700000L) != 0x0L) {
-                final ObservableField<String> numberPart4Field = (viewModel != null) ? viewModel.part4 : null;
+                final ObservableField<String> numberPart4Field = (viewModel != null) ? viewModel.getPart4() : null;
                 this.updateRegistration(20, numberPart4Field);
                 if (numberPart4Field != null) {
                     numberPart4 = numberPart4Field.get();

@@ -90,7 +90,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             String prevCardNumber = TextViewBindingAdapter.getTextString(inputCardNumber);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardNumber = viewModel.cardNumber;
+                ObservableField<String> cardNumber = viewModel.getCardNumber();
                 if ((cardNumber != null)) {
                     cardNumber.set(prevCardNumber);
                 }
@@ -368,7 +368,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 cardNumberPreview = fieldCardNumberPreview != null ? fieldCardNumberPreview.get() : null;
             }
             if ((dirtyFlags & 0x301000L) != 0) {
-                ObservableField<String> fieldCardNumber = viewModel != null ? viewModel.cardNumber : null;
+                ObservableField<String> fieldCardNumber = viewModel != null ? viewModel.getCardNumber() : null;
                 updateRegistration(12, fieldCardNumber);
 
                 cardNumber = fieldCardNumber != null ? fieldCardNumber.get() : null;
@@ -388,13 +388,13 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 cardExpDateLabel = fieldCardExpDateLabel != null ? fieldCardExpDateLabel.get() : null;
             }
             if ((dirtyFlags & 0x308000L) != 0) {
-                LiveData<CardType> cardTypeLiveData = viewModel != null ? viewModel.cardType : null;
+                LiveData<CardType> cardTypeLiveData = viewModel != null ? viewModel.getCardType() : null;
                 updateLiveDataRegistration(15, cardTypeLiveData);
 
                 CardType cardTypeValue = cardTypeLiveData != null ? cardTypeLiveData.getValue() : null;
                 // When there is no card type yet (no view model, or no LiveData value), 0 is the
                 // colour resource passed to the six labels below.
-                labelColorRes = cardTypeValue != null ? cardTypeValue.labelColorRes : 0;
+                labelColorRes = cardTypeValue != null ? cardTypeValue.getLabelColorRes() : 0;
             }
             if ((dirtyFlags & 0x310000L) != 0) {
                 ObservableField<String> fieldCardLastName = viewModel != null ? viewModel.cardLastName : null;

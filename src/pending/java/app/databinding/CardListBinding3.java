@@ -138,7 +138,7 @@ public class CardListBinding3 extends DataBinding3 {
             long dirtyFlag7 = 49L & dirtyFlags;
             if (dirtyFlag7 != 0L) {
                 if (viewModel != null) {
-                    viewModelIsDeleting = viewModel.isDeleting;
+                    viewModelIsDeleting = viewModel.isDeleting();
                 }
 
                 // Re-registers local field 0 on the current ObservableBoolean. A null view model
@@ -152,7 +152,7 @@ public class CardListBinding3 extends DataBinding3 {
             long dirtyFlag8 = 50L & dirtyFlags;
             if (dirtyFlag8 != 0L) {
                 if (viewModel != null) {
-                    viewModelIsListVisible = viewModel.isListVisible;
+                    viewModelIsListVisible = viewModel.isListVisible();
                 }
 
                 this.updateRegistration(1, viewModelIsListVisible);
@@ -163,7 +163,7 @@ public class CardListBinding3 extends DataBinding3 {
             long dirtyFlag9 = 52L & dirtyFlags;
             if (dirtyFlag9 != 0L) {
                 if (viewModel != null) {
-                    viewModelIsEmptyVisible = viewModel.isEmptyVisible;
+                    viewModelIsEmptyVisible = viewModel.isEmptyVisible();
                 }
 
                 this.updateRegistration(2, viewModelIsEmptyVisible);

@@ -66,7 +66,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
             ChangesPlanViewModel viewModel = ChangesPlanBinding2.this.mViewModel;
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableBoolean planSelectedGetValue = viewModel.planSelected;
+                ObservableBoolean planSelectedGetValue = viewModel.getPlanSelected();
                 final boolean planSelectedAndroidDatabindingObservableNull = (planSelectedGetValue) != (null);
                 if (planSelectedAndroidDatabindingObservableNull) {
                     planSelectedGetValue.set(checkedValue);
@@ -281,7 +281,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.progressVisibility
-                    viewModelProgressVisibility = viewModel.progressVisibility;
+                    viewModelProgressVisibility = viewModel.getProgressVisibility();
                 }
                 // Called before the null check and also with null, so slot 0 follows the current
                 // view model.
@@ -294,7 +294,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.planSelected
-                    viewModelPlanSelected = viewModel.planSelected;
+                    viewModelPlanSelected = viewModel.getPlanSelected();
                 }
                 updateRegistration(1, viewModelPlanSelected);
                 if (viewModelPlanSelected != null) {
@@ -305,7 +305,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.contentVisibility
-                    viewModelContentVisibility = viewModel.contentVisibility;
+                    viewModelContentVisibility = viewModel.getContentVisibility();
                 }
                 updateRegistration(2, viewModelContentVisibility);
                 if (viewModelContentVisibility != null) {

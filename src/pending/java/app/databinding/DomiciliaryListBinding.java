@@ -46,7 +46,7 @@ public class DomiciliaryListBinding extends ItemListBinding2 {
     private DomiciliaryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the include, which is handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
-                , (ToolbarDetailBinding) bindings[3]
+                , (CloseHeaderBinding) bindings[3]
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[4]
         );
@@ -98,7 +98,7 @@ public class DomiciliaryListBinding extends ItemListBinding2 {
 
     @Override
     public void setListItem(@Nullable PaymentDetailAdapter ListItem) {
-        this.listItem = ListItem;
+        this.mListItem = ListItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,11 +118,11 @@ public class DomiciliaryListBinding extends ItemListBinding2 {
     public boolean onFieldChange(int localFieldId,@Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChangeIncludedLayout((ToolbarDetailBinding) object, fieldId);
+                return onFieldChangeIncludedLayout((CloseHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onFieldChangeIncludedLayout(ToolbarDetailBinding IncludedLayout, int fieldId) {
+    private boolean onFieldChangeIncludedLayout(CloseHeaderBinding IncludedLayout, int fieldId) {
         // Sets 0x1, which the 0x6 mask does not read. The rebind this triggers only reaches the
         // include's executePendingBindings.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class DomiciliaryListBinding extends ItemListBinding2 {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
         }
-        PaymentDetailAdapter listItem = this.listItem;
+        PaymentDetailAdapter listItem = this.mListItem;
         // 0x6 = 0x4 | 0x2: a full rebind or a new listItem. A null listItem detaches the adapter.
         if ((dirtyFlags & 0x6L) != 0) {
             this.itemList.setAdapter(listItem);

@@ -224,7 +224,7 @@ public class FinancingPlanBinding extends FinancingBinding {
                         ObservableInt viewModelLoadingVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.loadingVisibility
-                            viewModelLoadingVisibility = viewModel.loadingVisibility;
+                            viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                         }
                         updateRegistration(0, viewModelLoadingVisibility);
 
@@ -238,7 +238,7 @@ public class FinancingPlanBinding extends FinancingBinding {
                         ObservableInt viewModelContentVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.contentVisibility
-                            viewModelContentVisibility = viewModel.contentVisibility;
+                            viewModelContentVisibility = viewModel.getContentVisibility();
                         }
                         updateRegistration(1, viewModelContentVisibility);
 
@@ -252,7 +252,7 @@ public class FinancingPlanBinding extends FinancingBinding {
                         ObservableInt viewModelMessageVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.messageVisibility
-                            viewModelMessageVisibility = viewModel.messageVisibility;
+                            viewModelMessageVisibility = viewModel.getMessageVisibility();
                         }
                         updateRegistration(2, viewModelMessageVisibility);
 

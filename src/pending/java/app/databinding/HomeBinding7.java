@@ -98,7 +98,7 @@ public class HomeBinding7 extends HomeBinding6 {
 
     @Override
     public void setBanner(AssistanceTrackingAdapter assistanceTrackingAdapter) {
-        this.banner = assistanceTrackingAdapter;
+        this.mBanner = assistanceTrackingAdapter;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -116,9 +116,9 @@ public class HomeBinding7 extends HomeBinding6 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssistanceTrackingAdapter banner = this.banner;
-        User user = this.user;
-        HomeViewModel viewModel = this.viewModel;
+        AssistanceTrackingAdapter banner = this.mBanner;
+        User user = this.mUser;
+        HomeViewModel viewModel = this.mViewModel;
         PolicySummary cardItem = this.cardItem;
         // Each mask pairs a variable's bit with 0x80 so that a full rebind reaches every view. For
         // example, 0x88 = banner 0x8 | 0x80, and 0x90 = user 0x10 | 0x80.
@@ -134,7 +134,7 @@ public class HomeBinding7 extends HomeBinding6 {
             if ((dirty & 0xa1L) != 0) {
                 ObservableInt insuranceContentVisibility;
                 if (viewModel != null) {
-                    insuranceContentVisibility = viewModel.insuranceContentVisibility;
+                    insuranceContentVisibility = viewModel.getInsuranceContentVisibility();
                 } else {
                     insuranceContentVisibility = null;
                 }
@@ -154,7 +154,7 @@ public class HomeBinding7 extends HomeBinding6 {
             if ((dirty & 0xa2L) != 0) {
                 ObservableInt wellnessVisibility;
                 if (viewModel != null) {
-                    wellnessVisibility = viewModel.wellnessVisibility;
+                    wellnessVisibility = viewModel.getWellnessVisibility();
                 } else {
                     wellnessVisibility = null;
                 }
@@ -170,7 +170,7 @@ public class HomeBinding7 extends HomeBinding6 {
             if ((dirty & 0xa4L) != 0) {
                 ObservableInt loadingVisibility;
                 if (viewModel != null) {
-                    loadingVisibility = viewModel.shimmerVisibility;
+                    loadingVisibility = viewModel.getInsuranceLoadingVisibility();
                 } else {
                     loadingVisibility = null;
                 }
@@ -188,13 +188,13 @@ public class HomeBinding7 extends HomeBinding6 {
             insuranceVisibility = 0;
             listVisibility = 0;
         }
-        // 0xc0 = card item 0x40 | 0x80. With a null card item, both the style and the text are
+        // 0xc0 = card item 0x40 | 0x80. With a null card item, both the colour and the text are
         // null.
         long cardItemDirty = 0xc0L & dirty;
         String style;
         String cardText;
         if (cardItemDirty != 0 && cardItem != null) {
-            style = cardItem.style;
+            style = cardItem.getColorTotalPolicies();
             cardText = cardItem.toString();
         } else {
             style = null;
@@ -210,7 +210,7 @@ public class HomeBinding7 extends HomeBinding6 {
         }
         if (cardItemDirty != 0) {
             TextViewBindingAdapter.setText(this.titleText, cardText);
-            ViewExtensionsKt.bindStyle(this.titleText, style);
+            ViewExtensionsKt.setTextColorHex(this.titleText, style);
         }
         if (userDirty != 0) {
             // insuranceText shows the user's first name. With a null user, null is passed.
@@ -228,7 +228,7 @@ public class HomeBinding7 extends HomeBinding6 {
 
     @Override
     public void setUser(User user2) {
-        this.user = user2;
+        this.mUser = user2;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -238,7 +238,7 @@ public class HomeBinding7 extends HomeBinding6 {
 
     @Override
     public void setViewModel(HomeViewModel homeViewModel) {
-        this.viewModel = homeViewModel;
+        this.mViewModel = homeViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }

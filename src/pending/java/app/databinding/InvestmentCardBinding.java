@@ -31,12 +31,12 @@ public class InvestmentCardBinding extends BadgesBinding {
     public long mDirtyFlags;
     public final MaterialCardView cardRoot;
 
-    public InvestmentCardBinding(e bindingComponent, View root) {
+    public InvestmentCardBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, InvestmentCardBinding.sViewsWithIds));
     }
 
-    private InvestmentCardBinding(e bindingComponent, View root, Object[] bindings) {
+    private InvestmentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BadgesView) bindings[4], (BadgesView) bindings[5], (View) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.cardRoot = (MaterialCardView) bindings[0];

@@ -13,9 +13,9 @@ import app.payment.adapter.PaymentDetailAdapter;
  * written.
  */
 public abstract class ItemListBinding2 extends ViewDataBinding {
-  public PaymentDetailAdapter mListItem;
+  protected PaymentDetailAdapter mListItem;
 
-  public final ToolbarDetailBinding includedLayout;
+  public final CloseHeaderBinding includedLayout;
 
   public final RecyclerView itemList;
 
@@ -23,7 +23,7 @@ public abstract class ItemListBinding2 extends ViewDataBinding {
    * emptyText is accepted but not exposed, so callers reach only the toolbar and the list.
    */
   public ItemListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarDetailBinding includedLayout, RecyclerView itemList,
+      CloseHeaderBinding includedLayout, RecyclerView itemList,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
@@ -31,4 +31,8 @@ public abstract class ItemListBinding2 extends ViewDataBinding {
   }
 
   public abstract void setListItem(PaymentDetailAdapter listItem);
+
+  public PaymentDetailAdapter getListItem() {
+    return mListItem;
+  }
 }

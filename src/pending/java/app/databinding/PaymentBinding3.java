@@ -87,7 +87,7 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
 
     @Override
     public void setPaymentMethod(PaymentDetailAdapter paymentDetailAdapter) {
-        this.paymentMethod = paymentDetailAdapter;
+        this.mPaymentMethod = paymentDetailAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -97,7 +97,7 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
 
     @Override
     public void setViewModel(PaymentViewModel paymentViewModel) {
-        this.viewModel = paymentViewModel;
+        this.mViewModel = paymentViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -112,8 +112,8 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PaymentDetailAdapter paymentDetailAdapter = this.paymentMethod;
-        PaymentViewModel paymentViewModel = this.viewModel;
+        PaymentDetailAdapter paymentDetailAdapter = this.mPaymentMethod;
+        PaymentViewModel paymentViewModel = this.mViewModel;
         int iconColor;
         String amount;
         int amountVisibility;
@@ -163,7 +163,7 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
                 // Before the LiveData holds a value, both title and amount are null.
                 PaymentInformation paymentInformation = paymentInfoLiveData != null ? paymentInfoLiveData.getValue() : null;
                 if (paymentInformation != null) {
-                    amount = paymentInformation.amount;
+                    amount = paymentInformation.getDescription();
                     title = paymentInformation.getTitle();
                 } else {
                     title = null;

@@ -39,13 +39,16 @@ public abstract class PaymentBinding4 extends ViewDataBinding {
 
   public final AppCompatTextView tv;
 
-  public final AppCompatTextView tv2;
+  public final AppCompatTextView paymentTextDescription;
+
+  public final AppCompatTextView paymentBtnDownloadAccountState;
 
   public final AppCompatTextView tv3;
 
   /**
    * The first view argument, View01, comes before addPriceVatTxt and is not stored. Neither are
-   * addPriceVatTxt, currencyTv, logoIv or pageTitle.
+   * addPriceVatTxt, logoIv or pageTitle. currencyTv is the download-account-state action and tv2
+   * the description text.
    */
   public PaymentBinding4(Object _bindingComponent, View _root, int _localFieldCount, View View01,
       AppCompatTextView addPriceVatTxt, AppCompatImageButton btnBack, ConstraintLayout cl,
@@ -62,10 +65,11 @@ public abstract class PaymentBinding4 extends ViewDataBinding {
     this.informativeCard = informativeCard;
     this.layoutActionButton = layoutActionButton;
     this.rvOptions = rvOptions;
+    this.paymentBtnDownloadAccountState = currencyTv;
     // tv, tv2 and tv3 are the last three arguments and share a type, so their order decides which
-    // text view each field refers to.
+    // text view each field refers to (tv2 is kept as paymentTextDescription).
     this.tv = tv;
-    this.tv2 = tv2;
+    this.paymentTextDescription = tv2;
     this.tv3 = tv3;
   }
 

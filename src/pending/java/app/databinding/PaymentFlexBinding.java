@@ -23,7 +23,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexViewMod
  * the card validation view model was set, and 16 is a full rebind.
  */
 public class PaymentFlexBinding extends FlexPaymentBinding {
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEWS_BY_ID;
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
@@ -40,21 +40,18 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ValidationCardBinding3) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
         this.payButton.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
-        ViewDataBinding footerBinding = this.flexViewModel;
-        if (footerBinding != null) {
-            footerBinding.l = this;
-        }
+        setContainedBinding(this.flexViewModel);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        // q() replaces the initial -1 with 16, so the first k() pass applies everything.
+        // invalidateAll() replaces the initial -1 with 16, so the first executeBindings() pass applies everything.
         invalidateAll();
     }
 
     static {
         // The included payment_create_card layout goes into slot 3, under the view at slot 1.
-        INCLUDES.a(1, new String[]{"payment_create_card"}, new int[]{3}, new int[]{R.layout.payment_create_card});
+        INCLUDES.setIncludes(1, new String[]{"payment_create_card"}, new int[]{3}, new int[]{R.layout.payment_create_card});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_BY_ID = sparseIntArray;
         sparseIntArray.put(R.id.payVelleRexToolbar, 4);
@@ -67,8 +64,8 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
 
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
-        super.C(owner);
-        this.flexViewModel.C(owner);
+        super.setLifecycleOwner(owner);
+        this.flexViewModel.setLifecycleOwner(owner);
     }
 
     @Override
@@ -86,7 +83,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
 
     @Override
     public void setFlexViewModel(PaymentFlexViewModel FlexViewModel) {
-        this.flexViewModel = FlexViewModel;
+        this.mFlexViewModel = FlexViewModel;
         synchronized (this) {
             // The field is assigned before the bit is set, so the pass that sees bit 4 also sees
             // the new model.
@@ -98,7 +95,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
 
     @Override
     public void setCardValidationViewModel(ValidationCardViewModel CardValidationViewModel) {
-        this.cardValidationViewModel = CardValidationViewModel;
+        this.mCardValidationViewModel = CardValidationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -150,8 +147,8 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             this.dirtyFlags = 0;
         }
         ObservableBoolean flexViewModelIsLoading2 = null;
-        PaymentFlexViewModel flexViewModel2 = this.flexViewModel;
-        ValidationCardViewModel cardValidationViewModel2 = this.cardValidationViewModel;
+        PaymentFlexViewModel flexViewModel2 = this.mFlexViewModel;
+        ValidationCardViewModel cardValidationViewModel2 = this.mCardValidationViewModel;
         boolean flexViewModelIsLoadingGetBoolean7 = false;
         // loading flag, flex view model or full rebind changed
         long loadingChanged = 21 & dirtyFlags2;
@@ -159,7 +156,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             // If the view model or its observable is null, the flag stays false and the pay button
             // is disabled.
             if (flexViewModel2 != null) {
-                flexViewModelIsLoading2 = flexViewModel2.isLoading;
+                flexViewModelIsLoading2 = flexViewModel2.isLoading();
             }
             updateRegistration(0, flexViewModelIsLoading2);
             if (flexViewModelIsLoading2 != null) {
@@ -180,7 +177,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             this.flexViewModel.setViewModel(cardValidationViewModel2);
         }
         // Runs on every pass, not only when a mask above matched.
-        this.flexViewModel.l();
+        executeBindingsOn(this.flexViewModel);
     }
 
     @Override
@@ -192,7 +189,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
                 return true;
             }
         }
-        if (this.flexViewModel.n()) {
+        if (this.flexViewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,7 +202,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             // every finer bit.
             this.dirtyFlags = 16;
         }
-        this.flexViewModel.q();
+        this.flexViewModel.invalidateAll();
         super.requestRebind();
     }
 }

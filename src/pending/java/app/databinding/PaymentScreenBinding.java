@@ -88,12 +88,12 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         progressBar.setTag(null);
         shimmerLayout = (ShimmerFrameLayout) t[8];
         shimmerLayout.setTag(null);
-        backButton.setTag(null);
-        iconView.setTag(null);
-        optionsList.setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
-        actionText.setTag(null);
+        btnBack.setTag(null);
+        imageView15.setTag(null);
+        rvOptions.setTag(null);
+        paymentTextDescription.setTag(null);
+        tv.setTag(null);
+        tv3.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass so every view gets its initial value.
@@ -104,10 +104,10 @@ public class PaymentScreenBinding extends PaymentBinding4  {
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         if (159 == variableId) {
-            setPaymentOption((PaymentDetailAdapter) variable);
+            setPayment((PaymentDetailAdapter) variable);
         }
         else if (171 == variableId) {
-            setViewModel((PaymentViewModel) variable);
+            setViewmodel((PaymentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,8 +116,8 @@ public class PaymentScreenBinding extends PaymentBinding4  {
     }
 
     @Override
-    public void setPaymentOption(@Nullable PaymentDetailAdapter paymentOption) {
-        this.paymentOption = paymentOption;
+    public void setPayment(@Nullable PaymentDetailAdapter paymentOption) {
+        this.mPayment = paymentOption;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
@@ -126,8 +126,8 @@ public class PaymentScreenBinding extends PaymentBinding4  {
     }
 
     @Override
-    public void setViewModel(@Nullable PaymentViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewmodel(@Nullable PaymentViewModel viewModel) {
+        this.mViewmodel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -286,9 +286,9 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         int viewModelEmptyVisibilityGet = 0;
         int iconColor = 0;
         int icon = 0;
-        PaymentViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.mViewmodel;
         int viewModelDetailVisibilityGet = 0;
-        PaymentDetailAdapter paymentOption = this.paymentOption;
+        PaymentDetailAdapter paymentOption = this.mPayment;
         int viewModelButtonVisibilityGet = 0;
         int viewModelErrorVisibilityGet = 0;
 
@@ -487,48 +487,48 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            this.backButton.setVisibility(viewModelDetailVisibilityGet);
+            this.btnBack.setVisibility(viewModelDetailVisibilityGet);
         }
         // Both views follow emptyVisibility and always change together.
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            this.iconView.setVisibility(viewModelEmptyVisibilityGet);
-            this.actionText.setVisibility(viewModelEmptyVisibilityGet);
+            this.imageView15.setVisibility(viewModelEmptyVisibilityGet);
+            this.tv3.setVisibility(viewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            ViewExtensionsKt.setIconRes(this.iconView, icon);
+            ViewExtensionsKt.setIconRes(this.imageView15, icon);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            this.optionsList.setVisibility(viewModelMethodsVisibilityGet);
+            this.rvOptions.setVisibility(viewModelMethodsVisibilityGet);
         }
         // Reattaches the adapter only when bit 0x800 or 0x2000 is set; a null adapter is passed
         // through as is.
         if (dirtyFlagForPaymentDetailAdapter != 0) {
 
-            this.optionsList.setAdapter(paymentOption);
+            this.rvOptions.setAdapter(paymentOption);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, paymentInfoLiveDataDDescription);
-            TextViewBindingAdapter.setText(this.subtitleText, paymentInfoLiveDataDTitle);
+            TextViewBindingAdapter.setText(this.paymentTextDescription, paymentInfoLiveDataDDescription);
+            TextViewBindingAdapter.setText(this.tv, paymentInfoLiveDataDTitle);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            this.titleText.setVisibility(viewModelErrorVisibilityGet);
+            this.paymentTextDescription.setVisibility(viewModelErrorVisibilityGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            this.subtitleText.setVisibility(viewModelContentVisibilityGet);
+            this.tv.setVisibility(viewModelContentVisibilityGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.actionText, viewModelEmptyMessageGet);
+            TextViewBindingAdapter.setText(this.tv3, viewModelEmptyMessageGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            ViewExtensionsKt.setTextColorRes(this.actionText, iconColor);
+            ViewExtensionsKt.setTextColorRes(this.tv3, iconColor);
         }
     }
 

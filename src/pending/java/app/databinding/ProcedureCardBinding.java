@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.UiUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.views.badges.BadgesView;
 import com.seldetra.entities.Procedure;
@@ -29,12 +28,12 @@ public class ProcedureCardBinding extends ProcedureBinding {
         sViewsWithIds.put(R.id.badgeStatus, 4);
     }
 
-    public ProcedureCardBinding(e dataBindingComponent, View view) {
+    public ProcedureCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root card plus the four views handed to the superclass.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ProcedureCardBinding(e dataBindingComponent, View view, Object[] bindings) {
+    private ProcedureCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (BadgesView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,7 +50,7 @@ public class ProcedureCardBinding extends ProcedureBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Procedure procedure = this.procedure;
+        Procedure procedure = this.mProcedure;
         // Bit 1 is setProcedure and bit 2 is invalidateAll; either one rebinds all three views.
         long changed = j & 3L;
         String contentDescription = null;
@@ -60,14 +59,14 @@ public class ProcedureCardBinding extends ProcedureBinding {
         if (changed != 0L) {
             String state;
             if (procedure != null) {
-                state = procedure.state;
-                name = procedure.name;
-                type = procedure.type;
+                state = procedure.getState();
+                name = procedure.getName();
+                type = procedure.getType();
             } else {
                 state = null;
             }
             // Built from name, then " - ", then state; with a null procedure both parts are null.
-            contentDescription = UiUtils.concatStrings(UiUtils.concatStrings(name, " - "), state);
+            contentDescription = name + " - " + state;
         }
         if (changed != 0L) {
             if (android.os.Build.VERSION.SDK_INT >= 4) {
@@ -110,7 +109,7 @@ public class ProcedureCardBinding extends ProcedureBinding {
 
     @Override
     public void setProcedure(Procedure procedure) {
-        this.procedure = procedure;
+        this.mProcedure = procedure;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

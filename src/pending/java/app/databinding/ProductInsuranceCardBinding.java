@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.UiUtils;
 import com.seldetra.components.cards.insurance.InsuranceCard;
 import com.seldetra.entities.Product;
 import com.seldetra.seldetra_belrodex.R;
@@ -24,7 +23,7 @@ public class ProductInsuranceCardBinding extends InsuranceCardBinding {
     // Receives the views mapped once from the layout.
     private ProductInsuranceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (InsuranceCard) bindings[1]);
-        this.insuranceCard.setTag(null);
+        this.card.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -60,7 +59,7 @@ public class ProductInsuranceCardBinding extends InsuranceCardBinding {
         }
         // The product is stored before the flag is raised, so the rebind that follows reads the
         // new value.
-        this.product = (Product) variable;
+        this.mProduct = (Product) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -84,32 +83,33 @@ public class ProductInsuranceCardBinding extends InsuranceCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Product product = this.product;
+        Product product = this.mProduct;
         String str4 = null;
         long j2 = j & 3;
-        // When there is no product, every text stays null and the card fields are still written.
-        // Setting a null product therefore blanks the card.
+        // When there is no product, every text is empty and the card fields are still written.
+        // Setting a null product therefore blanks the card (the card's texts are non-null).
         if (j2 == 0 || product == null) {
-            str = null;
-            str2 = null;
-            str3 = null;
+            str = "";
+            str2 = "";
+            str3 = "";
+            str4 = "";
         } else {
-            str = product.description;
-            str2 = product.name;
-            String str5 = product.stateMessage;
+            str = product.getDescription();
+            str2 = product.getName();
+            String str5 = product.getStateMessage();
             // Builds the date range. Start "A" with end "B" gives "A - B". An empty endDate leaves
             // just "A". endDate must not be null, because length() is called on it.
             StringBuilder sb = new StringBuilder();
-            sb.append(product.startDate);
-            sb.append(product.endDate.length() > 0 ? UiUtils.newBuilderFrom(" - ").append(product.endDate).toString() : "");
+            sb.append(product.getStartDate());
+            sb.append(product.getEndDate().length() > 0 ? " - " + product.getEndDate() : "");
             str3 = str5;
             str4 = sb.toString();
         }
         if (j2 != 0) {
-            this.insuranceCard.setUiTextDate(str4);
-            this.insuranceCard.setUiTextDescription(str);
-            this.insuranceCard.setUiTextMessage(str3);
-            this.insuranceCard.setUiTextTitle(str2);
+            this.card.setUiTextDate(str4);
+            this.card.setUiTextDescription(str);
+            this.card.setUiTextMessage(str3);
+            this.card.setUiTextTitle(str2);
             // The root's content description repeats the title, so the whole card is announced by
             // the product name.
             if (android.os.Build.VERSION.SDK_INT >= 4) {

@@ -23,7 +23,7 @@ public class PromotionalCardBinding4 extends PromotionalCardBinding3 {
                 , (PromotionalCard) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
 
-        promotionalCard.setTag(null);
+        promoCard.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 

@@ -81,24 +81,24 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[15],
                 (TextCenterView) bindings[26], (AppCompatTextView) bindings[13], (View) bindings[22],
                 (View) bindings[24]);
-        this.summaryLayout.setTag(null);
-        this.iconView.setTag(null);
+        this.clContactDetails.setTag(null);
+        this.ivReceipt.setTag(null);
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         this.mboundView11 = (ProgressBar) bindings[12];
         this.mboundView11.setTag(null);
         this.mboundView12 = (ProgressBar) bindings[14];
         this.mboundView12.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.labelText.setTag(null);
-        this.refundAmount.setTag(null);
-        this.amountText.setTag(null);
-        this.statusText.setTag(null);
-        this.noteText.setTag(null);
-        this.actionText.setTag(null);
-        this.bottomText.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvAddressHint.setTag(null);
+        this.tvDetails.setTag(null);
+        this.tvSupport.setTag(null);
+        this.tvAddressDetails.setTag(null);
+        this.tvContactDetails.setTag(null);
+        this.tvDigitalCode.setTag(null);
+        this.tvStatus.setTag(null);
+        this.tvContactHint.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
         if (228 == variableId) {
             setTracingItem((RefundTracingObject) variable);
         } else if (229 == variableId) {
-            setViewModel((RefundTracingViewModel) variable);
+            setViewmodel((RefundTracingViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -148,10 +148,10 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
     }
 
     @Override
-    public void setViewModel(RefundTracingViewModel viewModel) {
+    public void setViewmodel(RefundTracingViewModel viewModel) {
         // viewModel itself is not registered. Only its four observables are, in executeBindings,
         // and 0x20 forces all four to be re-read.
-        this.mViewModel = viewModel;
+        this.mViewmodel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -239,7 +239,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             mDirtyFlags = 0;
         }
         RefundTracingObject tracingItem = mTracingItem;
-        RefundTracingViewModel viewModel = mViewModel;
+        RefundTracingViewModel viewModel = mViewmodel;
         // 0xc2 is tracingItem 0x2, field 226 0x40 and all 0x80. The same value gates the
         // expanded-state views further down.
         long tracingItemDirtyFlags = 0xc2L & dirtyFlags;
@@ -261,7 +261,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
                 RefundTracing tracingItemRefund;
                 if (tracingItem != null) {
                     // read tracingItem.refund
-                    tracingItemRefund = tracingItem.refund;
+                    tracingItemRefund = tracingItem.getRefundTracing();
                 } else {
                     tracingItemRefund = null;
                 }
@@ -301,7 +301,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             // branch.
             if (tracingItem != null) {
                 // read tracingItem.opened
-                tracingItemOpened = tracingItem.refundIsExpanded;
+                tracingItemOpened = tracingItem.getRefundIsExpanded();
             } else {
                 tracingItemOpened = false;
             }
@@ -408,9 +408,9 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
         if (tracingItemDirtyFlags != 0) {
             // An opened item shows the summary. A closed item shows the subtitle and value
             // instead.
-            ViewExtensionsKt.setVisibleState(this.summaryLayout, tracingItemOpened);
+            ViewExtensionsKt.setVisibleState(this.clContactDetails, tracingItemOpened);
             // point the arrow up when the item is opened, down otherwise
-            ImageView arrowView = this.iconView;
+            ImageView arrowView = this.ivReceipt;
             if (tracingItemOpened) {
                 // The rotation animates from the current angle. Rebinding with an unchanged state
                 // animates to the angle the view already has, so nothing visibly moves.
@@ -422,8 +422,8 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             }
             // Both views use the negated flag, so they are hidden exactly when the summary is
             // shown.
-            ViewExtensionsKt.setVisibleState(this.subtitleText, tracingItemClosed);
-            ViewExtensionsKt.setVisibleState(this.valueText, tracingItemClosed);
+            ViewExtensionsKt.setVisibleState(this.tvDate, tracingItemClosed);
+            ViewExtensionsKt.setVisibleState(this.tvAddressHint, tracingItemClosed);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.mboundView11.setVisibility(viewModelProgressVisibility);
@@ -432,16 +432,16 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             this.mboundView12.setVisibility(viewModelPagingVisibility);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, tracingItemRefundTotal);
-            TextViewBindingAdapter.setText(this.subtitleText, tracingItemRefundRegistrationDateFormat);
+            TextViewBindingAdapter.setText(this.tvPrice, tracingItemRefundTotal);
+            TextViewBindingAdapter.setText(this.tvDate, tracingItemRefundRegistrationDateFormat);
             // The subtitle and the label both show the same registration date string.
-            TextViewBindingAdapter.setText(this.labelText, tracingItemRefundRegistrationDateFormat);
-            TextViewBindingAdapter.setText(this.amountText, tracingItemRefundTypeInsurance);
-            TextViewBindingAdapter.setText(this.statusText, tracingItemRefundInsured);
-            TextViewBindingAdapter.setText(this.noteText, tracingItemRefundExpensePresented);
-            TextViewBindingAdapter.setText(this.actionText, tracingItemRefundStateLabel);
+            TextViewBindingAdapter.setText(this.tvDetails, tracingItemRefundRegistrationDateFormat);
+            TextViewBindingAdapter.setText(this.tvAddressDetails, tracingItemRefundTypeInsurance);
+            TextViewBindingAdapter.setText(this.tvContactDetails, tracingItemRefundInsured);
+            TextViewBindingAdapter.setText(this.tvDigitalCode, tracingItemRefundExpensePresented);
+            TextViewBindingAdapter.setText(this.tvStatus, tracingItemRefundStateLabel);
             // background tint is the state background color at half its alpha
-            TextView stateView = this.actionText;
+            TextView stateView = this.tvStatus;
             if ((tracingItemRefundStateColorBackground.length() > 0 ? 1 : 0) != 0) {
                 // parseColor throws IllegalArgumentException for a string it does not recognise,
                 // which ends the rest of this pass.
@@ -459,24 +459,24 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
                         : Integer.MAX_VALUE,
                         Color.red(parseColor), Color.green(parseColor), Color.blue(parseColor))));
             }
-            TextView stateIconView = this.actionText;
+            TextView stateIconView = this.tvStatus;
             // A non-empty state color tints the compound drawables of the state text.
             if ((tracingItemRefundStateColor.length() > 0 ? 1 : 0) != 0) {
                 stateIconView.setCompoundDrawableTintList(
                         ColorStateList.valueOf(Color.parseColor(tracingItemRefundStateColor)));
             }
             // The same hex string that tints the drawables also sets the text color.
-            ViewExtensionsKt.setTextColorHex(this.actionText, tracingItemRefundStateColor);
+            ViewExtensionsKt.setTextColorHex(this.tvStatus, tracingItemRefundStateColor);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            // refundAmount is enabled from actionsEnabled, which is false when no view model is
+            // tvSupport is enabled from actionsEnabled, which is false when no view model is
             // bound.
-            this.refundAmount.setEnabled(viewModelActionsEnabled);
+            this.tvSupport.setEnabled(viewModelActionsEnabled);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            // bottomText is enabled from formEnabled, which is also false when no view model is
+            // tvContactHint is enabled from formEnabled, which is also false when no view model is
             // bound.
-            this.bottomText.setEnabled(viewModelFormEnabled);
+            this.tvContactHint.setEnabled(viewModelFormEnabled);
         }
     }
 }

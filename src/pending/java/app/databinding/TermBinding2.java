@@ -30,14 +30,14 @@ public class TermBinding2 extends TermBinding {
     }
 
     public TermBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, t(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private TermBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[3],
                 (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (View) bindings[4], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.boundView0.setTag(null);
+        this.root.setTag(null);
         this.nameText.setTag(null);
         this.valueText.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public class TermBinding2 extends TermBinding {
         if (265 != i11) {
             return false;
         }
-        this.term = (Term) obj;
+        this.mTerm = (Term) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -66,7 +66,7 @@ public class TermBinding2 extends TermBinding {
             j11 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Term term = this.term;
+        Term term = this.mTerm;
         // Mask 3 lets the first pass after construction, with flags at 2, write both texts before
         // any term is set.
         long j12 = j11 & 3;

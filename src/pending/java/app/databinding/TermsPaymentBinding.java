@@ -24,14 +24,14 @@ import app.ui.paymentterms.TermsRowAdapter;
  */
 public class TermsPaymentBinding extends SearchResultsBinding {
 
-    public static final ViewDataBinding.f includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includeBindings = new ViewDataBinding.f(12);
+        includeBindings = new ViewDataBinding.IncludedLayouts(12);
         // Places the included shimmer layout at bindings index 3, inside view index 1. The
         // constructor casts bindings[3] to ShimmerTermsPaymentBinding to match.
-        TermsPaymentBinding.includeBindings.a(1, new String[]{"shimmer_terms_payment"}, new int[]{3}, new int[]{R.layout.shimmer_terms_payment});
+        TermsPaymentBinding.includeBindings.setIncludes(1, new String[]{"shimmer_terms_payment"}, new int[]{3}, new int[]{R.layout.shimmer_terms_payment});
         viewIdMap = new SparseIntArray();
         TermsPaymentBinding.viewIdMap.put(R.id.appBar, 4);
         TermsPaymentBinding.viewIdMap.put(R.id.termsTitle, 5);
@@ -56,10 +56,7 @@ public class TermsPaymentBinding extends SearchResultsBinding {
         this.dirtyFlags = -1L;
         this.coordinator.setTag(null);
         this.includedLayout = (ShimmerTermsPaymentBinding) bindings[3];
-        // l is pointed at this binding only when the included binding exists.
-        if (this.includedLayout != null) {
-            this.includedLayout.l = this;
-        }
+        setContainedBinding(this.includedLayout);
         this.resultList.setTag(null);
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -102,7 +99,7 @@ public class TermsPaymentBinding extends SearchResultsBinding {
             this.resultList.setAdapter(resultItem);
         }
         // The included binding's l() runs on every pass, whatever bits are set.
-        this.includedLayout.l();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -113,7 +110,7 @@ public class TermsPaymentBinding extends SearchResultsBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.includedLayout.n()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +122,7 @@ public class TermsPaymentBinding extends SearchResultsBinding {
             this.dirtyFlags = 2L;
         }
         // A full rebind here also calls q() on the included binding.
-        this.includedLayout.q();
+        this.includedLayout.invalidateAll();
         super.requestRebind();
     }
 

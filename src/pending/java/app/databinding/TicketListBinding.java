@@ -29,7 +29,7 @@ public abstract class TicketListBinding extends ViewDataBinding {
   /**
    * Views of the included layout are reached through this nested binding, not through this class.
    */
-  public final IncludeLayoutBinding includeLayout;
+  public final CloseHeaderBinding includeLayout;
   public final RecyclerView ticketList;
   public final ShimmerFrameLayout shimmerLayout;
   public final TextView labelText;
@@ -42,7 +42,7 @@ public abstract class TicketListBinding extends ViewDataBinding {
   public TicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
       ConstraintLayout emptyLayout, AppCompatTextView titleText, AppCompatImageView iconView,
-      AppCompatTextView subtitleText, IncludeLayoutBinding includeLayout, RecyclerView ticketList,
+      AppCompatTextView subtitleText, CloseHeaderBinding includeLayout, RecyclerView ticketList,
       ShimmerFrameLayout shimmerLayout, TextView labelText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;

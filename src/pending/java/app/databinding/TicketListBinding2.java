@@ -37,22 +37,22 @@ public class TicketListBinding2 extends TicketListBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TicketListBinding2(e bindingComponent, View root) {
+    public TicketListBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private TicketListBinding2(e bindingComponent, View root, Object[] bindings) {
+    private TicketListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialCardView)bindings[7], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[9], (AppCompatTextView)bindings[12], (AppCompatImageView)bindings[10], (AppCompatTextView)bindings[11], (CloseHeaderBinding)bindings[5], (RecyclerView)bindings[3], (ShimmerFrameLayout)bindings[4], (TextView)bindings[2], (TextView)bindings[1]);
         // Makes this binding the container of the include, so a rebind the toolbar requests is
         // scheduled through this parent.
-        this.setContainedBinding(this.includedState);
+        this.setContainedBinding(this.includeLayout);
 
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.ticketList.setTag((Object)null);
-        this.loadingShimmer.setTag((Object)null);
-        this.emptyText.setTag((Object)null);
-        this.footerText.setTag((Object)null);
+        this.shimmerLayout.setTag((Object)null);
+        this.labelText.setTag((Object)null);
+        this.valueText.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -67,7 +67,7 @@ public class TicketListBinding2 extends TicketListBinding {
 
         // Checked after the lock is released. The include counts as pending when its own flags are
         // set, even if this binding's are clear.
-        return this.includedState.hasPendingBindings();
+        return this.includeLayout.hasPendingBindings();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class TicketListBinding2 extends TicketListBinding {
                 ticketTotal = ticket.getTotal();
                 // Footer text is the current filter prefixed with a fixed label.
                 ticketCurrentFilter = new StringBuilder("A\u00f1o ").append(ticket.getCurrentFilter()).toString();
-                ticketFilterYears = ticket.filterYears;
+                ticketFilterYears = ticket.getFilterYear();
             }
 
             // Only a non-null empty total hides emptyText; a null total counts as not empty.
@@ -177,16 +177,16 @@ public class TicketListBinding2 extends TicketListBinding {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            this.emptyText.setGravity(ticketFilterYearsSizeInt1);
-            TextViewBindingAdapter.setText(this.emptyText, ticketTotal);
-            this.emptyText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxTicketTotalIsEmpty);
-            TextViewBindingAdapter.setText(this.footerText, ticketCurrentFilter);
-            this.footerText.setVisibility(ticketFilterYearsSizeInt0);
+            this.labelText.setGravity(ticketFilterYearsSizeInt1);
+            TextViewBindingAdapter.setText(this.labelText, ticketTotal);
+            this.labelText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxTicketTotalIsEmpty);
+            TextViewBindingAdapter.setText(this.valueText, ticketCurrentFilter);
+            this.valueText.setVisibility(ticketFilterYearsSizeInt0);
         }
 
         // Runs on every pass, whatever this binding's bits, so changes pending in the include are
         // flushed with the parent.
-        ViewDataBinding.executeBindingsOn(this.includedState);
+        ViewDataBinding.executeBindingsOn(this.includeLayout);
     }
 
     @Override
@@ -197,15 +197,15 @@ public class TicketListBinding2 extends TicketListBinding {
             this.mDirtyFlags = 8L;
         }
 
-        this.includedState.invalidateAll();
+        this.includeLayout.invalidateAll();
         super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(o lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include's LiveData observers follow the same owner.
-        this.includedState.setLifecycleOwner(lifecycleOwner);
+        this.includeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class ValidateCardBinding extends ValidationCardBinding {
         ValidationCardViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                viewModelPayButtonEnabled = viewModel.payButtonEnabled;
+                viewModelPayButtonEnabled = viewModel.isButtonEnabled();
             }
             updateRegistration(0, viewModelPayButtonEnabled);
 

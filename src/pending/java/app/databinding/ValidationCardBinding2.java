@@ -136,7 +136,7 @@ public class ValidationCardBinding2 extends ValidationCardPagerBinding {
             // model changes, or on a full rebind.
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel2 != null) {
-                    viewModelButtonEnable = viewModel2.isButtonEnabled;
+                    viewModelButtonEnable = viewModel2.isButtonEnabled();
                 }
                 // Re-registering slot 0 moves the listener to the current view model's observable.
                 // With no view model the slot is cleared and the button falls back to disabled.
@@ -149,7 +149,7 @@ public class ValidationCardBinding2 extends ValidationCardPagerBinding {
             if ((dirtyFlags & 14) != 0) {
                 ObservableBoolean viewModelLoading2 = null;
                 if (viewModel2 != null) {
-                    viewModelLoading2 = viewModel2.isLoading;
+                    viewModelLoading2 = viewModel2.isLoading();
                 }
                 updateRegistration(1, viewModelLoading2);
                 if (viewModelLoading2 != null) {

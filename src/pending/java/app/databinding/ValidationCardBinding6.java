@@ -89,11 +89,11 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.numberInput);
-                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.mViewModel;
                 if ((validationCardViewModel != null) & true) {
-                    ObservableField<String> cardNumber = validationCardViewModel.cardNumber;
+                    ObservableField<String> cardNumber = validationCardViewModel.getCardNumber();
                     if ((cardNumber != null) & true) {
-                        cardNumber.i(text);
+                        cardNumber.set(text);
                     }
                 }
             }
@@ -102,11 +102,11 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.firstNameInput);
-                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.mViewModel;
                 if ((validationCardViewModel != null) & true) {
-                    ObservableField<String> firstName = validationCardViewModel.firstName;
+                    ObservableField<String> firstName = validationCardViewModel.getFirstName();
                     if ((firstName != null) & true) {
-                        firstName.i(text);
+                        firstName.set(text);
                     }
                 }
             }
@@ -115,11 +115,11 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.lastNameInput);
-                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.mViewModel;
                 if ((validationCardViewModel != null) & true) {
-                    ObservableField<String> lastName = validationCardViewModel.lastName;
+                    ObservableField<String> lastName = validationCardViewModel.getLastName();
                     if ((lastName != null) & true) {
-                        lastName.i(text);
+                        lastName.set(text);
                     }
                 }
             }
@@ -128,11 +128,11 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.postalInput);
-                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.mViewModel;
                 if ((validationCardViewModel != null) & true) {
-                    ObservableField<String> postalCode = validationCardViewModel.postalCode;
+                    ObservableField<String> postalCode = validationCardViewModel.getPostalCode();
                     if ((postalCode != null) & true) {
-                        postalCode.i(text);
+                        postalCode.set(text);
                     }
                 }
             }
@@ -141,11 +141,11 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.cvvInput);
-                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.viewModel;
+                ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.mViewModel;
                 if ((validationCardViewModel != null) & true) {
-                    ObservableField<String> cvv = validationCardViewModel.cvv;
+                    ObservableField<String> cvv = validationCardViewModel.getCvv();
                     if ((cvv != null) & true) {
-                        cvv.i(text);
+                        cvv.set(text);
                     }
                 }
             }
@@ -309,7 +309,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ValidationCardViewModel validationCardViewModel = this.viewModel;
+        ValidationCardViewModel validationCardViewModel = this.mViewModel;
         // 4095 covers all twelve bits, 0 to 11. With none set, every value keeps its default and
         // no setter below runs.
         if ((4095 & flags) != 0) {
@@ -317,7 +317,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             // 3073 = 2048 | 1024 | 1 for postalCode, so a new view model or a full rebind re-reads
             // every field.
             if ((flags & 3073) != 0) {
-                ObservableField<String> postalCodeField = validationCardViewModel != null ? validationCardViewModel.postalCode : null;
+                ObservableField<String> postalCodeField = validationCardViewModel != null ? validationCardViewModel.getPostalCode() : null;
                 updateRegistration(0, postalCodeField);
                 if (postalCodeField != null) {
                     postalCode = postalCodeField.get();
@@ -328,7 +328,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 postalCode = null;
             }
             if ((flags & 3074) != 0) {
-                ObservableField<String> cvvErrorField = validationCardViewModel != null ? validationCardViewModel.cvvError : null;
+                ObservableField<String> cvvErrorField = validationCardViewModel != null ? validationCardViewModel.getCvvError() : null;
                 updateRegistration(1, cvvErrorField);
                 if (cvvErrorField != null) {
                     cvvError = cvvErrorField.get();
@@ -343,7 +343,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 cvvErrorEnabled = false;
             }
             if ((flags & 3076) != 0) {
-                ObservableField<String> lastNameField = validationCardViewModel != null ? validationCardViewModel.lastName : null;
+                ObservableField<String> lastNameField = validationCardViewModel != null ? validationCardViewModel.getLastName() : null;
                 updateRegistration(2, lastNameField);
                 if (lastNameField != null) {
                     lastName = lastNameField.get();
@@ -354,7 +354,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 lastName = null;
             }
             if ((flags & 3080) != 0) {
-                ObservableField<String> cardNumberField = validationCardViewModel != null ? validationCardViewModel.cardNumber : null;
+                ObservableField<String> cardNumberField = validationCardViewModel != null ? validationCardViewModel.getCardNumber() : null;
                 updateRegistration(3, cardNumberField);
                 if (cardNumberField != null) {
                     cardNumber = cardNumberField.get();
@@ -365,7 +365,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 cardNumber = null;
             }
             if ((flags & 3088) != 0) {
-                ObservableBoolean isValid = validationCardViewModel != null ? validationCardViewModel.isValid : null;
+                ObservableBoolean isValid = validationCardViewModel != null ? validationCardViewModel.isButtonEnabled() : null;
                 updateRegistration(4, isValid);
                 if (isValid != null) {
                     // With no view model or no isValid field, the submit button is disabled.
@@ -377,7 +377,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 buttonEnabled = false;
             }
             if ((flags & 3104) != 0) {
-                ObservableInt lastNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.lastNameMaxLength : null;
+                ObservableInt lastNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.getLastNameMaxLength() : null;
                 updateRegistration(5, lastNameMaxLengthField);
                 if (lastNameMaxLengthField != null) {
                     lastNameMaxLength = lastNameMaxLengthField.get();
@@ -388,7 +388,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 lastNameMaxLength = 0;
             }
             if ((flags & 3136) != 0) {
-                ObservableField<String> firstNameField = validationCardViewModel != null ? validationCardViewModel.firstName : null;
+                ObservableField<String> firstNameField = validationCardViewModel != null ? validationCardViewModel.getFirstName() : null;
                 updateRegistration(6, firstNameField);
                 if (firstNameField != null) {
                     firstName = firstNameField.get();
@@ -399,7 +399,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 firstName = null;
             }
             if ((flags & 3200) != 0) {
-                ObservableField<String> cvvField = validationCardViewModel != null ? validationCardViewModel.cvv : null;
+                ObservableField<String> cvvField = validationCardViewModel != null ? validationCardViewModel.getCvv() : null;
                 updateRegistration(7, cvvField);
                 if (cvvField != null) {
                     cvv = cvvField.get();
@@ -410,7 +410,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 cvv = null;
             }
             if ((flags & 3328) != 0) {
-                ObservableInt firstNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.firstNameMaxLength : null;
+                ObservableInt firstNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.getFirstNameMaxLength() : null;
                 updateRegistration(8, firstNameMaxLengthField);
                 if (firstNameMaxLengthField != null) {
                     firstNameMaxLength = firstNameMaxLengthField.get();
@@ -421,7 +421,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 firstNameMaxLength = 0;
             }
             if ((flags & 3584) != 0) {
-                ObservableField<String> errorMessageField = validationCardViewModel != null ? validationCardViewModel.errorMessage : null;
+                ObservableField<String> errorMessageField = validationCardViewModel != null ? validationCardViewModel.getErrorMessage() : null;
                 updateRegistration(9, errorMessageField);
                 if (errorMessageField != null) {
                     errorMessage = errorMessageField.get();
@@ -500,7 +500,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
         if (172 != variableId) {
             return false;
         }
-        this.viewModel = (ValidationCardViewModel) variable;
+        this.mViewModel = (ValidationCardViewModel) variable;
         synchronized (this) {
             // 1024 is part of every field mask, so the next pass re-reads all fields from the new
             // view model. The listeners tied to bit 2048 stay as attached.

@@ -33,13 +33,13 @@ import app.assistance.sel.question.ViewExtensionsKt;
  */
 public class ValidationCardBinding8 extends ValidationCardBinding7  {
 
-    public ValidationCardBinding8(e dataBindingComponent2, View view) {
+    public ValidationCardBinding8(DataBindingComponent dataBindingComponent2, View view) {
         // The array size of 32 must cover the highest index used by either constructor or
         // viewIdIndexMap, which is 31. Raising an index past 31 needs a larger size here.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 32, null, viewIdIndexMap));
     }
 
-    private ValidationCardBinding8(e dataBindingComponent2, View view, Object[] os) {
+    private ValidationCardBinding8(DataBindingComponent dataBindingComponent2, View view, Object[] os) {
         // The 11 passed here must equal the number of local field ids registered in
         // executeBindings, 0 through 10. The casts must follow the superclass parameter order, so
         // reordering either side swaps views silently.
@@ -62,20 +62,20 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         // These views were located through their layout tags during mapBindings, so the tags are
         // cleared once each view has been captured.
         this.submitButton.setTag(null);
-        this.numberInput.setTag(null);
+        this.paymentCardInputEditCardNumber.setTag(null);
         // progressBar is declared in this class rather than the superclass, so it is assigned here
         // before its tag is cleared.
         this.progressBar = (ProgressBar) os[12];
         this.progressBar.setTag(null);
-        this.errorText.setTag(null);
-        this.brandText.setTag(null);
+        this.paymentCardInputEditCardFirstName.setTag(null);
+        this.messageTextView.setTag(null);
         this.nameInput.setTag(null);
-        this.numberCardInput.setTag(null);
-        this.expiryInput.setTag(null);
-        this.cvvInput.setTag(null);
-        this.nameLayout.setTag(null);
-        this.cvvLayout.setTag(null);
-        this.cvvText.setTag(null);
+        this.paymentCardInputEditCardLastName.setTag(null);
+        this.paymentCardInputEditCardDate.setTag(null);
+        this.paymentCardInputEditCardCvv.setTag(null);
+        this.paymentCardInputLayoutCardNumber.setTag(null);
+        this.paymentAECardTextCvv.setTag(null);
+        this.nameTextView.setTag(null);
         this.footerLayout.setTag(null);
         // Storing the binding on the root under R.id.dataBinding lets later lookups on this view
         // return this instance.
@@ -114,19 +114,19 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     }
     public final ProgressBar progressBar;
     /**
-     * Copies numberInput's text into viewModel.cardNumber. When the view model or the field is
+     * Copies paymentCardInputEditCardNumber's text into viewModel.cardNumber. When the view model or the field is
      * null, the edit is dropped rather than stored.
      */
-    public g cardNumberListener = new g() {
+    public InverseBindingListener cardNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.cardNumber
             //         is viewModel.cardNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(numberInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(paymentCardInputEditCardNumber);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ValidationCardViewModel viewModel = mViewModel;
+            ValidationCardViewModel viewModel = ValidationCardBinding8.this.viewModel;
             // viewModel.cardNumber
             ObservableField<String> viewModelCardNumber = null;
             // viewModel.cardNumber != null
@@ -139,7 +139,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
 
 
 
-                viewModelCardNumber = viewModel.cardNumber;
+                viewModelCardNumber = viewModel.getCardNumber();
 
                 viewModelCardNumberJavaLangObjectNull = (viewModelCardNumber) != (null);
                 if (viewModelCardNumberJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
      * Copies nameInput into viewModel.firstName. Nothing is written while the view model or the
      * field is null.
      */
-    public g firstNameListener = new g() {
+    public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
@@ -165,7 +165,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ValidationCardViewModel viewModel = mViewModel;
+            ValidationCardViewModel viewModel = ValidationCardBinding8.this.viewModel;
             // viewModel.firstName
             ObservableField<String> viewModelFirstName = null;
             // viewModel.firstName != null
@@ -178,7 +178,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
 
 
 
-                viewModelFirstName = viewModel.firstName;
+                viewModelFirstName = viewModel.getFirstName();
 
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
@@ -192,21 +192,21 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
     };
     /**
-     * This listener reads numberCardInput, not nameInput, and writes the value into
+     * This listener reads paymentCardInputEditCardLastName, not nameInput, and writes the value into
      * viewModel.lastName.
      */
-    public g lastNameListener = new g() {
+    public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.lastName.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(numberCardInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(paymentCardInputEditCardLastName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel
-            ValidationCardViewModel viewModel = mViewModel;
+            ValidationCardViewModel viewModel = ValidationCardBinding8.this.viewModel;
             // viewModel.lastName
             ObservableField<String> viewModelLastName = null;
 
@@ -217,7 +217,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
 
 
 
-                viewModelLastName = viewModel.lastName;
+                viewModelLastName = viewModel.getLastName();
 
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
@@ -230,16 +230,16 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             }
         }
     };
-    public g dateListener = new g() {
+    public InverseBindingListener dateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.expiry
             //         is viewModel.expiry.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(expiryInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(paymentCardInputEditCardDate);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ValidationCardViewModel viewModel = mViewModel;
+            ValidationCardViewModel viewModel = ValidationCardBinding8.this.viewModel;
             // viewModel.expiry
             ObservableField<String> viewModelExpiry = null;
             // viewModel.expiry != null
@@ -252,7 +252,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
 
 
 
-                viewModelExpiry = viewModel.expiry;
+                viewModelExpiry = viewModel.getExpiry();
 
                 viewModelExpiryJavaLangObjectNull = (viewModelExpiry) != (null);
                 if (viewModelExpiryJavaLangObjectNull) {
@@ -265,16 +265,16 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             }
         }
     };
-    public g cvvListener = new g() {
+    public InverseBindingListener cvvListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.cvv
             //         is viewModel.cvv.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(cvvInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(paymentCardInputEditCardCvv);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            ValidationCardViewModel viewModel = mViewModel;
+            ValidationCardViewModel viewModel = ValidationCardBinding8.this.viewModel;
             // viewModel.cvv
             ObservableField<String> viewModelCvv = null;
             // viewModel.cvv != null
@@ -287,7 +287,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
 
 
 
-                viewModelCvv = viewModel.cvv;
+                viewModelCvv = viewModel.getCvv();
 
                 viewModelCvvJavaLangObjectNull = (viewModelCvv) != (null);
                 if (viewModelCvvJavaLangObjectNull) {
@@ -337,7 +337,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         // viewModel.loading
         ObservableBoolean viewModelLoading1 = null;
         // viewModel
-        ValidationCardViewModel viewModel = mViewModel;
+        ValidationCardViewModel viewModel = ValidationCardBinding8.this.viewModel;
         // viewModel.firstName
         ObservableField<String> viewModelFirstName1 = null;
         // viewModel.cvv
@@ -364,7 +364,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1801l) != 0) {
 
                     // read viewModel.expiry
-                    viewModelExpiry1 = viewModel != null ? viewModel.expiry : null;
+                    viewModelExpiry1 = viewModel != null ? viewModel.getExpiry() : null;
                     // The registration for id 0 moves to the current observable, so changes on a
                     // replaced view model's field no longer mark bit 0.
                     updateRegistration(0, viewModelExpiry1);
@@ -375,7 +375,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1802l) != 0) {
 
                     // read viewModel.nameError
-                    viewModelNameError1 = viewModel != null ? viewModel.nameError : null;
+                    viewModelNameError1 = viewModel != null ? viewModel.getNameError() : null;
                     updateRegistration(1, viewModelNameError1);
 
 
@@ -387,7 +387,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1804l) != 0) {
 
                     // read viewModel.lastName
-                    viewModelLastName1 = viewModel != null ? viewModel.lastName : null;
+                    viewModelLastName1 = viewModel != null ? viewModel.getLastName() : null;
                     updateRegistration(2, viewModelLastName1);
 
 
@@ -396,7 +396,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1808l) != 0) {
 
                     // read viewModel.cardNumber
-                    viewModelCardNumber = viewModel != null ? viewModel.cardNumber : null;
+                    viewModelCardNumber = viewModel != null ? viewModel.getCardNumber() : null;
                     updateRegistration(3, viewModelCardNumber);
 
 
@@ -405,7 +405,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1810l) != 0) {
 
                     // read viewModel.submitEnabled
-                    viewModelSubmitEnabled1 = viewModel != null ? viewModel.submitEnabled : null;
+                    viewModelSubmitEnabled1 = viewModel != null ? viewModel.isButtonEnabled() : null;
                     updateRegistration(4, viewModelSubmitEnabled1);
 
 
@@ -416,7 +416,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1820l) != 0) {
 
                     // read viewModel.maxLength
-                    viewModelMaxLength1 = viewModel != null ? viewModel.maxLength : null;
+                    viewModelMaxLength1 = viewModel != null ? viewModel.getMaxLength() : null;
                     updateRegistration(5, viewModelMaxLength1);
 
 
@@ -426,7 +426,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1840l) != 0) {
 
                     // read viewModel.loading
-                    viewModelLoading1 = viewModel != null ? viewModel.loading : null;
+                    viewModelLoading1 = viewModel != null ? viewModel.isLoading() : null;
                     updateRegistration(6, viewModelLoading1);
 
 
@@ -435,7 +435,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1880l) != 0) {
 
                     // read viewModel.firstName
-                    viewModelFirstName1 = viewModel != null ? viewModel.firstName : null;
+                    viewModelFirstName1 = viewModel != null ? viewModel.getFirstName() : null;
                     updateRegistration(7, viewModelFirstName1);
 
 
@@ -444,7 +444,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1900l) != 0) {
 
                     // read viewModel.cvv
-                    viewModelCvv1 = viewModel != null ? viewModel.cvv : null;
+                    viewModelCvv1 = viewModel != null ? viewModel.getCvv() : null;
                     updateRegistration(8, viewModelCvv1);
 
 
@@ -453,7 +453,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1a00l) != 0) {
 
                     // read viewModel.inputLength
-                    viewModelInputLength1 = viewModel != null ? viewModel.inputLength : null;
+                    viewModelInputLength1 = viewModel != null ? viewModel.getInputLength() : null;
                     updateRegistration(9, viewModelInputLength1);
 
 
@@ -462,7 +462,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1c00l) != 0) {
 
                     // read viewModel.cvvHint
-                    viewModelCvvHint1 = viewModel != null ? viewModel.cvvHint : null;
+                    viewModelCvvHint1 = viewModel != null ? viewModel.getCvvHint() : null;
                     updateRegistration(10, viewModelCvvHint1);
 
 
@@ -475,17 +475,17 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
         if ((dirtyFlags & 0x1808l) != 0) {
 
-            TextViewBindingAdapter.setText(this.numberInput, viewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.paymentCardInputEditCardNumber, viewModelCardNumberGet);
         }
         // Bit 12 is set only by invalidateAll, so the listeners are attached once per full
         // invalidation, not on every value change.
         if ((dirtyFlags & 0x1000l) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, cardNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardNumber, null, null, null, cardNumberListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, firstNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.numberCardInput, null, null, null, lastNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, dateListener);
-            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, cvvListener);
+            TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardLastName, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardDate, null, null, null, dateListener);
+            TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardCvv, null, null, null, cvvListener);
         }
         if ((dirtyFlags & 0x1840l) != 0) {
 
@@ -493,16 +493,16 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
         if ((dirtyFlags & 0x1880l) != 0) {
 
-            // The same firstName value is written to errorText, nameInput and cvvText.
-            TextViewBindingAdapter.setText(this.errorText, viewModelFirstName);
+            // The same firstName value is written to paymentCardInputEditCardFirstName, nameInput and nameTextView.
+            TextViewBindingAdapter.setText(this.paymentCardInputEditCardFirstName, viewModelFirstName);
             TextViewBindingAdapter.setText(this.nameInput, viewModelFirstName);
-            TextViewBindingAdapter.setText(this.cvvText, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.nameTextView, viewModelFirstName);
         }
         if ((dirtyFlags & 0x1804l) != 0) {
 
-            // brandText and numberCardInput both show lastName.
-            TextViewBindingAdapter.setText(this.brandText, viewModelLastName);
-            TextViewBindingAdapter.setText(this.numberCardInput, viewModelLastName);
+            // messageTextView and paymentCardInputEditCardLastName both show lastName.
+            TextViewBindingAdapter.setText(this.messageTextView, viewModelLastName);
+            TextViewBindingAdapter.setText(this.paymentCardInputEditCardLastName, viewModelLastName);
         }
         if ((dirtyFlags & 0x1a00l) != 0) {
 
@@ -510,25 +510,25 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
         if ((dirtyFlags & 0x1820l) != 0) {
 
-            TextViewBindingAdapter.setMaxLength(this.numberCardInput, viewModelMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.paymentCardInputEditCardLastName, viewModelMaxLength);
         }
         if ((dirtyFlags & 0x1801l) != 0) {
 
-            TextViewBindingAdapter.setText(this.expiryInput, viewModelExpiry);
+            TextViewBindingAdapter.setText(this.paymentCardInputEditCardDate, viewModelExpiry);
         }
         if ((dirtyFlags & 0x1900l) != 0) {
 
-            TextViewBindingAdapter.setText(this.cvvInput, viewModelCvv);
+            TextViewBindingAdapter.setText(this.paymentCardInputEditCardCvv, viewModelCvv);
         }
         if ((dirtyFlags & 0x1802l) != 0) {
 
             // The error flag is set before the text, using the emptiness test worked out above.
-            this.nameLayout.setErrorEnabled(viewModelNameErrorString0);
-            ViewExtensionsKt.setErrorText(this.nameLayout, viewModelNameError);
+            this.paymentCardInputLayoutCardNumber.setErrorEnabled(viewModelNameErrorString0);
+            ViewExtensionsKt.setErrorText(this.paymentCardInputLayoutCardNumber, viewModelNameError);
         }
         if ((dirtyFlags & 0x1c00l) != 0) {
 
-            TextViewBindingAdapter.setText(this.cvvLayout, viewModelCvvHint);
+            TextViewBindingAdapter.setText(this.paymentAECardTextCvv, viewModelCvvHint);
         }
     }
     /**
@@ -536,17 +536,17 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1l): viewModel.expiry
-        flag 1 (0x2l): viewModel.nameError
-        flag 2 (0x4l): viewModel.lastName
-        flag 3 (0x8l): viewModel.cardNumber
-        flag 4 (0x10l): viewModel.submitEnabled
-        flag 5 (0x20l): viewModel.maxLength
-        flag 6 (0x40l): viewModel.loading
-        flag 7 (0x80l): viewModel.firstName
-        flag 8 (0x100l): viewModel.cvv
-        flag 9 (0x200l): viewModel.inputLength
-        flag 10 (0x400l): viewModel.cvvHint
+        flag 0 (0x1l): viewModel.getExpiry()
+        flag 1 (0x2l): viewModel.getNameError()
+        flag 2 (0x4l): viewModel.getLastName()
+        flag 3 (0x8l): viewModel.getCardNumber()
+        flag 4 (0x10l): viewModel.isButtonEnabled()
+        flag 5 (0x20l): viewModel.getMaxLength()
+        flag 6 (0x40l): viewModel.isLoading()
+        flag 7 (0x80l): viewModel.getFirstName()
+        flag 8 (0x100l): viewModel.getCvv()
+        flag 9 (0x200l): viewModel.getInputLength()
+        flag 10 (0x400l): viewModel.getCvvHint()
         flag 11 (0x800l): viewModel
         flag 12 (0x1000l): invalidateAll
     flag mapping end*/
@@ -588,7 +588,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     @Override
     public void setViewModel(ValidationCardViewModel viewModel) {
         // The field is set before bit 11 is raised, so the rebind reads the new view model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // OR keeps field bits that are already pending.
             mDirtyFlags |= 0x800l;

@@ -18,33 +18,38 @@ import com.seldetra.components.button.ProgressButton;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
 
 /**
- * Holds the card holder, number, expiry and CVV inputs along with navigation controls. mViewmodel
- * has no setter declared here and is never assigned in this class.
+ * The affiliate-card form of the AMI renewal: card number, holder names, postal code and CVV
+ * inputs, the texts that echo them on the card, the error line and the submit button. The view
+ * model is set through setVariable in the subclass.
  */
 public abstract class ValidationCardFormBinding extends ViewDataBinding {
-  public final ProgressButton btnNext;
+  public final ProgressButton submitButton;
 
-  public final TextView btnSkip;
+  public final EditText postalInput;
 
-  public final EditText edDate;
+  public final TextView firstNameText;
 
-  public final AppCompatTextView info2;
+  public final AppCompatTextView lastNameText;
 
-  public final TextInputEditText edCardHolder;
+  public final AppCompatTextView errorText;
 
-  public final TextInputEditText edCardNo;
+  public final TextView footnoteText;
 
-  public final TextInputEditText edCvv;
+  public final TextInputEditText firstNameInput;
 
-  public final TextInputEditText edEdDate;
+  public final TextInputEditText numberInput;
 
-  public ValidationCardViewModel mViewmodel;
+  public final TextInputEditText cvvInput;
 
-  public final TextInputLayout tiCvv;
+  public final TextInputEditText lastNameInput;
 
-  public final AppCompatTextView tvBack;
+  public final TextInputLayout cvvLayout;
 
-  public final TextView tvLabel;
+  protected ValidationCardViewModel mViewModel;
+
+  public ValidationCardViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public ValidationCardFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressButton btnNext, AppCompatCheckBox cbSaveCard, EditText edDate, TextView editText27,
@@ -59,19 +64,16 @@ public abstract class ValidationCardFormBinding extends ViewDataBinding {
       TextView tvLabel4, TextView tvLabel5, TextView tvLabel6, View tvTextView,
       AppCompatImageView userCar, ConstraintLayout view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnNext = btnNext;
-    this.edDate = edDate;
-    // btnSkip holds the emailLabelTxtV argument. tvLabel holds tvLabel6, not the ConstraintLayout
-    // parameter named tvLabel. edDate, an EditText, and edEdDate, a TextInputEditText, are
-    // separate views.
-    this.btnSkip = emailLabelTxtV;
-    this.info2 = info2;
-    this.edCardHolder = edCardHolder;
-    this.edCardNo = edCardNo;
-    this.edCvv = edCvv;
-    this.edEdDate = edEdDate;
-    this.tiCvv = tiCvv;
-    this.tvBack = tvBack;
-    this.tvLabel = tvLabel6;
+    this.submitButton = btnNext;
+    this.postalInput = edDate;
+    this.firstNameText = emailLabelTxtV;
+    this.lastNameText = tvBack;
+    this.errorText = info2;
+    this.footnoteText = tvLabel6;
+    this.firstNameInput = edCardHolder;
+    this.numberInput = edCardNo;
+    this.cvvInput = edCvv;
+    this.lastNameInput = edEdDate;
+    this.cvvLayout = tiCvv;
   }
 }

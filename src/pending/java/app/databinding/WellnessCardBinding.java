@@ -34,7 +34,7 @@ public class WellnessCardBinding extends InformativeCardBinding  {
             , (ConstraintLayout) bindings[0]
             , (InformativeCard) bindings[1]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
