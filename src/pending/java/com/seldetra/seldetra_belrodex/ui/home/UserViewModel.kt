@@ -14,5 +14,5 @@ class UserViewModel: BaseViewModel(), KoinComponent {
      */
     private val authUseCase: AuthUseCase by inject()
 
-    fun fetchUser(): LiveData<User> = executeLiveData { authUseCase.fetchUser() }
+    fun fetchUser(): LiveData<User?> = executeLiveData { authUseCase.fetchUser() }
 }

@@ -22,7 +22,7 @@ import org.koin.core.inject
 
 class ProcessViewModel : BaseViewModel(), KoinComponent {
 
-    override fun getKoin(): Koin = KoinContextHandler.get().koin
+    override fun getKoin(): Koin = KoinContextHandler.get()
 
     private val processUseCase: ProcessUseCase by inject()
     private val refundUseCase: RefundUseCase by inject()

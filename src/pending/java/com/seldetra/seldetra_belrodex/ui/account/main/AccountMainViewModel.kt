@@ -45,7 +45,6 @@ class AccountMainViewModel : BaseViewModel(), KoinComponent {
     val nextStepLiveData by lazy { MutableLiveData<Int>() }
     val finishEvent = VoidLiveEvent()
     val backEvent = VoidLiveEvent()
-    val loading = MutableLiveData<Boolean>()
     var dialogData = MutableLiveData<Pair<String, String>>()
     val errorPopup: MutableLiveData<Throwable> by lazy { MutableLiveData() }
     val toolbarVisible = MutableLiveData<Boolean>()

@@ -23,7 +23,7 @@ class ViaViewModel : BaseViewModel(), KoinComponent {
     val vias = ArrayList<ViaViewObject>()
 
     suspend fun loadLocation(via: Via?) {
-        val vias = viaUseCase.loader.loadVias()
+        val vias = viaUseCase.loader.loadVias()!!
         // Cleared before refilling so a reload never duplicates entries.
         this.vias.clear()
         vias.forEach {

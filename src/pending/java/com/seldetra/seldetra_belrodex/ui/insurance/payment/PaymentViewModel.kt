@@ -85,14 +85,14 @@ class PaymentViewModel(
                 }
             )
             // Replaces the default payment_not_found text with the server's own message.
-            emptyMessage.set(e.errorMessage)
+            emptyMessage.set(e.mMessage)
             emptyVisibility.set(View.VISIBLE)
             // Content stays visible beside the empty state.
             contentVisibility.set(View.VISIBLE)
             // If payment information never loaded, errorVisibility keeps whatever value it already
             // had.
             paymentInfo?.let {
-                errorVisibility.set(if (it.message.isEmpty()) View.GONE else View.VISIBLE)
+                errorVisibility.set(if (it.description.isEmpty()) View.GONE else View.VISIBLE)
             }
             return
         }

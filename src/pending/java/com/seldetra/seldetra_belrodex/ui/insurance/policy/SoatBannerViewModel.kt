@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.policy
 
+import app.assistance.sel.question.isConnectionError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -41,7 +42,7 @@ class SoatBannerViewModel : ViewModel(), KoinComponent {
 
                 // Both use-case calls run on IO, and an exception from either lands in the catch
                 // below.
-                val soat = withContext(Dispatchers.IO) { vehicleUseCase(plate.plate.value) }
+                val soat = withContext(Dispatchers.IO) { vehicleUseCase(plate.plate.normalizedPlate) }
                 // Quote from the end of the current policy when the vehicle has one
                 if (soat.policy != null) {
                     endDate = soat.policy!!.endDate.time
@@ -57,7 +58,7 @@ class SoatBannerViewModel : ViewModel(), KoinComponent {
                 // An ApiException whose message lacks "formato" changes neither uiState nor any
                 // event, so observers keep whatever state they had.
                 when(ex) {
-                    is ApiException -> if(ex.message.contains("formato")) {
+                    is ApiException -> if(ex.mMessage.contains("formato")) {
                         uiState.setValue(UiState.Ready)
                         plateEvent.setValue(plate)
                     }

@@ -79,7 +79,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
     /**
      * Injected use cases resolve from the global Koin context.
      */
-    override fun getKoin(): Koin = KoinContextHandler.get().koin
+    override fun getKoin(): Koin = KoinContextHandler.get()
 
     fun validatePerson() {
         executeSuspend {
