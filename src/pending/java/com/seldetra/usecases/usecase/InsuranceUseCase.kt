@@ -1,10 +1,12 @@
 package com.seldetra.usecases.usecase
 
+import app.model.InsuranceGroup
 import app.network.IdentityRemote
 import app.network.InsuranceRemote
 import app.storage.FlagStore
 import app.storage.UserStore
 import com.seldetra.entities.Coverage
+import com.seldetra.entities.Disclaimer
 import com.seldetra.entities.Insured
 import com.seldetra.entities.Payment
 import com.seldetra.entities.Policy
@@ -38,11 +40,11 @@ class InsuranceUseCase : BaseUseCase() {
         }
     }
 
-    suspend fun loadInsurances(list: List<Insured>): Pair<List<Insured>, List<Coverage>?> {
+    suspend fun loadInsurances(list: List<String>): Pair<List<InsuranceGroup>, Disclaimer?> {
         return executeWithSession {
-            // Default kept when there is no current user: an empty insured list paired with null
-            // coverages, and the repository is never called.
-            var insured: Pair<List<Insured>, List<Coverage>?> = emptyList<Insured>() to null
+            // Default kept when there is no current user: an empty group list paired with no
+            // disclaimer, and the repository is never called.
+            var insured: Pair<List<InsuranceGroup>, Disclaimer?> = emptyList<InsuranceGroup>() to null
             val user = userRepository.getCurrentUser()
             user?.let {
                 insured = insuranceRepository.getDisclaimerCoverages(it, list)
@@ -135,7 +137,7 @@ class InsuranceUseCase : BaseUseCase() {
     suspend fun downloadAccountState(): String {
         return executeWithSession {
             val user = userRepository.loadUser()
-            accountStateRepository.fetchUserToken(user)
+            accountStateRepository.fetchUserToken(user)!!
         }
     }
 

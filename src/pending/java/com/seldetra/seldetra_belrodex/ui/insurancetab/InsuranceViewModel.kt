@@ -15,14 +15,14 @@ class InsuranceViewModel : BaseViewModel(), KoinComponent {
     private val insuranceUseCase: InsuranceUseCase by inject()
     val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
     val emptyVisibility: ObservableInt = ObservableInt(View.GONE)
-    val insurancesLiveData: MutableLiveData<Pair<List<InsuranceGroup>, Disclaimer>> = MutableLiveData()
+    val insurancesLiveData: MutableLiveData<Pair<List<InsuranceGroup>, Disclaimer?>> = MutableLiveData()
 
     /**
      * The use case's group list and disclaimer are published together as one Pair, so observers
      * always get both from the same load.
      */
-    fun loadInsurances(insurances: List<InsuranceGroup>) = executeLiveData {
-        insurancesLiveData.value = insuranceUseCase.loadInsurances(insurances)
+    fun loadInsurances(insurances: List<String>) = executeLiveData {
+        insurancesLiveData.postValue(insuranceUseCase.loadInsurances(insurances))
     }
 
 }
