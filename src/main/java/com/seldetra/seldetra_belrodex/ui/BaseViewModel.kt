@@ -24,7 +24,7 @@ open class BaseViewModel: ViewModel() {
      *
      * @param func función que se ejecuta
      */
-    fun execute(func: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+    fun execute(func: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
         try {
             func()
         } catch (ex: Exception) {

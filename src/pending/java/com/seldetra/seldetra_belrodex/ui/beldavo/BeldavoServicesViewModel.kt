@@ -17,7 +17,7 @@ class BeldavoServicesViewModel: BaseViewModel(), KoinComponent {
     init {
         // The fetch runs once for each view model instance.
         executeSuspend {
-            benefits.value = useCase.fetchBeldavoServices()
+            benefits.postValue(useCase.fetchBeldavoServices())
         }
     }
 }

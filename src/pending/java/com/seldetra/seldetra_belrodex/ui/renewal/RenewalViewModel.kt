@@ -42,13 +42,13 @@ class RenewalViewModel : BaseViewModel(), KoinComponent {
      */
     fun applyRenewal(insuranceType: TypeInsurance) = executeSuspendNoProgress {
         try {
-            loading9.value = true
+            loading9.postValue(true)
             renewalUseCase.renew(product, user, insuranceType)
-            renewalSuccess.value = true
-            loading9.value = false
+            renewalSuccess.postValue(true)
+            loading9.postValue(false)
         } catch (e: Exception) {
-            loading9.value = false
-            errors.value = e
+            loading9.postValue(false)
+            errors.postValue(e)
         }
     }
 
@@ -67,7 +67,7 @@ class RenewalViewModel : BaseViewModel(), KoinComponent {
 
     fun sendConsultantEmail() = executeSuspend {
         renewalUseCase.sendConsultantEmail(product, user)
-        consultantEmailSent.value = true
+        consultantEmailSent.postValue(true)
     }
 
     /**

@@ -55,14 +55,14 @@ class AccountMainViewModel : BaseViewModel(), KoinComponent {
             // flow finishes instead.
             if (currentStep + 1 < stepCount) {
                 currentStep++
-                nextStepLiveData.value = currentStep
+                nextStepLiveData.postValue(currentStep)
                 refreshSteps()
             } else {
                 // When the logger is null, the event is skipped, but finishEvent still fires.
                 analyticsWrapper.logger?.let { fb ->
                     fb.logEvent("fb_mobile_complete_registration", bundleOf("fb_registration_method" to "Registro Exitoso"))
                 }
-                finishEvent.value = null
+                finishEvent.postValue(null)
             }
         }
     }

@@ -64,7 +64,7 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
             primaryInsuredField.set(insured)
             secondaryInsuredField.set(insured)
             val coverageViewObject = coverages.map { CoverageViewObject(it) }
-            _coverageListMutableLiveData.value = coverageViewObject
+            _coverageListMutableLiveData.postValue(coverageViewObject)
             delay(200)
             // A lone coverage is expanded automatically.
             if (coverages.size == 1) selectCoverage(0)
@@ -128,7 +128,7 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
                     primaryInsuredField.set(insured)
                     secondaryInsuredField.set(insured)
                     val coverageViewObject = coverages.map { CoverageViewObject(it) }
-                    _coverageListMutableLiveData.value = coverageViewObject
+                    _coverageListMutableLiveData.postValue(coverageViewObject)
                     delay(200)
                     if (coverages.size == 1) selectCoverage(0)
                 }

@@ -28,14 +28,14 @@ class CoverageLifeFlexViewModel : BaseViewModel(), KoinComponent {
 
     fun loadCoveragesLifeFlex(product: Product) {
         executeSuspend {
-            localLoading2.value = false
+            localLoading2.postValue(false)
 
             insuranceUseCase.loadCoveragesLifeFlex(product).let { coverage ->
-                _coverageListMutableLiveData.value = coverage
+                _coverageListMutableLiveData.postValue(coverage)
             }
 
             // Skipped if the use case throws, leaving the flag false.
-            localLoading2.value = true
+            localLoading2.postValue(true)
         }
     }
 

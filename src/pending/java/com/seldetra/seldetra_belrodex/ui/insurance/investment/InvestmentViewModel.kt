@@ -31,7 +31,7 @@ class InvestmentViewModel : BaseViewModel(),  KoinComponent {
     fun loadBeneficiary(product: Product) {
         executeSuspend {
             insuranceUseCase.loadBeneficiary(product).run {
-                loadBeneficiaryLiveData.value = this
+                loadBeneficiaryLiveData.postValue(this)
             }
         }
     }
@@ -39,7 +39,7 @@ class InvestmentViewModel : BaseViewModel(),  KoinComponent {
     fun loadInvestment(product: Product) {
         executeSuspend {
             insuranceUseCase.loadInvestment(product).run {
-                loadInvestmentLiveData.value = this
+                loadInvestmentLiveData.postValue(this)
             }
         }
     }

@@ -25,8 +25,8 @@ class PaymentKmViewModel : BaseViewModel(), KoinComponent {
      * The fetched plan details go to the LiveData that the fragment renders on the plan card.
      */
     fun loadPaymentKm(product: Product) = executeSuspend {
-        _consumedKmLiveData.value = kmPaymentUseCase.fetchConsumedKm(
+        _consumedKmLiveData.postValue(kmPaymentUseCase.fetchConsumedKm(
             product
-        )
+        ))
     }
 }

@@ -72,13 +72,13 @@ class NpsViewModel : BaseViewModel(), KoinComponent {
             // A null comment is sent as an empty string.
             val comment: String = commentObservable.get() ?: ""
             val result = useCase.sendAnswer(calification, comment)
-            _successSendAnswerLiveData.value = result
+            _successSendAnswerLiveData.postValue(result)
         }
     }
 
     fun showNps(): Job {
         return executeSuspend {
-            _showNpsLiveData.value = useCase.fetchNps()
+            _showNpsLiveData.postValue(useCase.fetchNps())
         }
     }
 }

@@ -47,10 +47,10 @@ internal class ClinicListViewModel : BaseViewModel(), KoinComponent {
                 dataClinicLiveData = _dataClinicMutableLiveData
                 // Set only after dataClinicLiveData is assigned, so anyone reacting to this flag
                 // can read it.
-                _observeListLiveData.value = true
+                _observeListLiveData.postValue(true)
             } catch (e: Exception) {
                 // Failures are published through error instead of being thrown.
-                mutableError.value = e
+                mutableError.postValue(e)
             }
         }
     }

@@ -44,35 +44,35 @@ class PlansVelleRexViewModel : BaseViewModel(), KoinComponent {
 
     fun getListCoverage(quotationId: String, step: String) = executeSuspend {
         // Assigning .value is LiveData.setValue, which must run on the main thread.
-        coverage.value = velleRexUseCase.getListCoverage(quotationId, step)
+        coverage.postValue(velleRexUseCase.getListCoverage(quotationId, step))
     }
 
     fun getRecalculationQuotation(data: PlanQuotation) = executeSuspend {
-        quotation.value = velleRexUseCase.getRecalculationQuotation(data)
+        quotation.postValue(velleRexUseCase.getRecalculationQuotation(data))
     }
 
     fun getConstancyPay(constancyId: String) = executeSuspend {
-        constancyInsurance.value = velleRexUseCase.getConstancyPay(constancyId)
+        constancyInsurance.postValue(velleRexUseCase.getConstancyPay(constancyId))
     }
 
     /**
      * Null ids are passed through to the use case unchanged.
      */
     fun getEmitInsurance(quotationId: String?, step: String?) = executeSuspend {
-        emitInsurance.value = velleRexUseCase.getEmitInsurance(quotationId, step)
+        emitInsurance.postValue(velleRexUseCase.getEmitInsurance(quotationId, step))
     }
 
     fun getSummaryQuotation(quotationId: String?, step: String?) = executeSuspend {
-        summaryCoverage.value = velleRexUseCase.getSummaryQuotation(quotationId, step)
+        summaryCoverage.postValue(velleRexUseCase.getSummaryQuotation(quotationId, step))
     }
 
     fun goRegisterUser(objectId: String, step: String) = executeSuspend {
         val result = velleRexUseCase.goRegisterUser(objectId, step)
-        registerUser.value = result
+        registerUser.postValue(result)
     }
 
     fun fetchProfile() = executeSuspend {
         val value = profileUseCase.fetchProfile("profile")
-        profile.value = value
+        profile.postValue(value)
     }
 }

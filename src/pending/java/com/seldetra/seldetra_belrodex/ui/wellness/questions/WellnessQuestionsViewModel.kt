@@ -63,7 +63,7 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
             // Only a response with a non-empty title is published to startEvaluation, but the
             // returned LiveData carries the response either way.
             if (!seResponse.title.isNullOrEmpty()) {
-                startEvaluation.value = seResponse
+                startEvaluation.postValue(seResponse)
             }
             seResponse
         } catch (ex: Exception) {
@@ -78,7 +78,7 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
     fun loadCalculateResultWellness(invitationCode: Int) = executeSuspend {
         try {
             loading.set(true)
-            calculateResult.value = wellnessUseCase.getCalculateResult(invitationCode)
+            calculateResult.postValue(wellnessUseCase.getCalculateResult(invitationCode))
         } catch (ex: Exception) {
             loading.set(false)
             reportError()
@@ -89,12 +89,12 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
     fun setRecordAnswer(sessionId: Int, qsRecId: Int, score: Double, unidadMedida: String) = executeSuspend {
         try {
             loading.set(true)
-            answerRecorded.value = wellnessUseCase.setRecordAnswer(sessionId, qsRecId, score, unidadMedida)
+            answerRecorded.postValue(wellnessUseCase.setRecordAnswer(sessionId, qsRecId, score, unidadMedida))
         } catch (ex: Exception) {
             loading.set(false)
             // Records the answer as not saved before rethrowing, so observers get a value for
             // failed attempts too.
-            answerRecorded.value = false
+            answerRecorded.postValue(false)
             reportError()
             throw ex
         }

@@ -86,7 +86,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
             // Cleared before the lookup so the policy, claims and lead steps do nothing until a
             // new person is found.
             currentInsured = null
-            loading5.value = true
+            loading5.postValue(true)
 
             currentInsured = amiUseCase.getPerson(documentType.code, documentNumber)
 
@@ -95,17 +95,17 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
                 // Without a birth date the age can't be checked, so the person is passed on as
                 // found.
                 if (birthDate == null) {
-                    insuredResult.value = it
+                    insuredResult.postValue(it)
                     return@let
                 }
                 // Minors are flagged; adults under 60 are passed on, older people get no result
                 when (birthDate.getAge()) {
-                    in 0..17 -> isMinor.value = true
-                    in 18..59 -> insuredResult.value = it
+                    in 0..17 -> isMinor.postValue(true)
+                    in 18..59 -> insuredResult.postValue(it)
                 }
             }
 
-            loading5.value = false
+            loading5.postValue(false)
         }
     }
 
@@ -118,7 +118,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
                 amiUseCase.insuredService.checkPolicies(listOf(insured)).first()
             // Only hasPolicy is copied, so the other fields from the lookup are kept.
             insured.hasPolicy = validatedInsured.hasPolicy
-            policyInsured.value = insured
+            policyInsured.postValue(insured)
         }
     }
 
@@ -133,10 +133,10 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
                     // This starts its own suspend block, which reads currentInsured again.
                     validatePolicy()
                 } else {
-                    rejected.value = true
+                    rejected.postValue(true)
                 }
             } else {
-                rejected.value = true
+                rejected.postValue(true)
             }
         }
     }
@@ -144,8 +144,8 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
     fun validateDocumentLength() {
         executeSuspend {
             // Both bounds are inclusive.
-            documentLengthValid.value =
-                documentNumber.count() >= documentType.minLength && documentNumber.count() <= documentType.maxLength
+            documentLengthValid.postValue(
+                documentNumber.count() >= documentType.minLength && documentNumber.count() <= documentType.maxLength)
         }
     }
 }

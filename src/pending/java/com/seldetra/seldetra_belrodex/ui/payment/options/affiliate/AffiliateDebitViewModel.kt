@@ -35,8 +35,8 @@ class AffiliateDebitViewModel : BaseViewModel(), KoinComponent {
             paymentUseCase.affiliateDebit(paymentAffiliateDebit)
             // Both events are set only if affiliateDebit returns. The activity closes on the
             // first, and the second is published through ResultManager.
-            mEventClickedAffiliateDebit.value = ConsumableEvent(Unit)
-            ResultManager.instance.getEventSuccessAffiliateDebit().value = ConsumableEvent(Unit)
+            mEventClickedAffiliateDebit.postValue(ConsumableEvent(Unit))
+            ResultManager.instance.getEventSuccessAffiliateDebit().postValue(ConsumableEvent(Unit))
         }
     }
 }

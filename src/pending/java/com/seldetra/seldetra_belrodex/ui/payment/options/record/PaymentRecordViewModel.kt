@@ -29,7 +29,7 @@ class PaymentRecordViewModel : BaseViewModel(), KoinComponent {
         executeSuspend {
             // payment is passed as is, even when null.
             val downloadedDocument = paymentUseCase.downloadHistory(payment)
-            mEventOnDownloadSuccess.value = ConsumableEvent(downloadedDocument)
+            mEventOnDownloadSuccess.postValue(ConsumableEvent(downloadedDocument))
         }
     }
 

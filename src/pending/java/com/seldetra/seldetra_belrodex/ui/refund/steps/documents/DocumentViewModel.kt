@@ -326,7 +326,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
         executeSuspendGlobal {
             val refundId = refundUseCase.registerRefund(docRefundRequest)
             // The value posted is whatever id registerRefund returns for this request.
-            refundResult.value = refundId
+            refundResult.postValue(refundId)
         }
     }
 

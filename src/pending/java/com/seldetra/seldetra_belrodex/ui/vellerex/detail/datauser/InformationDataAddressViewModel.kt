@@ -126,12 +126,12 @@ class InformationDataAddressViewModel : BaseViewModel(), KoinComponent {
         val resp = profileUseCase.saveProfile(ref, "profile")
         // The saved response replaces profile, so the next save starts from it.
         profile = resp
-        saveResult.value = resp
+        saveResult.postValue(resp)
     }
 
     fun fetchProfile() = executeSuspendNoProgress {
         val resp = profileUseCase.fetchProfile("profile")
-        profileResult.value = resp
+        profileResult.postValue(resp)
     }
 
     fun validateEmail(): Boolean {

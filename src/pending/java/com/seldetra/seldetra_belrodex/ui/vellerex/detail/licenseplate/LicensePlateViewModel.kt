@@ -126,7 +126,7 @@ class LicensePlateViewModel : BaseViewModel(), KoinComponent {
                 val coverageFlex = useCase.loadListCoverage(it)
                 coverageFlex.profile = null
                 coverageFlex.carInformation = carInformation
-                coverageData.value = coverageFlex
+                coverageData.postValue(coverageFlex)
             }
         }
     }
@@ -149,7 +149,7 @@ class LicensePlateViewModel : BaseViewModel(), KoinComponent {
                 isLoading.set(true)
                 // A null plate is searched as an empty string.
                 val carInformation = useCase.loadDetailCar(licensePlate.value ?: "")
-                carInformationData.value = carInformation
+                carInformationData.postValue(carInformation)
                 isDetailVisible.set(true)
                 isLoading.set(false)
                 this.carInformation = carInformation
@@ -162,19 +162,19 @@ class LicensePlateViewModel : BaseViewModel(), KoinComponent {
                     // The counter starts at the car's current commercial value and is bounded by
                     // its minimum and maximum.
                     quantity = carInformation.commercialValue.currentValue
-                    quantityText.value = quantity.formatNumber()
+                    quantityText.postValue(quantity.formatNumber())
                     minCount = carInformation.commercialValue.minimumValue
                     maxCount = carInformation.commercialValue.maximumValue
                     updateCounter()
-                    maxPriceText.value = context.getString(R.string.txt_title_max_price, "$ " + carInformation.commercialValue.maximumValue.formatNumber())
-                    minPriceText.value = context.getString(R.string.txt_title_min_price, "$ " + carInformation.commercialValue.minimumValue.formatNumber())
-                    buttonText.value =  context.getString(R.string.btn_insurance_flex)
+                    maxPriceText.postValue(context.getString(R.string.txt_title_max_price, "$ " + carInformation.commercialValue.maximumValue.formatNumber()))
+                    minPriceText.postValue(context.getString(R.string.txt_title_min_price, "$ " + carInformation.commercialValue.minimumValue.formatNumber()))
+                    buttonText.postValue(context.getString(R.string.btn_insurance_flex))
                 } else {
                     carState = 0
                     isSubmitEnabled.set(true)
                     isDetailVisible.set(false)
-                    licensePlate.value = ""
-                    buttonText.value = context.getString(R.string.btn_text_search_car)
+                    licensePlate.postValue("")
+                    buttonText.postValue(context.getString(R.string.btn_text_search_car))
                 }
 
             }

@@ -89,25 +89,25 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
 
     fun getUser() {
         execute {
-            user.value = useCase.fetchUser()
+            user.postValue(useCase.fetchUser())
         }
     }
 
     fun getRecalculationQuotationDues(request: PlanQuotation) {
         execute {
             val quotation = useCase.getRecalculationQuotationDues(request)
-            quotationDues.value = quotation
+            quotationDues.postValue(quotation)
             // The amount passes through formatAmount, while the total below is shown unformatted.
-            quotationSummary.value = "${quotation?.currency} ${quotation?.amount?.formatAmount()}"
-            quotationSummaryTotal.value = quotation?.description
-            quotationSummaryAmount.value = "${quotation?.currency} ${quotation?.total}"
+            quotationSummary.postValue("${quotation?.currency} ${quotation?.amount?.formatAmount()}")
+            quotationSummaryTotal.postValue(quotation?.description)
+            quotationSummaryAmount.postValue("${quotation?.currency} ${quotation?.total}")
             setDuesLoaded(true)
         }
     }
 
     fun getSummaryQuotation(quotationId: String, amount: String) {
         execute {
-            summaryCoverage.value = useCase.getSummaryQuotation(quotationId, amount)
+            summaryCoverage.postValue(useCase.getSummaryQuotation(quotationId, amount))
             // Generation starts only after the summary result is stored. It uses coverage.id and
             // the current email, or "" when there is none.
             getGenerationQuotation(coverage.id, emailContact.value ?: "")
@@ -116,7 +116,7 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
 
     fun getGenerationQuotation(quotationId: String, email: String) {
         execute {
-            generationQuotation.value = useCase.getGenerateQuotation(quotationId, email)
+            generationQuotation.postValue(useCase.getGenerateQuotation(quotationId, email))
             setQuotationGenerated(true)
         }
     }

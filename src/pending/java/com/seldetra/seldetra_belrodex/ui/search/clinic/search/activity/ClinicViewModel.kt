@@ -110,33 +110,33 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
                             showError.set(true)
                             loading10.set(false)
                             showResults.set(false)
-                            errorExceptionLiveData.value = e
-                            _sendErrorAnalyticsLiveData.value = "No se obtuvo resultado"
+                            errorExceptionLiveData.postValue(e)
+                            _sendErrorAnalyticsLiveData.postValue("No se obtuvo resultado")
                         }
 
                         10209 -> {
                             showError.set(true)
                             showResults.set(false)
                             loading10.set(false)
-                            errorExceptionLiveData.value = e
-                            _sendErrorAnalyticsLiveData.value = "No se obtuvo resultado"
+                            errorExceptionLiveData.postValue(e)
+                            _sendErrorAnalyticsLiveData.postValue("No se obtuvo resultado")
                         }
 
                         else-> throw e
                     }
-                    exceptions.value = e
+                    exceptions.postValue(e)
                 }
                 is NetworkException -> {
                     showError.set(true)
                     loading10.set(false)
                     showResults.set(false)
-                    _sendErrorAnalyticsLiveData.value = "SinInternet"
-                    errorExceptionLiveData.value = e
+                    _sendErrorAnalyticsLiveData.postValue("SinInternet")
+                    errorExceptionLiveData.postValue(e)
                 }
                 else -> {
                     // The analytics label is set before rethrowing, so it is recorded even though
                     // the exception escapes.
-                    _sendErrorAnalyticsLiveData.value = "ErrorGeneral"
+                    _sendErrorAnalyticsLiveData.postValue("ErrorGeneral")
                     throw e
                 }
             }
@@ -155,7 +155,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
             // Appends without clearing, so after loading page 3 the lists hold up to 30 clinics.
             clinics.addAll(listPair.first)
             allClinics.addAll(listPair.first)
-            paginatedClinicsLiveData.value = listPair.first
+            paginatedClinicsLiveData.postValue(listPair.first)
         } catch (e: Exception) {
             // Any failure hides the results, including errors that are rethrown below.
             showError.set(true)
@@ -165,14 +165,14 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
                 is ApiException -> {
                     when(e.code) {
                         10203, 10204, 10207 -> {
-                            errorExceptionLiveData.value = e
-                            exceptions.value = e
+                            errorExceptionLiveData.postValue(e)
+                            exceptions.postValue(e)
                         }
                         else -> throw e
                     }
                 }
                 is NetworkException -> {
-                    errorExceptionLiveData.value = e
+                    errorExceptionLiveData.postValue(e)
                 }
                 else -> throw e
             }
