@@ -16,11 +16,14 @@ public abstract class ConsumedHistoryBinding extends ViewDataBinding {
    * Both variables are null after construction; they change only through the setters below or
    * direct writes to these public fields.
    */
-  public ConsumedHistoryViewModel mViewModel;
+  protected ConsumedHistoryViewModel mViewModel;
+  public ConsumedHistoryViewModel getViewModel() { return mViewModel; }
 
-  public TripAdapter mConsumedItem;
+  protected TripAdapter mConsumedItem;
 
-  public final ToolbarDetailBinding includedLayout;
+  public TripAdapter getConsumedItem() { return mConsumedItem; }
+
+  public final CloseHeaderBinding includedLayout;
 
   public final AppCompatTextView titleText;
 
@@ -33,7 +36,7 @@ public abstract class ConsumedHistoryBinding extends ViewDataBinding {
    * reached through this binding.
    */
   public ConsumedHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarDetailBinding includedLayout, AppCompatTextView titleText,
+      CloseHeaderBinding includedLayout, AppCompatTextView titleText,
       AppCompatTextView emptyText, ProgressBar progressBar, RecyclerView historyList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;

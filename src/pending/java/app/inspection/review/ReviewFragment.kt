@@ -11,18 +11,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
-import app.common.setClickableText
-import app.common.showProgressDialog
-import app.common.toVisibility
-import app.common.trackAction
-import app.common.trackScreen
 import app.databinding.ReviewFragmentBinding
 import app.ui.dialog.FullscreenDialogFragment
 import app.model.CodeLabel
-import app.model.InspectionImage
+import app.model.StringTriple
 import app.model.PageParams
 import app.model.PhotoGuide
-import app.model.UserInspection
+import app.model.VehicleClient
 
 import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
@@ -38,30 +33,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setClickableText
+import app.assistance.sel.question.showProgressDialog
 
 class ReviewFragment : BaseFragment() {
 
-    private val reviewViewModel: ReviewViewModel by viewModel()
+    val reviewViewModel: ReviewViewModel by viewModel()
     private val damageViewModel: DamageViewModel by viewModel()
     private val changeViewModel: ChangeViewModel by viewModel()
 
-    private lateinit var binding: ReviewFragmentBinding
+    lateinit var binding: ReviewFragmentBinding
 
     var photos: List<PhotoGuide> = ArrayList()
-    private lateinit var userInspection: UserInspection
+    lateinit var userInspection: VehicleClient
 
     private val zonesAdapter = ZoneInspectionAdapter()
     val photosAdapter = ReviewPhotoAdapter()
     private val damagesAdapter = DamageTypeReviewAdapter()
 
-    private var reviewItems = ArrayList<PageParams>()
+    var reviewItems = ArrayList<PageParams>()
     private var plate: String = ""
-    private var progressDialog: FullscreenDialogFragment? = null
+    var progressDialog: FullscreenDialogFragment? = null
     private lateinit var origin: InspectionOrigin
 
     override fun getSecondaryErrorSubjects() = arrayListOf(reviewViewModel.exceptions)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false)
         return binding.root
     }
@@ -82,7 +82,7 @@ class ReviewFragment : BaseFragment() {
             if (it == 100) {
                 progressDialog?.dismiss()
                 context?.let { context ->
-                    ThanksInspectionActivity.launcher.start(
+                    ThanksInspectionActivity.start(
                         context,
                         origin,
                         reviewViewModel.emailObserver.get() ?: "",
@@ -95,7 +95,7 @@ class ReviewFragment : BaseFragment() {
                     )
                 }
             } else {
-                progressDialog?.inflatedView?.findViewById<ProgressBar>(R.id.progressBar2)
+                progressDialog?.requireInflated()?.findViewById<ProgressBar>(R.id.progressBar2)
                     ?.progress = it
             }
         })
@@ -122,10 +122,10 @@ class ReviewFragment : BaseFragment() {
         origin = InspectionOrigin.values().firstOrNull { it.value == originValue }
             ?: InspectionOrigin.HOME
 
-        binding.viewModel = reviewViewModel
-        binding.zonesAdapter = zonesAdapter
-        binding.photosAdapter = photosAdapter
-        binding.damagesAdapter = damagesAdapter
+        binding.setViewModel(reviewViewModel)
+        binding.setZoneInspectionAdapter(zonesAdapter)
+        binding.setReviewPhotoAdapter(photosAdapter)
+        binding.setDamageTypeAdapter(damagesAdapter)
         binding.executePendingBindings()
 
         configActions()
@@ -137,7 +137,7 @@ class ReviewFragment : BaseFragment() {
             sendInspection()
         }
 
-        binding.termsAndConditionsText.setClickableText(
+        binding.valueText.setClickableText(
             getString(R.string.terms_three),
             ContextCompat.getColor(
                 binding.root.context, R.color.color_link
@@ -189,21 +189,23 @@ class ReviewFragment : BaseFragment() {
     }
 
     // Once the photos are on S3 the images are saved with the inspection; before that they are uploaded
-    fun sendImages(listImages: List<InspectionImage>) {
+    fun sendImages(listImages: List<StringTriple>) {
         // The busy flag picks the step. It is false until the upload-images LiveData emits, so the
         // first send uploads the observed photos to S3. Once that LiveData emits, its observer
         // sets busy and calls back here, and the images are saved with the inspection. Only after
         // that save emits are the declarations saved.
         if (reviewViewModel.busy) {
-            reviewViewModel.saveImages(userInspection, listImages)
-                .observe(viewLifecycleOwner, Observer {
-                    saveDeclarations()
-                })
+            reviewViewModel.executeWithoutDispatcher {
+                reviewViewModel.saveImages(userInspection, listImages)
+                saveDeclarations()
+            }
         } else {
-            reviewViewModel.sendImagesInspectionS3(
-                reviewViewModel.observedPhotos,
-                plate
-            )
+            reviewViewModel.executeWithoutDispatcher {
+                reviewViewModel.sendImagesInspectionS3(
+                    reviewViewModel.observedPhotos,
+                    plate
+                )
+            }
         }
     }
 
@@ -254,37 +256,37 @@ class ReviewFragment : BaseFragment() {
             )
         )
 
-        val selectedChange = changeViewModel.changes.filter { v -> v.change.selected }
+        val selectedChange = changeViewModel.changes.filter { v -> v.changeType.enabled }
         if (selectedChange.isEmpty()) {
-            binding.changesDescriptionText.text = getString(R.string.review_changes_description_no)
-            binding.changesListText.visibility = View.GONE
-            binding.modifiedTitle.visibility = View.GONE
+            binding.titleText.text = getString(R.string.review_changes_description_no)
+            binding.subtitleText.visibility = View.GONE
+            binding.labelText.visibility = View.GONE
 
         } else {
-            binding.changesDescriptionText.text = getString(R.string.review_changes_description_yes)
+            binding.titleText.text = getString(R.string.review_changes_description_yes)
 
             // Each name is joined with ", " except the last, which gets " y " when there are two
             // or more. Then the leading ", " is removed. For A, B and C this builds ", A, B y C",
             // which becomes "A, B y C". A single A gives ", A", which becomes "A".
             val description = selectedChange.fold("") { acc, e ->
                 if (e == selectedChange.last() && selectedChange.size > 1) {
-                    acc.plus(" y ").plus(e.change.name)
+                    acc.plus(" y ").plus(e.changeType.title)
                 } else {
-                    acc.plus(", ").plus(e.change.name)
+                    acc.plus(", ").plus(e.changeType.title)
                 }
             }.removePrefix(", ")
 
             // The text of R.string.other_especific is stripped from the joined list wherever it
             // appears.
-            binding.changesListText.text =
+            binding.subtitleText.text =
                 description.replace(getString(R.string.other_especific), "")
 
-            binding.changesListText.visibility = View.VISIBLE
-            binding.modifiedTitle.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.labelText.visibility = View.VISIBLE
         }
 
         val zonesWithDamageTypeSelected = damageViewModel.zones.filter {
-            it.zone.damageTypes.any { type -> type.selected }
+            it.zone.zoneReason.any { type -> type.mandatory }
         }
 
         // The adapter gets every zone in InstructionComparator order. The section's visibility,
@@ -292,17 +294,17 @@ class ReviewFragment : BaseFragment() {
         zonesAdapter.zones = damageViewModel.zones.sortedWith(InstructionComparator())
         zonesAdapter.notifyDataSetChanged()
 
-        binding.zonesTitle.visibility =
-            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
-        binding.zoneCarRecycler.visibility =
-            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
-        binding.zoneDescriptionText.visibility =
-            toVisibility(zonesWithDamageTypeSelected.isNotEmpty())
+        binding.bottomText.visibility =
+            zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
+        binding.listOne.visibility =
+            zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
+        binding.footerText.visibility =
+            zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
 
         damagesAdapter.zones = zonesWithDamageTypeSelected
         damagesAdapter.notifyDataSetChanged()
 
-        binding.textView6.text = getString(
+        binding.footerText.text = getString(
             if (zonesWithDamageTypeSelected.isEmpty()) R.string.no_damages_on_my_car
             else R.string.review_damages_description_yes
         )
@@ -311,13 +313,13 @@ class ReviewFragment : BaseFragment() {
         // replace the old entries. Nothing is added twice.
         reviewItems.clear()
         damageViewModel.zones
-            .filter { v -> v.zone.damageTypes.any { it.selected } }
+            .filter { v -> v.zone.zoneReason.any { it.mandatory } }
             .forEach { z ->
                 val labels = arrayListOf<CodeLabel>()
-                z.zone.damageTypes.filter { m -> m.selected }.forEach {
+                z.zone.zoneReason.filter { m -> m.mandatory }.forEach {
                     // The codes must be numeric strings; toInt throws NumberFormatException
                     // otherwise.
-                    labels.add(CodeLabel(it.code.toInt(), it.name))
+                    labels.add(CodeLabel(it.code.toInt(), it.description))
                 }
                 // Each zone with at least one selected damage type gives one guideId 1 entry,
                 // keyed by the zone code.
@@ -325,7 +327,7 @@ class ReviewFragment : BaseFragment() {
                     PageParams(
                         guideId = 1,
                         zoneId = z.zone.code.toInt(),
-                        zone = z.zone.name,
+                        zone = z.zone.description,
                         labels = labels
                     )
                 )
@@ -333,8 +335,8 @@ class ReviewFragment : BaseFragment() {
 
         val labels = arrayListOf<CodeLabel>()
         changeViewModel.changes
-            .filter { v -> v.change.selected }.forEach {
-                labels.add(CodeLabel(it.change.code.toInt(), it.change.name))
+            .filter { v -> v.changeType.enabled }.forEach {
+                labels.add(CodeLabel(it.changeType.code.toInt(), it.changeType.title))
             }
         // One guideId 2 entry is always added, even with no selected changes. In that case its
         // labels are empty, and its zone holds the free-text "other change" description.

@@ -1,46 +1,45 @@
 package app.insurance.lifeflex.coverage
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.visibleOrGone
-import app.databinding.FragmentCoverageLifeFlexBinding
+import app.databinding.CoverageLifeFlexBinding2
 import app.insurance.lifeflex.investment.InvestmentAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.bravotia.DataCoverageInsurances
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.ConfigAction
+import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.InsuredClickAction
 import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlexViewModel
-import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.LoadCoveragesLifeFlex
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
+class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
-    private val viewModel by viewModel<CoverageLifeFlexViewModel>()
+    val viewModel by viewModel<CoverageLifeFlexViewModel>()
 
     private val parentAdapter = CoverageParentAdapter()
     private val parameterAdapter = InvestmentAdapter()
     /**
      * This is replaced as a whole on each emission and indexed by position.
      */
-    private var coverages: List<DataCoverageInsurances> = arrayListOf()
-    private var position: Int = DEFAULT_POSITION
+    var coverages: List<DataCoverageInsurances> = arrayListOf()
+    var position: Int = DEFAULT_POSITION
 
-    private lateinit var fragmentCoverageBinding: FragmentCoverageLifeFlexBinding
+    private lateinit var fragmentCoverageBinding: CoverageLifeFlexBinding2
 
     override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View {
-        fragmentCoverageBinding = FragmentCoverageLifeFlexBinding.inflate(inflater)
+        fragmentCoverageBinding = DataBindingUtil.inflate<CoverageLifeFlexBinding2>(inflater, R.layout.fragment_coverage_life_flex, null, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
         fragmentCoverageBinding.coverageViewModel = viewModel
         return fragmentCoverageBinding.root
@@ -52,11 +51,11 @@ class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
     override fun initData() {
         fragmentCoverageBinding.coverageItem = parentAdapter
         fragmentCoverageBinding.coverageDetail = parameterAdapter
-        fragmentCoverageBinding.coverageNameInsuredFlex.setUiEditClickListener(ConfigAction(this))
+        fragmentCoverageBinding.customEdit.uiEditClickListener = InsuredClickAction(this)
         // Every expand toggle rebuilds the rows with notifyDataSetChanged. With no animator, they
         // redraw without change animations.
-        fragmentCoverageBinding.coverageRecyclerList.itemAnimator = null
-        viewModel.executeSuspend(LoadCoveragesLifeFlex(viewModel, product, null))
+        fragmentCoverageBinding.list.itemAnimator = null
+        viewModel.loadCoveragesLifeFlex(product)
     }
 
     override fun initViews() {
@@ -64,11 +63,11 @@ class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
             it?.let { result ->
                 coverages = result.insured
                 with(fragmentCoverageBinding) {
-                    textTitleCoverageLifeFlex.text = result.title
-                    textTitleCoverageLifeFlex.visibleOrGone = result.title.isNotEmpty()
+                    titleText.text = result.title
+                    titleText.visibleOrGone = result.title.isNotEmpty()
                     // The insured selector is shown only when there is more than one insured to
                     // choose between.
-                    coverageNameInsuredFlex.visibleOrGone = result.insured.size > 1
+                    customEdit.visibleOrGone = result.insured.size > 1
 
                     // The guard keeps the index-0 access from throwing on an empty list. When the
                     // list is empty, both adapters keep their previous contents.
@@ -95,7 +94,7 @@ class CoverageLifeFlexFragment(private val product: Product) : BaseFragment() {
         parameterAdapter.items = data.parameters
         parentAdapter.coverages = data.coverages
         parentAdapter.notifyDataSetChanged()
-        fragmentCoverageBinding.coverageNameInsuredFlex.setUiText(data.name)
+        fragmentCoverageBinding.customEdit.uiText = data.name
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FrameBinding
-import app.main.presentation.screens.common.extensions.setSafeOnClickListener
+import app.assistance.sel.question.setOnSafeClickListener as setSafeOnClickListener
 import com.seldetra.entities.Policy
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
@@ -26,11 +26,9 @@ class PolicyDetailActivity: BaseActivity() {
     /**
      * Returns a new empty list on every read, so this screen registers no error sources.
      */
-    override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_policy_detail)
@@ -45,8 +43,8 @@ class PolicyDetailActivity: BaseActivity() {
         intent.getParcelableExtra<Product>("INSURANCE_PRODUCT")?.let { product = it }
         intent.getStringExtra("USER_DIGITAL_ID")?.let { digitalId = it }
 
-        binding.policyDetailToolbar.textTitle.text = getString(R.string.policy_details)
-        binding.policyDetailToolbar.btnBack.setSafeOnClickListener { onBackPressed() }
+        binding.policyDetailToolbar.title.text = getString(R.string.policy_details)
+        binding.policyDetailToolbar.close.setSafeOnClickListener { onBackPressed() }
 
         // Reads product and digitalId. If either extra was absent, this throws
         // UninitializedPropertyAccessException.

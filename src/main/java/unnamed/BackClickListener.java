@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.dialog.LayoutDialogFragment;
+import com.dynatrace.android.callback.CallbackCore;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public BackClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
+        int i = this.mode;
+        if (i == 0) {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                ((LayoutDialogFragment) this.target).dismiss();
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        } else if (i != 1) {
+            throw null;
+        } else {
+            CallbackCore.c(listenerActiontype, view);
+            try {
+                ((LayoutDialogFragment) this.target).dismiss();
+            } finally {
+                CallbackCore.e(listenerActiontype);
+            }
+        }
+    }
+}
