@@ -45,7 +45,6 @@ class AccountMainViewModel : BaseViewModel(), KoinComponent {
     val nextStepLiveData by lazy { MutableLiveData<Int>() }
     val finishEvent = VoidLiveEvent()
     val backEvent = VoidLiveEvent()
-    val loading = MutableLiveData<Boolean>()
     var dialogData = MutableLiveData<Pair<String, String>>()
     val errorPopup: MutableLiveData<Throwable> by lazy { MutableLiveData() }
     val toolbarVisible = MutableLiveData<Boolean>()
@@ -56,14 +55,14 @@ class AccountMainViewModel : BaseViewModel(), KoinComponent {
             // flow finishes instead.
             if (currentStep + 1 < stepCount) {
                 currentStep++
-                nextStepLiveData.value = currentStep
+                nextStepLiveData.postValue(currentStep)
                 refreshSteps()
             } else {
                 // When the logger is null, the event is skipped, but finishEvent still fires.
                 analyticsWrapper.logger?.let { fb ->
                     fb.logEvent("fb_mobile_complete_registration", bundleOf("fb_registration_method" to "Registro Exitoso"))
                 }
-                finishEvent.value = null
+                finishEvent.postValue(null)
             }
         }
     }
