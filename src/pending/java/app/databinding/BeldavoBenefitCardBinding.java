@@ -37,11 +37,11 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
     public final AppCompatImageView iconImage;
     public final View.OnClickListener clickListener;
 
-    public BeldavoBenefitCardBinding(i4.n.e bindingComponent, View root) {
+    public BeldavoBenefitCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private BeldavoBenefitCardBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BeldavoBenefitCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[8]
             , (AppCompatTextView) bindings[1]
@@ -163,10 +163,10 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
             if (iconRes != null) {
                 this.iconImage.setImageResource(iconRes.intValue());
             }
-            i4.k.b.f.Q(this.amountText, statusAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, statusAmount);
             // dateText shows status.title.
-            i4.k.b.f.Q(this.dateText, statusTitle);
-            i4.k.b.f.Q(this.detailText, statusDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, statusTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, statusDetailText);
         }
         // The click listener goes on amountText, and only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0L) {

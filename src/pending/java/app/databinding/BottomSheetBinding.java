@@ -29,11 +29,11 @@ public class BottomSheetBinding extends ListBinding {
         sViewsWithIds.put(R.id.bottom_sheet_divider, 4);
     }
 
-    public BottomSheetBinding(i4.n.e component, View root) {
+    public BottomSheetBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private BottomSheetBinding(i4.n.e component, View root, Object[] bindings) {
+    private BottomSheetBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Zero observable slots: the adapter is a plain variable, so onFieldChange never has a
         // change to report.
         super(component, root, 0, (View) bindings[4], (AppCompatImageButton) bindings[3], (RecyclerView) bindings[1], (AppCompatTextView) bindings[2]);

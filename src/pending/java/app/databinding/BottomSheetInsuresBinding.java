@@ -33,12 +33,12 @@ public class BottomSheetInsuresBinding extends BottomSheetBinding {
     public final MatchParentFrameLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public BottomSheetInsuresBinding(i4.n.e bindingComponent, View root) {
+    public BottomSheetInsuresBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Index 0 comes from its layout tag and 1 to 7 from VIEW_INDEXES, so 8 slots are needed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_INDEXES));
     }
 
-    private BottomSheetInsuresBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BottomSheetInsuresBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots are registered, so onFieldChange has nothing to report.
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (View) bindings[3], (RadioGroup) bindings[7], (TextView) bindings[2], (CardView) bindings[4], (EditText) bindings[5], (AppCompatImageView) bindings[6]);
         rootLayout = (MatchParentFrameLayout) bindings[0];

@@ -31,14 +31,14 @@ public class BulletPointBinding extends ContentBinding {
         sparseintarray.put(R.id.bulletPoint, 3);
     }
 
-    public BulletPointBinding(i4.n.e dataBindingComponent, View view) {
+    public BulletPointBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The array has 4 slots. Slots 0 and 1 hold the container and titleText, and slots 2 and 3
         // come from sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the layout.
-    private BulletPointBinding(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private BulletPointBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
@@ -52,26 +52,26 @@ public class BulletPointBinding extends ContentBinding {
         container.setTag(null);
         titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long l;
         String s;
         synchronized (this) {
@@ -90,25 +90,25 @@ public class BulletPointBinding extends ContentBinding {
             }
         }
         if (l3 != 0) {
-            i4.k.b.f.Q(titleText, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, s);
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int i2) {
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean flag = false;
         if (191 == variableId) {
             viewModel = (SyteTroUnit) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            g(191);
-            y();
+            notifyPropertyChanged(191);
+            requestRebind();
             flag = true;
         }
         return flag;

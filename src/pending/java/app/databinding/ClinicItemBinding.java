@@ -46,12 +46,12 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
      */
     public long mDirtyFlags = -1L;
 
-    public ClinicItemBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public ClinicItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private ClinicItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ClinicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[4],
                 (AppCompatImageView) bindings[5],
@@ -165,15 +165,15 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
             }
             // A clinic can have no selected coverage; the coverage name then stays null.
             if (clinicVmFindSelectedCoverage != null) {
-                clinicVmFindSelectedCoverageName = clinicVmFindSelectedCoverage.name;
+                clinicVmFindSelectedCoverageName = clinicVmFindSelectedCoverage.getName();
             }
         }
 
         if (dirtyFlagsAndDataBindingFlagsIds != 0) {
-            i4.k.b.f.Q(nameText, clinicVmFindSelectedCoverageName);
-            i4.k.b.f.Q(addressText, name);
-            i4.k.b.f.Q(phoneText, phone);
-            i4.k.b.f.Q(distanceText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, clinicVmFindSelectedCoverageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(distanceText, address);
         }
 
         // flag 4 is only set by invalidateAll(), so the listener is attached once

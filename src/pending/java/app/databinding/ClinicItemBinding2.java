@@ -36,11 +36,11 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         sViewsWithIds.put(R.id.clinicMapDividerVertical, 11);
     }
 
-    public ClinicItemBinding2(i4.n.e dataBindingComponent, View view) {
+    public ClinicItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private ClinicItemBinding2(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private ClinicItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 0 observable slots: nothing is registered, so onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[2], (View) views[10], (View) views[11], (ShapeableImageView) views[1], (AppCompatTextView) views[4], (AppCompatTextView) views[9], (MaterialButton) views[7], (AppCompatTextView) views[8]);
         this.addressLabel.setTag((Object) null);
@@ -59,10 +59,10 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         // distance label.
         this.clickListener = new ClickListenerWrapper(this, 1);
         this.clinicLinkListener = new ClickListenerWrapper(this, 2);
-        q();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds);
     }
 
@@ -84,12 +84,12 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(48);
-        y();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -126,7 +126,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                 distanceText = null;
             }
             if (coverage != null) {
-                coverageName = coverage.name;
+                coverageName = coverage.getName();
             } else {
                 coverageName = null;
             }
@@ -138,11 +138,11 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             distanceText = null;
         }
         if (clinicDirty != 0) {
-            i4.k.b.f.Q(this.addressLabel, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, address);
             // phoneLabel shows the selected coverage name, and emailLabel shows the distance text.
-            i4.k.b.f.Q(this.phoneLabel, coverageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, coverageName);
             ViewExtensionsKt.bindOptionalText(this.emailLabel, distanceText);
-            i4.k.b.f.Q(this.nameLabel, place);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, place);
             ImageView imageView = this.logoImage;
             // A null or empty URL sends no request, so the view keeps the image it already had.
             if (imageUrl != null) {
@@ -156,7 +156,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                             .f(R.drawable.clinic_default)).y(imageView);
                 }
             }
-            i4.k.b.f.Q(this.hoursLabel, hours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursLabel, hours);
         }
         if ((dirty & 4L) != 0) {
             // Listeners are attached only on the full pass that q() starts from the constructor.
@@ -171,8 +171,8 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(148);
-        y();
+        notifyPropertyChanged(148);
+        requestRebind();
     }
 
     @Override
@@ -202,19 +202,19 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit.
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -39,11 +39,11 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
     clinicListViewIds.put(R.id.clinicListTextDescriptionError, 13);
   }
 
-  public ClinicListBinding3(i4.n.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, null, clinicListViewIds));
+  public ClinicListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, clinicListViewIds));
   }
 
-  private ClinicListBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private ClinicListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the count of observed local fields: only the progress visibility observable, under
     // local id 0.
     super(bindingComponent, root, 1, (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[11], (AppCompatImageButton)bindings[4], (RecyclerView)bindings[9], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[5], (ConstraintLayout)bindings[6], (ShimmerFrameLayout)bindings[1], (ConstraintLayout)bindings[7]);
@@ -51,11 +51,11 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
     this.subtitleText.setTag(null);
     this.shimmerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public boolean D(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean z = false;
     // 49 is the view model variable id; any other id returns false.
     if (49 == variableId) {
@@ -73,12 +73,12 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
       // by q.
       this.dirtyFlags |= 0x2L;
     } 
-    g(49);
-    y();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -94,20 +94,20 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
       // With a null view model the value stays 0, so the subtitle then shows "0".
       if (viewModel != null)
         progressVisibility = viewModel.progressVisibility; 
-      F(0, progressVisibility);
+      updateRegistration(0, progressVisibility);
       if (progressVisibility != null)
-        intViewModelProgressVisibilityGet0 = progressVisibility.b; 
+        intViewModelProgressVisibilityGet0 = progressVisibility.get(); 
     } 
     if (dirtyFlagsForViewModel != 0L) {
       TextView subtitleText = this.subtitleText;
-      n4.k.c.h.e(subtitleText, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleText, "view");
       // The integer is shown as decimal text, e.g. 8 becomes "8".
       subtitleText.setText(String.valueOf(intViewModelProgressVisibilityGet0));
     } 
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -116,16 +116,16 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // 4 is the initial-pass bit, apart from the view model bit 2 and the observable bit 1.
       this.dirtyFlags = 4L;
     } 
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean z = false;
     // Only local id 0 is tracked, and only field id 0 sets its dirty bit; everything else returns
     // false.

@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds an Insured's name into cardLoginKeyboard. Bit 0x1 marks a new insured and 0x2 a full
- * refresh from q(); k() updates the text when either is set.
+ * refresh from invalidateAll(); k() updates the text when either is set.
  */
 public class ClinicMainBinding extends InsuredDetailBinding  {
 
@@ -53,13 +53,13 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
         VIEWS_WITH_IDS.put(R.id.clinicMainScheduleConsultation, 12);
     }
 
-    public ClinicMainBinding(i4.n.e bindingComponent, View root) {
+    public ClinicMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest slot, 16; null means there are no included layouts.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 17,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
                 null, VIEWS_WITH_IDS));
     }
 
-    private ClinicMainBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ClinicMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed local fields, which is why u() always returns false.
         super(bindingComponent, root, 0
                 , (CardView) bindings[7]
@@ -87,7 +87,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (123 == variableId) {
             this.setInsured((Insured) variable);
@@ -108,7 +108,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -120,7 +120,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
         // 0x3 = insured 0x1 | refresh 0x2. A null insured sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (insured != null) {
-                    insuredName = insured.name;
+                    insuredName = insured.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +129,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,7 +139,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses = rather than |=; 0x2 alone is enough because it is in the only mask k() tests.
             mDirtyFlags = 0x2L;
@@ -148,7 +148,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -51,11 +51,11 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
     public final CardView mboundView3;
     public long mDirtyFlags = -1L;
 
-    public ClinicMapBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public ClinicMapBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private ClinicMapBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private ClinicMapBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // 5 is the number of observed fields; it must match registration ids 0 to 4 used in
         // executeBindings and onFieldChanged.
@@ -179,7 +179,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModelShowResults != null) {
                         // read the value of clinicViewModel.showResults
-                        clinicViewModelShowResultsBoolean = clinicViewModelShowResults.mValue;
+                        clinicViewModelShowResultsBoolean = clinicViewModelShowResults.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -193,7 +193,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModelShowLoadingMore != null) {
                         // read the value of clinicViewModel.showLoadingMore
-                        clinicViewModelShowLoadingMoreBoolean = clinicViewModelShowLoadingMore.mValue;
+                        clinicViewModelShowLoadingMoreBoolean = clinicViewModelShowLoadingMore.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -207,7 +207,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModelShowEmpty != null) {
                         // read the value of clinicViewModel.showEmpty
-                        clinicViewModelShowEmptyBoolean = clinicViewModelShowEmpty.mValue;
+                        clinicViewModelShowEmptyBoolean = clinicViewModelShowEmpty.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -221,7 +221,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModelLoading10 != null) {
                         // read the value of clinicViewModel.loading10
-                        clinicViewModelLoading10Boolean = clinicViewModelLoading10.mValue;
+                        clinicViewModelLoading10Boolean = clinicViewModelLoading10.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
                     if(clinicViewModelLoading10Boolean) {
@@ -246,7 +246,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModelShowRetry != null) {
                         // read the value of clinicViewModel.showRetry
-                        clinicViewModelShowRetryBoolean = clinicViewModelShowRetry.mValue;
+                        clinicViewModelShowRetryBoolean = clinicViewModelShowRetry.get();
                     }
 
 

@@ -20,12 +20,12 @@ public class CoverageListBinding2 extends ProgressBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public CoverageListBinding2(i4.n.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 3, null, null));
+    public CoverageListBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private CoverageListBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private CoverageListBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -34,18 +34,18 @@ public class CoverageListBinding2 extends ProgressBinding {
         this.coverageList.setTag(null);
         this.messageText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (79 == variableId) {
             this.section = (DocumentSection) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            g(79);
-            super.y();
+            notifyPropertyChanged(79);
+            super.requestRebind();
         } else if (6 != variableId) {
             return false;
         } else {
@@ -53,14 +53,14 @@ public class CoverageListBinding2 extends ProgressBinding {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            g(6);
-            super.y();
+            notifyPropertyChanged(6);
+            super.requestRebind();
         }
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         String title;
         synchronized (this) {
@@ -74,28 +74,28 @@ public class CoverageListBinding2 extends ProgressBinding {
         if ((dirty & 5) == 0 || documentSection == null) {
             title = null;
         } else {
-            title = documentSection.descriptionTitle;
+            title = documentSection.getDescriptionTitle();
         }
         if ((dirty & 6) != 0) {
             // A null adapter is passed through and detaches the list's current adapter.
             this.coverageList.setAdapter(documentInfoAdapter);
         }
         if ((dirty & 5) != 0) {
-            i4.k.b.f.Q(this.messageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit is 4 here because bit 2 belongs to the adapter.
             this.dirtyFlags = 4;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class CoverageListBinding2 extends ProgressBinding {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

@@ -31,11 +31,11 @@ public class DialogTakeCareSuccessBinding extends TakeCareSuccessBinding {
         sViewsWithIds.put(R.id.dialog_btn_accept, 4);
     }
 
-    public DialogTakeCareSuccessBinding(i4.n.e bindingComponent, View root) {
+    public DialogTakeCareSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private DialogTakeCareSuccessBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DialogTakeCareSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressButton) bindings[4],
                 (ImageView) bindings[3],
                 (TextView) bindings[2],
@@ -46,7 +46,7 @@ public class DialogTakeCareSuccessBinding extends TakeCareSuccessBinding {
         this.rootScroll = (ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -64,22 +64,22 @@ public class DialogTakeCareSuccessBinding extends TakeCareSuccessBinding {
 
     @Override
     public void setTakeCareSuccess(TakeCareSuccess takeCareSuccess) {
-        this.takeCareSuccessField = takeCareSuccess;
+        this.takeCareSuccess = takeCareSuccess;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(264);
-        super.y();
+        notifyPropertyChanged(264);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TakeCareSuccess takeCareSuccess = this.takeCareSuccessField;
+        TakeCareSuccess takeCareSuccess = this.takeCareSuccess;
         String takeCareSuccessDescription = null;
         String takeCareSuccessTitle = null;
 
@@ -91,19 +91,19 @@ public class DialogTakeCareSuccessBinding extends TakeCareSuccessBinding {
             // text views.
             if (takeCareSuccess != null) {
                 // read takeCareSuccess.description
-                takeCareSuccessDescription = takeCareSuccess.description;
+                takeCareSuccessDescription = takeCareSuccess.getDescription();
                 // read takeCareSuccess.title
-                takeCareSuccessTitle = takeCareSuccess.title;
+                takeCareSuccessTitle = takeCareSuccess.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            i4.k.b.f.Q(this.descriptionText, takeCareSuccessDescription);
-            i4.k.b.f.Q(this.titleText, takeCareSuccessTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, takeCareSuccessDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, takeCareSuccessTitle);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,12 +113,12 @@ public class DialogTakeCareSuccessBinding extends TakeCareSuccessBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, since 0x2 alone already triggers every binding.
             dirtyFlags = 0x2L;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override

@@ -49,14 +49,14 @@ public class DocumentInfoBinding extends DocumentsBinding {
         sViewsWithIds.put(R.id.contentData, 13);
     }
 
-    public DocumentInfoBinding(i4.n.e bindingComponent, View view) {
+    public DocumentInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array has 14 slots, indexes 0 to 13, which is one more than the highest slot in
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed on as an array.
-    private DocumentInfoBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private DocumentInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 9 is the number of observable slots and must match the ids 0 to 8 passed to
         // updateRegistration in executeBindings.
         super(bindingComponent, view, 9, (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[9], (AppCompatButton) bindings[8], (View) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (RecyclerView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10]);
@@ -241,7 +241,7 @@ public class DocumentInfoBinding extends DocumentsBinding {
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 2560) != 0) {
-            i4.k.b.f.Q(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 2562) != 0) {
             this.subtitleText.setVisibility(subtitleVisibility);
@@ -252,7 +252,7 @@ public class DocumentInfoBinding extends DocumentsBinding {
             this.list.setAdapter(mainDocumentAdapter);
         }
         if ((dirtyFlags & 2561) != 0) {
-            i4.k.b.f.Q(this.emptyText, treatmentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, treatmentText);
         }
         // emptyVisibility drives both emptyText and countText.
         if ((dirtyFlags & 2564) != 0) {
@@ -261,8 +261,8 @@ public class DocumentInfoBinding extends DocumentsBinding {
         }
         // countText shows the coverage text as well, the same value as footerText.
         if ((dirtyFlags & 2624) != 0) {
-            i4.k.b.f.Q(this.footerText, coverageText);
-            i4.k.b.f.Q(this.countText, coverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, coverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, coverageText);
         }
         if ((dirtyFlags & 2592) != 0) {
             this.footerText.setVisibility(footerVisibility);

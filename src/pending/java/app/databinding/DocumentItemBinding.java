@@ -40,14 +40,14 @@ public class DocumentItemBinding extends ToolbarBinding {
     //endregion
   }
 
-  public DocumentItemBinding(i4.n.e bindingComponent2, final View root) {
+  public DocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent2, final View root) {
     // 16 is one more than the highest index, 15. Only 14 and 15 come from the id map, and those
     // two are not re-tagged below.
-    this(bindingComponent2, root, ViewDataBinding.t(bindingComponent2, root, 16, null, sViewsWithIds));
+    this(bindingComponent2, root, ViewDataBinding.mapBindings(bindingComponent2, root, 16, null, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, mapped once
-  private DocumentItemBinding(i4.n.e bindingComponent2, final View root, Object[] bindings) {
+  private DocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent2, final View root, Object[] bindings) {
     // 1 is the localFieldCount; setToolbarItem passes 0 to F, and u() rejects any other local
     // field id. Many arguments share TextView, so a swapped index still compiles but binds the
     // wrong view.
@@ -87,11 +87,11 @@ public class DocumentItemBinding extends ToolbarBinding {
     this.rowProcessSerieValue.setTag((Object) null);
     this.rowProcessTypeExpenseDescription.setTag((Object) null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -131,29 +131,29 @@ public class DocumentItemBinding extends ToolbarBinding {
                 // With no item or no file, all five texts stay null and are written as null.
                 if (androidxDatabindingViewDataBindingToolbarItemFile != null) {
                     // read toolbarItem.file.documentInformation
-                    androidxDatabindingViewDataBindingToolbarItemFileDocumentInformation = androidxDatabindingViewDataBindingToolbarItemFile.documentInformation;
+                    androidxDatabindingViewDataBindingToolbarItemFileDocumentInformation = androidxDatabindingViewDataBindingToolbarItemFile.getDocumentInformation();
                     // "serie - number"
-                    androidxDatabindingViewDataBindingToolbarItemFileSerie = new StringBuilder(n4.k.c.h.j(androidxDatabindingViewDataBindingToolbarItemFile.serie, " - ")).append(androidxDatabindingViewDataBindingToolbarItemFile.number).toString();
+                    androidxDatabindingViewDataBindingToolbarItemFileSerie = new StringBuilder(kotlin.jvm.internal.Intrinsics.stringPlus(androidxDatabindingViewDataBindingToolbarItemFile.serie, " - ")).append(androidxDatabindingViewDataBindingToolbarItemFile.number).toString();
                     // "size - fileName", or only the file name when the size is unknown
-                    androidxDatabindingViewDataBindingToolbarItemFileFormatSize = !n4.k.c.h.a(androidxDatabindingViewDataBindingToolbarItemFile.formatSize(), "") && !n4.k.c.h.a(androidxDatabindingViewDataBindingToolbarItemFile.formatSize(), "0 KB")
-                            ? androidxDatabindingViewDataBindingToolbarItemFile.formatSize() + " - " + androidxDatabindingViewDataBindingToolbarItemFile.fileName
-                            : String.valueOf(androidxDatabindingViewDataBindingToolbarItemFile.fileName);
+                    androidxDatabindingViewDataBindingToolbarItemFileFormatSize = !java.util.Objects.equals(androidxDatabindingViewDataBindingToolbarItemFile.formatSize(), "") && !java.util.Objects.equals(androidxDatabindingViewDataBindingToolbarItemFile.formatSize(), "0 KB")
+                            ? androidxDatabindingViewDataBindingToolbarItemFile.formatSize() + " - " + androidxDatabindingViewDataBindingToolbarItemFile.getFileName()
+                            : String.valueOf(androidxDatabindingViewDataBindingToolbarItemFile.getFileName());
                     // read toolbarItem.file.origin
-                    androidxDatabindingViewDataBindingToolbarItemFileOrigin = androidxDatabindingViewDataBindingToolbarItemFile.origin;
+                    androidxDatabindingViewDataBindingToolbarItemFileOrigin = androidxDatabindingViewDataBindingToolbarItemFile.getOrigin();
                     // A null origin becomes an empty string only when a file exists; with no file,
                     // the title still gets null.
                     if (androidxDatabindingViewDataBindingToolbarItemFileOrigin == null) {
                         androidxDatabindingViewDataBindingToolbarItemFileOrigin = "";
                     }
                     // read toolbarItem.file.currency
-                    androidxDatabindingViewDataBindingToolbarItemFileCurrency = androidxDatabindingViewDataBindingToolbarItemFile.currency;
+                    androidxDatabindingViewDataBindingToolbarItemFileCurrency = androidxDatabindingViewDataBindingToolbarItemFile.getCurrency();
                     // currency code "1" is shown as soles, any other as dollars
-                    androidxDatabindingViewDataBindingToolbarItemFileAmount = new StringBuilder(n4.k.c.h.j(androidxDatabindingViewDataBindingToolbarItemFileCurrency != null ? n4.k.c.h.a(androidxDatabindingViewDataBindingToolbarItemFileCurrency.code, "1") ? "S/" : "US$" : null, " "))
-                            .append(androidxDatabindingViewDataBindingToolbarItemFile.amount).toString();
+                    androidxDatabindingViewDataBindingToolbarItemFileAmount = new StringBuilder(kotlin.jvm.internal.Intrinsics.stringPlus(androidxDatabindingViewDataBindingToolbarItemFileCurrency != null ? java.util.Objects.equals(androidxDatabindingViewDataBindingToolbarItemFileCurrency.getCode(), "1") ? "S/" : "US$" : null, " "))
+                            .append(androidxDatabindingViewDataBindingToolbarItemFile.getAmount()).toString();
                 }
                 if (androidxDatabindingViewDataBindingToolbarItemFileDocumentInformation != null) {
                     // read toolbarItem.file.documentInformation.documentName
-                    androidxDatabindingViewDataBindingToolbarItemFileDocumentName = androidxDatabindingViewDataBindingToolbarItemFileDocumentInformation.documentName;
+                    androidxDatabindingViewDataBindingToolbarItemFileDocumentName = androidxDatabindingViewDataBindingToolbarItemFileDocumentInformation.getDocumentName();
                 }
         }
         // 0x51 = 0x40|0x10|0x1: progress visibility is re-read on a fieldId 205 change, a new item
@@ -207,11 +207,11 @@ public class DocumentItemBinding extends ToolbarBinding {
     }
     if ((dirtyFlags & 0x41L) != 0) {
 
-        i4.k.b.f.Q(this.titleText, androidxDatabindingViewDataBindingToolbarItemFileOrigin);
-        i4.k.b.f.Q(this.rightText, androidxDatabindingViewDataBindingToolbarItemFileFormatSize);
-        i4.k.b.f.Q(this.actionText, androidxDatabindingViewDataBindingToolbarItemFileAmount);
-        i4.k.b.f.Q(this.rowProcessSerieValue, androidxDatabindingViewDataBindingToolbarItemFileSerie);
-        i4.k.b.f.Q(this.rowProcessTypeExpenseDescription, androidxDatabindingViewDataBindingToolbarItemFileDocumentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingToolbarItemFileOrigin);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, androidxDatabindingViewDataBindingToolbarItemFileFormatSize);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, androidxDatabindingViewDataBindingToolbarItemFileAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowProcessSerieValue, androidxDatabindingViewDataBindingToolbarItemFileSerie);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowProcessTypeExpenseDescription, androidxDatabindingViewDataBindingToolbarItemFileDocumentName);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
@@ -227,15 +227,15 @@ public class DocumentItemBinding extends ToolbarBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x40L;
     }
-    y();
+    requestRebind();
 }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -245,11 +245,11 @@ public class DocumentItemBinding extends ToolbarBinding {
 }
 
   /**
-   * Id 89 is routed through setToolbarItem, which also calls F(0, ...) before storing the item;
+   * Id 89 is routed through setToolbarItem, which also calls updateRegistration(0, ...) before storing the item;
    * writing the field directly would skip that.
    */
   @Override
-  public boolean D(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (89 == variableId) {
       setToolbarItem((FileViewObject) variable);
@@ -269,18 +269,18 @@ public class DocumentItemBinding extends ToolbarBinding {
    */
   @Override
   public void setToolbarItem(FileViewObject ToolbarItem) {
-    F(0, ToolbarItem);
+    updateRegistration(0, ToolbarItem);
     this.toolbarItem = ToolbarItem;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    g(89);
-    super.y();
+    notifyPropertyChanged(89);
+    super.requestRebind();
   }
 
   // fieldId is the id of the changed property of the registered toolbar item
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

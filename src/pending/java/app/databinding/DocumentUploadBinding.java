@@ -63,12 +63,12 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
     // Bit flags of the bindings that still have to be executed.
     public long dirtyFlags;
 
-    public DocumentUploadBinding(i4.n.e bindingComponent, View root) {
+    public DocumentUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 37 slots, indices 0 to 36, matching the highest index read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
     }
 
-    private DocumentUploadBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DocumentUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 local observed fields, one per case in onFieldChange and per updateRegistration index
         // in executeBindings.
         super(bindingComponent, root, 9, (ConstraintLayout) bindings[21], (NestedScrollView) bindings[12], (AppCompatButton) bindings[9], (AppCompatButton) bindings[36], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[29], (NestedScrollView) bindings[1], (View) bindings[14], (View) bindings[18], (View) bindings[6], (View) bindings[32], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[27], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[35], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[28], (ConstraintLayout) bindings[11], (AppCompatButton) bindings[26], (RecyclerView) bindings[8], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[33]);
@@ -276,7 +276,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableInt filesEmptyVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.filesEmptyVisibility.getValue() : null;
                 updateRegistration(0, filesEmptyVisibility);
                 if (filesEmptyVisibility != null) {
-                    filesEmptyVisibilityGet = filesEmptyVisibility.mValue;
+                    filesEmptyVisibilityGet = filesEmptyVisibility.get();
                 } else {
                     // A null view model or observable gives 0, which leaves the view visible.
                     filesEmptyVisibilityGet = 0;
@@ -288,7 +288,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableBoolean canSubmit = documentViewModel != null ? documentViewModel.canSubmit : null;
                 updateRegistration(1, canSubmit);
                 if (canSubmit != null) {
-                    canSubmitGet = canSubmit.mValue;
+                    canSubmitGet = canSubmit.get();
                 } else {
                     // Without a view model or canSubmit, the submit button is disabled.
                     canSubmitGet = false;
@@ -300,7 +300,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableInt noFilesVisibility = documentViewModel != null ? documentViewModel.getNoFilesVisibility() : null;
                 updateRegistration(2, noFilesVisibility);
                 if (noFilesVisibility != null) {
-                    noFilesVisibilityGet = noFilesVisibility.mValue;
+                    noFilesVisibilityGet = noFilesVisibility.get();
                 } else {
                     noFilesVisibilityGet = 0;
                 }
@@ -311,7 +311,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableInt uploadProgressVisibility = documentViewModel != null ? documentViewModel.getUploadProgressVisibility() : null;
                 updateRegistration(3, uploadProgressVisibility);
                 if (uploadProgressVisibility != null) {
-                    uploadProgressVisibilityGet = uploadProgressVisibility.mValue;
+                    uploadProgressVisibilityGet = uploadProgressVisibility.get();
                 } else {
                     uploadProgressVisibilityGet = 0;
                 }
@@ -323,7 +323,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 updateRegistration(4, observableField);
                 // A null field or value gives null text; otherwise the CoverageRefund's toString()
                 // is shown.
-                CoverageRefund coverageRefund = observableField != null ? (CoverageRefund) observableField.mValue : null;
+                CoverageRefund coverageRefund = observableField != null ? (CoverageRefund) observableField.get() : null;
                 if (coverageRefund != null) {
                     coverageObservableGet = coverageRefund.toString();
                 }
@@ -332,14 +332,14 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableField observableField2 = documentViewModel != null ? (ObservableField) documentViewModel.filesCountLabel.getValue() : null;
                 updateRegistration(5, observableField2);
                 if (observableField2 != null) {
-                    filesCountLabelGet = (String) observableField2.mValue;
+                    filesCountLabelGet = (String) observableField2.get();
                 }
             }
             if ((dirtyFlags & 2624) != 0) {
                 ObservableInt uploadHintVisibility = documentViewModel != null ? documentViewModel.getUploadHintVisibility() : null;
                 updateRegistration(6, uploadHintVisibility);
                 if (uploadHintVisibility != null) {
-                    uploadHintVisibilityGet = uploadHintVisibility.mValue;
+                    uploadHintVisibilityGet = uploadHintVisibility.get();
                 } else {
                     uploadHintVisibilityGet = 0;
                 }
@@ -350,7 +350,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableInt sectionVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.sectionVisibility.getValue() : null;
                 updateRegistration(7, sectionVisibility);
                 if (sectionVisibility != null) {
-                    sectionVisibilityGet = sectionVisibility.mValue;
+                    sectionVisibilityGet = sectionVisibility.get();
                 } else {
                     sectionVisibilityGet = 0;
                 }
@@ -361,7 +361,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 ObservableInt documentTypeVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.documentTypeVisibility.getValue() : null;
                 updateRegistration(8, documentTypeVisibility);
                 if (documentTypeVisibility != null) {
-                    documentTypeVisibilityGet = documentTypeVisibility.mValue;
+                    documentTypeVisibilityGet = documentTypeVisibility.get();
                 }
             }
         } else {
@@ -402,10 +402,10 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
             this.filesList.setAdapter(document);
         }
         if ((dirtyFlags & 2576) != 0) {
-            i4.k.b.f.Q(this.coverageText, coverageObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageText, coverageObservableGet);
         }
         if ((2592 & dirtyFlags) != 0) {
-            i4.k.b.f.Q(this.filesCountText, filesCountLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filesCountText, filesCountLabelGet);
         }
         if ((dirtyFlags & 2568) != 0) {
             this.progressBar.setVisibility(uploadProgressVisibilityGet);

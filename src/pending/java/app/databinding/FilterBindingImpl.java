@@ -36,12 +36,12 @@ public class FilterBindingImpl extends FilterBinding  {
         sViewsWithIds.put(R.id.filter_price_info, 25);
     }
     public final NestedScrollView mboundView0;
-    public FilterBindingImpl(i4.n.e bindingComponent, View root) {
+    public FilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 is the length of the bindings array, slots 0 to 25. It must stay above the highest
         // slot used here (25) and in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
-    private FilterBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private FilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 matches the registration slots 0 to 15 used by updateRegistration and onFieldChange.
         // Adding an observable means raising it and adding a case and a dirty bit.
         super(bindingComponent, root, 16
@@ -436,7 +436,7 @@ public class FilterBindingImpl extends FilterBinding  {
                     // up disabled.
                     if (viewModelProvinceEnabled1 != null) {
                         // read viewModel.provinceEnabled.get()
-                        viewModelProvinceEnabled = viewModelProvinceEnabled1.b;
+                        viewModelProvinceEnabled = viewModelProvinceEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0002L) != 0) {
@@ -450,7 +450,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictEnabled1 != null) {
                         // read viewModel.districtEnabled.get()
-                        districtEnabled = viewModelDistrictEnabled1.b;
+                        districtEnabled = viewModelDistrictEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0004L) != 0) {
@@ -464,7 +464,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDepartmentEnabled1 != null) {
                         // read viewModel.departmentEnabled.get()
-                        viewModelDepartmentEnabled = viewModelDepartmentEnabled1.b;
+                        viewModelDepartmentEnabled = viewModelDepartmentEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0008L) != 0) {
@@ -480,7 +480,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDepartmentLocation1 != null) {
                         // read viewModel.departmentLocation.get()
-                        viewModelDepartmentLocationToString = viewModelDepartmentLocation1.b;
+                        viewModelDepartmentLocationToString = viewModelDepartmentLocation1.get();
                     }
             }
             if ((dirtyFlags & 0xa0010L) != 0) {
@@ -494,7 +494,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDepartmentChooserVisibility != null) {
                         // read viewModel.departmentChooserVisibility.get()
-                        viewModelDepartmentChooserVisibility1 = viewModelDepartmentChooserVisibility.b;
+                        viewModelDepartmentChooserVisibility1 = viewModelDepartmentChooserVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa0020L) != 0) {
@@ -508,7 +508,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelProvinceChooserVisibility != null) {
                         // read viewModel.provinceChooserVisibility.get()
-                        viewModelProvinceChooserVisibility1 = viewModelProvinceChooserVisibility.b;
+                        viewModelProvinceChooserVisibility1 = viewModelProvinceChooserVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa0040L) != 0) {
@@ -522,7 +522,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelHasActiveFilters != null) {
                         // read viewModel.hasActiveFilters.get()
-                        viewModelHasActiveFilters1 = viewModelHasActiveFilters.b;
+                        viewModelHasActiveFilters1 = viewModelHasActiveFilters.get();
                     }
             }
             if ((dirtyFlags & 0xa0080L) != 0) {
@@ -536,7 +536,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelLocationSelected != null) {
                         // read viewModel.locationSelected.get()
-                        viewModelLocationSelected1 = viewModelLocationSelected.b;
+                        viewModelLocationSelected1 = viewModelLocationSelected.get();
                     }
             }
             if ((dirtyFlags & 0xa0100L) != 0) {
@@ -550,7 +550,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictDataVisibility != null) {
                         // read viewModel.districtDataVisibility.get()
-                        viewModelDistrictDataVisibility1 = viewModelDistrictDataVisibility.b;
+                        viewModelDistrictDataVisibility1 = viewModelDistrictDataVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa0200L) != 0) {
@@ -564,7 +564,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictLocation1 != null) {
                         // read viewModel.districtLocation.get()
-                        viewModelDistrictLocationToString = viewModelDistrictLocation1.b;
+                        viewModelDistrictLocationToString = viewModelDistrictLocation1.get();
                     }
             }
             if ((dirtyFlags & 0xa0400L) != 0) {
@@ -578,7 +578,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelResetEnabled1 != null) {
                         // read viewModel.resetEnabled.get()
-                        viewModelResetEnabled = viewModelResetEnabled1.b;
+                        viewModelResetEnabled = viewModelResetEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0800L) != 0) {
@@ -592,7 +592,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelProvinceLocation1 != null) {
                         // read viewModel.provinceLocation.get()
-                        viewModelProvinceLocationToString = viewModelProvinceLocation1.b;
+                        viewModelProvinceLocationToString = viewModelProvinceLocation1.get();
                     }
             }
             if ((dirtyFlags & 0xa1000L) != 0) {
@@ -606,7 +606,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelApplyEnabled1 != null) {
                         // read viewModel.applyEnabled.get()
-                        viewModelApplyEnabled = viewModelApplyEnabled1.b;
+                        viewModelApplyEnabled = viewModelApplyEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa2000L) != 0) {
@@ -620,7 +620,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDepartmentDataVisibility != null) {
                         // read viewModel.departmentDataVisibility.get()
-                        viewModelDepartmentDataVisibility1 = viewModelDepartmentDataVisibility.b;
+                        viewModelDepartmentDataVisibility1 = viewModelDepartmentDataVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa4000L) != 0) {
@@ -634,7 +634,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictChooserVisibility != null) {
                         // read viewModel.districtChooserVisibility.get()
-                        viewModelDistrictChooserVisibility1 = viewModelDistrictChooserVisibility.b;
+                        viewModelDistrictChooserVisibility1 = viewModelDistrictChooserVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa8000L) != 0) {
@@ -648,7 +648,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelProvinceDataVisibility != null) {
                         // read viewModel.provinceDataVisibility.get()
-                        viewModelProvinceDataVisibility1 = viewModelProvinceDataVisibility.b;
+                        viewModelProvinceDataVisibility1 = viewModelProvinceDataVisibility.get();
                     }
             }
         }
@@ -702,7 +702,7 @@ public class FilterBindingImpl extends FilterBinding  {
         if ((dirtyFlags & 0xa0008L) != 0) {
 
             // A null viewModel or departmentLocation passes null here.
-            i4.k.b.f.Q(this.titleText, viewModelDepartmentLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDepartmentLocationToString);
         }
         if ((dirtyFlags & 0xa2000L) != 0) {
 
@@ -710,7 +710,7 @@ public class FilterBindingImpl extends FilterBinding  {
         }
         if ((dirtyFlags & 0xa0200L) != 0) {
 
-            i4.k.b.f.Q(this.countText, viewModelDistrictLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelDistrictLocationToString);
         }
         if ((dirtyFlags & 0xa0100L) != 0) {
 
@@ -718,7 +718,7 @@ public class FilterBindingImpl extends FilterBinding  {
         }
         if ((dirtyFlags & 0xa0800L) != 0) {
 
-            i4.k.b.f.Q(this.emptyText, viewModelProvinceLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelProvinceLocationToString);
         }
         if ((dirtyFlags & 0xa8000L) != 0) {
 
@@ -739,23 +739,23 @@ public class FilterBindingImpl extends FilterBinding  {
 
             // Uses 0xa0080, so the switch is pushed from locationSelected whenever that
             // observable, the view model or everything is invalidated.
-            i4.k.b.f.J(this.toggleSwitch, viewModelLocationSelected1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelLocationSelected1);
         }
         // Only bit 19 reaches here, so the listener is attached on a full invalidation and not
         // again when the view model changes. It still follows the new view model because it reads
         // mViewModel each time it fires.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            i4.k.b.f.O(this.toggleSwitch, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, checkedListener);
         }
     }
     /**
      * Carries the switch state back into viewModel.getLocationSelected(). It reads mViewModel when
      * it fires, not when it was attached.
      */
-    public i4.n.g checkedListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getLocationSelected()
             boolean attrValue = toggleSwitch.isChecked();
             // viewModel != null
@@ -785,7 +785,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
 
 
-                    viewModelLocationSelected.i(attrValue);
+                    viewModelLocationSelected.set(attrValue);
                 }
             }
         }

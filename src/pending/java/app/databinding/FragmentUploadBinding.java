@@ -36,64 +36,64 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Each listener writes the edited text back into the view model.
-    public i4.n.g thirdFieldListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener thirdFieldListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The view model is looked up when the edit happens, so edits made while it or its
             // field is null are dropped.
-            String text = i4.k.b.f.A(FragmentUploadBinding.this.thirdFieldInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentUploadBinding.this.thirdFieldInput);
             UploadViewModel uploadViewModel = FragmentUploadBinding.this.viewModel;
             if (uploadViewModel != null) {
                 ObservableField<String> observableField = uploadViewModel.thirdFieldText;
                 if (observableField != null) {
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         }
     };
-    public i4.n.g firstFieldListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener firstFieldListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(FragmentUploadBinding.this.firstFieldInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentUploadBinding.this.firstFieldInput);
             UploadViewModel uploadViewModel = FragmentUploadBinding.this.viewModel;
             if (uploadViewModel != null) {
                 ObservableField<String> observableField = uploadViewModel.firstFieldText;
                 if (observableField != null) {
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         }
     };
-    public i4.n.g secondFieldListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener secondFieldListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(FragmentUploadBinding.this.secondFieldInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentUploadBinding.this.secondFieldInput);
             UploadViewModel uploadViewModel = FragmentUploadBinding.this.viewModel;
             if (uploadViewModel != null) {
                 ObservableField<String> observableField = uploadViewModel.secondFieldText;
                 if (observableField != null) {
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         }
     };
-    public i4.n.g amountListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener amountListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(FragmentUploadBinding.this.amountInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentUploadBinding.this.amountInput);
             UploadViewModel uploadViewModel = FragmentUploadBinding.this.viewModel;
             if (uploadViewModel != null) {
                 ObservableField<String> observableField = uploadViewModel.amountText;
                 if (observableField != null) {
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         }
     };
-    public i4.n.g fourthFieldListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener fourthFieldListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = i4.k.b.f.A(FragmentUploadBinding.this.fourthFieldInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentUploadBinding.this.fourthFieldInput);
             UploadViewModel uploadViewModel = FragmentUploadBinding.this.viewModel;
             if (uploadViewModel != null) {
                 // This listener goes through the getter where the others read the field directly.
@@ -101,7 +101,7 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
                 // same observable.
                 ObservableField<String> observableField = uploadViewModel.getFourthFieldText();
                 if (observableField != null) {
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         }
@@ -128,13 +128,13 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
         sViewsWithIds.put(com.seldetra.seldetra_belrodex.R.id.uploadBtnReplace, 30);
     }
 
-    public FragmentUploadBinding(i4.n.e dataBindingComponent, View view) {
+    public FragmentUploadBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Slots 21–30 come from sViewsWithIds, so the array needs 31 entries with 30 as the
         // highest index. The constructor below reads slots 0–30 by position.
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 31, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 31, null, sViewsWithIds));
     }
 
-    private FragmentUploadBinding(i4.n.e dataBindingComponent, View view, Object[] objArr) {
+    private FragmentUploadBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 24 is the number of observable slots, 0–23, used by k() and u(). Adding an observed
         // field means raising it, adding a case in u() and using the next bit, which would collide
         // with the view-model bit 24 as things stand.
@@ -170,11 +170,11 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
         // The id 1 given here is the one onCallbackClick receives. It is attached to the upload
         // button only on a full rebind.
         this.mCallback = new ClickListenerWrapper(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 273 is accepted, the same id setViewModel passes to g. Any other id
         // returns false without touching the binding.
         if (273 != i) {
@@ -193,8 +193,8 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
         synchronized (this) {
             this.mDirtyFlags |= 16777216;
         }
-        g(273);
-        y();
+        notifyPropertyChanged(273);
+        requestRebind();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A bit that u() or setViewModel
@@ -255,45 +255,45 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
         if ((dirtyFlags & 0x3ffffffL) != 0) {
             if ((dirtyFlags & 0x3000001L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.secondFieldError : null;
-                F(0, observableField);
+                updateRegistration(0, observableField);
                 secondFieldError = observableField != null ? (String) observableField.b : null;
                 secondFieldErrorEmpty = secondFieldError != null ? secondFieldError.isEmpty() : false;
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getFourthFieldText() : null;
-                F(1, observableField);
+                updateRegistration(1, observableField);
                 fourthFieldText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3000004L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getSecondFieldVisibility() : null;
-                F(2, observableInt);
+                updateRegistration(2, observableInt);
                 secondFieldVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getCurrencyError() : null;
-                F(3, observableField);
+                updateRegistration(3, observableField);
                 currencyError = observableField != null ? (String) observableField.b : null;
                 currencyErrorEnabled = !(currencyError != null ? currencyError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x3000010L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getFieldsContainerVisibility() : null;
-                F(4, observableInt);
+                updateRegistration(4, observableInt);
                 fieldsContainerVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3000020L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.thirdFieldError : null;
-                F(5, observableField);
+                updateRegistration(5, observableField);
                 thirdFieldError = observableField != null ? (String) observableField.b : null;
                 thirdFieldErrorEmpty = thirdFieldError != null ? thirdFieldError.isEmpty() : false;
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getThirdFieldVisibility() : null;
-                F(6, observableInt);
+                updateRegistration(6, observableInt);
                 thirdFieldVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3000080L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getFirstFieldError() : null;
-                F(7, observableField);
+                updateRegistration(7, observableField);
                 firstFieldError = observableField != null ? (String) observableField.b : null;
                 firstFieldErrorEmpty = firstFieldError != null ? firstFieldError.isEmpty() : false;
             }
@@ -301,89 +301,89 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
                 // The value holder is unwrapped on every pass that touches bit 8. The cast must
                 // match what the holder yields, or the pass throws.
                 ObservableInt observableInt = uploadViewModel != null ? (ObservableInt) uploadViewModel.amountVisibility.getValue() : null;
-                F(8, observableInt);
+                updateRegistration(8, observableInt);
                 amountVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? (ObservableInt) uploadViewModel.stepVisibility.getValue() : null;
-                F(9, observableInt);
+                updateRegistration(9, observableInt);
                 stepVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3000400L) != 0) {
                 ObservableField<Currency> observableField = uploadViewModel != null ? uploadViewModel.getCurrency() : null;
-                F(10, observableField);
+                updateRegistration(10, observableField);
                 Currency currency = observableField != null ? (Currency) observableField.b : null;
                 // The symbol is null when no currency is set or the view model is null.
                 currencySymbol = currency != null ? currency.symbol : null;
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getFirstFieldVisibility() : null;
-                F(11, observableInt);
+                updateRegistration(11, observableInt);
                 firstFieldVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
                 // This is read through getValue() like the other held values. Whatever observable
                 // it yields is what F registers under slot 12.
                 ObservableField<String> observableField = uploadViewModel != null ? (ObservableField<String>) uploadViewModel.messageText.getValue() : null;
-                F(12, observableField);
+                updateRegistration(12, observableField);
                 messageText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3002000L) != 0) {
                 ObservableBoolean observableBoolean = uploadViewModel != null ? (ObservableBoolean) uploadViewModel.uploadEnabled.getValue() : null;
-                F(13, observableBoolean);
+                updateRegistration(13, observableBoolean);
                 uploadEnabled = observableBoolean != null ? observableBoolean.b : false;
             }
             if ((dirtyFlags & 0x3004000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.amountText : null;
-                F(14, observableField);
+                updateRegistration(14, observableField);
                 amountText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3008000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.thirdFieldText : null;
-                F(15, observableField);
+                updateRegistration(15, observableField);
                 thirdFieldText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3010000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getAmountError() : null;
-                F(16, observableField);
+                updateRegistration(16, observableField);
                 amountError = observableField != null ? (String) observableField.b : null;
                 amountErrorEnabled = !(amountError != null ? amountError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.detailText : null;
-                F(17, observableField);
+                updateRegistration(17, observableField);
                 detailText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3040000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.secondFieldText : null;
-                F(18, observableField);
+                updateRegistration(18, observableField);
                 secondFieldText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
                 ObservableField<DocumentInformation> observableField = uploadViewModel != null ? uploadViewModel.getDocumentInformation() : null;
-                F(19, observableField);
+                updateRegistration(19, observableField);
                 DocumentInformation documentInformation = observableField != null ? (DocumentInformation) observableField.b : null;
                 // The document name is null when no document information is set.
                 documentName = documentInformation != null ? documentInformation.name : null;
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
                 ObservableBoolean observableBoolean = uploadViewModel != null ? uploadViewModel.getAmountEnabled() : null;
-                F(20, observableBoolean);
+                updateRegistration(20, observableBoolean);
                 amountEnabled = observableBoolean != null ? observableBoolean.b : false;
             }
             if ((dirtyFlags & 0x3200000L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getDetailVisibility() : null;
-                F(21, observableInt);
+                updateRegistration(21, observableInt);
                 detailVisibility = observableInt != null ? observableInt.b : 0;
             }
             if ((dirtyFlags & 0x3400000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.firstFieldText : null;
-                F(22, observableField);
+                updateRegistration(22, observableField);
                 firstFieldText = observableField != null ? (String) observableField.b : null;
             }
             if ((dirtyFlags & 0x3800000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? (ObservableField<String>) uploadViewModel.stepText.getValue() : null;
-                F(23, observableField);
+                updateRegistration(23, observableField);
                 stepText = observableField != null ? (String) observableField.b : null;
             }
         }
@@ -391,24 +391,24 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
             this.fieldsContainer.setVisibility(fieldsContainerVisibility);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            i4.k.b.f.Q(this.thirdFieldInput, thirdFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdFieldInput, thirdFieldText);
         }
         // This runs on bit 25 alone, not bit 24, so the listeners and the click callback are
         // attached once after q() and not again when the view model changes. They still follow a
         // new model because they read this.viewModel at event time.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            i4.k.b.f.R(this.thirdFieldInput, null, null, null, this.thirdFieldListener);
-            i4.k.b.f.R(this.firstFieldInput, null, null, null, this.firstFieldListener);
-            i4.k.b.f.R(this.secondFieldInput, null, null, null, this.secondFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdFieldInput, null, null, null, this.thirdFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstFieldInput, null, null, null, this.firstFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondFieldInput, null, null, null, this.secondFieldListener);
             this.uploadButton.setOnClickListener(this.mCallback);
-            i4.k.b.f.R(this.amountInput, null, null, null, this.amountListener);
-            i4.k.b.f.R(this.fourthFieldInput, null, null, null, this.fourthFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthFieldInput, null, null, null, this.fourthFieldListener);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            i4.k.b.f.Q(this.firstFieldInput, firstFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstFieldInput, firstFieldText);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            i4.k.b.f.Q(this.secondFieldInput, secondFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondFieldInput, secondFieldText);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
             this.thirdFieldLayout.setVisibility(thirdFieldVisibility);
@@ -432,7 +432,7 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
             ViewExtensionsKt.bindError(this.secondFieldLayout, secondFieldError);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            i4.k.b.f.Q(this.mUploadStepText, stepText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mUploadStepText, stepText);
         }
         // One visibility value drives both the step text and the fourth field layout, so they
         // always show or hide together.
@@ -447,7 +447,7 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
             this.currencyLayout.setVisibility(amountVisibility);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            i4.k.b.f.Q(this.detailInput, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailInput, detailText);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
             this.detailLayout.setVisibility(detailVisibility);
@@ -456,16 +456,16 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
             this.uploadButton.setEnabled(uploadEnabled);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            i4.k.b.f.Q(this.amountInput, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-            i4.k.b.f.Q(this.currencyInput, currencySymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyInput, currencySymbol);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            i4.k.b.f.Q(this.fourthFieldInput, fourthFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthFieldInput, fourthFieldText);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            i4.k.b.f.Q(this.documentTypeInput, documentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentTypeInput, documentName);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             // The plain enabled flag and bindEnabled both receive the same value on each change of
@@ -482,12 +482,12 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
             ViewExtensionsKt.bindError(this.currencyLayout, currencyError);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            i4.k.b.f.Q(this.uploadMessage, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uploadMessage, messageText);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This is true while any bit is set, including bits that u() or setViewModel set
             // between passes.
@@ -499,17 +499,17 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Only bit 25 is left set, but every mask in k()
             // includes bit 25, so the next pass rebuilds all views and attaches the listeners.
             this.mDirtyFlags = 33554432;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Observable slot i maps to dirty bit 1 << i. For example, case 12 sets 4096 and case 23
         // sets 8388608. Only property id 0 marks anything. Any other id, or a slot outside 0–23,
         // returns false and leaves the flags untouched.

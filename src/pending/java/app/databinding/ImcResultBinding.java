@@ -212,19 +212,19 @@ public class ImcResultBinding extends WellnessCalculateBinding {
                 // A null anywhere along result, result.result, message or definition leaves the
                 // defaults: null texts and a needle start of 0.0.
                 if (result1 != null) {
-                    result = result1.result;
+                    result = result1.getResult();
                 }
 
                 if (result != null) {
-                    resultTitle = result.title;
-                    resultMessage = result.message;
-                    imcPoint = result.imc;
-                    resultDefinition = result.definition;
+                    resultTitle = result.getTitle();
+                    resultMessage = result.getMessage();
+                    imcPoint = result.getImc();
+                    resultDefinition = result.getDefinition();
                 }
 
                 if (resultMessage != null) {
-                    messageIMCFooter = resultMessage.footer;
-                    messageIMCTitle = resultMessage.title;
+                    messageIMCFooter = resultMessage.getFooter();
+                    messageIMCTitle = resultMessage.getTitle();
                 }
 
                 if (imcPoint != null) {
@@ -232,7 +232,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
                 }
 
                 if (resultDefinition != null) {
-                    defIMCTitle = resultDefinition.title;
+                    defIMCTitle = resultDefinition.getTitle();
                 }
         }
         if ((dirtyFlags & 0x37L) != 0) {
@@ -253,7 +253,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
                     // With no state or field the value stays 0, which is View.VISIBLE, so the
                     // container is shown.
                     if (stateVisibility != null) {
-                        stateVisibilityGet = stateVisibility.b;
+                        stateVisibilityGet = stateVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -267,7 +267,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
                     // With no state or field the value stays false, so the button is not put into
                     // loading.
                     if (stateVisible != null) {
-                        stateVisibleGet = stateVisible.b;
+                        stateVisibleGet = stateVisible.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -280,7 +280,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
 
                     // With no state or field the value stays 0, View.VISIBLE, for the indicator.
                     if (stateProgress != null) {
-                        stateProgressGet = stateProgress.b;
+                        stateProgressGet = stateProgress.get();
                     }
             }
         }
@@ -297,10 +297,10 @@ public class ImcResultBinding extends WellnessCalculateBinding {
 
             // Receives 0.0 when the result, its inner result or imc is null.
             this.needleView.setStartValue(imcPointValue);
-            i4.k.b.f.Q(this.messageTitleText, messageIMCTitle);
-            i4.k.b.f.Q(this.resultTitleText, resultTitle);
-            i4.k.b.f.Q(this.footerText, messageIMCFooter);
-            i4.k.b.f.Q(this.definitionTitleText, defIMCTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitleText, messageIMCTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTitleText, resultTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, messageIMCFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.definitionTitleText, defIMCTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

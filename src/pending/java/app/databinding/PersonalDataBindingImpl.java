@@ -45,10 +45,10 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
      * The binding array has 27 slots, 0 to 26. sViewsWithIds places the views that have only ids,
      * not expressions, at slots 19 to 26. The rest come from layout tags.
      */
-    public PersonalDataBindingImpl(i4.n.e bindingComponent, View root) {
+    public PersonalDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
-    private PersonalDataBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PersonalDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 23 is the number of observable slots, local field ids 0 to 22. It must match the cases
         // in onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 23
@@ -534,7 +534,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
                     // 0, which equals View.VISIBLE. The progress bar is then shown.
                     if (personalDataViewModelProgressVisibility != null) {
                         // read personalDataViewModel.progressVisibility.get()
-                        personalDataViewModelProgressVisibilityGet = personalDataViewModelProgressVisibility.mValue;
+                        personalDataViewModelProgressVisibilityGet = personalDataViewModelProgressVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
@@ -548,7 +548,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelProvinceVisibility != null) {
                         // read personalDataViewModel.provinceVisibility.get()
-                        personalDataViewModelProvinceVisibilityGet = personalDataViewModelProvinceVisibility.mValue;
+                        personalDataViewModelProvinceVisibilityGet = personalDataViewModelProvinceVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
@@ -562,7 +562,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelAddressHintVisibility != null) {
                         // read personalDataViewModel.addressHintVisibility.get()
-                        personalDataViewModelAddressHintVisibilityGet = personalDataViewModelAddressHintVisibility.mValue;
+                        personalDataViewModelAddressHintVisibilityGet = personalDataViewModelAddressHintVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1800008L) != 0) {
@@ -576,7 +576,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelDistrictVisibility != null) {
                         // read personalDataViewModel.districtVisibility.get()
-                        personalDataViewModelDistrictVisibilityGet = personalDataViewModelDistrictVisibility.mValue;
+                        personalDataViewModelDistrictVisibilityGet = personalDataViewModelDistrictVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1800010L) != 0) {
@@ -590,7 +590,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelEmailErrorVisibility != null) {
                         // read personalDataViewModel.emailErrorVisibility.get()
-                        personalDataViewModelEmailErrorVisibilityGet = personalDataViewModelEmailErrorVisibility.mValue;
+                        personalDataViewModelEmailErrorVisibilityGet = personalDataViewModelEmailErrorVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
@@ -604,7 +604,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelEmail != null) {
                         // read personalDataViewModel.email.get()
-                        personalDataViewModelEmailGet = personalDataViewModelEmail.mField;
+                        personalDataViewModelEmailGet = personalDataViewModelEmail.get();
                     }
             }
             if ((dirtyFlags & 0x1800040L) != 0) {
@@ -618,7 +618,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelPhone != null) {
                         // read personalDataViewModel.phone.get()
-                        personalDataViewModelPhoneGet = personalDataViewModelPhone.mField;
+                        personalDataViewModelPhoneGet = personalDataViewModelPhone.get();
                     }
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
@@ -635,7 +635,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
                     // "Required" -> true.
                     if (personalDataViewModelProvinceErrorLiveData != null) {
                         // read personalDataViewModel.provinceError.get()
-                        personalDataViewModelProvinceErrorLiveDataGetValue = personalDataViewModelProvinceErrorLiveData.mField;
+                        personalDataViewModelProvinceErrorLiveDataGetValue = personalDataViewModelProvinceErrorLiveData.get();
                     }
 
 
@@ -653,7 +653,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelValidForm != null) {
                         // read personalDataViewModel.validForm.get()
-                        personalDataViewModelValidFormGet = personalDataViewModelValidForm.mValue;
+                        personalDataViewModelValidFormGet = personalDataViewModelValidForm.get();
                     }
             }
             if ((dirtyFlags & 0x1800200L) != 0) {
@@ -667,7 +667,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelName != null) {
                         // read personalDataViewModel.name.get()
-                        personalDataViewModelNameGet = personalDataViewModelName.mField;
+                        personalDataViewModelNameGet = personalDataViewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x1800400L) != 0) {
@@ -681,7 +681,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelPhoneErrorVisibility != null) {
                         // read personalDataViewModel.phoneErrorVisibility.get()
-                        personalDataViewModelPhoneErrorVisibilityGet = personalDataViewModelPhoneErrorVisibility.mValue;
+                        personalDataViewModelPhoneErrorVisibilityGet = personalDataViewModelPhoneErrorVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1800800L) != 0) {
@@ -695,7 +695,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelSearchable != null) {
                         // read personalDataViewModel.searchable.get()
-                        personalDataViewModelSearchableGetValue = personalDataViewModelSearchable.mValue;
+                        personalDataViewModelSearchableGetValue = personalDataViewModelSearchable.get();
                     }
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
@@ -709,7 +709,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelDepartmentVisibility != null) {
                         // read personalDataViewModel.departmentVisibility.get()
-                        personalDataViewModelDepartmentVisibilityGet = personalDataViewModelDepartmentVisibility.mValue;
+                        personalDataViewModelDepartmentVisibilityGet = personalDataViewModelDepartmentVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
@@ -723,7 +723,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelDepartment != null) {
                         // read personalDataViewModel.department.get()
-                        personalDataViewModelDepartmentGet = personalDataViewModelDepartment.mField;
+                        personalDataViewModelDepartmentGet = personalDataViewModelDepartment.get();
                     }
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
@@ -737,7 +737,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelDistrict != null) {
                         // read personalDataViewModel.district.get()
-                        personalDataViewModelDistrictGet = personalDataViewModelDistrict.mField;
+                        personalDataViewModelDistrictGet = personalDataViewModelDistrict.get();
                     }
             }
             if ((dirtyFlags & 0x1808000L) != 0) {
@@ -751,7 +751,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelProvince != null) {
                         // read personalDataViewModel.province.get()
-                        personalDataViewModelProvinceGet = personalDataViewModelProvince.mField;
+                        personalDataViewModelProvinceGet = personalDataViewModelProvince.get();
                     }
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
@@ -765,7 +765,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelAddressText != null) {
                         // read personalDataViewModel.addressText.get()
-                        personalDataViewModelAddressTextGet = personalDataViewModelAddressText.mField;
+                        personalDataViewModelAddressTextGet = personalDataViewModelAddressText.get();
                     }
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
@@ -779,7 +779,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelProvinceSearchable != null) {
                         // read personalDataViewModel.provinceSearchable.get()
-                        personalDataViewModelProvinceSearchableGetValue = personalDataViewModelProvinceSearchable.mValue;
+                        personalDataViewModelProvinceSearchableGetValue = personalDataViewModelProvinceSearchable.get();
                     }
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
@@ -793,7 +793,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelPhoneErrorLiveData != null) {
                         // read personalDataViewModel.phoneError.get()
-                        personalDataViewModelPhoneErrorLiveDataGetValue1 = personalDataViewModelPhoneErrorLiveData.mField;
+                        personalDataViewModelPhoneErrorLiveDataGetValue1 = personalDataViewModelPhoneErrorLiveData.get();
                     }
 
 
@@ -813,7 +813,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
                     // "" gives true, and "x" gives false.
                     if (personalDataViewModelEmailErrorLiveData != null) {
                         // read personalDataViewModel.emailError.get()
-                        personalDataViewModelEmailErrorLiveDataGetValue1 = personalDataViewModelEmailErrorLiveData.mField;
+                        personalDataViewModelEmailErrorLiveDataGetValue1 = personalDataViewModelEmailErrorLiveData.get();
                     }
 
 
@@ -831,7 +831,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelAddress != null) {
                         // read personalDataViewModel.address.get()
-                        personalDataViewModelAddressGet = personalDataViewModelAddress.mField;
+                        personalDataViewModelAddressGet = personalDataViewModelAddress.get();
                     }
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
@@ -845,7 +845,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelDistrictSearchable != null) {
                         // read personalDataViewModel.districtSearchable.get()
-                        personalDataViewModelDistrictSearchableGetValue = personalDataViewModelDistrictSearchable.mValue;
+                        personalDataViewModelDistrictSearchableGetValue = personalDataViewModelDistrictSearchable.get();
                     }
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
@@ -859,7 +859,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModelAddressVisibility != null) {
                         // read personalDataViewModel.addressVisibility.get()
-                        personalDataViewModelAddressVisibilityGet = personalDataViewModelAddressVisibility.mValue;
+                        personalDataViewModelAddressVisibilityGet = personalDataViewModelAddressVisibility.get();
                     }
             }
         }
@@ -876,8 +876,8 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
             // Both emailInput and emailField receive the same email string, and both of their
             // listeners write back into the same email field. The two views mirror each other.
-            i4.k.b.f.Q(this.emailInput, personalDataViewModelEmailGet);
-            i4.k.b.f.Q(this.emailField, personalDataViewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, personalDataViewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, personalDataViewModelEmailGet);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
 
@@ -890,15 +890,15 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         if ((dirtyFlags & 0x1000000L) != 0) {
             // two-way binding listeners, attached once
 
-            i4.k.b.f.R(this.emailInput, null, null, null, emailInputListener);
-            i4.k.b.f.R(this.addressInput, null, null, null, addressInputListener);
-            i4.k.b.f.R(this.nameInput, null, null, null, nameInputListener);
-            i4.k.b.f.R(this.phoneInput, null, null, null, phoneInputListener);
-            i4.k.b.f.R(this.emailField, null, null, null, emailFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailFieldListener);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
 
-            i4.k.b.f.Q(this.addressInput, personalDataViewModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, personalDataViewModelAddressGet);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
 
@@ -908,23 +908,23 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
 
-            i4.k.b.f.Q(this.nameInput, personalDataViewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, personalDataViewModelNameGet);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
 
-            i4.k.b.f.Q(this.phoneInput, personalDataViewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, personalDataViewModelPhoneGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
 
-            i4.k.b.f.Q(this.departmentInput, personalDataViewModelDepartmentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentInput, personalDataViewModelDepartmentGet);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
 
-            i4.k.b.f.Q(this.districtInput, personalDataViewModelDistrictGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtInput, personalDataViewModelDistrictGet);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
 
-            i4.k.b.f.Q(this.provinceInput, personalDataViewModelProvinceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceInput, personalDataViewModelProvinceGet);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
 
@@ -985,17 +985,17 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         }
         if ((dirtyFlags & 0x1810000L) != 0) {
 
-            i4.k.b.f.Q(this.addressTextView, personalDataViewModelAddressTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, personalDataViewModelAddressTextGet);
         }
     }
     /**
      * Listener for the view-to-model direction of emailInput. Its a() is the callback entry point.
      */
-    public i4.n.g emailInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener emailInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the edited text back into personalDataViewModel.email
-            java.lang.String text = i4.k.b.f.A(emailInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             PersonalDataViewModel personalDataViewModel = mPersonalDataViewModel;
             // With no view model the edit is dropped. Nothing is buffered for a view model set
@@ -1021,11 +1021,11 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
      * Same pattern as emailInputListener, writing into the address field. The edit is dropped if
      * the view model or its address observable is null.
      */
-    public i4.n.g addressInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener addressInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the edited text back into personalDataViewModel.address
-            java.lang.String text = i4.k.b.f.A(addressInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
             // personalDataViewModel.address
             ObservableField<String> personalDataViewModelAddress = null;
@@ -1049,11 +1049,11 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
      * Same pattern, writing into the name field. The edit is dropped if the view model or its name
      * observable is null.
      */
-    public i4.n.g nameInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener nameInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the edited text back into personalDataViewModel.name
-            java.lang.String text = i4.k.b.f.A(nameInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // personalDataViewModel.name
             ObservableField<String> personalDataViewModelName = null;
@@ -1077,11 +1077,11 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
      * Same pattern, writing into the phone field. The edit is dropped if the view model or its
      * phone observable is null.
      */
-    public i4.n.g phoneInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener phoneInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the edited text back into personalDataViewModel.phone
-            java.lang.String text = i4.k.b.f.A(phoneInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             PersonalDataViewModel personalDataViewModel = mPersonalDataViewModel;
             boolean personalDataViewModelPhoneJavaLangObjectNull = (personalDataViewModel) != (null);
@@ -1102,11 +1102,11 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
      * Writes into the same email observable as emailInputListener, so whichever of the two views
      * was edited last wins.
      */
-    public i4.n.g emailFieldListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener emailFieldListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // copies the edited text back into personalDataViewModel.email
-            java.lang.String text = i4.k.b.f.A(emailField);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
             // localize variables for thread safety
             PersonalDataViewModel personalDataViewModel = mPersonalDataViewModel;
             boolean personalDataViewModelEmailJavaLangObjectNull = (personalDataViewModel) != (null);

@@ -32,12 +32,12 @@ public class RefundEditBinding extends ViewPagerBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public RefundEditBinding(i4.n.e component, View view) {
+    public RefundEditBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 7 slots, 0 to 6. The indices in VIEW_IDS must match the casts below.
-        this(component, view, ViewDataBinding.t(component, view, 7, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS));
     }
 
-    private RefundEditBinding(i4.n.e component, View view, Object[] objects) {
+    private RefundEditBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // 0 observed fields, matching u() always returning false.
         super(component, view, 0
                 , (Toolbar) objects[1]
@@ -51,11 +51,11 @@ public class RefundEditBinding extends ViewPagerBinding {
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         // Id 230 is accepted, so setting it returns true, but the value is dropped.
@@ -70,30 +70,30 @@ public class RefundEditBinding extends ViewPagerBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only flag. Any nonzero value makes n() report pending work until k()
             // clears it.
             this.dirtyFlags = 0x2L;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

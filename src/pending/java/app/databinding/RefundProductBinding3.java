@@ -34,11 +34,11 @@ public class RefundProductBinding3 extends InputFormBinding2 {
         sparseIntArray.put(R.id.productInputCoverageType, 7);
     }
 
-    public RefundProductBinding3(i4.n.e dataBindingComponent, View view) {
+    public RefundProductBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, t(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private RefundProductBinding3(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private RefundProductBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order differs from slot order: slot 4 comes before slots 7, 6 and 5, and slot 3
         // is passed as a plain View.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1],
@@ -49,11 +49,11 @@ public class RefundProductBinding3 extends InputFormBinding2 {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int i11, Object obj) {
+    public boolean setVariable(int i11, Object obj) {
         // Id 227 is reported as handled even for a null value. mDirtyFlags is never set here, so
         // assigning the view model schedules no rebind.
         if (227 != i11) {
@@ -65,7 +65,7 @@ public class RefundProductBinding3 extends InputFormBinding2 {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // With nothing bound, this pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -73,7 +73,7 @@ public class RefundProductBinding3 extends InputFormBinding2 {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,15 +83,15 @@ public class RefundProductBinding3 extends InputFormBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(int i11, Object obj, int i12) {
+    public boolean onFieldChange(int i11, Object obj, int i12) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
 
     public static final ViewDataBinding.IncludedLayouts VIEW_LOADER_INCLUDES;
     public static final SparseIntArray VIEW_IDS;
-    public i4.n.g clinicSearchCallback;
+    public androidx.databinding.InverseBindingListener clinicSearchCallback;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final GridLayoutBinding shimmerBinding;
@@ -50,12 +50,12 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
         VIEW_IDS.put(R.id.recyclerRefundTracing, 16);
     }
 
-    public RefundTracingBinding2(i4.n.e dataBindingComponent2, View view) {
+    public RefundTracingBinding2(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, mapBindings(
                 dataBindingComponent2, view, 17, VIEW_LOADER_INCLUDES, VIEW_IDS));
     }
 
-    private RefundTracingBinding2(i4.n.e dataBindingComponent2, View view,
+    private RefundTracingBinding2(androidx.databinding.DataBindingComponent dataBindingComponent2, View view,
             Object[] objArr) {
         // 8 is the number of local field ids, 0 to 7, used by updateRegistration and
         // onFieldChange.
@@ -67,10 +67,10 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[8], (View) objArr[13],
                 (View) objArr[6]);
         // Two-way binding: pushes the text of refundTracingTextFilter back into the view model.
-        this.clinicSearchCallback = new i4.n.g() {
+        this.clinicSearchCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = i4.k.b.f.A(RefundTracingBinding2.this.refundTracingTextFilter);
+            public void onChange() {
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RefundTracingBinding2.this.refundTracingTextFilter);
                 RefundTracingViewModel refundTracingViewModel = RefundTracingBinding2.this.viewModel;
                 boolean z = true;
                 // With no view model, or with a null pagingTotalText, the typed text is dropped.
@@ -115,7 +115,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(i4.r.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
@@ -183,7 +183,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 // is dropped. The id matches case 0 in onFieldChange.
                 updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
-                    z = observableBoolean.mValue;
+                    z = observableBoolean.get();
                 } else {
                     z = false;
                 }
@@ -198,7 +198,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 }
                 updateRegistration(2, observableInt3);
                 if (observableInt3 != null) {
-                    i5 = observableInt3.mValue;
+                    i5 = observableInt3.get();
                 } else {
                     i5 = 0;
                 }
@@ -213,7 +213,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 }
                 updateRegistration(4, observableInt2);
                 if (observableInt2 != null) {
-                    i3 = observableInt2.mValue;
+                    i3 = observableInt2.get();
                 } else {
                     i3 = 0;
                 }
@@ -228,7 +228,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 }
                 updateRegistration(5, observableInt);
                 if (observableInt != null) {
-                    i2 = observableInt.mValue;
+                    i2 = observableInt.get();
                 } else {
                     i2 = 0;
                 }
@@ -245,7 +245,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 }
                 updateRegistration(6, value);
                 if (value != null) {
-                    i = value.mValue;
+                    i = value.get();
                 }
             }
             if ((j & 896) != 0) {
@@ -256,7 +256,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 }
                 updateRegistration(7, observableField2);
                 if (observableField2 != null) {
-                    str = (String) observableField2.mValue;
+                    str = (String) observableField2.get();
                 } else {
                     str = null;
                 }
@@ -295,12 +295,12 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
             this.contentLayout.setVisibility(i3);
         }
         if ((j & 896) != 0) {
-            i4.k.b.f.Q(this.refundTracingTextFilter, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundTracingTextFilter, str);
         }
         // Only a full invalidation (512) attaches the text listener. Later view model or field
         // changes leave it in place.
         if ((j & 512) != 0) {
-            i4.k.b.f.R(this.refundTracingTextFilter, null, null, null, this.clinicSearchCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.refundTracingTextFilter, null, null, null, this.clinicSearchCallback);
         }
         // The included bindings flush after this layout's own views, in the same pass.
         shimmerBinding.executePendingBindings();

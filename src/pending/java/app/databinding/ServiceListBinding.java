@@ -24,12 +24,12 @@ public class ServiceListBinding extends ListBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public ServiceListBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public ServiceListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the layout's views are mapped once and handed over here
-    private ServiceListBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ServiceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[2]
@@ -104,7 +104,7 @@ public class ServiceListBinding extends ListBinding3 {
             this.itemsList.setAdapter(detailItem);
         }
         if (dirtyFlagsAndDataBindingFlagsIds != 0) {
-            i4.k.b.f.Q(emptyText, listItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, listItemTitle);
         }
 
     }

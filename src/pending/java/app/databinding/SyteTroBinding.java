@@ -31,11 +31,11 @@ public class SyteTroBinding extends ListSectionBinding  {
 
     public long dirtyFlags = -1L;
 
-    public SyteTroBinding(i4.n.e bindingComponent, View root) {
+    public SyteTroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private SyteTroBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SyteTroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[5]
@@ -101,8 +101,8 @@ public class SyteTroBinding extends ListSectionBinding  {
         long listItemDirty = dirtyFlags & 0x6L;
         if (sectionItemDirty != 0L) {
             // header shows subTitle and footer shows title.
-            i4.k.b.f.Q(this.header, sectionItemSubTitle);
-            i4.k.b.f.Q(this.footer, sectionItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, sectionItemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, sectionItemTitle);
         }
         // The adapter is set again when listItem changes or on a full invalidation. A null
         // listItem removes the list's adapter.

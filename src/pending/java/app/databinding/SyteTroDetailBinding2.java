@@ -42,12 +42,12 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout mboundView0;
 
-    public SyteTroDetailBinding2(i4.n.e bindingComponent, View root) {
+    public SyteTroDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots, 0 to 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private SyteTroDetailBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SyteTroDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, used for viewModel.errorVisibility.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[8],
                 (TextView) bindings[2], (AppCompatImageView) bindings[14], (RecyclerView) bindings[6], (ConstraintLayout) bindings[12],
@@ -163,7 +163,7 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
 
                     // Defaults to 0 without a view model or field. 0 is View.VISIBLE, so the
                     // container then shows.
-                    viewModelErrorVisibilityGet = (viewModelErrorVisibility != null) ? viewModelErrorVisibility.mValue : 0;
+                    viewModelErrorVisibilityGet = (viewModelErrorVisibility != null) ? viewModelErrorVisibility.get() : 0;
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -194,10 +194,10 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
 
             // The pairing is: itemName gets description, One gets terms.title, Two gets title and
             // Three gets detail.title.
-            i4.k.b.f.Q(this.itemName, syteTroDescription);
-            i4.k.b.f.Q(this.syteTroTextOneSubtitle, syteTroTerms);
-            i4.k.b.f.Q(this.syteTroTextThreeSubtitle, syteTroDetail);
-            i4.k.b.f.Q(this.syteTroTextTwoSubtitle, syteTroTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, syteTroDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.syteTroTextOneSubtitle, syteTroTerms);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.syteTroTextThreeSubtitle, syteTroDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.syteTroTextTwoSubtitle, syteTroTitle);
         }
         // 0x30 means detailItem or full rebind, and it feeds itemsList.
         if ((dirtyFlags & 0x30L) != 0) {

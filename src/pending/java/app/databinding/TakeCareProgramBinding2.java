@@ -46,16 +46,16 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
         sViewsWithIds.put(R.id.btnInitiateRegistration, 15);
     }
     
-    public final BaseTakeCareProgramBinding mboundView6;
+    public final TakeCareProgramBinding mboundView6;
     public final ConstraintLayout rootLayout;
     // bit flags of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
 
-    public TakeCareProgramBinding2(i4.n.e bindingComponent, View root) {
+    public TakeCareProgramBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, sViewsWithIds));
     }
 
-    private TakeCareProgramBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private TakeCareProgramBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0,
             (ConstraintLayout) bindings[11],
@@ -76,11 +76,9 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
         this.recycler.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView6 = (BaseTakeCareProgramBinding) bindings[6];
+        this.mboundView6 = (TakeCareProgramBinding) bindings[6];
         // the included shimmer layout belongs to this binding
-        if (this.mboundView6 != null) {
-            this.mboundView6.l = this;
-        }
+        setContainedBinding(this.mboundView6);
         this.listView.setTag(null);
         this.shimmerLayout.setTag(null);
         this.subtitleText.setTag(null);
@@ -114,7 +112,7 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
             setProgram((TakeCareProgram) variable);
         }
         else if (263 == variableId) {
-            setBulletAdapter((BulletUnitAdapter) variable);
+            setBulletUnitAdapter((BulletUnitAdapter) variable);
         }
         else {
             variableSet = false;
@@ -141,8 +139,8 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setBulletAdapter(BulletUnitAdapter BulletItems) {
-        this.mBulletAdapter = BulletItems;
+    public void setBulletUnitAdapter(BulletUnitAdapter BulletItems) {
+        this.mBulletUnitAdapter = BulletItems;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +175,7 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
         }
         ContentAdapter ContentItems = mContentAdapter;
         TakeCareProgram Program = mProgram;
-        BulletUnitAdapter BulletItems = mBulletAdapter;
+        BulletUnitAdapter BulletItems = mBulletUnitAdapter;
         String ProgramTitle = null;
         TakeCareProgramDetail ProgramDetail = null;
         String ProgramDetailTitle = null;
@@ -187,16 +185,16 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
 
                 if (Program != null) {
                     // read Program.title
-                    ProgramTitle = Program.title;
+                    ProgramTitle = Program.getTitle();
                     // read Program.detail
-                    ProgramDetail = Program.detail;
+                    ProgramDetail = Program.getDetail();
                 }
 
                 // A program without detail leaves subtitleText null while priceText still gets the
                 // program title.
                 if (ProgramDetail != null) {
                     // read Program.detail.title
-                    ProgramDetailTitle = ProgramDetail.title;
+                    ProgramDetailTitle = ProgramDetail.getTitle();
                 }
         }
         // 0x9 = 0x8|0x1 and 0xc = 0x8|0x4, so each list is set only on a full refresh or a new
@@ -208,8 +206,8 @@ public class TakeCareProgramBinding2 extends TakeCareProgramFragmentBinding {
             this.listView.setAdapter(BulletItems);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            i4.k.b.f.Q(this.subtitleText, ProgramDetailTitle);
-            i4.k.b.f.Q(this.priceText, ProgramTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ProgramDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, ProgramTitle);
         }
         // Runs on every pass, even when no bit here is set, so the included layout's pending
         // changes are applied in the same pass.

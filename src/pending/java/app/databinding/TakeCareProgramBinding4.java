@@ -40,44 +40,44 @@ public class TakeCareProgramBinding4 extends TakeCareProgramBinding3 {
         viewIds.put(R.id.btnSendRequest, 13);
     }
 
-    public TakeCareProgramBinding4(i4.n.e bindingComponent, View root) {
+    public TakeCareProgramBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0 is the root, 1 the step list, and 2 to 13 come from viewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private TakeCareProgramBinding4(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private TakeCareProgramBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressButton) bindings[13], (View) bindings[12], (TextView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[6], (NestedScrollView) bindings[2], (RecyclerView) bindings[1], (TextView) bindings[11], (AppCompatTextView) bindings[10], (TextView) bindings[3], (UIEditCustomLayout) bindings[9], (UIEditCustomLayout) bindings[8], (UIEditCustomLayout) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.stepList.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit and 2 marks a new adapter. Nothing here sets bit 1.
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked.
         return false;
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 256 is the program and 257 the adapter; other ids are unhandled.
         if (256 == variableId) {
             // The program variable is only type-checked; no view is bound to it.
@@ -103,12 +103,12 @@ public class TakeCareProgramBinding4 extends TakeCareProgramBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(257);
-        super.y();
+        notifyPropertyChanged(257);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;

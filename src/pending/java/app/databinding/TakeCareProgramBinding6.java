@@ -34,19 +34,22 @@ public class TakeCareProgramBinding6 extends TakeCareProgramBinding5 {
     VIEW_ID_INDICES.put(R.id.imageViewArrow, 5);
   }
 
-  public TakeCareProgramBinding6(i4.n.e dataBindingComponent, View view) {
-    Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 6, null, VIEW_ID_INDICES);
+  public TakeCareProgramBinding6(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_ID_INDICES));
+  }
+
+  private TakeCareProgramBinding6(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
     super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[5], (AppCompatTextView)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[1], (ConstraintLayout)bindings[4]);
     root.setTag(null);
     titleText.setTag(null);
     list.setTag(null);
     footerText.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -56,36 +59,36 @@ public class TakeCareProgramBinding6 extends TakeCareProgramBinding5 {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       pendingFlags = 4;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean u(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean D(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     boolean endDataBinding = true;
     // Ids 258 and 261 are the only ones taken. Other ids return false.
     if (258 == variableId) {
-      this.program = (TakeCareProgramContent) obj;
+      this.mProgram = (TakeCareProgramContent) obj;
       synchronized (this) {
         pendingFlags |= 1L;
       }
-      g(258);
-      y();
+      notifyPropertyChanged(258);
+      requestRebind();
     } else if (261 == variableId) {
-      this.stepsAdapter = (SubContentAdapter) obj;
+      this.mStepsAdapter = (SubContentAdapter) obj;
       synchronized (this) {
         pendingFlags |= 2L;
       }
-      g(261);
-      y();
+      notifyPropertyChanged(261);
+      requestRebind();
     } else {
       endDataBinding = false;
     }
@@ -93,7 +96,7 @@ public class TakeCareProgramBinding6 extends TakeCareProgramBinding5 {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     String title = null;
     String description = null;
     long params;
@@ -101,21 +104,21 @@ public class TakeCareProgramBinding6 extends TakeCareProgramBinding5 {
       params = pendingFlags;
       pendingFlags = 0L;
     }
-    TakeCareProgramContent program = this.program;
-    SubContentAdapter stepsAdapter = this.stepsAdapter;
+    TakeCareProgramContent program = this.mProgram;
+    SubContentAdapter stepsAdapter = this.mStepsAdapter;
 
     // Mask 5 is the program bit plus the full-rebind bit, so setting only the adapter (flags 2)
     // leaves the texts alone.
     long dirty = (params & 5);
     if (dirty != 0) {
       if (program != null) {
-        title = program.title;
-        description = program.description;
+        title = program.getTitle();
+        description = program.getDescription();
       }
     }
     if (dirty != 0) {
-      i4.k.b.f.Q(this.titleText, description);
-      i4.k.b.f.Q(this.footerText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, title);
     }
     // Mask 6 is the adapter bit plus the full-rebind bit. After q() (flags 4) both this branch and
     // the text branch run.

@@ -18,13 +18,13 @@ public class TakeCareSubContentBinding extends TakeCareProgramBinding7 {
 
   public long dirtyFlags = -1;
 
-  public TakeCareSubContentBinding(@Nullable i4.n.e bindingComponent,
+  public TakeCareSubContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private TakeCareSubContentBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private TakeCareSubContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -101,7 +101,7 @@ public class TakeCareSubContentBinding extends TakeCareProgramBinding7 {
       // read subContent.title
       if (subContent != null) {
         // A null subContent binds a null title.
-        subContentTitle = subContent.title;
+        subContentTitle = subContent.getTitle();
       }
     }
     // Mask 0x6 means the adapter is reattached only when listItem changed or on a full rebind. A
@@ -112,7 +112,7 @@ public class TakeCareSubContentBinding extends TakeCareProgramBinding7 {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      i4.k.b.f.Q(this.titleText, subContentTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subContentTitle);
     }
   }
 }

@@ -12,10 +12,10 @@ import com.seldetra.entities.take_care_program.TakeCareProgramUnit;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Binds the description of a TakeCareProgramUnit to descriptionText. The checkbox in slot 2 is
+ * Binds the description of a TakeCareProgramUnit to optionTitle. The checkbox in slot 2 is
  * only held, never bound. Flags: 0x1 is the unit, 0x2 a full rebind.
  */
-public class TakeCareUnitBinding2 extends TakeCareUnitBindingBase {
+public class TakeCareUnitBinding2 extends TakeCareUnitBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -51,7 +51,7 @@ public class TakeCareUnitBinding2 extends TakeCareUnitBindingBase {
         String takeCareProgramUnitDescription = null;
         TakeCareProgramUnit takeCareProgramUnit = this.takeCareProgramUnit;
 
-        // A null unit clears descriptionText.
+        // A null unit clears optionTitle.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (takeCareProgramUnit != null) {
                     // read takeCareProgramUnit.description
@@ -59,7 +59,7 @@ public class TakeCareUnitBinding2 extends TakeCareUnitBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            i4.k.b.f.Q(this.descriptionText, takeCareProgramUnitDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionTitle, takeCareProgramUnitDescription);
         }
     }
     public long mDirtyFlags = -1L;
@@ -68,11 +68,11 @@ public class TakeCareUnitBinding2 extends TakeCareUnitBindingBase {
         flag 1 (0x2L): null
     flag mapping end*/
 
-    public TakeCareUnitBinding2(i4.n.e bindingComponent, View root) {
+    public TakeCareUnitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TakeCareUnitBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private TakeCareUnitBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the LinearLayoutCompat root, is handed to the base class. That is why this class
         // declares no rootLayout of its own yet still clears its tag.
         super(bindingComponent, root, 0
@@ -80,8 +80,8 @@ public class TakeCareUnitBinding2 extends TakeCareUnitBindingBase {
             , (LinearLayoutCompat) bindings[0]
             , (AppCompatTextView) bindings[1]
             );
-        this.descriptionText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.optionTitle.setTag(null);
+        this.unitContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

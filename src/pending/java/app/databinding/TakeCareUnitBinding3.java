@@ -39,7 +39,7 @@ public class TakeCareUnitBinding3 extends TakeCareProgramUnitBinding
             );
         // Clears the tags that located the container and text during mapping.
         this.container.setTag(null);
-        this.text.setTag(null);
+        this.descriptionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -103,11 +103,11 @@ public class TakeCareUnitBinding3 extends TakeCareProgramUnitBinding
                 // A null unit leaves the text null.
                 if (TakeCareProgramUnit != null) {
                     // read Unit.description
-                    uiTextDescription = TakeCareProgramUnit.description;
+                    uiTextDescription = TakeCareProgramUnit.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.text, uiTextDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, uiTextDescription);
         }
     }
     // dirty flag

@@ -60,14 +60,14 @@ public class WellnessBinding2 extends WellnessBinding {
         } else if (288 != variableId) {
             return false;
         } else {
-            this.viewModel = (WellnessViewModel) variable;
+            this.mViewModel = (WellnessViewModel) variable;
         }
         return true;
     }
 
     @Override
     public void setPreviews(PreviewsWindows Previews) {
-        this.previews = Previews;
+        this.mPreviews = Previews;
         synchronized (this) {
             this.dirtyBits |= 1;
         }
@@ -78,7 +78,7 @@ public class WellnessBinding2 extends WellnessBinding {
     @Override
     public void setViewModel(WellnessViewModel ViewModel) {
         // There is no dirty bit and no rebind because executeBindings never reads viewModel.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class WellnessBinding2 extends WellnessBinding {
             dirtyFlags = this.dirtyBits;
             this.dirtyBits = 0;
         }
-        PreviewsWindows windows = this.previews;
+        PreviewsWindows windows = this.mPreviews;
         // Bit 0: previews changed, bit 2: full invalidation
         if ((dirtyFlags & 5) == 0 || windows == null) {
             // With no relevant bit set these nulls are never applied. With a bit set and previews
@@ -103,14 +103,14 @@ public class WellnessBinding2 extends WellnessBinding {
             previewsDescription = null;
             previewsTitle = null;
         } else {
-            previewsDescription = windows.title;
-            previewsTitle = windows.description;
+            previewsDescription = windows.getTitle();
+            previewsTitle = windows.getDescription();
         }
         if ((dirtyFlags & 5) != 0) {
             // subtitleText receives windows.description and footerText receives windows.title,
             // whatever the local names suggest.
-            i4.k.b.f.Q(this.subtitleText, previewsTitle);
-            i4.k.b.f.Q(this.footerText, previewsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, previewsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, previewsDescription);
         }
     }
 

@@ -34,11 +34,11 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
         sViewsWithIds.put(R.id.frameForgetContainer, 5);
     }
 
-    public WellnessQuestionsBinding2(i4.n.e component, View root) {
+    public WellnessQuestionsBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private WellnessQuestionsBinding2(i4.n.e component, View root, Object[] bindings) {
+    private WellnessQuestionsBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 3 is the number of observable slots passed to updateRegistration: 0 stepsName, 1
         // totalSteps, 2 progress.
         super(component, root, 3, (TextView) bindings[4], (ProgressBar) bindings[1], (FrameLayout) bindings[5], (ImageButton) bindings[3], (TextView) bindings[2]);
@@ -126,7 +126,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
                 // current one. A null model leaves the slot with nothing to watch.
                 updateRegistration(0, stepsName);
                 if (stepsName != null) {
-                    stepsNameValue = (String) stepsName.b;
+                    stepsNameValue = (String) stepsName.get();
                 } else {
                     stepsNameValue = null;
                 }
@@ -137,7 +137,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
                 ObservableInt totalSteps = wellnessQuestionsViewModel != null ? (ObservableInt) wellnessQuestionsViewModel.totalSteps.getValue() : null;
                 updateRegistration(1, totalSteps);
                 if (totalSteps != null) {
-                    totalStepsValue = totalSteps.b;
+                    totalStepsValue = totalSteps.get();
                 } else {
                     totalStepsValue = 0;
                 }
@@ -148,7 +148,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
                 ObservableInt progress = wellnessQuestionsViewModel != null ? (ObservableInt) wellnessQuestionsViewModel.progress.getValue() : null;
                 updateRegistration(2, progress);
                 if (progress != null) {
-                    progressValue = progress.b;
+                    progressValue = progress.get();
                 } else {
                     progressValue = 0;
                 }
@@ -170,7 +170,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
             this.progressBar.setProgress(progressValue);
         }
         if ((j & 25) != 0) {
-            i4.k.b.f.Q(this.counterText, stepsNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, stepsNameValue);
         }
     }
 

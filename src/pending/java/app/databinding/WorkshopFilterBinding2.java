@@ -273,19 +273,19 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
         if ((dirtyFlags & 6176) != 0) {
             // sortButton takes its enabled state (bit 16) and its text (bit 32) from two separate
             // observables.
-            i4.k.b.f.Q(this.sortButton, departmentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortButton, departmentTextGet);
         }
         if ((dirtyFlags & 6152) != 0) {
             this.priceButton.setEnabled(districtEnabledGet);
         }
         if ((dirtyFlags & 6656) != 0) {
-            i4.k.b.f.Q(this.priceButton, districtTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceButton, districtTextGet);
         }
         if ((dirtyFlags & 6148) != 0) {
             this.ratingButton.setEnabled(provinceEnabledGet);
         }
         if ((dirtyFlags & 6146) != 0) {
-            i4.k.b.f.Q(this.ratingButton, provinceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingButton, provinceTextGet);
         }
         if ((dirtyFlags & 6272) != 0) {
             this.resetButton.setButtonEnabled(centersSelectedGet);
@@ -299,12 +299,12 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
         if ((dirtyFlags & 6400) != 0) {
             // A value written by openSwitchListener comes back here through bit 256 on the next
             // pass.
-            i4.k.b.f.J(this.openSwitch, locationSelectedObserverGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.openSwitch, locationSelectedObserverGet);
         }
         // Only invalidateAll sets bit 4096, so this call runs once per full refresh rather than on
         // every data change.
         if ((dirtyFlags & 4096) != 0) {
-            i4.k.b.f.O(this.openSwitch, null, this.openSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.openSwitch, null, this.openSwitchListener);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Shared shape for terms, cities and diagnoses; toUnit turns null fields into empty strings.
  */
-internal class TakeCareEntry {
+class TakeCareEntry {
 
     @SerializedName("descripcion") val description: String? = null
     @SerializedName("link") val link: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Detail entry; toProgram drops all boldTexts when any single string is empty.
  */
-internal class TakeCareItem {
+class TakeCareItem {
 
     @SerializedName("titulo") val title: String? = null
     @SerializedName("descripcion") val description: String? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Information unit; icon becomes the unit title, and boldText becomes a one-element list.
  */
-internal class TakeCareLink {
+class TakeCareLink {
 
     @SerializedName("icono") val icon: String? = null
     @SerializedName("descripcion") val description: String? = null

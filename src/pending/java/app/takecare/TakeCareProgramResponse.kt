@@ -36,9 +36,10 @@ class TakeCareProgramResponse {
      */
     fun toProgram() = TakeCareProgram(
         title = title.orEmpty(),
-        banner = banner.orEmpty(),
-        information = information!!.description.orEmpty(),
-        units = information!!.items.orEmpty().map {
+        bannerUrl = banner.orEmpty(),
+        description = information!!.description.orEmpty(),
+        unit = null,
+        information = information!!.items.orEmpty().map {
             // Information units have no link and use the icon as their title. A null or empty
             // boldText gives an empty list; otherwise it gives a one-element list.
             TakeCareProgramUnit(
@@ -52,32 +53,32 @@ class TakeCareProgramResponse {
         },
         detail = TakeCareProgramDetail(
             title = detail!!.title,
-            content = detail!!.items.orEmpty().map {
+            contents = detail!!.items.orEmpty().map {
                 // textLink stays nullable here, unlike in the units.
                 TakeCareProgramContent(
                     title = it.title.orEmpty(),
                     description = it.description.orEmpty(),
-                    textLink = it.linkText,
+                    description1 = it.linkText,
                     // Bold texts are dropped entirely when any of them is empty
-                    textsBold = if (it.boldTexts.isNullOrEmpty() || it.boldTexts.any { it.isEmpty() }) arrayListOf() else it.boldTexts,
-                    subContent = it.subItems.orEmpty().map {
+                    textsBold = if (it.boldTexts.isNullOrEmpty() || it.boldTexts.any { it.isEmpty() }) arrayListOf() else it.boldTexts.toMutableList(),
+                    subContents = it.subItems.orEmpty().map {
                         // title and boldTitle pass through unchanged and may be null.
                         TakeCareProgramSubContent(
                             title = it.title,
-                            boldTitle = it.boldTitle,
-                            subUnits = it.items.orEmpty().map {
+                            description = it.boldTitle,
+                            units = it.items.orEmpty().map {
                                 TakeCareProgramUnit(
                                     description = it
                                 )
-                            }
+                            }.toMutableList()
                         )
-                    }
+                    }.toMutableList()
                 )
             }
         ),
         terms = toUnit(terms!!),
         cities = toUnits(cities!!),
-        diagnoses = toUnits(diagnoses!!)
+        diagnostics = toUnits(diagnoses!!)
     )
 
 }

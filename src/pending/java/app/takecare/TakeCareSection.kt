@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The detalle block; each item becomes one TakeCareProgramContent.
  */
-internal class TakeCareSection {
+class TakeCareSection {
 
     @SerializedName("titulo") val title: String? = null
     @SerializedName("items") val items: List<TakeCareItem>? = null

@@ -2,7 +2,7 @@ package app.takecare
 
 import com.google.gson.annotations.SerializedName
 
-internal class TakeCareSubItem {
+class TakeCareSubItem {
 
     @SerializedName("titulo") val title: String? = null
     @SerializedName("tituloBold") val boldTitle: String? = null

@@ -26,6 +26,9 @@ class User(
     var pushToken: String? = ""
 ) : Parcelable {
 
+    /** Not parcelled: a user read back from a parcel has the default preference. */
+    var preference: Preference? = Preference()
+
     /**
      * The write order must match the reads in createFromParcel exactly. A new field goes into both
      * at the same position. documentType is stored by enum name.

@@ -28,7 +28,7 @@ class BulletUnitAdapter(private val layoutId: Int) : RecyclerView.Adapter<Bullet
         holder.binding.setVariable(262, unit)
         // The title is passed to loadFromUrl for the bullet image, with the placeholder as
         // fallback; a null title skips loading.
-        unit.title?.let { holder.binding.imageBulletPoint.loadFromUrl(it, R.drawable.ui_kit_placeholder_card_image) }
+        unit.title?.let { holder.binding.icon.loadFromUrl(it, R.drawable.ui_kit_placeholder_card_image) }
         holder.binding.executePendingBindings()
         // A null or empty title hides the image and shows the plain bullet view instead.
         if (units[position].title == null || units[position].title!!.isEmpty()) {
@@ -36,10 +36,10 @@ class BulletUnitAdapter(private val layoutId: Int) : RecyclerView.Adapter<Bullet
             holder.itemView.findViewById<View>(R.id.bulletPoint).visibility = View.VISIBLE
             // the dimension is in pixels, setTextSize expects sp
             holder.itemView.findViewById<AppCompatTextView>(R.id.textDescription).setTextSize(holder.itemView.context.resources.getDimensionPixelSize(R.dimen.txt_size_14).toFloat() / holder.itemView.context.resources.displayMetrics.scaledDensity)
-            setMargins(holder.itemView.findViewById<LinearLayoutCompat>(R.id.linearLayoutTakeCareProgramUnit), 0, 0, 0, 0)
+            holder.itemView.findViewById<LinearLayoutCompat>(R.id.linearLayoutTakeCareProgramUnit).setMargins(0, 0, 0, 0)
         }
 
-        setBoldPartsSpan(holder.itemView.findViewById<AppCompatTextView>(R.id.textDescription), units[position].description, units[position].textsBold.toTypedArray())
+        holder.itemView.findViewById<AppCompatTextView>(R.id.textDescription).setBoldPartsSpan(units[position].description, units[position].textsBold.toTypedArray())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BulletViewHolder {

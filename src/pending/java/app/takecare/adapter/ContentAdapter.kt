@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowTakeCareProgramItemBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.TakeCareProgramBinding5 as RowTakeCareProgramItemBinding
 import app.res.ids.setBoldPartsSpan
 import com.seldetra.entities.take_care_program.TakeCareProgramContent
 import com.seldetra.seldetra_belrodex.R
@@ -52,11 +53,11 @@ class ContentAdapter(val listener: ContentSelectListener) : RecyclerView.Adapter
         holder.subAdapter.items = content.subContents
         holder.subAdapter.notifyDataSetChanged()
         // Runs after executePendingBindings so the bold spans are applied last.
-        setBoldPartsSpan(holder.itemView.findViewById<AppCompatTextView>(R.id.rowTakeCareProgramDescription), contents[position].description, contents[position].textsBold.toTypedArray())
+        holder.itemView.findViewById<AppCompatTextView>(R.id.rowTakeCareProgramDescription).setBoldPartsSpan(contents[position].description, contents[position].textsBold.toTypedArray())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
-        val binding = RowTakeCareProgramItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<RowTakeCareProgramItemBinding>(LayoutInflater.from(parent.context), R.layout.row_take_care_program_item, parent, false)
         return ContentViewHolder(binding)
     }
 

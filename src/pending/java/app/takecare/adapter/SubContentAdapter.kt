@@ -42,7 +42,7 @@ class SubContentAdapter(private val layoutId: Int) : RecyclerView.Adapter<SubCon
 
         // Only the last row gets zero margins.
         if (position == items.size - 1) {
-            setMargins(holder.itemView.findViewById<ConstraintLayout>(R.id.containerRowTakeCareProgram), 0, 0, 0, 0)
+            holder.itemView.findViewById<ConstraintLayout>(R.id.containerRowTakeCareProgram).setMargins(0, 0, 0, 0)
         }
     }
 

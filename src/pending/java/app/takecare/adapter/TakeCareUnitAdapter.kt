@@ -29,12 +29,12 @@ class TakeCareUnitAdapter(
         // The unit must be set before executePendingBindings so the row renders this unit.
         holder.binding.setVariable(262, unit)
 
-        holder.binding.checkDiagnostic.isEnabled = isEnabled
-        holder.binding.linearLayoutTakeCareProgramUnit.isEnabled = isEnabled
+        holder.binding.optionCheck.isEnabled = isEnabled
+        holder.binding.unitContainer.isEnabled = isEnabled
         // A recycled holder keeps its old listener until this call replaces it, so each bind must
         // install a new one carrying the current unit and position.
-        holder.binding.checkDiagnostic.setOnCheckedChangeListener(UnitCheckChangeListener(holder, unit, position))
-        holder.binding.linearLayoutTakeCareProgramUnit.setOnClickListener(UnitClickListener(holder))
+        holder.binding.optionCheck.setOnCheckedChangeListener(UnitCheckChangeListener(holder, unit, position))
+        holder.binding.unitContainer.setOnClickListener(UnitClickListener(holder))
 
         holder.binding.executePendingBindings()
     }

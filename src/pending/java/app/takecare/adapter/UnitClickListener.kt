@@ -7,6 +7,6 @@ class UnitClickListener(val holder: TakeCareUnitAdapter.UnitViewHolder) : View.O
     override fun onClick(v: View?) {
         // Flipping isChecked runs the checkbox's change listener, so a row tap reports like a
         // direct tap.
-        holder.binding.checkDiagnostic.isChecked = !holder.binding.checkDiagnostic.isChecked
+        holder.binding.optionCheck.isChecked = !holder.binding.optionCheck.isChecked
     }
 }

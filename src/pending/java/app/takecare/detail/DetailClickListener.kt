@@ -13,7 +13,7 @@ class DetailClickListener (private val fragment: TakeCareDetailFragment, private
          */
         override fun onClick(it: View?) = with(fragment) {
             sendClickEvent(program.terms.textLink)
-            PdfActivity.launcher.start(requireContext(), program.terms.link, program.terms.textLink, true)
+            PdfActivity.start(requireContext(), program.terms.link, program.terms.textLink, true)
         }
 
 }

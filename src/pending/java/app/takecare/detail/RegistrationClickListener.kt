@@ -8,12 +8,12 @@ import com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude.TakeCareRe
 class RegistrationClickListener (private val fragment: TakeCareRegistrationFragment, private val program: TakeCareProgram):
     View.OnClickListener {
         /**
-         * Reports the terms link text with a "Click" action through sendEvent, then starts
+         * Reports the terms link text with a "Click" action through trackProgramEvent, then starts
          * PdfActivity with the terms link.
          */
         override fun onClick(it: View?) = with(fragment) {
-            sendEvent(program.terms.textLink,"Click")
-            PdfActivity.launcher.start(requireContext(), program.terms.link, program.terms.textLink, true)
+            trackProgramEvent(program.terms.textLink,"Click")
+            PdfActivity.start(requireContext(), program.terms.link, program.terms.textLink, true)
         }
 
 }

@@ -9,7 +9,7 @@ class ContourInputListener(
 
     override fun onTextChanged(number: String) {
         // Throws NumberFormatException if the wheel text is not numeric.
-        fragment.selectedValue = number.toDouble()
+        fragment.currentValue = number.toDouble()
     }
 
     override fun onEnabledChanged(enabled: Boolean) {

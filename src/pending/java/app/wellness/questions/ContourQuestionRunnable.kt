@@ -4,7 +4,7 @@ import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessContourQuest
 
 class ContourQuestionRunnable(private val fragment: WellnessContourQuestionFragment) : Runnable{
     override fun run() {
-        // Shows the evaluation only on an explicit false; null skips it.
-        if (fragment.viewModel.isEmergencyPregnant.value == false) fragment.showEvaluation()
+        // Shows the tooltip only while it has not been dismissed; null skips it.
+        if (fragment.viewModel.dismissTooltip.value == false) fragment.showTooltip()
     }
 }

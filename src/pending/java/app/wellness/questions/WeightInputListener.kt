@@ -14,6 +14,6 @@ class WeightInputListener(
 
     override fun onEnabledChanged(enabled: Boolean) {
         // The scroll view cannot intercept touches while the wheel is enabled.
-        fragment.binding.scrollView.requestDisallowInterceptTouchEvent(enabled)
+        fragment.binding.contentScroll.requestDisallowInterceptTouchEvent(enabled)
     }
 }

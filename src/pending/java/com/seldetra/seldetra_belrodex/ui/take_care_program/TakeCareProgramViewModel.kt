@@ -7,12 +7,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.alert.model.Alert
+import app.alert.model.AlertEmail
+import app.alert.model.AlertPhone
+import app.assistance.sel.question.isValidCellphone
+import app.assistance.sel.question.isValidEmail
 
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.User
 import com.seldetra.entities.take_care_program.TakeCareProgram
 import com.seldetra.entities.take_care_program.TakeCareProgramUnit
 import com.seldetra.entities.take_care_program.TakeCareSuccess
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.TakeCareProgramUseCase
 
@@ -33,7 +38,7 @@ class TakeCareProgramViewModel : BaseViewModel(), KoinComponent {
     val takeCareProgram: LiveData<TakeCareProgram>
         get() = mutableTakeCareProgram
 
-    private val mutableState = MutableLiveData<Alert>()
+    val mutableState = MutableLiveData<Alert>()
     val state: LiveData<Alert>
         get() = mutableState
 
@@ -49,9 +54,30 @@ class TakeCareProgramViewModel : BaseViewModel(), KoinComponent {
     val loading: LiveData<Boolean>
         get() = mutableLoading
 
-    private val mutableError = MutableLiveData<Throwable>()
+    val mutableError = MutableLiveData<Throwable>()
     val error: LiveData<Throwable>
         get() = mutableError
+
+    fun setUser(user: User) {
+        mutableUser.value = user
+    }
+
+    fun validateEmail(uiEmail: UIEditCustomLayout) {
+        mutableState.value = AlertEmail(context.getString(R.string.take_care_program_email_error), !isValidEmail(uiEmail.uiText))
+    }
+
+    fun validatePhone(uiPhone: UIEditCustomLayout) {
+        mutableState.value = AlertPhone(context.getString(R.string.take_care_program_phone_error), !isValidCellphone(uiPhone.uiText))
+    }
+
+    /** bold marks the one city picked in the options sheet. */
+    fun markCityAsSelected(index: Int) {
+        getUnits().forEachIndexed { position, city -> city.bold = position == index }
+    }
+
+    fun markDiagnosticAsSelected(position: Int, unit: TakeCareProgramUnit) {
+        getSelectedUnits()[position].bold = unit.bold
+    }
 
     /**
      * Returns an empty list until the program is fetched, so validateForm reports false before

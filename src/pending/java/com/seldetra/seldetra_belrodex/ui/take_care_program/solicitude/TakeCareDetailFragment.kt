@@ -3,24 +3,24 @@ package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.core.main.databinding.FragmentTakeCareDetailBinding
-import app.core.main.ui.common.extensions.goneIf
-import app.core.main.ui.common.extensions.hideShimmer
+import app.databinding.TakeCareProgramFragmentBinding as FragmentTakeCareDetailBinding
 import app.assistance.sel.question.hideView
+import app.assistance.sel.question.setupClick
+import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackScreen
-import app.core.main.ui.common.extensions.visibleIf
 import app.takecare.adapter.BulletUnitAdapter
 import app.takecare.adapter.ContentAdapter
 import app.takecare.detail.DetailClickListener
-import app.core.utils.loadFromUrl
-import app.core.utils.setSpannableLink
-import app.core.utils.unaccent
+import app.res.ids.loadFromUrl
+import app.res.ids.setSpannableLink
+import app.model.unaccent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
@@ -46,7 +46,7 @@ class TakeCareDetailFragment : BaseFragment(), ContentAdapter.ContentSelectListe
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentTakeCareDetailBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_take_care_detail, container, false)
         return binding.root
     }
 
@@ -62,16 +62,16 @@ class TakeCareDetailFragment : BaseFragment(), ContentAdapter.ContentSelectListe
         // content, button and degrade are gone.
         viewModel.loading.observe(viewLifecycleOwner, { loading ->
             binding.run {
-                shimmerTakeCareProgram.visibility = visibleIf(loading)
-                containerMainTakeCareProgram.visibility = goneIf(loading)
-                btnInitiateRegistration.visibility = goneIf(loading)
-                degrade.visibility = goneIf(loading)
+                shimmerLayout.visibility = loading.toVisibility()
+                containerLayout.visibility = (!loading).toVisibility()
+                actionButton.visibility = (!loading).toVisibility()
+                dividerView.visibility = (!loading).toVisibility()
             }
         })
 
         // Every emission replaces both adapter lists wholesale and redraws them fully.
         viewModel.takeCareProgram.observe(viewLifecycleOwner, { program ->
-            binding.program = program
+            binding.setProgram(program)
             unitAdapter.apply {
                 units = program.information
                 notifyDataSetChanged()
@@ -81,13 +81,13 @@ class TakeCareDetailFragment : BaseFragment(), ContentAdapter.ContentSelectListe
                 notifyDataSetChanged()
             }
 
-            binding.imageInformativeIcon.loadFromUrl(
-                url = program.bannerUrl,
-                placeholder = R.drawable.ui_kit_placeholder_card_image
+            binding.iconImage.loadFromUrl(
+                program.bannerUrl,
+                R.drawable.ui_kit_placeholder_card_image
             )
 
-            binding.termsTakeCareProgram.text = program.terms.description
-            binding.termsTakeCareProgram.setSpannableLink(
+            binding.titleText.text = program.terms.description
+            binding.titleText.setSpannableLink(
                 Pair(
                     program.terms.textLink,
                     DetailClickListener(this, program)
@@ -98,25 +98,25 @@ class TakeCareDetailFragment : BaseFragment(), ContentAdapter.ContentSelectListe
         // An error hides the shimmer and all content, so only the error presentation remains.
         viewModel.errors.observe(viewLifecycleOwner, {
             binding.run {
-                shimmerTakeCareProgram.hideShimmer()
-                containerMainTakeCareProgram.hideView()
-                btnInitiateRegistration.hideView()
-                degrade.hideView()
+                shimmerLayout.hideShimmer()
+                containerLayout.hideView()
+                actionButton.hideView()
+                dividerView.hideView()
             }
 
             // This label matches the codeFlowError set in TakeCareProgramActivity.
             trackError(it, requireContext(), "ErrorProgramaCuidate", true)
-            showError(it)
+            showGeneralError(it)
         })
     }
 
     override fun initData() {
-        viewModel.fetchTakeCareProgram()
+        viewModel.executeWithoutDispatcher { viewModel.fetchTakeCareProgram() }
 
         binding.run {
-            adapterUnit = unitAdapter
-            adapterContent = contentAdapter
-            btnInitiateRegistration.setupClick {
+            setBulletUnitAdapter(unitAdapter)
+            setContentAdapter(contentAdapter)
+            actionButton.setupClick {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.toTakeCareRegistration))
             }
         }
@@ -127,12 +127,13 @@ class TakeCareDetailFragment : BaseFragment(), ContentAdapter.ContentSelectListe
      * library.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    private fun sendClickEvent(label: String) {
+    fun sendClickEvent(label: String) {
         // Example: onInformationSelected("¿Qué es?") strips to "Que es", which capitalizes to "Que
         // es".
         trackAction(
+            name = null,
             category = "Servicios",
-            subcategory = "Programa Cuidate",
+            subCategory = "Programa Cuidate",
             action = "Click",
             label = label.capitalize(Locale.getDefault()).unaccent()
         )

@@ -2,7 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.core.main.databinding.ActivityTakeCareProgramBinding
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.TakeCareProgramBinding8 as ActivityTakeCareProgramBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
@@ -28,6 +29,8 @@ class TakeCareProgramActivity: BaseActivity() {
         codeFlowError = "ErrorProgramaCuidate"
         // The toolbar navigation icon behaves like the system back button.
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        // The graph is set here, where the layout's container has no graph of its own.
+        (supportFragmentManager.findFragmentById(R.id.navTakeCareProgram) as NavHostFragment).navController.setGraph(R.navigation.nav_take_care_program)
         binding.executePendingBindings()
     }
 }

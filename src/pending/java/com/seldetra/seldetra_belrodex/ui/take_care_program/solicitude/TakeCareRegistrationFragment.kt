@@ -4,18 +4,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.main.kit.setSpannableLink
+import app.res.ids.setSpannableLink
 import app.ui.dialog2.OptionsBottomSheet
-import app.main.kit.unaccent
-import app.main.mobile.databinding.FragmentTakeCareRegistrationBinding
+import app.model.unaccent
+import app.databinding.TakeCareProgramBinding3 as FragmentTakeCareRegistrationBinding
 import app.ui.dialog.InsuredListBottomSheet
-import app.main.mobile.ui.common.util.reportError
-import app.main.mobile.ui.common.util.trackEvent
-import app.main.mobile.ui.common.util.trackScreen
+import app.assistance.sel.question.setOnClickButtonListener
+import app.assistance.sel.question.trackError as reportError
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.alert.model.AlertCity
 import app.alert.model.AlertEmail
 import app.alert.model.AlertPhone
@@ -53,7 +55,7 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
     private var selectedCityIndex: Int = -1
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentTakeCareRegistrationBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_take_care_registration, container, false)
         return binding.root
     }
 
@@ -81,13 +83,13 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
 
     override fun initViews() {
         viewModel.user.observe(viewLifecycleOwner) { user ->
-            binding.fullNameUser.text = user.fullName
-            binding.userEmail.uiText = user.email
-            binding.userPhone.uiText = user.phone
+            binding.titleText.text = user.getFullName()
+            binding.secondInput.uiText = user.email
+            binding.thirdInput.uiText = user.phone
         }
 
         viewModel.formValid.observe(viewLifecycleOwner) { enabled ->
-            binding.actionButton.isButtonEnabled = enabled
+            binding.actionButton.buttonEnabled = enabled
         }
 
         // Every emission of success navigates forward.
@@ -96,17 +98,17 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.actionButton.isButtonLoading = isLoading
+            binding.actionButton.buttonLoading = isLoading
 
-            binding.userPhone.isUiEnable = !isLoading
-            binding.userPhone.uiBackgroundColor =
+            binding.thirdInput.uiEnable = !isLoading
+            binding.thirdInput.uiBackgroundColor =
                 ContextCompat.getColor(requireContext(), R.color.transparent)
 
-            binding.userEmail.isUiEnable = !isLoading
-            binding.userEmail.uiBackgroundColor =
+            binding.secondInput.uiEnable = !isLoading
+            binding.secondInput.uiBackgroundColor =
                 ContextCompat.getColor(requireContext(), R.color.transparent)
 
-            binding.firstInput.isUiEnable = !isLoading
+            binding.firstInput.uiEnable = !isLoading
             binding.firstInput.uiBackgroundColor =
                 ContextCompat.getColor(requireContext(), R.color.transparent)
 
@@ -121,37 +123,37 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is AlertEmail -> {
-                    binding.userEmail.isUiErrorEnable = it.enabled
-                    binding.userEmail.uiErrorMessage = it.message
-                    viewModel.validateForm(binding.userEmail, binding.userPhone)
+                    binding.secondInput.uiErrorEnable = it.isEnable
+                    binding.secondInput.uiErrorMessage = it.message
+                    viewModel.validateForm(binding.secondInput, binding.thirdInput)
                 }
                 is AlertCity -> {
-                    viewModel.validateForm(binding.userEmail, binding.userPhone)
+                    viewModel.validateForm(binding.secondInput, binding.thirdInput)
                 }
                 is AlertPhone -> {
-                    binding.userPhone.isUiErrorEnable = it.enabled
-                    binding.userPhone.uiErrorMessage = it.message
-                    viewModel.validateForm(binding.userEmail, binding.userPhone)
+                    binding.thirdInput.uiErrorEnable = it.isEnable
+                    binding.thirdInput.uiErrorMessage = it.message
+                    viewModel.validateForm(binding.secondInput, binding.thirdInput)
                 }
             }
         }
 
-        viewModel.error2.observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             error?.let {
                 // The error is reported before the error view is shown.
                 reportError(error, requireContext(), "ErrorProgramaCuidate", true)
-                showError(it)
+                showGeneralError(it)
             }
         }
     }
 
     override fun initData() {
         viewModel.takeCareProgram.observe(viewLifecycleOwner) { program ->
-            binding.program = program
+            binding.setProgram(program)
 
-            binding.termsTakeCareProgram.text = program.terms.description
+            binding.descriptionText.text = program.terms.description
 
-            binding.termsTakeCareProgram.setSpannableLink(
+            binding.descriptionText.setSpannableLink(
                 Pair<String, View.OnClickListener>(
                     program.terms.textLink,
                     RegistrationClickListener(this, program)
@@ -159,18 +161,18 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
             )
         }
 
-        binding.userPhone.setUiEditCustomListener {
-            viewModel.validatePhone(binding.userPhone)
+        binding.thirdInput.uiEditCustomListener = {
+            viewModel.validatePhone(binding.thirdInput)
         }
 
-        binding.userEmail.setUiEditCustomListener {
-            viewModel.validateEmail(binding.userEmail)
+        binding.secondInput.uiEditCustomListener = {
+            viewModel.validateEmail(binding.secondInput)
         }
 
-        binding.firstInput.setUiEditClickListener {
+        binding.firstInput.uiEditClickListener = {
             // The list is captured when the sheet opens, so the returned index refers to the same
             // list the sheet displayed.
-            val cityList = viewModel.units
+            val cityList = viewModel.getUnits()
             val title = getString(R.string.take_care_program_city)
             val optionBottomSheetFragment = OptionsBottomSheet(
                 title, cityList, selectedCityIndex,
@@ -187,28 +189,29 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
         }
 
         binding.actionButton.setOnClickButtonListener {
-            viewModel.sendTakeCareSolicitude()
+            viewModel.executeWithoutDispatcher { viewModel.sendTakeCareSolicitude() }
         }
 
-        binding.careItem = adapter
+        binding.setCareItem(adapter)
         // The view model is scoped to the nav graph, so the selections it holds outlive this
         // fragment. Rebinding the adapter here shows earlier choices again when the view is
         // recreated.
-        adapter.units = viewModel.selectedUnits
+        adapter.units = viewModel.getSelectedUnits()
         adapter.notifyDataSetChanged()
     }
 
     // endregion
 
-    private fun trackProgramEvent(typeDiagnosis: String, event: String) {
+    fun trackProgramEvent(typeDiagnosis: String, event: String) {
         val eventCategory = "Servicios"
         val eventAction = "Programa Cuidate"
 
         trackEvent(
-            strEventCategory = eventCategory,
-            strEventAction = eventAction,
-            strEventLabel = unaccent(typeDiagnosis.lowercase(Locale.getDefault())),
-            strEventName = unaccent(event)
+            category = eventCategory,
+            subCategory = null,
+            action = eventAction,
+            label = typeDiagnosis.lowercase(Locale.getDefault()).unaccent(),
+            name = event.unaccent()
         )
     }
 
@@ -222,22 +225,22 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
      */
     override fun onUnitCheckChanged(position: Int, unit: TakeCareProgramUnit) {
         viewModel.markDiagnosticAsSelected(position, unit)
-        viewModel.validateForm(binding.userEmail, binding.userPhone)
+        viewModel.validateForm(binding.secondInput, binding.thirdInput)
     }
 
     override fun onDestroy() {
         // The view model outlives this fragment. Clearing a pending error keeps it from being
         // shown again when the screen is reopened.
-        if (viewModel.mutableError2.value != null) {
-            viewModel.mutableError2.value = null
+        if (viewModel.mutableError.value != null) {
+            viewModel.mutableError.value = null
         }
         super.onDestroy()
     }
 
     override fun onResume() {
         trackScreen(
-            strEventScreen = "Servicios:Programa Cuidate:Registro",
-            screenGroup ="Servicios", screenSubGroup ="Programa Cuidate"
+            screen = "Servicios:Programa Cuidate:Registro",
+            category = "Servicios", subCategory = "Programa Cuidate"
         )
         super.onResume()
     }

@@ -3,12 +3,14 @@ package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.navGraphViewModels
-import app.core.main.databinding.FragmentTakeCareSuccessBinding
+import app.databinding.TakeCareSuccessBinding as FragmentTakeCareSuccessBinding
+import app.assistance.sel.question.setupClick
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.core.utils.unaccent
+import app.model.unaccent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.take_care_program.TakeCareProgramViewModel
@@ -27,17 +29,17 @@ class TakeCareSuccessFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentTakeCareSuccessBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_take_care_success, container, false)
         return binding.root
     }
 
     override fun initViews() {
         viewModel.success.observe(viewLifecycleOwner, {
-            binding.takeCareSuccess = it
+            binding.setTakeCareSuccess(it)
             // This picks the first city flagged bold. If currentProgram is unset or no city is
             // bold, the !! throws NullPointerException.
             val city =
-                viewModel.currentProgram.value?.cities?.firstOrNull { city -> city.bold }?.description!!.unaccent()
+                viewModel.takeCareProgram.value?.cities?.firstOrNull { city -> city.bold }?.description!!.unaccent()
             trackEvent(
                 "Metadata",
                 mapOf("app.metadata.key" to "Ciudad de residencia", "app.metadata.value" to city)
@@ -48,7 +50,7 @@ class TakeCareSuccessFragment : BaseFragment() {
     override fun initData() {
         // This fires whenever initData runs, independent of the success emission.
         trackEvent("Programa Cuidate", mapOf("app.event.name" to "trackCareProgram"))
-        binding.actionButton.setupClick {
+        binding.continueButton.setupClick {
             // Finishing the activity closes the whole take-care flow instead of returning to the
             // detail screen.
             activity?.finish()

@@ -8,17 +8,19 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.assistance.sel.question.loadFromUrl
+import app.assistance.sel.question.loadImage as loadFromUrl
 import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.res.ids.unaccent
+import app.assistance.sel.question.showToast as showMessage
+import app.model.unaccent
+import com.google.android.material.snackbar.Snackbar
 import com.seldetra.entities.User
 import com.seldetra.entities.wellness.CalculateResult
 import com.seldetra.entities.wellness.EndMessage
 import com.seldetra.entities.wellness.MessageQuestionExit
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityWellnessCloseBinding
+import app.databinding.ImageCardBinding as ActivityWellnessCloseBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
@@ -56,7 +58,6 @@ class WellnessCloseActivity : BaseActivity() {
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wellness_close)
-        binding.handler = this
     }
 
     override fun setupSessionValidation() {
@@ -86,42 +87,42 @@ class WellnessCloseActivity : BaseActivity() {
         // The exit message takes precedence over the end message. If neither has text, the layout
         // is left as inflated with no click handlers.
         if (!messageQuestionExit?.title.isNullOrBlank()) {
-            binding.iconHeader.loadFromUrl(messageQuestionExit?.image)
-            binding.txtImcName.text = messageQuestionExit?.title
-            binding.txtImcDescription.text = messageQuestionExit?.description
-            binding.btnContinueQuestions.text = messageQuestionExit?.primaryButtonLabel
-            binding.txtGoHome.visibility = View.VISIBLE
+            binding.imageView.loadFromUrl(messageQuestionExit?.image)
+            binding.tertiaryText.text = messageQuestionExit?.title
+            binding.secondaryText.text = messageQuestionExit?.description
+            binding.button.text = messageQuestionExit?.actionsButtons?.firstOrNull { it.type != "SECONDARY" }?.label
+            binding.primaryText.visibility = View.VISIBLE
             // Label comes from the first action button of type "SECONDARY", or is empty when there
             // is none.
-            binding.txtGoHome.text = messageQuestionExit?.let { exit ->
+            binding.primaryText.text = messageQuestionExit?.let { exit ->
                 exit.actionsButtons.firstOrNull { button -> button.type == "SECONDARY" }?.let { button -> button.label!! } ?: ""
             }
-            binding.btnContinueQuestions.setOnDebouncedClick {
+            binding.button.setOnDebouncedClick {
                 trackButtonClick("Continuar mi perfilamiento", "Falta una pregunta")
                 back(this, viewModel = wellnessViewModel, user = user, titleSnackbar = R.string.ui_login_incomplete)
             }
-            binding.txtGoHome.setOnDebouncedClick {
+            binding.primaryText.setOnDebouncedClick {
                 trackButtonClick("He sido interrumpido o necesito ayuda para completar mi perfilamiento", "Falta una pregunta")
                 goHome()
             }
             trackScreenView("Falta una pregunta")
         } else if (!endMessage?.description.isNullOrBlank()) {
             var otherButton = false
-            binding.iconHeader.loadFromUrl(endMessage?.image)
-            binding.txtImcName.text = endMessage?.description
-            binding.txtImcDescription.text = endMessage?.title
-            binding.btnContinueQuestions.text = endMessage?.actionButton?.label
+            binding.imageView.loadFromUrl(endMessage?.image)
+            binding.tertiaryText.text = endMessage?.description
+            binding.secondaryText.text = endMessage?.title
+            binding.button.text = endMessage?.actionButton?.label
             // A null button type is not equal to "IR_INICIO", so the go-home link is shown in that
             // case too.
             if (!endMessage?.actionButton?.type.equals("IR_INICIO")) {
-                binding.txtGoHome.visibility = View.VISIBLE
-                binding.txtGoHome.text = this.getString(R.string.ui_wellness_questions_go_home)
-                binding.txtGoHome.setOnDebouncedClick {
+                binding.primaryText.visibility = View.VISIBLE
+                binding.primaryText.text = this.getString(R.string.ui_wellness_questions_go_home)
+                binding.primaryText.setOnDebouncedClick {
                     otherButton = true
                     goHome()
                 }
             }
-            binding.btnContinueQuestions.setOnDebouncedClick {
+            binding.button.setOnDebouncedClick {
                 // Once go-home has been tapped, this button does nothing, so it cannot start a
                 // second navigation.
                 if (!otherButton) {
@@ -156,6 +157,21 @@ class WellnessCloseActivity : BaseActivity() {
         finish()
     }
 
+    /** Like goHome, but the main screen opens on the user's profile. */
+    private fun goProfile(view: Activity, user: User?, title: String) {
+        val intent = Intent(view, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.putExtra("flagProfile", user != null)
+        intent.putExtra("loginMode", "Nuevo")
+        intent.putExtra("snackbar_message", title)
+        startActivity(intent)
+        finish()
+    }
+
+    private fun initSnack(@StringRes titleSnackbar: Int) {
+        Snackbar.make(binding.root, titleSnackbar, Snackbar.LENGTH_LONG).show()
+    }
+
     private fun back(
         view: Activity,
         closeFlow: Boolean = true,
@@ -188,17 +204,18 @@ class WellnessCloseActivity : BaseActivity() {
     ) {
         trackEvent(
             category = "Bienestar",
-            action = "Perfilamiento",
-            typeAction = typeScreen,
-            element = elementSelected.unaccent()
+            subCategory = "Perfilamiento",
+            action = typeScreen,
+            label = null,
+            name = elementSelected.unaccent()
         )
     }
 
     private fun trackScreenView(typeScreen: String) {
         trackScreen(
-            screenPath = "Bienestar:Perfilamiento:$typeScreen",
-            nameChapter = "Bienestar",
-            nameSection = "Perfilamiento"
+            "Bienestar:Perfilamiento:$typeScreen",
+            "Bienestar",
+            "Perfilamiento"
         )
     }
 }

@@ -3,23 +3,21 @@ package com.seldetra.seldetra_belrodex.ui.wellness.intro
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import app.databinding.WellnessBinding
-import app.common.core.ui.view.extensions.click
-import app.common.core.ui.view.extensions.createDataLayerAction
-import app.common.core.ui.view.extensions.createDataLayerScreen
+import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.setOnSafeClickListener as click
+import app.assistance.sel.question.createDataLayerAction
+import app.assistance.sel.question.trackScreen as createDataLayerScreen
 import com.seldetra.entities.wellness.PreviewsWindows
 import com.seldetra.entities.wellness.StartEvaluation
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsActivity
-import i4.r.w
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WellnessIntroActivity : BaseActivity() {
 
-    override val secondaryErrors: ArrayList<w<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
-    override val primaryErrors: ArrayList<w<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
     val viewModel: WellnessIntroViewModel by viewModel()
 
     lateinit var binding: WellnessBinding
@@ -27,7 +25,7 @@ class WellnessIntroActivity : BaseActivity() {
     lateinit var startEvaluation: StartEvaluation
     lateinit var previewsWindows: PreviewsWindows
 
-    override fun initBinding() {
+    override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wellness_intro)
     }
 
@@ -46,11 +44,11 @@ class WellnessIntroActivity : BaseActivity() {
             this@WellnessIntroActivity.previewsWindows = it.preview!!
         }
         createDataLayerScreen("Bienestar:Perfilamiento:Introduccion", "Bienestar", "Perfilamiento")
-        binding.previews = this.previewsWindows
-        binding.viewModel = binding.viewModel
+        binding.setPreviews(this.previewsWindows)
+        binding.setViewModel(binding.mViewModel)
         // Closes the screen through onBackPressed, so this also returns RESULT_OK; the action is
         // logged after finish is requested.
-        binding.registerTextNotYet.click {
+        binding.titleText.click {
             onBackPressed()
             val titleOption = getString(R.string.wellness_intro_notification_option)
             createDataLayerAction(
@@ -60,7 +58,7 @@ class WellnessIntroActivity : BaseActivity() {
                 action = titleOption
             )
         }
-        binding.buttonNotifStartQuestions.click {
+        binding.actionButton.click {
             val titleButton = getString(R.string.wellness_intro_notification_button)
             createDataLayerAction(
                 category = "Bienestar",

@@ -16,7 +16,7 @@ import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.databinding.WellnessQuestionsFragmentBinding
-import app.res.ids.unaccent
+import app.model.unaccent
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.InformativePartDialog
 import app.ui.dialog.TooltipHelper
@@ -30,7 +30,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.wellness.result.WellnessResultActivity
 import com.skydoves.balloon.ArrowOrientation
-import i4.r.w
+import androidx.lifecycle.MutableLiveData as w
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WellnessContourQuestionFragment : BaseFragment() {
@@ -51,8 +51,8 @@ class WellnessContourQuestionFragment : BaseFragment() {
         const val DEFAULT_GROUP_ID = 0
     }
 
-    private val viewModel by viewModel<WellnessQuestionsViewModel>()
-    private lateinit var binding: WellnessQuestionsFragmentBinding
+    val viewModel by viewModel<WellnessQuestionsViewModel>()
+    lateinit var binding: WellnessQuestionsFragmentBinding
     lateinit var questionsResponse: Questions
     lateinit var questionsList: ArrayList<Questions>
     lateinit var additionalInfoResponse: AdditionalInfo
@@ -61,15 +61,14 @@ class WellnessContourQuestionFragment : BaseFragment() {
      * Holds the centimetre value that is submitted. It is set in initData either from the stored
      * answer or from the layout's start value.
      */
-    private var currentValue: Double = 0.0
+    var currentValue: Double = 0.0
 
     lateinit var spannableStringBuilder: SpannableStringBuilder
     lateinit var imageSpan: ImageSpan
 
     private val handler = Handler(Looper.getMainLooper())
 
-    override val primaryErrorSubjects: ArrayList<w<Throwable>>
-        get() = arrayListOf(viewModel.errors)
+    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf(viewModel.errors)
 
     /**
      * Each call also clears the submit button's loading state, so the button is reset whenever
@@ -83,13 +82,13 @@ class WellnessContourQuestionFragment : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wellness_contour_question, parent, false)
-        binding.m()
+        binding.executePendingBindings()
         return binding.root
     }
 
     override fun initViews() {
 
-        viewModel.answerRecorded.f(
+        viewModel.answerRecorded.observe(
             this,
             {
                 if (it == true) {
@@ -97,10 +96,10 @@ class WellnessContourQuestionFragment : BaseFragment() {
                     binding.submitButton.setButtonLoading(true)
                     if (it) {
                         viewModel.loadStartEvaluationWellness(
-                            groupId = groupId,
+                            groupId,
                         )
                         viewModel.loadCalculateResultWellness(
-                            groupId = groupId,
+                            groupId,
                         )
                     }
                 }
@@ -108,7 +107,7 @@ class WellnessContourQuestionFragment : BaseFragment() {
             },
         )
 
-        viewModel.calculateResult.f(
+        viewModel.calculateResult.observe(
             this,
             { result ->
                 binding.submitButton.setButtonLoading(false)
@@ -124,9 +123,9 @@ class WellnessContourQuestionFragment : BaseFragment() {
             },
         )
 
-        viewModel.dismissTooltip.f(this, {
+        viewModel.dismissTooltip.observe(this, {
             if (it) {
-                tooltipBalloon.h()
+                tooltipBalloon.dismiss()
                 handler.removeCallbacksAndMessages(null)
             }
         })
@@ -170,31 +169,31 @@ class WellnessContourQuestionFragment : BaseFragment() {
         // initial currentValue.
         if(questionsResponse.required == true) {
             currentValue = questionsResponse.answers[0].value
-            binding.measureLayout.setStartValue(currentValue)
+            binding.measureLayout.startValue = currentValue
         } else {
-            currentValue = binding.measureLayout.getStartValue()
+            currentValue = binding.measureLayout.startValue
         }
 
-        binding.measureLayout.setListener(ContourInputListener(this))
-        binding.questions = questionsResponse
-        binding.uiTxtTitle.text = questionsResponse.title
-        binding.uiTxtLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.measureLayout.listener = ContourInputListener(this)
+        binding.setQuestions(questionsResponse)
+        binding.hintText.text = questionsResponse.title
+        binding.labelText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.submitButton.setOnClickButtonListener(
             object : OnProgressButtonListener {
                 override fun onProgressButtonClicked(button: ProgressButton) {
                     // The measured number is sent as answerId, and the unit string is sent as
                     // answerValue.
                     viewModel.setRecordAnswer(
-                        groupId = groupId,
-                        questionId = binding.questions!!.id,
-                        answerId = currentValue,
-                        answerValue = getString(R.string.ui_wellness_cm),
+                        groupId,
+                        binding.mQuestions!!.id,
+                        currentValue,
+                        getString(R.string.ui_wellness_cm),
                     )
                 }
             },
         )
 
-        spannableStringBuilder = SpannableStringBuilder(binding.uiTxtTitle.text)
+        spannableStringBuilder = SpannableStringBuilder(binding.hintText.text)
         imageSpan = ImageSpan(requireContext(), R.drawable.ui_ic_info_icon_dark1, ImageSpan.ALIGN_BASELINE)
         // Two spaces are appended and only the last one gets the icon span, so one space separates
         // the title from the icon. For example, a 10-character title becomes 12 characters, with
@@ -207,9 +206,9 @@ class WellnessContourQuestionFragment : BaseFragment() {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
 
-        binding.uiTxtTitle.text = spannableStringBuilder
+        binding.hintText.text = spannableStringBuilder
 
-        binding.uiTxtLink.setOnDebouncedClick {
+        binding.labelText.setOnDebouncedClick {
             sendEvent("Porque es importante saberlo")
             showDialog(
                 title = additionalInfoResponse.title,
@@ -219,19 +218,19 @@ class WellnessContourQuestionFragment : BaseFragment() {
             )
         }
 
-        binding.uiTxtTitle.setOnDebouncedClick {
+        binding.hintText.setOnDebouncedClick {
             sendEvent(getString(R.string.ui_wellness_tooltip))
             showTooltip()
         }
 
-        binding.txtAnswerLater.setOnDebouncedClick {
+        binding.questionText.setOnDebouncedClick {
             sendEvent(getString(R.string.wellness_questions_option))
             // Casting assumes the host is WellnessQuestionsActivity and throws ClassCastException
             // under any other activity.
             val activity = activity as WellnessQuestionsActivity
             activity.viewModel.loadStartEvaluationWellness(
                 activity.groupId,
-            ).f(activity, EvaluationExitObserver(activity))
+            ).observe(activity, EvaluationExitObserver(activity))
         }
 
         // Posted 4000 ms after setup. When dismissTooltip emits true,
@@ -245,9 +244,10 @@ class WellnessContourQuestionFragment : BaseFragment() {
         // diacritics.
         trackEvent(
             category = "Bienestar",
+            subCategory = null,
             action = "Perfilamiento",
             label = "Contorno abdomen",
-            element = element.unaccent(),
+            name = element.unaccent(),
         )
     }
 
@@ -267,9 +267,9 @@ class WellnessContourQuestionFragment : BaseFragment() {
         }
     }
 
-    private fun showTooltip() {
+    fun showTooltip() {
         tooltipBalloon
-            .q(binding.uiTxtTitle, 0, 0)
+            .showAlignBottom(binding.hintText, 0, 0)
     }
 
     override fun onDestroyView() {

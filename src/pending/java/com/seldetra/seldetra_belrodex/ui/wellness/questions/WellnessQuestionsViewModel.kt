@@ -25,7 +25,7 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
 
     private val context: Context by inject()
 
-    private val answerRecorded = MutableLiveData<Boolean>()
+    val answerRecorded = MutableLiveData<Boolean>()
     val startEvaluation = MutableLiveData<StartEvaluation>()
     private val wellnessUseCase: WellnessUseCase by inject()
 

@@ -11,14 +11,16 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.wellness.AdditionalInfo
 import com.seldetra.entities.wellness.Questions
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentWellnessTallQuestionBinding
+import app.databinding.WellnessQuestionsBinding4 as FragmentWellnessTallQuestionBinding
 import app.ui.dialog.InformativePartDialog
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.setOnSingleClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import i4.r.w
-import p4.D
+import androidx.lifecycle.MutableLiveData as w
+import app.wellness.questions.TallInputListener
+import app.wellness.questions.WeightNavigationObserver as TallNavigationObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Asks for height. The tall question is the first entry of the passed list, and the answer is sent
@@ -26,7 +28,7 @@ import p4.D
  */
 class WellnessTallQuestionFragment: BaseFragment() {
     lateinit var binding: FragmentWellnessTallQuestionBinding
-    val viewModel: WellnessQuestionsViewModel by D(WellnessQuestionsViewModel::class)
+    val viewModel: WellnessQuestionsViewModel by viewModel()
     var selectedValue = 0.0
     lateinit var questionsList: ArrayList<Questions>
     lateinit var questions: Questions
@@ -53,7 +55,7 @@ class WellnessTallQuestionFragment: BaseFragment() {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_wellness_tall_question, container, false
         )
-        binding.m()
+        binding.executePendingBindings()
         return binding.root
     }
 
@@ -82,23 +84,23 @@ class WellnessTallQuestionFragment: BaseFragment() {
         groupId       = arguments?.getInt("GROUPID_WELLNESS")!!
 
         trackScreen(
-                location = "Bienestar:Perfilamiento:Talla",
-                category = "Bienestar",
-                action = "Perfilamiento"
+                "Bienestar:Perfilamiento:Talla",
+                "Bienestar",
+                "Perfilamiento"
         )
         // A previously answered question restores its value on the picker
         selectedValue = if (questions.required == true) {
             // A required question must carry at least one answer. A null required flag counts as
             // false, so the picker's start value is used instead.
-            questions.answers[0].value.also { binding.measureLayout.setStartValue(it) }
+            questions.answers[0].value.also { binding.measureLayout.startValue = it }
         }
-        else binding.measureLayout.getStartValue()
-        binding.measureLayout.setListener(TallInputListener(this))
+        else binding.measureLayout.startValue
+        binding.measureLayout.listener = TallInputListener(this)
         // Throws when the question has no additional info, even if the link is never tapped.
         additionalInfo = questions.additionalInfo!!
-        binding.uiTxtTitle.text = questions.title
-        binding.uiTxtLink.text = questions.subtitle
-        binding.uiTxtLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.subtitleText.text = questions.title
+        binding.titleText.text = questions.subtitle
+        binding.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.submitButton.setOnClickButtonListener(
             object : OnProgressButtonListener {
                 override fun onProgressButtonClicked(it: ProgressButton) {
@@ -112,9 +114,10 @@ class WellnessTallQuestionFragment: BaseFragment() {
             }
         )
 
-        binding.uiTxtLink.setOnSingleClickListener {
+        binding.titleText.setOnSingleClickListener {
             trackEvent(
                     category = "Bienestar",
+                    subCategory = null,
                     action = "Perfilamiento",
                     name = "Talla",
                     label = "Porque es importante saberlo"
@@ -127,7 +130,7 @@ class WellnessTallQuestionFragment: BaseFragment() {
                 putString("BOTTOMSHEET_INFO_PART_BODY", additionalInfo.description)
                 putString("BOTTOMSHEET_INFO_PART_BUTTOM", additionalInfo.link)
             }
-            dialog.Q(
+            dialog.show(
                     requireActivity().supportFragmentManager,
                     WellnessTallQuestionFragment::class.simpleName + WellnessQuestionsActivity::class.simpleName
             )

@@ -11,14 +11,16 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.wellness.AdditionalInfo
 import com.seldetra.entities.wellness.Questions
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentWellnessWeightQuestionBinding
+import app.databinding.WellnessQuestionsBinding6 as FragmentWellnessWeightQuestionBinding
 import app.ui.dialog.InformativePartDialog
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.setOnSingleClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import i4.r.w
-import p4.D
+import androidx.lifecycle.MutableLiveData as w
+import app.wellness.questions.ContourNavigationObserver
+import app.wellness.questions.WeightInputListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Asks for weight. It reads the second entry of the passed list, so the list needs at least two
@@ -26,7 +28,7 @@ import p4.D
  */
 class WellnessWeightQuestionFragment : BaseFragment() {
     lateinit var binding: FragmentWellnessWeightQuestionBinding
-    val viewModel: WellnessQuestionsViewModel by D(WellnessQuestionsViewModel::class)
+    val viewModel: WellnessQuestionsViewModel by viewModel()
     var selectedValue = 0.0
     lateinit var questionsList: ArrayList<Questions>
     lateinit var questions: Questions
@@ -71,7 +73,7 @@ class WellnessWeightQuestionFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_wellness_weight_question, container, false
         )
-        binding.m()
+        binding.executePendingBindings()
         return binding.root
     }
 
@@ -85,7 +87,7 @@ class WellnessWeightQuestionFragment : BaseFragment() {
                         ContourNavigationObserver(this@WellnessWeightQuestionFragment)
                     )
                 }
-                binding.submitButton.setButtonLoading(false)
+                binding.continueButton.setButtonLoading(false)
             }
         })
     }
@@ -99,36 +101,37 @@ class WellnessWeightQuestionFragment : BaseFragment() {
         groupId = arguments?.getInt("GROUPID_WELLNESS")!!
 
         trackScreen(
-            location = "Bienestar:Perfilamiento:Peso",
-            category = "Bienestar",
-            action = "Perfilamiento"
+            "Bienestar:Perfilamiento:Peso",
+            "Bienestar",
+            "Perfilamiento"
         )
         // A previously answered question restores its value on the picker
         selectedValue = if (questions.required == true) {
             // A required question must carry at least one answer. A null required flag counts as
             // false, so the picker's last selected number is used instead.
-            questions.answers[0].value.also { binding.weightPicker.setLastNumberSelected(it) }
+            questions.answers[0].value.also { binding.measureLayout.setLastNumberSelected(it) }
         }
-        else binding.weightPicker.getLastNumberSelected()
-        binding.weightPicker.setListener(WeightInputListener(this))
+        else binding.measureLayout.getLastNumberSelected()
+        binding.measureLayout.listener = WeightInputListener(this)
         // Throws when the question has no additional info, even if the link is never tapped.
         additionalInfo = questions.additionalInfo!!
-        binding.uiTxtTitle.text = questions.title
-        binding.uiTxtLink.text = questions.subtitle
-        binding.uiTxtLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.stepText.text = questions.title
+        binding.titleText.text = questions.subtitle
+        binding.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-        binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener{
+        binding.continueButton.setOnClickButtonListener(object : OnProgressButtonListener{
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // Turned off again by the answerRecorded observer once a non-null result arrives.
-                binding.submitButton.setButtonLoading(true)
+                binding.continueButton.setButtonLoading(true)
                 // Without any picker change, this sends the picker's last number or the restored
                 // answer.
                 viewModel.setRecordAnswer(groupId, questions.id, selectedValue, getString(R.string.ui_wellness_kg))
             }
         })
-        binding.uiTxtLink.setOnSingleClickListener {
+        binding.titleText.setOnSingleClickListener {
             trackEvent(
                 category = "Bienestar",
+                subCategory = null,
                 action = "Perfilamiento",
                 name = "Peso",
                 label = "Porque es importante saberlo"
@@ -141,7 +144,7 @@ class WellnessWeightQuestionFragment : BaseFragment() {
                 putString("BOTTOMSHEET_INFO_PART_BODY", additionalInfo.description)
                 putString("BOTTOMSHEET_INFO_PART_BUTTOM", additionalInfo.link)
             }
-            dialog.Q(
+            dialog.show(
                 requireActivity().supportFragmentManager,
                 WellnessTallQuestionFragment::class.simpleName + WellnessQuestionsActivity::class.simpleName
             )

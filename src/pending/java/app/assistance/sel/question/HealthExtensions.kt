@@ -1,0 +1,25 @@
+package app.assistance.sel.question
+
+import android.widget.TextView
+import app.res.ids.setBoldPartsSpan
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
+
+// Helpers the health screens (clinics, refunds, check-ups, care programme, wellness) call.
+
+/** A plain click handler on the progress button, for callers that pass a lambda. */
+fun ProgressButton.setOnClickButtonListener(onClick: () -> Unit) =
+    setOnClickButtonListener(object : OnProgressButtonListener {
+        override fun onProgressButtonClicked(button: ProgressButton) = onClick()
+    })
+
+fun ProgressButton.setupClick(onClick: () -> Unit) = setOnClickButtonListener(onClick)
+
+/** The text followed by its bold part: "Incluye: Hemograma" with "Hemograma" in bold. */
+fun TextView.setHighlightedText(text: String, boldText: String) = setBoldPartsSpan("$text $boldText", arrayOf(boldText))
+
+fun setTitleAndDescription(textView: TextView, title: String, description: String) = textView.setHighlightedText(title, description)
+
+/** A tap in a flow's section: the section names the event, the action is what was tapped. */
+fun createDataLayerAction(category: String, subCategory: String, section: String, action: String) =
+    trackEvent(section, category, subCategory, action, null)
