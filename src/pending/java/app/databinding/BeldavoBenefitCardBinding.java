@@ -126,7 +126,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
         // A null status leaves all three texts null and specialityVisible false.
         if (statusDirty != 0L && status != null) {
-            statusTitle = status.title;
+            statusTitle = status.getTitle();
             statusIsSpecialityVisible = status.specialityVisible;
             statusDetailText = status.detailText;
             statusAmount = status.amount;
@@ -141,7 +141,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
             Utils.setVisible(this.titleText, statusIsSpecialityVisible);
             BeldavoBenefitType type;
             if (status != null) {
-                type = status.type;
+                type = status.getType();
             } else {
                 type = null;
             }

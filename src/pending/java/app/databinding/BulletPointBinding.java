@@ -80,13 +80,13 @@ public class BulletPointBinding extends ContentBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SyteTroUnit unit = viewModel;
+        SyteTroUnit unit = mViewModel;
         s = null;
         long l3 = l & 3;
         // With no unit, s stays null and null is passed on as the text.
         if (l3 != 0) {
             if (unit != null) {
-                s = unit.description;
+                s = unit.getDescription();
             }
         }
         if (l3 != 0) {
@@ -103,7 +103,7 @@ public class BulletPointBinding extends ContentBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean flag = false;
         if (191 == variableId) {
-            viewModel = (SyteTroUnit) value;
+            mViewModel = (SyteTroUnit) value;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

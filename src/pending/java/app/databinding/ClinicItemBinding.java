@@ -159,7 +159,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
             // A null clinic leaves every string null, which clears the texts.
             if (vm != null) {
                 name = vm.getCapitalizedName();
-                phone = vm.place;
+                phone = vm.getPlace();
                 clinicVmFindSelectedCoverage = vm.findSelectedCoverage();
                 address = vm.getCapitalizedAddress();
             }

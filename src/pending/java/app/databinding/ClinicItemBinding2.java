@@ -109,14 +109,14 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             Coverage coverage;
             if (clinic != null) {
                 address = clinic.getCapitalizedAddress();
-                imageUrl = clinic.imageUrl;
-                place = clinic.place;
+                imageUrl = clinic.getImageUrl();
+                place = clinic.getPlace();
                 coverage = clinic.findSelectedCoverage();
                 // A distance of "0" shows as empty. Otherwise the value and unit are joined by a
                 // space: "1.5" and "km" give "1.5 km". An empty distance yields a space followed
                 // by the unit.
-                distanceText = clinic.distance.length() > 0 && clinic.distance.equals("0") ? ""
-                        : clinic.distance + " " + clinic.unit;
+                distanceText = clinic.getDistance().length() > 0 && clinic.getDistance().equals("0") ? ""
+                        : clinic.getDistance() + " " + clinic.getUnit();
                 hours = clinic.getHours();
             } else {
                 hours = null;

@@ -93,7 +93,7 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
     if (dirtyFlagsForViewModel != 0L) {
       // With a null view model the value stays 0, so the subtitle then shows "0".
       if (viewModel != null)
-        progressVisibility = viewModel.progressVisibility; 
+        progressVisibility = viewModel.getProgressVisibility(); 
       updateRegistration(0, progressVisibility);
       if (progressVisibility != null)
         intViewModelProgressVisibilityGet0 = progressVisibility.get(); 

@@ -169,7 +169,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModel != null) {
                         // read clinicViewModel.showResults
-                        clinicViewModelShowResults = clinicViewModel.showResults;
+                        clinicViewModelShowResults = clinicViewModel.getShowResults();
                     }
                     // Registering under id 0 routes later changes of this observable to
                     // onFieldChanged case 0. With a null view model the field is null and the
@@ -186,7 +186,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModel != null) {
                         // read clinicViewModel.showLoadingMore
-                        clinicViewModelShowLoadingMore = clinicViewModel.showLoadingMore;
+                        clinicViewModelShowLoadingMore = clinicViewModel.getShowLoadingMore();
                     }
                     updateRegistration(1, clinicViewModelShowLoadingMore);
 
@@ -200,7 +200,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModel != null) {
                         // read clinicViewModel.showEmpty
-                        clinicViewModelShowEmpty = clinicViewModel.showEmpty;
+                        clinicViewModelShowEmpty = clinicViewModel.getShowEmpty();
                     }
                     updateRegistration(2, clinicViewModelShowEmpty);
 
@@ -214,7 +214,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModel != null) {
                         // read clinicViewModel.loading10
-                        clinicViewModelLoading10 = clinicViewModel.loading10;
+                        clinicViewModelLoading10 = clinicViewModel.getLoading10();
                     }
                     updateRegistration(3, clinicViewModelLoading10);
 
@@ -239,7 +239,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
                     if (clinicViewModel != null) {
                         // read clinicViewModel.showRetry
-                        clinicViewModelShowRetry = clinicViewModel.showRetry;
+                        clinicViewModelShowRetry = clinicViewModel.getShowRetry();
                     }
                     updateRegistration(4, clinicViewModelShowRetry);
 

@@ -124,7 +124,7 @@ public class DocumentItemBinding extends ToolbarBinding {
 
                 if (toolbarItem != null) {
                     // read toolbarItem.file
-                    androidxDatabindingViewDataBindingToolbarItemFile = toolbarItem.file;
+                    androidxDatabindingViewDataBindingToolbarItemFile = toolbarItem.getFile();
                 }
 
 

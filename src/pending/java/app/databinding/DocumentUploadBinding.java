@@ -273,7 +273,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 // Only the object returned by getValue() is registered. If the view model later
                 // hands out a different ObservableInt, it is picked up only on a pass with bit 512
                 // or 2048.
-                ObservableInt filesEmptyVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.filesEmptyVisibility.getValue() : null;
+                ObservableInt filesEmptyVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getFilesEmptyVisibility().getValue() : null;
                 updateRegistration(0, filesEmptyVisibility);
                 if (filesEmptyVisibility != null) {
                     filesEmptyVisibilityGet = filesEmptyVisibility.get();
@@ -285,7 +285,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 filesEmptyVisibilityGet = 0;
             }
             if ((dirtyFlags & 2562) != 0) {
-                ObservableBoolean canSubmit = documentViewModel != null ? documentViewModel.canSubmit : null;
+                ObservableBoolean canSubmit = documentViewModel != null ? documentViewModel.getCanSubmit() : null;
                 updateRegistration(1, canSubmit);
                 if (canSubmit != null) {
                     canSubmitGet = canSubmit.get();
@@ -347,7 +347,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 uploadHintVisibilityGet = 0;
             }
             if ((dirtyFlags & 2688) != 0) {
-                ObservableInt sectionVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.sectionVisibility.getValue() : null;
+                ObservableInt sectionVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getSectionVisibility().getValue() : null;
                 updateRegistration(7, sectionVisibility);
                 if (sectionVisibility != null) {
                     sectionVisibilityGet = sectionVisibility.get();
@@ -358,7 +358,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 sectionVisibilityGet = 0;
             }
             if ((dirtyFlags & 2816) != 0) {
-                ObservableInt documentTypeVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.documentTypeVisibility.getValue() : null;
+                ObservableInt documentTypeVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getDocumentTypeVisibility().getValue() : null;
                 updateRegistration(8, documentTypeVisibility);
                 if (documentTypeVisibility != null) {
                     documentTypeVisibilityGet = documentTypeVisibility.get();

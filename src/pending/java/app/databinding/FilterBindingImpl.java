@@ -471,7 +471,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.departmentLocation
-                        viewModelDepartmentLocation1 = (androidx.databinding.ObservableField<java.lang.String>) viewModel.departmentLocation.getValue();
+                        viewModelDepartmentLocation1 = (androidx.databinding.ObservableField<java.lang.String>) viewModel.getDepartmentLocation().getValue();
                     }
                     // departmentLocation is cast from getValue(). A value of any other type throws
                     // ClassCastException here during binding.
@@ -487,7 +487,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.departmentChooserVisibility
-                        viewModelDepartmentChooserVisibility = (androidx.databinding.ObservableInt) viewModel.departmentChooserVisibility.getValue();
+                        viewModelDepartmentChooserVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentChooserVisibility().getValue();
                     }
                     updateRegistration(4, viewModelDepartmentChooserVisibility);
 
@@ -515,7 +515,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.hasActiveFilters
-                        viewModelHasActiveFilters = (androidx.databinding.ObservableBoolean) viewModel.hasActiveFilters.getValue();
+                        viewModelHasActiveFilters = (androidx.databinding.ObservableBoolean) viewModel.getHasActiveFilters().getValue();
                     }
                     updateRegistration(6, viewModelHasActiveFilters);
 
@@ -571,7 +571,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.resetEnabled
-                        viewModelResetEnabled1 = (androidx.databinding.ObservableBoolean) viewModel.resetEnabled.getValue();
+                        viewModelResetEnabled1 = (androidx.databinding.ObservableBoolean) viewModel.getResetEnabled().getValue();
                     }
                     updateRegistration(10, viewModelResetEnabled1);
 
@@ -613,7 +613,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.departmentDataVisibility
-                        viewModelDepartmentDataVisibility = (androidx.databinding.ObservableInt) viewModel.departmentDataVisibility.getValue();
+                        viewModelDepartmentDataVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentDataVisibility().getValue();
                     }
                     updateRegistration(13, viewModelDepartmentDataVisibility);
 
@@ -793,22 +793,22 @@ public class FilterBindingImpl extends FilterBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.provinceEnabled
-        flag 1 (0x2L): viewModel.districtEnabled
-        flag 2 (0x4L): viewModel.departmentEnabled
-        flag 3 (0x8L): viewModel.departmentLocation
-        flag 4 (0x10L): viewModel.departmentChooserVisibility
-        flag 5 (0x20L): viewModel.provinceChooserVisibility
-        flag 6 (0x40L): viewModel.hasActiveFilters
+        flag 0 (0x1L): viewModel.getProvinceEnabled()
+        flag 1 (0x2L): viewModel.getDistrictEnabled()
+        flag 2 (0x4L): viewModel.getDepartmentEnabled()
+        flag 3 (0x8L): viewModel.getDepartmentLocation()
+        flag 4 (0x10L): viewModel.getDepartmentChooserVisibility()
+        flag 5 (0x20L): viewModel.getProvinceChooserVisibility()
+        flag 6 (0x40L): viewModel.getHasActiveFilters()
         flag 7 (0x80L): viewModel.locationSelected
-        flag 8 (0x100L): viewModel.districtDataVisibility
-        flag 9 (0x200L): viewModel.districtLocation
-        flag 10 (0x400L): viewModel.resetEnabled
-        flag 11 (0x800L): viewModel.provinceLocation
-        flag 12 (0x1000L): viewModel.applyEnabled
-        flag 13 (0x2000L): viewModel.departmentDataVisibility
-        flag 14 (0x4000L): viewModel.districtChooserVisibility
-        flag 15 (0x8000L): viewModel.provinceDataVisibility
+        flag 8 (0x100L): viewModel.getDistrictDataVisibility()
+        flag 9 (0x200L): viewModel.getDistrictLocation()
+        flag 10 (0x400L): viewModel.getResetEnabled()
+        flag 11 (0x800L): viewModel.getProvinceLocation()
+        flag 12 (0x1000L): viewModel.getApplyEnabled()
+        flag 13 (0x2000L): viewModel.getDepartmentDataVisibility()
+        flag 14 (0x4000L): viewModel.getDistrictChooserVisibility()
+        flag 15 (0x8000L): viewModel.getProvinceDataVisibility()
         flag 16 (0x10000L): secondFilter
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): selectedFilter

@@ -243,7 +243,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (state != null) {
-                        stateVisibility = state.visibility;
+                        stateVisibility = state.getVisibility();
                     }
                     // Registers even when null, so the listener on the previous state's field is
                     // dropped.
@@ -259,7 +259,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (state != null) {
-                        stateVisible = state.visible;
+                        stateVisible = state.getVisible();
                     }
                     updateRegistration(1, stateVisible);
 
@@ -273,7 +273,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (state != null) {
-                        stateProgress = state.progress;
+                        stateProgress = state.getProgress();
                     }
                     updateRegistration(2, stateProgress);
 

@@ -541,7 +541,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.provinceVisibility
-                        personalDataViewModelProvinceVisibility = personalDataViewModel.provinceVisibility;
+                        personalDataViewModelProvinceVisibility = personalDataViewModel.getProvinceVisibility();
                     }
                     updateRegistration(1, personalDataViewModelProvinceVisibility);
 
@@ -555,7 +555,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.addressHintVisibility
-                        personalDataViewModelAddressHintVisibility = personalDataViewModel.addressHintVisibility;
+                        personalDataViewModelAddressHintVisibility = personalDataViewModel.getAddressHintVisibility();
                     }
                     updateRegistration(2, personalDataViewModelAddressHintVisibility);
 
@@ -569,7 +569,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.districtVisibility
-                        personalDataViewModelDistrictVisibility = personalDataViewModel.districtVisibility;
+                        personalDataViewModelDistrictVisibility = personalDataViewModel.getDistrictVisibility();
                     }
                     updateRegistration(3, personalDataViewModelDistrictVisibility);
 
@@ -583,7 +583,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.emailErrorVisibility
-                        personalDataViewModelEmailErrorVisibility = personalDataViewModel.emailErrorVisibility;
+                        personalDataViewModelEmailErrorVisibility = personalDataViewModel.getEmailErrorVisibility();
                     }
                     updateRegistration(4, personalDataViewModelEmailErrorVisibility);
 
@@ -674,7 +674,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.phoneErrorVisibility
-                        personalDataViewModelPhoneErrorVisibility = personalDataViewModel.phoneErrorVisibility;
+                        personalDataViewModelPhoneErrorVisibility = personalDataViewModel.getPhoneErrorVisibility();
                     }
                     updateRegistration(10, personalDataViewModelPhoneErrorVisibility);
 
@@ -702,7 +702,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.departmentVisibility
-                        personalDataViewModelDepartmentVisibility = personalDataViewModel.departmentVisibility;
+                        personalDataViewModelDepartmentVisibility = personalDataViewModel.getDepartmentVisibility();
                     }
                     updateRegistration(12, personalDataViewModelDepartmentVisibility);
 
@@ -758,7 +758,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.addressText
-                        personalDataViewModelAddressText = personalDataViewModel.addressText;
+                        personalDataViewModelAddressText = personalDataViewModel.getAddressText();
                     }
                     updateRegistration(16, personalDataViewModelAddressText);
 
@@ -804,7 +804,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.emailError
-                        personalDataViewModelEmailErrorLiveData = personalDataViewModel.emailError;
+                        personalDataViewModelEmailErrorLiveData = personalDataViewModel.getEmailError();
                     }
                     updateRegistration(19, personalDataViewModelEmailErrorLiveData);
 
@@ -852,7 +852,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.addressVisibility
-                        personalDataViewModelAddressVisibility = personalDataViewModel.addressVisibility;
+                        personalDataViewModelAddressVisibility = personalDataViewModel.getAddressVisibility();
                     }
                     updateRegistration(22, personalDataViewModelAddressVisibility);
 
@@ -1127,28 +1127,28 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): personalDataViewModel.progressVisibility
-        flag 1 (0x2L): personalDataViewModel.provinceVisibility
-        flag 2 (0x4L): personalDataViewModel.addressHintVisibility
-        flag 3 (0x8L): personalDataViewModel.districtVisibility
-        flag 4 (0x10L): personalDataViewModel.emailErrorVisibility
+        flag 1 (0x2L): personalDataViewModel.getProvinceVisibility()
+        flag 2 (0x4L): personalDataViewModel.getAddressHintVisibility()
+        flag 3 (0x8L): personalDataViewModel.getDistrictVisibility()
+        flag 4 (0x10L): personalDataViewModel.getEmailErrorVisibility()
         flag 5 (0x20L): personalDataViewModel.email
         flag 6 (0x40L): personalDataViewModel.phone
         flag 7 (0x80L): personalDataViewModel.provinceError
         flag 8 (0x100L): personalDataViewModel.validForm
         flag 9 (0x200L): personalDataViewModel.name
-        flag 10 (0x400L): personalDataViewModel.phoneErrorVisibility
+        flag 10 (0x400L): personalDataViewModel.getPhoneErrorVisibility()
         flag 11 (0x800L): personalDataViewModel.searchable
-        flag 12 (0x1000L): personalDataViewModel.departmentVisibility
+        flag 12 (0x1000L): personalDataViewModel.getDepartmentVisibility()
         flag 13 (0x2000L): personalDataViewModel.department
         flag 14 (0x4000L): personalDataViewModel.district
         flag 15 (0x8000L): personalDataViewModel.province
-        flag 16 (0x10000L): personalDataViewModel.addressText
+        flag 16 (0x10000L): personalDataViewModel.getAddressText()
         flag 17 (0x20000L): personalDataViewModel.provinceSearchable
-        flag 18 (0x40000L): personalDataViewModel.phoneError
-        flag 19 (0x80000L): personalDataViewModel.emailError
+        flag 18 (0x40000L): personalDataViewModel.getPhoneError()
+        flag 19 (0x80000L): personalDataViewModel.getEmailError()
         flag 20 (0x100000L): personalDataViewModel.address
         flag 21 (0x200000L): personalDataViewModel.districtSearchable
-        flag 22 (0x400000L): personalDataViewModel.addressVisibility
+        flag 22 (0x400000L): personalDataViewModel.getAddressVisibility()
         flag 23 (0x800000L): personalDataViewModel
         flag 24 (0x1000000L): invalidate all
     flag mapping end*/

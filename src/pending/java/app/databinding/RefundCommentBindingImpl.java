@@ -181,7 +181,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField commentSize;
                 if (viewModel != null) {
-                    commentSize = (ObservableField) viewModel.commentSizeObserver.getValue();
+                    commentSize = (ObservableField) viewModel.getCommentSizeObserver().getValue();
                 }
                 else {
                     commentSize = null;
@@ -205,7 +205,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableBoolean enableSend;
                 if (viewModel != null) {
-                    enableSend = (ObservableBoolean) viewModel.enableSendRefundObserver.getValue();
+                    enableSend = (ObservableBoolean) viewModel.getEnableSendRefundObserver().getValue();
                 }
                 else {
                     enableSend = null;
@@ -249,7 +249,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             if ((dirtyFlags & 0x38L) != 0L) {
                 ObservableInt visibleProgress;
                 if (viewModel != null) {
-                    visibleProgress = (ObservableInt) viewModel.visibleProgressObserver.getValue();
+                    visibleProgress = (ObservableInt) viewModel.getVisibleProgressObserver().getValue();
                 }
                 else {
                     visibleProgress = null;

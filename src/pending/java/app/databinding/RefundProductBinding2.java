@@ -482,7 +482,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
             if ((flags & 0xc0000001L) != 0L) {
                 ObservableField field;
                 if (viewModel != null) {
-                    field = viewModel.affiliateError;
+                    field = viewModel.getAffiliateError();
                 } else {
                     field = null;
                 }
@@ -654,7 +654,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
             if ((flags & 0xc0000400L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.affiliateValid;
+                    observableBoolean = viewModel.getAffiliateValid();
                 } else {
                     observableBoolean = null;
                 }

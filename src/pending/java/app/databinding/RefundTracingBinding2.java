@@ -175,7 +175,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
             // field. For example, 769 = 768 + 1 for listLoading.
             if ((j & 769) != 0) {
                 if (refundTracingViewModel != null) {
-                    observableBoolean = refundTracingViewModel.listLoading;
+                    observableBoolean = refundTracingViewModel.getListLoading();
                 } else {
                     observableBoolean = null;
                 }
@@ -239,7 +239,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 if (refundTracingViewModel != null) {
                     // contentVisibility is read through getValue and cast to ObservableInt. It is
                     // registered under id 6.
-                    value = (ObservableInt) refundTracingViewModel.contentVisibility.getValue();
+                    value = (ObservableInt) refundTracingViewModel.getContentVisibility().getValue();
                 } else {
                     value = null;
                 }

@@ -49,14 +49,14 @@ public class ServiceListBinding extends ListBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (189 == variableId) {
-            listItem = (SyteTroGroup) variable;
+            mListItem = (SyteTroGroup) variable;
             synchronized (ServiceListBinding.this) {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(189);
             requestRebind();
         } else if (192 == variableId) {
-            detailItem = (SyteTroUnitAdapter) variable;
+            mDetailItem = (SyteTroUnitAdapter) variable;
             synchronized (ServiceListBinding.this) {
                 mDirtyFlags |= 1L << 1;
             }
@@ -87,15 +87,15 @@ public class ServiceListBinding extends ListBinding3 {
             mDirtyFlags = 0L;
         }
         java.lang.String listItemTitle = null;
-        SyteTroGroup listItem = this.listItem;
-        SyteTroUnitAdapter detailItem = this.detailItem;
+        SyteTroGroup listItem = this.mListItem;
+        SyteTroUnitAdapter detailItem = this.mDetailItem;
         // 5 = listItem (1) + invalidate (4); this mask controls the title text.
         long dirtyFlagsAndDataBindingFlagsIds = 5L & dirtyFlags;
 
         // With no listItem the title stays null and the text is cleared.
         if (dirtyFlagsAndDataBindingFlagsIds != 0 && listItem != null) {
 
-            listItemTitle = listItem.title;
+            listItemTitle = listItem.getTitle();
         }
 
         // 6 = detailItem (2) + invalidate (4). A change to listItem alone does not set the adapter

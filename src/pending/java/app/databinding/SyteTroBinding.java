@@ -44,7 +44,7 @@ public class SyteTroBinding extends ListSectionBinding  {
             , (TextView) bindings[1]
             , (ConstraintLayout) bindings[4]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.header.setTag(null);
         this.list.setTag(null);
         this.footer.setTag(null);
@@ -93,8 +93,8 @@ public class SyteTroBinding extends ListSectionBinding  {
 
         // A null sectionItem clears both texts.
         if (sectionItemDirty != 0L && sectionItem != null) {
-            sectionItemTitle = sectionItem.title;
-            sectionItemSubTitle = sectionItem.subTitle;
+            sectionItemTitle = sectionItem.getTitle();
+            sectionItemSubTitle = sectionItem.getSubTitle();
         } else {
             sectionItemTitle = null;
         }

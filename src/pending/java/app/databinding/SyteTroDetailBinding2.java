@@ -53,15 +53,15 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
                 (TextView) bindings[2], (AppCompatImageView) bindings[14], (RecyclerView) bindings[6], (ConstraintLayout) bindings[12],
                 (ConstraintLayout) bindings[15], (RecyclerView) bindings[3], (ImageButton) bindings[9], (ConstraintLayout) bindings[4],
                 (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[1]);
-        itemName.setTag(null);
-        itemsList.setTag(null);
+        titleText.setTag(null);
+        listOne.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        syteTroListFaqs.setTag(null);
-        syteTroTextContainer.setTag(null);
-        syteTroTextOneSubtitle.setTag(null);
-        syteTroTextThreeSubtitle.setTag(null);
-        syteTroTextTwoSubtitle.setTag(null);
+        listTwo.setTag(null);
+        container.setTag(null);
+        textOne.setTag(null);
+        textThree.setTag(null);
+        textTwo.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -155,7 +155,7 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
         if ((dirtyFlags & 0x23L) != 0) {
 
                     // ( viewModel.errorVisibility )
-                    ObservableInt viewModelErrorVisibility = (viewModel != null) ? viewModel.errorVisibility : null;
+                    ObservableInt viewModelErrorVisibility = (viewModel != null) ? viewModel.getErrorVisibility() : null;
 
                     // Moves the slot 0 listener to the current view model's field.
                     updateRegistration(0, viewModelErrorVisibility);
@@ -170,48 +170,48 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
 
                 if (syteTro != null) {
                     // read syteTro.detail
-                    syteTroDetail1 = syteTro.detail;
+                    syteTroDetail1 = syteTro.getDetail();
                     // read syteTro.description
-                    syteTroDescription = syteTro.description;
+                    syteTroDescription = syteTro.getDescription();
                     // read syteTro.title
-                    syteTroTitle = syteTro.title;
+                    syteTroTitle = syteTro.getTitle();
                     // read syteTro.terms
-                    syteTroTerms1 = syteTro.terms;
+                    syteTroTerms1 = syteTro.getTerms();
                 }
 
 
                 // Each title stays null when syteTro, its detail or its terms is null.
                 if (syteTroDetail1 != null) {
                     // read syteTro.detail.title
-                    syteTroDetail = syteTroDetail1.title;
+                    syteTroDetail = syteTroDetail1.getTitle();
                 }
                 if (syteTroTerms1 != null) {
                     // read syteTro.terms.title
-                    syteTroTerms = syteTroTerms1.title;
+                    syteTroTerms = syteTroTerms1.getDescription();
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // The pairing is: itemName gets description, One gets terms.title, Two gets title and
+            // The pairing is: titleText gets description, One gets terms.title, Two gets title and
             // Three gets detail.title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, syteTroDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.syteTroTextOneSubtitle, syteTroTerms);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.syteTroTextThreeSubtitle, syteTroDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.syteTroTextTwoSubtitle, syteTroTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, syteTroDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, syteTroTerms);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, syteTroDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, syteTroTitle);
         }
-        // 0x30 means detailItem or full rebind, and it feeds itemsList.
+        // 0x30 means detailItem or full rebind, and it feeds listOne.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.itemsList.setAdapter(detailItem);
+            this.listOne.setAdapter(detailItem);
         }
-        // 0x28 means itemAdapter or full rebind, and it feeds syteTroListFaqs.
+        // 0x28 means itemAdapter or full rebind, and it feeds listTwo.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.syteTroListFaqs.setAdapter(itemAdapter);
+            this.listTwo.setAdapter(itemAdapter);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            this.syteTroTextContainer.setVisibility(viewModelErrorVisibilityGet);
+            this.container.setVisibility(viewModelErrorVisibilityGet);
         }
     }
 

@@ -3,9 +3,10 @@ package ui.sytetro.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowSyteTroItemBinding
-import app.sytetro.clinic.SyteTroDetail
+import app.databinding.ListSectionBinding as RowSyteTroItemBinding
+import app.sytetro.clinic.SyteTroDetail2 as SyteTroDetail
 import app.res.ids.setBoldPartsSpan
 import app.res.ids.setSpannableLink
 import com.seldetra.seldetra_belrodex.R
@@ -32,8 +33,9 @@ class SyteTroAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SyteTroViewHolder {
-        val binding = RowSyteTroItemBinding.inflate(
+        val binding = DataBindingUtil.inflate<RowSyteTroItemBinding>(
             LayoutInflater.from(parent.context),
+            R.layout.row_preventive_check_item,
             parent,
             false
         )

@@ -11,10 +11,11 @@ import app.res.ids.loadFromUrl
 import app.res.ids.setMargins
 import app.res.ids.setSpannableLink
 import com.seldetra.seldetra_belrodex.R
+import android.widget.ImageView
 import android.widget.TextView
 
 // Views of the row layout, found by id
-private val View.imageBulletPoint: View get() = findViewById(R.id.imageBulletPoint)
+private val View.imageBulletPoint: ImageView get() = findViewById(R.id.imageBulletPoint)
 private val View.bulletPoint: View get() = findViewById(R.id.bulletPoint)
 private val View.textDescription: TextView get() = findViewById(R.id.textDescription)
 private val View.linearLayoutSyteTroUnit: View get() = findViewById(R.id.linearLayoutSyteTroUnit)
@@ -53,7 +54,7 @@ class SyteTroUnitAdapter(
         // The icon is requested only when a URL exists, with the placeholder drawable passed
         // alongside it.
         if (item.iconUrl != null) {
-            holder.viewDataBinding.imageBulletPoint.loadFromUrl(
+            holder.itemView.imageBulletPoint.loadFromUrl(
                 item.iconUrl!!,
                 R.drawable.ui_kit_placeholder_card_image
             )

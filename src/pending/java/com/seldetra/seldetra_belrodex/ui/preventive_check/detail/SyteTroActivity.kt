@@ -10,13 +10,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.observe
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.components.extensions.loadFromUrl
-import com.seldetra.components.extensions.setSpannableLink
-import com.seldetra.components.extensions.unaccent
+import app.res.ids.loadFromUrl
+import app.res.ids.setSpannableLink
+import app.model.unaccent
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivitySyteTroBinding
+import app.databinding.SyteTroDetailBinding as ActivitySyteTroBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.errorContent
+import app.assistance.sel.question.getErrorContent as errorContent
+import app.ui.preventive.detail.ErrorDialogDismissListener
+import app.ui.preventive.detail.PreventiveTermsClickListener
 import app.assistance.sel.question.runDelayed
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackError
@@ -33,14 +35,14 @@ import java.util.Locale
 /**
  * Shows the preventive check detail. Selecting a clinic opens the clinic list.
  */
-internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
+class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
     private val viewModelLazy: Lazy<SyteTroViewModel> = inject()
     fun getViewModel() = viewModelLazy.value
     private lateinit var syteTroBinding: ActivitySyteTroBinding
 
     private val unitAdapter by lazy {
         SyteTroUnitAdapter(
-                R.layout.row_preventive_check_unit,
+                R.layout.row_dot_and_description,
                 this
         )
     }
@@ -56,13 +58,17 @@ internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
      */
     override fun onClinicSelected(link: String) {
         trackEvent(
-                categoryName = "Servicios",
-                category = "Chequeo preventivo",
+                name = null,
+                category = "Servicios",
+                subCategory = "Chequeo preventivo",
                 action = "Click",
-                label = link.toLowerCase(Locale.getDefault()).unaccent()
+                label = link.lowercase(Locale.getDefault()).unaccent()
         )
         startActivity(Intent(this, ClinicListActivity::class.java))
     }
+
+    /** Hands the screen to the error dialog's listeners, which close it. */
+    class ShowDialogErrorListener(val activity: SyteTroActivity)
 
     companion object {
         fun start(context: Context) {
@@ -91,9 +97,9 @@ internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
     override fun onResume() {
         super.onResume()
         trackScreen(
-                labelPath = "Servicios:Chequeo Preventivo",
-                path = "Servicios",
-                pageName = "Chequeo preventivo"
+                "Servicios:Chequeo Preventivo",
+                "Servicios",
+                "Chequeo preventivo"
         )
     }
 
@@ -115,7 +121,7 @@ internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
             ) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(
                         ErrorDialogDismissListener(
-                                this@SyteTroActivity, dialog
+                                ShowDialogErrorListener(this@SyteTroActivity), dialog
                         )
                 )
                 dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(icon)
@@ -129,11 +135,11 @@ internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
                         if (throwable is UnAuthorizedException) {
                             this@SyteTroActivity.redirectToLogin(true)
                             runDelayed(200) {
-                                dialog.dismissDialog(false, false)
+                                dialog.dismiss()
                                 this@SyteTroActivity.finish()
                             }
                         } else {
-                            dialog.dismissDialog(false, false)
+                            dialog.dismiss()
                             this@SyteTroActivity.finish()
                         }
                     }
@@ -142,18 +148,18 @@ internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
         }
 
         getViewModel().syteTro.observe(this) {
-            syteTroBinding.syteTro = it
-            syteTroBinding.termsSyteTro.text = it.terms.title
+            syteTroBinding.setSyteTro(it)
+            syteTroBinding.textOne.text = it.terms.description
             it.bannerUrl?.let { url ->
-                syteTroBinding.doctorInformativeIcon.loadFromUrl(url, R.drawable.ui_kit_placeholder_card_image)
+                syteTroBinding.iconView.loadFromUrl(url, R.drawable.ui_kit_placeholder_card_image)
             }
-            it.terms.description?.let { it1 ->
-                syteTroBinding.termsSyteTro.setSpannableLink(Pair(it1, PreventiveTermsClickListener(this)))
+            it.terms.textLink?.let { it1 ->
+                syteTroBinding.textOne.setSpannableLink(Pair(it1, PreventiveTermsClickListener(this)))
             }
             // information and detail.sections must be non-null. A null value throws here, after
             // the binding and terms text have already been set.
             val information = it.information!!
-            val sections = it.detail.sections!!
+            val sections = it.detail.contents!!
             unitAdapter.items = information
             // Each list is replaced as a whole, so a full refresh is signalled.
             unitAdapter.notifyDataSetChanged()
@@ -166,9 +172,9 @@ internal class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
         // Same code as the label passed to trackError for this screen.
         codeFlowError = "ErrorChequeoPreventivo"
         syteTroBinding.closeButton.setOnClickListener { onBackPressed() }
-        syteTroBinding.viewModel = getViewModel()
-        syteTroBinding.detailItem = unitAdapter
-        syteTroBinding.itemAdapter = contentAdapter
+        syteTroBinding.setViewModel(getViewModel())
+        syteTroBinding.setDetailItem(contentAdapter)
+        syteTroBinding.setItemAdapter(unitAdapter)
         // Applies the view model and adapters to the views now instead of on the next frame.
         syteTroBinding.executePendingBindings()
     }
