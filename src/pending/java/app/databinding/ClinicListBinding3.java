@@ -67,7 +67,7 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
 
   @Override
   public void setViewModel(ClinicListViewModel viewModel) {
-    this.setViewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 0x2 marks the view model; 0x1 marks the observed int and 0x4 is the initial pass set
       // by q.
@@ -84,7 +84,7 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    ClinicListViewModel viewModel = this.setViewModel;
+    ClinicListViewModel viewModel = this.mViewModel;
     ObservableInt progressVisibility = null;
     // Mask 0x7 covers all three bits, so an observable change, a new view model or the initial
     // pass each rerun this block.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.sytetro.clinic.SyteTroClinic;
-import app.ui.clinic.list.OnClinicPhoneSelectedListener;
+import app.ui.clinic.list.ClinicListAdapter.OnClinicPhoneSelectedListener;
 
 /**
  * Four text views bound to a clinic value and a phone-selection listener.
@@ -29,12 +29,12 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
   public final TextView footerText;
 
   /**
-   * mDetail is typed SyteTroClinic. mSummary holds an OnClinicPhoneSelectedListener, not a
+   * detail is typed SyteTroClinic. listener holds an OnClinicPhoneSelectedListener, not a
    * data value.
    */
-  public SyteTroClinic mDetail;
+  public SyteTroClinic detail;
 
-  public OnClinicPhoneSelectedListener mSummary;
+  public OnClinicPhoneSelectedListener listener;
 
   public PaymentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, TextView valueText, TextView footerText) {
@@ -50,5 +50,5 @@ public abstract class PaymentDetailBinding extends ViewDataBinding {
    */
   public abstract void setDetail(@Nullable SyteTroClinic detail);
 
-  public abstract void setSummary(@Nullable OnClinicPhoneSelectedListener summary);
+  public abstract void setListener(@Nullable OnClinicPhoneSelectedListener listener);
 }

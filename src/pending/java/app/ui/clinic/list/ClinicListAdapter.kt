@@ -2,54 +2,53 @@ package app.ui.clinic.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemClinicSyteTroBinding
+import app.databinding.PaymentDetailBinding as RecyclerItemClinicSyteTroBinding
 import app.sytetro.clinic.SyteTroClinic
 import com.seldetra.seldetra_belrodex.R
-import i4.w.b.i
+import androidx.recyclerview.widget.DiffUtil as i
 
 class ClinicListAdapter(
     val listener: OnClinicPhoneSelectedListener
-) : PagingDataAdapter<SyteTroClinic, RecyclerView.z>(DIFF_CALLBACK) {
+) : PagingDataAdapter<SyteTroClinic, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     var items: ArrayList<SyteTroClinic> = ArrayList()
 
     /**
-     * The row count is items.size, while rows are filled from getItem.
+     * The row count is that of the pages loaded, the rows that getItem fills.
      */
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = super.getItemCount()
 
-    override fun onBindViewHolder(holder: RecyclerView.z, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         (holder as ClinicViewHolder)
 
             .apply {
                 // A null item leaves the row with its previous binding.
                 getItem(position)?.run {
-                    binding.detail = this
-                    binding.summary = listener
+                    binding.setDetail(this)
+                    binding.setListener(listener)
                     // Called on every bind with this clinic's total, not once per load.
                     listener.onPhoneSelected(total)
 
-                    binding.m()
+                    binding.executePendingBindings()
                 }
             }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.z {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return ClinicViewHolder(
 
-            ViewDataBinding.o(
+            DataBindingUtil.inflate<RecyclerItemClinicSyteTroBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.recycler_item_clinic_preventive_check,
                 parent,
-                false,
-                null
-            ) as RecyclerItemClinicSyteTroBinding,
+                false
+            ),
             listener
         )
     }
@@ -58,7 +57,7 @@ class ClinicListAdapter(
 
         val binding: RecyclerItemClinicSyteTroBinding,
         val listener: OnClinicPhoneSelectedListener
-    ) : RecyclerView.z(binding.f_3)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     interface OnClinicPhoneSelectedListener {
 
@@ -68,7 +67,7 @@ class ClinicListAdapter(
 
     companion object {
 
-        val DIFF_CALLBACK = object : i.e<SyteTroClinic>() {
+        val DIFF_CALLBACK = object : i.ItemCallback<SyteTroClinic>() {
 
             // Clinics are matched by name alone, so two clinics sharing a name count as the same
             // row.

@@ -2,46 +2,45 @@ package app.ui.clinic.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemLoadingSimpleBinding
+import app.databinding.LoadingBinding as RecyclerItemLoadingSimpleBinding
 import com.seldetra.seldetra_belrodex.R
-import i4.v.j
-import i4.v.k
 
-class ClinicLoadStateAdapter : k<ClinicLoadStateAdapter.LoadingViewHolder>() {
+class ClinicLoadStateAdapter : LoadStateAdapter<ClinicLoadStateAdapter.LoadingViewHolder>() {
 
     /**
-     * The flag is true only for state j.b; every other load state binds false.
+     * The flag is true only for state Loading; every other load state binds false.
      */
-    override fun t(holder: LoadingViewHolder, loadState: j) {
+    override fun onBindViewHolder(holder: LoadingViewHolder, loadState: LoadState) {
 
         // Binding variable 254 holds the loading flag
-        holder.binding.D(
+        holder.binding.setVariable(
             254,
-            loadState is j.b
+            loadState is LoadState.Loading
         )
 
         // Pending bindings run here so the row shows the new flag.
-        holder.binding.m()
+        holder.binding.executePendingBindings()
     }
 
     /**
      * One layout serves every load state; loadState is not read here.
      */
-    override fun u(parent: ViewGroup, loadState: j): LoadingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadingViewHolder {
         return LoadingViewHolder(
-            ViewDataBinding.o(
+            DataBindingUtil.inflate<RecyclerItemLoadingSimpleBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.recycler_item_loading_simple,
                 parent,
-                false,
-                null
-            ) as RecyclerItemLoadingSimpleBinding
+                false
+            )
         )
     }
 
     class LoadingViewHolder(
         val binding: RecyclerItemLoadingSimpleBinding
-    ) : RecyclerView.z(binding.f_3)
+    ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,8 +1,9 @@
 package app.ui.clinic.list
 
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListActivity
-import i4.r.x
-import i4.v.u_2
+import androidx.lifecycle.Observer as x
+import androidx.paging.PagingData
+import app.sytetro.clinic.SyteTroClinic
 
 class ClinicPagingObserver<T>(
 
@@ -11,6 +12,6 @@ class ClinicPagingObserver<T>(
 
     override fun onChanged(value: T) {
         // Unchecked cast: a value of any other type throws ClassCastException.
-        activity.clinicAdapter.t(activity.lifecycle, value as u_2)
+        activity.clinicListAdapter.submitData(activity.lifecycle, value as PagingData<SyteTroClinic>)
     }
 }

@@ -11,10 +11,10 @@ class ClinicReloadClickListener(
     override fun onClick(view: View?) {
         // Dynatrace user-action tracking around the click
         val type = CallbackCore.ListenerActionType.Clicked
-        // The finally block always closes the tracked action, even when K throws.
+        // The finally block always closes the tracked action, even when dismiss throws.
         CallbackCore.c(type, view)
         try {
-            presenter.K(false, false)
+            presenter.dismiss()
         } finally {
             CallbackCore.e(type)
         }

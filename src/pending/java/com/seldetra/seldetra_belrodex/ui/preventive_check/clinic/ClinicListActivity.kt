@@ -12,19 +12,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.LoadState
-import app.main.components.unaccent
-import app.main.data.network.connectivity.hasInternetConnection
-import app.main.data.network.connectivity.isAirplaneModeOn
+import app.model.unaccent
+import app.data.assistance.hasInternetConnection
+import app.data.assistance.isAirplaneModeOn
 import app.sytetro.clinic.SyteTroClinic
 import app.databinding.ClinicListBinding2
-import app.main.presentation.screens.common.extensions.getErrorContent
-import app.main.presentation.screens.common.extensions.highlightText
-import app.main.presentation.screens.common.extensions.runDelayed
-import app.main.presentation.screens.common.extensions.sendErrorEvent
-import app.main.presentation.screens.common.extensions.showConfirmDialog
-import app.main.presentation.screens.common.extensions.showCustomDialog
-import app.main.presentation.screens.common.extensions.trackEvent
-import app.main.presentation.screens.common.extensions.trackScreen
+import app.assistance.sel.question.getErrorTriple as getErrorContent
+import app.res.ids.setColouredSpan as highlightText
+import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.setOnClickButtonListener
+import app.assistance.sel.question.showError as sendErrorEvent
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.ui.clinic.list.ClinicListAdapter
 import app.ui.clinic.list.ClinicLoadStateAdapter
 import app.ui.clinic.list.ClinicPagingObserver
@@ -46,24 +47,22 @@ class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelect
     /**
      * Lazy so the adapter is built on first use. This activity is its phone-selection listener.
      */
-    private val clinicListAdapter: ClinicListAdapter by lazy { ClinicListAdapter(this) }
+    val clinicListAdapter: ClinicListAdapter by lazy { ClinicListAdapter(this) }
     private val clinicListLoadingAdapter: ClinicLoadStateAdapter by lazy { ClinicLoadStateAdapter() }
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_clinic_list)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 
         // The footer adapter shows load state for appended pages below the list.
-        binding.clinicListRecyclerClinics.adapter = clinicListAdapter.withLoadStateFooter(clinicListLoadingAdapter)
+        binding.recyclerView.adapter = clinicListAdapter.withLoadStateFooter(clinicListLoadingAdapter)
     }
 
-    override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf(viewModel.exceptions)
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.exceptions)
 
-    override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
 
     override fun onResume() {
@@ -86,7 +85,7 @@ class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelect
 
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         clinicListAdapter.addLoadStateListener { loadState ->
             val errorState = loadState.append as? LoadState.Error
                 ?: loadState.prepend as? LoadState.Error
@@ -103,11 +102,11 @@ class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelect
                     showDialogError(it.error)
                 }
             } ?: { //else do
-                binding.shimmer.isVisible =
+                binding.shimmerLayout.isVisible =
                     loadState.source.refresh is LoadState.Loading
-                binding.mainContainer.isVisible =
+                binding.footerLayout.isVisible =
                     loadState.source.refresh is LoadState.NotLoading
-                binding.clinicListConstraintError.isVisible = false
+                binding.headerLayout.isVisible = false
             }()
         }
 
@@ -123,11 +122,11 @@ class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelect
         viewModel.totalClinics.set(total)
     }
 
-    override fun onSelected(clinic: SyteTroClinic) {
-        trackEvent(category = "Servicios", action = "Chequeo preventivo", label = "Llamar", value = "${clinic.name.unaccent()} - ${clinic.district.unaccent()}")
+    override fun onClinicSelected(clinic: SyteTroClinic) {
+        trackEvent(category = "Servicios", subCategory = null, action = "Chequeo preventivo", label = "Llamar", name = "${clinic.name.unaccent()} - ${clinic.district.unaccent()}")
         // The title falls back to an empty number when the clinic has no phone. The dialer opens
         // only after confirmation.
-        showConfirmDialog(title = getString(R.string.call_to, clinic.phone?.number?: ""), positiveText = R.string.okay, negativeText = R.string.not_now, isCancelable = true, firstActionListener = { isConfirmLogout ->
+        showConfirmDialog(description = getString(R.string.call_to, clinic.phone?.number?: ""), confirmBtn = R.string.okay, cancelBtn = R.string.not_now, showNegativeBtn = true, applySetup = { isConfirmLogout ->
             if (isConfirmLogout) {
                 // ACTION_DIAL only fills in the dialer and places no call.
                 startActivity(
@@ -184,33 +183,33 @@ class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelect
         when (e) {
             is FilterException -> {
                 binding.run {
-                    clinicListTextDescriptionError.text = e.message
-                    clinicListTextTittleError.text = e.title
+                    subtitleText.text = e.message
+                    titleText.text = e.title
                     try {
                         // If highlighting throws, the plain title is set again.
-                        clinicListTextTittleError.highlightText(getString(R.string.text_result), ContextCompat.getColor(this@ClinicListActivity, R.color.colorPrimary))
+                        titleText.highlightText(getString(R.string.text_result), ContextCompat.getColor(this@ClinicListActivity, R.color.colorPrimary))
                     } catch (ex : Exception) {
-                        clinicListTextTittleError.text = e.title
+                        titleText.text = e.title
                     }
                 }
             }
             is EmptyDataException -> {
                 binding.run {
-                    clinicListTextTittleError.text = e.title
-                    clinicListTextDescriptionError.text = e.message
+                    titleText.text = e.title
+                    subtitleText.text = e.message
                     try {
-                        clinicListTextTittleError.highlightText(getString(R.string.refund_tracing_empty), ContextCompat.getColor(this@ClinicListActivity, R.color.colorPrimary))
+                        titleText.highlightText(getString(R.string.refund_tracing_empty), ContextCompat.getColor(this@ClinicListActivity, R.color.colorPrimary))
                     } catch (ex : Exception) {
-                        clinicListTextTittleError.text = e.title
+                        titleText.text = e.title
                     }
                 }
             }
             else -> {
                 val (_, errorTitle, errorMessage) = e.getErrorContent(this)
                 binding.run {
-                    clinicListTextTittleError.text = errorTitle
+                    titleText.text = errorTitle
 
-                    clinicListTextDescriptionError.text = errorMessage
+                    subtitleText.text = errorMessage
 
                 }
             }

@@ -30,6 +30,13 @@ internal class ClinicListViewModel : BaseViewModel(), KoinComponent {
      */
     fun getDataClinicLiveData() = dataClinicLiveData
 
+    /** The paged clinics, or null until fetchClinicsPagination has created them. */
+    val clinics: LiveData<PagingData<SyteTroClinic>>?
+        get() = if (::dataClinicLiveData.isInitialized) dataClinicLiveData else null
+
+    /** How many clinics the list holds, as each bound row reports it. */
+    val totalClinics = ObservableInt(0)
+
     private val _observeListLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val progressVisibility = ObservableInt(0)
 
