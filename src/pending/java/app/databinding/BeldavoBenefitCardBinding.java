@@ -82,7 +82,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
     @Override
     public void setStatus(BeldavoBenefit Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
     @Override
     public void setEntry(BenefitClickListener Entry) {
-        this.entry = Entry;
+        this.mEntry = Entry;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
     @Override
     public final void onItemClick(int index, View callbackArg_0) {
-        BeldavoBenefit status = this.status;
-        BenefitClickListener entry = this.entry;
+        BeldavoBenefit status = this.mStatus;
+        BenefitClickListener entry = this.mEntry;
         if (entry != null) {
             entry.onBenefitClick(status);
         }
@@ -116,7 +116,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BeldavoBenefit status = this.status;
+        BeldavoBenefit status = this.mStatus;
         boolean statusIsSpecialityVisible = false;
         long statusDirty = dirtyFlags & 0x5L;
         Integer iconRes = null;
@@ -127,9 +127,9 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
         // A null status leaves all three texts null and specialityVisible false.
         if (statusDirty != 0L && status != null) {
             statusTitle = status.getTitle();
-            statusIsSpecialityVisible = status.specialityVisible;
-            statusDetailText = status.detailText;
-            statusAmount = status.amount;
+            statusIsSpecialityVisible = status.isNewOption();
+            statusDetailText = status.getDescription();
+            statusAmount = status.getActionLabel();
         } else {
             statusTitle = null;
             statusDetailText = null;

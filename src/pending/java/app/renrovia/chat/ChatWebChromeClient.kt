@@ -15,7 +15,7 @@ class ChatWebChromeClient(val activity: ActivityChat) :
 		if(newProgress == 100){
 			Handler(Looper.getMainLooper()).postDelayed(
 					{
-						activity.setErrorDialogVisible(false)
+						activity.hideErrorDialog()
 					},2000
 			)
 

@@ -1,9 +1,12 @@
 package app.assistance.sel.question
 
+import android.content.Context
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.res.ids.setBoldPartsSpan
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.R
 
 // Helpers the health screens (clinics, refunds, check-ups, care programme, wellness) call.
 
@@ -23,3 +26,14 @@ fun setTitleAndDescription(textView: TextView, title: String, description: Strin
 /** A tap in a flow's section: the section names the event, the action is what was tapped. */
 fun createDataLayerAction(category: String, subCategory: String, section: String, action: String) =
     trackEvent(section, category, subCategory, action, null)
+
+/** A question with a title; onResult gets true for continue, false for cancel. */
+fun showConfirmDialog(context: Context, title: String, message: String, autoCancel: Boolean, onResult: (Boolean) -> Unit) {
+    AlertDialog.Builder(context)
+        .setTitle(title)
+        .setMessage(message)
+        .setCancelable(autoCancel)
+        .setPositiveButton(R.string.continue_button) { _, _ -> onResult(true) }
+        .setNegativeButton(R.string.text_cancel) { _, _ -> onResult(false) }
+        .show()
+}

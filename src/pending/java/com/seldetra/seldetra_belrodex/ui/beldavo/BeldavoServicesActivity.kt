@@ -10,15 +10,16 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import app.core.ui.common.util.extensions.setLinkText
-import app.core.ui.common.util.extensions.showConfirmDialog
-import app.core.ui.common.util.extensions.trackError
-import app.core.ui.common.util.extensions.trackEvent
-import app.core.ui.common.util.extensions.trackScreen
+import app.assistance.sel.question.setLinkText
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.benefits.ui.BenefitAdapter
 import app.benefits.ui.BenefitClickListener
 import app.databinding.BeldavoServicesBinding
 import app.beldavo.BeldavoBenefit
+import com.seldetra.entities.beldavo.BeldavoBenefitType
 import androidx.core.view.ViewCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -54,21 +55,22 @@ class BeldavoServicesActivity : BaseActivity(), BenefitClickListener {
         viewModel.benefits.observe(this, Observer {
             val termsConditionUrl = it.termsConditionUrl
 
-            binding.termsText.setLinkText(
+            binding.emptyText.setLinkText(
                 getString(R.string.terms_and_conditions_assistance),
                 ContextCompat.getColor(this, R.color.B600),
                 true
             ) {
                 trackEvent(
+                    name = null,
                     category = "Servicios",
                     subCategory = "Beldavo",
                     action = "Click",
                     label = "Terminos y condiciones"
                 )
-                PdfActivity.launcher.launchWithDefaults(
-                    context = this,
-                    url = termsConditionUrl,
-                    title = getString(R.string.profile_terms_and_conditions)
+                PdfActivity.start(
+                    this,
+                    termsConditionUrl,
+                    getString(R.string.profile_terms_and_conditions)
                 )
             }
         })
@@ -76,18 +78,19 @@ class BeldavoServicesActivity : BaseActivity(), BenefitClickListener {
         // Only records an analytics error here; nothing is shown to the user from this observer.
         viewModel.exceptions.observe(this, Observer {
             trackError(
-                errorType = "ErrorBeldavo",
-                error = "ErrorGeneral"
+                name = "ErrorBeldavo",
+                code = "ErrorGeneral",
+                message = null
             )
         })
     }
 
     override fun initLayout() {
-        binding.beldavoToolbar.textTitle.text = getString(R.string.virtual_medical_assistance)
-        binding.beldavoToolbar.backButton.setOnClickListener { onBackPressed() }
+        binding.toolbarInclude.title.text = getString(R.string.virtual_medical_assistance)
+        binding.toolbarInclude.close.setOnClickListener { onBackPressed() }
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.item = listener
+        binding.setViewModel(viewModel)
+        binding.setItem(listener)
         // Applies the bindings now instead of on the next frame, so the list is bound before its
         // scrolling is configured.
         binding.executePendingBindings()
@@ -98,21 +101,22 @@ class BeldavoServicesActivity : BaseActivity(), BenefitClickListener {
 
     override fun onBenefitClick(benefit: BeldavoBenefit) {
         trackEvent(
+            name = null,
             category = "Servicios",
             subCategory = "Beldavo",
             action = "Click",
             label = benefit.actionLabel
         )
 
-        // Both whens are exhaustive over BeldavoServiceType, so a new type will not compile until it
+        // Both whens are exhaustive over BeldavoBenefitType, so a new type will not compile until it
         // has a title and a description.
         val title = when (benefit.type) {
-            BeldavoBenefit.BeldavoServiceType.APPOINTMENT -> getString(R.string.reserve_date)
-            BeldavoBenefit.BeldavoServiceType.VIDEOCONSULTATION -> getString(R.string.talk_with_doctor)
+            BeldavoBenefitType.CHAT -> getString(R.string.reserve_date)
+            BeldavoBenefitType.VIDEO_MEETING -> getString(R.string.talk_with_doctor)
         }
         val description = when (benefit.type) {
-            BeldavoBenefit.BeldavoServiceType.APPOINTMENT -> getString(R.string.reserve_date_description)
-            BeldavoBenefit.BeldavoServiceType.VIDEOCONSULTATION -> getString(R.string.talk_with_doctor_description)
+            BeldavoBenefitType.CHAT -> getString(R.string.reserve_date_description)
+            BeldavoBenefitType.VIDEO_MEETING -> getString(R.string.talk_with_doctor_description)
         }
 
         showConfirmDialog(
@@ -129,6 +133,7 @@ class BeldavoServicesActivity : BaseActivity(), BenefitClickListener {
             // The choice is tracked before the early return, so cancelled dialogs are recorded
             // too.
             trackEvent(
+                name = null,
                 category = "Servicios",
                 subCategory = "Beldavo",
                 action = "Reservar cita",

@@ -4,10 +4,12 @@ import android.webkit.CookieManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.seldetra.core.utils.ConnectionUtils
+import app.data.assistance.hasInternetConnection
+import app.data.assistance.isAirplaneModeOn
+import app.renrovia.chat.ChatWebChromeClient
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.ActivityChatBinding
+import app.databinding.WebContentBinding as ActivityChatBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,35 +20,35 @@ class ActivityChat : BaseActivity() {
     private val userViewModel: UserViewModel by viewModel()
     var errorHtml = "<html><head></head><body>    <h3>Error: no se pudo conectar a internet</h3></body></html>"
 
-    override fun getErrorLiveDataList(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun getFailureLiveDataList(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun initBinding() {
+    override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
         binding.lifecycleOwner = this
     }
 
-    override fun initView() {
+    override fun initLayout() {
         if (hasInternet()) {
-            setConnectionAvailable(true)
+            showErrorDialog()
         }
-        binding.btnClose.setOnClickListener { finish() }
+        binding.image.setOnClickListener { finish() }
         // Runs on every emission, so each non-null user rebuilds and reloads the chat page.
-        userViewModel.getUser().observe(this, Observer<User?> { user ->
+        userViewModel.fetchUser().observe(this, Observer<User?> { user ->
             if (user != null) {
                 // CookieManager is app-wide, so this turns off cookies for every WebView in the
                 // process.
                 CookieManager.getInstance().setAcceptCookie(false)
-                binding.viewChat.settings.javaScriptEnabled = true
+                binding.webView.settings.javaScriptEnabled = true
                 // Checked again because the user may arrive after connectivity has changed since
-                // initView.
+                // initLayout.
                 if (hasInternet()) {
                     // Page that injects the user data and loads the Renrovia web chat script
                     val html = "<!DOCTYPE html>\n<html lang='en'>\n\n<head>\n    <meta name='viewport' content='initial-scale=1'>\n</head>\n\n<body>\n    <script>\n        var RENROVIA_VAR = {\n" +
-                            "            dniAppNativa: '" + escapeJs(user.dni) + "',\n" +
-                            "            nombresAppNativa: '" + escapeJs(user.names) + "',\n" +
-                            "            apellidosAppNativa: '" + escapeJs(user.lastName) + " " + escapeJs(user.motherLastName) + "',\n" +
+                            "            dniAppNativa: '" + escapeJs(user.document) + "',\n" +
+                            "            nombresAppNativa: '" + escapeJs(user.name) + "',\n" +
+                            "            apellidosAppNativa: '" + escapeJs(user.lastName) + " " + escapeJs(user.lastMotherName) + "',\n" +
                             "            soAppNativa: 'Android',\n" +
                             "            versionAppNativa: '" + "2.3.0" + "'\n" +
                             "        };\n" +
@@ -64,13 +66,13 @@ class ActivityChat : BaseActivity() {
                             "</html>"
                     // The base URL gives the inline page an https origin, so the script and
                     // same-origin rules resolve against it.
-                    binding.viewChat.loadDataWithBaseURL(
+                    binding.webView.loadDataWithBaseURL(
                         "https://go.renrovia.com/rest/webchat/p/YOUR_RENROVIA_ID/init.js",
                         html, "text/html", "utf-8", null
                     )
-                    binding.viewChat.webChromeClient = ChatWebChromeClient(this)
+                    binding.webView.webChromeClient = ChatWebChromeClient(this)
                 } else {
-                    binding.viewChat.loadData(errorHtml, "text/html", null)
+                    binding.webView.loadData(errorHtml, "text/html", null)
                 }
             }
         })
@@ -78,7 +80,7 @@ class ActivityChat : BaseActivity() {
 
     fun hasInternet(): Boolean {
         // Airplane mode counts as offline even when a connection is still reported.
-        return ConnectionUtils.isNetworkConnected(this) && !ConnectionUtils.isAirplaneModeOn(this)
+        return hasInternetConnection() && !isAirplaneModeOn()
     }
 
     // Escapes a value so it can be placed inside a single-quoted JavaScript string in an inline script
@@ -98,5 +100,5 @@ class ActivityChat : BaseActivity() {
             .replace("<", "\\x3C")
     }
 
-    override fun initObservers() {}
+    override fun setupSessionValidation() {}
 }
