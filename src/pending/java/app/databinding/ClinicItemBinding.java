@@ -102,7 +102,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
 
     @Override
     public void setClinic(@Nullable Clinic clinic) {
-        super.clinic = clinic;
+        super.mClinic = clinic;
         synchronized (ClinicItemBinding.this) {
             mDirtyFlags |= 1L;
         }
@@ -112,7 +112,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
 
     @Override
     public void setClinicItem(@Nullable OnClinicSelectedListener clinicItem) {
-        super.clinicItem = clinicItem;
+        super.mClinicItem = clinicItem;
         synchronized (ClinicItemBinding.this) {
             mDirtyFlags |= 1L << 1;
         }
@@ -124,8 +124,8 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
     public final void onItemClick(int sourceId, View view) {
         // Both values are read at tap time, so the latest setter calls win. With no listener the
         // tap is ignored; a null clinic is passed on unchanged.
-        Clinic clinic = super.clinic;
-        OnClinicSelectedListener clinicItem = super.clinicItem;
+        Clinic clinic = super.mClinic;
+        OnClinicSelectedListener clinicItem = super.mClinicItem;
 
         boolean clinicItemJavaLangObjectNull = (clinicItem) != (null);
         if (clinicItemJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
             mDirtyFlags = 0L;
         }
 
-        Clinic vm = super.clinic;
+        Clinic vm = super.mClinic;
         // Mask 5 is the clinic bit (1) plus the invalidate bit (4). After only setClinicItem,
         // dirty is 2 and 5 & 2 = 0, so the texts stay as they are.
         long dirtyFlagsAndDataBindingFlagsIds = 5L & dirtyFlags;

@@ -80,7 +80,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
 
     @Override
     public void setClinic(Clinic clinic) {
-        this.clinic = clinic;
+        this.mClinic = clinic;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -95,7 +95,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Clinic clinic = this.clinic;
+        Clinic clinic = this.mClinic;
         // 5 = clinic bit 0x1 | full-rebind bit 0x4. The listener bit 0x2 is in no mask, because
         // clicks read viewModel at the moment they happen.
         long clinicDirty = 5L & dirty;
@@ -150,10 +150,10 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                     // The clinic image is always requested over https
                     Uri uri = Uri.parse(imageUrl);
                     Uri secureUri = uri.buildUpon().scheme("https").build();
-                    u.e.a.b.d(imageView.getContext()).f().A(secureUri)
-                            .a(new u.e.a.o.e()
-                            .j(R.drawable.ic_product_place_holder)
-                            .f(R.drawable.clinic_default)).y(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).asBitmap().load(secureUri)
+                            .apply(new com.bumptech.glide.request.RequestOptions()
+                            .placeholder(R.drawable.ic_product_place_holder)
+                            .error(R.drawable.clinic_default)).into(imageView);
                 }
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursLabel, hours);
@@ -167,7 +167,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
 
     @Override
     public void setViewModel(ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener) {
-        this.viewModel = onClinicSelectedListener;
+        this.mViewModel = onClinicSelectedListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -180,8 +180,8 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         boolean z = true;
         if (i != 1) {
             if (i == 2) {
-                Clinic clinic2 = this.clinic;
-                ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener = this.viewModel;
+                Clinic clinic2 = this.mClinic;
+                ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener = this.mViewModel;
                 if (onClinicSelectedListener == null) {
                     z = false;
                 }
@@ -190,8 +190,8 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                 }
             }
         } else {
-            Clinic clinic3 = this.clinic;
-            ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener2 = this.viewModel;
+            Clinic clinic3 = this.mClinic;
+            ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener2 = this.mViewModel;
             if (onClinicSelectedListener2 == null) {
                 z = false;
             }

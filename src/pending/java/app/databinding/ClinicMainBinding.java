@@ -17,13 +17,13 @@ import com.seldetra.entities.Insured;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Binds an Insured's name into cardLoginKeyboard. Bit 0x1 marks a new insured and 0x2 a full
+ * Binds an Insured's name into editLayout. Bit 0x1 marks a new insured and 0x2 a full
  * refresh from invalidateAll(); k() updates the text when either is set.
  */
 public class ClinicMainBinding extends InsuredDetailBinding  {
 
     /**
-     * Slot numbers run from 2 to 16; slot 0 is the root and slot 1 is cardLoginKeyboard, and
+     * Slot numbers run from 2 to 16; slot 0 is the root and slot 1 is editLayout, and
      * neither is in this map.
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -79,11 +79,11 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
                 , (Guideline) bindings[5]
                 , (Guideline) bindings[4]
         );
-        this.cardLoginKeyboard.setTag((Object) null);
+        this.editLayout.setTag((Object) null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
 
     @Override
     public void setInsured(Insured insured) {
-        this.insured = insured;
+        this.mInsured = insured;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.g(123);
-        this.y();
+        this.notifyPropertyChanged(123);
+        this.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
             this.mDirtyFlags = 0;
         }
         String insuredName = null;
-        Insured insured = this.insured;
+        Insured insured = this.mInsured;
 
         // 0x3 = insured 0x1 | refresh 0x2. A null insured sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardLoginKeyboard.setText(insuredName);
+            this.editLayout.setText(insuredName);
         }
     }
 
@@ -144,7 +144,7 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
             // Uses = rather than |=; 0x2 alone is enough because it is in the only mask k() tests.
             mDirtyFlags = 0x2L;
         }
-        this.y();
+        this.requestRebind();
     }
 
     @Override

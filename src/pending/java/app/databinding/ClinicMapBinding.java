@@ -79,11 +79,11 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
                 , (ConstraintLayout) bindings[0]
                 );
         this.fab.setTag(null);
-        this.loadingMoreLayout.setTag(null);
-        this.headerLayout.setTag(null);
-        this.detailsLayout.setTag(null);
-        this.imagePager.setTag(null);
-        this.contentLayout.setTag(null);
+        this.card.setTag(null);
+        this.detailsMinimized.setTag(null);
+        this.detailsExpanded.setTag(null);
+        this.placeImage.setTag(null);
+        this.showTxtBtnContainer.setTag(null);
         this.mboundView3 = (CardView) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -116,7 +116,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
         // 280 is the only variable id accepted; a value of another type fails the cast with
         // ClassCastException.
         if (280 == variableId) {
-            setClinicViewModel((ClinicViewModel) variable);
+            setViewModel((ClinicViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,8 +125,8 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
     }
 
     @Override
-    public void setClinicViewModel(@Nullable ClinicViewModel ClinicViewModel) {
-        this.mClinicViewModel = ClinicViewModel;
+    public void setViewModel(@Nullable ClinicViewModel ClinicViewModel) {
+        this.viewModel = ClinicViewModel;
         synchronized(this) {
             // 0x20 is part of each field's mask, so swapping the view model re-reads and
             // re-registers all five observables.
@@ -147,7 +147,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
         }
         ObservableBoolean clinicViewModelLoading10 = null;
         ObservableBoolean clinicViewModelShowRetry = null;
-        ClinicViewModel clinicViewModel = mClinicViewModel;
+        ClinicViewModel clinicViewModel = viewModel;
         boolean clinicViewModelLoading10Boolean = false;
         boolean clinicViewModelShowRetryBoolean = false;
         boolean clinicViewModelShowRetryBooleanNot = false;
@@ -164,7 +164,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
 
 
             // 0x61 is a showResults change, a view model change or full invalidation. Example: if
-            // only showEmpty changed (0x4), this block is skipped and imagePager keeps its state.
+            // only showEmpty changed (0x4), this block is skipped and placeImage keeps its state.
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (clinicViewModel != null) {
@@ -261,18 +261,18 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.loadingMoreLayout, clinicViewModelShowLoadingMoreBoolean);
+            ViewExtensionsKt.setVisible(this.card, clinicViewModelShowLoadingMoreBoolean);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // headerLayout and detailsLayout always take opposite values: showRetry true feeds
+            // detailsMinimized and detailsExpanded always take opposite values: showRetry true feeds
             // true to the header and false to the details.
-            ViewExtensionsKt.setVisible(this.headerLayout, clinicViewModelShowRetryBoolean);
-            ViewExtensionsKt.setVisible(this.detailsLayout, clinicViewModelShowRetryBooleanNot);
+            ViewExtensionsKt.setVisible(this.detailsMinimized, clinicViewModelShowRetryBoolean);
+            ViewExtensionsKt.setVisible(this.detailsExpanded, clinicViewModelShowRetryBooleanNot);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.imagePager, clinicViewModelShowResultsBoolean);
+            ViewExtensionsKt.setVisible(this.placeImage, clinicViewModelShowResultsBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -281,7 +281,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Each case id matches the registration id used in executeBindings; renumbering one
             // side without the other routes changes to the wrong field.

@@ -54,7 +54,7 @@ public class ClinicSearchBinding extends LoadingProgressBinding {
 
     @Override
     public void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class ClinicSearchBinding extends LoadingProgressBinding {
             mDirtyFlags = 0;
         }
         boolean loadingBoolean = false;
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // safeUnbox treats a null Boolean as false, so an unset value counts as not loading.

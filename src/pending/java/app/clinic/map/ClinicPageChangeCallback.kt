@@ -19,11 +19,11 @@ class ClinicPageChangeCallback(private val fragment: ClinicMapFragment) : ViewPa
                 concatAdapter.apply {
                     // Past the last page, the helper's progress is turned off and the helper is
                     // removed from the pager.
-                    clinicViewModel.currentPage.value++
-                    if (clinicViewModel.currentPage.value <= clinicViewModel.pagination.value) {
-                        if (clinicViewModel.loading.value == false) {
-                            clinicViewModel.fetchClinics(
-                                page = clinicViewModel.currentPage.value
+                    clinicViewModel.currentPage.set(clinicViewModel.currentPage.get() + 1)
+                    if (clinicViewModel.currentPage.get() <= clinicViewModel.pagination.pages) {
+                        if (clinicViewModel.loading.value != true) {
+                            clinicViewModel.fetchClinicsPagination(
+                                page = clinicViewModel.currentPage.get()
                             )
                         }
                     } else {

@@ -3,6 +3,7 @@ package app.assistance.sel.question
 import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import app.res.ids.setBoldPartsSpan
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
@@ -37,3 +38,17 @@ fun showConfirmDialog(context: Context, title: String, message: String, autoCanc
         .setNegativeButton(R.string.text_cancel) { _, _ -> onResult(false) }
         .show()
 }
+
+/** Asks before leaving the app for another one; onResult gets true when the user agrees. */
+fun AppCompatActivity.showLeaveAppDialog(title: String, message: String, positive: Int, negative: Int, cancelable: Boolean, onResult: (Boolean) -> Unit) {
+    AlertDialog.Builder(this)
+        .setTitle(title)
+        .setMessage(message)
+        .setCancelable(cancelable)
+        .setPositiveButton(positive) { _, _ -> onResult(true) }
+        .setNegativeButton(negative) { _, _ -> onResult(false) }
+        .show()
+}
+
+/** Reports an error a screen met, under the screen's error name. */
+fun logError(location: String, error: String) = trackError(location, "", error)

@@ -6,19 +6,19 @@ import com.seldetra.seldetra_belrodex.ui.search.detail.ClinicDetailView
 
 class ClinicBottomSheetCallback(
     val configBehaviour: ClinicDetailView.ConfigBehaviourListener
-) : BottomSheetBehavior.d() {
+) : BottomSheetBehavior.BottomSheetCallback() {
 
-    override fun b(bottomSheet: View, newState: Int) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // 4 = collapsed: hide the sheet completely (5) instead
         if (newState == 4) {
             // Collapsing is never left as a resting state: reaching it always hides the sheet,
             // then the detail layout is updated.
-            ClinicDetailView.getBehaviour(configBehaviour.view).M(5)
+            ClinicDetailView.getBehaviour(configBehaviour.view).state = 5
 
-            configBehaviour.view.binding.clinicDetailLayout.c()
+            configBehaviour.view.binding.mapView.onPause()
         }
     }
 
-    override fun a(bottomSheet: View, slideOffset: Float) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
     }
 }

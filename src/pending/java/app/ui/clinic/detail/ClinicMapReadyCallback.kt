@@ -6,30 +6,30 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.search.detail.ClinicDetailView
-import u.i.a.d.g.b
-import u.i.a.d.g.c
-import u.i.a.d.g.d
+import com.google.android.gms.maps.GoogleMap as b
+import com.google.android.gms.maps.MapsInitializer as c
+import com.google.android.gms.maps.OnMapReadyCallback as d
 
 class ClinicMapReadyCallback(
     val mapView: MapView,
     val detailView: ClinicDetailView
 ) : d {
 
-    override fun C(map: b) {
+    override fun onMapReady(map: b) {
 
-        c.a(mapView.context)
+        c.initialize(mapView.context)
 
         // Switch off two UI settings; remote failures are rethrown unchecked
-        map.c().let { uiSettings ->
+        map.uiSettings.let { uiSettings ->
             try {
-                uiSettings.a.Z(false)
+                uiSettings.isMapToolbarEnabled = false
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
         }
-        map.c().let { uiSettings ->
+        map.uiSettings.let { uiSettings ->
             try {
-                uiSettings.a.G(false)
+                uiSettings.setAllGesturesEnabled(false)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -40,6 +40,6 @@ class ClinicMapReadyCallback(
         detailView.googleMaps = map
 
         // The style JSON comes from res/raw; changing that file restyles every map here.
-        map.e(MapStyleOptions.a(detailView.context, R.raw.google_maps))
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(detailView.context, R.raw.google_maps))
     }
 }

@@ -7,9 +7,9 @@ import com.seldetra.seldetra_belrodex.ui.search.detail.ClinicDetailView
 
 class ClinicScrollListener(
     val detailView: ClinicDetailView
-) : NestedScrollView.b {
+) : NestedScrollView.OnScrollChangeListener {
 
-    override fun a(
+    override fun onScrollChange(
         view: NestedScrollView?,
         x: Int,
         y: Int,
@@ -17,25 +17,25 @@ class ClinicScrollListener(
         oldY: Int
     ) {
         val rect = Rect()
-        detailView.binding.clinicDetailScroll.getHitRect(rect)
+        detailView.binding.scrollView.getHitRect(rect)
 
         // App bar is transparent while the reference view is visible,
         // and shows the toolbar title once the title scrolls away
-        if (detailView.binding.clinicDetailReference.getLocalVisibleRect(rect)) {
+        if (detailView.binding.divider.getLocalVisibleRect(rect)) {
             // The reference check runs first, so the bar stays transparent even when the title is
             // also off screen.
-            detailView.binding.clinicDetailAppBar.alpha = 0.0f
-        } else if (!detailView.binding.clinicDetailTitle.getLocalVisibleRect(rect)) {
+            detailView.binding.appBarLayout.alpha = 0.0f
+        } else if (!detailView.binding.nameText.getLocalVisibleRect(rect)) {
             // Opaque and raised, with the title moved into the toolbar.
-            detailView.binding.clinicDetailAppBar.alpha = 1.0f
-            detailView.binding.clinicDetailAppBar.elevation = 4.0f
-            detailView.binding.clinicDetailTitleToolbar.visibility = View.VISIBLE
+            detailView.binding.appBarLayout.alpha = 1.0f
+            detailView.binding.appBarLayout.elevation = 4.0f
+            detailView.binding.webText.visibility = View.VISIBLE
         } else {
             // The title is still visible in the content, so the bar is flat and the toolbar title
             // removed.
-            detailView.binding.clinicDetailAppBar.alpha = 1.0f
-            detailView.binding.clinicDetailAppBar.elevation = 0.0f
-            detailView.binding.clinicDetailTitleToolbar.visibility = View.GONE
+            detailView.binding.appBarLayout.alpha = 1.0f
+            detailView.binding.appBarLayout.elevation = 0.0f
+            detailView.binding.webText.visibility = View.GONE
         }
     }
 }

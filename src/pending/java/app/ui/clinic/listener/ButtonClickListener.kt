@@ -8,6 +8,6 @@ import app.ui.dialog.LayoutDialogFragment
  */
 class ButtonClickListener(private val controller: LayoutDialogFragment): View.OnClickListener {
     override fun onClick(view: View?) {
-        controller.dismissDialog(false, false)
+        controller.dismiss()
     }
 }

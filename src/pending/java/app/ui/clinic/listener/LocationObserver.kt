@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicSea
 class LocationObserver<T>(private val activity: ClinicSearchActivity) : Observer<T> {
     override fun onChanged(t: T) {
         (t as Pair<Double, Double>).let {
-            (activity.locationViewModel.value as LocationViewModel).saveLocation(
+            activity.locationViewModel.saveLocation(
                 Location(
                     it.first,
                     it.second

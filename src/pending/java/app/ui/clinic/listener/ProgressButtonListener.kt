@@ -9,6 +9,6 @@ import app.ui.dialog.LayoutDialogFragment
  */
 class ProgressButtonListener(private val controller: LayoutDialogFragment): OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
-        controller.dismissDialog(false, false)
+        controller.dismiss()
     }
 }

@@ -8,7 +8,7 @@ import app.ui.dialog.LayoutDialogFragment
 class RationaleButtonListener(private val owner: ClinicHistoryRationaleAction, private val controller: LayoutDialogFragment): OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Dismisses the dialog first, then opens location settings with owner.withRationale.
-        controller.dismissDialog(false, false)
+        controller.dismiss()
         owner.activity.openLocationSettings(owner.withRationale)
     }
 }

@@ -8,7 +8,7 @@ import app.ui.dialog.LayoutDialogFragment
 class RationaleDialogListener(private val owner: ClinicSearchRationaleAction, private val controller: LayoutDialogFragment): OnProgressButtonListener {
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Dismisses the dialog first, then opens location settings with owner.showRationale.
-        controller.dismissDialog(false, false)
+        controller.dismiss()
         owner.activity.openLocationSettings(owner.showRationale)
     }
 }

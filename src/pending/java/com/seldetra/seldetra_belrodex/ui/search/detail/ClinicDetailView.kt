@@ -18,12 +18,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.ui.span.ActionSpan
-import com.app.mobile.databinding.BottomSheetClinicBinding
-import com.app.mobile.ui.common.extensions.createMarkerIcon
-import com.app.mobile.ui.common.extensions.onSafeClick
-import com.app.mobile.ui.common.extensions.showConfirmDialog
-import com.app.mobile.ui.common.extensions.showLeaveAppDialog
-import com.app.mobile.ui.common.extensions.trackEvent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearSnapHelper
+import app.databinding.ClinicDetailBinding as BottomSheetClinicBinding
+import app.assistance.sel.question.getBitmapDescriptor as createMarkerIcon
+import app.assistance.sel.question.setOnSafeClickListener as onSafeClick
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.showLeaveAppDialog
+import app.assistance.sel.question.trackEvent
+import com.bumptech.glide.Glide
+import com.google.android.gms.maps.CameraUpdateFactory
 import app.ui.clinic.adapter.ContactAdapter
 import app.ui.clinic.adapter.PriceAdapter
 import app.ui.clinic.adapter.ScheduleAdapter
@@ -47,8 +51,6 @@ import com.skydoves.balloon.ArrowConstraints
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import i4.w.b.x
-import u.i.a.d.b.g
 
 /**
  * Bottom sheet with one clinic's details and a map pin. It handles taps on contact rows itself:
@@ -61,7 +63,7 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
     private val scheduleAdapter = ScheduleAdapter()
     private val contactAdapter = ContactAdapter(this)
     private val specialtyAdapter = SpecialistAdapter()
-    private lateinit var behaviour: BottomSheetBehavior<ClinicDetailView>
+    lateinit var behaviour: BottomSheetBehavior<ClinicDetailView>
 
     private val markerOptions = MarkerOptions()
     private var marker: Marker? = null
@@ -73,7 +75,7 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = BottomSheetClinicBinding.inflate(inflater, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_clinic, this, true)
 
         binding.root.apply {
             val layoutParams = layoutParams
@@ -84,33 +86,32 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
         }
 
         binding.mapView.run {
-            this.b(null)
-            this.a(ClinicMapReadyCallback(this, this@ClinicDetailView))
+            this.onCreate(null)
+            this.getMapAsync(ClinicMapReadyCallback(this, this@ClinicDetailView))
         }
 
         // The bottom sheet behaviour can only be set up once the view has been laid out
         viewTreeObserver.addOnGlobalLayoutListener(OneShotLayoutListener(this) {
             behaviour = BottomSheetBehavior.from(this@ClinicDetailView)
-            behaviour.K(true)
-            behaviour.M(BottomSheetBehavior.STATE_HIDDEN)
-            val callback = ClinicBottomSheetCallback(this)
-            if (!behaviour.P.contains(callback)) {
-                behaviour.P.add(callback)
-            }
+            behaviour.isHideable = true
+            behaviour.state = BottomSheetBehavior.STATE_HIDDEN
+            val callback = ClinicBottomSheetCallback(ConfigBehaviourListener(this))
+            behaviour.addBottomSheetCallback(callback)
         })
 
         binding.scrollView.setOnScrollChangeListener(ClinicScrollListener(this))
-        x().a(binding.scheduleList)
-        binding.clinicHeaderItem = coverageAdapter
-        binding.clinicScheduleItem = scheduleAdapter
-        binding.clinicAddressItem = contactAdapter
-        binding.clinicServiceItem = specialtyAdapter
-        binding.clinicDetailShowLocation.onSafeClick {
+        LinearSnapHelper().attachToRecyclerView(binding.scheduleList)
+        binding.setClinicHeaderItem(coverageAdapter)
+        binding.setClinicScheduleItem(scheduleAdapter)
+        binding.setClinicAddressItem(contactAdapter)
+        binding.setClinicServiceItem(specialtyAdapter)
+        binding.hoursText.onSafeClick {
             trackEvent(
-                eventCategory = "Servicios",
-                eventAction = "Buscador de clinicas",
-                eventName = "Resultado \u2013 Ver ubicaci\u00f3n",
-                eventLabel = clinic.name
+                category = "Servicios",
+                subCategory = null,
+                action = "Buscador de clinicas",
+                name = "Resultado \u2013 Ver ubicaci\u00f3n",
+                label = clinic.name
             )
 
             if (!::clinic.isInitialized) return@onSafeClick
@@ -132,21 +133,21 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
                 }
             }
         }
-        binding.clinicDetailInfo.onSafeClick {
+        binding.logoImage.onSafeClick {
             val dialogText = context.getString(R.string.clinic_detail_info)
             val tooltipBalloon = Balloon.Builder(context).apply {
-                z = R.layout.ui_kit_dialog_balloon_tooltip
-                c(R.color.N700)
-                g(16)
-                e(10f)
-                f(4)
+                setLayout(R.layout.ui_kit_dialog_balloon_tooltip)
+                setBackgroundColorResource(R.color.N700)
+                setPadding(16)
+                setCornerRadius(10f)
+                setElevation(4)
                 setArrowOrientation(ArrowOrientation.TOP)
                 setArrowConstraints(ArrowConstraints.ALIGN_ANCHOR)
                 setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-                E = 12000L
+                setAutoDismissDuration(12000L)
             }.build()
 
-            val textView = tooltipBalloon.i().findViewById<TextView>(R.id.tooltipTextView)
+            val textView = tooltipBalloon.getContentView().findViewById<TextView>(R.id.tooltipTextView)
             textView.setTextColor(ContextCompat.getColor(context, R.color.secondary_white))
             // LinkMovementMethod is required for clickable spans in the tooltip text to receive
             // taps.
@@ -165,7 +166,7 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
             textView.layoutParams.width = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 255f, Resources.getSystem().displayMetrics
             ).toInt()
-            tooltipBalloon.q(binding.clinicDetailInfo, 300, 0)
+            tooltipBalloon.showAlignBottom(binding.logoImage, 300, 0)
         }
     }
 
@@ -175,17 +176,17 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
      */
     private fun setUpLocation(clinic: Clinic) {
         position = LatLng(clinic.latitude, clinic.longitude)
-        marker?.a()
+        marker?.remove()
         markerOptions.position(position)
         // If no icon can be created, the icon from an earlier clinic is kept.
-        createMarkerIcon(context, R.drawable.ui_kit_clinic_map_market)?.let { markerOptions.d = it }
+        createMarkerIcon(context, R.drawable.ui_kit_clinic_map_market)?.let { markerOptions.icon(it) }
         marker = googleMaps.addMarker(markerOptions)
-        googleMaps.d(g.v(position, 12f))
+        googleMaps.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 12f))
     }
 
     private fun setUpView(clinic: Clinic) {
-        binding.clinic = clinic
-        binding.m()
+        binding.setClinic(clinic)
+        binding.executePendingBindings()
 
         // Each list is replaced wholesale, so a full notifyDataSetChanged refresh is used rather
         // than item diffs.
@@ -199,28 +200,28 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
         specialtyAdapter.notifyDataSetChanged()
 
         binding.closeImage.setOnClickListener {
-            behaviour.M(BottomSheetBehavior.STATE_HIDDEN)
-            binding.mapView.c()
+            behaviour.state = BottomSheetBehavior.STATE_HIDDEN
+            binding.mapView.onPause()
         }
-        binding.clinicDetailClose.onSafeClick {
-            behaviour.M(BottomSheetBehavior.STATE_HIDDEN)
-            binding.mapView.c()
+        binding.callButton.onSafeClick {
+            behaviour.state = BottomSheetBehavior.STATE_HIDDEN
+            binding.mapView.onPause()
         }
 
         setUpLocation(clinic)
 
-        binding.clinicDetailContactContent.visibility =
+        binding.headerLayout.visibility =
             if (clinic.contacts.isEmpty()) GONE
             else VISIBLE
 
         // A coordinate of exactly 0.0 on either axis is treated as no known location, and the
         // location section is hidden.
-        binding.clinicDetailLocationContent.visibility =
+        binding.infoLayout.visibility =
             if (clinic.latitude == 0.0 || clinic.longitude == 0.0) GONE else VISIBLE
-        binding.clinicDetailSpecialistContent.visibility = if (clinic.specialists.isEmpty()) GONE else VISIBLE
-        binding.clinicDetailScheduleContent.visibility = if (clinic.schedules.isEmpty()) GONE else VISIBLE
-        u.e.a.b.d(context).f().A(clinic.imageUrl).z(ClinicImageLoadListener(this))
-            .y(binding.photoImage)
+        binding.contactLayout.visibility = if (clinic.specialists.isEmpty()) GONE else VISIBLE
+        binding.detailsLayout.visibility = if (clinic.schedules.isEmpty()) GONE else VISIBLE
+        Glide.with(context).asBitmap().load(clinic.imageUrl).listener(ClinicImageLoadListener(this))
+            .into(binding.photoImage)
     }
 
     override fun onContactClick(contact: Contact) {
@@ -231,9 +232,9 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
             (context as AppCompatActivity).apply {
                 showConfirmDialog(
                     getString(R.string.call_to, number),
-                    positiveText = R.string.okay,
-                    negativeText = R.string.not_now,
-                    cancelable = true
+                    confirmBtn = R.string.okay,
+                    cancelBtn = R.string.not_now,
+                    showNegativeBtn = true
                 ) { confirm ->
                     if (confirm) {
                         // ACTION_DIAL only fills in the dialer and does not place the call, so no
@@ -249,12 +250,12 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
                 context?.let {
                     WebViewActivity.start(
                         context = it,
-                        url = contact.title,
-                        deepLink = clinic.name,
-                        tag = "Buscador de clínicas",
-                        discountName = clinic.name,
+                        page = contact.title,
+                        title = clinic.name,
                         category = "Buscador de clínicas",
-                        imageUrl = ""
+                        subCategory = clinic.name,
+                        trackName = "Buscador de clínicas",
+                        actionTrack = ""
                     )
                 }
             }
@@ -269,16 +270,21 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
         // The clinic is stored first because the location and web-contact handlers read it when
         // tapped.
         this.clinic = clinic
-        binding.mapView.d()
-        binding.scrollView.q(33)
+        binding.mapView.onResume()
+        binding.scrollView.fullScroll(33)
         // Each clinic opens scrolled back to the top, not where the previous clinic was left.
         binding.scrollView.scrollTo(INITIAL_VALUE, INITIAL_VALUE)
         setUpView(clinic)
-        behaviour.M(BottomSheetBehavior.STATE_EXPANDED)
-        binding.clinicDetailAppBar.alpha = 0f
+        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+        binding.appBarLayout.alpha = 0f
     }
+
+    /** Hands the sheet to its behaviour callback. */
+    class ConfigBehaviourListener(val view: ClinicDetailView)
 
     companion object {
         private const val INITIAL_VALUE = 0
+
+        fun getBehaviour(view: ClinicDetailView) = view.behaviour
     }
 }

@@ -168,7 +168,7 @@ class WellnessContourQuestionFragment : BaseFragment() {
         // must hold at least one entry. Otherwise the layout's own start value is taken as the
         // initial currentValue.
         if(questionsResponse.required == true) {
-            currentValue = questionsResponse.answers[0].value
+            currentValue = questionsResponse.answer[0].value
             binding.measureLayout.startValue = currentValue
         } else {
             currentValue = binding.measureLayout.startValue

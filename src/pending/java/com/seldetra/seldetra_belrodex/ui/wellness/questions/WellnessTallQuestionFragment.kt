@@ -92,7 +92,7 @@ class WellnessTallQuestionFragment: BaseFragment() {
         selectedValue = if (questions.required == true) {
             // A required question must carry at least one answer. A null required flag counts as
             // false, so the picker's start value is used instead.
-            questions.answers[0].value.also { binding.measureLayout.startValue = it }
+            questions.answer[0].value.also { binding.measureLayout.startValue = it }
         }
         else binding.measureLayout.startValue
         binding.measureLayout.listener = TallInputListener(this)

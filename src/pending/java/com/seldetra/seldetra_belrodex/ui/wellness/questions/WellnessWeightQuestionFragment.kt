@@ -109,7 +109,7 @@ class WellnessWeightQuestionFragment : BaseFragment() {
         selectedValue = if (questions.required == true) {
             // A required question must carry at least one answer. A null required flag counts as
             // false, so the picker's last selected number is used instead.
-            questions.answers[0].value.also { binding.measureLayout.setLastNumberSelected(it) }
+            questions.answer[0].value.also { binding.measureLayout.setLastNumberSelected(it) }
         }
         else binding.measureLayout.getLastNumberSelected()
         binding.measureLayout.listener = WeightInputListener(this)

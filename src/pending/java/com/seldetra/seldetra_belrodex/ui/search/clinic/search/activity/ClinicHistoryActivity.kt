@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.logError
-import app.assistance.sel.question.logEvent
+import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.showCrossDialog
 import app.databinding.ClinicHistorySearchBinding
 import app.permission.LocationManager
@@ -75,7 +75,7 @@ class ClinicHistoryActivity : BaseActivity() {
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_clinic_history)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
     }
 
@@ -88,21 +88,21 @@ class ClinicHistoryActivity : BaseActivity() {
                 when (it) {
                     "SEARCH_LOCATION" -> {
                         // Location search starts only when permission is granted and the device
-                        // reports ACTIVATED. DISABLED and DENIED_LOCATION only log an error and do
+                        // reports SUCCESS. ERROR and ASKING_PERMISSION only log an error and do
                         // not search.
                         permissionManager.requestPermission("android.permission.ACCESS_FINE_LOCATION") {
                             permissionHelper.checkLocationStatus {
                                 when (it) {
-                                    LocationStatus.ACTIVATED -> {
+                                    LocationStatus.SUCCESS -> {
                                         getString(R.string.permission_allow).apply {
-                                            logEvent(category = "Servicios", action = "Buscador de clinicas", label = "Ubicacion", value = this)
+                                            trackEvent(category = "Servicios", subCategory = null, action = "Buscador de clinicas", label = "Ubicacion", name = this)
                                         }
                                         handleSearchResult("SEARCH_LOCATION")
                                     }
-                                    LocationStatus.DISABLED -> {
+                                    LocationStatus.ERROR -> {
                                         showErrorMessage(getString(R.string.unactivated_location))
                                     }
-                                    LocationStatus.DENIED_LOCATION -> {
+                                    LocationStatus.ASKING_PERMISSION -> {
                                         showErrorMessage(getString(R.string.unactivated_location))
                                     }
                                 }
@@ -130,7 +130,7 @@ class ClinicHistoryActivity : BaseActivity() {
             showPermissions = it.getBooleanExtra("SEARCH_CLINICS_SHOW_PERMISSIONS", false)
         }
 
-        binding.historyConstraintSearch.apply {
+        binding.searchLayout.apply {
             setBackListener {
                 onBackPressed()
             }
@@ -147,7 +147,7 @@ class ClinicHistoryActivity : BaseActivity() {
             }
         }
 
-        binding.historyConstraintSearch.requestFocus()
+        binding.searchLayout.requestFocus()
         // When focus moves to the container, away from the search field, the keyboard closes.
         binding.container.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -155,20 +155,20 @@ class ClinicHistoryActivity : BaseActivity() {
             }
         }
         // The prompt on open only logs the outcome. Unlike the SEARCH_LOCATION event, it starts no
-        // search even when location is ACTIVATED.
+        // search even when location is SUCCESS.
         if (showPermissions) {
             permissionManager.requestPermission("android.permission.ACCESS_FINE_LOCATION") {
                 permissionHelper.checkLocationStatus {
                     when (it) {
-                        LocationStatus.ACTIVATED -> {
+                        LocationStatus.SUCCESS -> {
                             getString(R.string.permission_allow).apply {
-                                logEvent(category = "Servicios", action = "Buscador de clinicas", label = "Ubicacion", value = this)
+                                trackEvent(category = "Servicios", subCategory = null, action = "Buscador de clinicas", label = "Ubicacion", name = this)
                             }
                         }
-                        LocationStatus.DISABLED -> {
+                        LocationStatus.ERROR -> {
                             showErrorMessage(getString(R.string.unactivated_location))
                         }
-                        LocationStatus.DENIED_LOCATION -> {
+                        LocationStatus.ASKING_PERMISSION -> {
                             showErrorMessage(getString(R.string.unactivated_location))
                         }
                     }
@@ -191,14 +191,14 @@ class ClinicHistoryActivity : BaseActivity() {
      * On a permanent refusal, logs it and opens the dialog with the rationale state as its
      * shouldOpenSettings flag. On a plain denial, logs the error and always passes true.
      */
-    private val permissionManager = PermissionRequester(context = this, mNeverAskListener = {
+    private val permissionManager = PermissionRequester(activity = this, onDeny = {
         val rationale = getString(R.string.permission_do_not_allow)
-        logEvent(category = "Servicios", action = "Buscador de clinicas", label = "Ubicacion", value = rationale)
+        trackEvent(category = "Servicios", subCategory = null, action = "Buscador de clinicas", label = "Ubicacion", name = rationale)
         val showRationale = permissionHelper.shouldShowRationale()
         this.showCrossDialog(R.layout.ui_kit_cross_dialog, true) {
             openRationaleLocationPermissionDialog(it, showRationale)
         }
-    }, mDeniedListener = {
+    }, onRationale = {
         getString(R.string.unactivated_location).apply {
             logError(location = "ErrorBuscadorClinicas", error = this)
         }
@@ -221,7 +221,7 @@ class ClinicHistoryActivity : BaseActivity() {
             finish()
         } else {
             tracker.logSearch("Buscador de Clinicas")
-            val view = binding.historyConstraintSearch
+            val view = binding.searchLayout
             val sentence = viewModel.searchText.get()?.let { it } ?: ""
             val intent = Intent(this, ClinicSearchActivity::class.java)
                     .apply {
@@ -254,7 +254,7 @@ class ClinicHistoryActivity : BaseActivity() {
         descriptionTv.text = getString(R.string.location_text_active)
         val btnSettings = dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
         btnSettings.setButtonText(getString(R.string.config_permission))
-        btnSettings.setOnClickButtonListener(RationaleButtonListener(this, shouldOpenSettings, dialog))
+        btnSettings.setOnClickButtonListener(RationaleButtonListener(ClinicHistoryRationaleAction(this, shouldOpenSettings), dialog))
         val closeIbtn = dialog.mView.findViewById<View>(R.id.dialog_close)
         closeIbtn.setOnClickListener(ViewClickListener(dialog))
     }

@@ -14,21 +14,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.ui.dialog.MapExtrasContract
 import app.ui.dialog.PairResultContract
-import app.shared.main.databinding.ClinicSearchBinding
+import app.databinding.ClinicSearchBinding5 as ClinicSearchBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.ui.clinic.listener.ButtonClickListener
-import app.shared.main.ui.search.clinic.results.listeners.ErrorDialogAcceptListener
-import app.shared.main.ui.search.clinic.results.listeners.ErrorDialogCloseListener
+import app.ui.clinic.listener.ProgressButtonListener as ErrorDialogAcceptListener
+import app.ui.clinic.listener.ButtonClickListener as ErrorDialogCloseListener
 import app.ui.clinic.listener.LocationFilterCallback
 import app.ui.clinic.listener.LocationObserver
 import app.ui.clinic.listener.RationaleDialogListener
 import app.ui.clinic.listener.SearchResultCallback
-import app.shared.main.ui.utils.extensions.buildErrorInfo
-import app.shared.main.ui.utils.extensions.setDebouncedClickListener
-import app.shared.main.ui.utils.extensions.showCustomDialog
-import app.shared.main.ui.utils.extensions.trackError
-import app.shared.main.ui.utils.extensions.trackEvent
+import app.assistance.sel.question.getErrorContent as buildErrorInfo
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
 import app.ui.dialog2.OptionsBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.seldetra.components.button.ProgressButton
@@ -98,15 +98,15 @@ class ClinicSearchActivity : BaseActivity() {
         when (type) {
             ClinicListFragment::class.java.name -> {
                 showFragment(listFragment)
-                binding.clinicSearchTextOrder.icon =
+                binding.secondaryButton.icon =
                     ContextCompat.getDrawable(this, R.drawable.ui_kit_ic_short)
-                binding.clinicSearchTextOrder.text = getString(R.string.text_order)
+                binding.secondaryButton.text = getString(R.string.text_order)
             }
 
             ClinicMapFragment::class.java.name -> {
                 showFragment(mapFragment)
-                binding.clinicSearchTextOrder.icon = ContextCompat.getDrawable(this, R.drawable.ui_kit_ic_list)
-                binding.clinicSearchTextOrder.text = getString(R.string.mode_list)
+                binding.secondaryButton.icon = ContextCompat.getDrawable(this, R.drawable.ui_kit_ic_list)
+                binding.secondaryButton.text = getString(R.string.mode_list)
             }
         }
     }
@@ -128,7 +128,7 @@ class ClinicSearchActivity : BaseActivity() {
         val sheet = binding.detailView
         if (sheet.behaviour.state != BottomSheetBehavior.STATE_HIDDEN) {
             sheet.behaviour.state = BottomSheetBehavior.STATE_HIDDEN
-            sheet.binding.mapView.c()
+            sheet.binding.mapView.onPause()
         } else if (currentFragment is ClinicListFragment && currentFragment.isVisible) {
             searchResult.launch(null)
         } else {
@@ -152,14 +152,14 @@ class ClinicSearchActivity : BaseActivity() {
         }
     }
 
-    override fun primaryErrors(): ArrayList<MutableLiveData<Throwable>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList(listOf(viewModel.errors, npsViewModel.errors))
     }
 
     /**
      * There are no secondary error sources for this screen.
      */
-    override fun secondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
     override fun initViewModel() {
         // The binding is created here and stored on the field before initLayout uses it;
@@ -196,25 +196,26 @@ class ClinicSearchActivity : BaseActivity() {
             searchResult.launch(null)
         }
 
-        binding.clinicSearchTextOrder.setDebouncedClickListener {
+        binding.secondaryButton.setDebouncedClickListener {
             // One button does two things. In list mode it opens the sort sheet; in map mode, where
             // it shows the list label, it returns to the list.
             if (currentFragmentName == ClinicListFragment::class.java.name) {
-                orderDialog = OptionsBottomSheet.factory<FilterTypeSearch>(
+                orderDialog = OptionsBottomSheet.create<FilterTypeSearch>(
                     title = getString(R.string.sort_by),
-                    items = viewModel.filterTypes,
+                    itemList = viewModel.filterTypes,
                     selectedIndex = viewModel.selectedFilterIndex,
-                    showBackButton = true,
+                    dismissOnSelect = true,
                 ) { selectedIndex ->
                     if (viewModel.selectedFilterIndex != selectedIndex) {
                         // Picking the index already selected does nothing: no event, no fetch.
                         viewModel.selectedFilterIndex = selectedIndex
                         val filterType = viewModel.filterTypes[selectedIndex]
                         trackEvent(
-                            serviceName = "Servicios",
-                            flowName = "Buscador de clinicas",
-                            actionName = "Resultado \u2013 Ordenar",
-                            actionType = filterType.label,
+                            name = null,
+                            category = "Servicios",
+                            subCategory = "Buscador de clinicas",
+                            action = "Resultado \u2013 Ordenar",
+                            label = filterType.label,
                         )
                         // The chosen order is remembered so a fetch after a location grant uses it
                         // instead of AZ.
@@ -228,8 +229,8 @@ class ClinicSearchActivity : BaseActivity() {
             }
         }
 
-        binding.clinicSearchTextFilter.setDebouncedClickListener {
-            val filter = viewModel.getFilter()
+        binding.primaryButton.setDebouncedClickListener {
+            val filter = viewModel.filter
             // The current filter object is the launch input, under the key "FILTER".
             filterRequest.launch(mapOf("FILTER" to filter))
         }
@@ -267,7 +268,7 @@ class ClinicSearchActivity : BaseActivity() {
     fun syncViewModelFields() {
         viewModel.externalCode.set(externalCode)
         viewModel.digitalId.set(digitalId)
-        viewModel.sentenceSearch.set(sentenceSearch)
+        viewModel.searchText.set(sentenceSearch)
         viewModel.typeSearch.set(typeSearch)
     }
 
@@ -277,18 +278,19 @@ class ClinicSearchActivity : BaseActivity() {
             "SEARCH_LOCATION" -> {
                 // Location searches always include stores, whatever the permission or location
                 // outcome.
-                viewModel.getFilter().includeStores = true
+                viewModel.filter.includeStores = true
                 locationPermission.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) {
                     permissionHelper.checkLocationStatus { status ->
                         when (status) {
-                            LocationStatus.ACTIVE -> {
+                            LocationStatus.SUCCESS -> {
                                 viewModel.showEmpty.set(true)
-                                viewModel.getFilter().includeStores = true
+                                viewModel.filter.includeStores = true
                                 trackEvent(
-                                    serviceName = "Servicios",
-                                    flowName = "Buscador de clinicas",
-                                    actionName = "Ubicacion",
-                                    actionType = getString(R.string.permission_allow),
+                                    name = null,
+                                    category = "Servicios",
+                                    subCategory = "Buscador de clinicas",
+                                    action = "Ubicacion",
+                                    label = getString(R.string.permission_allow),
                                 )
                                 locationViewModel.locationStore.observe(this, LocationObserver(this))
                                 // On an active location, the fetch is only repeated here when
@@ -298,19 +300,21 @@ class ClinicSearchActivity : BaseActivity() {
                                 }
                             }
 
-                            // Disabled location and NONE are handled the same way: an error is
+                            // Location off and a missing permission are handled the same way: an error is
                             // tracked and no fetch or dialog is started from here.
-                            LocationStatus.DISABLED -> {
+                            LocationStatus.ERROR -> {
                                 trackError(
-                                    errorName = "ErrorBuscadorClinicas",
-                                    errorMessage = getString(R.string.location_not_active),
+                                    name = "ErrorBuscadorClinicas",
+                                    code = "",
+                                    message = getString(R.string.location_not_active),
                                 )
                             }
 
-                            LocationStatus.NONE -> {
+                            LocationStatus.ASKING_PERMISSION -> {
                                 trackError(
-                                    errorName = "ErrorBuscadorClinicas",
-                                    errorMessage = getString(R.string.location_not_active),
+                                    name = "ErrorBuscadorClinicas",
+                                    code = "",
+                                    message = getString(R.string.location_not_active),
                                 )
                             }
                         }
@@ -319,7 +323,7 @@ class ClinicSearchActivity : BaseActivity() {
             }
 
             "SEARCH_TEXT" -> {
-                viewModel.getFilter().includeStores = false
+                viewModel.filter.includeStores = false
                 // Text searches fetch right away with the default order, because null becomes AZ
                 // in applyFilter.
                 applyFilter(null)
@@ -333,8 +337,8 @@ class ClinicSearchActivity : BaseActivity() {
         // includeStores is read from the filter at call time, so it reflects the last value set by
         // applyTypeSearch or the filter screen result.
         viewModel.fetchClinicsNewSearch(
-            filterType = filter ?: FilterTypeSearch.AZ,
-            includeStores = viewModel.getFilter().includeStores,
+            order = filter ?: FilterTypeSearch.AZ,
+            showAll = viewModel.filter.includeStores,
         )
     }
 
@@ -350,7 +354,7 @@ class ClinicSearchActivity : BaseActivity() {
                 getString(R.string.config_permission)
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
                 .setOnClickButtonListener(
-                    RationaleDialogListener(this, show, dialog)
+                    RationaleDialogListener(ClinicSearchRationaleAction(this, show), dialog)
                 )
             dialog.mView.findViewById<View>(R.id.dialog_close)
                 .setOnClickListener(ButtonClickListener(dialog))
@@ -382,14 +386,15 @@ class ClinicSearchActivity : BaseActivity() {
             activity = this,
             onRationale = {
                 trackEvent(
-                    serviceName = "Servicios",
-                    flowName = "Buscador de clinicas",
-                    actionName = "Ubicacion",
-                    actionType = getString(R.string.permission_do_not_allow),
+                    name = null,
+                    category = "Servicios",
+                    subCategory = "Buscador de clinicas",
+                    action = "Ubicacion",
+                    label = getString(R.string.permission_do_not_allow),
                 )
                 openRationaleLocationPermission(permissionHelper.shouldShowRationale())
             },
-            onPermanentlyDenied = {
+            onDeny = {
                 openRationaleLocationPermission(true)
             }
         )

@@ -29,6 +29,10 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
     val clinicName = ObservableField("")
     val location = ObservableField("")
     val zone = ObservableField("")
+    /** Who searches and how the search was started, as the search screen received them. */
+    val externalCode = ObservableField("")
+    val digitalId = ObservableField("")
+    val typeSearch = ObservableField("")
 
     val clinicsLiveData = MutableLiveData<List<Clinic>>()
     val paginatedClinicsLiveData = MutableLiveData<List<Clinic>>()

@@ -65,7 +65,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                     // checked. A missing search sentence is sent as an empty keyword.
                     trackSearch("Sin resultado",
                         if (viewModel.filter.isByLocation()) "Por ubicacion" else "Por termino de busqueda",
-                        viewModel.sentenceSearch.get() ?: "")
+                        viewModel.searchText.get() ?: "")
                     // Only these codes update the error texts. 10203 leaves loading10 as it is,
                     // and any other code is tracked but shows nothing.
                     when (throwable.code) {
@@ -144,7 +144,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                         if (it.isNotEmpty()) {
                             fragment.trackSearch("Con resultado",
                                 if (fragment.viewModel.filter.isByLocation()) "Por ubicacion" else "Por termino de busqueda",
-                                fragment.viewModel.sentenceSearch.get() ?: "")
+                                fragment.viewModel.searchText.get() ?: "")
                             // Old items are cleared and both child adapters removed before
                             // re-adding, so each appears once, in clinic-then-footer order, and a
                             // new first page replaces rather than extends the list.
@@ -165,7 +165,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                         } else {
                             fragment.trackSearch("Sin resultado",
                                 if (fragment.viewModel.filter.isByLocation()) "Por ubicacion" else "Por termino de busqueda",
-                                fragment.viewModel.sentenceSearch.get() ?: "")
+                                fragment.viewModel.searchText.get() ?: "")
                         }
                     }
                 }
