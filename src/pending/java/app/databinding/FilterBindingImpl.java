@@ -73,20 +73,20 @@ public class FilterBindingImpl extends FilterBinding  {
             );
         // Tags on the bound views are cleared only after every view has been taken from the
         // bindings array.
-        this.searchButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.applyButton.setTag(null);
-        this.resetButton.setTag(null);
-        this.saveButton.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
-        this.rangeText.setTag(null);
-        this.emptyText.setTag(null);
-        this.summaryText.setTag(null);
-        this.filtersList.setTag(null);
-        this.resultsList.setTag(null);
-        this.toggleSwitch.setTag(null);
+        this.findServiceProviders.setTag(null);
+        this.all.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.btnDownNext.setTag(null);
+        this.btnSavePayment.setTag(null);
+        this.dateTextview.setTag(null);
+        this.duesView.setTag(null);
+        this.integerValueView2.setTag(null);
+        this.integerValueView3.setTag(null);
+        this.numberTextview2.setTag(null);
+        this.paymentEditText.setTag(null);
+        this.recyclerDropDown.setTag(null);
+        this.recyclerDropSpinner.setTag(null);
+        this.useAddressSwitch.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root with this binding before the first rebind is requested.
@@ -125,13 +125,13 @@ public class FilterBindingImpl extends FilterBinding  {
         // type throws ClassCastException from the cast.
         boolean variableSet = true;
         if (195 == variableId) {
-            setSecondFilter((app.search.filter.FilterOptionAdapter) variable);
+            setSpinnerFilter((app.search.filter.FilterOptionAdapter) variable);
         }
         else if (92 == variableId) {
-            setViewModel((com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel) variable);
+            setViewmodel((com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel) variable);
         }
         else if (100 == variableId) {
-            setSelectedFilter((app.search.filter.FilterOptionAdapter) variable);
+            setCheckboxFilter((app.search.filter.FilterOptionAdapter) variable);
         }
         else {
             variableSet = false;
@@ -140,10 +140,10 @@ public class FilterBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public void setViewModel(com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel ViewModel) {
+    public void setViewmodel(com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel ViewModel) {
         // The field is written before the bit is set under the lock. A pass that picks up bit 17
         // under the same lock therefore reads this value.
-        this.mViewModel = ViewModel;
+        this.mViewmodel = ViewModel;
         synchronized(this) {
             // Bit 17 is in every view-model mask. Swapping view models rereads and re-registers
             // all sixteen observables in the next pass.
@@ -155,10 +155,10 @@ public class FilterBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public void setSelectedFilter(app.search.filter.FilterOptionAdapter SelectedFilter) {
+    public void setCheckboxFilter(app.search.filter.FilterOptionAdapter SelectedFilter) {
         // Only bit 18 is set. Just the filtersList adapter is rebound; view-model data is left
         // alone.
-        this.mSelectedFilter = SelectedFilter;
+        this.mCheckboxFilter = SelectedFilter;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -167,9 +167,9 @@ public class FilterBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public void setSecondFilter(app.search.filter.FilterOptionAdapter SecondFilter) {
+    public void setSpinnerFilter(app.search.filter.FilterOptionAdapter SecondFilter) {
         // Only bit 16 is set. Just the resultsList adapter is rebound.
-        this.mSecondFilter = SecondFilter;
+        this.mSpinnerFilter = SecondFilter;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -375,9 +375,9 @@ public class FilterBindingImpl extends FilterBinding  {
         }
         // Each variable field is read once, so the whole pass works from one consistent set of
         // objects even if a setter runs meanwhile.
-        app.search.filter.FilterOptionAdapter secondFilter = mSecondFilter;
-        com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewModel;
-        app.search.filter.FilterOptionAdapter selectedFilter = mSelectedFilter;
+        app.search.filter.FilterOptionAdapter secondFilter = mSpinnerFilter;
+        com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewmodel;
+        app.search.filter.FilterOptionAdapter selectedFilter = mCheckboxFilter;
         // These defaults are what reach the views when viewModel or one of its observables is
         // null. Flags stay false, strings null and ints 0, and 0 is View.VISIBLE.
         androidx.databinding.ObservableBoolean viewModelProvinceEnabled1 = null;
@@ -657,113 +657,113 @@ public class FilterBindingImpl extends FilterBinding  {
 
             // The masks here repeat the read masks above. A view is only written when the value
             // feeding it was read in this pass; otherwise it would get the default instead.
-            this.searchButton.setButtonEnabled(viewModelApplyEnabled);
+            this.findServiceProviders.setButtonEnabled(viewModelApplyEnabled);
         }
         if ((dirtyFlags & 0xa0004L) != 0) {
 
-            this.clearButton.setEnabled(viewModelDepartmentEnabled);
+            this.all.setEnabled(viewModelDepartmentEnabled);
         }
         if ((dirtyFlags & 0xa0010L) != 0) {
 
             // Without a view model this passes 0, which leaves clearButton visible.
-            this.clearButton.setVisibility(viewModelDepartmentChooserVisibility1);
+            this.all.setVisibility(viewModelDepartmentChooserVisibility1);
         }
         if ((dirtyFlags & 0xa0002L) != 0) {
 
-            this.applyButton.setEnabled(districtEnabled);
+            this.btnConfirm.setEnabled(districtEnabled);
         }
         if ((dirtyFlags & 0xa4000L) != 0) {
 
-            this.applyButton.setVisibility(viewModelDistrictChooserVisibility1);
+            this.btnConfirm.setVisibility(viewModelDistrictChooserVisibility1);
         }
         if ((dirtyFlags & 0xa0001L) != 0) {
 
-            this.resetButton.setEnabled(viewModelProvinceEnabled);
+            this.btnDownNext.setEnabled(viewModelProvinceEnabled);
         }
         if ((dirtyFlags & 0xa0020L) != 0) {
 
-            this.resetButton.setVisibility(viewModelProvinceChooserVisibility1);
+            this.btnDownNext.setVisibility(viewModelProvinceChooserVisibility1);
         }
         if ((dirtyFlags & 0xa0040L) != 0) {
 
-            this.saveButton.setButtonEnabled(viewModelHasActiveFilters1);
+            this.btnSavePayment.setButtonEnabled(viewModelHasActiveFilters1);
         }
         if ((dirtyFlags & 0xa0400L) != 0) {
 
             // All six texts share resetEnabled, so one change to that observable toggles them
             // together.
-            this.titleText.setEnabled(viewModelResetEnabled);
-            this.subtitleText.setEnabled(viewModelResetEnabled);
-            this.countText.setEnabled(viewModelResetEnabled);
-            this.rangeText.setEnabled(viewModelResetEnabled);
-            this.emptyText.setEnabled(viewModelResetEnabled);
-            this.summaryText.setEnabled(viewModelResetEnabled);
+            this.dateTextview.setEnabled(viewModelResetEnabled);
+            this.duesView.setEnabled(viewModelResetEnabled);
+            this.integerValueView2.setEnabled(viewModelResetEnabled);
+            this.integerValueView3.setEnabled(viewModelResetEnabled);
+            this.numberTextview2.setEnabled(viewModelResetEnabled);
+            this.paymentEditText.setEnabled(viewModelResetEnabled);
         }
         if ((dirtyFlags & 0xa0008L) != 0) {
 
             // A null viewModel or departmentLocation passes null here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDepartmentLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextview, viewModelDepartmentLocationToString);
         }
         if ((dirtyFlags & 0xa2000L) != 0) {
 
-            this.titleText.setVisibility(viewModelDepartmentDataVisibility1);
+            this.dateTextview.setVisibility(viewModelDepartmentDataVisibility1);
         }
         if ((dirtyFlags & 0xa0200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelDistrictLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integerValueView2, viewModelDistrictLocationToString);
         }
         if ((dirtyFlags & 0xa0100L) != 0) {
 
-            this.countText.setVisibility(viewModelDistrictDataVisibility1);
+            this.integerValueView2.setVisibility(viewModelDistrictDataVisibility1);
         }
         if ((dirtyFlags & 0xa0800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelProvinceLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberTextview2, viewModelProvinceLocationToString);
         }
         if ((dirtyFlags & 0xa8000L) != 0) {
 
-            this.emptyText.setVisibility(viewModelProvinceDataVisibility1);
+            this.numberTextview2.setVisibility(viewModelProvinceDataVisibility1);
         }
         // 0xc0000 is bit 18 plus bit 19. The filtersList adapter does not depend on the view model
         // and is left unchanged when only the view model changes.
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            this.filtersList.setAdapter(selectedFilter);
+            this.recyclerDropDown.setAdapter(selectedFilter);
         }
         // 0x90000 is bit 16 plus bit 19, the same rule for resultsList and secondFilter.
         if ((dirtyFlags & 0x90000L) != 0) {
 
-            this.resultsList.setAdapter(secondFilter);
+            this.recyclerDropSpinner.setAdapter(secondFilter);
         }
         if ((dirtyFlags & 0xa0080L) != 0) {
 
             // Uses 0xa0080, so the switch is pushed from locationSelected whenever that
             // observable, the view model or everything is invalidated.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelLocationSelected1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.useAddressSwitch, viewModelLocationSelected1);
         }
         // Only bit 19 reaches here, so the listener is attached on a full invalidation and not
         // again when the view model changes. It still follows the new view model because it reads
-        // mViewModel each time it fires.
+        // mViewmodel each time it fires.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.useAddressSwitch, null, checkedListener);
         }
     }
     /**
-     * Carries the switch state back into viewModel.getLocationSelected(). It reads mViewModel when
+     * Carries the switch state back into viewModel.getLocationSelected(). It reads mViewmodel when
      * it fires, not when it was attached.
      */
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getLocationSelected()
-            boolean attrValue = toggleSwitch.isChecked();
+            boolean attrValue = useAddressSwitch.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getLocationSelected()
             androidx.databinding.ObservableBoolean viewModelLocationSelected = null;
             // viewModel
-            com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewModel;
+            com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewmodel;
             // viewModel.getLocationSelected() != null
             boolean viewModelLocationSelectedJavaLangObjectNull = false;
 

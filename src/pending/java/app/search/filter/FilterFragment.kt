@@ -22,15 +22,16 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.LocationViewModel
 import com.seldetra.seldetra_belrodex.ui.search.filter.FilterMainActivity
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.ConfigFilterAction
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.DepartmentSelectedAction
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.DistrictSelectedAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel.ConfigFilter as ConfigFilterAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterFragmentDepartmentSelected as DepartmentSelectedAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterFragmentDistrictSelected as DistrictSelectedAction
 import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.LoadClinicPricesAction
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.LoadHealthCentersAction
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.LocationPermissionAction
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.LocationRationaleAction
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.ProvinceSelectedAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel.LoadClinicPrices as LoadClinicPricesAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel.LoadHealthCenters as LoadHealthCentersAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterFragmentLocationPermissionRequest as LocationPermissionAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterFragmentRationaleDialog as LocationRationaleAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterFragmentProvinceSelected as ProvinceSelectedAction
+import app.assistance.sel.question.setOnClickButtonListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActionLambda
 import unnamed.FilterButtonClickListener
@@ -63,7 +64,7 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
     private val healthCenterAdapter: FilterOptionAdapter by lazyInstance(AdapterFactory.first)
     private val clinicPriceAdapter: FilterOptionAdapter by lazyInstance(AdapterFactory.second)
 
-    private val locationPermissionChecker = LocationManager(null, this)
+    val locationPermissionChecker = LocationManager(null, this)
 
     val locationViewModel by viewModel<LocationViewModel>()
 
@@ -136,8 +137,8 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup
-    ): View? {
+        container: ViewGroup?
+    ): View {
         // attachToParent is false, so the root is returned without being added to container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false)
         return binding
@@ -146,16 +147,16 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
 
     override fun initViews() {
         // The ListObserver kind picks the adapter: 0 is health centers, 1 is clinic prices.
-        viewModel.launchForResult(LoadHealthCentersAction(viewModel)).observe(
+        viewModel.executeLiveData { LoadHealthCentersAction(viewModel)() }.observe(
             this, ListObserver(0, this)
         )
-        viewModel.launchForResult(LoadClinicPricesAction(viewModel)).observe(
+        viewModel.executeLiveData { LoadClinicPricesAction(viewModel)() }.observe(
             this, ListObserver(1, this)
         )
         // The emitted value is not used. The label and the result both come from the constructor
         // filter.
         filterViewModel
-            .applyFilterLiveData
+            ._applyFilerLiveData
             .observe(this, Observer { f: Filter ->
                 (activity as FilterMainActivity).also { filterActivity ->
                     val location = if(filter.includeStores) {
@@ -205,7 +206,7 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
                 }
         })
         filterViewModel
-            .requestLocationPermissionLiveData
+            ._requestLocationPermission
             .observe(this, Observer {
                 // Every emission starts a new permission request.
                 requestLocationPermission()
@@ -220,32 +221,32 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
             PermissionRationaleAction(0, this),
             PermissionRationaleAction(1, this),
         )
-        binding.filterDepartment.setDebouncedClick(ActionLambda(0, this))
-        binding.filterBtnDepartment.setDebouncedClick(ActionLambda(1, this))
-        binding.filterProvince.setDebouncedClick(ActionLambda(2, this))
-        binding.filterBtnProvince.setDebouncedClick(ActionLambda(3, this))
-        binding.filterDistrict.setDebouncedClick(ActionLambda(4, this))
-        binding.filterBtnDistrict.setDebouncedClick(ActionLambda(5, this))
-        binding.filterValidateLocation.setDebouncedClick(ActionLambda(6, this))
+        binding.dateTextview.setDebouncedClick(ActionLambda(0, this))
+        binding.all.setDebouncedClick(ActionLambda(1, this))
+        binding.numberTextview2.setDebouncedClick(ActionLambda(2, this))
+        binding.btnDownNext.setDebouncedClick(ActionLambda(3, this))
+        binding.integerValueView2.setDebouncedClick(ActionLambda(4, this))
+        binding.btnConfirm.setDebouncedClick(ActionLambda(5, this))
+        binding.view.setDebouncedClick(ActionLambda(6, this))
 
-        binding.searchButton.setOnClickButtonListener(
+        binding.findServiceProviders.setOnClickButtonListener(
             FilterButtonClickListener(0, this)
         )
 
-        binding.saveButton.setOnClickButtonListener(
+        binding.btnSavePayment.setOnClickButtonListener(
             FilterButtonClickListener(1, this)
         )
 
         // This is set before ConfigFilterAction is launched, so the action works on this filter.
-        viewModel.currentFilter = filter
-        viewModel.executeSuspend(
-            ConfigFilterAction(viewModel)
-        )
+        viewModel.filter = filter
+        viewModel.executeSuspend {
+            ConfigFilterAction(viewModel)()
+        }
 
         // Reading the adapters here is what creates them through lazyInstance.
-        binding.setSelectedFilter(healthCenterAdapter)
-        binding.setSecondFilter(clinicPriceAdapter)
-        binding.setViewModel(filterViewModel)
+        binding.setCheckboxFilter(healthCenterAdapter)
+        binding.setSpinnerFilter(clinicPriceAdapter)
+        binding.setViewmodel(filterViewModel)
     }
 
     override fun onDestroyView() {
@@ -279,7 +280,7 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
         private val owner: FilterFragment
     ) : () -> Unit {
 
-        override fun invoke() = when (kind) {
+        override fun invoke() { when (kind) {
             0 -> with(owner) {
                 showLayoutDialog(R.layout.ui_kit_cross_dialog, false, LocationRationaleAction(
                     this,
@@ -295,7 +296,7 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
                 )
             }
             else -> throw NullPointerException()
-        }
+        } }
     }
 
     /**

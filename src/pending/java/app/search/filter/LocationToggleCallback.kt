@@ -1,11 +1,11 @@
 package app.search.filter
 
 import androidx.databinding.ObservableBoolean
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModelHolder
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel
 
 class LocationToggleCallback(
     private val locationSelected: ObservableBoolean,
-    private val viewModelHolder: FilterViewModelHolder
+    private val viewModel: FilterViewModel
 ) : androidx.databinding.Observable.OnPropertyChangedCallback() {
     /**
      * While the current location is selected, reset and all three pickers are disabled. Otherwise
@@ -13,7 +13,7 @@ class LocationToggleCallback(
      * way.
      */
     override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-        with(viewModelHolder.viewModel) {
+        with(viewModel) {
             val selected = locationSelected.get()
             resetEnabled.set(!selected)
             if (selected) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.LocationRationaleAction
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterFragmentRationaleDialog as LocationRationaleAction
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.LayoutDialogFragment
 

@@ -1,12 +1,16 @@
 package app.assistance.sel.question
 
 import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.res.ids.setBoldPartsSpan
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.Coverage
 import com.seldetra.seldetra_belrodex.R
 
 // Helpers the health screens (clinics, refunds, check-ups, care programme, wellness) call.
@@ -52,3 +56,22 @@ fun AppCompatActivity.showLeaveAppDialog(title: String, message: String, positiv
 
 /** Reports an error a screen met, under the screen's error name. */
 fun logError(location: String, error: String) = trackError(location, "", error)
+
+/** The context every clinic search event carries: the platform and the app version. */
+fun defaultTrackingData(): Map<String, String> = mapOf("app.context.platform" to "Android", "app.context.version" to "441")
+
+/** The coverage's copay in large type, followed by its description in small type. */
+fun TextView.setCoveragePrice(coverage: Coverage, priceSize: Int, descriptionSize: Int) {
+    val price = "${coverage.currency} ${coverage.price}".trim()
+    val content = SpannableStringBuilder(price)
+    content.setSpan(AbsoluteSizeSpan(priceSize), 0, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (coverage.description.isNotEmpty()) {
+        val start = content.length + 1
+        content.append(" ").append(coverage.description)
+        content.setSpan(AbsoluteSizeSpan(descriptionSize), start, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    text = content
+}
+
+fun TextView.bindCoveragePrice(coverage: Coverage, priceSize: Int, descriptionSize: Int) =
+    setCoveragePrice(coverage, priceSize, descriptionSize)

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.bindCoveragePrice
-import app.databinding.RecyclerItemClinicListBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ClinicBinding as RecyclerItemClinicListBinding
 import com.seldetra.entities.Clinic
 import com.seldetra.seldetra_belrodex.R
 
@@ -19,8 +20,9 @@ class ClinicListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ClinicViewHolder(
-            RecyclerItemClinicListBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.recycler_item_clinic_list,
                 parent, false
             ), listener
         )
@@ -31,8 +33,8 @@ class ClinicListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ClinicViewHolder).apply {
             items[position].also { clinic ->
-                binding.clinic = clinic
-                binding.clinicItem = holder.listener
+                binding.setClinic(clinic)
+                binding.setClinicItem(holder.listener)
                 // Applies the bindings now rather than on the next frame, so the row is laid out
                 // with this clinic's data.
                 binding.executePendingBindings()
@@ -41,7 +43,7 @@ class ClinicListAdapter(
                 // as pixels from dimension resources.
                 clinic.findSelectedCoverage()?.let { coverage ->
                     holder.binding.root.resources.apply {
-                        holder.binding.clinicSearchTextPrice.bindCoveragePrice(
+                        holder.binding.scheduleText.bindCoveragePrice(
                             coverage = coverage,
                             priceSize = getDimensionPixelSize(R.dimen.text_size_20),
                             descriptionSize = getDimensionPixelSize(R.dimen.text_size_16)

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.bindCoveragePrice
-import app.databinding.RecyclerItemClinicMapBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ClinicBinding2 as RecyclerItemClinicMapBinding
 import com.seldetra.entities.Clinic
 import com.seldetra.seldetra_belrodex.R
 
@@ -19,8 +20,9 @@ class ClinicMapAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ClinicMapViewHolder(
-            binding = RecyclerItemClinicMapBinding.inflate(
+            binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.recycler_item_clinic_map,
                 parent, false
             ),
             listener = listener
@@ -32,16 +34,16 @@ class ClinicMapAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ClinicMapViewHolder).apply {
             items[position].also { clinic ->
-                binding.clinic = clinic
+                binding.setClinic(clinic)
                 // The layout's viewModel variable receives the selection listener.
-                binding.viewModel = holder.listener
+                binding.setViewModel(holder.listener)
                 binding.executePendingBindings()
 
                 // The price is set only when a selected coverage exists, after the bindings have
                 // run.
                 clinic.findSelectedCoverage()?.let { coverage ->
                     holder.binding.root.resources.apply {
-                        holder.binding.clinicMapPrice.bindCoveragePrice(
+                        holder.binding.statusLabel.bindCoveragePrice(
                             coverage = coverage,
                             priceSize = getDimensionPixelSize(R.dimen.text_size_18),
                             descriptionSize = getDimensionPixelSize(R.dimen.text_size_14)

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setCoveragePrice
-import app.databinding.RowPricesBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.CoverageBinding as RowPricesBinding
 import app.res.ids.setBoldPartsSpan
 import app.res.ids.setColouredSpan
 import com.seldetra.entities.Coverage
@@ -33,8 +34,8 @@ class PriceAdapter: RecyclerView.Adapter<PriceAdapter.PriceViewHolder>() {
         holder.binding.setVariable(BR.coverage, coverage)
         val percentageText = "${coverage.getFormattedPercent()} ${coverage.description}"
         // The formatted percent leads the text and is the part made bold, then coloured R500.
-        holder.binding.textPercent.setBoldPartsSpan(percentageText, coverage.getFormattedPercent())
-        holder.binding.textPercent.setColouredSpan(coverage.getFormattedPercent(), R.color.R500)
+        holder.binding.valueText.setBoldPartsSpan(percentageText, arrayOf(coverage.getFormattedPercent()))
+        holder.binding.valueText.setColouredSpan(coverage.getFormattedPercent(), R.color.R500)
         holder.binding.executePendingBindings()
         // Set on every bind because recycled holders keep the width from their last item.
         holder.binding.root.layoutParams.width = if (singleItem) ViewGroup.LayoutParams.MATCH_PARENT
@@ -43,13 +44,13 @@ class PriceAdapter: RecyclerView.Adapter<PriceAdapter.PriceViewHolder>() {
         with(holder.binding) {
             holder.binding.root.resources.apply {
                 // Passes the text_size_28 and text_size_16 dimensions as whole pixel sizes.
-                textPrice.setCoveragePrice(coverage, getDimensionPixelSize(R.dimen.text_size_28), getDimensionPixelSize(R.dimen.text_size_16))
+                limitText.setCoveragePrice(coverage, getDimensionPixelSize(R.dimen.text_size_28), getDimensionPixelSize(R.dimen.text_size_16))
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PriceViewHolder {
-        val binding = RowPricesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<RowPricesBinding>(LayoutInflater.from(parent.context), R.layout.row_prices, parent, false)
         return PriceViewHolder(binding)
     }
 }

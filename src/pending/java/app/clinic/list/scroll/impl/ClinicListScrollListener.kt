@@ -8,15 +8,15 @@ class ClinicListScrollListener(private val fragment: ClinicListFragment) : Pagin
         fragment.apply {
             // The page counter advances on every call. Example: pagination 3 and currentPage 3
             // gives 4, so the footer is dropped.
-            clinicViewModel.currentPage.value++
-            if (clinicViewModel.currentPage.value <= clinicViewModel.pagination.value) {
-                if (clinicViewModel.loading.value == false) {
-                    clinicViewModel.fetchClinics(page = clinicViewModel.currentPage.value)
+            viewModel.currentPage.set(viewModel.currentPage.get() + 1)
+            if (viewModel.currentPage.get() <= viewModel.pagination.pages) {
+                if (viewModel.loading.value != true) {
+                    viewModel.fetchClinicsPagination(page = viewModel.currentPage.get())
                 }
             } else {
                 // Stops the spinner before the footer leaves the ConcatAdapter.
                 footerAdapter.apply {
-                    progress = false
+                    showProgress = false
                     notifyDataSetChanged()
                 }
                 concatAdapter.removeAdapter(footerAdapter)

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PagerControlsBinding
-import app.client.core.ui.common.extensions.runDelayed
+import app.assistance.sel.question.runDelayed
 import app.fragment.pager.FragmentListPagerAdapter
 import app.search.filter.FilterFragment
 import com.seldetra.entities.Filter
@@ -65,7 +65,7 @@ class FilterMainActivity() : BaseActivity() {
             })
 
         with(binding) {
-            filterMainPager.apply {
+            pager.apply {
                 adapter = pagerAdapter
                 (getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
                 // With swiping off, only showLocationSelection and showFilterMain can change the
@@ -73,13 +73,13 @@ class FilterMainActivity() : BaseActivity() {
                 isUserInputEnabled = false
             }
             // From the location page, going back returns to the main filter page
-            clinicFilterBack.setOnClickListener {
-                if (filterMainPager.currentItem == 1) {
+            nextButton.setOnClickListener {
+                if (pager.currentItem == 1) {
                     showFilterMain()
                 } else
                     onBackPressed()
             }
-            clinicFilterClose.setOnClickListener {
+            previousButton.setOnClickListener {
                 onBackPressed()
             }
         }
@@ -95,7 +95,7 @@ class FilterMainActivity() : BaseActivity() {
         // when a selection happens.
         this.onLocationSelectedListener = onLocationSelectedListener
         binding.run {
-            filterMainPager.currentItem = 1
+            pager.currentItem = 1
             LocationFragment.configure(
                 fragment = locationFragment,
                 parentCode = parentCode,
@@ -107,19 +107,19 @@ class FilterMainActivity() : BaseActivity() {
             )
             // The location page shows back instead of close. showFilterMain undoes these three
             // settings.
-            clinicFilterClose.visibility = View.GONE
-            clinicFilterBack.visibility = View.VISIBLE
-            clinicFilterTitle.text = title
+            previousButton.visibility = View.GONE
+            nextButton.visibility = View.VISIBLE
+            titleText.text = title
         }
     }
 
     private fun showFilterMain() {
         binding.run {
             // DEFAULT_INDEX 0 is the filter form page.
-            filterMainPager.currentItem = DEFAULT_INDEX
-            clinicFilterClose.visibility = View.VISIBLE
-            clinicFilterBack.visibility = View.GONE
-            clinicFilterTitle.text = getString(R.string.filters)
+            pager.currentItem = DEFAULT_INDEX
+            previousButton.visibility = View.VISIBLE
+            nextButton.visibility = View.GONE
+            titleText.text = getString(R.string.filters)
         }
     }
 }

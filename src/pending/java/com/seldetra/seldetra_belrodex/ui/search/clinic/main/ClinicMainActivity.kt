@@ -12,7 +12,6 @@ import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.csat.ui.CsatBannerController
 import app.databinding.InsuredDetailBinding
-import app.text.UiUtils
 import app.ui.coverage.InsuredListBottomSheet
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.entities.Insured
@@ -60,9 +59,9 @@ class ClinicMainActivity : BaseActivity() {
     private lateinit var digitalId: String
     private var optionsDialog: CsatBannerController? = null
 
-    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getPrimaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable?>>()
+    override fun getSecondaryErrors() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun initViewModel() {
         // clinicMainBinding is lateinit, so every other use of it depends on this having run.
@@ -91,9 +90,9 @@ class ClinicMainActivity : BaseActivity() {
         selectInsured(selectedPosition)
         clinicMainBinding.executePendingBindings()
 
-        setSafeClickListener(clinicMainBinding.clinicMainCardSearch) {
+        setSafeClickListener(clinicMainBinding.firstCard) {
             if (::policy.isInitialized) {
-                val sharedView: View? = clinicMainBinding.clinicMainCardSearch
+                val sharedView: View? = clinicMainBinding.firstCard
                 // Uses the insured chosen in the picker, so selectedPosition must be a valid index
                 // into insuredList.
                 val externalCode = policy.insuredList[selectedPosition].externalCode
@@ -118,11 +117,11 @@ class ClinicMainActivity : BaseActivity() {
             }
         }
 
-        clinicMainBinding.clinicMainTextInsured.setUiEditClickListener {
+        clinicMainBinding.editLayout.uiEditClickListener = {
             // The insured picker opens only when there is more than one insured, and a choice
             // there updates the binding through selectInsured.
             if (policy.insuredList.size > 1) {
-                insuredDialog = OptionsBottomSheet.factory.create(
+                insuredDialog = OptionsBottomSheet.create(
                     getString(R.string.coverage_to),
                     policy.selectedInsureds,
                     selectedPosition,
@@ -130,11 +129,9 @@ class ClinicMainActivity : BaseActivity() {
                 ) {
                     selectInsured(it)
                 }
-                UiUtils.showDialogByClass(
-                    InsuredListBottomSheet::class.java,
-                    insuredDialog,
-                    supportFragmentManager
-                )
+                if (supportFragmentManager.findFragmentByTag(InsuredListBottomSheet::class.java.name) == null) {
+                    insuredDialog?.show(supportFragmentManager, InsuredListBottomSheet::class.java.name)
+                }
 
             }
         }
@@ -143,12 +140,12 @@ class ClinicMainActivity : BaseActivity() {
             onBackPressed()
         }
         // The insured selector is hidden when exactly one insured is selected.
-        clinicMainBinding.clinicMainTextInsured.visibility = if (policy.selectedInsureds.size == 1) View.GONE else View.VISIBLE
-        clinicMainBinding.clinicMainTextInsured.visibility =
+        clinicMainBinding.editLayout.visibility = if (policy.selectedInsureds.size == 1) View.GONE else View.VISIBLE
+        clinicMainBinding.editLayout.visibility =
             if (policy.selectedInsureds.size != 1) View.VISIBLE else View.GONE
 
-        setSafeClickListener(clinicMainBinding.clinicMainCardVirtualMedic) {
-            trackEvent(category = "Servicios", screen = "Buscador de clinicas", action = "Click", label = "Beldavo")
+        setSafeClickListener(clinicMainBinding.secondCard) {
+            trackEvent(name = null, category = "Servicios", subCategory = "Buscador de clinicas", action = "Click", label = "Beldavo")
             startActivity(Intent(this, BeldavoServicesActivity::class.java))
         }
     }
@@ -159,7 +156,7 @@ class ClinicMainActivity : BaseActivity() {
     private fun selectInsured(position: Int) {
         if (!::policy.isInitialized || policy.insuredList.isEmpty()) return
         selectedPosition = position
-        clinicMainBinding.insured = this.policy.insuredList[selectedPosition]
+        clinicMainBinding.setInsured(this.policy.insuredList[selectedPosition])
         clinicMainBinding.executePendingBindings()
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.ShimmerListBinding3
-import app.client.core.ui.common.extensions.runDelayed
+import app.assistance.sel.question.runDelayed
 import app.ui.location.adapter.LocationAdapter
 import app.ui.viewobject.LocationViewObject
 import com.seldetra.entities.Region
@@ -70,10 +70,10 @@ class LocationFragment(private val flow: String) : BaseFragment() {
         viewModel.run {
             _locationsLiveData.observe(this@LocationFragment, Observer {
                 // The shimmer is hidden once any list arrives, whatever onResume set.
-                binding.shimmerLoading.visibility = View.GONE
+                binding.shimmerLayout.visibility = View.GONE
                 locationAdapter.run {
 
-                    locations = it
+                    locations = it.toMutableList()
                     notifyDataSetChanged()
                 }
             })
@@ -100,7 +100,7 @@ class LocationFragment(private val flow: String) : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        binding.shimmerLoading.apply {
+        binding.shimmerLayout.apply {
             // Follows the shimmerVisible flag from configure, which is false by default.
             visibility = if (shimmerVisible) View.VISIBLE else View.GONE
         }

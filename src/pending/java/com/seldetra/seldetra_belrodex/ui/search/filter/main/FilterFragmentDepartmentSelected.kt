@@ -12,7 +12,7 @@ class FilterFragmentDepartmentSelected(
         fragment.viewModel.let {
             with(it) {
                 // The region is passed through unchanged, including null.
-                execute(ConfigDepartmentAction(this, region))
+                execute { FilterViewModel.ConfigDepartment(this, region)() }
             }
         }
     }

@@ -14,13 +14,12 @@ class FilterFragmentDistrictSelected(
         if (selectedDistrict?.id != it?.id) {
             selectedDistrict = it
             // The last flag is true only when no district is chosen and location mode is off.
-            bindLevel(
-                selectedDistrict,
+            selectedDistrict.bindLevel(
                 districtLocation,
                 districtChooserVisibility,
                 districtDataVisibility,
                 districtEnabled,
-                selectedDistrict == null && !locationSelected.value
+                selectedDistrict == null && !locationSelected.get()
             )
             checkFilterChanged()
         }

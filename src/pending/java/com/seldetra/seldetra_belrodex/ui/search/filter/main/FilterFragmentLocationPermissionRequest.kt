@@ -11,7 +11,7 @@ class FilterFragmentLocationPermissionRequest(
      * Hands the permission result to FilterFragmentLocationStatusHandler.
      */
     override fun invoke() {
-        fragment.locationPermissionChecker.check(
+        fragment.locationPermissionChecker.checkLocationStatus(
             FilterFragmentLocationStatusHandler(
                 this
             )

@@ -11,9 +11,9 @@ class FilterFragmentLocationStatusHandler(
 
     override fun invoke(it: LocationStatus) {
         when (it) {
-            LocationStatus.GRANTED -> {
+            LocationStatus.SUCCESS -> {
                 parent.fragment.run {
-                    locationViewModel.location.observe(
+                    locationViewModel.locationStore.observe(
                         this,
                         LocationObserver(
                             parent.fragment
@@ -22,17 +22,17 @@ class FilterFragmentLocationStatusHandler(
                     // If a location was already set, this flips locationSelected instead of
                     // forcing it to true.
                     if (locationSet) {
-                        viewModel.locationSelected.set(!viewModel.locationSelected.value)
+                        viewModel.locationSelected.set(!viewModel.locationSelected.get())
                     }
                 }
             }
-            // Both kinds of denial clear locationSelected, and neither asks again here.
-            LocationStatus.DENIED -> {
+            // Location off and a missing permission both clear locationSelected, and neither asks again here.
+            LocationStatus.ERROR -> {
                 parent.fragment.apply {
                     viewModel.locationSelected.set(false)
                 }
             }
-            LocationStatus.DENIED_FOREVER -> parent.fragment.apply {
+            LocationStatus.ASKING_PERMISSION -> parent.fragment.apply {
                 viewModel.locationSelected.set(false)
             }
         }

@@ -14,23 +14,21 @@ class FilterFragmentProvinceSelected(
             selectedProvince = it
             // A new province invalidates the chosen district
             selectedDistrict = null
-            bindLevel(
-                selectedProvince,
+            selectedProvince.bindLevel(
                 provinceLocation,
                 provinceChooserVisibility,
                 provinceDataVisibility,
                 provinceEnabled,
-                selectedProvince == null && !locationSelected.value
+                selectedProvince == null && !locationSelected.get()
             )
             // Rebinds the district row with the cleared district; its flag is true once a province
             // exists and location mode is off.
-            bindLevel(
-                selectedDistrict,
+            selectedDistrict.bindLevel(
                 districtLocation,
                 districtChooserVisibility,
                 districtDataVisibility,
                 districtEnabled,
-                selectedProvince != null && !locationSelected.value
+                selectedProvince != null && !locationSelected.get()
             )
             checkFilterChanged()
         }

@@ -6,7 +6,8 @@ import android.widget.TextView
 import app.search.filter.FilterFragment
 import app.search.filter.SettingsButtonListener
 import app.search.filter.TrackedClickListener
-import app.text.UiUtils
+import app.text.findViewOf
+import app.text.setImageAndFindInFragment
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
@@ -26,8 +27,8 @@ class FilterFragmentRationaleDialog(
      * at runtime.
      */
     override fun invoke(dialog: LayoutDialogFragment) {
-        (UiUtils.setImageAndFindView(
-            UiUtils.findViewOf(
+        (setImageAndFindInFragment(
+            findViewOf(
                 dialog,
                 "dialog",
                 R.id.dialog_icon
@@ -38,22 +39,22 @@ class FilterFragmentRationaleDialog(
             "dialog.mView.findViewByI…>(R.id.dialog_text_title)"
         ) as TextView).text =
             fragment.getString(R.string.location_not_active)
-        dialog.dialogView().findViewById<TextView>(R.id.dialog_text_description).text =
+        dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
             fragment.getString(R.string.location_text_active)
-        dialog.dialogView().findViewById<ProgressButton>(R.id.dialog_btn_accept)
+        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
             .setButtonText(
                 fragment.getString(R.string.config_permission)
             )
         // The accept button gets this handler and the dialog, so SettingsButtonListener can reach
         // both.
-        dialog.dialogView().findViewById<ProgressButton>(R.id.dialog_btn_accept)
+        dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
             .setOnClickButtonListener(
                 SettingsButtonListener(
                     this,
                     dialog
                 )
             )
-        dialog.dialogView().findViewById<View>(R.id.dialog_close)
+        dialog.mView.findViewById<View>(R.id.dialog_close)
             .setOnClickListener(
                 TrackedClickListener(
                     dialog

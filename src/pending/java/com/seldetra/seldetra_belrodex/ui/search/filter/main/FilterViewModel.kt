@@ -51,6 +51,10 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
+    /** Whether the search is by the user's current location, as the filter screen shows it. */
+    val locationSelected: ObservableBoolean
+        get() = _isLocationSelectedObserver
+
     val healthCenterOptions = ArrayList<FilterOptionViewObject>()
     val clinicPriceOptions = ArrayList<FilterOptionViewObject>()
 
@@ -99,7 +103,7 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
      * department set with no province disables the department row, enables the province chooser
      * and leaves the district disabled.
      */
-    private fun refreshLocationViews() {
+    fun refreshLocationViews() {
         selectedDepartment.bindLevel(
                 departmentLocation,
                 departmentChooserVisibility,
@@ -129,7 +133,7 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
      * With a region, the row shows its name, hides the chooser and is disabled. Without one, the
      * text is cleared and the chooser shows, enabled as isEnableChoose says.
      */
-    private fun Region?.bindLevel(
+    fun Region?.bindLevel(
             locationObserver: ObservableField<String>,
             visibleChooserObserver: ObservableInt,
             visibleDataObserver: ObservableInt,

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.model.Pagination
 import com.seldetra.entities.Clinic
@@ -56,6 +57,8 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
     val resetLiveData = MutableLiveData<Boolean>()
 
     private val _sendErrorAnalyticsLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
+    /** The error names the search reports to analytics. */
+    val sendErrorAnalyticsLiveData: LiveData<String> get() = _sendErrorAnalyticsLiveData
 
     private fun resetSearch(){
         resetLiveData.value = true

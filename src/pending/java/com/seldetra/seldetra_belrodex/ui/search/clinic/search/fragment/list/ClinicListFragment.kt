@@ -7,11 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.client.databinding.FragmentClinicListBinding
-import app.base.client.features.common.extensions.defaultTrackingData
-import app.base.client.features.common.extensions.networkErrorTexts
-import app.base.client.features.common.extensions.trackErrorEvent
-import app.base.client.features.common.extensions.trackEvent
+import androidx.databinding.DataBindingUtil
+import app.databinding.ClinicSearchBinding2 as FragmentClinicListBinding
+import app.assistance.sel.question.defaultTrackingData
+import app.assistance.sel.question.getErrorTriple as networkErrorTexts
+import app.assistance.sel.question.trackError as trackErrorEvent
+import app.assistance.sel.question.trackEvent
 import app.clinic.list.scroll.impl.ClinicListScrollListener
 import app.clinic.list.adapter.ClinicListAdapter
 import app.ui.adapter.LoadingSimpleAdapter
@@ -35,7 +36,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
         const val DEFAULT_POSITION = 0
     }
 
-    private val viewModel: ClinicViewModel by sharedViewModel()
+    val viewModel: ClinicViewModel by sharedViewModel()
     private lateinit var binding: FragmentClinicListBinding
     private lateinit var layoutManager: LinearLayoutManager
     /**
@@ -43,13 +44,13 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
      * page resets them instead of creating new ones.
      */
     private val clinicAdapter = ClinicListAdapter(this)
-    private val footerAdapter = LoadingSimpleAdapter()
-    private val concatAdapter = ConcatAdapter()
+    val footerAdapter = LoadingSimpleAdapter()
+    val concatAdapter = ConcatAdapter()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentClinicListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clinic_list, container, false)
         binding.lifecycleOwner = this
-        binding.clinicViewModel = viewModel
+        binding.setClinicViewModel(viewModel)
         return binding.root
     }
 
@@ -58,7 +59,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
         // and type 1 appends a following page.
         viewModel.clinicsLiveData.observe(viewLifecycleOwner, ClinicListObserver(DEFAULT_POSITION,this))
         viewModel.paginatedClinicsLiveData.observe(viewLifecycleOwner, ClinicListObserver(1,this))
-        viewModel.errorException.observe(this) { throwable ->
+        viewModel.errorExceptionLiveData.observe(this) { throwable ->
             when (throwable) {
                 is ApiException -> {
                     // Every ApiException is tracked as a search with no result before its code is
@@ -70,48 +71,48 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                     // and any other code is tracked but shows nothing.
                     when (throwable.code) {
                         10204, 10207 -> {
-                            viewModel.loading10.value = false
-                            binding.clinicListTextDescriptionError.text = throwable.message
-                            binding.clinicListTextTittleError.text = throwable.title
+                            viewModel.loading10.set(false)
+                            binding.tvAppBarTitle.text = throwable.message
+                            binding.tvNote.text = throwable.title
                         }
                         10203 -> {
-                            binding.clinicListTextDescriptionError.text = throwable.message
-                            binding.clinicListTextTittleError.text = throwable.title
+                            binding.tvAppBarTitle.text = throwable.message
+                            binding.tvNote.text = throwable.title
                         }
                         10209->{
-                            viewModel.loading10.value = false
-                            binding.clinicListTextTittleError.text=throwable.title
-                            binding.clinicListTextDescriptionError.text=throwable.message
+                            viewModel.loading10.set(false)
+                            binding.tvNote.text=throwable.title
+                            binding.tvAppBarTitle.text=throwable.message
 
                         }
                     }
                 }
                 is NetworkException -> {
-                    viewModel.loading10.value = false
+                    viewModel.loading10.set(false)
                     // networkErrorTexts returns a triple. Only its second and third values are
                     // shown, as title and description.
                     val texts = throwable.networkErrorTexts(requireContext())
-                    binding.clinicListTextTittleError.text = texts.second
-                    binding.clinicListTextDescriptionError.text = texts.third
+                    binding.tvNote.text = texts.second
+                    binding.tvAppBarTitle.text = texts.third
                 }
             }
         }
 
-        viewModel.showError.observe(viewLifecycleOwner){messageError->
-            trackErrorEvent(trackingEventName = "ErrorBuscadorClinicas", errorMessage = messageError)
+        viewModel.sendErrorAnalyticsLiveData.observe(viewLifecycleOwner){messageError->
+            trackErrorEvent(name = "ErrorBuscadorClinicas", code = "", message = messageError)
         }
     }
 
     override fun initData() {
         // Uses binding, so createContentView must already have run.
         layoutManager = LinearLayoutManager(requireActivity())
-        binding.clinicListRecyclerClinics.layoutManager = layoutManager
-        binding.clinicListRecyclerClinics.setHasFixedSize(true)
-        binding.clinicListRecyclerClinics.addOnScrollListener(ClinicListScrollListener(this))
+        binding.listClinic.layoutManager = layoutManager
+        binding.listClinic.setHasFixedSize(true)
+        binding.listClinic.addOnScrollListener(ClinicListScrollListener(this))
 
-        binding.clinicListButtonMap.setOnClickListener {
-            trackEvent(eventCategory = "Servicios", eventSection = "Buscador de clinicas",
-                eventAction = "Resultado", eventLabel = "Vista Mapa")
+        binding.UiCardView.setOnClickListener {
+            trackEvent(category = "Servicios", subCategory = "Buscador de clinicas",
+                action = "Resultado", label = "Vista Mapa", name = null)
             (requireActivity() as ClinicSearchActivity).showFragmentByName(ClinicMapFragment::class.java.name)
         }
 
@@ -159,7 +160,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                             } else {
                                 fragment.concatAdapter.addAdapter(fragment.clinicAdapter)
                             }
-                            fragment.binding.clinicListRecyclerClinics.adapter = fragment.concatAdapter
+                            fragment.binding.listClinic.adapter = fragment.concatAdapter
                             fragment.clinicAdapter.items.addAll(it)
                             fragment.clinicAdapter.notifyDataSetChanged()
                         } else {
@@ -197,8 +198,8 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
 
     override fun onClinicSelected(clinic: Clinic) {
         (activity as ClinicSearchActivity).showClinicDetail(clinic)
-        trackEvent(eventCategory = "Servicios", eventSection = "Buscador de clinicas",
-            eventAction = "Resultado – Ver detalle", eventLabel = clinic.name)
+        trackEvent(category = "Servicios", subCategory = "Buscador de clinicas",
+            action = "Resultado – Ver detalle", label = clinic.name, name = null)
     }
 
     override fun onDestroyView() {
