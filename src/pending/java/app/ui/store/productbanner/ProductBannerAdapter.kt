@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowInsuranceProductBinding
+import app.databinding.PromotionalCardBinding4
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductBanner
 
@@ -23,12 +23,12 @@ class ProductBannerAdapter(
 
     override fun onBindViewHolder(holder: ProductBannerViewHolder, position: Int) {
         val banner = banners[position]
-        holder.binding.promoCard.setUiImageUrl(banner.urlImage)
-        holder.binding.promoCard.setTitleCardText(banner.title)
-        holder.binding.promoCard.setSubtitleCardText(banner.subtitle)
+        holder.binding.promoCard.uiImageUrl = banner.urlImage.orEmpty()
+        holder.binding.promoCard.titleCardText = banner.title.orEmpty()
+        holder.binding.promoCard.subtitleCardText = banner.subtitle.orEmpty()
         // A fresh listener is set on every bind, so a recycled row never opens the banner it
         // showed before.
-        holder.binding.promoCard.setOnClickCardListener(PromoCardClickListener(holder, banner))
+        holder.binding.promoCard.onClickCardListener = PromoCardClickListener(holder, banner)
         // The loading state comes from the banner, so it survives recycling.
         holder.binding.promoCard.setButtonLoading(banner.shimmer)
     }
@@ -55,7 +55,7 @@ class ProductBannerAdapter(
     }
 
     class ProductBannerViewHolder(
-        val binding: RowInsuranceProductBinding,
+        val binding: PromotionalCardBinding4,
         val goToProductPurchaseFlow: (ProductBanner, Boolean) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 }

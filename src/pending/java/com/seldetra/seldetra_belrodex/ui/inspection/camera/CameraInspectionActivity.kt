@@ -1,5 +1,9 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.camera
 
+import app.inspection.camera.ui.CloseClickListener
+import app.inspection.camera.ui.ActionClickListener
+import unnamed.CameraInspectionLambda
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.util.DisplayMetrics
@@ -18,19 +22,16 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.seldetra_belrodex.R
-import app.ui.util.PermissionConstants
-import com.seldetra.seldetra_belrodex.databinding.ActivityCameraInspectionBinding
+import app.databinding.CameraInspectionBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import com.seldetra.seldetra_belrodex.ui.common.extensions.delay
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.loadUnProgress
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.toSlug
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackState
-import com.seldetra.seldetra_belrodex.ui.common.extensions.trackUserError
+import app.inspection.camera.ui.CameraOrientationListener
+import app.inspection.camera.ui.CameraBindRunnable
 import app.inspection.camera.ui.balloon.DialogBalloonFactory
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
@@ -44,6 +45,11 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.runDelayed
+import app.assistance.sel.question.loadUnProgress
+import app.assistance.sel.question.toSlug
+import app.assistance.sel.question.trackUserError
+import app.assistance.sel.question.showFullscreenDialog
 
 class CameraInspectionActivity : BaseActivity() {
     lateinit var trackName: String
@@ -54,7 +60,7 @@ class CameraInspectionActivity : BaseActivity() {
     lateinit var subCategory: String
     lateinit var flowName: String
     lateinit var guideTitle: String
-    lateinit var binding: ActivityCameraInspectionBinding
+    lateinit var binding: CameraInspectionBinding
     lateinit var permissionRequester: PermissionRequester
     var cameraProvider: i2? = null
     var imageCapture: ImageCapture? = null
@@ -63,11 +69,11 @@ class CameraInspectionActivity : BaseActivity() {
     val viewModel: CameraInspectionViewModel by viewModel()
     var photosToTake = arrayListOf<InspectionCameraViewObject>()
 
-    val balloon: Balloon by balloon<DialogBalloonFactory>()
+    val balloon: Balloon by balloon(DialogBalloonFactory::class)
     var deleteFilesOnStart = true
     var openGuideOnStart = true
     val orientationEventListener by lazy {
-        CameraOrientationListener(this)
+        CameraOrientationListener(this, this)
     }
 
     /**
@@ -76,26 +82,26 @@ class CameraInspectionActivity : BaseActivity() {
      * @param context the context activity which will show the balloon
      */
     fun showGuideBalloon(context: CameraInspectionActivity) {
-        context.viewModel.overlayVisibility.i(View.GONE)
-        context.viewModel.previewVisibility.i(View.GONE)
-        context.viewModel.busyFlag.i(false)
-        context.viewModel.captureVisibility.i(View.VISIBLE)
+        context.viewModel.overlayVisibility.set(View.GONE)
+        context.viewModel.previewVisibility.set(View.GONE)
+        context.viewModel.busyFlag.set(false)
+        context.viewModel.captureVisibility.set(View.VISIBLE)
         context.trackScreenStep("Paso-1")
-        context.balloon.r(context.binding.cameraGuide, 20, 0)
-        context.balloon.i().apply {
+        context.balloon.showAlignTop(context.binding.helpIcon, 20, 0)
+        context.balloon.getContentView().apply {
             findViewById<Button>(R.id.button_next).setOnSafeClickListener {
                 trackOnboardingAction("Siguiente", "Paso-1")
                 trackScreenStep("Paso-2")
-                context.viewModel.overlayVisibility.i(View.GONE)
-                context.viewModel.previewVisibility.i(View.VISIBLE)
+                context.viewModel.overlayVisibility.set(View.GONE)
+                context.viewModel.previewVisibility.set(View.VISIBLE)
                 context.balloon.dismiss()
             }
             findViewById<Button>(R.id.button_skip).setOnSafeClickListener {
                 trackOnboardingAction("Saltar", "Paso-1")
                 trackScreenStep("Paso-2")
                 context.balloon.dismiss()
-                context.viewModel.previewVisibility.i(View.VISIBLE)
-                context.viewModel.overlayVisibility.i(View.GONE)
+                context.viewModel.previewVisibility.set(View.VISIBLE)
+                context.viewModel.overlayVisibility.set(View.GONE)
             }
         }
     }
@@ -105,21 +111,21 @@ class CameraInspectionActivity : BaseActivity() {
         // set. Otherwise the overlay shows the closing texts for repeating the tutorial or taking
         // photos.
         if (context.viewModel.finalStep) {
-            context.viewModel.captureVisibility.i(View.GONE)
-            context.viewModel.busyFlag.i(true)
-            context.viewModel.captureFlag.i(true)
-            context.viewModel.previewVisibility.i(View.GONE)
-            context.viewModel.overlayVisibility.i(View.GONE)
+            context.viewModel.captureVisibility.set(View.GONE)
+            context.viewModel.busyFlag.set(true)
+            context.viewModel.captureFlag.set(true)
+            context.viewModel.previewVisibility.set(View.GONE)
+            context.viewModel.overlayVisibility.set(View.GONE)
         } else {
             trackScreenStep("Finalizar")
-            context.viewModel.captureVisibility.i(View.GONE)
-            context.viewModel.busyFlag.i(false)
-            context.viewModel.captureFlag.i(false)
-            context.viewModel.previewVisibility.i(View.VISIBLE)
-            context.viewModel.overlayVisibility.i(View.VISIBLE)
-            context.binding.cameraExplainDescription.text = context.getString(R.string.onboarding_last_title)
-            context.binding.cameraExplainSkip.text = context.getString(R.string.dialog_tutorial_again)
-            context.binding.cameraExplainStart.text = context.getString(R.string.dialog_take_photos)
+            context.viewModel.captureVisibility.set(View.GONE)
+            context.viewModel.busyFlag.set(false)
+            context.viewModel.captureFlag.set(false)
+            context.viewModel.previewVisibility.set(View.VISIBLE)
+            context.viewModel.overlayVisibility.set(View.VISIBLE)
+            context.binding.counterText.text = context.getString(R.string.onboarding_last_title)
+            context.binding.captureButton.text = context.getString(R.string.dialog_tutorial_again)
+            context.binding.confirmButton.text = context.getString(R.string.dialog_take_photos)
         }
     }
 
@@ -139,33 +145,34 @@ class CameraInspectionActivity : BaseActivity() {
                 if (journey.isNotEmpty()) it["app.journey.name"] = journey
             }
             trackAction(
-                groupName = groupName,
-                flowName = flowName,
-                section = "Tomar Fotos - Foto guia",
+                name = "Action",
+                category = groupName,
+                subCategory = flowName,
+                action = "Tomar Fotos - Foto guia",
                 label = label,
-                properties = properties
+                data = properties
             )
         }
 
         // A null guide shows a generic dialog: default description, hidden photo title and a fixed
         // car drawable. Only a non-null guide sends the "Foto guia" action.
         showDialog(R.layout.dialog_guide_photo, false) { dialog ->
-            dialog.inflatedView.apply {
+            dialog.mView.apply {
                 // Both dialog buttons restore the same capture state, so closing and confirming
                 // behave the same.
                 findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener {
                     dialog.dismissAllowingStateLoss()
-                    viewModel.captureVisibility.i(View.VISIBLE)
-                    viewModel.captureFlag.i(true)
-                    viewModel.previewVisibility.i(View.GONE)
-                    viewModel.overlayVisibility.i(View.VISIBLE)
+                    viewModel.captureVisibility.set(View.VISIBLE)
+                    viewModel.captureFlag.set(true)
+                    viewModel.previewVisibility.set(View.GONE)
+                    viewModel.overlayVisibility.set(View.VISIBLE)
                 }
                 findViewById<AppCompatButton>(R.id.dialogButton).setOnClickListener {
                     dialog.dismissAllowingStateLoss()
-                    viewModel.captureVisibility.i(View.VISIBLE)
-                    viewModel.captureFlag.i(true)
-                    viewModel.previewVisibility.i(View.GONE)
-                    viewModel.overlayVisibility.i(View.VISIBLE)
+                    viewModel.captureVisibility.set(View.VISIBLE)
+                    viewModel.captureFlag.set(true)
+                    viewModel.previewVisibility.set(View.GONE)
+                    viewModel.overlayVisibility.set(View.VISIBLE)
                 }
                 // popUpTitle
                 val popUpTitle = findViewById<AppCompatTextView>(R.id.dialogTitleText)
@@ -181,7 +188,7 @@ class CameraInspectionActivity : BaseActivity() {
                 val imageView = findViewById<AppCompatImageView>(R.id.dialogImage)
                 if (guide == null) {
                     imageView.setImageDrawable(
-                        ContextCompat.getDrawable(dialog.inflatedView.context, R.drawable.ic_car_leftside)
+                        ContextCompat.getDrawable(dialog.mView.context, R.drawable.ic_car_leftside)
                     )
                 } else {
                     imageView.loadImage(guide.image)
@@ -190,10 +197,10 @@ class CameraInspectionActivity : BaseActivity() {
         }
 
         // This state applies while the dialog is open. The buttons above replace it on dismiss.
-        viewModel.captureVisibility.i(View.GONE)
-        viewModel.captureFlag.i(true)
-        viewModel.previewVisibility.i(View.VISIBLE)
-        viewModel.overlayVisibility.i(View.GONE)
+        viewModel.captureVisibility.set(View.GONE)
+        viewModel.captureFlag.set(true)
+        viewModel.previewVisibility.set(View.VISIBLE)
+        viewModel.overlayVisibility.set(View.GONE)
     }
 
     override fun setupSessionValidation() {
@@ -206,7 +213,7 @@ class CameraInspectionActivity : BaseActivity() {
             val flow = "$trackName:Tomar Fotos:Finalizar"
 
             trackState(flow, category, subCategory, trackMap)
-            delay(800L) {
+            runDelayed(800L) {
                 // The photos go back under the same key they arrived with, so the caller reads
                 // "INSPECTION_PHOTOS_TO_TAKE" for the result. finish() runs inside the 800 ms
                 // delay, after the Finalizar state is tracked.
@@ -222,9 +229,9 @@ class CameraInspectionActivity : BaseActivity() {
 
         viewModel.resultLiveData.observe(this, { resultPicture ->
             if (resultPicture.position == 0 && resultPicture.referenceUrl.isNotEmpty()) {
-                binding.photoGuideMark.loadUnProgress(resultPicture.referenceUrl)
+                binding.overlayImage.loadUnProgress(resultPicture.referenceUrl)
             } else if (resultPicture.position > 0) {
-                binding.photoGuideMark.setImageResource(resultPicture.position)
+                binding.overlayImage.setImageResource(resultPicture.position)
             }
             // Same label rule as openGuide: lowercase, then drop everything up to and including
             // the first space.
@@ -247,11 +254,12 @@ class CameraInspectionActivity : BaseActivity() {
                 if (journey.isNotEmpty()) map["app.journey.name"] = journey
             }
             trackAction(
-                groupName = groupName,
-                flowName = flowName,
-                section = "Tomar Fotos",
+                name = "Action",
+                category = groupName,
+                subCategory = flowName,
+                action = "Tomar Fotos",
                 label = label,
-                properties = properties
+                data = properties
             )
         })
     }
@@ -327,14 +335,14 @@ class CameraInspectionActivity : BaseActivity() {
         )
         // The camera is only set up inside the granted callback. Both denial and rationale show a
         // toast and close the screen.
-        permissionRequester.requestPermissions(PermissionConstants.CAMERA) {
+        permissionRequester.requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
             trackInstructions(step = getString(R.string.allow_camera))
             val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
             val cameraSelectorOption = CameraSelector.LENS_FACING_BACK
             val cameraSelector =
                 CameraSelector.Builder().requireLensFacing(cameraSelectorOption).build()
             val metrics = DisplayMetrics().also {
-                binding.cameraPreview.display.getRealMetrics(it)
+                binding.previewView.display.getRealMetrics(it)
             }
             // Long side over short side, so the value is at least 1 in either orientation. For
             // example, 1080x2340 gives 2340 / 1080 ≈ 2.17.
@@ -347,17 +355,17 @@ class CameraInspectionActivity : BaseActivity() {
                 } else {
                     AspectRatio.RATIO_4_3
                 }
-            val rotation = binding.cameraPreview.display.rotation
+            val rotation = binding.previewView.display.rotation
 
             // The bind runnable runs on the main executor once the provider future completes. The
             // rotation and ratio it uses are captured now.
             cameraProviderFuture.addListener(
                 CameraBindRunnable(
-                    activity = this,
-                    rotation = rotation,
-                    screenAspectRatio = screenAspectRatio,
-                    cameraProviderFuture = cameraProviderFuture,
-                    cameraSelector = cameraSelector
+                    this,
+                    rotation,
+                    screenAspectRatio,
+                    cameraProviderFuture,
+                    cameraSelector
                 ),
                 ContextCompat.getMainExecutor(
                     this
@@ -366,22 +374,22 @@ class CameraInspectionActivity : BaseActivity() {
         }
 
         // Each index picks which action CameraInspectionLambda runs for its button.
-        binding.cameraExplainStart.setOnSafeClickListener(onClick = CameraInspectionLambda(0, this))
-        binding.cameraExplainSkip.setOnSafeClickListener(onClick = CameraInspectionLambda(1, this))
+        binding.confirmButton.setOnSafeClickListener(CameraInspectionLambda(0, this))
+        binding.captureButton.setOnSafeClickListener(CameraInspectionLambda(1, this))
 
-        binding.closeImageButton.setOnSafeClickListener(onClick = CameraInspectionLambda(2, this))
+        binding.switchButton.setOnSafeClickListener(CameraInspectionLambda(2, this))
 
-        binding.cameraGuide.setOnSafeClickListener(onClick = CameraInspectionLambda(3, this))
+        binding.helpIcon.setOnSafeClickListener(CameraInspectionLambda(3, this))
 
-        binding.cameraTakePhoto.setOnSafeClickListener(onClick = CameraInspectionLambda(4, this))
+        binding.flashButton.setOnSafeClickListener(CameraInspectionLambda(4, this))
 
-        binding.cameraPreviewTakeAgain.setOnSafeClickListener(onClick = CameraInspectionLambda(5, this))
+        binding.secondaryButton.setOnSafeClickListener(CameraInspectionLambda(5, this))
 
-        binding.cameraPreviewReady.setOnSafeClickListener(onClick = CameraInspectionLambda(6, this))
+        binding.primaryButton.setOnSafeClickListener(CameraInspectionLambda(6, this))
 
         viewModel.photos = photosToTake
-        binding.cameraExplainDescription.text = guideTitle
-        binding.viewModel = viewModel
+        binding.counterText.text = guideTitle
+        binding.setViewModel(viewModel)
 
         // When the guide is not requested on start, capture begins right away.
         if (!openGuideOnStart) {
@@ -406,12 +414,12 @@ class CameraInspectionActivity : BaseActivity() {
         trackErrorEvent(msj, getString(R.string.error_close_camera))
         // Back does not close the screen directly. Closing happens only through the dialog's
         // button listener.
-        showDialog(R.layout.dialog_close_camera, false) { dialog ->
-            dialog.inflatedView.findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener(
+        showFullscreenDialog(R.layout.dialog_close_camera, false) { dialog ->
+            dialog.requireInflated().findViewById<AppCompatImageButton>(R.id.dialogCloseButton).setOnClickListener(
                 ActionClickListener(dialog)
             )
-            dialog.inflatedView.findViewById<Button>(R.id.dialogButton).setOnClickListener(
-                CloseClickListener(activity = this@CameraInspectionActivity, dialog = dialog)
+            dialog.requireInflated().findViewById<Button>(R.id.dialogButton).setOnClickListener(
+                CloseClickListener(this@CameraInspectionActivity, dialog)
             )
         }
     }
@@ -461,14 +469,14 @@ class CameraInspectionActivity : BaseActivity() {
     /**
      * override of the logic to provide the primary errors; none are observed here.
      */
-    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
     /**
      * override of the logic to provide the secondary errors; none are observed here.
      */
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable?>> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -481,11 +489,12 @@ class CameraInspectionActivity : BaseActivity() {
             if (journey.isNotEmpty()) it["app.journey.name"] = journey
         }
         trackAction(
-            groupName = groupName,
-            flowName = flowName,
-            section = "Instrucciones",
+            name = "Action",
+            category = groupName,
+            subCategory = flowName,
+            action = "Instrucciones",
             label = step,
-            properties = properties
+            data = properties
         )
     }
 
@@ -495,11 +504,12 @@ class CameraInspectionActivity : BaseActivity() {
             if (journey.isNotEmpty()) it["app.journey.name"] = journey
         }
         trackAction(
-            groupName = groupName,
-            flowName = flowName,
-            section = "Onboarding - ${"Paso-1".replace("-", " ")}",
+            name = "Action",
+            category = groupName,
+            subCategory = flowName,
+            action = "Onboarding - ${"Paso-1".replace("-", " ")}",
             label = step,
-            properties = properties
+            data = properties
         )
     }
 
@@ -540,11 +550,12 @@ class CameraInspectionActivity : BaseActivity() {
             if (journey.isNotEmpty()) it["app.journey.name"] = journey
         }
         trackAction(
-            groupName = groupName,
-            flowName = flowName,
-            section = ("Onboarding" + step).replace(":", " - "),
+            name = "Action",
+            category = groupName,
+            subCategory = flowName,
+            action = ("Onboarding" + step).replace(":", " - "),
             label = action,
-            properties = trackMap
+            data = trackMap
         )
     }
 

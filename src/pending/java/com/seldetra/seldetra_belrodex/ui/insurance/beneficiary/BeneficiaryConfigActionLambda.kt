@@ -2,9 +2,9 @@ package com.seldetra.seldetra_belrodex.ui.insurance.beneficiary
 
 import android.view.View
 import app.ui.dialog2.OptionsBottomSheet
-import app.main.mobile.presentation.common.extensions.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.ui.beneficiary.BeneficiaryFragment
-import app.text.UiUtils
+import app.assistance.sel.question.showDialogByClass
 import com.seldetra.seldetra_belrodex.R
 
 class BeneficiaryConfigActionLambda(
@@ -17,20 +17,21 @@ class BeneficiaryConfigActionLambda(
             val bottomSheet = OptionsBottomSheet(
                 title = fragment.getString(R.string.hint_beneficiary),
                 itemList = fragment.beneficiary?.beneficiaries ?: arrayListOf(),
-                selectedPos = fragment.selectedIndex,
+                selectedIndex = fragment.selectedIndex,
                 onOptionItemSelected = BeneficiarySelectionListener(fragment),
-                false
+                dismissOnSelect = false
             )
-            UiUtils.showDialogByClass(
+            showDialogByClass(
                 OptionsBottomSheet::class.java, bottomSheet, fragment.childFragmentManager
             )
         }
         // The event is tracked on every click, even when no sheet is shown.
         trackEvent(
-            section = "Seguros",
-            screen = "Detalle",
-            category = "Beneficiarios",
-            action = "Beneficiario"
+            name = "Action",
+            category = "Seguros",
+            subCategory = "Detalle",
+            action = "Beneficiarios",
+            label = "Beneficiario"
         )
     }
 }

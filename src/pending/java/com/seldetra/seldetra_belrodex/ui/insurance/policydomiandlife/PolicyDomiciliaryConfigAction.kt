@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
 
 import android.content.Intent
 import android.view.View
-import app.main.ui.screens.common.utils.trackEvent
+import app.assistance.sel.question.trackEvent
 import app.product.fragment.ProductFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.IxvoNexTicketActivity
 
@@ -14,7 +14,7 @@ class PolicyDomiciliaryConfigAction(private val fragment: ProductFragment) :
         (View) -> Unit {
 
     override fun invoke(view: View) {
-        trackEvent(category = "Seguros", action = "Detalle", label = "Poliza", value = if (fragment.isDomiciliary) "Preguntas frecuentes Domi" else "Boletas de pago pensionistas")
+        trackEvent(name = "Action", category = "Seguros", subCategory = "Detalle", action = "Poliza", label = if (fragment.isDomiciliary) "Preguntas frecuentes Domi" else "Boletas de pago pensionistas")
         if (fragment.isDomiciliary) {
             val activity = fragment.requireActivity()
             activity.startActivity(Intent(activity, ListQuestionActivity::class.java).apply {

@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.widget.eldelix
 
 import app.model.Result
-import app.main.presentation.ui.common.extensions.toProductBanners
+import app.core.ui.common.extensions.util.mapToBanners as toProductBanners
 import eldelix.EldeLix
 import eldelix.EldeLixEvent
 import eldelix.EldeLixState
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun EldeLixViewModel.getBanner(dto: PersonIdentityDocument): Unit {
   try {
     val result = withContext(coroutineScope) {
-        getSuggestedProductsUseCase.repository.getSuggestedProducts(dto) }
+        getSuggestedProductsUseCase.repository.fetchIdentityDocument(dto) }
     if (result is Result.Success) {
       val suggestion = result.value
       val productBanners = suggestion.products.toProductBanners(0)
@@ -21,10 +21,10 @@ internal suspend fun EldeLixViewModel.getBanner(dto: PersonIdentityDocument): Un
       // The banner always shows the first suggested product; an empty list throws here and ends in
       // Loading through the catch.
       eldeLix = with (suggestion.products[0]) {
-                EldeLix(type = type,
-                    label = suggestion.headerTitle, title = title, subtitle = subtitle,
-                    backgroundColor = backgroundColor, textColor = textColor, icon = urlImage,
-                    0, 8, 0, isHighlighted = highlighted)
+                EldeLix(typeProduct = type,
+                    headerTitle = suggestion.headerTitle, title = title, subTitle = subtitle,
+                    backgroundColor = backgroundColor, textColor = textColor, urlImage = urlImage,
+                    0, 8, 0, flagUpdateProfile = highlighted)
             }
       state.value = EldeLixState.ShowEldeLix(eldeLix)
     } else {
@@ -38,4 +38,11 @@ internal suspend fun EldeLixViewModel.getBanner(dto: PersonIdentityDocument): Un
     // Any exception, including from the lookup, sets Loading and emits no event.
     state.value = EldeLixState.Loading
   }
+}
+
+/**
+ * The banner request, built on the main thread and run in the view model's scope.
+ */
+class GetBanner(private val viewModel: EldeLixViewModel, private val dto: PersonIdentityDocument) {
+  suspend fun execute() = viewModel.getBanner(dto)
 }
