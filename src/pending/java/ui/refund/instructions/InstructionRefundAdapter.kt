@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.app.databinding.RowRefundIntructionsBinding
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import app.databinding.ItemIconBinding as RowRefundIntructionsBinding
 import app.model.InfoCard
-import com.seldetra.seldetra_belrodex.ui.common.utils.setTextWithLinks
+import app.assistance.sel.question.setTextWithLinks
 
 class InstructionRefundAdapter(private val linkListener: RefundLinkListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -21,8 +23,9 @@ class InstructionRefundAdapter(private val linkListener: RefundLinkListener) : R
   override fun getItemCount(): Int = items.size
 
   override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-    val binding = RowRefundIntructionsBinding.inflate(
+    val binding = DataBindingUtil.inflate<RowRefundIntructionsBinding>(
             LayoutInflater.from(parent.context),
+            R.layout.row_refund_intructions,
             parent,
             false)
     return InstructionRefundViewHolder(binding)
@@ -33,11 +36,11 @@ class InstructionRefundAdapter(private val linkListener: RefundLinkListener) : R
     val viewHolder = holder as InstructionRefundViewHolder
     val item = items[position]
     val itemClickListener = linkListener
-    viewHolder.viewDataBinding.D(114, item)
-    viewHolder.viewDataBinding.m()
+    viewHolder.viewDataBinding.setVariable(114, item)
+    viewHolder.viewDataBinding.executePendingBindings()
     // A tapped link opens as a PDF titled with the whole item description, not the link text.
-    viewHolder.viewDataBinding.rowInstructionDescription.setTextWithLinks(item.description,
-            i4.k.c.a.d.a(viewHolder.viewDataBinding.root.context, R.color.color_link)) { link ->
+    viewHolder.viewDataBinding.titleText.setTextWithLinks(item.description,
+            ContextCompat.getColor(viewHolder.viewDataBinding.root.context, R.color.color_link)) { link ->
       itemClickListener.openPdf(link, item.description, false)
     }
   }

@@ -8,33 +8,32 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.RefundInstructionsBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.utils.trackScreen
+import app.assistance.sel.question.trackScreen
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.MutableLiveData as w
+import androidx.lifecycle.Observer as x
+import com.seldetra.seldetra_belrodex.ui.refund.refundinstructions.RefundInstructionViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import i4.r.a
-import i4.r.w
-import i4.r.x
-import p4.D
 
 class RefundInstructionsFragment : BaseFragment(), RefundLinkListener {
-  val viewModel: RefundInstructionViewModel by D(RefundInstructionViewModel::class)
-  private val userViewModel: UserViewModel by D(UserViewModel::class)
+  val viewModel: RefundInstructionViewModel by viewModel()
+  private val userViewModel: UserViewModel by viewModel()
   /**
    * The fragment is its own link listener, so links tapped in any row reach openPdf.
    */
   private val instructionAdapter = InstructionRefundAdapter(this)
   lateinit var refundInstructionsBinding: RefundInstructionsBinding
 
-  override val secondaryErrorSubjects: ArrayList<w<Throwable>>
-    get() = ArrayList()
+  override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> = ArrayList()
 
   /**
    * A new list is built on every read; viewModel.errors is the only primary error source.
    */
-  override val primaryErrorSubjects: ArrayList<w<Throwable>>
-    get() = arrayListOf(viewModel.errors)
+  override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf(viewModel.errors)
 
-  override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+  override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
     val binding = DataBindingUtil.inflate<RefundInstructionsBinding>(inflater, R.layout.fragment_refund_instructions, container, false)
     this.refundInstructionsBinding = binding
     return binding.root
@@ -42,15 +41,15 @@ class RefundInstructionsFragment : BaseFragment(), RefundLinkListener {
 
   override fun initViews() {
     // Each bank info emission replaces all instruction rows and the title together.
-    viewModel.useCase.refundProcessor.value
+    viewModel.useCase.refundProcessor
             .observeBankInfo()
-            .a()
-            .f(this, x { popupSection ->
+            .asLiveData()
+            .observe(this, x { popupSection ->
               instructionAdapter.items = popupSection.items
               instructionAdapter.notifyDataSetChanged()
-              refundInstructionsBinding.refundInstructionsTitle.text = popupSection.title
+              refundInstructionsBinding.noteText.text = popupSection.title
             })
-    userViewModel.fetchUser().f(this, x<User> { })
+    userViewModel.fetchUser().observe(this, x<User> { })
   }
 
   override fun initData() {
@@ -58,10 +57,10 @@ class RefundInstructionsFragment : BaseFragment(), RefundLinkListener {
       // The start button's enabled state follows the checkbox unless refund data already has a
       // default tracking policies id.
       agreeCheck.setOnCheckedChangeListener(RefundTermsCheckedListener(this@RefundInstructionsFragment))
-      buttonStartRefund.setOnClickListener(StartRefundClickListener(this@RefundInstructionsFragment))
-      refundItem = instructionAdapter
-      refundInstructionViewModel = viewModel
-      m()
+      continueButton.setOnClickListener(StartRefundClickListener(this@RefundInstructionsFragment))
+      setRefundItem(instructionAdapter)
+      setRefundInstructionViewModel(viewModel)
+      executePendingBindings()
     }
   }
 
@@ -76,7 +75,7 @@ class RefundInstructionsFragment : BaseFragment(), RefundLinkListener {
   override fun openPdf(url: String, titlePdf: String, isShared: Boolean) {
     // Without an attached context the PDF is not opened and the tap is ignored.
     context?.let {
-      PdfActivity.launcher.start(it, url, titlePdf, isShared)
+      PdfActivity.start(it, url, titlePdf, isShared)
     }
   }
 

@@ -8,9 +8,9 @@ class StartRefundClickListener(private val fragment: RefundInstructionsFragment)
   override fun onClick(v: View) {
     val type = CallbackCore.ListenerActionType.Clicked
     CallbackCore.c(type, v)
-    // The finally block keeps CallbackCore.e paired with c even if startRefund throws.
+    // The finally block keeps CallbackCore.e paired with c even if goToNextStep throws.
     try {
-      (fragment.activity as RefundActivity).startRefund()
+      (fragment.activity as RefundActivity).goToNextStep()
     } finally {
       CallbackCore.e(type)
     }

@@ -9,6 +9,6 @@ import org.koin.core.inject
  * Both stores are resolved from Koin lazily, on first access.
  */
 class InstructionRefundUseCase : KoinComponent {
-    private val refundProcessor: BankStore by inject()
+    val refundProcessor: BankStore by inject()
     private val refundRepository: SyncMarker by inject()
 }

@@ -1,7 +1,13 @@
 package app.assistance.sel.question
 
 import android.content.Context
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.util.Patterns
+import android.view.View
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.widget.TextView
@@ -75,3 +81,21 @@ fun TextView.setCoveragePrice(coverage: Coverage, priceSize: Int, descriptionSiz
 
 fun TextView.bindCoveragePrice(coverage: Coverage, priceSize: Int, descriptionSize: Int) =
     setCoveragePrice(coverage, priceSize, descriptionSize)
+
+/** The text with each web address in it made a coloured link; a tap hands the address to onLink. */
+fun TextView.setTextWithLinks(text: String, color: Int, onLink: (String) -> Unit) {
+    val content = SpannableString(text)
+    val matcher = Patterns.WEB_URL.matcher(text)
+    while (matcher.find()) {
+        val link = matcher.group()
+        content.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) = onLink(link)
+            override fun updateDrawState(paint: TextPaint) {
+                paint.color = color
+                paint.isUnderlineText = true
+            }
+        }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    this.text = content
+    movementMethod = LinkMovementMethod.getInstance()
+}

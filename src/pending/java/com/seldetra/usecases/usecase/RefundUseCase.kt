@@ -22,7 +22,7 @@ class RefundUseCase(dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseC
     private val repository: RefundRemote by inject()
     val instructions: BankStore by inject()
     private val userProvider: UserStore by inject()
-    private val parametersHandler: CatalogStore by inject()
+    val parametersHandler: CatalogStore by inject()
 
     suspend fun loadCoverageRefund(
         product: ProductRefund,

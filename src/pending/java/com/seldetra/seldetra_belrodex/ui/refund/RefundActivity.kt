@@ -29,7 +29,7 @@ import app.refund.pager.comment.CommentFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RefundActivity : BaseActivity() {
-    private lateinit var binding: ViewPagerBinding
+    lateinit var binding: ViewPagerBinding
 
     private val refundInstructionFragment by lazy { RefundInstructionsFragment() }
     private val productFragment by lazy { ProductsFragment() }
@@ -68,8 +68,8 @@ class RefundActivity : BaseActivity() {
     val accountTypes = arrayListOf<AccountType>()
     val currencies = arrayListOf<Currency>()
     var messages = listOf<String>()
-    private var productRefunds = ArrayList<ProductRefund>()
-    private var refund = Refund()
+    var productRefunds = ArrayList<ProductRefund>()
+    var refund = Refund()
     private var pendingRefresh = false
 
     companion object {
@@ -153,7 +153,7 @@ class RefundActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        refundEditViewModel.successLiveData.observe(this) {
+        refundEditViewModel._successLiveData.observe(this) {
             if (it) {
                 binding.pager.currentItem =
                     if (refund.amount == 3 || refund.amount == 4) {
@@ -175,18 +175,18 @@ class RefundActivity : BaseActivity() {
             banks.addAll(it)
         }
 
-        refundAccountViewModel.getRefundUseCase().getInstructions().getAccountTypes().asLiveData().observe(this) {
+        refundAccountViewModel.refundUseCase.instructions.observeAccountTypes().asLiveData().observe(this) {
             accountTypes.clear()
             accountTypes.addAll(it)
         }
 
-        refundAccountViewModel.getRefundUseCase().getParametersHandler().getCurrencies().asLiveData()
+        refundAccountViewModel.refundUseCase.parametersHandler.observeCurrencies().asLiveData()
             .observe(this) {
                 currencies.clear()
                 currencies.addAll(it)
             }
 
-        refundEditViewModel.refundUseCase.value.getParametersHandler().getPlaceAttentions().asLiveData()
+        refundEditViewModel.refundUseCase.parametersHandler.observeBranches().asLiveData()
             .observe(this) {
                 refundEditViewModel.placeAttentions.addAll(it)
             }
@@ -203,7 +203,7 @@ class RefundActivity : BaseActivity() {
             // The view model gets this same instance, so changes through either reference are seen
             // by both.
             refund = it
-            refund.files = it.files
+            refund.documents = it.documents
             refundEditViewModel.refund = it
         }
 
@@ -219,7 +219,7 @@ class RefundActivity : BaseActivity() {
 
             with(pager) {
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                isClipToPadding = false
+                clipToPadding = false
                 setPadding(0, 0, 0, 0)
 
                 adapter = pagerAdapter

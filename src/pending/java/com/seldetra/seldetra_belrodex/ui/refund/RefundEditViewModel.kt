@@ -20,12 +20,12 @@ import org.koin.core.KoinComponent
 class RefundEditViewModel : BaseViewModel(), KoinComponent {
 
     lateinit var loadJob: MatrixDownload
-    private val refundUseCase by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<RefundUseCase>() }
+    val refundUseCase by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<RefundUseCase>() }
     private val documentUseCase  by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<DocumentUseCase>() }
-    private val productRefunds = arrayListOf<ProductRefund>()
-    private val placeAttentions = arrayListOf<PlaceAttention>()
-    private val treatments = arrayListOf<Treatment>()
-    private val coverageRefunds = arrayListOf<CoverageRefund>()
+    val productRefunds = arrayListOf<ProductRefund>()
+    val placeAttentions = arrayListOf<PlaceAttention>()
+    val treatments = arrayListOf<Treatment>()
+    val coverageRefunds = arrayListOf<CoverageRefund>()
     val affiliates = arrayListOf<Affiliate>()
     val _successLiveData by lazy { MutableLiveData<Boolean>() }
     var refund = Refund()

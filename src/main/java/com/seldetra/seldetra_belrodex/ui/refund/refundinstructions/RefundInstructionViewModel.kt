@@ -10,6 +10,6 @@ import org.koin.core.inject
  * steps is typed Any, so observers must cast the posted value themselves.
  */
 class RefundInstructionViewModel : BaseViewModel(), KoinComponent {
-    private val useCase: InstructionRefundUseCase by inject()
+    val useCase: InstructionRefundUseCase by inject()
     val steps = MutableLiveData<Any>()
 }

@@ -9,15 +9,15 @@ import com.seldetra.seldetra_belrodex.R
  * Opens the card's PDF URL in the same place, titled with the app name, with redirect off.
  */
 class InstructionRefundBindAction(
-    val holder: InstructionRefundAdapter.InstructionViewHolder,
+    val holder: InstructionRefundAdapter.InstructionRefundViewHolder,
     val presenter: RefundLinkListener,
     val item: InfoCard
 ) : () -> Unit {
     override fun invoke() {
         presenter.openPdf(
-            web = item.url,
-            name = holder.itemView.context.getString(R.string.app_name),
-            redirect = false
+            url = item.url,
+            titlePdf = holder.itemView.context.getString(R.string.app_name),
+            isShared = false
         )
     }
 }

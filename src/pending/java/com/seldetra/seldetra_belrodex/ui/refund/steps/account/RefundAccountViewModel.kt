@@ -25,7 +25,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
-    private val refundUseCase: RefundUseCase by inject()
+    val refundUseCase: RefundUseCase by inject()
     private val contextLazy by inject<Context>()
 
     /**
