@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.model.Pagination
 import com.seldetra.entities.Clinic
@@ -29,6 +30,10 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
     val clinicName = ObservableField("")
     val location = ObservableField("")
     val zone = ObservableField("")
+    /** Who searches and how the search was started, as the search screen received them. */
+    val externalCode = ObservableField("")
+    val digitalId = ObservableField("")
+    val typeSearch = ObservableField("")
 
     val clinicsLiveData = MutableLiveData<List<Clinic>>()
     val paginatedClinicsLiveData = MutableLiveData<List<Clinic>>()
@@ -52,6 +57,8 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
     val resetLiveData = MutableLiveData<Boolean>()
 
     private val _sendErrorAnalyticsLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
+    /** The error names the search reports to analytics. */
+    val sendErrorAnalyticsLiveData: LiveData<String> get() = _sendErrorAnalyticsLiveData
 
     private fun resetSearch(){
         resetLiveData.value = true
