@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.plan.fragment.adapter.CoverageAdapter;
+import app.plan.fragment.adapter.CoverageContentAdapter;
 
 public abstract class ContentDetailBinding extends ViewDataBinding {
     public final AppCompatButton btnPlanCoverage;
     public final TextView txtTitleMonth;
     public final ConstraintLayout contentLayout;
     public final TextView txtPlanMark;
-    public CoverageAdapter detail;
+    public CoverageContentAdapter detail;
     public final TextView txtPriceFinal;
     public final TextView txtPlanEdit;
     public final TextView txtPlanLicensePlate;
 
-    public abstract void setDetail(CoverageAdapter coverageAdapter);
+    public abstract void setDetail(CoverageContentAdapter coverageAdapter);
 
     public ContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ImageView imageView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -37,4 +37,8 @@ public abstract class CoverageFlexBinding3 extends ViewDataBinding {
   }
 
   public abstract void setCoverage(ListCoverageFlex coverage);
+
+  public ListCoverageFlex getCoverage() {
+    return mCoverage;
+  }
 }

@@ -21,13 +21,13 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexViewMod
  */
 public abstract class FlexPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton payButton;
+  public final AppCompatButton btnPayVelleRex;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ValidationCardBinding3 flexViewModel;
+  public final ValidationCardBinding3 footer;
 
   @NonNull
   public final Toolbar payVelleRexToolbar;
@@ -62,9 +62,9 @@ public abstract class FlexPaymentBinding extends ViewDataBinding {
       @NonNull ProgressBar progressBar, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.payButton = payButton;
+    this.btnPayVelleRex = payButton;
     this.contentLayout = contentLayout;
-    this.flexViewModel = footer;
+    this.footer = footer;
     this.payVelleRexToolbar = toolbar;
     this.pbBtnPricePay = progressBar;
     this.txtPriceFinalValidData = titleText;

@@ -87,7 +87,7 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.pbPrice.setTag(null);
         this.planList.setTag(null);
         this.periodText.setTag(null);
         this.coverageText.setTag(null);

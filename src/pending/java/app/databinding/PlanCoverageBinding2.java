@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.seldetra_belrodex.R;
-import app.plan.fragment.adapter.CoverageAdapter;
+import app.plan.fragment.adapter.CoverageContentAdapter;
 
 /**
  * Binds only the coverage list adapter; the other views are plain references passed to the parent.
@@ -91,7 +91,7 @@ public class PlanCoverageBinding2 extends ContentDetailBinding {
         // 63 must match the id passed to notifyPropertyChanged in setDetail. Any other id returns
         // false.
         if (63 == variableId) {
-            setDetail((CoverageAdapter) variable);
+            setDetail((CoverageContentAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class PlanCoverageBinding2 extends ContentDetailBinding {
     }
 
     @Override
-    public void setDetail(CoverageAdapter Detail) {
+    public void setDetail(CoverageContentAdapter Detail) {
         this.detail = Detail;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -115,7 +115,7 @@ public class PlanCoverageBinding2 extends ContentDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CoverageAdapter detail = this.detail;
+        CoverageContentAdapter detail = this.detail;
         // 3 = 2|1, so the list is rebound on full invalidation or a new adapter.
         if ((dirtyFlags & 3) != 0) {
             this.coverageList.setAdapter(detail);

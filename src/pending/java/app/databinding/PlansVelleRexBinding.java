@@ -29,10 +29,10 @@ public abstract class PlansVelleRexBinding extends ViewDataBinding {
   public final ConstraintLayout contentPriceCoverage;
 
   /**
-   * Kept alongside footerLayout and planList so the placeholder and the loaded views are each
+   * Kept alongside footerLayout and planList so the price placeholder and the loaded views are each
    * reachable on their own.
    */
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout pbPrice;
 
   public final RecyclerView planList;
 
@@ -58,7 +58,7 @@ public abstract class PlansVelleRexBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPlanCoverageRow = actionButton;
     this.contentPriceCoverage = footerLayout;
-    this.shimmerLayout = shimmerLayout;
+    this.pbPrice = shimmerLayout;
     this.planList = planList;
     this.txtCountPagination = priceText;
     this.periodText = periodText;

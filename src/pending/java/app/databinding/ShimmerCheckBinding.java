@@ -23,16 +23,16 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final ConstraintLayout FragmentAuthAmiMenuInsuredMembersBinding;
+    public final ConstraintLayout thirdSection;
 
     @NonNull
-    public final ConstraintLayout cardOnlyDependent;
+    public final ConstraintLayout firstSection;
 
     @NonNull
     public final ConstraintLayout secondSection;
 
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton materialButtonNext;
 
     @NonNull
     public final ProgressBar pbQuote;
@@ -53,10 +53,10 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textViewSubtitle;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView textViewParagraph;
 
     /**
      * No code here assigns these two fields, so both read 0 until set.
@@ -66,8 +66,8 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
     public int checkedCount;
 
     /**
-     * plateTitle becomes titleText, textView21 becomes subtitleText and textView22 becomes
-     * footerText. plateSubtitle, plateWarning, plateNumber, containerThree and the three icons are
+     * plateTitle becomes titleText, textView21 becomes textViewSubtitle and textView22 becomes
+     * textViewParagraph. plateSubtitle, plateWarning, plateNumber, containerThree and the three icons are
      * not stored. containerOne and containerTwo become firstSection and secondSection, and itemOne
      * to itemThree become checkOne to checkThree.
      */
@@ -92,18 +92,18 @@ public abstract class ShimmerCheckBinding extends ViewDataBinding {
             TextView textView22,
             TextView plateNumber) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.FragmentAuthAmiMenuInsuredMembersBinding = root;
-        this.cardOnlyDependent = containerOne;
+        this.thirdSection = root;
+        this.firstSection = containerOne;
         this.secondSection = containerTwo;
-        this.button = actionButton;
+        this.materialButtonNext = actionButton;
         this.pbQuote = progressBar;
         this.radioCheckMeAndMyFamily = itemOne;
         this.radioCheckOnlyDependent = itemTwo;
         this.radioCheckOnlyMe = itemThree;
         this.shimmer = plateShimmer;
         this.titleText = plateTitle;
-        this.subtitleText = textView21;
-        this.footerText = textView22;
+        this.textViewSubtitle = textView21;
+        this.textViewParagraph = textView22;
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
     public final ConstraintLayout contentPriceFinalSummary;
 
     public final RecyclerView recyclerView;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerLoadingSummary;
 
     public final TextView txtTitleDetailAmount;
 
@@ -44,7 +44,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
         super(obj, view, i11);
         this.contentPriceFinalSummary = constraintLayout;
         this.recyclerView = recyclerView2;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.shimmerLoadingSummary = shimmerFrameLayout;
         this.summaryCoverageToolbar = materialToolbar;
         this.txtSummaryPay = textView;
         this.txtTitleDetailAmount = textView2;

@@ -59,7 +59,7 @@ public class SummaryCoverageBinding extends ShimmerListBinding6 {
         this.rootLayout9 = (ConstraintLayout) bindings[0];
         this.rootLayout9.setTag(null);
         this.recyclerView.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.shimmerLoadingSummary.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

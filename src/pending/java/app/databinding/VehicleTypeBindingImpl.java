@@ -56,9 +56,9 @@ public class VehicleTypeBindingImpl extends ShimmerCheckBinding {
                 (ProgressBar) views[20], (CheckBox) views[14], (CheckBox) views[18], (CheckBox) views[11],
                 (ShimmerFrameLayout) views[1], (TextView) views[19], (TextView) views[15],
                 (TextView) views[4], (TextView) views[3], (TextView) views[2], (TextView) views[12]);
-        this.FragmentAuthAmiMenuInsuredMembersBinding.setTag(null);
+        this.thirdSection.setTag(null);
         this.secondSection.setTag(null);
-        this.button.setTag(null);
+        this.materialButtonNext.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         // Slot 7 is held here rather than passed to the superclass.
@@ -66,8 +66,8 @@ public class VehicleTypeBindingImpl extends ShimmerCheckBinding {
         this.shimmerLayout.setTag(null);
         this.shimmer.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
+        this.textViewSubtitle.setTag(null);
+        this.textViewParagraph.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -134,12 +134,12 @@ public class VehicleTypeBindingImpl extends ShimmerCheckBinding {
         boolean shimmerChanged = (dirtyFlags & 5L) != 0L;
         if ((dirtyFlags & 0x6L) != 0L) {
 
-            this.FragmentAuthAmiMenuInsuredMembersBinding.setVisibility(maxCount);
+            this.thirdSection.setVisibility(maxCount);
             this.secondSection.setVisibility(maxCount);
-            this.button.setVisibility(maxCount);
+            this.materialButtonNext.setVisibility(maxCount);
             this.titleText.setVisibility(maxCount);
-            this.subtitleText.setVisibility(maxCount);
-            this.footerText.setVisibility(maxCount);
+            this.textViewSubtitle.setVisibility(maxCount);
+            this.textViewParagraph.setVisibility(maxCount);
         }
         if (shimmerChanged) {
             this.shimmerLayout.setVisibility(checkedCount);

@@ -8,12 +8,12 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 class FractionalDuesClickListener(private val fragment: FractionalPayFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Every click start is paired with the end call in the finally block, so the end is
-        // reported even if onSubmit throws.
+        // reported even if validateEmail throws.
         CallbackCore.c(ListenerActionType.Clicked, view)
         try {
             (fragment.activity as PlansActivity).backEnabled = false
-            fragment.requireBinding().txtDuesFractional.isEnabled = false
-            fragment.viewModel.onSubmit()
+            fragment.requireBinding().priceInput.isEnabled = false
+            fragment.viewModel.validateEmail()
         } finally {
             CallbackCore.e(ListenerActionType.Clicked)
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.setDebouncedClick
-import app.assistance.sel.question.toFormatSoles
+import app.assistance.sel.question.formatAmount
 import app.databinding.FractionalPayBinding
 import app.insurance.quotation.PlanQuotation
 import app.vellerex.emit.EmitSoatFragment
@@ -29,7 +29,7 @@ class FractionalPayFragment : VelleRexFragment() {
 
     private lateinit var binding: FractionalPayBinding
     val viewModel: FractionalPayViewModel by viewModel()
-    private var coverageFlex: CoverageFlex = CoverageFlex()
+    var coverageFlex: CoverageFlex = CoverageFlex()
     var selectedIndex: Int = -1
     private var selectedFractionalText: String = ""
 
@@ -69,16 +69,16 @@ class FractionalPayFragment : VelleRexFragment() {
                 with(viewModel) {
                     buttonText.value = context.getString(R.string.btn_next)
                     coverage.quotation?.let {
-                        quotationAmount.value = "${it.symbol} ${it.insuredAmount}"
-                        quotationSummary.value = "${it.symbol} ${it.RegularValue.toFormatSoles()}"
-                        quotationId.value = it.periodicity
+                        quotationSummaryAmount.value = "${it.symbol} ${it.insuredAmount}"
+                        quotationSummary.value = "${it.symbol} ${it.value.formatAmount()}"
+                        quotationSummaryTotal.value = it.periodicidad
                     }
                 }
                 (activity as PlansActivity).showProgress(false)
                 (activity as PlansActivity).backEnabled = true
                 // The current choice's text is kept so the errors observer can put it back if a
                 // later request fails.
-                selectedFractionalText = coverageFlex.selectedDues[selectedIndex].text
+                selectedFractionalText = coverageFlex.selectedDues[selectedIndex].description
             }
         }
         // A generated quotation ends this step. Back and the dues field are enabled again before
@@ -87,7 +87,7 @@ class FractionalPayFragment : VelleRexFragment() {
             generate?.let {
                 coverageFlex.generateQuotation = generate
                 (activity as PlansActivity).backEnabled = true
-                binding.txtDuesFractional.isEnabled = true
+                binding.priceInput.isEnabled = true
                 (activity as PlansActivity).showFragment(EmitSoatFragment())
             }
         }
@@ -108,7 +108,7 @@ class FractionalPayFragment : VelleRexFragment() {
                 viewModel.apply {
                     emailContact.value = user.email
                     val validate = user.email.isNotEmpty()
-                    loading6.postValue(validate)
+                    loading.set(validate)
                 }
             }
         }
@@ -116,11 +116,11 @@ class FractionalPayFragment : VelleRexFragment() {
         // On failure the last good dues text, the buttons, back navigation and the dues field are
         // restored before the error is reported.
         viewModel.errors.observe(this) { ex ->
-            binding.txtDuesFractional.text = selectedFractionalText
-            viewModel.updateButtons(true)
+            binding.priceInput.text = selectedFractionalText
+            viewModel.setDuesLoaded(true)
             (activity as PlansActivity).backEnabled = true
             (activity as PlansActivity).showProgress(false)
-            binding.txtDuesFractional.isEnabled = true
+            binding.priceInput.isEnabled = true
             (activity as PlansActivity).reportError(ex)
         }
     }
@@ -129,17 +129,17 @@ class FractionalPayFragment : VelleRexFragment() {
         // The activity's shared coverage replaces the blank placeholder. This must happen before
         // any selectedDues access below.
         coverageFlex = (activity as PlansActivity).coverage
-        binding.txtEditEmailFractional.addTextChangedListener(EmailTextWatcher(this))
+        binding.descriptionInput.addTextChangedListener(EmailTextWatcher(this))
         // Action 0 belongs to the dues field and 1 to the summary link.
-        binding.txtDuesFractional.setDebouncedClick(onClick = FractionalPayClickAction(0, this))
-        binding.txtSummaryCoverage.setDebouncedClick(onClick = FractionalPayClickAction(1, this))
-        binding.continueButton.setOnClickListener(FractionalDuesClickListener(this))
+        binding.priceInput.setDebouncedClick(FractionalPayClickAction(0, this))
+        binding.txtSummaryCoverage.setDebouncedClick(FractionalPayClickAction(1, this))
+        binding.buttonTextInput.setOnClickListener(FractionalDuesClickListener(this))
 
         // The index must be set before refreshSelectedDues, which returns early on -1. An empty
         // selectedDues list throws here.
         selectedIndex = DEFAULT_INDEX
-        selectedFractionalText = coverageFlex.selectedDues[selectedIndex].text
-        viewModel.paymentInfo.value = coverageFlex.selectedDues[selectedIndex].text
+        selectedFractionalText = coverageFlex.selectedDues[selectedIndex].description
+        viewModel.paymentInfo.value = coverageFlex.selectedDues[selectedIndex].description
         viewModel.getUser()
 
         (activity as PlansActivity).showProgress(true)
@@ -168,12 +168,12 @@ class FractionalPayFragment : VelleRexFragment() {
         if (selectedIndex == -1) {
             return
         }
-        binding.txtDuesFractional.text = coverageFlex.selectedDues[selectedIndex].text
+        binding.priceInput.text = coverageFlex.selectedDues[selectedIndex].description
         val planQuotation = PlanQuotation(
             "",
             coverageFlex.quotationId,
             coverageFlex.amount?.numberShare.orEmpty(),
-            coverageFlex.selectedDues[selectedIndex].paymentCount,
+            coverageFlex.selectedDues[selectedIndex].numberDues,
             coverageFlex.planId,
             coverageFlex.amount?.coin.orEmpty(),
             false,
@@ -181,7 +181,7 @@ class FractionalPayFragment : VelleRexFragment() {
         (activity as PlansActivity).backEnabled = false
         // Back stays disabled until the quotationDues or errors observer enables it again.
         viewModel.getRecalculationQuotationDues(planQuotation)
-        viewModel.updateButtons(false)
+        viewModel.setDuesLoaded(false)
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package app.dps.bodymassindex
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.assistance.sel.question.parseDecimal
+
 import app.databinding.GuidelineFormBinding
 import app.model.ami.PersonMassIndex
 
@@ -19,7 +19,7 @@ class SizeTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         // Only " m" is stripped. A null result, or a value of 3.99 or more, shows the error and
         // records size 0.0.
-        parseDecimal(editable.toString().replace(" m", "")).let {
+        editable.toString().replace(" m", "").toDoubleOrNull().let {
             if (it != null && it < 3.99) {
                 binding.textInputLayoutSize.error = null
                 viewHolder.listener.onSizeChanged(position, it)

@@ -2,7 +2,7 @@ package app.family.member
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.assistance.sel.question.calculateAge
+import app.assistance.sel.question.getAge
 import app.assistance.sel.question.formatDate
 import app.assistance.sel.question.showLayoutDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -30,7 +30,7 @@ class BirthdayDateSetListener(private val fragment: CompleteFamilyRegistrationFr
                 return
             }
         } else {
-            val userAge = calculateAge(calendar.time)
+            val userAge = calendar.time.getAge()
             if (userAge <= 16) {
                 showLayoutDialog(
                     fragment,

@@ -17,7 +17,7 @@ class DeleteMemberClickListener(
                 binding.buttonNext.isEnabled = false
             }
             familyAdapter.removeSelectedItem()
-            dialog.dismissDialog(false, false)
+            this@DeleteMemberClickListener.dialog.dismiss()
             validateNextButtonStatus()
             updateFamilyCount(familyAdapter.familyMembers.size)
 

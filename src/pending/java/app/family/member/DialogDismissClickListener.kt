@@ -9,7 +9,7 @@ import app.ui.dialog.LayoutDialogFragment
  */
 class DialogDismissClickListener(private val dialog: LayoutDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 
 }

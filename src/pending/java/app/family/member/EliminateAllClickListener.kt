@@ -14,6 +14,6 @@ class EliminateAllClickListener(
      */
     override fun onClick(v: View?) {
         fragmentCallback.fragment.navigateToOnlyMe()
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

@@ -36,15 +36,14 @@ class FamilyMemberViewHolder(
     private val rotateUpAnimation =
         AnimationUtils.loadAnimation(context, R.anim.rotate_up).apply { fillAfter = true }
 
-    var nameWatcher: TextWatcher? = null
-    var lastNameWatcher: TextWatcher? = null
-    var motherLastNameWatcher: TextWatcher? = null
-
-    var birthdayWatcher: TextWatcher? = null
+    var textWatcher: TextWatcher? = null
+    var textWatcherName: TextWatcher? = null
+    var textWatcherFatherLastName: TextWatcher? = null
+    var textWatcherMotherLastName: TextWatcher? = null
     lateinit var mInfo: PersonInfoLoading
 
 
-    var expanded = false
+    var isExpanded = false
 
 
     /**

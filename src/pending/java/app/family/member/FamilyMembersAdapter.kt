@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.hideKeyboard
-import app.assistance.sel.question.setClickAction
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showKeyboard
 import app.databinding.FormBinding3
 import app.insurance.model.DocumentPerson
@@ -88,13 +88,13 @@ class FamilyMembersAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as FamilyMemberViewHolder
         val familyMember = familyMembers[position]
-        holder.memberInfo = familyMember
+        holder.mInfo = familyMember
         val bind = holder.binding
         bind.let {
 
             // Each watcher is created once per holder and reused when the holder is recycled for
             // another member.
-            if (!holder::textWatcher.isInitialized) {
+            if (holder.textWatcher == null) {
                 val textWatcher =
                     DocumentTextWatcher(it, holder)
                 holder.textWatcher =
@@ -102,21 +102,21 @@ class FamilyMembersAdapter(
                 it.inputEditTextDocument.addTextChangedListener(textWatcher)
             }
 
-            if (!holder::textWatcherName.isInitialized) {
+            if (holder.textWatcherName == null) {
                 val textWatcherName = NameTextWatcher(holder)
                 holder.textWatcherName =
                     textWatcherName
                 it.inputEditTextName.addTextChangedListener(textWatcherName)
             }
 
-            if (!holder::textWatcherFatherLastName.isInitialized) {
+            if (holder.textWatcherFatherLastName == null) {
                 val textWatcherFatherLastName = FatherLastNameTextWatcher(holder)
                 holder.textWatcherFatherLastName =
                     textWatcherFatherLastName
                 it.inputEditTextLastName.addTextChangedListener(textWatcherFatherLastName)
             }
 
-            if (!holder::textWatcherMotherLastName.isInitialized) {
+            if (holder.textWatcherMotherLastName == null) {
                 val textWatcherMotherLastName =
                     MotherLastNameTextWatcher(
                         holder
@@ -171,27 +171,27 @@ class FamilyMembersAdapter(
                 holder.isExpanded = isExpanded
             }
 
-            it.textInputDocumentType.setClickAction {
+            it.textInputDocumentType.setOnSafeClickListener {
                 // The position is captured at bind time and stays valid only until the list
                 // changes without a rebind.
                 onItemClicked(position)
             }
 
-            it.textViewDelete.setClickAction {
+            it.textViewDelete.setOnSafeClickListener {
                 onDateClicked()
             }
 
-            it.textViewBond.setClickAction {
+            it.textViewBond.setOnSafeClickListener {
                 onMemberAction(position, holder)
             }
 
-            it.imageViewToogle.setClickAction {
+            it.imageViewToogle.setOnSafeClickListener {
                 onMemberAction(position, holder)
             }
 
             it.inputEditTextDocument.addTextChangedListener(holder.textWatcher)
 
-            it.inputEditTextBirthdayDate.setClickAction {
+            it.inputEditTextBirthdayDate.setOnSafeClickListener {
                 onFieldsUpdated()
             }
 
@@ -199,10 +199,10 @@ class FamilyMembersAdapter(
             it.inputEditTextLastName.addTextChangedListener(holder.textWatcherFatherLastName)
             it.inputEditTextMotherLastName.addTextChangedListener(holder.textWatcherMotherLastName)
 
-            it.radioButton.setOnCheckedChangeListener { _, _ ->
+            it.radioButtonFemale.setOnCheckedChangeListener { _, _ ->
                 validateNextButton()
             }
-            it.radioButton2.setOnCheckedChangeListener { _, _ ->
+            it.radioButtonMale.setOnCheckedChangeListener { _, _ ->
                 validateNextButton()
             }
         }

@@ -7,8 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.buildJourneyName
 import app.assistance.sel.question.formatAmount
+import app.data.assistance.capitalizeFirstWords
 import app.assistance.sel.question.formatPlate
-import app.assistance.sel.question.toDisplayText
+
 import app.assistance.sel.question.trackAction
 import app.databinding.ContentDetailBinding
 import app.plan.fragment.adapter.CoverageContentAdapter
@@ -18,8 +19,9 @@ import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
-import com.seldetra.seldetra_belrodex.ui.vellerex.plans.plan.PlanCoverageClickListener
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.plan.PlanRecyclerClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.PlansClickListener
 
 /**
  * Plan Base step: shows the vehicle and the quoted coverages from the view model, and sends
@@ -47,14 +49,15 @@ class PlanFragment : VelleRexFragment() {
                 fragment.coverage.infoAddress
             )
             trackAction(
-                additionalParams = mapOf(
+                name = null,
+                data = mapOf(
                     "app.journey.name" to journeyName,
                     "app.plate.number" to plate
                 ),
-                fragment = "Seguros",
-                flow = "Comprar Seguro Vehicular Flexible",
-                step = "Plan Base",
-                action = "Editar datos vehículo"
+                category = "Seguros",
+                subCategory = "Comprar Seguro Vehicular Flexible",
+                action = "Plan Base",
+                label = "Editar datos vehículo"
             )
         }
     }
@@ -98,7 +101,7 @@ class PlanFragment : VelleRexFragment() {
                     .append(' ')
                     .append(coverage.amountUpdate.formatAmount())
                     .toString()
-            fragmentPlanBinding.txtTitleMonth.text = coverage.amount?.periodicity
+            fragmentPlanBinding.txtTitleMonth.text = coverage.amount?.periodicidad
 
             // COVERAGE
             val list = coverage.coverageBase as ArrayList<ListCoverageFlex>
@@ -112,7 +115,7 @@ class PlanFragment : VelleRexFragment() {
             // Reassigned on every response; rows read itemClickListener at click time, so rows
             // already bound use the latest one.
             coverageAdapter.itemClickListener =
-                PlanCoverageClickListener(
+                PlanRecyclerClick(
                     fragment = this
                 )
         })
@@ -135,14 +138,14 @@ class PlanFragment : VelleRexFragment() {
             coverage.carInformation?.licensePlate?.formatPlate()
         )
         fragmentPlanBinding.txtPlanMark.text = StringBuilder()
-            .append(coverage.carInformation?.brand.toDisplayText())
+            .append(coverage.carInformation?.brand.orEmpty().capitalizeFirstWords())
             .append(' ')
-            .append(coverage.carInformation?.model.toDisplayText())
+            .append(coverage.carInformation?.model.orEmpty().capitalizeFirstWords())
             .toString()
-        fragmentPlanBinding.detail = coverageAdapter
-        fragmentPlanBinding.actionButton.setOnClickListener(PlansClickListener(initialIndex, this))
+        fragmentPlanBinding.setDetail(coverageAdapter)
+        fragmentPlanBinding.btnPlanCoverage.setOnClickListener(PlansClickListener(initialIndex, this))
         // Same listener type as the action button; only the index differs.
-        fragmentPlanBinding.titleText.setOnClickListener(PlansClickListener(1, this))
+        fragmentPlanBinding.txtPlanEdit.setOnClickListener(PlansClickListener(1, this))
         loadCoverage()
     }
 
@@ -167,7 +170,7 @@ class PlanFragment : VelleRexFragment() {
         (activity as PlansActivity).backEnabled = false
         viewModel.getListCoverage(
             coverage.quotationId,
-            coverage.paramNavigation[0].id
+            coverage.paramNavigation[0].value
         )
     }
 

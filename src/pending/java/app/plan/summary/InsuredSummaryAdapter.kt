@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.assistance.sel.question.formatDateShort
+import app.assistance.sel.question.formatDate
 import app.databinding.TripleTextBinding
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.ami.Insured
@@ -39,9 +39,9 @@ class InsuredSummaryAdapter : RecyclerView.Adapter<InsuredSummaryAdapter.Insured
                 tvDocument.text = StringBuilder().append(type).append(' ')
                     .append(insured.documentNumber)
                     .toString()
-                // A null birth date skips formatDateShort and is appended as "FN null".
+                // A null birth date skips formatDate and is appended as "FN null".
                 tvBirthDate.text = StringBuilder().append("FN ")
-                        .append(insured.birthDate?.formatDateShort())
+                        .append(insured.birthDate?.formatDate())
                         .toString()
             }
         }

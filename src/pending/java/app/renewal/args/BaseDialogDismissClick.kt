@@ -8,6 +8,6 @@ class BaseDialogDismissClick(val fragment: LayoutDialog) : OnProgressButtonListe
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Only closes the dialog. No other action runs.
-        fragment.hideDialog(false, false)
+        fragment.dismiss()
     }
 }

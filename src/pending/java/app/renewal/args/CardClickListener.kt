@@ -10,6 +10,6 @@ class CardClickListener(val fragment: LayoutDialog) :
      * Any click closes the dialog, whichever view was clicked.
      */
     override fun onClick(view: View?) {
-        fragment.hideDialog(false, false)
+        fragment.dismiss()
     }
 }

@@ -8,6 +8,6 @@ class VehBaseDialogClick(val fragment: LayoutDialog) : OnProgressButtonListener 
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Only closes the dialog. Nothing else is triggered.
-        fragment.hideDialog(false, false)
+        fragment.dismiss()
     }
 }

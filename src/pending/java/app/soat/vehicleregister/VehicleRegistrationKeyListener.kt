@@ -5,11 +5,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.assistance.sel.question.hideKeyboard
-import app.assistance.sel.question.launchInScope
+import app.assistance.sel.question.launchCoroutine
 import com.seldetra.entities.soat.PlateSoat
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.getVehicleInfo
 import java.security.InvalidParameterException
 
 class VehicleRegistrationKeyListener(private val fragment: VehicleRegistrationFragment) : View.OnKeyListener {
@@ -59,7 +60,7 @@ class VehicleRegistrationKeyListener(private val fragment: VehicleRegistrationFr
                         // Only constructing PlateSoat is covered by the catch. The fetch itself
                         // runs later in viewModelScope.
                         val plateSoat = PlateSoat(vehicleKey)
-                        viewModel.viewModelScope.launchInScope {
+                        viewModel.viewModelScope.launchCoroutine {
                             viewModel.getVehicleInfo(plateSoat)
                         }
                     } catch (e: InvalidParameterException) {

@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 
 import app.insurance.request.QuotationRequest
 import app.databinding.InputFormBinding
-import app.core.presentation.ui.common.extensions.setOnDebouncedClick
-import app.core.presentation.ui.common.extensions.setVisible
+import app.assistance.sel.question.setOnDebouncedClick
+import app.assistance.sel.question.setVisible
 import app.ui.vellerex.detail.adapter.DetailCoverageRowAdapter
 import app.ui.vellerex.plans.VelleRexFragment
 import u.a.a.a.s.c.validdata.ValidDataFragment
@@ -145,10 +145,10 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
                 startDate.timeInMillis = dateTime.time
             }
 
-            // With no dateEmit yet, the button stays off until onDateSet picks a date.
-            fragmentEmitInsuranceBinding.btnEmit.isEnabled = it.dateEmit.isNotBlank()
+            // With no dateVigSoat yet, the button stays off until onDateSet picks a date.
+            fragmentEmitInsuranceBinding.btnEmit.isEnabled = it.dateVigSoat.isNotBlank()
 
-            if (it.dateEmit.isNotBlank()) {
+            if (it.dateVigSoat.isNotBlank()) {
                 fragmentEmitInsuranceBinding.txtInputDateEmit.setText(it.enabledSoat)
             }
         }
@@ -157,9 +157,9 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
 
         // Periodicity comes from the quotation, else from amount, else an empty string.
         this.coverage.quotation?.let {
-            this.coverage.periodicity = it.periodicity
+            this.coverage.periodicidad = it.periodicidad
         } ?: run {
-            this.coverage.periodicity = this.coverage.amount?.periodicity ?: ""
+            this.coverage.periodicidad = this.coverage.amount?.periodicidad ?: ""
         }
 
 
@@ -172,7 +172,7 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
             )
             // Gson returns null for an empty file, so the adapter then keeps its current list.
             detailCoverageList?.let { list ->
-                termsAdapter.detailCoverages = list
+                termsAdapter.setDetailCoverages(list)
             }
         }
     }

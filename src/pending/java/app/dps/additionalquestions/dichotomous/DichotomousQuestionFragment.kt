@@ -37,7 +37,7 @@ class DichotomousQuestionFragment : Fragment() {
 
         binding.textViewQuestion.text = question.value
 
-        binding.dichotomousQuestion.onSelectedOption  = { }
+        binding.dichotomousQuestion.setOnSelectedOption { }
     }
 
     override fun onDestroyView() {

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.loadImage
-import app.assistance.sel.question.onSingleClick
-import app.assistance.sel.question.visibleIf
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.setVisible
 import app.databinding.ListCoverageFlexBinding
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.R
@@ -43,7 +43,7 @@ class CoverageContentAdapter :
         holder.binding.setVariable(134, listCoverageFlex)
         holder.binding.executePendingBindings()
         holder.binding.imgLogoCoverage.loadImage(listCoverageFlex.imgUrl)
-        holder.binding.txtMorePlanCoverage.visibleIf(listCoverageFlex.flagMore)
+        holder.binding.txtMorePlanCoverage.setVisible(listCoverageFlex.flagMore)
 
         // Each holder owns one DetailAdapter; on rebind its details are swapped for the new item
         // and fully refreshed.
@@ -53,7 +53,7 @@ class CoverageContentAdapter :
 
         // The handler captures this row's item; the listener itself is looked up when the click
         // happens, so it may be null then.
-        holder.binding.txtMorePlanCoverage.onSingleClick {
+        holder.binding.txtMorePlanCoverage.setOnSingleClickListener {
             this.itemClickListener?.invoke(listCoverageFlex)
         }
     }

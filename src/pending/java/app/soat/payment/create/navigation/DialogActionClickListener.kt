@@ -9,12 +9,9 @@ class DialogActionClickListener(private val controller: LayoutDialogFragment) : 
         // Dynatrace click tracking wraps the dismiss
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, v)
-        // The finally makes e(type) run even if dismissDialog throws, so every c call is matched.
+        // The finally makes e(type) run even if dismiss throws, so every c call is matched.
         try {
-            controller.dismissDialog(
-                animated = false,
-                destroyViewBase = false
-            )
+            controller.dismiss()
         } finally {
             CallbackCore.e(type)
         }

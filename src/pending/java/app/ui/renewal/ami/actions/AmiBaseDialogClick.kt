@@ -8,6 +8,6 @@ class AmiBaseDialogClick(val fragment: LayoutDialog) : OnProgressButtonListener 
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Only closes the dialog. No view model call is made.
-        fragment.hideDialog(false, false)
+        fragment.dismiss()
     }
 }

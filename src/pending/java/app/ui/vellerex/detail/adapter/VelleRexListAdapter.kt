@@ -14,6 +14,10 @@ import com.seldetra.seldetra_belrodex.R
  */
 class VelleRexListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var insuranceFlexes: List<InformationVelleRex> = ArrayList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     open class VelleRexViewHolder(
         val binding: ListItemBinding

@@ -14,15 +14,15 @@ class PaymentClickListener(private val activity: PaymentFlexActivity) : View.OnC
         // Clicks do nothing until the activity has a coverageFlex.
         activity.coverageFlex?.run {
             activity.setPayButtonLoading(false)
-            // Flex payments always go as RolType.FLEX, with both SCTR flags false.
+            // Flex payments always go as RolType.FLEX, not subscribed, with processing false.
             activity.paymentMethodViewModel.pay(
                 card = activity.card,
                 person = activity.person,
                 order = activity.order,
                 reference = activity.reference,
-                profileType = RolType.FLEX,
-                isSCTR = false,
-                sctr = false
+                rol = RolType.FLEX,
+                subscribed = false,
+                processing = false
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.assistance.sel.question.setOnClickListenerWithDebounce
+import app.assistance.sel.question.setDebouncedClickListener
 import app.databinding.CarPropertyBinding
 import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar
 import com.seldetra.seldetra_belrodex.R
@@ -31,7 +31,7 @@ class SearchPropertyCarAdapter(var onItemClick: ((GeneralPropertyCar) -> Unit)? 
 		holder.binding.executePendingBindings()
 
 		// The listener is replaced on every bind, so a recycled row reports the car it now shows.
-		holder.itemView.setOnClickListenerWithDebounce(block = { onItemClick?.invoke(car) })
+		holder.itemView.setDebouncedClickListener { onItemClick?.invoke(car) }
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -3,9 +3,9 @@ package ui.insurance_purchase.contractor.validate.navigation
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.app.assistance.sel.question.calculateAge
+import app.assistance.sel.question.getAge
 import app.assistance.sel.question.formatDate
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackError
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.ValidatePersonFragment
 import java.util.Calendar
 
@@ -23,14 +23,14 @@ class BirthDateSetListener(private val fragment: ValidatePersonFragment) : DateP
         selectedDate.set(Calendar.MONTH, monthOfYear)
         selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         var isValid = true
-        val age = selectedDate.time.calculateAge()
+        val age = selectedDate.time.getAge()
 
         // The holder must be between 18 and 59 years old
         run {
             if (age in 0..17) {
                 val message = fragment.getString(R.string.error_insurance_min_age_body)
                 fragment.showAgeError(message)
-                trackEvent(eventName = "ErrorSeguroSalud", errorMessage = "Titular menor de edad", trackingParams = fragment.trackingParams)
+                trackError("ErrorSeguroSalud", "", "Titular menor de edad", fragment.trackingParams)
                 isValid = false
                 return@run
             }
@@ -39,7 +39,7 @@ class BirthDateSetListener(private val fragment: ValidatePersonFragment) : DateP
             if (age !in 18..59) {
                 val message = fragment.getString(R.string.error_insurance_max_age_body)
                 fragment.showAgeError(message)
-                trackEvent(eventName = "ErrorSeguroSalud", errorMessage = "Titular mayor de 60 años", trackingParams = fragment.trackingParams)
+                trackError("ErrorSeguroSalud", "", "Titular mayor de 60 años", fragment.trackingParams)
                 isValid = false
                 return@run
             }
@@ -47,8 +47,8 @@ class BirthDateSetListener(private val fragment: ValidatePersonFragment) : DateP
 
         // A rejected date leaves the stored birth date and the field text as they were.
         if (isValid) {
-            fragment.viewModel.insured?.birthDate = selectedDate.time
-            fragment.binding.birthDateEditText.setText(selectedDate.time.formatDate("dd/MM/yyyy"))
+            fragment.viewModel.currentInsured?.birthDate = selectedDate.time
+            fragment.binding.etBirthDate.setText(selectedDate.time.formatDate("dd/MM/yyyy"))
         }
 
         fragment.updateNextButton()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setVisible
-import app.assistance.sel.question.setThrottledClick
+import app.assistance.sel.question.setThrottledClickListener
 import app.databinding.FlexCoverageBinding
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.BR
@@ -79,7 +79,7 @@ class DetailCoverageAdapter(
                     coverage
                 )
             )
-            holder.itemView.txtVpMore.setThrottledClick {
+            holder.itemView.txtVpMore.setThrottledClickListener {
                 // Only the tapped coverage ends up with isMore true.
                 coverageList.map { element -> element.isMore = false }
                 coverage.isMore = true

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.assistance.sel.question.onSafeClick
+import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.databinding.DichotomousQuestionBinding4
@@ -28,7 +28,7 @@ class AdditionalQuestionsFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
             DataBindingUtil.inflate<DichotomousQuestionBinding4>(inflater, R.layout.fragment_ami_additional_question, container, false)
         return binding.root
@@ -37,8 +37,8 @@ class AdditionalQuestionsFragment : BaseFragment() {
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
         with(binding) {
-            buttonContinue.onSafeClick {
-                val hasValue = questionView.value
+            buttonContinue.setOnSafeClick {
+                val hasValue = question.value
                 if (hasValue == null) {
                     // An empty tap disables the button. Only picking an option, or onResume
                     // finding a kept value, turns it back on.
@@ -54,10 +54,10 @@ class AdditionalQuestionsFragment : BaseFragment() {
 
 
                         // The answer is appended, not merged, so there is exactly one entry per
-                        // continue tap. questionType is DEFAULT_INDEX, which is 0.
+                        // continue tap. codeSubscription is DEFAULT_INDEX, which is 0.
                         val brokerQuestion = BrokersQuestions(
-                            questionId = "P06",
-                            questionType = DEFAULT_INDEX,
+                            code = "P06",
+                            codeSubscription = DEFAULT_INDEX,
                             answer = hasIllness
                         )
 
@@ -91,7 +91,7 @@ class AdditionalQuestionsFragment : BaseFragment() {
                 }
             }
 
-            questionView.setOnSelectedOption {
+            question.setOnSelectedOption {
                 buttonContinue.isEnabled = true
             }
         }
@@ -103,16 +103,16 @@ class AdditionalQuestionsFragment : BaseFragment() {
         // Re-enables continue when a selection survives, for example on returning from the next
         // screen, since an earlier empty tap may have left it disabled.
         binding.apply {
-            questionView.value?.let {
+            question.value?.let {
                 buttonContinue.isEnabled = true
             }
         }
 
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Declaraciones adicionales",
+            screen = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Declaraciones adicionales",
             category = "Comprar Seguros",
             subCategory ="Seguro Salud",
-            information = mapOf(
+            data = mapOf(
                 "app.contact.leadid" to "",
                 "app.journey.name" to navArgs.insuredPersons.journey
             )

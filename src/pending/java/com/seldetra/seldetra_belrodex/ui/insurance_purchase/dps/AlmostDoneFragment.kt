@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.assistance.sel.question.onSafeClick
+import app.assistance.sel.question.setOnSafeClick
 import app.databinding.LoadingButtonBinding
 import app.belrodex.navigation.directions.AdditionalQuestionsAction
 import app.belrodex.navigation.directions.AlmostDoneFragmentArgs
@@ -18,14 +18,14 @@ class AlmostDoneFragment : BaseFragment() {
     lateinit var binding: LoadingButtonBinding
     private val navArgs: AlmostDoneFragmentArgs by navArgs()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<LoadingButtonBinding>(inflater, R.layout.fragment_ami_almost_done, container, false)
         return binding.root
     }
     override fun initData() {
         // dps is passed through unchanged. This screen adds no answer, and the only argument the
         // action takes is dps.
-        binding.materialButtonContinue.onSafeClick {
+        binding.materialButtonContinue.setOnSafeClick {
             findNavController().navigate(
                 AdditionalQuestionsAction(navArgs.dps)
             )

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.assistance.sel.question.onSafeClick
+import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.databinding.DichotomousQuestionBinding8
@@ -38,7 +38,7 @@ class ChronicDiseasesFragment : BaseFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
 
         with(binding) {
-           buttonContinue.onSafeClick {
+           buttonContinue.setOnSafeClick {
                 val hasValue = question.value
                 if (hasValue == null) {
                     // Disabled until an option is chosen. setOnSelectedOption below, or onResume
@@ -50,11 +50,11 @@ class ChronicDiseasesFragment : BaseFragment() {
                     hasValue.let {
                         val chronicDiseases = it
 
-                        // questionType is DEFAULT_INDEX + 2, which is 2. The entry is appended
+                        // codeSubscription is DEFAULT_INDEX + 2, which is 2. The entry is appended
                         // after any answers already in dps.
                         val brokerQuestion = BrokersQuestions(
-                            questionId = "P03",
-                            questionType = DEFAULT_INDEX + 2,
+                            code = "P03",
+                            codeSubscription = DEFAULT_INDEX + 2,
                             answer = chronicDiseases
                         )
 
@@ -105,10 +105,10 @@ class ChronicDiseasesFragment : BaseFragment() {
         }
         // Recorded on every resume, so coming back from the next step logs this screen again.
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Enfermedades cronicas",
+            screen = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Enfermedades cronicas",
             category = "Comprar Seguros",
             subCategory ="Seguro Salud",
-            information = mapOf(
+            data = mapOf(
                 "app.contact.leadid" to "",
                 "app.journey.name" to navArgs.insuredPersons.journey
             )

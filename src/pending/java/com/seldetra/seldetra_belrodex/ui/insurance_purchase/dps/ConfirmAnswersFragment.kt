@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.ButtonRadioBinding
 import app.assistance.sel.question.setOnSafeClickListener
 import app.belrodex.navigation.directions.ConfirmAnswersFragmentArgs

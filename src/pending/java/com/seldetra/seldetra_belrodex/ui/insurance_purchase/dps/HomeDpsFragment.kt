@@ -10,12 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.ConfirmMessageBinding
-import app.mobile.client.presentation.common.extensions.navigateTo
+import app.assistance.sel.question.setNavigationResult
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showLayoutDialog
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.insurance.model.JourneyViewModel
 import app.belrodex.navigation.directions.ActionToHasInsuranceFragment
@@ -51,12 +51,13 @@ class HomeDpsFragment : BaseFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
         binding.textViewModal.setOnSafeClickListener {
             // The event is tracked before the dialog opens. The lead id is always sent empty.
-            trackEvent(
-                eventName = "Comprar Seguros",
-                category = "Seguro Salud",
+            trackAction(
+                name = null,
+                category = "Comprar Seguros",
+                subCategory = "Seguro Salud",
                 action = "Declaracion Jurada - Link",
                 label = "¿Que son las preexistencias?",
-                additionalAttributes = listOf(
+                data = mapOf(
                     "app.contact.leadid" to "",
                     "app.journey.name" to args.insuredPersons.journey
                 )
@@ -84,8 +85,7 @@ class HomeDpsFragment : BaseFragment() {
                     // is pressed, not from the navigation args.
                     if (viewModel.journey == AmiJourney.MeAndMyFamily) {
 
-                        navigateTo(
-                            this@HomeDpsFragment,
+                        setNavigationResult(
                             args.insuredPersons.getActiveInsured(),
                             "FamilyUpdates"
                         )
@@ -102,10 +102,10 @@ class HomeDpsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada",
+            screen = "Comprar Seguros:Seguro Salud:Declaracion Jurada",
             category = "Comprar Seguros",
-            action = "Seguro Salud",
-            additionalAttributes = listOf(
+            subCategory = "Seguro Salud",
+            data = mapOf(
                 "app.contact.leadid" to "",
                 "app.journey.name" to args.insuredPersons.journey
             )

@@ -8,10 +8,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.DichotomousQuestionBinding2
 import app.assistance.sel.question.setOnSafeClickListener
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.belrodex.navigation.directions.ActionToSmokeQuestionFragment
 import app.belrodex.navigation.directions.SeriousIllnessFragmentArgs
@@ -39,7 +39,7 @@ class SeriousIllnessFragment : BaseFragment() {
 
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_dps)
         binding.buttonContinue.setOnSafeClickListener {
-            val selectedOption = binding.options.value
+            val selectedOption = binding.question.value
             // With nothing chosen, the button is disabled and a toast asks for a choice. A later
             // selection enables the button again.
             if (selectedOption == null) {
@@ -61,12 +61,13 @@ class SeriousIllnessFragment : BaseFragment() {
                val action = ActionToSmokeQuestionFragment(args.insuredPersons, dps)
                 findNavController().navigate(action)
                 // The label records the answer as Si or No.
-                trackEvent(
-                    eventName = "Comprar Seguros",
-                    category = "Seguro Salud",
+                trackAction(
+                    name = null,
+                    category = "Comprar Seguros",
+                    subCategory = "Seguro Salud",
                     action = "Declaracion Jurada",
                     label = "Enfermedades severas - ${if (selectedOption) "Si" else "No"}",
-                    additionalAttributes = listOf(
+                    data = mapOf(
                         "app.contact.leadid" to "",
                         "app.journey.name" to args.insuredPersons.journey
                     )
@@ -74,9 +75,9 @@ class SeriousIllnessFragment : BaseFragment() {
             }
         }
 
-        // Any selection enables the button. The chosen value itself is read from options again on
+        // Any selection enables the button. The chosen value itself is read from question again on
         // click.
-        binding.options.setOnSelectedOption { selectedOption ->
+        binding.question.setOnSelectedOption { selectedOption ->
             binding.buttonContinue.isEnabled = true
         }
 
@@ -95,12 +96,12 @@ class SeriousIllnessFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // On returning to this screen, a selection that is still held enables the button again.
-        if (binding.options.value != null)  binding.buttonContinue.isEnabled = true
+        if (binding.question.value != null)  binding.buttonContinue.isEnabled = true
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Enfermedades severas",
+            screen = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Enfermedades severas",
             category = "Comprar Seguros",
-            action = "Seguro Salud",
-            additionalAttributes = listOf(
+            subCategory = "Seguro Salud",
+            data = mapOf(
                 "app.contact.leadid" to "",
                 "app.journey.name" to args.insuredPersons.journey
             )

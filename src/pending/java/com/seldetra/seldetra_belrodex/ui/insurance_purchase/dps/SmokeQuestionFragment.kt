@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
 import app.belrodex.navigation.directions.ActionToAdditionalQuestionsFragment2
+import app.belrodex.navigation.directions.SmokeQuestionFragmentArgs
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.seldetra.seldetra_belrodex.R
 import app.databinding.DichotomousQuestionScreenBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.setDebouncedClick
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import androidx.lifecycle.MutableLiveData
 
@@ -52,7 +53,7 @@ class SmokeQuestionFragment : BaseFragment() {
                     return@setDebouncedClick
                 }
                 // Append the smoking answer to the health statement
-                val smokeQuestion = BrokersQuestions(id = "P05", group = 4, value = option)
+                val smokeQuestion = BrokersQuestions(code = "P05", codeSubscription = 4, answer = option)
                 // The answers list is copied before the new answer is added, so args.dps stays
                 // unchanged. Coming back here and continuing again sends exactly one P05 answer,
                 // not two.
@@ -68,12 +69,13 @@ class SmokeQuestionFragment : BaseFragment() {
                 )
                 // option is a Boolean at this point and is reported as Si or No. The lead id is
                 // always sent empty.
-                trackEvent(
-                    screenName = "Comprar Seguros",
-                    screenCategory = "Seguro Salud",
-                    screenAction = "Declaracion Jurada",
-                    screenDetail = "Habito de fumar - ${if (option) "Si" else "No"}",
-                    eventData = mapOf(
+                trackAction(
+                    name = null,
+                    category = "Comprar Seguros",
+                    subCategory = "Seguro Salud",
+                    action = "Declaracion Jurada",
+                    label = "Habito de fumar - ${if (option) "Si" else "No"}",
+                    data = mapOf(
                         "app.contact.leadid" to "",
                         "app.journey.name" to args.insuredPersons.journey
                     )
@@ -96,10 +98,10 @@ class SmokeQuestionFragment : BaseFragment() {
             binding.buttonContinue.isEnabled = true
         }
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Habito de fumar",
-            screenCategory = "Comprar Seguros",
-            screenSection = "Seguro Salud",
-            eventData = mapOf(
+            screen = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Habito de fumar",
+            category = "Comprar Seguros",
+            subCategory = "Seguro Salud",
+            data = mapOf(
                 "app.contact.leadid" to "",
                 "app.journey.name" to args.insuredPersons.journey
             )

@@ -15,10 +15,10 @@ import com.seldetra.entities.ami.FamilyBondEnum
 import com.seldetra.entities.ami.Insured
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import app.insurance.common.util.calculateAge
-import app.insurance.common.util.setFragmentResult
-import app.insurance.common.util.setOnDebouncedClickListener
-import app.insurance.common.util.showLayoutDialog
+import app.assistance.sel.question.getAge
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.setNavigationResult
+import app.assistance.sel.question.showLayoutDialog
 import app.databinding.TextInputFormBinding
 import app.insurance.family.picker.AddNewMemberFragmentArgs
 import app.insurance.family.picker.BirthDateSetListener
@@ -40,7 +40,7 @@ class AddNewMemberFragment : BaseFragment() {
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
     override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<TextInputFormBinding>(inflater, R.layout.fragment_ami_add_new_member, container, false)
         return binding.root
     }
@@ -48,25 +48,25 @@ class AddNewMemberFragment : BaseFragment() {
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
-        binding.btnDone.setOnDebouncedClickListener {
+        binding.btnDone.setDebouncedClickListener {
             // updateDoneButton enables this button only when both bond and birth date are set. The
             // today and 0 fallbacks apply only if it is clicked in another state.
-            setFragmentResult(
-                this, Insured(
+            setNavigationResult(
+                Insured(
                     birthDate = birthDate ?: Date(),
                     bond = selectedBond?.code ?: 0,
                     bondDescription = when (selectedBond) {
                         // The son label gets a number: one more than the insureds already carrying
                         // bond 4 or 5. With two such insureds it reads "<label> 3".
-                        FamilyBondEnum.SON -> "${selectedBond?.label} ${navArgs.formData.insureds.count { it.bond == 4 || it.bond == 5 } + 1}"
+                        FamilyBondEnum.SON -> "${selectedBond?.label} ${navArgs.formData.insured.count { it.bond == 4 || it.bond == 5 } + 1}"
                         else -> selectedBond?.label.orEmpty()
                     }
                 ), "result_new_member"
             )
         }
-        binding.etBond.setOnDebouncedClickListener {
+        binding.etBond.setDebouncedClickListener {
             // Spouse is only offered when no insured has bond code 1
-            val options = if (navArgs.formData.insureds.any { it.bond == 1 }) {
+            val options = if (navArgs.formData.insured.any { it.bond == 1 }) {
                 listOf(FamilyBondEnum.SON)
             } else {
                 listOf(
@@ -88,7 +88,7 @@ class AddNewMemberFragment : BaseFragment() {
                 updateDoneButton()
             }).show(childFragmentManager, "BondPicker")
         }
-        binding.etBirthDate.setOnDebouncedClickListener {
+        binding.etBirthDate.setDebouncedClickListener {
             DatePickerDialogFragment({ }, false).apply {
                 // The chosen date arrives through this listener, not through the constructor
                 // lambda, which is empty.
@@ -102,7 +102,7 @@ class AddNewMemberFragment : BaseFragment() {
             }.show(childFragmentManager, "DatePicker")
         }
         // Clears both choices and the fields, which leaves the done button disabled.
-        binding.tvDelete.setOnDebouncedClickListener {
+        binding.tvDelete.setDebouncedClickListener {
             selectedBond = null
             birthDate = null
             updateBondTitle()
@@ -112,7 +112,7 @@ class AddNewMemberFragment : BaseFragment() {
         }
         // Closing posts a null result under the same key as done, so the receiver can tell a
         // cancel from a new member.
-        binding.ivClose.setOnDebouncedClickListener { setFragmentResult(this, null, "result_new_member") }
+        binding.ivClose.setDebouncedClickListener { setNavigationResult(null, "result_new_member") }
     }
 
     override fun initViews() {
@@ -143,7 +143,7 @@ class AddNewMemberFragment : BaseFragment() {
     private fun validateSpouseAge(date: Date): Boolean {
         // An age of exactly 18 passes. A false return only shows the dialog; the caller decides to
         // ignore the selection.
-        if (date.calculateAge() < 18) {
+        if (date.getAge() < 18) {
             showLayoutDialog(this, R.layout.dialog_seldetra, true) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
                     dialog.dismiss()

@@ -23,24 +23,24 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.CardValidationBinding2
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.util.SpacingInputFilter
-import app.shared.common.ui.extensions.view.formatAmount
-import app.shared.common.ui.extensions.view.formatCardNumber
-import app.shared.common.ui.extensions.view.hide
-import app.shared.common.ui.extensions.view.hideKeyboard
-import app.shared.common.ui.extensions.view.onClick
-import app.shared.common.ui.extensions.view.onClickWithInterval
-import app.shared.common.ui.extensions.view.show
-import app.shared.common.ui.extensions.view.showDialog
-import app.shared.common.ui.extensions.view.trackAction
-import app.shared.common.ui.extensions.view.trackEvent
-import app.shared.common.ui.extensions.view.trackScreen
-import app.shared.common.ui.purchase.payment.CvvDialogAcceptClickListener
-import app.shared.common.ui.purchase.payment.CvvDialogCloseClickListener
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.formatCardNumber
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.show
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackScreen
+import app.payment.fragment.CvvDialogClickListener
+import app.payment.fragment.CvvDialogShowClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.payment.fragment.PayAmiFragmentArgs
 import app.payment.fragment.PaymentCardBackAnimatorListener
 import app.payment.fragment.PaymentCardFrontAnimatorListener
 import app.payment.fragment.ActionToWelcomeFragment
-import app.shared.payment.model.PaymentAdditionalData
 import com.seldetra.entities.DocumentType
 import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.Order
@@ -67,14 +67,12 @@ class PayAmiFragment : BaseFragment() {
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? =
         arrayListOf(
-            paymentMethodViewModel.paymentResponseError,
-            paymentMethodViewModel.paymentValidationError
+            paymentMethodViewModel.paymentErrorLiveData
         )
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? =
         arrayListOf(
-            paymentMethodViewModel.validationError,
-            paymentMethodViewModel.paymentValidationError,
+            paymentMethodViewModel.errorLiveData,
             amiViewModel.errors
         )
 
@@ -98,10 +96,10 @@ class PayAmiFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        cardValidationViewModel.cardImageResource.addOnPropertyChangedCallback(object :
+        cardValidationViewModel.cardIconRes.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val imageId = cardValidationViewModel.cardImageResource.get()
+                val imageId = cardValidationViewModel.cardIconRes.get()
                 val newType = when (imageId) {
                     R.drawable.payment_icon_american_express -> PaymentCardType.AmericanExpressType
                     R.drawable.payment_icon_diners -> PaymentCardType.DinersType
@@ -135,7 +133,7 @@ class PayAmiFragment : BaseFragment() {
                         }
 
                         cardNumberBack.setImageResource(imageId)
-                        val backSelectorId = cardValidationViewModel.cardBackSelector.get()
+                        val backSelectorId = cardValidationViewModel.cardBackgroundRes.get()
                         // With no attached context, both card faces get a null background.
                         val backSelector = this@PayAmiFragment.context?.let {
                             AppCompatResources.getDrawable(it, backSelectorId)
@@ -173,24 +171,26 @@ class PayAmiFragment : BaseFragment() {
 
         // Storing card and person and starting the AMI operations is the first step of the payment
         // chain, which ends in operationsCompleted.
-        cardValidationViewModel.cardData.observe(this, Observer {
+        cardValidationViewModel.validationResult.observe(this, Observer {
             card = it.second
             person = it.third
 
-            amiViewModel.performOperations(
-                navArgs.formData.quoteId,
-                navArgs.formData.insured()
-            )
+            viewLifecycleOwner.lifecycleScope.launch {
+                amiViewModel.performOperations(
+                    navArgs.formData.quoteId,
+                    navArgs.formData.getHolder()
+                )
+            }
         })
 
-        paymentMethodViewModel.paymentValidationError.observe(this, Observer {
+        paymentMethodViewModel.paymentErrorLiveData.observe(this, Observer {
             // Submit is re-enabled and loading cleared so the user can retry after the dialog.
-            cardValidationViewModel.submitEnabled.set(true)
-            cardValidationViewModel.loading.set(false)
-            // Every error posted to paymentValidationError must be an ApiException. Any other
+            cardValidationViewModel.isButtonEnabled.set(true)
+            cardValidationViewModel.isLoading.set(false)
+            // Every error posted to paymentErrorLiveData must be an ApiException. Any other
             // Throwable makes this cast throw.
             val apiException = it as ApiException
-            showDialog(R.layout.dialog_seldetra, true) { dialog: LayoutDialogFragment ->
+            showDialog(R.layout.dialog_seldetra, true) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
                 dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
                     .setImageResource(R.drawable.ic_surprise_person)
@@ -201,7 +201,7 @@ class PayAmiFragment : BaseFragment() {
             }
         })
 
-        paymentMethodViewModel.paymentSuccess.observe(viewLifecycleOwner, Observer {
+        paymentMethodViewModel.paymentResultLiveData.observe(viewLifecycleOwner, Observer {
             trackAction(
                 "Comprar Seguro de Salud",
                 mapOf(
@@ -210,14 +210,20 @@ class PayAmiFragment : BaseFragment() {
                     "app.event.name" to "trackPurchaseInsuranceHealth"
                 )
             )
-            trackEvent(
+            trackAction(
+                name = null,
+                category = null,
+                subCategory = null,
                 action = "Comprar Seguro Salud - Planes",
-                label = "${navArgs.formData.plan?.title} - " +
+                label = "${navArgs.formData.plan?.adobeTagName} - " +
                     "${if (navArgs.formData.installments == 12) "Mensual" else "Anual"} - " +
                     "S/${navArgs.amount.toInt()}",
                 data = analyticsData()
             )
-            trackEvent(
+            trackAction(
+                name = null,
+                category = null,
+                subCategory = null,
                 action = "Comprar Seguro Salud - Accesos",
                 label = navArgs.formData.journey,
                 data = analyticsData()
@@ -229,14 +235,14 @@ class PayAmiFragment : BaseFragment() {
             findNavController().navigate(ActionToWelcomeFragment(planName, journey))
         })
 
-        paymentMethodViewModel.loading.observe(viewLifecycleOwner, Observer {
+        paymentMethodViewModel.processingLiveData.observe(viewLifecycleOwner, Observer {
             // Submit stays disabled while a payment request is loading, which blocks double
             // submission.
-            cardValidationViewModel.submitEnabled.set(!it)
-            cardValidationViewModel.loading.set(it)
+            cardValidationViewModel.isButtonEnabled.set(!it)
+            cardValidationViewModel.isLoading.set(it)
         })
 
-        amiViewModel.operationsCompleted.observe(viewLifecycleOwner, Observer {
+        amiViewModel.completed.observe(viewLifecycleOwner, Observer {
             // This runs after performOperations, which is started from the cardData observer. The
             // payment is sent only when that observer has already stored both card and person.
             if (it && card != null && person != null) {
@@ -245,40 +251,42 @@ class PayAmiFragment : BaseFragment() {
                 // The person built from card data gets the insured's email, phone and document
                 // from the nav args. If no DocumentType id matches, the document type code becomes
                 // null.
-                currentPerson.email = navArgs.formData.insured().email
-                currentPerson.phone = navArgs.formData.insured().phone
+                currentPerson.email = navArgs.formData.getHolder().email
+                currentPerson.phone = navArgs.formData.getHolder().phone
                 val documentType = DocumentType.values().firstOrNull { type ->
-                    type.id == navArgs.formData.insured().documentType
+                    type.id == navArgs.formData.getHolder().documentType
                 }
                 currentPerson.documentType = documentType?.code
-                currentPerson.documentNumber = navArgs.formData.insured().documentNumber
+                currentPerson.documentNumber = navArgs.formData.getHolder().documentNumber
                 // The order amount is always sent in PEN, with the installment count as a string.
                 val order = Order(
-                    formatAmount(navArgs.amount),
+                    navArgs.amount.formatAmount(),
                     navArgs.formData.installments.toString(),
                     "PEN"
                 )
                 // numId stays the empty string until getNumId emits, so a payment sent before that
                 // carries an empty id.
-                val reference = Reference(numId, type = "2", quoteId = navArgs.formData.quoteId)
-                paymentMethodViewModel.processPayment(
+                val reference = Reference(
+                    numId,
+                    productCode = "2",
+                    transactionId = navArgs.formData.quoteId,
+                    planId = navArgs.formData.planId.toString()
+                )
+                paymentMethodViewModel.pay(
                     currentCard,
                     currentPerson,
                     order,
                     reference,
-                    PaymentAdditionalData(
-                        navArgs.formData.productCode,
-                        enabled = true,
-                        planCode = navArgs.formData.planCode
-                    ),
-                    RolType.AMI
+                    RolType.AMI,
+                    subscribed = true,
+                    processing = false
                 )
             }
         })
 
-        amiViewModel.getNumId().observe(viewLifecycleOwner, Observer {
-            numId = it
-        })
+        viewLifecycleOwner.lifecycleScope.launch {
+            numId = amiViewModel.getNumId()
+        }
     }
 
     override fun initData() {
@@ -287,8 +295,8 @@ class PayAmiFragment : BaseFragment() {
         with(binding) {
             createPaymentCardButton.text = getString(R.string.soat_price_to_pay, navArgs.amount.toString())
             setValidationCardViewModel(cardValidationViewModel)
-            createPaymentCardButton.onClick {
-                cardValidationViewModel.executeValidationCard()
+            createPaymentCardButton.setOnSafeClickListener {
+                cardValidationViewModel.submit()
             }
             // Bindings are flushed so the view model values are on screen before the listeners and
             // filters below are attached.
@@ -325,21 +333,21 @@ class PayAmiFragment : BaseFragment() {
                 }
             }
 
-            // The date field allows cardDateMaxLength characters, and the length includes the '/'
+            // The date field allows expiryLength characters, and the length includes the '/'
             // inserted after the first two characters.
             paymentCardInputEditCardDate.filters = arrayOf(
-                InputFilter.LengthFilter(cardValidationViewModel.cardDateMaxLength.get()),
-                SpacingInputFilter(cardValidationViewModel.cardDateMaxLength.get(), arrayOf(2), '/')
+                InputFilter.LengthFilter(cardValidationViewModel.expiryLength.get()),
+                SpacingInputFilter(cardValidationViewModel.expiryLength.get(), arrayOf(2), '/')
             )
 
-            paymentCardImageHelperCvv.onClickWithInterval {
-                showDialog(R.layout.dialog_cvv, true) { dialog: LayoutDialogFragment ->
+            paymentCardImageHelperCvv.setDebouncedClickListener {
+                showDialog(R.layout.dialog_cvv, true) { dialog ->
                     dialog.mView.findViewById<View>(R.id.buttonDialogClose)
-                        .setOnClickListener(CvvDialogCloseClickListener(dialog))
+                        .setOnClickListener(CvvDialogClickListener(dialog))
                     val acceptButton: Button =
                         dialog.mView.findViewById<AppCompatButton>(R.id.cvv_dialog_button_accept)
                     acceptButton.text = getString(R.string.accept)
-                    acceptButton.setOnClickListener(CvvDialogAcceptClickListener(this@PayAmiFragment, dialog))
+                    acceptButton.setOnClickListener(CvvDialogShowClickListener(this@PayAmiFragment, dialog))
                 }
             }
 
@@ -423,7 +431,7 @@ class PayAmiFragment : BaseFragment() {
         trackScreen("Comprar Seguros:Seguro Salud:Pago", "Comprar Seguros", "Seguro Salud", analyticsData())
     }
 
-    override fun clearViews() {
+    override fun onViewDetached() {
     }
 
     override fun onDestroyView() {

@@ -45,7 +45,7 @@ class PaymentMethodsFragment : BaseFragment() {
         return arrayListOf(viewModel.errors)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_ami_payment_methods,
@@ -85,7 +85,7 @@ class PaymentMethodsFragment : BaseFragment() {
 
             // Any paymentMonths other than 12 is labelled yearly. The price is the raw Double, so
             // 89.9 logs as "S/89.9" while the screen shows "S/89".
-            trackEvent(eventCategory = "Comprar Seguros", eventAction = "Seguro Salud", eventLabel = "Cuotas", eventName = "${if (paymentMonths == 12) "Pago Mensual" else "Pago Anual"} - S/${selectedPrice}", eventParams = buildAnalyticsParams())
+            trackEvent(name = null, category = "Comprar Seguros", subCategory = "Seguro Salud", action = "Cuotas", label = "${if (paymentMonths == 12) "Pago Mensual" else "Pago Anual"} - S/${selectedPrice}", data = buildAnalyticsParams())
 
             // apply sets installments on navArgs.formData itself, so that object keeps the last
             // chosen count for later reads in this fragment.
@@ -132,10 +132,10 @@ class PaymentMethodsFragment : BaseFragment() {
         // monthly: 12 installments at the monthly price.
         binding.viewMonthlyPayment.performClick()
 
-        trackScreen(screenName = "Comprar Seguros:Seguro Salud:Cuotas",
-            chapter1 = "Comprar Seguros",
-            chapter2 = "Seguro Salud",
-            eventParams = buildAnalyticsParams())
+        trackScreen(screen = "Comprar Seguros:Seguro Salud:Cuotas",
+            category = "Comprar Seguros",
+            subCategory = "Seguro Salud",
+            data = buildAnalyticsParams())
     }
 
     override fun onViewDetached() {

@@ -1,6 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan
 
 import app.plan.summary.ActionToPaymentMethodsFragment
+import app.plan.summary.FinalPlanSummaryFragmentArgs
+import app.plan.summary.InsuredSummaryAdapter
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R
 import app.databinding.WorkshopListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
+import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackScreen
@@ -41,7 +43,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
     override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate<WorkshopListBinding>(inflater, R.layout.fragment_ami_final_plan_summary, container, false)
         return binding.root
     }
@@ -57,7 +59,7 @@ class FinalPlanSummaryFragment : BaseFragment() {
         // object carries quoteId, plan and payment session on to the payment screen.
         viewModel.quote(args.formData)
             .observe(viewLifecycleOwner) { data ->
-                args.formData.quoteId = data.quoteId
+                args.formData.quoteId = data.id
                 // Only the first plan is kept; an empty plan list throws NoSuchElementException
                 // here.
                 args.formData.plan = data.plans.first()
@@ -114,17 +116,17 @@ class FinalPlanSummaryFragment : BaseFragment() {
             binding.tvPlanPrice.text = "S/${plan.monthlyPrice.toInt()}"
         }
 
-        binding.tvAboutWaitTime.setOnDebounceClick {
+        binding.tvAboutWaitTime.setDebouncedClickListener {
             showLayoutDialog(R.layout.dialog_ami_wait_time) { dialog ->
-                dialog.mView.findViewById<View>(R.id.btnCloseDialog).setOnDebounceClick {
+                dialog.mView.findViewById<View>(R.id.btnCloseDialog).setDebouncedClickListener {
                     dialog.dismiss()
                 }
             }
         }
 
-        binding.tvAboutGracePeriod.setOnDebounceClick {
+        binding.tvAboutGracePeriod.setDebouncedClickListener {
             showLayoutDialog(R.layout.dialog_ami_grace_period) { dialog ->
-                dialog.mView.findViewById<View>(R.id.btnCloseDialog).setOnDebounceClick {
+                dialog.mView.findViewById<View>(R.id.btnCloseDialog).setDebouncedClickListener {
                     dialog.dismiss()
                 }
             }
@@ -152,10 +154,10 @@ class FinalPlanSummaryFragment : BaseFragment() {
         super.onResume()
         // Sent on every resume, not only on first display, with an empty lead id.
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Resumen",
-            action = "Comprar Seguros",
-            subAction = "Seguro Salud",
-            map = mapOf("app.contact.leadid" to "", "app.journey.name" to args.formData.journey)
+            screen = "Comprar Seguros:Seguro Salud:Resumen",
+            category = "Comprar Seguros",
+            subCategory = "Seguro Salud",
+            data = mapOf("app.contact.leadid" to "", "app.journey.name" to args.formData.journey)
         )
     }
 }

@@ -9,13 +9,13 @@ import com.seldetra.entities.ami.Insured
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.SimpleItemBinding
 import app.assistance.sel.question.formatDate
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnDebounceClick
+import app.assistance.sel.question.setDebouncedClickListener
 
 class InsuredAdapter(
     private val onDelete: (Insured, position: Int) -> Unit
 ) : RecyclerView.Adapter<InsuredAdapter.ViewHolder>() {
 
-    private val insureds = ArrayList<Insured>()
+    val insureds = ArrayList<Insured>()
 
     override fun getItemCount(): Int {
         return insureds.size
@@ -39,8 +39,7 @@ class InsuredAdapter(
         holder.binding.tvBirthDate.text = holder.itemView.context.getString(
             R.string.birth_date_short,
             item.birthDate?.let {
-                formatDate(
-                    it,
+                it.formatDate(
                     "dd/MM/yyyy"
                 )
             }
@@ -51,7 +50,7 @@ class InsuredAdapter(
         init {
             // The listener is attached once per holder, so it reads the position at click time to
             // follow rebinding.
-            binding.ivDelete.setOnDebounceClick {
+            binding.ivDelete.setDebouncedClickListener {
                 // The position is -1 while the holder is unbound or being removed; the check keeps
                 // the list from being indexed with -1.
                 if (bindingAdapterPosition > -1) onDelete(

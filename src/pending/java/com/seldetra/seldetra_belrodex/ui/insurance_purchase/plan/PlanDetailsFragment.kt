@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.core.data.assistance.text.capitalizeUppercaseLetters
+import app.data.assistance.capitalizeUppercaseLetters
 import app.databinding.DashboardBinding
 import app.assistance.sel.question.formatDate
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.setSafeClickListener
 import app.assistance.sel.question.showDialog
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.plan.summary.ActionToThanksForQuoteFragment
 import app.plan.summary.InsuredNoEditAdapter
@@ -76,12 +76,12 @@ class PlanDetailsFragment : BaseFragment() {
             cardPriceFamily.visibility = if (hasActiveInsured) View.VISIBLE else View.GONE
             // The count text is set in both layouts, even when the view is hidden.
             tvInsuredCount.text = getString(R.string.you_have_n_insured, args.formData.getActiveInsured().size.toString())
-            tvHolderName.text = args.formData.getHolder().fullName
+            tvHolderName.text = args.formData.getHolder().fullName()
             tvHolderBirthDate.text = args.formData.getHolder().birthDate?.formatDate()
             // Both price cards show the same value, truncated by toInt(); the tracked purchase
             // label uses the same form.
-            tvPriceFamily.text = "S/${args.plan.price.toInt()}"
-            tvPriceOnlyMe.text = "S/${args.plan.price.toInt()}"
+            tvPriceFamily.text = "S/${args.plan.monthlyPrice.toInt()}"
+            tvPriceOnlyMe.text = "S/${args.plan.monthlyPrice.toInt()}"
             tvSelectedPlan.text = args.plan.name.capitalizeUppercaseLetters()
 
             // The insured list gets its adapter and rows only in the family layout. Clearing
@@ -89,14 +89,14 @@ class PlanDetailsFragment : BaseFragment() {
             if (hasActiveInsured) {
                 rvInsured.adapter = insuredAdapter
                 val insured = args.formData.getActiveInsured()
-                insuredAdapter.items.clear()
-                insuredAdapter.items.addAll(insured)
+                insuredAdapter.insureds.clear()
+                insuredAdapter.insureds.addAll(insured)
                 insuredAdapter.notifyDataSetChanged()
             }
 
             // Any coverage level other than the four known ones falls back to the basic coverage
             // list instead of failing.
-            coverageAdapter = when (args.plan.coverageLevel) {
+            coverageAdapter = when (args.plan.planIdApp) {
                 "BASICO" -> CoverageAdapter(resources.getStringArray(R.array.ami_coverage_basic), null)
                 "AVANZADO" -> CoverageAdapter(resources.getStringArray(R.array.ami_coverage_advanced), null)
                 "PREMIUM" -> CoverageAdapter(resources.getStringArray(R.array.ami_coverage_premium), null)
@@ -115,24 +115,26 @@ class PlanDetailsFragment : BaseFragment() {
 
                 // The event is logged after navigation is requested, from args captured when the
                 // screen was created.
-                trackEvent(
-                    pchannel = "Comprar Seguros",
-                    schannel = "Seguro Salud",
-                    event = "Comprar Plan",
-                    success = "${args.plan.label} - S/${args.plan.price.toInt()}",
-                    props = trackingProperties()
+                trackAction(
+                    name = null,
+                    category = "Comprar Seguros",
+                    subCategory = "Seguro Salud",
+                    action = "Comprar Plan",
+                    label = "${args.plan.adobeTagName} - S/${args.plan.monthlyPrice.toInt()}",
+                    data = trackingProperties()
                 )
             }
 
             // The event is logged before the dialog opens, so it is recorded even if the dialog is
             // closed at once.
             tvAboutWaitTime.setDebouncedClickListener {
-                trackEvent(
-                    pchannel = "Comprar Seguros",
-                    schannel = "Seguro Salud",
-                    event = "Tiempos de espera y carencia",
-                    success = "Que es tiempo de espera",
-                    props = trackingProperties()
+                trackAction(
+                    name = null,
+                    category = "Comprar Seguros",
+                    subCategory = "Seguro Salud",
+                    action = "Tiempos de espera y carencia",
+                    label = "Que es tiempo de espera",
+                    data = trackingProperties()
                 )
                 showDialog(R.layout.dialog_ami_wait_time) {
                     it.mView.findViewById<View>(R.id.btnCloseDialog).setDebouncedClickListener {
@@ -141,12 +143,13 @@ class PlanDetailsFragment : BaseFragment() {
                 }
             }
             tvAboutGracePeriod.setDebouncedClickListener {
-                trackEvent(
-                    pchannel = "Comprar Seguros",
-                    schannel = "Seguro Salud",
-                    event = "Tiempos de espera y carencia",
-                    success = "Que es carencia",
-                    props = trackingProperties()
+                trackAction(
+                    name = null,
+                    category = "Comprar Seguros",
+                    subCategory = "Seguro Salud",
+                    action = "Tiempos de espera y carencia",
+                    label = "Que es carencia",
+                    data = trackingProperties()
                 )
                 showDialog(R.layout.dialog_ami_grace_period) {
                     it.mView.findViewById<View>(R.id.btnCloseDialog).setDebouncedClickListener {
@@ -175,10 +178,10 @@ class PlanDetailsFragment : BaseFragment() {
         super.onResume()
 
         trackScreen(
-            screenName = "Comprar Seguros:Seguro Salud:Detalle Plan",
-            pchannel = "Comprar Seguros",
-            schannel = "Seguro Salud",
-            props = trackingProperties()
+            screen = "Comprar Seguros:Seguro Salud:Detalle Plan",
+            category = "Comprar Seguros",
+            subCategory = "Seguro Salud",
+            data = trackingProperties()
         )
     }
 

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.store
 
+import app.ui.button.OnProgressButtonListener
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +18,8 @@ import com.seldetra.entities.sales.store.SalesTypeInsurance
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ShimmerListBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import app.assistance.sel.question.showConfirmDialog
 import app.assistance.sel.question.showLayoutDialog
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
 import insurance.purchase.navigation.ActionToWebSalesFlowFragment
@@ -119,20 +119,21 @@ class InsuranceMenuFragment : BaseFragment() {
     }
 
     private fun trackClick(namePlan: String) {
-        trackEvent(category ="Comprar Seguros",
-                   action = "Listado",
-                   interaction = "Click",
-                   productName = namePlan)
+        trackAction(name = null,
+                   category ="Comprar Seguros",
+                   subCategory = "Listado",
+                   action = "Click",
+                   label = namePlan)
     }
 
     private fun validateFlow(storeInsurance: SalesTypeInsurance, url: String, insuranceTitle : String ) {
         trackScreen(
-            screenName = "Comprar Seguros:$insuranceTitle:Ya eres cliente SELDETRA",
-            segment1 = "Comprar Seguros",
-            segment2 = "Nuestros Seguros")
+            screen = "Comprar Seguros:$insuranceTitle:Ya eres cliente SELDETRA",
+            category = "Comprar Seguros",
+            subCategory = "Nuestros Seguros")
         // Accept dismisses the dialog before re-entering the flow. Close and cancel only dismiss
         // it.
-        showConfirmDialog(R.layout.ui_kit_confirm_dialog, cancellable = true) { dialog ->
+        showLayoutDialog(R.layout.ui_kit_confirm_dialog, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
 
             dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
@@ -147,10 +148,10 @@ class InsuranceMenuFragment : BaseFragment() {
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
                 setButtonText(getString(R.string.ui_validate_is_user_bsuccess))
                 // Re-enters with isValidate true, so the dialog is not shown a second time.
-                setOnClickButtonListener {
+                setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                     dialog.dismiss()
                     goToProductPurchaseFlow(storeInsurance, url, true)
-                }
+                } })
             }
 
             dialog.mView.findViewById<MaterialButton>(R.id.dialog_btn_cancel).apply {
@@ -165,9 +166,9 @@ class InsuranceMenuFragment : BaseFragment() {
         // initViews.
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                is InsuranceMenuViewModels.InsuranceMenuEvent.Dismiss -> dismissDialog(null)
+                is InsuranceMenuViewModels.InsuranceMenuEvent.Dismiss -> dialog?.dismiss()
                 InsuranceMenuViewModels.InsuranceMenuEvent.ShowError -> {
-                    showLayoutDialog(R.layout.ui_kit_cross_dialog, cancellable = true) { dialog ->
+                    showLayoutDialog(R.layout.ui_kit_cross_dialog, true) { dialog ->
                         with(dialog.mView) {
                             findViewById<View>(R.id.dialog_close).setOnClickListener {
                                 dialog.dismiss()
@@ -181,12 +182,12 @@ class InsuranceMenuFragment : BaseFragment() {
 
                             findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
                                 setButtonText(getString(R.string.retry_textbutton))
-                                setOnClickButtonListener {
+                                setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                                     dialog.dismiss()
                                     // Retry repeats the same load, so a further failure raises
                                     // ShowError again.
                                     viewModel.getAllInsuranceProducts()
-                                }
+                                } })
                             }
                         }
                     }
@@ -231,9 +232,9 @@ class InsuranceMenuFragment : BaseFragment() {
         // Runs on every resume, including a return from the purchase flows, so each return is
         // tracked as a view of this screen.
         trackScreen(
-            screenName = "Comprar Seguros:Listado",
-            segment1 = "Comprar Seguros",
-            segment2 = "Nuestros Seguros")
+            screen = "Comprar Seguros:Listado",
+            category = "Comprar Seguros",
+            subCategory = "Nuestros Seguros")
     }
 
     override fun onDestroyView() {

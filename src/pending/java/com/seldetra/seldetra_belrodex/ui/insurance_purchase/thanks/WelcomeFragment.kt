@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import app.databinding.ItemListBinding
-import app.ui.common.extensions.setOnSingleClickListener
-import app.ui.common.extensions.trackScreenState
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.trackState
 import app.ui.quote.directions.WelcomeFragmentArgs
 import app.soat.vehicleuse.CoverageAdapter
 import com.seldetra.seldetra_belrodex.R
@@ -52,7 +52,7 @@ class WelcomeFragment: BaseFragment() {
         super.onResume()
         // Runs on every resume, so the screen is tracked again each time it returns to the
         // foreground.
-        trackScreenState(
+        trackState(
             "Comprar Seguros:Seguro Salud:Gracias",
             "Comprar Seguros",
             "Seguro Salud",
@@ -63,11 +63,11 @@ class WelcomeFragment: BaseFragment() {
     override fun onViewDetached() {
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>?> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 
-    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>?> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 

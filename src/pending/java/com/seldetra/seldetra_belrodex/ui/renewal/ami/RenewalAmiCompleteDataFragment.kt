@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.ami
 
+import app.ui.button.OnProgressButtonListener
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -43,10 +44,10 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
     private fun updateSubmitState() {
         // Submit is enabled only for a 9-character phone and a valid email; "987654321" qualifies,
         // "98765432" does not.
-        binding.btnRenew.isButtonEnabled = !binding.etPhone.getUiText().isBlank() &&
-                binding.etPhone.getUiText().length == 9 &&
-                !binding.etEmail.getUiText().isBlank() &&
-                isValidEmail(binding.etEmail.getUiText())
+        binding.btnRenew.buttonEnabled = !binding.etPhone.uiText.isBlank() &&
+                binding.etPhone.uiText.length == 9 &&
+                !binding.etEmail.uiText.isBlank() &&
+                isValidEmail(binding.etEmail.uiText)
     }
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
@@ -119,33 +120,33 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
 
             // Configure dialog button
 
-            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener {
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                 viewModel.applyRenewal(TypeInsurance.HEALTH)
-            }
+            } })
         })
 
         with(binding) {
-            etPhone.setUiText(viewModel.user.phone)
-            etEmail.setUiText(viewModel.user.email)
+            etPhone.uiText = viewModel.user.phone
+            etEmail.uiText = viewModel.user.email
 
-            etPhone.setUiEditCustomListener {
+            etPhone.uiEditCustomListener = {
                 // Input not starting with 9 is cleared, so together with the length rule only
                 // 9-character numbers starting with 9 can submit.
                 if (it.isNotEmpty() && !it.startsWith("9"))
-                    etPhone.setUiText("")
+                    etPhone.uiText = ""
                 updateSubmitState()
             }
 
-            etEmail.setUiEditCustomListener {
+            etEmail.uiEditCustomListener = {
                 updateSubmitState()
             }
 
-            btnRenew.setOnProgressClickListener {
+            btnRenew.setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                 // Edited contact data is written to the shared user before branching, so every
                 // flow, including AFFILIATE, keeps it.
                 viewModel.user.apply {
-                    phone = etPhone.getUiText()
-                    email = etEmail.getUiText()
+                    phone = etPhone.uiText
+                    email = etEmail.uiText
                 }
                 when (viewModel.flow) {
                     RenewalViewModel.Flow.AFFILIATE -> {
@@ -155,9 +156,9 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
                             dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                                 dialog.dismiss()
                             }
-                            dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnProgressClickListener {
+                            dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                                 viewModel.sendConsultantEmail()
-                            }
+                            } })
                             dialog.mView.findViewById<TextView>(R.id.tvCall).setOnSafeClickListener {
                                 dialog.dismiss()
                                 callNumber(this@RenewalAmiCompleteDataFragment, getString(R.string.number_renewal))
@@ -170,7 +171,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
                         confirmDialog.show(childFragmentManager, "Confirm")
                     }
                 }
-            }
+            } })
 
             btnRenew.buttonText = when(viewModel.flow) {
                 RenewalViewModel.Flow.RENEW -> getString(R.string.continue_renew)

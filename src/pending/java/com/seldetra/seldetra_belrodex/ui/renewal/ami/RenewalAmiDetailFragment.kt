@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.ami
 
+import app.ui.button.OnProgressButtonListener
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
-import app.assistance.sel.question.formatName
+import app.data.assistance.capitalizeFirstWords
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackEventWithParams
@@ -86,7 +87,7 @@ class RenewalAmiDetailFragment : BaseFragment() {
             binding.tvNewPriceInt.text = parts[0]
             binding.tvNewPriceDecimal.text = ".${parts[1]}"
             binding.tvCurrentPrice.text = "S/${item.currentPrice}"
-            binding.tvHolder.text = item.holderName.formatName()
+            binding.tvHolder.text = item.holderName.capitalizeFirstWords()
             binding.tvDocument.text = item.documentNumber
             binding.tvPolicy.text = item.policyNumber
             binding.tvStartDate.text = item.startDate
@@ -121,8 +122,8 @@ class RenewalAmiDetailFragment : BaseFragment() {
                 dialog.mView.findViewById<View>(R.id.dialog_close).setDebouncedClickListener {
                     dialog.dismiss()
                 }
-                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener(
-                    onProgressButtonListener = AmiDetailErrorClick(this@RenewalAmiDetailFragment)
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(
+                    AmiDetailErrorClick(this@RenewalAmiDetailFragment)
                 )
             }.show(childFragmentManager, "Error")
         }
@@ -145,8 +146,8 @@ class RenewalAmiDetailFragment : BaseFragment() {
             dialog.mView.findViewById<View>(R.id.dialog_close).setDebouncedClickListener {
                 dialog.dismiss()
             }
-            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener(
-                onProgressButtonListener = AmiDetailConfirmClick(this@RenewalAmiDetailFragment)
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(
+                AmiDetailConfirmClick(this@RenewalAmiDetailFragment)
             )
         }
 
@@ -159,18 +160,18 @@ class RenewalAmiDetailFragment : BaseFragment() {
 
         // The flow is set before the contact check, so it is already recorded on both branches,
         // including the jump to the complete-data screen.
-        binding.btnRenew.setOnProgressClickListener(onProgressButtonListener = {
+        binding.btnRenew.setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
             viewModel.flow = RenewalViewModel.Flow.RENEW
             if (viewModel.isContactDataComplete()) {
                 trackEvent("Seguros:Seguro Salud:Poliza:Renovar:Confirmar", "Seguros", "Renovar Seguro Salud")
                 confirmDialog.show(childFragmentManager, "Confirm")
             } else navigateToCompleteData()
-        })
+        } })
 
         binding.tvAdditionalBenefits.setDebouncedClickListener {
             InsuranceTracking.trackHealthRenewClick("Ver beneficios adicionales")
             LayoutDialog(R.layout.dialog_renewal_ami_benefits) { dialog ->
-                dialog.mView.findViewById<ProgressButton>(R.id.btnRenew).setOnProgressClickListener(onProgressButtonListener = AmiBaseDialogClick(dialog))
+                dialog.mView.findViewById<ProgressButton>(R.id.btnRenew).setOnClickButtonListener(AmiBaseDialogClick(dialog))
                 dialog.mView.findViewById<View>(R.id.ivClose).setDebouncedClickListener {
                     dialog.dismiss()
                 }
@@ -187,8 +188,8 @@ class RenewalAmiDetailFragment : BaseFragment() {
                     dialog.mView.findViewById<View>(R.id.dialog_close).setDebouncedClickListener {
                         dialog.dismiss()
                     }
-                    dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnProgressClickListener(
-                        onProgressButtonListener = AmiDetailContactClick(this@RenewalAmiDetailFragment)
+                    dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnClickButtonListener(
+                        AmiDetailContactClick(this@RenewalAmiDetailFragment)
                     )
                     dialog.mView.findViewById<TextView>(R.id.tvCall).setDebouncedClickListener {
                         RenewalDialLambda(1, this@RenewalAmiDetailFragment).invoke()

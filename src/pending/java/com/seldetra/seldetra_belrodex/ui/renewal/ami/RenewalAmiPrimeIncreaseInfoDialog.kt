@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.setOnDebouncedClick
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.seldetra_belrodex.R
@@ -34,7 +35,7 @@ class RenewalAmiPrimeIncreaseInfoDialog() : BottomSheetDialogFragment() {
         }
 
         // The close icon and the action button both only dismiss the sheet.
-        binding.btnOk.setOnDebouncedClickListener {
+        binding.btnOk.setDebouncedClickListener {
             dismiss()
         }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.navGraphViewModels
+import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackEvent
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.R
@@ -55,15 +56,15 @@ class RenewalAmiSuccessFragment : BaseFragment() {
 
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
-        binding.btnGoToHome.setOnDebouncedClickListener {
+        binding.btnGoToHome.setDebouncedClickListener {
             // Opens MainActivity with the renewal success snackbar text.
             MainActivity.start(requireActivity(), snackbarMessage = getString(R.string.snackbar_renewal_success))
         }
 
         trackEvent(
-            path = "Seguros:Seguro Salud:Poliza:Renovar:Gracias",
-            level2 = "Seguros",
-            level3 = "Renovar Seguro Salud"
+            "Seguros:Seguro Salud:Poliza:Renovar:Gracias",
+            "Seguros",
+            "Renovar Seguro Salud"
         )
     }
 

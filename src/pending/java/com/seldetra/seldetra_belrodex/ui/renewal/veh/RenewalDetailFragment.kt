@@ -11,8 +11,8 @@ import androidx.navigation.navGraphViewModels
 import app.ui.button.OnProgressButtonListener
 import app.dialog.LayoutDialog
 import app.tracking.InsuranceTracking
-import app.core.mobile.ui.common.extensions.formatHolderName
-import app.core.mobile.ui.common.extensions.setClickAction
+import app.data.assistance.capitalizeFirstWords
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.trackEvent
 import app.renewal.args.ToAffiliateCardAction
 import app.renewal.args.ToCompleteDataAction
@@ -85,7 +85,7 @@ class RenewalDetailFragment : BaseFragment() {
             binding.tvPromoPriceDecimal.text = ".${promoParts[1]}"
 
             binding.tvCurrentPrice.text = "$" + item.currentPrice
-            binding.tvHolder.text = formatHolderName(item.holderName)
+            binding.tvHolder.text = item.holderName.capitalizeFirstWords()
             binding.tvDocument.text = item.documentNumber
             binding.tvPlate.text = item.plate
             binding.tvPolicy.text = item.policyNumber
@@ -146,12 +146,12 @@ class RenewalDetailFragment : BaseFragment() {
 
                 dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(getString(R.string.understood))
 
-                dialog.mView.findViewById<View>(R.id.dialog_close).setClickAction {
+                dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                     dialog.dismiss()
                 }
 
-                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClick(action = {
-                })
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
+                } })
             }.show(childFragmentManager, "Error")
         })
 
@@ -179,13 +179,13 @@ class RenewalDetailFragment : BaseFragment() {
 
             dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setButtonText(getString(R.string.renew))
 
-            dialog.mView.findViewById<View>(R.id.dialog_close).setClickAction {
+            dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                 dialog.dismiss()
             }
 
-            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClick(action = {
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                 viewModel.applyRenewal(TypeInsurance.VEHICULAR)
-            })
+            } })
         }
 
         // Hidden until the loaded detail says the affiliate card should show.
@@ -196,7 +196,7 @@ class RenewalDetailFragment : BaseFragment() {
 
         viewModel.user = arguments?.getParcelable<User>("user")!!
 
-        binding.btnRenew.setOnProgressClick(action = object: OnProgressButtonListener {
+        binding.btnRenew.setOnClickButtonListener(object: OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // The flow is stored before the contact check so the shared view model records
                 // which action the user started, including when the complete-data screen is shown
@@ -223,7 +223,7 @@ class RenewalDetailFragment : BaseFragment() {
             }
         })
 
-        binding.cvAffiliate.setClickAction {
+        binding.cvAffiliate.setOnSafeClickListener {
             // Same pattern as renewing: the affiliate flow is recorded, then either the card
             // screen or the complete-data screen opens.
             viewModel.flow = RenewalViewModel.Flow.AFFILIATE
@@ -235,24 +235,24 @@ class RenewalDetailFragment : BaseFragment() {
             }
         }
 
-        binding.tvAdditionalBenefits.setClickAction {
+        binding.tvAdditionalBenefits.setOnSafeClickListener {
             InsuranceTracking.trackVehicleRenewClick(
                 "Ver beneficios adicionales",
                 plate
             )
 
             LayoutDialog(R.layout.dialog_renewal_benefits) { dialog ->
-                dialog.mView.findViewById<ProgressButton>(R.id.btnRenew).setOnProgressClick(action = {
+                dialog.mView.findViewById<ProgressButton>(R.id.btnRenew).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                     dialog.dismiss()
-                })
+                } })
 
-                dialog.mView.findViewById<View>(R.id.ivClose).setClickAction {
+                dialog.mView.findViewById<View>(R.id.ivClose).setOnSafeClickListener {
                     dialog.dismiss()
                 }
             }.show(childFragmentManager, "Benefits")
         }
 
-        binding.tvContact.setClickAction {
+        binding.tvContact.setOnSafeClickListener {
             InsuranceTracking.trackVehicleRenewClick(
                 "Contactarme con un asesor",
                 plate
@@ -263,15 +263,15 @@ class RenewalDetailFragment : BaseFragment() {
 
             if (viewModel.isContactDataComplete()) {
                 LayoutDialog(R.layout.dialog_renewal_contact_consultant) { dialog ->
-                    dialog.mView.findViewById<View>(R.id.dialog_close).setClickAction {
+                    dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                         dialog.dismiss()
                     }
 
-                    dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnProgressClick(action = {
+                    dialog.mView.findViewById<ProgressButton>(R.id.btnAccept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                         viewModel.sendConsultantEmail()
-                    })
+                    } })
 
-                    dialog.mView.findViewById<TextView>(R.id.tvCall).setClickAction {
+                    dialog.mView.findViewById<TextView>(R.id.tvCall).setOnSafeClickListener {
                         callNumber(this@RenewalDetailFragment, getString(R.string.number_renewal))
                     }
                 }.show(childFragmentManager, "Contact")

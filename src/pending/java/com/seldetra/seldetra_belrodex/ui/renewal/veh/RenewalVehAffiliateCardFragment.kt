@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import app.ui.button.OnProgressButtonListener
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -16,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.assistance.sel.question.*
 import app.dialog.LayoutDialog
-import app.refund.payment.PaymentCardFilter
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment.PaymentCardFilter
 import app.renewal.args.ToSuccessRenewalAction
 import app.renewal.args.VehAffiliateCardArgs
 import app.security.EncryptedStore
@@ -87,13 +88,14 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                     dialog.dismiss()
                 }
-                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnSafeClickButtonListener {
+                dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                     findNavController().popBackStack()
-                }
+                } })
             }.show(childFragmentManager, "Error")
 
             trackError(
                 "ErrorRenovacionVehicular",
+                "",
                 "Hubo un error al afiliar tu tarjeta",
                 hashMapOf("app.plate.number" to navArgs.plate)
             )
@@ -116,7 +118,7 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
         // the card is affiliated.
         renewalViewModel.renewalSuccess.observe(viewLifecycleOwner) {
             trackEvent("Agregar medio de pago", hashMapOf("app.plate.number" to navArgs.plate,"app.event.name" to "trackAutomaticDebit"))
-            trackAction("Action", "Afiliacion Debito Automatico –Renovacion", "Seguro Vehicular", hashMapOf("app.plate.number" to navArgs.plate))
+            trackAction("Action", "Afiliacion Debito Automatico –Renovacion", "Seguro Vehicular", null, null, hashMapOf("app.plate.number" to navArgs.plate))
             findNavController().navigate(ToSuccessRenewalAction(navArgs.plate))
         }
 
@@ -140,9 +142,9 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
         // accepted.
         binding.includedCard.cardCreateInputEditCardNumber.setKeyListener(DigitsKeyListener.getInstance("0123456789 "))
 
-        binding.payButton.setOnSafeClickButtonListener {
+        binding.payButton.setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
             validationCardViewModel.submit()
-        }
+        } })
 
         binding.rootLayout.setOnFocusChangeListener { _, b ->
             if (b) activity?.hideKeyboard()
@@ -159,9 +161,9 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
         binding.includedCard.cardCreateImageHelperCvv.setOnSafeClickListener {
             showDialog(R.layout.ui_kit_payment_dialog_cvv, false) { dialog ->
                 dialog.mView.findViewById<ImageView>(R.id.paymentDialogClose).setOnClickListener { dialog.dismiss() }
-                dialog.mView.findViewById<ProgressButton>(R.id.paymentButtonUnderstand).setOnClickButtonListener {
+                dialog.mView.findViewById<ProgressButton>(R.id.paymentButtonUnderstand).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                     dialog.dismiss()
-                }
+                } })
             }
         }
         // The card brand picks the field's length cap and spacing. The cap covers the whole text,

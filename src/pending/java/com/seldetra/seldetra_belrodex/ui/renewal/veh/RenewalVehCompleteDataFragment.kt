@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import app.ui.button.OnProgressButtonListener
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -110,13 +111,13 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnSafeClickListener {
                 dialog.dismiss()
             }
-            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnProgressClickListener {
+            dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                 viewModel.applyRenewal(TypeInsurance.VEHICULAR)
-            }
+            } })
         }
         binding.apply {
             // Phone and email are stored before branching, so every flow sees the latest input.
-            btnRenew.setOnProgressClickListener {
+            btnRenew.setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                 viewModel.user.phone = etPhone.uiText
                 viewModel.user.email = etEmail.uiText
                 when (viewModel.flow) {
@@ -166,9 +167,9 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
                             }
 
                             it.mView.findViewById<ProgressButton>(R.id.btnAccept)
-                                .setOnProgressClickListener {
+                                .setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
                                     viewModel.sendConsultantEmail()
-                                }
+                                } })
 
                             // Closes the dialog, starts the call and then finishes the hosting
                             // activity, leaving the renewal flow.
@@ -181,7 +182,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
                         }.show(childFragmentManager, "Contact")
                     }
                 }
-            }
+            } })
             // A when used as a value must cover every flow, so a new flow value fails to compile
             // here until it gets a label.
             btnRenew.buttonText = when (viewModel.flow) {

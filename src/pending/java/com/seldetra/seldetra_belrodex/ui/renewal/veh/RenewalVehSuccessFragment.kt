@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import com.seldetra.components.button.ProgressButton
+import app.ui.button.OnProgressButtonListener
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +17,8 @@ import kotlinx.coroutines.launch
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ProgressButtonBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.analytics.trackEvent
-import com.seldetra.seldetra_belrodex.ui.common.analytics.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.RenewalViewModel
 
@@ -60,11 +62,11 @@ class RenewalVehSuccessFragment : BaseFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // The action bar stays hidden on this screen. The button leaves the flow by starting
         // MainActivity with the success snackbar message.
-        binding.btnGoToHome.setOnProgressButtonClickListener(onProgressButtonClicked = {
+        binding.btnGoToHome.setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
             MainActivity.start(requireActivity(), snackbarMessage = getString(R.string.snackbar_renewal_success))
-        })
+        } })
 
-        trackScreen("Seguros:Seguro Vehicular:Poliza:Renovar:Gracias", sections = "Seguros", eventName = "Renovar Seguro Vehicular",
+        trackScreen("Seguros:Seguro Vehicular:Poliza:Renovar:Gracias", "Seguros", "Renovar Seguro Vehicular",
             hashMapOf("app.plate.number" to plate))
     }
 

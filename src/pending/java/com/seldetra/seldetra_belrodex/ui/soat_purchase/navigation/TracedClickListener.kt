@@ -11,7 +11,7 @@ class TracedClickListener(val owner: LayoutDialogFragment) : View.OnClickListene
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, view)
         try {
-            owner.dismissDialog(force = false, allowStateLoss = false)
+            owner.dismiss()
         } finally {
             CallbackCore.e(type)
         }

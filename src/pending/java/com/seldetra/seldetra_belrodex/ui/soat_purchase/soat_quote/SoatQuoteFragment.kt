@@ -24,10 +24,10 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
 import app.assistance.sel.question.hide
-import com.seldetra.seldetra_belrodex.ui.common.extensions.loadCardImage
+import app.assistance.sel.question.loadImage
 import com.seldetra.seldetra_belrodex.ui.common.extensions.removeArg
 import app.assistance.sel.question.setDebouncedClick
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnClick
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.show
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackAction
@@ -125,11 +125,11 @@ class SoatQuoteFragment : BaseFragment() {
 
 
                         binding.soatCurrentCardNumber.text = it.cardNumber
-                        binding.soatCurrentCardType.loadCardImage(it.cardImage)
+                        binding.soatCurrentCardType.loadImage(it.cardImage)
                     }
                 }
                 is PaymentState.Failure -> {
-                    handleError(state.exception)
+                    showGeneralError(state.exception)
                 }
             }
         }
@@ -271,7 +271,7 @@ class SoatQuoteFragment : BaseFragment() {
         binding.soatPurchaseEditStartDate.setOnClickListener { showDatePickerDialog() }
         // Without accepted terms the quote state goes to Cancelled, and its handler disables this
         // button.
-        binding.soatBuyButton.setOnClick {
+        binding.soatBuyButton.setOnSafeClickListener {
             if (binding.soatRenewalCheckAcceptTerms.isChecked) {
                 soatQuoteViewModel.errors.setValue(null)
                 soatQuoteViewModel.exceptions.setValue(null)
@@ -320,7 +320,7 @@ class SoatQuoteFragment : BaseFragment() {
                 trackSoatEvent("Cambiar uso")
             }
         }
-        binding.soatPurchaseEditVehicle.setOnClick {
+        binding.soatPurchaseEditVehicle.setOnSafeClickListener {
             trackSoatEvent("Editar")
             // Resets the quote state before leaving for the edit screen.
             soatQuoteViewModel.quoteState.setValue(QuoteState.Empty)

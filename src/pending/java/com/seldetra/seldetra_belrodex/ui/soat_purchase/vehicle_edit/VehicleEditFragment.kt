@@ -26,11 +26,12 @@ import com.skydoves.balloon.Balloon
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.PersonalDataFormBinding
-import shared.mobile.app.ui.common.extensions.clickWithDebounce
-import shared.mobile.app.ui.common.extensions.dialog
-import shared.mobile.app.ui.common.extensions.setNavigationResult
-import shared.mobile.app.ui.common.extensions.tracker
+import app.assistance.sel.question.setDebouncedClickListener
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.setNavigationResult
+import app.assistance.sel.question.trackScreen
 import app.soat.vehicleedit.SeatNumberWatcher
+import app.soat.vehicleedit.VehicleEditDateListener
 import app.soat.vehicleedit.SerialNumberWatcher
 import app.soat.vehicleedit.VehicleEditFragmentArgs
 import app.ui.util.SpacingInputFilter
@@ -38,7 +39,7 @@ import app.ui.dialog.LayoutDialogFragment
 import app.ui.dialog.OptionsBottomSheet
 import app.ui.dialog.TooltipHelper
 import app.ui.dialog.YearPickerDialogFragment
-import shared.mobile.core.common.extensions.capitalizeFirstWords
+import app.data.assistance.capitalizeFirstWords
 
 class VehicleEditFragment : BaseFragment() {
 
@@ -60,7 +61,7 @@ class VehicleEditFragment : BaseFragment() {
     private val tooltipBalloon: Balloon by lazy {
         val message = getString(R.string.tooltip_serial_number)
         // The last 26 characters of the message are the clickable link
-        TooltipHelper.createTooltipWithDefaults(
+        TooltipHelper.createTooltip(
                 requireContext(),
                 null,
                 255,
@@ -68,7 +69,7 @@ class VehicleEditFragment : BaseFragment() {
                 message.length - 26,
                 message.length,
                 { showUrl() },
-                orientation = ArrowOrientation.BOTTOM
+                arrowOrientation = ArrowOrientation.BOTTOM
         )
     }
 
@@ -108,7 +109,7 @@ class VehicleEditFragment : BaseFragment() {
                 }
                 is VehicleEditViewModel.ViewState.VehicleLoadedState -> {
                     (requireActivity() as BaseActivity).hideErrorDialog()
-                    dialog(layoutId = R.layout.dialog_seldetra, cancellable = true) {
+                    showDialog(R.layout.dialog_seldetra, true) {
                         showErrorQuoteDialog(it)
                     }
                 }
@@ -180,27 +181,27 @@ class VehicleEditFragment : BaseFragment() {
         binding.textInputVehiclePlate.filters = arrayOf(
                 InputFilter.LengthFilter(7), SpacingInputFilter(7, arrayOf(3), '-')
         )
-        binding.textInputVehicleUse.clickWithDebounce {
+        binding.textInputVehicleUse.setDebouncedClickListener {
             vehicleUseDialog.setItems(arrayOf())
             viewModel.loadVehicleUses()
         }
-        binding.textInputVehicleType.clickWithDebounce {
+        binding.textInputVehicleType.setDebouncedClickListener {
             vehicleTypesDialog.setItems(arrayOf())
             viewModel.loadVehicleTypes()
         }
-        binding.textInputVehicleBrand.clickWithDebounce {
+        binding.textInputVehicleBrand.setDebouncedClickListener {
             vehicleBrandsDialog.setItems(arrayOf())
             viewModel.loadVehicleBrands()
         }
-        binding.textInputVehicleModel.clickWithDebounce {
+        binding.textInputVehicleModel.setDebouncedClickListener {
             vehicleModelsDialog.setItems(arrayOf())
             // Models are requested with the type and brand as displayed, trimmed.
             viewModel.loadVehicleModels()
         }
-        binding.textInputVehicleYear.clickWithDebounce {
+        binding.textInputVehicleYear.setDebouncedClickListener {
             yearPickerDialog.show(childFragmentManager, "${YearPickerDialogFragment::class.java.simpleName}${getString(R.string.vehicle_use_type_title)}")
         }
-        binding.imageViewHelpSerialNumber.clickWithDebounce {
+        binding.imageViewHelpSerialNumber.setDebouncedClickListener {
             tooltipBalloon.showAlignTop(binding.imageViewHelpSerialNumber, 20, 0)
         }
 
@@ -208,10 +209,10 @@ class VehicleEditFragment : BaseFragment() {
 
         binding.textInputVehicleSeatNumber.addTextChangedListener(SeatNumberWatcher(this))
 
-        binding.buttonRegisterVehicle.clickWithDebounce {
+        binding.buttonRegisterVehicle.setDebouncedClickListener {
             viewModel.validateVehicleInfo(viewModel.vehicle.plateSoat.normalizedPlate, Calendar.getInstance().time)
         }
-        binding.buttonEditCancel.clickWithDebounce {
+        binding.buttonEditCancel.setDebouncedClickListener {
             // This goes through the back dispatcher, so the callback registered below still posts
             // the original vehicle.
             activity?.onBackPressed()
@@ -252,12 +253,9 @@ class VehicleEditFragment : BaseFragment() {
             }
             updateRegisterButton()
         }
-        yearPickerDialog = YearPickerDialogFragment {
-            // The picker returns epoch milliseconds, and only the calendar year is kept.
-            calendar.timeInMillis = it
-            binding.textInputVehicleYear.setText(calendar[Calendar.YEAR].toString())
-            updateRegisterButton()
-        }
+        // The picked year goes to the field and the view model.
+        yearPickerDialog = YearPickerDialogFragment(VehicleEditDateListener(this))
+
         // Back, including the cancel button, posts the untouched vehicle under "originalvehicle".
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             setNavigationResult(originalVehicle, "originalvehicle")
@@ -277,7 +275,7 @@ class VehicleEditFragment : BaseFragment() {
         } else {
             action = "Renovar SOAT"
         }
-        tracker("Seguros:Comprar SOAT:Datos vehiculo", "Seguros", action, params)
+        trackScreen("Seguros:Comprar SOAT:Datos vehiculo", "Seguros", action, params)
     }
 
     private fun showErrorQuoteDialog(dialog: LayoutDialogFragment){

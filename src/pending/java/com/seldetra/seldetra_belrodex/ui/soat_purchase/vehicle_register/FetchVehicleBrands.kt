@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.core.app.data.error.util.isNetworkError
+import app.assistance.sel.question.isConnectionError
 
 fun VehicleRegistrationViewModel.getVehicleBrand() {
     viewModelScope.launch {
@@ -19,7 +19,7 @@ fun VehicleRegistrationViewModel.getVehicleBrand() {
         } catch (e: Exception) {
             e.printStackTrace()
             exceptions.value = e
-            if (isNetworkError(e)) {
+            if (isConnectionError(e)) {
                 viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
             } else {
                 viewState.value = VehicleRegistrationViewModel.ViewState.UnknownErrorState(e)

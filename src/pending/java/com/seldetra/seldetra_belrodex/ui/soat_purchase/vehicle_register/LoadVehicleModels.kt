@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register
 
+import app.assistance.sel.question.isConnectionError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun VehicleRegistrationViewModel.loadVehicleModels() {
     } catch (e: Exception) {
         e.printStackTrace()
         exceptions.value = e
-        if(e.isServiceError()) {
+        if(e.isConnectionError()) {
             viewState.setValue(VehicleRegistrationViewModel.ViewState.ErrorState(e))
         } else {
             viewState.setValue(VehicleRegistrationViewModel.ViewState.UnknownErrorState(e))

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register
 
+import app.assistance.sel.question.isConnectionError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ suspend fun VehicleRegistrationViewModel.loadVehicleUses() {
     } catch (e: Exception) {
         e.printStackTrace()
         exceptions.value = e
-        if (e.isServiceError()) {
+        if (e.isConnectionError()) {
             viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
         } else {
             viewState.value = VehicleRegistrationViewModel.ViewState.UnknownErrorState(e)

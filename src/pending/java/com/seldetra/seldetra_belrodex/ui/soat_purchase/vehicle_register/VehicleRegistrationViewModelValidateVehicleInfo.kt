@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register
 
+import app.assistance.sel.question.isConnectionError
 import com.seldetra.entities.SoatQuote
 import com.seldetra.entities.soat.PlateSoat
 import com.seldetra.repository.network.exceptions.ApiException
@@ -27,7 +28,7 @@ suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: String, yomP
                 when {
                     // Only ApiExceptions whose message contains "formato" return to
                     // VehicleLoadedState; any other ApiException leaves the state unchanged.
-                    e.message.contains("formato") -> {
+                    e.mMessage.contains("formato") -> {
                         viewState.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)
                     }
                 }
@@ -35,7 +36,7 @@ suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: String, yomP
             else -> {
                 // Non-API errors that isHandledError accepts show ErrorState; all others restore
                 // the loaded vehicle form.
-                if (e.isServiceError()) {
+                if (e.isConnectionError()) {
                     viewState.value = VehicleRegistrationViewModel.ViewState.ErrorState(e)
                 } else {
                     viewState.value = VehicleRegistrationViewModel.ViewState.VehicleLoadedState(vehicle)

@@ -4,10 +4,10 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ListScreenBinding
-import app.ui.common.extensions.buildJourneyName
-import app.ui.common.extensions.formatPlate
-import app.ui.common.extensions.setOnThrottledClickListener
-import app.ui.common.extensions.trackScreenState
+import app.assistance.sel.question.buildJourneyName
+import app.assistance.sel.question.formatPlate
+import app.assistance.sel.question.setThrottledClickListener
+import app.assistance.sel.question.trackState
 import app.ui.vellerex.detail.adapter.DetailCoverageRowAdapter
 import app.ui.vellerex.detail.adapter2.DetailCoverageAdapter
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -29,11 +29,11 @@ class ConstancyPayActivity : BaseActivity() {
     private var summaryAdapter = DetailCoverageAdapter()
     var coverage: CoverageFlex? = null
 
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>?> {
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 
-    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>?> {
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
     }
 
@@ -54,7 +54,7 @@ class ConstancyPayActivity : BaseActivity() {
         super.onResume()
         // Coverage is null if the extra was absent, so each field falls back to an empty string or
         // false.
-        trackScreenState(
+        trackState(
             "Seguros:Comprar Seguro vehicular Flexible:Gracias",
             "Seguros",
             "Comprar Seguro Vehicular Flexible",
@@ -65,47 +65,47 @@ class ConstancyPayActivity : BaseActivity() {
         )
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // A missing extra gives null. An extra of another type throws ClassCastException.
         coverage = intent.getSerializableExtra("DATA_COVERAGE_FLEX") as CoverageFlex?
-        activityConstancyPayBinding.btnNextConstancy.setOnThrottledClickListener {
+        activityConstancyPayBinding.btnNextConstancy.setThrottledClickListener {
             navigateToMain()
         }
-        activityConstancyPayBinding.item = summaryAdapter
-        activityConstancyPayBinding.detail = coverageAdapter
+        activityConstancyPayBinding.setItem(summaryAdapter)
+        activityConstancyPayBinding.setDetail(coverageAdapter)
 
         // There are always exactly three rows. A missing purchase value shows as an empty string.
-        summaryAdapter.coverages = listOfNotNull(
+        summaryAdapter.setCoverages(listOfNotNull(
             DetailCoverage(
                 title = "PRODUCTO",
-                value = "${coverage?.constancyVelleRex?.purchase?.product ?: ""}",
-                isFlex = true
+                description = "${coverage?.constancyVelleRex?.purchase?.product ?: ""}",
+                flag = true
             ),
             DetailCoverage(
                 title = "PLACA DE VEHICULO",
-                value = coverage?.constancyVelleRex?.purchase?.plate?.let { formatPlate(it) } ?: "",
-                isFlex = true
+                description = coverage?.constancyVelleRex?.purchase?.plate?.let { it.formatPlate() } ?: "",
+                flag = true
             ),
             DetailCoverage(
                 title = "CORREO ELECTRONICO",
-                value = "${coverage?.constancyVelleRex?.purchase?.email ?: ""}",
-                isFlex = true
+                description = "${coverage?.constancyVelleRex?.purchase?.email ?: ""}",
+                flag = true
             ),
-        )
+        ))
         // There is one untitled row per benefit. The list is empty when coverage or its benefits
         // are null.
-        coverageAdapter.detailCoverages =
+        coverageAdapter.setDetailCoverages(
             mutableListOf<DetailCoverage>().also { list ->
-                coverage?.constancyVelleRex?.benefits?.forEach {
+                coverage?.constancyVelleRex?.considerations?.forEach {
                     list.add(
                         DetailCoverage(
                             title = "",
-                            value = it,
-                            isFlex = true
+                            description = it,
+                            flag = true
                         )
                     )
                 }
-            }
+            })
         // Creating the view model starts the inspection registration for the quotation
         coverage?.let {
             // Skipped when coverage is null. An existing view model for this activity is reused,

@@ -7,16 +7,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.ToolbarProgressBinding
-import app.main.client.ui.common.extensions.errorDialogContent
-import app.main.client.ui.common.extensions.findFragmentAfterBack
-import app.main.client.ui.common.extensions.journeyName
-import app.main.client.ui.common.extensions.sendAnalyticsEvent
-import app.main.client.ui.common.extensions.sendErrorEvent
-import app.main.client.ui.common.extensions.sendPageView
-import app.main.client.ui.common.extensions.setNavigationClick
-import app.main.client.ui.common.extensions.setProgressVisible
-import app.main.client.ui.common.extensions.showCustomDialog
-import app.main.client.ui.common.extensions.singleMap
+import app.assistance.sel.question.buildJourneyName
+import app.assistance.sel.question.findFragmentAfterBack
+import app.assistance.sel.question.getErrorTriple
+import app.assistance.sel.question.setVisible
+import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackScreen
 import app.ui.vellerex.plans.VelleRexFragment
 import app.plan.fragment.PlanFragment
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -27,6 +25,7 @@ import com.seldetra.repository.network.exceptions.NetworkException
 import com.seldetra.repository.network.model.response.vellerex.exception.GenericExceptionFlex
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.dialog.MoreDetailActivity
 import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,7 +44,7 @@ class PlansActivity: BaseActivity() {
     var backEnabled: Boolean = true
 
     fun showProgress(visible: Boolean) {
-        activityPlansBinding.contentProgressBase.setProgressVisible(visible)
+        activityPlansBinding.contentProgressBase.setVisible(visible)
     }
 
     /**
@@ -64,7 +63,7 @@ class PlansActivity: BaseActivity() {
     override fun initViewModel() {
         activityPlansBinding = DataBindingUtil.setContentView(this, R.layout.activity_plans)
         activityPlansBinding.lifecycleOwner = this
-        activityPlansBinding.plansToolbar.setNavigationClick { onBackPressed() }
+        activityPlansBinding.plansToolbar.setNavigationOnClickListener { onBackPressed() }
         intent?.let {
             val carInformation = it.getSerializableExtra("DATA_CAR_INFORMATION") as CarInformation?
             (it.getSerializableExtra("DATA_COVERAGE_FLEX") as CoverageFlex).let { data ->
@@ -158,12 +157,12 @@ class PlansActivity: BaseActivity() {
 
 
     fun trackPageTitle(title: String) {
-        sendPageView(
+        trackScreen(
             title,
             "Seguros",
             "Comprar Seguro Vehicular Flexible",
             mapOf(
-                Pair("app.journey.name", journeyName(coverage.typeIdentifier, coverage.infoAddress)),
+                Pair("app.journey.name", buildJourneyName(coverage.typeIdentifier, coverage.infoAddress)),
                 Pair("app.plate.number", plateNumber)
             )
         )
@@ -171,13 +170,14 @@ class PlansActivity: BaseActivity() {
 
 
     fun trackEvent(label: String, name: String) {
-        sendAnalyticsEvent(
-            flowName = "Seguros",
-            name = "Comprar Seguro Vehicular Flexible",
-            eventAction = name,
-            eventLabel = label,
-            params = mapOf(
-                Pair("app.journey.name", journeyName(coverage.typeIdentifier, coverage.infoAddress)),
+        trackAction(
+            null,
+            category = "Seguros",
+            subCategory = "Comprar Seguro Vehicular Flexible",
+            action = name,
+            label = label,
+            data = mapOf(
+                Pair("app.journey.name", buildJourneyName(coverage.typeIdentifier, coverage.infoAddress)),
                 Pair("app.plate.number", plateNumber)
             )
         )
@@ -187,13 +187,14 @@ class PlansActivity: BaseActivity() {
     fun trackCoverageDetail(data: ListCoverageFlex, name: String) {
         val insuranceName = data.name
 
-        sendAnalyticsEvent(
-            flowName = "Seguros",
-            name = "Comprar Seguro Vehicular Flexible",
-            eventAction = name,
-            eventLabel = insuranceName,
-            params = mapOf(
-                Pair("app.journey.name", journeyName(coverage.typeIdentifier, coverage.infoAddress)),
+        trackAction(
+            null,
+            category = "Seguros",
+            subCategory = "Comprar Seguro Vehicular Flexible",
+            action = name,
+            label = insuranceName,
+            data = mapOf(
+                Pair("app.journey.name", buildJourneyName(coverage.typeIdentifier, coverage.infoAddress)),
                 Pair("app.plate.number", plateNumber)
             )
         )
@@ -222,31 +223,31 @@ class PlansActivity: BaseActivity() {
         // reported.
         if (error is ApiException) {
             val code = error.code
-            val error = error.message
+            val error = error.mMessage
 
-            sendErrorEvent(
-                flowName = "Error",
-                statusCode = code.toString(),
-                descriptionError = error,
-                singleMap(Pair("app.plate.number", plateNumber))
+            trackError(
+                "Error",
+                code.toString(),
+                error,
+                mapOf(Pair("app.plate.number", plateNumber))
             )
         }
         // This exception carries no code, so it is reported with the fixed status "2000".
         if (error is NetworkException) {
             val error = error.message
-            sendErrorEvent(
-                flowName = "Error",
-                statusCode = "2000",
-                descriptionError = error.toString(),
-                singleMap(Pair("app.plate.number", plateNumber))
+            trackError(
+                "Error",
+                "2000",
+                error.toString(),
+                mapOf(Pair("app.plate.number", plateNumber))
             )
         }
         if (error is GenericExceptionFlex) {
-            sendErrorEvent(
-                flowName = "Error",
-                statusCode = error.code.toString(),
-                descriptionError = error.description.toString(),
-                singleMap(Pair("app.plate.number", plateNumber))
+            trackError(
+                "Error",
+                error.code.toString(),
+                error.description.toString(),
+                mapOf(Pair("app.plate.number", plateNumber))
             )
         }
     }
@@ -258,13 +259,13 @@ class PlansActivity: BaseActivity() {
     }
 
     fun showErrorDialog(error: Throwable, isTimeOut: Boolean) {
-        val (icon, title, body) = error.errorDialogContent(this)
-        showCustomDialog(this, R.layout.dialog_seldetra, canDismiss = true) { dialog ->
+        val (icon, title, body) = error.getErrorTriple(this)
+        showCustomDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
                 // On timeout, both close and accept leave for the main window instead of just
                 // dismissing.
                 if (isTimeOut){
-                    openMainWindow()
+                    MainActivity.start(this)
                 }else{
                     dialog.dismiss()
                 }
@@ -274,7 +275,7 @@ class PlansActivity: BaseActivity() {
             dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = body
             dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener {
                 if (isTimeOut){
-                    openMainWindow()
+                    MainActivity.start(this)
                 }else{
                     dialog.dismiss()
                 }

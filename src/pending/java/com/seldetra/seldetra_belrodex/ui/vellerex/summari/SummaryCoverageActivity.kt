@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import com.app.analytics.events.postPairParams
+import app.assistance.sel.question.trackError
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.entities.vellerex.summary.CoveragesSummary
 import com.seldetra.entities.vellerex.summary.SummaryCoverageFlex
@@ -91,13 +91,13 @@ class SummaryCoverageActivity : BaseActivity() {
         // code "2000".
         viewModel.errors.observe(this) {
             if (it is ApiException) {
-                postPairParams("app.plate.number", plateNumber, "Error", it.code.toString(), it.message)
+                trackError("Error", it.code.toString(), it.mMessage, mapOf("app.plate.number" to plateNumber))
             }
             if (it is NetworkException) {
-                postPairParams("app.plate.number", plateNumber, "Error", "2000", it.message.toString())
+                trackError("Error", "2000", it.message.toString(), mapOf("app.plate.number" to plateNumber))
             }
             if (it is GenericExceptionFlex) {
-                postPairParams("app.plate.number", plateNumber, "Error", it.code.toString(), it.description.toString())
+                trackError("Error", it.code.toString(), it.description.toString(), mapOf("app.plate.number" to plateNumber))
             }
             // Runs for every error, including types not logged above, but the price content stays
             // hidden.

@@ -14,21 +14,23 @@ import com.dynatrace.android.callback.CallbackCore
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ShimmerCheckBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import app.insurance.model.JourneyViewModel
 import app.insurance.model.menu.MenuViewModel
+import app.insurance.model.menu.QuoteDetailObserver
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
 import app.assistance.sel.question.setDebouncedClickListener
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import org.koin.android.ext.android.inject
 
 class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
 
     val formData by navArgs<MenuInsuredMembersFragmentArgs>()
-    val activityViewModel by activityViewModels<MenuViewModel>()
+    val activityViewModel by activityViewModels<JourneyViewModel>()
     private val quoteViewModel by inject<QuoteViewModel>()
-    private val viewModel by inject<AuthenticatedMenuInsuredMembersViewModel>()
+    val viewModel by inject<MenuViewModel>()
     /**
      * Assigned only by OptionClickListener. It is lateinit, so reading it before a section is
      * picked throws UninitializedPropertyAccessException.
@@ -61,7 +63,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
 
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
-                is AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersActionEvent.NavigateToFamily -> showGeneralError(
+                is MenuViewModel.MenuEvent.NavigateToFamily -> showGeneralError(
                     null
                 ) {
                     // Leaving the screen is the only action taken after the general error for
@@ -74,21 +76,21 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
         formData.formData.getHolder()
     }
 
-    private fun onViewSateChanged(state: AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState) {
+    private fun onViewSateChanged(state: MenuViewModel.ViewState) {
         binding.apply {
             when (state) {
                 // Loading sets max 8 and checked 0. Idle reverses them to max 0 and checked 8.
                 // Ready changes nothing.
-                AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Loading -> {
+                MenuViewModel.ViewState.Loading -> {
                     setMaxCount(8)
                     setCheckedCount(0)
                 }
 
-                AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Ready -> {
+                MenuViewModel.ViewState.Ready -> {
 
                 }
 
-                AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Idle -> {
+                MenuViewModel.ViewState.Idle -> {
                     setMaxCount(0)
                     setCheckedCount(8)
                 }
@@ -126,7 +128,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
                 }
                 else{
                     // The state is set to Ready before leaving for the add-family screen.
-                    viewModel.state.value = AuthenticatedMenuInsuredMembersViewModel.AuthenticatedMenuInsuredMembersViewState.Ready
+                    viewModel.state.value = MenuViewModel.ViewState.Ready
                     // apply returns the same object, so the journey label is written onto the
                     // navigation argument's form data itself.
                     val data = formData.formData.apply {
@@ -245,7 +247,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
             "Comprar Seguros:Seguro Salud:Asegurados",
             "Comprar Seguros",
             "Seguro Salud",
-            listOf(
+            mapOf(
                 Pair(
                     "app.contact.leadid",
                     ""
@@ -273,12 +275,13 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
          * Kept in the companion so the nested listener can call it without an inner reference.
          */
         fun trackSelection(fragment:AuthenticatedMenuInsuredMembersFragment, selection:String){
-            trackEvent(
+            trackAction(
+                name = null,
                 category = "Comprar Seguros",
                 subCategory = "Seguro Salud",
-                section = "Asegurados",
+                action = "Asegurados",
                 label = selection,
-                extras = listOf(
+                data = mapOf(
                     Pair(
                         "app.journey.name",
                         "Inicio - Con Login"

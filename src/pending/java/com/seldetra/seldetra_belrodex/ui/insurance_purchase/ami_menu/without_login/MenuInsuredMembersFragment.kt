@@ -15,9 +15,12 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.shared.QuoteViewModel
-import com.seldetra.seldetra_belrodex.ui.util.extensions.setSafeOnClickListener
-import com.seldetra.seldetra_belrodex.ui.util.extensions.trackAction
-import com.seldetra.seldetra_belrodex.ui.util.extensions.trackState
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackState
+import app.insurance.menu.navigation.ActionToAddFamilyMemberFragment
+import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
+import app.insurance.menu.navigation.MenuQuoteObserver
 import org.koin.android.ext.android.inject
 
 class MenuInsuredMembersFragment : BaseFragment() {
@@ -60,9 +63,9 @@ class MenuInsuredMembersFragment : BaseFragment() {
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_menu_insured_members)
 
-        binding.textViewTitle.text = getString(R.string.helouda, navArgs.formData.getHolder().name)
+        binding.textViewTitle.text = getString(R.string.helouda, navArgs.formData.getHolder().firstName)
 
-        binding.materialButtonNext.setSafeOnClickListener {
+        binding.materialButtonNext.setOnSafeClickListener {
             // Stored on the activity-scoped model before branching, so later screens in this
             // activity can read the chosen journey. mJourney is lateinit and set only by the row
             // listeners, so reading it here before any row tap throws.

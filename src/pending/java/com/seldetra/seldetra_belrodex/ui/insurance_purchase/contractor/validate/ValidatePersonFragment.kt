@@ -26,9 +26,9 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.PrivacyPolicyActivity
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.setDebouncedClickListener
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.setSafeOnClickListener
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showDialog
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.toAge
+import app.assistance.sel.question.getAge
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackState
@@ -36,8 +36,8 @@ import java.util.Calendar
 import org.koin.android.ext.android.inject
 
 class ValidatePersonFragment : BaseFragment() {
-    private val viewModel: ValidatePersonViewModel by inject()
-    private lateinit var binding: ValidatePersonBinding
+    val viewModel: ValidatePersonViewModel by inject()
+    lateinit var binding: ValidatePersonBinding
 
     /**
      * The map is rebuilt on every access and shared by all error tracking calls on this screen.
@@ -101,9 +101,10 @@ class ValidatePersonFragment : BaseFragment() {
             // branch moves on to the members screen.
             if (it.hasPolicy) {
                 trackError(
-                    errorType = "ErrorSeguroSalud",
-                    errorMessage = "Ya eres cliente Acme",
-                    data = trackingParams
+                    "ErrorSeguroSalud",
+                    "",
+                    "Ya eres cliente Acme",
+                    trackingParams
                 )
                 showDialog(R.layout.dialog_seldetra, true) { dialog ->
                     dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
@@ -144,18 +145,20 @@ class ValidatePersonFragment : BaseFragment() {
         // lead.
         viewModel.isMinor.observe(viewLifecycleOwner) {
             trackError(
-                errorType = "ErrorSeguroSalud",
-                errorMessage = "Titular menor de edad",
-                data = trackingParams
+                "ErrorSeguroSalud",
+                "",
+                "Titular menor de edad",
+                trackingParams
             )
             showAgeError(getString(R.string.error_insurance_min_age_body))
         }
 
         viewModel.pendingValidation.observe(viewLifecycleOwner) {
             trackError(
-                errorType = "ErrorSeguroSalud",
-                errorMessage = "Titular mayor de 60 años",
-                data = trackingParams
+                "ErrorSeguroSalud",
+                "",
+                "Titular mayor de 60 años",
+                trackingParams
             )
             showAgeError(getString(R.string.error_insurance_max_age_body))
         }
@@ -190,7 +193,7 @@ class ValidatePersonFragment : BaseFragment() {
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.purchase_insurance)
         binding.viewModel = viewModel
-        binding.btnNext.setSafeOnClickListener {
+        binding.btnNext.setOnSafeClickListener {
             val model = viewModel.currentInsured
             // Without a current insured with a birth date, a tap does nothing but still sends the
             // lead tracking action below.
@@ -203,9 +206,10 @@ class ValidatePersonFragment : BaseFragment() {
                 // Other document types cannot continue online; a lead is saved for a callback
                 if (model.documentType != "2") {
                     trackError(
-                        errorType = "ErrorSeguroSalud",
-                        errorMessage = "Ingreso Carnet Extranjería",
-                        data = trackingParams
+                        "ErrorSeguroSalud",
+                        "",
+                        "Ingreso Carnet Extranjería",
+                        trackingParams
                     )
                     viewModel.saveHealthLead(binding.etPhone.text.toString())
                     // Both close and accept finish the activity, so this path ends the purchase
@@ -233,7 +237,7 @@ class ValidatePersonFragment : BaseFragment() {
                     // A null birth date counts as age 0, but the guard above already requires one.
                     // Ages are compared strictly, so 60 passes to validateClaims and 61 shows the
                     // max-age dialog without calling the service.
-                    val overMaxAge = (model.birthDate?.toAge() ?: 0) > 60
+                    val overMaxAge = (model.birthDate?.getAge() ?: 0) > 60
                     if (overMaxAge) {
                         showAgeError(getString(R.string.error_insurance_max_age_body))
                     } else {
@@ -367,7 +371,7 @@ class ValidatePersonFragment : BaseFragment() {
      * The spam checkbox and the mother's last name are not required here. The phone must be
      * exactly 9 characters, and both first and last name must be non-blank.
      */
-    private fun updateNextButton() {
+    fun updateNextButton() {
         binding.btnNext.isEnabled =
             viewModel.documentLengthValid.value == true
             && viewModel.currentInsured != null

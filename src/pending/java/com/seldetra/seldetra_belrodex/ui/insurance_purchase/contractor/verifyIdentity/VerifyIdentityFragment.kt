@@ -18,7 +18,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.seldetra.biometric.component.FacialValidator
 import app.facial.model.PersonRecord
-import com.seldetra.biometric.entities.ResultType
+import app.facial.model.Result
+import ui.insurance_purchase.navigation.CompleteFamilyRegistrationAction
+import ui.insurance_purchase.navigation.PersonalHealthStatementAction
+import ui.insurance_purchase.navigation.VerifyIdentityFragmentArgs
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ProgressPanelBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -50,9 +53,10 @@ class VerifyIdentityFragment: BaseFragment() {
                 startFacialValidation(person)
             } else {
                 trackError(
-                    label = "ErrorSeguroSalud",
-                    errorDescription = "SELDETRA no tiene permiso para acceder a tu camara",
-                    data = analyticsData
+                    "ErrorSeguroSalud",
+                    "",
+                    "SELDETRA no tiene permiso para acceder a tu camara",
+                    analyticsData
                 )
                 showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
                     dialog.requireView().apply {
@@ -94,10 +98,10 @@ class VerifyIdentityFragment: BaseFragment() {
 
         binding.buttonNext.setOnSafeClickListener {
             person = PersonRecord(
-                documentNumber = navArgs.formData.getHolder().documentNumber,
+                document = navArgs.formData.getHolder().documentNumber,
                 name = navArgs.formData.getHolder().firstName,
-                lastname = navArgs.formData.getHolder().lastName,
-                birthdate = navArgs.formData.getHolder().birthDate?.formatDate("yyyy-MM-dd")?:"",
+                lastName = navArgs.formData.getHolder().lastName,
+                birthDate = navArgs.formData.getHolder().birthDate?.formatDate("yyyy-MM-dd")?:"",
                 gender = navArgs.formData.getHolder().gender.uppercase(Locale.getDefault())
             )
 
@@ -123,9 +127,9 @@ class VerifyIdentityFragment: BaseFragment() {
             onValidationResult = {
                 try {
                     when (it) {
-                        is ResultType.Success -> {
+                        is Result.Success -> {
                             resetValidationUi()
-                            if (it.data.approved) {
+                            if (it.successData.answer) {
                                 trackEvent(
                                     "Comprar Seguros:Seguro Salud:Verificar Identidad:Confirmacion",
                                     "Comprar Seguros",
@@ -139,7 +143,10 @@ class VerifyIdentityFragment: BaseFragment() {
                                         findViewById<TextView>(R.id.dialog_text_description).text = getString(R.string.ami_success_validation_text)
                                         findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismissAllowingStateLoss() }
                                         findViewById<AppCompatButton>(R.id.dialog_btn_accept).apply {
-                                            setOnClickListener { dialog.dismissAllowingStateLoss() }
+                                            setOnClickListener {
+                                                navigateToNextStep()
+                                                dialog.dismissAllowingStateLoss()
+                                            }
                                         }
                                     }
                                 }
@@ -148,9 +155,10 @@ class VerifyIdentityFragment: BaseFragment() {
                                     showAttemptsExhaustedDialog()
                                 else {
                                     trackError(
-                                        label = "ErrorSeguroSalud",
-                                        errorDescription = "Hubo un error verificacion biometrica",
-                                        data = analyticsData
+                                        "ErrorSeguroSalud",
+                                        "",
+                                        "Hubo un error verificacion biometrica",
+                                        analyticsData
                                     )
                                     showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
                                         dialog.requireView().apply {
@@ -169,7 +177,7 @@ class VerifyIdentityFragment: BaseFragment() {
                                 }
                             }
                         }
-                        is ResultType.Error -> {
+                        is Result.Error -> {
                             if (attemptCount > 3)
                                 showAttemptsExhaustedDialog()
                             else {
@@ -204,9 +212,10 @@ class VerifyIdentityFragment: BaseFragment() {
 
     private fun showAttemptsExhaustedDialog() {
         trackError(
-            label = "ErrorSeguroSalud",
-            errorDescription = "Usuario supera la cantidad de intentos para la verificacion biometrica",
-            data = analyticsData
+            "ErrorSeguroSalud",
+            "",
+            "Usuario supera la cantidad de intentos para la verificacion biometrica",
+            analyticsData
         )
         showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.requireView().apply {

@@ -10,6 +10,11 @@ import com.seldetra.seldetra_belrodex.R
 import app.databinding.PagerBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.setDebouncedClick
+import app.dps.additionalquestions.AdditionalQuestionsHomeFragmentArgs
+import app.dps.additionalquestions.AdditionalQuestionsHomeViewModel
+import app.dps.additionalquestions.QuestionAnswer
+import app.dps.additionalquestions.QuestionAnswerListener
+import app.dps.additionalquestions.QuestionPagerAdapter
 import app.dps.additionalquestions.dichotomous.DichotomousQuestionFragment
 import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,11 +40,11 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
         }.root
 
     /**
-     * questionAdapter is lateinit and assigned in setUpView, so this must run after setUpView or
+     * questionAdapter is lateinit and assigned in initData, so this must run after initData or
      * it throws. If currentPage holds null, totalPages is never recorded and both navigation
      * buttons do nothing.
      */
-    override fun initData() {
+    override fun initViews() {
         // Update the page state with the number of questions
         val totalPages = questionAdapter.itemCount
         viewModel.currentPage.get()?.also { page ->
@@ -58,14 +63,14 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
         binding.viewPager.currentItem = position
     }
 
-    private fun onActionEventTriggered(event: AdditionalQuestionsHomeViewModel.AdditionalQuestionsActionEvent) {
+    private fun onActionEventTriggered(event: AdditionalQuestionsHomeViewModel.QuestionEvent) {
         when (event) {
-            AdditionalQuestionsHomeViewModel.AdditionalQuestionsActionEvent.Continue -> Unit
+            AdditionalQuestionsHomeViewModel.QuestionEvent.Continue -> Unit
             else -> Unit
         }
     }
 
-    override fun initViews() {
+    override fun initData() {
         val supportFragmentManager = requireActivity().supportFragmentManager
         val answers = args.dps.answers
         val fragments = ArrayList<DichotomousQuestionFragment>()
@@ -104,11 +109,11 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
             }
         )
         questionAdapter = QuestionPagerAdapter(
-            childFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             lifecycle = lifecycle,
-            fragments = fragments
+            listFragments = fragments
         )
-        binding.pagerItem = viewModel
+        binding.setPagerItem(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewPager.also { pager ->
             pager.adapter = questionAdapter
@@ -126,7 +131,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
                 if (index + 1 >= page.totalPages) {
                     // End pages
                     viewModel.events.value =
-                        AdditionalQuestionsHomeViewModel.AdditionalQuestionsActionEvent.Continue
+                        AdditionalQuestionsHomeViewModel.QuestionEvent.Continue
                 } else {
                     // Show next page
                     val nextIndex = index + 1

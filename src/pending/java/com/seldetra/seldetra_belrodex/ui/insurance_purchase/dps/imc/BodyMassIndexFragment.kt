@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.dps.bodymassindex.ActionToFinalPlanSummaryFragment
+import app.dps.bodymassindex.BodyMassIndexAdapter
+import app.dps.bodymassindex.BodyMassIndexFragmentArgs
 import app.model.ami.AmiMethodPayment
 import app.model.ami.PersonMassIndex
 import com.seldetra.seldetra_belrodex.R
@@ -18,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.formatDate
 import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.showDialog
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackScreen
 import app.insurance.model.JourneyViewModel
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
@@ -60,26 +63,26 @@ class BodyMassIndexFragment : BaseFragment() {
         viewModel.events.observe(viewLifecycleOwner, ::onTriggeringActionEvent)
     }
 
-    private fun onViewStateChanged(state: BodyMassIndexViewModel.BodyMassIndexViewSate) =
+    private fun onViewStateChanged(state: BodyMassIndexViewModel.ViewState) =
         when (state) {
-            is BodyMassIndexViewModel.BodyMassIndexViewSate.Idle -> {
+            is BodyMassIndexViewModel.ViewState.Idle -> {
                 // In Idle the button is blanked and unclickable, so it cannot be pressed while the
                 // progress bar shows.
                 binding.progressBar.visibility = View.VISIBLE
                 binding.buttonNext.text = ""
                 binding.buttonNext.isClickable = false
             }
-            is BodyMassIndexViewModel.BodyMassIndexViewSate.Loading -> {
+            is BodyMassIndexViewModel.ViewState.Loading -> {
                 binding.progressBar.visibility = View.GONE
                 binding.buttonNext.text = getString(R.string.continue_button)
                 binding.buttonNext.isClickable = true
             }
         }
 
-    private fun onTriggeringActionEvent(event: BodyMassIndexViewModel.BodyMassIndexActionEvent) =
+    private fun onTriggeringActionEvent(event: BodyMassIndexViewModel.ViewEvent) =
         when (event) {
-            is BodyMassIndexViewModel.BodyMassIndexActionEvent.Error -> showError(event.exception)
-            is BodyMassIndexViewModel.BodyMassIndexActionEvent.Success -> {
+            is BodyMassIndexViewModel.ViewEvent.Error -> showGeneralError(event.ex)
+            is BodyMassIndexViewModel.ViewEvent.Success -> {
 
                 // This writes into the navigation argument object itself. Adapter entry i supplies
                 // height and weight for insured entry i, so both lists must share order and the
@@ -87,7 +90,7 @@ class BodyMassIndexFragment : BaseFragment() {
                 val bodyMassIndex = args.insuredPersons.apply {
                     insured.forEachIndexed { index, _ ->
                         insured[index].height = massIndexAdapter.familyMassIndex[index].size
-                        insured[index].weight = massIndexAdapter.familyMassIndex[index].weight
+                        insured[index].weight = massIndexAdapter.familyMassIndex[index].weight.toDouble()
                     }
                 }
 
@@ -96,9 +99,9 @@ class BodyMassIndexFragment : BaseFragment() {
                 val action = ActionToFinalPlanSummaryFragment(bodyMassIndex, dps)
                 findNavController().navigate(action)
             }
-            is BodyMassIndexViewModel.BodyMassIndexActionEvent.Failure -> {
+            is BodyMassIndexViewModel.ViewEvent.Failure -> {
                 // Close and accept both only dismiss the dialog, so the user stays on this screen.
-                showDialog(R.layout.dialog_seldetra, isCancelable = true) { d ->
+                showDialog(R.layout.dialog_seldetra, cancelable = true) { d ->
                     d.requireView().findViewById<ImageView>(R.id.dialog_icon)
                         .setImageResource(R.drawable.ic_surprise_person)
                     d.requireView().findViewById<TextView>(R.id.dialog_text_title).text =
@@ -116,10 +119,11 @@ class BodyMassIndexFragment : BaseFragment() {
                     }
                 }
 
-                trackEvent(
-                    category = "ErrorSeguroSalud",
-                    action = "DPS Afirmativo",
-                    metadata = mapOf(
+                trackError(
+                    "ErrorSeguroSalud",
+                    "",
+                    "DPS Afirmativo",
+                    mapOf(
                         "app.contact.leadid" to "",
                         "app.journey.name" to args.insuredPersons.journey
                     )
@@ -138,13 +142,13 @@ class BodyMassIndexFragment : BaseFragment() {
                 // missing birth date becomes an empty string.
                 familyMassIndex.add(
                     PersonMassIndex(
-                        fullName = it.fullName,
+                        personFullName = it.fullName(),
                         size = 0.0,
                         weight = 0,
                         birthDate = it.birthDate?.formatDate("yyyy-MM-dd") ?: "",
                         documentNumber = it.documentNumber,
-                        idType = it.documentType.toInt(),
-                        idBond = it.bond
+                        documentType = it.documentType.toInt(),
+                        bond = it.bond
                     )
                 )
             }
@@ -152,13 +156,13 @@ class BodyMassIndexFragment : BaseFragment() {
             args.insuredPersons.getHolder().let {
                 familyMassIndex.add(
                     PersonMassIndex(
-                        fullName = it.fullName,
+                        personFullName = it.fullName(),
                         size = 0.0,
                         weight = 0,
                         birthDate = it.birthDate?.formatDate("yyyy-MM-dd") ?: "",
                         documentNumber = it.documentNumber,
-                        idType = it.documentType.toInt(),
-                        idBond = it.bond
+                        documentType = it.documentType.toInt(),
+                        bond = it.bond
                     )
                 )
             }
@@ -182,15 +186,15 @@ class BodyMassIndexFragment : BaseFragment() {
             // Heights and weights are copied into the form data before sending, paired by index as
             // on success. Installments are fixed at "12".
             viewModel.validateImcFamily(
-                familyMassIndex = massIndexAdapter.familyMassIndex,
-                dps = args.dps,
-                formData = args.insuredPersons.apply {
+                insured = massIndexAdapter.familyMassIndex,
+                personalHealthStatement = args.dps,
+                quoteFormData = args.insuredPersons.apply {
                     insured.forEachIndexed { index, _ ->
                         insured[index].height = massIndexAdapter.familyMassIndex[index].size
-                        insured[index].weight = massIndexAdapter.familyMassIndex[index].weight
+                        insured[index].weight = massIndexAdapter.familyMassIndex[index].weight.toDouble()
                     }
                 },
-                methodPayment = AmiMethodPayment(installments = "12")
+                amiMethodPayment = AmiMethodPayment(dues = "12")
             )
         }
     }

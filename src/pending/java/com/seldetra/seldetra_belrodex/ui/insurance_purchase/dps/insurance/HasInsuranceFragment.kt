@@ -1,6 +1,9 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.insurance
 
 import app.insurance.family.args.ActionToChronicDiseasesFragment
+import app.insurance.family.args.FamilyMembersAdapter
+import app.insurance.family.args.HasInsuranceFragmentArgs
+import app.insurance.family.args.KoinViewModel
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +22,8 @@ import app.ui.dialog.LayoutDialogFragment
 import app.databinding.DichotomousQuestionBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.insurance.model.FamilyMemberEPSItem
-import com.seldetra.seldetra_belrodex.ui.shared.selector.adapter.InsuranceAdapter
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.configDialog
+import app.soat.vehicleuse.CoverageAdapter
+import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackState
@@ -29,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HasInsuranceFragment : BaseFragment() {
 
     private val args: HasInsuranceFragmentArgs by navArgs()
-    private val viewModel: HasInsuranceViewModel by viewModel()
+    private val viewModel: KoinViewModel by viewModel()
 
     private lateinit var binding: DichotomousQuestionBinding
 
@@ -43,15 +46,15 @@ class HasInsuranceFragment : BaseFragment() {
     /**
      * Lazy because `resources` can only be read once the fragment is attached to a context.
      */
-    private val epsOptions: InsuranceAdapter by lazy {
-        InsuranceAdapter(
+    private val epsOptions: CoverageAdapter by lazy {
+        CoverageAdapter(
             resources.getStringArray(
                 R.array.ami_eps
             ), R.drawable.icon_ellipse
         )
     }
-    private val medicalAssistanceOptions: InsuranceAdapter by lazy {
-        InsuranceAdapter(
+    private val medicalAssistanceOptions: CoverageAdapter by lazy {
+        CoverageAdapter(
             resources.getStringArray(
                 R.array.ami_individual_medical_assistance
             ), R.drawable.icon_ellipse
@@ -76,13 +79,13 @@ class HasInsuranceFragment : BaseFragment() {
         with(binding) {
             // Any selection is enough to allow continuing. The chosen value is read only when the
             // button is clicked.
-            dichotomousOptions.setOnSelectedOption {
+            question.setOnSelectedOption {
                 buttonContinue.isEnabled = true
             }
 
             buttonContinue.setOnSafeClickListener {
                 // A null value means no option is selected yet, so the click does nothing.
-                binding.dichotomousOptions.value?.let { hasInsurance ->
+                binding.question.value?.let { hasInsurance ->
                     dps = PersonalHealthStatement(
                         listOf(BrokersQuestions("P01", 1, hasInsurance))
                     )
@@ -94,13 +97,14 @@ class HasInsuranceFragment : BaseFragment() {
                     NavHostFragment.findNavController(this@HasInsuranceFragment).navigate(action)
                     // The tracked action ends in "Si" or "No", following the answer.
                     trackAction(
-                        soleName = "Comprar Seguros",
-                        product = "Seguro Salud",
-                        category = "Declaracion Jurada",
-                        action = "Historial de salud - ${if (hasInsurance) "Si" else "No"}",
+                        name = null,
+                        category = "Comprar Seguros",
+                        subCategory = "Seguro Salud",
+                        action = "Declaracion Jurada",
+                        label = "Historial de salud - ${if (hasInsurance) "Si" else "No"}",
                         data = mapOf(
                             "app.contact.leadid" to "",
-                            "app.journey.name" to args.insuredPersons.insuranceName
+                            "app.journey.name" to args.insuredPersons.journey
                         )
                     )
                 }
@@ -157,7 +161,7 @@ class HasInsuranceFragment : BaseFragment() {
 
     private fun enableContinueButton() {
         with(binding) {
-            dichotomousOptions.value?.let { buttonContinue.isEnabled = true }
+            question.value?.let { buttonContinue.isEnabled = true }
         }
     }
 
@@ -167,12 +171,12 @@ class HasInsuranceFragment : BaseFragment() {
         // enabled again.
         enableContinueButton()
         trackState(
-            screenName = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Historial de salud",
-            soleName = "Comprar Seguros",
-            product = "Seguro Salud",
+            screen = "Comprar Seguros:Seguro Salud:Declaracion Jurada:Historial de salud",
+            category = "Comprar Seguros",
+            subCategory = "Seguro Salud",
             data = mapOf(
                 "app.contact.leadid" to "",
-                "app.journey.name" to args.insuredPersons.insuranceName
+                "app.journey.name" to args.insuredPersons.journey
             )
         )
     }
@@ -200,7 +204,7 @@ class HasInsuranceFragment : BaseFragment() {
     ) {
         // Only the title is shown, since the body is hidden. The negative button runs `onCancel`
         // only when one was passed, and both buttons close the dialog.
-        configDialog(R.layout.dialog_confirmation, dismissOnTouchOutside = true) { dialog ->
+        showDialog(R.layout.dialog_confirmation, true) { dialog ->
             dialog.requireView().apply {
                 findViewById<View>(R.id.dialogCloseButton).setOnClickListener { dialog.dismiss() }
                 findViewById<TextView>(R.id.dialogTitle).apply {

@@ -15,11 +15,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import app.assistance.sel.question.getFragmentResult
-import app.assistance.sel.question.ageInYears
-import app.assistance.sel.question.setSafeOnClickListener
+import app.assistance.sel.question.getAge
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackError
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.databinding.LoadingListBinding
 import app.insurance.familymember.AddFamilyMemberFragmentArgs
@@ -52,14 +52,14 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
     private lateinit var typeFamilyBondDialog: SelectionBottomSheet
 
     private val activityViewModel: JourneyViewModel by activityViewModels()
-    private val membersAdapter = FamilyMemberAdapter(this)
+    val membersAdapter = FamilyMemberAdapter(this)
 
     private var bondTypes: List<TypeFamilyBond> = listOf(TypeFamilyBond.Son, TypeFamilyBond.Spouse)
 
     private val args: AddFamilyMemberFragmentArgs by navArgs()
     private val quoteViewModel by inject<QuoteViewModel>()
 
-    override fun onClickTypeFamily(position: Int) {
+    override fun onBondSelected(position: Int) {
 
         // Spouse is offered only while no row is a spouse, including this row, so this sheet
         // cannot create a second spouse.
@@ -73,7 +73,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
 
         typeFamilyBondDialog = SelectionBottomSheet(
             title = getString(R.string.family_bond),
-            itemsList = bondTypes.map { typeFamilyBond -> typeFamilyBond.label }.toTypedArray(),
+            itemList = bondTypes.map { typeFamilyBond -> typeFamilyBond.label }.toTypedArray(),
             onItemSelected = { _, _ -> }
         ).apply {
             // The constructor gets a no-op callback; the real handler is set here, and it can read
@@ -178,7 +178,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         )
     }
 
-    override fun createContentView(inflater: LayoutInflater, parentView: ViewGroup?): View? {
+    override fun createContentView(inflater: LayoutInflater, parentView: ViewGroup?): View {
         binding =
             DataBindingUtil.inflate(
                 inflater,
@@ -215,7 +215,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
 
             recyclerViewFamily.adapter = membersAdapter
 
-            textViewAddFamilyMember.setSafeOnClickListener {
+            textViewAddFamilyMember.setOnSafeClickListener {
 
                 // The 7-member cap is repeated in updateAddButtonState and updateQuoteButtonState;
                 // all three must stay equal.
@@ -226,7 +226,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                 updateQuoteButtonState()
             }
 
-            btnQuote.setSafeOnClickListener {
+            btnQuote.setOnSafeClickListener {
                 args.formData.apply {
                     // The family is written into the form data before getPlans, so the quote
                     // request carries the current rows.
@@ -240,12 +240,13 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                 val families: List<FamilyMember> = membersAdapter.familyMembers
                 val spouses = families.count { it.type == TypeFamilyBond.Spouse }
                 val childs = families.count { it.type == TypeFamilyBond.Son }
-                trackEvent(
+                trackAction(
+                    name = null,
                     category = "Comprar Seguros",
                     subCategory = "Seguro Salud",
                     action = "Asegurados",
                     label = "Conyuge|$spouses - Hijo|$childs",
-                    params = getTrackingParams()
+                    data = getTrackingParams()
                 )
             }
         }
@@ -259,12 +260,12 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         )
     }
 
-    private fun updateAddButtonState() {
+    fun updateAddButtonState() {
         with(binding) {
             textViewAddFamilyMember.isEnabled = membersAdapter.familyMembers.size < 7
         }
     }
-    private fun updateQuoteButtonState() {
+    fun updateQuoteButtonState() {
         // Quoting needs 1 to 7 rows, each with both a birth date and a type. An empty list keeps
         // the button disabled.
         val anyEmpty = membersAdapter.familyMembers.any { familyMember ->
@@ -284,20 +285,21 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
      */
     private fun validateSpouseAge(birthDate: Date) : Boolean {
 
-        val differenceAge = ageInYears(birthDate)
+        val differenceAge = birthDate.getAge()
 
         if (differenceAge < 18) {
             trackError(
-                category = "ErrorSeguroSalud",
-                error = " Usuario registra a un menor de edad como conyuge",
-                params = getTrackingParams()
+                "ErrorSeguroSalud",
+                "",
+                " Usuario registra a un menor de edad como conyuge",
+                getTrackingParams()
             )
             showDialog(
-                binding = R.layout.dialog_seldetra,
+                layout = R.layout.dialog_seldetra,
                 cancelable = true,
-                bindDialog = { dialog ->
+                block = { dialog ->
                     dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(
-                        ControllerHideClickListener(dialog = dialog)
+                        ControllerHideClickListener(0, dialog)
                     )
                     dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
                         .setImageResource(R.drawable.ic_surprise_person)
@@ -311,7 +313,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                         )
                     dialog.mView.findViewById<View>(R.id.dialog_btn_accept)
                         .setOnClickListener(
-                            ControllerHideClickListener(dialog = dialog)
+                            ControllerHideClickListener(0, dialog)
                         )
                 }
             )
@@ -321,7 +323,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         return true
     }
 
-    override fun onClickDateBirth(position: Int) {
+    override fun onBirthDateSelected(position: Int) {
 
         val calendar = Calendar.getInstance()
 
@@ -367,9 +369,10 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                         error.printStackTrace()
                     }
                     trackError(
-                        category = "ErrorSeguroSalud",
-                        error = "Dependiente hijo no puede ser mayor que el padre",
-                        params = getTrackingParams()
+                        "ErrorSeguroSalud",
+                        "",
+                        "Dependiente hijo no puede ser mayor que el padre",
+                        getTrackingParams()
                     )
                     // The date is not stored; the row keeps its previous value and the quote
                     // button state is unchanged.
@@ -390,7 +393,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         }
 
         datePickerDialog = DatePickerDialogFragment(
-            onDialogClosed = clearFocus, false
+            clearFocus, false
         ).apply {
             this.dateSetListener = dateSetListener
             arguments = Bundle().apply {
@@ -412,10 +415,10 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         updateAddButtonState()
 
         trackScreen(
-            sectionName = "Comprar Seguros:Seguro Salud:Agregar Asegurados",
+            screen = "Comprar Seguros:Seguro Salud:Agregar Asegurados",
             category = "Comprar Seguros",
             subCategory = "Seguro Salud",
-            params = getTrackingParams()
+            data = getTrackingParams()
         )
     }
 
@@ -428,7 +431,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
             val arguments = args
 
             arguments.formData.apply {
-                insured = members
+                insured = members.toMutableList()
 
                 val updatedFamilyMembers: ArrayList<FamilyMember> = arrayListOf()
                 var sonNumber = 0
@@ -475,7 +478,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         super.onDestroyView()
     }
 
-    override fun onClickDelete(
+    override fun onDeleteMember(
         item: FamilyMember,
         position: Int
     ) {
@@ -483,23 +486,19 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         // the dialog.
         fun bindDialog(dialog: LayoutDialogFragment) {
             dialog.mView.findViewById<ImageView>(R.id.btnCloseDialog).setOnClickListener(
-                ActionClickListener<LayoutDialogFragment>(
-                    onClick = { it.dismiss() }, dialog = dialog
-                )
+                ActionClickListener(0, dialog)
             )
 
             dialog.mView.findViewById<AppCompatButton>(R.id.btnConfirmDelete)
                 .setOnClickListener(DeleteMemberClickListener(::bindDialog, dialog))
 
             dialog.mView.findViewById<AppCompatButton>(R.id.btnCancelDelete)
-                .setOnClickListener(ActionClickListener<LayoutDialogFragment>(
-                    onClick = { it.dismiss() }, dialog = dialog
-                ))
+                .setOnClickListener(ActionClickListener(1, dialog))
         }
         showDialog(
-            binding = R.layout.dialog_confirm_delete_family_member,
+            layout = R.layout.dialog_confirm_delete_family_member,
             cancelable = true,
-            bindDialog = ::bindDialog
+            block = ::bindDialog
         )
     }
 }

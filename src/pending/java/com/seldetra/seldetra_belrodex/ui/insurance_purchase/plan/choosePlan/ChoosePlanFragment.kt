@@ -2,6 +2,21 @@ package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan
 
 import ui.insurance.plan.choose.ActionToPlanDetailsFragment
 import ui.insurance.plan.choose.ActionToAddNewMember
+import ui.insurance.plan.choose.ChoosePlanFragmentArgs
+import ui.insurance.plan.choose.PlanAdapter
+import ui.insurance.plan.choose.PlanComparator
+import app.assistance.sel.question.formatDate
+import app.assistance.sel.question.gone
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.setNavigationResult
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.visible
+import app.res.ids.dpToPx
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +33,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -69,8 +84,8 @@ class ChoosePlanFragment : BaseFragment(),
     /**
      * Exceptions from quote requests go to the secondary error handling.
      */
-    override fun getSecondaryErrorSubjects(): ArrayList<LiveData<Throwable>> {
-        return arrayListOf<LiveData<Throwable>>(
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf<MutableLiveData<Throwable>>(
                             quoteViewModel.exceptions
                         )
     }
@@ -78,13 +93,13 @@ class ChoosePlanFragment : BaseFragment(),
     /**
      * Errors from quote requests go to the primary error handling.
      */
-    override fun getPrimaryErrorSubjects(): ArrayList<LiveData<Throwable>> {
-        return arrayListOf<LiveData<Throwable>>(
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
+        return arrayListOf<MutableLiveData<Throwable>>(
                             quoteViewModel.errors
                         )
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<ContentListBinding>(inflater, R.layout.fragment_ami_choose_plan, container, false)
         return binding.root
     }
@@ -119,7 +134,7 @@ class ChoosePlanFragment : BaseFragment(),
         }
     }
 
-    override fun setUpView() {
+    override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.ami_choose_plan)
 
@@ -128,12 +143,12 @@ class ChoosePlanFragment : BaseFragment(),
             // This sends the current member list back to the previous screen under
             // "result_members". Registering with this fragment as owner removes the callback when
             // the fragment is destroyed.
-            setResult(navArgs.formData.members, "result_members")
+            setNavigationResult(navArgs.formData.insured, "result_members")
         }
 
         // This check is what makes the plans!! and first() calls in the else branch safe.
         if(navArgs.quoteDetail.plans.isNullOrEmpty()) {
-            trackError("ErrorSeguroSalud","Hubo un error al cargar los planes", attributes)
+            trackError("ErrorSeguroSalud", "", "Hubo un error al cargar los planes", attributes)
             showDialog(R.layout.dialog_double_option, false){ dialog ->
                 dialog.mView.findViewById<ImageButton>(R.id.btnCloseDialog)
                     .setDebouncedClick { dialog.dismiss() }
@@ -152,13 +167,13 @@ class ChoosePlanFragment : BaseFragment(),
         }else {
             with(binding) {
                 rvInsured.adapter = insuredAdapter
-                insuredAdapter.items.clear()
-                // items is filled from the active insured list, not from all members.
-                insuredAdapter.items.addAll(navArgs.formData.getActiveInsured())
+                insuredAdapter.insureds.clear()
+                // insureds is filled from the active insured list, not from all members.
+                insuredAdapter.insureds.addAll(navArgs.formData.getActiveInsured())
                 insuredAdapter.notifyDataSetChanged()
 
                 recyclerViewPlans.adapter = planAdapter
-                val sortedPlans = navArgs.quoteDetail.plans!!.sortedWith(PlanComparator())
+                val sortedPlans = navArgs.quoteDetail.plans!!.sortedWith(PlanComparator<Plan>())
                 planAdapter.plans.clear()
                 planAdapter.plans.addAll(sortedPlans)
                 planAdapter.notifyDataSetChanged()
@@ -168,7 +183,7 @@ class ChoosePlanFragment : BaseFragment(),
                 // position 15, shifted by a 44 dp offset.
                 mlm.scrollToPositionWithOffset(
                     /* position = */ navArgs.quoteDetail.plans!!.size * 5,
-                    /* offset = */ dpToPx(44, requireActivity())
+                    /* offset = */ dpToPx(44f, resources.displayMetrics).toInt()
                 )
 
                 // Any active insured person switches the header from the holder card to the
@@ -179,7 +194,7 @@ class ChoosePlanFragment : BaseFragment(),
                 rvInsured.gone()
                 tvAddFamilyMember.isGone = isFamily
                 // The add option is disabled once there are 8 or more members.
-                tvAddFamilyMember.isEnabled = navArgs.formData.members.size < 8
+                tvAddFamilyMember.isEnabled = navArgs.formData.insured.size < 8
                 tvEditFamily.isGone = !isFamily
                 viewHolderInfo.isVisible = !isFamily
 
@@ -198,7 +213,7 @@ class ChoosePlanFragment : BaseFragment(),
                 )
 
                 tvHolderName.text = navArgs.formData.getHolder().fullName()
-                tvHolderBirthDate.text = navArgs.formData.getHolder().birthDate?.formatBirthDate()
+                tvHolderBirthDate.text = navArgs.formData.getHolder().birthDate?.formatDate()
                 tvEditFamily.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_red, 0)
                 tvEditFamily.setDebouncedClick {
 
@@ -209,7 +224,7 @@ class ChoosePlanFragment : BaseFragment(),
                         binding.tvAddFamilyMember.gone()
                         binding.tvEditFamily.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_red, 0)
                     } else {
-                        trackEvent("Comprar Seguros","Seguro Salud","Editar","Asegurados", attributes)
+                        trackAction(null, "Comprar Seguros","Seguro Salud","Editar","Asegurados", attributes)
                         binding.rvInsured.visible()
                         binding.tvAddFamilyMember.visible()
                         binding.tvEditFamily.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_acian, 0)
@@ -234,7 +249,7 @@ class ChoosePlanFragment : BaseFragment(),
                                 )
                             )
                         )
-                        trackEvent("Comprar Seguros","Seguro Salud","Descargar", "Comparar Planes", attributes)
+                        trackAction(null, "Comprar Seguros","Seguro Salud","Descargar", "Comparar Planes", attributes)
                     } catch (_: Exception) { }
                 }
             }
@@ -254,28 +269,29 @@ class ChoosePlanFragment : BaseFragment(),
         quoteViewModel.getPlans(navArgs.formData)
             .observe(viewLifecycleOwner) {
                 // The refreshed quote overwrites the navigation args in place, so setUpView
-                // rebuilds the plan list and price from the new data.
+                // (initData) rebuilds the plan list and price from the new data.
                 navArgs.quoteDetail.apply {
-                    quoteId = it.quoteId
+                    id = it.id
                     plans = it.plans
                     paymentSession = it.paymentSession
                 }
-                setUpView()
+                initData()
             }
     }
 
     private fun deleteMember(position: Int, member: Insured) {
         // The position indexes the active-insured list, which filled the adapter in the same
-        // order.
-        navArgs.formData.getActiveInsured().removeAt(position)
+        // order; the member leaves both the form data and the adapter.
+        navArgs.formData.insured.remove(member)
+        insuredAdapter.insureds.removeAt(position)
         insuredAdapter.notifyDataSetChanged()
     }
 
     override fun onPlanSelected(plan: Plan) {
         if (navArgs.formData.getActiveInsured().isNotEmpty())
-            journeyViewModel.setJourney(AmiJourney.MeAndMyFamily)
+            journeyViewModel.journey = AmiJourney.MeAndMyFamily
         else
-            journeyViewModel.setJourney(AmiJourney.OnlyMe)
+            journeyViewModel.journey = AmiJourney.OnlyMe
         // Navigation waits until planSelected emits true. The observer is attached before
         // selectPlan runs so its result is not missed.
         quoteViewModel.planSelected.observe(viewLifecycleOwner) {
@@ -284,17 +300,19 @@ class ChoosePlanFragment : BaseFragment(),
                     ActionToPlanDetailsFragment(
                         navArgs.formData.apply {
                             this.plan = plan
-                            planId = plan.planId
-                            this.setQuoteId(navArgs.quoteDetail.quoteId)
+                            planId = plan.id
+                            quoteId = navArgs.quoteDetail.id
                         },
                         plan,
                         navArgs.isAuthenticated
                     )
                 )
         }
-        quoteViewModel.selectPlan(navArgs.formData, plan.planId.toString())
+        viewLifecycleOwner.lifecycleScope.launch {
+            quoteViewModel.selectPlan(navArgs.formData, plan.id.toString())
+        }
         // The tracked price is truncated the same way as the displayed one.
-        trackEvent("Comprar Seguros","Seguro Salud","Plan Seleccionado","${plan.adobeTagName} - S/${plan.monthlyPrice.toInt()}", attributes)
+        trackAction(null, "Comprar Seguros","Seguro Salud","Plan Seleccionado","${plan.adobeTagName} - S/${plan.monthlyPrice.toInt()}", attributes)
     }
 
     override fun onResume() {
@@ -308,7 +326,7 @@ class ChoosePlanFragment : BaseFragment(),
         // plans are quoted again. The result is cleared afterwards so a recreated view does not
         // append it twice.
         getResult<Insured>("result_new_member")?.let { newMember ->
-            navArgs.formData.members.add(newMember)
+            navArgs.formData.insured.add(newMember)
             observeQuoteDetail()
             clearResult<Insured>("result_new_member")
         }

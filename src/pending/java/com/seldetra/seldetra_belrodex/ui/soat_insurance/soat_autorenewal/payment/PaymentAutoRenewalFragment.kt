@@ -51,12 +51,12 @@ class PaymentAutoRenewalFragment : BaseFragment() {
             when (it) {
                 // Idle keeps the shimmer placeholder visible until payment methods arrive.
                 PaymentAutoRenewalViewModel.PaymentState2.Idle -> {
-                    showView(binding.autoRenewalPaymentCardsShimmer)
-                    hideView(binding.autoRenewalRecyclerSoatPaymentCards)
+                    binding.autoRenewalPaymentCardsShimmer.showView()
+                    binding.autoRenewalRecyclerSoatPaymentCards.hideView()
                 }
                 is PaymentAutoRenewalViewModel.PaymentState2.PaymentMethodSuccess -> {
-                    showView(binding.autoRenewalRecyclerSoatPaymentCards)
-                    hideView(binding.autoRenewalPaymentCardsShimmer)
+                    binding.autoRenewalRecyclerSoatPaymentCards.showView()
+                    binding.autoRenewalPaymentCardsShimmer.hideView()
                     // The adapter's items are fully replaced on each success, so a repeated
                     // emission does not duplicate cards.
                     val cardList = it.paymentMethods.toSelectablePaymentMethods()

@@ -33,17 +33,16 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatViewModel
 import app.databinding.ValidationCardBinding7
-import app.main.mobile.ui.common.extensions.hideKeyboard
-import app.main.mobile.ui.common.extensions.hide
-import app.main.mobile.ui.common.extensions.show
-import app.main.mobile.ui.common.extensions.showDialog
-import app.main.mobile.ui.common.extensions.setDebouncedClick
-import app.main.mobile.ui.common.extensions.trackPage
-import app.main.mobile.ui.common.extensions.trackEvent
-import app.main.mobile.ui.common.extensions.trackSoatInfo
-import app.main.mobile.ui.common.extensions.showConfirmDialog
-import app.main.mobile.ui.common.extensions.formatAmount
-import app.main.mobile.ui.common.extensions.formatCardNumber
+import app.assistance.sel.question.hideKeyboard
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.show
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.setNavigationResult
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.formatCardNumber
 import app.soat.payment.create.navigation.CreatePaymentCardFragmentArgs
 import app.soat.payment.create.navigation.FrontCardElevationListener
 import app.soat.payment.create.navigation.BackCardElevationListener
@@ -412,7 +411,7 @@ class CreatePaymentCardFragment : BaseFragment() {
             requireActivity().onBackPressedDispatcher.addCallback(
                 this@CreatePaymentCardFragment
             ) {
-                showConfirmDialog(this@CreatePaymentCardFragment,
+                requireContext().showDialog(
                                   requireActivity().getString(R.string.payment_ask_leave_title),
                                   requireActivity().getString(R.string.payment_ask_leave_message),
                                   R.string.payment_ask_leave_exit,
@@ -442,8 +441,7 @@ class CreatePaymentCardFragment : BaseFragment() {
             }
 
             requireActivity().onBackPressedDispatcher.addCallback(this@CreatePaymentCardFragment) {
-                trackSoatInfo(
-                    this@CreatePaymentCardFragment,
+                setNavigationResult(
                     navArgs.soatQuoteInfo,
                     "originalvehicle"
                 )
@@ -459,7 +457,7 @@ class CreatePaymentCardFragment : BaseFragment() {
             } else {
                 contextDataTracker = Pair("Seguros:SOAT:Poliza:Renovar:Agregar tarjeta", "Renovar SOAT")
             }
-            trackPage(
+            trackScreen(
                 contextDataTracker.first,
                 "Seguros",
                 contextDataTracker.second,

@@ -29,8 +29,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.common.extensions.clearFlag
 import com.seldetra.seldetra_belrodex.ui.common.extensions.getFlag
 import app.assistance.sel.question.hide
-import com.seldetra.seldetra_belrodex.ui.common.extensions.navigateToSoatQuote
-import com.seldetra.seldetra_belrodex.ui.common.extensions.setOnThrottledClick
+import app.assistance.sel.question.setNavigationResult
+import app.assistance.sel.question.setThrottledClickListener
 import app.assistance.sel.question.show
 import app.assistance.sel.question.showLayoutDialog
 import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectableList
@@ -75,9 +75,9 @@ class SoatPaymentFragment : BaseFragment() {
                 // disabled. Success reverses each of these steps, so keep the two branches
                 // matched.
                 SoatPaymentViewModel.PaymentState.Loading -> {
-                    show(binding.viewPaymentCardsShimmer)
-                    hide(binding.recyclerViewSoatPaymentCards)
-                    hide(binding.textviewSoatAddCard)
+                    binding.viewPaymentCardsShimmer.show()
+                    binding.recyclerViewSoatPaymentCards.hide()
+                    binding.textviewSoatAddCard.hide()
                     binding.buttonSoatPay.isEnabled = false
                 }
 
@@ -86,10 +86,10 @@ class SoatPaymentFragment : BaseFragment() {
                 }
 
                 is SoatPaymentViewModel.PaymentState.PaymentMethodSuccess -> {
-                    show(binding.recyclerViewSoatPaymentCards)
-                    show(binding.textviewSoatAddCard)
+                    binding.recyclerViewSoatPaymentCards.show()
+                    binding.textviewSoatAddCard.show()
                     binding.buttonSoatPay.isEnabled = true
-                    hide(binding.viewPaymentCardsShimmer)
+                    binding.viewPaymentCardsShimmer.hide()
                     updateList(response.paymentMethods)
                 }
             }
@@ -201,7 +201,7 @@ class SoatPaymentFragment : BaseFragment() {
 
         // The click does nothing while no method is selected. Otherwise it takes the same route as
         // the add-card link.
-        binding.buttonSoatPay.setOnThrottledClick {
+        binding.buttonSoatPay.setThrottledClickListener {
             cardAdapter.selectedMethod?.let {
                 navigateToPaymentSummary()
             }
@@ -210,9 +210,9 @@ class SoatPaymentFragment : BaseFragment() {
         // The callback is tied to this fragment's lifecycle, so it goes away with the fragment.
         // While it is active, back returns to the quote screen rather than popping the stack.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            navigateToSoatQuote(
-                soatQuote = navArgs.soatQuoteInfo,
-                origin = "originalvehicle"
+            setNavigationResult(
+                navArgs.soatQuoteInfo,
+                "originalvehicle"
             )
         }
     }
@@ -254,7 +254,7 @@ class SoatPaymentFragment : BaseFragment() {
         // A transparent background leaves only the custom layout's own background visible.
         snack.view.setBackgroundColor(Color.TRANSPARENT)
         val snackBarView = snack.view as Snackbar.SnackbarLayout
-        custom.findViewById<AppCompatImageView>(R.id.psImageClose).setOnThrottledClick {
+        custom.findViewById<AppCompatImageView>(R.id.psImageClose).setThrottledClickListener {
             snack.dismiss()
         }
         // Index 0 puts the custom view ahead of the snackbar's default children.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.dialog.LayoutDialogFragment
-import app.ui.common.hide
+import app.assistance.sel.question.hide
 import com.seldetra.seldetra_belrodex.R
 
 /**

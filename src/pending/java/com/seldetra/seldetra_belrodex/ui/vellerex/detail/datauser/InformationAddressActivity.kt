@@ -15,10 +15,10 @@ import app.ui.address.listeners.AddressPrimaryFlagTextWatcher
 import app.ui.address.listeners.AddressSecondaryFlagTextWatcher
 import app.ui.address.listeners.AddressStreetTextWatcher
 import app.ui.address.listeners.InformationAddressClickListener
-import app.ui.common.contextDataOf
-import app.ui.common.formatTypeAdobe
-import app.ui.common.setSafeOnClickListener
-import app.ui.common.trackState
+
+import app.assistance.sel.question.buildJourneyName
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.trackState
 import com.google.android.material.textfield.TextInputEditText
 import com.seldetra.entities.Region
 import com.seldetra.entities.Via
@@ -134,27 +134,27 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
             typeAdobe = getStringExtra(DATA_TYPE_ADOBE).orEmpty()
             flagDataUser = getBooleanExtra(DATA_IDENTIFIER_FLAG_DATA_USER, false)
         }
-        fragmentInformationUserBinding.velleRexDataToolbar.setSafeOnClickListener {
+        fragmentInformationUserBinding.velleRexDataToolbar.setOnSafeClickListener {
             finish()
         }
 
         fragmentInformationUserBinding.actionButton.setOnClickListener(InformationAddressClickListener(this))
         fragmentInformationUserBinding.cbUseData.setOnCheckedChangeListener(this)
-        fragmentInformationUserBinding.txtEditDepartment.setSafeOnClickListener {
+        fragmentInformationUserBinding.txtEditDepartment.setOnSafeClickListener {
             // The launchers are lateinit and assigned further down. They are only read when a
             // field is tapped.
             departmentLauncher.launch(emptyMap())
         }
-        fragmentInformationUserBinding.txtEditProvince.setSafeOnClickListener {
+        fragmentInformationUserBinding.txtEditProvince.setOnSafeClickListener {
             provinceLauncher.launch(emptyMap())
         }
-        fragmentInformationUserBinding.txtEditDistrict.setSafeOnClickListener {
+        fragmentInformationUserBinding.txtEditDistrict.setOnSafeClickListener {
             districtLauncher.launch(emptyMap())
         }
-        fragmentInformationUserBinding.txtEditTypeVia.setSafeOnClickListener {
+        fragmentInformationUserBinding.txtEditTypeVia.setOnSafeClickListener {
             viaLauncher.launch(emptyMap())
         }
-        fragmentInformationUserBinding.imageTooltipInfo.setSafeOnClickListener {
+        fragmentInformationUserBinding.imageTooltipInfo.setOnSafeClickListener {
         }
 
         fragmentInformationUserBinding.txtEditNameAddress.addTextChangedListener(AddressStreetTextWatcher(this))
@@ -236,7 +236,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         // The checkbox state feeds updateSaveEnabled, alongside the email and phone validity.
-        viewModel.termsAccepted.set(isChecked)
+        viewModel.isLoading.set(isChecked)
         viewModel.updateSaveEnabled()
     }
 
@@ -244,8 +244,8 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
         super.onResume()
         // onResume fires again on return from each picker, so this state is tracked on every
         // return.
-        val name = formatTypeAdobe(typeAdobe, true)
-        trackState("Seguros:Comprar Seguro vehicular Flexible:Direccion", "Seguros", "Comprar Seguro Vehicular Flexible", contextDataOf("app.journey.name" to name))
+        val name = buildJourneyName(typeAdobe, true)
+        trackState("Seguros:Comprar Seguro vehicular Flexible:Direccion", "Seguros", "Comprar Seguro Vehicular Flexible", mapOf("app.journey.name" to name))
     }
 
     override fun setupSessionValidation() {

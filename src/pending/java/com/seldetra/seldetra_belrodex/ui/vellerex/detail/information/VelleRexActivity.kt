@@ -67,7 +67,7 @@ class VelleRexActivity : BaseActivity() {
         viewModel.detailLiveData.observe(this, Observer {
             activityVelleRexBinding.documentType = it
             // the adapter's setter refreshes the list
-            adapter.insuranceFlexes = it.insuranceFlexes
+            adapter.insuranceFlexes = it.information
         })
     }
 

@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.buildJourneyName
-import app.assistance.sel.question.normalizeText
 import app.assistance.sel.question.setDebouncedClickListener
-import app.assistance.sel.question.showErrorAlert
-import app.assistance.sel.question.trackEventWithDetail
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.databinding.LicensePlateBinding
+import app.model.unaccent
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.dialog.MapExtrasContract
 import app.ui.dialog.YearPickerDialogFragment
@@ -32,7 +32,7 @@ import unnamed.LicensePlateResultCallback
 
 class LicensePlateActivity : BaseActivity() {
 
-    private val viewModel: LicensePlateViewModel by viewModel
+    val viewModel: LicensePlateViewModel by viewModel()
 
     lateinit var plateBinding: LicensePlateBinding
     lateinit var plateAdapter: YearPickerDialogFragment
@@ -74,10 +74,10 @@ class LicensePlateActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         viewModel.carInformationData.observe(this, Observer { carInformation ->
-            carInformation?.brand = carInformation?.brand.normalizeText()
-            carInformation?.model = carInformation?.model.normalizeText()
+            carInformation?.brand = carInformation?.brand.orEmpty().unaccent()
+            carInformation?.model = carInformation?.model.orEmpty().unaccent()
             plateBinding.setCarInformation(carInformation)
-            plateNumber = carInformation.licensePlate
+            plateNumber = carInformation?.licensePlate.orEmpty()
             // A non-empty plate is tracked as a vehicle-data screen view. An empty plate is
             // tracked as the "No encuentro modelo" event, with an empty plate value.
             if (plateNumber.isNotEmpty()) {
@@ -87,11 +87,12 @@ class LicensePlateActivity : BaseActivity() {
                     Pair("app.plate.number",plateNumber)))
             } else {
                 val screen = buildJourneyName(typeAdobe, isDataUser)
-                trackEventWithDetail (
+                trackAction(
+                    name = null,
                     category = "Seguros",
-                    subcategory = "Comprar Seguro Vehicular Flexible",
-                    screen = "Datos Vehiculo",
-                    detail = "No encuentro modelo",
+                    subCategory = "Comprar Seguro Vehicular Flexible",
+                    action = "Datos Vehiculo",
+                    label = "No encuentro modelo",
                     data = mapOf(Pair("app.journey.name", screen),
                     Pair("app.plate.number",plateNumber)))
             }
@@ -101,8 +102,8 @@ class LicensePlateActivity : BaseActivity() {
             with(viewModel) {
                 // The counter is hidden and submit is re-enabled on both the success and error
                 // paths, so the user can submit again.
-                counterVisibility.value = View.GONE
-                isSubmitEnabled.value = true
+                counterVisibility.set(View.GONE)
+                isSubmitEnabled.set(true)
             }
             // The coverage carries the journey type and the user flag into the plans screen.
             coverage.typeIdentifier = typeAdobe
@@ -114,17 +115,17 @@ class LicensePlateActivity : BaseActivity() {
 
         viewModel.errors.observe(this, Observer {
             with(viewModel) {
-                counterVisibility.value = View.GONE
-                isSubmitEnabled.value = true
+                counterVisibility.set(View.GONE)
+                isSubmitEnabled.set(true)
             }
-            viewModel.isLoading.value = false
+            viewModel.isLoading.set(false)
 
-            // When a plate is known, all three error alerts carry it. Without a plate, only
+            // When a plate is known, all three error events carry it. Without a plate, only
             // GenericExceptionFlex passes the (empty) plate. Any other Throwable type shows no
-            // alert, though loading and submit are still reset.
+            // event, though loading and submit are still reset.
             if (plateNumber.isNotEmpty()) {
                 if (it is ApiException) {
-                    showErrorAlert(
+                    trackError(
                         "Error",
                         it.code.toString(),
                         it.message,
@@ -134,7 +135,7 @@ class LicensePlateActivity : BaseActivity() {
 
                 // A NetworkException has no code of its own, so the fixed code "2000" is shown.
                 if (it is NetworkException) {
-                    showErrorAlert(
+                    trackError(
                         "Error",
                         "2000",
                         it.message.toString(),
@@ -143,7 +144,7 @@ class LicensePlateActivity : BaseActivity() {
                 }
 
                 if (it is GenericExceptionFlex) {
-                    showErrorAlert("Error",
+                    trackError("Error",
                         it.code.toString(),
                         it.description.toString(),
                         mapOf(Pair("app.plate.number",plateNumber)))
@@ -151,15 +152,15 @@ class LicensePlateActivity : BaseActivity() {
 
             } else {
                 if (it is ApiException) {
-                    showErrorAlert("Error", it.code.toString(), it.message)
+                    trackError("Error", it.code.toString(), it.mMessage)
                 }
 
                 if (it is NetworkException) {
-                    showErrorAlert("Error", "2000", it.message.toString())
+                    trackError("Error", "2000", it.message.toString())
                 }
 
                 if (it is GenericExceptionFlex) {
-                    showErrorAlert("Error",
+                    trackError("Error",
                         it.code.toString(),
                         it.description.toString(),
                         mapOf(Pair("app.plate.number",plateNumber)))
@@ -180,7 +181,7 @@ class LicensePlateActivity : BaseActivity() {
         plateBinding.licensePlateToolbar.setDebouncedClickListener(LicensePlateLambda(0, this))
 
         // Every edit of the code field is forwarded, including partial input.
-        plateBinding.editCodeLicensePlate.setCodeEditListener {
+        plateBinding.editCodeLicensePlate.codeEditListener = {
             viewModel.onLicensePlateChanged(it)
         }
 
@@ -221,12 +222,6 @@ class LicensePlateActivity : BaseActivity() {
             LicensePlateResultCallback(2, this)
         )
     }
-
-    /**
-     * This is a public accessor to the private view model, for code that holds a reference to this
-     * activity.
-     */
-    fun viewModel: LicensePlateViewModel = viewModel
 
     /** Shows the information dialog; both of its buttons are wired to close it. */
     fun showDialogInfo() {

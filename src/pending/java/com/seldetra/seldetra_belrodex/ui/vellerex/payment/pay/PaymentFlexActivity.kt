@@ -10,18 +10,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.formatAmount
-import app.assistance.sel.question.formatJourneyName
-import app.assistance.sel.question.formatPrice
-import app.assistance.sel.question.setDelayedClick
+import app.assistance.sel.question.buildJourneyName
+import app.assistance.sel.question.setDelayedClickListener
 import app.assistance.sel.question.setGone
 import app.assistance.sel.question.setVisible
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackEvent
-import app.assistance.sel.question.trackPage
+import app.assistance.sel.question.trackScreen
 import app.databinding.FlexPaymentBinding
-import app.dialog2.LayoutDialogFragment
-import app.session.Pay
+import app.ui.dialog.LayoutDialogFragment
 import app.ui.vellerex.payment.listener.PaymentClickListener
 import com.seldetra.payment.utils.CardExpiryDateWatcher
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -68,7 +66,7 @@ class PaymentFlexActivity : BaseActivity() {
     override fun initViewModel() {
         activityPaymentFlexBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_flex)
         activityPaymentFlexBinding.setCardValidationViewModel(validationCardViewModel)
-        activityPaymentFlexBinding.flexViewModel = paymentFlexViewModel
+        activityPaymentFlexBinding.setFlexViewModel(paymentFlexViewModel)
         activityPaymentFlexBinding.lifecycleOwner = this
     }
 
@@ -78,46 +76,46 @@ class PaymentFlexActivity : BaseActivity() {
         // plate.
         val journeyName = coverageFlex?.typeIdentifier.orEmpty()
         val plate = coverageFlex?.carInformation?.licensePlate.orEmpty()
-        trackPage(
-            title = "Seguros:Comprar Seguro vehicular Flexible:Pago",
-            section = "Seguros",
-            subSection = "Comprar Seguro Vehicular Flexible",
-            properties = mapOf(
-                "app.journey.name" to journeyName.formatJourneyName(coverageFlex?.infoAddress ?: false),
+        trackScreen(
+            screen = "Seguros:Comprar Seguro vehicular Flexible:Pago",
+            category = "Seguros",
+            subCategory = "Comprar Seguro Vehicular Flexible",
+            data = mapOf(
+                "app.journey.name" to buildJourneyName(journeyName, coverageFlex?.infoAddress ?: false),
                 "app.plate.number" to plate
             )
         )
     }
 
     override fun setupSessionValidation() {
-        validationCardViewModel.validationResult.observe(this, Observer { it: Pay? ->
+        validationCardViewModel.validationResult.observe(this, Observer { it: Triple<Boolean, Card?, Person?>? ->
             it?.let { paymentRequestResult ->
-                paymentFlexViewModel.isLoading.value = paymentRequestResult.isOkValidation
-                if (paymentRequestResult.isOkValidation) {
+                paymentFlexViewModel.isLoading.set(paymentRequestResult.first)
+                if (paymentRequestResult.first) {
                     // These four objects are rebuilt only on successful validation and are read
-                    // elsewhere when the payment is sent; `operationType` is always "13".
+                    // elsewhere when the payment is sent; `productCode` is always "13".
                     reference = Reference(
-                        documentNumber = coverageFlex?.registerUserFlex?.numberId,
-                        operationType = "13",
-                        orderId = coverageFlex?.registerUserFlex?.quotationId,
-                        productId = coverageFlex?.planId
+                        numId = coverageFlex?.registerUserFlex?.numberId,
+                        productCode = "13",
+                        transactionId = coverageFlex?.registerUserFlex?.quotationId,
+                        planId = coverageFlex?.planId
                     )
                     person = Person(
-                        name = paymentRequestResult.person.firstName,
-                        lastName = paymentRequestResult.person.lastName,
+                        firstName = paymentRequestResult.third?.firstName,
+                        lastName = paymentRequestResult.third?.lastName,
                         email = coverageFlex?.person?.email,
                         phone = coverageFlex?.person?.phone,
                         documentType = coverageFlex?.person?.documentType,
                         documentNumber = coverageFlex?.person?.documentNumber,
-                        agentCode = userName
+                        externalCode = userName
                     )
-                    card = paymentRequestResult.card
-                    // `installment` is always "1". The amount comes from `price`, which
+                    card = paymentRequestResult.second!!
+                    // `quota` is always "1". The amount comes from `price`, which
                     // `initLayout` sets from the quotation value, or else `amountUpdate`, or else
                     // 0.0.
                     order = Order(
                         amount = price.formatAmount(),
-                        installment = 1.toString(),
+                        quota = 1.toString(),
                         currency = coverageFlex?.amount?.coin
                     )
                 }
@@ -132,7 +130,7 @@ class PaymentFlexActivity : BaseActivity() {
         })
         // Any payment result counts as success. The button is returned to idle, and the receipt
         // screen opens only when `coverageFlex` is present, while tracking runs either way.
-        paymentMethodViewModel.paymentResult.observe(this, Observer {
+        paymentMethodViewModel.paymentResultLiveData.observe(this, Observer {
             setPayButtonLoading(true)
             coverageFlex?.let {
                 startActivity(
@@ -143,10 +141,10 @@ class PaymentFlexActivity : BaseActivity() {
             }
             val journeyName = coverageFlex?.typeIdentifier.orEmpty()
             val plate = coverageFlex?.carInformation?.licensePlate.orEmpty()
-            val journeyName1 = journeyName.formatJourneyName(coverageFlex?.infoAddress ?: false)
+            val journeyName1 = buildJourneyName(journeyName, coverageFlex?.infoAddress ?: false)
             trackEvent(
-                title = "Comprar Seguro vehicular Flexible",
-                properties = mapOf(
+                name = "Comprar Seguro vehicular Flexible",
+                data = mapOf(
                     "app.journey.name" to journeyName1,
                     "app.event.name" to "trackPurchaseInsuranceFlexibleVehicle",
                     "app.plate.number" to plate
@@ -189,8 +187,8 @@ class PaymentFlexActivity : BaseActivity() {
             }
 
             trackEvent(
-                title = "Metadata",
-                properties = mapOf(
+                name = "Metadata",
+                data = mapOf(
                     "app.journey.name" to journeyName1,
                     "app.metadata.key" to "Comprar Seguro Vehicular Flexible - Coberturas",
                     "app.metadata.value" to coverages,
@@ -199,13 +197,13 @@ class PaymentFlexActivity : BaseActivity() {
             )
 
             val jouerneyName2 =
-                journeyName.formatJourneyName(coverageFlex?.infoAddress ?: false)
+                buildJourneyName(journeyName, coverageFlex?.infoAddress ?: false)
             // A null `soat` is reported as "Sin SOAT".
             val velleRexValor = if (coverageFlex?.soat == true) "Con SOAT" else "Sin SOAT"
 
             trackEvent(
-                title = "Metadata",
-                properties = mapOf(
+                name = "Metadata",
+                data = mapOf(
                     "app.journey.name" to jouerneyName2,
                     "app.plate.number" to plate,
                     "app.metadata.key" to "Comprar Seguro Vehicular Flexible - SOAT",
@@ -213,7 +211,7 @@ class PaymentFlexActivity : BaseActivity() {
                 )
             )
         })
-        paymentMethodViewModel.error.observe(this, Observer { err ->
+        paymentMethodViewModel.paymentErrorLiveData.observe(this, Observer { err ->
             showError(err)
             // After an error the button is back to idle, so the user can retry.
             setPayButtonLoading(true)
@@ -262,7 +260,7 @@ class PaymentFlexActivity : BaseActivity() {
             footer.cardCreateInputEditCardDate.apply {
                 addTextChangedListener(CardExpiryDateWatcher(this))
             }
-            footer.cardCreateImageHelperCvv.setDelayedClick {
+            footer.cardCreateImageHelperCvv.setDelayedClickListener {
                 LayoutDialogFragment(R.layout.payment_dialog_cvv) { dialog ->
                     dialog.mView.findViewById<View>(R.id.paymentDialogClose).setOnClickListener { dialog.dismiss() }
                     dialog.mView.findViewById<View>(R.id.paymentButtonUnderstand).setOnClickListener { dialog.dismiss() }
@@ -274,7 +272,7 @@ class PaymentFlexActivity : BaseActivity() {
             }
             btnPayVelleRex.setOnClickListener(PaymentClickListener(this@PaymentFlexActivity))
             //Boton regresar
-            payVelleRexToolbar.setDelayedClick {
+            payVelleRexToolbar.setDelayedClickListener {
                 onBackPressed()
             }
 
@@ -287,10 +285,10 @@ class PaymentFlexActivity : BaseActivity() {
                     )
                     append(" ")
                     append(
-                        it.value.formatPrice()
+                        it.value.formatAmount()
                     )
                 }
-                txtTitleMonthValidData.text = it.periodicity
+                txtTitleMonthValidData.text = it.periodicidad
                 price = it.value
             }?: run {
                 txtPriceFinalValidData.text = buildString {
@@ -299,10 +297,10 @@ class PaymentFlexActivity : BaseActivity() {
                     )
                     append(" ")
                     append(
-                        coverageFlex?.amountUpdate?.formatPrice()
+                        coverageFlex?.amountUpdate?.formatAmount()
                     )
                 }
-                txtTitleMonthValidData.text = coverageFlex?.amount?.periodicity
+                txtTitleMonthValidData.text = coverageFlex?.amount?.periodicidad
                 price = coverageFlex?.amountUpdate ?: 0.0
             }
 

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.formatAmount
-import app.assistance.sel.question.journeyName
-import app.assistance.sel.question.setThrottledClick
+import app.assistance.sel.question.buildJourneyName
+import app.assistance.sel.question.setThrottledClickListener
 import app.assistance.sel.question.trackEvent
 import app.databinding.PaymentUserFlexBinding
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -41,7 +41,7 @@ class PaymentUserFlexActivity : BaseActivity() {
         // another type throws here.
         coverage = intent.getSerializableExtra("DATA_COVERAGE_FLEX") as CoverageFlex?
 
-        activityPaymentUserFlexBinding.btnPayUserFlex.setThrottledClick {
+        activityPaymentUserFlexBinding.continueButton.setThrottledClickListener {
             // Copies the person only from a result flagged valid; an invalid or missing result
             // leaves coverage unchanged.
             viewModel.validationResult.value?.let {
@@ -50,7 +50,7 @@ class PaymentUserFlexActivity : BaseActivity() {
                 }
             }
         }
-        activityPaymentUserFlexBinding.payUserToolbar.setThrottledClick { onBackPressed() }
+        activityPaymentUserFlexBinding.payUserToolbar.setThrottledClickListener { onBackPressed() }
 
         // A quotation's price and periodicity take precedence; otherwise the amount's symbol and
         // amountUpdate are shown.
@@ -60,14 +60,14 @@ class PaymentUserFlexActivity : BaseActivity() {
                     .append(' ')
                     .append((item.value.formatAmount()))
                     .toString()
-            activityPaymentUserFlexBinding.txtTitleMonthPayUser.text = item.periodicity
+            activityPaymentUserFlexBinding.txtTitleMonthPayUser.text = item.periodicidad
         } ?: kotlin.run {
             activityPaymentUserFlexBinding.txtPriceFinalPayUser.text = StringBuilder()
                     .append(coverage?.amount?.symbol)
                     .append(' ')
                     .append(coverage?.amountUpdate?.formatAmount())
                     .toString()
-            activityPaymentUserFlexBinding.txtTitleMonthPayUser.text = coverage?.amount?.periodicity
+            activityPaymentUserFlexBinding.txtTitleMonthPayUser.text = coverage?.amount?.periodicidad
         }
     }
 
@@ -81,10 +81,10 @@ class PaymentUserFlexActivity : BaseActivity() {
         val categoryId = coverage?.typeIdentifier.orEmpty()
         val licensePlate = coverage?.carInformation?.licensePlate.orEmpty()
         val infoAddress = coverage?.infoAddress ?: false
-        trackEvent(action = "Seguros:Comprar Seguro vehicular Flexible:Datos Titular",
-            category = "Seguros",
-            label = "Comprar Seguro Vehicular Flexible",
-            map = mapOf("app.journey.name" to journeyName(categoryId,
+        trackEvent("Seguros:Comprar Seguro vehicular Flexible:Datos Titular",
+            "Seguros",
+            "Comprar Seguro Vehicular Flexible",
+            mapOf("app.journey.name" to buildJourneyName(categoryId,
                 infoAddress),
                 "app.plate.number" to licensePlate))
     }

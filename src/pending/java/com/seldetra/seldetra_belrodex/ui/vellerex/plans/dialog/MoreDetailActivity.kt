@@ -5,8 +5,8 @@ import android.text.Html
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CoverageFlexBinding3
-import app.core.presentation.ui.common.extensions.loadImage
-import app.core.presentation.ui.common.extensions.setOnSafeClick
+import app.assistance.sel.question.loadImage
+import app.assistance.sel.question.setOnSafeClick
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.PlansVelleRexBinding
 import app.assistance.sel.question.formatAmount
 import app.assistance.sel.question.hideView
-import app.mobile.client.ui.common.extensions.setOnClickDebounced
+import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.showView
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.plans.coverage.adapter.DetailCoverageAdapter
@@ -54,7 +54,7 @@ class VehicularFragment : VelleRexFragment() {
         fragmentCoverageBinding.setPlanItem(adapter)
         fragmentCoverageBinding.txtCountPagination.text = resources.getString(R.string.txt_indication_step_vp, "1")
         fragmentCoverageBinding.txtVpDescription.text = getString(R.string.txt_title_vp_one)
-        fragmentCoverageBinding.btnPlanCoverageRow.setOnClickDebounced {
+        fragmentCoverageBinding.btnPlanCoverageRow.setDebouncedClickListener {
             (activity as PlansActivity).trackSelectedCoverages(coverageFlex.coverageVehicular)
             // Next step View
             (activity as PlansActivity).showFragment(ThirdFragment())
@@ -70,8 +70,8 @@ class VehicularFragment : VelleRexFragment() {
                 adapter.selectable = true
                 adapter.notifyDataSetChanged()
                 (activity as PlansActivity).backEnabled = true
-                viewModel.message.postValue("${it.symbol} ${formatAmount(it.value)}")
-                viewModel.title.postValue(it.periodicity)
+                viewModel.message.postValue("${it.symbol} ${it.value.formatAmount()}")
+                viewModel.title.postValue(it.periodicidad)
                 coverageFlex.amountUpdate = it.value
                 coverageFlex.quotation = it
                 showPriceSection()
@@ -115,14 +115,14 @@ class VehicularFragment : VelleRexFragment() {
                 adapter.onPlanSelected = {
                     this.selectedCoverage = it
                     coverageFlex.coverageVehicular?.find { coverageFlex ->
-                        coverageFlex.isDefault && coverageFlex != it
+                        coverageFlex.indSelected && coverageFlex != it
                     }?.let { coverageFlex ->
                         adapter.updateCoverage(coverageFlex)
                     }
                     requestQuotation()
                 }
                 adapter.onMoreClick = { coverage ->
-                    (activity as PlansActivity).showDialogDetailCoverage(coverage)
+                    (activity as PlansActivity).openMoreDetail(coverage)
                 }
                 (requireActivity() as PlansActivity).showProgress(false)
                 (activity as PlansActivity).backEnabled = true
@@ -154,8 +154,8 @@ class VehicularFragment : VelleRexFragment() {
     }
 
     private fun updatePriceText() {
-        viewModel.title.postValue(coverageFlex.amount?.periodicity)
-        viewModel.message.postValue("${coverageFlex.amount?.symbol} ${formatAmount(coverageFlex.amountUpdate)}")
+        viewModel.title.postValue(coverageFlex.amount?.periodicidad)
+        viewModel.message.postValue("${coverageFlex.amount?.symbol} ${coverageFlex.amountUpdate.formatAmount()}")
     }
 
     override fun onResume() {
@@ -172,7 +172,7 @@ class VehicularFragment : VelleRexFragment() {
         (activity as PlansActivity).backEnabled = false
         // paramNavigation must hold at least two entries; index 1 supplies the plan id.
         viewModel.getListCoverage(
-            params = coverageFlex.quotationId, planId = coverageFlex.paramNavigation[1].id
+            quotationId = coverageFlex.quotationId, step = coverageFlex.paramNavigation[1].value
         )
     }
 

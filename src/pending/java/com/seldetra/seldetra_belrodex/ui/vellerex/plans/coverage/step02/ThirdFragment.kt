@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.PlansVelleRexBinding
-import app.ui.common.extensions.formatAmount
-import app.ui.common.extensions.hideView
-import app.ui.common.extensions.setDebouncedClick
-import app.ui.common.extensions.showView
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.hideView
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.showView
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.plans.coverage.adapter.DetailCoverageAdapter
 import app.vellerex.refresh.step02.RefreshThirdRunnable
@@ -26,7 +26,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step03.PlusFrag
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ThirdFragment : VelleRexFragment() {
-    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.error)
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     lateinit var fragmentCoverageBinding: PlansVelleRexBinding
     val viewModel: PlansVelleRexViewModel by viewModel()
@@ -52,7 +52,7 @@ class ThirdFragment : VelleRexFragment() {
                 coverageAdapter.notifyDataSetChanged()
                 (activity as PlansActivity).backEnabled = true
                 viewModel.message.value =
-                    quotation.symbol + " " + formatAmount(quotation.value)
+                    quotation.symbol + " " + quotation.value.formatAmount()
                 viewModel.title.setValue(quotation.periodicidad)
                 coverageFlex.amountUpdate = quotation.value
                 coverageFlex.quotation = quotation
@@ -60,7 +60,7 @@ class ThirdFragment : VelleRexFragment() {
             }
         })
 
-        viewModel.error.observe(this, Observer { error ->
+        viewModel.errors.observe(this, Observer { error ->
             if (error != null) {
                 // Captures the flag as it was when this error arrived, before anything else runs;
                 // this value is what the error dialog receives.
@@ -84,7 +84,7 @@ class ThirdFragment : VelleRexFragment() {
             }
         })
 
-        viewModel.coverages.observe(this, Observer { coverage ->
+        viewModel.coverage.observe(this, Observer { coverage ->
             if (coverage != null) {
                 coverageFlex.amount = coverage.amount
                 coverageFlex.coverageThird = coverage.coverages
@@ -93,7 +93,7 @@ class ThirdFragment : VelleRexFragment() {
                 coverageFlex.amountUpdate = coverage.amount?.value ?: 0.0
                 viewModel.title.setValue(coverageFlex.amount?.periodicidad)
                 viewModel.message.value =
-                    coverageFlex.amount?.symbol + " " + formatAmount(coverageFlex.amountUpdate)
+                    coverageFlex.amount?.symbol + " " + coverageFlex.amountUpdate.formatAmount()
                 // Requires coverageThird to be an ArrayList; any other list type makes this cast
                 // throw.
                 coverageAdapter.setCoverages(coverageFlex.coverageThird as ArrayList<ListCoverageFlex>)
@@ -106,8 +106,8 @@ class ThirdFragment : VelleRexFragment() {
     }
 
     override fun initData() {
-        // Must run before requestQuotation below, which reads the code and groups from this
-        // object.
+        // Must run before requestQuotation below, which reads the quotation id and navigation
+        // entries from this object.
         coverageFlex = (activity as PlansActivity).coverage
         fragmentCoverageBinding.setPlanItem(coverageAdapter)
         val text = resources.getString(R.string.txt_indication_step_vp, "2")
@@ -138,12 +138,12 @@ class ThirdFragment : VelleRexFragment() {
      */
     fun showPriceContent() {
         fragmentCoverageBinding.btnPlanCoverageRow.isEnabled = true
-        showView(fragmentCoverageBinding.contentPriceCoverage)
-        hideView(fragmentCoverageBinding.pbPrice)
+        fragmentCoverageBinding.contentPriceCoverage.showView()
+        fragmentCoverageBinding.pbPrice.hideView()
     }
 
     /**
-     * Requires at least three coverage groups, otherwise the index lookup throws.
+     * Requires at least three navigation entries, otherwise the index lookup throws.
      */
     fun requestQuotation() {
         // Each new request starts out as recoverable.
@@ -151,8 +151,18 @@ class ThirdFragment : VelleRexFragment() {
         (activity as PlansActivity).backEnabled = false
         (activity as PlansActivity).showProgress(true)
 
-        // The third-party coverage group is the third entry of the plan's groups
-        viewModel.requestCurrentQuotation(coverageFlex.code, coverageFlex.coverageGroups[2].code)
+        // The third-party step is the third navigation entry
+        viewModel.getListCoverage(coverageFlex.quotationId, coverageFlex.paramNavigation[2].value)
+    }
+
+    // A pick is kept, so an error can put it back, and a new quotation is asked for.
+    private fun onPlanSelectedListener(detail: ListCoverageFlex) {
+        lastCoverage = detail
+        requestQuotation()
+    }
+
+    private fun onMoreClickListener(coverage: ListCoverageFlex) {
+        (activity as PlansActivity).openMoreDetail(coverage)
     }
 
     override fun setupViews() {}

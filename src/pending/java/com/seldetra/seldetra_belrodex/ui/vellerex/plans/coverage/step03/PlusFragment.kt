@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.PlansVelleRexBinding
-import app.base.client.ui.common.extensions.formatCurrency
-import app.base.client.ui.common.extensions.hide
-import app.base.client.ui.common.extensions.setDebouncedClick
-import app.base.client.ui.common.extensions.show
+import app.assistance.sel.question.formatAmount
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.setDebouncedClick
+import app.assistance.sel.question.show
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.plans.coverage.adapter.DetailCoverageAdapter
 import app.vellerex.refresh.step03.RefreshPlusRunnable
@@ -37,7 +37,7 @@ class PlusFragment : VelleRexFragment() {
     var adapter = DetailCoverageAdapter()
     private var initialLoad = true
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         fragmentCoverageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
         fragmentCoverageBinding.setViewModel(viewModel)
@@ -53,8 +53,8 @@ class PlusFragment : VelleRexFragment() {
                 adapter.selectable = true
                 adapter.notifyDataSetChanged()
                 (activity as PlansActivity).backEnabled = true
-                viewModel.message.value = "${quotation.symbol} ${quotation.value.formatCurrency()}"
-                viewModel.title.value = quotation.periodicity
+                viewModel.message.value = "${quotation.symbol} ${quotation.value.formatAmount()}"
+                viewModel.title.value = quotation.periodicidad
                 price = this.value
                 this@PlusFragment.quotation = this
                 Log.d("updatequdate", this.toString())
@@ -126,7 +126,7 @@ class PlusFragment : VelleRexFragment() {
         (activity as PlansActivity).backEnabled = false
         // Index 3 needs at least four navigation entries, or this throws. The "3" shown on screen
         // is a label, not this index.
-        viewModel.getListCoverage(coverage.quotationId, coverage.paramNavigation[3].id)
+        viewModel.getListCoverage(coverage.quotationId, coverage.paramNavigation[3].value)
     }
 
     override fun setupViews() {
@@ -155,8 +155,8 @@ class PlusFragment : VelleRexFragment() {
 
     fun refreshPrices() {
         // For example, symbol "S/" and amount 12.5 show as "S/ " followed by the formatted 12.5.
-        viewModel.message.value = "${coverage.amount?.symbol} ${coverage.amountUpdate.formatCurrency()}"
-        viewModel.title.value = coverage.amount?.periodicity
+        viewModel.message.value = "${coverage.amount?.symbol} ${coverage.amountUpdate.formatAmount()}"
+        viewModel.title.value = coverage.amount?.periodicidad
         price = coverage.amountUpdate
         // A null quotation on the coverage keeps the one already held.
         coverage.quotation?.let {
