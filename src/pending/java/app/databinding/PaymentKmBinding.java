@@ -92,20 +92,25 @@ public abstract class PaymentKmBinding extends ViewDataBinding {
     /**
      * Three bindable variables have fields here. kmCoverage is typed as a TripHistoryAdapter.
      */
-    public PlanDetails productInfo;
+    protected PlanDetails productInfo;
+    public PlanDetails getProductInfo() { return productInfo; }
 
-    public TripHistoryAdapter kmCoverage;
+    protected TripHistoryAdapter kmCoverage;
 
-    public PaymentKmViewModel kmViewModel;
+    public TripHistoryAdapter getKmCoverage() { return kmCoverage; }
+
+    protected PaymentKmViewModel kmViewModel;
+
+    public PaymentKmViewModel getKmViewModel() { return kmViewModel; }
 
     public abstract void setProductInfo(PlanDetails productInfo);
 
     public abstract void setKmCoverage(TripHistoryAdapter kmCoverage);
 
-    /**
-     * This setter has no field of its own here, unlike the other three. Any stored consumed
-     * history model therefore exists only in the concrete binding.
-     */
+    protected ConsumedHistoryViewModel consumedHistoryViewModel;
+
+    public ConsumedHistoryViewModel getConsumedHistoryViewModel() { return consumedHistoryViewModel; }
+
     public abstract void setConsumedHistoryViewModel(ConsumedHistoryViewModel consumedHistoryViewModel);
 
     public abstract void setKmViewModel(PaymentKmViewModel kmViewModel);

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.add
 import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
-import app.common.hideOrShow
-import app.common.trackEvent
+import app.assistance.sel.question.hideOrShow
+import app.assistance.sel.question.trackEvent
 import androidx.databinding.DataBindingUtil
 import app.databinding.InsuranceFragmentBinding
 import app.model.InsuranceGroup
@@ -56,10 +56,11 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
     override fun onProductSelected(insurance: InsuranceGroup, product: Product) {
         context?.let {
             trackEvent(
-                eCat = "Home",
-                eVar = "Dashboard",
-                eAct = "Mis Seguros",
-                eLab = insurance.name + " - " + product.name
+                name = "Action",
+                category = "Home",
+                subCategory = "Dashboard",
+                action = "Mis Seguros",
+                label = insurance.name + " - " + product.name
             )
             val intent = Intent(it, InsuranceActivity::class.java)
             intent.putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.trackEvent
-import app.databinding.UiKitRowPoliceListDocBinding
+import app.databinding.InsuranceQuestionRowBinding
 import com.seldetra.entities.insurancedomi.InsuranceQuestion
 import com.seldetra.seldetra_belrodex.R
 
@@ -29,17 +29,17 @@ class DomiQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Only the expanded row is tracked, and every click redraws all rows, so the event fires
         // each time that row is bound again.
         if (questions[position].expanded)
-            trackEvent(group = "Seguros", category = "Poliza", name = "Preguntas frecuentes Domi", label = questions[position].question)
+            trackEvent(name = "Action", category = "Seguros", subCategory = "Poliza", action = "Preguntas frecuentes Domi", label = questions[position].question)
         // The listener keeps the position from this bind, so it is replaced on every bind.
         holder.itemView.setOnClickListener(QuestionClickListener(this,position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<UiKitRowPoliceListDocBinding>(
+        val binding = DataBindingUtil.inflate<InsuranceQuestionRowBinding>(
             LayoutInflater.from(parent.context),
             R.layout.ui_kit_row_police_list_doc, parent, false)
         return QuestionHolder(binding)
     }
 
-    class QuestionHolder(val binding: UiKitRowPoliceListDocBinding) : RecyclerView.ViewHolder(binding.root)
+    class QuestionHolder(val binding: InsuranceQuestionRowBinding) : RecyclerView.ViewHolder(binding.root)
 }

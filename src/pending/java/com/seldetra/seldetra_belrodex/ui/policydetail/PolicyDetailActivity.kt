@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FrameBinding
-import app.main.presentation.screens.common.extensions.setSafeOnClickListener
+import app.assistance.sel.question.setOnSafeClickListener as setSafeOnClickListener
 import com.seldetra.entities.Policy
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
@@ -26,11 +26,9 @@ class PolicyDetailActivity: BaseActivity() {
     /**
      * Returns a new empty list on every read, so this screen registers no error sources.
      */
-    override val primaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
-    override val secondaryErrors: ArrayList<MutableLiveData<Throwable>>
-        get() = arrayListOf()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_policy_detail)
@@ -39,14 +37,14 @@ class PolicyDetailActivity: BaseActivity() {
     override fun setupSessionValidation() {
     }
 
-    override fun setUpView() {
+    override fun initLayout() {
         // The extra must be a Policy, or the cast throws ClassCastException.
         intent.getSerializableExtra("POLICY")?.let { policy = it as Policy }
         intent.getParcelableExtra<Product>("INSURANCE_PRODUCT")?.let { product = it }
         intent.getStringExtra("USER_DIGITAL_ID")?.let { digitalId = it }
 
-        binding.policyDetailToolbar.textTitle.text = getString(R.string.policy_details)
-        binding.policyDetailToolbar.btnBack.setSafeOnClickListener { onBackPressed() }
+        binding.content.title.text = getString(R.string.policy_details)
+        binding.content.close.setSafeOnClickListener { onBackPressed() }
 
         // Reads product and digitalId. If either extra was absent, this throws
         // UninitializedPropertyAccessException.
@@ -54,7 +52,7 @@ class PolicyDetailActivity: BaseActivity() {
         supportFragmentManager.commit {
             add(R.id.fragmentContent,policyFragment,PolicyFragment::class.java.simpleName)
         }
-        policyFragment.setupDetailBusiness(policy)
+        policyFragment.policy = policy
 
     }
 }

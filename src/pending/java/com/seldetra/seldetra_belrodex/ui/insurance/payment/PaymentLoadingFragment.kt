@@ -4,10 +4,11 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ShimmerLoadingBinding
-import app.base.main.ui.common.extensions.setVisibleIf
+import app.assistance.sel.question.setVisible as setVisibleIf
 import app.ui.util.EventObserver
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
@@ -32,7 +33,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
     override fun getPrimaryErrorSubjects() = arrayListOf(viewModel.errors)
 
-    override fun getMainView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Expects to sit inside a NavHostFragment whose parent holds the arguments. Any other
         // parent makes the cast throw.
         val insuranceDetailNavHostFragment = parentFragment
@@ -52,7 +53,7 @@ class PaymentLoadingFragment: BaseFragment() {
         viewModel = getViewModel { parametersOf(product, user) }
 
 
-        binding = ShimmerLoadingBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_loading, container, false)
         // SOA gets the loading shimmer, other groups outside VID/REP/DOM get the empty state, and
         // VID/REP/DOM get neither (they use shimmerLifeFlex).
         binding.loading = product.groupCode !in arrayOf("VID", "REP", "DOM") && isSoa
@@ -64,7 +65,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
     }
 
-    override fun observeLiveData() {
+    override fun initViews() {
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { hasSameDestination: Boolean ->
             val navigationAction = when {
                 product.groupCode == "VID" || product.groupCode =="REP" -> {
@@ -87,7 +88,7 @@ class PaymentLoadingFragment: BaseFragment() {
 
         viewModel.loadPaymentAndMethods(product.visible, isSoa)
 
-        binding.shimmerLifeFlex.setVisibleIf(product.groupCode in arrayOf("VID", "REP", "DOM"))
+        binding.shimmerThird.setVisibleIf(product.groupCode in arrayOf("VID", "REP", "DOM"))
     }
 
     override fun onDestroyView() {
