@@ -24,12 +24,12 @@ public class ServiceListBinding extends ListBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public ServiceListBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public ServiceListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the layout's views are mapped once and handed over here
-    private ServiceListBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ServiceListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[2]
@@ -49,14 +49,14 @@ public class ServiceListBinding extends ListBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (189 == variableId) {
-            listItem = (SyteTroGroup) variable;
+            mListItem = (SyteTroGroup) variable;
             synchronized (ServiceListBinding.this) {
                 mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(189);
             requestRebind();
         } else if (192 == variableId) {
-            detailItem = (SyteTroUnitAdapter) variable;
+            mDetailItem = (SyteTroUnitAdapter) variable;
             synchronized (ServiceListBinding.this) {
                 mDirtyFlags |= 1L << 1;
             }
@@ -87,15 +87,15 @@ public class ServiceListBinding extends ListBinding3 {
             mDirtyFlags = 0L;
         }
         java.lang.String listItemTitle = null;
-        SyteTroGroup listItem = this.listItem;
-        SyteTroUnitAdapter detailItem = this.detailItem;
+        SyteTroGroup listItem = this.mListItem;
+        SyteTroUnitAdapter detailItem = this.mDetailItem;
         // 5 = listItem (1) + invalidate (4); this mask controls the title text.
         long dirtyFlagsAndDataBindingFlagsIds = 5L & dirtyFlags;
 
         // With no listItem the title stays null and the text is cleared.
         if (dirtyFlagsAndDataBindingFlagsIds != 0 && listItem != null) {
 
-            listItemTitle = listItem.title;
+            listItemTitle = listItem.getTitle();
         }
 
         // 6 = detailItem (2) + invalidate (4). A change to listItem alone does not set the adapter
@@ -104,7 +104,7 @@ public class ServiceListBinding extends ListBinding3 {
             this.itemsList.setAdapter(detailItem);
         }
         if (dirtyFlagsAndDataBindingFlagsIds != 0) {
-            i4.k.b.f.Q(emptyText, listItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, listItemTitle);
         }
 
     }

@@ -31,11 +31,11 @@ public class SyteTroBinding extends ListSectionBinding  {
 
     public long dirtyFlags = -1L;
 
-    public SyteTroBinding(i4.n.e bindingComponent, View root) {
+    public SyteTroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private SyteTroBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SyteTroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[5]
@@ -44,7 +44,7 @@ public class SyteTroBinding extends ListSectionBinding  {
             , (TextView) bindings[1]
             , (ConstraintLayout) bindings[4]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.header.setTag(null);
         this.list.setTag(null);
         this.footer.setTag(null);
@@ -93,16 +93,16 @@ public class SyteTroBinding extends ListSectionBinding  {
 
         // A null sectionItem clears both texts.
         if (sectionItemDirty != 0L && sectionItem != null) {
-            sectionItemTitle = sectionItem.title;
-            sectionItemSubTitle = sectionItem.subTitle;
+            sectionItemTitle = sectionItem.getTitle();
+            sectionItemSubTitle = sectionItem.getSubTitle();
         } else {
             sectionItemTitle = null;
         }
         long listItemDirty = dirtyFlags & 0x6L;
         if (sectionItemDirty != 0L) {
             // header shows subTitle and footer shows title.
-            i4.k.b.f.Q(this.header, sectionItemSubTitle);
-            i4.k.b.f.Q(this.footer, sectionItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, sectionItemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, sectionItemTitle);
         }
         // The adapter is set again when listItem changes or on a full invalidation. A null
         // listItem removes the list's adapter.
