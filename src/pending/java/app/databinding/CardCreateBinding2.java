@@ -16,9 +16,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.core.ui.common.view.binding.ViewBindingAdapters;
+import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.listeners.FocusListenerWrapper;
-import app.util.Utils;
 
 import com.seldetra.payment.utils.CardType;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
@@ -64,7 +63,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             String prevCardFirstName = TextViewBindingAdapter.getTextString(inputCardFirstName);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardFirstName = viewModel.cardFirstName;
+                ObservableField<String> cardFirstName = viewModel.getFirstName();
                 if ((cardFirstName != null)) {
                     cardFirstName.set(prevCardFirstName);
                 }
@@ -77,7 +76,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             String prevCardName = TextViewBindingAdapter.getTextString(inputCardLastName);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardlastName = viewModel.cardLastName;
+                ObservableField<String> cardlastName = viewModel.getLastName();
                 if ((cardlastName != null)) {
                     cardlastName.set(prevCardName);
                 }
@@ -103,7 +102,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             String prevCardDate = TextViewBindingAdapter.getTextString(cardCreateInputEditCardDate);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardDate = viewModel.cardDate;
+                ObservableField<String> cardDate = viewModel.getExpiry();
                 if ((cardDate != null)) {
                     cardDate.set(prevCardDate);
                 }
@@ -116,7 +115,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             String prevCardCVV = TextViewBindingAdapter.getTextString(inputCardCvv);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardCvv = viewModel.cardCvv;
+                ObservableField<String> cardCvv = viewModel.getCvv();
                 if ((cardCvv != null)) {
                     cardCvv.set(prevCardCVV);
                 }
@@ -286,7 +285,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             // example, 0x300001 = 0x200000 | 0x100000 | 0x1, so this block re-reads the fee text
             // when it changed, when the view model was replaced, or on a full rebind.
             if ((dirtyFlags & 0x300001L) != 0) {
-                ObservableField<String> fieldFeeText = viewModel != null ? viewModel.feeText : null;
+                ObservableField<String> fieldFeeText = viewModel != null ? viewModel.getFeeText() : null;
                 // Registration id 0 must match case 0 in onFieldChange and bit 0x1 in
                 // onChangeFeeText. The same pairing of id, case and bit holds for ids 0 to 19
                 // below. Each call points the observer at the current view model's field, or at
@@ -296,55 +295,55 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 feeText = fieldFeeText != null ? fieldFeeText.get() : null;
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                ObservableInt intCardNumberTextAppearance = viewModel != null ? viewModel.cardNumberTextAppearance : null;
+                ObservableInt intCardNumberTextAppearance = viewModel != null ? viewModel.getCardNumberTextAppearance() : null;
                 updateRegistration(1, intCardNumberTextAppearance);
 
                 paymentCardNumberTextAppearance = intCardNumberTextAppearance != null ? intCardNumberTextAppearance.get() : 0;
             }
             if ((dirtyFlags & 0x300004L) != 0) {
-                ObservableField<String> fieldCardSummary = viewModel != null ? viewModel.cardSummary : null;
+                ObservableField<String> fieldCardSummary = viewModel != null ? viewModel.getCardSummary() : null;
                 updateRegistration(2, fieldCardSummary);
 
                 cardSummary = fieldCardSummary != null ? fieldCardSummary.get() : null;
             }
             if ((dirtyFlags & 0x300008L) != 0) {
-                ObservableField<String> fieldCardHolderName = viewModel != null ? viewModel.cardHolderName : null;
+                ObservableField<String> fieldCardHolderName = viewModel != null ? viewModel.getFullName() : null;
                 updateRegistration(3, fieldCardHolderName);
 
                 cardHolderName = fieldCardHolderName != null ? fieldCardHolderName.get() : null;
             }
             if ((dirtyFlags & 0x300010L) != 0) {
-                ObservableField<String> fieldCardDate = viewModel != null ? viewModel.cardDate : null;
+                ObservableField<String> fieldCardDate = viewModel != null ? viewModel.getExpiry() : null;
                 updateRegistration(4, fieldCardDate);
 
                 cardDate = fieldCardDate != null ? fieldCardDate.get() : null;
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                ObservableInt intPaymentCardFeeTextAppearance = viewModel != null ? viewModel.cardFeeTextAppearance : null;
+                ObservableInt intPaymentCardFeeTextAppearance = viewModel != null ? viewModel.getCardFeeTextAppearance() : null;
                 updateRegistration(5, intPaymentCardFeeTextAppearance);
 
                 paymentCardFeeTextAppearance = intPaymentCardFeeTextAppearance != null ? intPaymentCardFeeTextAppearance.get() : 0;
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                ObservableBoolean booleanFullNameVisible = viewModel != null ? viewModel.fullNameVisible : null;
+                ObservableBoolean booleanFullNameVisible = viewModel != null ? viewModel.isFullNameVisible() : null;
                 updateRegistration(6, booleanFullNameVisible);
 
                 isFullNameVisible = booleanFullNameVisible != null ? booleanFullNameVisible.get() : false;
             }
             if ((dirtyFlags & 0x300080L) != 0) {
-                ObservableField<String> fieldCardFirstName = viewModel != null ? viewModel.cardFirstName : null;
+                ObservableField<String> fieldCardFirstName = viewModel != null ? viewModel.getFirstName() : null;
                 updateRegistration(7, fieldCardFirstName);
 
                 cardFirstName = fieldCardFirstName != null ? fieldCardFirstName.get() : null;
             }
             if ((dirtyFlags & 0x300100L) != 0) {
-                ObservableInt intCardFirstNameMaxLength = viewModel != null ? viewModel.cardFirstNameMaxLength : null;
+                ObservableInt intCardFirstNameMaxLength = viewModel != null ? viewModel.getCardFirstNameMaxLength() : null;
                 updateRegistration(8, intCardFirstNameMaxLength);
 
                 cardFirstNameMaxLength = intCardFirstNameMaxLength != null ? intCardFirstNameMaxLength.get() : 0;
             }
             if ((dirtyFlags & 0x300200L) != 0) {
-                ObservableField<Integer> fieldFeeTextVisibility = viewModel != null ? viewModel.feeTextVisibility : null;
+                ObservableField<Integer> fieldFeeTextVisibility = viewModel != null ? viewModel.getFeeTextVisibility() : null;
                 updateRegistration(9, fieldFeeTextVisibility);
 
                 // A missing view model or a null Integer unboxes to 0, which is View.VISIBLE, so
@@ -352,7 +351,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 feeTextVisibility = ViewDataBinding.safeUnbox(fieldFeeTextVisibility != null ? fieldFeeTextVisibility.get() : null);
             }
             if ((dirtyFlags & 0x300400L) != 0) {
-                ObservableBoolean booleanAddCardEnabled = viewModel != null ? viewModel.addCardEnabled : null;
+                ObservableBoolean booleanAddCardEnabled = viewModel != null ? viewModel.isButtonEnabled() : null;
                 updateRegistration(10, booleanAddCardEnabled);
 
                 isCardAddEnabled = booleanAddCardEnabled != null ? booleanAddCardEnabled.get() : false;
@@ -362,7 +361,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 savePersonInfoEnable = !isCardAddEnabled;
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                ObservableField<String> fieldCardNumberPreview = viewModel != null ? viewModel.cardNumberPreview : null;
+                ObservableField<String> fieldCardNumberPreview = viewModel != null ? viewModel.getCardNumberPreview() : null;
                 updateRegistration(11, fieldCardNumberPreview);
 
                 cardNumberPreview = fieldCardNumberPreview != null ? fieldCardNumberPreview.get() : null;
@@ -374,7 +373,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 cardNumber = fieldCardNumber != null ? fieldCardNumber.get() : null;
             }
             if ((dirtyFlags & 0x302000L) != 0) {
-                ObservableField<String> fieldInlineErrorMessageCardNumber = viewModel != null ? viewModel.inlineErrorMessageCardNumber : null;
+                ObservableField<String> fieldInlineErrorMessageCardNumber = viewModel != null ? viewModel.getCardNumberError() : null;
                 updateRegistration(13, fieldInlineErrorMessageCardNumber);
 
                 inlineErrorMessageCardNumber = fieldInlineErrorMessageCardNumber != null ? fieldInlineErrorMessageCardNumber.get() : null;
@@ -382,7 +381,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 isErrorEnabled = !((inlineErrorMessageCardNumber != null ? inlineErrorMessageCardNumber.isEmpty() : false));
             }
             if ((dirtyFlags & 0x304000L) != 0) {
-                ObservableField<String> fieldCardExpDateLabel = viewModel != null ? viewModel.cardExpDateLabel : null;
+                ObservableField<String> fieldCardExpDateLabel = viewModel != null ? viewModel.getCardExpDateLabel() : null;
                 updateRegistration(14, fieldCardExpDateLabel);
 
                 cardExpDateLabel = fieldCardExpDateLabel != null ? fieldCardExpDateLabel.get() : null;
@@ -397,25 +396,25 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 labelColorRes = cardTypeValue != null ? cardTypeValue.getLabelColorRes() : 0;
             }
             if ((dirtyFlags & 0x310000L) != 0) {
-                ObservableField<String> fieldCardLastName = viewModel != null ? viewModel.cardLastName : null;
+                ObservableField<String> fieldCardLastName = viewModel != null ? viewModel.getLastName() : null;
                 updateRegistration(16, fieldCardLastName);
 
                 cardLastName = fieldCardLastName != null ? fieldCardLastName.get() : null;
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                ObservableField<String> fieldCardCvv = viewModel != null ? viewModel.cardCvv : null;
+                ObservableField<String> fieldCardCvv = viewModel != null ? viewModel.getCvv() : null;
                 updateRegistration(17, fieldCardCvv);
 
                 cardCvv = fieldCardCvv != null ? fieldCardCvv.get() : null;
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                ObservableField<String> fieldCardNumberPreviewHint = viewModel != null ? viewModel.cardNumberPreviewHint : null;
+                ObservableField<String> fieldCardNumberPreviewHint = viewModel != null ? viewModel.getCardNumberPreviewHint() : null;
                 updateRegistration(18, fieldCardNumberPreviewHint);
 
                 cardNumberPreviewHint = fieldCardNumberPreviewHint != null ? fieldCardNumberPreviewHint.get() : null;
             }
             if ((dirtyFlags & 0x380000L) != 0) {
-                ObservableField<String> fieldCardExpDate = viewModel != null ? viewModel.cardExpDate : null;
+                ObservableField<String> fieldCardExpDate = viewModel != null ? viewModel.getExpiry() : null;
                 updateRegistration(19, fieldCardExpDate);
 
                 cardExpDate = fieldCardExpDate != null ? fieldCardExpDate.get() : null;
@@ -425,14 +424,14 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         // The write phase uses the same masks as the read phase, so a view is touched only when
         // the value feeding it was read in this pass. All other locals still hold their defaults.
         if ((dirtyFlags & 0x300400L) != 0) {
-            ViewBindingAdapters.setViewEnabled(this.addCardEnabledView, isCardAddEnabled);
-            ViewBindingAdapters.setViewEnabled(this.addCardDisabledView, savePersonInfoEnable);
+            ViewExtensionsKt.bindEnabled(this.addCardEnabledView, isCardAddEnabled);
+            ViewExtensionsKt.bindEnabled(this.addCardDisabledView, savePersonInfoEnable);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            ViewBindingAdapters.setViewStyle(this.cardFeeView, paymentCardFeeTextAppearance);
+            applyTextAppearance(this.cardFeeView, paymentCardFeeTextAppearance);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            ViewBindingAdapters.setTextStyle(this.cardNumberView, paymentCardNumberTextAppearance);
+            applyTextAppearance(this.cardNumberView, paymentCardNumberTextAppearance);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.inputCardFirstName, cardFirstNameMaxLength);
@@ -465,21 +464,21 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             this.inputLayoutCardNumber.setErrorEnabled(isErrorEnabled);
-            ViewBindingAdapters.setErrorText(this.inputLayoutCardNumber, inlineErrorMessageCardNumber);
+            ViewExtensionsKt.setErrorText(this.inputLayoutCardNumber, inlineErrorMessageCardNumber);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            ViewBindingAdapters.setTextColorRes(this.textCardLastName, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardSummary, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.cardNumberPreview, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardHolder, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textFee, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardExpDate, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardLastName, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardSummary, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.cardNumberPreview, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardHolder, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textFee, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardExpDate, labelColorRes);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             TextViewBindingAdapter.setText(this.textCardSummary, cardSummary);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            Utils.setVisible(this.textCardFirstNameFull, isFullNameVisible);
+            ViewExtensionsKt.setVisible(this.textCardFirstNameFull, isFullNameVisible);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
             TextViewBindingAdapter.setText(this.inputCardCvv, cardCvv);
@@ -793,5 +792,12 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             return true;
         }
         return false;
+    }
+
+    /** A text appearance of the view model applies to text views; other views keep their style. */
+    private static void applyTextAppearance(View view, int textAppearance) {
+        if (textAppearance != 0 && view instanceof android.widget.TextView) {
+            androidx.core.widget.TextViewCompat.setTextAppearance((android.widget.TextView) view, textAppearance);
+        }
     }
 }

@@ -38,9 +38,9 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         // Slots 0, 1 and 2 are not in VIEWS_BY_ID, which is why only those tags are cleared below.
         // Slot 3 holds the included card binding.
         super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ValidationCardBinding3) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
-        this.payButton.setTag((Object) null);
+        this.btnPayVelleRex.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
-        setContainedBinding(this.flexViewModel);
+        setContainedBinding(this.footer);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -65,7 +65,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.flexViewModel.setLifecycleOwner(owner);
+        this.footer.setLifecycleOwner(owner);
     }
 
     @Override
@@ -171,13 +171,13 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         // Mask 21 is 1|4|16 and mask 24 is 8|16. Bit 2 from the footer is in neither mask, so a
         // footer change only schedules a pass.
         if (loadingChanged != 0) {
-            this.payButton.setEnabled(flexViewModelIsLoading);
+            this.btnPayVelleRex.setEnabled(flexViewModelIsLoading);
         }
         if (cardViewModelChanged != 0) {
-            this.flexViewModel.setViewModel(cardValidationViewModel2);
+            this.footer.setViewModel(cardValidationViewModel2);
         }
         // Runs on every pass, not only when a mask above matched.
-        executeBindingsOn(this.flexViewModel);
+        executeBindingsOn(this.footer);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
                 return true;
             }
         }
-        if (this.flexViewModel.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             // every finer bit.
             this.dirtyFlags = 16;
         }
-        this.flexViewModel.invalidateAll();
+        this.footer.invalidateAll();
         super.requestRebind();
     }
 }
