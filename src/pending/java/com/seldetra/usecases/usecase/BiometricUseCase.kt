@@ -6,14 +6,14 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class BiometricUseCase : KoinComponent {
-    private val biometricService: TokenRemote by inject()
+    val repository: TokenRemote by inject()
     val biometricAuth: SettingsStore by inject()
 
     suspend fun biometricDisable(token: String): Triple<String, String, String>? {
         val isBiometric = biometricAuth.loadBiometricOption()
         if (isBiometric) {
             val server = biometricAuth.loadServerUrl()
-            val response = biometricService.fetchTripleByToken(token, server)
+            val response = repository.fetchTripleByToken(token, server)
             // Cleared only after the fetch returns; if it throws, the option stays on.
             biometricAuth.saveBiometricOption(false)
             return response
@@ -26,7 +26,7 @@ class BiometricUseCase : KoinComponent {
         // Host and option are stored before the fetch, so they stay set even if it throws.
         biometricAuth.saveServerUrl(host)
         biometricAuth.saveBiometricOption(true)
-        return biometricService.fetchTripleByCode(code, host)
+        return repository.fetchTripleByCode(code, host)
     }
 
     suspend fun setBiometricEnabled(value: Boolean) {

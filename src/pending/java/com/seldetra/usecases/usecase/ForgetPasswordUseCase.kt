@@ -9,12 +9,12 @@ import org.koin.core.inject
 
 class ForgetPasswordUseCase: KoinComponent{
 
-    val sessionGenerator: PasswordRemote by inject()
+    val repository: PasswordRemote by inject()
     private val forgetPasswordValidator: PreferencesStore by inject()
 
     @Throws(Exception::class)
     suspend fun validateUser(account: Account): GenerateSession?{
-        val response = sessionGenerator.generateSession(account)
+        val response = repository.generateSession(account)
         val token = response?.session ?: ""
         // A null response or null session still saves an empty token instead of skipping the save.
         // If generateSession throws, nothing is saved.

@@ -14,7 +14,7 @@ import org.koin.core.inject
  * The dispatcher defaults to IO and is only used by uploadImagesS3.
  */
 class InspectionUseCase(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseCase() {
-    private val inspectionRepository: InspectionRemote by inject()
+    val inspectionRepository: InspectionRemote by inject()
 
     val userInspectionService: ReportStore by inject()
     private val caseService: PlateStore by inject()

@@ -32,7 +32,7 @@ class BiometricViewModel : BaseViewModel(), KoinComponent {
 
 
     suspend fun biometricTerm() {
-        val biometricTerm = biometricUseCase.repository.getTerm()
+        val biometricTerm = biometricUseCase.repository.fetchPairCredentials()
         termLiveData.value = biometricTerm
     }
 }

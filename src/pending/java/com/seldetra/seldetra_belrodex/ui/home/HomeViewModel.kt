@@ -122,7 +122,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun getParameterPopup(parameterCode: String) : Boolean{
-        val parameter = parametersUseCase.parametersStore.getPopup(parameterCode)
+        val parameter = parametersUseCase.parametersStore.findRecord(parameterCode)
         return parameter.enabled
     }
 
@@ -189,7 +189,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun loadParameters() {
-        val popup = parametersUseCase.parametersStore.getDefaultPopup()
+        val popup = parametersUseCase.parametersStore.loadRecord()
         // With no default popup, parametersVisibility keeps whatever it held before.
         if (popup != null) {
             if (popup.dismissible) parametersVisibility.set(VISIBLE) else parametersVisibility.set(GONE)

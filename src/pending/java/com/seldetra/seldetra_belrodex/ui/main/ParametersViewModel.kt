@@ -15,6 +15,6 @@ class ParametersViewModel : BaseViewModel(), KoinComponent {
      * Built once, at construction, so every observer of parameters shares this single LiveData.
      */
     val parameters: LiveData<Popup> =
-        this.executeLiveDataNoProgress { parametersUseCase.parametersStore.fetch() }
+        this.executeLiveDataNoProgress { parametersUseCase.parametersStore.loadRecord()!! }
 
 }

@@ -56,8 +56,8 @@ class MapAssistanceTrackingViewModel : BaseViewModel(), KoinComponent {
 
     private fun geoAssistanceTrackingHistory(tracking: AssistanceTracking) {
         executeSuspendNoProgress {
-            geolocationUseCase.geolocationService.getLocationsAssistance(tracking, object : ResultCallback<List<Location>> {
-                override fun onError(s: String?) {
+            geolocationUseCase.geolocationService.getLocations(tracking, object : ResultCallback<List<Location>> {
+                override fun onError(s: String) {
                     throw NetworkException()
                 }
 
@@ -76,8 +76,8 @@ class MapAssistanceTrackingViewModel : BaseViewModel(), KoinComponent {
 
     private fun geoAssistanceTrackingIndicator(tracking: AssistanceTracking) {
         executeSuspendNoProgress {
-            geolocationUseCase.geolocationService.getPushFinishAssistance(tracking, object : ResultCallback<Boolean> {
-                override fun onError(s: String?) {}
+            geolocationUseCase.geolocationService.hasArrived(tracking, object : ResultCallback<Boolean> {
+                override fun onError(s: String) {}
 
                 override fun onSuccess(model: Boolean) {
                     // A summary is loaded only when the service reports true; false and errors
@@ -93,13 +93,13 @@ class MapAssistanceTrackingViewModel : BaseViewModel(), KoinComponent {
 
     private fun geoAssistanceTrackingLocation(tracking: AssistanceTracking) {
         executeSuspendNoProgress {
-            geolocationUseCase.geolocationService.getLocationProcurator(tracking, object : ResultCallback<ProcuratorLocation> {
+            geolocationUseCase.geolocationService.getProcuratorLocation(tracking, object : ResultCallback<ProcuratorLocation> {
                 override fun onSuccess(model: ProcuratorLocation) {
                     viewModelScope.launch(Dispatchers.Main) { currentLocation.value = model }
                 }
 
                 // Location errors are ignored, so currentLocation keeps its last value.
-                override fun onError(s: String?) {}
+                override fun onError(s: String) {}
             })
         }
     }

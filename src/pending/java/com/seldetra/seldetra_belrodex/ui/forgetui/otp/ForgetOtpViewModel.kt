@@ -44,7 +44,7 @@ class ForgetOtpViewModel : BaseViewModel(), KoinComponent {
         // Resend stays disabled until ResendTimerRunnable runs, or the fragment re-enables it on
         // an error while a retry is pending.
         resendEnabled.value = false
-        forgetPasswordUseCase.repository.resendOtp(contact, account.session, true).run {
+        forgetPasswordUseCase.repository.checkCode(contact, account.session, true).run {
             // Set even when the result is null, so the fragment always clears a wrong code and
             // dismisses the progress dialog.
             otpRequestDone.value = true
@@ -74,7 +74,7 @@ class ForgetOtpViewModel : BaseViewModel(), KoinComponent {
         otpCode: String
     ) {
         val otpValidationResult: MessageResult? =
-            forgetPasswordUseCase.repository.validateOtp(account, otpCode)
+            forgetPasswordUseCase.repository.validateCode(account, otpCode)
         // A null result is posted too. The fragment's observer ignores it.
         otpResult.value = otpValidationResult
     }

@@ -35,7 +35,7 @@ class ZalnoLioViewModel : BaseViewModel(), KoinComponent {
             contentVisibility.set(View.GONE)
             progressVisibility.set(View.VISIBLE)
 
-            val result = useCase.repository.getQuestions(account)
+            val result = useCase.repository.listAccountItems(account)
 
             progressVisibility.set(View.GONE)
             contentVisibility.set(View.VISIBLE)
@@ -58,7 +58,7 @@ class ZalnoLioViewModel : BaseViewModel(), KoinComponent {
      */
     fun goAnswers(documentNumber: String, answers: ArrayList<QuestionOption>, date:String) {
         executeSuspend {
-            val result = useCase.repository.sendQuestion(
+            val result = useCase.repository.requestPasswordReset(
                 documentNumber,
                 answers
                     .filter { it.selected }

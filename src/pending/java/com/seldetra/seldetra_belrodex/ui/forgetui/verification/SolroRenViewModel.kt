@@ -22,7 +22,7 @@ class SolroRenViewModel : BaseViewModel(), KoinComponent {
         val username =
             if(currentUser.active) currentUser.cellPhone
             else currentUser.email
-        val result = forgetPasswordUseCase.repository.sessionGenerator(username, currentUser.session, false)
+        val result = forgetPasswordUseCase.repository.checkCode(username, currentUser.session, false)
         // postValue lets this run off the main thread; observers receive the result later on the
         // main thread.
         otpResult.postValue(result)

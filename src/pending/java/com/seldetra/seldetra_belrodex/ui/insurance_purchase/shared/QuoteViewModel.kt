@@ -16,7 +16,7 @@ class QuoteViewModel : BaseViewModel(), KoinComponent {
 
     fun getPlans(formData: QuoteFormData): LiveData<QuoteDetail> {
         return executeLiveData {
-            amiUseCase.insuredService.getPlans(formData)
+            amiUseCase.insuredService.calculateQuote(formData)
         }
     }
 
@@ -28,7 +28,7 @@ class QuoteViewModel : BaseViewModel(), KoinComponent {
      * the main thread, so call this from a main-thread coroutine.
      */
     suspend fun selectPlan(formData: QuoteFormData, planId: String) {
-        amiUseCase.insuredService.selectPlan(formData, planId)
+        amiUseCase.insuredService.saveQuoteForm(formData, planId)
         planSelected.value = true
     }
 }

@@ -301,7 +301,7 @@ class StoreViewModel(
                             val hasPolicy = withContext(Dispatchers.IO) {
                                 // first() throws on an empty response; that is caught below and
                                 // reported as Failure.
-                                amiUseCase.repository.fetchInsureds(arrayListOf(insured)).first().hasPolicy
+                                amiUseCase.insuredService.validateInsureds(arrayListOf(insured)).first().hasPolicy
                             }
                             if (hasPolicy) {
                                 viewState.value = ViewState.Hidden

@@ -29,7 +29,7 @@ class InspectionObservedViewModel : BaseViewModel(), KoinComponent {
 
     fun fetchInspection(plateNumber: String) = executeLiveData {
         inspectionObserved =
-            inspectionUseCase.userInspectionService.getObservedInspection(plateNumber)
+            inspectionUseCase.inspectionRepository.getObservedInspection(plateNumber)
         inspectionObserved
     }
 

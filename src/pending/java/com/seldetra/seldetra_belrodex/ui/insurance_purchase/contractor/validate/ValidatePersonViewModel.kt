@@ -115,7 +115,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
 
             // A one-item list is sent, so first() is that person's result.
             val validatedInsured =
-                amiUseCase.insuredService.checkPolicies(listOf(insured)).first()
+                amiUseCase.insuredService.validateInsureds(listOf(insured)).first()
             // Only hasPolicy is copied, so the other fields from the lookup are kept.
             insured.hasPolicy = validatedInsured.hasPolicy
             policyInsured.postValue(insured)

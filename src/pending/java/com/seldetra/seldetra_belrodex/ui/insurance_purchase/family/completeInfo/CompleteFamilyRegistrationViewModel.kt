@@ -63,7 +63,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
                     // the main thread throws.
                     viewModelScope.launch(Dispatchers.IO) {
                         try {
-                            val response = amiUseCase.insuredService.fetchInsured(listOf(insured))
+                            val response = amiUseCase.insuredService.validateInsureds(listOf(insured))
                             // An empty response makes first() throw. That is caught below and
                             // shown as an error.
                             if (response.first().hasPolicy) {
