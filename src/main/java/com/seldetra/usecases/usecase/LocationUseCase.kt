@@ -7,7 +7,7 @@ import org.koin.core.inject
 import org.koin.core.context.KoinContextHandler
 
 class LocationUseCase : KoinComponent {
-    private val locationService: LocationStore by inject()
+    val locationService: LocationStore by inject()
 
     /**
      * Resolves from the global Koin instance, so Koin must already be started before first

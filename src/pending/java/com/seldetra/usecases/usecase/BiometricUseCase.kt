@@ -13,7 +13,7 @@ class BiometricUseCase : KoinComponent {
         val isBiometric = biometricAuth.loadBiometricOption()
         if (isBiometric) {
             val server = biometricAuth.loadServerUrl()
-            val response = repository.fetchTripleByToken(token, server)
+            val response = repository.fetchTripleByToken(token, server!!)
             // Cleared only after the fetch returns; if it throws, the option stays on.
             biometricAuth.saveBiometricOption(false)
             return response

@@ -36,6 +36,6 @@ class ClinicSearchUseCase : BaseUseCase() {
 		} else {
 			locationService.loadLocation()
 		}
-		clinicQueryService.searchClinics(keyword, serviceType, limit, page, currentLocation, filter, type, clinicId, city, isCitySelected)
+		clinicQueryService.runSearch(keyword, serviceType, limit, page, currentLocation, filter, type, clinicId, city, isCitySelected)
 	}
 }

@@ -13,13 +13,13 @@ class NpsUseCase : BaseUseCase() {
   private val npsRepository: UserRemote by inject()
 
   suspend fun trackingNps(rating: Int) =
-    npsRepository.checkUserAccess(userProvider.getCurrentUser(),rating)
+    npsRepository.checkUserAccess(userProvider.loadUser(),rating)
 
-  suspend fun closeNps() = npsRepository.fetchUserSummary(userProvider.getCurrentUser())
+  suspend fun closeNps() = npsRepository.fetchUserSummary(userProvider.loadUser())
 
-  suspend fun fetchNps() = npsRepository.fetchUserRecord(userProvider.getCurrentUser())
+  suspend fun fetchNps() = npsRepository.fetchUserRecord(userProvider.loadUser())
 
   suspend fun sendAnswer(rating: Int, text: String) =
-    npsRepository.requestUserCode(userProvider.getCurrentUser(),rating, text)
+    npsRepository.requestUserCode(userProvider.loadUser(),rating, text)
 
 }

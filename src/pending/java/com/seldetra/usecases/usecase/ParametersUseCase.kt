@@ -34,7 +34,7 @@ class ParametersUseCase : KoinComponent {
     try {
       // Read once before the loop, so every entry copies its display settings from this record,
       // not from one saved during the loop.
-      val popup = parametersStore.loadRecord()
+      val popup = parametersStore.loadRecord()!!
       val fetchedList = parametersService.fetchParameterList()
       for (next in fetchedList) {
         parametersStore.saveRecord(
@@ -43,7 +43,7 @@ class ParametersUseCase : KoinComponent {
             popup.dismissible,
             popup.shown,
             popup.delaySeconds,
-            next.popupCode,
+            next.popupCodeParameter,
             next.popupOrder,
             next.enabled
           )

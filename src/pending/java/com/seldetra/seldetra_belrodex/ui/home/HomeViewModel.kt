@@ -123,7 +123,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
 
     suspend fun getParameterPopup(parameterCode: String) : Boolean{
         val parameter = parametersUseCase.parametersStore.findRecord(parameterCode)
-        return parameter.enabled
+        return parameter!!.enabled
     }
 
     suspend fun insuranceDetail(insuranceId: String) {
