@@ -14,10 +14,10 @@ suspend fun AssistanceUseCase.loadAssistanceTracking(plates: List<Plate>?): List
         // collect returns only when the plate flow completes. Each emission replaces trackings, so
         // only the last saved list's result is returned.
         uploader.observePlates().collect { savedPlates ->
-            trackings = assistanceRepository.fetchTrackingForAssistances(savedPlates)
+            trackings = assistanceRepository.fetchTrackingsForPlates(savedPlates)
         }
     } else {
-        trackings = assistanceRepository.fetchTrackingForAssistances(plates)
+        trackings = assistanceRepository.fetchTrackingsForPlates(plates)
     }
     trackings
 }
