@@ -46,7 +46,7 @@ class InspectionUseCase(private val dispatcher: CoroutineDispatcher = Dispatcher
             userInspectionService.saveReport(request)
             // The report is saved locally before this remote call, so it stays saved if the call
             // fails. The plate is deleted only after the call returns.
-            inspectionRepository.updateInspection(request)
+            inspectionRepository.saveVehicleClient(request)
             caseService.deletePlate(request.plate)
         }
     }
