@@ -122,8 +122,8 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun getParameterPopup(parameterCode: String) : Boolean{
-        val parameter = parametersUseCase.parametersStore.getPopup(parameterCode)
-        return parameter.enabled
+        val parameter = parametersUseCase.parametersStore.findRecord(parameterCode)
+        return parameter!!.enabled
     }
 
     suspend fun insuranceDetail(insuranceId: String) {
@@ -189,7 +189,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun loadParameters() {
-        val popup = parametersUseCase.parametersStore.getDefaultPopup()
+        val popup = parametersUseCase.parametersStore.loadRecord()
         // With no default popup, parametersVisibility keeps whatever it held before.
         if (popup != null) {
             if (popup.dismissible) parametersVisibility.set(VISIBLE) else parametersVisibility.set(GONE)
