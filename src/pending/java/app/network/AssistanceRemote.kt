@@ -56,7 +56,7 @@ interface AssistanceRemote {
 
     suspend fun fetchServiceAnswerList(service: Service): List<AssistanceAnswer>
 
-    suspend fun fetchUserPlates(user: User, type: Boolean): List<Plate>
+    suspend fun fetchUserPlates(user: User, type: Boolean = true): List<Plate>
 
     /**
      * Takes all plates in one call and returns their trackings as a single flat list.

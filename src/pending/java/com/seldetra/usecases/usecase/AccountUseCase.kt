@@ -15,12 +15,12 @@ class AccountUseCase : KoinComponent {
 
     suspend fun checkUser(account: Account): Boolean {
         // Mutates the caller's account so the remote check carries the stored session token.
-        account.setSession(accountRepository.loadSessionToken())
+        account.session = accountRepository.loadSessionToken()
         return accountService.validateAccount(account)
     }
 
     suspend fun registerUser(account: Account): Pair<String, String> {
-        account.setSession(accountRepository.loadSessionToken())
+        account.session = accountRepository.loadSessionToken()
         return accountService.fetchAccountCredentials(account)
     }
 

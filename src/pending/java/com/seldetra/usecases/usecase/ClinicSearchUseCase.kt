@@ -34,7 +34,7 @@ class ClinicSearchUseCase : BaseUseCase() {
 			// Opting out of device location sends 0.0, 0.0 rather than null.
 			Location(0.0, 0.0)
 		} else {
-			locationService.loadLocation()
+			locationService.loadLocation()!!
 		}
 		clinicQueryService.runSearch(keyword, serviceType, limit, page, currentLocation, filter, type, clinicId, city, isCitySelected)
 	}

@@ -13,7 +13,7 @@ class ExternalCodeUseCase : KoinComponent {
     suspend fun fetchExternalCode() {
         val user: User = userService.loadUser()
         // If resolveCode throws, the user is not saved and keeps its old externalCode.
-        user.externalCode = externalCodeService.resolveCode(user.code)
+        user.numId = externalCodeService.resolveCode(user.code)
         userService.saveUser(user, userService.isUserStored())
     }
 

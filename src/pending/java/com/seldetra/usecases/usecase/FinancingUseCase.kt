@@ -21,21 +21,21 @@ class FinancingUseCase : BaseUseCase() {
     /**
      * Unlike the other calls here, this one sends no user code.
      */
-    suspend fun getTextFinancing() = executeWithSession { financingService.value.getText() }
+    suspend fun getTextFinancing() = executeWithSession { financingService.value.getQuoteConfig() }
 
     suspend fun updateFinancing(product: Product, financingPlan: FinancingPlan) = executeWithSession {
         val user = userProvider.value.loadUser()
-        financingService.value.updateFinancing(user.code, product, financingPlan)
+        financingService.value.createUpdate(user.code, product, financingPlan)
     }
 
     /**
-     * financingPlan may be null and is passed on unchanged.
+     * financingPlan is passed on unchanged.
      */
     suspend fun doSimulation(
-        product: Product, financingPlan: FinancingPlan?, term: Int
+        product: Product, financingPlan: FinancingPlan, term: Int
     ) = executeWithSession {
         val user = userProvider.value.loadUser()
-        financingService.value.simulateFinancing(
+        financingService.value.updateQuote(
             user.code, product, financingPlan, term
         )
     }

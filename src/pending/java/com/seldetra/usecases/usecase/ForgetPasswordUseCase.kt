@@ -15,7 +15,7 @@ class ForgetPasswordUseCase: KoinComponent{
     @Throws(Exception::class)
     suspend fun validateUser(account: Account): GenerateSession?{
         val response = repository.generateSession(account)
-        val token = response?.session ?: ""
+        val token = response?.sesion ?: ""
         // A null response or null session still saves an empty token instead of skipping the save.
         // If generateSession throws, nothing is saved.
         forgetPasswordValidator.saveToken(token)

@@ -15,6 +15,6 @@ private val homeService: CatalogRemote by inject()
     suspend fun fetchInsurance(idBrand: String) = homeService.getCatalogItem(idBrand)
 
     @Throws(Exception::class)
-    suspend fun fetchService(idBrand: String, assistances: List<CardTypeService>) =
+    suspend fun fetchService(idBrand: String, assistances: List<String>) =
         homeService.getCatalogList(idBrand, assistances)
 }

@@ -1,5 +1,6 @@
 package com.seldetra.usecases.usecase
 
+import app.model.PageParams
 import app.model.StringTriple
 import app.model.VehicleClient
 import app.network.InspectionRemote
@@ -51,7 +52,7 @@ class InspectionUseCase(private val dispatcher: CoroutineDispatcher = Dispatcher
         }
     }
 
-    suspend fun createDeclarations(request: VehicleClient, images: List<StringTriple>) {
+    suspend fun createDeclarations(request: VehicleClient, images: List<PageParams>) {
         executeWithSession {
             inspectionRepository.saveInspectionResults(request.vehicleId, request.plate, images)
         }

@@ -6,5 +6,5 @@ import com.seldetra.entities.FilterRefund
 suspend fun RefundTrackingUseCase.loadFilters(): FilterRefund {
     // Filters are fetched for the stored user's code, outside executeWithSession.
     val user = refundStateRepository.value.loadUser()
-    return trackingRepository.value.fetchRefundFilter(user.code)
+    return trackingRepository.value.fetchRefundFilter(user.code)!!
 }

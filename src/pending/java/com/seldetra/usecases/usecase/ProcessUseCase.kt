@@ -4,7 +4,7 @@ import app.network.ReportRemote
 import app.storage.BankStore
 import app.storage.UserStore
 import org.koin.core.inject
-import app.model.ProcessLists
+import app.model.Process as ProcessLists
 
 class ProcessUseCase : BaseUseCase() {
 

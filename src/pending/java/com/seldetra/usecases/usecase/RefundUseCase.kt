@@ -55,11 +55,11 @@ class RefundUseCase(dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseC
     suspend fun loadAccountBank(affiliate: Affiliate, product: ProductRefund) = executeWithSession { repository.fetchRefundAccount(affiliate.numberDocument, product.productCode) }
     suspend fun loadAffiliateRefund(product: ProductRefund) = executeWithSession { repository.fetchRefundAffiliates(product) }
 
-    suspend fun loadParametersRefund(treatment: List<Treatment>){
+    suspend fun loadParametersRefund(treatment: List<Int>){
         return executeWithSession {
             val attention = repository.calculateRefundAmount(treatment)
             // The computed amount goes to the catalog store, not the caller.
-            parametersHandler.saveCatalogItem(attention)
+            parametersHandler.saveCatalogItem(attention!!)
         }
     }
 

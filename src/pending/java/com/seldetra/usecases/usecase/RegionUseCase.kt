@@ -5,7 +5,7 @@ import app.storage.RegionStore
 import com.seldetra.entities.Region
 import org.koin.core.inject
 
-internal class RegionUseCase : BaseUseCase() {
+class RegionUseCase : BaseUseCase() {
 
     private val repository: RegionRemote by inject()
 
@@ -17,7 +17,7 @@ internal class RegionUseCase : BaseUseCase() {
      */
     suspend fun findRegions(countryCode: String, parentId: String, fetchFromApi: Boolean): List<Region> =
             if (!fetchFromApi) {
-                loader.loadRegions(countryCode, parentId)
+                loader.loadRegions(countryCode, parentId)!!
             } else {
                 // hasAgency is always true in this branch.
                 repository.fetchRegions(countryCode, fetchFromApi)

@@ -10,19 +10,15 @@ class TakeCareProgramUseCase : BaseUseCase() {
 
     suspend fun fetchTakeCareProgram() = takeCareService.fetchTakeCareProgram()
 
-    /**
-     * enrollTakeCare receives email before cellPhone, the reverse of this method's own parameter
-     * order.
-     */
     suspend fun sendSolicitude(
         cellPhone: String,
         email: String,
         extraPhone: String,
-        plates: List<Plate>
+        plates: List<String>
     ) =
         takeCareService.enrollTakeCare(
-            email,
             cellPhone,
+            email,
             extraPhone,
             plates
         )

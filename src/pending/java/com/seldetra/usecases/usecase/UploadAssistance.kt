@@ -63,7 +63,7 @@ fun AssistanceUseCase.uploadAssistance(
             // floor rounds down each step. With 4 photos this yields 22, 45, 67 and 90.
             progress = floor(chunkSize * (index + 1)).toInt()
             emit(progress to null)
-            code.let { urls.add(it) }
+            code?.let { urls.add(it) }
         }
     } else {
         // With no photos, progress jumps straight to 90 and urls stays empty.

@@ -15,7 +15,7 @@ class ValidateClaimsUseCase : KoinComponent {
 
         // An empty response yields true. The first item with code 1 ends the check.
         for (item in response) {
-            if (item.code == 1) { // Indicator that validation failed
+            if (item?.code == 1) { // Indicator that validation failed
                 return false
             }
         }

@@ -16,7 +16,7 @@ class ValidatePreexistenceUseCase : KoinComponent {
         val responses = preexistenceService.fetchQuotesByInsured(insureds)
         // A single response with a non-zero code fails the whole validation
         responses.forEach {
-            if (it.code != 0) {
+            if (it?.code != 0) {
                 return false
             }
         }

@@ -41,7 +41,7 @@ class WellnessUseCase : BaseUseCase() {
         return wellnessRepository.startEvaluation(cardId, user.document)
     }
 
-    suspend fun getValidateShow(cards: List<Int>): ShowSelection {
+    suspend fun getValidateShow(cards: List<String>): ShowSelection {
         val user = userProvider.loadUser()
         return wellnessRepository.showSelection(user.document, cards)
     }

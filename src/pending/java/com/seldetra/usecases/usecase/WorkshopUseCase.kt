@@ -25,7 +25,7 @@ class WorkshopUseCase : BaseUseCase() {
             // receives one.
             location = Location(0.0, 0.0)
         } else {
-            location = locationService.loadLocation()
+            location = locationService.loadLocation()!!
         }
 
         workshopService.searchWorkshops(keyword, location, rating, plate, filter)

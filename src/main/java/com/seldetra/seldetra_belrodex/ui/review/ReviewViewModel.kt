@@ -13,5 +13,5 @@ class ReviewViewModel : BaseViewModel(), KoinComponent {
      * Uses the no-progress variant, so this check shows no loading indicator.
      */
     fun isShowReview() =
-        executeSuspendNoProgress { reviewUseCase.isShowReview() }
+        executeLiveDataNoProgress { reviewUseCase.isShowReview() }
 }

@@ -25,7 +25,7 @@ class ValidatePersonUseCase : KoinComponent {
     ): Result<IdentityVerification> =
         when (val outcome = store.verify(record, probe)) {
             is Result.Success -> {
-                val verification = outcome.data
+                val verification = outcome.successData
                 // Retry accepts codes 1 or 2, Abort only 2; any other policy never approves.
                 val mismatch =
                     when (mismatchPolicy) {
@@ -36,7 +36,7 @@ class ValidatePersonUseCase : KoinComponent {
                 // Stays Success even when rejected, so callers must check approved.
                 Result.Success(
                     IdentityVerification(
-                        approved = !mismatch,
+                        answer = !mismatch,
                         result = verification,
                     ),
                 )

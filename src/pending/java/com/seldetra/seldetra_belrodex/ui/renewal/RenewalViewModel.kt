@@ -83,7 +83,7 @@ class RenewalViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    suspend fun getLastRenewal() = renewalUseCase.getLastRenewal()
+    fun getLastRenewal() = executeLiveDataNoProgress { renewalUseCase.getLastRenewal() }
 
     suspend fun getNumId() = externalCodeUseCase.getNumId()
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.model.QuestionMessage
 import app.ui.nps.options.CommentLengthObserver
 import app.ui.viewobject.IconViewObject
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
@@ -54,7 +55,7 @@ class NpsViewModel : BaseViewModel(), KoinComponent {
     )
     val options: LiveData<ArrayList<IconViewObject>> = executeLiveDataNoProgress { optionList }
 
-    val _showNpsLiveData by lazy { MutableLiveData<Any?>() }
+    val showNpsLiveData by lazy { MutableLiveData<QuestionMessage>() }
 
     fun tracking(number: Int): Job {
         return executeSuspend {
@@ -78,7 +79,7 @@ class NpsViewModel : BaseViewModel(), KoinComponent {
 
     fun showNps(): Job {
         return executeSuspend {
-            _showNpsLiveData.postValue(useCase.fetchNps())
+            showNpsLiveData.postValue(useCase.fetchNps())
         }
     }
 }

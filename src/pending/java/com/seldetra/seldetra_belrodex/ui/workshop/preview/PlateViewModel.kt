@@ -25,9 +25,9 @@ class PlateViewModel : BaseViewModel(), KoinComponent {
     var plateSelected = -1
     val plates: ArrayList<Plate> = arrayListOf()
 
-    fun observePlates(): LiveData<List<Plate>> = useCase.uploader.getPlates().asLiveData()
+    fun observePlates(): LiveData<List<Plate>> = useCase.uploader.observePlates().asLiveData()
 
-    suspend fun fetchPlateByNumber(plate: String) = useCase.uploader.getPlateByNumber(plate)
+    suspend fun fetchPlateByNumber(plate: String) = useCase.uploader.findPlate(plate)
 
     fun setupPlates(data: List<Plate>, defaultPlate: String) {
         plates.clear()
@@ -41,7 +41,7 @@ class PlateViewModel : BaseViewModel(), KoinComponent {
             plateSelected = 0
         } else if (plates.isNotEmpty()) {
             // -1 when the default plate is not in the list
-            plateSelected = plates.indexOfFirst { it.number == defaultPlate }
+            plateSelected = plates.indexOfFirst { it.plateNumber == defaultPlate }
         }
     }
 
