@@ -6,7 +6,7 @@ import com.seldetra.entities.Bank
 /**
  * Agrupa el catálogo de bancos y tipos de cuenta.
  */
-class BankAccounts (
+data class BankAccounts (
     /** Bancos disponibles para seleccionar. */
     var banks: List<Bank>,
     /** Tipos de cuenta disponibles para seleccionar. */

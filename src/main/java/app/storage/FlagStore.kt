@@ -4,5 +4,5 @@ package app.storage
  * A single suspending check, so it can only be called from a coroutine.
  */
 interface FlagStore {
-    suspend fun isFirstLaunch(): Boolean
+    suspend fun deletePolicy(): Boolean
 }

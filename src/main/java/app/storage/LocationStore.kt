@@ -4,8 +4,8 @@ import com.seldetra.entities.Location
 
 interface LocationStore {
     /**
-     * Save accepts null and load may return null, so both sides handle absence.
+     * Load may return null, so callers handle absence.
      */
     suspend fun loadLocation(): Location?
-    suspend fun saveLocation(location: Location?)
+    suspend fun saveLocation(location: Location)
 }

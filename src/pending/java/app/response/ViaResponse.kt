@@ -13,11 +13,11 @@ data class ViaResponse(
     val abbreviation: String?
 ) {
     /**
-     * Code passes through as-is, even null; missing description and abbreviation become empty.
+     * A missing code, description and abbreviation become empty.
      */
     fun toVia() : Via {
         return Via(
-            code,
+            code.orEmpty(),
             description?.capitalizeFirstWords() ?: "",
             abbreviation ?: ""
         )

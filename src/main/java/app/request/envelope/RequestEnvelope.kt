@@ -3,7 +3,7 @@ package app.request.envelope
 import com.google.gson.annotations.SerializedName
 
 /**
- * The data field is typed Any; Gson serializes it by its runtime class.
+ * The data field is typed Any?; Gson serializes it by its runtime class and leaves a null out.
  */
 class RequestEnvelope(
     @SerializedName("tipo")
@@ -11,7 +11,7 @@ class RequestEnvelope(
     @SerializedName("grupo")
     private val group: String,
     @SerializedName("data")
-    private val data: Any
+    private val data: Any?
 ) {
 
 }

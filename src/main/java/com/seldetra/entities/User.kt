@@ -23,7 +23,9 @@ class User(
     var address: String? = "",
     var refreshToken: String = "",
     var deviceId: String? = "",
-    var pushToken: String? = ""
+    var pushToken: String? = "",
+    var password: String? = null,
+    var numId: String? = null
 ) : Parcelable {
 
     /**
@@ -50,6 +52,8 @@ class User(
         parcel.writeString(refreshToken)
         parcel.writeString(deviceId)
         parcel.writeString(pushToken)
+        parcel.writeString(password)
+        parcel.writeString(numId)
     }
 
     override fun describeContents(): Int = 0
@@ -117,7 +121,7 @@ class User(
      */
     companion object CREATOR : Parcelable.Creator<User> {
         /**
-         * Only extraInfo, address, deviceId and pushToken may be null. A null in any other field
+         * Only extraInfo, address, deviceId, pushToken, password and numId may be null. A null in any other field
          * throws. DocumentType.valueOf throws if the stored name matches no entry.
          */
         override fun createFromParcel(parcel: Parcel): User {
@@ -138,6 +142,8 @@ class User(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -70,7 +70,7 @@ internal class AssistanceTrackingNetwork : BaseNetwork(), AssistanceTrackingRemo
     /**
      * Reports whether the arrival indicator is set for the case.
      */
-    override fun getArrivalIndicator(
+    override fun hasArrived(
         assistanceTracking: AssistanceTracking,
         callbackResponse: ResultCallback<Boolean>,
     ) {

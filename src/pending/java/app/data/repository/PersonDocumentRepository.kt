@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.banner.ProductBanner2
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductBanner
 import app.model.Result
 import app.refund.suggested.SuggestedProductsEntity
 import com.seldetra.entities.com.seldetra.entities.PersonIdentityDocument
@@ -11,5 +11,5 @@ interface PersonDocumentRepository {
     suspend fun fetchIdentityDocument(documentType: PersonIdentityDocument): Result<SuggestedProductsEntity>
 
     // Fetches the available product banners
-    suspend fun fetchDocuments(): Result<List<ProductBanner2>?>
+    suspend fun fetchDocuments(): Result<List<ProductBanner>?>
 }

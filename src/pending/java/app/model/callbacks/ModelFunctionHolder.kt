@@ -15,14 +15,13 @@ class ModelFunctionHolder(
         listener(model)
     }
 
-    override val functionDelegate: Function<*>
-        get() = listener
+    override fun getFunctionDelegate(): Function<*> = listener
 
     override fun hashCode(): Int {
         return listener.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is ShowMoreListener && other is FunctionAdapter && listener == other.functionDelegate
+        return other is ShowMoreListener && other is FunctionAdapter && listener == other.getFunctionDelegate()
     }
 }

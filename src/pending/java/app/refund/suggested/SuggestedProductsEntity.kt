@@ -2,7 +2,7 @@ package app.refund.suggested
 
 import app.renewal.lead.card.InsuranceCard2
 
-internal data class SuggestedProductsEntity constructor(
+data class SuggestedProductsEntity constructor(
     val headerTitle: String,
     val products: List<InsuranceCard2>
 ) {

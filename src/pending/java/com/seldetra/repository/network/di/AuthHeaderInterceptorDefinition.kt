@@ -1,6 +1,5 @@
 package com.seldetra.repository.network.di
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import u.a.c.a.auth.AuthHeaderInterceptor

@@ -2,7 +2,6 @@ package com.seldetra.repository.network.di
 
 import android.content.Context
 import app.data.source.remote.services.DocumentService
-import kotlin.jvm.functions.Function2
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.parameter.DefinitionParameters

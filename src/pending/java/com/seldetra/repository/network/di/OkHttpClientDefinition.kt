@@ -3,7 +3,6 @@ package com.seldetra.repository.network.di
 import android.content.Context
 import com.seldetra.repository.network.interceptors.AWSCognitoInterceptor
 import com.seldetra.repository.network.interceptors.VehicleInspectionInterceptor
-import kotlin.jvm.functions.Function2
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

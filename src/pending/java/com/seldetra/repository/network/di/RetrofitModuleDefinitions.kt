@@ -48,6 +48,8 @@ import com.seldetra.repository.network.interceptors.VehicleInspectionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.module.Module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 // Registers the HTTP stack and every remote API as a singleton in the module.
 internal object RetrofitModuleDefinitions : Function1<Module, Unit> {
@@ -65,13 +67,13 @@ internal object RetrofitModuleDefinitions : Function1<Module, Unit> {
             // would clash with this one rather than sit beside it.
             module.single<HttpLoggingInterceptor>(
                 qualifier = null,
-                definition = HttpLoggingInterceptorDefinition.instance,
+                definition = HttpLoggingInterceptorDefinition,
             )
         }
         run {
-            module.single<r4.c0.a.a>(
+            module.single<GsonConverterFactory>(
                 qualifier = null,
-                definition = GsonConverterFactoryDefinition.instance,
+                definition = GsonConverterFactoryDefinition,
             )
         }
         run {
@@ -80,13 +82,13 @@ internal object RetrofitModuleDefinitions : Function1<Module, Unit> {
             // is therefore shared as well.
             module.single<OkHttpClient>(
                 qualifier = null,
-                definition = OkHttpClientDefinition.instance,
+                definition = OkHttpClientDefinition,
             )
         }
         run {
-            module.single<r4.x>(
+            module.single<Retrofit>(
                 qualifier = null,
-                definition = RetrofitDefinition.instance,
+                definition = RetrofitDefinition,
             )
         }
         run {
@@ -95,247 +97,247 @@ internal object RetrofitModuleDefinitions : Function1<Module, Unit> {
             // container.
             module.single<AppApi>(
                 qualifier = null,
-                definition = AppApiDefinition.instance,
+                definition = AppApiDefinition,
             )
         }
         run {
             module.single<UserApi>(
                 qualifier = null,
-                definition = UserApiDefinition.instance,
+                definition = UserApiDefinition,
             )
         }
         run {
             module.single<HealthParamsApi>(
                 qualifier = null,
-                definition = HealthParamsApiDefinition.instance,
+                definition = HealthParamsApiDefinition,
             )
         }
         run {
             module.single<NpsApi>(
                 qualifier = null,
-                definition = NpsApiDefinition.instance,
+                definition = NpsApiDefinition,
             )
         }
         run {
             module.single<ReservedApi>(
                 qualifier = null,
-                definition = ReservedApiDefinition.instance,
+                definition = ReservedApiDefinition,
             )
         }
         run {
             module.single<RoadTypeApi>(
                 qualifier = null,
-                definition = RoadTypeApiDefinition.instance,
+                definition = RoadTypeApiDefinition,
             )
         }
         run {
             module.single<RefundApi>(
                 qualifier = null,
-                definition = RefundApiDefinition.instance,
+                definition = RefundApiDefinition,
             )
         }
         run {
             module.single<BiometricApi>(
                 qualifier = null,
-                definition = BiometricApiDefinition.instance,
+                definition = BiometricApiDefinition,
             )
         }
         run {
             module.single<HomeApi>(
                 qualifier = null,
-                definition = HomeApiDefinition.instance,
+                definition = HomeApiDefinition,
             )
         }
         run {
             module.single<VehicularAssistanceApi>(
                 qualifier = null,
-                definition = VehicularAssistanceApiDefinition.instance,
+                definition = VehicularAssistanceApiDefinition,
             )
         }
         run {
             module.single<QrCodeApi>(
                 qualifier = null,
-                definition = QrCodeApiDefinition.instance,
+                definition = QrCodeApiDefinition,
             )
         }
         run {
             module.single<CsatApi>(
                 qualifier = null,
-                definition = CsatApiDefinition.instance,
+                definition = CsatApiDefinition,
             )
         }
         run {
             module.single<WorkshopApi>(
                 qualifier = null,
-                definition = WorkshopApiDefinition.instance,
+                definition = WorkshopApiDefinition,
             )
         }
         run {
             module.single<VehicleInspectionApi>(
                 qualifier = null,
-                definition = VehicleInspectionApiDefinition.instance,
+                definition = VehicleInspectionApiDefinition,
             )
         }
         run {
             module.single<VehicleBudgetApi>(
                 qualifier = null,
-                definition = VehicleBudgetApiDefinition.instance,
+                definition = VehicleBudgetApiDefinition,
             )
         }
         run {
             module.single<PaymentApi>(
                 qualifier = null,
-                definition = PaymentApiDefinition.instance,
+                definition = PaymentApiDefinition,
             )
         }
         run {
             module.single<WorkshopCheckInApi>(
                 qualifier = null,
-                definition = WorkshopCheckInApiDefinition.instance,
+                definition = WorkshopCheckInApiDefinition,
             )
         }
         run {
             module.single<PersonApi>(
                 qualifier = null,
-                definition = PersonApiDefinition.instance,
+                definition = PersonApiDefinition,
             )
         }
         run {
             module.single<TripApi>(
                 qualifier = null,
-                definition = TripApiDefinition.instance,
+                definition = TripApiDefinition,
             )
         }
         run {
             module.single<SinisterApi>(
                 qualifier = null,
-                definition = SinisterApiDefinition.instance,
+                definition = SinisterApiDefinition,
             )
         }
         run {
             module.single<SellVehicleFlexApi>(
                 qualifier = null,
-                definition = SellVehicleFlexApiDefinition.instance,
+                definition = SellVehicleFlexApiDefinition,
             )
         }
         run {
             module.single<GuaranteeLetterApi>(
                 qualifier = null,
-                definition = GuaranteeLetterApiDefinition.instance,
+                definition = GuaranteeLetterApiDefinition,
             )
         }
         run {
             module.single<IdentityApi>(
                 qualifier = null,
-                definition = IdentityApiDefinition.instance,
+                definition = IdentityApiDefinition,
             )
         }
         run {
             module.single<StorageApi>(
                 qualifier = null,
-                definition = StorageApiDefinition.instance,
+                definition = StorageApiDefinition,
             )
         }
         run {
             module.single<FileApi>(
                 qualifier = null,
-                definition = FileApiDefinition.instance,
+                definition = FileApiDefinition,
             )
         }
         run {
             module.single<VehicleQuoteApi>(
                 qualifier = null,
-                definition = VehicleQuoteApiDefinition.instance,
+                definition = VehicleQuoteApiDefinition,
             )
         }
         run {
             module.single<SoatSalesApi>(
                 qualifier = null,
-                definition = SoatSalesApiDefinition.instance,
+                definition = SoatSalesApiDefinition,
             )
         }
         run {
             module.single<BeldavoApi>(
                 qualifier = null,
-                definition = BeldavoApiDefinition.instance,
+                definition = BeldavoApiDefinition,
             )
         }
         run {
             module.single<ProcedureApi>(
                 qualifier = null,
-                definition = ProcedureApiDefinition.instance,
+                definition = ProcedureApiDefinition,
             )
         }
         run {
             module.single<QuotationApi>(
                 qualifier = null,
-                definition = QuotationApiDefinition.instance,
+                definition = QuotationApiDefinition,
             )
         }
         run {
             module.single<HealthValidationApi>(
                 qualifier = null,
-                definition = HealthValidationApiDefinition.instance,
+                definition = HealthValidationApiDefinition,
             )
         }
         run {
             module.single<SecurityApi>(
                 qualifier = null,
-                definition = SecurityApiDefinition.instance,
+                definition = SecurityApiDefinition,
             )
         }
         run {
             module.single<AmiQuotationApi>(
                 qualifier = null,
-                definition = AmiQuotationApiDefinition.instance,
+                definition = AmiQuotationApiDefinition,
             )
         }
         run {
             module.single<ValidationApi>(
                 qualifier = null,
-                definition = ValidationApiDefinition.instance,
+                definition = ValidationApiDefinition,
             )
         }
         run {
             module.single<MarkerApi>(
                 qualifier = null,
-                definition = MarkerApiDefinition.instance,
+                definition = MarkerApiDefinition,
             )
         }
         run {
             module.single<RenewalApi>(
                 qualifier = null,
-                definition = RenewalApiDefinition.instance,
+                definition = RenewalApiDefinition,
             )
         }
         run {
             module.single<ProductApi>(
                 qualifier = null,
-                definition = ProductApiDefinition.instance,
+                definition = ProductApiDefinition,
             )
         }
         run {
             module.single<MailerApi>(
                 qualifier = null,
-                definition = MailerApiDefinition.instance,
+                definition = MailerApiDefinition,
             )
         }
         run {
             module.single<SyteTroApi>(
                 qualifier = null,
-                definition = SyteTroApiDefinition.instance,
+                definition = SyteTroApiDefinition,
             )
         }
         run {
             module.single<WellbeingEvaluationApi>(
                 qualifier = null,
-                definition = WellbeingEvaluationApiDefinition.instance,
+                definition = WellbeingEvaluationApiDefinition,
             )
         }
         run {
             module.single<CareProgramApi>(
                 qualifier = null,
-                definition = CareProgramApiDefinition.instance,
+                definition = CareProgramApiDefinition,
             )
         }
         run {
@@ -347,19 +349,19 @@ internal object RetrofitModuleDefinitions : Function1<Module, Unit> {
             // first lookup, not here.
             module.single<AuthHeaderInterceptor>(
                 qualifier = null,
-                definition = AuthHeaderInterceptorDefinition.instance,
+                definition = AuthHeaderInterceptorDefinition,
             )
         }
         run {
             module.single<AWSCognitoInterceptor>(
                 qualifier = null,
-                definition = AWSCognitoInterceptorDefinition.instance,
+                definition = AwsCognitoInterceptorDefinition,
             )
         }
         run {
             module.single<VehicleInspectionInterceptor>(
                 qualifier = null,
-                definition = VehicleInspectionInterceptorDefinition.instance,
+                definition = VehicleInspectionInterceptorDefinition,
             )
         }
         run {
@@ -367,7 +369,7 @@ internal object RetrofitModuleDefinitions : Function1<Module, Unit> {
             // Its place at the end of the list has no effect on when it is created.
             module.single<SalesLeadApi>(
                 qualifier = null,
-                definition = SalesLeadApiDefinition.instance,
+                definition = SalesLeadApiDefinition,
             )
         }
     }

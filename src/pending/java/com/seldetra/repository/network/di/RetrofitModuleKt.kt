@@ -30,7 +30,16 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-val retrofitModule = module {
+/**
+ * The module ApplicationBase loads: the HTTP stack and the *Api interfaces the network classes
+ * inject (RetrofitModuleDefinitions).
+ */
+val retrofitModule = module(moduleDeclaration = RetrofitModuleDefinitions)
+
+/**
+ * The services client: the services below are bound here and injected nowhere.
+ */
+val servicesRetrofitModule = module {
 
     single {
         // FLAG_DEBUGGABLE comes from the manifest, so full request and response bodies are logged

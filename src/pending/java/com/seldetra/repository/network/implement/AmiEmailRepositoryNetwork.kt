@@ -14,6 +14,6 @@ class AmiEmailRepositoryNetwork : BaseNetwork(), SourceMarker {
     private val preferencesStore: PreferencesStore by inject()
 
     init {
-        p4.b.h().b("BASE_URL")
+        getKoin().getProperty("BASE_URL")
     }
 }

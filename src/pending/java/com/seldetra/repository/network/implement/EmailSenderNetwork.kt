@@ -4,13 +4,12 @@ import app.network.InsuranceDataRemote
 import app.network.api.MailerApi
 import app.request.envelope.RequestEnvelope
 import app.storage.PreferencesStore
-import aws.signer.AwsSigV4Client
+import util.aws.signing.AwsSigV4Client
 import com.google.gson.GsonBuilder
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.repository.network.exceptions.NotFoundException
 import com.seldetra.usecases.util.UnAuthorizedException
 import org.koin.core.KoinComponent
-import org.koin.core.context.GlobalContext
 import org.koin.core.inject
 import retrofit2.Response
 
@@ -26,7 +25,7 @@ class EmailSenderNetwork : BaseNetwork(),
      * Read once when the instance is built. It must end with a slash, because the mailer path is
      * appended directly.
      */
-    private val baseUrl = GlobalContext.get().getProperty<String>("BASE_URL")
+    private val baseUrl = getKoin().getProperty("BASE_URL").orEmpty()
 
     override suspend fun saveInsuranceData(
         key: String,
@@ -45,10 +44,10 @@ class EmailSenderNetwork : BaseNetwork(),
                     var response : Response<*>? = null
                     val finalUrl = "${baseUrl}app-utils/mailer/log-off/send"
                     val body = gson.toJson(request)
-                    AwsSigV4Client.sendSigned(
+                    AwsSigV4Client.signedRequest(
                         region = "us-east-1",
                         identityPoolId = "IDENTITY_POOL_ID_PLACEHOLDER",
-                        url = finalUrl,
+                        path = finalUrl,
                         host = "mailer-api.example",
                         body = body) {
                             if (it != null){

@@ -23,8 +23,8 @@ class ExternalCodeNetwork : BaseNetwork(),
             )
             if (response.isSuccessful) {
                 response.body()?.let {
-                    it.message.check()
-                    value = it.payload.numId
+                    it.message?.checkOrThrow()
+                    value = it.payload?.numId
                 }
             }
             // A 401 maps to UnAuthorizedException. Any other failure or an empty body maps to

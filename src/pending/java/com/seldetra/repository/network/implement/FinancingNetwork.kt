@@ -37,7 +37,7 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
      */
     private val service: Lazy<PaymentApi> = inject()
 
-    override suspend fun fetchDetailPlan(externalCode: String, product: Product) = performRequest {
+    override suspend fun createQuote(externalCode: String, product: Product) = performRequest {
         val apiResponse = getService().getFinancingDetail(
             DetailFinancingRequest(
                 externalCode,
@@ -52,7 +52,7 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
         )
         (if (apiResponse.isSuccessful) apiResponse.body() else null)?.let {
             // the status is read but not checked
-            it.message.status
+            it.message?.checkOrThrow()
             // The `as` cast throws ClassCastException if the payload is not a
             // FinancingPlanResponse.
             val response = it.payload as FinancingPlanResponse
@@ -77,7 +77,7 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
                                 fee.text ?: "",
                                 fee.amount ?: 0.0
                             )
-                        }
+                        }.toCollection(ArrayList())
                     )
                 },
                 response.paymentProgress?.let { pp ->
@@ -96,7 +96,7 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
         } ?: throw if (apiResponse.code() == 401) UnAuthorizedException() else GenericException()
     }
 
-    override suspend fun doSimulation(externalCode: String, product: Product, plan: FinancingPlan, quantity: Int) = performRequest {
+    override suspend fun updateQuote(externalCode: String, product: Product, plan: FinancingPlan, quantity: Int) = performRequest {
         val apiResponse = getService().simulateFinancing(
             FinancingSimulationRequest(
                 externalCode,
@@ -116,17 +116,17 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
             apiResponse.body()?.let {
                 // Code 10100 carries the simulated amount as text. For example, 150.5 gives
                 // "150.5", and a missing amount gives "0.0".
-                if (it.message.code == 10100) {
+                if (it.message?.code == 10100) {
                     result = UpdateData(
-                        it.message.title,
-                        it.message.code,
+                        it.message!!.title,
+                        it.message!!.code,
                         ((it.payload as FinancingSimulationResponse).amountSimulated ?: 0.0).toString(),
                         quantity
                     )
                 }
                 // Code 30002 passes the message description where the amount would go.
-                if (it.message.code == 30002) {
-                    result = UpdateData(it.message.title, it.message.code, it.message.description, quantity)
+                if (it.message?.code == 30002) {
+                    result = UpdateData(it.message!!.title, it.message!!.code, it.message!!.description, quantity)
                 }
             }
         }
@@ -140,22 +140,22 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
         result ?: throw GenericException()
     }
 
-    override suspend fun fetchTextFinancing() = performRequest {
+    override suspend fun getQuoteConfig() = performRequest {
         val apiResponse = getService().getFinancingTexts()
         (if (apiResponse.isSuccessful) apiResponse.body() else null)?.let {
             // the status is read but not checked
-            it.message.status
+            it.message?.checkOrThrow()
             // Absent sections stay null, and absent item lists map to empty lists.
             val response = it.payload as TextFinancingResponse
             FinancingConsideration(
-                    response.considerations?.let { c -> ConsiderationFinancing(c.title ?: "", (c.items ?: arrayListOf()).map { i -> Term(i.title ?: "", i.description ?: "") }) },
-                    response.emailInformation?.let { ei -> EmailChange(ei.title ?: "", ei.newEmail ?: "", ei.emailExist ?: "") },
-                    response.terms?.let { tm -> ConsiderationFinancing(tm.title ?: "", (tm.items ?: arrayListOf()).map { i -> Term(i.title ?: "", i.description ?: "") }) }
+                    response.considerations?.let { c -> ConsiderationFinancing(c.title ?: "", (c.items ?: arrayListOf()).map { i -> Term(i.title ?: "", i.description ?: "") }.toCollection(ArrayList())) },
+                    response.emailInformation?.let { ei -> EmailChange(ei.titulo ?: "", ei.newEmail ?: "", ei.emailExist ?: "") },
+                    response.terms?.let { tm -> ConsiderationFinancing(tm.title ?: "", (tm.items ?: arrayListOf()).map { i -> Term(i.title ?: "", i.description ?: "") }.toCollection(ArrayList())) }
             )
         } ?: throw if (apiResponse.code() == 401) UnAuthorizedException() else GenericException()
     }
 
-    override suspend fun updateFinancing(externalCode: String, product: Product, plan: FinancingPlan) = performRequest {
+    override suspend fun createUpdate(externalCode: String, product: Product, plan: FinancingPlan) = performRequest {
         var result: UpdateData? = null
         val apiResponse = getService().updateFinancing(
             FinancingRequest(
@@ -178,16 +178,16 @@ class FinancingNetwork : BaseNetwork(), ProductQuoteRemote {
         // title, as their first field.
         if (apiResponse.isSuccessful) {
             apiResponse.body()?.let {
-                if (it.message.code == 10100) {
+                if (it.message?.code == 10100) {
                     result = UpdateData(
-                        it.message.description,
-                        it.message.code,
+                        it.message!!.description,
+                        it.message!!.code,
                         (it.payload as FinancingUpdateResponse).updateInformation
                     )
                 }
                 // Code 30001 yields a result with an empty update text rather than an error.
-                if (it.message.code == 30001) {
-                    result = UpdateData(it.message.description, it.message.code, "")
+                if (it.message?.code == 30001) {
+                    result = UpdateData(it.message!!.description, it.message!!.code, "")
                 }
             }
         }

@@ -19,7 +19,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
      */
     private val npsApi by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NpsApi>() }
 
-    override suspend fun fetchNps(user: User): QuestionMessage? {
+    override suspend fun fetchUserRecord(user: User): QuestionMessage? {
         return performRequest{
             val response = npsApi.showNps(
                     AccountRequest(
@@ -33,7 +33,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
                     // The message is checked before the payload is mapped, so the payload is read
                     // only after validate() returns.
                     it.message?.checkOrThrow()
-                    result = it.payload.toDomain()
+                    result = it.payload?.toDomain()
                 }
             }
             // A null result covers both a non-2xx reply and a 2xx reply with no body. Only 401
@@ -43,7 +43,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
         }
     }
 
-    override suspend fun closeNps(user: User): QuestionMessage? {
+    override suspend fun fetchUserSummary(user: User): QuestionMessage {
         return performRequest{
             val response = npsApi.closeNps(
                     AccountRequest(
@@ -55,20 +55,20 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
             if (response.isSuccessful) {
                 response.body()?.let {
                     it.message?.checkOrThrow()
-                    result = it.payload.toDomain()
+                    result = it.payload?.toDomain()
                 }
             }
             result ?: throw if (response.code() == 401) UnAuthorizedException() else GenericException()
         }
     }
 
-    override suspend fun trackingNps(user: User, statusLevel: Int): Boolean? {
+    override suspend fun checkUserAccess(user: User, statusLevel: Int): Boolean {
         return performRequest{
             val response = npsApi.trackNps(
                     AccountRequest(
                             documentType = user.documentType.code,
                             documentNumber = user.document,
-                            validateCoverageDate = statusLevel
+                            origin = statusLevel
                     )
             )
             if (response.isSuccessful) {
@@ -85,7 +85,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
         }
     }
 
-    override suspend fun sendAnswer(user: User, value: Int, comment: String): Pair<String, String>? {
+    override suspend fun requestUserCode(user: User, value: Int, comment: String): Pair<String, String> {
         return performRequest{
             val response = npsApi.rateNps(
                     NpsRequest(
@@ -100,7 +100,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
                 response.body()?.let {
                     it.message?.checkOrThrow()
                     // Only the message title and body are returned; the payload is not read here.
-                    result = Pair(it.message.title, it.message.body)
+                    result = Pair(it.message!!.title, it.message!!.description)
                 }
             }
             result ?: throw if (response.code() == 401) UnAuthorizedException() else GenericException()

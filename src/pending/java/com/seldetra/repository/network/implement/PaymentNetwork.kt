@@ -263,7 +263,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
         return performRequest {
             with(user) {
                 val request = PaymentHistoryRequest(
-                    fullName,
+                    getFullName(),
                     phone,
                     extraInfo ?: "",
                     payment?.currentPayMethodCode ?: "",
@@ -274,7 +274,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
                                     productName,
                                     policy,
                                     number,
-                                    formattedExpirationDate,
+                                    getFormattedExpirationDate(),
                                     currencyCode,
                                     amount,
                                     month,

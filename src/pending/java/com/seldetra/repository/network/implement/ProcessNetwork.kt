@@ -17,11 +17,11 @@ class ProcessNetwork : BaseNetwork(), ReportRemote {
             // The payload is mapped only when the message reports success. Any exception carried
             // by the message is thrown after that mapping.
             val report: Process? = if (response.isSuccessful) response.body()?.let {
-                if (it.message.isSuccess) {
+                if (it.message?.isSuccess() == true) {
                     it.payload!!.toDomain()
                 } else {
                     null
-                }.also { _ -> it.message.exception?.let { e -> throw e } }
+                }.also { _ -> it.message?.getApiExceptionOrNull()?.let { e -> throw e } }
             } else {
                 if (!response.isSuccessful && response.errorBody() != null) {
                     if (response.code() == 401) {

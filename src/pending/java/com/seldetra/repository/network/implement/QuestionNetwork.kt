@@ -5,7 +5,7 @@ import app.request.AccountRequest
 import app.clinic.quiz.QuizSessionRequest
 import app.survey.QuestionBaseResponse
 import app.network.BeneficiaryRemote
-import app.refund.question.Question2
+import app.model.Question
 import com.seldetra.repository.network.exceptions.GenericException
 import com.seldetra.usecases.util.UnAuthorizedException
 import org.koin.core.inject
@@ -13,15 +13,15 @@ import org.koin.core.inject
 class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
     private val questionApiLazy: UserApi by inject()
 
-    override suspend fun sendAnswer(
+    override suspend fun saveBeneficiaries(
         sessionId: String,
         step: Int,
-        firstQuiz: ArrayList<Question2>?
+        firstQuiz: ArrayList<Question>
     ): Boolean {
         return performRequest {
             val stepRequest = QuizSessionRequest(
-                sessionId = sessionId,
-                step = step,
+                session = sessionId,
+                origin = step,
                 questions = firstQuiz
             )
 
@@ -51,16 +51,16 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
         }
     }
 
-    override suspend fun loadQuestions(sessionId: String, step: String): ArrayList<Question2>? {
+    override suspend fun fetchBeneficiaries(sessionId: String, step: String): ArrayList<Question> {
         return performRequest {
             val stepRequest = AccountRequest(
-                stepId = sessionId,
-                step = step
+                session = sessionId,
+                origin = step.toInt()
             )
             val result = questionApiLazy.getQuestion(stepRequest)
-            val resultItems = arrayListOf<Question2>()
+            val resultItems = arrayListOf<Question>()
 
-            // Every failed response throws here, unlike sendAnswer, which reports failure as
+            // Every failed response throws here, unlike saveBeneficiaries, which reports failure as
             // false.
             if (!result.isSuccessful) {
                 if (result.code() == 401) {
@@ -69,8 +69,7 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
                 throw GenericException()
             }
 
-            // A null body yields an empty list, so this method never returns null despite its
-            // nullable type.
+            // A null body yields an empty list, so this method never returns null.
             result.body()?.let { response ->
                 response.message?.checkOrThrow()
                 (response.payload as List<*>).forEach {

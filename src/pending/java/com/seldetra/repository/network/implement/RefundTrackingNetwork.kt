@@ -31,7 +31,7 @@ class RefundTrackingNetwork : BaseNetwork(), RefundSearchRemote, KoinComponent {
 
     private val refundApi: RefundApi by inject()
 
-    override fun loadRefundTracing(externalCode: String, pageSize: Int, filters: ProductRefundRecord):
+    override fun observeRefunds(externalCode: String, pageSize: Int, filters: ProductRefundRecord):
         Flow<PagingData<RefundTracing>> {
             return performBlockingRequest {
                 // The Pager's page size is fixed at 10 and the caller's pageSize reaches only the
@@ -46,7 +46,7 @@ class RefundTrackingNetwork : BaseNetwork(), RefundSearchRemote, KoinComponent {
             }
     }
 
-    override suspend fun loadFiltersRefund(externalCode: String): FilterRefund {
+    override suspend fun fetchRefundFilter(externalCode: String): FilterRefund {
         return performRequest {
             val response = refundApi.getFilters(ExternalCodeRequest(externalCode))
             var refundFilter: FilterRefund? = null
@@ -55,7 +55,7 @@ class RefundTrackingNetwork : BaseNetwork(), RefundSearchRemote, KoinComponent {
                 val responseBody: BaseResponse<FilterRefundResponse>? =
                     response.body() as BaseResponse<FilterRefundResponse>?
                 responseBody?.let {
-                    it.message.check()
+                    it.message?.checkOrThrow()
                     refundFilter =
                         (it.payload as FilterRefundResponse).toFilterRefund()
                 }
@@ -66,7 +66,7 @@ class RefundTrackingNetwork : BaseNetwork(), RefundSearchRemote, KoinComponent {
         }
     }
 
-    override suspend fun loadRefund(idRefund: String, externalCode: String): Refund {
+    override suspend fun fetchRefund(idRefund: String, externalCode: String): Refund {
         return performRequest {
             val response = refundApi.getRefund(RefundEditRequest(idRefund, externalCode))
             var refund: Refund? = null

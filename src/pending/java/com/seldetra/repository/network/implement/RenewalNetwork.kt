@@ -1,6 +1,5 @@
 package com.seldetra.repository.network.implement
 
-import app.common.util.network.resolve
 import app.security.EncryptedStore
 import app.network.api.RenewalApi
 import soat.policy.request.ClientPolicyRequest
@@ -27,11 +26,11 @@ class RenewalNetwork : BaseNetwork(), ProductRemote {
     private val cacheKey = "last_renewal"
 
     /**
-     * Makes no network call: it only stores the id under cacheKey, which getLastRenewal reads
+     * Makes no network call: it only stores the id under cacheKey, which loadMessage reads
      * back.
      */
     override suspend fun fetchDetailById(id: String) {
-        cache.saveString(cacheKey,id)
+        cache.putString(cacheKey,id)
     }
 
     override suspend fun createPolicy(product: Product, user: User) {
@@ -70,9 +69,9 @@ class RenewalNetwork : BaseNetwork(), ProductRemote {
         }
     }
 
-    override suspend fun getLastRenewal(): String? = cache.getString(cacheKey)
+    override suspend fun loadMessage(): String = cache.getString(cacheKey)
 
-    override suspend fun getQuote(product : Product): RenewalDetail? = performRequest {
+    override suspend fun getQuote(product : Product): RenewalDetail = performRequest {
 
         // minAge is sent as text, so 18 becomes "18".
         val data = PolicyCertificate(product.code, product.policyNumber, product.minAge.toString())
@@ -83,7 +82,7 @@ class RenewalNetwork : BaseNetwork(), ProductRemote {
         when {
             response.code() == 401 && response.message().isEmpty() -> throw UnAuthorizedException()
             response.isSuccessful -> {
-                response.body()?.let { it.resolve<PolicyResponse>().toPolicy() }
+                response.body()?.payload?.toPolicy()
             }
             else -> null
         } ?: throw GenericException()

@@ -24,7 +24,7 @@ class SyteTroNetwork : BaseNetwork(), PreventiveRemote {
         if (response.isSuccessful) {
             val baseResponse = response.body() as BaseResponse?
             baseResponse?.let {
-                val statusCode = baseResponse.message.status
+                val statusCode = baseResponse.message?.checkOrThrow()
                 val payload = baseResponse.payload as SyteTroResponse
                 syteTroReturn = payload.toDomain()
             }

@@ -6,7 +6,7 @@ import app.network.api.RefundApi
 import app.request.RefundTracingRequest
 import app.response.TracingResponse
 import app.model.RefundTracing
-import app.model.TracingPage
+import app.model.Tracing
 import app.refund.ProductRefundRecord
 import com.seldetra.repository.network.exceptions.GenericException
 import com.seldetra.usecases.exceptions.EmptyDataException
@@ -27,16 +27,16 @@ class RefundTracingPagingSource  constructor(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RefundTracing> {
         return try {
-            var tracingPage: TracingPage? = null
+            var tracingPage: Tracing? = null
             // The request sends 0 when the key is null, while prevKey and nextKey below count from
             // 1.
             val response =
                 refundService.listRefunds(
-                    refundRequest = RefundTracingRequest.create(
+                    refundTracingRequest = RefundTracingRequest.create(
                         externalCode = externalCode,
-                        pagingState = params.key ?: 0,
-                        pageSize = pageSize,
-                        filters = filters
+                        page = params.key ?: 0,
+                        sorting = pageSize,
+                        filers = filters
                     )
                 )
 
@@ -46,14 +46,14 @@ class RefundTracingPagingSource  constructor(
             if (response.isSuccessful) {
                 if (body != null) {
                     // Business error codes sent inside a successful response
-                    when (body.message.code) {
+                    when (body.message?.code) {
                         10302 -> {
-                            throw FilterException(body.message.title, body.message.description)
+                            throw FilterException(body.message!!.title, body.message!!.description)
                         }
                         10301 -> {
                             throw EmptyDataException(
-                                body.message.title,
-                                body.message.description
+                                body.message!!.title,
+                                body.message!!.description
                             )
                         }
                         else -> {

@@ -31,7 +31,7 @@ class SyteTroPagingSource (
             val response =
                 syteTroServices.getSyteTroClinics(
                     SyteTroClinicListRequest(
-                        pageNumber = pageIndex
+                        page = pageIndex
 
                     )
                 )
@@ -41,12 +41,12 @@ class SyteTroPagingSource (
             if (response.isSuccessful) {
                 response.body()?.let {
                     // Business error codes sent inside a successful response
-                    when (it.message.code) {
+                    when (it.message?.code) {
                         10302 -> {
-                            throw FilterException(it.message.title, it.message.description)
+                            throw FilterException(it.message!!.title, it.message!!.description)
                         }
                         10301 -> {
-                            throw EmptyDataException(it.message.title, it.message.description)
+                            throw EmptyDataException(it.message!!.title, it.message!!.description)
                         }
                         else -> {
                             // A payload of another type throws ClassCastException here, which the

@@ -1,10 +1,10 @@
 package com.seldetra.payment.repository.network.di
 
 import android.content.Context
-import app.main.payment.repository.network.services.EasyPaymentServices
-import app.main.payment.repository.network.services.PaymentMethodServices
-import app.text.UiUtils
+import app.remote.InvokeService
+import app.remote.RemoteMarker
 import com.seldetra.payment.BuildConfig
+import com.seldetra.seldetra_belrodex.BackendSetting
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -37,15 +37,15 @@ val retrofitModulePayment = module {
         Retrofit.Builder().apply {
             // Retrofit rejects a base URL that does not end in "/", and the error is thrown at
             // build.
-            baseUrl(UiUtils.getConfigureUrlPayment(get()))
+            baseUrl(BackendSetting.url("https://payments-one.example/prod/"))
             client(get(named("okHttpClientPayment")))
             addConverterFactory(get<GsonConverterFactory>(named("gsonConverterPayment")))
         }.build()
     }
-    // This uses the same base URL as providerPayment. Only the client's api interceptor differs.
+    // The easy payment gateway: the second payments host, with its own api interceptor.
     single(named("providerEasyPayment")) {
         Retrofit.Builder().apply {
-            baseUrl(UiUtils.getConfigureUrlPayment(get()))
+            baseUrl(BackendSetting.url("https://payments-two.example/prod/"))
             client(get(named("okHttpClientEasyPayment")))
             addConverterFactory(get<GsonConverterFactory>(named("gsonConverterPayment")))
         }.build()
@@ -54,13 +54,13 @@ val retrofitModulePayment = module {
     // This reuses the payment client but targets a separate order-pay base URL.
     single(named("providerAppPayment")) {
         Retrofit.Builder().apply {
-            baseUrl(BuildConfig.URL_ORDER_PAY)
+            baseUrl(BackendSetting.url(BuildConfig.URL_ORDER_PAY))
             client(get(named("okHttpClientPayment")))
             addConverterFactory(get<GsonConverterFactory>(named("gsonConverterPayment")))
         }.build()
     }
-    single { get<Retrofit>(named("providerPayment")).create(PaymentMethodServices::class.java) }
-    single { get<Retrofit>(named("providerEasyPayment")).create(EasyPaymentServices::class.java) }
+    single { get<Retrofit>(named("providerPayment")).create(InvokeService::class.java) }
+    single { get<Retrofit>(named("providerEasyPayment")).create(RemoteMarker::class.java) }
 }
 
 fun createOkHttpClient(

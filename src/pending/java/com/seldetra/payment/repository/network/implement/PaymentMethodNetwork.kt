@@ -208,11 +208,11 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
             dues = order.quota,
             currency = order.currency,
         )
-        // Includes subscribedKey, which affiliate leaves out.
+        // Includes suscripcion, which affiliate leaves out.
         val headerRequest = HeaderRequest(
             sessionId = session.sessionId,
             publicKey = session.publicKey,
-            subscription = session.subscribedKey,
+            subscription = session.suscripcion,
             publicKeySession = session.publicKeySession
         )
         val referenceRequest = ReferenceRequest(

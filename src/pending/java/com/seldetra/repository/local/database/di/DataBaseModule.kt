@@ -10,7 +10,7 @@ import app.storage.FlagStore
 import app.storage.LocationStore
 import app.storage.PlateStore
 import app.storage.RecordStore
-import app.data.contract.local.database.RefundStore
+import app.storage.RefundStore
 import app.storage.RegionStore
 import app.storage.ReportStore
 import app.storage.TermsStore
@@ -18,26 +18,26 @@ import app.storage.UserStore
 import app.db.DatabaseMigrations
 import app.db.dao.AddressDocumentDao
 import app.db.dao.AlertDao
-import app.db.dao.ArchiveMarker
+import app.db.dao.EmailDao
 import app.db.dao.CacheDao
 import app.db.dao.ClaimDao
 import app.db.dao.ContactDao
-import app.db.dao.ExportMarker
-import app.db.dao.LegacyMarker
+import app.db.dao.TicketDao
+import app.db.dao.LegacyDao
 import app.db.dao.NoticeDao
 import app.db.dao.PaymentDao
 import app.db.dao.PhotoDao
 import app.db.dao.PolicyDao
 import app.db.dao.ProfileDao
-import app.db.dao.ReadOnlyMarker
+import app.db.dao.ReadonlyDao
 import app.db.dao.ReceiptDao
 import app.db.dao.SessionDao
 import app.db.dao.SettingDao
-import app.data.source.local.database.dao.SyncMarker
+import app.db.dao.SyncDao
 import app.db.dao.TaskDao
 import app.db.dao.TokenDao
 import app.db.dao.VehicleDao
-import app.db.dao.WriteMarker
+import app.db.dao.AuthorizationDao
 import app.data.source.local.database.security.DatabaseKey
 import app.security.EncryptedStore
 import com.seldetra.repository.local.database.SeldetraDataBase
@@ -122,7 +122,7 @@ val dataBaseModule = module {
                 System.arraycopy(pass.encoded, 0, combined, 16, pass.encoded.size)
                 // Ciphertext starts after the IV and key, at offset 48 for a 32-byte key.
                 System.arraycopy(encrypted, 0, combined, pass.encoded.size + 16, encrypted.size)
-                preferenceManager.saveString("PREFERENCE_KEY", Base64.encodeToString(combined, Base64.DEFAULT))
+                preferenceManager.putString("PREFERENCE_KEY", Base64.encodeToString(combined, Base64.DEFAULT))
             } else {
                 // Decoding uses the same Base64 flags as the write branch, so the byte layout
                 // matches.
@@ -145,7 +145,7 @@ val dataBaseModule = module {
         // Room applies the listed migrations on open, and allowMainThreadQueries lets DAO calls
         // run on the main thread.
         Room.databaseBuilder(context, SeldetraDataBase::class.java, databaseName)
-            .addMigrations(*DatabaseMigrations.migrations)
+            .addMigrations(*DatabaseMigrations.MIGRATIONS)
             .allowMainThreadQueries().build()
     }
     single<UserStore> { UserPreference() }
@@ -153,21 +153,21 @@ val dataBaseModule = module {
     single<SessionDao> { get<SeldetraDataBase>().parameterDao() }
     single<AddressDocumentDao> { get<SeldetraDataBase>().addressDocumentDao() }
     single<CacheDao> { get<SeldetraDataBase>().cacheDao() }
-    single<ArchiveMarker> { get<SeldetraDataBase>().archiveMarkerDao() }
-    single<LegacyMarker> { get<SeldetraDataBase>().legacyMarkerDao() }
-    single<PolicyDao> { get<SeldetraDataBase>().filterOptionDao() }
-    single<ReceiptDao> { get<SeldetraDataBase>().receiptDao() }
+    single<EmailDao> { get<SeldetraDataBase>().archiveMarkerDao() }
+    single<LegacyDao> { get<SeldetraDataBase>().legacyMarkerDao() }
+    single<PolicyDao> { get<SeldetraDataBase>().consultPriceDao() }
+    single<ReceiptDao> { get<SeldetraDataBase>().filterOptionDao() }
     single<ProfileDao> { get<SeldetraDataBase>().locationDao() }
     single<AlertDao> { get<SeldetraDataBase>().alertDao() }
     single<ContactDao> { get<SeldetraDataBase>().contactDao() }
     single<VehicleDao> { get<SeldetraDataBase>().vehicleDao() }
     single<NoticeDao> { get<SeldetraDataBase>().noticeDao() }
     single<ClaimDao> { get<SeldetraDataBase>().claimDao() }
-    single<WriteMarker> { get<SeldetraDataBase>().writeMarkerDao() }
+    single<AuthorizationDao> { get<SeldetraDataBase>().writeMarkerDao() }
     single<PhotoDao> { get<SeldetraDataBase>().photoDao() }
-    single<SyncMarker> { get<SeldetraDataBase>().syncMarkerDao() }
-    single<ReadOnlyMarker> { get<SeldetraDataBase>().readOnlyMarkerDao() }
-    single<ExportMarker> { get<SeldetraDataBase>().exportMarkerDao() }
+    single<SyncDao> { get<SeldetraDataBase>().syncMarkerDao() }
+    single<ReadonlyDao> { get<SeldetraDataBase>().readOnlyMarkerDao() }
+    single<TicketDao> { get<SeldetraDataBase>().exportMarkerDao() }
     single<TaskDao> { get<SeldetraDataBase>().taskDao() }
     single<TokenDao> { get<SeldetraDataBase>().tokenDao() }
     single<PaymentDao> { get<SeldetraDataBase>().paymentDao() }

@@ -9,11 +9,12 @@ import com.seldetra.repository.local.sharedpreference.implement.BiometricSharedP
 import com.seldetra.repository.local.sharedpreference.implement.ReviewSharedPreference
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.ScopedAppDefinitionModule
 
 internal val preferencesModule = module {
     // inject() with no qualifier resolves this unnamed store, not "user_session".
-    single<EncryptedStore> { ScopedAppDefinitionModule.APP_DEFINITION }
-    single<EncryptedStore>(named("user_session")) { ScopedAppDefinitionModule.SESSION_DEFINITION }
+    single<EncryptedStore> { ScopedAppDefinitionModule.PRIMARY_STORE_DEFINITION(this, it) as EncryptedStore }
+    single<EncryptedStore>(named("user_session")) { ScopedAppDefinitionModule.SECONDARY_STORE_DEFINITION(this, it) as EncryptedStore }
 
     single<PreferencesStore>{ AuthSharedPreference() }
     single<SettingsStore> { BiometricSharedPreference() }

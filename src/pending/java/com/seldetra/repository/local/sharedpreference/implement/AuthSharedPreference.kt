@@ -10,6 +10,10 @@ import org.koin.core.inject
  */
 internal class AuthSharedPreference: PreferencesStore, KoinComponent {
     private val preferences: EncryptedStore by inject()
+
+    override val accessToken: String
+        get() = preferences.getString("PREFERENCES_TOKEN")
+
     /**
      * loadSessionToken reads this value back under the same key.
      */
@@ -18,9 +22,9 @@ internal class AuthSharedPreference: PreferencesStore, KoinComponent {
     }
 
     /**
-     * Returns whatever setNotificationsEnabled last stored under this key.
+     * True once saveWelcome has run: the welcome screen was shown.
      */
-    override suspend fun loadEnabledFlag(): Boolean {
+    override suspend fun isWelcomeSaved(): Boolean {
         return preferences.getBoolean("PREFERENCES_FLAG_WELCOME")
     }
 
@@ -32,8 +36,8 @@ internal class AuthSharedPreference: PreferencesStore, KoinComponent {
         return preferences.getString("PREFERENCES_DIGITAL_ID")
     }
 
-    override suspend fun setNotificationsEnabled(isEnabled: Boolean) {
-        preferences.putBoolean("PREFERENCES_FLAG_WELCOME", isEnabled)
+    override suspend fun saveWelcome(value: String) {
+        preferences.putBoolean("PREFERENCES_FLAG_WELCOME", true)
     }
 
     override suspend fun loadSessionToken(): String {
@@ -53,7 +57,7 @@ internal class AuthSharedPreference: PreferencesStore, KoinComponent {
     }
 
 
-    override fun setAnalyticsEnabled(isEnabled: Boolean) {
+    override fun setRememberSession(isEnabled: Boolean) {
         preferences.putBoolean("PREFERENCES_IS_CURRENT_LOGGED", isEnabled)
     }
 }

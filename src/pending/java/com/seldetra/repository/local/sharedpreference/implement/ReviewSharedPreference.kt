@@ -8,13 +8,13 @@ import org.koin.core.inject
 internal class ReviewSharedPreference: CounterStore, KoinComponent {
     private val preferences: EncryptedStore by inject()
     /**
-     * Absent key reads as 0, so the first plusReview stores 1.
+     * Absent key reads as 0, so the first resetAttempts stores 1 (ReviewUseCase calls it on every check).
      */
     override suspend fun getAttemptCount(): Int {
         return preferences.preferences.getInt("PREFERENCES_REVIEW_INTENTS", 0)
     }
 
-    override suspend fun plusReview() {
+    override suspend fun resetAttempts() {
         val currentAttempts = getAttemptCount()
         // apply() updates memory at once and disk later, so the next getAttemptCount already sees
         // the new count.

@@ -21,8 +21,7 @@ class UserPreference : UserStore, KoinComponent {
     }
 
     /**
-     * Null numId and extraId are stored as empty strings, so a reload yields "" rather than null
-     * for those fields.
+     * A null numId is stored as an empty string, so a reload yields "" rather than null for it.
      */
     override suspend fun saveUser(user: User, isRemember: Boolean) {
         UserModel(
@@ -39,10 +38,10 @@ class UserPreference : UserStore, KoinComponent {
             phone = user.phone,
             externalType = user.externalType,
             isRemember = isRemember,
-            nationality = user.numId.orEmpty(),
+            numId = user.numId.orEmpty(),
             refreshToken = user.refreshToken,
             digitalId = user.digitalId,
-            mobileFirebaseId = user.extraId.orEmpty()
+            password = user.password
         ).also { saveUserModel(it) }
     }
 
@@ -77,7 +76,7 @@ class UserPreference : UserStore, KoinComponent {
 
     override suspend fun isUserLoggedIn(): Boolean {
         // Deletes the stored user entry and always returns true.
-        with(getPrefs()) { removePreference(PREFERENCES_USER) }
+        with(getPrefs()) { preferences.edit().remove(PREFERENCES_USER).apply() }
         return true
     }
 

@@ -1,6 +1,6 @@
 package com.seldetra.repository.network.implement.sales.nbo
 
-import app.banner.ProductBanner2
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductBanner
 import app.data.repository.PersonDocumentRepository
 import app.insurance.response.BannerResponse
 import app.model.Result
@@ -13,14 +13,13 @@ import com.seldetra.repository.network.exceptions.NotFoundException
 import com.seldetra.repository.network.implement.BaseNetwork
 import com.seldetra.usecases.util.UnAuthorizedException
 import org.koin.core.inject
-import p4.b
 import soat.lead.request.UserRequest
 
 class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
   private val bannerApi by inject<ProductApi>()
 
   init {
-    b.h().b("BASE_URL")
+    getKoin().getProperty("BASE_URL")
   }
 
   /**
@@ -30,8 +29,8 @@ class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
   override suspend fun fetchIdentityDocument(identityDocument: PersonIdentityDocument): Result<SuggestedProductsEntity> {
     val user = UserRequest(
       identityDocument.documentType.code,
-      identityDocument.documentNumber,
-      identityDocument.country
+      identityDocument.document,
+      identityDocument.externCode
     )
 
     return try {
@@ -51,7 +50,7 @@ class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
 
       // A missing body becomes NetworkException, returned as Result.Error below.
       val baseResponse = response.body() ?: throw NetworkException()
-      baseResponse.message.code
+      baseResponse.message?.code
 
       // A payload of another type throws ClassCastException, which is also returned as
       // Result.Error.
@@ -67,7 +66,7 @@ class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
   /**
    * Same checks as fetchIdentityDocument, but the call is not wrapped in performRequest.
    */
-  override suspend fun fetchDocuments(): Result<List<ProductBanner2>> {
+  override suspend fun fetchDocuments(): Result<List<ProductBanner>?> {
     return try {
       val response = bannerApi.listProducts()
       if (!response.isSuccessful){
@@ -79,7 +78,7 @@ class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
         }
       }
       val baseResponse = response.body() ?: throw NetworkException()
-      baseResponse.message.code
+      baseResponse.message?.code
 
       val storeInsuranceResponse = baseResponse.payload as StoreInsuranceResponse
       val products = storeInsuranceResponse.toInsuranceProducts()
