@@ -23,7 +23,9 @@ class User(
     var address: String? = "",
     var refreshToken: String = "",
     var deviceId: String? = "",
-    var pushToken: String? = ""
+    var pushToken: String? = "",
+    var password: String? = null,
+    var numId: String? = null
 ) : Parcelable {
 
     /** Not parcelled: a user read back from a parcel has the default preference. */
@@ -53,6 +55,8 @@ class User(
         parcel.writeString(refreshToken)
         parcel.writeString(deviceId)
         parcel.writeString(pushToken)
+        parcel.writeString(password)
+        parcel.writeString(numId)
     }
 
     override fun describeContents(): Int = 0
@@ -120,7 +124,7 @@ class User(
      */
     companion object CREATOR : Parcelable.Creator<User> {
         /**
-         * Only extraInfo, address, deviceId and pushToken may be null. A null in any other field
+         * Only extraInfo, address, deviceId, pushToken, password and numId may be null. A null in any other field
          * throws. DocumentType.valueOf throws if the stored name matches no entry.
          */
         override fun createFromParcel(parcel: Parcel): User {
@@ -141,6 +145,8 @@ class User(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
             )
