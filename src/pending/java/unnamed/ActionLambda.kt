@@ -10,14 +10,14 @@ class ActionLambda(@JvmField val kind: Int,
 		when(kind) {
 			// Kinds 0 and 1 both open the department picker, 2 and 3 the province picker, and 4
 			// and 5 the district picker.
-			0 -> FilterFragment.showDepartmentPicker(target as FilterFragment)
-1 -> FilterFragment.showDepartmentPicker(target as FilterFragment)
-2 -> FilterFragment.showProvincePicker(target as FilterFragment)
-3 -> FilterFragment.showProvincePicker(target as FilterFragment)
-4 -> FilterFragment.showDistrictPicker(target as FilterFragment)
-5 -> FilterFragment.showDistrictPicker(target as FilterFragment)
+			0 -> (target as FilterFragment).selectedDepartment()
+1 -> (target as FilterFragment).selectedDepartment()
+2 -> (target as FilterFragment).selectedProvince()
+3 -> (target as FilterFragment).selectedProvince()
+4 -> (target as FilterFragment).selectedDistrict()
+5 -> (target as FilterFragment).selectedDistrict()
 // Any kind other than 0 to 6 throws NullPointerException.
-6 -> FilterFragment.requestLocationPermission(target as FilterFragment)
+6 -> (target as FilterFragment).requestLocationPermission()
 	else -> throw NullPointerException()
 }
     	}

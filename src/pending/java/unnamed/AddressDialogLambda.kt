@@ -3,7 +3,6 @@ package unnamed
 import app.assistance.sel.question.showCustomDialog
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAddressActivity
-import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.`InformationAddressActivity$showFilterInformationDialog$1`
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -23,11 +22,11 @@ class `AddressDialogLambda`(
                 val launcher = (receiver as InformationAddressActivity).departmentLauncher
                 // Passes the current department, possibly null, under "LOCATION"; a null launcher
                 // means nothing opens.
-                launcher?.launch(mapOf("LOCATION" to (receiver as InformationAddressActivity).viewModel.department), null)
+                launcher?.launch(mapOf("LOCATION" to (receiver as InformationAddressActivity).viewModel.selectedDepartment), null)
             }
             2 -> {
                 // Provinces are listed for the chosen department
-                val department = (receiver as InformationAddressActivity).viewModel.department
+                val department = (receiver as InformationAddressActivity).viewModel.selectedDepartment
                 // Without a chosen department no province picker opens; its id goes under
                 // "PARENT_ID" with the current province.
                 if (department != null) {
@@ -35,7 +34,7 @@ class `AddressDialogLambda`(
                     launcher?.launch(
                         mapOf(
                             "PARENT_ID" to department.id,
-                            "LOCATION" to (receiver as InformationAddressActivity).viewModel.province
+                            "LOCATION" to (receiver as InformationAddressActivity).viewModel.selectedProvince
                         ),
                         null
                     )
@@ -43,7 +42,7 @@ class `AddressDialogLambda`(
             }
             3 -> {
                 // Districts are listed for the chosen province
-                val province = (receiver as InformationAddressActivity).viewModel.province
+                val province = (receiver as InformationAddressActivity).viewModel.selectedProvince
                 // Without a chosen province no district picker opens; its id goes under
                 // "PARENT_ID" with the current district.
                 if (province != null) {
@@ -51,7 +50,7 @@ class `AddressDialogLambda`(
                     launcher?.launch(
                         mapOf(
                             "PARENT_ID" to province.id,
-                            "LOCATION" to (receiver as InformationAddressActivity).viewModel.district
+                            "LOCATION" to (receiver as InformationAddressActivity).viewModel.selectedDistrict
                         ),
                         null
                     )
@@ -60,14 +59,13 @@ class `AddressDialogLambda`(
             4 -> {
                 val launcher = (receiver as InformationAddressActivity).viaLauncher
                 // Passes the current via under "VIA"; a null launcher means nothing opens.
-                launcher?.launch(mapOf("VIA" to (receiver as InformationAddressActivity).viewModel.via), null)
+                launcher?.launch(mapOf("VIA" to (receiver as InformationAddressActivity).viewModel.selectedVia), null)
             }
             5 -> {
                 (receiver as InformationAddressActivity).showCustomDialog(
                     R.layout.dialog_seldetra,
                     true,
-                    `InformationAddressActivity$showFilterInformationDialog$1`.INSTANCE
-                )
+                ) { dialog -> dialog.mView.findViewById<android.view.View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() } }
             }
             else -> {
                 // Any id other than 0 to 5 throws NullPointerException.

@@ -31,8 +31,8 @@ class PlansCoverageToggleAction(private val type: Int, private val target: Any) 
                 val activity = fragment.activity
                 if (activity != null) {
                     val firstLoad = fragment.firstLoad
-                    val txtMoreCoverageList = fragment.fragmentValidDataBinding.txtMoreCoverageList
-                    val contentValidInclude = fragment.fragmentValidDataBinding.contentValidInclude
+                    val txtMoreCoverageList = fragment.fragmentValidDataBinding.subtitleLabel
+                    val contentValidInclude = fragment.fragmentValidDataBinding.secondSection
                     // firstLoad true hides the block with the up arrow; false shows it with the
                     // down arrow.
                     if (firstLoad) {

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CheckBoxBinding3 extends ViewDataBinding {
 
-    public final AppCompatCheckBox firstCheckBox;
-    public final ConstraintLayout firstLayout;
-    public final AppCompatCheckBox secondCheckBox;
+    public final AppCompatCheckBox radioCheckNegativeAnswer;
+    public final ConstraintLayout cardNegativeAnswer;
+    public final AppCompatCheckBox radioCheckPositiveAnswer;
 
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout cardPositiveAnswer;
 
     /**
      * Layouts and check boxes pair by order, first with first and second with second. The two
@@ -22,9 +22,9 @@ public abstract class CheckBoxBinding3 extends ViewDataBinding {
     public CheckBoxBinding3(Object obj, View view, int i11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatCheckBox appCompatCheckBox,
             AppCompatCheckBox appCompatCheckBox2, TextView textView, TextView textView2) {
         super(obj, view, i11);
-        this.firstLayout = constraintLayout;
-        this.secondLayout = constraintLayout2;
-        this.firstCheckBox = appCompatCheckBox;
-        this.secondCheckBox = appCompatCheckBox2;
+        this.cardNegativeAnswer = constraintLayout;
+        this.cardPositiveAnswer = constraintLayout2;
+        this.radioCheckNegativeAnswer = appCompatCheckBox;
+        this.radioCheckPositiveAnswer = appCompatCheckBox2;
     }
 }

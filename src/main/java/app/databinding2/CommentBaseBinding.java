@@ -14,13 +14,13 @@ public abstract class CommentBaseBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
 
-    public final AppCompatTextView countText;
+    public final AppCompatTextView commentCount;
 
-    public final AppCompatEditText inputText;
+    public final AppCompatEditText commentInput;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout commentParent;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView commentTitle;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,9 +38,9 @@ public abstract class CommentBaseBinding extends ViewDataBinding {
                                  ConstraintLayout rootLayout,
                                  AppCompatTextView titleText) {
         super(_bindingComponent,_root,_localFieldCount);
-        this.countText=countText;
-        this.inputText=inputText;
-        this.rootLayout=rootLayout;
-        this.titleText=titleText;
+        this.commentCount=countText;
+        this.commentInput=inputText;
+        this.commentParent=rootLayout;
+        this.commentTitle=titleText;
     }
 }

@@ -32,8 +32,8 @@ public class CommentBinding extends CommentBaseBinding {
         super(bindingComponent,root,0,
                 (AppCompatTextView)bindings[3],(AppCompatEditText)bindings[2],(ConstraintLayout)bindings[0],
                 (AppCompatTextView)bindings[1]);
-        // rootLayout is the base field, assigned from slot 0 by super.
-        this.rootLayout.setTag(null);
+        // commentParent is the base field, assigned from slot 0 by super.
+        this.commentParent.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
 

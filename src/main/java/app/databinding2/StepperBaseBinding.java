@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * buttons compiles but binds each to the other's field.
  */
 public abstract class StepperBaseBinding extends ViewDataBinding {
-    public final AppCompatButton addButton;
+    public final AppCompatButton addStepper;
 
-    public final AppCompatButton removeButton;
+    public final AppCompatButton removeStepper;
 
     public final AppCompatTextView inputText;
 
@@ -26,8 +26,8 @@ public abstract class StepperBaseBinding extends ViewDataBinding {
                                  AppCompatButton removeButton,
                                  AppCompatTextView inputText) {
         super(_bindingComponent,_root,_localFieldCount);
-        this.addButton=addButton;
-        this.removeButton=removeButton;
+        this.addStepper=addButton;
+        this.removeStepper=removeButton;
         this.inputText=inputText;
     }
 }

@@ -61,7 +61,7 @@ class AssistanceQuestionBinding2 private constructor(
     }
 
     override fun setAssistanceQuestionViewModel(assistanceQuestionViewModel: AssistanceQuestionViewModel?) {
-        this.model = assistanceQuestionViewModel
+        this.assistanceQuestionViewModel = assistanceQuestionViewModel
         // The flag is set under the lock before requestRebind, so the scheduled pass sees it.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -71,12 +71,12 @@ class AssistanceQuestionBinding2 private constructor(
     }
 
     override fun onItemClick(position: Int, view: View?) {
-        model?.apply {
+        this.assistanceQuestionViewModel?.apply {
             // Nothing is emitted without a selected answer. The current selection list is copied
             // into an array on the answer before it is wrapped in a one-shot event.
             val selectedAnswer = selectedAnswerState.value ?: return
             selectedAnswer.involved = selectedAnswers.toTypedArray()
-            answersState.l(ConsumableEvent(selectedAnswer))
+            answersState.value = ConsumableEvent(selectedAnswer)
         }
     }
 
@@ -88,7 +88,7 @@ class AssistanceQuestionBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = model
+        val viewModel = this.assistanceQuestionViewModel
         var rowShimmerVisible = false
         var continueEnabled = false
         var spanCount = 0
@@ -102,7 +102,7 @@ class AssistanceQuestionBinding2 private constructor(
             if (dirtyFlags and 0x30L != 0L) {
                 if (viewModel != null) {
                     // The first two service types show the row shimmer
-                    val ordinal = viewModel.serviceTypeFlow.ordinal
+                    val ordinal = viewModel.serviceType?.ordinal
                     rowShimmerVisible = ordinal == 0 || ordinal == 1
                 }
                 // Exactly one shimmer shows. With no view model the row shimmer stays hidden and
@@ -118,7 +118,7 @@ class AssistanceQuestionBinding2 private constructor(
                 loading = safeUnbox(loadingData?.value)
             }
             if (dirtyFlags and 0x32L != 0L) {
-                val continueEnabledData = viewModel?.continueEnabled
+                val continueEnabledData = viewModel?.continueEnabledState
                 updateLiveDataRegistration(1, continueEnabledData)
                 continueEnabled = safeUnbox(continueEnabledData?.value)
             }
@@ -134,30 +134,30 @@ class AssistanceQuestionBinding2 private constructor(
             }
         }
         if (dirtyFlags and 0x38L != 0L) {
-            val layoutManager: RecyclerView.LayoutManager? = list.getLayoutManager()
+            val layoutManager: RecyclerView.LayoutManager? = additionalRecycler.getLayoutManager()
             // A null value unboxes to 0, so the grid keeps its current setting unless the value is
             // positive.
             if (layoutManager is GridLayoutManager && spanCount > 0) {
-                layoutManager.b2(spanCount)
+                layoutManager.setSpanCount(spanCount)
             }
         }
         if (dirtyFlags and 0x34L != 0L) {
-            TextViewBindingAdapter.setText(this.errorText, errorMessage)
+            TextViewBindingAdapter.setText(this.footerDescription, errorMessage)
         }
         if (dirtyFlags and 0x32L != 0L) {
-            this.submitButton.setEnabled(continueEnabled)
+            this.continueAction.setEnabled(continueEnabled)
         }
         if (dirtyFlags and 0x20L != 0L) {
-            this.submitButton.setOnClickListener(clickListener)
+            this.continueAction.setOnClickListener(clickListener)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            setVisible(shimmerQuestion.getRoot(), questionShimmerVisible)
+            shimmerQuestion.getRoot().setVisible(questionShimmerVisible)
             shimmerQuestion.setViewModel(viewModel)
-            setVisible(shimmerRowQuestion.getRoot(), rowShimmerVisible)
+            shimmerRowQuestion.getRoot().setVisible(rowShimmerVisible)
             shimmerRowQuestion.setViewModel(viewModel)
         }
         if (dirtyFlags and 0x31L != 0L) {
-            setVisible(this.loadingShimmer, loading)
+            this.loadingShimmer.setVisible(loading)
         }
         // Included bindings run after their setViewModel calls above, so they bind the new model
         // in this same pass.
@@ -267,9 +267,9 @@ class AssistanceQuestionBinding2 private constructor(
 
     init {
         // Clear the binding tags mapBindings used to find these views.
-        list.setTag(null)
-        errorText.setTag(null)
-        submitButton.setTag(null)
+        additionalRecycler.setTag(null)
+        footerDescription.setTag(null)
+        continueAction.setTag(null)
         rootLayout = bindings[0] as ConstraintLayout
         rootLayout.setTag(null)
         shimmerQuestion = bindings[5] as AssistanceQuestionBinding3

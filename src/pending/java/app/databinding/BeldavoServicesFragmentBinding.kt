@@ -20,7 +20,7 @@ class BeldavoServicesFragmentBinding private constructor(
         bindings: Array<Any?>
 ) : BeldavoServicesBinding(bindingComponent, root, 3
         , bindings[7] as androidx.appcompat.widget.AppCompatTextView?
-        , bindings[5] as ToolbarDetailBinding?
+        , bindings[5] as CloseHeaderBinding?
         , bindings[9] as android.widget.ImageView?
         , bindings[4] as androidx.appcompat.widget.AppCompatTextView?
         , bindings[3] as androidx.recyclerview.widget.RecyclerView?
@@ -80,7 +80,7 @@ class BeldavoServicesFragmentBinding private constructor(
         public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
                 when (localFieldId) {
                         0 -> return onChangeViewModelLoading(`object` as androidx.lifecycle.MutableLiveData<*>?, fieldId)
-                        1 -> return onChangeToolbarInclude((`object` as ToolbarDetailBinding?), fieldId)
+                        1 -> return onChangeToolbarInclude((`object` as CloseHeaderBinding?), fieldId)
                         2 -> return onChangeViewModelBenefits(`object` as androidx.lifecycle.LiveData<*>?, fieldId)
                 }
                 return false
@@ -100,7 +100,7 @@ class BeldavoServicesFragmentBinding private constructor(
                 return false
         }
         @Suppress("LocalVariableName")
-        private fun onChangeToolbarInclude(ToolbarInclude: ToolbarDetailBinding?, fieldId: Int): Boolean {
+        private fun onChangeToolbarInclude(ToolbarInclude: CloseHeaderBinding?, fieldId: Int): Boolean {
                 when (fieldId) {
                         0 -> {
                                 synchronized(this) {
@@ -145,7 +145,7 @@ class BeldavoServicesFragmentBinding private constructor(
          * see the change.
          */
         override fun setItem(Item: BenefitAdapter?) {
-                this.item = Item
+                mItem = Item
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -153,7 +153,7 @@ class BeldavoServicesFragmentBinding private constructor(
                 requestRebind()
         }
         override fun setViewModel(ViewModel: BeldavoServicesViewModel?) {
-                this.viewModel = ViewModel
+                mViewModel = ViewModel
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -175,8 +175,8 @@ class BeldavoServicesFragmentBinding private constructor(
                 var viewModelVisibilityShowContentAndVisibilityShowShimmer = 0
                 var viewModelVisibilityHideContentAndVisibilityHideShimmer = 0
                 var stringViewModelBenefitsTerms: String? = null
-                val adapterPojo = item
-                val ViewModel = viewModel
+                val adapterPojo = mItem
+                val ViewModel = mViewModel
 
                 // 0x35 = loading 0x1 | benefits 0x4 | viewModel 0x10 | invalidate 0x20. A change
                 // to item alone (0x8) skips reading the view model.
@@ -240,7 +240,7 @@ class BeldavoServicesFragmentBinding private constructor(
                  * The root layout (index 0) includes toolbar_detail, and its binding is stored at
                  * index 5 of the 11 slots.
                  */
-                val includes = ViewDataBinding.IncludedLayouts(11).apply {
+                private val includes = ViewDataBinding.IncludedLayouts(11).apply {
                         setIncludes(0
                                 , arrayOf("toolbar_detail"), intArrayOf(5), intArrayOf(R.layout.toolbar_detail))
                 }

@@ -33,7 +33,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
                 setDetail(variable as SyteTroClinic?)
             }
             147 -> {
-                setListener(variable as OnClinicPhoneSelectedListener?)
+                setSummary(variable as OnClinicPhoneSelectedListener?)
             }
             else -> return false
         }
@@ -41,7 +41,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
     }
 
     override fun setDetail(detail: SyteTroClinic?) {
-        this.detail = detail
+        mDetail = detail
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -49,8 +49,8 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
         requestRebind()
     }
 
-    override fun setListener(listener: OnClinicPhoneSelectedListener?) {
-        this.listener = listener
+    override fun setSummary(listener: OnClinicPhoneSelectedListener?) {
+        mSummary = listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -63,11 +63,11 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
      * listener the click is dropped.
      */
     final override fun onItemClick(sourceId: Int, view: View?) {
-        val detail: SyteTroClinic? = this.detail
-        val listener: OnClinicPhoneSelectedListener? = this.listener
+        val detail: SyteTroClinic? = this.mDetail
+        val listener: OnClinicPhoneSelectedListener? = this.mSummary
         val listenerNotNull: Boolean = listener != null
         if (listenerNotNull) {
-            listener!!.onClinicSelected(detail)
+            listener!!.onClinicSelected(detail!!)
         }
     }
 
@@ -83,7 +83,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
             mDirtyFlags = 0L
             flags
         }
-        val detail: SyteTroClinic? = this.detail
+        val detail: SyteTroClinic? = this.mDetail
         // 0x5 means detail changed (0x1) or full rebind (0x4); the listener bit alone updates no
         // text.
         val detailDirty = 0x5L and dirtyFlags
@@ -92,9 +92,9 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
             if (detail != null) {
                 // Each space-separated word is lowercased then capitalized, e.g. "CLINICA SAN
                 // JUAN" becomes "Clinica San Juan"; repeated spaces are kept.
-                fullNameText = detail.name.toLowerCase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
+                fullNameText = detail.name.lowercase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
                 districtText = detail.district
-                addressText = detail.address.toLowerCase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
+                addressText = detail.address.lowercase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
                 phone = detail.phone
             }
             if (phone != null) {

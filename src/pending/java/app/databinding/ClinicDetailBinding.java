@@ -127,7 +127,7 @@ public abstract class ClinicDetailBinding extends ViewDataBinding {
    * iconImage, infoTitleText, separatorText, dividerText and detailsText are accepted and not
    * stored, so they have no field.
    */
-  public ClinicDetailBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+  public ClinicDetailBinding(Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppCompatTextView nameText,
       @NonNull AppBarLayout appBarLayout, @NonNull AppCompatImageView backImage,
       @NonNull AppCompatImageButton callButton, @NonNull AppCompatImageButton mapButton,

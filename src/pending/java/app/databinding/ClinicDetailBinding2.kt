@@ -28,23 +28,23 @@ class ClinicDetailBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ClinicDetailBinding(bindingComponent, root, 0, bindings[4] as AppCompatTextView?,
-        bindings[10] as AppBarLayout?, bindings[20] as AppCompatImageView?,
-        bindings[15] as AppCompatImageButton?, bindings[16] as AppCompatImageButton?,
-        bindings[24] as AppCompatTextView?, bindings[22] as ConstraintLayout?,
-        bindings[9] as AppCompatTextView?, bindings[23] as AppCompatImageView?,
-        bindings[29] as AppCompatImageView?, bindings[26] as AppCompatImageView?,
-        bindings[13] as AppCompatImageView?, bindings[18] as AppCompatImageView?,
-        bindings[30] as AppCompatTextView?, bindings[28] as ConstraintLayout?,
-        bindings[31] as MapView?, bindings[2] as AppCompatTextView?,
-        bindings[17] as AppCompatTextView?, bindings[7] as RecyclerView?,
-        bindings[5] as RecyclerView?, bindings[6] as RecyclerView?,
-        bindings[8] as RecyclerView?, bindings[14] as View?,
-        bindings[21] as AppCompatTextView?, bindings[19] as ConstraintLayout?,
-        bindings[12] as NestedScrollView?, bindings[32] as AppCompatTextView?,
-        bindings[27] as AppCompatTextView?, bindings[25] as ConstraintLayout?,
-        bindings[3] as AppCompatTextView?, bindings[1] as AppCompatTextView?,
-        bindings[11] as AppCompatImageView?) {
+) : ClinicDetailBinding(bindingComponent, root, 0, bindings[4] as AppCompatTextView,
+        bindings[10] as AppBarLayout, bindings[20] as AppCompatImageView,
+        bindings[15] as AppCompatImageButton, bindings[16] as AppCompatImageButton,
+        bindings[24] as AppCompatTextView, bindings[22] as ConstraintLayout,
+        bindings[9] as AppCompatTextView, bindings[23] as AppCompatImageView,
+        bindings[29] as AppCompatImageView, bindings[26] as AppCompatImageView,
+        bindings[13] as AppCompatImageView, bindings[18] as AppCompatImageView,
+        bindings[30] as AppCompatTextView, bindings[28] as ConstraintLayout,
+        bindings[31] as MapView, bindings[2] as AppCompatTextView,
+        bindings[17] as AppCompatTextView, bindings[7] as RecyclerView,
+        bindings[5] as RecyclerView, bindings[6] as RecyclerView,
+        bindings[8] as RecyclerView, bindings[14] as View,
+        bindings[21] as AppCompatTextView, bindings[19] as ConstraintLayout,
+        bindings[12] as NestedScrollView, bindings[32] as AppCompatTextView,
+        bindings[27] as AppCompatTextView, bindings[25] as ConstraintLayout,
+        bindings[3] as AppCompatTextView, bindings[1] as AppCompatTextView,
+        bindings[11] as AppCompatImageView) {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, SPARSE_VIEW_IDS))
@@ -66,7 +66,7 @@ class ClinicDetailBinding2 private constructor(
     }
 
     override fun setClinic(clinic: Clinic?) {
-        this.clinic = clinic
+        mClinic = clinic
         // The flag is set under the lock before requestRebind, so the scheduled pass sees it.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
@@ -76,7 +76,7 @@ class ClinicDetailBinding2 private constructor(
     }
 
     override fun setClinicAddressItem(clinicAddressItem: ContactAdapter?) {
-        this.clinicAddressItem = clinicAddressItem
+        mClinicAddressItem = clinicAddressItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -85,7 +85,7 @@ class ClinicDetailBinding2 private constructor(
     }
 
     override fun setClinicHeaderItem(clinicHeaderItem: PriceAdapter?) {
-        this.clinicHeaderItem = clinicHeaderItem
+        mClinicHeaderItem = clinicHeaderItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -94,7 +94,7 @@ class ClinicDetailBinding2 private constructor(
     }
 
     override fun setClinicScheduleItem(clinicScheduleItem: ScheduleAdapter?) {
-        this.clinicScheduleItem = clinicScheduleItem
+        mClinicScheduleItem = clinicScheduleItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -103,7 +103,7 @@ class ClinicDetailBinding2 private constructor(
     }
 
     override fun setClinicServiceItem(clinicServiceItem: SpecialistAdapter?) {
-        this.clinicServiceItem = clinicServiceItem
+        mClinicServiceItem = clinicServiceItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -119,11 +119,11 @@ class ClinicDetailBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val headerItem = clinicHeaderItem
-        val scheduleItem = clinicScheduleItem
-        val currentClinic = clinic
-        val addressItem = clinicAddressItem
-        val serviceItem = clinicServiceItem
+        val headerItem = mClinicHeaderItem
+        val scheduleItem = mClinicScheduleItem
+        val currentClinic = mClinic
+        val addressItem = mClinicAddressItem
+        val serviceItem = mClinicServiceItem
         // Bits: 0x1 header, 0x2 schedule, 0x4 clinic, 0x8 address, 0x10 service item, 0x20
         // invalidateAll. Each mask adds 0x20, so invalidateAll rebinds all of them.
         val headerItemChanged = 0x21L and dirtyFlags
@@ -139,13 +139,13 @@ class ClinicDetailBinding2 private constructor(
             // Example for fullAddress: address "AB CD" and place "EF" give "ab cd, ef", then "Ab
             // Cd, Ef". Splitting is on single spaces only, so punctuation stays attached, and a
             // word starting with "(" is left lower-case.
-            capitalizedAddress = currentClinic.capitalizedAddress
+            capitalizedAddress = currentClinic.getAddressCapitalize()
             // Lower-cased "address, place" with every word capitalized
             fullAddress = (currentClinic.address + ", " + currentClinic.place)
-                .toLowerCase(Locale.getDefault())
+                .lowercase(Locale.getDefault())
                 .split(" ")
                 .joinToString(" ") { it.capitalize() }
-            name = currentClinic.capitalizedName
+            name = currentClinic.getFullName()
             place = currentClinic.place
         }
         val addressItemChanged = 0x28L and dirtyFlags
@@ -155,7 +155,7 @@ class ClinicDetailBinding2 private constructor(
             TextViewBindingAdapter.setText(this.addressText, fullAddress)
             TextViewBindingAdapter.setText(this.phoneText, place)
             TextViewBindingAdapter.setText(this.emailText, capitalizedAddress)
-            TextViewBindingAdapter.setText(this.websiteText, capitalizedAddress)
+            TextViewBindingAdapter.setText(this.webText, capitalizedAddress)
         }
         // A null adapter detaches whatever adapter the list had.
         if (addressItemChanged != 0L) {
@@ -236,7 +236,7 @@ class ClinicDetailBinding2 private constructor(
         serviceList.setTag(null)
         photoList.setTag(null)
         emailText.setTag(null)
-        websiteText.setTag(null)
+        webText.setTag(null)
         rootLayout = bindings[0] as ConstraintLayout
         rootLayout.setTag(null)
         // Lets DataBindingUtil.getBinding find this binding from the root view. invalidateAll then

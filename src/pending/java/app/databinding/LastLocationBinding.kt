@@ -65,7 +65,7 @@ open class LastLocationBinding private constructor(
                 setLastLocation(variable as LastLocation?)
             }
             280 -> {
-                setViewModel(variable as LastLocationMapViewModel?)
+                setMapViewModel(variable as LastLocationMapViewModel?)
             }
             else -> return false
         }
@@ -73,14 +73,14 @@ open class LastLocationBinding private constructor(
     }
 
     override fun setLastLocation(lastLocation: LastLocation?) {
-        this.lastLocation = lastLocation
+        mLastLocation = lastLocation
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
         notifyPropertyChanged(131)
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: LastLocationMapViewModel?) {
-        this.viewModel = viewModel
+    override fun setMapViewModel(viewModel: LastLocationMapViewModel?) {
+        mMapViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
         notifyPropertyChanged(280)
         requestRebind()
@@ -96,13 +96,13 @@ open class LastLocationBinding private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val location = lastLocation
-        val mapViewModel = viewModel
+        val location = mLastLocation
+        val mapViewModel = mMapViewModel
         // 0x14 means location changed or full rebind.
         val flag1 = 0x14L and dirtyFlags
         // With a null location, the time and address texts are set to null.
         if (flag1 != 0L && location != null) {
-            addressTextString = location.address
+            addressTextString = location.direccion
             // The trailing Z is a quoted literal, so the timestamp is read in the device's default
             // time zone; a date not in this pattern makes parse throw ParseException out of k().
             val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
@@ -110,11 +110,11 @@ open class LastLocationBinding private constructor(
             val targetFormatday_name = SimpleDateFormat("EEEE", Locale("es", "ES"))
             val targetFormatday = SimpleDateFormat("dd", Locale("es", "ES"))
             val targetFormatmonth_name = SimpleDateFormat("MMMM", Locale("es", "ES"))
-            val date = originalFormat.parse(location.date)
+            val date = originalFormat.parse(location.fecha)
             val formattedDate_name = targetFormatday_name.format(date)
             // Only the first letter is uppercased, e.g. "lunes" becomes "Lunes".
             val firstCharacter = formattedDate_name.substring(0, 1)
-            val firstCharUpperCase = firstCharacter.toUpperCase()
+            val firstCharUpperCase = firstCharacter.uppercase()
             val restOfString = formattedDate_name.substring(1)
             val dateString = firstCharUpperCase + restOfString
 
@@ -122,7 +122,7 @@ open class LastLocationBinding private constructor(
 
             val formattedDate_month_name = targetFormatmonth_name.format(date)
             val firstCharactermonth = formattedDate_month_name.substring(0, 1)
-            val monthCharUpperCase = firstCharactermonth.toUpperCase()
+            val monthCharUpperCase = firstCharactermonth.uppercase()
             // Keeps three letters of the month, e.g. "mayo" becomes "May" and "septiembre" becomes
             // "Sep".
             val monthSubstringFix = formattedDate_month_name.substring(1, 3)
@@ -144,25 +144,25 @@ open class LastLocationBinding private constructor(
             // 0x19 means empty-state observable changed, view model replaced, or full rebind.
             if ((dirtyFlags and 0x19L) != 0L) {//infoContainer
                 val viewModelEmptyStateVisibility: ObservableInt? =
-                    if (mapViewModel != null) mapViewModel.emptyStateVisibility.value else null
+                    if (mapViewModel != null) mapViewModel.emptyStateVisibility else null
                 // Index 0 must match the localFieldId case for the empty-state observable in u().
                 updateRegistration(0, viewModelEmptyStateVisibility)
                 // With no view model or observable the value stays 0, which is View.VISIBLE.
                 viewModelEmptyStateVisibilityValue =
-                    if (viewModelEmptyStateVisibility != null) viewModelEmptyStateVisibility.b else 0
+                    if (viewModelEmptyStateVisibility != null) viewModelEmptyStateVisibility.get() else 0
             }
             // 0x1a means loading observable changed, view model replaced, or full rebind.
             if ((dirtyFlags and 0x1aL) != 0L) {//shimmerLayout
                 val viewModelLoadingVisibility: ObservableInt? =
-                    if (mapViewModel != null) mapViewModel.loadingVisibility.value else null
+                    if (mapViewModel != null) mapViewModel.loadingVisibility else null
                 // Index 1 must match the loading case in u().
                 updateRegistration(1, viewModelLoadingVisibility)
                 viewModelLoadingVisibilityValue =
-                    if (viewModelLoadingVisibility != null) viewModelLoadingVisibility.b else 0
+                    if (viewModelLoadingVisibility != null) viewModelLoadingVisibility.get() else 0
             }
         }
         if (flag1 != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, timeTextString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, timeTextString)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, addressTextString)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
@@ -215,7 +215,7 @@ open class LastLocationBinding private constructor(
     )
 
     init {
-        timeText.setTag(null)
+        dateText.setTag(null)
         addressText.setTag(null)
         rootLayout = os[0] as CoordinatorLayout
         rootLayout.setTag(null)

@@ -95,9 +95,9 @@ class ParameterInsuranceBinding3 private constructor(
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            this.iconImage.setVisibility(iconVisibility)
+            this.imageParameter.setVisibility(iconVisibility)
             // The key text sits closer to the top when the icon is shown
-            val view: View = this.keyText
+            val view: View = this.titleParameter
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             val dimensionPixelSize = if (showIcon) {
                 view.context.resources.getDimensionPixelSize(R.dimen.size_16)
@@ -108,9 +108,9 @@ class ParameterInsuranceBinding3 private constructor(
             // Reassigning layoutParams makes the view request a new layout. Editing the margin
             // field alone would not.
             view.layoutParams = params
-            TextViewBindingAdapter.setText(this.keyText, key)
-            TextViewBindingAdapter.setText(this.valueText, value)
-            this.separator.setVisibility(separatorVisibility)
+            TextViewBindingAdapter.setText(this.titleParameter, key)
+            TextViewBindingAdapter.setText(this.subtitleParameter, value)
+            this.lineItem.setVisibility(separatorVisibility)
         }
     }
 
@@ -139,11 +139,11 @@ class ParameterInsuranceBinding3 private constructor(
      * schedule the first full pass.
      */
     init {
-        rootLayout.setTag(null)
-        iconImage.setTag(null)
-        keyText.setTag(null)
-        valueText.setTag(null)
-        separator.setTag(null)
+        layoutContainer.setTag(null)
+        imageParameter.setTag(null)
+        titleParameter.setTag(null)
+        subtitleParameter.setTag(null)
+        lineItem.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }

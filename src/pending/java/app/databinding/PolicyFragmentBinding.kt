@@ -142,7 +142,7 @@ class PolicyFragmentBinding private constructor(
         // Each setter sets its own bit under the lock before requestRebind, so the scheduled pass
         // sees the change.
         override fun setCoverage(Coverage: PlanDetails?) {
-                this.coverage = Coverage
+                this.mCoverage = Coverage
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -150,7 +150,7 @@ class PolicyFragmentBinding private constructor(
                 requestRebind()
         }
         override fun setPlan(Plan: DocumentsAdapter?) {
-                this.plan = Plan
+                this.mPlan = Plan
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -158,7 +158,7 @@ class PolicyFragmentBinding private constructor(
                 requestRebind()
         }
         override fun setPolicy(Policy: com.seldetra.entities.Policy?) {
-                this.policy = Policy
+                this.mPolicy = Policy
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -166,7 +166,7 @@ class PolicyFragmentBinding private constructor(
                 requestRebind()
         }
         override fun setPolicyViewModel(PolicyViewModel: com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel?) {
-                this.policyViewModel = PolicyViewModel
+                this.mPolicyViewModel = PolicyViewModel
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -182,16 +182,16 @@ class PolicyFragmentBinding private constructor(
                         dirtyFlags = mDirtyFlags
                         mDirtyFlags = 0
                 }
-                val planDetails = this.coverage
-                val documentsAdapter = this.plan
-                val policy = this.policy
-                val viewModel = this.policyViewModel
+                val planDetails = this.mCoverage
+                val documentsAdapter = this.mPlan
+                val policy = this.mPolicy
+                val viewModel = this.mPolicyViewModel
                 // 0x22 = coverage 0x2 | invalidate 0x20. A null coverage leaves planName null and
                 // clears its text.
                 val planDirty = dirtyFlags and 0x22L
                 var planName: String? = null
                 if (planDirty != 0L && planDetails != null) {
-                        planName = planDetails.name
+                        planName = planDetails.planLabel
                 }
                 // 0x24 = plan 0x4 | invalidate 0x20, and 0x28 = policy 0x8 | invalidate 0x20.
                 val adapterDirty = dirtyFlags and 0x24L
@@ -212,13 +212,13 @@ class PolicyFragmentBinding private constructor(
                 if (policyDirty != 0L) {
                         var vehicle: Vehicle? = null
                         if (policy != null) {
-                                policyValidity = policy.validity
-                                policyInsuredName = policy.insuredName()
+                                policyValidity = policy.date
+                                policyInsuredName = policy.joinInsuredNames()
                                 policyNumber = policy.number
-                                policyIntermediary = policy.intermediary
+                                policyIntermediary = policy.intermidiary
                                 vehicle = policy.vehicle
-                                policyFuel = policy.fuel
-                                policyManager = policy.manager()
+                                policyFuel = policy.policyId
+                                policyManager = policy.getManagerName()
                         }
                         if (vehicle != null) {
                                 // Brand "TOYOTA" and model "YARIS" give "Toyota Yaris, " followed
@@ -227,7 +227,7 @@ class PolicyFragmentBinding private constructor(
                                 val model = vehicle.model.lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
                                 vehicleDescription = brand + " " + model + ", " + vehicle.year
                                 vehicleMotor = vehicle.motor
-                                vehicleCase = vehicle.caseType
+                                vehicleCase = vehicle.case
                                 // without a plate the title falls back to brand and model
                                 val builder: StringBuilder
                                 val titleEnd: String
@@ -260,11 +260,11 @@ class PolicyFragmentBinding private constructor(
                         // observable. Null drops the old observation.
                         updateRegistration(0, viewModelLoadingVisibility)
                         if (viewModelLoadingVisibility != null) {
-                                promoVisibility = viewModelLoadingVisibility.b
+                                promoVisibility = viewModelLoadingVisibility.get()
                         }
                 }
                 if (visibilityDirty != 0L) {
-                        this.promoCard.setVisibility(promoVisibility)
+                        this.SelectResId.setVisibility(promoVisibility)
                 }
                 if (adapterDirty != 0L) {
                         // The adapter is replaced only when plan changes or on a full
@@ -272,20 +272,20 @@ class PolicyFragmentBinding private constructor(
                         this.recyclerView.adapter = documentsAdapter
                 }
                 if (policyDirty != 0L) {
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vehicleCase)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressBuyButton, policyFuel)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumText, vehicleDescription)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverText, policyInsuredName)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, policyIntermediary)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planNameText, policyManager)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, vehicleMotor)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carText, policyNumber)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, vehicleTitle)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expirationText, vehiclePlate)
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, policyValidity)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lender, vehicleCase)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameCity, policyFuel)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceCutoff, vehicleDescription)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceWithDiscount, policyInsuredName)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reminderChildMessage, policyIntermediary)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusPolicy, policyManager)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termCoverage2, vehicleMotor)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCondition, policyNumber)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRealPlateNumber, vehicleTitle)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtmaxpriceexample1, vehiclePlate)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicle, policyValidity)
                 }
                 if (planDirty != 0L) {
-                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, planName)
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescriptionEmail, planName)
                 }
         }
         companion object {
@@ -335,26 +335,26 @@ class PolicyFragmentBinding private constructor(
                 }
         }
         init {
-                this.promoCard.tag = null
+                this.SelectResId.tag = null
                 this.scrollView = (bindings[0] as androidx.core.widget.NestedScrollView).apply {
                         tag = null
                 }
                 this.recyclerView = (bindings[14] as androidx.recyclerview.widget.RecyclerView).apply {
                         tag = null
                 }
-                this.shimmerLayout.tag = null
-                this.priceText.tag = null
-                this.progressBuyButton.tag = null
-                this.premiumText.tag = null
-                this.coverText.tag = null
-                this.limitText.tag = null
-                this.planNameText.tag = null
-                this.discountText.tag = null
-                this.carText.tag = null
-                this.plateText.tag = null
-                this.periodText.tag = null
-                this.expirationText.tag = null
-                this.tagText.tag = null
+                this.idTop.tag = null
+                this.lender.tag = null
+                this.nameCity.tag = null
+                this.priceCutoff.tag = null
+                this.priceWithDiscount.tag = null
+                this.reminderChildMessage.tag = null
+                this.statusPolicy.tag = null
+                this.termCoverage2.tag = null
+                this.txtCondition.tag = null
+                this.txtDescriptionEmail.tag = null
+                this.txtRealPlateNumber.tag = null
+                this.txtmaxpriceexample1.tag = null
+                this.vehicle.tag = null
                 root.setTag(R.id.dataBinding, this)
                 invalidateAll()
         }

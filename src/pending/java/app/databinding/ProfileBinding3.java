@@ -14,34 +14,34 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
      * class that reads it.
      */
     public static final int defaultId = 0;
-    public final androidx.appcompat.widget.AppCompatTextView titleLabel;
-    public final com.seldetra.components.button.ProgressButton saveButton;
-    public final com.google.android.material.textfield.TextInputEditText nameInput;
-    public final com.google.android.material.textfield.TextInputEditText emailInput;
-    public final com.google.android.material.textfield.TextInputLayout nameLayout;
-    public final com.google.android.material.textfield.TextInputLayout emailLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout addressLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout cityLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout districtLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout postalLayout;
-    public final com.google.android.material.textfield.TextInputEditText phoneInput;
-    public final com.google.android.material.textfield.TextInputEditText addressInput;
-    public final com.google.android.material.textfield.TextInputEditText cityInput;
-    public final com.google.android.material.textfield.TextInputEditText districtInput;
-    public final com.google.android.material.textfield.TextInputEditText postalInput;
-    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
-    public final com.google.android.material.textfield.TextInputLayout birthdayLayout;
-    public final com.google.android.material.textfield.TextInputLayout genderLayout;
-    public final com.google.android.material.textfield.TextInputLayout documentLayout;
-    public final com.google.android.material.textfield.TextInputLayout documentTypeLayout;
-    public final androidx.appcompat.widget.AppCompatTextView nameLabel;
-    public final androidx.appcompat.widget.AppCompatTextView emailLabel;
-    public final androidx.appcompat.widget.AppCompatTextView phoneLabel;
-    public final androidx.appcompat.widget.AppCompatTextView addressLabel;
-    public final androidx.appcompat.widget.AppCompatTextView cityLabel;
-    public final androidx.appcompat.widget.AppCompatTextView districtLabel;
-    public final androidx.appcompat.widget.AppCompatTextView postalLabel;
-    public final androidx.appcompat.widget.AppCompatTextView documentLabel;
+    public final androidx.appcompat.widget.AppCompatTextView fullNameText;
+    public final com.seldetra.components.button.ProgressButton actionButton;
+    public final com.google.android.material.textfield.TextInputEditText addressTextInput;
+    public final com.google.android.material.textfield.TextInputEditText referenceTextInput;
+    public final com.google.android.material.textfield.TextInputLayout addressTextLayout;
+    public final com.google.android.material.textfield.TextInputLayout referenceTextLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contactViewContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout contactEditContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout addressViewContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout addressEditContainer;
+    public final com.google.android.material.textfield.TextInputEditText nameTextInput;
+    public final com.google.android.material.textfield.TextInputEditText primaryRegionInput;
+    public final com.google.android.material.textfield.TextInputEditText tertiaryRegionInput;
+    public final com.google.android.material.textfield.TextInputEditText secondaryRegionInput;
+    public final com.google.android.material.textfield.TextInputEditText viaInput;
+    public final com.google.android.material.textfield.TextInputLayout nameTextLayout;
+    public final com.google.android.material.textfield.TextInputLayout primaryRegionLayout;
+    public final com.google.android.material.textfield.TextInputLayout tertiaryRegionLayout;
+    public final com.google.android.material.textfield.TextInputLayout secondaryRegionLayout;
+    public final com.google.android.material.textfield.TextInputLayout viaLayout;
+    public final androidx.appcompat.widget.AppCompatTextView fullAddressText;
+    public final androidx.appcompat.widget.AppCompatTextView birthdayText;
+    public final androidx.appcompat.widget.AppCompatTextView birthdayTitle;
+    public final androidx.appcompat.widget.AppCompatTextView emailText;
+    public final androidx.appcompat.widget.AppCompatTextView phoneText;
+    public final androidx.appcompat.widget.AppCompatTextView locationText;
+    public final androidx.appcompat.widget.AppCompatTextView fullNameTitle;
+    public final androidx.appcompat.widget.AppCompatTextView addressLabelText;
     public final androidx.appcompat.widget.Toolbar toolbar;
     /**
      * Unlike the view fields this is public and not final: it is null until assigned, and writing
@@ -105,34 +105,34 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Every field above is final, so each needs exactly one assignment in this constructor;
         // dropping or repeating one is a compile error.
-        this.titleLabel = titleLabel;
-        this.saveButton = saveButton;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
-        this.addressLayout = addressLayout;
-        this.cityLayout = cityLayout;
-        this.districtLayout = districtLayout;
-        this.postalLayout = postalLayout;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.districtInput = districtInput;
-        this.postalInput = postalInput;
-        this.phoneLayout = phoneLayout;
-        this.birthdayLayout = birthdayLayout;
-        this.genderLayout = genderLayout;
-        this.documentLayout = documentLayout;
-        this.documentTypeLayout = documentTypeLayout;
-        this.nameLabel = nameLabel;
-        this.emailLabel = emailLabel;
-        this.phoneLabel = phoneLabel;
-        this.addressLabel = addressLabel;
-        this.cityLabel = cityLabel;
-        this.districtLabel = districtLabel;
-        this.postalLabel = postalLabel;
-        this.documentLabel = documentLabel;
+        this.fullNameText = titleLabel;
+        this.actionButton = saveButton;
+        this.addressTextInput = nameInput;
+        this.referenceTextInput = emailInput;
+        this.addressTextLayout = nameLayout;
+        this.referenceTextLayout = emailLayout;
+        this.contactViewContainer = addressLayout;
+        this.contactEditContainer = cityLayout;
+        this.addressViewContainer = districtLayout;
+        this.addressEditContainer = postalLayout;
+        this.nameTextInput = phoneInput;
+        this.primaryRegionInput = addressInput;
+        this.tertiaryRegionInput = cityInput;
+        this.secondaryRegionInput = districtInput;
+        this.viaInput = postalInput;
+        this.nameTextLayout = phoneLayout;
+        this.primaryRegionLayout = birthdayLayout;
+        this.tertiaryRegionLayout = genderLayout;
+        this.secondaryRegionLayout = documentLayout;
+        this.viaLayout = documentTypeLayout;
+        this.fullAddressText = nameLabel;
+        this.birthdayText = emailLabel;
+        this.birthdayTitle = phoneLabel;
+        this.emailText = addressLabel;
+        this.phoneText = cityLabel;
+        this.locationText = districtLabel;
+        this.fullNameTitle = postalLabel;
+        this.addressLabelText = documentLabel;
         this.toolbar = toolbar;
     }
 
@@ -146,4 +146,8 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
      * Counterpart of setProfile for the view model variable mViewModel.
      */
     public abstract void setViewModel(com.seldetra.seldetra_belrodex.ui.config.information.ProfileViewModel viewModel);
+
+    public com.seldetra.entities.Profile getProfile() { return mProfile; }
+
+    public com.seldetra.seldetra_belrodex.ui.config.information.ProfileViewModel getViewModel() { return mViewModel; }
 }

@@ -238,7 +238,7 @@ class ProfileInformationBinding private constructor(
     }
 
     override fun setViewModel(viewModel: ProfileViewModel?) {
-        this.viewModel = viewModel
+        mViewModel = viewModel
         // Only bit 21 is set, so every view-model block reruns but the profile-derived views do
         // not.
         synchronized(this) {
@@ -249,7 +249,7 @@ class ProfileInformationBinding private constructor(
     }
 
     override fun setProfile(profile: Profile?) {
-        this.profile = profile
+        mProfile = profile
         synchronized(this) {
             // Bit 22 reruns only the profile section and leaves the view-model reads alone.
             mDirtyFlags = mDirtyFlags or 0x400000L
@@ -308,7 +308,7 @@ class ProfileInformationBinding private constructor(
             // rereads and re-registers all 21 fields, while a single field change rereads only
             // that one field.
             if ((count and 0xa00001L) != 0L) {
-                val field = currentViewModel?.tertiaryRegionError
+                val field = currentViewModel?.districtField
                 // The slot passed here must equal the field's bit and its case in onFieldChange.
                 // Slot 0 marks 0x1, slot 9 marks 0x200, and so on up to slot 20, which marks
                 // 0x100000.
@@ -457,7 +457,7 @@ class ProfileInformationBinding private constructor(
             // With a null profile every value stays null, so the texts below receive null and both
             // the name and birthday views stay visible.
             if (currentProfile != null) {
-                fullName = currentProfile.fullName
+                fullName = currentProfile.fullName()
                 birthday = currentProfile.birthday
                 // Blank means empty or only whitespace, and becomes "-". A non-blank value is
                 // shown untrimmed.
@@ -467,7 +467,7 @@ class ProfileInformationBinding private constructor(
                 // letter raised, so "AV. LOS PINOS 123" becomes "Av. Los Pinos 123". Splitting on
                 // a single space keeps runs of spaces as empty words, so spacing stays as typed.
                 fullAddress = if (currentProfile.address.trim().length > 0) {
-                    currentProfile.address.toLowerCase(Locale.getDefault())
+                    currentProfile.address.lowercase(Locale.getDefault())
                         .split(" ")
                         .joinToString(" ") { it.capitalize() }
                 } else {
@@ -483,14 +483,14 @@ class ProfileInformationBinding private constructor(
                 // together with the description. So department "A" with an empty province code
                 // gives "A, ", and all three parts give "A, B, C". An empty department code gives
                 // "-".
-                if (currentProfile.department.code.length > 0) {
-                    stringBuilder.append(currentProfile.department.description)
+                if (currentProfile.department.id.length > 0) {
+                    stringBuilder.append(currentProfile.department.name)
                     stringBuilder.append(", ")
-                    if (currentProfile.province.code.length > 0) {
-                        stringBuilder.append(currentProfile.province.description)
+                    if (currentProfile.province.id.length > 0) {
+                        stringBuilder.append(currentProfile.province.name)
                         stringBuilder.append(", ")
-                        if (currentProfile.district.code.length > 0) {
-                            stringBuilder.append(currentProfile.district.description)
+                        if (currentProfile.district.id.length > 0) {
+                            stringBuilder.append(currentProfile.district.name)
                         }
                     }
                 } else {

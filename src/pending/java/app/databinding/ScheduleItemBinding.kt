@@ -49,7 +49,7 @@ class ScheduleItemBinding private constructor(
         public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
                 when (variableId) {
                         237 -> {
-                                this.schedule = variable as Schedule?
+                                this.mSchedule = variable as Schedule?
                                 synchronized(this) {
                                         mDirtyFlags = mDirtyFlags or 0x1L
                                 }
@@ -67,13 +67,13 @@ class ScheduleItemBinding private constructor(
                         dirtyFlags = mDirtyFlags
                         mDirtyFlags = 0
                 }
-                val adapterPojoSchedule: Schedule? = this.schedule
+                val adapterPojoSchedule: Schedule? = this.mSchedule
                 var scheduleHours: String? = null
                 var daysLower: String? = null
                 // 3L = schedule 0x1 | invalidate 0x2. A null schedule leaves both strings null, so
                 // the texts are cleared rather than kept.
                 if ((dirtyFlags and 3L) != 0L && adapterPojoSchedule != null) {
-                        scheduleHours = adapterPojoSchedule.hours
+                        scheduleHours = adapterPojoSchedule.schedule
                         // The text is lowercased first so only the first letter stays capital:
                         // "LUNES A VIERNES" becomes "Lunes a viernes". Both steps use the device's
                         // default locale.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.assistance.sel.question.ImageBindings
+import app.assistance.sel.question.loadImage
 import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
 import androidx.databinding.DataBindingComponent
@@ -19,7 +19,7 @@ import java.util.Locale
 open class ToolbarCardBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) :
     RepairImageBinding3(
         bindingComponent, view, 1, os[4] as AppCompatImageButton, os[1] as AppCompatTextView,
-        os[3] as ToolbarDetailBinding
+        os[3] as CloseHeaderBinding
     ) {
     var mDirtyFlags: Long = -1L
     val rootLayout: ConstraintLayout
@@ -27,7 +27,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeToolbar(`object` as ToolbarDetailBinding?, fieldId)
+            0 -> return onChangeToolbar(`object` as CloseHeaderBinding?, fieldId)
         }
         return false
     }
@@ -35,7 +35,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
     /**
      * Only fieldId 0 marks the toolbar dirty; any other field returns false.
      */
-    private fun onChangeToolbar(toolbarDetailBinding: ToolbarDetailBinding?, fieldId: Int): Boolean {
+    private fun onChangeToolbar(toolbarDetailBinding: CloseHeaderBinding?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
             return true
@@ -54,7 +54,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
     }
 
     override fun setImage(image: SinisterRepairImage?) {
-        this.image = image
+        this.repairImage = image
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(231)
         requestRebind()
@@ -68,13 +68,13 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
             mDirtyFlags = 0L
             flags
         }
-        val image: SinisterRepairImage? = this.image
+        val image: SinisterRepairImage? = this.repairImage
         // 0x6 means image changed or full rebind.
         val imageDirty = dirtyFlags and 0x6L
         if (imageDirty != 0L && image != null) {
             // Only the first character of the whole name is raised, e.g. "MOTOR LUX" becomes
             // "Motor lux".
-            val lowerName = image.name.toLowerCase(Locale.getDefault())
+            val lowerName = image.name.lowercase(Locale.getDefault())
             val locale = Locale.getDefault()
             capitalizedName = lowerName.capitalize(locale)
             imageUrl = image.url
@@ -82,7 +82,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
         // With a null image, both the name and the logo URL are set to null.
         if (imageDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, capitalizedName)
-            ImageBindings.advertisingUrl(logoImage, imageUrl)
+            logoImage.loadImage(imageUrl)
         }
         // Runs on every pass, whatever the dirty bits.
         executeBindingsOn(includedBinding)
@@ -110,7 +110,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

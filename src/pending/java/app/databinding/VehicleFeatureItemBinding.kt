@@ -50,7 +50,7 @@ class VehicleFeatureItemBinding private constructor(
         public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
                 when (variableId) {
                         274 -> {
-                                this.selection = variable as VehicleFeatureViewObject?
+                                this.mSelection = variable as VehicleFeatureViewObject?
                                 synchronized(this) {
                                         mDirtyFlags = mDirtyFlags or 0x1L
                                 }
@@ -68,7 +68,7 @@ class VehicleFeatureItemBinding private constructor(
                         dirtyFlags = mDirtyFlags
                         mDirtyFlags = 0
                 }
-                val adapterPojo = selection
+                val adapterPojo = mSelection
                 // These defaults apply when selection or its feature is null. false is then passed
                 // for the checkbox and the label is set to null.
                 var vehicleFeatureSelected: Boolean = false
@@ -77,7 +77,7 @@ class VehicleFeatureItemBinding private constructor(
                 if ((dirtyFlags and 3L) != 0L) {
                         var adapterPojoFeature: VehicleSoat.VehicleFeature? = null
                         if (adapterPojo != null) {
-                                vehicleFeatureSelected = adapterPojo.selected
+                                vehicleFeatureSelected = adapterPojo.isSelected
                                 adapterPojoFeature = adapterPojo.feature
                         }
                         if (adapterPojoFeature != null) {

@@ -8,7 +8,7 @@ import com.seldetra.components.edittext.UIEditCommentLayout
 class CommentTitleClickListener(private val layout: UIEditCommentLayout) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Focus moves first so the forced soft keyboard opens on the comment field.
-        layout.binding.commentEditText.requestFocus()
+        layout.binding.commentInput.requestFocus()
         val imm =
             layout.binding.commentTitle.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)

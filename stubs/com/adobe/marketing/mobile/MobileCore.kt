@@ -16,6 +16,10 @@ object MobileCore {
     fun trackAction(action: String, contextData: Map<*, *>) {
     }
 
+    @JvmStatic
+    fun trackState(state: String, contextData: Map<*, *>) {
+    }
+
     // trackAction (short name)
     @JvmStatic
     fun e(action: String, contextData: Map<*, *>) {

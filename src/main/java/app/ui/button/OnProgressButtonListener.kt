@@ -5,6 +5,6 @@ import com.seldetra.components.button.ProgressButton
 /**
  * Called after the inner button is disabled for the configured delay.
  */
-interface OnProgressButtonListener {
+fun interface OnProgressButtonListener {
     fun onProgressButtonClicked(button: ProgressButton)
 }

@@ -1,9 +1,11 @@
 package app.benefits.ui
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowBeldavoBenefitBinding
+import app.databinding.SummaryBinding3
 import app.beldavo.BeldavoBenefit
 
 class BenefitAdapter(private val listener: BenefitClickListener) :
@@ -23,7 +25,7 @@ class BenefitAdapter(private val listener: BenefitClickListener) :
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches each row itself.
         val binding =
-            RowBeldavoBenefitBinding.inflate(inflater,
+            DataBindingUtil.inflate<SummaryBinding3>(inflater, R.layout.row_beldavo_benefit,
                 parent, false)
         return BenefitViewHolder(binding)
     }
@@ -33,12 +35,12 @@ class BenefitAdapter(private val listener: BenefitClickListener) :
         holder as BenefitViewHolder
         val benefit = benefits[position]
         holder.binding.apply {
-            status = benefit
-            entry = listener
+            setStatus(benefit)
+            setEntry(listener)
             executePendingBindings()
         }
     }
 
-    class BenefitViewHolder(val binding: RowBeldavoBenefitBinding) :
+    class BenefitViewHolder(val binding: SummaryBinding3) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -209,8 +209,8 @@ fun dpToPx(dp: Float, metrics: DisplayMetrics): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
 
 // Toma un número y devuelve el monto en formato, ejm 10 => 10.00
-val Number.toFormatAmount: String
-get() {
+fun Number.toFormatAmount(): String
+{
     // The decimal point is always '.', whatever the locale: 3.456 gives "3.46" and 1234.5 gives
     // "1234.50".
     val symbols = DecimalFormatSymbols(Locale.getDefault())

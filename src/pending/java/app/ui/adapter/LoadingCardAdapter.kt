@@ -1,9 +1,11 @@
 package app.ui.adapter
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemLoadingCardBinding
+import app.databinding.LoadingProgressBinding
 
 /**
  * Always exactly one row. showProgress selects whether it shows loading.
@@ -14,14 +16,14 @@ class LoadingCardAdapter: RecyclerView.Adapter<LoadingCardAdapter.LoadingCardVie
      */
     var showProgress: Boolean = true
     override fun onBindViewHolder(holder: LoadingCardViewHolder, position: Int) {
-        holder.binding.loading = showProgress
+        holder.binding.setLoading(showProgress)
         // Applies the binding immediately, so a recycled row never shows stale state.
         holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadingCardViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: RecyclerItemLoadingCardBinding = RecyclerItemLoadingCardBinding.inflate(layoutInflater, parent, false)
+        val binding: LoadingProgressBinding = DataBindingUtil.inflate(layoutInflater, R.layout.recycler_item_loading_card, parent, false)
 
         return LoadingCardViewHolder(binding)
     }
@@ -30,7 +32,7 @@ class LoadingCardAdapter: RecyclerView.Adapter<LoadingCardAdapter.LoadingCardVie
         return 1
     }
 
-    class LoadingCardViewHolder(val binding: RecyclerItemLoadingCardBinding):RecyclerView.ViewHolder(binding.root){
+    class LoadingCardViewHolder(val binding: LoadingProgressBinding):RecyclerView.ViewHolder(binding.root){
 
     }
 

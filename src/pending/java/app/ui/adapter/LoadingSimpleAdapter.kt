@@ -1,9 +1,11 @@
 package app.ui.adapter
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemLoadingSimpleBinding
+import app.databinding.LoadingBinding
 
 /**
  * A single fixed row whose loading flag comes from showProgress.
@@ -14,14 +16,14 @@ class LoadingSimpleAdapter: RecyclerView.Adapter<LoadingSimpleAdapter.LoadingSim
      */
     var showProgress: Boolean = true
     override fun onBindViewHolder(holder: LoadingSimpleViewHolder, position: Int) {
-        holder.binding.loading = showProgress
+        holder.binding.setLoading(showProgress)
         // Forces the binding now rather than on the next frame, avoiding a flash of old state.
         holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadingSimpleViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: RecyclerItemLoadingSimpleBinding = RecyclerItemLoadingSimpleBinding.inflate(layoutInflater, parent, false)
+        val binding: LoadingBinding = DataBindingUtil.inflate(layoutInflater, R.layout.recycler_item_loading_simple, parent, false)
 
         return LoadingSimpleViewHolder(binding)
     }
@@ -30,7 +32,7 @@ class LoadingSimpleAdapter: RecyclerView.Adapter<LoadingSimpleAdapter.LoadingSim
         return 1
     }
 
-    class LoadingSimpleViewHolder(val binding: RecyclerItemLoadingSimpleBinding):RecyclerView.ViewHolder(binding.root){
+    class LoadingSimpleViewHolder(val binding: LoadingBinding):RecyclerView.ViewHolder(binding.root){
 
     }
 

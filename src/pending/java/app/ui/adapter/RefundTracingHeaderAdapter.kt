@@ -1,9 +1,11 @@
 package app.ui.adapter
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemRefundTracingHeaderBinding
+import app.databinding.InfoRowBinding
 
 /**
  * One header row showing a count, a label and an optional size name.
@@ -17,19 +19,19 @@ class RefundTracingHeaderAdapter(labelText:String): RecyclerView.Adapter<RefundT
     var labelNameSize: String=""
     override fun onBindViewHolder(holder: RefundTracingHeaderViewHolder, position: Int) {
         // Converted to String because setText(Int) treats the number as a resource id.
-        holder.binding.sizeList.setText(sizeCount.toString())
-        holder.binding.labelRefundTracingInfo.setText(labelText)
+        holder.binding.valueText.setText(sizeCount.toString())
+        holder.binding.titleText.setText(labelText)
         // An empty labelNameSize leaves sizeName as it was, whether layout text or a recycled
         // value.
         if (labelNameSize.length > 0) {
-            holder.binding.sizeName.setText(labelNameSize)
+            holder.binding.detailText.setText(labelNameSize)
         }
         holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefundTracingHeaderViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val dataBinding: RecyclerItemRefundTracingHeaderBinding = RecyclerItemRefundTracingHeaderBinding.inflate(layoutInflater,
+        val dataBinding: InfoRowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.recycler_item_refund_tracing_header,
             parent, false)
 
         return RefundTracingHeaderViewHolder(dataBinding)
@@ -39,7 +41,7 @@ class RefundTracingHeaderAdapter(labelText:String): RecyclerView.Adapter<RefundT
         return 1
     }
 
-    class RefundTracingHeaderViewHolder(val binding: RecyclerItemRefundTracingHeaderBinding):RecyclerView.ViewHolder(binding.root){
+    class RefundTracingHeaderViewHolder(val binding: InfoRowBinding):RecyclerView.ViewHolder(binding.root){
 
     }
 }

@@ -18,7 +18,7 @@ class ExpansionClickListener(private val panel: ExpansionPanel) : View.OnClickLi
                     // The flag is set before the body is shown, so expandListener sees the panel
                     // as already expanded.
                     expansionPanel.expanded = true
-                    expansionBinding.expansionPanelBody.visibility = View.VISIBLE
+                    expansionBinding.subtitleText.visibility = View.VISIBLE
                     expansionBinding.closeButton.startAnimation(panel.animateDown)
                     // The listener runs last, after the body is visible and the animation has
                     // started.

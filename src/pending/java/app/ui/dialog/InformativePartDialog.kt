@@ -45,27 +45,27 @@ class InformativePartDialog : BottomSheetDialogFragment() {
         // UninitializedPropertyAccessException.
         dialog?.setOnShowListener {
             bottomSheet = dialog as BottomSheetDialog
-            bottomSheet.behavior.M(BottomSheetBehavior.STATE_EXPANDED)
-            bottomSheet.behavior.E = false
+            bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheet.behavior.isDraggable = false
         }
-        binding.tvDialogTitle.text = arguments?.getString(BOTTOMSHEET_INFO_PART_TITLE)
-        binding.tvDialogBody.text = arguments?.getString(BOTTOMSHEET_INFO_PART_BODY)
+        binding.title.text = arguments?.getString(BOTTOMSHEET_INFO_PART_TITLE)
+        binding.scrollViewText.text = arguments?.getString(BOTTOMSHEET_INFO_PART_BODY)
         binding.actionButton.setButtonText(arguments?.getString(BOTTOMSHEET_INFO_PART_BUTTOM).toString())
 
         val subtitle = arguments?.getString(BOTTOMSHEET_INFO_PART_SUBTITLE)
         // Without a subtitle, the subtitle is hidden and the body gets a 24dp top margin instead
         // of 8dp.
         if (subtitle.isNullOrBlank()) {
-            binding.tvDialogSubtitle.visibility = View.GONE
+            binding.subtitulo.visibility = View.GONE
             setBodyMarginTop(24)
         } else {
-            binding.tvDialogSubtitle.text = arguments?.getString(BOTTOMSHEET_INFO_PART_SUBTITLE)
+            binding.subtitulo.text = arguments?.getString(BOTTOMSHEET_INFO_PART_SUBTITLE)
             setBodyMarginTop(8)
         }
 
         binding.actionButton.setOnClickButtonListener(ButtonClickListener(this))
 
-        binding.ivCloseDialog.let {
+        binding.headerIcon.let {
             it.setOnSafeClickListener { dismiss() }
         }
 
@@ -77,7 +77,7 @@ class InformativePartDialog : BottomSheetDialogFragment() {
      * start, end and bottom margins are reset to 0.
      */
     fun setBodyMarginTop(marginTop: Int) {
-        val params = binding.tvDialogBody.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.scrollViewText.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(
             0,
             TypedValue.applyDimension(
@@ -86,7 +86,7 @@ class InformativePartDialog : BottomSheetDialogFragment() {
                 Resources.getSystem().displayMetrics
             ).toInt(), 0, 0
         )
-        binding.tvDialogBody.layoutParams = params
+        binding.scrollViewText.layoutParams = params
     }
 
     override fun onDestroyView() {

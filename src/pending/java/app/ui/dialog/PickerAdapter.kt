@@ -1,10 +1,12 @@
 package app.ui.dialog
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setOnSafeClickListener
-import app.databinding.RowPickerBinding
+import app.databinding.ItemModelBinding
 import app.ui.viewobject.NamedValue
 
 /**
@@ -23,7 +25,7 @@ class PickerAdapter(
 
     override fun onBindViewHolder(holder: PickerViewHolder, position: Int) {
         val namedValue = items[position]
-        holder.binding.model = namedValue
+        holder.binding.setModel(namedValue)
         // The click handler captures the item bound at this moment, so a recycled row always
         // reports its latest binding.
         holder.binding.root.setOnSafeClickListener {
@@ -33,12 +35,12 @@ class PickerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PickerViewHolder {
         return PickerViewHolder(
-            RowPickerBinding.inflate(LayoutInflater.from(parent.context)), onPickerItemSelected
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_picker, null, false), onPickerItemSelected
         )
     }
 
     class PickerViewHolder(
-        val binding: RowPickerBinding,
+        val binding: ItemModelBinding,
         val onPickerItemSelected: (NamedValue) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -453,6 +453,9 @@ fun TextInputLayout.setErrorText(error: String?) {
     this.error = if (error.isNullOrEmpty()) null else error
 }
 
+@JvmName("setErrorTextOf")
+fun setErrorText(layout: TextInputLayout, error: String?) = layout.setErrorText(error)
+
 fun TextInputLayout.setErrorMessage(error: String?) = setErrorText(error)
 
 fun TextInputLayout.bindError(error: String?) = setErrorText(error)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.res.ids.StyleableIds
-import app.core.components.databinding.UiKitDownloadButtonBinding
+import app.databinding2.BaseLayoutBinding
 import com.seldetra.seldetra_belrodex.R
 
 /**
@@ -19,7 +19,7 @@ class DownloadButton(context: Context, val attributes: AttributeSet) :
     private var iconResId: Int = DEFAULT_ICON
     private var text: String = ""
 
-    lateinit var binding: UiKitDownloadButtonBinding
+    lateinit var binding: BaseLayoutBinding
 
     init {
         // Must run before initAttributes. The property setters write to binding, which throws if
@@ -42,7 +42,7 @@ class DownloadButton(context: Context, val attributes: AttributeSet) :
     private fun initAttributes(context: Context, attributes: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(
             attributes,
-            StyleableIds.uiKitButtons
+            R.styleable.UIKitButtons
         )
         // A missing text attribute becomes an empty string.
         downloadButtonText = typedArray.getString(R.styleable.UIKitButtons_text) ?: ""
@@ -56,7 +56,7 @@ class DownloadButton(context: Context, val attributes: AttributeSet) :
         get() = text
         set(value) {
             text = value
-            binding.downloadText.text = value
+            binding.titleView.text = value
         }
 
     var downloadButtonIcon: Int
@@ -66,7 +66,7 @@ class DownloadButton(context: Context, val attributes: AttributeSet) :
             // DEFAULT_ICON (0) is never a valid resource id. Skipping it keeps whatever drawable
             // the layout already sets.
             if (value != DEFAULT_ICON) {
-                binding.downloadIcon.setImageResource(value)
+                binding.iconView.setImageResource(value)
             }
         }
 
@@ -75,8 +75,8 @@ class DownloadButton(context: Context, val attributes: AttributeSet) :
      * Swaps the progress indicator and the icon; the text stays visible. The state is not stored.
      */
     fun setDownloadButtonLoading(value: Boolean) {
-        binding.downloadProgress.visibility = if (value) View.VISIBLE else View.GONE
-        binding.downloadIcon.visibility = if (value) View.GONE else View.VISIBLE
+        binding.progressBar.visibility = if (value) View.VISIBLE else View.GONE
+        binding.iconView.visibility = if (value) View.GONE else View.VISIBLE
     }
 
     companion object {

@@ -1,11 +1,12 @@
 package com.seldetra.components.dialog
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.kit.databinding.UiKitCustomDatePickerBinding
+import app.databinding2.BaseDatePickerBinding
 import com.seldetra.seldetra_belrodex.R
 import unnamed.DatePickerClickListener
 
@@ -15,7 +16,7 @@ import unnamed.DatePickerClickListener
  */
 class CustomDatePickerDialog(private val day: Int, private val month: Int, private val year: Int) : DialogFragment() {
 
-    lateinit var binding: UiKitCustomDatePickerBinding
+    lateinit var binding: BaseDatePickerBinding
 
     var buttonConfirmClickListener: (day: Int, month: Int, year: Int) -> Unit = { _, _, _ -> }
 
@@ -32,7 +33,7 @@ class CustomDatePickerDialog(private val day: Int, private val month: Int, priva
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = UiKitCustomDatePickerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_custom_date_picker, container, false)
         binding.monthText.setOnClickListener(DatePickerClickListener(0, this))
         binding.dayText.setOnClickListener(DatePickerClickListener(1, this))
 

@@ -1,11 +1,12 @@
 package com.seldetra.components.dialog
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.kit.databinding.UiKitCustomTimePickerBinding
+import app.databinding2.TimePickerBaseBinding
 import com.seldetra.seldetra_belrodex.R
 import unnamed.TimePickerClickListener
 
@@ -14,7 +15,7 @@ import unnamed.TimePickerClickListener
  */
 class CustomTimePickerDialog(private val hour: Int, private val minute: Int, private val is24Hour: Boolean) : DialogFragment() {
 
-    lateinit var binding: UiKitCustomTimePickerBinding
+    lateinit var binding: TimePickerBaseBinding
 
     var buttonConfirmClickListener: (hour: Int, minute: Int) -> Unit = { _, _ -> }
 
@@ -29,7 +30,7 @@ class CustomTimePickerDialog(private val hour: Int, private val minute: Int, pri
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = UiKitCustomTimePickerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_custom_time_picker, container, false)
         binding.confirmButton.setOnClickListener(TimePickerClickListener(0, this))
         binding.cancelButton.setOnClickListener(TimePickerClickListener(1, this))
 

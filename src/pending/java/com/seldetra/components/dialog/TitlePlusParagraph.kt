@@ -27,15 +27,15 @@ class TitlePlusParagraph(context: Context, private var attributes: AttributeSet)
         // The editor preview inflates the plain layout and reads no attributes, so the lazy
         // binding stays untouched there.
         if (!isInEditMode) {
-            context.obtainStyledAttributes(attributes, StyleableIds.TitlePlusParagraph).apply {
+            context.obtainStyledAttributes(attributes, R.styleable.TitlePlusParagraph).apply {
                 // Index 1 is the title and index 0 the paragraph; a missing attribute gives empty
                 // text.
                 getString(1).orEmpty().also {
-                    binding.dialogTextTitle.text = it
+                    binding.titleText.text = it
                 }
 
                 getString(0).orEmpty().also {
-                    binding.dialogTextParagraph.text = it
+                    binding.paragraphText.text = it
                 }
 
                 // The TypedArray cannot be read after recycle, so this stays after the last read.
@@ -45,7 +45,7 @@ class TitlePlusParagraph(context: Context, private var attributes: AttributeSet)
     }
 
     fun setTitleAndParagraph(title: String, paragraph: String) {
-        binding.dialogTextTitle.text = title
-        binding.dialogTextParagraph.text = paragraph
+        binding.titleText.text = title
+        binding.paragraphText.text = paragraph
     }
 }

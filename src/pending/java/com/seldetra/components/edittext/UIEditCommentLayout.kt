@@ -1,5 +1,6 @@
 package com.seldetra.components.edittext
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -9,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.res.ids.StyleableIds
-import app.ui.kit.databinding.UiKitEdtCommentLayoutBinding
+import app.databinding2.CommentBaseBinding
 import app.edittext.CommentFocusListener
 import app.edittext.CommentTextWatcher
 import app.edittext.CommentTitleClickListener
@@ -23,8 +24,8 @@ class UIEditCommentLayout(context: Context, private val attributes: AttributeSet
      * Built during property setup, before init, so the setters called from init can already use
      * binding.
      */
-    private val binding = UiKitEdtCommentLayoutBinding.inflate(
-        LayoutInflater.from(context),
+    val binding: CommentBaseBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.ui_kit_edt_comment_layout,
         this, true
     )
 
@@ -73,7 +74,7 @@ class UIEditCommentLayout(context: Context, private val attributes: AttributeSet
     init {
         // Order matters: maxLength is set before text, so the length filter cuts initial text, and
         // enable comes last so its state uses the colours and background read above.
-        context.obtainStyledAttributes(attributes, StyleableIds.EditComment).apply {
+        context.obtainStyledAttributes(attributes, R.styleable.EditComment).apply {
             disableBackground = getDrawable(5)
                 ?: disableBackground
 

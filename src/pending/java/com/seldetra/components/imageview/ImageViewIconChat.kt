@@ -23,7 +23,7 @@ class ImageViewIconChat: AppCompatImageView {
         attributes = attrs
 
         val attributesArray = this.context.obtainStyledAttributes(
-            attrs, StyleableIds.imageViewIconChat)
+            attrs, R.styleable.ImageViewIconChat)
         // Assigning through the property setter loads the matching drawable right away; index 0 of
         // the styleable array, defaulting to the plain icon.
         uiImageCustom = attributesArray.getBoolean(0, false)

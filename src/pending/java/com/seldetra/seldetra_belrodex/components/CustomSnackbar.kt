@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import app.res.ids.setSpannableLink
+import app.assistance.sel.question.setClickableText
 import app.refund.pager.Refreshable
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.seldetra.seldetra_belrodex.R
@@ -101,8 +101,8 @@ class CustomSnackbar(parent: ViewGroup, content: CustomSnackbarView) : BaseTrans
             // With an empty linkText no link is added. Otherwise tapping the link calls refresh on
             // refreshable, or does nothing if it is null.
             if (linkText.isNotEmpty()) {
-                customView.findCachedView<AppCompatTextView>(R.id.tvMessage).setSpannableLink(
-                    text = linkText,
+                customView.findCachedView<AppCompatTextView>(R.id.tvMessage).setClickableText(
+                    linkText = linkText,
                     color = ContextCompat.getColor(context, R.color.dell)
                 ) {
                     refreshable?.refresh()

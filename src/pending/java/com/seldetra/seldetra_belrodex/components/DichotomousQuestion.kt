@@ -21,15 +21,15 @@ class DichotomousQuestion @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
     private val attributes: AttributeSet = attrs
 
-    private val selectedBackground: Drawable =
+    internal val selectedBackground: Drawable =
         resources.getDrawable(R.drawable.shape_check_full_radius_selected, null)
-    private val borderBackground: Drawable =
+    internal val borderBackground: Drawable =
         resources.getDrawable(R.drawable.bg_border, null)
 
-    private val binding: CheckBoxBinding3
+    internal val binding: CheckBoxBinding3
     var value: Boolean? = null
-        private set
-    private var selectedOptionListener: ((Boolean) -> Unit)? = null
+        internal set
+    internal var selectedOptionListener: ((Boolean) -> Unit)? = null
 
     init {
         // In code inflate

@@ -19,8 +19,8 @@ class ExpansionPanel @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
     private val attributes: AttributeSet = attrs
     var expanded = false
-    private var expandListener: (() -> Unit)? = null
-    private val binding: TextImageBinding
+    var expandListener: (() -> Unit)? = null
+    val binding: TextImageBinding
     val animateDown: Animation
     val animateUp: Animation
 
@@ -53,8 +53,8 @@ class ExpansionPanel @JvmOverloads constructor(
             recycle()
         }
 
-        binding.expansionPanelTitle.text = description
-        binding.expansionPanelBody.text = title
+        binding.titleText.text = description
+        binding.subtitleText.text = title
         binding.closeButton.setOnClickListener(ExpansionClickListener(this@ExpansionPanel))
     }
 
@@ -84,7 +84,7 @@ class ExpansionPanel @JvmOverloads constructor(
      */
     fun collapse() = binding.run {
         expanded = false
-        expansionPanelBody.visibility = View.GONE
+        subtitleText.visibility = View.GONE
         closeButton.startAnimation(animateUp)
     }
 }

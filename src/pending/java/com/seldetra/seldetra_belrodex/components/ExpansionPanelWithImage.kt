@@ -44,15 +44,15 @@ class ExpansionPanelWithImage(context: Context, attrs: AttributeSet):
             val paragraph = getString(1) ?: "Respuesta"
             val icon =  getResourceId(0, R.drawable.ic_ami_hospital)
             //Set text
-            binding.expansionPanelTitle.text = title
-            binding.expansionPanelBody.text = paragraph
+            binding.titleText.text = title
+            binding.descriptionText.text = paragraph
             //Set start icon
-            binding.icon.setImageResource(icon)
+            binding.iconImage.setImageResource(icon)
             //recycles the typed array for reuse
             recycle()
         }
 
-        binding.arrowIcon.setOnClickListener(
+        binding.arrowImage.setOnClickListener(
             ExpansionImageClickListener(this)
         )
     }
@@ -67,14 +67,14 @@ class ExpansionPanelWithImage(context: Context, attrs: AttributeSet):
             if(expanded) {
                 with(binding) {
                     expanded = false
-                    expansionPanelBody.visibility = View.GONE
-                    arrowIcon.startAnimation(animateUp)
+                    descriptionText.visibility = View.GONE
+                    arrowImage.startAnimation(animateUp)
                 }
             } else if (!expanded) {
                 with(binding) {
                     expanded = true
-                    expansionPanelBody.visibility = View.VISIBLE
-                    arrowIcon.startAnimation(animateDown)
+                    descriptionText.visibility = View.VISIBLE
+                    arrowImage.startAnimation(animateDown)
                 }
             }
         }

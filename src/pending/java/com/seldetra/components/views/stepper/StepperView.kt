@@ -54,13 +54,13 @@ class StepperView(context: Context, private val attrs: AttributeSet) : Constrain
 
         context.obtainStyledAttributes(
             attrs,
-            StyleableIds.stepperView
+            R.styleable.StepperView
         ).apply {
             // Attribute indices within the StepperView styleable
-            minValue = getInteger(4, 0)
+            minValue = getInteger(R.styleable.StepperView_stepperMinValue, 0)
             // Without the attribute, the range defaults to 0..5 and step defaults to 1.
-            maxValue = getInteger(3, 5)
-            step = getInteger(7, 1)
+            maxValue = getInteger(R.styleable.StepperView_stepperMaxValue, 5)
+            step = getInteger(R.styleable.StepperView_stepperStep, 1)
             // The typed array must be recycled after reading and not touched afterwards.
             recycle()
         }

@@ -14,9 +14,9 @@ class ValidDataClickListener(
         try {
             // The button is disabled and a progress bar shown until the constancy result or an
             // error arrives, so repeat taps send no second request.
-            fragment.fragmentValidDataBinding.btnPlanValidData.isEnabled = false
-            fragment.fragmentValidDataBinding.btnPlanValidData.text = ""
-            fragment.fragmentValidDataBinding.pbBtnPriceValid.visibility = View.VISIBLE
+            fragment.fragmentValidDataBinding.actionButton.isEnabled = false
+            fragment.fragmentValidDataBinding.actionButton.text = ""
+            fragment.fragmentValidDataBinding.progressBar.visibility = View.VISIBLE
             fragment.viewModel.getConstancyPay(fragment.coverageFlex.quotationId)
         } finally {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked)

@@ -23,12 +23,12 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.payment.user.PaymentUserFlexActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
-import p4.b
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.PlansCoverageToggleAction
 
 class ValidDataFragment : VelleRexFragment() {
 
-    val viewModel: PlansVelleRexViewModel by b.D(this, PlansVelleRexViewModel::class, null, null, 6)
+    val viewModel: PlansVelleRexViewModel by viewModel()
     lateinit var fragmentValidDataBinding: CoverageListBinding
     var summaryCoverageAdapter = DetailCoverageCheckAdapter()
     var addressCoverageAdapter = DetailCoverageAdapter()
@@ -65,43 +65,43 @@ class ValidDataFragment : VelleRexFragment() {
     override fun initData() {
         // The host must be a PlansActivity, or this cast throws ClassCastException.
         coverageFlex = (activity as PlansActivity).coverage
-        fragmentValidDataBinding.btnPlanValidData.setOnClickListener(ValidDataClickListener(this))
+        fragmentValidDataBinding.actionButton.setOnClickListener(ValidDataClickListener(this))
 
         // Both links use the same toggle action and differ only in its first argument.
-        fragmentValidDataBinding.txtEditDataEmit.singleClick {
-            PlansCoverageToggleAction(0, this@ValidDataFragment).invoke(it)
+        fragmentValidDataBinding.titleLabel.singleClick {
+            PlansCoverageToggleAction(0, this@ValidDataFragment).invoke()
         }
 
-        fragmentValidDataBinding.txtMoreCoverageList.singleClick {
-            PlansCoverageToggleAction(1, this@ValidDataFragment).invoke(it)
+        fragmentValidDataBinding.subtitleLabel.singleClick {
+            PlansCoverageToggleAction(1, this@ValidDataFragment).invoke()
         }
 
-        fragmentValidDataBinding.contentGeneralDataEmit.setViewVisibility(coverageFlex.soat)
+        fragmentValidDataBinding.firstSection.setViewVisibility(coverageFlex.soat)
         // A quotation, when present, supplies symbol, price and periodicity. Otherwise amount and
         // amountUpdate do. A null amount makes the templated price read "null <value>".
         coverageFlex.quotation?.let { quotation ->
 
             with(fragmentValidDataBinding) {
-                txtValidSymbol.text = quotation.symbol
-                txtPriceValid.text = quotation.value.asInsurance()
-                txtPriceDues.text = quotation.periodicity
-                txtPriceFinalValidData.text = "${quotation.symbol} ${quotation.value.asInsurance()}"
-                txtTitleMonthValidData.text = quotation.periodicity
+                noteLabel.text = quotation.symbol
+                statusLabel.text = quotation.value.asInsurance()
+                amountLabel.text = quotation.periodicidad
+                dateLabel.text = "${quotation.symbol} ${quotation.value.asInsurance()}"
+                footerLabel.text = quotation.periodicidad
             }
         }?: with(fragmentValidDataBinding) {
-            txtValidSymbol.text = coverageFlex.amount?.symbol
-            txtPriceValid.text = coverageFlex.amountUpdate.asInsurance()
-            txtPriceDues.text = coverageFlex.amount?.periodicity
-            txtPriceFinalValidData.text =
+            noteLabel.text = coverageFlex.amount?.symbol
+            statusLabel.text = coverageFlex.amountUpdate.asInsurance()
+            amountLabel.text = coverageFlex.amount?.periodicidad
+            dateLabel.text =
                 "${coverageFlex.amount?.symbol} ${coverageFlex.amountUpdate.asInsurance()}"
-            txtTitleMonthValidData.text = coverageFlex.amount?.periodicity
+            footerLabel.text = coverageFlex.amount?.periodicidad
         }
 
         with(fragmentValidDataBinding) {
-            header = summaryCoverageAdapter
-            secondGroup = vehicleCoverageAdapter
-            firstGroup = addressCoverageAdapter
-            thirdGroup = dateCoverageAdapter
+            setHeader(summaryCoverageAdapter)
+            setSecondGroup(vehicleCoverageAdapter)
+            setFirstGroup(addressCoverageAdapter)
+            setThirdGroup(dateCoverageAdapter)
         }
 
         // The list is assigned directly, so a refresh must be requested explicitly.
@@ -121,10 +121,10 @@ class ValidDataFragment : VelleRexFragment() {
         val coverages = ArrayList<DetailCoverage>()
         // Main coverages come before additional ones. Any null level adds nothing, so the result
         // may be empty.
-        dataCoverageFlex.summaryCoverage?.mainCoverages?.coverages?.forEach { coverage ->
+        dataCoverageFlex.summaryCoverageFlex?.coveragesIncluded?.coverageFlex?.forEach { coverage ->
             coverages.add(DetailCoverage("", coverage.name, true))
         }
-        dataCoverageFlex.summaryCoverage?.additionalCoverages?.coverages?.forEach { coverage ->
+        dataCoverageFlex.summaryCoverageFlex?.coveragesAdditional?.coverageFlex?.forEach { coverage ->
             coverages.add(DetailCoverage("", coverage.name, true))
         }
         return coverages
@@ -136,9 +136,9 @@ class ValidDataFragment : VelleRexFragment() {
             ?: dataCoverageFlex.amount?.insuredSum ?: ""
         // Rows keep this fixed order. Missing car information leaves the values empty.
         return arrayListOf(
-            DetailCoverage("N\u00daMERO DE MOTOR", dataCoverageFlex.carInformation?.engineNumber ?: "", false),
+            DetailCoverage("N\u00daMERO DE MOTOR", dataCoverageFlex.carInformation?.motorNumber ?: "", false),
             DetailCoverage("N\u00daMERO DE SERIE", dataCoverageFlex.carInformation?.serialNumber ?: "", false),
-            DetailCoverage("N\u00daMERO DE PLACA", dataCoverageFlex.carInformation?.plate?.formatPlate() ?: "", false),
+            DetailCoverage("N\u00daMERO DE PLACA", dataCoverageFlex.carInformation?.licensePlate?.formatPlate() ?: "", false),
             DetailCoverage("SUMA ASEGURADA", "${dataCoverageFlex.amount?.symbol} $insuredSum", false)
         )
     }
@@ -156,7 +156,7 @@ class ValidDataFragment : VelleRexFragment() {
 
     private fun dateCoverage(dataCoverageFlex: CoverageFlex): ArrayList<DetailCoverage> {
         return arrayListOf(
-            DetailCoverage("FECHA DE INICIO", dataCoverageFlex.generateQuotation?.startDate ?: "", false)
+            DetailCoverage("FECHA DE INICIO", dataCoverageFlex.generateQuotation?.dateVigSoat ?: "", false)
         )
     }
 
@@ -166,9 +166,9 @@ class ValidDataFragment : VelleRexFragment() {
             // so the payment screen receives it. This putExtra requires CoverageFlex to be
             // Serializable or Parcelable.
             coverageFlex.constancyVelleRex = it
-            fragmentValidDataBinding.btnPlanValidData.isEnabled = true
-            fragmentValidDataBinding.btnPlanValidData.text = getString(R.string.btn_pay)
-            fragmentValidDataBinding.pbBtnPriceValid.visibility = View.GONE
+            fragmentValidDataBinding.actionButton.isEnabled = true
+            fragmentValidDataBinding.actionButton.text = getString(R.string.btn_pay)
+            fragmentValidDataBinding.progressBar.visibility = View.GONE
             val context: Activity = requireActivity()
             val coverage: CoverageFlex = coverageFlex
             val intent = Intent(context, PaymentUserFlexActivity::class.java)
@@ -178,13 +178,13 @@ class ValidDataFragment : VelleRexFragment() {
 
         viewModel.errors.observe(this, Observer {
             // On error, only the button state is restored, and no navigation happens.
-            fragmentValidDataBinding.btnPlanValidData.isEnabled = true
-            fragmentValidDataBinding.btnPlanValidData.text = getString(R.string.btn_pay)
-            fragmentValidDataBinding.pbBtnPriceValid.visibility = View.GONE
+            fragmentValidDataBinding.actionButton.isEnabled = true
+            fragmentValidDataBinding.actionButton.text = getString(R.string.btn_pay)
+            fragmentValidDataBinding.progressBar.visibility = View.GONE
         })
     }
 
-    override fun configureActivity() {
+    override fun initViews() {
         (activity as PlansActivity).updateStepIndicator(false)
     }
 
