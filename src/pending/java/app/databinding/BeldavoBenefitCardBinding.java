@@ -37,11 +37,11 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
     public final AppCompatImageView iconImage;
     public final View.OnClickListener clickListener;
 
-    public BeldavoBenefitCardBinding(i4.n.e bindingComponent, View root) {
+    public BeldavoBenefitCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private BeldavoBenefitCardBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BeldavoBenefitCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[8]
             , (AppCompatTextView) bindings[1]
@@ -82,7 +82,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
     @Override
     public void setStatus(BeldavoBenefit Status) {
-        this.status = Status;
+        this.mStatus = Status;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
     @Override
     public void setEntry(BenefitClickListener Entry) {
-        this.entry = Entry;
+        this.mEntry = Entry;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
     @Override
     public final void onItemClick(int index, View callbackArg_0) {
-        BeldavoBenefit status = this.status;
-        BenefitClickListener entry = this.entry;
+        BeldavoBenefit status = this.mStatus;
+        BenefitClickListener entry = this.mEntry;
         if (entry != null) {
             entry.onBenefitClick(status);
         }
@@ -116,7 +116,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BeldavoBenefit status = this.status;
+        BeldavoBenefit status = this.mStatus;
         boolean statusIsSpecialityVisible = false;
         long statusDirty = dirtyFlags & 0x5L;
         Integer iconRes = null;
@@ -126,10 +126,10 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
 
         // A null status leaves all three texts null and specialityVisible false.
         if (statusDirty != 0L && status != null) {
-            statusTitle = status.title;
-            statusIsSpecialityVisible = status.specialityVisible;
-            statusDetailText = status.detailText;
-            statusAmount = status.amount;
+            statusTitle = status.getTitle();
+            statusIsSpecialityVisible = status.isNewOption();
+            statusDetailText = status.getDescription();
+            statusAmount = status.getActionLabel();
         } else {
             statusTitle = null;
             statusDetailText = null;
@@ -141,7 +141,7 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
             Utils.setVisible(this.titleText, statusIsSpecialityVisible);
             BeldavoBenefitType type;
             if (status != null) {
-                type = status.type;
+                type = status.getType();
             } else {
                 type = null;
             }
@@ -163,10 +163,10 @@ public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickL
             if (iconRes != null) {
                 this.iconImage.setImageResource(iconRes.intValue());
             }
-            i4.k.b.f.Q(this.amountText, statusAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, statusAmount);
             // dateText shows status.title.
-            i4.k.b.f.Q(this.dateText, statusTitle);
-            i4.k.b.f.Q(this.detailText, statusDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, statusTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, statusDetailText);
         }
         // The click listener goes on amountText, and only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0L) {

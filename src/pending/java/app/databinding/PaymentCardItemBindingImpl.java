@@ -15,15 +15,15 @@ import com.seldetra.entities.payment.PaymentMethod;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
-import app.generated.callback.OnClickListener;
+import app.ui.listeners.ClickListenerWrapper;
 import app.ui.payment.method.PaymentMethodListener;
-import app.ui.viewobject.PaymentMethodViewObject;
+import app.ui.viewobject.PaymentMethodObject;
 
 /**
  * Row for one payment method. It shows the card image and number and checks the box from
  * selectedOption; a click on the row passes the item to the listener.
  */
-public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnClickListener.Listener {
+public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements ClickListenerWrapper.ClickAction {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -33,7 +33,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     /**
-     * Click wrapper with source id 1. It calls back into _internalCallbackOnClick.
+     * Click wrapper with source id 1. It calls back into onItemClick.
      */
     public final View.OnClickListener mCardClickCallback41;
 
@@ -55,7 +55,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
         this.labelText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mCardClickCallback41 = new OnClickListener(this, 1);
+        this.mCardClickCallback41 = new ClickListenerWrapper(this, 1);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
         if (150 == variableId) {
             setChoiceItem((PaymentMethodListener) variable);
         } else if (157 == variableId) {
-            setSelectionOption((PaymentMethodViewObject) variable);
+            setSelectionOption((PaymentMethodObject) variable);
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     }
 
     @Override
-    public void setSelectionOption(PaymentMethodViewObject selectionOption) {
+    public void setSelectionOption(PaymentMethodObject selectionOption) {
         // Registering moves the listener from the previous object to the new one before the field
         // is stored.
         updateRegistration(0, selectionOption);
@@ -121,12 +121,12 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelectionOption((PaymentMethodViewObject) object, fieldId);
+                return onChangeSelectionOption((PaymentMethodObject) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSelectionOption(PaymentMethodViewObject SelectionOption, int fieldId) {
+    private boolean onChangeSelectionOption(PaymentMethodObject SelectionOption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -142,9 +142,9 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        PaymentMethodViewObject selectionOption = mSelectionOption;
+        PaymentMethodObject selectionOption = mSelectionOption;
         // Both values are read at click time. A null listener makes the click do nothing; a null
         // selectionOption is still passed on.
         PaymentMethodListener choiceItem = mChoiceItem;
@@ -165,7 +165,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
         String selectionOptionCardNumber = null;
         String selectionOptionCardImage = null;
         boolean selectionOptionSelectedOption = false;
-        PaymentMethodViewObject selectionOption = mSelectionOption;
+        PaymentMethodObject selectionOption = mSelectionOption;
         PaymentMethod selectionOptionPaymentMethod = null;
 
         // 0xd is selection 0x1, field 142 0x4 and all 0x8, which are the bits that can change
@@ -176,20 +176,20 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
             if ((dirtyFlags & 0x9L) != 0) {
                 if (selectionOption != null) {
                     // read selectionOption.paymentMethod
-                    selectionOptionPaymentMethod = selectionOption.paymentMethod;
+                    selectionOptionPaymentMethod = selectionOption.getPaymentMethod();
                 }
                 // A null selectionOption or paymentMethod leaves both image and number null for
                 // the setters below.
                 if (selectionOptionPaymentMethod != null) {
                     // read selectionOption.paymentMethod.cardImage
-                    selectionOptionCardImage = selectionOptionPaymentMethod.cardImage;
+                    selectionOptionCardImage = selectionOptionPaymentMethod.getCardImage();
                     // read selectionOption.paymentMethod.cardNumber
-                    selectionOptionCardNumber = selectionOptionPaymentMethod.cardNumber;
+                    selectionOptionCardNumber = selectionOptionPaymentMethod.getCardNumber();
                 }
             }
             if (selectionOption != null) {
                 // read selectionOption.selectedOption
-                selectionOptionSelectedOption = selectionOption.selectedOption;
+                selectionOptionSelectedOption = selectionOption.getMethodIsSelected();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -201,7 +201,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements OnC
             this.mboundView0.setOnClickListener(mCardClickCallback41);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewExtensionsKt.loadImage(this.iconView, selectionOptionCardImage);
+            ViewExtensionsKt.loadImageUrl(this.iconView, selectionOptionCardImage);
             TextViewBindingAdapter.setText(this.labelText, selectionOptionCardNumber);
         }
     }

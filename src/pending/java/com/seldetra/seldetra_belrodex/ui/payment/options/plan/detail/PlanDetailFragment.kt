@@ -24,13 +24,11 @@ class PlanDetailFragment : BaseFragment() {
    * Scoped to the activity, so product and financingPlan are shared with other fragments of
    * PaymentPlanActivity.
    */
-  private val viewModel: FinancingViewModel by activityViewModels()
+  val viewModel: FinancingViewModel by activityViewModels()
   private val adapter by lazy { DuesPlanAdapter() }
-  private lateinit var binding: FinancingBinding
-  override val secondaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-    get() = ArrayList()
-  override val primaryErrorSubjects: ArrayList<MutableLiveData<Throwable>>
-    get() = arrayListOf(viewModel.errors)
+  lateinit var binding: FinancingBinding
+  override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
+  override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
 
   override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plan_detail, container, false)
@@ -57,11 +55,11 @@ class PlanDetailFragment : BaseFragment() {
         // A null financing block leaves the card as it was. Missing fields become empty strings,
         // and the card stays hidden unless isActive is true.
         dataPlaning.financing?.run {
-          binding.infoCard.apply {
-            setButtonText(link ?: "")
-            setSubtitleCardText(description ?: "")
-            setTitleCardText(title ?: "")
-            setInformativeImage(image ?: "")
+          binding.informativeCard.apply {
+            buttonText = link ?: ""
+            subtitleCardText = description ?: ""
+            titleCardText = title ?: ""
+            informativeImage = image ?: ""
             setCardVisible(isActive ?: false)
           }
         }
@@ -78,7 +76,7 @@ class PlanDetailFragment : BaseFragment() {
     binding.lifecycleOwner = this
     // getDetailPlan reads product, so this must run before initViews calls it.
     viewModel.product = (activity as PaymentPlanActivity).product
-    binding.infoCard.setOnButtonListener(PlanDetailCardClickListener(this))
+    binding.informativeCard.setOnButtonListener(PlanDetailCardClickListener(this))
   }
 
   override fun onResume() {
@@ -89,10 +87,10 @@ class PlanDetailFragment : BaseFragment() {
       // Code 10100 shows the message and hides the card. Any other code does the reverse.
       if (update.code == 10100) {
         viewModel.messageVisibility.set(View.VISIBLE)
-        binding.infoCard.setCardVisible(false)
+        binding.informativeCard.setCardVisible(false)
       } else {
         viewModel.messageVisibility.set(View.GONE)
-        binding.infoCard.setCardVisible(true)
+        binding.informativeCard.setCardVisible(true)
       }
     }
   }
