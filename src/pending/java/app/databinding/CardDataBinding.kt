@@ -33,7 +33,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
                 setDetail(variable as SyteTroClinic?)
             }
             147 -> {
-                setSummary(variable as OnClinicPhoneSelectedListener?)
+                setListener(variable as OnClinicPhoneSelectedListener?)
             }
             else -> return false
         }
@@ -41,7 +41,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
     }
 
     override fun setDetail(detail: SyteTroClinic?) {
-        mDetail = detail
+        this.detail = detail
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -49,8 +49,8 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
         requestRebind()
     }
 
-    override fun setSummary(listener: OnClinicPhoneSelectedListener?) {
-        mSummary = listener
+    override fun setListener(listener: OnClinicPhoneSelectedListener?) {
+        this.listener = listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -63,8 +63,8 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
      * listener the click is dropped.
      */
     final override fun onItemClick(sourceId: Int, view: View?) {
-        val detail: SyteTroClinic? = this.mDetail
-        val listener: OnClinicPhoneSelectedListener? = this.mSummary
+        val detail: SyteTroClinic? = this.detail
+        val listener: OnClinicPhoneSelectedListener? = this.listener
         val listenerNotNull: Boolean = listener != null
         if (listenerNotNull) {
             listener!!.onClinicSelected(detail!!)
@@ -83,7 +83,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
             mDirtyFlags = 0L
             flags
         }
-        val detail: SyteTroClinic? = this.mDetail
+        val detail: SyteTroClinic? = this.detail
         // 0x5 means detail changed (0x1) or full rebind (0x4); the listener bit alone updates no
         // text.
         val detailDirty = 0x5L and dirtyFlags

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds a Step to two text views, one for its number and one for its description. Bit 0x1 marks a
  * new paymentResult and bit 0x2 marks a full rebind.
  */
-public class QrHowNumberBinding extends QrHowNumberBindingBase {
+public class QrHowNumberBinding extends PaymentResultBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,7 +41,7 @@ public class QrHowNumberBinding extends QrHowNumberBindingBase {
                 , (ConstraintLayout) bindings[3]
                 , (AppCompatTextView) bindings[2]
         );
-        this.idText.setTag(null);
+        this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -94,7 +94,7 @@ public class QrHowNumberBinding extends QrHowNumberBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, paymentResultNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, paymentResultNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, paymentResultDescription);
         }
     }

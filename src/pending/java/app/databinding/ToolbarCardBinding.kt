@@ -110,7 +110,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
 
     companion object {
         @JvmField
-        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
+        protected val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

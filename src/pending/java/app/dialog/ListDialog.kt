@@ -36,7 +36,7 @@ class ListDialog<T>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_dialog_list, container, false)
         binding.apply {
-            titleParagraph.update(title, paragraph)
+            titleParagraph.setTitleAndParagraph(title, paragraph)
             acceptButton.setButtonText(textButton)
             itemList.adapter = adapter
             // Only the close button gets a listener here; the accept button gets none.

@@ -1,5 +1,6 @@
 package app.edittext
 
+import com.seldetra.components.edittext.UIEditCommentLayout.Companion.updateCommentState
 import android.view.View
 import com.seldetra.components.edittext.UIEditCommentLayout
 import com.seldetra.components.edittext.UIEditCommentState

@@ -26,7 +26,7 @@ class OtpTextWatcher(
             }
         }
         // Runs on every change, even when otp.updating is false and focus did not move.
-        otp.extractText()
+        otp.uiText
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -24,6 +24,6 @@ fun User.toUserPayment(): UserPayment = UserPayment(
     extraInfo,
     address,
     refreshToken,
-    avatar,
-    status
+    deviceId,
+    pushToken
 )

@@ -35,7 +35,7 @@ fun highlightKeywords(context : Context, fullText : String, searchKeywords : Arr
     val spannableString = SpannableStringBuilder(fullText)
     //color del texto completo
     spannableString.setSpan(
-        TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, fullTextColor)),
+        TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, fullTextColor)!!),
         0,
         fullText.length,
         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -55,7 +55,7 @@ fun highlightKeywords(context : Context, fullText : String, searchKeywords : Arr
             if (wordStartIndex >= 0) {
                 //si encontro color
                 spannableString.setSpan(
-                    TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, keywordColor)),
+                    TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, keywordColor)!!),
                     wordStartIndex,
                     wordStartIndex + wordLength,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE

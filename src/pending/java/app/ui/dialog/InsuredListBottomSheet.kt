@@ -82,7 +82,7 @@ class InsuredListBottomSheet<T>(
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_insured_list, container, false)
 
-        binding.bottomSheetTextTitle.text = title
+        binding.textView.text = title
 
         // Removing first avoids the exception addView throws when a button is already a child of
         // this group.

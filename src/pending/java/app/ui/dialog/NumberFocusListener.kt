@@ -13,7 +13,7 @@ import java.util.Locale
  */
 class NumberFocusListener(private val numberEditText: NumberEditText): View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        numberEditText.focusChangeListener?.onFocusChanged(hasFocus)
+        numberEditText.focusChangeListener?.invoke(hasFocus)
         if (hasFocus == false) {
             // isEditing stays false while formatted text is set, so NumberInputWatcher skips
             // validating it.

@@ -27,7 +27,7 @@ class OptionListSheet<T>(
     /**
      * The adapter is built at construction, so it exists before onCreateView binds it.
      */
-    private val adapter = BottomSheetOptionAdapter(itemList, this)
+    private val adapter = BottomSheetOptionAdapter(itemList as List<Option>, this)
 
     override fun onOptionSelected(item: Option, index: Int) {
         // The callback runs first, and the sheet is dismissed 150 ms later on the main looper.
@@ -51,7 +51,7 @@ class OptionListSheet<T>(
         binding = DataBindingUtil.inflate(
             inflater, R.layout.bottom_sheet_option_list, container, false
         )
-        binding.title.text = title
+        binding.emptyText.text = title
         // The back button goes through SheetCloseClickListener instead of dismissing directly.
         binding.backButton.setOnClickListener(
             SheetCloseClickListener(this)

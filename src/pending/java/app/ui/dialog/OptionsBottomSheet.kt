@@ -81,7 +81,7 @@ class OptionsBottomSheet(private val title: String, val onOptionItemSelected: (I
             // The parent exists only after setContentView. The cast assumes the content view is
             // attached to a View.
             val parent: View = view.parent as View
-            behavior = BottomSheetBehavior.from(parent)
+            this@OptionsBottomSheet.behavior = BottomSheetBehavior.from(parent)
             // With search, the value passed below is the full display height in pixels. Otherwise
             // it is PEEK_HEIGHT_AUTO.
             val parentScreenHeight = if (searchEnabled) {
@@ -90,7 +90,7 @@ class OptionsBottomSheet(private val title: String, val onOptionItemSelected: (I
                 BottomSheetBehavior.PEEK_HEIGHT_AUTO
             }
 
-            behavior.L(parentScreenHeight)
+            this@OptionsBottomSheet.behavior.peekHeight = parentScreenHeight
         }
 
         // The list always starts unfiltered on creation, so an earlier search text does not carry
@@ -176,7 +176,7 @@ class OptionsBottomSheet(private val title: String, val onOptionItemSelected: (I
 
     override fun onStart() {
         super.onStart()
-        behavior.M(if (searchEnabled) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED)
+        behavior.state = (if (searchEnabled) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun onDestroyView() {

@@ -41,7 +41,7 @@ class EmailBottomSheet(private val email: String, private val title: String, pri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.emailInput.setText(email)
-        binding.emailInput.setUiHint(hintText)
+        binding.emailInput.uiHint = hintText
         binding.titleText.text = title
         binding.subtitleText.text = subtitle
         binding.closeButton.setOnClickListener {dismiss()}

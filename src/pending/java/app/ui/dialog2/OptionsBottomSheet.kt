@@ -85,7 +85,7 @@ class OptionsBottomSheet<T>(
             inflater, R.layout.ui_kit_bottom_sheet_options, container, false
         )
 
-        binding.bottomSheetTextTitle.text = title
+        binding.titleText.text = title
         radioButtons.forEach {
             // Removing first keeps a button that is already in this group from being added twice
             // when the view is built again.
@@ -95,6 +95,14 @@ class OptionsBottomSheet<T>(
 
         binding.closeButton.setOnClickListener(RefreshClickListener(this))
         return binding.root
+    }
+
+    /**
+     * Closes the sheet: from its close button, and 150 ms after a selection, once the callback has
+     * run. By then the sheet may be gone already.
+     */
+    fun refresh() {
+        if (isAdded) dismiss()
     }
 
 

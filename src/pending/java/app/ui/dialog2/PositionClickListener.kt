@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import com.dynatrace.android.callback.CallbackCore
 
-class PositionClickListener(val item: Any?, val position: Int, val context: Context, val owner: OptionsBottomSheet) : View.OnClickListener {
+class PositionClickListener(val item: Any?, val position: Int, val context: Context, val owner: OptionsBottomSheet<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, v)

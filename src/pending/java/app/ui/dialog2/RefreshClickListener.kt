@@ -3,7 +3,7 @@ package app.ui.dialog2
 import android.view.View
 import com.dynatrace.android.callback.CallbackCore
 
-class RefreshClickListener(val owner: OptionsBottomSheet) : View.OnClickListener {
+class RefreshClickListener(val owner: OptionsBottomSheet<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, v)

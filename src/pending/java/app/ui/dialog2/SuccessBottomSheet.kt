@@ -1,12 +1,13 @@
 package app.ui.dialog2
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
-import app.databinding2.UiKitBottomSheetSuccessBinding
+import app.databinding2.DialogBaseBinding2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.seldetra_belrodex.R
 
@@ -15,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R
  */
 class SuccessBottomSheet(private val title: String, @DrawableRes private val imageResId: Int) :
     BottomSheetDialogFragment() {
-    private lateinit var binding: UiKitBottomSheetSuccessBinding
+    private lateinit var binding: DialogBaseBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,13 +30,13 @@ class SuccessBottomSheet(private val title: String, @DrawableRes private val ima
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = UiKitBottomSheetSuccessBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.ui_kit_bottom_sheet_success, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialogTextTitle.text = title
+        binding.titleText.text = title
         // Closing only dismisses the sheet, and no result is sent back.
         binding.closeButton.setOnClickListener { dismiss() }
         // setImageResource decodes the image on the UI thread.

@@ -1,10 +1,12 @@
 package app.ui.option
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowOptionBinding
+import app.databinding.IconLabelBinding
 
 /**
  * Rows are plain text with a check mark; a click is passed to onItemSelected along with the row's
@@ -24,8 +26,8 @@ class OptionAdapter<T>(var selectedPosition: Int,
         val isSelected = selectedPosition == position
 
         // The row title comes from the item's toString(), so T decides what is shown.
-        holder.binding.optionTitle.text = item.toString()
-        holder.binding.optionCheck.visibility = if (isSelected) View.VISIBLE else View.GONE
+        holder.binding.label.text = item.toString()
+        holder.binding.icon.visibility = if (isSelected) View.VISIBLE else View.GONE
 
         // A new listener is set on every bind, so a recycled view never keeps an earlier row's
         // position.
@@ -33,11 +35,11 @@ class OptionAdapter<T>(var selectedPosition: Int,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder<T> {
-        val binding = RowOptionBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: IconLabelBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_option, null, false)
 
         return OptionViewHolder(binding, onItemSelected)
     }
 
-    class OptionViewHolder<T>(val binding: RowOptionBinding, val onItemSelected: (position: Int) -> Unit)
+    class OptionViewHolder<T>(val binding: IconLabelBinding, val onItemSelected: (position: Int) -> Unit)
         : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,10 +1,12 @@
 package app.ui.paymentterms
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.financing.Term
-import com.seldetra.seldetra_belrodex.databinding.RowConsiderationPaymentBinding
+import app.databinding.LabelBinding
 
 class ConsiderationPaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -15,7 +17,7 @@ class ConsiderationPaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = RowConsiderationPaymentBinding.inflate(inflater, parent, false)
+        val binding: LabelBinding = DataBindingUtil.inflate(inflater, R.layout.row_consideration_payment, parent, false)
         return ConsiderationRowHolder(binding)
     }
 
@@ -23,11 +25,11 @@ class ConsiderationPaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only ConsiderationRowHolder is ever created here, so this cast holds.
         val rowHolder = viewHolder as ConsiderationRowHolder
         val item = terms[position]
-        rowHolder.binding.description.text = item.description
-        rowHolder.binding.m()
+        rowHolder.binding.labelText.text = item.description
+        rowHolder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int = terms.size
 
-    class ConsiderationRowHolder(val binding: RowConsiderationPaymentBinding) : RecyclerView.ViewHolder(binding.root)
+    class ConsiderationRowHolder(val binding: LabelBinding) : RecyclerView.ViewHolder(binding.root)
 }

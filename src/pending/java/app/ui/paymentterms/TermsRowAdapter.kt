@@ -1,5 +1,6 @@
 package app.ui.paymentterms
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.financing.Term
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.RowTermsPaymentBinding
+import app.databinding.TermBinding
 
 class TermsRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var termsList = arrayListOf<Term>()
@@ -25,7 +26,7 @@ class TermsRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding =
-            RowTermsPaymentBinding.inflate(inflater, parent, false)
+            DataBindingUtil.inflate<TermBinding>(inflater, R.layout.row_terms_payment, parent, false)
         return TermsRowHolder(binding)
     }
 
@@ -54,10 +55,10 @@ class TermsRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val term = termsList[position]
         // 265 is the data binding variable id of the row's term
         rowHolder.binding.setVariable(265, term)
-        rowHolder.binding.m()
+        rowHolder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int = termsList.size
 
-    class TermsRowHolder(val binding: RowTermsPaymentBinding) : RecyclerView.ViewHolder(binding.root)
+    class TermsRowHolder(val binding: TermBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -5,4 +5,4 @@ import app.model.RefundTracing
 /**
  * refundIsExpanded is a constructor property, so it counts in equals and hashCode.
  */
-data class RefundTracingObject (val refundTracing: RefundTracing, var refundIsExpanded: Boolean = false) : i4.n.a()
+data class RefundTracingObject (val refundTracing: RefundTracing, var refundIsExpanded: Boolean = false) : androidx.databinding.BaseObservable()

@@ -9,7 +9,7 @@ class ZoneViewObject(
     var paddingHorizontal: Int = 8,
     var paddingVertical: Int = 4,
     zoneCommentSize: String = ""
-) : i4.n.a() {
+) : androidx.databinding.BaseObservable() {
 
     var zoneCommentCount: String = zoneCommentSize
 
@@ -20,6 +20,6 @@ class ZoneViewObject(
 
     fun updateCommentCount() {
         zoneCommentCount = "${zone.comment.length}/100"
-        g(293)
+        notifyPropertyChanged(293)
     }
 }

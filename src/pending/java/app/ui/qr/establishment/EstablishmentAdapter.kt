@@ -1,10 +1,12 @@
 package app.ui.qr.establishment
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.main.databinding.RecyclerItemQrEstablishmentBinding
+import app.databinding.EstablishmentBinding
 import com.seldetra.entities.Establishment
 
 /**
@@ -13,7 +15,7 @@ import com.seldetra.entities.Establishment
  */
 class EstablishmentAdapter : ListAdapter<Establishment, RecyclerView.ViewHolder>(EstablishmentDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = RecyclerItemQrEstablishmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: EstablishmentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.recycler_item_qr_establishment, parent, false)
         return EstablishmentViewHolder(binding)
     }
 
@@ -22,11 +24,11 @@ class EstablishmentAdapter : ListAdapter<Establishment, RecyclerView.ViewHolder>
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder as EstablishmentViewHolder).binding.establishment = item
+        (holder as EstablishmentViewHolder).binding.setEstablishment(item)
         // Applies the binding now rather than on the next frame, so the row is measured with its
         // new item.
         holder.binding.executePendingBindings()
     }
 
-    class EstablishmentViewHolder(val binding: RecyclerItemQrEstablishmentBinding) : RecyclerView.ViewHolder(binding.root)
+    class EstablishmentViewHolder(val binding: EstablishmentBinding) : RecyclerView.ViewHolder(binding.root)
 }

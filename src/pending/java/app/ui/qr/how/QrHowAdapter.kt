@@ -1,10 +1,12 @@
 package app.ui.qr.how
 
+import com.seldetra.seldetra_belrodex.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.core.main.databinding.RecyclerItemQrHowBinding
+import app.databinding.PaymentResultBinding
 import app.model.Step
 
 /**
@@ -12,7 +14,7 @@ import app.model.Step
  */
 class QrHowAdapter : ListAdapter<Step, RecyclerView.ViewHolder>(QrHowDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = RecyclerItemQrHowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: PaymentResultBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.recycler_item_qr_how, parent, false)
         return QrHowViewHolder(binding)
     }
 
@@ -21,10 +23,10 @@ class QrHowAdapter : ListAdapter<Step, RecyclerView.ViewHolder>(QrHowDiffCallbac
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder as QrHowViewHolder).binding.step = item
+        (holder as QrHowViewHolder).binding.setPaymentResult(item)
         // Binds at once so a recycled row never shows the old step.
         holder.binding.executePendingBindings()
     }
 
-    class QrHowViewHolder(val binding: RecyclerItemQrHowBinding) : RecyclerView.ViewHolder(binding.root)
+    class QrHowViewHolder(val binding: PaymentResultBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -18,6 +18,8 @@ import java.util.Locale
 
 class NumberEditText(context: Context, attributeSet: AttributeSet): TextInputEditText(context, attributeSet) {
     var forceFormat = false
+    /** True while the user types; the focus listener clears it around the formatted text it writes, so NumberInputWatcher checks only typed input. */
+    var isEditing = false
     var focusChangeListener: BooleanCallback? = null
     var maxIntegers = 4
         set(newvalue) {

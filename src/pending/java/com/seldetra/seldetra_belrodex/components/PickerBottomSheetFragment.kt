@@ -16,11 +16,11 @@ class PickerBottomSheetFragment(
     private val onPickerItemSelected: (NamedValue) -> Unit)
     : BottomSheetDialogFragment() {
     /**
-     * Each selection first calls J(), then passes the chosen value to onPickerItemSelected.
+     * Each selection first calls dismiss(), then passes the chosen value to onPickerItemSelected.
      */
     private val adapter: PickerAdapter =
         PickerAdapter { value ->
-            J()
+            dismiss()
             onPickerItemSelected(value)
         }
     private lateinit var binding: ModelBinding
@@ -35,7 +35,7 @@ class PickerBottomSheetFragment(
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_picker, container, false)
         binding.apply {
             viewModel = adapter
-            adapter.items = items
+            adapter.items = items.toMutableList()
         }
         return binding.root
     }

@@ -5,7 +5,7 @@ import app.ui.viewobject.NamedValue
 
 class PickerViewHolderBindLambda1(private val holder: PickerAdapter.PickerViewHolder, private val item: NamedValue): () -> Unit {
     /**
-     * Forwards the bound item to onItemSelected when invoked.
+     * Forwards the bound item to onPickerItemSelected when invoked.
      */
-    override fun invoke(): Unit = holder.onItemSelected(item)
+    override fun invoke(): Unit = holder.onPickerItemSelected(item)
 }

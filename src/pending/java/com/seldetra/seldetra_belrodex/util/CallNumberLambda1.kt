@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.util
 
 import android.content.Intent
 import android.net.Uri
-import i4.b.c.e
+import androidx.appcompat.app.AppCompatActivity as e
 
 class CallNumberLambda1(val activity:e, val phoneNumber:String):(Boolean) -> Unit{
     override fun invoke(p1: Boolean) {

@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.util
 import android.content.Intent
 import android.net.Uri
 import com.seldetra.seldetra_belrodex.R
-import i4.b.c.e
+import androidx.appcompat.app.AppCompatActivity as e
 
 class CallNumberLambda2(val activity:e, val phoneNumber:String, val callback:(String) -> Unit):(Boolean) -> Unit{
     override fun invoke(p1: Boolean) {

@@ -1,12 +1,12 @@
 package app.ui.affiliate.form.listener
 
 import android.view.View
-import app.res.ids.LiveEvent
+import app.dialog.LayoutDialog
 
 /**
  * Only closes the dialog.
  */
-class RetryClickListener(private val viewModel: LiveEvent.LayoutDialog): View.OnClickListener {
+class RetryClickListener(private val viewModel: LayoutDialog): View.OnClickListener {
     override fun onClick(v: View?) {
         viewModel.dismiss()
     }

@@ -1,13 +1,13 @@
 package app.ui.affiliate.form.listener
 
-import app.res.ids.LiveEvent
+import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
 
 /**
  * Only closes the dialog.
  */
-class RetryProgressListener(private val viewModel: LiveEvent.LayoutDialog): OnProgressButtonListener {
+class RetryProgressListener(private val viewModel: LayoutDialog): OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
         viewModel.dismiss()
     }

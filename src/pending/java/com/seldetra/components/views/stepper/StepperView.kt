@@ -18,7 +18,7 @@ import unnamed.StepperButtonListener
  * minValue..maxValue, and it does not update textView.
  */
 class StepperView(context: Context, private val attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding: StepperBaseBinding
+    internal val binding: StepperBaseBinding
     var textView: AppCompatTextView
 
     var minValue = 0
