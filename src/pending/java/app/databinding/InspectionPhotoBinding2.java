@@ -34,6 +34,11 @@ public abstract class InspectionPhotoBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView noteText;
 
+  /** The reasons toggle and the picture guide, under their layout ids. */
+  public final AppCompatTextView rowObservedDisplay;
+
+  public final AppCompatTextView rowObservedPictureGuide;
+
   @Bindable
   public InspectionObservedPhoto mPhoto;
 
@@ -53,6 +58,8 @@ public abstract class InspectionPhotoBinding2 extends ViewDataBinding {
     this.dateText = dateText;
     this.tagsList = tagsList;
     this.noteText = noteText;
+    this.rowObservedDisplay = titleText;
+    this.rowObservedPictureGuide = dateText;
   }
 
   /**

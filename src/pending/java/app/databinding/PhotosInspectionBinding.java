@@ -51,6 +51,8 @@ public abstract class PhotosInspectionBinding extends ViewDataBinding {
 
   public final RecyclerView photoList;
 
+  public final AppCompatTextView otherEditText;
+
   /**
    * photoDetail and photosViewModel stay null until their setters run; the constructor does not
    * touch them.
@@ -88,6 +90,7 @@ public abstract class PhotosInspectionBinding extends ViewDataBinding {
     this.phoneInput = editTextPhone;
     this.continueButton = actionContinue;
     this.photoList = photosDetail;
+    this.otherEditText = phoneText2;
   }
 
   /**

@@ -29,7 +29,9 @@ data class AssistanceAnswerViewObject(
     /**
      * Overrides the background chosen by updateEnabled, so call order decides which shape shows.
      */
-    fun setSelected(selected: Boolean){
+    var selected: Boolean
+        get() = assistanceAnswerSelected
+        set(selected) {
         this.assistanceAnswerSelected = selected
         this.assistanceAnswerBackground =
             if (selected) R.drawable.shape_check_full_radius_selected

@@ -70,7 +70,7 @@ class User(
     }
 
     // Keeps the first three characters of the local part and masks the rest
-    fun getMaskedEmail(): String {
+    val maskedEmail: String get() {
         val mail = email.split("@")
 
         return (if (mail.isNotEmpty()) mail[0].let {
@@ -85,7 +85,7 @@ class User(
     }
 
     // Keeps the first and last two characters and masks the middle
-    fun getMaskedPhone(): String {
+    val maskedPhone: String get() {
         // A phone of three characters or fewer stays as it is. Example: "987654321" gives
         // "98*****21".
         return if (phone.isNotEmpty()) phone.let {

@@ -19,6 +19,13 @@ class Zone(
     var comment: String
 ) : Parcelable {
 
+    // The values the response mapping puts in the numeric fields: the grid and review images, the
+    // badge number and the two alignments of the zone's cell.
+    val icon: Int get() = frontValue
+    val imageRes: Int get() = rearValue
+    val circleText: String get() = leftValue.toString()
+    val gravity: Int get() = rightValue or roofValue
+
     // Label followed by the descriptions of the flagged damage types, lower-cased.
     fun damageSummary(): String {
         var summary: String = zoneAdobeLabel

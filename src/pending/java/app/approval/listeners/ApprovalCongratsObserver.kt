@@ -22,7 +22,7 @@ class ApprovalCongratsObserver<T> (private val activity: ApprovalMainActivity) :
         // Analytics event for the approved budget
         val data = HashMap<String, String>()
         data["app.event.name"] = "trackApproveBudget"
-        data["app.plate.number"] = activity.procedure.plate
+        data["app.plate.number"] = activity.procedure.plateNumber
         data["app.user.digitalid"] = activity.user.digitalId
         // Only this observer adds a journey name; SummaryResultObserver sends the same event
         // without it.

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageRadioCardBinding
 import app.assistance.sel.question.hideView
 import app.assistance.sel.question.loadImageUrl
-import app.assistance.sel.question.showIfServiceType
+import app.assistance.sel.question.setVisibilityFor
 import app.assistance.sel.question.showView
 import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.entities.ServiceType
 import com.seldetra.seldetra_belrodex.R
 import java.util.ArrayList
 import java.util.Locale
-import app.assistance.sel.question.highlightKeywords
+import app.res.ids.highlightKeywords
 
 internal class AnswerAdapter(
     private val serviceType: ServiceType,
@@ -47,7 +47,7 @@ internal class AnswerAdapter(
 
             // Mechanical and crane use the card layout, shock and theft the standard row; the
             // default container is hidden only for shock.
-            rowAssistanceLayout.showIfServiceType(
+            rowAssistanceLayout.setVisibilityFor(
                 currentStep = serviceType,
                 ServiceType.MECHANICAL_ASSISTANCE,
                 ServiceType.CRANE_ASSISTANCE
@@ -67,9 +67,9 @@ internal class AnswerAdapter(
                     // does not start", with "Battery," passed as the highlighted part.
                     val title = "${answer.answer.name},"
 
-                    uiTextSpannableCustomCard = root.context.highlightKeywords(
+                    uiTextSpannableCustomCard = highlightKeywords(root.context,
                         "$title ${answer.answer.description.lowercase(Locale.getDefault())}",
-                        title,
+                        arrayOf(title),
                         R.font.poppins,
                         R.font.poppins_semibold
                     )
@@ -87,20 +87,20 @@ internal class AnswerAdapter(
                 else -> {}
             }
 
-            rightLayout.showIfServiceType(
+            rightLayout.setVisibilityFor(
                 currentStep = serviceType,
                 ServiceType.SHOCK_ASSISTANCE,
                 ServiceType.THEFT_ASSISTANCE
             )
 
-            defaultContainer.showIfServiceType(
+            defaultContainer.setVisibilityFor(
                 currentStep = serviceType,
                 ServiceType.MECHANICAL_ASSISTANCE,
                 ServiceType.CRANE_ASSISTANCE,
                 ServiceType.THEFT_ASSISTANCE
             )
 
-            shockContainer.showIfServiceType(
+            shockContainer.setVisibilityFor(
                 currentStep = serviceType,
                 ServiceType.SHOCK_ASSISTANCE
             )

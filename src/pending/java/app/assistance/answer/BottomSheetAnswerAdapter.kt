@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RadioGroupBinding
+import app.databinding.RadioGroupBinding
 import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.seldetra_belrodex.R
 

@@ -25,12 +25,12 @@ class CancelAssistanceClickListener(
         // Tracked before the cancel call runs, so the event is sent even if the cancellation later
         // fails.
         trackEvent(
-            category = "Action",
-            component = "Emergencia Vehicular",
-            title = label,
-            action = "Cancelar Servicio - Click",
-            flowAction = action,
-            params = dialog.buildTrackingParams()
+            "Action",
+            "Emergencia Vehicular",
+            label,
+            "Cancelar Servicio - Click",
+            action,
+            dialog.buildTrackingParams()
         )
         val viewModel = dialog.viewModel
         val assistanceTracking = dialog.assistanceTracking

@@ -10,7 +10,7 @@ class ChangeCheckedListener(
         override fun onCheckedChanged(view: CompoundButton, currentValue: Boolean) {
             // Copies the checkbox state into the item before calling back, so the callback sees
             // the new value.
-            change.changeType.isChecked = currentValue
+            change.changeType.enabled = currentValue
             onChanged()
         }
     }

@@ -19,11 +19,11 @@ import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
 import unnamed.FragmentRefreshClickListener
 
-class DamageBottomSheetFragment(private val zoneViewObject: ZoneViewObject,private val plate:String,private val origin: InspectionOrigin) : BottomSheetDialogFragment(),
+class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject,private val plate:String,private val origin: InspectionOrigin) : BottomSheetDialogFragment(),
     DamageChangeListener {
 
     companion object {
-        public fun trackDamageJourney(instance: DamageBottomSheetFragment,plate: String, title: String) = trackEvent("Accesos Directos", "Inspeccion Vehicular", "Declaracion daños", title, mapOf("app.journey.name" to instance.origin.label, "app.plate.number" to plate))
+        public fun trackDamageJourney(instance: DamageBottomSheetFragment,plate: String, title: String) = trackEvent("Action", "Accesos Directos", "Inspeccion Vehicular", "Declaracion daños", title, mapOf("app.journey.name" to instance.origin.label, "app.plate.number" to plate))
     }
 
     private lateinit var binding: SearchBinding

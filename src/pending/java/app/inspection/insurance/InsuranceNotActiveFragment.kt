@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.paramsOf
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.databinding.ImageButtonBinding
@@ -74,7 +73,7 @@ class InsuranceNotActiveFragment : BaseFragment()  {
             "Seguros:${product?.name}:Servicios",
             "Seguros",
             "Detalle",
-            paramsOf(
+            hashMapOf(
                 "app.plate.number" to plate
             )
 

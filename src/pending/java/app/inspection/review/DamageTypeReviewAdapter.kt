@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.R
 
 class DamageTypeReviewAdapter : RecyclerView.Adapter<DamageTypeReviewAdapter.DamageTypeReviewViewHolder>() {
 
-    var zones = mutableListOf<ZoneViewObject>()
+    var zones: List<ZoneViewObject> = mutableListOf()
 
     override fun getItemCount(): Int = zones.size
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 class ReviewExceptionHandler(key: CoroutineContext.Key<*>, private val viewModel: ReviewViewModel) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.errors.m(exception)
-        viewModel.exceptions.m(exception)
+        viewModel.errors.postValue(exception)
+        viewModel.exceptions.postValue(exception)
     }
 
 }

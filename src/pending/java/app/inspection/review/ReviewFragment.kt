@@ -22,9 +22,13 @@ import app.model.VehicleClient
 import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.changes.ChangeViewModel
 import com.seldetra.seldetra_belrodex.ui.inspection.create.damages.DamageViewModel
 import com.seldetra.seldetra_belrodex.ui.inspection.create.review.ReviewViewModel
+import com.seldetra.seldetra_belrodex.ui.inspection.create.review.ReviewTermsAction
+import com.seldetra.seldetra_belrodex.ui.inspection.create.review.loadUserInspection
+import com.seldetra.seldetra_belrodex.ui.inspection.create.review.saveDeclarations
 import com.seldetra.seldetra_belrodex.ui.inspection.create.thanks.ThanksInspectionActivity
 
 import java.util.ArrayList
@@ -72,11 +76,11 @@ class ReviewFragment : BaseFragment() {
     }
 
     private fun loadUserInspection() {
-        lifecycleScope.launch { userInspection = reviewViewModel.getUserInspection() }
+        lifecycleScope.launch { loadUserInspection(this@ReviewFragment) }
     }
 
     private fun observeLiveData() {
-        reviewViewModel.uploadProgress.observe(viewLifecycleOwner, Observer {
+        reviewViewModel._countProgressLiveData.observe(viewLifecycleOwner, Observer {
             // At 100 the dialog closes and the thanks screen opens. Any other value only moves the
             // progress bar, so the bar is updated only while the dialog's view is inflated.
             if (it == 100) {
@@ -85,8 +89,8 @@ class ReviewFragment : BaseFragment() {
                     ThanksInspectionActivity.start(
                         context,
                         origin,
-                        reviewViewModel.emailObserver.get() ?: "",
-                        reviewViewModel.phoneObserver.get() ?: "",
+                        reviewViewModel.documentNumber.get() ?: "",
+                        reviewViewModel.secondDocumentNumber.get() ?: "",
                         plate,
                         "Inspección Vehicular",
                         "Accesos Directos",
@@ -119,7 +123,7 @@ class ReviewFragment : BaseFragment() {
         // a missing key.
         val originValue = arguments?.getInt("ASSISTANCE_ORIGIN") ?: 2
         // Unknown origin values fall back to HOME
-        origin = InspectionOrigin.values().firstOrNull { it.value == originValue }
+        origin = InspectionOrigin.values().firstOrNull { it.code == originValue }
             ?: InspectionOrigin.HOME
 
         binding.setViewModel(reviewViewModel)
@@ -142,13 +146,7 @@ class ReviewFragment : BaseFragment() {
             ContextCompat.getColor(
                 binding.root.context, R.color.color_link
             ),
-            actions = {
-                newTrack("Inspección Vehicular:Revisión:Términos y Condiciones")
-                toWebView(
-                    getString(R.string.contract_conditions),
-                    getString(R.string.url_terms_conditions)
-                )
-            }
+            actions = ReviewTermsAction(this)
         )
 
         binding.buttonA.setOnClickListener {
@@ -174,8 +172,8 @@ class ReviewFragment : BaseFragment() {
         // The inspection loads in a coroutine, so a tap before it is assigned does nothing. This
         // also keeps the lateinit property from being read uninitialized.
         if (::userInspection.isInitialized) {
-            userInspection.phone = reviewViewModel.phoneObserver.get() ?: ""
-            userInspection.email = reviewViewModel.emailObserver.get() ?: ""
+            userInspection.phone = reviewViewModel.secondDocumentNumber.get() ?: ""
+            userInspection.email = reviewViewModel.documentNumber.get() ?: ""
             val dialog = progressDialog
             // The dialog is created once and kept through the callback. Later sends, such as
             // retries from the error handler, show the same instance again.
@@ -211,18 +209,19 @@ class ReviewFragment : BaseFragment() {
 
     private fun saveDeclarations() {
         lifecycleScope.launch(Dispatchers.Main) {
-            reviewViewModel.saveDeclarations(userInspection, reviewItems)
+            saveDeclarations(this@ReviewFragment)
         }
     }
 
     private fun trackEdit(plate: String, section: String) {
         trackAction(
+            name = "Action",
             category = "Accesos Directos",
-            subcategory = "Inspección Vehicular",
-            screen = "Resumen",
-            action = "Editar-$section",
-            params = mapOf(
-                "app.journey.name" to origin.trackName,
+            subCategory = "Inspección Vehicular",
+            action = "Resumen",
+            label = "Editar-$section",
+            data = mapOf(
+                "app.journey.name" to origin.label,
                 "app.plate.number" to plate
             )
         )
@@ -230,17 +229,28 @@ class ReviewFragment : BaseFragment() {
 
     private fun trackSend(plate: String) {
         trackAction(
+            name = "Action",
             category = "Accesos Directos",
-            subcategory = "Inspección Vehicular",
-            screen = "Resumen",
-            action = "Enviar",
-            params = mapOf(
+            subCategory = "Inspección Vehicular",
+            action = "Resumen",
+            label = "Enviar",
+            data = mapOf(
                 "app.event.name" to "trackVehicleInspection",
-                "app.journey.name" to origin.trackName,
+                "app.journey.name" to origin.label,
                 "app.plate.number" to plate
             )
         )
     }
+
+    // The edit buttons take the pager back from this last page to the step that holds the section:
+    // changes and modified parts to the changes step, damages to the damages step, zones to the start.
+    private fun goHistory() = (activity as InspectionActivity).movePage(-1)
+
+    private fun goToPend() = (activity as InspectionActivity).movePage(-1)
+
+    private fun goToJustClearDamages() = (activity as InspectionActivity).movePage(-2)
+
+    private fun goToHomeDashboard() = (activity as InspectionActivity).movePage(-3)
 
     override fun getPrimaryErrorSubjects() = ArrayList<MutableLiveData<Throwable>>()
 
@@ -252,7 +262,7 @@ class ReviewFragment : BaseFragment() {
             "Inspección Vehicular",
             mapOf(
                 "app.plate.number" to plate,
-                "app.journey.name" to origin.trackName
+                "app.journey.name" to origin.label
             )
         )
 
@@ -325,10 +335,10 @@ class ReviewFragment : BaseFragment() {
                 // keyed by the zone code.
                 reviewItems.add(
                     PageParams(
-                        guideId = 1,
-                        zoneId = z.zone.code.toInt(),
-                        zone = z.zone.description,
-                        labels = labels
+                        page = 1,
+                        pageSize = z.zone.code.toInt(),
+                        label = z.zone.description,
+                        types = labels
                     )
                 )
             }
@@ -342,10 +352,10 @@ class ReviewFragment : BaseFragment() {
         // labels are empty, and its zone holds the free-text "other change" description.
         reviewItems.add(
             PageParams(
-                guideId = 2,
-                zoneId = 0,
-                zone = changeViewModel.otherChangeDescription.get(),
-                labels = labels
+                page = 2,
+                pageSize = 0,
+                label = changeViewModel.commentObserver.get(),
+                types = labels
             )
         )
     }

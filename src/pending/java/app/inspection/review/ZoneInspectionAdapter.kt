@@ -15,7 +15,7 @@ class ZoneInspectionAdapter : RecyclerView.Adapter<ZoneInspectionAdapter.ZoneIns
      * Rows read this list by position on bind, so replacing or changing it needs an adapter notify
      * call before the rows update.
      */
-    var zones = mutableListOf<ZoneViewObject>()
+    var zones: List<ZoneViewObject> = mutableListOf()
 
     override fun getItemCount(): Int = zones.size
 

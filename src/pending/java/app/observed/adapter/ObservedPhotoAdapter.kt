@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.booleanToVisibility
 import app.assistance.sel.question.setDelayedClickListener
-import app.databinding.InspectionPhotoBinding
+import app.databinding.InspectionPhotoBinding2 as InspectionPhotoBinding
 import com.seldetra.entities.inspection.InspectionObservedPhoto
 import com.seldetra.seldetra_belrodex.R
 

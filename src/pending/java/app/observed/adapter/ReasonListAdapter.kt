@@ -29,7 +29,7 @@ class ReasonListAdapter : RecyclerView.Adapter<ReasonListAdapter.ReasonViewHolde
 
     override fun onBindViewHolder(holder: ReasonViewHolder, position: Int) {
         val reason = reasons[position]
-        holder.binding.text = reason
+        holder.binding.setText(reason)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonViewHolder {

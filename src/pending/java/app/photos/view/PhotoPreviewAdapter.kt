@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.R
 
 class PhotoPreviewAdapter : RecyclerView.Adapter<PhotoPreviewAdapter.PhotoPreviewViewHolder>() {
 
-    var photoPaths: MutableList<String> = mutableListOf()
+    var photoPaths: List<String> = mutableListOf()
 
     override fun getItemCount(): Int = photoPaths.size
 

@@ -45,7 +45,7 @@ class QrAdapter(
     override fun onBindViewHolder(holder: QrViewHolder, position: Int) {
         getItem(position).apply {
             holder.binding.setDetailItem(this)
-            val imageText = qrVehicle.qrCode
+            val imageText = qrVehicle.QRCode
             // An empty qrCode skips the image load completely.
             if (imageText != "") {
                 val uri = Uri.parse(imageText)

@@ -34,8 +34,8 @@ class QrImageLoadListener(
 
         val plateFormat = item.qrVehicle.plateFormat
         trackError(
-            method = "ErrorQRRepsol", event = "No se pudo cargar QR",
-            payload = hashMapOf("app.plate.number" to plateFormat)
+            "ErrorQRRepsol", "", "No se pudo cargar QR",
+            hashMapOf("app.plate.number" to plateFormat)
         )
         // Returning false lets Glide still run its normal failure handling on the target.
         return false

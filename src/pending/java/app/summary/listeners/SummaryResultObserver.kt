@@ -15,7 +15,7 @@ class SummaryResultObserver<T>(private val activity: SummaryActivity) : Observer
             val data = HashMap<String, String>()
             // Unlike ApprovalCongratsObserver, no journey name is sent with this event.
             data["app.event.name"] = "trackApproveBudget"
-            data["app.plate.number"] = procedure.plate
+            data["app.plate.number"] = procedure.plateNumber
             data["app.user.digitalid"] = user.digitalId
             trackAction("Aprobacion Presupuesto", data)
         }

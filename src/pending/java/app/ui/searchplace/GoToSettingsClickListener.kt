@@ -17,10 +17,11 @@ class GoToSettingsClickListener(
         owner.run {
             openLocationSettings(true)
             trackEvent(
+                name = "Action",
                 category = "Emergencia Vehicular",
-                action = service?.name ?: "",
-                label = "Mensaje error \u2013 Click",
-                value = "Ir a configuracion"
+                subCategory = service?.name ?: "",
+                action = "Mensaje error \u2013 Click",
+                label = "Ir a configuracion"
             )
         }
     }

@@ -9,7 +9,7 @@ class QueryChangeCallback(private val owner: SearchPlaceViewModel) : Observable.
      * Any change re-runs the search with the current query; propertyId is ignored.
      */
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        owner.onSearchPlace(owner.query.get())
+        owner.onSearchPlace(owner.queryObserver.get())
     }
 
 }

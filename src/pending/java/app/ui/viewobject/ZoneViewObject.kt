@@ -1,5 +1,6 @@
 package app.ui.viewobject
 
+import androidx.databinding.BaseObservable
 import com.seldetra.entities.Zone
 import com.seldetra.seldetra_belrodex.R
 
@@ -9,7 +10,7 @@ class ZoneViewObject(
     var paddingHorizontal: Int = 8,
     var paddingVertical: Int = 4,
     zoneCommentSize: String = ""
-) : i4.n.a() {
+) : BaseObservable() {
 
     var zoneCommentCount: String = zoneCommentSize
 
@@ -20,6 +21,6 @@ class ZoneViewObject(
 
     fun updateCommentCount() {
         zoneCommentCount = "${zone.comment.length}/100"
-        g(293)
+        notifyPropertyChanged(293)
     }
 }

@@ -19,7 +19,7 @@ class LocationSelectedCallback(
         val model = observer
         val isSelected = locationSelected.get()
         // Multi-brand is allowed only while no location is selected.
-        model.multiBrandEnabled.value.set(!isSelected)
+        model.multiBrandEnabled.set(!isSelected)
         // Selecting a location turns department, province and district off. Clearing it lets
         // updateLocationFields set them again.
         if (isSelected) {

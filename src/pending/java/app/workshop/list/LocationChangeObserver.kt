@@ -23,7 +23,7 @@ class LocationChangeObserver(
         // location and start no search.
         if (activity.pendingLocationSearch.not()) {
             activity.viewModel.apply {
-                filter.locationSelected = true
+                filter.enabled = true
                 search()
             }
         }

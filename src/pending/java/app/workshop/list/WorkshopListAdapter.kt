@@ -37,7 +37,7 @@ class WorkshopListAdapter(
             holder.binding.root.setDelayedClickListener { holder.itemClickListener(workshop) }
             // Distance visibility depends on altitude > 0.0; zero and negative altitudes give the
             // false case.
-            holder.binding.workshopItemTextDistance.visibility = (workshop.altitude > 0.0).toVisibility()
+            holder.binding.addressText.visibility = (workshop.altitude > 0.0).toVisibility()
         }
     }
 

@@ -44,17 +44,8 @@ import java.util.Locale
 
 // ---- visibility ----
 
-fun Boolean.asVisibility(): Int = toVisibility()
-
-fun Boolean.visibilityOf(): Int = toVisibility()
-
 /** The view visibility (VISIBLE or GONE) that stands for this flag. */
 fun Boolean.booleanToInt(): Int = toVisibility()
-
-/** Shows the view only when [currentStep] is one of [types]. */
-fun View.showIfServiceType(currentStep: ServiceType, vararg types: ServiceType) {
-    visibility = (currentStep in types).toVisibility()
-}
 
 /** Horizontal padding of a car zone: none when it holds a declared damage, 8 otherwise. */
 fun paddingFor(hasDamage: Boolean): Int = if (hasDamage) 0 else 8
@@ -80,8 +71,6 @@ fun Activity.ensureVisibleOnFocus(view: View) {
         view.requestRectangleOnScreen(rect, false)
     }
 }
-
-fun Context.startIntentCall(phoneNumber: String) = dialNumber(phoneNumber)
 
 // ---- text ----
 
@@ -117,9 +106,6 @@ fun TextView.setLinkText(linkText: String, color: Int, underline: Boolean = fals
 fun setLinkText(textView: TextView, linkText: String, color: Int, underline: Boolean = false, listener: () -> Unit) =
     textView.setClickableText(linkText, color, underline, listener)
 
-fun TextView.setClickableLink(linkText: String, color: Int, listener: () -> Unit) =
-    setClickableText(linkText, color, false, listener)
-
 /** Paints [part] in [color] inside the text the view shows (the whole text when it is not there). */
 fun TextView.setTextWithColor(part: String, color: Int) {
     val full = text?.toString().orEmpty().ifEmpty { part }
@@ -153,25 +139,6 @@ fun TextView.setColoredText(part: String, color: Int) {
     text = builder
 }
 
-/**
- * [text] with each of [keywords] set in bold. The two font ids name the regular and the bold face;
- * where the bold face can't be loaded the platform bold style stands in.
- */
-fun Context.highlightKeywords(text: String, keywords: Array<String>, regularFont: Int, boldFont: Int): SpannableStringBuilder {
-    val builder = SpannableStringBuilder(text)
-    keywords.filter { it.isNotEmpty() }.forEach { keyword ->
-        var index = text.indexOf(keyword)
-        while (index >= 0) {
-            builder.setSpan(StyleSpan(Typeface.BOLD), index, index + keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            index = text.indexOf(keyword, index + keyword.length)
-        }
-    }
-    return builder
-}
-
-fun Context.highlightKeywords(text: String, keyword: String, regularFont: Int, boldFont: Int): SpannableStringBuilder =
-    highlightKeywords(text, arrayOf(keyword), regularFont, boldFont)
-
 /** Lower case, no accents, words joined by "-": "Parte Delantera" gives "parte-delantera". */
 fun String.toSlug(): String =
     Normalizer.normalize(trim().lowercase(Locale.getDefault()), Normalizer.Form.NFD)
@@ -182,9 +149,6 @@ fun String.toSlug(): String =
 fun String?.isEmailValid(): Boolean = isValidEmail(this)
 
 fun formatPlateNumber(plate: String?): String = formatPlate(plate)
-
-/** Loads [url] with no progress placeholder. */
-fun ImageView.loadUnProgress(url: String?) = loadImage(url)
 
 // ---- dialogs ----
 
@@ -220,21 +184,7 @@ fun FragmentActivity.customAlertDialog(layout: Int, cancelable: Boolean, onShow:
 /** Reports to analytics that a message dialog was shown to the user under [title]. */
 fun showMessageDialog(message: String, title: String) = trackError(title, "", message)
 
-/** Icon, title and message of the dialog that tells the user about this error. */
-fun Throwable.getErrorInfo(context: Context): Triple<Int, String, String> = getErrorContent(this, context)
-
 // ---- service types and origins as analytics and error flows name them ----
-
-/** The error flow code of the service ("ErrorGrua", "ErrorChoque", ...). */
-fun ServiceType.serviceTypeName(): String = title
-
-fun ServiceType.serviceTypeKey(): String = title
-
-fun ServiceType.codeTaxiAssistance(): String = title
-
-fun ServiceType.getTrackingName(): String = title
-
-fun serviceTypeFlowCode(serviceType: ServiceType): String = serviceType.title
 
 /** The service's name in analytics. */
 fun ServiceType.getServiceName(): String = when (this) {
@@ -245,55 +195,19 @@ fun ServiceType.getServiceName(): String = when (this) {
     ServiceType.THEFT_ASSISTANCE -> "Robo parcial"
 }
 
-fun AssistanceOrigin.getOriginName(): String = journeyName()
-
-fun AssistanceOrigin.getOriginLabel(): String = journeyName()
-
-fun AssistanceOrigin.originName(): String = journeyName()
-
-fun AssistanceOrigin.toAdobeString(): String = journeyName()
-
-fun AssistanceOrigin.toTrackingString(): String = journeyName()
-
-fun getJourneyName(origin: AssistanceOrigin): String = origin.journeyName()
-
 /** From the home and the product pages the user is signed in; from the login screen and the emergency entry, not. */
 fun AssistanceOrigin.getOriginSessionStatus(): String = when (this) {
     AssistanceOrigin.HOME, AssistanceOrigin.PRODUCT_PAGE -> "LoggedIn"
     AssistanceOrigin.LOGIN, AssistanceOrigin.EMERGENCY -> "LoggedOut"
 }
 
-fun getSessionStatus(origin: AssistanceOrigin): String = origin.getOriginSessionStatus()
-
 // ---- analytics ----
-
-fun paramsOf(vararg pairs: Pair<String, String>): HashMap<String, String> = hashMapOf(*pairs)
-
-fun toArgsMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
-
-fun onEventAction(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
-fun onPageReview(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
 
 fun trackView(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
 
-fun trackAdobeState(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
-
-fun sendScreenEvent(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
-
 fun sendErrorEvent(name: String, data: Map<String, Any?>) = trackEvent(name, data)
 
-fun trackAnalyticsEvent(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
-fun trackPlateRequest(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
 fun trackPage(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
-    trackScreen(screen, category, subCategory, data)
-
-fun scheduleTrackingFromAccess(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
-    trackScreen(screen, category, subCategory, data)
-
-fun retrieveLocalizationSegment(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
     trackScreen(screen, category, subCategory, data)
 
 /** A button of an assistance screen: "Action" with the flow, the screen and the button's name. */
@@ -355,13 +269,6 @@ fun View.setVisibilityFor(currentStep: ServiceType, vararg types: ServiceType) {
     visibility = (currentStep in types).toVisibility()
 }
 
-fun journeyNameShort(origin: AssistanceOrigin): String = origin.journeyName()
-
-fun sessionStatus(origin: AssistanceOrigin): String = origin.getOriginSessionStatus()
-
-/** The error flow code of [serviceType]; empty would mean no alert. */
-fun serviceErrorMessage(serviceType: ServiceType): String = serviceType.title
-
 fun sendEvent(eventName: String, data: Map<String, Any?>) = trackEvent(eventName, data)
 
 fun sendAnswerEvent(provider: String?, actionGroup: String?, actionCategory: String?, actionName: String?, actionLabel: String?, data: Map<String, Any?>) =
@@ -372,3 +279,28 @@ fun trackShortcut(action: String, category: String?, actionGroup: String?, data:
 
 /** A screen tracked with its properties alone, no category or flow. */
 fun trackScreen(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
+
+/**
+ * Reports each failure of the screen's [viewModels] to analytics as an "Error" with its code and
+ * message, next to the screen's [value] properties (journey, plate, session), while the screen lives.
+ */
+fun androidx.lifecycle.LifecycleOwner.trackScreen(
+    viewModels: List<com.seldetra.seldetra_belrodex.ui.BaseViewModel>,
+    value: Map<String, Any?>
+) = viewModels.forEach { model ->
+    model.exceptions.observe(this) { error ->
+        val code = (error as? com.seldetra.repository.network.exceptions.ApiException)?.code?.toString() ?: ""
+        trackError("Error", code, error.message, value)
+    }
+}
+
+/**
+ * Reports that the user answered the alert [title] (about [message]) with its [confirmText]
+ * button; the alert itself is already closed when this runs.
+ */
+fun showAlertDialog(title: String, message: String, analyticsLabel: String, confirmText: String) =
+    trackEvent("Action", title, message, analyticsLabel, confirmText)
+
+/** The congrats screen's [view] shows only for the service types it belongs to ([shownFor]). */
+fun applyServiceLayout(view: View, serviceType: ServiceType, vararg shownFor: ServiceType) =
+    view.setVisibilityFor(serviceType, *shownFor)

@@ -49,9 +49,9 @@ class PhotoRequestFragment : BaseFragment() {
                     // The emitted user is ignored. Each emission only sends a tracking event,
                     // whose screen name depends on theft versus collision assistance.
                     if (mainViewModel.getIsTheftAssistance()) {
-                        trackState("Emergencia Vehicular:Robo parcial:Externo:Fotos", trackingPath)
+                        trackState("Emergencia Vehicular:Robo parcial:Externo:Fotos", null, null, trackingPath)
                     } else {
-                        trackState("Emergencia Vehicular:Choque:Tomar Fotos", trackingPath)
+                        trackState("Emergencia Vehicular:Choque:Tomar Fotos", null, null, trackingPath)
                     }
                 },
             )

@@ -79,8 +79,8 @@ class SelQuestionFragment : BaseFragment() {
         binding.nextButton.setOnClickListener {
             // With no ASSISTANCE_ANSWER argument the button does nothing.
             assistanceAnswer?.let { answer ->
-                answer.timestamp = viewModel.selectedDateTime().time
-                answer.detail = viewModel.detail.value
+                answer.timestamp = viewModel.getSelectedDate().time
+                answer.detail = viewModel.inputText.value
                 // Tracking is sent before the step advances.
                 sendTrackingMetadata()
                 showConfirmWithAnswer(answer)
@@ -120,7 +120,7 @@ class SelQuestionFragment : BaseFragment() {
             flowName = if (mainViewModel.getIsTheftAssistance()) "Robo parcial Externo" else "Choque",
             category = "Accesos Directos",
             subCategory = "Emergencia Vehicular",
-            journey = mainViewModel.origin.originLabel(),
+            journey = mainViewModel.origin.journeyName(),
             plateNumber = mainViewModel.plate.plateNumber,
             groupName = "Emergencia Vehicular",
             deleteFilesOnStart = false,
@@ -149,7 +149,7 @@ class SelQuestionFragment : BaseFragment() {
         assistanceAnswer = arguments?.getParcelable("ASSISTANCE_ANSWER")
         if (assistanceAnswer != null) {
             // An unmatched code falls back to CRANE_ASSISTANCE.
-            val serviceType = ServiceType.values().firstOrNull { it.code == service.code }
+            val serviceType = ServiceType.values().firstOrNull { it.key == service.type }
                 ?: ServiceType.CRANE_ASSISTANCE
             // Ordinal 3 is the crash service, ordinal 4 the theft service
             when (serviceType.ordinal) {
@@ -157,15 +157,15 @@ class SelQuestionFragment : BaseFragment() {
                 // changes them. Any other type throws, so an answer is only accepted for crash and
                 // theft.
                 3 -> {
-                    viewModel.instructionOptions.value = viewModel.context.getString(R.string.shock_instruction_options)
-                    viewModel.detailTitle.value = viewModel.context.getString(R.string.shock_details)
-                    viewModel.detailDescription.value =
+                    viewModel.helperText.value = viewModel.context.getString(R.string.shock_instruction_options)
+                    viewModel.inputLabel.value = viewModel.context.getString(R.string.shock_details)
+                    viewModel.hintText.value =
                         viewModel.context.getString(R.string.shock_question_description)
                 }
                 4 -> {
-                    viewModel.instructionOptions.value = viewModel.context.getString(R.string.theft_instruction_options)
-                    viewModel.detailTitle.value = viewModel.context.getString(R.string.theft_detail)
-                    viewModel.detailDescription.value =
+                    viewModel.helperText.value = viewModel.context.getString(R.string.theft_instruction_options)
+                    viewModel.inputLabel.value = viewModel.context.getString(R.string.theft_detail)
+                    viewModel.hintText.value =
                         viewModel.context.getString(R.string.theft_detail_description)
                 }
                 else -> throw IllegalArgumentException("Solo se soportan los servicios de choque y robo")
@@ -198,7 +198,7 @@ class SelQuestionFragment : BaseFragment() {
             // Only the theft flow sends tracking. The digital id is added only when a user is
             // present.
             if (getIsTheftAssistance()) {
-                trackAction("Robo parcial", collectTrackProperties {})
+                trackAction("Robo parcial", collectTrackProperties())
                 val metadata = hashMapOf<String, String>()
                 metadata["app.session.status"] = origin.sessionStatus()
                 user?.let { metadata["app.user.digitalid"] = it.digitalId }
@@ -209,7 +209,7 @@ class SelQuestionFragment : BaseFragment() {
 
     private fun sendAdobeAddPhotoTrackAction() {
         if (mainViewModel.getIsTheftAssistance()) {
-            trackAction("Action", mainViewModel.collectTrackProperties {})
+            trackAction("Action", mainViewModel.collectTrackProperties())
         }
     }
 
@@ -220,7 +220,7 @@ class SelQuestionFragment : BaseFragment() {
             if (currentContext != null) {
                 // The input map is empty because MapExtrasContract already holds the camera
                 // intent.
-                cameraLauncher.launch(emptyMap())
+                cameraLauncher.launch(emptyMap<String, Any>())
             }
         }
     }
@@ -230,7 +230,7 @@ class SelQuestionFragment : BaseFragment() {
             return
         }
         // Defaults to now when no date is chosen yet.
-        val calendar = viewModel.selectedDate.value ?: viewModel.now
+        val calendar = viewModel.dateField.value ?: viewModel.now
         val dialog = DatePickerDialog(
             requireContext(),
             DateSetListener(this),
@@ -238,7 +238,7 @@ class SelQuestionFragment : BaseFragment() {
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
-        dialog.datePicker.minDate = viewModel.minDate.time
+        dialog.datePicker.minDate = viewModel.minimumDate.time
         // Only dates from minDate through today can be picked.
         dialog.datePicker.maxDate = viewModel.now.timeInMillis
         dialog.show()
@@ -248,7 +248,7 @@ class SelQuestionFragment : BaseFragment() {
         if (context == null) {
             return
         }
-        val calendar = viewModel.selectedTime.value ?: viewModel.now
+        val calendar = viewModel.timeField.value ?: viewModel.now
         TimePickerDialog(
             requireContext(),
             TimeSetListener(this),

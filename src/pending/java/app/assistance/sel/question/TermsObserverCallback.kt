@@ -8,6 +8,6 @@ class TermsObserverCallback(private val observer: ConfirmSelViewModel) : Observa
      * Every property change rechecks whether Continue is enabled. propertyId is ignored.
      */
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        observer.updateEnableContinue()
+        ConfirmSelViewModel.updateEnableContinue(observer)
     }
 }

@@ -34,7 +34,7 @@ class CheckInResendObserver<T>(
 		activity.showLayoutDialog(
 			R.layout.dialog_seldetra,
 			false,
-			DialogSuccessListener(activity))
+			SuccessDialogListener(activity))
 	}
 
 }

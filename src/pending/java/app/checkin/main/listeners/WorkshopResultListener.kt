@@ -17,7 +17,7 @@ class WorkshopResultListener<O>(private val activity: CheckInMainActivity): Acti
             // placeholder hides and the selected workshop shows.
             if (workshop != null) {
                 val viewModel = activity.checkInViewModel
-                viewModel.workshop.set(workshop)
+                viewModel.workshopObserver.set(workshop)
                 viewModel.workshopPlaceholderVisibility.set(View.GONE)
                 viewModel.selectedWorkshopVisibility.set(View.VISIBLE)
             }

@@ -8,20 +8,20 @@ class QueryChangeCallback(private val owner: WorkshopViewModel): Observable.OnPr
 
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // The raw query, including null or blank, is always pushed before the label is updated.
-        owner.searchLiveData.value = owner.query.get()
-        owner.query.get()?.let {
+        owner._searchLiveData.value = owner.queryObserver.get()
+        owner.queryObserver.get()?.let {
             // Null or whitespace-only queries clear the label; otherwise abc is shown quoted as
             // 'abc' in result_for.
             if (it.trim().isNotEmpty())
-                owner.resultFor.set(owner.context.getString(R.string.result_for, buildString {
+                owner.resultForObserver.set(owner.context.getString(R.string.result_for, buildString {
                     append("'")
-                    append(owner.query.get())
+                    append(owner.queryObserver.get())
                     append("'")
                 }))
             else
-                owner.resultFor.set("")
+                owner.resultForObserver.set("")
         } ?: run {
-            owner.resultFor.set("")
+            owner.resultForObserver.set("")
         }
     }
 }

@@ -32,13 +32,13 @@ class PhotoSaveCallback(
 
         val viewModel = cameraInspectionActivity.viewModel
         val path = savedUri.path ?: ""
-        viewModel.isTakingPhoto.set(false)
-        viewModel.isLoading.set(false)
-        // currentPosition must be a valid index into photos. The path is stored before photoTaken
-        // publishes the photo's id.
-        viewModel.photos[viewModel.currentPosition].path = path
-        viewModel.photoStatus.set(0)
-        viewModel.photoTaken.postValue(viewModel.photos[viewModel.currentPosition].id)
+        viewModel.captureFlag.set(false)
+        viewModel.busyFlag.set(false)
+        // currentIndex must be a valid index into photos. The path is stored before resultLiveData
+        // publishes the photo's guide.
+        viewModel.photos[viewModel.currentIndex].photoUrl = path
+        viewModel.progressVisibility.set(0)
+        viewModel.resultLiveData.postValue(viewModel.photos[viewModel.currentIndex].guide)
     }
 
     /**

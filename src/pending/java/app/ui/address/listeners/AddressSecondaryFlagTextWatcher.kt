@@ -17,7 +17,7 @@ internal class AddressSecondaryFlagTextWatcher(private val mActivity: Informatio
     if (mActivity.isSaving && mActivity.isPhoneValid) {
       mActivity.viewModel.phoneText.set("")
       // first argument keeps its default value
-      mActivity.setValidity(phoneValid = false)
+      InformationAddressActivity.setValidity(mActivity, isPhoneValid = false)
     }
   }
 }

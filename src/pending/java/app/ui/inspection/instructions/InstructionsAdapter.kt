@@ -17,7 +17,7 @@ class InstructionsAdapter(var listener: InstructionListener) : RecyclerView.Adap
      * Rows are read from this list on every count and bind, so changes show only after the adapter
      * is notified.
      */
-    var instructions: MutableList<PhotoGuide> = mutableListOf()
+    var instructions: List<PhotoGuide> = mutableListOf()
 
     override fun getItemCount(): Int = instructions.size
 
@@ -39,7 +39,7 @@ class InstructionsAdapter(var listener: InstructionListener) : RecyclerView.Adap
 
     class InstructionViewHolder(val binding: SummaryBinding2) : RecyclerView.ViewHolder(binding.root){
 
-        fun bind(instructionsList: MutableList<PhotoGuide>, instruction: PhotoGuide, listener: InstructionListener, position: Int){
+        fun bind(instructionsList: List<PhotoGuide>, instruction: PhotoGuide, listener: InstructionListener, position: Int){
             binding.setSubtitle(instruction.image)
             // For example, code 3 with title Front shows "3. Front".
             binding.setValue("${instruction.code}. ${instruction.title}")

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.getTrackingName
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setSafeClickListener
@@ -207,7 +206,7 @@ class SearchPlaceActivity : BaseActivity() {
         // Location is switched on only inside the permission callback. Whether the
         // current-location search is enabled depends on the GPS outcome.
         permissionHelper.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) {
-            locationHelper.enableGPS { status ->
+            locationHelper.checkLocationStatus { status ->
                 when (status) {
                     LocationStatus.SUCCESS -> {
                         viewModel.setCurrentLocationSearch(true)
@@ -223,20 +222,20 @@ class SearchPlaceActivity : BaseActivity() {
         binding.errorText.setSafeClickListener {
             // The current search type is wrapped as a one-shot event, so the query observer above
             // handles each click once.
-            viewModel.mutableQuery.value = ConsumableEvent(viewModel.getSearchType().get())
+            viewModel.mutableQuery.value = ConsumableEvent(viewModel.searchTypeDrawable.get().orEmpty())
         }
 
         binding.edittextSearch.apply {
             setBackListener { onBackPressed() }
 
             setSearchTextChangeListener { text ->
-                viewModel.queryObserver.value.set(text.toString())
+                viewModel.queryObserver.set(text.toString())
             }
         }
     }
 
     private fun handleError(activity: SearchPlaceActivity, e: Throwable) {
-        val location = serviceType?.getTrackingName() ?: ""
+        val location = serviceType?.title ?: ""
 
         // The error is shown only when the service type maps to a non-empty tracking name. With no
         // service the error is dropped without a dialog.

@@ -96,10 +96,10 @@ class SearchPlaceViewModel : BaseViewModel(), KoinComponent {
                     ),
                     highlightedText = highlightKeywords(
                         context = context,
-                        text = prediction.getPrimaryText(StyleSpan(Typeface.NORMAL)).toString(),
-                        keywords = arrayOf(query ?: ""),
-                        highlightFont = R.font.poppins_semibold,
-                        defaultFont = R.font.poppins
+                        fullText = prediction.getPrimaryText(StyleSpan(Typeface.NORMAL)).toString(),
+                        searchKeywords = arrayOf(query ?: ""),
+                        keywordColor = R.font.poppins_semibold,
+                        fullTextColor = R.font.poppins
                     )
                 )
             }

@@ -23,12 +23,12 @@ class SelQuestionViewModel : BaseViewModel(), KoinComponent {
      * Taken once when the view model is created, so the allowed range never moves while the screen
      * stays open.
      */
-    private val now = Calendar.getInstance().apply { set(Calendar.SECOND, 59) }
+    val now = Calendar.getInstance().apply { set(Calendar.SECOND, 59) }
     /**
      * One day and one minute before now. For example, now 10:30:59 on the 5th gives a minimum of
      * 10:29:59 on the 4th.
      */
-    private val minimumDate = Date(now.timeInMillis - TimeUnit.DAYS.toMillis(1) - TimeUnit.MINUTES.toMillis(1))
+    val minimumDate = Date(now.timeInMillis - TimeUnit.DAYS.toMillis(1) - TimeUnit.MINUTES.toMillis(1))
     private val allowedDateRange = minimumDate..now.time
 
     val dateField: MutableLiveData<Calendar> = MutableLiveData()

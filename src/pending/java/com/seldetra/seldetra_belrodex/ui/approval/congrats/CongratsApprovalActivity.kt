@@ -61,7 +61,7 @@ class CongratsApprovalActivity : BaseActivity() {
                 map["app.journey.name"] = "Siniestros"
                 map["app.screen.subcategory"] = "Aprobacion Presupuesto"
                 map["app.session.status"] = "LoggedIn"
-                trackState("Tramites:Aprobacion Presupuesto:Confirmacion", map)
+                trackState("Tramites:Aprobacion Presupuesto:Confirmacion", null, null, map)
             }
         })
     }

@@ -61,7 +61,7 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
                 // The view model hands back the use case's Pair<List<Service>, List<Plate>> with
                 // its types erased.
                 @Suppress("UNCHECKED_CAST")
-                this@AssistanceActivity.adapter.services = result.first as List<Service>
+                this@AssistanceActivity.adapter.setServices(result.first as List<Service>)
                 // Plates are appended, not replaced, and onServiceSelected branches on the size of
                 // this list.
                 @Suppress("UNCHECKED_CAST")
@@ -98,8 +98,9 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
 
     override fun onServiceSelected(service: Service) {
         trackEvent(
+            name = "Action",
             category = "Emergencia Vehicular",
-            screen = "Inicio",
+            subCategory = "Inicio",
             action = "Elegir asistencia",
             label = service.typeName
         )
@@ -128,8 +129,8 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
                         dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).apply {
                             setButtonText(getString(R.string.call))
 
-                            setOnDebouncedButtonClick(
-                                listener = PlatesEmptyConfirmListener(
+                            setOnClickButtonListener(
+                                PlatesEmptyConfirmListener(
                                     this@AssistanceActivity,
                                     dialog
                                 )
@@ -208,8 +209,9 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
         fun callNumber(activity: AssistanceActivity, phone: String) {
             activity.dialNumber(phone)
             trackEvent(
+                name = "Action",
                 category = "Emergencia Vehicular",
-                screen = "Inicio",
+                subCategory = "Inicio",
                 action = "Llamar",
                 label = ""
             )

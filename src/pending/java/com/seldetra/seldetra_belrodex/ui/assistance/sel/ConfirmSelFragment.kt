@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.assistance.sel.question.InspectionProgressObserver
 import app.assistance.sel.question.PhotoGridAdapter
-import app.assistance.sel.question.bindSelectionViews
-import app.assistance.sel.question.buildCheckables
 import app.assistance.sel.question.setClickableText
-import app.assistance.sel.question.showDialogWithLayout
-import app.assistance.sel.question.trackAdobeState
+import app.assistance.sel.question.showFullscreenDialog
 import app.assistance.sel.question.trackScreen
 import app.databinding.ConfirmSelBinding
 import app.ui.dialog.FullscreenDialogFragment
@@ -74,15 +71,15 @@ class ConfirmSelFragment : BaseFragment() {
     loading.observe(this@ConfirmSelFragment, {
       // Continue stays disabled while loading, so the form cannot be submitted twice during a
       // send.
-      enableContinueObserver.value = !it
+      getEnableContinueObserver().set(!it)
     })
     summaryLive.observe(this@ConfirmSelFragment, EventObserver { summary ->
       context?.let {
         if (!mainViewModel.getIsTheftAssistance()) {
           val contextData = mainViewModel.collectTrackProperties {
-            it["app.event.name"] = "trackAutoCrashRobbery"
+            this["app.event.name"] = "trackAutoCrashRobbery"
           }
-          trackAdobeState(mainViewModel.service.actionText, contextData)
+          trackScreen(mainViewModel.service.actionText, contextData)
         }
         SelCongratsActivity.start(
           it,
@@ -102,8 +99,8 @@ class ConfirmSelFragment : BaseFragment() {
       }
     })
 
-    bindSelectionViews(
-      this@ConfirmSelFragment, buildCheckables(this),
+    this@ConfirmSelFragment.trackScreen(
+      listOf(this),
       with(mainViewModel) { buildTrackingParams() }
     )
   }
@@ -166,8 +163,8 @@ class ConfirmSelFragment : BaseFragment() {
         }
       }
 
-    showDialogWithLayout(this, R.layout.dialog_progress_bar, false) { dialog ->
-      dialog.mView.findViewById<ProgressBar>(R.id.progressBar2)
+    showFullscreenDialog(R.layout.dialog_progress_bar, false) { dialog ->
+      dialog.requireInflated().findViewById<ProgressBar>(R.id.progressBar2)
         .apply { progress = 0 }
       // finishedLive can fire after the dialog has left the screen, so it is dismissed only while
       // still visible.
@@ -217,7 +214,7 @@ class ConfirmSelFragment : BaseFragment() {
     // otherwise throws.
     if (::answer.isInitialized) binding.setAnswer(answer)
 
-    val contextData = mainViewModel.collectTrackProperties {}
+    val contextData = mainViewModel.collectTrackProperties()
     if (mainViewModel.getIsTheftAssistance()) {
       trackScreen("Emergencia Vehicular:Robo parcial:Resumen", null, null, contextData)
     } else {

@@ -9,6 +9,7 @@ import app.assistance.sel.question.TermsObserverCallback
 import app.assistance.sel.question.isValidLength
 import app.ui.util.ConsumableEvent
 import com.seldetra.entities.AssistanceAnswer
+import com.seldetra.entities.CameraData
 import com.seldetra.entities.AssistanceReportSummary
 import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
@@ -65,7 +66,7 @@ class ConfirmSelViewModel : BaseViewModel(), KoinComponent {
     fun getPhoneObserver(): ObservableField<String> = phoneObserver.value
 
     suspend fun sendImages(
-        photos: List<File?>,
+        photos: List<CameraData>,
         service: Service,
         plate: Plate,
         place: Place,
@@ -80,8 +81,8 @@ class ConfirmSelViewModel : BaseViewModel(), KoinComponent {
             service = service,
             plate = plate,
             place = place,
-            assistanceAnswer = assistanceAnswer,
-            phone = phone
+            answer = assistanceAnswer,
+            description = phone
         ).onCompletion {
             // This sits before catch, so the flag is reset on both success and failure.
             isSending = false

@@ -20,8 +20,8 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.trackState
-import app.assistance.sel.question.getJourneyName
-import app.assistance.sel.question.getSessionStatus
+import app.assistance.sel.question.journeyName
+import app.assistance.sel.question.getOriginSessionStatus
 
 class SelCongratsActivity : BaseActivity() {
 
@@ -73,15 +73,15 @@ class SelCongratsActivity : BaseActivity() {
                     if (withTakingPhotos) "Emergencia Vehicular:Choque:Tomar Fotos:Confirmacion"
                     else "Emergencia Vehicular:Choque:Confirmacion"
                 }
-        , hashMapOf<String, String>().apply {
+        , null, null, hashMapOf<String, String>().apply {
             user?.let {
                 put("app.user.digitalid", it.digitalId)
             }
             put("app.plate.number", plate.plateNumber)
-            put("app.journey.name", getJourneyName(origin))
+            put("app.journey.name", origin.journeyName())
             put("app.screen.category", "Accesos Directos")
             put("app.screen.subcategory", "Emergencia Vehicular")
-            put("app.session.status", getSessionStatus(origin))
+            put("app.session.status", origin.getOriginSessionStatus())
         })
     }
 

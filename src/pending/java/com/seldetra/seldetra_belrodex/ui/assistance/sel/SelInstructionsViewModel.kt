@@ -64,12 +64,12 @@ class SelInstructionsViewModel : BaseViewModel(), KoinComponent {
         return InspectionCameraViewObject(
             guide = InspectionGuideViewObject(
                 code = id,
-                title = photoName.toUpperCase(),
+                title = photoName.uppercase(),
                 description = photoDescription,
                 image = tutorialImageUrl,
                 referenceUrl = guidePhoto,
                 popUpDescription = tutorialDescription,
-                popUpTitle = tutorialTitle.toUpperCase())
+                popUpTitle = tutorialTitle.uppercase())
         )
     }
 }

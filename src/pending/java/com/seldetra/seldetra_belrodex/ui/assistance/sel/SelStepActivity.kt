@@ -13,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.SelStepBinding
 import app.assistance.sel.question.PhotoRequestFragment
 import app.assistance.sel.question.SelQuestionFragment
-import app.core.main.ui.assistance.question.bindStepScreen
-import app.core.main.ui.assistance.question.buildInstructionsState
+import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.showLayoutDialog
 import app.inspection.pager.InspectionPagerAdapter
@@ -155,9 +154,8 @@ class SelStepActivity : BaseActivity() {
         }
 
         stepViewModel.fetchUser()
-        bindStepScreen(
-            this,
-            instructionsViewModel.buildInstructionsState(),
+        trackScreen(
+            listOf(instructionsViewModel),
             stepViewModel.buildTrackingParams()
         )
     }

@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.sessionStatus
+import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceOrigin
+import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
 import com.seldetra.entities.ServiceType
@@ -36,6 +38,8 @@ class SelStepViewModel : BaseViewModel(), KoinComponent {
      */
     lateinit var plate: Plate
     lateinit var service: Service
+    lateinit var answer: AssistanceAnswer
+    lateinit var place: Place
 
     var user: User? = null
 
@@ -97,7 +101,7 @@ class SelStepViewModel : BaseViewModel(), KoinComponent {
     /**
      * Builds the common tracking properties and lets [block] add more entries.
      */
-    fun collectTrackProperties(block: (map: HashMap<String, String>) -> Unit): HashMap<String, String> {
+    fun collectTrackProperties(block: HashMap<String, String>.() -> Unit = {}): HashMap<String, String> {
         val properties: HashMap<String, String> = hashMapOf(
             "app.session.status" to origin.sessionStatus(),
             "app.journey.name" to origin.journeyName(),
@@ -127,9 +131,9 @@ class SelStepViewModel : BaseViewModel(), KoinComponent {
     fun getIsTheftAssistance(): Boolean = service.serviceType == ServiceType.THEFT_ASSISTANCE
 
     /**
-     * Returns a loader that reuses the cached user or fetches and caches it.
+     * Gives the cached user, or fetches and caches it, once observed.
      */
-    fun fetchUser(): suspend () -> User? = {
+    fun fetchUser(): LiveData<User?> = executeLiveData {
         user ?: authUseCase.fetchUser().also {
             // Later calls of the loader return this user without fetching again.
             user = it

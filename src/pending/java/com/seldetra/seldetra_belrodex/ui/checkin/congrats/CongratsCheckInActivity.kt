@@ -94,7 +94,7 @@ class CongratsCheckInActivity : BaseActivity() {
     override fun initLayout() {
         // The check-in is assigned only when the "CHECK_IN" extra is present; without it, later
         // reads in the dialog, resend and error tracking throw because the property is lateinit.
-        intent.getSerializableExtra("CHECK_IN")?.also {
+        intent.getParcelableExtra<CheckIn>("CHECK_IN")?.also {
             checkIn = it as CheckIn
             binding.setModel(checkIn)
         }

@@ -26,7 +26,6 @@ import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.booleanToInt
-import app.assistance.sel.question.toArgsMap
 
 class CheckInMainActivity : BaseActivity() {
 
@@ -99,7 +98,7 @@ class CheckInMainActivity : BaseActivity() {
             }
         )
 
-        checkInViewModel.successCheckInLiveData.value.observe(
+        checkInViewModel.successCheckInLiveData.observe(
             this,
             Observer {
                 val eventArgs = HashMap<String, String>()
@@ -123,7 +122,7 @@ class CheckInMainActivity : BaseActivity() {
         checkInViewModel.loading.observe(
             this,
             Observer{
-                checkInViewModel.phoneErrorVisibility.value.set(it.booleanToInt())
+                checkInViewModel.phoneErrorVisibility.set(it.booleanToInt())
                 // The approve control is disabled while a request is loading, which blocks a
                 // second submission.
                 checkInViewModel.approveEnabled.set(!it)
@@ -201,7 +200,7 @@ class CheckInMainActivity : BaseActivity() {
      */
     fun launchWorkshopSearch() {
         workshopResultLauncher.launch(
-            toArgsMap(
+            mapOf(
                 "ASSISTANCE_PLATE" to plate,
             )
         )

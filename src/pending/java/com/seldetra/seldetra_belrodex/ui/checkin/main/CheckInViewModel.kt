@@ -55,27 +55,27 @@ class CheckInViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    val approveEnableObserver by lazy { ObservableBoolean(false) }
+    val approveEnabled by lazy { ObservableBoolean(false) }
 
     /**
      * Whitespace-only phone or email counts as empty, and a workshop must be chosen before
      * approval is enabled.
      */
     fun updateApproveEnabled() {
-        approveEnableObserver.set(
+        approveEnabled.set(
             !phoneObserver.get()?.trim().isNullOrEmpty() && !emailObserver.get()?.trim().isNullOrEmpty() && workshopObserver.get() != null
         )
     }
 
-    //Loading Observable
-    val loadingVisibility by lazy { ObservableInt(View.VISIBLE) }
-    //Validation Observables
-    val emailErrorVisibility by lazy { ObservableInt(View.GONE) }
+    //Workshop placeholder and selected workshop Observables
+    val workshopPlaceholderVisibility by lazy { ObservableInt(View.VISIBLE) }
+    val selectedWorkshopVisibility by lazy { ObservableInt(View.GONE) }
+    //Loading (phoneErrorVisibility) and validation Observables
     val phoneErrorVisibility by lazy { ObservableInt(View.GONE) }
     val emailError by lazy { ObservableField<String>("") }
     val phoneError by lazy { ObservableField<String>("") }
     //Request success
-    val successCheckInLiveData by lazy { MutableLiveData<Any>() }
+    val successCheckInLiveData by lazy { MutableLiveData<CheckIn?>() }
 
     suspend fun sendCheckInRequest(procedure: Procedure, plate: Plate) {
         var emailOk = true

@@ -11,7 +11,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class WorkshopViewModel : BaseViewModel(), KoinComponent {
-    private val context: Context by inject()
+    val context: Context by inject()
     val queryObserver by lazy {
         // The callback is attached on first access of queryObserver, not at construction.
         ObservableField<String>("").apply { addOnPropertyChangedCallback(QueryChangeCallback(this@WorkshopViewModel)) }

@@ -46,7 +46,6 @@ import kotlin.math.max
 import kotlin.math.min
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.runDelayed
-import app.assistance.sel.question.loadUnProgress
 import app.assistance.sel.question.toSlug
 import app.assistance.sel.question.trackUserError
 import app.assistance.sel.question.showFullscreenDialog
@@ -110,7 +109,7 @@ class CameraInspectionActivity : BaseActivity() {
         // On the final step the preview and overlay are hidden and busyFlag and captureFlag are
         // set. Otherwise the overlay shows the closing texts for repeating the tutorial or taking
         // photos.
-        if (context.viewModel.finalStep) {
+        if (context.viewModel.showCurrentGuide) {
             context.viewModel.captureVisibility.set(View.GONE)
             context.viewModel.busyFlag.set(true)
             context.viewModel.captureFlag.set(true)
@@ -136,7 +135,7 @@ class CameraInspectionActivity : BaseActivity() {
             // The tracking label is the lowercased title after its first space. "Foto Frontal"
             // gives "frontal" before toSlug. A title without a space gives indexOf -1, so the
             // whole title is kept.
-            val currentLabel = guide.title.toLowerCase(Locale.getDefault()).substring(guide.title.indexOf(" ") + 1)
+            val currentLabel = guide.title.lowercase(Locale.getDefault()).substring(guide.title.indexOf(" ") + 1)
             val label = currentLabel.toSlug()
             val properties = hashMapOf<String, String>().also {
                 // Plate and journey are only added when non-empty, so an empty value leaves its
@@ -229,13 +228,13 @@ class CameraInspectionActivity : BaseActivity() {
 
         viewModel.resultLiveData.observe(this, { resultPicture ->
             if (resultPicture.position == 0 && resultPicture.referenceUrl.isNotEmpty()) {
-                binding.overlayImage.loadUnProgress(resultPicture.referenceUrl)
+                binding.overlayImage.loadImage(resultPicture.referenceUrl)
             } else if (resultPicture.position > 0) {
                 binding.overlayImage.setImageResource(resultPicture.position)
             }
             // Same label rule as openGuide: lowercase, then drop everything up to and including
             // the first space.
-            val currentLabel = resultPicture.title.toLowerCase(Locale.getDefault())
+            val currentLabel = resultPicture.title.lowercase(Locale.getDefault())
                 .substring(resultPicture.title.indexOf(" ") + 1)
             val label = currentLabel.toSlug()
             val properties = hashMapOf<String, String>().also {
@@ -247,7 +246,7 @@ class CameraInspectionActivity : BaseActivity() {
             trackState(flow, category, subCategory, properties)
         })
         viewModel.positionLiveData.observe(this, {
-            val currentLabel = it.title.toLowerCase(Locale.getDefault()).substring(it.title.indexOf(" ") + 1)
+            val currentLabel = it.title.lowercase(Locale.getDefault()).substring(it.title.indexOf(" ") + 1)
             val label = currentLabel.toSlug()
             val properties = hashMapOf<String, String>().also { map ->
                 if (plateNumber.isNotEmpty()) map["app.plate.number"] = plateNumber

@@ -24,13 +24,13 @@ class CameraInspectionViewModel: BaseViewModel() {
     val tertiaryVisibility by lazy { ObservableInt(View.VISIBLE) }
 
 
-    val _finishTakingPhotosLiveData by lazy{ MutableLiveData<Any>()}
-    val resultLiveData by lazy{ MutableLiveData<Any>()}
+    val finishTakingPhotosLiveData by lazy{ MutableLiveData<ArrayList<InspectionCameraViewObject>>()}
+    val resultLiveData by lazy{ MutableLiveData<InspectionGuideViewObject>()}
     val positionLiveData by lazy{ MutableLiveData<InspectionGuideViewObject>()}
 
-    var y  = arrayListOf<InspectionCameraViewObject>()
-    private var x  = 0
-    private var z  = false
+    var photos  = arrayListOf<InspectionCameraViewObject>()
+    var currentIndex  = 0
+    var showCurrentGuide  = false
 
     fun resetState() {
         progressVisibility.set(View.GONE)
@@ -39,24 +39,24 @@ class CameraInspectionViewModel: BaseViewModel() {
     }
 
     /**
-     * position must be a valid index into y, or an IndexOutOfBoundsException is thrown. x is
-     * stored first so both observers receive the same y[x].guide.
+     * position must be a valid index into photos, or an IndexOutOfBoundsException is thrown.
+     * currentIndex is stored first so both observers receive the same photos[currentIndex].guide.
      */
     fun showGuide(position: Int) {
         captureFlag.set(true)
         busyFlag.set(true)
-        x = position
-        currentGuideObserver.set(y[x].guide)
+        currentIndex = position
+        currentGuideObserver.set(photos[currentIndex].guide)
         // MutableLiveData.value may only be set on the main thread.
-        positionLiveData.value = y[x].guide
+        positionLiveData.value = photos[currentIndex].guide
     }
 
     fun startCapture() {
         previewVisibility.set(View.GONE)
         overlayVisibility.set(View.GONE)
         guideVisibility.set(View.GONE)
-        z = true
-        // Capture always begins at index 0, so y must be filled before this runs.
+        showCurrentGuide = true
+        // Capture always begins at index 0, so photos must be filled before this runs.
         showGuide(0)
         hintVisibility.set(View.VISIBLE)
     }

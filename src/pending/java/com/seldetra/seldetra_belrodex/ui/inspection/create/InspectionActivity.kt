@@ -146,8 +146,8 @@ class InspectionActivity : BaseActivity() {
                 override fun onChanged(newValue: Guidelines?) {
                     // A null emission throws here.
                     val nonNullValue = newValue!!
-                    instructionsList = nonNullValue.instructions
-                    nonNullValue.changes.forEach {
+                    instructionsList = nonNullValue.instructionsList
+                    nonNullValue.changesList.forEach {
                         // toInt() throws if a code is not numeric. Entries with code 16 have the
                         // other_especific text appended in place, and it is appended again on
                         // every emission.
@@ -156,16 +156,16 @@ class InspectionActivity : BaseActivity() {
                         }
                     }
                     // Each emission adds to changes and zones without clearing them first.
-                    changes.addAll(nonNullValue.changes)
+                    changes.addAll(nonNullValue.changesList)
 
-                    nonNullValue.zones.forEach { zone ->
+                    nonNullValue.zonesList.forEach { zone ->
                         zone.zoneReason.forEach {
                             if (it.code.toInt() == 16) {
                                 it.description = "${it.description} ${getString(R.string.other_especific)}"
                             }
                         }
                     }
-                    zones.addAll(nonNullValue.zones)
+                    zones.addAll(nonNullValue.zonesList)
 
                     // The zone and change lists reach these fragments only through their
                     // arguments, and only once the guidelines have loaded.
@@ -194,7 +194,7 @@ class InspectionActivity : BaseActivity() {
 
         // The flag is set on any emission, including a null one.
         reviewViewModel.getUploadImagesLiveData().observe(this) {
-            reviewViewModel.imagesReceived = true
+            reviewViewModel.busy = true
         }
 
         reviewViewModel.errors.observe(this, ErrorLogObserver)
@@ -250,7 +250,7 @@ class InspectionActivity : BaseActivity() {
             binding.viewPager.currentItem = when (binding.viewPager.currentItem) {
                 // On the changes page, a selectionState of 0 resets the view model and keeps the
                 // page. Any other value goes back one page.
-                2 -> if (changesFragment.viewModel.selectionState.value == 0) {
+                2 -> if (changesFragment.viewModel.questionVisibility.get() == 0) {
                     changesFragment.viewModel.reset()
                     binding.viewPager.currentItem
                 } else {
@@ -259,7 +259,7 @@ class InspectionActivity : BaseActivity() {
                 // On the damages page, a detailsVisibility of 0 resets and keeps the page. Any
                 // other value shows a confirmation dialog and also keeps the page. Only the
                 // dialog's accept listener receives this activity.
-                1 -> if (damagesFragment.viewModel.detailsVisibility.value == 0) {
+                1 -> if (damagesFragment.viewModel.detailsVisibility.get() == 0) {
                     damagesFragment.viewModel.reset()
                     binding.viewPager.currentItem
                 } else {

@@ -32,7 +32,6 @@ import org.koin.android.ext.android.inject
 import java.util.ArrayList
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.trackPlateRequest
 
 /**
  * The title is also used as the PDF screen title when a QR vehicle's PDF is opened.
@@ -82,14 +81,14 @@ class QRCodeFragment(
                         viewModel.csatCode,
                         childFragmentManager,
                         this,
-                        UserManager.getToken(),
+                        UserManager.getToken().orEmpty(),
                         mutableListOf<String>().apply {
                             // Only vehicles with a non-empty QR code contribute a policy number;
                             // an empty list gives an empty list.
                             viewModel.qrCodeItems.value?.let {
                                 if (it.isNotEmpty())
                                     for (item in it)
-                                        if (item.qrVehicle.qrCode != "")
+                                        if (item.qrVehicle.QRCode != "")
                                             add(item.qrVehicle.policyNumber.toString())
                             }
                         },
@@ -104,7 +103,7 @@ class QRCodeFragment(
         })
         viewModel.postResult.observe(viewLifecycleOwner, EventObserver { result ->
             if (result.first.code != 0) {
-                trackPlateRequest("QR Repsol",
+                trackEvent("QR Repsol",
                     hashMapOf(
                         "app.plate.number" to (result.second?.plateFormat ?: ""),
                         "app.event.name" to "trackRequestRepsolCard"
@@ -135,7 +134,7 @@ class QRCodeFragment(
             ) { email ->
                 trackPlateClick(it.second, "Enviar por mail - Confirmar")
                 viewModel.executeWithoutDispatcher {
-                    viewModel.sendEmail(email, it.second.qrCode)
+                    viewModel.sendEmail(email, it.second.QRCode)
                 }
             }.show(requireActivity().supportFragmentManager, "QREmailBottomSheet")
         })

@@ -21,7 +21,7 @@ import org.koin.core.context.KoinContextHandler
 
 class QRCodeViewModel : BaseViewModel(), KoinComponent {
 
-    val loading = ObservableBoolean(true)
+    val isLoading = ObservableBoolean(true)
 
     lateinit var qrCodeResponse: MutableLiveData<QRCode>
     lateinit var qrCodeItems: MutableLiveData<List<QRVehicleObject>>
@@ -40,7 +40,7 @@ class QRCodeViewModel : BaseViewModel(), KoinComponent {
     private val authUseCase: AuthUseCase by inject()
     private val context: Context by inject()
 
-    private var position = MutableLiveData<Int>()
+    var position = MutableLiveData<Int>()
 
     init {
         qrCodeResponse = MutableLiveData()
@@ -60,7 +60,7 @@ class QRCodeViewModel : BaseViewModel(), KoinComponent {
         }
         // Loading clears only after both values are set; if getQRCode throws, the spinner stays
         // on.
-        loading.set(false)
+        isLoading.set(false)
     }
 
     suspend fun postQRRequest(listItem: QRVehicleObject, position: Int) {
@@ -93,7 +93,7 @@ class QRCodeViewModel : BaseViewModel(), KoinComponent {
         sendEmailResult.value = ConsumableEvent(Pair(result,null))
     }
 
-    private suspend fun eventShowPopupEmail(qrItem: QRVehicle) {
+    suspend fun eventShowPopupEmail(qrItem: QRVehicle) {
         val user = authUseCase.fetchUser()
         // A null user emits no popup event.
         user?.let {

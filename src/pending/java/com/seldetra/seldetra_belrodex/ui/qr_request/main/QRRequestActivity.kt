@@ -108,7 +108,7 @@ class QRRequestActivity : BaseActivity() {
     fun trackPage(position: Int) {
         // Position must be 0..2, or the list index throws. A fragment type not matched below
         // records no screen.
-        when (viewPagerAdapter.fragments[position]) {
+        when (viewPagerAdapter.getFragment(position)) {
             is QRCodeFragment -> trackScreen("Servicios:QR Repsol", "Servicios", "QR Repsol")
             is QRHowFragment -> trackScreen("Servicios:QR Repsol:Como funciona", "Servicios", "QR Repsol")
             is EstablishmentFragment -> trackScreen("Servicios:QR Repsol:Establecimientos", "Servicios", "QR Repsol")

@@ -120,7 +120,7 @@ class AdvancedActivity: BaseActivity() {
             attrs.put("app.screen.subcategory", "Seguimiento Siniestros - Vehicular")
         }
         val name = "Siniestros:Vehicular:Avance taller"
-        trackState(name, result)
+        trackState(name, null, null, result)
     }
 
     companion object {

@@ -100,8 +100,8 @@ class SinisterActivity : BaseActivity() {
 		}
 		// The loading and content areas always take opposite visibilities.
 		viewModel.loading.observe(this) {
-			viewModel.loadingVisibility.set(it.toVisibility())
-			viewModel.contentVisibility.set((!it).toVisibility())
+			viewModel.detailView.set(it.toVisibility())
+			viewModel.summaryView.set((!it).toVisibility())
 		}
 	}
 

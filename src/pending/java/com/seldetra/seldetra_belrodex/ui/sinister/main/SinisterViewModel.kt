@@ -31,8 +31,8 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
    * Each property holds a View visibility constant for data binding; only detail and available
    * start VISIBLE, the rest GONE.
    */
-  private val detailView by lazy(VisibilityFactory.detailFactory)
-  private val summaryView by lazy(VisibilityFactory.summaryFactory)
+  val detailView by lazy(VisibilityFactory.detailFactory)
+  val summaryView by lazy(VisibilityFactory.summaryFactory)
   private val availableView by lazy(VisibilityFactory.availableFactory)
   private val unavailableView by lazy(VisibilityFactory.unavailableFactory)
   private val firstStepCurrentView by lazy(VisibilityFactory.firstStepCurrentFactory)

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.Region
 import com.seldetra.entities.com.seldetra.entities.WorkshopFilter
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -22,7 +23,7 @@ import app.permission.PermissionRequester
 import app.search.filter.FilterOptionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.setOnSingleClickListener
-import app.assistance.sel.question.showCustomDialog
+import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackEvent
 
@@ -80,7 +81,7 @@ class FilterWorkshopFragment : BaseFragment() {
         // The cast assumes the host is FilterWorkshopActivity; any other host throws
         // ClassCastException here. The result must be set before finish() so the caller receives
         // it.
-        viewModel.applyFilterLiveData.observe(this, Observer { filter ->
+        viewModel._applyFilerLiveData.observe(this, Observer { filter ->
             (activity as FilterWorkshopActivity).run {
                 setResult(Activity.RESULT_OK, Intent().apply {
                     putExtra(WORKSHOP_FILTER, filter)
@@ -88,10 +89,10 @@ class FilterWorkshopFragment : BaseFragment() {
                 finish()
             }
         })
-        viewModel.workshopTypesLiveData.observe(this, Observer { types ->
+        viewModel._workshopTypesLiveData.observe(this, Observer { types ->
             workshopTypeAdapter.submitItems(types)
         })
-        viewModel.requestLocationPermission.observe(this, Observer {
+        viewModel._requestLocationPermission.observe(this, Observer {
             requestLocationPermission()
         })
     }
@@ -132,8 +133,20 @@ class FilterWorkshopFragment : BaseFragment() {
         // keeps its own filter and config is not run.
         initialFilter?.run {
             viewModel.filter = this
-            viewModel.execute { viewModel.config() }
+            viewModel.executeWithoutDispatcher { viewModel.configFilter() }
         }
+    }
+
+    // The region pickers open the host's location page, each level listed under the region above it.
+    private fun WorkshopFilterViewModel.selectDepartment(listener: (Region?) -> Unit) =
+        (activity as FilterWorkshopActivity).loadLocations(getString(R.string.department), "", department, listener)
+
+    private fun WorkshopFilterViewModel.selectProvince(listener: (Region?) -> Unit) {
+        department?.let { (activity as FilterWorkshopActivity).loadLocations(getString(R.string.province), it.id, province, listener) }
+    }
+
+    private fun WorkshopFilterViewModel.selectDistrict(listener: (Region?) -> Unit) {
+        province?.let { (activity as FilterWorkshopActivity).loadLocations(getString(R.string.district), it.id, district, listener) }
     }
 
     private fun requestLocationPermission() {
@@ -146,20 +159,20 @@ class FilterWorkshopFragment : BaseFragment() {
                         trackLocationAction(selected)
                         // This flips rather than sets the value, so a second grant turns the
                         // location option back off.
-                        viewModel.locationSelectedObserver.checked = !viewModel.locationSelectedObserver.checked
+                        viewModel._isLocationSelectedObserver.set(!viewModel._isLocationSelectedObserver.get())
                     }
                     1 -> {
                         val description = getString(R.string.location_not_active)
                         logLocationError(description)
                         // Location is unavailable here, so the option is forced off rather than
                         // left checked.
-                        viewModel.locationSelectedObserver.checked = false
+                        viewModel._isLocationSelectedObserver.set(false)
                     }
                     2 -> {
                         val description = getString(R.string.location_not_active)
                         logLocationError(description)
 
-                        viewModel.locationSelectedObserver.checked = false
+                        viewModel._isLocationSelectedObserver.set(false)
                     }
                 }
 
@@ -168,7 +181,7 @@ class FilterWorkshopFragment : BaseFragment() {
     }
 
     private fun openRationaleLocationPermission(canRequestAgain: Boolean) {
-        showCustomDialog(R.layout.ui_kit_cross_dialog, false) { dialog ->
+        showLayoutDialog(R.layout.ui_kit_cross_dialog, false) { dialog ->
             dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ui_kit_ic_person_surprise)
             dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = getString(R.string.location_not_active)
             dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = getString(R.string.location_workshop_disable)

@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.workshop.filter
 
 import com.seldetra.entities.Region
 
-class SelectedDepartmentListener(private val fragment: FilterWorkshopFragment) : kotlin.jvm.functions.Function1<Region?, Unit> {
+class SelectedDepartmentListener(private val fragment: FilterWorkshopFragment) : (Region?) -> Unit {
     override fun invoke(region: Region?) {
         with(fragment.viewModel) {
             // Only a real id change clears province and district, so picking the same department

@@ -72,7 +72,7 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
         )
     }
 
-    private fun updateLocationField(
+    fun updateLocationField(
             region: Region?,
             locationObserver: ObservableField<String>,
             enableSelectedObserver: ObservableBoolean,
@@ -97,14 +97,14 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
      * The cast is unchecked; selected items come back in the order of options.
      */
     private fun <T: FilterOption> selectedOptions(options: List<FilterOptionViewObject>) =
-        options.filter { it.selected }.map { it.filterOption as T }
+        options.filter { it._selected }.map { it.filterOption as T }
 
     val departmentText by lazy { ObservableField(context.getString(R.string.choose)) }
     val provinceText by lazy { ObservableField(context.getString(R.string.choose)) }
     val districtText by lazy { ObservableField(context.getString(R.string.choose)) }
 
     val _applyFilerLiveData by lazy {
-        MutableLiveData<Any>()
+        MutableLiveData<WorkshopFilter>()
     }
 
     val _requestLocationPermission by lazy {
@@ -161,7 +161,7 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
         ).forEach {
             FilterOptionViewObject(
                 it,
-                selected = filter.workshopTypes.any { type -> type.code == it.code }
+                _selected = filter.workshopTypes.any { type -> type.code == it.code }
             ).apply { addOnPropertyChangedCallback(FilterChangeCallback(this@WorkshopFilterViewModel)) }.also { item ->
                 centerOptions.add(item)
             }
@@ -171,11 +171,36 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
         _workshopTypesLiveData.value = centerOptions
     }
 
+    /** Asks the screen for the location permission; once granted, the screen flips the location option. */
+    fun validateLocation() {
+        _requestLocationPermission.value = true
+    }
+
+    /** Clears the regions, the location option and the workshop types. */
+    fun reset() {
+        department = null
+        province = null
+        district = null
+        _isLocationSelectedObserver.set(false)
+        centerOptions.forEach { it.setSelected(false) }
+        updateLocationFields()
+        updateCenterState()
+        updateApplyState()
+    }
+
+    /** Hands the chosen regions, workshop types and location option to the screen as the new filter. */
+    fun applyFilter() {
+        _applyFilerLiveData.value = WorkshopFilter(
+            department, province, district, selectedOptions(centerOptions),
+            _isLocationSelectedObserver.get(), filter.latitude, filter.longitude
+        )
+    }
+
     // Centers count as selected once a department, a workshop type or the current location is chosen
     fun updateCenterState(force: Boolean = false) {
         // force sets centers selected whatever the other conditions are.
         centersSelected.set(
-            department != null || centerOptions.any { it.selected } || force || _isLocationSelectedObserver.get()
+            department != null || centerOptions.any { it._selected } || force || _isLocationSelectedObserver.get()
         )
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class AdditionalViewModel : BaseViewModel(), KoinComponent {
     private val termConditionUseCase: Lazy<TermConditionUseCase> = inject()
-    private val loadEnabled = AtomicBoolean(true)
+    val loadEnabled = AtomicBoolean(true)
 
     suspend fun downloadTermsAssistance(
         termConditionFlow: TermConditionFlow

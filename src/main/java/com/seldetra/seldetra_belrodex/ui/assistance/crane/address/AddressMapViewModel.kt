@@ -17,7 +17,7 @@ import java.util.Locale
 class AddressMapViewModel : BaseViewModel(), KoinComponent {
 
     private val contextLazy: Lazy<Context> = inject()
-    private val placeLocationLiveData = lazy { MutableLiveData<Place>() }
+    val placeLocationLiveData = lazy { MutableLiveData<Place>() }
 
     var selectedIndex = MutableLiveData<Int>()
     var progressVisible = ObservableBoolean(true)

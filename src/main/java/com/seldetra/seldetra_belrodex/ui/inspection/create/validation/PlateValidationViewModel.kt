@@ -15,9 +15,9 @@ class PlateValidationViewModel : BaseViewModel(), KoinComponent {
 
     private val plateUseCase: PlateUseCase by lazy(LazyThreadSafetyMode.NONE) { get<PlateUseCase>() }
     val sendRequestEnableObserver: ObservableBoolean by lazy { ObservableBoolean(false) }
-    private val _plateValidLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val plateValidLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val visibleProgressObserver: ObservableInt by lazy { ObservableInt(View.GONE) }
-    private val _errorPlateValidationLiveData: MutableLiveData<Exception> by lazy { MutableLiveData<Exception>() }
+    val errorPlateValidationLiveData: MutableLiveData<ApiException> by lazy { MutableLiveData<ApiException>() }
 
     fun updateSendEnabled(plate: String) {
         // Enabled only at exactly six characters; five or seven disables sending.
@@ -31,7 +31,7 @@ class PlateValidationViewModel : BaseViewModel(), KoinComponent {
             sendRequestEnableObserver.set(false)
             // LiveData.value may only be set on the main thread, so callers must resume this
             // function there.
-            _plateValidLiveData.value = plateUseCase.getPlateValidAsync(plate)
+            plateValidLiveData.value = plateUseCase.getPlateValidAsync(plate)
             sendRequestEnableObserver.set(true)
         } catch (e: Exception) {
             // Re-enabled before any rethrow, so the button is never left disabled by a failed
@@ -40,7 +40,7 @@ class PlateValidationViewModel : BaseViewModel(), KoinComponent {
             if (e !is ApiException) throw e
             // Only these API error codes are reported to the UI; any other failure propagates
             when (e.code) {
-                10303, 10307, 10308 -> _errorPlateValidationLiveData.value = e
+                10303, 10307, 10308 -> errorPlateValidationLiveData.value = e
                 else -> throw e
             }
         }

@@ -26,7 +26,6 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.d
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.driver.DocumentReplaceDriverFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.sel.SimpleSelQuestionFragment
 import app.assistance.sel.question.setOnDebouncedClick
-import app.assistance.sel.question.serviceTypeFlowCode
 
 class AdditionalActivity : BaseActivity() {
 
@@ -223,7 +222,7 @@ class AdditionalActivity : BaseActivity() {
         // order of fragments.
         binding.pager.isUserInputEnabled = false
 
-        val codeFlow = serviceTypeFlowCode(serviceType)
+        val codeFlow = serviceType.title
         // An empty flow code leaves codeFlowError unchanged.
         if (codeFlow != "") {
             codeFlowError = codeFlow

@@ -49,12 +49,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.codeTaxiAssistance
 import app.assistance.sel.question.customAlertDialog
 import app.assistance.sel.question.retrieveEventSegment
-import app.assistance.sel.question.retrieveLocalizationSegment
+import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.retrieveScreenSegment
-import app.assistance.sel.question.startIntentCall
+import app.assistance.sel.question.dialNumber
 
 class AddressMapActivity :
     BaseActivity(),
@@ -198,7 +197,7 @@ class AddressMapActivity :
                 )
             }
         }
-        retrieveLocalizationSegment(
+        trackScreen(
             localization,
             "Accesos Directos",
             getServiceName(), map
@@ -367,7 +366,7 @@ class AddressMapActivity :
             }
         })
         binding.confirmButton.setOnSafeClickListener {
-            startIntentCall(getString(R.string.number_seldetra))
+            dialNumber(getString(R.string.number_seldetra))
             val map = hashMapOf<String, String>()
             val plate = intent.getParcelableExtra<Plate>("ASSISTANCE_PLATE")
             if (plate != null) {
@@ -408,7 +407,7 @@ class AddressMapActivity :
         searchResult =
             registerForActivityResult(MapExtrasContract(searchPlaceIntent), AddressSearchResultListener(this))
         updateMyLocationButton(true)
-        val codeFlow = serviceType.codeTaxiAssistance()
+        val codeFlow = serviceType.title
         // codeFlowError is left unchanged when this service type yields no flow code.
         if (codeFlow != "") {
             codeFlowError = codeFlow
@@ -440,7 +439,7 @@ class AddressMapActivity :
     }
 
     private fun handlerError(it: Throwable) {
-        val codeFlowError = serviceType.codeTaxiAssistance()
+        val codeFlowError = serviceType.title
         // Errors from all three view models are handled only when the service type yields a flow
         // code. Otherwise they are dropped without feedback.
         if (codeFlowError != "") {
@@ -501,7 +500,7 @@ class AddressMapActivity :
                     )
                 }
             }
-            retrieveLocalizationSegment(
+            trackScreen(
                 localization,
                 "Accesos Directos",
                 getServiceName(), map
@@ -514,7 +513,7 @@ class AddressMapActivity :
                     mGoogleMap.isMyLocationEnabled = true
                     mGoogleMap.uiSettings.isMyLocationButtonEnabled = false
                     trackPermissionEvent("Permitir")
-                    locationViewModel.locationStatus.observe(
+                    locationViewModel.locationStore.observe(
                         this@AddressMapActivity,
                         LocationChangedObserver(this@AddressMapActivity, wait)
                     )

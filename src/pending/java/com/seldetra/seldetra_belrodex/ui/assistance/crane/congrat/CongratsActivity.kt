@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.applyServiceLayout
 import app.assistance.sel.question.journeyName
-import app.assistance.sel.question.serviceTypeName
 import app.assistance.sel.question.trackEvent
 import app.csat.ui.CsatBannerController
 import app.databinding.PlaceDetailBinding
@@ -105,7 +104,7 @@ class CongratsActivity : BaseActivity() {
                 csatType,
                 this.supportFragmentManager,
                 this,
-                UserManager.getToken()
+                UserManager.getToken().orEmpty()
             )
         } else if (csatType != 0) {
             csat?.bannerType = csatType
@@ -117,7 +116,7 @@ class CongratsActivity : BaseActivity() {
         // The "&&" placeholder takes the origin service's displayText, e.g. "Grúa" gives
         // "Emergencia Vehicular:Grúa:Confirmacion".
         trackEvent("Emergencia Vehicular:&&:Confirmacion".replace("&&", originService.displayText), "Accesos Directos", "Emergencia Vehicular", trackMap)
-        val type = serviceType.serviceTypeName()
+        val type = serviceType.title
         // An empty name leaves the existing codeFlowError untouched.
         if (type != "")
             codeFlowError = type

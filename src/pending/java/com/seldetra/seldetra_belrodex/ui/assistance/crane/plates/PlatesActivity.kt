@@ -18,8 +18,7 @@ import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
-import app.assistance.sel.question.originName
-import app.assistance.sel.question.serviceTypeKey
+import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.setTextWithColor
 
 class PlatesActivity : BaseActivity() {
@@ -72,16 +71,16 @@ class PlatesActivity : BaseActivity() {
 		// For example, this gives "Chofer reemplazo:Vehiculos afiliados" for replace-driver, or
 		// "Emergencia Vehicular:<typeName>:Seleccionar Vehiculo" for other types.
 		trackScreen(
-			variation = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) "Chofer reemplazo:&&".replace("&&", "Vehiculos afiliados") else "Emergencia Vehicular:&&:Seleccionar Vehiculo".replace("&&", service.typeName),
+			screen = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) "Chofer reemplazo:&&".replace("&&", "Vehiculos afiliados") else "Emergencia Vehicular:&&:Seleccionar Vehiculo".replace("&&", service.typeName),
 			category = "Accesos Directos",
-			name = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) service.actionText else "Emergencia Vehicular",
-			appData = hashMapOf(
-				"app.journey.name" to origin.originName()
+			subCategory = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) service.actionText else "Emergencia Vehicular",
+			data = hashMapOf(
+				"app.journey.name" to origin.journeyName()
 			)
 		)
 		// Replaces codeFlowError only when the key is non-empty; otherwise the inherited value
 		// stays.
-		serviceType.serviceTypeKey().let {
+		serviceType.title.let {
 			if (it.isNotEmpty()) codeFlowError = it
 		}
 	}
@@ -102,14 +101,15 @@ class PlatesActivity : BaseActivity() {
 			intent.putExtra("ASSISTANCE_SCREEN_ORIGIN", false)
 			startActivity(intent)
 			val appData = HashMap<String, String>()
-			appData["app.journey.name"] = this.origin.originName()
+			appData["app.journey.name"] = this.origin.journeyName()
 			appData["app.plate.number"] = it.formatPlateNumber()
 			trackAction(
+				name = "Action",
 				category = "Emergencia Vehicular",
-				name = service.typeName,
-				linkName = "Seleccionar Vehiculo",
-				linkUrl = "",
-				appData = appData
+				subCategory = service.typeName,
+				action = "Seleccionar Vehiculo",
+				label = "",
+				data = appData
 			)
 		}
 	}

@@ -106,7 +106,7 @@ class PlateValidationActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         binding.setService(service)
 
-        binding.plateInput.setCodeEditListener { code ->
+        binding.plateInput.codeEditListener = { code ->
             viewModel.updateSendEnabled(code)
         }
 

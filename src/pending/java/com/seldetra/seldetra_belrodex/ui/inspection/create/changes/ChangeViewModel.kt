@@ -10,13 +10,15 @@ import app.inspection.changes.CommentCountObserver
 import app.ui.viewobject.ChangeTypeViewObject
 import app.ui.viewobject.QuestionViewObject
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ChangeViewModel : BaseViewModel() {
     val changeVisibility by lazy { ObservableInt(View.VISIBLE) }
     val questionVisibility by lazy { ObservableInt(View.GONE) }
     val hiddenVisibility by lazy { ObservableInt(View.INVISIBLE) }
-    val _selectedQuestionLiveData by lazy { MutableLiveData<Any>() }
+    val selectedOption by lazy { MutableLiveData<QuestionViewObject>() }
     var selectedIndex = -1
     val questions: ArrayList<QuestionViewObject> = ArrayList()
     var changes: List<ChangeTypeViewObject> = ArrayList()
@@ -30,20 +32,20 @@ class ChangeViewModel : BaseViewModel() {
     } }
 
     fun reset(){
-        questions.forEach { it.selected = false }
+        questions.forEach { it.setSelected(false) }
         questionVisibility.set(View.GONE)
         changeVisibility.set(View.VISIBLE)
         changes.forEach {
-            it.viewType.enabled = false
+            it.changeType.enabled = false
             it.notifyChange()
         }
         commentObserver.set("")
     }
 
     fun updateModificationsEnabled() {
-        val anyEnabled = changes.any { it.viewType.enabled }
+        val anyEnabled = changes.any { it.changeType.enabled }
         // Change type "16" can only be submitted together with a comment.
-        val code16Enabled = changes.any { it.viewType.enabled && it.viewType.code == "16" }
+        val code16Enabled = changes.any { it.changeType.enabled && it.changeType.code == "16" }
         val comment = commentObserver.get()
         // Example: with one enabled change of code "16", a null or "" comment leaves the button
         // off, and any non-empty comment turns it on. With no change enabled, it stays off
@@ -52,11 +54,13 @@ class ChangeViewModel : BaseViewModel() {
         modificationsEnableButtonObserver.set(enable)
     }
 
-    private suspend fun selectedQuestion() {
+    fun selectedQuestion(position: Int) = viewModelScope.launch {
+        selectedIndex = position
+        questions.forEachIndexed { index, question -> question.setSelected(index == position) }
+        selectedOption.value = questions[position]
         delay(200)
-        // selectedIndex must point into questions here. The default -1 would throw.
-        questionVisibility.set(questions[selectedIndex].question.visible.toVisibility())
+        questionVisibility.set(questions[selectedIndex].question.selected.toVisibility())
         // This always takes the opposite of questionVisibility, so only one panel shows.
-        changeVisibility.set((!questions[selectedIndex].question.visible).toVisibility())
+        changeVisibility.set((!questions[selectedIndex].question.selected).toVisibility())
     }
 }

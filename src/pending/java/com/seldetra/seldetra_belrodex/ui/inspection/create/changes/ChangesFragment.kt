@@ -43,8 +43,8 @@ class ChangesFragment : BaseFragment() {
             // The extra field is only shown while change type "16" is selected
             val hasOtherChange = changes.any { it.changeType.enabled && it.changeType.code == "16" }
             // INVISIBLE keeps the field's space in the layout, unlike GONE.
-            otherChangeVisibility.set(if (hasOtherChange) View.VISIBLE else View.INVISIBLE)
-            validateSelection()
+            hiddenVisibility.set(if (hasOtherChange) View.VISIBLE else View.INVISIBLE)
+            updateModificationsEnabled()
         }
     }
 
@@ -61,11 +61,12 @@ class ChangesFragment : BaseFragment() {
             acc + if (acc.isEmpty()) item.changeType.title else "|" + item.changeType.title
         }.lowercase(Locale.getDefault())
         trackEvent(
-            section = "Accesos Directos",
-            productSegment = "Inspección Vehicular",
-            activity = "Declaracion modificaciones",
-            eventName = eventName,
-            metadata = mapOf(
+            name = "Action",
+            category = "Accesos Directos",
+            subCategory = "Inspección Vehicular",
+            action = "Declaracion modificaciones",
+            label = eventName,
+            data = mapOf(
                 "app.journey.name" to origin.label,
                 "app.plate.number" to plate
             )
@@ -84,11 +85,12 @@ class ChangesFragment : BaseFragment() {
     override fun initViews() {
         viewModel.selectedOption.observe(this, Observer {
             trackEvent(
-                section = "Accesos Directos",
-                productSegment = "Inspección Vehicular",
-                activity = "Declaracion modificaciones",
-                eventName = it.question.title,
-                metadata = mapOf(
+                name = "Action",
+            category = "Accesos Directos",
+                subCategory = "Inspección Vehicular",
+                action = "Declaracion modificaciones",
+                label = it.question.title,
+                data = mapOf(
                     "app.journey.name" to origin.label,
                     "app.plate.number" to plate
                 )
@@ -139,8 +141,8 @@ class ChangesFragment : BaseFragment() {
                     addOnPropertyChangedCallback(ChangeObserver(this@run))
                 }
             }
-            loadingVisibility.set(View.GONE)
-            progressVisibility.set(View.VISIBLE)
+            changeVisibility.set(View.GONE)
+            questionVisibility.set(View.VISIBLE)
         }
 
         // Adapters and view model are bound before executePendingBindings so the layout picks them
@@ -180,8 +182,8 @@ class ChangesFragment : BaseFragment() {
         super.onResume()
         // initData sets progressVisibility to VISIBLE, so while it stays so the resume reloads and
         // tracks the section event instead of the page view.
-        if (viewModel.progressVisibility.get() == View.VISIBLE) {
-            viewModel.reload()
+        if (viewModel.questionVisibility.get() == View.VISIBLE) {
+            viewModel.reset()
             trackEventWithParams(
                 "Inspección Vehicular:" + "Declaracion modificaciones",
                 "Accesos Directos",

@@ -38,9 +38,9 @@ internal class DamageViewModel : BaseViewModel(), KoinComponent {
         // Guard skips the first pick, when there is no previous item to unselect. Only one item is
         // marked selected at a time.
         if (selectedIndex >= 0) {
-            items[selectedIndex].selected = false
+            items[selectedIndex].setSelected(false)
         }
-        items[index].selected = true
+        items[index].setSelected(true)
         _selectedQuestionLiveData.value = items[index]
         selectedIndex = index
         // Short pause before switching between the question and the details views
@@ -57,7 +57,7 @@ internal class DamageViewModel : BaseViewModel(), KoinComponent {
 
         // Clear Questions
         for(i in items){
-            i.selected =false
+            i.setSelected(false)
         }
 
         // Returns to the question view with nothing selected, then clears every zone's comment and
@@ -68,7 +68,7 @@ internal class DamageViewModel : BaseViewModel(), KoinComponent {
         // Clear Zones
         for (z in zones){
             z.zone.comment = ""
-            z.zone.damageTypes.forEach { it.mandatory = false }
+            z.zone.zoneReason.forEach { it.mandatory = false }
             z.backgroundColor = R.color.transparent
             z.paddingHorizontal = 8
             z.notifyPropertyChanged(298)

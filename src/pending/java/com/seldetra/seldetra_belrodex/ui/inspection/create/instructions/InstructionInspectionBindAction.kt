@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.inspection.create.instructions
 
 import app.model.PhotoGuide
+import app.ui.inspection.instructions.InstructionListener
 
 /**
  * Click handler for one guide row; it forwards that guide's image link to the listener.

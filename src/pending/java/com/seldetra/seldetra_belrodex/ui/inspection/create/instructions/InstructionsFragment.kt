@@ -15,6 +15,7 @@ import app.ui.dialog.MapExtrasContract
 import app.databinding.InspectionCreateBinding2
 import app.ui.inspection.instructions.InstructionListener
 import app.ui.inspection.instructions.InstructionsAdapter
+import app.ui.inspection.instructions.InstructionsPhotosCallback
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.showLayoutDialog

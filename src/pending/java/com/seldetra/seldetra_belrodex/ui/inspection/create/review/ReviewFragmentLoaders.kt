@@ -7,7 +7,7 @@ import app.inspection.review.ReviewFragment
  * phone and email fields.
  */
 suspend fun loadUserInspection(fragment: ReviewFragment) {
-    fragment.userInspection = fragment.reviewViewModel.inspectionUseCase.value.getUserInspection()
+    fragment.userInspection = fragment.reviewViewModel.inspectionUseCase.getUserInspection() ?: return
     fragment.binding.field2Input.setText(fragment.userInspection.phone)
     fragment.binding.field1Input.setText(fragment.userInspection.email)
 }

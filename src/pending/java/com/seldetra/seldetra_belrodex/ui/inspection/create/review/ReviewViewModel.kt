@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.isValidDocumentNumber
 import app.assistance.sel.question.isValidSecondDocumentNumber
+import app.model.PageParams
 import app.model.StringTriple
 import app.model.VehicleClient
 import com.seldetra.entities.inspection.InspectionObservedPhoto
@@ -29,7 +30,7 @@ import org.koin.core.inject
 class ReviewViewModel : BaseViewModel(), KoinComponent {
 
     private val context by inject<Context>()
-    private val inspectionUseCase: InspectionUseCase by inject()
+    val inspectionUseCase: InspectionUseCase by inject()
 
     val documentNumberError = ObservableField("")
     val secondDocumentNumberError = ObservableField("")
@@ -39,13 +40,13 @@ class ReviewViewModel : BaseViewModel(), KoinComponent {
     val visibleProgressObserver by lazy {
         ObservableBoolean(false)
     }
-    private val _countProgressLiveData by lazy {
+    val _countProgressLiveData by lazy {
         MutableLiveData(0)
     }
     private val _uploadImagesLiveData by lazy {
         MutableLiveData<List<StringTriple>>()
     }
-    private var busy = false
+    var busy = false
 
     val documentNumber = ObservableField("")
     val secondDocumentNumber = ObservableField("")
@@ -134,16 +135,16 @@ class ReviewViewModel : BaseViewModel(), KoinComponent {
      */
     suspend fun createDeclarations(
         vehicleClient: VehicleClient,
-        images: List<InspectionObservedPhoto>
+        images: List<PageParams>
     ) {
         val useCase = inspectionUseCase
         useCase.createDeclarations(vehicleClient, images)
         _countProgressLiveData.value = 80
     }
 
-    suspend fun saveImages(vehicleClient: VehicleClient, urls: List<InspectionObservedPhoto>) {
+    suspend fun saveImages(vehicleClient: VehicleClient, urls: List<StringTriple>) {
         val useCase = inspectionUseCase
-        useCase.uploadImages(vehicleClient.inspectionId, vehicleClient.vehiclePlate, urls)
+        useCase.uploadImages(vehicleClient.vehicleId, vehicleClient.plate, urls)
         _countProgressLiveData.value = 60
     }
 

@@ -7,7 +7,7 @@ import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.TextButtonBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
-import app.assistance.sel.question.trackAction
+import app.assistance.sel.question.trackState
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import androidx.lifecycle.MutableLiveData
@@ -80,7 +80,7 @@ class ThanksInspectionActivity : BaseActivity() {
 
         // The state name is the caller's track name plus ":Gracias". For example, "Inspección"
         // becomes "Inspección:Gracias".
-        trackAction(
+        trackState(
             trackState + ":" + "Gracias",
             category,
             flowName,

@@ -107,7 +107,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
         }
 
         // Re-evaluates on every edit whether the send action is enabled.
-        binding.plateInput.setCodeEditListener {
+        binding.plateInput.codeEditListener = {
             viewModel.updateSendEnabled(it)
         }
 
@@ -131,7 +131,7 @@ class PlateInspectionValidationActivity : BaseActivity() {
         // Every error dialog, whether from the server or built locally, is tracked first using its
         // title.
         trackError(
-            name = "Msj-InspeccionVehicular", code = errorResponse.code.toString(), message = errorResponse.title, data = mapOf(
+            "Msj-InspeccionVehicular", errorResponse.code.toString(), errorResponse.title, mapOf(
                 "app.journey.name" to "Inicio"
             )
         )

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.getErrorInfo
+import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.runDelayed
-import app.assistance.sel.question.setClickableLink
+import app.assistance.sel.question.setClickableText
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.showProgressDialog
@@ -118,7 +118,7 @@ class PhotosInspectionActivity : BaseActivity() {
         }
 
         binding.termsTextView.apply {
-            setClickableLink(
+            setClickableText(
                 getString(R.string.terms_three),
                 ContextCompat.getColor(binding.root.context, R.color.color_link)
             ) {
@@ -169,11 +169,12 @@ class PhotosInspectionActivity : BaseActivity() {
      */
     private fun uploadPhotos(mActivity: PhotosInspectionActivity) {
         trackAction(
+            name = "Action",
             category = "Tramites",
-            screenName = "Estado Inspeccion Vehicular",
-            hWebTitle = "Resumen",
-            event = "Enviar nuevas fotos",
-            hmap = mapOf(
+            subCategory = "Estado Inspeccion Vehicular",
+            action = "Resumen",
+            label = "Enviar nuevas fotos",
+            data = mapOf(
                 "app.journey.name" to mActivity.origin.label,
                 "app.plate.number" to mActivity.inspectionObserved.plateNumber,
                 "app.event.name" to "trackReviewVehicleInspection"
@@ -199,7 +200,7 @@ class PhotosInspectionActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         viewModel.apply {
-            countProgressLiveData.observe(this@PhotosInspectionActivity) { progress ->
+            _countProgressLiveData.observe(this@PhotosInspectionActivity) { progress ->
                 if (progress == 100) {
                     ThanksInspectionActivity.start(
                         this@PhotosInspectionActivity,
@@ -221,7 +222,7 @@ class PhotosInspectionActivity : BaseActivity() {
 
             // Each emission starts a separate saveImages observation. The results are handled by
             // InspectionCaseUpdateObserver.
-            uploadImagesLiveData.observe(this@PhotosInspectionActivity) { images ->
+            _uploadImagesLiveData.observe(this@PhotosInspectionActivity) { images ->
                 executeWithoutDispatcher {
                     saveImages(inspectionObserved, images)
                     InspectionCaseUpdateObserver(this@PhotosInspectionActivity).onChanged(Unit)
@@ -235,8 +236,8 @@ class PhotosInspectionActivity : BaseActivity() {
     }
 
     private fun showDialogError(error: Throwable) {
-        // The icon, title and description all come from getErrorInfo for this error.
-        val (icon, message, errorMessage) = error.getErrorInfo(this)
+        // The icon, title and description all come from getErrorTriple for this error.
+        val (icon, message, errorMessage) = error.getErrorTriple(this)
         showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
                 dialog.dismiss()
@@ -252,7 +253,7 @@ class PhotosInspectionActivity : BaseActivity() {
                 if (error is UnAuthorizedException) {
                     // For UnAuthorizedException the home redirect comes first, and this dialog is
                     // dismissed 200 ms later. Other errors dismiss it at once.
-                    redirectHome(true)
+                    redirectToLogin(true)
                     runDelayed(200L) {
                         dialog.dismiss()
                     }

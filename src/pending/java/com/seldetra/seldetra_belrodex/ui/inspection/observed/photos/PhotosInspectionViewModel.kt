@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.isValidPhone
+import app.model.StringTriple
 import app.model.VehicleClient
 import com.seldetra.entities.inspection.InspectionObserved
 import com.seldetra.entities.inspection.InspectionObservedPhoto
@@ -27,11 +28,11 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      * validateInputs and updateInspectionCase both read it.
      */
-    private lateinit var inspection: InspectionObserved
+    lateinit var inspection: InspectionObserved
 
     private val inspectionUseCase: InspectionUseCase by inject()
 
-    private val emailError = ObservableField("")
+    val emailError = ObservableField("")
     val phoneErrorObserver: ObservableField<String> by lazy { ObservableField("") }
     private val enableButtonContinueObserver: ObservableBoolean by lazy { ObservableBoolean(false) }
 
@@ -76,17 +77,17 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
         get() = _emailObserver
 
     // The continue button needs an e-mail, a phone and the accepted terms.
-    private fun refreshContinueButton() {
+    fun refreshContinueButton() {
         val email = emailObserver.get()
         val condiction =
             !email.isNullOrEmpty() && !phoneObserver.get().isNullOrEmpty() && termsAcceptedObserved.get()
         enableButtonContinueObserver.set(condiction)
     }
 
-    private val _countProgressLiveData: MutableLiveData<Int> by lazy {
+    val _countProgressLiveData: MutableLiveData<Int> by lazy {
         MutableLiveData(0)
     }
-    private val _uploadImagesLiveData: MutableLiveData<Any> by lazy { MutableLiveData() }
+    val _uploadImagesLiveData: MutableLiveData<List<StringTriple>> by lazy { MutableLiveData() }
 
     fun validateInputs(): Boolean {
         val emailValue = emailObserver.get()
@@ -136,7 +137,7 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
 
     suspend fun saveImages(
         observed: InspectionObserved,
-        photos: List<InspectionObservedPhoto>
+        photos: List<StringTriple>
     ) {
 
         // toInt throws NumberFormatException when caseNumber is not a plain integer, and the

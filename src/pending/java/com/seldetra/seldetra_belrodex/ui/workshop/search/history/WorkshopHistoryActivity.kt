@@ -77,7 +77,7 @@ class WorkshopHistoryActivity : BaseActivity() {
     }
 
     private fun openRationaleLocationPermission(showRationale: Boolean) {
-        showCustomDialog(this, R.layout.ui_kit_cross_dialog, true) {
+        showCustomDialog(R.layout.ui_kit_cross_dialog, true) {
             it.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
             (it.mView.findViewById<TextView>(R.id.dialog_text_title))
                     .setText(getString(R.string.seldetra_do_not_have_permission_to_location))

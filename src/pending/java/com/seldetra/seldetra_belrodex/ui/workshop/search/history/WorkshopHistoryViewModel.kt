@@ -10,7 +10,7 @@ import org.koin.core.inject
 
 class WorkshopHistoryViewModel : BaseViewModel(), KoinComponent {
 
-    private val context: Context by inject()
+    val context: Context by inject()
 
     /**
      * The activity compares this against "SEARCH_LOCATION" to choose the location flow on tap.

@@ -61,7 +61,7 @@ class WorkshopSearchViewModel : BaseViewModel(), KoinComponent {
     lateinit var plate: Plate
     var filter = WorkshopFilter()
 
-    fun search() = execute {
+    fun search() = executeSuspendNoProgress {
         try {
             progressVisibility.set(View.VISIBLE)
             resultsVisibility.set(View.GONE)
@@ -110,7 +110,7 @@ class WorkshopSearchViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    fun fetchWorkshopDetail(workshop: Workshop) = execute {
+    fun fetchWorkshopDetail(workshop: Workshop) = executeSuspendNoProgress {
         try {
             detailProgressVisibility.set(View.VISIBLE)
             detailContentVisibility.set(View.GONE)

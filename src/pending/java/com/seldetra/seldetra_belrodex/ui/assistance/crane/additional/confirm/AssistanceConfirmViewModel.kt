@@ -20,8 +20,8 @@ class AssistanceConfirmViewModel: BaseViewModel(), KoinComponent {
     val enabledFlag: ObservableBoolean by lazy {ObservableBoolean(false)}
     val visibleFlag: ObservableBoolean by lazy {ObservableBoolean(false)}
     val errorPhoneObserver: ObservableField<String> by lazy {ObservableField("")}
-    private var messageLiveData = MutableLiveData<String>()
-    private val _assistanceReportSummaryLiveData: MutableLiveData<AssistanceReportSummary> by lazy {MutableLiveData()}
+    var messageLiveData = MutableLiveData<String>()
+    val assistanceReportSummaryLiveData: MutableLiveData<AssistanceReportSummary> by lazy {MutableLiveData()}
 
     /**
      * Suspends until the use case returns. The summary is published only after a report comes
@@ -41,6 +41,6 @@ class AssistanceConfirmViewModel: BaseViewModel(), KoinComponent {
         )
         // LiveData.setValue throws off the main thread, so this call must resume on the main
         // dispatcher.
-        _assistanceReportSummaryLiveData.value = report
+        assistanceReportSummaryLiveData.value = report
     }
 }

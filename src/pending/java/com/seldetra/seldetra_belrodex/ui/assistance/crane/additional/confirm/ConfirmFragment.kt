@@ -15,8 +15,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.AssistanceConfirmBinding
 import app.ui.dialog.SerializableExtraContract
-import app.util.buildTrackingList
-import app.util.trackScreenWithPairs
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.AssistanceOrigin
@@ -36,7 +34,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelCongratsActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.assistance.sel.question.callNumber
+import app.assistance.sel.question.callPhone
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
@@ -44,11 +42,9 @@ import app.assistance.sel.question.trackMetadata
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackError
-import app.assistance.sel.question.getOriginLabel
-import app.assistance.sel.question.getOriginName
+import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.getOriginSessionStatus
 import app.assistance.sel.question.getServiceName
-import app.assistance.sel.question.scheduleTrackingFromAccess
 import app.assistance.sel.question.setLinkText
 
 /**
@@ -160,11 +156,10 @@ class ConfirmFragment : BaseFragment() {
             binding.commentInput.uiErrorMessage = it
         })
 
-        trackScreenWithPairs(
-            this,
-            buildTrackingList(confirmViewModel),
+        trackScreen(
+            listOf(confirmViewModel),
             mapOf(
-                "app.journey.name" to origin.getOriginName(),
+                "app.journey.name" to origin.journeyName(),
                 "app.plate.number" to plate.plateNumber,
                 "app.session.status" to origin.getOriginSessionStatus()
             )
@@ -304,8 +299,8 @@ class ConfirmFragment : BaseFragment() {
         userViewModel.fetchUser().observe(this, Observer {
             val labels = HashMap<String, String>()
             labels["app.plate.number"] = plate.formatPlateNumber()
-            labels["app.journey.name"] = origin.getOriginLabel()
-            scheduleTrackingFromAccess(
+            labels["app.journey.name"] = origin.journeyName()
+            trackScreen(
                 "Emergencia Vehicular:&&:Resumen".replace("&&", originService.typeName),
                 "Accesos Directos",
                 "Emergencia Vehicular",
@@ -327,17 +322,18 @@ class ConfirmFragment : BaseFragment() {
             dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
                 .setImageResource(R.drawable.ui_kit_person_surprise_left)
             dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = error.title
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = error.description
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = error.mMessage
             val button = dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
             button.setButtonText(getString(R.string.call))
             button.setOnClickButtonListener {
                 trackEvent(
-                    event = "Emergencia Vehicular",
-                    section = originService.name,
-                    interaction = "Mensaje error \u2013 Click",
-                    location = "Llamar"
+                    name = "Action",
+                    category = "Emergencia Vehicular",
+                    subCategory = originService.name,
+                    action = "Mensaje error \u2013 Click",
+                    label = "Llamar"
                 )
-                callNumber(getString(R.string.number_seldetra)) {
+                callPhone(getString(R.string.number_seldetra)) {
                     dialog.dismiss()
                 }
             }
@@ -345,6 +341,12 @@ class ConfirmFragment : BaseFragment() {
                 dialog.dismiss()
             }
         }
+    }
+
+    // A new pickup place for the answer already given: the summary shows it with that answer.
+    private fun AssistanceConfirmViewModel.confirmReference(service: Service, plate: Plate, place: Place, answer: AssistanceAnswer) {
+        binding.place = place
+        binding.answer = answer
     }
 
     private fun updateContinueState() {
@@ -362,19 +364,20 @@ class ConfirmFragment : BaseFragment() {
     private fun trackSummaryClick(name: String) {
         val labels = HashMap<String, String>()
         labels["app.plate.number"] = plate.formatPlateNumber()
-        labels["app.journey.name"] = origin.getOriginLabel()
+        labels["app.journey.name"] = origin.journeyName()
         trackEvent(
-            event = "Emergencia Vehicular",
-            section = originService.typeName,
-            interaction = "Resumen - Click",
-            location = name,
-            labels = labels
+            name = "Action",
+            category = "Emergencia Vehicular",
+            subCategory = originService.typeName,
+            action = "Resumen - Click",
+            label = name,
+            data = labels
         )
     }
 
     private fun trackService() {
         val labels = HashMap<String, String>()
-        labels["app.journey.name"] = origin.getOriginLabel()
+        labels["app.journey.name"] = origin.journeyName()
         labels["app.plate.number"] = plate.formatPlateNumber()
         // The event name comes from originService's type, not from serviceType. Unlisted types
         // report as "trackAutoTow".

@@ -21,9 +21,9 @@ import org.koin.core.inject
 class AssistanceQuestionViewModel : BaseViewModel(), KoinComponent {
     private val assistanceUseCaseLazy = inject<AssistanceUseCase>()
     private val contextLazy = inject<Context>()
-    private val _answersLiveData = lazy { MutableLiveData<ArrayList<AssistanceAnswerViewObject>>() }
+    val answersLiveData by lazy { MutableLiveData<ArrayList<AssistanceAnswerViewObject>>() }
 
-    private val answers = arrayListOf<AssistanceAnswerViewObject>()
+    val answers = arrayListOf<AssistanceAnswerViewObject>()
 
     val continueEnabledState = MutableLiveData<Boolean>()
     var selectedIndex = -1
@@ -37,7 +37,7 @@ class AssistanceQuestionViewModel : BaseViewModel(), KoinComponent {
 
     var serviceType: ServiceType? = null
 
-    val appContext: Context
+    val context: Context
         get() = contextLazy.value
 
     suspend fun loadAnswers(service: Service) {
@@ -62,7 +62,7 @@ class AssistanceQuestionViewModel : BaseViewModel(), KoinComponent {
         }
         // Uses setValue, so this must run on the main thread. Observers get the same list instance
         // that later edits change.
-        model._answersLiveData.value.value = model.answers
+        model.answersLiveData.value = model.answers
     }
 
     fun clearSelectedAnswer() {

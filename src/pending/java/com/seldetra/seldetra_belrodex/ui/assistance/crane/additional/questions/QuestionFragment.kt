@@ -37,9 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.showConfirmDialog
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.setVisibilityFor
-import app.assistance.sel.question.journeyNameShort
-import app.assistance.sel.question.sessionStatus
-import app.assistance.sel.question.serviceErrorMessage
+import app.assistance.sel.question.getOriginSessionStatus
 import app.assistance.sel.question.sendEvent
 import app.assistance.sel.question.sendAnswerEvent
 import app.assistance.sel.question.trackShortcut
@@ -93,7 +91,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
     }
 
     override fun initViews() {
-        assistanceQuestionViewModel.answers.observe(
+        assistanceQuestionViewModel.answersLiveData.observe(
             this
         ) {
             // Shock outside cases mode is the only multi-select list. It is fed by submitList,
@@ -188,7 +186,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                         val selectedAnswer = confirmedAnswer.answer
                         val data = HashMap<String, String>()
                         data["app.plate.number"] = plate.formatPlateNumber()
-                        data["app.journey.name"] = journeyNameShort(origin)
+                        data["app.journey.name"] = origin.journeyName()
                         val selectedDescription = selectedAnswer.description
                         // Sent after the navigation choice. The spare-tire yes and no strings map
                         // to fixed labels, and any other description is sent as it is.
@@ -227,8 +225,8 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                     // Clearing the selection and unselecting the row lets the same row open the
                     // sheet again.
                     assistanceQuestionViewModel.clearSelectedAnswer()
-                    assistanceQuestionViewModel.answerList[assistanceQuestionViewModel.selectedPosition].selected = false
-                    answerAdapter.notifyItemChanged(assistanceQuestionViewModel.selectedPosition)
+                    assistanceQuestionViewModel.answers[assistanceQuestionViewModel.selectedIndex].selected = false
+                    answerAdapter.notifyItemChanged(assistanceQuestionViewModel.selectedIndex)
                 }
             }
         }
@@ -264,7 +262,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
             value = mapOf(
                 "app.journey.name" to origin.journeyName(),
                 "app.plate.number" to plate.plateNumber,
-                "app.session.status" to sessionStatus(origin)
+                "app.session.status" to origin.getOriginSessionStatus()
             )
         )
 
@@ -313,32 +311,32 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         }
 
         when (serviceType) {
-            ServiceType.CRANE_ASSISTANCE -> assistanceQuestionViewModel.descriptionVisible.value = false
+            ServiceType.CRANE_ASSISTANCE -> assistanceQuestionViewModel.continueEnabledState.value = false
             ServiceType.MECHANICAL_ASSISTANCE,
             ServiceType.SHOCK_ASSISTANCE,
-            ServiceType.THEFT_ASSISTANCE -> assistanceQuestionViewModel.descriptionVisible.value = true
+            ServiceType.THEFT_ASSISTANCE -> assistanceQuestionViewModel.continueEnabledState.value = true
             else -> Unit
         }
 
-        assistanceQuestionViewModel.questionStep.value = 1
+        assistanceQuestionViewModel.currentIndexState.value = 1
         when (serviceType) {
             ServiceType.CRANE_ASSISTANCE -> {
-                assistanceQuestionViewModel.questionTitle.value =
+                assistanceQuestionViewModel.errorMessageState.value =
                     assistanceQuestionViewModel.context.getString(R.string.your_vehicle_zone)
             }
             ServiceType.MECHANICAL_ASSISTANCE -> {
-                assistanceQuestionViewModel.questionTitle.value =
+                assistanceQuestionViewModel.errorMessageState.value =
                     assistanceQuestionViewModel.context.getString(R.string.your_vehicle_problem)
             }
             ServiceType.SHOCK_ASSISTANCE -> {
-                assistanceQuestionViewModel.questionTitle.value = if (casesMode) {
+                assistanceQuestionViewModel.errorMessageState.value = if (casesMode) {
                     assistanceQuestionViewModel.context.getString(R.string.how_happen_shock)
                 } else {
                     assistanceQuestionViewModel.context.getString(R.string.shock_involved)
                 }
             }
             ServiceType.THEFT_ASSISTANCE -> {
-                assistanceQuestionViewModel.questionTitle.value =
+                assistanceQuestionViewModel.errorMessageState.value =
                     assistanceQuestionViewModel.context.getString(R.string.your_vehicle_theft)
             }
             else -> Unit
@@ -477,13 +475,13 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
             assistanceQuestionViewModel.clearSelectedAnswer()
         } else {
             assistanceQuestionViewModel.clearSelectedAnswer()
-            assistanceQuestionViewModel.answerList[assistanceQuestionViewModel.selectedPosition].selected = false
+            assistanceQuestionViewModel.answers[assistanceQuestionViewModel.selectedIndex].selected = false
         }
     }
 
     private fun showServiceError(throwable: Throwable) {
         val resolveServiceErrorMessage =
-            serviceErrorMessage(originService.serviceType)
+            originService.serviceType.title
         // An empty message for the origin service type shows no alert.
         if (resolveServiceErrorMessage.isNotEmpty()) {
             showError(throwable, requireContext(), resolveServiceErrorMessage, true)
@@ -531,7 +529,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
     private fun trackAnswer(answer: AssistanceAnswer) {
         val data = HashMap<String, String>()
         data["app.plate.number"] = plate.formatPlateNumber()
-        data["app.journey.name"] = journeyNameShort(origin)
+        data["app.journey.name"] = origin.journeyName()
         val actionText = originService.typeName
         val actionLabel = when (serviceType) {
             ServiceType.CRANE_ASSISTANCE -> {
@@ -662,7 +660,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         // getAndSet clears the flag in the same call, so the list is reset only once after
         // returning from the SEL step, with every row unselected and enabled again.
         if (additionalViewModel.loadEnabled.getAndSet(false)) {
-            assistanceQuestionViewModel.answerList.forEach {
+            assistanceQuestionViewModel.answers.forEach {
                 it.selected = false
                 it.enabled = true
             }
@@ -676,7 +674,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         ) {
             val data = HashMap<String, String>()
             data["app.plate.number"] = plate.formatPlateNumber()
-            data["app.journey.name"] = journeyNameShort(origin)
+            data["app.journey.name"] = origin.journeyName()
             val appScreenId = when (serviceType) {
                 ServiceType.CRANE_ASSISTANCE -> {
                     if (isMechanicalService()) {

@@ -121,7 +121,7 @@ class CongratsReplaceDriverActivity : BaseActivity() {
 		when {
 			// A csatId of 0 skips both branches, so no banner is created or shown.
 			csat == null && csatId != 0 -> {
-				csat = CsatBannerController(this, csatId, supportFragmentManager, this, UserManager.getToken())
+				csat = CsatBannerController(this, csatId, supportFragmentManager, this, UserManager.getToken().orEmpty())
 			}
 			csatId != 0 -> {
 				csat?.bannerType = csatId

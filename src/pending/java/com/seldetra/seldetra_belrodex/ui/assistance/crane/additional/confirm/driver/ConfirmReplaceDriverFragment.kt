@@ -38,7 +38,7 @@ import app.assistance.sel.question.setClickableText
 class ConfirmReplaceDriverFragment : BaseFragment(){
     private val userViewModel : UserViewModel by viewModel()
     private lateinit var binding: ConfirmReplaceDriverBinding
-    private lateinit var viewModel: ConfirmReplaceDriverViewModel
+    lateinit var viewModel: ConfirmReplaceDriverViewModel
     private lateinit var service: Service
     private var user: User? = null
     private lateinit var plate: Plate

@@ -32,9 +32,9 @@ import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.assistance.sel.question.isValidPhone
-import app.assistance.sel.question.highlightKeywords
+import app.res.ids.highlightKeywords
 import app.assistance.sel.question.sendErrorEvent
-import app.assistance.sel.question.sendScreenEvent
+import app.assistance.sel.question.trackScreen
 
 class DataReplaceDriverFragment : BaseFragment() {
     private val calendar = Calendar.getInstance()
@@ -111,7 +111,7 @@ class DataReplaceDriverFragment : BaseFragment() {
             } else "LoggedOut"
 
             // The replace yields "Chofer reemplazo:Datos recojo".
-            sendScreenEvent("Chofer reemplazo:&&".replace("&&", "Datos recojo"), params)
+            trackScreen("Chofer reemplazo:&&".replace("&&", "Datos recojo"), params)
         }
         viewModel.replaceResult.observe(viewLifecycleOwner, EventObserver {
             it.apply {
@@ -149,7 +149,7 @@ class DataReplaceDriverFragment : BaseFragment() {
 
     override fun initData() {
         binding.tvTitle.text =
-            context?.highlightKeywords(
+            highlightKeywords(requireContext(),
                 getString(R.string.driver_banner_description),
                 arrayOf("2 horas de anticipación"),
                 R.font.poppins,
