@@ -46,12 +46,12 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
      */
     public long mDirtyFlags = -1L;
 
-    public ClinicItemBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public ClinicItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private ClinicItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ClinicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[4],
                 (AppCompatImageView) bindings[5],
@@ -102,7 +102,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
 
     @Override
     public void setClinic(@Nullable Clinic clinic) {
-        super.clinic = clinic;
+        super.mClinic = clinic;
         synchronized (ClinicItemBinding.this) {
             mDirtyFlags |= 1L;
         }
@@ -112,7 +112,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
 
     @Override
     public void setClinicItem(@Nullable OnClinicSelectedListener clinicItem) {
-        super.clinicItem = clinicItem;
+        super.mClinicItem = clinicItem;
         synchronized (ClinicItemBinding.this) {
             mDirtyFlags |= 1L << 1;
         }
@@ -124,8 +124,8 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
     public final void onItemClick(int sourceId, View view) {
         // Both values are read at tap time, so the latest setter calls win. With no listener the
         // tap is ignored; a null clinic is passed on unchanged.
-        Clinic clinic = super.clinic;
-        OnClinicSelectedListener clinicItem = super.clinicItem;
+        Clinic clinic = super.mClinic;
+        OnClinicSelectedListener clinicItem = super.mClinicItem;
 
         boolean clinicItemJavaLangObjectNull = (clinicItem) != (null);
         if (clinicItemJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
             mDirtyFlags = 0L;
         }
 
-        Clinic vm = super.clinic;
+        Clinic vm = super.mClinic;
         // Mask 5 is the clinic bit (1) plus the invalidate bit (4). After only setClinicItem,
         // dirty is 2 and 5 & 2 = 0, so the texts stay as they are.
         long dirtyFlagsAndDataBindingFlagsIds = 5L & dirtyFlags;
@@ -159,21 +159,21 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
             // A null clinic leaves every string null, which clears the texts.
             if (vm != null) {
                 name = vm.getCapitalizedName();
-                phone = vm.place;
+                phone = vm.getPlace();
                 clinicVmFindSelectedCoverage = vm.findSelectedCoverage();
                 address = vm.getCapitalizedAddress();
             }
             // A clinic can have no selected coverage; the coverage name then stays null.
             if (clinicVmFindSelectedCoverage != null) {
-                clinicVmFindSelectedCoverageName = clinicVmFindSelectedCoverage.name;
+                clinicVmFindSelectedCoverageName = clinicVmFindSelectedCoverage.getName();
             }
         }
 
         if (dirtyFlagsAndDataBindingFlagsIds != 0) {
-            i4.k.b.f.Q(nameText, clinicVmFindSelectedCoverageName);
-            i4.k.b.f.Q(addressText, name);
-            i4.k.b.f.Q(phoneText, phone);
-            i4.k.b.f.Q(distanceText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, clinicVmFindSelectedCoverageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(distanceText, address);
         }
 
         // flag 4 is only set by invalidateAll(), so the listener is attached once

@@ -17,13 +17,13 @@ import com.seldetra.entities.Insured;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Binds an Insured's name into cardLoginKeyboard. Bit 0x1 marks a new insured and 0x2 a full
- * refresh from q(); k() updates the text when either is set.
+ * Binds an Insured's name into editLayout. Bit 0x1 marks a new insured and 0x2 a full
+ * refresh from invalidateAll(); k() updates the text when either is set.
  */
 public class ClinicMainBinding extends InsuredDetailBinding  {
 
     /**
-     * Slot numbers run from 2 to 16; slot 0 is the root and slot 1 is cardLoginKeyboard, and
+     * Slot numbers run from 2 to 16; slot 0 is the root and slot 1 is editLayout, and
      * neither is in this map.
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -53,13 +53,13 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
         VIEWS_WITH_IDS.put(R.id.clinicMainScheduleConsultation, 12);
     }
 
-    public ClinicMainBinding(i4.n.e bindingComponent, View root) {
+    public ClinicMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest slot, 16; null means there are no included layouts.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 17,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
                 null, VIEWS_WITH_IDS));
     }
 
-    private ClinicMainBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ClinicMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed local fields, which is why u() always returns false.
         super(bindingComponent, root, 0
                 , (CardView) bindings[7]
@@ -79,15 +79,15 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
                 , (Guideline) bindings[5]
                 , (Guideline) bindings[4]
         );
-        this.cardLoginKeyboard.setTag((Object) null);
+        this.editLayout.setTag((Object) null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (123 == variableId) {
             this.setInsured((Insured) variable);
@@ -99,37 +99,37 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
 
     @Override
     public void setInsured(Insured insured) {
-        this.insured = insured;
+        this.mInsured = insured;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        this.g(123);
-        this.y();
+        this.notifyPropertyChanged(123);
+        this.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         String insuredName = null;
-        Insured insured = this.insured;
+        Insured insured = this.mInsured;
 
         // 0x3 = insured 0x1 | refresh 0x2. A null insured sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (insured != null) {
-                    insuredName = insured.name;
+                    insuredName = insured.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cardLoginKeyboard.setText(insuredName);
+            this.editLayout.setText(insuredName);
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,16 +139,16 @@ public class ClinicMainBinding extends InsuredDetailBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses = rather than |=; 0x2 alone is enough because it is in the only mask k() tests.
             mDirtyFlags = 0x2L;
         }
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,38 +23,35 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexViewMod
  * the card validation view model was set, and 16 is a full rebind.
  */
 public class PaymentFlexBinding extends FlexPaymentBinding {
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEWS_BY_ID;
     public final ConstraintLayout root;
     public long dirtyFlags = -1;
 
-    public PaymentFlexBinding(i4.n.e bindingComponent, View root2) {
+    public PaymentFlexBinding(DataBindingComponent bindingComponent, View root2) {
         // The 10 is the slot count of the bindings array. Indices run 0 to 9 and must agree with
         // INCLUDES and VIEWS_BY_ID.
-        this(bindingComponent, root2, ViewDataBinding.t(bindingComponent, root2, 10, INCLUDES, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 10, INCLUDES, VIEWS_BY_ID));
     }
 
-    private PaymentFlexBinding(i4.n.e bindingComponent, View root2, Object[] bindings) {
+    private PaymentFlexBinding(DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Slots 0, 1 and 2 are not in VIEWS_BY_ID, which is why only those tags are cleared below.
         // Slot 3 holds the included card binding.
         super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ValidationCardBinding3) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
-        this.payButton.setTag((Object) null);
+        this.btnPayVelleRex.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
-        ViewDataBinding footerBinding = this.flexViewModel;
-        if (footerBinding != null) {
-            footerBinding.l = this;
-        }
+        setContainedBinding(this.footer);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag((Object) null);
         root2.setTag(R.id.dataBinding, this);
-        // q() replaces the initial -1 with 16, so the first k() pass applies everything.
-        q();
+        // invalidateAll() replaces the initial -1 with 16, so the first executeBindings() pass applies everything.
+        invalidateAll();
     }
 
     static {
         // The included payment_create_card layout goes into slot 3, under the view at slot 1.
-        INCLUDES.a(1, new String[]{"payment_create_card"}, new int[]{3}, new int[]{R.layout.payment_create_card});
+        INCLUDES.setIncludes(1, new String[]{"payment_create_card"}, new int[]{3}, new int[]{R.layout.payment_create_card});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_BY_ID = sparseIntArray;
         sparseIntArray.put(R.id.payVelleRexToolbar, 4);
@@ -64,13 +63,13 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     }
 
     @Override
-    public void C(i4.r.o owner) {
-        super.C(owner);
-        this.flexViewModel.C(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.footer.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other id returns false, so the caller can tell the variable was not taken.
         if (161 == variableId) {
             setFlexViewModel((PaymentFlexViewModel) variable);
@@ -84,28 +83,28 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
 
     @Override
     public void setFlexViewModel(PaymentFlexViewModel FlexViewModel) {
-        this.flexViewModel = FlexViewModel;
+        this.mFlexViewModel = FlexViewModel;
         synchronized (this) {
             // The field is assigned before the bit is set, so the pass that sees bit 4 also sees
             // the new model.
             this.dirtyFlags |= 4;
         }
-        g(161);
-        super.y();
+        notifyPropertyChanged(161);
+        super.requestRebind();
     }
 
     @Override
     public void setCardValidationViewModel(ValidationCardViewModel CardValidationViewModel) {
-        this.cardValidationViewModel = CardValidationViewModel;
+        this.mCardValidationViewModel = CardValidationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(280);
-        super.y();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading observable and 1 is the footer. Any other id is ignored.
         if (localFieldId == 0) {
             return onChangeFlexViewModelIsLoading((ObservableBoolean) object, fieldId);
@@ -138,7 +137,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         boolean flexViewModelIsLoading;
         long dirtyFlags2;
         synchronized (this) {
@@ -148,8 +147,8 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             this.dirtyFlags = 0;
         }
         ObservableBoolean flexViewModelIsLoading2 = null;
-        PaymentFlexViewModel flexViewModel2 = this.flexViewModel;
-        ValidationCardViewModel cardValidationViewModel2 = this.cardValidationViewModel;
+        PaymentFlexViewModel flexViewModel2 = this.mFlexViewModel;
+        ValidationCardViewModel cardValidationViewModel2 = this.mCardValidationViewModel;
         boolean flexViewModelIsLoadingGetBoolean7 = false;
         // loading flag, flex view model or full rebind changed
         long loadingChanged = 21 & dirtyFlags2;
@@ -157,11 +156,11 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
             // If the view model or its observable is null, the flag stays false and the pay button
             // is disabled.
             if (flexViewModel2 != null) {
-                flexViewModelIsLoading2 = flexViewModel2.isLoading;
+                flexViewModelIsLoading2 = flexViewModel2.isLoading();
             }
-            F(0, flexViewModelIsLoading2);
+            updateRegistration(0, flexViewModelIsLoading2);
             if (flexViewModelIsLoading2 != null) {
-                flexViewModelIsLoadingGetBoolean7 = flexViewModelIsLoading2.b;
+                flexViewModelIsLoadingGetBoolean7 = flexViewModelIsLoading2.get();
             }
             flexViewModelIsLoading = flexViewModelIsLoadingGetBoolean7;
         } else {
@@ -172,17 +171,17 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         // Mask 21 is 1|4|16 and mask 24 is 8|16. Bit 2 from the footer is in neither mask, so a
         // footer change only schedules a pass.
         if (loadingChanged != 0) {
-            this.payButton.setEnabled(flexViewModelIsLoading);
+            this.btnPayVelleRex.setEnabled(flexViewModelIsLoading);
         }
         if (cardViewModelChanged != 0) {
-            this.flexViewModel.setViewModel(cardValidationViewModel2);
+            this.footer.setViewModel(cardValidationViewModel2);
         }
         // Runs on every pass, not only when a mask above matched.
-        this.flexViewModel.l();
+        executeBindingsOn(this.footer);
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending when either this binding's own bits are set or the footer reports
             // true.
@@ -190,20 +189,20 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
                 return true;
             }
         }
-        if (this.flexViewModel.n()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Bit 16 is in both masks, so a full rebind covers
             // every finer bit.
             this.dirtyFlags = 16;
         }
-        this.flexViewModel.q();
-        super.y();
+        this.footer.invalidateAll();
+        super.requestRebind();
     }
 }
