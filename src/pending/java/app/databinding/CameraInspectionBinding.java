@@ -21,6 +21,9 @@ public abstract class CameraInspectionBinding extends ViewDataBinding {
     public final AppCompatTextView counterText;
     public final AppCompatButton captureButton;
     public final AppCompatButton confirmButton;
+    /** The explainer's skip and start buttons under their layout ids (captureButton and confirmButton). */
+    public final AppCompatButton cameraExplainSkip;
+    public final AppCompatButton cameraExplainStart;
     public final ConstraintLayout hintLayout;
     public final AppCompatTextView statusText;
     public final AppCompatImageView helpIcon;
@@ -46,6 +49,8 @@ public abstract class CameraInspectionBinding extends ViewDataBinding {
         this.counterText = counterText;
         this.captureButton = captureButton;
         this.confirmButton = confirmButton;
+        this.cameraExplainSkip = captureButton;
+        this.cameraExplainStart = confirmButton;
         this.hintLayout = hintLayout;
         this.statusText = statusText;
         this.helpIcon = helpIcon;

@@ -211,7 +211,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
             }
             
             if ((currentFlags & 0x1820L) != 0) {
-                ObservableField<InspectionGuideViewObject> guideObj = (viewModel != null) ? viewModel.getCurrentGuide() : null;
+                ObservableField<InspectionGuideViewObject> guideObj = (viewModel != null) ? viewModel.getCurrentGuideObserver() : null;
                 updateRegistration(5, guideObj);
                 InspectionGuideViewObject guide = (guideObj != null ? guideObj.get() : null);
                 // When the guide is null, both texts stay null. Both text views are then updated

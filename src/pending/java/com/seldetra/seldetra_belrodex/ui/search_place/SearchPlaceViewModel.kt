@@ -91,10 +91,10 @@ class SearchPlaceViewModel : BaseViewModel(), KoinComponent {
                     place = Place(
                         name = prediction.getPrimaryText(StyleSpan(Typeface.NORMAL)).toString(),
                         location = Location(0.0,0.0),
-                        placeId = prediction.placeId,
-                        address = prediction.getFullText(StyleSpan(Typeface.NORMAL)).toString()
+                        id = prediction.placeId,
+                        reference = prediction.getFullText(StyleSpan(Typeface.NORMAL)).toString()
                     ),
-                    highlightedText = highlightKeywords(
+                    fullPlaceNameSpan = highlightKeywords(
                         context = context,
                         fullText = prediction.getPrimaryText(StyleSpan(Typeface.NORMAL)).toString(),
                         searchKeywords = arrayOf(query ?: ""),
@@ -116,7 +116,7 @@ class SearchPlaceViewModel : BaseViewModel(), KoinComponent {
     fun onSelectedPlace(searchItem: PlaceViewObject) {
         // Only these fields are requested; the success handler reads only LAT_LNG.
         val placeFields = arrayListOf(GooglePlace.Field.ID, GooglePlace.Field.NAME, GooglePlace.Field.LAT_LNG, GooglePlace.Field.ADDRESS)
-        val request = FetchPlaceRequest.builder(searchItem.place.placeId, placeFields).build()
+        val request = FetchPlaceRequest.builder(searchItem.place.id, placeFields).build()
         // A place without latLng gets 0.0 for both latitude and longitude.
         placesClient.value?.fetchPlace(request)?.addOnSuccessListener { placeResponse ->
             searchItem.place.location = Location(

@@ -31,6 +31,8 @@ class CameraInspectionViewModel: BaseViewModel() {
     var photos  = arrayListOf<InspectionCameraViewObject>()
     var currentIndex  = 0
     var showCurrentGuide  = false
+    /** The photo being taken, with its guide. */
+    val currentGuide: InspectionCameraViewObject get() = photos[currentIndex]
 
     fun resetState() {
         progressVisibility.set(View.GONE)

@@ -80,7 +80,7 @@ class CameraInspectionActivity : BaseActivity() {
      *
      * @param context the context activity which will show the balloon
      */
-    fun showGuideBalloon(context: CameraInspectionActivity) {
+    fun showGuideBalloon(context: CameraInspectionActivity = this) {
         context.viewModel.overlayVisibility.set(View.GONE)
         context.viewModel.previewVisibility.set(View.GONE)
         context.viewModel.busyFlag.set(false)
@@ -105,7 +105,7 @@ class CameraInspectionActivity : BaseActivity() {
         }
     }
 
-    fun updateExplainScreen(context: CameraInspectionActivity) {
+    fun updateExplainScreen(context: CameraInspectionActivity = this) {
         // On the final step the preview and overlay are hidden and busyFlag and captureFlag are
         // set. Otherwise the overlay shows the closing texts for repeating the tutorial or taking
         // photos.

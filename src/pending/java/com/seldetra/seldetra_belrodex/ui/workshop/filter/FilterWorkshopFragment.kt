@@ -149,7 +149,7 @@ class FilterWorkshopFragment : BaseFragment() {
         province?.let { (activity as FilterWorkshopActivity).loadLocations(getString(R.string.district), it.id, district, listener) }
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         permissionManager.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) {
             permissionHelper.checkLocationStatus { status ->
                 // 0: permission granted; 1 and 2: location not available

@@ -61,7 +61,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
     private var user: User? = null
 
     // Answer chosen in cases mode, completed later with the involved answers
-    private lateinit var answer: AssistanceAnswer
+    lateinit var answer: AssistanceAnswer
 
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
