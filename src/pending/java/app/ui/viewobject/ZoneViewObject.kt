@@ -1,5 +1,6 @@
 package app.ui.viewobject
 
+import androidx.databinding.BaseObservable
 import com.seldetra.entities.Zone
 import com.seldetra.seldetra_belrodex.R
 
