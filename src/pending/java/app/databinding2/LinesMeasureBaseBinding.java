@@ -1,12 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.components.measure.LinesMeasureView;
+import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Holds the divider, title, measure view and root layout given by a subclass.
@@ -32,5 +36,12 @@ public abstract class LinesMeasureBaseBinding extends ViewDataBinding {
         this.titleText = appCompatTextView;
         this.linesMeasure = linesMeasureView;
         this.rootLayout = constraintLayout;
+    }
+
+    /**
+     * Inflates ui_kit_measure_layout, the layout this binding's subclass is mapped to.
+     */
+    public static LinesMeasureBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.ui_kit_measure_layout, root, attachToRoot);
     }
 }

@@ -12,9 +12,9 @@ public abstract class MeasureBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.view.View indicator;
-    public final androidx.appcompat.widget.AppCompatTextView numberText;
-    public final com.seldetra.components.measure.LinesMeasureView measureView;
+    public final android.view.View measureIndicator;
+    public final androidx.appcompat.widget.AppCompatTextView measureNumber;
+    public final com.seldetra.components.measure.LinesMeasureView measureVerticalView;
 
     /**
      * Callers pass views already cast to these types. No null check is made.
@@ -26,9 +26,9 @@ public abstract class MeasureBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.constraintLayout = constraintLayout;
         this.rootLayout = rootLayout;
-        this.indicator = indicator;
-        this.numberText = numberText;
-        this.measureView = measureView;
+        this.measureIndicator = indicator;
+        this.measureNumber = numberText;
+        this.measureVerticalView = measureView;
     }
 
 }

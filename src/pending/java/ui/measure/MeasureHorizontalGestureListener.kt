@@ -66,8 +66,8 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
                             // Every animation frame moves the start value one getDpAsPixels() step
                             // against the drag: a rightward fling lowers it, a leftward one raises
                             // it, the same direction as onScroll.
-                            dragOffset > 0 -> layout.binding.measureHorizontalView.startValue - layout.getDpAsPixels()
-                            dragOffset < 0 -> layout.binding.measureHorizontalView.startValue + layout.getDpAsPixels()
+                            dragOffset > 0 -> layout.binding.measureView.startValue - layout.dpToPx()
+                            dragOffset < 0 -> layout.binding.measureView.startValue + layout.dpToPx()
                             else -> 0.0
                         }
                     )
@@ -111,7 +111,7 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
         if (moveEvent.action == MotionEvent.ACTION_MOVE && moveEvent.pointerCount == 1 && Math.abs(dragOffset) < SCROLL_THRESHOLD) {
             // distanceX is the previous x minus the current x of this step, so moving the finger
             // left by 5 px raises the start value by 5.
-            layout.clampStartValue(layout.binding.measureHorizontalView.startValue + distanceX)  // Ajusta el valor de inicio
+            layout.clampStartValue(layout.binding.measureView.startValue + distanceX)  // Ajusta el valor de inicio
             layout.refreshView()  // Refresca la vista
 
             // Detiene cualquier desplazamiento en curso

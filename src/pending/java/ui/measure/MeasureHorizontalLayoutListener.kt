@@ -23,7 +23,7 @@ class MeasureHorizontalLayoutListener(val layout: MeasureHorizontalLayout) : Vie
         layout.run {
             // Global layout fires repeatedly; nothing runs until this view has a real measured
             // height, and the listener removes itself first so setup happens once.
-            val v = binding.constraintLayoutGlobal  // Obtiene el layout global de la vista
+            val v = binding.rightLayout  // Obtiene el layout global de la vista
 
             // Verifica si la altura medida del layout global es mayor que 1 (es decir, si ya se ha calculado el diseño)
             if (v.measuredHeight > 1) {
@@ -31,12 +31,12 @@ class MeasureHorizontalLayoutListener(val layout: MeasureHorizontalLayout) : Vie
                 v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureHorizontalLayoutListener)
 
                 // Vuelve a asignar los parámetros de layout del contenedor y de la vista de medición
-                binding.constraintLayout.let { measureLayout ->
+                binding.leftLayout.let { measureLayout ->
                     measureLayout.layoutParams = (measureLayout.layoutParams as ConstraintLayout.LayoutParams)
                 }
 
                 // Assigning the same params object back requests a new layout pass.
-                binding.measureHorizontalView.let { measureImg ->
+                binding.measureView.let { measureImg ->
                     measureImg.layoutParams = (measureImg.layoutParams as ConstraintLayout.LayoutParams)
                 }
 

@@ -32,7 +32,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
         layout.run {
             // Global layout fires many times; setup waits for a measured height above 1 and
             // unregisters first, so the labels are added only once.
-            val v = binding.wheelLayout
+            val v = binding.rootLayout
 
             // Verifica si el tama√±o del layout es mayor que 1 para asegurar que el dise√±o haya sido completado.
             if (v.measuredHeight > 1) {
@@ -54,14 +54,14 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 v.layoutParams = wheelParams
 
                 // Obtiene los par√°metros de la vista de medici√≥n y los ajusta.
-                val measureImgParams = binding.measureView.layoutParams as ConstraintLayout.LayoutParams
+                val measureImgParams = binding.linesMeasure.layoutParams as ConstraintLayout.LayoutParams
                 // The measure view gets the same square, since the labels are placed on a circle
                 // around its centre.
                 measureImgParams.height = wheelSize
                 measureImgParams.width = wheelSize
 
                 // Aplica los nuevos par√°metros al view de medici√≥n.
-                binding.measureView.layoutParams = measureImgParams
+                binding.linesMeasure.layoutParams = measureImgParams
 
                 // Calcula la rotaci√≥n de la rueda seg√∫n el n√∫mero de sectores.
                 wheelRotation = 360f / sectorCount.toFloat()
@@ -100,7 +100,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                     }
 
                     // Configura el tama√±o de fuente y color del texto.
-                    text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+                    text.setTextSize(TypedValue.COMPLEX_UNIT_PX, strokeWidth.toFloat())
                     text.setTextColor(textColor)
 
                     // Establece los par√°metros de dise√±o para el TextView.
@@ -110,11 +110,11 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                     )
 
                     // Asocia el TextView al constraint de la vista de medici√≥n.
-                    params.circleConstraint = binding.measureView.id
+                    params.circleConstraint = binding.linesMeasure.id
 
                     // Calcula el radio del c√≠rculo para la ubicaci√≥n del TextView.
                     params.circleRadius =
-                        ((binding.measureView.measuredHeight / 2) - (binding.measureView.measuredHeight / 2) * 0.2f).toInt()
+                        ((binding.linesMeasure.measuredHeight / 2) - (binding.linesMeasure.measuredHeight / 2) * 0.2f).toInt()
 
                     // Establece el ngulo de colocaci√≥n del TextView en la rueda.
                     params.circleAngle = (wheelRotation * index.toFloat()) % 360f
@@ -139,7 +139,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                     )
 
                     // Agrega el TextView a la rueda.
-                    binding.wheelLayout.addView(text)
+                    binding.rootLayout.addView(text)
 
                     // The links wrap around the ring: with 100 sectors the entry built at
                     // numberIndex 0 points to 1 and 99, and the one at 99 points back to 0.
@@ -148,7 +148,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
 
                 // Crea el listener para controlar el desplazamiento de la rueda.
                 measureGestureListener = WheelScrollListener(
-                    binding.wheelLayout,
+                    binding.rootLayout,
                     numberList,
                     this,
                     lastIndex,
@@ -163,16 +163,16 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                     }
 
                 // Asigna el valor inicial al número del primer sector.
-                numberList[0].setValue(startValue.toDouble())
+                numberList[0].setValue(selectedNumber.toDouble())
 
                 // Muestra el valor del primer n√∫mero en el layout de medici√≥n.
-                binding.measureNumber.text = numberList[0].number
+                binding.titleText.text = numberList[0].number
 
                 // Inicializa el contador y otros par√°metros para posicionar el n√∫mero inicial.
                 var counter = numberList[0].number.toDouble()
                 // numberList[0] holds the start value; the two walks below spread values around
                 // the ring from it in both directions.
-                var nextPosition = numberList[0].nextNumber()
+                var nextPosition = numberList[0].nextIndex
 
                 // Calcula los valores siguientes y anteriores al n√∫mero inicial.
                 val nextNumber = ArrayList<WheelNumber>()
@@ -181,7 +181,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 for (it in 0..lastIndex) {
                     numberList[nextPosition].let {
                         nextNumber.add(it)
-                        nextPosition = it.nextNumber()
+                        nextPosition = it.nextIndex
                     }
                 }
                 // Each step adds 0.1 to the previous entry: a start of 50.0 gives 50.1, 50.2, and
@@ -195,12 +195,12 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 // The counter restarts at the start value for the backward walk: 49.9, 49.8, and
                 // so on.
                 counter = numberList[0].number.toDouble()
-                var previousPosition = numberList[0].previousNumber()
+                var previousPosition = numberList[0].prevIndex
                 val previousNumber = ArrayList<WheelNumber>()
                 for (it in 0..lastIndex) {
                     numberList[previousPosition].let {
                         previousNumber.add(it)
-                        previousPosition = it.previousNumber()
+                        previousPosition = it.prevIndex
                     }
                 }
                 // Runs after the forward pass, so where both walks reach the same entry, the
@@ -219,7 +219,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                  * 1. Animaci√≥n de escala en el eje Y:
                  * - La animaci√≥n hace que el indicador se "infle" (escala de 1.5x a 1x).
                  */
-                val seekScaleAnimatorY = ObjectAnimator.ofFloat(binding.measureTicker, "scaleY", 1.5f, 1f)
+                val seekScaleAnimatorY = ObjectAnimator.ofFloat(binding.dividerView, "scaleY", 1.5f, 1f)
                 // The scale from 1.5 to 1 and the 10 px drop play together for 1000 ms after a 100
                 // ms delay.
                 seekScaleAnimatorY.duration = 1000  // Duraci√≥n de 1 segundo.
@@ -230,7 +230,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                  * - La animaci√≥n mueve el indicador verticalmente de 10px a 0px.
                  */
                 val seekTranslationAnimator =
-                    ObjectAnimator.ofFloat(binding.measureTicker, "translationY", 10f, 0f)
+                    ObjectAnimator.ofFloat(binding.dividerView, "translationY", 10f, 0f)
                 seekTranslationAnimator.duration = 1000  // Duraci√≥n de 1 segundo.
                 seekTranslationAnimator.interpolator = BounceInterpolator()  //  Rebota al final.
 

@@ -63,8 +63,8 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
                             when {
                                 // Every frame moves the value one snapped getDpAsPixels() step: an
                                 // upward fling lowers it, a downward one raises it.
-                                dragOffset < 0 -> layout.binding.measureVerticalView.startValue - layout.getDpAsPixels()
-                                dragOffset > 0 -> layout.binding.measureVerticalView.startValue + layout.getDpAsPixels()
+                                dragOffset < 0 -> layout.binding.measureVerticalView.startValue - layout.dpAsPixels
+                                dragOffset > 0 -> layout.binding.measureVerticalView.startValue + layout.dpAsPixels
                                 else -> 0.0
                             }
                         )

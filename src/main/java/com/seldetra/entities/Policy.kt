@@ -11,7 +11,7 @@ class Policy(
     var documents: List<Document>,
     var vehicle: Vehicle?,
     var code: String?,
-    policyId: String,
+    var policyId: String,
     var intermidiary: String,
     registrationSatisfactoryIcon: Boolean,
     var pdfName: String?,

@@ -3,8 +3,8 @@ package ui.measure.model
 /**
  * Fields are var, so equals and hashCode change after mutation. Avoid using it as a hash key.
  */
-data class LineCoordinateModel(
-    var x: Int,
-    var y: Int,
+data class CoordinatesModel(
+    var xPosition: Int,
+    var yPosition: Int,
     var rotation: Double = 0.0
 )

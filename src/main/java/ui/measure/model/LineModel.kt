@@ -4,7 +4,7 @@ package ui.measure.model
  * Equality and hashCode include the mutable number and both coordinate models.
  */
 data class LineModel(
-    val lineStartCoordinatesModel: LineCoordinateModel,
-    val lineEndCoordinatesModel: LineCoordinateModel,
+    val lineStartCoordinates: CoordinatesModel,
+    val lineEndCoordinates: CoordinatesModel,
     var number: String,
 )

@@ -208,7 +208,7 @@ class ServiceFragment(val product: Product,val user: User) :
         if(!::csat.isInitialized && viewModel.selectedIndex>0) {
             // The host must be an InsuranceActivity; the cast throws otherwise.
             val activity = (this.activity as InsuranceActivity)
-            csat = CsatBannerController(activity, viewModel.selectedIndex,childFragmentManager,this,UserManager.token)
+            csat = CsatBannerController(activity, viewModel.selectedIndex,childFragmentManager,this,UserManager.getToken().orEmpty())
         } else if(viewModel.selectedIndex != 0){
             csat.bannerType = viewModel.selectedIndex
             csat.show()

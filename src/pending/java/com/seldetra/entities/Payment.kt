@@ -4,7 +4,7 @@ import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.entities.payment.PaymentPlan
 import java.io.Serializable
 
-data class Payment(val paymentDetail: ArrayList<PaymentDetail>,
+data class Payment(val paymentDetails: ArrayList<PaymentDetail>,
               val paymentSummary: PaymentSummary?,
               val paymentPlan: PaymentPlan?,
               val paymentMethod: PaymentMethod?,
@@ -19,7 +19,7 @@ data class Payment(val paymentDetail: ArrayList<PaymentDetail>,
      * orderSchedule.
      */
     fun filterPaidDetails(): List<PaymentDetail> {
-        return paymentDetail.filter { it.state.equals("EN PROCESO", true) || it.state.equals("PAGADO", true) }
+        return paymentDetails.filter { it.state.equals("EN PROCESO", true) || it.state.equals("PAGADO", true) }
                 .sortedWith(PaymentDetailComparator())
     }
 
@@ -33,7 +33,7 @@ data class Payment(val paymentDetail: ArrayList<PaymentDetail>,
      */
     fun getPendingOrOverdueDetails(): ArrayList<PaymentDetail> {
         val filteredDetail : ArrayList<PaymentDetail> = arrayListOf()
-        val iterator = paymentDetail.iterator()
+        val iterator = paymentDetails.iterator()
 
         while (iterator.hasNext()) {
             val quote = iterator.next()

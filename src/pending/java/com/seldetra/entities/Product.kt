@@ -44,6 +44,11 @@ class Product : Parcelable {
     var featured: Boolean = false
     val visible: Boolean
     val iconProduct: String
+    // Read by the policy tab (insurance time badge) and the services tab (wording); no response
+    // field maps to them, so they keep these defaults.
+    var showInsuranceTime: Boolean = false
+    var insuranceTimeText: String = ""
+    var isPersonaSegment: Boolean = false
 
     /**
      * Whole days from now until endDate, which must be in dd/MM/yyyy form or parse throws
@@ -117,7 +122,7 @@ class Product : Parcelable {
         }
     }
 
-    fun displayName(): String? {
+    fun displayName(): String {
         // This keys on enum declaration order, so reordering the TypeInsurance constants changes
         // which one gets the fixed label.
         return if (typeInsurance.ordinal != 2) unaccent(name) else "SOAT"

@@ -1,5 +1,6 @@
 package app.assistance.sel.question
 
+import android.util.DisplayMetrics
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -52,6 +53,9 @@ fun View.setSafeClickListenerWithDelay(delay: Long = CLICK_INTERVAL_MILLIS, acti
         }
     }
 }
+
+/** Pixels for this many dp on the given screen, as the measure views size their steps. */
+fun Float.dpToPx(metrics: DisplayMetrics): Float = app.res.ids.dpToPx(this, metrics)
 
 /** Analytics labels carry no accents. */
 fun String.toAnalyticsLabel(): String = unaccent()

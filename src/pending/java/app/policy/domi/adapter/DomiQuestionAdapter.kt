@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R
 class DomiQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    var questions: MutableList<InsuranceQuestion> = mutableListOf()
+    var questions: List<InsuranceQuestion> = listOf()
 
     override fun getItemCount(): Int {
         return questions.size

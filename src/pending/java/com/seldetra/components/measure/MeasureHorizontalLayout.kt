@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R
 import java.text.NumberFormat
 import app.res.ids.StyleableIds
 import app.databinding2.BaseMeasureBinding
-import app.res.ids.dpToPx
+import app.assistance.sel.question.dpToPx
 import ui.measure.MeasureHorizontalGestureListener
 import ui.measure.MeasureHorizontalLayoutListener
 import ui.gauge.HorizontalScale
@@ -63,7 +63,7 @@ class MeasureHorizontalLayout(context: Context, attrs: AttributeSet?): Constrain
             // startValue is a display value while measureView.startValue is a pixel offset. At
             // 13.4 dp on a 3.0 density screen dpToPx() is 40, so 80 becomes 80 * 10 * 40 = 32000.
             scaleFactor = value * scale * dpToPx()
-            refresh()
+            refreshView()
             updateDisplay()
         }
 
@@ -73,7 +73,7 @@ class MeasureHorizontalLayout(context: Context, attrs: AttributeSet?): Constrain
         scaleFactor = 10.0 * 80 * dpToPx()
 
         attrs?.let {
-            val attributes = context.obtainStyledAttributes(it, StyleableIds.measureLayout)
+            val attributes = context.obtainStyledAttributes(it, R.styleable.MeasureLayout)
             lineColor = attributes.getColor(2,
                 ContextCompat.getColor(context, R.color.N400)
             )
@@ -92,12 +92,12 @@ class MeasureHorizontalLayout(context: Context, attrs: AttributeSet?): Constrain
         binding.leftLayout.viewTreeObserver.addOnGlobalLayoutListener(MeasureHorizontalLayoutListener(this))
         binding.separatorView.viewTreeObserver.addOnGlobalLayoutListener(MeasureHorizontalLayoutListener(this))
         binding.numberText.viewTreeObserver.addOnGlobalLayoutListener(MeasureHorizontalLayoutListener(this))
-        refresh()
+        refreshView()
         val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.ui_kit_animation_measurehorizontal_indicator)
         binding.separatorView.startAnimation(animation)
     }
 
-    private val scrollListener = MeasureHorizontalGestureListener(this)
+    val gestureObserver = MeasureHorizontalGestureListener(this)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -134,7 +134,7 @@ class MeasureHorizontalLayout(context: Context, attrs: AttributeSet?): Constrain
         }
     }
 
-    fun refresh() {
+    fun refreshView() {
         // Reports the raw double (e.g. "80.0"), unlike updateDisplay, which reports the formatted
         // text.
         listener?.onTextChanged(startValue.toString())

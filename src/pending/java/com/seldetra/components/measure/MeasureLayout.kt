@@ -26,26 +26,26 @@ class MeasureLayout: ConstraintLayout, WheelNumberListener {
      */
     val binding: LinesMeasureBaseBinding = LinesMeasureBaseBinding.inflate(
         LayoutInflater.from(context), this, true)
-    private val numbers: ArrayList<WheelNumber> = ArrayList()
+    val numberList: ArrayList<WheelNumber> = ArrayList()
     private var normalColor = Color.GREEN
     private var secondaryColor = Color.GREEN
-    private var strokeWidth = 20
+    var strokeWidth = 20
     var textColor = Color.GREEN
-    private val maxNumber = 100
-    private val midNumber = maxNumber / 2
-    private val minValue = 20.0
-    private val maxValue = 120.0
-    private var selectedNumber = 63.0
+    val sectorCount = 100
+    val lastIndex = sectorCount / 2
+    val minLine = 20.0
+    val maxLine = 120.0
+    var selectedNumber = 63.0
     var listener: WheelTextListener? = null
-    private var speed = 0F
-    private var count = 0
-    private var wheelAdapter: WheelScrollListener? = null
-    private var wheelView: WheelGestureDetector? = null
+    var wheelRotation = 0F
+    var wheelSize = 0
+    lateinit var measureGestureListener: WheelScrollListener
+    var wheelGestureDetector: WheelGestureDetector? = null
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs, 0) {
 
         attrs?.let {
-            val attributes = context.obtainStyledAttributes(it, StyleableIds.measureLayout)
+            val attributes = context.obtainStyledAttributes(it, R.styleable.MeasureLayout)
             normalColor = attributes.getColor(2,
                 ContextCompat.getColor(context, R.color.N400)
             )
@@ -77,7 +77,7 @@ class MeasureLayout: ConstraintLayout, WheelNumberListener {
     /**
      * Input is in tenths: 635 gives "63.5" and 630 gives "63".
      */
-    fun formatNumber(number: Int): String {
+    fun formatLabel(number: Int): String {
         return if(number % 10 == 0) {
             "${number / 10}"
         } else {
@@ -103,7 +103,7 @@ class MeasureLayout: ConstraintLayout, WheelNumberListener {
         listener?.onEnabledChanged(true)
         // Returning false when no detector is set means later events of the gesture are not
         // delivered to this view.
-        return wheelView?.onTouchEvent(event) ?: false
+        return wheelGestureDetector?.onTouchEvent(event) ?: false
     }
 
     override fun performClick(): Boolean {

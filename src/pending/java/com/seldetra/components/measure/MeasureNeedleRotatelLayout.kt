@@ -29,7 +29,7 @@ class MeasureNeedleRotatelLayout(context: Context, attrs: AttributeSet?): Constr
     init {
         // Get attributes
         attrs?.let {
-            val attributes = context.obtainStyledAttributes(it, StyleableIds.measureLayout)
+            val attributes = context.obtainStyledAttributes(it, R.styleable.MeasureLayout)
             startValue = attributes.getFloat(8, startValue.toFloat()).toDouble()
         }
         this.setBackgroundColor(Color.TRANSPARENT)

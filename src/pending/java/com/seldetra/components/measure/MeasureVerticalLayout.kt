@@ -18,7 +18,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import app.res.ids.StyleableIds
 import app.databinding2.MeasureBaseBinding
-import app.res.ids.dpToPx
+import app.assistance.sel.question.dpToPx
 import ui.measure.MeasureVerticalGestureListener
 import ui.measure.MeasureVerticalLayoutListener
 import ui.gauge.VerticalScale
@@ -140,7 +140,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
      * Recomputed on each read and truncated to Int. At density 2.0, 13.4dp is 26.8px, which
      * becomes 26.
      */
-    private val dpAsPixels: Int get() = widthDp.dpToPx(context.resources.displayMetrics).toInt()
+    val dpAsPixels: Int get() = widthDp.dpToPx(context.resources.displayMetrics).toInt()
 
     init {
         if (attrs != null) {
@@ -157,7 +157,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
                 ContextCompat.getColor(context, R.color.N700)
             )
 
-            binding.measureVerticalView.setAttributeSet(a)
+            binding.measureVerticalView.attributeSet = a
 
             // Goes through the setter, so refreshView and updateDisplay run here while listener is
             // still null.
@@ -190,7 +190,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
         binding.measureIndicator.startAnimation(animation)
     }
 
-    private val gestureListener = MeasureVerticalGestureListener(this)
+    val gestureObserver = MeasureVerticalGestureListener(this)
 
     /**
      * Refresh the value of the text based on current startValue

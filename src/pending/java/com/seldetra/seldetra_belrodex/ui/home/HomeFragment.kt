@@ -15,6 +15,7 @@ import androidx.lifecycle.liveData
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackClick
 import app.assistance.sel.question.trackEvent
+import app.csat.ui.CsatBannerController
 import app.databinding.HomeBinding
 import app.home.adapters.AssistanceTrackingAdapter
 import app.home.adapters.AssistanceTrackingItemListener
@@ -41,6 +42,7 @@ import com.seldetra.entities.Service
 import com.seldetra.entities.User
 import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiActivity
@@ -76,6 +78,7 @@ class HomeFragment : BaseFragment() {
     val wellnessAdapter = ItemsAdapter()
     private val trackingAdapter = AssistanceTrackingAdapter(AssistanceTrackingItemListener(AssistanceTrackingOwner(this)))
     private val procedureAdapter = ProcedureAdapter { openProcedure(it) }
+    private var csat: CsatBannerController? = null
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(homeViewModel.errors)
 
@@ -149,6 +152,17 @@ class HomeFragment : BaseFragment() {
         lifecycleScope.launch { homeViewModel.loadInsurance(user) }
         wellnessViewModel.loadValidateShowCardWellness(listOf())
         loadProcedures()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from a service screen that left a banner code: the first time builds the banner,
+        // later ones change its type and show it again.
+        val code = homeViewModel.pendingRequestCode
+        if (code != 0) {
+            csat?.let { it.bannerType = code; it.show() }
+                ?: run { csat = CsatBannerController(requireActivity(), code, childFragmentManager, this, UserManager.getToken().orEmpty()) }
+        }
     }
 
     fun loadProcedures() {

@@ -66,6 +66,9 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     val reminders = MutableLiveData<List<Reminders>>()
     val startEvaluation = MutableLiveData<StartEvaluation>()
     var hasVehicle = false
+    // Satisfaction banner code of the service screen the home tab opened last (0: none); shown on
+    // return, as the services tab does with its selectedIndex.
+    var pendingRequestCode = 0
     var retryCount = 0
 
     val wellnessLoadError = ObservableBoolean(false)

@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
                 if (reloadProcedures) homeFragment.loadProcedures()
                 if (reloadAssistance) {
                     val homeViewModel = homeFragment.homeViewModel
-                    lifecycleScope.launch { homeViewModel.loadAssistanceTracking(homeFragment.plates.map { plate -> plate.plateNumber }) }
+                    lifecycleScope.launch { homeViewModel.loadAssistanceTracking(homeFragment.plates) }
                 }
                 // Clearing the flags on the intent keeps a later emission of the user LiveData
                 // from reloading procedures or assistance again.

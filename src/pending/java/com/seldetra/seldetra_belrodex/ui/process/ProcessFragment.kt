@@ -53,7 +53,7 @@ class ProcessFragment : BaseFragment() {
     override fun initViews() {
         // The pager and tabs are built only once process data arrives. The request list is the
         // first page and the tracing list is the second.
-        processViewModel.eventOnLoadedProcess.value.observe(viewLifecycleOwner, EventObserver {
+        processViewModel.mEventOnLoadedProcess.observe(viewLifecycleOwner, EventObserver {
             viewPagerAdapter = FragmentListAdapter(parentFragmentManager, lifecycle,
                                                    arrayListOf<BaseFragment>(
                                                        ProcessRequestFragment(it.requestList),

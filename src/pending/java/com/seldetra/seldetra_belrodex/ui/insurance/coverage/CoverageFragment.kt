@@ -95,7 +95,7 @@ class CoverageFragment(
 
     override fun setupViews() {
 
-        coverageViewModel.coverageList.observe(viewLifecycleOwner) { listCoverage ->
+        coverageViewModel._coverageListMutableLiveData.observe(viewLifecycleOwner) { listCoverage ->
             coverageAdapter.viewObjects = listCoverage
             coverageAdapter.notifyDataSetChanged()
         }
@@ -105,7 +105,7 @@ class CoverageFragment(
         coverageViewModel.selectedInsuredLiveDate.observe(viewLifecycleOwner) {
             val bottomSheetDialog = OptionsBottomSheet(
                 getString(R.string.coverage_to),
-                coverageViewModel.insureds,
+                coverageViewModel.insuredList,
                 coverageViewModel.loadedPosition,
                 { position ->
                     val product = product
@@ -267,13 +267,13 @@ class CoverageFragment(
             fragmentCoverageBinding.titleText.text = run {
                 if (it.insuredList.isNotEmpty()) {
                     val insured = it.insuredList[0].nameComplete
-                    if(insured.nameParts.isNotEmpty()){
-                        "${insured.nameParts[0][0]}${insured.nameParts[1][0]}"
+                    if(insured.second.isNotEmpty()){
+                        "${insured.second[0][0]}${insured.second[1][0]}"
                     }else {
                         // Empty pieces from repeated spaces are dropped, so an empty string is
                         // never indexed. For example, "Ana  Perez" becomes ["Ana", "Perez"],
                         // giving "AP".
-                        val fullName = insured.fullName.split(" ").filter { item -> item.isNotEmpty() }
+                        val fullName = insured.first.split(" ").filter { item -> item.isNotEmpty() }
                         if(fullName.isNotEmpty() && fullName.size >= 2){
                             "${fullName[0][0]}${fullName[1][0]}"
                         }else{
@@ -314,7 +314,7 @@ class CoverageFragment(
         // of the coverage name.
         if(coverageViewModel.isVidOrRepProduct(product)){
             coverageViewObject.coverage.let {
-                if(!coverageViewObject.expanded){
+                if(!coverageViewObject._expanded){
                     trackEvent("Action", "Seguros", "Detalle", "Cobertura", it.name)
                 }
             }

@@ -26,7 +26,7 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
     val primaryInsuredField: ObservableField<Insured> by lazy { ObservableField<Insured>() }
     val secondaryInsuredField: ObservableField<Insured> by lazy { ObservableField<Insured>() }
     val _coverageListMutableLiveData: MutableLiveData<List<CoverageViewObject>> by lazy { MutableLiveData<List<CoverageViewObject>>() }
-    val _selectedInsuredLiveDate: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val selectedInsuredLiveDate: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
     val visibleInsuranceObserver: ObservableInt by lazy { ObservableInt(View.GONE) }
     val loadingVisibility: ObservableInt = ObservableInt(View.VISIBLE)
     val titleVisibility: ObservableInt = ObservableInt(View.GONE)
@@ -44,7 +44,7 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
      * -1 means nothing is loaded. The renewable path also writes 0, so after that load,
      * loadCoverages for position 0 returns early.
      */
-    private var loadedPosition = -1
+    var loadedPosition = -1
     private var selectedPosition = -1
 
     val insuredDetailVisibility: ObservableInt = ObservableInt(View.VISIBLE)
@@ -116,6 +116,7 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
                     val dummyInsured = Insured(
                         insuredId = 0L,
                         name = "",
+                        benefitType = "",
                         externalCode = "",
                         benefitAmount = "",
                         active = false
@@ -155,8 +156,8 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
                     if (selectedPosition >= 0 && selectedPosition != position) {
                         this[selectedPosition]
                     } else null
-                last?.isExpanded = false
-                this[position].isExpanded = !this[position].isExpanded
+                last?._expanded = false
+                this[position]._expanded = !this[position]._expanded
                 selectedPosition = position
             }
         }

@@ -180,7 +180,7 @@ class InsuranceActivity : BaseActivity() {
                 // calls below run only on attached fragments, because they use the fragment's view
                 // model, view lifecycle or binding.
                 if (paymentKmFragment.isAdded) {
-                    paymentKmFragment.paymentKmViewModel.loadConsumption(paymentKmFragment.product)
+                    paymentKmFragment.paymentKmViewModel.loadPaymentKm(paymentKmFragment.product)
                 }
             }
             serviceFragment.policy = policy
@@ -212,7 +212,7 @@ class InsuranceActivity : BaseActivity() {
                 policyDomiciliaryFragment.fragmentBinding.setPolicy(policy)
                 // A null banner or icon is passed as an empty key, with the health vector given as
                 // the fallback drawable.
-                policyDomiciliaryFragment.fragmentBinding.seeMoreCard.uiImageSeeMore = InsuranceIconMap.instance.resolveIcon(policy.banner?.icon ?: "", R.drawable.ui_kit_vector_health)
+                policyDomiciliaryFragment.fragmentBinding.seeMoreCard.uiImageSeeMore = InsuranceIconMap.resolveIcon(policy.banner?.icon ?: "", R.drawable.ui_kit_vector_health)
                 policyDomiciliaryFragment.fragmentBinding.headerContainer.showContent(true, policyDomiciliaryFragment.fragmentBinding.loadingShimmer)
                 // Active policies get the N200 background, and inactive ones get N100.
                 policyDomiciliaryFragment.fragmentBinding.scrollView.setBackgroundColor(ContextCompat.getColor(policyDomiciliaryFragment.requireContext(), if(policy.active) R.color.N200 else R.color.N100))
@@ -501,7 +501,7 @@ class InsuranceActivity : BaseActivity() {
                         if(errorDialog2 == null){
                             // The first banner builds the controller with the session token. Later
                             // banners reuse it, changing only bannerType before show().
-                            errorDialog2 = CsatBannerController(this@InsuranceActivity, errorCode , supportFragmentManager, this@InsuranceActivity, UserManager.instance.getToken())
+                            errorDialog2 = CsatBannerController(this@InsuranceActivity, errorCode , supportFragmentManager, this@InsuranceActivity, UserManager.getToken().orEmpty())
                         }else{
                             errorDialog2!!.bannerType = errorCode
                             errorDialog2!!.show()

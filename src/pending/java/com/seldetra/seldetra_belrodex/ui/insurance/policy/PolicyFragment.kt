@@ -132,7 +132,7 @@ class PolicyFragment(
             user = it
         }
 
-        paymentKmViewModel.consumedKm.observe(this) {
+        paymentKmViewModel._consumedKmLiveData.observe(this) {
             fragmentPolicyBinding.setCoverage(it)
         }
 

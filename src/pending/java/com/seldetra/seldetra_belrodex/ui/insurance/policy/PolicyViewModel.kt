@@ -30,28 +30,29 @@ class PolicyViewModel : BaseViewModel(), KoinComponent {
     val _policyTicketPay by lazy { MutableLiveData<String>() }
 
     suspend fun loadQuestionPolicy(
-        productParameters: Product?
+        productParameters: Product
     ) {
         // Assigning value requires the main thread, so this must be called from a coroutine that
         // resumes on the main dispatcher, or it throws IllegalStateException.
         _policeQuestionLiveData.value = insuranceUseCaseLazy
-            .loadPolicyQuestion(productParameters)
+            .loadPolicyQuestion(productParameters) as DataQuestionInsurance?
 
     }
 
     /**
      * Unlike the other loaders, this returns the result to the caller and publishes nothing.
      */
-    suspend fun loadPolicy(productParameters: Product?) =
+    fun loadPolicy(productParameters: Product) = executeLiveData {
         insuranceUseCaseLazy
             .loadPolicy(productParameters)
+    }
 
-    suspend fun delete(){
+    fun delete() = executeSuspendNoProgress {
         insuranceUseCaseLazy
             .delete()
     }
 
-    suspend fun downloadPdfTicketPay(ticketsLife: TicketsLife?, ticketId: String) {
+    fun downloadPdfTicketPay(ticketsLife: TicketsLife, ticketId: String) = executeWithoutDispatcher {
         _policyTicketPay.value = insuranceUseCaseLazy
             .downloadPdfTicketPay(
                 ticketsLife,
@@ -60,7 +61,7 @@ class PolicyViewModel : BaseViewModel(), KoinComponent {
 
     }
 
-    suspend fun loadPolicyTicketLife(ticketId: String?, numIdentificador: Product) {
+    fun loadPolicyTicketLife(ticketId: String, numIdentificador: Product) = executeWithoutDispatcher {
         _policyTicketLifeLiveData.value = insuranceUseCaseLazy
             .loadPolicyTicketLife(
                 ticketId,

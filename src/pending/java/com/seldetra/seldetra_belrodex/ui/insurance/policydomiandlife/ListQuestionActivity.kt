@@ -50,7 +50,7 @@ class ListQuestionActivity : BaseActivity() {
            }
 
         override fun setupSessionValidation() {
-                viewModel.policeQuestionLiveData.observe(this) {
+                viewModel._policeQuestionLiveData.observe(this) {
                     // dataModel is assigned only here, and the phone click handler reads it.
                     dataModel = it
                         showContent(true)
@@ -81,7 +81,7 @@ class ListQuestionActivity : BaseActivity() {
                 // is loaded, so the shimmer stays.
                 showContent(false)
                 product?.let {
-                    viewModel.loadQuestionPolicy(it)
+                    viewModel.executeWithoutDispatcher { viewModel.loadQuestionPolicy(it) }
                 }
 
         binding.header.close.setOnClickListener {

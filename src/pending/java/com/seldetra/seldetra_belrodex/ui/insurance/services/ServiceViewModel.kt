@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.services
 import android.view.View
 import androidx.databinding.ObservableInt
 import com.seldetra.entities.Product
+import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import org.koin.core.KoinComponent
@@ -21,7 +22,7 @@ class ServiceViewModel : BaseViewModel(), KoinComponent {
     var selectedIndex = 0
 
 
-    suspend fun servicesLiveData(product: Product?) = insuranceUseCase.loadServices(product)
+    fun servicesLiveData(product: Product) = executeLiveData { insuranceUseCase.loadServices(product) as List<Service> }
 
     /**
      * Lazy initializer for visibility values. Index 0 gives GONE, 1 gives VISIBLE, and any other

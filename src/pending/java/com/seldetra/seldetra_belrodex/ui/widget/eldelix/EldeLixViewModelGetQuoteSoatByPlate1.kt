@@ -20,7 +20,7 @@ internal suspend fun EldeLixViewModel.getQuoteSoatByPlate(
     // The caller's end date is used only when the vehicle has no policy; a policy's end date
     // replaces it.
     var finalPolicyEndDate = policyEndDate
-    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase.getVehicle(plate.plate.normalizedPlate)
+    val vehicle = withContext(Dispatchers.IO) { vehicleUseCase(plate.plate.normalizedPlate)
         }
         val policy: VehicleDetail.VehiclePolicy? = vehicle.policy
         if (policy != null) {
@@ -29,12 +29,12 @@ internal suspend fun EldeLixViewModel.getQuoteSoatByPlate(
         val quote = withContext(Dispatchers.IO) { soatUseCase.quoteSoat(vehicle,
             finalPolicyEndDate) }
         state.value = EldeLixState.Loading
-        events.value = EldeLixEvent.NavigateToQuote(SoatQuoteInfo(vehicle, quote))
+        events.value = EldeLixEvent.NavigateToQuote(SoatQuoteInfo(vehicle, quote!!))
     }
     catch (e: Exception) {
         e.printStackTrace()
         when(e) {
-            is ApiException -> if (e.message.contains("formato")) {
+            is ApiException -> if (e.message.orEmpty().contains("formato")) {
                 state.value = EldeLixState.Loading
                 events.value = EldeLixEvent.NavigateToCompleteVehicle(plate)
             }

@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.process.tracing.letters
 
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.WarrantyLetter
@@ -18,14 +19,18 @@ class WarrantyLetterViewModel : BaseViewModel(), KoinComponent {
     private val warrantyLetterUseCase: WarrantyLetterUseCase by inject()
     private var job: Job? = null
 
-    val mListWarrantyLetter by lazy { MutableLiveData<List<WarrantyLetter>?>() }
+    val mListWarrantyLetter by lazy { MutableLiveData<List<WarrantyLetter>>() }
+    val listWarrantyLetter: LiveData<List<WarrantyLetter>> get() = mListWarrantyLetter
     val emptyVisible = ObservableBoolean(false)
     val contentVisible = ObservableBoolean(false)
 
     val mStatusHeaderRecycler by lazy { MutableLiveData<Pair<String, Int>>() }
+    val statusHeader: LiveData<Pair<String, Int>> get() = mStatusHeaderRecycler
 
     val mEventOnDownloadDocument by lazy { MutableLiveData<ConsumableEvent<Unit>>() }
     val mEventDownloadDocumentSuccess by lazy { MutableLiveData<ConsumableEvent<String>>() }
+    val onDownloadDocument: LiveData<ConsumableEvent<Unit>> get() = mEventOnDownloadDocument
+    val downloadDocumentSuccess: LiveData<ConsumableEvent<String>> get() = mEventDownloadDocumentSuccess
 
     /**
      * Loading starts once per ViewModel instance, so a configuration change reuses the fetched
