@@ -13,8 +13,8 @@ class EldeLixCardListener (private val fragment: EldeLixFragment)
 
     : PromotionalCard.OnClickCardListener {
     /**
-     * Dispatches on the product type of the loaded banner. SCTR, VIDA_LEY, VEHICULAR_OBLIGATORIO
-     * and ANTAMI do nothing: no tracking and no navigation.
+     * Dispatches on the product type of the loaded banner. DOMICILIARY, LIFETIME, LIFETIMEREP and
+     * FLEXHEALTH do nothing: no tracking and no navigation.
      */
     override fun onCardClick(it: PromotionalCard) {
         // The time is taken at click time and handed to the plate lookup.
@@ -31,14 +31,14 @@ class EldeLixCardListener (private val fragment: EldeLixFragment)
                 // cleared.
                 fragment.viewModel.viewModelScope.launchCoroutine { dataGetVehiclePlates.execute() }
             }
-            TypeInsurance.SCTR, TypeInsurance.VIDA_LEY, TypeInsurance.VEHICULAR_OBLIGATORIO, TypeInsurance.ANTAMI -> {
+            TypeInsurance.DOMICILIARY, TypeInsurance.LIFETIME, TypeInsurance.LIFETIMEREP, TypeInsurance.FLEXHEALTH -> {
             }
-            TypeInsurance.SEGURO_SALUD -> {
+            TypeInsurance.HEALTH -> {
                 trackAction("Comprar Seguro de Salud")
                 val insured = userToInsured(user)
                 fragment.viewModel.events.value = EldeLixEvent.NavigateToHealthInsurance(insured)
             }
-            TypeInsurance.VEHICULAR_FLEX -> {
+            TypeInsurance.VEHICULAR -> {
                 trackAction("Comprar Vehicular Flexible")
                 fragment.viewModel.events.value =
                     EldeLixEvent.NavigateToVehicularFlex(fragment.viewModel.eldeLix.flagUpdateProfile)

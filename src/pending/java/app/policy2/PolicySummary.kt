@@ -22,6 +22,6 @@ class PolicySummary(var policies: List<PolicyProduct>,
      */
     override fun toString(): String {
         // Locale.ROOT keeps the case mapping independent of the device locale.
-        return this.totalPolicies.toLowerCase(Locale.ROOT).capitalize(Locale.ROOT)
+        return this.totalPolicies.lowercase(Locale.ROOT).capitalize(Locale.ROOT)
     }
 }

@@ -69,7 +69,7 @@ class AssistanceTrackingAdapter(
                 binding.apply {
                     assistanceTracking = trackingPoint
                     // Locale.ROOT keeps the upper-casing the same on every device locale.
-                    badgesView.badgeText = trackingPoint.state.toUpperCase(Locale.ROOT)
+                    badgesView.badgeText = trackingPoint.state.uppercase(Locale.ROOT)
                     // For these two map-link states the badge is hidden and this bind sets no
                     // click listener on trackingCard.
                     if (trackingPoint.state == "S\u00edguelo en el mapa" || trackingPoint.state == "Ver en el mapa") {

@@ -6,6 +6,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.res.ids.unaccent
+import app.ui.button.OnProgressButtonListener
+import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.entities.User
@@ -56,6 +58,12 @@ fun View.setSafeClickListenerWithDelay(delay: Long = CLICK_INTERVAL_MILLIS, acti
 
 /** Pixels for this many dp on the given screen, as the measure views size their steps. */
 fun Float.dpToPx(metrics: DisplayMetrics): Float = app.res.ids.dpToPx(this, metrics)
+
+/** Runs action when the progress button reports a tap (it already ignores the taps of its delay). */
+fun ProgressButton.setOnSingleClickButtonListener(action: () -> Unit) =
+    setOnClickButtonListener(object : OnProgressButtonListener {
+        override fun onProgressButtonClicked(button: ProgressButton) = action()
+    })
 
 /** Analytics labels carry no accents. */
 fun String.toAnalyticsLabel(): String = unaccent()

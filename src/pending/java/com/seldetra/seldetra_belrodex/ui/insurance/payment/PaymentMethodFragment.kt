@@ -34,6 +34,7 @@ import app.assistance.sel.question.show
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.setOnSingleClickButtonListener
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.trackEvent

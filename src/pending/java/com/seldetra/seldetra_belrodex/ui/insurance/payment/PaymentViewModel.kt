@@ -12,6 +12,7 @@ import app.ui.util.ConsumableEvent
 import com.seldetra.entities.Payment
 import com.seldetra.entities.Product
 import com.seldetra.entities.User
+import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
@@ -39,7 +40,8 @@ class PaymentViewModel(
     // Set once a load has finished; the navigation event is only posted before that
     var failed = false
 
-    internal val mPaymentAndMethod by lazy { MutableLiveData<Pair<Payment, ArrayList<Any>>>() }
+    internal val mPaymentAndMethod by lazy { MutableLiveData<Pair<Payment, ArrayList<PaymentMethod>>>() }
+    val paymentAndMethodLiveData: LiveData<Pair<Payment, ArrayList<PaymentMethod>>> get() = mPaymentAndMethod
     val methodsVisibility by lazy { ObservableInt(View.GONE) }
     val buttonVisibility by lazy { ObservableInt(View.VISIBLE) }
     val contentVisibility by lazy { ObservableInt(View.GONE) }

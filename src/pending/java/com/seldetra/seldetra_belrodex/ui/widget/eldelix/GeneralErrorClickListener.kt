@@ -30,15 +30,12 @@ class GeneralErrorClickListener(
                         requireActivity().finishAffinity()
                         // Dismissal waits 200 and runs only after the finish has been requested.
                         runDelayed(200) {
-                            dialog.dismissDialog(goingBack = false, alertTracking = false)
+                            dialog.dismiss()
                         }
                     }
                 }
                 else -> {
-                    dialog.dismissDialog(
-                        goingBack = false,
-                        alertTracking = false
-                    )
+                    dialog.dismiss()
                 }
             }
         }finally {

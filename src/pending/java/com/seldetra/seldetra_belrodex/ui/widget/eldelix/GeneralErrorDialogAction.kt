@@ -21,7 +21,7 @@ class GeneralErrorDialogAction(
         // button.
         dialog.mView.findViewById<ImageView>(R.id.dialog_close).setOnClickListener(
             TrackedClickListener(
-                dialog = dialog
+                presenter = dialog
             )
         )
         dialog.mView.findViewById<ImageView>(R.id.dialog_icon).apply {

@@ -21,7 +21,7 @@ class ShowStoreTabAction(private val fragment: EldeLixFragment) : () -> Unit {
             showFragment(storeFragment)
             // Index 3 must match the store item's position in the bottom menu, or another tab
             // shows as checked.
-            homeBinding.btnNavigation.menu.getItem(3).isChecked = true
+            homeBinding.bottomNavigation.menu.getItem(3).isChecked = true
         }
     }
 }

@@ -12,6 +12,6 @@ class UpdateDialogAction(
      * to the view model.
      */
     override fun invoke(cellphone: String) {
-        fragment.getViewModel().buyVehicularInsurance(event, cellphone)
+        fragment.viewModel.buyVehicularInsurance(event, cellphone)
     }
 }

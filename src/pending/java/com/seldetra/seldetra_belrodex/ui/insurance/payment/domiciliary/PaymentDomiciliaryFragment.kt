@@ -58,7 +58,7 @@ class PaymentDomiciliaryFragment : BaseFragment() {
             // The match is a case-insensitive substring, so any state containing either word is
             // kept and all others are dropped.
             payment.paymentDetails.forEach { paymentDetails ->
-                if (paymentDetails.state.toUpperCase(Locale.ROOT).contains("VENCIDO", true) || paymentDetails.state.toUpperCase(Locale.ROOT).contains("PENDIENTE", true)) {
+                if (paymentDetails.state.uppercase(Locale.ROOT).contains("VENCIDO", true) || paymentDetails.state.uppercase(Locale.ROOT).contains("PENDIENTE", true)) {
                     pendingPayment.add(paymentDetails)
                 }
             }
