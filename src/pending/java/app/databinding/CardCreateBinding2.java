@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +16,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.core.ui.common.view.binding.ViewBindingAdapters;
+import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.listeners.FocusListenerWrapper;
-import app.util.Utils;
 
 import com.seldetra.payment.utils.CardType;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
@@ -54,65 +57,65 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
      * nothing while no view model or no field is attached. The other four watchers follow the same
      * rule for their own inputs.
      */
-    public i4.n.g cardFirstNameWatcher = new i4.n.g() {
+    public InverseBindingListener cardFirstNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardFirstName = i4.k.b.f.A(inputCardFirstName);
+        public void onChange() {
+            String prevCardFirstName = TextViewBindingAdapter.getTextString(inputCardFirstName);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardFirstName = viewModel.cardFirstName;
+                ObservableField<String> cardFirstName = viewModel.getFirstName();
                 if ((cardFirstName != null)) {
                     cardFirstName.set(prevCardFirstName);
                 }
             }
         }
     };
-    public i4.n.g cardLastNameWatcher = new i4.n.g() {
+    public InverseBindingListener cardLastNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardName = i4.k.b.f.A(inputCardLastName);
+        public void onChange() {
+            String prevCardName = TextViewBindingAdapter.getTextString(inputCardLastName);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardlastName = viewModel.cardLastName;
+                ObservableField<String> cardlastName = viewModel.getLastName();
                 if ((cardlastName != null)) {
                     cardlastName.set(prevCardName);
                 }
             }
         }
     };
-    public i4.n.g cardNumberWatcher = new i4.n.g() {
+    public InverseBindingListener cardNumberWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardNumber = i4.k.b.f.A(inputCardNumber);
+        public void onChange() {
+            String prevCardNumber = TextViewBindingAdapter.getTextString(inputCardNumber);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardNumber = viewModel.cardNumber;
+                ObservableField<String> cardNumber = viewModel.getCardNumber();
                 if ((cardNumber != null)) {
                     cardNumber.set(prevCardNumber);
                 }
             }
         }
     };
-    public i4.n.g cardDateWatcher = new i4.n.g() {
+    public InverseBindingListener cardDateWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardDate = i4.k.b.f.A(inputCardDate);
+        public void onChange() {
+            String prevCardDate = TextViewBindingAdapter.getTextString(cardCreateInputEditCardDate);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardDate = viewModel.cardDate;
+                ObservableField<String> cardDate = viewModel.getExpiry();
                 if ((cardDate != null)) {
                     cardDate.set(prevCardDate);
                 }
             }
         }
     };
-    public i4.n.g cardCvvWatcher = new i4.n.g() {
+    public InverseBindingListener cardCvvWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String prevCardCVV = i4.k.b.f.A(inputCardCvv);
+        public void onChange() {
+            String prevCardCVV = TextViewBindingAdapter.getTextString(inputCardCvv);
             ValidationCardViewModel viewModel = validationCardViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> cardCvv = viewModel.cardCvv;
+                ObservableField<String> cardCvv = viewModel.getCvv();
                 if ((cardCvv != null)) {
                     cardCvv.set(prevCardCVV);
                 }
@@ -126,11 +129,11 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
      * The bindings array has 31 slots. Indices 0 to 18 are views found by their binding tags, and
      * 19 to 30 are the views listed in viewIdIndexes. bindings[0] is the root layout.
      */
-    public CardCreateBinding2(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public CardCreateBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, viewIdIndexes));
     }
 
-    private CardCreateBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CardCreateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of local observer slots. It matches registration ids 0 to 19 in
         // executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 20
@@ -173,7 +176,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         this.inputCardFirstName.setTag(null);
         this.inputCardLastName.setTag(null);
         this.inputCardNumber.setTag(null);
-        this.inputCardDate.setTag(null);
+        this.cardCreateInputEditCardDate.setTag(null);
         this.inputLayoutCardNumber.setTag(null);
         this.textCardLastName.setTag(null);
         this.textCardSummary.setTag(null);
@@ -182,7 +185,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         this.inputCardCvv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textCardNumberPreview.setTag(null);
+        this.cardNumberPreview.setTag(null);
         this.textCardHolder.setTag(null);
         this.textFee.setTag(null);
         this.textCardExpDate.setTag(null);
@@ -282,7 +285,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             // example, 0x300001 = 0x200000 | 0x100000 | 0x1, so this block re-reads the fee text
             // when it changed, when the view model was replaced, or on a full rebind.
             if ((dirtyFlags & 0x300001L) != 0) {
-                ObservableField<String> fieldFeeText = viewModel != null ? viewModel.feeText : null;
+                ObservableField<String> fieldFeeText = viewModel != null ? viewModel.getFeeText() : null;
                 // Registration id 0 must match case 0 in onFieldChange and bit 0x1 in
                 // onChangeFeeText. The same pairing of id, case and bit holds for ids 0 to 19
                 // below. Each call points the observer at the current view model's field, or at
@@ -292,55 +295,55 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 feeText = fieldFeeText != null ? fieldFeeText.get() : null;
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                ObservableInt intCardNumberTextAppearance = viewModel != null ? viewModel.cardNumberTextAppearance : null;
+                ObservableInt intCardNumberTextAppearance = viewModel != null ? viewModel.getCardNumberTextAppearance() : null;
                 updateRegistration(1, intCardNumberTextAppearance);
 
                 paymentCardNumberTextAppearance = intCardNumberTextAppearance != null ? intCardNumberTextAppearance.get() : 0;
             }
             if ((dirtyFlags & 0x300004L) != 0) {
-                ObservableField<String> fieldCardSummary = viewModel != null ? viewModel.cardSummary : null;
+                ObservableField<String> fieldCardSummary = viewModel != null ? viewModel.getCardSummary() : null;
                 updateRegistration(2, fieldCardSummary);
 
                 cardSummary = fieldCardSummary != null ? fieldCardSummary.get() : null;
             }
             if ((dirtyFlags & 0x300008L) != 0) {
-                ObservableField<String> fieldCardHolderName = viewModel != null ? viewModel.cardHolderName : null;
+                ObservableField<String> fieldCardHolderName = viewModel != null ? viewModel.getFullName() : null;
                 updateRegistration(3, fieldCardHolderName);
 
                 cardHolderName = fieldCardHolderName != null ? fieldCardHolderName.get() : null;
             }
             if ((dirtyFlags & 0x300010L) != 0) {
-                ObservableField<String> fieldCardDate = viewModel != null ? viewModel.cardDate : null;
+                ObservableField<String> fieldCardDate = viewModel != null ? viewModel.getExpiry() : null;
                 updateRegistration(4, fieldCardDate);
 
                 cardDate = fieldCardDate != null ? fieldCardDate.get() : null;
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                ObservableInt intPaymentCardFeeTextAppearance = viewModel != null ? viewModel.cardFeeTextAppearance : null;
+                ObservableInt intPaymentCardFeeTextAppearance = viewModel != null ? viewModel.getCardFeeTextAppearance() : null;
                 updateRegistration(5, intPaymentCardFeeTextAppearance);
 
                 paymentCardFeeTextAppearance = intPaymentCardFeeTextAppearance != null ? intPaymentCardFeeTextAppearance.get() : 0;
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                ObservableBoolean booleanFullNameVisible = viewModel != null ? viewModel.fullNameVisible : null;
+                ObservableBoolean booleanFullNameVisible = viewModel != null ? viewModel.isFullNameVisible() : null;
                 updateRegistration(6, booleanFullNameVisible);
 
                 isFullNameVisible = booleanFullNameVisible != null ? booleanFullNameVisible.get() : false;
             }
             if ((dirtyFlags & 0x300080L) != 0) {
-                ObservableField<String> fieldCardFirstName = viewModel != null ? viewModel.cardFirstName : null;
+                ObservableField<String> fieldCardFirstName = viewModel != null ? viewModel.getFirstName() : null;
                 updateRegistration(7, fieldCardFirstName);
 
                 cardFirstName = fieldCardFirstName != null ? fieldCardFirstName.get() : null;
             }
             if ((dirtyFlags & 0x300100L) != 0) {
-                ObservableInt intCardFirstNameMaxLength = viewModel != null ? viewModel.cardFirstNameMaxLength : null;
+                ObservableInt intCardFirstNameMaxLength = viewModel != null ? viewModel.getCardFirstNameMaxLength() : null;
                 updateRegistration(8, intCardFirstNameMaxLength);
 
                 cardFirstNameMaxLength = intCardFirstNameMaxLength != null ? intCardFirstNameMaxLength.get() : 0;
             }
             if ((dirtyFlags & 0x300200L) != 0) {
-                ObservableField<Integer> fieldFeeTextVisibility = viewModel != null ? viewModel.feeTextVisibility : null;
+                ObservableField<Integer> fieldFeeTextVisibility = viewModel != null ? viewModel.getFeeTextVisibility() : null;
                 updateRegistration(9, fieldFeeTextVisibility);
 
                 // A missing view model or a null Integer unboxes to 0, which is View.VISIBLE, so
@@ -348,7 +351,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 feeTextVisibility = ViewDataBinding.safeUnbox(fieldFeeTextVisibility != null ? fieldFeeTextVisibility.get() : null);
             }
             if ((dirtyFlags & 0x300400L) != 0) {
-                ObservableBoolean booleanAddCardEnabled = viewModel != null ? viewModel.addCardEnabled : null;
+                ObservableBoolean booleanAddCardEnabled = viewModel != null ? viewModel.isButtonEnabled() : null;
                 updateRegistration(10, booleanAddCardEnabled);
 
                 isCardAddEnabled = booleanAddCardEnabled != null ? booleanAddCardEnabled.get() : false;
@@ -358,19 +361,19 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 savePersonInfoEnable = !isCardAddEnabled;
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                ObservableField<String> fieldCardNumberPreview = viewModel != null ? viewModel.cardNumberPreview : null;
+                ObservableField<String> fieldCardNumberPreview = viewModel != null ? viewModel.getCardNumberPreview() : null;
                 updateRegistration(11, fieldCardNumberPreview);
 
                 cardNumberPreview = fieldCardNumberPreview != null ? fieldCardNumberPreview.get() : null;
             }
             if ((dirtyFlags & 0x301000L) != 0) {
-                ObservableField<String> fieldCardNumber = viewModel != null ? viewModel.cardNumber : null;
+                ObservableField<String> fieldCardNumber = viewModel != null ? viewModel.getCardNumber() : null;
                 updateRegistration(12, fieldCardNumber);
 
                 cardNumber = fieldCardNumber != null ? fieldCardNumber.get() : null;
             }
             if ((dirtyFlags & 0x302000L) != 0) {
-                ObservableField<String> fieldInlineErrorMessageCardNumber = viewModel != null ? viewModel.inlineErrorMessageCardNumber : null;
+                ObservableField<String> fieldInlineErrorMessageCardNumber = viewModel != null ? viewModel.getCardNumberError() : null;
                 updateRegistration(13, fieldInlineErrorMessageCardNumber);
 
                 inlineErrorMessageCardNumber = fieldInlineErrorMessageCardNumber != null ? fieldInlineErrorMessageCardNumber.get() : null;
@@ -378,40 +381,40 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 isErrorEnabled = !((inlineErrorMessageCardNumber != null ? inlineErrorMessageCardNumber.isEmpty() : false));
             }
             if ((dirtyFlags & 0x304000L) != 0) {
-                ObservableField<String> fieldCardExpDateLabel = viewModel != null ? viewModel.cardExpDateLabel : null;
+                ObservableField<String> fieldCardExpDateLabel = viewModel != null ? viewModel.getCardExpDateLabel() : null;
                 updateRegistration(14, fieldCardExpDateLabel);
 
                 cardExpDateLabel = fieldCardExpDateLabel != null ? fieldCardExpDateLabel.get() : null;
             }
             if ((dirtyFlags & 0x308000L) != 0) {
-                LiveData<CardType> cardTypeLiveData = viewModel != null ? viewModel.cardType : null;
+                LiveData<CardType> cardTypeLiveData = viewModel != null ? viewModel.getCardType() : null;
                 updateLiveDataRegistration(15, cardTypeLiveData);
 
                 CardType cardTypeValue = cardTypeLiveData != null ? cardTypeLiveData.getValue() : null;
                 // When there is no card type yet (no view model, or no LiveData value), 0 is the
                 // colour resource passed to the six labels below.
-                labelColorRes = cardTypeValue != null ? cardTypeValue.labelColorRes : 0;
+                labelColorRes = cardTypeValue != null ? cardTypeValue.getLabelColorRes() : 0;
             }
             if ((dirtyFlags & 0x310000L) != 0) {
-                ObservableField<String> fieldCardLastName = viewModel != null ? viewModel.cardLastName : null;
+                ObservableField<String> fieldCardLastName = viewModel != null ? viewModel.getLastName() : null;
                 updateRegistration(16, fieldCardLastName);
 
                 cardLastName = fieldCardLastName != null ? fieldCardLastName.get() : null;
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                ObservableField<String> fieldCardCvv = viewModel != null ? viewModel.cardCvv : null;
+                ObservableField<String> fieldCardCvv = viewModel != null ? viewModel.getCvv() : null;
                 updateRegistration(17, fieldCardCvv);
 
                 cardCvv = fieldCardCvv != null ? fieldCardCvv.get() : null;
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                ObservableField<String> fieldCardNumberPreviewHint = viewModel != null ? viewModel.cardNumberPreviewHint : null;
+                ObservableField<String> fieldCardNumberPreviewHint = viewModel != null ? viewModel.getCardNumberPreviewHint() : null;
                 updateRegistration(18, fieldCardNumberPreviewHint);
 
                 cardNumberPreviewHint = fieldCardNumberPreviewHint != null ? fieldCardNumberPreviewHint.get() : null;
             }
             if ((dirtyFlags & 0x380000L) != 0) {
-                ObservableField<String> fieldCardExpDate = viewModel != null ? viewModel.cardExpDate : null;
+                ObservableField<String> fieldCardExpDate = viewModel != null ? viewModel.getExpiry() : null;
                 updateRegistration(19, fieldCardExpDate);
 
                 cardExpDate = fieldCardExpDate != null ? fieldCardExpDate.get() : null;
@@ -421,76 +424,76 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         // The write phase uses the same masks as the read phase, so a view is touched only when
         // the value feeding it was read in this pass. All other locals still hold their defaults.
         if ((dirtyFlags & 0x300400L) != 0) {
-            ViewBindingAdapters.setViewEnabled(this.addCardEnabledView, isCardAddEnabled);
-            ViewBindingAdapters.setViewEnabled(this.addCardDisabledView, savePersonInfoEnable);
+            ViewExtensionsKt.bindEnabled(this.addCardEnabledView, isCardAddEnabled);
+            ViewExtensionsKt.bindEnabled(this.addCardDisabledView, savePersonInfoEnable);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            ViewBindingAdapters.setViewStyle(this.cardFeeView, paymentCardFeeTextAppearance);
+            applyTextAppearance(this.cardFeeView, paymentCardFeeTextAppearance);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            ViewBindingAdapters.setTextStyle(this.cardNumberView, paymentCardNumberTextAppearance);
+            applyTextAppearance(this.cardNumberView, paymentCardNumberTextAppearance);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            i4.k.b.f.P(this.inputCardFirstName, cardFirstNameMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputCardFirstName, cardFirstNameMaxLength);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            i4.k.b.f.Q(this.inputCardFirstName, cardFirstName);
-            i4.k.b.f.Q(this.textCardFirstName, cardFirstName);
-            i4.k.b.f.Q(this.textCardFirstNameFull, cardFirstName);
+            TextViewBindingAdapter.setText(this.inputCardFirstName, cardFirstName);
+            TextViewBindingAdapter.setText(this.textCardFirstName, cardFirstName);
+            TextViewBindingAdapter.setText(this.textCardFirstNameFull, cardFirstName);
         }
         // The text watchers and the focus listener are attached only on a full rebind, not when
         // the view model is swapped. They read validationCardViewModel at the moment they fire, so
         // they follow a new view model without being reattached.
         if ((dirtyFlags & 0x200000L) != 0) {
             this.inputCardFirstName.setOnFocusChangeListener(this.focusListener);
-            i4.k.b.f.R(this.inputCardFirstName, null, null, null, this.cardFirstNameWatcher);
-            i4.k.b.f.R(this.inputCardLastName, null, null, null, this.cardLastNameWatcher);
-            i4.k.b.f.R(this.inputCardNumber, null, null, null, this.cardNumberWatcher);
-            i4.k.b.f.R(this.inputCardDate, null, null, null, this.cardDateWatcher);
-            i4.k.b.f.R(this.inputCardCvv, null, null, null, this.cardCvvWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardFirstName, null, null, null, this.cardFirstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardLastName, null, null, null, this.cardLastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardNumber, null, null, null, this.cardNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardCreateInputEditCardDate, null, null, null, this.cardDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputCardCvv, null, null, null, this.cardCvvWatcher);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            i4.k.b.f.Q(this.inputCardLastName, cardLastName);
-            i4.k.b.f.Q(this.textCardLastName, cardLastName);
+            TextViewBindingAdapter.setText(this.inputCardLastName, cardLastName);
+            TextViewBindingAdapter.setText(this.textCardLastName, cardLastName);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            i4.k.b.f.Q(this.inputCardNumber, cardNumber);
+            TextViewBindingAdapter.setText(this.inputCardNumber, cardNumber);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            i4.k.b.f.Q(this.inputCardDate, cardDate);
+            TextViewBindingAdapter.setText(this.cardCreateInputEditCardDate, cardDate);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             this.inputLayoutCardNumber.setErrorEnabled(isErrorEnabled);
-            ViewBindingAdapters.setErrorText(this.inputLayoutCardNumber, inlineErrorMessageCardNumber);
+            ViewExtensionsKt.setErrorText(this.inputLayoutCardNumber, inlineErrorMessageCardNumber);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            ViewBindingAdapters.setTextColorRes(this.textCardLastName, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardSummary, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardNumberPreview, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardHolder, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textFee, labelColorRes);
-            ViewBindingAdapters.setTextColorRes(this.textCardExpDate, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardLastName, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardSummary, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.cardNumberPreview, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardHolder, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textFee, labelColorRes);
+            ViewExtensionsKt.setTextColorRes(this.textCardExpDate, labelColorRes);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            i4.k.b.f.Q(this.textCardSummary, cardSummary);
+            TextViewBindingAdapter.setText(this.textCardSummary, cardSummary);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            Utils.setVisible(this.textCardFirstNameFull, isFullNameVisible);
+            ViewExtensionsKt.setVisible(this.textCardFirstNameFull, isFullNameVisible);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            i4.k.b.f.Q(this.inputCardCvv, cardCvv);
+            TextViewBindingAdapter.setText(this.inputCardCvv, cardCvv);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            this.textCardNumberPreview.setHint(cardNumberPreviewHint);
+            this.cardNumberPreview.setHint(cardNumberPreviewHint);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            i4.k.b.f.Q(this.textCardNumberPreview, cardNumberPreview);
+            TextViewBindingAdapter.setText(this.cardNumberPreview, cardNumberPreview);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            i4.k.b.f.Q(this.textCardHolder, cardHolderName);
+            TextViewBindingAdapter.setText(this.textCardHolder, cardHolderName);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            i4.k.b.f.Q(this.textFee, feeText);
+            TextViewBindingAdapter.setText(this.textFee, feeText);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
             this.textFee.setVisibility(feeTextVisibility);
@@ -499,7 +502,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             this.textCardExpDate.setHint(cardExpDateLabel);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            i4.k.b.f.Q(this.textCardExpDate, cardExpDate);
+            TextViewBindingAdapter.setText(this.textCardExpDate, cardExpDate);
         }
     }
 
@@ -563,7 +566,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             case 14:
                 return onChangeCardExpDateLabel((ObservableField<String>) object, fieldId);
             case 15:
-                return onChangeCardType((i4.r.w) object, fieldId);
+                return onChangeCardType((MutableLiveData) object, fieldId);
             case 16:
                 return onChangeCardLastName((ObservableField<String>) object, fieldId);
             case 17:
@@ -736,7 +739,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         return false;
     }
 
-    private boolean onChangeCardType(i4.r.w liveData,
+    private boolean onChangeCardType(MutableLiveData liveData,
                                      int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -789,5 +792,12 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             return true;
         }
         return false;
+    }
+
+    /** A text appearance of the view model applies to text views; other views keep their style. */
+    private static void applyTextAppearance(View view, int textAppearance) {
+        if (textAppearance != 0 && view instanceof android.widget.TextView) {
+            androidx.core.widget.TextViewCompat.setTextAppearance((android.widget.TextView) view, textAppearance);
+        }
     }
 }

@@ -8,34 +8,34 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.payment.method.PaymentMethodListener;
-import app.ui.viewobject.PaymentMethodViewObject;
+import app.ui.viewobject.PaymentMethodObject;
 
 /**
- * Binds a PaymentMethodListener as mChoiceItem and a PaymentMethodViewObject as mSelectionOption.
+ * Binds a PaymentMethodListener as mChoiceItem and a PaymentMethodObject as mSelectionOption.
  * The listener carries the choice-item name. view1 is accepted but not stored.
  */
 public abstract class ChoiceItemBinding extends ViewDataBinding {
-  public final AppCompatCheckBox checkbox;
+  public final AppCompatCheckBox checkBox;
 
-  public final AppCompatImageView imageView17;
+  public final AppCompatImageView iconView;
 
   public PaymentMethodListener mChoiceItem;
 
-  public PaymentMethodViewObject mSelectionOption;
+  public PaymentMethodObject mSelectionOption;
 
-  public final AppCompatTextView tv;
+  public final AppCompatTextView labelText;
 
   public ChoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkbox, AppCompatImageView imageView17,
-      AppCompatTextView tv, View view1) {
+      AppCompatCheckBox checkBox, AppCompatImageView iconView,
+      AppCompatTextView labelText, View view1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkbox = checkbox;
-    this.imageView17 = imageView17;
-    this.tv = tv;
+    this.checkBox = checkBox;
+    this.iconView = iconView;
+    this.labelText = labelText;
   }
 
   public abstract void setSelectionOption(
-      PaymentMethodViewObject SelectionOption);
+      PaymentMethodObject SelectionOption);
 
   public abstract void setChoiceItem(PaymentMethodListener ChoiceItem);
 }

@@ -36,11 +36,11 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         sViewsWithIds.put(R.id.clinicMapDividerVertical, 11);
     }
 
-    public ClinicItemBinding2(i4.n.e dataBindingComponent, View view) {
+    public ClinicItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private ClinicItemBinding2(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private ClinicItemBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 0 observable slots: nothing is registered, so onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[2], (View) views[10], (View) views[11], (ShapeableImageView) views[1], (AppCompatTextView) views[4], (AppCompatTextView) views[9], (MaterialButton) views[7], (AppCompatTextView) views[8]);
         this.addressLabel.setTag((Object) null);
@@ -59,10 +59,10 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         // distance label.
         this.clickListener = new ClickListenerWrapper(this, 1);
         this.clinicLinkListener = new ClickListenerWrapper(this, 2);
-        q();
+        invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds);
     }
 
@@ -80,22 +80,22 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
 
     @Override
     public void setClinic(Clinic clinic) {
-        this.clinic = clinic;
+        this.mClinic = clinic;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(48);
-        y();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Clinic clinic = this.clinic;
+        Clinic clinic = this.mClinic;
         // 5 = clinic bit 0x1 | full-rebind bit 0x4. The listener bit 0x2 is in no mask, because
         // clicks read viewModel at the moment they happen.
         long clinicDirty = 5L & dirty;
@@ -109,14 +109,14 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             Coverage coverage;
             if (clinic != null) {
                 address = clinic.getCapitalizedAddress();
-                imageUrl = clinic.imageUrl;
-                place = clinic.place;
+                imageUrl = clinic.getImageUrl();
+                place = clinic.getPlace();
                 coverage = clinic.findSelectedCoverage();
                 // A distance of "0" shows as empty. Otherwise the value and unit are joined by a
                 // space: "1.5" and "km" give "1.5 km". An empty distance yields a space followed
                 // by the unit.
-                distanceText = clinic.distance.length() > 0 && clinic.distance.equals("0") ? ""
-                        : clinic.distance + " " + clinic.unit;
+                distanceText = clinic.getDistance().length() > 0 && clinic.getDistance().equals("0") ? ""
+                        : clinic.getDistance() + " " + clinic.getUnit();
                 hours = clinic.getHours();
             } else {
                 hours = null;
@@ -126,7 +126,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                 distanceText = null;
             }
             if (coverage != null) {
-                coverageName = coverage.name;
+                coverageName = coverage.getName();
             } else {
                 coverageName = null;
             }
@@ -138,11 +138,11 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             distanceText = null;
         }
         if (clinicDirty != 0) {
-            i4.k.b.f.Q(this.addressLabel, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, address);
             // phoneLabel shows the selected coverage name, and emailLabel shows the distance text.
-            i4.k.b.f.Q(this.phoneLabel, coverageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, coverageName);
             ViewExtensionsKt.bindOptionalText(this.emailLabel, distanceText);
-            i4.k.b.f.Q(this.nameLabel, place);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, place);
             ImageView imageView = this.logoImage;
             // A null or empty URL sends no request, so the view keeps the image it already had.
             if (imageUrl != null) {
@@ -150,13 +150,13 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                     // The clinic image is always requested over https
                     Uri uri = Uri.parse(imageUrl);
                     Uri secureUri = uri.buildUpon().scheme("https").build();
-                    u.e.a.b.d(imageView.getContext()).f().A(secureUri)
-                            .a(new u.e.a.o.e()
-                            .j(R.drawable.ic_product_place_holder)
-                            .f(R.drawable.clinic_default)).y(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).asBitmap().load(secureUri)
+                            .apply(new com.bumptech.glide.request.RequestOptions()
+                            .placeholder(R.drawable.ic_product_place_holder)
+                            .error(R.drawable.clinic_default)).into(imageView);
                 }
             }
-            i4.k.b.f.Q(this.hoursLabel, hours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursLabel, hours);
         }
         if ((dirty & 4L) != 0) {
             // Listeners are attached only on the full pass that q() starts from the constructor.
@@ -167,12 +167,12 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
 
     @Override
     public void setViewModel(ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener) {
-        this.viewModel = onClinicSelectedListener;
+        this.mViewModel = onClinicSelectedListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(148);
-        y();
+        notifyPropertyChanged(148);
+        requestRebind();
     }
 
     @Override
@@ -180,8 +180,8 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         boolean z = true;
         if (i != 1) {
             if (i == 2) {
-                Clinic clinic2 = this.clinic;
-                ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener = this.viewModel;
+                Clinic clinic2 = this.mClinic;
+                ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener = this.mViewModel;
                 if (onClinicSelectedListener == null) {
                     z = false;
                 }
@@ -190,8 +190,8 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                 }
             }
         } else {
-            Clinic clinic3 = this.clinic;
-            ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener2 = this.viewModel;
+            Clinic clinic3 = this.mClinic;
+            ClinicMapAdapter.OnClinicSelectedListener onClinicSelectedListener2 = this.mViewModel;
             if (onClinicSelectedListener2 == null) {
                 z = false;
             }
@@ -202,19 +202,19 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit.
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,14 +24,14 @@ import app.ui.paymentterms.TermsRowAdapter;
  */
 public class TermsPaymentBinding extends SearchResultsBinding {
 
-    public static final ViewDataBinding.f includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includeBindings = new ViewDataBinding.f(12);
+        includeBindings = new ViewDataBinding.IncludedLayouts(12);
         // Places the included shimmer layout at bindings index 3, inside view index 1. The
         // constructor casts bindings[3] to ShimmerTermsPaymentBinding to match.
-        TermsPaymentBinding.includeBindings.a(1, new String[]{"shimmer_terms_payment"}, new int[]{3}, new int[]{R.layout.shimmer_terms_payment});
+        TermsPaymentBinding.includeBindings.setIncludes(1, new String[]{"shimmer_terms_payment"}, new int[]{3}, new int[]{R.layout.shimmer_terms_payment});
         viewIdMap = new SparseIntArray();
         TermsPaymentBinding.viewIdMap.put(R.id.appBar, 4);
         TermsPaymentBinding.viewIdMap.put(R.id.termsTitle, 5);
@@ -45,28 +46,25 @@ public class TermsPaymentBinding extends SearchResultsBinding {
     public final ShimmerTermsPaymentBinding includedLayout;
     public long dirtyFlags;
 
-    public TermsPaymentBinding(final i4.n.e bindingComponent, final View root) {
+    public TermsPaymentBinding(final DataBindingComponent bindingComponent, final View root) {
         // 12 covers the bindings indices 0 to 11 that the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 12, TermsPaymentBinding.includeBindings, TermsPaymentBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, TermsPaymentBinding.includeBindings, TermsPaymentBinding.viewIdMap));
     }
 
-    private TermsPaymentBinding(final i4.n.e bindingComponent, final View root, final Object[] bindings) {
+    private TermsPaymentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[10], (AppCompatTextView) bindings[6], (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[11], (RecyclerView) bindings[2], (ShimmerFrameLayout) bindings[1], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[9], (Toolbar) bindings[7], (ConstraintLayout) bindings[8]);
         this.dirtyFlags = -1L;
         this.coordinator.setTag(null);
         this.includedLayout = (ShimmerTermsPaymentBinding) bindings[3];
-        // l is pointed at this binding only when the included binding exists.
-        if (this.includedLayout != null) {
-            this.includedLayout.l = this;
-        }
+        setContainedBinding(this.includedLayout);
         this.resultList.setTag(null);
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean D(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Only variable id 6 is accepted, as a TermsRowAdapter; other ids return false.
         if (6 == variableId) {
@@ -79,57 +77,57 @@ public class TermsPaymentBinding extends SearchResultsBinding {
 
     @Override
     public void setResultItem(final TermsRowAdapter resultItem) {
-        this.resultItem = resultItem;
+        this.mResultItem = resultItem;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.g(6);
-        super.y();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TermsRowAdapter resultItem = this.resultItem;
+        final TermsRowAdapter resultItem = this.mResultItem;
         // 0x3 = 0x1 | 0x2, so the adapter is set after setResultItem or a full rebind. A null
         // resultItem is passed through as null.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.resultList.setAdapter(resultItem);
         }
         // The included binding's l() runs on every pass, whatever bits are set.
-        this.includedLayout.l();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.includedLayout.n()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // A full rebind here also calls q() on the included binding.
-        this.includedLayout.q();
-        super.y();
+        this.includedLayout.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.inject
  * The dispatcher defaults to IO and is only used by uploadImagesS3.
  */
 class InspectionUseCase(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseUseCase() {
-    private val inspectionRepository: InspectionRemote by inject()
+    val inspectionRepository: InspectionRemote by inject()
 
     val userInspectionService: ReportStore by inject()
     private val caseService: PlateStore by inject()
@@ -46,7 +46,7 @@ class InspectionUseCase(private val dispatcher: CoroutineDispatcher = Dispatcher
             userInspectionService.saveReport(request)
             // The report is saved locally before this remote call, so it stays saved if the call
             // fails. The plate is deleted only after the call returns.
-            inspectionRepository.updateInspection(request)
+            inspectionRepository.saveVehicleClient(request)
             caseService.deletePlate(request.plate)
         }
     }
