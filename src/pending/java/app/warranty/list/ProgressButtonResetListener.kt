@@ -7,7 +7,7 @@ import com.seldetra.components.button.ProgressButton
 class ProgressButtonResetListener(val owner: LayoutDialog) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(button: ProgressButton) {
-        // Every click clears the owner's loading state, whatever the button shows.
-        owner.setLoading(false, false)
+        // Every click closes the dialog, whatever the button shows.
+        owner.dismiss()
     }
 }

@@ -5,8 +5,8 @@ import app.dialog.LayoutDialog
 
 class ResetOnClickListener(val owner: LayoutDialog) : View.OnClickListener {
     override fun onClick(button: View) {
-        // Any click on the view clears the owner's loading state.
-        owner.setLoading(false, false)
+        // Any click on the view closes the dialog.
+        owner.dismiss()
     }
 
 }

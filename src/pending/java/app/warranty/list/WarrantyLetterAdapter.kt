@@ -4,7 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.assistance.sel.question.toVisibility
-import app.databinding.RowWarrantyLetterBinding
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.ServiceDetailBinding as RowWarrantyLetterBinding
+import com.seldetra.seldetra_belrodex.R
 import app.model.WarrantyLetter
 
 /**
@@ -29,23 +32,23 @@ class WarrantyLetterAdapter : ListAdapter<WarrantyLetter, WarrantyLetterAdapter.
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val adapterItem = getItem(position)
-        viewHolder.binding.serviceModel = adapterItem
+        viewHolder.binding.setServiceModel(adapterItem)
         viewHolder.binding.badges.badgeText = adapterItem.state
         viewHolder.binding.badges.badgeBackgroundColor = adapterItem.stateColorBackground
         // Badge text and dot share the same state colour.
         viewHolder.binding.badges.badgeTextColor = adapterItem.stateColor
         viewHolder.binding.badges.badgeDotColor = adapterItem.stateColor
         // For example, currency "USD" and startAmount 100 display as "USD 100".
-        viewHolder.binding.rowStartAmount.text = "${adapterItem.currency} ${adapterItem.startAmount}"
+        viewHolder.binding.root.findViewById<TextView>(R.id.rowStartAmount).text = "${adapterItem.currency} ${adapterItem.startAmount}"
         // The summary and download sections show only when the state exactly equals "APROBADA".
         // The match is case-sensitive.
-        viewHolder.binding.rowSectionSummaryInsurance.visibility =  (adapterItem.state == "APROBADA").toVisibility()
-        viewHolder.binding.rowSectionDownload.visibility =  (adapterItem.state == "APROBADA").toVisibility()
+        viewHolder.binding.actionLayout.visibility =  (adapterItem.state == "APROBADA").toVisibility()
+        viewHolder.binding.footerLayout.visibility =  (adapterItem.state == "APROBADA").toVisibility()
 
         viewHolder.binding.cardView.setOnClickListener(RowSelectClickListener(viewHolder, position))
         viewHolder.binding.actionButton.setOnClickButtonListener(DownloadButtonClickListener(viewHolder, adapterItem))
 
-        viewHolder.binding.serviceItem = viewHolder.warrantyInfoListener
+        viewHolder.binding.setServiceItem(viewHolder.warrantyInfoListener)
 
         // Applies the bindings immediately rather than on the next frame, so the row is complete
         // before it is measured.
@@ -54,8 +57,9 @@ class WarrantyLetterAdapter : ListAdapter<WarrantyLetter, WarrantyLetterAdapter.
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            RowWarrantyLetterBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.row_warranty_letter,
                 parent,
                 false
             ),

@@ -190,11 +190,11 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
 
         // Each list is replaced wholesale, so a full notifyDataSetChanged refresh is used rather
         // than item diffs.
-        coverageAdapter.coverages = clinic.prices
+        coverageAdapter.coverages = clinic.prices.toMutableList()
         coverageAdapter.notifyDataSetChanged()
-        scheduleAdapter.schedules = clinic.schedules
+        scheduleAdapter.schedules = clinic.schedules.toMutableList()
         scheduleAdapter.notifyDataSetChanged()
-        contactAdapter.contacts = clinic.contacts
+        contactAdapter.contacts = clinic.contacts.toMutableList()
         contactAdapter.notifyDataSetChanged()
         specialtyAdapter.specialists = clinic.specialists
         specialtyAdapter.notifyDataSetChanged()

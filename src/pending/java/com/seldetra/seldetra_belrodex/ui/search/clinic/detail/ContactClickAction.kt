@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.search.clinic.detail
 
+import app.ui.clinic.adapter.ContactAdapter
 import com.seldetra.entities.Contact
 
 /**
@@ -7,6 +8,6 @@ import com.seldetra.entities.Contact
  */
 class ContactClickAction(private val holder: ContactAdapter.ContactViewHolder, private val contact: Contact) : () -> Unit {
     override fun invoke() {
-        holder.onContactClickListener.onContactClicked(contact)
+        holder.onContactClickListener.onContactClick(contact)
     }
 }

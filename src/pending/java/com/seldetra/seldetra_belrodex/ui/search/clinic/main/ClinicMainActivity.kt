@@ -123,7 +123,7 @@ class ClinicMainActivity : BaseActivity() {
             if (policy.insuredList.size > 1) {
                 insuredDialog = OptionsBottomSheet.create(
                     getString(R.string.coverage_to),
-                    policy.selectedInsureds,
+                    policy.getSelectedInsureds(),
                     selectedPosition,
                     true
                 ) {
@@ -140,9 +140,9 @@ class ClinicMainActivity : BaseActivity() {
             onBackPressed()
         }
         // The insured selector is hidden when exactly one insured is selected.
-        clinicMainBinding.editLayout.visibility = if (policy.selectedInsureds.size == 1) View.GONE else View.VISIBLE
+        clinicMainBinding.editLayout.visibility = if (policy.getSelectedInsureds().size == 1) View.GONE else View.VISIBLE
         clinicMainBinding.editLayout.visibility =
-            if (policy.selectedInsureds.size != 1) View.VISIBLE else View.GONE
+            if (policy.getSelectedInsureds().size != 1) View.VISIBLE else View.GONE
 
         setSafeClickListener(clinicMainBinding.secondCard) {
             trackEvent(name = null, category = "Servicios", subCategory = "Buscador de clinicas", action = "Click", label = "Beldavo")

@@ -2,7 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.search.filter.main
 
 import app.search.filter.FilterFragment
 import com.seldetra.entities.Region
-import kotlin.jvm.functions.Function1
 
 class FilterFragmentDepartmentSelected(
     val fragment: FilterFragment

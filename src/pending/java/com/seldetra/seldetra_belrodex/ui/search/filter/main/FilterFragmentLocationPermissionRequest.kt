@@ -1,7 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.search.filter.main
 
 import app.search.filter.FilterFragment
-import kotlin.jvm.functions.Function0
 
 class FilterFragmentLocationPermissionRequest(
     val fragment: FilterFragment

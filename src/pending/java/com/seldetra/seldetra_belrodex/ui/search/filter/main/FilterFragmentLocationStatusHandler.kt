@@ -3,7 +3,6 @@ package com.seldetra.seldetra_belrodex.ui.search.filter.main
 import app.search.filter.FilterFragment
 import app.search.filter.LocationObserver
 import com.seldetra.seldetra_belrodex.manager.LocationStatus
-import kotlin.jvm.functions.Function1
 
 class FilterFragmentLocationStatusHandler(
     val parent: FilterFragmentLocationPermissionRequest

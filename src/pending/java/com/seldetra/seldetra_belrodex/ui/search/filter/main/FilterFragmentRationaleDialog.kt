@@ -11,7 +11,6 @@ import app.text.setImageAndFindInFragment
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
-import kotlin.jvm.functions.Function1
 
 /**
  * Fills the location-off dialog's icon, title, description and accept text, then wires the accept

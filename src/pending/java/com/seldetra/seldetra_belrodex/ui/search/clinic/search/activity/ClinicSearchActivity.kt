@@ -54,7 +54,7 @@ class ClinicSearchActivity : BaseActivity() {
     val permissionHelper = LocationManager(this)
 
     lateinit var binding: ClinicSearchBinding
-    lateinit var filterRequest: ActivityResultLauncher<Map<String, Any?>>
+    lateinit var filterRequest: ActivityResultLauncher<Any?>
     lateinit var searchResult: ActivityResultLauncher<Int?>
 
     var applyFilterAfterPermission: Boolean = false
@@ -112,7 +112,7 @@ class ClinicSearchActivity : BaseActivity() {
     }
 
     fun showClinicDetail(clinic: Clinic) {
-        npsViewModel.trackNps(10003)
+        npsViewModel.tracking(10003)
 
         binding.detailView.showClinic(
             clinic = clinic,

@@ -65,7 +65,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                     // Every ApiException is tracked as a search with no result before its code is
                     // checked. A missing search sentence is sent as an empty keyword.
                     trackSearch("Sin resultado",
-                        if (viewModel.filter.isByLocation()) "Por ubicacion" else "Por termino de busqueda",
+                        if (viewModel.filter.includeStores) "Por ubicacion" else "Por termino de busqueda",
                         viewModel.searchText.get() ?: "")
                     // Only these codes update the error texts. 10203 leaves loading10 as it is,
                     // and any other code is tracked but shows nothing.
@@ -144,7 +144,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                         // and leaves the clinics already shown in place.
                         if (it.isNotEmpty()) {
                             fragment.trackSearch("Con resultado",
-                                if (fragment.viewModel.filter.isByLocation()) "Por ubicacion" else "Por termino de busqueda",
+                                if (fragment.viewModel.filter.includeStores) "Por ubicacion" else "Por termino de busqueda",
                                 fragment.viewModel.searchText.get() ?: "")
                             // Old items are cleared and both child adapters removed before
                             // re-adding, so each appears once, in clinic-then-footer order, and a
@@ -165,7 +165,7 @@ class ClinicListFragment : BaseFragment(), ClinicListAdapter.OnClinicSelectedLis
                             fragment.clinicAdapter.notifyDataSetChanged()
                         } else {
                             fragment.trackSearch("Sin resultado",
-                                if (fragment.viewModel.filter.isByLocation()) "Por ubicacion" else "Por termino de busqueda",
+                                if (fragment.viewModel.filter.includeStores) "Por ubicacion" else "Por termino de busqueda",
                                 fragment.viewModel.searchText.get() ?: "")
                         }
                     }
