@@ -99,3 +99,6 @@ fun TextView.setTextWithLinks(text: String, color: Int, onLink: (String) -> Unit
     this.text = content
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+/** The pairs as the data map an analytics event carries. */
+fun pairsToMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)

@@ -5,9 +5,9 @@ import android.view.View
 class NextClickListener(private val fragment: RefundAccountFragment) : View.OnClickListener {
 
     /**
-     * Delegates to RefundAccountFragment.sendRefund with the bound fragment.
+     * Delegates to the bound fragment's sendRefund.
      */
     override fun onClick(v: View?) {
-        RefundAccountFragment.sendRefund(fragment)
+        fragment.sendRefund()
     }
 }

@@ -56,7 +56,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         getViewModel().loading.observe(this) {
             // Save is enabled exactly when not loading, and the digits visibility follows the same
             // flag. digitsVisibility must already hold a value or this throws.
-            getViewModel().digitsVisibility.value!!.set(it.booleanToInt())
+            getViewModel().digitsVisibility.set(it.booleanToInt())
             getViewModel().saveEnabled.set(!it)
         }
 
@@ -77,7 +77,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
             // so later steps can read it.
             if (it.isNotEmpty()) {
                 (activity as RefundActivity).refund.idRefund = it
-                CustomSnackbar.findParentView(binding.accountBtnContinue)?.let { group ->
+                CustomSnackbar.findParentView(binding.continueButton)?.let { group ->
                     context?.let { it1 ->
                         CustomSnackbar.make(
                             group,
@@ -93,7 +93,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
                     }
                 }
 
-                (activity as RefundActivity).proceed()
+                (activity as RefundActivity).goToNextStep()
 
             }
         }
@@ -108,7 +108,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
     override fun initData() {
 
-        getBinding().refundViewModel = getViewModel()
+        getBinding().setRefundAccountViewModel(getViewModel())
 
         // restore the saved account data, or load it for the affiliate's product
 
@@ -117,7 +117,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
         // sendRefund sets amount to 4, so amount above 3 marks a refund already sent from this
         // screen. Its stored account data is then restored rather than reloaded.
-        if (refund.amount > 3 && refund.isValidated) {
+        if (refund.amount > 3 && refund.validated) {
             populateFromActivity()
             getViewModel().accountBankRefund = AccountBank(
                 refund.bank,
@@ -135,7 +135,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
         } else if (refund.product != null && refund.affiliate != null){
             // Without both product and affiliate, nothing is loaded and the fields stay empty.
-            getViewModel().loadAccountBank(refund.affiliate!!, refund.product!!)
+            getViewModel().executeSuspend { getViewModel().loadAccountBank(refund.affiliate!!, refund.product!!) }
         }
 
 
@@ -165,7 +165,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
             }
 
 
-        binding.accountBtnContinue.setOnClickListener {
+        binding.continueButton.setOnClickListener {
 
 
             sendRefund()
@@ -173,7 +173,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         }
 
 
-        binding.cancelEdition.setDebouncedClick {
+        binding.cancelButton.setDebouncedClick {
             // Closes any open list before asking to discard.
             getViewModel().showOptionsList(RefundOptionType.UNKNOWN)
             getViewModel().dialogEvent.postValue(
@@ -185,7 +185,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
     }
 
 
-    private fun sendRefund() {
+    fun sendRefund() {
 
 
             // Missing selections are tracked as empty strings. For bank "A", type "B" and currency
@@ -217,7 +217,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
             }
             // The shared refund is filled first, so the request and later steps see the same
             // values.
-            getViewModel().sendRefund((activity as RefundActivity).refund)
+            getViewModel().executeWithoutDispatcher { getViewModel().sendRefund((activity as RefundActivity).refund) }
 
 
     }

@@ -27,8 +27,8 @@ class ChangeObserver(
             0 -> {
                 val visible = (p0 as Boolean)
                 val fragment = fragment as CommentFragment
-                fragment.refundViewModel.loadingVisibility.set(visible.toVisibility())
-                fragment.refundViewModel.enableSendRefundButton.set(!visible)
+                fragment.refundViewModel.visibleProgressObserver.set(visible.toVisibility())
+                fragment.refundViewModel.enableSendRefundObserver.set(!visible)
             }
             1 -> {
                 val result = p0 as Boolean

@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
 import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.RefundViewModel
-import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.ShowErrorAction
+import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.ShowErrorDialogAction as ShowErrorAction
 import com.seldetra.usecases.exceptions.ImageErrorException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -88,9 +88,9 @@ class CommentFragment : BaseFragment() {
             // The host must be a RefundActivity; the cast throws otherwise.
             saveButton.setOnClickListener {
                 (activity as RefundActivity).refund.amount = 5
-                refundViewModel.sendRefund((activity as RefundActivity).refund)
+                refundViewModel.executeWithoutDispatcher { refundViewModel.sendRefund((activity as RefundActivity).refund) }
             }
-            viewModel = refundViewModel
+            setViewModel(refundViewModel)
         }
     }
 

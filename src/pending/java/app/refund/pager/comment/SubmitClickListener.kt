@@ -3,7 +3,7 @@ package app.refund.pager.comment
 import android.view.View
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
-import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.ShowErrorAction
+import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.ShowErrorDialogAction as ShowErrorAction
 import com.seldetra.usecases.exceptions.ImageErrorException
 
 class SubmitClickListener(
@@ -18,8 +18,8 @@ class SubmitClickListener(
     override fun onClick(view: View?) {
         handler.dismiss()
         val activity = fragment.context.activity as RefundActivity
-        activity.errorList = (fragment.throwable as ImageErrorException).errorList
-        activity.binding.refundPager.setCurrentItem(4)
+        activity.messages = (fragment.error as ImageErrorException).errorList
+        activity.binding.pager.setCurrentItem(4)
         activity.goToNextStep()
     }
 }

@@ -40,10 +40,10 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
     init {
         loading.value = false
     }
-    private val financialBanks = arrayListOf<Bank>()
-    private val accountTypes = arrayListOf<AccountType>()
-    private val currencies = arrayListOf<Currency>()
-    private var shouldUpdateState = true
+    val financialBanks = arrayListOf<Bank>()
+    val accountTypes = arrayListOf<AccountType>()
+    val currencies = arrayListOf<Currency>()
+    var shouldUpdateState = true
     /**
      * -1 means no selection in the matching combo. Any value of 0 or more is an index into the
      * matching list.
