@@ -129,7 +129,7 @@ public class ReplaceDriverCongratsBindingImpl extends ResultDetailBinding {
 
         // All three bits lead to the same read, and any of them rebuilds every text.
         if ((currentFlags & 0x7L) != 0) {
-            LiveData<ReplaceDriverRequest> reqLive = (model != null) ? model.replaceDriverRequest : null;
+            LiveData<ReplaceDriverRequest> reqLive = (model != null) ? model.getReplaceDriverRequest() : null;
             // Registering a null LiveData releases the one taken from the previous model.
             updateLiveDataRegistration(0, reqLive);
             
@@ -137,16 +137,16 @@ public class ReplaceDriverCongratsBindingImpl extends ResultDetailBinding {
             // With no model, no LiveData or no value yet, all six texts are set to null.
             if (req != null) {
                 dateStr = req.formatDateTime();
-                Plate plate = req.plate;
-                Place place = req.place;
-                contactNameStr = req.contactName;
+                Plate plate = req.getPlate();
+                Place place = req.getPlace();
+                contactNameStr = req.getContactName();
                 statusStr = req.describeAnswers();
-                phoneNumStr = req.contactPhone;
+                phoneNumStr = req.getContactPhone();
                 
                 // Plate and place may each be null on their own. Only the matching text is then
                 // left null.
                 plateNum = (plate != null) ? plate.formatPlateNumber() : null;
-                addressName = (place != null) ? place.name : null;
+                addressName = (place != null) ? place.getName() : null;
             }
         }
 

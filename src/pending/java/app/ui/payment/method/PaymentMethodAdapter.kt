@@ -4,12 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PaymentRowPayMethodBinding
-import app.ui.viewobject.PaymentMethodViewObject
+import app.databinding.ChoiceItemBinding
+import androidx.databinding.DataBindingUtil
+import com.seldetra.seldetra_belrodex.R
+import app.ui.viewobject.PaymentMethodObject
 
 class PaymentMethodAdapter(
     private val listener: PaymentMethodListener
-) : ListAdapter<PaymentMethodViewObject, PaymentMethodAdapter.MethodHolder>(
+) : ListAdapter<PaymentMethodObject, PaymentMethodAdapter.MethodHolder>(
     PaymentMethodDiffCallback()
 ), PaymentMethodListener {
 
@@ -17,18 +19,18 @@ class PaymentMethodAdapter(
      * Toggles the previously held method, then the new one. Picking the held method again toggles
      * it twice.
      */
-    override fun onMethodSelected(method: PaymentMethodViewObject) {
+    override fun onMethodSelected(method: PaymentMethodObject) {
         paymentMethod?.toggleSelected()
         paymentMethod = method
         paymentMethod?.toggleSelected()
         listener.onMethodSelected(method)
     }
 
-    private var paymentMethod: PaymentMethodViewObject? = null
+    private var paymentMethod: PaymentMethodObject? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MethodHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = PaymentRowPayMethodBinding.inflate(inflater, parent, false)
+        val binding: ChoiceItemBinding = DataBindingUtil.inflate(inflater, R.layout.payment_row_pay_method, parent, false)
         // The adapter itself is every row's listener, so picks pass through onMethodSelected here
         // before reaching listener.
         return MethodHolder(binding, this)
@@ -50,7 +52,7 @@ class PaymentMethodAdapter(
     }
 
     class MethodHolder(
-        val binding: PaymentRowPayMethodBinding,
+        val binding: ChoiceItemBinding,
         val listener: PaymentMethodListener
     ) : RecyclerView.ViewHolder(binding.root)
 }
