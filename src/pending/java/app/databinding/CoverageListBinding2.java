@@ -32,7 +32,7 @@ public class CoverageListBinding2 extends ProgressBinding {
         this.rootLayout.setTag(null);
         this.coverageList = (RecyclerView) bindings[2];
         this.coverageList.setTag(null);
-        this.messageText.setTag(null);
+        this.documentTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -40,7 +40,7 @@ public class CoverageListBinding2 extends ProgressBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (79 == variableId) {
-            this.section = (DocumentSection) value;
+            this.documentSection = (DocumentSection) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -49,7 +49,7 @@ public class CoverageListBinding2 extends ProgressBinding {
         } else if (6 != variableId) {
             return false;
         } else {
-            this.adapter = (DocumentInfoAdapter) value;
+            this.documentInfoAdapter = (DocumentInfoAdapter) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -67,8 +67,8 @@ public class CoverageListBinding2 extends ProgressBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DocumentSection documentSection = this.section;
-        DocumentInfoAdapter documentInfoAdapter = this.adapter;
+        DocumentSection documentSection = this.documentSection;
+        DocumentInfoAdapter documentInfoAdapter = this.documentInfoAdapter;
         // Mask 5 means a new section or a full rebind, and mask 6 below means a new adapter or a
         // full rebind. Setting only the adapter leaves dirty at 2, so the title stays as it was.
         if ((dirty & 5) == 0 || documentSection == null) {
@@ -81,7 +81,7 @@ public class CoverageListBinding2 extends ProgressBinding {
             this.coverageList.setAdapter(documentInfoAdapter);
         }
         if ((dirty & 5) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentTitle, title);
         }
     }
 

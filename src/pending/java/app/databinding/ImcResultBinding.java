@@ -59,17 +59,17 @@ public class ImcResultBinding extends WellnessCalculateBinding {
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
             );
         // Bound views have their tag cleared once mapBindings has located them.
-        this.loadingButton.setTag(null);
+        this.calculateButton.setTag(null);
         this.layoutResult = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutResult.setTag(null);
         this.layoutContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.layoutContainer.setTag(null);
-        this.needleView.setTag(null);
-        this.messageTitleText.setTag(null);
-        this.resultTitleText.setTag(null);
-        this.footerText.setTag(null);
-        this.definitionTitleText.setTag(null);
-        this.indicatorView.setTag(null);
+        this.needleLayout.setTag(null);
+        this.messageText.setTag(null);
+        this.valueText.setTag(null);
+        this.minText.setTag(null);
+        this.maxText.setTag(null);
+        this.loadingLayout.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full pending state so the first pass writes every bound view.
@@ -115,7 +115,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
 
     @Override
     public void setResult(CalculateResult Result) {
-        this.mResult = Result;
+        this.result = Result;
         synchronized(this) {
             // 0x8 marks the result as changed. Only the needle and the texts (mask 0x28) are
             // rewritten.
@@ -126,7 +126,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
     }
     @Override
     public void setState(ResultViewModel State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             // 0x10 marks the state as changed, so all three observable fields are re-read and
             // re-registered (masks 0x31, 0x32, 0x34).
@@ -192,7 +192,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
         java.lang.String messageIMCFooter = null;
         com.seldetra.entities.wellness.ResultIMC result = null;
         com.seldetra.entities.wellness.MessageIMC resultMessage = null;
-        app.wellness.result.ResultViewModel state = mState;
+        app.wellness.result.ResultViewModel state = this.state;
         java.lang.String messageIMCTitle = null;
         androidx.databinding.ObservableBoolean stateVisible = null;
         com.seldetra.entities.wellness.DefIMC resultDefinition = null;
@@ -204,7 +204,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
         double imcPointValue = 0.0;
         java.lang.String resultTitle = null;
         java.lang.String defIMCTitle = null;
-        com.seldetra.entities.wellness.CalculateResult result1 = mResult;
+        com.seldetra.entities.wellness.CalculateResult result1 = this.result;
 
         // 0x28 means the result changed (0x8) or everything was invalidated (0x20).
         if ((dirtyFlags & 0x28L) != 0) {
@@ -287,7 +287,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
         // Each view is written only when one of its own bits is set.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.loadingButton.setButtonLoading(stateVisibleGet);
+            this.calculateButton.setButtonLoading(stateVisibleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -296,15 +296,15 @@ public class ImcResultBinding extends WellnessCalculateBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // Receives 0.0 when the result, its inner result or imc is null.
-            this.needleView.setStartValue(imcPointValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitleText, messageIMCTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTitleText, resultTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, messageIMCFooter);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.definitionTitleText, defIMCTitle);
+            this.needleLayout.setStartValue(imcPointValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageIMCTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, resultTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minText, messageIMCFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, defIMCTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.indicatorView.setVisibility(stateProgressGet);
+            this.loadingLayout.setVisibility(stateProgressGet);
         }
     }
 }

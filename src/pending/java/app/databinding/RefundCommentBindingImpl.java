@@ -66,7 +66,10 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
 
     public RefundCommentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots. Index 0 is the root, 1 to 4 are tagged views, and 5 to 8 come from viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndices));
+    }
+
+    private RefundCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
 
         // The 4 is the number of observed-field slots and must match cases 0 to 3 in
         // onFieldChange.

@@ -71,7 +71,7 @@ public class RefundInstructionsBinding2 extends RefundInstructionsBinding
     
     @Override
     public void setRefundItem(final InstructionRefundAdapter instructionRefundAdapter) {
-        this.refundItem = instructionRefundAdapter;
+        this.mRefundItem = instructionRefundAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class RefundInstructionsBinding2 extends RefundInstructionsBinding
             // again and gets its own pass.
             this.mDirtyFlags = 0L;
         }
-        final InstructionRefundAdapter refundItem = this.refundItem;
+        final InstructionRefundAdapter refundItem = this.mRefundItem;
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // A null refundItem is passed straight to setAdapter.
             this.stepList.setAdapter(refundItem);

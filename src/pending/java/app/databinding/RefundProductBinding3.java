@@ -35,7 +35,7 @@ public class RefundProductBinding3 extends InputFormBinding2 {
     }
 
     public RefundProductBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, t(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private RefundProductBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

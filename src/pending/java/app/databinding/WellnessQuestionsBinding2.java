@@ -116,7 +116,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WellnessQuestionsViewModel wellnessQuestionsViewModel = this.wellnessViewModel;
+        WellnessQuestionsViewModel wellnessQuestionsViewModel = this.wellnessQuestionsViewModel;
         // Masks are 25 = 16|8|1, 26 = 16|8|2, 28 = 16|8|4 and 31 = all, so a new model or a full
         // rebind refreshes every value.
         if ((31 & j) != 0) {
@@ -186,7 +186,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
 
     @Override
     public void setWellnessQuestionsViewModel(WellnessQuestionsViewModel wellnessQuestionsViewModel) {
-        this.wellnessViewModel = wellnessQuestionsViewModel;
+        this.wellnessQuestionsViewModel = wellnessQuestionsViewModel;
         synchronized (this) {
             // Bit 8 is in all three masks, so each observable is read and registered again from
             // the new model.

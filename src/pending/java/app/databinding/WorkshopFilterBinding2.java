@@ -36,10 +36,10 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView healthCenterList;
     // Writes the switch's checked state back into the view model
-    public InverseBindingListener openSwitchListener = new InverseBindingListener() {
+    public InverseBindingListener isOpenSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = openSwitch.isChecked();
+            boolean checked = isOpenSwitch.isChecked();
             WorkshopFilterViewModel viewModel = mFilterViewModel;
             // With no view model or no observable, the toggled state is not stored anywhere.
             if (viewModel != null) {
@@ -81,14 +81,14 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
         this.healthCenterList = (RecyclerView) bindings[8];
         this.healthCenterList.setTag(null);
         this.applyButton.setTag(null);
-        this.sortButton.setTag(null);
-        this.priceButton.setTag(null);
-        this.ratingButton.setTag(null);
-        this.resetButton.setTag(null);
-        this.countLabel.setTag(null);
-        this.titleText.setTag(null);
-        this.infoText.setTag(null);
-        this.openSwitch.setTag(null);
+        this.applyButton2.setTag(null);
+        this.buttonGroup2.setTag(null);
+        this.buttonGroup.setTag(null);
+        this.cancelButton.setTag(null);
+        this.centers.setTag(null);
+        this.priceOptionAmount.setTag(null);
+        this.description.setTag(null);
+        this.isOpenSwitch.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -268,43 +268,43 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
             this.applyButton.setButtonEnabled(applyEnabledGet);
         }
         if ((dirtyFlags & 6160) != 0) {
-            this.sortButton.setEnabled(departmentEnabledGet);
+            this.applyButton2.setEnabled(departmentEnabledGet);
         }
         if ((dirtyFlags & 6176) != 0) {
-            // sortButton takes its enabled state (bit 16) and its text (bit 32) from two separate
+            // applyButton2 takes its enabled state (bit 16) and its text (bit 32) from two separate
             // observables.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortButton, departmentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton2, departmentTextGet);
         }
         if ((dirtyFlags & 6152) != 0) {
-            this.priceButton.setEnabled(districtEnabledGet);
+            this.buttonGroup2.setEnabled(districtEnabledGet);
         }
         if ((dirtyFlags & 6656) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceButton, districtTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonGroup2, districtTextGet);
         }
         if ((dirtyFlags & 6148) != 0) {
-            this.ratingButton.setEnabled(provinceEnabledGet);
+            this.buttonGroup.setEnabled(provinceEnabledGet);
         }
         if ((dirtyFlags & 6146) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingButton, provinceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonGroup, provinceTextGet);
         }
         if ((dirtyFlags & 6272) != 0) {
-            this.resetButton.setButtonEnabled(centersSelectedGet);
+            this.cancelButton.setButtonEnabled(centersSelectedGet);
         }
         // One flag drives all three views.
         if ((dirtyFlags & 6145) != 0) {
-            this.countLabel.setEnabled(multiBrandEnabledGet);
-            this.titleText.setEnabled(multiBrandEnabledGet);
-            this.infoText.setEnabled(multiBrandEnabledGet);
+            this.centers.setEnabled(multiBrandEnabledGet);
+            this.priceOptionAmount.setEnabled(multiBrandEnabledGet);
+            this.description.setEnabled(multiBrandEnabledGet);
         }
         if ((dirtyFlags & 6400) != 0) {
-            // A value written by openSwitchListener comes back here through bit 256 on the next
+            // A value written by isOpenSwitchListener comes back here through bit 256 on the next
             // pass.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.openSwitch, locationSelectedObserverGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.isOpenSwitch, locationSelectedObserverGet);
         }
         // Only invalidateAll sets bit 4096, so this call runs once per full refresh rather than on
         // every data change.
         if ((dirtyFlags & 4096) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.openSwitch, null, this.openSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.isOpenSwitch, null, this.isOpenSwitchListener);
         }
     }
 
