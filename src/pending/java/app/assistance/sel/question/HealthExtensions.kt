@@ -102,3 +102,6 @@ fun TextView.setTextWithLinks(text: String, color: Int, onLink: (String) -> Unit
 
 /** The pairs as the data map an analytics event carries. */
 fun pairsToMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
+
+/** A value built by factory on first read. */
+fun <T> lazyInstance(factory: () -> T): Lazy<T> = lazy(factory)

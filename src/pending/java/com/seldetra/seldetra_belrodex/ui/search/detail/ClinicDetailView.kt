@@ -196,7 +196,7 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
         scheduleAdapter.notifyDataSetChanged()
         contactAdapter.contacts = clinic.contacts.toMutableList()
         contactAdapter.notifyDataSetChanged()
-        specialtyAdapter.specialists = clinic.specialists
+        specialtyAdapter.specialists = clinic.specialist.toMutableList()
         specialtyAdapter.notifyDataSetChanged()
 
         binding.closeImage.setOnClickListener {
@@ -218,7 +218,7 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
         // location section is hidden.
         binding.infoLayout.visibility =
             if (clinic.latitude == 0.0 || clinic.longitude == 0.0) GONE else VISIBLE
-        binding.contactLayout.visibility = if (clinic.specialists.isEmpty()) GONE else VISIBLE
+        binding.contactLayout.visibility = if (clinic.specialist.isEmpty()) GONE else VISIBLE
         binding.detailsLayout.visibility = if (clinic.schedules.isEmpty()) GONE else VISIBLE
         Glide.with(context).asBitmap().load(clinic.imageUrl).listener(ClinicImageLoadListener(this))
             .into(binding.photoImage)
