@@ -45,11 +45,11 @@ class RefundInstructionsFragment : BaseFragment(), RefundLinkListener {
             .observeBankInfo()
             .asLiveData()
             .observe(this, x { popupSection ->
-              instructionAdapter.items = popupSection.items
+              instructionAdapter.items = popupSection?.items.orEmpty()
               instructionAdapter.notifyDataSetChanged()
-              refundInstructionsBinding.noteText.text = popupSection.title
+              refundInstructionsBinding.noteText.text = popupSection?.title
             })
-    userViewModel.fetchUser().observe(this, x<User> { })
+    userViewModel.fetchUser().observe(this, x<User?> { })
   }
 
   override fun initData() {

@@ -1,10 +1,10 @@
 package ui.refund.personaldata
 
 import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataViewModel
-import i4.n.i
+import androidx.databinding.Observable as i
 
-class PhoneObserver(private val observer: PersonalDataViewModel) : i.a() {
-  override fun d(sender: i, propertyId: Int) {
+class PhoneObserver(private val observer: PersonalDataViewModel) : i.OnPropertyChangedCallback() {
+  override fun onPropertyChanged(sender: i, propertyId: Int) {
     // The field check runs before the form check on every phone change.
     observer.validatePhone()
     observer.validateForm()

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RefundAccountFragment : BaseFragment(), Refreshable {
 
-    private val accountViewModel: RefundAccountViewModel by viewModel()
+    val accountViewModel: RefundAccountViewModel by viewModel()
     private val userViewModel: UserViewModel by viewModel()
 
     lateinit var binding: RefundAccountBinding

@@ -6,9 +6,9 @@ import app.ui.dialog.LayoutDialogFragment
 class DialogCloseClickListener(private val dialog: LayoutDialogFragment) : View.OnClickListener {
 
     /**
-     * Both flags false, the same call DialogInfoClickListener makes.
+     * Closes the dialog, the same call DialogInfoClickListener makes.
      */
     override fun onClick(view: View?) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

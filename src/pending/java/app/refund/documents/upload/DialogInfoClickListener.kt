@@ -2,7 +2,7 @@ package app.refund.documents.upload
 
 import android.view.View
 import app.ui.dialog.LayoutDialogFragment
-import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.ShowDialogInformationAction
+import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadActivity as ShowDialogInformationAction
 
 class DialogInfoClickListener(
     action: ShowDialogInformationAction,
@@ -10,9 +10,9 @@ class DialogInfoClickListener(
 ) : View.OnClickListener {
 
     /**
-     * This makes the same dismissDialog call as the close listener, with both flags false.
+     * This closes the dialog, as the close listener does.
      */
     override fun onClick(view: View?) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

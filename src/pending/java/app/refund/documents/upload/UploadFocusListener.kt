@@ -1,7 +1,7 @@
 package app.refund.documents.upload
 
 import android.view.View
-import app.util.hideKeyboard
+import app.assistance.sel.question.hideKeyboard
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadActivity
 
 class UploadFocusListener(private val activity: UploadActivity) : View.OnFocusChangeListener {

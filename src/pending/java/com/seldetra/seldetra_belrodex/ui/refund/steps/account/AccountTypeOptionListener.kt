@@ -8,11 +8,11 @@ import app.refund.account.ui.RefundAccountFragment
 class AccountTypeOptionListener(val fragment: RefundAccountFragment) : (Int) -> Unit {
     override fun invoke(option: Int) {
         val defaultColor = RefundAccountFragment.defaultIndex
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.accountViewModel
         // Both text inputs lose focus first, so any edit ends before the currency index is
         // applied.
-        fragment.binding.accountNumberInput.clearFocus()
-        fragment.binding.emailInput.clearFocus()
+        fragment.binding.accountInput.clearFocus()
+        fragment.binding.amountInput.clearFocus()
         viewModel.onAccountTypeSelected(option)
     }
 }

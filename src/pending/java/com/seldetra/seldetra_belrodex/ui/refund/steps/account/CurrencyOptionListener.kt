@@ -7,9 +7,9 @@ class CurrencyOptionListener(
 ) : (Int) -> Unit {
     override fun invoke(option: Int) {
         val defaultColor = RefundAccountFragment.defaultIndex
-        val viewModel = fragment.viewModel
-        fragment.binding.accountNumberInput.clearFocus()
-        fragment.binding.emailInput.clearFocus()
+        val viewModel = fragment.accountViewModel
+        fragment.binding.accountInput.clearFocus()
+        fragment.binding.amountInput.clearFocus()
         viewModel.onCurrencySelected(option)
     }
 }

@@ -11,9 +11,9 @@ class FinancialEntityOptionListener(
      */
     override fun invoke(option: Int) {
         val defaultColor = RefundAccountFragment.defaultIndex
-        val viewModel = fragment.viewModel
-        fragment.binding.accountNumberInput.clearFocus()
-        fragment.binding.emailInput.clearFocus()
+        val viewModel = fragment.accountViewModel
+        fragment.binding.accountInput.clearFocus()
+        fragment.binding.amountInput.clearFocus()
         viewModel.onFinancialEntitySelected(option)
     }
 }
