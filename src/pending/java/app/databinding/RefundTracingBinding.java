@@ -18,17 +18,17 @@ import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingViewModel;
  */
 public abstract class RefundTracingBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
-    public final AppCompatTextView countText;
+    public final AppCompatTextView refundTracingTextFilter;
     public final View divider;
-    public final EmptyViewBinding emptyLayout;
-    public final TextButtonBinding2 errorLayout;
+    public final EmptyViewBinding loaderBinding;
+    public final TextButtonBinding2 layoutError;
     public final ConstraintLayout filterLayout;
-    public final TextCenterView footerText;
+    public final TextCenterView filterButton;
     public final AppCompatImageView iconImage;
-    public final TextCenterView headerText;
+    public final TextCenterView sortButton;
     public final AppCompatTextView pagingText;
-    public final RecyclerView refundList;
-    public final AppCompatTextView titleText;
+    public final RecyclerView recyclerRefundTracing;
+    public final AppCompatTextView subtitleText;
     public final Toolbar toolbar;
     public RefundTracingViewModel viewModel;
 
@@ -39,17 +39,17 @@ public abstract class RefundTracingBinding extends ViewDataBinding {
      */
     public RefundTracingBinding(Object obj, View view, int i, TextCenterView textCenterView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, Toolbar toolbar2, AppCompatTextView appCompatTextView, TextButtonBinding2 textButtonBinding2, EmptyViewBinding emptyViewBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout2, TextCenterView textCenterView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3) {
         super(obj, view, i);
-        this.headerText = textCenterView;
+        this.sortButton = textCenterView;
         this.contentLayout = constraintLayout;
         this.iconImage = appCompatImageView;
         this.toolbar = toolbar2;
-        this.titleText = appCompatTextView;
-        this.errorLayout = textButtonBinding2;
-        this.emptyLayout = emptyViewBinding;
-        this.refundList = recyclerView;
+        this.subtitleText = appCompatTextView;
+        this.layoutError = textButtonBinding2;
+        this.loaderBinding = emptyViewBinding;
+        this.recyclerRefundTracing = recyclerView;
         this.filterLayout = constraintLayout2;
-        this.footerText = textCenterView2;
-        this.countText = appCompatTextView2;
+        this.filterButton = textCenterView2;
+        this.refundTracingTextFilter = appCompatTextView2;
         this.pagingText = appCompatTextView3;
         this.divider = view3;
     }

@@ -87,16 +87,16 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
             }
         };
         this.dirtyFlags = -1;
-        this.clinicSearchTextOrder.setTag(null);
+        this.sortButton.setTag(null);
         this.filterLayout.setTag(null);
         this.toolbar.setTag(null);
         // The included bindings forward their rebind requests to this binding, so they are rebound
         // inside its executeBindings.
-        if (this.refundTracingErrorBinding != null) {
-            this.refundTracingErrorBinding.mContainingBinding = this;
+        if (this.layoutError != null) {
+            setContainedBinding(this.layoutError);
         }
         if (this.loaderBinding != null) {
-            this.loaderBinding.mContainingBinding = this;
+            setContainedBinding(this.loaderBinding);
         }
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -104,12 +104,12 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
         this.shimmerLayout.setTag(null);
         this.shimmerBinding = (GridLayoutBinding) objArr[9];
         if (this.shimmerBinding != null) {
-            this.shimmerBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerBinding);
         }
         this.contentLayout.setTag(null);
         this.refundTracingTextFilter.setTag(null);
         this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
+        this.filterButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
         this.loaderBinding.setLifecycleOwner(lifecycleOwner);
-        this.refundTracingErrorBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
                 if (refundTracingViewModel != null) {
                     // contentVisibility is read through getValue and cast to ObservableInt. It is
                     // registered under id 6.
-                    value = (ObservableInt) refundTracingViewModel.getContentVisibility().getValue();
+                    value = refundTracingViewModel.getContentVisibility();
                 } else {
                     value = null;
                 }
@@ -278,15 +278,15 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
             this.toolbar.setVisibility(i);
             this.refundTracingTextFilter.setVisibility(i);
             this.subtitleText.setVisibility(i);
-            this.footerText.setVisibility(i);
+            this.filterButton.setVisibility(i);
         }
         // List visibility goes to the error layout's root, empty visibility to contentLayout and
         // paging visibility to shimmerLayout.
         if ((j & 800) != 0) {
-            this.refundTracingErrorBinding.mRoot.setVisibility(i2);
+            this.layoutError.getRoot().setVisibility(i2);
         }
         if ((j & 769) != 0) {
-            ViewExtensionsKt.setVisible(this.loaderBinding.mRoot, z);
+            ViewExtensionsKt.setVisible(this.loaderBinding.getRoot(), z);
         }
         if ((j & 772) != 0) {
             this.shimmerLayout.setVisibility(i5);
@@ -305,7 +305,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
         // The included bindings flush after this layout's own views, in the same pass.
         shimmerBinding.executePendingBindings();
         loaderBinding.executePendingBindings();
-        refundTracingErrorBinding.executePendingBindings();
+        layoutError.executePendingBindings();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
         if (this.loaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.refundTracingErrorBinding.hasPendingBindings()) {
+        if (this.layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -336,7 +336,7 @@ public class RefundTracingBinding2 extends RefundTracingBinding {
         // A full invalidation cascades to the included bindings before the rebind is scheduled.
         this.shimmerBinding.invalidateAll();
         this.loaderBinding.invalidateAll();
-        this.refundTracingErrorBinding.invalidateAll();
+        this.layoutError.invalidateAll();
         requestRebind();
     }
 

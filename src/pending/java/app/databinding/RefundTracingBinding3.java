@@ -17,41 +17,41 @@ import app.ui.viewobject.RefundTracingObject;
  * navTitle, titleTv, tvSubtitle, view03 and view5 are dropped.
  */
 public abstract class RefundTracingBinding3 extends ViewDataBinding {
-  public final ConstraintLayout clAddressDetails;
+  public final ConstraintLayout containerOptions;
 
-  public final ConstraintLayout clContactDetails;
+  public final ConstraintLayout summaryLayout;
 
-  public final ConstraintLayout clDuesDetails;
+  public final ConstraintLayout optionDownload;
 
-  public final ConstraintLayout clDuesHeader;
+  public final ConstraintLayout optionsDeleteUpdate;
 
-  public final AppCompatImageView ivReceipt;
+  public final AppCompatImageView iconView;
 
   public RefundTracingObject mTracingItem;
 
-  public RefundTracingViewModel mViewmodel;
+  public RefundTracingViewModel mViewModel;
 
-  public final TextCenterView textCenterView;
+  public final TextCenterView centerText;
 
-  public final AppCompatTextView tvAddressDetails;
+  public final AppCompatTextView amountText;
 
-  public final AppCompatTextView tvAddressHint;
+  public final AppCompatTextView labelText;
 
-  public final AppCompatTextView tvContactDetails;
+  public final AppCompatTextView valueText;
 
-  public final AppCompatTextView tvContactHint;
+  public final AppCompatTextView refundAmount;
 
-  public final AppCompatTextView tvDate;
+  public final AppCompatTextView actionText;
 
-  public final AppCompatTextView tvDetails;
+  public final AppCompatTextView statusText;
 
-  public final AppCompatTextView tvDigitalCode;
+  public final AppCompatTextView noteText;
 
-  public final AppCompatTextView tvPrice;
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView tvSupport;
+  public final AppCompatTextView bottomText;
 
   /**
    * Most parameters share AppCompatTextView, so a reordered call still compiles. Argument order
@@ -70,22 +70,22 @@ public abstract class RefundTracingBinding3 extends ViewDataBinding {
       AppCompatTextView tvSupport, View view03,
       View view5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clAddressDetails = clAddressDetails;
-    this.clContactDetails = clContactDetails;
-    this.ivReceipt = ivReceipt;
-    this.clDuesDetails = clDuesDetails;
-    this.clDuesHeader = clDuesHeader;
-    this.tvAddressDetails = tvAddressDetails;
-    this.tvAddressHint = tvAddressHint;
-    this.tvContactDetails = tvContactDetails;
-    this.tvContactHint = tvContactHint;
-    this.tvDate = tvDate;
-    this.tvDetails = tvDetails;
-    this.tvDigitalCode = tvDigitalCode;
-    this.tvPrice = tvPrice;
-    this.tvStatus = tvStatus;
-    this.textCenterView = textCenterView;
-    this.tvSupport = tvSupport;
+    this.containerOptions = clAddressDetails;
+    this.summaryLayout = clContactDetails;
+    this.iconView = ivReceipt;
+    this.optionDownload = clDuesDetails;
+    this.optionsDeleteUpdate = clDuesHeader;
+    this.amountText = tvAddressDetails;
+    this.labelText = tvAddressHint;
+    this.valueText = tvContactDetails;
+    this.refundAmount = tvContactHint;
+    this.actionText = tvDate;
+    this.statusText = tvDetails;
+    this.noteText = tvDigitalCode;
+    this.subtitleText = tvPrice;
+    this.titleText = tvStatus;
+    this.centerText = textCenterView;
+    this.bottomText = tvSupport;
   }
 
   /**
@@ -93,5 +93,13 @@ public abstract class RefundTracingBinding3 extends ViewDataBinding {
    */
   public abstract void setTracingItem(RefundTracingObject TracingItem);
 
-  public abstract void setViewmodel(RefundTracingViewModel viewmodel);
+  public abstract void setViewModel(RefundTracingViewModel viewModel);
+
+  public RefundTracingObject getTracingItem() {
+    return mTracingItem;
+  }
+
+  public RefundTracingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

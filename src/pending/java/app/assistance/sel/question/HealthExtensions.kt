@@ -11,6 +11,11 @@ import android.view.View
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.widget.TextView
+import android.util.DisplayMetrics
+import android.os.Handler
+import android.os.Looper
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.res.ids.setBoldPartsSpan
@@ -105,3 +110,23 @@ fun pairsToMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pai
 
 /** A value built by factory on first read. */
 fun <T> lazyInstance(factory: () -> T): Lazy<T> = lazy(factory)
+
+/**
+ * Scrolls smoothly until the item at position is at the top of the list, taking
+ * millisecondsPerInch to travel one inch (the refund tracing list uses 150).
+ */
+fun RecyclerView.smoothScrollToItem(position: Int, millisecondsPerInch: Float) {
+    val scroller = object : LinearSmoothScroller(context) {
+        override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+
+        override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float =
+            millisecondsPerInch / displayMetrics.densityDpi
+    }
+    scroller.targetPosition = position
+    layoutManager?.startSmoothScroll(scroller)
+}
+
+/** Runs block on the main thread after this many milliseconds. */
+fun Long.delay(block: () -> Unit) {
+    Handler(Looper.getMainLooper()).postDelayed(block, this)
+}

@@ -25,7 +25,7 @@ class DeleteRefundClickListener(
 
         // confirmation.message is passed as the id of the refund to delete.
         confirmation.activity.viewModel.executeSuspendGlobalNoProgress(
-            block = DeleteRefundBlock(
+            func = DeleteRefundBlock(
                 viewModel = confirmation.activity.viewModel,
                 idRefund = confirmation.message
             )

@@ -12,7 +12,7 @@ class RefundChangeObserver(
         with(activity) {
             // The selected id is set before submitting so rows bound from the new data can match
             // it; a null procedureRefund clears it.
-            refundAdapter.selectedRefundId.value = procedureRefund?.idHealth
+            refundAdapter.selectedRefundId.value = procedureRefund?.idSeldetraHealth
             refundAdapter.submitData(lifecycle, value)
         }
     }

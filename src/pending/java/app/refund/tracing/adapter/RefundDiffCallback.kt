@@ -14,5 +14,5 @@ class RefundDiffCallback : DiffUtil.ItemCallback<RefundTracingObject>() {
      * Row identity is refundTracing.id, so a changed item with the same id is updated in place.
      */
     override fun areItemsTheSame(oldItem: RefundTracingObject, newItem: RefundTracingObject) =
-        oldItem.refundTracing.id == newItem.refundTracing.id
+        oldItem.refundTracing.idRefund == newItem.refundTracing.idRefund
 }

@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RecyclerItemRefundTracingBinding
-import app.assistance.sel.question.hide
-import app.assistance.sel.question.show
+import androidx.databinding.DataBindingUtil
+import app.databinding.RefundTracingBinding3 as RecyclerItemRefundTracingBinding
+import com.seldetra.seldetra_belrodex.R
+import unnamed.RequestClickListener
 import app.ui.viewobject.RefundTracingObject
 import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingViewModel
 
@@ -38,60 +39,25 @@ class RefundTracingAdapter(
                 this.viewModel = model
             }
             if (it != null) {
-                // Restores the option index saved on the item through the holder's listener.
-                holder.listener.onOptionSelected(it.refundTracing.optionIndex)
-                // Status decides which option groups are visible; HEADER shows only the download
-                // option.
-                when (it.refundTracing.status) {
-                    RefundStatus.HEADER -> {
-                        holder.run {
-                            binding.containerOptions.hide()
-                            binding.optionsDeleteUpdate.hide()
-                            binding.optionDownload.show()
-                        }
-                    }
-                    RefundStatus.PENDING -> holder.binding.containerOptions.show()
-                    RefundStatus.COMPLETED,
-                    RefundStatus.IN_PROGRESS,
-                    RefundStatus.ERROR -> {
-                        holder.bindStatus(it)
-                    }
-                }
+                // The row's total is the count of all the user's requests; the screen shows it.
+                listener.onListSizeChanged(it.refundTracing.total)
+                // Action 0 downloads the request's document, 1 deletes it, 2 edits it and 3
+                // expands or collapses the row (RequestClickListener).
+                holder.binding.optionDownload.setOnClickListener(RequestClickListener(0, position, holder, it))
+                holder.binding.refundAmount.setOnClickListener(RequestClickListener(1, position, holder, it))
+                holder.binding.bottomText.setOnClickListener(RequestClickListener(2, position, holder, it))
+                holder.binding.root.setOnClickListener(RequestClickListener(3, position, holder, it))
                 // Bindings are flushed immediately so visibility and text are current before the
                 // row is measured.
                 holder.binding.executePendingBindings()
-
-                // Listeners are set again on each bind so they capture this item's category.
-                // Download, amount and bottom text report ACTION_DETAIL; the icon reports
-                // ACTION_INFO.
-                holder.binding.optionDownload.setOnClickListener { _ ->
-                    listener.onTracking(
-                        action = ACTION_DETAIL, category = it.refundTracing.category,
-                    )
-                }
-                holder.binding.amountText.setOnClickListener { _ ->
-                    listener.onTracking(
-                        action = ACTION_DETAIL, category = it.refundTracing.category,
-                    )
-                }
-                holder.binding.bottomText.setOnClickListener { _ ->
-                    listener.onTracking(
-                        action = ACTION_DETAIL, category = it.refundTracing.category,
-                    )
-                }
-                holder.binding.iconView.setOnClickListener { _ ->
-                    listener.onTracking(
-                        action = ACTION_INFO, category = it.refundTracing.category,
-                    )
-                }
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefundTracingViewHolder {
         val listener: RefundTracingListener = listener
-        val binding = RecyclerItemRefundTracingBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false,
+        val binding = DataBindingUtil.inflate<RecyclerItemRefundTracingBinding>(
+            LayoutInflater.from(parent.context), R.layout.recycler_item_refund_tracing, parent, false,
         )
         return RefundTracingViewHolder(binding, listener)
     }
@@ -100,16 +66,5 @@ class RefundTracingAdapter(
         val binding: RecyclerItemRefundTracingBinding,
         val listener: RefundTracingListener,
     ) : RecyclerView.ViewHolder(binding.root) {
-
-        /**
-         * Used for COMPLETED, IN_PROGRESS and ERROR: shows delete/update options and the status
-         * label.
-         */
-        fun bindStatus(item: RefundTracingObject) {
-            binding.containerOptions.hide()
-            binding.optionsDeleteUpdate.show()
-            binding.optionDownload.hide()
-            binding.centerText.text = item.refundTracing.status.label
-        }
     }
 }

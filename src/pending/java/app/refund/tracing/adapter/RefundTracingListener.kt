@@ -3,7 +3,7 @@ package app.refund.tracing.adapter
 import app.ui.viewobject.RefundTracingObject
 
 interface RefundTracingListener {
-    fun onOptionSelected(index: Int)
+    fun onListSizeChanged(size: Int)
     /**
      * Both parameters are Strings, so callers pass them by name.
      */

@@ -85,6 +85,13 @@ class RefundActivity : BaseActivity() {
             putExtra("REFUND", refund)
             context.startActivity(this)
         }
+
+        /** Opens the request on its first step, the product choice (the tracing screen's reminder). */
+        fun openProductTypeActivity(
+            context: Context,
+            products: ArrayList<ProductRefund>,
+            refundRequest: Refund
+        ) = start(context, products, refundRequest)
     }
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {

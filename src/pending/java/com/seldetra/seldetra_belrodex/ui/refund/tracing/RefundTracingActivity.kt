@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.refund.tracing
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
@@ -27,10 +28,10 @@ import app.permission.PermissionRequester
 import app.ui.viewobject.RefundTracingObject
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.assistance.sel.question.gone
-import com.seldetra.seldetra_belrodex.ui.common.extensions.highlight
+import app.assistance.sel.question.setColoredText as highlight
 import app.assistance.sel.question.showLayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.showMessage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.smoothScrollToItem
+import app.assistance.sel.question.showToast as showMessage
+import app.assistance.sel.question.smoothScrollToItem
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
@@ -42,6 +43,10 @@ import com.seldetra.seldetra_belrodex.ui.refund.tracing.filters.FiltersOptionsAc
 import app.process.ui.RecommendationAdapter
 import app.ui.util.EventObserver
 import app.ui.util.PermissionConstants
+import app.refund.tracing.adapter.RefundItemEvent
+import app.refund.tracing.adapter.RefundLoadStateAdapter
+import app.refund.tracing.adapter.RefundTracingAdapter
+import app.refund.tracing.adapter.RefundTracingListener
 import com.seldetra.usecases.exceptions.EmptyDataException
 import com.seldetra.usecases.exceptions.FilterException
 import kotlinx.coroutines.launch
@@ -67,7 +72,7 @@ class RefundTracingActivity : BaseActivity() {
         }
     }
 
-    private val viewModel by inject<RefundTracingViewModel>()
+    val viewModel by inject<RefundTracingViewModel>()
     private val processViewModel by viewModel<ProcessViewModel>()
     private val rememberAdapter by lazy { RecommendationAdapter() }
     private val refundLoadingAdapter by lazy { RefundLoadStateAdapter() }
@@ -75,7 +80,7 @@ class RefundTracingActivity : BaseActivity() {
 
     private val permissionManager = PermissionRequester(
         activity = this,
-        denyAction = {
+        onDeny = {
             showMessage(getString(R.string.write_and_read_external_storage_required))
             finish()
         }
@@ -84,7 +89,7 @@ class RefundTracingActivity : BaseActivity() {
         RefundTracingAdapter(
             viewModel,
             object : RefundTracingListener {
-                override fun onItemClick(
+                override fun onItemChanged(
                     position: Int,
                     item: RefundTracingObject
                 ) {
@@ -92,10 +97,10 @@ class RefundTracingActivity : BaseActivity() {
                     // the observer of unExpandedLiveData to collapse the previous one.
                     // expandedPosition is -1 when nothing is expanded.
                     if (position == viewModel.expandedPosition) {
-                        item.isExpanded = !item.isExpanded
+                        item.refundIsExpanded = !item.refundIsExpanded
                         item.notifyPropertyChanged(226)
                     } else if (position >= 0) {
-                        item.isExpanded = true
+                        item.refundIsExpanded = true
                         item.notifyPropertyChanged(226)
                         // Collapse the item that was expanded before
                         if (viewModel.expandedPosition != -1) {
@@ -106,19 +111,19 @@ class RefundTracingActivity : BaseActivity() {
                     binding.recyclerRefundTracing.smoothScrollToItem(position, 150F)
                 }
 
-                override fun onClickDownloadDocument(
+                override fun onTracking(
                     bpm: String,
                     fileName: String
                 ) {
                     // The download starts only after storage permission is granted; a denial shows
                     // a message and closes this screen.
-                    permissionManager.request(*PermissionConstants.STORAGE_PERMISSIONS) {
-                        viewModel.downloadDocument(bpm, fileName)
+                    permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
+                        lifecycleScope.launch { viewModel.downloadDocument(fileName, bpm) }
                     }
                 }
 
                 override fun onListSizeChanged(size: Int) {
-                    binding.sizeList.text = size.toString()
+                    binding.refundTracingTextFilter.text = size.toString()
                     // totalSize keeps the first size reported; later changes only update the
                     // visible counter.
                     if (!viewModel.isTotalSizeSet) {
@@ -127,16 +132,16 @@ class RefundTracingActivity : BaseActivity() {
                     }
                 }
 
-                override fun onEvent(event: RefundItemEvent) {
+                override fun onItemEvent(event: RefundItemEvent) {
                     when (event) {
                         is RefundItemEvent.OnUpdate -> {
-                            viewModel.editRefund(event.item.refund.idRefund)
-                            trackEvent("Action", "Tramites", "Consultar Reembolso Salud", "Editar", event.item.refund.status.code)
+                            lifecycleScope.launch { viewModel.editRefund(event.item.refundTracing.idRefund) }
+                            trackEvent("Action", "Tramites", "Consultar Reembolso Salud", "Editar", event.item.refundTracing.state.label)
                         }
                         is RefundItemEvent.OnDelete -> {
                             // The id is captured before the dialog so the delete targets the
                             // refund that raised the event.
-                            val idRefund = event.item.refund.idRefund
+                            val idRefund = event.item.refundTracing.idRefund
                             showLayoutDialog(R.layout.dialog_insurance_not_active, false) { dialog ->
                                 dialog.mView.findViewById<ImageButton>(R.id.dialogCloseButton).setOnClickListener {
                                     dialog.dismiss()
@@ -180,42 +185,42 @@ class RefundTracingActivity : BaseActivity() {
             is FilterException -> {
                 trackEvent("Action", "Tramites", "Consultar Reembolso Salud", "Mensajes", "No obtuvimos resultados")
                 viewModel.filtersVisibility.set(View.VISIBLE)
-                binding.layoutError.event.visible()
-                binding.layoutError.doctorImage.setImageResource(R.drawable.ic_icon_doctor)
-                binding.layoutError.description.text = it.message
-                binding.layoutError.title.text = it.title
+                binding.layoutError.actionButton.visible()
+                binding.layoutError.iconImage.setImageResource(R.drawable.ic_icon_doctor)
+                binding.layoutError.descriptionText.text = it.message
+                binding.layoutError.titleText.text = it.title
 
                 // If highlighting fails, the title is set back to plain text so the message is
                 // still shown.
                 try {
-                    binding.layoutError.title.highlight(
+                    binding.layoutError.titleText.highlight(
                         getString(R.string.text_result),
                         ContextCompat.getColor(this, R.color.colorPrimary)
                     )
                 } catch (exception: Exception) {
-                    binding.layoutError.title.text = it.title
+                    binding.layoutError.titleText.text = it.title
                 }
             }
             is EmptyDataException -> {
                 trackEvent("Action", "Tramites", "Consultar Reembolso Salud", "Mensajes", "No tiene reembolsos")
                 viewModel.filtersVisibility.set(View.GONE)
-                binding.layoutError.event.gone()
-                binding.layoutError.doctorImage.setImageResource(R.drawable.ic_icon_doctor)
-                binding.layoutError.title.text = it.title
-                binding.layoutError.description.text = it.message
+                binding.layoutError.actionButton.gone()
+                binding.layoutError.iconImage.setImageResource(R.drawable.ic_icon_doctor)
+                binding.layoutError.titleText.text = it.title
+                binding.layoutError.descriptionText.text = it.message
                 try {
-                    binding.layoutError.title.highlight(
+                    binding.layoutError.titleText.highlight(
                         getString(R.string.refund_tracing_empty),
                         ContextCompat.getColor(this, R.color.colorPrimary)
                     )
                 } catch (exception: Exception) {
-                    binding.layoutError.title.text = it.title
+                    binding.layoutError.titleText.text = it.title
                 }
             }
             else -> return
         }
     }
-    private var filtersLauncher: ActivityResultLauncher<Map<String, Any>>? = null
+    private var filtersLauncher: ActivityResultLauncher<Any?>? = null
     override fun onResume() {
         super.onResume()
         trackScreen("Tramites:Consultar Reembolso Salud", "Tramites", "Consultar Reembolso Salud")
@@ -292,10 +297,11 @@ class RefundTracingActivity : BaseActivity() {
         binding.recyclerRefundTracing.adapter = viewAdapter
     }
 
-    private var procedureRefund: ProcedureRefund? = null
+    var procedureRefund: ProcedureRefund? = null
+    val refundAdapter: RefundTracingAdapter get() = refundTracingAdapter
 
     override fun setupSessionValidation() {
-        viewModel.loading.observe(
+        viewModel.selectedRefund.observe(
             this,
             Observer {
                 // Each emitted value is passed as the refund item to RefundActivity, together with
@@ -303,11 +309,11 @@ class RefundTracingActivity : BaseActivity() {
                 RefundActivity.start(
                     this,
                     viewModel.productRefunds as ArrayList<ProductRefund>,
-                    it
+                    it ?: return@Observer
                 )
             }
         )
-        viewModel.pagingTotalText.observe(
+        viewModel.isLoading.observe(
             this,
             Observer {
                 // Only a true value refreshes the list and confirms the deletion; false does
@@ -315,7 +321,7 @@ class RefundTracingActivity : BaseActivity() {
                 if(it){
                     refundTracingAdapter.notifyDataSetChanged()
                     // With no suitable parent view the snackbar is skipped.
-                    CustomSnackbar.findSuitableParent(binding.recyclerRefundTracing)?.let {snackbar->
+                    CustomSnackbar.findParentView(binding.recyclerRefundTracing)?.let {snackbar->
                         CustomSnackbar.make(
                             snackbar,
                             getString(R.string.message_delete),
@@ -355,15 +361,15 @@ class RefundTracingActivity : BaseActivity() {
             }
         )
 
-        refundTracingAdapter.scrollPosition.observe(this, Observer {
-            binding.recyclerRefundTracing.j0(it)
+        refundTracingAdapter.selectedPosition.observe(this, Observer {
+            binding.recyclerRefundTracing.scrollToPosition(it)
         })
 
-        processViewModel.reminders.observe(this, Observer {
-            rememberAdapter.setRecommendations(it.recommendations)
+        processViewModel.processData.observe(this, Observer {
+            rememberAdapter.setRecommendations(it?.reminders ?: listOf())
         })
 
-        viewModel.listLoading.observe(this, Observer {
+        viewModel.listLoadingLiveData.observe(this, Observer {
             // The loading indicator and the filters and content are shown exclusively of each
             // other.
             viewModel.loadingVisibility.set(it.toVisibility())
@@ -371,17 +377,17 @@ class RefundTracingActivity : BaseActivity() {
             viewModel.contentVisibility.set((!it).toVisibility())
         })
 
-        viewModel.pagingVisibility.observe(this, Observer {
+        viewModel._observeListLiveData.observe(this, Observer {
             viewModel.dataRefundLiveData?.observe(this, Observer { pagingData ->
-                refundTracingAdapter.submitData(lifecycle, pagingData)
+                refundTracingAdapter.submitData(lifecycle, pagingData ?: return@Observer)
             })
         })
 
         viewModel.unExpandedLiveData.observe(this, Observer{
             // getItem returns null for a position not loaded, in which case nothing collapses.
-            val listItem = refundTracingAdapter.getItem(it)
+            val listItem = refundTracingAdapter.peek(it)
             listItem?.let {
-                it.isExpanded = false
+                it.refundIsExpanded = false
                 // Same property id as used when expanding in onItemClick.
                 it.notifyPropertyChanged(226)
             }
@@ -395,6 +401,8 @@ class RefundTracingActivity : BaseActivity() {
         // Errors are checked in the order append, prepend, refresh; the error layout stays visible
         // only while one of them is in error.
         refundTracingAdapter.addLoadStateListener { state ->
+            // The first load drives the loader and the visibility of the filters and the list.
+            viewModel.listLoadingLiveData.value = state.refresh is LoadState.Loading
             val errorState = when {
                 state.append is LoadState.Error -> state.append as LoadState.Error
                 state.prepend is LoadState.Error -> state.prepend as LoadState.Error
@@ -427,26 +435,26 @@ class RefundTracingActivity : BaseActivity() {
          // product.
          if (procedureRefund != null) {
             viewModel.currentFilter = ProductRefundRecord(
-                showAll = false,
-                idPeriod = procedureRefund?.codePeriod?.toLong() ?: 0L,
-                idStatus = procedureRefund?.status?.code ?: "6",
-                product = procedureRefund?.productRefund,
+                enabled = false,
+                timestamp = procedureRefund?.codePeriod?.toLong() ?: 0L,
+                statusCode = procedureRefund?.status?.code ?: "6",
+                productRefund = procedureRefund?.productRefund,
                 affiliate = procedureRefund?.affiliate,
             )
         } else if (viewModel.productRefunds.isEmpty()) {
             viewModel.currentFilter = ProductRefundRecord(
-                showAll = true,
-                idPeriod = 0L,
-                idStatus = "",
-                product = null,
+                enabled = true,
+                timestamp = 0L,
+                statusCode = "",
+                productRefund = null,
                 affiliate = null
             )
         } else {
             viewModel.currentFilter = ProductRefundRecord(
-                showAll = true,
-                idPeriod = 0L,
-                idStatus = "",
-                product = viewModel.productRefunds[0],
+                enabled = true,
+                timestamp = 0L,
+                statusCode = "",
+                productRefund = viewModel.productRefunds[0],
                 affiliate = null
             )
         }
@@ -460,7 +468,7 @@ class RefundTracingActivity : BaseActivity() {
             onBackPressed()
         }
 
-        binding.layoutError.event.setOnClickListener {
+        binding.layoutError.actionButton.setOnClickListener {
             openRememberDialog()
         }
 
@@ -472,7 +480,7 @@ class RefundTracingActivity : BaseActivity() {
             openSorting()
         }
 
-        viewModel.loadFilters()
+        lifecycleScope.launch { viewModel.loadFilters() }
 
         val title = getString(R.string.filters)
         val filteres = viewModel.productFilters
@@ -502,7 +510,7 @@ class RefundTracingActivity : BaseActivity() {
         filtersLauncher =  registerForActivityResult(
             MapExtrasContract(dateForm)
         ) { result ->
-            result?.apply {
+            (result as Bundle?)?.apply {
                 // A missing or non-Int value resets that choice to -1 (no selection).
                 viewModel.selectedPeriodIndex = (get("OPTION_SELECTED_INSURANCE") as? Int) ?: -1
                 viewModel.expandedIndex = (get("OPTION_SELECTED_TIME") as? Int) ?: -1
@@ -525,11 +533,11 @@ class RefundTracingActivity : BaseActivity() {
                         for (filter in viewModel.productFilters) {
                             list.add(
                                 ProductRefund(
-                                    filter.idProduct, filter.productName, filter.productCode, filter.policyNumber,
-                                    filter.planCode, filter.planName, filter.companyCode, "",
-                                    filter.contractorName, filter.contractorDocument, filter.startDate,
-                                    filter.endDate, filter.currency, filter.branchCode, filter.statusName,
-                                    filter.coverageCode, filter.channel
+                                    filter.typeEntityCode, filter.descriptionTypeEntity, filter.entityCode, filter.descriptionEntity,
+                                    filter.productCode, filter.descriptionProduct, filter.codeBasicProduct, filter.descriptionBasicProduct,
+                                    filter.clientId, filter.clientBusinessName, filter.rucClient,
+                                    filter.policyNumber, filter.timestamp, filter.statusRegister, filter.instructions,
+                                    filter.dateStart, filter.dateEnd
                                 )
                             )
                         }
@@ -537,10 +545,10 @@ class RefundTracingActivity : BaseActivity() {
                     }
                     viewModel.currentFilter = ProductRefundRecord(
                         false,
-                        viewModel.periods[periodIndex].id,
+                        viewModel.periods[periodIndex].periodId,
                         viewModel.statuses[statusIndex].code,
                         viewModel.productRefunds[viewModel.selectedPeriodIndex],
-                        viewModel.productFilters[viewModel.selectedPeriodIndex].affiliates[viewModel.selectedStatusIndex]
+                        viewModel.productFilters[viewModel.selectedPeriodIndex].affiliate[viewModel.selectedStatusIndex]
                     )
                     viewModel.isRefreshing.set(true)
                     viewModel.callService()

@@ -36,7 +36,7 @@ import kotlin.Pair
 class RefundTracingViewModel : BaseViewModel(), KoinComponent {
 
     private val refundUseCase: RefundTrackingUseCase by inject()
-    private var productRefunds = mutableListOf<ProductRefund>()
+    var productRefunds = mutableListOf<ProductRefund>()
     val isLoading = MutableLiveData(false)
     val selectedRefund = MutableLiveData<Refund?>()
     val pagingVisibility by lazy { ObservableInt(View.GONE) }
@@ -74,6 +74,34 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
     var selectedPosition = -1
     val _unExpandedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val _observeListLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+
+    // State the tracing screen keeps here: the expanded row (-1 for none), the row to collapse,
+    // the first total reported by the list, the sort choice (1 newest first, 2 oldest first) and
+    // the visibility of the filters, loader and error views.
+    var expandedPosition = -1
+    val unExpandedLiveData: MutableLiveData<Int> by lazy { MutableLiveData() }
+    var isTotalSizeSet = false
+    var totalSize = 0
+    var selectedSortPosition = 0
+    var sortOrder = 1
+    val isRefreshing = ObservableBoolean(false)
+    val filtersVisibility by lazy { ObservableInt(View.GONE) }
+    val loadingVisibility by lazy { ObservableInt(View.GONE) }
+    val errorVisibility by lazy { ObservableInt(View.GONE) }
+    val listLoadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val errorLiveData: MutableLiveData<Throwable> by lazy { MutableLiveData() }
+    val pagingTotalText get() = pagingTotal
+
+    // The filter screen's choices under the names its result callback uses.
+    var selectedInsurance by ::selectedPeriodIndex
+    var selectedTime by ::expandedIndex
+    var selectedInsured by ::selectedStatusIndex
+    var selectedStatus by ::pendingIndex
+
+    /** Deletes the refund; deleteRefund sets LiveData values, so it runs on the main thread. */
+    fun afterDelete(idRefund: String) {
+        viewModelScope.launch { deleteRefund(idRefund) }
+    }
 
 
     fun callService() {

@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.refund.tracing.filters
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View
@@ -19,22 +20,22 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.options.OptionListActivity
 import app.ui.dialog.MapExtrasContract
 import app.databinding.TracingFiltersBinding
-import app.core.main.ui.common.extensions.delay
-import app.core.main.ui.common.extensions.sendEvent
+import app.assistance.sel.question.delay
+import app.assistance.sel.question.trackEvent as sendEvent
 import app.assistance.sel.question.unsafeLazy
-import app.core.main.ui.screens.refund.filters.OptionClickListener
+import app.filters.options.OptionClickListener
 import app.filters.options.OptionFilterAdapter
 import app.filters.options.ResetFiltersListener
 import app.model.OptionFilter
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
 
-    private var stateLauncher: ActivityResultLauncher<Map<String, Any>>? = null
-    private var periodLauncher: ActivityResultLauncher<Map<String, Any>>? = null
+    private var stateLauncher: ActivityResultLauncher<Any?>? = null
+    private var periodLauncher: ActivityResultLauncher<Any?>? = null
 
-    private val viewModel: TracingFiltersViewModel by viewModel()
+    val viewModel: TracingFiltersViewModel by viewModel()
     private lateinit var binding: TracingFiltersBinding
 
     private var clickedView: View? = null
@@ -47,9 +48,9 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
     private var insuredButtons: ArrayList<RadioButton> = ArrayList()
     private val insuranceButtons: ArrayList<RadioButton> = ArrayList()
 
-    override fun getSecondaryErrors(): ArrayList<w<Throwable>> = ArrayList()
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
-    override fun getPrimaryErrors(): ArrayList<w<Throwable>> = ArrayList()
+    override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_filter_options)
@@ -62,7 +63,7 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
         intent.getSerializableExtra("OPTION_LIST")
             ?.let { viewModel.products.addAll(it as ArrayList<ProductFilter>) }
         intent.getStringExtra("title_toolbar")
-            ?.let { binding.optionToolbar.title = it }
+            ?.let { binding.toolbar.title = it }
 
         intent.getSerializableExtra("OPTION_PERIOD")
             ?.let { viewModel.periods.addAll(it as ArrayList<Period>) }
@@ -92,13 +93,13 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
         filterItems.add(OptionFilter("Período", "ELEGIR"))
         filterItems.add(OptionFilter("Estado", "ELEGIR"))
 
-        binding.viewModel = viewModel
-        binding.state = optionOthersAdapter
+        binding.setViewModel(viewModel)
+        binding.setState(optionOthersAdapter)
         optionOthersAdapter.items.clear()
         optionOthersAdapter.items.addAll(filterItems)
         optionOthersAdapter.notifyDataSetChanged()
 
-        binding.optionToolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
 
@@ -184,13 +185,13 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
         // registerForActivityResult has to be called before the activity reaches STARTED. This is
         // why the launchers are set up while the layout is being initialised.
         periodLauncher = registerForActivityResult(MapExtrasContract(periodIntent)) { result ->
-            val resultCode: Int = result.getInt(Constants.ActivityCallback.EXTRA_RESULT_CODE)
+            val resultCode: Int = if (result is Bundle) Activity.RESULT_OK else Activity.RESULT_CANCELED
             if (resultCode == Activity.RESULT_OK) {
                 val period =
-                    result.getSerializable(Constants.ActivityCallback.EXTRA_SELECTED_VALUE) as Period
+                    viewModel.periods[(result as Bundle).getInt("OPTION_SELECTED_POSITION")]
                 // The index comes from the result, while the label comes from the returned Period
                 // itself.
-                viewModel.selectedPeriodIndex = result.getInt(Constants.ActivityCallback.EXTRA_SELECTED_VALUE_INDEX)
+                viewModel.selectedPeriodIndex = result.getInt("OPTION_SELECTED_POSITION")
                 filterItems[0].selector = period.description
 
                 // Reloading filterItems into the adapter redraws the Período row with its new
@@ -207,11 +208,11 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
         stateIntent.putExtra("OPTION_LIST", viewModel.statuses)
         stateIntent.putExtra("title_toolbar", stateTitle)
         stateLauncher = registerForActivityResult(MapExtrasContract(stateIntent)) { result ->
-            val resultCode: Int = result.getInt(Constants.ActivityCallback.EXTRA_RESULT_CODE)
+            val resultCode: Int = if (result is Bundle) Activity.RESULT_OK else Activity.RESULT_CANCELED
             if (resultCode == Activity.RESULT_OK) {
                 val status =
-                    result.getSerializable(Constants.ActivityCallback.EXTRA_SELECTED_VALUE) as Status
-                viewModel.selectedStatusIndex = result.getInt(Constants.ActivityCallback.EXTRA_SELECTED_VALUE_INDEX)
+                    viewModel.statuses[(result as Bundle).getInt("OPTION_SELECTED_POSITION")]
+                viewModel.selectedStatusIndex = result.getInt("OPTION_SELECTED_POSITION")
                 filterItems[1].selector = status.description
 
                 val adapter = optionOthersAdapter
@@ -278,7 +279,7 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
         } else {
             viewModel.selectedInsuranceIndex = position
             viewModel.affiliates.clear()
-            viewModel.affiliates.addAll(viewModel.products[position].affiliates)
+            viewModel.affiliates.addAll(viewModel.products[position].affiliate)
 
             // With exactly one affiliate, that affiliate is selected automatically and the insured
             // list stays hidden.
@@ -292,7 +293,7 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
                 // The old buttons are detached before the list is replaced, so affiliates of a
                 // previously chosen insurance never stay on screen.
                 for (button in insuredButtons) {
-                    binding.radioButtonInsuredList.removeView(button)
+                    binding.filterGroupTwo.removeView(button)
                 }
                 insuredButtons = ArrayList()
                 addRadioButtons(
@@ -302,10 +303,10 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
                     true
                 )
                 for (button in insuredButtons) {
-                    binding.radioButtonInsuredList.addView(button)
+                    binding.filterGroupTwo.addView(button)
                 }
-                binding.radioButtonInsuredList.visibility = View.VISIBLE
-                binding.byInsured.visibility = View.VISIBLE
+                binding.filterGroupTwo.visibility = View.VISIBLE
+                binding.subtitleText.visibility = View.VISIBLE
                 viewModel.visibilityState.set(View.VISIBLE)
             }
         }
@@ -331,18 +332,17 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
         }
     }
 
-    companion object {
-        private const val DEFAULT_INDEX = 0
-
-        // Clears both radio groups and shows the filter rows again.
-        @JvmStatic
-        fun resetOptions(activity: FiltersOptionsActivity) = with(activity) {
-            binding.radioButtonInsuredList.clearCheck()
+    // Clears both radio groups and shows the filter rows again.
+    fun resetOptions() {
+            binding.filterGroupTwo.clearCheck()
             binding.filterGroupOne.clearCheck()
 
             optionOthersAdapter.items.clear()
             optionOthersAdapter.items.addAll(filterItems)
             optionOthersAdapter.notifyDataSetChanged()
-        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
     }
 }
