@@ -16,7 +16,7 @@ class EmailTextWatcher(private val fragment: FractionalPayFragment) : TextWatche
     override fun afterTextChanged(editable: Editable?) {
         with(fragment.viewModel) {
             emailError.set("")
-            loading.set(editable.toString().isNotEmpty())
+            loading6.set(editable.toString().isNotEmpty())
         }
     }
 }

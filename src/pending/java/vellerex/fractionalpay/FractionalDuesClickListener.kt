@@ -8,12 +8,12 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 class FractionalDuesClickListener(private val fragment: FractionalPayFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Every click start is paired with the end call in the finally block, so the end is
-        // reported even if validateEmail throws.
+        // reported even if onSubmit throws.
         CallbackCore.c(ListenerActionType.Clicked, view)
         try {
             (fragment.activity as PlansActivity).backEnabled = false
             fragment.requireBinding().priceInput.isEnabled = false
-            fragment.viewModel.validateEmail()
+            fragment.viewModel.onSubmit()
         } finally {
             CallbackCore.e(ListenerActionType.Clicked)
         }

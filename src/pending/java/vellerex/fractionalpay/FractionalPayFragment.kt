@@ -69,9 +69,9 @@ class FractionalPayFragment : VelleRexFragment() {
                 with(viewModel) {
                     buttonText.value = context.getString(R.string.btn_next)
                     coverage.quotation?.let {
-                        quotationSummaryAmount.value = "${it.symbol} ${it.insuredAmount}"
+                        quotationAmount.value = "${it.symbol} ${it.insuredAmount}"
                         quotationSummary.value = "${it.symbol} ${it.value.formatAmount()}"
-                        quotationSummaryTotal.value = it.periodicidad
+                        quotationId.value = it.periodicidad
                     }
                 }
                 (activity as PlansActivity).showProgress(false)
@@ -108,7 +108,7 @@ class FractionalPayFragment : VelleRexFragment() {
                 viewModel.apply {
                     emailContact.value = user.email
                     val validate = user.email.isNotEmpty()
-                    loading.set(validate)
+                    loading6.set(validate)
                 }
             }
         }
@@ -117,7 +117,7 @@ class FractionalPayFragment : VelleRexFragment() {
         // restored before the error is reported.
         viewModel.errors.observe(this) { ex ->
             binding.priceInput.text = selectedFractionalText
-            viewModel.setDuesLoaded(true)
+            viewModel.updateButtons(true)
             (activity as PlansActivity).backEnabled = true
             (activity as PlansActivity).showProgress(false)
             binding.priceInput.isEnabled = true
@@ -181,7 +181,7 @@ class FractionalPayFragment : VelleRexFragment() {
         (activity as PlansActivity).backEnabled = false
         // Back stays disabled until the quotationDues or errors observer enables it again.
         viewModel.getRecalculationQuotationDues(planQuotation)
-        viewModel.setDuesLoaded(false)
+        viewModel.updateButtons(false)
     }
 
     override fun onResume() {

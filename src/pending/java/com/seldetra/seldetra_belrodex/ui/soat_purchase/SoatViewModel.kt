@@ -16,7 +16,7 @@ class SoatViewModel: BaseViewModel(), KoinComponent {
 
         // The prepayment is registered before the client is added. If either call throws,
         // purchaseCompleted is never set.
-        useCase.soatService.registerPrepayment(userCode, policeNumber)
+        useCase.soatService.registerPlate(userCode, policeNumber)
         useCase.addSoatClient(userCode)
         // Assigning value must happen on the main thread, so callers need a main-dispatcher
         // coroutine.

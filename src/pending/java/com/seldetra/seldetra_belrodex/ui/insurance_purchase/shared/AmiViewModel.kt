@@ -19,9 +19,9 @@ class AmiViewModel : BaseViewModel(), KoinComponent {
      * leaves completed unset. Its value setter needs the main thread.
      */
     suspend fun performOperations(personalCode: String, insured: Insured) {
-        amiUseCase.insuredService.saveInsured(personalCode, insured)
-        val insuredId = amiUseCase.insuredService.getInsuredId(personalCode)
-        amiUseCase.insuredService.confirmInsured(personalCode, insuredId)
+        amiUseCase.insuredService.updateInsured(personalCode, insured)
+        val insuredId = amiUseCase.insuredService.fetchQuoteCode(personalCode)!!
+        amiUseCase.insuredService.deleteQuote(personalCode, insuredId)
         completed.value = true
     }
 

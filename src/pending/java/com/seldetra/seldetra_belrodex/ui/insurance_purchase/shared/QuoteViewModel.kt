@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.ami.QuoteDetail
 import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import app.util.getIpAddress
 import com.seldetra.usecases.usecase.AmiUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -16,19 +17,19 @@ class QuoteViewModel : BaseViewModel(), KoinComponent {
 
     fun getPlans(formData: QuoteFormData): LiveData<QuoteDetail> {
         return executeLiveData {
-            amiUseCase.insuredService.getPlans(formData)
+            amiUseCase.insuredService.calculateQuote(formData)
         }
     }
 
-    suspend fun quote(formData: QuoteFormData) : QuoteDetail
-        = amiUseCase.insuredService.quote(formData, true)
+    fun quote(formData: QuoteFormData) : LiveData<QuoteDetail>
+        = executeLiveData { amiUseCase.insuredService.createQuote(formData, getIpAddress(true))!! }
 
     /**
      * planSelected turns true only if selectPlan returns without throwing. Its value setter needs
      * the main thread, so call this from a main-thread coroutine.
      */
     suspend fun selectPlan(formData: QuoteFormData, planId: String) {
-        amiUseCase.insuredService.selectPlan(formData, planId)
+        amiUseCase.insuredService.saveQuoteForm(formData, planId)
         planSelected.value = true
     }
 }

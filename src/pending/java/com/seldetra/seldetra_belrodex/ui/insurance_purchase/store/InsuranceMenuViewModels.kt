@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.store
 
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.Result
@@ -46,7 +47,7 @@ class InsuranceMenuViewModels : ViewModel(), KoinComponent {
 
     when (result) {
       is Result.Success -> {
-        val documents = result.value
+        val documents = result.successData.orEmpty()
 
         // An empty list becomes Empty, not Loaded with no items.
         if (documents.isEmpty()) {
@@ -55,13 +56,15 @@ class InsuranceMenuViewModels : ViewModel(), KoinComponent {
           state.value = ProductsViewState.Loaded(
             documents.map {
               InsuranceItem(
-                type = it.type,
+                typeProduct = it.type,
                 title = it.title,
                 subtitle = it.subtitle,
                 backgroundColor = it.backgroundColor,
                 textColor = it.textColor,
                 urlImage = it.urlImage,
-                webFlow = it.webFlow
+                visibility = View.VISIBLE,
+                shimmer = false,
+                url = it.webFlow
               )
             }
           )

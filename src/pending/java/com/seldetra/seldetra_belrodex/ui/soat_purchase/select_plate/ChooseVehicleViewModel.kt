@@ -41,7 +41,7 @@ class ChooseVehicleViewModel : BaseViewModel(), KoinComponent
                     val vehicle = withContext(Dispatchers.IO) { vehicleUseCase(soat.normalizedPlate) }
                     // Types starting with "moto", in any letter case, end as Motorcycle and never
                     // request a quote.
-                    if (vehicle.type.value.startsWith("moto", true)) {
+                    if (vehicle.type.description.startsWith("moto", true)) {
                         quoteState.value = QuoteState.Motorcycle
                     }
                     else{
@@ -55,7 +55,7 @@ class ChooseVehicleViewModel : BaseViewModel(), KoinComponent
                     exceptions.postValue(ex)
                     if (ex is ApiException){
                         // the service rejected the plate's format
-                        if (ex.message.contains("formato")){
+                        if (ex.mMessage.contains("formato")){
                             quoteState.value = QuoteState.Idle
                             plateEvent.value = soat
                         }

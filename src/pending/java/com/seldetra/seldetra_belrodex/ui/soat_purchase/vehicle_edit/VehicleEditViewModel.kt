@@ -82,7 +82,7 @@ internal class VehicleEditViewModel: BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             try {
                 vehicle.apply {
-                    this.plate = PlateSoat(plate)
+                    this.plateSoat = PlateSoat(plate)
                 }
                 val quote = withContext(Dispatchers.IO) {
                     soatUseCase.quoteSoat(vehicle, date)
@@ -100,7 +100,7 @@ internal class VehicleEditViewModel: BaseViewModel(), KoinComponent {
                             // An API error whose message contains "formato" puts the form back on
                             // screen for correction. Any other ApiException only reaches
                             // exceptions and leaves state unchanged.
-                            e.message.contains("formato") ->
+                            e.mMessage.contains("formato") ->
                                 state.value = ViewState.VehicleLoadedState(vehicle)
                         }
                     }

@@ -60,13 +60,13 @@ class VehicleRegistrationFragment : BaseFragment() {
 
     val viewModel: VehicleRegistrationViewModel by viewModel()
 
-    private lateinit var vehicleUseDialog: OptionsBottomSheet
+    lateinit var vehicleUseDialog: OptionsBottomSheet
 
-    private lateinit var vehicleTypesDialog: OptionsBottomSheet
+    lateinit var vehicleTypesDialog: OptionsBottomSheet
 
-    private lateinit var vehicleBrandsDialog: OptionsBottomSheet
+    lateinit var vehicleBrandsDialog: OptionsBottomSheet
 
-    private lateinit var vehicleModelsDialog: OptionsBottomSheet
+    lateinit var vehicleModelsDialog: OptionsBottomSheet
 
     private lateinit var formAdapter: YearPickerDialogFragment
 
@@ -545,14 +545,14 @@ class VehicleRegistrationFragment : BaseFragment() {
         showLoading(false)
     }
 
-    private fun hidePlateProgress() {
+    fun hidePlateProgress() {
         binding.progressBarPlate.visibility = View.GONE
     }
 
     private fun showRegistrationForm() =
         binding.constrainLayoutVehicleRegistration.showView()
 
-    private fun showBrandsDialog() {
+    fun showBrandsDialog() {
         vehicleBrandsDialog.show(
             childFragmentManager,
             InsuredListBottomSheet::class.simpleName + getString(
@@ -601,7 +601,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         binding.progressBarPlate.visibility = View.VISIBLE
     }
 
-    private fun showModelsDialog() {
+    fun showModelsDialog() {
         vehicleModelsDialog.show(
             childFragmentManager,
             InsuredListBottomSheet::class.simpleName + getString(
@@ -636,7 +636,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         updateRegisterButton()
     }
 
-    private fun showTypesDialog() {
+    fun showTypesDialog() {
         vehicleTypesDialog.show(
             childFragmentManager,
             InsuredListBottomSheet::class.simpleName + getString(
@@ -645,7 +645,7 @@ class VehicleRegistrationFragment : BaseFragment() {
         )
     }
 
-    private fun showUseDialog() {
+    fun showUseDialog() {
         vehicleUseDialog.show(
             childFragmentManager,
             InsuredListBottomSheet::class.simpleName + getString(
@@ -679,7 +679,7 @@ class VehicleRegistrationFragment : BaseFragment() {
      * Used before the form is visible. Tapping type clears brand and model, and tapping brand
      * clears model. Any other field changes nothing.
      */
-    private fun clearFieldsOnClick(view: View) {
+    fun clearFieldsOnClick(view: View) {
         when (view) {
             binding.textInputVehicleType -> {
                 binding.textInputVehicleBrand.setText("")

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register
 
+import app.assistance.sel.question.isConnectionError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.util.SingleLiveEvent
@@ -118,7 +119,7 @@ class VehicleRegistrationViewModel : BaseViewModel(), KoinComponent {
         exceptions.value = e
         // Only service errors surface as ErrorState. Any other failure falls back to an empty
         // vehicle for the plate and PlateError, so the user can still fill in the form.
-        if (e.isServiceError()) {
+        if (e.isConnectionError()) {
           viewState.value = ViewState.ErrorState(e)
         } else {
           createVehicle(currentPlate.plate)

@@ -56,13 +56,13 @@ class PlansVelleRexViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Null ids are passed through to the use case unchanged.
+     * The ids are passed through to the use case unchanged.
      */
-    fun getEmitInsurance(quotationId: String?, step: String?) = executeSuspend {
+    fun getEmitInsurance(quotationId: String, step: String) = executeSuspend {
         emitInsurance.value = velleRexUseCase.getEmitInsurance(quotationId, step)
     }
 
-    fun getSummaryQuotation(quotationId: String?, step: String?) = executeSuspend {
+    fun getSummaryQuotation(quotationId: String, step: String) = executeSuspend {
         summaryCoverage.value = velleRexUseCase.getSummaryQuotation(quotationId, step)
     }
 

@@ -39,7 +39,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
     private val claimsUseCase by inject<ValidateClaimsUseCase>()
     private val registerLeadUseCase by inject<RegisterLeadUseCase>()
 
-    private var currentInsured: Insured? = null
+    var currentInsured: Insured? = null
     var documentNumber = ""
     var documentType: DocumentType = DocumentType.DNI
 
@@ -79,7 +79,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
     /**
      * Injected use cases resolve from the global Koin context.
      */
-    override fun getKoin(): Koin = KoinContextHandler.get().koin
+    override fun getKoin(): Koin = KoinContextHandler.get()
 
     fun validatePerson() {
         executeSuspend {
@@ -115,7 +115,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
 
             // A one-item list is sent, so first() is that person's result.
             val validatedInsured =
-                amiUseCase.insuredService.checkPolicies(listOf(insured)).first()
+                amiUseCase.insuredService.validateInsureds(listOf(insured)).first()
             // Only hasPolicy is copied, so the other fields from the lookup are kept.
             insured.hasPolicy = validatedInsured.hasPolicy
             policyInsured.value = insured

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.ami.AmiMethodPayment
+import app.model.ami.PersonMassIndex
 import app.renewal.lead.Lead
 import app.ui.util.SingleLiveEvent
 import com.seldetra.entities.TypeInsurance
@@ -69,7 +70,7 @@ class BodyMassIndexViewModel : ViewModel(), KoinComponent {
      * true; a failed check registers a lead instead.
      */
     fun validateImcFamily(
-        insured: List<Insured>,
+        insured: List<PersonMassIndex>,
         personalHealthStatement: PersonalHealthStatement,
         quoteFormData: QuoteFormData,
         amiMethodPayment: AmiMethodPayment
@@ -141,10 +142,10 @@ class BodyMassIndexViewModel : ViewModel(), KoinComponent {
                     } else {
                         // Only the holder is registered as a lead, even when several people are
                         // insured. planId is sent as text.
-                        registerLead(quoteFormData.holder, quoteFormData.planId.toString())
+                        registerLead(quoteFormData.getHolder(), quoteFormData.planId.toString())
                     }
                 } else {
-                    registerLead(quoteFormData.holder, quoteFormData.planId.toString())
+                    registerLead(quoteFormData.getHolder(), quoteFormData.planId.toString())
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()

@@ -20,6 +20,7 @@ import app.family.member.DeleteMemberClickListener
 import app.family.member.DialogDismissClickListener
 import app.family.member.EliminateAllClickListener
 import app.family.member.FamilyMembersAdapter
+import app.insurance.model.Contractor
 import app.insurance.model.DocumentPerson
 import app.insurance.model.PersonInfoLoading
 import app.ui.dialog.DatePickerDialogFragment
@@ -170,7 +171,8 @@ class CompleteFamilyRegistrationFragment : BaseFragment() {
 
     private fun getPersonInfo(person: DocumentPerson) {
         familyAdapter.state.isLoading = true
-        viewModel.getPersonInfo(person, navArgs.formData.getHolder())
+        val holder = navArgs.formData.getHolder()
+        viewModel.getPersonInfo(person, Contractor(holder.documentNumber, holder.birthDate!!))
     }
 
     private fun showDeleteConfirmation() {

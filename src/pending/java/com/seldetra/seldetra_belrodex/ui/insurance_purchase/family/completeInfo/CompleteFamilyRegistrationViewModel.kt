@@ -63,7 +63,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
                     // the main thread throws.
                     viewModelScope.launch(Dispatchers.IO) {
                         try {
-                            val response = amiUseCase.insuredService.fetchInsured(listOf(insured))
+                            val response = amiUseCase.insuredService.validateInsureds(listOf(insured))
                             // An empty response makes first() throw. That is caught below and
                             // shown as an error.
                             if (response.first().hasPolicy) {
@@ -92,7 +92,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    private fun getPersonInfo(person: DocumentPerson, contractor: Contractor) {
+    fun getPersonInfo(person: DocumentPerson, contractor: Contractor) {
         viewModelScope.launch {
             try {
                 val personResponse = withContext(Dispatchers.IO) {
@@ -106,7 +106,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
 
                 when (personResponse) {
                     is Result.Success -> {
-                        personResponse.value.birthDate?.let {
+                        personResponse.successData?.birthDate?.let {
                             if (person.idBond == 4) {
                                 // For this bond, a birth date earlier than the contractor's is
                                 // rejected. An equal or later date continues.
@@ -114,7 +114,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
                                     viewState.value = ViewState.Idle
                                     event.value = Event.DateBeforeStart
                                 } else {
-                                    isRepeatedFamily(personResponse.value)
+                                    isRepeatedFamily(personResponse.successData!!)
                                 }
                             } else {
                                 // Age 16 or under is rejected, so 17 is the first accepted age.
@@ -122,7 +122,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
                                     viewState.value = ViewState.Idle
                                     event.value = Event.UnderageRejected
                                 } else {
-                                    isRepeatedFamily(personResponse.value)
+                                    isRepeatedFamily(personResponse.successData!!)
                                 }
                             }
                         } ?: run {

@@ -23,7 +23,6 @@ class SoatPaymentViewModel : BaseViewModel(), KoinComponent {
     }
 
     val viewState = MutableLiveData<PaymentState>()
-    val loading = SingleLiveEvent<Boolean>()
 
     fun getPaymentMethodList(userCode: String) {
         viewModelScope.launch {

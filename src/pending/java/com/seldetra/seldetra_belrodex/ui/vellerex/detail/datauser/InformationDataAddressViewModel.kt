@@ -77,7 +77,7 @@ class InformationDataAddressViewModel : BaseViewModel(), KoinComponent {
     // The street field can only be chosen once a district is selected.
     private fun updateStreetField() {
         selectedVia?.apply {
-            streetText.set(name)
+            streetText.set(description)
             isStreetEnabled.set(true)
         } ?: run {
             streetText.set("")

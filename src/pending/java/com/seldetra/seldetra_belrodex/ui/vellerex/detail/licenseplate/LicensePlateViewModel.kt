@@ -118,7 +118,7 @@ class LicensePlateViewModel : BaseViewModel(), KoinComponent {
             // The insured amount sent is whatever the counter holds, not the car's original
             // commercial value.
             carInformation?.price = quantity
-            carInformation?.hasGas = isOptionEnabled.get()
+            carInformation?.esHaGas = isOptionEnabled.get()
             carInformation?.let {
                 // Locale.ROOT keeps the uppercasing the same on every device locale.
                 it.brand = it.brand.uppercase(Locale.ROOT)

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.assistance.sel.question.formatAmount
 import app.assistance.sel.question.buildJourneyName
 import app.assistance.sel.question.setDelayedClickListener
@@ -254,7 +256,7 @@ class PaymentFlexActivity : BaseActivity() {
         // strings, false or 0.0.
         coverageFlex = intent.getSerializableExtra("DATA_COVERAGE_FLEX") as CoverageFlex?
         plate = coverageFlex?.carInformation?.licensePlate.orEmpty()
-        paymentFlexViewModel.getUser()
+        lifecycleScope.launch { paymentFlexViewModel.getUser() }
 
         activityPaymentFlexBinding.apply {
             footer.cardCreateInputEditCardDate.apply {

@@ -95,7 +95,7 @@ class PaymentUserFlexViewModel : BaseViewModel(), KoinComponent {
         validationResult.value = Pair(documentOk && phoneOk && emailOk,
             PersonPay(email = "${email.get()}",
                 phone = "${phoneNumber.get()}",
-                typeDocument = documentType.code,
+                documentType = documentType.code,
                 documentNumber = "${documentNumber.get()}"))
     }
 }

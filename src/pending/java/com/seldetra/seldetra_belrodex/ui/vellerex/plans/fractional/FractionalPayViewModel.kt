@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.insurance.quotation.PlanQuotation
-import app.core.presentation.ui.common.extensions.formatAmount
+import app.assistance.sel.question.formatAmount
 import app.assistance.sel.question.isValidEmail
 import com.seldetra.entities.User
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
@@ -30,14 +30,14 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
     val emailContact: MutableLiveData<String> = MutableLiveData("")
 
     val quotationSummary: MutableLiveData<String> = MutableLiveData("")
-    val quotationSummaryAmount: MutableLiveData<String> = MutableLiveData("")
-    val quotationSummaryTotal: MutableLiveData<String> = MutableLiveData("")
+    val quotationAmount: MutableLiveData<String> = MutableLiveData("")
+    val quotationId: MutableLiveData<String> = MutableLiveData("")
 
     val buttonText: MutableLiveData<String> = MutableLiveData("")
     val paymentInfo: MutableLiveData<String> = MutableLiveData("")
 
     val nextEnabled = ObservableBoolean(false)
-    val loading = ObservableBoolean(false)
+    val loading6 = ObservableBoolean(false)
     val cancelEnabled = ObservableBoolean(false)
     val inputEnabled = ObservableBoolean(true)
 
@@ -50,7 +50,7 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
      * The empty check comes first, so a blank email gets the "empty" message rather than
      * "incorrect". A null value becomes the string "null", which is non-empty.
      */
-    fun validateEmail() {
+    fun onSubmit() {
         var valid = true
         if (emailContact.value.toString().isEmpty()) {
             emailError.set(context.getString(R.string.error_empty_email))
@@ -62,7 +62,7 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
         if (valid) {
             // This starts the chain: summary, then generation, then setQuotationGenerated(true).
             setQuotationGenerated(false)
-            getSummaryQuotation(coverage.id, coverage.amount?.value ?: "")
+            getSummaryQuotation(coverage.quotationId, coverage.amount?.coin ?: "")
         }
     }
 
@@ -71,7 +71,7 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
      * three are reversed and the text is empty.
      */
     fun setQuotationGenerated(value: Boolean) {
-        loading.set(value)
+        loading6.set(value)
         nextEnabled.set(!value)
         buttonText.value = if (value) context.getString(R.string.btn_next) else ""
     }
@@ -80,42 +80,42 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
      * Loading shows only when an email is entered and the dues are loaded. Cancel and input are
      * toggled opposite to each other.
      */
-    fun setDuesLoaded(value: Boolean) {
+    fun updateButtons(value: Boolean) {
         val email: CharSequence? = emailContact.value
-        loading.set(!email.isNullOrEmpty() && value)
+        loading6.set(!email.isNullOrEmpty() && value)
         cancelEnabled.set(!value)
         inputEnabled.set(value)
     }
 
     fun getUser() {
-        execute {
+        executeSuspend {
             user.value = useCase.fetchUser()
         }
     }
 
     fun getRecalculationQuotationDues(request: PlanQuotation) {
-        execute {
+        executeSuspend {
             val quotation = useCase.getRecalculationQuotationDues(request)
             quotationDues.value = quotation
             // The amount passes through formatAmount, while the total below is shown unformatted.
-            quotationSummary.value = "${quotation?.currency} ${quotation?.amount?.formatAmount()}"
-            quotationSummaryTotal.value = quotation?.description
-            quotationSummaryAmount.value = "${quotation?.currency} ${quotation?.total}"
-            setDuesLoaded(true)
+            quotationSummary.value = "${quotation?.symbol} ${quotation?.value?.formatAmount()}"
+            quotationId.value = quotation?.periodicidad
+            quotationAmount.value = "${quotation?.symbol} ${quotation?.insuredAmount}"
+            updateButtons(true)
         }
     }
 
     fun getSummaryQuotation(quotationId: String, amount: String) {
-        execute {
+        executeSuspend {
             summaryCoverage.value = useCase.getSummaryQuotation(quotationId, amount)
-            // Generation starts only after the summary result is stored. It uses coverage.id and
+            // Generation starts only after the summary result is stored. It uses coverage.quotationId and
             // the current email, or "" when there is none.
-            getGenerationQuotation(coverage.id, emailContact.value ?: "")
+            getGenerationQuotation(coverage.quotationId, emailContact.value ?: "")
         }
     }
 
     fun getGenerationQuotation(quotationId: String, email: String) {
-        execute {
+        executeSuspend {
             generationQuotation.value = useCase.getGenerateQuotation(quotationId, email)
             setQuotationGenerated(true)
         }
