@@ -43,11 +43,12 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
             intent.putExtra(DATA_IDENTIFIER_FLAG_DATA_USER, flagDataUser)
             activity.startActivity(intent)
         }
+    }
 
         // Runs once per save attempt. A flag that is false is re-checked through the view model,
         // and the profile is saved only if that check now passes. If both flags are true but email
         // or phone text is empty, no branch matches and nothing is saved.
-        fun syncSaveState(s: InformationAddressActivity) {
+        fun syncSaveState(s: InformationAddressActivity = this) {
 
             if ((s.isEmailValid && s.isPhoneValid)
                 && (s.viewModel.emailText.get().toString().isNotEmpty() && s.viewModel.phoneText.get().toString().isNotEmpty())
@@ -79,13 +80,12 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
         // A null argument keeps the current flag, so callers can update one flag without touching
         // the other.
-        fun setValidity(s: InformationAddressActivity, isEmailValid: Boolean? = null, isPhoneValid: Boolean? = null) {
-            s.apply {
+        fun setValidity(isEmailValid: Boolean? = null, phoneValid: Boolean? = null) {
+            apply {
                 this.isEmailValid = isEmailValid ?: this.isEmailValid
-                this.isPhoneValid = isPhoneValid ?: this.isPhoneValid
+                this.isPhoneValid = phoneValid ?: this.isPhoneValid
             }
         }
-    }
 
     lateinit var fragmentInformationUserBinding: InformationDataAddressBinding
     lateinit var departmentLauncher: ActivityResultLauncher<Map<String, Any>>
