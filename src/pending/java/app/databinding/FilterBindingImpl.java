@@ -36,12 +36,12 @@ public class FilterBindingImpl extends FilterBinding  {
         sViewsWithIds.put(R.id.filter_price_info, 25);
     }
     public final NestedScrollView mboundView0;
-    public FilterBindingImpl(i4.n.e bindingComponent, View root) {
+    public FilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 is the length of the bindings array, slots 0 to 25. It must stay above the highest
         // slot used here (25) and in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
-    private FilterBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private FilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 matches the registration slots 0 to 15 used by updateRegistration and onFieldChange.
         // Adding an observable means raising it and adding a case and a dirty bit.
         super(bindingComponent, root, 16
@@ -73,20 +73,20 @@ public class FilterBindingImpl extends FilterBinding  {
             );
         // Tags on the bound views are cleared only after every view has been taken from the
         // bindings array.
-        this.searchButton.setTag(null);
-        this.clearButton.setTag(null);
-        this.applyButton.setTag(null);
-        this.resetButton.setTag(null);
-        this.saveButton.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
-        this.rangeText.setTag(null);
-        this.emptyText.setTag(null);
-        this.summaryText.setTag(null);
-        this.filtersList.setTag(null);
-        this.resultsList.setTag(null);
-        this.toggleSwitch.setTag(null);
+        this.findServiceProviders.setTag(null);
+        this.all.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.btnDownNext.setTag(null);
+        this.btnSavePayment.setTag(null);
+        this.dateTextview.setTag(null);
+        this.duesView.setTag(null);
+        this.integerValueView2.setTag(null);
+        this.integerValueView3.setTag(null);
+        this.numberTextview2.setTag(null);
+        this.paymentEditText.setTag(null);
+        this.recyclerDropDown.setTag(null);
+        this.recyclerDropSpinner.setTag(null);
+        this.useAddressSwitch.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root with this binding before the first rebind is requested.
@@ -125,13 +125,13 @@ public class FilterBindingImpl extends FilterBinding  {
         // type throws ClassCastException from the cast.
         boolean variableSet = true;
         if (195 == variableId) {
-            setSecondFilter((app.search.filter.FilterOptionAdapter) variable);
+            setSpinnerFilter((app.search.filter.FilterOptionAdapter) variable);
         }
         else if (92 == variableId) {
-            setViewModel((com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel) variable);
+            setViewmodel((com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel) variable);
         }
         else if (100 == variableId) {
-            setSelectedFilter((app.search.filter.FilterOptionAdapter) variable);
+            setCheckboxFilter((app.search.filter.FilterOptionAdapter) variable);
         }
         else {
             variableSet = false;
@@ -140,10 +140,10 @@ public class FilterBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public void setViewModel(com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel ViewModel) {
+    public void setViewmodel(com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel ViewModel) {
         // The field is written before the bit is set under the lock. A pass that picks up bit 17
         // under the same lock therefore reads this value.
-        this.mViewModel = ViewModel;
+        this.mViewmodel = ViewModel;
         synchronized(this) {
             // Bit 17 is in every view-model mask. Swapping view models rereads and re-registers
             // all sixteen observables in the next pass.
@@ -155,10 +155,10 @@ public class FilterBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public void setSelectedFilter(app.search.filter.FilterOptionAdapter SelectedFilter) {
+    public void setCheckboxFilter(app.search.filter.FilterOptionAdapter SelectedFilter) {
         // Only bit 18 is set. Just the filtersList adapter is rebound; view-model data is left
         // alone.
-        this.mSelectedFilter = SelectedFilter;
+        this.mCheckboxFilter = SelectedFilter;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -167,9 +167,9 @@ public class FilterBindingImpl extends FilterBinding  {
     }
 
     @Override
-    public void setSecondFilter(app.search.filter.FilterOptionAdapter SecondFilter) {
+    public void setSpinnerFilter(app.search.filter.FilterOptionAdapter SecondFilter) {
         // Only bit 16 is set. Just the resultsList adapter is rebound.
-        this.mSecondFilter = SecondFilter;
+        this.mSpinnerFilter = SecondFilter;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -375,9 +375,9 @@ public class FilterBindingImpl extends FilterBinding  {
         }
         // Each variable field is read once, so the whole pass works from one consistent set of
         // objects even if a setter runs meanwhile.
-        app.search.filter.FilterOptionAdapter secondFilter = mSecondFilter;
-        com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewModel;
-        app.search.filter.FilterOptionAdapter selectedFilter = mSelectedFilter;
+        app.search.filter.FilterOptionAdapter secondFilter = mSpinnerFilter;
+        com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewmodel;
+        app.search.filter.FilterOptionAdapter selectedFilter = mCheckboxFilter;
         // These defaults are what reach the views when viewModel or one of its observables is
         // null. Flags stay false, strings null and ints 0, and 0 is View.VISIBLE.
         androidx.databinding.ObservableBoolean viewModelProvinceEnabled1 = null;
@@ -436,7 +436,7 @@ public class FilterBindingImpl extends FilterBinding  {
                     // up disabled.
                     if (viewModelProvinceEnabled1 != null) {
                         // read viewModel.provinceEnabled.get()
-                        viewModelProvinceEnabled = viewModelProvinceEnabled1.b;
+                        viewModelProvinceEnabled = viewModelProvinceEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0002L) != 0) {
@@ -450,7 +450,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictEnabled1 != null) {
                         // read viewModel.districtEnabled.get()
-                        districtEnabled = viewModelDistrictEnabled1.b;
+                        districtEnabled = viewModelDistrictEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0004L) != 0) {
@@ -464,14 +464,14 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDepartmentEnabled1 != null) {
                         // read viewModel.departmentEnabled.get()
-                        viewModelDepartmentEnabled = viewModelDepartmentEnabled1.b;
+                        viewModelDepartmentEnabled = viewModelDepartmentEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0008L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.departmentLocation
-                        viewModelDepartmentLocation1 = (androidx.databinding.ObservableField<java.lang.String>) viewModel.departmentLocation.getValue();
+                        viewModelDepartmentLocation1 = (androidx.databinding.ObservableField<java.lang.String>) viewModel.getDepartmentLocation().getValue();
                     }
                     // departmentLocation is cast from getValue(). A value of any other type throws
                     // ClassCastException here during binding.
@@ -480,21 +480,21 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDepartmentLocation1 != null) {
                         // read viewModel.departmentLocation.get()
-                        viewModelDepartmentLocationToString = viewModelDepartmentLocation1.b;
+                        viewModelDepartmentLocationToString = viewModelDepartmentLocation1.get();
                     }
             }
             if ((dirtyFlags & 0xa0010L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.departmentChooserVisibility
-                        viewModelDepartmentChooserVisibility = (androidx.databinding.ObservableInt) viewModel.departmentChooserVisibility.getValue();
+                        viewModelDepartmentChooserVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentChooserVisibility().getValue();
                     }
                     updateRegistration(4, viewModelDepartmentChooserVisibility);
 
 
                     if (viewModelDepartmentChooserVisibility != null) {
                         // read viewModel.departmentChooserVisibility.get()
-                        viewModelDepartmentChooserVisibility1 = viewModelDepartmentChooserVisibility.b;
+                        viewModelDepartmentChooserVisibility1 = viewModelDepartmentChooserVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa0020L) != 0) {
@@ -508,21 +508,21 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelProvinceChooserVisibility != null) {
                         // read viewModel.provinceChooserVisibility.get()
-                        viewModelProvinceChooserVisibility1 = viewModelProvinceChooserVisibility.b;
+                        viewModelProvinceChooserVisibility1 = viewModelProvinceChooserVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa0040L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.hasActiveFilters
-                        viewModelHasActiveFilters = (androidx.databinding.ObservableBoolean) viewModel.hasActiveFilters.getValue();
+                        viewModelHasActiveFilters = (androidx.databinding.ObservableBoolean) viewModel.getHasActiveFilters().getValue();
                     }
                     updateRegistration(6, viewModelHasActiveFilters);
 
 
                     if (viewModelHasActiveFilters != null) {
                         // read viewModel.hasActiveFilters.get()
-                        viewModelHasActiveFilters1 = viewModelHasActiveFilters.b;
+                        viewModelHasActiveFilters1 = viewModelHasActiveFilters.get();
                     }
             }
             if ((dirtyFlags & 0xa0080L) != 0) {
@@ -536,7 +536,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelLocationSelected != null) {
                         // read viewModel.locationSelected.get()
-                        viewModelLocationSelected1 = viewModelLocationSelected.b;
+                        viewModelLocationSelected1 = viewModelLocationSelected.get();
                     }
             }
             if ((dirtyFlags & 0xa0100L) != 0) {
@@ -550,7 +550,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictDataVisibility != null) {
                         // read viewModel.districtDataVisibility.get()
-                        viewModelDistrictDataVisibility1 = viewModelDistrictDataVisibility.b;
+                        viewModelDistrictDataVisibility1 = viewModelDistrictDataVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa0200L) != 0) {
@@ -564,21 +564,21 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictLocation1 != null) {
                         // read viewModel.districtLocation.get()
-                        viewModelDistrictLocationToString = viewModelDistrictLocation1.b;
+                        viewModelDistrictLocationToString = viewModelDistrictLocation1.get();
                     }
             }
             if ((dirtyFlags & 0xa0400L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.resetEnabled
-                        viewModelResetEnabled1 = (androidx.databinding.ObservableBoolean) viewModel.resetEnabled.getValue();
+                        viewModelResetEnabled1 = (androidx.databinding.ObservableBoolean) viewModel.getResetEnabled().getValue();
                     }
                     updateRegistration(10, viewModelResetEnabled1);
 
 
                     if (viewModelResetEnabled1 != null) {
                         // read viewModel.resetEnabled.get()
-                        viewModelResetEnabled = viewModelResetEnabled1.b;
+                        viewModelResetEnabled = viewModelResetEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa0800L) != 0) {
@@ -592,7 +592,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelProvinceLocation1 != null) {
                         // read viewModel.provinceLocation.get()
-                        viewModelProvinceLocationToString = viewModelProvinceLocation1.b;
+                        viewModelProvinceLocationToString = viewModelProvinceLocation1.get();
                     }
             }
             if ((dirtyFlags & 0xa1000L) != 0) {
@@ -606,21 +606,21 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelApplyEnabled1 != null) {
                         // read viewModel.applyEnabled.get()
-                        viewModelApplyEnabled = viewModelApplyEnabled1.b;
+                        viewModelApplyEnabled = viewModelApplyEnabled1.get();
                     }
             }
             if ((dirtyFlags & 0xa2000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.departmentDataVisibility
-                        viewModelDepartmentDataVisibility = (androidx.databinding.ObservableInt) viewModel.departmentDataVisibility.getValue();
+                        viewModelDepartmentDataVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentDataVisibility().getValue();
                     }
                     updateRegistration(13, viewModelDepartmentDataVisibility);
 
 
                     if (viewModelDepartmentDataVisibility != null) {
                         // read viewModel.departmentDataVisibility.get()
-                        viewModelDepartmentDataVisibility1 = viewModelDepartmentDataVisibility.b;
+                        viewModelDepartmentDataVisibility1 = viewModelDepartmentDataVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa4000L) != 0) {
@@ -634,7 +634,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelDistrictChooserVisibility != null) {
                         // read viewModel.districtChooserVisibility.get()
-                        viewModelDistrictChooserVisibility1 = viewModelDistrictChooserVisibility.b;
+                        viewModelDistrictChooserVisibility1 = viewModelDistrictChooserVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa8000L) != 0) {
@@ -648,7 +648,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModelProvinceDataVisibility != null) {
                         // read viewModel.provinceDataVisibility.get()
-                        viewModelProvinceDataVisibility1 = viewModelProvinceDataVisibility.b;
+                        viewModelProvinceDataVisibility1 = viewModelProvinceDataVisibility.get();
                     }
             }
         }
@@ -657,113 +657,113 @@ public class FilterBindingImpl extends FilterBinding  {
 
             // The masks here repeat the read masks above. A view is only written when the value
             // feeding it was read in this pass; otherwise it would get the default instead.
-            this.searchButton.setButtonEnabled(viewModelApplyEnabled);
+            this.findServiceProviders.setButtonEnabled(viewModelApplyEnabled);
         }
         if ((dirtyFlags & 0xa0004L) != 0) {
 
-            this.clearButton.setEnabled(viewModelDepartmentEnabled);
+            this.all.setEnabled(viewModelDepartmentEnabled);
         }
         if ((dirtyFlags & 0xa0010L) != 0) {
 
             // Without a view model this passes 0, which leaves clearButton visible.
-            this.clearButton.setVisibility(viewModelDepartmentChooserVisibility1);
+            this.all.setVisibility(viewModelDepartmentChooserVisibility1);
         }
         if ((dirtyFlags & 0xa0002L) != 0) {
 
-            this.applyButton.setEnabled(districtEnabled);
+            this.btnConfirm.setEnabled(districtEnabled);
         }
         if ((dirtyFlags & 0xa4000L) != 0) {
 
-            this.applyButton.setVisibility(viewModelDistrictChooserVisibility1);
+            this.btnConfirm.setVisibility(viewModelDistrictChooserVisibility1);
         }
         if ((dirtyFlags & 0xa0001L) != 0) {
 
-            this.resetButton.setEnabled(viewModelProvinceEnabled);
+            this.btnDownNext.setEnabled(viewModelProvinceEnabled);
         }
         if ((dirtyFlags & 0xa0020L) != 0) {
 
-            this.resetButton.setVisibility(viewModelProvinceChooserVisibility1);
+            this.btnDownNext.setVisibility(viewModelProvinceChooserVisibility1);
         }
         if ((dirtyFlags & 0xa0040L) != 0) {
 
-            this.saveButton.setButtonEnabled(viewModelHasActiveFilters1);
+            this.btnSavePayment.setButtonEnabled(viewModelHasActiveFilters1);
         }
         if ((dirtyFlags & 0xa0400L) != 0) {
 
             // All six texts share resetEnabled, so one change to that observable toggles them
             // together.
-            this.titleText.setEnabled(viewModelResetEnabled);
-            this.subtitleText.setEnabled(viewModelResetEnabled);
-            this.countText.setEnabled(viewModelResetEnabled);
-            this.rangeText.setEnabled(viewModelResetEnabled);
-            this.emptyText.setEnabled(viewModelResetEnabled);
-            this.summaryText.setEnabled(viewModelResetEnabled);
+            this.dateTextview.setEnabled(viewModelResetEnabled);
+            this.duesView.setEnabled(viewModelResetEnabled);
+            this.integerValueView2.setEnabled(viewModelResetEnabled);
+            this.integerValueView3.setEnabled(viewModelResetEnabled);
+            this.numberTextview2.setEnabled(viewModelResetEnabled);
+            this.paymentEditText.setEnabled(viewModelResetEnabled);
         }
         if ((dirtyFlags & 0xa0008L) != 0) {
 
             // A null viewModel or departmentLocation passes null here.
-            i4.k.b.f.Q(this.titleText, viewModelDepartmentLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextview, viewModelDepartmentLocationToString);
         }
         if ((dirtyFlags & 0xa2000L) != 0) {
 
-            this.titleText.setVisibility(viewModelDepartmentDataVisibility1);
+            this.dateTextview.setVisibility(viewModelDepartmentDataVisibility1);
         }
         if ((dirtyFlags & 0xa0200L) != 0) {
 
-            i4.k.b.f.Q(this.countText, viewModelDistrictLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integerValueView2, viewModelDistrictLocationToString);
         }
         if ((dirtyFlags & 0xa0100L) != 0) {
 
-            this.countText.setVisibility(viewModelDistrictDataVisibility1);
+            this.integerValueView2.setVisibility(viewModelDistrictDataVisibility1);
         }
         if ((dirtyFlags & 0xa0800L) != 0) {
 
-            i4.k.b.f.Q(this.emptyText, viewModelProvinceLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberTextview2, viewModelProvinceLocationToString);
         }
         if ((dirtyFlags & 0xa8000L) != 0) {
 
-            this.emptyText.setVisibility(viewModelProvinceDataVisibility1);
+            this.numberTextview2.setVisibility(viewModelProvinceDataVisibility1);
         }
         // 0xc0000 is bit 18 plus bit 19. The filtersList adapter does not depend on the view model
         // and is left unchanged when only the view model changes.
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            this.filtersList.setAdapter(selectedFilter);
+            this.recyclerDropDown.setAdapter(selectedFilter);
         }
         // 0x90000 is bit 16 plus bit 19, the same rule for resultsList and secondFilter.
         if ((dirtyFlags & 0x90000L) != 0) {
 
-            this.resultsList.setAdapter(secondFilter);
+            this.recyclerDropSpinner.setAdapter(secondFilter);
         }
         if ((dirtyFlags & 0xa0080L) != 0) {
 
             // Uses 0xa0080, so the switch is pushed from locationSelected whenever that
             // observable, the view model or everything is invalidated.
-            i4.k.b.f.J(this.toggleSwitch, viewModelLocationSelected1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.useAddressSwitch, viewModelLocationSelected1);
         }
         // Only bit 19 reaches here, so the listener is attached on a full invalidation and not
         // again when the view model changes. It still follows the new view model because it reads
-        // mViewModel each time it fires.
+        // mViewmodel each time it fires.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            i4.k.b.f.O(this.toggleSwitch, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.useAddressSwitch, null, checkedListener);
         }
     }
     /**
-     * Carries the switch state back into viewModel.getLocationSelected(). It reads mViewModel when
+     * Carries the switch state back into viewModel.getLocationSelected(). It reads mViewmodel when
      * it fires, not when it was attached.
      */
-    public i4.n.g checkedListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.getLocationSelected()
-            boolean attrValue = toggleSwitch.isChecked();
+            boolean attrValue = useAddressSwitch.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getLocationSelected()
             androidx.databinding.ObservableBoolean viewModelLocationSelected = null;
             // viewModel
-            com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewModel;
+            com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel viewModel = mViewmodel;
             // viewModel.getLocationSelected() != null
             boolean viewModelLocationSelectedJavaLangObjectNull = false;
 
@@ -785,7 +785,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
 
 
-                    viewModelLocationSelected.i(attrValue);
+                    viewModelLocationSelected.set(attrValue);
                 }
             }
         }
@@ -793,22 +793,22 @@ public class FilterBindingImpl extends FilterBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.provinceEnabled
-        flag 1 (0x2L): viewModel.districtEnabled
-        flag 2 (0x4L): viewModel.departmentEnabled
-        flag 3 (0x8L): viewModel.departmentLocation
-        flag 4 (0x10L): viewModel.departmentChooserVisibility
-        flag 5 (0x20L): viewModel.provinceChooserVisibility
-        flag 6 (0x40L): viewModel.hasActiveFilters
+        flag 0 (0x1L): viewModel.getProvinceEnabled()
+        flag 1 (0x2L): viewModel.getDistrictEnabled()
+        flag 2 (0x4L): viewModel.getDepartmentEnabled()
+        flag 3 (0x8L): viewModel.getDepartmentLocation()
+        flag 4 (0x10L): viewModel.getDepartmentChooserVisibility()
+        flag 5 (0x20L): viewModel.getProvinceChooserVisibility()
+        flag 6 (0x40L): viewModel.getHasActiveFilters()
         flag 7 (0x80L): viewModel.locationSelected
-        flag 8 (0x100L): viewModel.districtDataVisibility
-        flag 9 (0x200L): viewModel.districtLocation
-        flag 10 (0x400L): viewModel.resetEnabled
-        flag 11 (0x800L): viewModel.provinceLocation
-        flag 12 (0x1000L): viewModel.applyEnabled
-        flag 13 (0x2000L): viewModel.departmentDataVisibility
-        flag 14 (0x4000L): viewModel.districtChooserVisibility
-        flag 15 (0x8000L): viewModel.provinceDataVisibility
+        flag 8 (0x100L): viewModel.getDistrictDataVisibility()
+        flag 9 (0x200L): viewModel.getDistrictLocation()
+        flag 10 (0x400L): viewModel.getResetEnabled()
+        flag 11 (0x800L): viewModel.getProvinceLocation()
+        flag 12 (0x1000L): viewModel.getApplyEnabled()
+        flag 13 (0x2000L): viewModel.getDepartmentDataVisibility()
+        flag 14 (0x4000L): viewModel.getDistrictChooserVisibility()
+        flag 15 (0x8000L): viewModel.getProvinceDataVisibility()
         flag 16 (0x10000L): secondFilter
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): selectedFilter

@@ -73,7 +73,7 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
     fun setQuotationGenerated(value: Boolean) {
         loading6.set(value)
         nextEnabled.set(!value)
-        buttonText.value = if (value) context.getString(R.string.btn_next) else ""
+        buttonText.postValue(if (value) context.getString(R.string.btn_next) else "")
     }
 
     /**
@@ -88,26 +88,26 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun getUser() {
-        executeSuspend {
-            user.value = useCase.fetchUser()
+        execute {
+            user.postValue(useCase.fetchUser())
         }
     }
 
     fun getRecalculationQuotationDues(request: PlanQuotation) {
-        executeSuspend {
+        execute {
             val quotation = useCase.getRecalculationQuotationDues(request)
-            quotationDues.value = quotation
+            quotationDues.postValue(quotation)
             // The amount passes through formatAmount, while the total below is shown unformatted.
-            quotationSummary.value = "${quotation?.symbol} ${quotation?.value?.formatAmount()}"
-            quotationId.value = quotation?.periodicidad
-            quotationAmount.value = "${quotation?.symbol} ${quotation?.insuredAmount}"
+            quotationSummary.postValue("${quotation?.symbol} ${quotation?.value?.formatAmount()}")
+            quotationId.postValue(quotation?.periodicidad)
+            quotationAmount.postValue("${quotation?.symbol} ${quotation?.insuredAmount}")
             updateButtons(true)
         }
     }
 
     fun getSummaryQuotation(quotationId: String, amount: String) {
-        executeSuspend {
-            summaryCoverage.value = useCase.getSummaryQuotation(quotationId, amount)
+        execute {
+            summaryCoverage.postValue(useCase.getSummaryQuotation(quotationId, amount))
             // Generation starts only after the summary result is stored. It uses coverage.quotationId and
             // the current email, or "" when there is none.
             getGenerationQuotation(coverage.quotationId, emailContact.value ?: "")
@@ -115,8 +115,8 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun getGenerationQuotation(quotationId: String, email: String) {
-        executeSuspend {
-            generationQuotation.value = useCase.getGenerateQuotation(quotationId, email)
+        execute {
+            generationQuotation.postValue(useCase.getGenerateQuotation(quotationId, email))
             setQuotationGenerated(true)
         }
     }
