@@ -58,21 +58,12 @@ class PlansVelleRexViewModel : BaseViewModel(), KoinComponent {
     /**
      * The ids are passed through to the use case unchanged.
      */
-<<<<<<< HEAD
     fun getEmitInsurance(quotationId: String, step: String) = executeSuspend {
-        emitInsurance.value = velleRexUseCase.getEmitInsurance(quotationId, step)
-    }
-
-    fun getSummaryQuotation(quotationId: String, step: String) = executeSuspend {
-        summaryCoverage.value = velleRexUseCase.getSummaryQuotation(quotationId, step)
-=======
-    fun getEmitInsurance(quotationId: String?, step: String?) = executeSuspend {
         emitInsurance.postValue(velleRexUseCase.getEmitInsurance(quotationId, step))
     }
 
-    fun getSummaryQuotation(quotationId: String?, step: String?) = executeSuspend {
+    fun getSummaryQuotation(quotationId: String, step: String) = executeSuspend {
         summaryCoverage.postValue(velleRexUseCase.getSummaryQuotation(quotationId, step))
->>>>>>> main
     }
 
     fun goRegisterUser(objectId: String, step: String) = executeSuspend {
