@@ -45,8 +45,8 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
     private var coverage: CoverageFlex = CoverageFlex()
     private val termsAdapter = DetailCoverageRowAdapter()
 
-    private var startDate: Calendar = Calendar.getInstance()
-    private var minDate: Calendar = Calendar.getInstance()
+    var startDate: Calendar = Calendar.getInstance()
+    var minDate: Calendar = Calendar.getInstance()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -30,10 +30,10 @@ import java.util.Date
 class AddNewMemberFragment : BaseFragment() {
 
     //region Private Properties
-    private lateinit var binding: TextInputFormBinding
-    private var selectedBond: FamilyBondEnum? = null
-    private var birthDate: Date? = null
-    private val navArgs: AddNewMemberFragmentArgs by navArgs()
+    lateinit var binding: TextInputFormBinding
+    var selectedBond: FamilyBondEnum? = null
+    var birthDate: Date? = null
+    val navArgs: AddNewMemberFragmentArgs by navArgs()
     //endregion
 
     //region BaseFragment Methods

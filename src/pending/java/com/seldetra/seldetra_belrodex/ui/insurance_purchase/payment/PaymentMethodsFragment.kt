@@ -29,13 +29,13 @@ class PaymentMethodsFragment : BaseFragment() {
 
     private val viewModel: QuoteViewModel by inject()
     lateinit var binding: ProgressCardBinding2
-    private var selectedPrice = 0.0
+    var selectedPrice = 0.0
 
     lateinit var finalData: QuoteFormData
     private val navArgs: PaymentMethodsFragmentArgs by navArgs()
 
     // 12 installments for monthly payment, 1 for yearly payment
-    private var paymentMonths = 12
+    var paymentMonths = 12
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.exceptions)

@@ -33,7 +33,7 @@ class InsuranceMenuFragment : BaseFragment() {
     override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     private lateinit var binding: ShimmerListBinding2
-    private val viewModel by inject<InsuranceMenuViewModels>()
+    val viewModel by inject<InsuranceMenuViewModels>()
     /**
      * Created with the fragment rather than the view, so its items outlive a recreated view.
      */

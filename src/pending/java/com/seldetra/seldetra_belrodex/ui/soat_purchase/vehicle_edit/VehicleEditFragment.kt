@@ -47,12 +47,12 @@ class VehicleEditFragment : BaseFragment() {
     private val args : VehicleEditFragmentArgs by navArgs()
     lateinit var binding: PersonalDataFormBinding
 
-    private lateinit var vehicleUseDialog: OptionsBottomSheet
-    private lateinit var yearPickerDialog: YearPickerDialogFragment
-    private lateinit var vehicleTypesDialog: OptionsBottomSheet
-    private lateinit var vehicleBrandsDialog: OptionsBottomSheet
-    private lateinit var vehicleModelsDialog: OptionsBottomSheet
-    private lateinit var originalVehicle : SoatQuoteInfo
+    lateinit var vehicleUseDialog: OptionsBottomSheet
+    lateinit var yearPickerDialog: YearPickerDialogFragment
+    lateinit var vehicleTypesDialog: OptionsBottomSheet
+    lateinit var vehicleBrandsDialog: OptionsBottomSheet
+    lateinit var vehicleModelsDialog: OptionsBottomSheet
+    lateinit var originalVehicle : SoatQuoteInfo
     private val calendar = Calendar.getInstance()
 
     /**

@@ -71,7 +71,7 @@ class PaymentUserFlexActivity : BaseActivity() {
         }
     }
 
-    private var coverage: CoverageFlex? = null
+    var coverage: CoverageFlex? = null
 
     override fun onResume() {
         super.onResume()

@@ -26,13 +26,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VehicularFragment : VelleRexFragment() {
 
-    private val viewModel: PlansVelleRexViewModel by viewModel()
-    private lateinit var selectedCoverage: ListCoverageFlex
+    val viewModel: PlansVelleRexViewModel by viewModel()
+    lateinit var selectedCoverage: ListCoverageFlex
 
-    private lateinit var fragmentCoverageBinding: PlansVelleRexBinding
-    private var coverageFlex = CoverageFlex()
+    lateinit var fragmentCoverageBinding: PlansVelleRexBinding
+    var coverageFlex = CoverageFlex()
     var adapter = DetailCoverageAdapter()
-    private var retryEnabled = true
+    var retryEnabled = true
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 

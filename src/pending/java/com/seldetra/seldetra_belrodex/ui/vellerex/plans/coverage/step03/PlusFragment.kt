@@ -27,7 +27,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step02.ThirdFra
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PlusFragment : VelleRexFragment() {
-    private val viewModel: PlansVelleRexViewModel by sharedViewModel(PlansVelleRexViewModel::class)
+    val viewModel: PlansVelleRexViewModel by sharedViewModel(PlansVelleRexViewModel::class)
 
     var coverageList: ListCoverageFlex? = null
     lateinit var fragmentCoverageBinding: PlansVelleRexBinding
@@ -35,7 +35,7 @@ class PlusFragment : VelleRexFragment() {
     var coverage = CoverageFlex()
     var quotation: Quotation? = null
     var adapter = DetailCoverageAdapter()
-    private var initialLoad = true
+    var initialLoad = true
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         fragmentCoverageBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_config_list_coverage, container, false)
