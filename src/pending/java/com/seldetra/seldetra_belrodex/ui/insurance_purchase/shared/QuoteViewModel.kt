@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.ami.QuoteDetail
 import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import app.util.getIpAddress
 import com.seldetra.usecases.usecase.AmiUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -20,8 +21,8 @@ class QuoteViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    suspend fun quote(formData: QuoteFormData) : QuoteDetail
-        = amiUseCase.insuredService.quote(formData, true)
+    fun quote(formData: QuoteFormData) : LiveData<QuoteDetail>
+        = executeLiveData { amiUseCase.insuredService.createQuote(formData, getIpAddress(true))!! }
 
     /**
      * planSelected turns true only if selectPlan returns without throwing. Its value setter needs
