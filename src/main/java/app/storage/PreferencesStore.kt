@@ -25,4 +25,11 @@ interface PreferencesStore {
      * Clears the digital id: the value goes where saveLanguage writes it.
      */
     suspend fun clearSession(value: String) = saveLanguage(value)
+
+    /**
+     * Marks the session as current: the flag setRememberSession writes, under the names the view
+     * models call.
+     */
+    suspend fun updateSession(value: Boolean) = setRememberSession(value)
+    suspend fun saveSessionState(value: Boolean) = setRememberSession(value)
 }

@@ -4,7 +4,7 @@ import app.network.ReportRemote
 import app.storage.BankStore
 import app.storage.UserStore
 import org.koin.core.inject
-import app.model.Process as ProcessLists
+import app.model.Process
 
 class ProcessUseCase : BaseUseCase() {
 
@@ -15,7 +15,7 @@ class ProcessUseCase : BaseUseCase() {
     val helperService: BankStore by inject()
     private val userService: UserStore by inject()
 
-    suspend fun search(): ProcessLists {
+    suspend fun search(): Process {
         // Assistance status is fetched for the stored user's code.
         val user = userService.loadUser()
 

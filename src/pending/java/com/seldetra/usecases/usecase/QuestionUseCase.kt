@@ -1,6 +1,6 @@
 package com.seldetra.usecases.usecase
 
-import app.refund.question.Question2
+import app.model.Question
 import app.network.BeneficiaryRemote
 import app.storage.PreferencesStore
 import kotlin.LazyThreadSafetyMode
@@ -14,13 +14,13 @@ class QuestionUseCase: KoinComponent {
     private val sessionLazy = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<PreferencesStore>() }
     private val  questionRepository = lazy(LazyThreadSafetyMode.NONE) { getKoin().get<BeneficiaryRemote>() }
 
-    suspend fun loadQuestions(userCode: String): List<Question2> {
+    suspend fun loadQuestions(userCode: String): List<Question> {
         // The token is read on every call, not cached, so each request uses the stored session.
         val token = sessionLazy.value.loadSessionToken()
         return questionRepository.value.fetchBeneficiaries(token,userCode)
     }
 
-    suspend fun sendAnswer(questionId: Int, question: ArrayList<Question2>): Boolean {
+    suspend fun sendAnswer(questionId: Int, question: ArrayList<Question>): Boolean {
         val token = sessionLazy.value.loadSessionToken()
         return questionRepository.value.saveBeneficiaries(token,questionId,question)
     }
