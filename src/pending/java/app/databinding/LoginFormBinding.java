@@ -13,10 +13,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
 
-    public final TextInputEditText emailInput;
-    public final TextInputEditText passwordInput;
-    public final TextView emailErrorText;
-    public final TextView passwordErrorText;
+    public final TextInputEditText textInputEditTextBond;
+    public final TextInputEditText textInputEditTextDateBirth;
+    public final TextView buttonDelete;
+    public final TextView textViewTitle;
 
     /**
      * emailLayout, passwordLayout and linePassword are accepted but not kept. The only error views
@@ -24,9 +24,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      */
     public LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText emailInput, TextInputEditText passwordInput, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView emailErrorText, TextView passwordErrorText, View linePassword) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.emailErrorText = emailErrorText;
-        this.passwordErrorText = passwordErrorText;
+        this.textInputEditTextBond = emailInput;
+        this.textInputEditTextDateBirth = passwordInput;
+        this.buttonDelete = emailErrorText;
+        this.textViewTitle = passwordErrorText;
     }
 }

@@ -129,14 +129,14 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
         this.mboundView7 = (ShimmerFrameLayout) bindings[7];
         this.mboundView7.setTag(null);
 
-        this.paymentKmBalanceExpired.setTag(null);
-        this.paymentKmBalanceTotal.setTag(null);
-        this.paymentKmListEmptyLayoutContainer.setTag(null);
-        this.paymentKmBalanceValue.setTag(null);
-        this.paymentKmTextSubTitle.setTag(null);
-        this.paymentKmConsumedValue.setTag(null);
-        this.paymentKmPlanPolicyValue.setTag(null);
-        this.paymentKmDetailValue.setTag(null);
+        this.cancelSubtitleTextView.setTag(null);
+        this.plateTextView.setTag(null);
+        this.coverageCard.setTag(null);
+        this.titleTextView.setTag(null);
+        this.subtitleTextView.setTag(null);
+        this.vehicleCardTextView.setTag(null);
+        this.downloadStatusTextView.setTag(null);
+        this.uploadStatusTextView.setTag(null);
 
         // Lets this binding be found later from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -170,7 +170,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
 
     @Override
     public void setKmCoverage(TripHistoryAdapter KmCoverage) {
-        this.mKmCoverage = KmCoverage;
+        this.kmCoverage = KmCoverage;
         // Dirty bits are 0x1 noDataVisibility changed, 0x2 loadingVisibility changed, 0x4
         // productInfo, 0x10 kmCoverage, 0x20 kmViewModel and 0x40 full invalidate. The field is
         // guarded by this object's monitor.
@@ -184,7 +184,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
 
     @Override
     public void setProductInfo(PlanDetails ProductInfo) {
-        this.mProductInfo = ProductInfo;
+        this.productInfo = ProductInfo;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
 
     @Override
     public void setKmViewModel(PaymentKmViewModel KmViewModel) {
-        this.mKmViewModel = KmViewModel;
+        this.kmViewModel = KmViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -211,9 +211,9 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlanDetails productInfo = this.mProductInfo;
-        TripHistoryAdapter kmCoverage = this.mKmCoverage;
-        PaymentKmViewModel kmViewModel = this.mKmViewModel;
+        PlanDetails productInfo = this.productInfo;
+        TripHistoryAdapter kmCoverage = this.kmCoverage;
+        PaymentKmViewModel kmViewModel = this.kmViewModel;
         String balanceValueText = null;
         String balanceExpiredText = null;
         String balanceTotalText = null;
@@ -243,7 +243,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
             }
 
             // This runs even when productInfo is null, and then the format argument is null.
-            consumedPercentageText = this.paymentKmConsumedValue.getResources().getString(R.string.consumed_percentage, percentageText);
+            consumedPercentageText = this.vehicleCardTextView.getResources().getString(R.string.consumed_percentage, percentageText);
         }
 
         int dataVisibility = 0;
@@ -270,9 +270,9 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             // One value drives the list, its empty container and both text values together.
             this.mboundView10.setVisibility(dataVisibility);
-            this.paymentKmListEmptyLayoutContainer.setVisibility(dataVisibility);
-            this.paymentKmPlanPolicyValue.setVisibility(dataVisibility);
-            this.paymentKmDetailValue.setVisibility(dataVisibility);
+            this.coverageCard.setVisibility(dataVisibility);
+            this.downloadStatusTextView.setVisibility(dataVisibility);
+            this.uploadStatusTextView.setVisibility(dataVisibility);
         }
 
         if ((0x50L & dirtyFlags) != 0) {
@@ -285,11 +285,11 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
         }
 
         if ((0x44L & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmBalanceExpired, balanceExpiredText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmBalanceTotal, balanceTotalText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmBalanceValue, balanceValueText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmTextSubTitle, planLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentKmConsumedValue, consumedPercentageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelSubtitleTextView, balanceExpiredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateTextView, balanceTotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, balanceValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, planLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleCardTextView, consumedPercentageText);
         }
     }
 

@@ -23,14 +23,14 @@ public class VelleRexShimmerBinding extends ShimmerLoadingBinding {
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
 
-  public VelleRexShimmerBinding(e bindingComponent, View root) {
+  public VelleRexShimmerBinding(DataBindingComponent bindingComponent, View root) {
     // 4 view slots, 0 to 3. No include map and no untagged view ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4
         , null, null));
   }
 
   // the views are mapped once and then handed to the base class
-  private VelleRexShimmerBinding(e bindingComponent, View root, Object[] bindings) {
+  private VelleRexShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 observable slots, so onFieldChange has nothing to handle.
     super(bindingComponent, root, 0
         , (ShimmerFrameLayout) bindings[3]
@@ -39,9 +39,9 @@ public class VelleRexShimmerBinding extends ShimmerLoadingBinding {
     );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.shimmerView.setTag(null);
-    this.emptyShimmerView.setTag(null);
-    this.loadingShimmerView.setTag(null);
+    this.shimmerThird.setTag(null);
+    this.shimmerFirst.setTag(null);
+    this.shimmerSecond.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -82,9 +82,9 @@ public class VelleRexShimmerBinding extends ShimmerLoadingBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Boolean loading = this.loading;
+    Boolean loading = this.mLoading;
     boolean androidXDatabindingViewDataBindingSafeUnboxLoading = false;
-    Boolean empty = this.empty;
+    Boolean empty = this.mEmpty;
     int getEmptyViewVISIBLEViewGONE = 0;
     boolean androidXDatabindingViewDataBindingSafeUnboxEmpty = false;
     int getLoadingViewVISIBLEViewGONE = 0;
@@ -129,11 +129,11 @@ public class VelleRexShimmerBinding extends ShimmerLoadingBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      this.emptyShimmerView.setVisibility(getEmptyViewVISIBLEViewGONE);
+      this.shimmerFirst.setVisibility(getEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      this.loadingShimmerView.setVisibility(getLoadingViewVISIBLEViewGONE);
+      this.shimmerSecond.setVisibility(getLoadingViewVISIBLEViewGONE);
     }
   }
 
@@ -156,7 +156,7 @@ public class VelleRexShimmerBinding extends ShimmerLoadingBinding {
 
   @Override
   public void setLoading(@Nullable Boolean Loading) {
-    this.loading = Loading;
+    this.mLoading = Loading;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -166,7 +166,7 @@ public class VelleRexShimmerBinding extends ShimmerLoadingBinding {
 
   @Override
   public void setEmpty(@Nullable Boolean Empty) {
-    this.empty = Empty;
+    this.mEmpty = Empty;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseNeedleBinding extends ViewDataBinding {
     public final ConstraintLayout leftLayout;
     public final ImageView needleImage;
-    public final NeedleValuesBinding needleValues;
+    public final WeightBinding needleValues;
     public final AppCompatTextView resultText;
     public final ConstraintLayout rightLayout;
 
@@ -22,7 +22,7 @@ public abstract class BaseNeedleBinding extends ViewDataBinding {
      * The two layouts share a type, so their argument order decides which one is left and which is
      * right.
      */
-    public BaseNeedleBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, NeedleValuesBinding needleValuesBinding, ImageView imageView, AppCompatTextView appCompatTextView) {
+    public BaseNeedleBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, WeightBinding needleValuesBinding, ImageView imageView, AppCompatTextView appCompatTextView) {
         super(obj, view, i);
         this.leftLayout = constraintLayout;
         this.rightLayout = constraintLayout2;

@@ -37,13 +37,10 @@ public class ImcResultBinding extends BaseNeedleBinding {
     private ImcResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The third argument, 1, gives one observed local field: the included needle values
         // binding, seen as variableId 0.
-        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (NeedleValuesBinding) bindings[2], (ImageView) bindings[3], (AppCompatTextView) bindings[4]);
+        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (WeightBinding) bindings[2], (ImageView) bindings[3], (AppCompatTextView) bindings[4]);
         this.leftLayout.setTag(null);
         this.rightLayout.setTag(null);
-        ViewDataBinding viewDataBinding = this.needleValues;
-        if (viewDataBinding != null) {
-            viewDataBinding.l = this;
-        }
+        setContainedBinding(this.needleValues);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,7 +51,7 @@ public class ImcResultBinding extends BaseNeedleBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is executed after this one's flags are cleared.
-        this.needleValues.l();
+        executeBindingsOn(this.needleValues);
     }
 
     @Override
@@ -89,10 +86,10 @@ public class ImcResultBinding extends BaseNeedleBinding {
         if (variableId != 0) {
             return false;
         }
-        return onChangeNeedleValues((NeedleValuesBinding) obj, fieldId);
+        return onChangeNeedleValues((WeightBinding) obj, fieldId);
     }
 
-    private boolean onChangeNeedleValues(NeedleValuesBinding needleValuesBinding, int i) {
+    private boolean onChangeNeedleValues(WeightBinding needleValuesBinding, int i) {
         // Only field id 0 sets bit 1 and asks for a rebind.
         if (i != 0) {
             return false;

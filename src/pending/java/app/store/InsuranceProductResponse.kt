@@ -1,6 +1,6 @@
 package app.store
 
-import app.banner.ProductBanner
+import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductBanner
 import com.google.gson.annotations.SerializedName
 import com.seldetra.entities.sales.store.SalesTypeInsurance
 

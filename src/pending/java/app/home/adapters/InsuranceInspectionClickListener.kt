@@ -16,7 +16,7 @@ class InsuranceInspectionClickListener(
         // The dialog closes before the inspection screen opens.
         dialog.dismiss()
         // The cast throws if the stored context was null when the dialog was built.
-        InspectionActivity.start(
+        InspectionActivity.createIntent(
             listener.context as Context, InspectionOrigin.HOME,
             listener.plateNumber
         )

@@ -3,6 +3,7 @@ package app.home.adapters
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import app.assistance.sel.question.trackMetadata
+import app.policy2.WellnessCardAction
 import com.seldetra.entities.wellness.ShowSelection
 import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
 
@@ -17,7 +18,7 @@ class WellnessSelectionObserver<T>(
             fragment.apply {
                 liveData { emit(homeViewModel.loadWellnessList()) }.observe(fragment, GroupsObserver(fragment))
 
-                wellnessViewModel.disabledCardLiveData.observe(fragment, PlateRemovedObserver(fragment))
+                wellnessViewModel.disabledCardLiveData.observe(fragment, PlateRemovedObserver<WellnessCardAction>(fragment))
 
                 // The error flag is read once, when the selection arrives, and is not checked
                 // again after the list loads.

@@ -17,7 +17,7 @@ class WellnessStartObserver<T>(
         val evaluation = (t as StartEvaluation)
         // questions[0] is read only when finished is true, so the list must then be non-empty.
         if (evaluation.finished
-            && evaluation.questions[0].answered == false) {
+            && evaluation.questions[0].answer.isEmpty()) {
             // requireContext throws if the fragment is no longer attached.
             val context = fragment.requireContext()
             val intent = Intent(context, WellnessIntroActivity::class.java)

@@ -4,15 +4,16 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.seldetra.entities.ami.QuoteDetail
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.addFamily.AddFamilyMemberFragment
 
-class QuoteDetailObserver<T>(private val owner: SetUpViewLambda) : Observer<T> {
+class QuoteDetailObserver<T>(private val owner: AddFamilyMemberFragment) : Observer<T> {
     /**
      * The value is cast to QuoteDetail, so this observer only works on a QuoteDetail source; any
      * other type throws ClassCastException.
      */
     override fun onChanged(quote: T) {
         (quote as QuoteDetail).run {
-            owner.fragment.apply {
+            owner.apply {
                 // apply sets the quote id and current family members on the args' formData object,
                 // and that same object is passed on.
                 val formData = args.formData.apply {

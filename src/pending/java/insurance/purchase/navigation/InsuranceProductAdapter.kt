@@ -27,14 +27,14 @@ class InsuranceProductAdapter(private val goToProductPurchaseFlow: (type: SalesT
 			promoCard.subtitleCardText = item.subtitle
 			// A new listener on every bind, so a recycled row never keeps the previous item's
 			// click target.
-			promoCard.setOnClickCardListener(
+			promoCard.onClickCardListener = (
 				PromotionalCardClickListener(
 					holder = holder,
 					item = item
 				)
 			)
 			// The item's shimmer flag drives the card button's loading state.
-			promoCard.buttonLoading = item.shimmer
+			promoCard.setButtonLoading(item.shimmer)
 		}
 	}
 

@@ -16,13 +16,13 @@ class RenewalAdapter(
     /**
      * Every row uses the same view type, so all rows share one holder kind.
      */
-    override fun viewTypeFor(position: Int, item: InsuranceToRenew): Int =
+    override fun getViewType(position: Int, item: InsuranceToRenew): Int =
         R.layout.ui_recycler_item_vehicle_renewal
 
     /**
      * Each holder keeps the adapter's renew callback and calls it on click.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int) =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int) =
         RenewalViewHolder(
             DataBindingUtil.inflate<BadgesBinding2>(LayoutInflater.from(parent.context), R.layout.ui_recycler_item_vehicle_renewal, parent, false),
             onRenewClick

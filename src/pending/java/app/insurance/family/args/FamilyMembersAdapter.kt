@@ -48,28 +48,28 @@ class FamilyMembersAdapter(
         val personName = officeService.personFullName.isNotEmpty()
         val hasType = officeService.insuredType.isNotEmpty()
 
-        binding.textInputEditTextFamilyMember.setText(
+        binding.password.setText(
             if (personName) officeService.personFullName else ""
         )
-        binding.textInputEditTextInsuredType.setText(
+        binding.passwordConfirm.setText(
             if (hasType) officeService.insuredType else ""
         )
         // Errors are cleared on every bind because recycled rows still show the previous item's
         // errors.
-        binding.textInputLayoutFamilyMember.error = null
-        binding.textInputLayoutInsuredType.error = null
+        binding.passwordLayout.error = null
+        binding.passwordConfirmLayout.error = null
 
         // Listeners are replaced on every bind so a recycled row reports its current item and
         // position.
-        binding.textViewDelete.setOnSafeClickListener {
+        binding.messageText.setOnSafeClickListener {
             validateItemToDelete.invoke(officeService, position)
         }
 
-        binding.textInputEditTextFamilyMember.setOnSafeClickListener {
+        binding.password.setOnSafeClickListener {
             showFamilyDialog(position, officeService.personFullName)
         }
 
-        binding.textInputEditTextInsuredType.setOnSafeClickListener {
+        binding.passwordConfirm.setOnSafeClickListener {
             showTypesInsuranceDialog(position, officeService.insuredType)
         }
 
@@ -77,10 +77,10 @@ class FamilyMembersAdapter(
         // unmarked.
         if (officeService.validate) {
             if (!personName) {
-                binding.textInputLayoutFamilyMember.error = "Selecciona un familiar"
+                binding.passwordLayout.error = "Selecciona un familiar"
             }
             if (!hasType) {
-                binding.textInputLayoutInsuredType.error = "Selecciona un tipo de seguro"
+                binding.passwordConfirmLayout.error = "Selecciona un tipo de seguro"
             }
         }
     }

@@ -29,11 +29,11 @@ class PlanAdapter(val listener: PlanListener) :
         val viewHolder = holder as PlanViewHolder
         // Maps the endless position onto a real plan. With 4 plans, position 9 shows plans[1].
         val plan = plans[position % plans.size]
-        viewHolder.binding.textViewPlanTitle.text = plan.name
-        viewHolder.binding.textViewPlanPrice.text = "S/${plan.monthlyPrice.toInt()}"
-        viewHolder.binding.textViewCoverage.text = plan.coverageAmount
-        viewHolder.binding.textViewUsage.text = plan.places
-        viewHolder.binding.tvClinicCount.text = plan.clinicCount
+        viewHolder.binding.labelThree.text = plan.name
+        viewHolder.binding.labelTwo.text = "S/${plan.monthlyPrice.toInt()}"
+        viewHolder.binding.labelOne.text = plan.coverageAmount
+        viewHolder.binding.labelFour.text = plan.places
+        viewHolder.binding.labelFive.text = plan.clinicCount
         // Each flag picks the green check when set and the exclusion icon otherwise.
         viewHolder.binding.iconOne.setImageResource(if (plan.attendsEmergencies) R.drawable.ic_check_green else R.drawable.ic_gl_exclusion)
         viewHolder.binding.iconSix.setImageResource(if (plan.preventiveCheckups) R.drawable.ic_check_green else R.drawable.ic_gl_exclusion)
@@ -52,12 +52,12 @@ class PlanAdapter(val listener: PlanListener) :
         )
         // Click actions are rebuilt on every bind because recycled holders show a different plan
         // each time.
-        viewHolder.binding.buttonChoosePlan.setSafeClickListener(PlanViewHolderBindLambda1(viewHolder, plan)
+        viewHolder.binding.confirmButton.setSafeClickListener(PlanViewHolderBindLambda1(viewHolder, plan)
         )
         // The first argument differs per icon: 0 for the national refund icon, 1 for the
         // international one.
-        viewHolder.binding.ivNationalRefund.setSafeClickListenerWithDelay(action = RepositoryToggleAction(0, viewHolder, plan))
-        viewHolder.binding.ivInternationalRefund.setSafeClickListenerWithDelay(action = RepositoryToggleAction(1, viewHolder, plan))
+        viewHolder.binding.iconEight.setSafeClickListenerWithDelay(action = RepositoryToggleAction(0, viewHolder, plan))
+        viewHolder.binding.iconSeven.setSafeClickListenerWithDelay(action = RepositoryToggleAction(1, viewHolder, plan))
     }
 
     /**

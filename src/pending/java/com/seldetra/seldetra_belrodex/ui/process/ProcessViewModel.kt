@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.util.ConsumableEvent
-import app.model.ProcessLists
+import app.model.Process as ProcessLists
 import app.model.ReminderList
 import com.seldetra.entities.ProductRefund
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel

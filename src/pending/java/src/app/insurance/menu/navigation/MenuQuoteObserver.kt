@@ -8,12 +8,12 @@ import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_log
 /**
  * On each quote, this fills the form data for the no-login journey and opens plan selection.
  */
-internal class MenuQuoteObserver<T>(private val owner: SetUpViewLambda1) : Observer<QuoteDetail> {
+internal class MenuQuoteObserver<T>(private val owner: MenuInsuredMembersFragment) : Observer<QuoteDetail> {
 
     override fun onChanged(quoteDetail: QuoteDetail) {
-        val fragment: MenuInsuredMembersFragment = owner.fragment
+        val fragment: MenuInsuredMembersFragment = owner
         // Reuse the form data held by the view model and fill it for the no-login journey
-        val quoteFormData = fragment.viewModel.formData
+        val quoteFormData = fragment.navArgs.formData
         quoteFormData.quoteId = quoteDetail.quoteId
         quoteFormData.journey = "Inicio - Sin Login"
         // The no-login journey sends no family members with the quote.

@@ -1,12 +1,13 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
 import androidx.lifecycle.viewModelScope
+import app.model.PaymentInformation
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.loadPaymentInformation() = viewModelScope.launch {
     try {
         val paymentInfoResponse =
-            insuranceUseCase.loadPaymentInformation(product.typeInsurance)
+            insuranceUseCase.loadPaymentInformation(product.typeInsurance) as PaymentInformation
         paymentInfo = paymentInfoResponse
         mPaymentInfo.postValue(paymentInfoResponse)
     } catch (e: Exception) {

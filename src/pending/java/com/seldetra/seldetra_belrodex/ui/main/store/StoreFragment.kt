@@ -278,7 +278,7 @@ class StoreFragment : BaseFragment() {
                 // Empty hides the product menu behind the empty state. Loading is the only state
                 // here that makes the menu visible again.
                 StoreViewState.Empty -> {
-                    trackError(errorDesc = "Error al cargar productos", errorName = "ErrorTienda")
+                    trackError(name = "ErrorTienda", code = "", message = "Error al cargar productos")
                     binding.contentLayout.visibility = View.GONE
                     binding.headerLayout.visibility = View.VISIBLE
                 }
@@ -383,7 +383,7 @@ class StoreFragment : BaseFragment() {
         when (banner.typeProduct) {
             SalesTypeInsurance.SOAT -> {
                 trackEvent(
-                    category = "Comprar Seguros", action = "Listado", eventType = "Click",
+                    name = "Action", category = "Comprar Seguros", subCategory = "Listado", action = "Click",
                     label = "SOAT"
                 )
 
@@ -403,7 +403,7 @@ class StoreFragment : BaseFragment() {
 
             SalesTypeInsurance.HEALTH -> {
                 trackEvent(
-                    category = "Comprar Seguros", action = "Listado", eventType = "Click",
+                    name = "Action", category = "Comprar Seguros", subCategory = "Listado", action = "Click",
                     label = "Seguro de Salud"
                 )
 
@@ -438,7 +438,7 @@ class StoreFragment : BaseFragment() {
             SalesTypeInsurance.FLEXHEALTH -> {
                 WebViewActivity.start(
                     requireContext(),
-                    banner.actionUrl,
+                    banner.actionUrl.orEmpty(),
                     "Seguro Salud Flexible",
                     "",
                     "",

@@ -40,7 +40,7 @@ class PaymentDomiciliaryListPayActivity : BaseActivity() {
         // The list is shown as received, with no filtering by state.
         paymentAdapter.submitList(paymentDetails)
 
-        binding.includedLayout.backButton.setOnClickListener {
+        binding.includedLayout.close.setOnClickListener {
             onBackPressed()
         }
     }
