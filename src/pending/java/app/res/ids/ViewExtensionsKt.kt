@@ -35,7 +35,7 @@ fun highlightKeywords(context : Context, fullText : String, searchKeywords : Arr
     val spannableString = SpannableStringBuilder(fullText)
     //color del texto completo
     spannableString.setSpan(
-        TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, fullTextColor)),
+        TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, fullTextColor)!!),
         0,
         fullText.length,
         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -55,7 +55,7 @@ fun highlightKeywords(context : Context, fullText : String, searchKeywords : Arr
             if (wordStartIndex >= 0) {
                 //si encontro color
                 spannableString.setSpan(
-                    TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, keywordColor)),
+                    TypefaceSpan(androidx.core.content.res.ResourcesCompat.getFont(context, keywordColor)!!),
                     wordStartIndex,
                     wordStartIndex + wordLength,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -209,8 +209,8 @@ fun dpToPx(dp: Float, metrics: DisplayMetrics): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
 
 // Toma un número y devuelve el monto en formato, ejm 10 => 10.00
-val Number.toFormatAmount: String
-get() {
+fun Number.toFormatAmount(): String
+{
     // The decimal point is always '.', whatever the locale: 3.456 gives "3.46" and 1234.5 gives
     // "1234.50".
     val symbols = DecimalFormatSymbols(Locale.getDefault())
