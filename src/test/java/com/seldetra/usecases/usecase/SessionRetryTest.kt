@@ -62,15 +62,16 @@ class SessionRetryTest {
     }
 
     private val preferences = object : PreferencesStore {
+        override val accessToken get() = savedUserName
         override fun isLoggedIn() = true
         override fun getSessionKey() = ""
         override suspend fun loadUserName() = savedUserName
         override suspend fun loadSessionToken() = ""
-        override suspend fun loadEnabledFlag() = false
-        override suspend fun setNotificationsEnabled(enabled: Boolean) = Unit
+        override suspend fun isWelcomeSaved() = false
+        override suspend fun saveWelcome(value: String) = Unit
         override suspend fun saveUserName(name: String) { savedUserName = name }
         override suspend fun saveToken(token: String) = Unit
-        override fun setAnalyticsEnabled(enabled: Boolean) = Unit
+        override fun setRememberSession(enabled: Boolean) = Unit
         override suspend fun saveLanguage(language: String) = Unit
     }
 
