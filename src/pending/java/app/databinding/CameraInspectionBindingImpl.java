@@ -178,7 +178,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
         if ((currentFlags & 0x1FFFL) != 0) {
             
             if ((currentFlags & 0x1801L) != 0) {
-                ObservableInt guideVisField = (viewModel != null) ? (ObservableInt) viewModel.guideVisibility.getValue() : null;
+                ObservableInt guideVisField = (viewModel != null) ? viewModel.getGuideVisibility() : null;
                 // Registration runs even when the value is null, which releases whatever
                 // observable the slot held before. The slot index must match its case in
                 // onFieldChange and the bit set there (slot 0 sets 0x1).
@@ -193,7 +193,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
             }
             
             if ((currentFlags & 0x1804L) != 0) {
-                ObservableInt secVisField = (viewModel != null) ? (ObservableInt) viewModel.secondaryVisibility.getValue() : null;
+                ObservableInt secVisField = (viewModel != null) ? viewModel.getSecondaryVisibility() : null;
                 updateRegistration(2, secVisField);
                 secondaryVisibility = (secVisField != null ? secVisField.get() : 0);
             }
@@ -205,7 +205,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
             }
             
             if ((currentFlags & 0x1810L) != 0) {
-                ObservableInt tertVisField = (viewModel != null) ? (ObservableInt) viewModel.tertiaryVisibility.getValue() : null;
+                ObservableInt tertVisField = (viewModel != null) ? viewModel.getTertiaryVisibility() : null;
                 updateRegistration(4, tertVisField);
                 tertiaryVisibility = (tertVisField != null ? tertVisField.get() : 0);
             }
@@ -247,7 +247,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
             }
             
             if ((currentFlags & 0x1C00L) != 0) {
-                ObservableInt hintVisField = (viewModel != null) ? (ObservableInt) viewModel.hintVisibility.getValue() : null;
+                ObservableInt hintVisField = (viewModel != null) ? viewModel.getHintVisibility() : null;
                 updateRegistration(10, hintVisField);
                 hintVisibility = (hintVisField != null ? hintVisField.get() : 0);
             }

@@ -243,7 +243,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
                 }
             }
             if ((dirtyFlags & 0x2408L) != 0) {
-                ObservableInt checkInViewModelLoadingVisibility = (checkInViewModel != null) ? (ObservableInt) checkInViewModel.loadingVisibility.getValue() : null;
+                ObservableInt checkInViewModelLoadingVisibility = (checkInViewModel != null) ? checkInViewModel.getWorkshopPlaceholderVisibility() : null;
                 this.F(3, checkInViewModelLoadingVisibility);
                 // With no view model or no observable, visibility falls back to 0, which is
                 // View.VISIBLE.
@@ -255,7 +255,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
                 checkInViewModelApproveEnabledGetP = checkInViewModelApproveEnabled != null ? checkInViewModelApproveEnabled.b : false;
             }
             if ((dirtyFlags & 0x2420L) != 0) {
-                ObservableInt checkInViewModelEmailErrorVisibility = (checkInViewModel != null) ? (ObservableInt) checkInViewModel.emailErrorVisibility.getValue() : null;
+                ObservableInt checkInViewModelEmailErrorVisibility = (checkInViewModel != null) ? checkInViewModel.getSelectedWorkshopVisibility() : null;
                 this.F(5, checkInViewModelEmailErrorVisibility);
                 checkInViewModelEmailErrorVisibilityGetValue = checkInViewModelEmailErrorVisibility != null ? checkInViewModelEmailErrorVisibility.b : 0;
             }
@@ -270,7 +270,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
                 checkInViewModelPhoneObserverGetP = checkInViewModelPhoneObserver != null ? checkInViewModelPhoneObserver.b : null;
             }
             if ((dirtyFlags & 0x2600L) != 0) {
-                ObservableInt checkInViewModelPhoneErrorVisibility = (checkInViewModel != null) ? (ObservableInt) checkInViewModel.phoneErrorVisibility.getValue() : null;
+                ObservableInt checkInViewModelPhoneErrorVisibility = (checkInViewModel != null) ? checkInViewModel.getPhoneErrorVisibility() : null;
                 this.F(9, checkInViewModelPhoneErrorVisibility);
                 checkInViewModelPhoneErrorVisibilityGetValue = checkInViewModelPhoneErrorVisibility != null ? checkInViewModelPhoneErrorVisibility.b : 0;
             }

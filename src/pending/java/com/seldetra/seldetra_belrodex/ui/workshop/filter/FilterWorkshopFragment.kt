@@ -22,6 +22,7 @@ import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.search.filter.FilterOptionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.setOnSingleClickListener
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackError

@@ -34,6 +34,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelCongratsActivity
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.callPhone
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.showDialog

@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.isValidPhone
 import app.res.ids.highlightKeywords
 import app.assistance.sel.question.sendErrorEvent
