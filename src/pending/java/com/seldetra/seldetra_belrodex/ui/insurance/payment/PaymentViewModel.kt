@@ -61,7 +61,7 @@ class PaymentViewModel(
     val navigationEvent = MutableLiveData<ConsumableEvent<Boolean>>()
 
     val paymentManagement: LiveData<List<PaymentManagement>> = executeLiveData {
-        insuranceUseCase.fetchPaymentManagement()
+        insuranceUseCase.fetchPaymentManagement() as List<PaymentManagement>
     }
 
     // Shows the empty state for the known API error codes; any other error is rethrown
