@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.`ChoosePlanFragment$showQuoteError$1`
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
 
 /**
- * owner must be a LayoutDialogFragment for index 0 and the showQuoteError callback for index 1. A
+ * owner must be a LayoutDialogFragment for index 0 and the ChoosePlanFragment for index 1. A
  * mismatch throws ClassCastException.
  */
 class CallSupportAction(
@@ -17,12 +17,12 @@ class CallSupportAction(
     override fun invoke() {
         when (index) {
             0 -> {
-                (owner as LayoutDialogFragment).close(false, false)
+                (owner as LayoutDialogFragment).dismiss()
             }
             1 -> {
-                with(owner as `ChoosePlanFragment$showQuoteError$1`) {
-                    val context = fragment.requireActivity()
-                    val phoneNumber = fragment.getString(R.string.ami_support_phone)
+                with(owner as ChoosePlanFragment) {
+                    val context = requireActivity()
+                    val phoneNumber = getString(R.string.ami_support_phone)
                     val intent = Intent(Intent.ACTION_DIAL).apply {
                         data = Uri.parse("tel:$phoneNumber")
                     }

@@ -32,7 +32,7 @@ class CameraInspectionButtonAction(
                     val step = getString(R.string.skip_button).lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
 
                     trackOnboardingStep(step)
-                    updateExplainScreen()
+                    updateExplainScreen(this)
                 }
             }
             else -> throw NullPointerException()

@@ -20,7 +20,7 @@ class DatePickerAction(private val type: Int, private val target: Any) :
                 // Calendar fields: 1 = YEAR, 2 = MONTH, 5 = DAY_OF_MONTH
                 datePickerDialog.datePicker.init(
                     fragment.startDate[1], fragment.startDate[2],
-                    fragment.startDate[5], EmptyDateChangedListener
+                    fragment.startDate[5], EmptyDateChangedListener.NO_OP_DATE_LISTENER
                 )
                 val currentDate = datePickerDialog.datePicker
                 // Days before minDate cannot be picked; the value is epoch milliseconds.
@@ -30,7 +30,7 @@ class DatePickerAction(private val type: Int, private val target: Any) :
             }
             1 -> {
                 // 1 shows no dialog and calls registerUser with false.
-                EmitSoatFragment.registerUser(target as EmitSoatFragment, false)
+                (target as EmitSoatFragment).registerUser(false)
                 return
             }
             else -> throw NullPointerException()

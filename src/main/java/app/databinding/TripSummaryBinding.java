@@ -53,4 +53,6 @@ public abstract class TripSummaryBinding extends ViewDataBinding {
    * Null is allowed here.
    */
   public abstract void setTrip(@Nullable Trip trip);
+
+  public Trip getTrip() { return mTrip; }
 }

@@ -110,7 +110,7 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
                 this.iconView.setContentDescription(description);
             }
             TextViewBindingAdapter.setText(this.titleText, description);
-            ViewExtensionsKt.setImageResourceId(this.arrowIcon, position);
+            ViewExtensionsKt.setImageRes(this.arrowIcon, position);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
         }
     }

@@ -141,7 +141,7 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewExtensionsKt.bindSearchType(this.textInput, javaLangStringViewModelSearchTypeGet);
+            ViewExtensionsKt.bindValue(this.textInput, javaLangStringViewModelSearchTypeGet);
         }
     }
 

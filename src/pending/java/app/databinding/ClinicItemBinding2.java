@@ -141,7 +141,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, address);
             // phoneLabel shows the selected coverage name, and emailLabel shows the distance text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, coverageName);
-            ViewExtensionsKt.bindOptionalText(this.emailLabel, distanceText);
+            ViewExtensionsKt.setTextOrHide(this.emailLabel, distanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, place);
             ImageView imageView = this.logoImage;
             // A null or empty URL sends no request, so the view keeps the image it already had.

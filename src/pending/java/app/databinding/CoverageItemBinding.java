@@ -132,8 +132,8 @@ public class CoverageItemBinding extends ProfileBinding4 implements ClickListene
         }
         if (userDirty != 0) {
             ViewExtensionsKt.bindEnabled(this.rootLayout, enabled);
-            ViewExtensionsKt.bindImageResource(this.avatarImage, iconStart);
-            ViewExtensionsKt.bindImageResource(this.badgeImage, iconEnd);
+            ViewExtensionsKt.setImageRes(this.avatarImage, iconStart);
+            ViewExtensionsKt.setImageRes(this.badgeImage, iconEnd);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.subtitleText, description);
         }

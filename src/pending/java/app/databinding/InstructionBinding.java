@@ -130,7 +130,7 @@ public class InstructionBinding extends SummaryBinding2 {
             i4.k.b.f.Q(this.labelText, labelValue);
         }
         if (iconFlags != 0) {
-            ViewExtensionsKt.setImageUrl(this.iconView, titleValue);
+            ViewExtensionsKt.loadImage(this.iconView, titleValue);
         }
         if (valueFlags != 0) {
             i4.k.b.f.Q(this.valueText, subtitleValue);

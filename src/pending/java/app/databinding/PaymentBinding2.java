@@ -398,7 +398,7 @@ public class PaymentBinding2
     }
     // Each view write is guarded by the same mask as the read that produced its value.
     if ((dirtyFlags & 0x6010L) != 0L) {
-      ViewExtensionsKt.bindVisible(mConstraintQuote, loading);
+      ViewExtensionsKt.setVisible(mConstraintQuote, loading);
     }
     if ((dirtyFlags & 0x6400L) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextPrice, emptyMessage);
@@ -409,7 +409,7 @@ public class PaymentBinding2
       imageStatus.setVisibility(emptyVisibility);
     }
     if ((dirtyFlags & 0x6200L) != 0L) {
-      ViewExtensionsKt.bindTextColor(mTextPrice, iconColor);
+      ViewExtensionsKt.setTextColorRes(mTextPrice, iconColor);
     }
     if ((dirtyFlags & 0x6004L) != 0L) {
       mShimmerLoading.setVisibility(buttonVisibility);

@@ -211,7 +211,7 @@ public class PaymentMethodItemBinding extends SelectableItemBinding implements C
             TextViewBindingAdapter.setText(this.titleText, policyNames);
             ViewExtensionsKt.setTextOrHide(this.titleText, policyNames);
             TextViewBindingAdapter.setText(this.descriptionText, policyLabel);
-            ViewExtensionsKt.setImageUrl(this.arrowIcon, cardImage);
+            ViewExtensionsKt.loadImage(this.arrowIcon, cardImage);
             TextViewBindingAdapter.setText(this.actionText, cardNumber);
         }
         if ((dirtyFlags & 8) != 0) {

@@ -497,7 +497,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            ViewExtensionsKt.setIconRes(this.imageView15, icon);
+            ViewExtensionsKt.setImageRes(this.imageView15, icon);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 

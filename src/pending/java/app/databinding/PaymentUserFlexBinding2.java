@@ -485,7 +485,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // The ObservableInt itself is passed, not its value; no value is read for field 3.
-            ViewExtensionsKt.bindSelection(this.spinner, selectedIndex);
+            ViewExtensionsKt.setSelectedIndex(this.spinner, selectedIndex);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // The list is null when there is no view model, no documentTypes, or no value yet.

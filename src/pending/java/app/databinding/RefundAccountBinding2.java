@@ -526,7 +526,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
         if ((49280 & j) != 0) {
             this.nameLayout.setErrorEnabled(accountNumberErrorEmpty);
             // The error text is applied even when null, after the enabled flag is set.
-            ViewExtensionsKt.applyError(this.nameLayout, accountNumberErrorValue);
+            ViewExtensionsKt.setErrorText(this.nameLayout, accountNumberErrorValue);
         }
         if ((53248 & j) != 0) {
             this.accountClaim.setEnabled(accountTypeEnabledValue);
@@ -538,7 +538,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
         }
         if ((j & 49156) != 0) {
             this.bank.setErrorEnabled(errorEmailEmpty);
-            ViewExtensionsKt.applyError(this.bank, errorEmailValue);
+            ViewExtensionsKt.setErrorText(this.bank, errorEmailValue);
         }
         if ((j & 49408) != 0) {
             // Both ints go straight to setVisibility. A null observable or model gives 0, which is

@@ -408,7 +408,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
         if (tracingItemDirtyFlags != 0) {
             // An opened item shows the summary. A closed item shows the subtitle and value
             // instead.
-            ViewExtensionsKt.setVisibleState(this.clContactDetails, tracingItemOpened);
+            ViewExtensionsKt.setVisible(this.clContactDetails, tracingItemOpened);
             // point the arrow up when the item is opened, down otherwise
             ImageView arrowView = this.ivReceipt;
             if (tracingItemOpened) {
@@ -422,8 +422,8 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             }
             // Both views use the negated flag, so they are hidden exactly when the summary is
             // shown.
-            ViewExtensionsKt.setVisibleState(this.tvDate, tracingItemClosed);
-            ViewExtensionsKt.setVisibleState(this.tvAddressHint, tracingItemClosed);
+            ViewExtensionsKt.setVisible(this.tvDate, tracingItemClosed);
+            ViewExtensionsKt.setVisible(this.tvAddressHint, tracingItemClosed);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.mboundView11.setVisibility(viewModelProgressVisibility);

@@ -94,7 +94,7 @@ public class RegionItemBinding extends IconBinding {
             }
         }
         if (stateDirty != 0) {
-            ViewExtensionsKt.bindIcon(this.icon, iconRes);
+            ViewExtensionsKt.setImageRes(this.icon, iconRes);
         }
         if ((dirty & 5L) != 0) {
             i4.k.b.f.Q(this.regionName, name);

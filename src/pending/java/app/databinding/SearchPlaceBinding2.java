@@ -153,7 +153,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
             i4.k.b.f.Q(searchText, hintValue);
         }
         if ((dirtyFlagsValue & 0x2bL) != 0L) {
-            ViewExtensionsKt.bindSearchQuery(searchText, searchTextValue);
+            ViewExtensionsKt.bindValue(searchText, searchTextValue);
         }
         if (searchDetailValueJavaLangObjectNull != 0L) {
 

@@ -111,7 +111,7 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
                 rootLayout.setContentDescription(nameStr);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, descStr);
-            ViewExtensionsKt.setIconResource(iconImage, dataServicePriority);
+            ViewExtensionsKt.setImageRes(iconImage, dataServicePriority);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, nameStr);
         }
 

@@ -109,8 +109,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
     }
 
     companion object {
-        @JvmField
-        protected val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(5)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

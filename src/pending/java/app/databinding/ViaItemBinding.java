@@ -96,7 +96,7 @@ public class ViaItemBinding extends StateIconBinding {
             }
         }
         if (state != 0) {
-            ViewExtensionsKt.setIconResource(icon, iconResource);
+            ViewExtensionsKt.setImageRes(icon, iconResource);
         }
 
         if ((dirtyFlags & 5) != 0) {

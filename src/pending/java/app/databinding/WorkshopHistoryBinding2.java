@@ -112,7 +112,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
         }
 
         if ((dirtyFlagsValue & 0xdL) != 0) {
-            ViewExtensionsKt.bindSearchQuery(searchTypeText, searchTypeValue);
+            ViewExtensionsKt.bindValue(searchTypeText, searchTypeValue);
         }
     }
 

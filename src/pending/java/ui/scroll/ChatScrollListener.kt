@@ -1,5 +1,6 @@
 package ui.scroll
 
+import app.assistance.sel.question.setVisible
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import com.seldetra.components.imageview.ImageViewIconChat
@@ -21,13 +22,13 @@ class ChatScrollListener(
         // Si la vista de desplazamiento está en la parte superior (scrollY == 0)
         if (scrollView.scrollY == 0) {
             // Ocultar el ícono de chat
-            chatIcon.setIconVisible(false)
+            chatIcon.setVisible(false)
         }
 
         // Si la vista no está en la parte superior (scrollY != 0)
         if (scrollView.scrollY != 0) {
             // Mostrar el ícono de chat
-            chatIcon.setIconVisible(true)
+            chatIcon.setVisible(true)
         }
     }
 }

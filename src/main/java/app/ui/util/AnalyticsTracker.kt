@@ -6,7 +6,7 @@ import com.facebook.appevents.AppEventsLogger
 
 class AnalyticsTracker(applicationContext: Context) {
 
-    private val logger = AppEventsLogger.newLogger(applicationContext)
+    val logger = AppEventsLogger.newLogger(applicationContext)
     /**
      * Logs the standard search event with the raw search text; fb_success is always 1.
      */

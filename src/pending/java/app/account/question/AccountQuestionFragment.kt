@@ -16,9 +16,9 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel
 import com.seldetra.seldetra_belrodex.ui.account.question.AccountQuestionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.assistance.sel.question.formatAnswerText
-import app.assistance.sel.question.setColoredSpan
-import app.assistance.sel.question.trackView
+import app.data.assistance.capitalizeUppercaseLetters
+import app.assistance.sel.question.setColoredText
+import app.assistance.sel.question.trackScreen
 import app.databinding.AccountQuestionBinding
 import app.ui.button.OnProgressButtonListener
 import app.ui.viewobject.UIAnswerViewObject
@@ -90,7 +90,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
                             // RadioGroup tracks the checked button by id, so every button needs a
                             // distinct one.
                             radioButton.id = View.generateViewId()
-                            radioButton.text = answer.answer.descripcion.formatAnswerText()
+                            radioButton.text = answer.answer.descripcion.capitalizeUppercaseLetters()
                             radioButton.layoutParams = RadioGroup.LayoutParams(
                                 ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -179,7 +179,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
         viewModel.executeWithoutDispatcher { viewModel.questionLiveData("1") }
         // This colours the last 12 characters of the string. For a 40-character text, the span
         // covers 28 to 40.
-        accountQuestionBinding.zalnoLioTextTitle.setColoredSpan(
+        accountQuestionBinding.zalnoLioTextTitle.setColoredText(
             ContextCompat.getColor(requireContext(), R.color.R500),
             getString(R.string.verify_questions),
             getString(R.string.verify_questions).length.minus(12),
@@ -197,7 +197,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
     override fun onResume() {
         // This runs on every resume, so returning to the screen counts as another view.
         super.onResume()
-        "Acceso:Registro:Preguntas Verificacion".trackView("Acceso", "Registro")
+        trackScreen("Acceso:Registro:Preguntas Verificacion", "Acceso", "Registro")
     }
 
     override fun onViewDetached() {

@@ -2,7 +2,6 @@ package app.config.biometric
 
 import android.content.Intent
 import androidx.biometric.BiometricPrompt
-import app.assistance.sel.question.journeyMap
 import app.assistance.sel.question.showAlertDialog
 import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.R
@@ -24,7 +23,7 @@ class BiometricAuthCallback(private val activity: ManagementBiometricActivity) :
           null,
           "ErrorDatosBiometricos",
           "Datos biometricos incorrectos",
-          journeyMap("app.journey.name" to "Perfil"),
+          mapOf("app.journey.name" to "Perfil"),
           1
       )
       showAlertDialog(

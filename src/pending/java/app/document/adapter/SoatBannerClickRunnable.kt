@@ -14,6 +14,6 @@ internal class SoatBannerClickRunnable(
     override fun run() {
         (fragment.requireActivity() as BaseActivity).hideErrorDialog()
         // Assumes the state is Error. Any other UiState throws ClassCastException.
-        fragment.showError((banner as SoatBannerViewModel.UiState.Error).error)
+        fragment.showGeneralError((banner as SoatBannerViewModel.UiState.Error).ex)
     }
 }

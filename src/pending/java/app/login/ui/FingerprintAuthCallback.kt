@@ -4,7 +4,8 @@ import androidx.biometric.BiometricPrompt
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
-import app.ui.util.*
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackError
 import ui.progress.dialog.DialogHolder
 import ui.progress.dialog.ProgressDialog2
 
@@ -12,18 +13,17 @@ class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPr
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         // Every other error code, including user cancel, is ignored with no dialog and no event.
         if (errorCode == 7) { // Too many failed attempts. Account locked.
-            trackEvent(
-                firebaseName = "ErrorDatosBiometricos",
-                dynatraceName = "Datos biometricos incorrectos",
-                properties = mapOf("app.journey.name" to "Login")
+            trackError(
+                code = "ErrorDatosBiometricos",
+                message = "Datos biometricos incorrectos",
+                data = mapOf("app.journey.name" to "Login")
             )
 
             activity.showDialog(
                 title = activity.getString(R.string.biometric_popup_tried_title),
-                message = activity.getString(R.string.biometric_popup_tried_description),
-                textOne = R.string.okay,
-                textTwo = R.string.not_now,
-                isEmergency = false
+                content = activity.getString(R.string.biometric_popup_tried_description),
+                actionPositive = R.string.okay,
+                actionNegative = R.string.not_now
             )
         }
     }

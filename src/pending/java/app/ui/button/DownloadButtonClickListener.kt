@@ -18,12 +18,12 @@ class DownloadButtonClickListener(
         try {
             // Blocked before the listener runs and re-enable is already posted, so repeat taps are
             // ignored for delayMillis even if the listener throws.
-            button.binding.downloadButton.isClickable = false
+            button.binding.containerLayout.isClickable = false
             Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                 override fun run() {
                     // Always made clickable again, overriding any change the listener made
                     // meanwhile.
-                    button.binding.downloadButton.isClickable = true
+                    button.binding.containerLayout.isClickable = true
                 }
             }, delayMillis)
             listener.onDownloadButtonClicked(button)

@@ -5,6 +5,6 @@ import com.seldetra.components.button.DownloadButton
 /**
  * Called after the button is made unclickable for the configured delay.
  */
-interface OnDownloadButtonListener {
+fun interface OnDownloadButtonListener {
     fun onDownloadButtonClicked(button: DownloadButton)
 }

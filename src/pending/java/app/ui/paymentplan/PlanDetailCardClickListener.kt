@@ -1,5 +1,6 @@
 package app.ui.paymentplan
 
+import app.assistance.sel.question.trackEvent
 import com.seldetra.components.cards.informative.InformativeCard
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.PaymentPlanActivity
@@ -7,17 +8,18 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailF
 
 class PlanDetailCardClickListener(private val fragment: PlanDetailFragment) :
     InformativeCard.ClickListener {
-    override fun onCardClick(it: InformativeCard) {
-        // The event name is the card's title text.
-        fragment.trackEvent(
-            screenName = "Detalle",
-            channelName = "Seguros",
-            flowname = "Pagos - Plan Pagos",
-            eventName = fragment.binding.informativeCard.titleCardText
+    override fun onClick(it: InformativeCard) {
+        // The card's title text is the event label.
+        trackEvent(
+            name = "Action",
+            action = "Detalle",
+            category = "Seguros",
+            subCategory = "Pagos - Plan Pagos",
+            label = fragment.binding.informativeCard.titleCardText
         )
         // The host must be a PaymentPlanActivity, otherwise this cast throws.
         with((fragment.activity as PaymentPlanActivity)) {
-            paymentPlanDetailCurrent = fragment.viewModel.paymentPlanDetailCurrent
+            paymentPlanDetailCurrent = fragment.viewModel.financingPlan
             binding.informationToolbar.title = getString(R.string.financing_payment_plan)
             // The current detail is copied to the activity before the pager moves one page
             // forward.

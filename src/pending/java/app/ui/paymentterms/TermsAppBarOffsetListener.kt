@@ -13,10 +13,10 @@ class TermsAppBarOffsetListener(private val screen: TermsPayment) : AppBarLayout
             // The offset runs from 0 down to minus the range, so the sum is zero only when fully
             // collapsed. For example, range 300 and offset -300.
             if (selectedIndex + verticalOffset == 0) {
-                binding.title.text = "Términos y condiciones"
+                binding.emptyText.text = "Términos y condiciones"
                 titleExpanded = true
             } else if (titleExpanded) {
-                binding.title.text = ""
+                binding.emptyText.text = ""
                 titleExpanded = false
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.util
 
+import android.os.Looper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
@@ -30,7 +31,7 @@ class LocationLiveData(context: Context):LiveData<Pair<Double,Double>>(){
     }
     private var locationClient:FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
     private val locationCallback:LocationCallback = object: LocationCallback(){
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             result?.apply {
                 // Every location in a batch is published in order, so the newest one remains as
                 // the value.
@@ -60,9 +61,8 @@ class LocationLiveData(context: Context):LiveData<Pair<Double,Double>>(){
             }
         )
 
-        // With a null looper, callbacks arrive on the calling thread's looper. That is the main
-        // thread here, which setting value requires.
-        locationClient.requestLocationUpdates(locationRequest,locationCallback,null)
+        // Callbacks arrive on the main looper, which setting value requires.
+        locationClient.requestLocationUpdates(locationRequest,locationCallback,Looper.getMainLooper())
     }
 
     override fun onInactive() {

@@ -45,8 +45,8 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
     private var coverage: CoverageFlex = CoverageFlex()
     private val termsAdapter = DetailCoverageRowAdapter()
 
-    private var startDate: Calendar = Calendar.getInstance()
-    private var minDate: Calendar = Calendar.getInstance()
+    var startDate: Calendar = Calendar.getInstance()
+    var minDate: Calendar = Calendar.getInstance()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -195,7 +195,7 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     //region Private Methods
-    private fun registerUser(soat: Boolean) {
+    fun registerUser(soat: Boolean) {
         // True when the emit call succeeded, false when the user chose not to emit SOAT.
         coverage.soat = soat
         viewModel.goRegisterUser(coverage.quotationId, coverage.email)

@@ -1,6 +1,6 @@
 package com.priviria.awssignature
 
-import com.priviria.awssignature.model.AwsCredentials
+import lib.aws.signature.model.AwsCredentials
 
 /**
  * Null credentials skip the block without any error or callback.

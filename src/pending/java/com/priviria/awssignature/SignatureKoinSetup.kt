@@ -2,7 +2,7 @@ package com.priviria.awssignature
 
 import android.app.Application
 import com.priviria.awssignature.repository.di.networkModule
-import com.priviria.awssignature.repository.services.ICognitoServices
+import lib.aws.signature.data.remote.CognitoService
 import com.priviria.awssignature.usecases.di.useCaseModule
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -43,8 +43,8 @@ internal fun retrofitModule(
     }
 
     single {
-        // One service instance, created from the shared Retrofit client.
-        get<Retrofit>().create(ICognitoServices::class.java)
+        // One service instance: the Cognito service of the signature module.
+        CognitoService()
     }
 }
 

@@ -44,13 +44,6 @@ import java.util.Locale
 
 // ---- visibility ----
 
-fun Boolean.asVisibility(): Int = toVisibility()
-
-fun Boolean.visibilityOf(): Int = toVisibility()
-
-/** The view visibility (VISIBLE or GONE) that stands for this flag. */
-fun Boolean.booleanToInt(): Int = toVisibility()
-
 /** Shows the view only when [currentStep] is one of [types]. */
 fun View.showIfServiceType(currentStep: ServiceType, vararg types: ServiceType) {
     visibility = (currentStep in types).toVisibility()
@@ -60,8 +53,6 @@ fun View.showIfServiceType(currentStep: ServiceType, vararg types: ServiceType) 
 fun paddingFor(hasDamage: Boolean): Int = if (hasDamage) 0 else 8
 
 // ---- clicks and touches ----
-
-fun View.precludeOnClick(action: () -> Unit) = setOnSafeClickListener(action)
 
 /** Runs [action] when a touch on the view ends, for fields that open a picker instead of a keyboard. */
 @SuppressLint("ClickableViewAccessibility")
@@ -80,8 +71,6 @@ fun Activity.ensureVisibleOnFocus(view: View) {
         view.requestRectangleOnScreen(rect, false)
     }
 }
-
-fun Context.startIntentCall(phoneNumber: String) = dialNumber(phoneNumber)
 
 // ---- text ----
 
@@ -116,9 +105,6 @@ fun TextView.setLinkText(linkText: String, color: Int, underline: Boolean = fals
 
 fun setLinkText(textView: TextView, linkText: String, color: Int, underline: Boolean = false, listener: () -> Unit) =
     textView.setClickableText(linkText, color, underline, listener)
-
-fun TextView.setClickableLink(linkText: String, color: Int, listener: () -> Unit) =
-    setClickableText(linkText, color, false, listener)
 
 /** Paints [part] in [color] inside the text the view shows (the whole text when it is not there). */
 fun TextView.setTextWithColor(part: String, color: Int) {
@@ -183,9 +169,6 @@ fun String?.isEmailValid(): Boolean = isValidEmail(this)
 
 fun formatPlateNumber(plate: String?): String = formatPlate(plate)
 
-/** Loads [url] with no progress placeholder. */
-fun ImageView.loadUnProgress(url: String?) = loadImage(url)
-
 // ---- dialogs ----
 
 /** Shows a full-screen progress dialog made from [layout]; [onShow] gets it once inflated. */
@@ -220,19 +203,12 @@ fun FragmentActivity.customAlertDialog(layout: Int, cancelable: Boolean, onShow:
 /** Reports to analytics that a message dialog was shown to the user under [title]. */
 fun showMessageDialog(message: String, title: String) = trackError(title, "", message)
 
-/** Icon, title and message of the dialog that tells the user about this error. */
-fun Throwable.getErrorInfo(context: Context): Triple<Int, String, String> = getErrorContent(this, context)
-
 // ---- service types and origins as analytics and error flows name them ----
 
 /** The error flow code of the service ("ErrorGrua", "ErrorChoque", ...). */
 fun ServiceType.serviceTypeName(): String = title
 
-fun ServiceType.serviceTypeKey(): String = title
-
 fun ServiceType.codeTaxiAssistance(): String = title
-
-fun ServiceType.getTrackingName(): String = title
 
 fun serviceTypeFlowCode(serviceType: ServiceType): String = serviceType.title
 
@@ -244,16 +220,6 @@ fun ServiceType.getServiceName(): String = when (this) {
     ServiceType.SHOCK_ASSISTANCE -> "Choque"
     ServiceType.THEFT_ASSISTANCE -> "Robo parcial"
 }
-
-fun AssistanceOrigin.getOriginName(): String = journeyName()
-
-fun AssistanceOrigin.getOriginLabel(): String = journeyName()
-
-fun AssistanceOrigin.originName(): String = journeyName()
-
-fun AssistanceOrigin.toAdobeString(): String = journeyName()
-
-fun AssistanceOrigin.toTrackingString(): String = journeyName()
 
 fun getJourneyName(origin: AssistanceOrigin): String = origin.journeyName()
 
@@ -271,29 +237,9 @@ fun paramsOf(vararg pairs: Pair<String, String>): HashMap<String, String> = hash
 
 fun toArgsMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
 
-fun onEventAction(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
-fun onPageReview(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
-
 fun trackView(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
 
-fun trackAdobeState(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
-
-fun sendScreenEvent(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
-
-fun sendErrorEvent(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
-fun trackAnalyticsEvent(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
-fun trackPlateRequest(name: String, data: Map<String, Any?>) = trackEvent(name, data)
-
 fun trackPage(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
-    trackScreen(screen, category, subCategory, data)
-
-fun scheduleTrackingFromAccess(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
-    trackScreen(screen, category, subCategory, data)
-
-fun retrieveLocalizationSegment(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
     trackScreen(screen, category, subCategory, data)
 
 /** A button of an assistance screen: "Action" with the flow, the screen and the button's name. */
@@ -350,10 +296,6 @@ fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetr
 fun dpToPx(context: Context, dp: Int): Int = dpToPx(dp, context)
 
 // ---- the question steps' analytics ----
-
-fun View.setVisibilityFor(currentStep: ServiceType, vararg types: ServiceType) {
-    visibility = (currentStep in types).toVisibility()
-}
 
 fun journeyNameShort(origin: AssistanceOrigin): String = origin.journeyName()
 

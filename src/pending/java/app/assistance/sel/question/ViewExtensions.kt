@@ -81,12 +81,6 @@ fun View.setVisible(visible: Boolean) {
     visibility = visible.toVisibility()
 }
 
-fun View.setViewVisibility(visible: Boolean) = setVisible(visible)
-
-fun View.setVisibleState(visible: Boolean) = setVisible(visible)
-
-fun View.bindVisible(visible: Boolean) = setVisible(visible)
-
 /** Shown only when there is a text to show in it. */
 fun View.bindVisibility(text: String?) = setVisible(!text.isNullOrEmpty())
 
@@ -102,6 +96,8 @@ fun View.setOnSafeClickListener(onSafeClick: () -> Unit) {
 
 fun View.setOnSafeClick(onSafeClick: () -> Unit) = setOnSafeClickListener(onSafeClick)
 
+fun View.onClick(onSafeClick: () -> Unit) = setOnSafeClickListener(onSafeClick)
+
 fun View.setSafeClickListener(onSafeClick: () -> Unit) = setOnSafeClickListener(onSafeClick)
 
 fun setSafeClickListener(view: View, onSafeClick: () -> Unit) = view.setOnSafeClickListener(onSafeClick)
@@ -109,10 +105,6 @@ fun setSafeClickListener(view: View, onSafeClick: () -> Unit) = view.setOnSafeCl
 fun View.setThrottledClickListener(onClick: () -> Unit) = setOnSafeClickListener(onClick)
 
 fun View.setOnSingleClickListener(onClick: () -> Unit) = setOnSafeClickListener(onClick)
-
-fun View.singleClick(onClick: () -> Unit) = setOnSafeClickListener(onClick)
-
-fun View.setOnCardClick(onClick: () -> Unit) = setOnSafeClickListener(onClick)
 
 /** The view is disabled for CLICK_INTERVAL_MILLIS after each click. */
 fun View.setDebouncedClickListener(onClick: () -> Unit) {
@@ -176,7 +168,24 @@ fun showToast(context: Context, message: String) {
 
 fun Context.showToast(message: String) = showToast(this, message)
 
+/** Closes the flow the activity runs. */
+fun closeAll(activity: Activity) = activity.finish()
+
+/** Leaves the application: every activity of this task ends. */
+fun Activity.exitApplication() = finishAffinity()
+
+/** Whole seconds from start to end, both in epoch milliseconds. */
+fun getSecondsBetween(end: Long, start: Long): Long = (end - start) / 1000
+
 // ---- phone ----
+
+/** Whether WhatsApp is installed, so a chat can be opened in it. */
+fun Context.canOpenWhatsapp(): Boolean = try {
+    packageManager.getPackageInfo("com.whatsapp", 0)
+    true
+} catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+    false
+}
 
 /** Opens the dialer with the number filled in. */
 fun Context.dialNumber(phoneNumber: String) {
@@ -256,11 +265,11 @@ fun FragmentActivity.showCustomDialog(layout: Int, cancelable: Boolean = true, b
 /** A plain two-button question; onAction gets true for the positive button, false for the other. */
 fun Context.showDialog(
     title: String,
-    content: String,
+    content: String? = null,
     actionPositive: Int,
     actionNegative: Int,
     cancelable: Boolean = true,
-    onAction: (Boolean) -> Unit
+    onAction: (Boolean) -> Unit = {}
 ) {
     AlertDialog.Builder(this)
         .setTitle(title)
@@ -271,8 +280,8 @@ fun Context.showDialog(
         .show()
 }
 
-fun showAlertDialog(context: Context, title: String, message: String, actionPositive: Int, actionNegative: Int, onAction: (Boolean) -> Unit) =
-    context.showDialog(title, message, actionPositive, actionNegative, true, onAction)
+fun showAlertDialog(context: Context, title: String, message: String?, actionPositive: Int, actionNegative: Int, cancelable: Boolean = true, onAction: (Boolean) -> Unit) =
+    context.showDialog(title, message, actionPositive, actionNegative, cancelable, onAction)
 
 /** An error the user can only acknowledge: its title, and the message with the error code. */
 fun Context.showErrorAlert(title: String, code: String, message: String?) {
@@ -288,6 +297,22 @@ fun Context.showDialog(title: String, code: String, message: String) = showError
 fun Fragment.showDialog(title: String, code: String, message: String) = requireContext().showErrorAlert(title, code, message)
 
 /** Confirmation with an optional negative button; applySetup gets the answer. */
+/** A layout dialog shown from a fragment, as FragmentActivity.showCrossDialog shows it from an activity. */
+fun Fragment.showCrossDialog(layout: Int, cancelable: Boolean = true, applySetup: (LayoutDialog) -> Unit) =
+    showLayoutDialog(layout, cancelable, applySetup)
+
+/**
+ * Fills a cross dialog with an error's icon, title and description (the Triple of getErrorContent);
+ * its close and accept buttons dismiss it.
+ */
+fun Triple<Int, String, String>.crossDialogAction(dialog: LayoutDialog) {
+    dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(first)
+    dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = second
+    dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = third
+    dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
+    dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener { dialog.dismiss() }
+}
+
 fun Context.showConfirmDialog(
     description: String,
     confirmBtn: Int,
@@ -348,7 +373,7 @@ fun trackState(screen: String, category: String?, subCategory: String?, data: Ma
     trackScreen(screen, category, subCategory, data)
 
 /** An interaction: event name, group, flow, action and label. */
-fun trackEvent(name: String?, category: String?, subCategory: String?, action: String?, label: String?, data: Map<String, Any?> = emptyMap()) {
+fun trackEvent(name: String? = null, category: String?, subCategory: String? = null, action: String?, label: String?, data: Map<String, Any?> = emptyMap()) {
     val eventData = screenData(category, subCategory, data)
     action?.let { eventData["app.action.name"] = it }
     label?.let { eventData["app.action.label"] = it }
@@ -375,7 +400,7 @@ fun trackMetadata(name: String, data: Map<String, Any?>) = trackEvent(name, data
 
 fun logEvent(eventName: String, bundle: Map<String, Any?>) = trackEvent(eventName, bundle)
 
-fun trackError(name: String, code: String, message: String?, data: Map<String, Any?> = emptyMap()) {
+fun trackError(name: String = "Error", code: String, message: String?, data: Map<String, Any?> = emptyMap()) {
     trackEvent(name, data + mapOf("app.error.code" to code, "app.error.message" to message))
 }
 
@@ -435,13 +460,19 @@ fun ProcessItem.cardDetailEnum(): CardDetailEnum = when (service) {
 
 // ---- images and text ----
 
+@JvmOverloads
 fun ImageView.loadImage(url: String?, placeholder: Int = R.drawable.ui_kit_shape_place_holder) {
     if (url.isNullOrEmpty()) setImageResource(placeholder) else loadFromUrl(url, placeholder)
 }
 
 fun ImageView.loadImageUrl(url: String?) = loadImage(url)
 
-fun ImageView.setImageUrl(url: String?) = loadImage(url)
+/** Shows text with its characters startIndexToColor until endIndexToColor (the whole text unless told) in primaryColor. */
+fun TextView.setColoredText(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) {
+    this.text = android.text.SpannableString(text).apply {
+        setSpan(android.text.style.ForegroundColorSpan(primaryColor), startIndexToColor, endIndexToColor, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
 
 fun TextView.setDrawables(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
     setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
@@ -459,8 +490,6 @@ fun setErrorText(layout: TextInputLayout, error: String?) = layout.setErrorText(
 fun TextInputLayout.setErrorMessage(error: String?) = setErrorText(error)
 
 fun TextInputLayout.bindError(error: String?) = setErrorText(error)
-
-fun TextInputLayout.applyError(error: String?) = setErrorText(error)
 
 fun TextInputLayout.setError(error: String?) = setErrorText(error)
 
@@ -482,16 +511,10 @@ fun TextView.bindValue(value: String?) {
 
 fun TextView.bindDetail(value: String?) = bindValue(value ?: "-")
 
-fun TextView.bindOptionalText(value: String?) = setTextOrHide(value)
-
 fun TextView.setTextOrHide(value: String?) {
     text = value
     setVisible(!value.isNullOrEmpty())
 }
-
-fun TextView.bindSearchQuery(query: String?) = bindValue(query)
-
-fun TextView.bindSearchType(type: String?) = bindValue(type)
 
 fun TextView.setPlateText(plate: String?) = bindValue(formatPlate(plate))
 
@@ -505,8 +528,6 @@ fun TextView.bindStyle(style: String?) {
 fun TextView.setTextColorRes(colorRes: Int) {
     if (colorRes != 0) setTextColor(ContextCompat.getColor(context, colorRes))
 }
-
-fun TextView.bindTextColor(colorRes: Int) = setTextColorRes(colorRes)
 
 fun TextView.setTextColorValue(color: Int) = setTextColor(color)
 
@@ -533,17 +554,7 @@ fun ImageView.setImageRes(drawableRes: Int) {
 
 fun ImageView.setImage(drawableRes: Int) = setImageRes(drawableRes)
 
-fun ImageView.setIconRes(drawableRes: Int) = setImageRes(drawableRes)
-
-fun ImageView.setIconResource(drawableRes: Int) = setImageRes(drawableRes)
-
-fun ImageView.setImageResourceId(drawableRes: Int) = setImageRes(drawableRes)
-
-fun ImageView.bindIcon(drawableRes: Int) = setImageRes(drawableRes)
-
 fun ImageView.bindImage(drawableRes: Int) = setImageRes(drawableRes)
-
-fun ImageView.bindImageResource(drawableRes: Int) = setImageRes(drawableRes)
 
 fun Spinner.setSelectedIndex(index: ObservableInt?) {
     val position = index?.get() ?: return
@@ -551,8 +562,6 @@ fun Spinner.setSelectedIndex(index: ObservableInt?) {
 }
 
 fun Spinner.setSelection(index: ObservableInt?) = setSelectedIndex(index)
-
-fun Spinner.bindSelection(index: ObservableInt?) = setSelectedIndex(index)
 
 fun ProgressBar.setLevelProgress(level: Int) {
     progress = level

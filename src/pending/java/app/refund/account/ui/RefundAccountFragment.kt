@@ -6,7 +6,7 @@ import android.view.View.OnFocusChangeListener
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.booleanToInt
+import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
@@ -56,7 +56,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         getViewModel().loading.observe(this) {
             // Save is enabled exactly when not loading, and the digits visibility follows the same
             // flag. digitsVisibility must already hold a value or this throws.
-            getViewModel().digitsVisibility.value!!.set(it.booleanToInt())
+            getViewModel().digitsVisibility.value!!.set(it.toVisibility())
             getViewModel().saveEnabled.set(!it)
         }
 

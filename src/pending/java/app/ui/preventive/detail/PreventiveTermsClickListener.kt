@@ -1,7 +1,7 @@
 package app.ui.preventive.detail
 
 import android.view.View
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import com.dynatrace.android.callback.CallbackCore
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
@@ -24,13 +24,13 @@ class PreventiveTermsClickListener(
         CallbackCore.c(type, view)
         try {
             // The event is logged before the PDF opens, so it is recorded even if launching fails.
-            trackEvent(
-                name = "Servicios:Chequeo Preventivo:Terminos y Condiciones",
+            trackScreen(
+                screen = "Servicios:Chequeo Preventivo:Terminos y Condiciones",
                 category = "Servicios",
-                section = "Chequeo preventivo"
+                subCategory = "Chequeo preventivo"
             )
 
-            PdfActivity.launcher.start(
+            PdfActivity.start(
                 activity,
                 TERMS_URL,
                 activity.getString(R.string.terms_two),

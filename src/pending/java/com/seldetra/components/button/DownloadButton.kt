@@ -1,5 +1,7 @@
 package com.seldetra.components.button
 
+import app.ui.button.OnDownloadButtonListener
+import app.ui.button.DownloadButtonClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -77,6 +79,15 @@ class DownloadButton(context: Context, val attributes: AttributeSet) :
     fun setDownloadButtonLoading(value: Boolean) {
         binding.progressBar.visibility = if (value) View.VISIBLE else View.GONE
         binding.iconView.visibility = if (value) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * A tap runs listener; the button then takes no tap for ProgressButton.CLICK_DELAY_MILLIS.
+     */
+    fun setOnDownloadButtonListener(listener: OnDownloadButtonListener) {
+        binding.containerLayout.setOnClickListener(
+            DownloadButtonClickListener(this, ProgressButton.CLICK_DELAY_MILLIS, listener)
+        )
     }
 
     companion object {

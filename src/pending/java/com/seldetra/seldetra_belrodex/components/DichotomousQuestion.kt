@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.assistance.sel.question.setOnCardClick
+import app.assistance.sel.question.setOnSafeClickListener
 import app.databinding.CheckBoxBinding3
 import com.seldetra.seldetra_belrodex.R
 
@@ -44,14 +44,14 @@ class DichotomousQuestion @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.DichotomousQuestion).apply {
             // Each tap highlights its own card and resets the other, so at most one card looks
             // selected.
-            binding.cardPositiveAnswer.setOnCardClick {
+            binding.cardPositiveAnswer.setOnSafeClickListener {
                 value = true
                 binding.cardPositiveAnswer.background = selectedBackground
                 binding.cardNegativeAnswer.background = borderBackground
                 selectedOptionListener?.invoke(true)
             }
 
-            binding.cardNegativeAnswer.setOnCardClick {
+            binding.cardNegativeAnswer.setOnSafeClickListener {
                 value = false
                 binding.cardNegativeAnswer.background = selectedBackground
                 binding.cardPositiveAnswer.background = borderBackground

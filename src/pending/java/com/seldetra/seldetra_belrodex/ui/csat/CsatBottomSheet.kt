@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.app.main.databinding.CsatBottomSheetBinding
-import app.assistance.sel.question.scrollToView
-import app.assistance.sel.question.setTitleWithColor
-import app.assistance.sel.question.trackSurvey
+import app.assistance.sel.question.ensureVisibleOnFocus
+import app.assistance.sel.question.setTitleStyle
+import app.assistance.sel.question.trackScreen
 import app.csat.ui.CsatChipsObserver
 import app.csat.ui.CsatErrorObserver
 import app.model.CsatBanner
@@ -72,9 +72,9 @@ class CsatBottomSheet(
 			10004 -> "Reembolso Salud"
 			else -> ""
 		}
-		trackSurvey(
-			pageName = "Encuesta Satisfacción",
-			payload = hashMapOf(
+		trackScreen(
+			screen = "Encuesta Satisfacción",
+			data = hashMapOf(
 				"app.session.status" to "LoggedOut",
 				"app.user.digitalid" to digitalId,
 				"app.survey.name" to "Encuesta Satisfacción - $tag",
@@ -84,7 +84,7 @@ class CsatBottomSheet(
 
 		binding.csatTextQuestion.text = csatBanner.question
 		binding.csatQuestionTextQuestion.text = csatBanner.message
-		binding.csatThanksTextTitle.setTitleWithColor(
+		binding.csatThanksTextTitle.setTitleStyle(
 			getString(R.string.thanks_for_you_time_ok),
 			requireContext().getColor(R.color.colorPrimary)
 		)
@@ -98,9 +98,9 @@ class CsatBottomSheet(
 		binding.ratingBar.setOnRatingBarSelectedListener { rating ->
 			if (rating > 0) {
 				val question = csatBanner.question
-				trackSurvey(
-					pageName = "Encuesta Satisfacción",
-					payload = hashMapOf(
+				trackScreen(
+					screen = "Encuesta Satisfacción",
+					data = hashMapOf(
 						"app.session.status" to "LoggedOut",
 						"app.user.digitalid" to digitalId,
 						"app.survey.name" to "Encuesta Satisfacción - $tag",
@@ -156,7 +156,7 @@ class CsatBottomSheet(
 		}
 		binding.rootLayout.setOnFocusChangeListener { view, hasFocus ->
 			if (hasFocus) {
-				scrollToView(view)
+				requireActivity().ensureVisibleOnFocus(view)
 			}
 		}
 	}

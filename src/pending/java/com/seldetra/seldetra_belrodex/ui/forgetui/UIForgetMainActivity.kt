@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.buildErrorContent
+import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.exitApplication
 import app.assistance.sel.question.findPreviousFragment
 import app.assistance.sel.question.showCustomDialog
-import app.assistance.sel.question.showDefaultError
+import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackEvent
 import app.databinding.ForgetUiBinding
 import app.dialog.LayoutDialog
@@ -85,12 +85,12 @@ class UIForgetMainActivity : BaseActivity() {
      */
     fun showError(c: Throwable) {
 
-        val content = buildErrorContent(c, this)
+        val content = getErrorContent(c, this)
 
         // An ApiException with an empty tagAnalytic is tracked under its message instead.
         when (c) {
             is ApiException -> trackError(c.tagAnalytic.ifEmpty { c.mMessage }, "ErrorRecuperarPassword")
-            else -> showDefaultError(c, this)
+            else -> showError(c, this)
         }
 
         this.showCustomDialog(
@@ -189,7 +189,7 @@ class UIForgetMainActivity : BaseActivity() {
         if (result == DEFAULT_VALUE) {
             // With nothing popped, fall back to an earlier fragment if one exists, otherwise close
             // the flow.
-            val previousFragment = findPreviousFragment(supportFragmentManager, currentFragment)
+            val previousFragment = supportFragmentManager.findPreviousFragment(currentFragment)
             if (previousFragment != null) {
                 currentFragment = previousFragment as BaseFragment
             } else finish()

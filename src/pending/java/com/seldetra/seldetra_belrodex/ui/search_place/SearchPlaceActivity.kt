@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.getTrackingName
+import app.assistance.sel.question.serviceTypeName
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setSafeClickListener
@@ -236,7 +236,7 @@ class SearchPlaceActivity : BaseActivity() {
     }
 
     private fun handleError(activity: SearchPlaceActivity, e: Throwable) {
-        val location = serviceType?.getTrackingName() ?: ""
+        val location = serviceType?.serviceTypeName() ?: ""
 
         // The error is shown only when the service type maps to a non-empty tracking name. With no
         // service the error is dropped without a dialog.

@@ -48,7 +48,7 @@ class UpdateActivity : BaseActivity() {
             // The span runs from just after the space to the end of the joined text. For a title
             // of 5 chars and a coloured part of 7, the text is 13 chars, the start is 5 + 7 + 1 -
             // 7 = 6 and the end is 13, so only the coloured part is covered.
-            binding.txtTitleUpdate.setTextColorSpan(
+            binding.txtTitleUpdate.setColoredText(
                 ContextCompat.getColor(this, R.color.R500),
                 it.popupUpdateTitle + " " + it.popupUpdateTitleColor,
                 it.popupUpdateTitle.length + it.popupUpdateTitleColor.length + 1 - it.popupUpdateTitleColor.length,

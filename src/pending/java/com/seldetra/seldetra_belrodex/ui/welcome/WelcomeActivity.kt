@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.setSafeClickListener
-import app.assistance.sel.question.showUpdateDialog
+import app.assistance.sel.question.showAlertDialog
 import app.assistance.sel.question.trackEvent
-import app.assistance.sel.question.trackView
+import app.assistance.sel.question.trackScreen
 import app.databinding.ItemCardBinding
 import app.ui.button.OnProgressButtonListener
 import app.ui.util.EventObserver
@@ -69,7 +69,7 @@ class WelcomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        trackView("Inicio", "Acceso", "Inicio")
+        trackScreen("Inicio", "Acceso", "Inicio")
     }
 
     override fun onBackPressed() {
@@ -161,7 +161,7 @@ class WelcomeActivity : BaseActivity() {
         // path above. The last flag passed is the inverse of isUpdateForced.
         appInfo?.let { app ->
             if (app.isForUpdate) {
-                showUpdateDialog(
+                showAlertDialog(
                     this,
                     app.popupUpdateTitle,
                     app.popupUpdateDescription,

@@ -2,6 +2,7 @@ package u.a.b.text.clicks
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import app.cards.swipe.SwipeAction
 import app.cards.swipe.SwipeActionCallback
 
 /**
@@ -15,4 +16,7 @@ class ListItemHolder(recyclerView: RecyclerView, val callback: (position: Any?) 
                      baseIndex: Int) :
     SwipeActionCallback(baseContext, baseRecyclerView, baseIndex) {
 
+    /** The rows get no swipe actions of their own. */
+    override fun initActions(viewHolder: RecyclerView.ViewHolder, buffer: MutableList<SwipeAction>) {
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.client.main.ui.common.extensions.getDialogContent
-import app.client.main.ui.common.extensions.showLayoutDialog
+import app.assistance.sel.question.getErrorContent
+import app.assistance.sel.question.showLayoutDialog
 import app.databinding.AccountPasswordBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -48,8 +48,8 @@ class AccountPasswordFragment(private val accountMainViewModel: AccountMainViewM
             showLayoutDialog(
                 requireActivity(),
                 R.layout.ui_kit_cross_dialog,
-                coloredStatusBar = false,
-                onViewActions = ShowErrorDialogAction(this, error.getDialogContent(requireContext()), error, requireContext())
+                cancelable = true,
+                block = ShowErrorDialogAction(this, getErrorContent(error, requireContext()), error, requireContext())
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.AssistantBinding
-import app.assistance.sel.question.getErrorDialogContent
+import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackAction
@@ -82,7 +82,7 @@ class AccountCongratulationActivity : BaseActivity() {
             }
         })
         viewModel.errors.observe(this, Observer { error ->
-            getErrorDialogContent(error, this).also { (icon, title, description) ->
+            getErrorContent(error, this).also { (icon, title, description) ->
                 showLayoutDialog(this, R.layout.ui_kit_cross_dialog, true) { dialog ->
                     dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(
                         HideLoadingClickListener(

@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.account.create
 
-import app.assistance.sel.question.handleError
+import app.assistance.sel.question.showError
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.repository.network.exceptions.ApiException
@@ -23,7 +23,7 @@ suspend fun AccountCreateViewModel.accountCheck(
             )
         )
     } catch (err: Exception) {
-        err.handleError(context)
+        err.showError(context)
         if (err !is ApiException) {
             throw err
         }

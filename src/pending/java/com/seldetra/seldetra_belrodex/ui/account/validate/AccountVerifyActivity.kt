@@ -14,9 +14,9 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
-import app.assistance.sel.question.getErrorMessage
+import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.hideKeyboard
-import app.assistance.sel.question.setTextColorSpan
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackMetadata
@@ -102,7 +102,7 @@ class AccountVerifyActivity : BaseActivity() {
         viewModel.errorShowPopup.observe(this) {
             // msg is read as a triple: first is the icon resource, second the title, third the
             // description.
-            val msg = getErrorMessage(it, this)
+            val msg = getErrorContent(it, this)
             showDialog(this, R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_title)
                     .text = msg.second
@@ -225,7 +225,7 @@ class AccountVerifyActivity : BaseActivity() {
 
         // Colors the last five characters of the welcome text. For a 20-character string, that is
         // the range 15 to 20.
-        setTextColorSpan(binding.accountVerifyTextWelcome,
+        binding.accountVerifyTextWelcome.setColoredText(
             ContextCompat.getColor(this, R.color.R500),
             getString(R.string.text_string_welcome_to_seldetra),
             getString(R.string.text_string_welcome_to_seldetra).length - 5,

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.BudgetSummaryBinding
 import app.assistance.sel.question.showDialog
-import app.assistance.sel.question.asVisibility
-import app.assistance.sel.question.onEventAction
-import app.assistance.sel.question.onPageReview
-import app.assistance.sel.question.precludeOnClick
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setOnSafeClickListener
 import app.summary.listeners.SummaryApproveClickListener
 import app.summary.listeners.SummaryConfirmClickListener
 import app.summary.listeners.SummaryResultCallback
@@ -54,7 +54,7 @@ class SummaryActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         getBudgetViewModel().loading.observe(this, Observer { loading ->
-            getBudgetViewModel().loadingVisibility.set(loading.asVisibility())
+            getBudgetViewModel().loadingVisibility.set(loading.toVisibility())
             // The approval button is disabled for as long as a request is loading.
             getBudgetViewModel().approvalEnableObserver.set(!loading)
         })
@@ -71,7 +71,7 @@ class SummaryActivity : BaseActivity() {
                 )
                 segment["app.user.digitalid"] = user.digitalId
                 segment["app.session.status"] = "LoggedIn"
-                onPageReview("Tramites:Aprobacion Presupuesto:Resumen", segment)
+                trackScreen("Tramites:Aprobacion Presupuesto:Resumen", segment)
             }
         })
     }
@@ -81,7 +81,7 @@ class SummaryActivity : BaseActivity() {
         intent.getParcelableExtra<Procedure>("PROCEDURE")?.let { procedure = it }
         binding.lifecycleOwner = this
         binding.budget = budget
-        binding.documentText.precludeOnClick(action = {
+        binding.documentText.setOnSafeClickListener(action = {
             if (budget.pdfUrl.isNotEmpty()) {
                 val params: HashMap<String, String> = hashMapOf(
                     "app.session.status" to "LoggedIn",
@@ -91,7 +91,7 @@ class SummaryActivity : BaseActivity() {
                     "app.action.category" to "Aprobacion Presupuesto",
                     "app.action.name" to "Click",
                     "app.action.label" to getString(R.string.download_budget))
-                onEventAction("Action", params)
+                trackEvent("Action", params)
                 PdfActivity.start(
                         context = this,
                         pdfUrl = budget.pdfUrl,
@@ -129,7 +129,7 @@ class SummaryActivity : BaseActivity() {
             )
             segment["app.user.digitalid"] = user.digitalId
             segment["app.session.status"] = "LoggedIn"
-            onPageReview("Tramites:Aprobacion Presupuesto:Aprobar", segment)
+            trackScreen("Tramites:Aprobacion Presupuesto:Aprobar", segment)
             showDialog(R.layout.dialog_seldetra, true) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(SummaryConfirmClickListener(dialog = dialog))
                 with(dialog.mView.findViewById<ImageView>(R.id.dialog_icon)) {
@@ -155,7 +155,7 @@ class SummaryActivity : BaseActivity() {
             params["app.screen.category"] = "Tramites"
             params["app.screen.subcategory"] = "Aprobacion Presupuesto"
             // Unlike the dialog's page name, this one is built from procedure.name.
-            onPageReview("Tramites:" + procedure.name + ":Aprobar", params)
+            trackScreen("Tramites:" + procedure.name + ":Aprobar", params)
             // Each call observes a new LiveData with a new observer.
             getBudgetViewModel().approvalBudget(budget.sinisterCode).observe(this,
                     SummaryResultObserver(

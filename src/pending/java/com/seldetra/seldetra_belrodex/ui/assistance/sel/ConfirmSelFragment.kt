@@ -17,7 +17,6 @@ import app.assistance.sel.question.bindSelectionViews
 import app.assistance.sel.question.buildCheckables
 import app.assistance.sel.question.setClickableText
 import app.assistance.sel.question.showDialogWithLayout
-import app.assistance.sel.question.trackAdobeState
 import app.assistance.sel.question.trackScreen
 import app.databinding.ConfirmSelBinding
 import app.ui.dialog.FullscreenDialogFragment
@@ -82,7 +81,7 @@ class ConfirmSelFragment : BaseFragment() {
           val contextData = mainViewModel.collectTrackProperties {
             it["app.event.name"] = "trackAutoCrashRobbery"
           }
-          trackAdobeState(mainViewModel.service.actionText, contextData)
+          trackScreen(mainViewModel.service.actionText, contextData)
         }
         SelCongratsActivity.start(
           it,

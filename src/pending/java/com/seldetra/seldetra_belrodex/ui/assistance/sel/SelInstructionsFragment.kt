@@ -19,7 +19,7 @@ import app.assistance.sel.question.PhotoResultCallback
 import app.assistance.sel.question.StepItemAdapter
 import app.assistance.sel.question.showFullscreenDialog
 import app.assistance.sel.question.showLayoutDialog
-import app.assistance.sel.question.toTrackingString
+import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import androidx.databinding.DataBindingUtil
@@ -114,7 +114,7 @@ class SelInstructionsFragment : BaseFragment() {
             onStartCaptureClick()
         }
 
-        val serviceTypeText = mainViewModel.origin.toTrackingString()
+        val serviceTypeText = mainViewModel.origin.journeyName()
         // Registration has to happen before the fragment reaches STARTED, or AndroidX throws. The
         // intent is built once, here, so the plate value and service text are read only at this
         // moment. Later changes to them do not reach the camera screen.

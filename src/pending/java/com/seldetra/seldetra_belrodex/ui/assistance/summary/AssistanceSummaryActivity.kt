@@ -74,10 +74,10 @@ class AssistanceSummaryActivity : BaseActivity() {
         val screenName = "Emergencia Vehicular:&&:Seguimiento:Confirmacion de llegada".replace("&&", serviceName)
 
         trackScreen(
-            palName = screenName,
-            featureName = "Accesos Directos",
-            journeyName = "Emergencia Vehicular",
-            products = products
+            screen = screenName,
+            category = "Accesos Directos",
+            subCategory = "Emergencia Vehicular",
+            data = products
         )
     }
 

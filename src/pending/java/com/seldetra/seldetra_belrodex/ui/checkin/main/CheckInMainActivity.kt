@@ -25,7 +25,7 @@ import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.assistance.sel.question.booleanToInt
+import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.toArgsMap
 
 class CheckInMainActivity : BaseActivity() {
@@ -123,7 +123,7 @@ class CheckInMainActivity : BaseActivity() {
         checkInViewModel.loading.observe(
             this,
             Observer{
-                checkInViewModel.phoneErrorVisibility.value.set(it.booleanToInt())
+                checkInViewModel.phoneErrorVisibility.value.set(it.toVisibility())
                 // The approve control is disabled while a request is loading, which blocks a
                 // second submission.
                 checkInViewModel.approveEnabled.set(!it)

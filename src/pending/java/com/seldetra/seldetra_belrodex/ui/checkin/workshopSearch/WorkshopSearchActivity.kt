@@ -20,7 +20,7 @@ import java.util.Timer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.runDelayed
 import app.assistance.sel.question.setTextWithColor
-import app.assistance.sel.question.visibilityOf
+import app.assistance.sel.question.toVisibility
 
 class WorkshopSearchActivity : BaseActivity() {
     private val workshopAdapter = WorkshopAdapter {
@@ -97,7 +97,7 @@ class WorkshopSearchActivity : BaseActivity() {
         // scheduled.
         workshopViewModel._searchLiveData.observe(this,{
             searchViewModel.emptyVisibility.set(View.GONE)
-            searchViewModel.errorVisibility.set(it.isNotEmpty().visibilityOf())
+            searchViewModel.errorVisibility.set(it.isNotEmpty().toVisibility())
             searchViewModel.resultsVisibility.set(View.GONE)
             workshopAdapter.setWorkshops(arrayListOf())
             if (it.isNotEmpty()) {
@@ -120,7 +120,7 @@ class WorkshopSearchActivity : BaseActivity() {
         })
 
         searchViewModel.loading.observe(this,{
-            searchViewModel.errorVisibility.set(it.visibilityOf())
+            searchViewModel.errorVisibility.set(it.toVisibility())
         })
 
         searchViewModel.searchFinishedLiveData.observe(this,{

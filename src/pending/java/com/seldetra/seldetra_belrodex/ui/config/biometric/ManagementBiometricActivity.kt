@@ -6,8 +6,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.highlightText
-import app.assistance.sel.question.setOnClickDebounced
+import app.assistance.sel.question.setColoredText
+import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackEvent
 import app.config.biometric.BiometricAuthCallback
@@ -89,7 +89,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
         loginMode = intent?.getStringExtra("loginMode")?:""
 
         // Highlight the last 13 characters of the title
-        binding.managementTextTitle.highlightText(
+        binding.managementTextTitle.setColoredText(
             ContextCompat.getColor(this,R.color.R500),
             getString(R.string.profile_management_biometric_title),
             getString(R.string.profile_management_biometric_title).length - 13,
@@ -99,7 +99,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
 
         "Datos Biometricos:Inicio".trackAction("Perfil","Datos Biometricos", mapOf("app.journey.name" to "Perfil"))
 
-        binding.managementImageBack.setOnClickDebounced {
+        binding.managementImageBack.setDebouncedClickListener {
             onBackPressed()
         }
     }

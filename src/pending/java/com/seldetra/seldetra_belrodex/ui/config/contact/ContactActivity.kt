@@ -6,9 +6,8 @@ import android.os.Parcelable
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.isWhatsappInstalled
-import app.assistance.sel.question.showCallDialog
-import app.assistance.sel.question.showLeaveAppDialog
+import app.assistance.sel.question.canOpenWhatsapp
+import app.assistance.sel.question.showAlertDialog
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.databinding.InformativeGridBinding
@@ -100,7 +99,7 @@ class ContactActivity : BaseActivity(){
             trackContactAction("Llamar", "Central de asistencia")
             // The dialer opens only when the callback receives true. A declined dialog still logs
             // the first tap.
-            showCallDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
+            showAlertDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Llamar", "Confirmación - Central de asistencia")
                     // ACTION_DIAL only pre-fills the dialer and places no call, so no call
@@ -112,7 +111,7 @@ class ContactActivity : BaseActivity(){
         binding.iconRight.setOnClickListener {
             val numberSeldetra = getString(R.string.number_seldetra)
             trackContactAction("Llamar", "Consultas generales")
-            showCallDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
+            showAlertDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Llamar", "Confirmación Central – Consultas generales")
                     startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel: " + numberSeldetra)))
@@ -121,13 +120,13 @@ class ContactActivity : BaseActivity(){
         }
         binding.iconExtra.setOnClickListener {
             trackContactAction("Click", "Chatea con Tobi")
-            showLeaveAppDialog(this, getString(R.string.leave_app), getString(R.string.want_to_leave_app_to_whatsapp), R.string.okay, R.string.not_now, true){
+            showAlertDialog(this, getString(R.string.leave_app), getString(R.string.want_to_leave_app_to_whatsapp), R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Click", "Confirmación - Chatea con Tobi")
                     // Sent before the WhatsApp check, so it is recorded even when WhatsApp is
                     // missing and only the toast appears.
                     viewModel.tracking(10005)
-                    if (isWhatsappInstalled(this)) {
+                    if (canOpenWhatsapp()) {
                         val url = "https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi"
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = Uri.parse(url)

@@ -24,7 +24,7 @@ import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.isValidPhone
 import app.assistance.sel.question.onClick
 import app.assistance.sel.question.showCrossDialog
-import app.assistance.sel.question.showTwoButtonsDialog
+import app.assistance.sel.question.showAlertDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,8 +43,8 @@ class ProfileInformationActivity : BaseActivity() {
     private val viewModel by viewModel<ProfileViewModel>()
 
     private lateinit var profile: Profile
-    private var showEmail: Boolean = true
-    private var showPhone: Boolean = true
+    var showEmail: Boolean = true
+    var showPhone: Boolean = true
 
     private lateinit var viaResult: ActivityResultLauncher<Map<String, Any?>>
     private lateinit var apartmentResult: ActivityResultLauncher<Map<String, Any?>>
@@ -115,7 +115,7 @@ class ProfileInformationActivity : BaseActivity() {
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
                     getString(R.string.data_save_email)
                 dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
-                    .onClickWithDelay { dialog.dismiss() }
+                    .setOnClickButtonListener { dialog.dismiss() }
             }
             hideKeyboard(this)
         })
@@ -148,7 +148,7 @@ class ProfileInformationActivity : BaseActivity() {
         if (viewModel.canLeave.get()) {
             super.onBackPressed()
         } else {
-            showTwoButtonsDialog(
+            showAlertDialog(
                 this,
 
                 getString(R.string.ask_form_out_title),

@@ -21,8 +21,8 @@ import org.koin.android.ext.android.inject
 
 import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.showCustomDialog
-import app.assistance.sel.question.sendAnalyticsState
-import app.assistance.sel.question.setTextColorSpan
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setColoredText
 import app.ui.forgetui.congratulation.listeners.CongratulationAutoLoginListener
 import app.ui.forgetui.congratulation.listeners.CongratulationClickListener
 import app.ui.forgetui.congratulation.listeners.CongratulationDismissButtonListener
@@ -73,7 +73,7 @@ class ForgetCongratulationActivity : BaseActivity() {
         val trackContentData = mapOf(
             Pair("app.journey.name", "${account.typeAnalytic} - ${account.typeValidate}")
         )
-        sendAnalyticsState(trackAction, trackSection, trackChannel, trackContentData)
+        trackScreen(trackAction, trackSection, trackChannel, trackContentData)
     }
 
     override fun setupSessionValidation() {
@@ -98,10 +98,9 @@ class ForgetCongratulationActivity : BaseActivity() {
         viewModel.errors.observe(this){
             val (codeImage, title, description) = getErrorContent(it, this)
             showCustomDialog(
-                activity =this,
-                layoutResId = R.layout.ui_kit_cross_dialog,
+                layout = R.layout.ui_kit_cross_dialog,
                 cancelable = true,
-                dialogBuild = { dial ->
+                block = { dial ->
                     with(dial.mView) {
                         findViewById<View>(R.id.dialog_close).setOnClickListener(
                             CongratulationClickListener(dial)
@@ -147,7 +146,7 @@ class ForgetCongratulationActivity : BaseActivity() {
         }
 
         // Colors the whole title, from index 0 to its length.
-        forgetCongratulationBinding.thirdText.setTextColorSpan(
+        forgetCongratulationBinding.thirdText.setColoredText(
             ContextCompat.getColor(this, R.color.R500), forgetPassword.title, 0, forgetPassword.title.length
         )
         forgetCongratulationBinding.secondText.text = forgetPassword.subTitle

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.ForgetOtpBinding
 import app.assistance.sel.question.hide
-import app.assistance.sel.question.setColorSpan
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.show
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
@@ -104,7 +104,7 @@ class UiForgetOtpFragment : BaseFragment() {
     override fun initData() {
         // Colours the last 16 characters of the title. For example, a 40-character title gets the
         // span on characters 24 to 40.
-        binding.uiTxtTitleOtp.setColorSpan(ContextCompat.getColor(viewModel.context, R.color.R500), viewModel.context.getString(R.string.txt_title_otp), viewModel.context.getString(R.string.txt_title_otp).length - 16, viewModel.context.getString(R.string.txt_title_otp).length)
+        binding.uiTxtTitleOtp.setColoredText(ContextCompat.getColor(viewModel.context, R.color.R500), viewModel.context.getString(R.string.txt_title_otp), viewModel.context.getString(R.string.txt_title_otp).length - 16, viewModel.context.getString(R.string.txt_title_otp).length)
         viewModel.titleOtpObserver.set(
             mainViewModel.account.run {
                 if (this.active) viewModel.context.getString(R.string.ui_kit_subTitle_otp, this.cellPhone)
@@ -131,9 +131,9 @@ class UiForgetOtpFragment : BaseFragment() {
         super.onResume()
         trackScreen(
             "Acceso:Restablecer:Codigo recuperacion",
-            mainCategory = "Acceso",
-            subcategory = "Restablecer Password",
-            actionParams = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${mainViewModel.account.typeValidate}")
+            category = "Acceso",
+            subCategory = "Restablecer Password",
+            data = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${mainViewModel.account.typeValidate}")
         )
     }
 
@@ -167,11 +167,11 @@ class UiForgetOtpFragment : BaseFragment() {
 
     fun trackResendClick() {
         trackEvent(
-            mainCategory = "Acceso",
-            subcategory = "Restablecer Password",
+            category = "Acceso",
+            subCategory = "Restablecer Password",
             action = "Click",
             label = "Reenviar codigo",
-            actionParams = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${if(mainViewModel.account.active) "SMS" else "Correo"}")
+            data = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${if(mainViewModel.account.active) "SMS" else "Correo"}")
         )
     }
 }

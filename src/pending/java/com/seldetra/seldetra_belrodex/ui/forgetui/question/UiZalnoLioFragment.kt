@@ -19,8 +19,8 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
-import app.assistance.sel.question.setColorSpan
-import app.assistance.sel.question.trackScreenView
+import app.assistance.sel.question.setColoredText
+import app.assistance.sel.question.trackScreen
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -93,7 +93,7 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun initData() {
         // Colours only the last 13 characters of the verify_questions title.
-        binding.zalnoLioTextTitle.setColorSpan(
+        binding.zalnoLioTextTitle.setColoredText(
             ContextCompat.getColor(viewModel.context, R.color.R500),
             viewModel.context.getString(R.string.verify_questions),
             viewModel.context.getString(R.string.verify_questions).length - 13,
@@ -171,11 +171,11 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onResume() {
         super.onResume()
-        trackScreenView(
-            screenName = "Acceso:Restablecer:Preguntas Verificacion",
-            featureName = "Acceso",
-            action = "Restablecer Password",
-            analyticsData = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - Preguntas verificacion")
+        trackScreen(
+            screen = "Acceso:Restablecer:Preguntas Verificacion",
+            category = "Acceso",
+            subCategory = "Restablecer Password",
+            data = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - Preguntas verificacion")
         )
     }
 }

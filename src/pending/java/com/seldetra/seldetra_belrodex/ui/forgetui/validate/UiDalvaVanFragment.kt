@@ -98,7 +98,7 @@ class UiDalvaVanFragment : BaseFragment() {
      */
     override fun initData() {
         //Title
-        binding.dalvaVanTextTitle.setColoredSpan(
+        binding.dalvaVanTextTitle.setColoredText(
             ContextCompat.getColor(viewModel.context, R.color.R500),
             viewModel.context.getString(R.string.ui_forget_valid_data),
             viewModel.context.getString(R.string.ui_forget_valid_data).length - 10,

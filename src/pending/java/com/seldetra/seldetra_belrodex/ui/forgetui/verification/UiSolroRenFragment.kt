@@ -115,10 +115,10 @@ class UiSolroRenFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, so coming back to this screen logs it again.
         trackScreen(
-            name = "Acceso:Restablecer:Verificar identidad",
-            response = "Acceso",
-            webPath = "Restablecer Password",
-            params = mapOf("app.journey.name" to mainViewModel.account.typeAnalytic)
+            screen = "Acceso:Restablecer:Verificar identidad",
+            category = "Acceso",
+            subCategory = "Restablecer Password",
+            data = mapOf("app.journey.name" to mainViewModel.account.typeAnalytic)
         )
     }
 }

@@ -46,7 +46,6 @@ import kotlin.math.max
 import kotlin.math.min
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.runDelayed
-import app.assistance.sel.question.loadUnProgress
 import app.assistance.sel.question.toSlug
 import app.assistance.sel.question.trackUserError
 import app.assistance.sel.question.showFullscreenDialog
@@ -229,7 +228,7 @@ class CameraInspectionActivity : BaseActivity() {
 
         viewModel.resultLiveData.observe(this, { resultPicture ->
             if (resultPicture.position == 0 && resultPicture.referenceUrl.isNotEmpty()) {
-                binding.overlayImage.loadUnProgress(resultPicture.referenceUrl)
+                binding.overlayImage.loadImage(resultPicture.referenceUrl)
             } else if (resultPicture.position > 0) {
                 binding.overlayImage.setImageResource(resultPicture.position)
             }

@@ -32,7 +32,6 @@ import org.koin.android.ext.android.inject
 import java.util.ArrayList
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.trackPlateRequest
 
 /**
  * The title is also used as the PDF screen title when a QR vehicle's PDF is opened.
@@ -104,7 +103,7 @@ class QRCodeFragment(
         })
         viewModel.postResult.observe(viewLifecycleOwner, EventObserver { result ->
             if (result.first.code != 0) {
-                trackPlateRequest("QR Repsol",
+                trackEvent("QR Repsol",
                     hashMapOf(
                         "app.plate.number" to (result.second?.plateFormat ?: ""),
                         "app.event.name" to "trackRequestRepsolCard"

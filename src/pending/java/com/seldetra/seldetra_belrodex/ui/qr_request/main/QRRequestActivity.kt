@@ -23,7 +23,7 @@ import app.ui.qr.tabs.QrTabSelectedListener
 class QRRequestActivity : BaseActivity() {
 
     private lateinit var titleService: String
-    private val tabsList : List<String> by lazy { arrayListOf(*resources.getStringArray(R.array.qr_request)) }
+    val tabsList : List<String> by lazy { arrayListOf(*resources.getStringArray(R.array.qr_request)) }
     private lateinit var binding: TabsBinding2
     private lateinit var viewModel: QRRequestViewModel
     private lateinit var viewPagerAdapter: FragmentListAdapter

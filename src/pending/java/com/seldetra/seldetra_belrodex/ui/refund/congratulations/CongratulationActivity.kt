@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ButtonTextBinding
 import app.core.presentation.ui.common.extensions.setOnSafeClickListener
-import app.core.presentation.ui.common.extensions.trackScreen
+import app.assistance.sel.question.trackScreen
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
@@ -43,7 +43,7 @@ class CongratulationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to this screen logs another view.
-        trackScreen(screenName = "Tramites:Realizar Reembolso Salud:Gracias", category = "Tramites", subCategory = "Realizar Reembolso Salud")
+        trackScreen(screen = "Tramites:Realizar Reembolso Salud:Gracias", category = "Tramites", subCategory = "Realizar Reembolso Salud")
     }
 
     override fun initLayout() {

@@ -27,7 +27,7 @@ import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel
 import java.util.HashMap
 import app.assistance.sel.question.showConfirmDialog
-import app.assistance.sel.question.trackAnalyticsEvent
+import app.assistance.sel.question.trackEvent
 
 class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
     : FrameLayout(ctx, attrs, 0), ContactAdapter.OnContactClickListener {
@@ -139,6 +139,6 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
         params["app.action.category"] = "Buscador de Talleres"
         params["app.action.name"] = "Resultado – Ver detalle"
         params["app.action.label"] = workshop.description
-        trackAnalyticsEvent("Action", params)
+        trackEvent("Action", params)
     }
 }

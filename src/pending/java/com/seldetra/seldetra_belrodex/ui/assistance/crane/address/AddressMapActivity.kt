@@ -52,9 +52,9 @@ import app.assistance.sel.question.showError
 import app.assistance.sel.question.codeTaxiAssistance
 import app.assistance.sel.question.customAlertDialog
 import app.assistance.sel.question.retrieveEventSegment
-import app.assistance.sel.question.retrieveLocalizationSegment
+import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.retrieveScreenSegment
-import app.assistance.sel.question.startIntentCall
+import app.assistance.sel.question.dialNumber
 
 class AddressMapActivity :
     BaseActivity(),
@@ -198,7 +198,7 @@ class AddressMapActivity :
                 )
             }
         }
-        retrieveLocalizationSegment(
+        trackScreen(
             localization,
             "Accesos Directos",
             getServiceName(), map
@@ -367,7 +367,7 @@ class AddressMapActivity :
             }
         })
         binding.confirmButton.setOnSafeClickListener {
-            startIntentCall(getString(R.string.number_seldetra))
+            dialNumber(getString(R.string.number_seldetra))
             val map = hashMapOf<String, String>()
             val plate = intent.getParcelableExtra<Plate>("ASSISTANCE_PLATE")
             if (plate != null) {
@@ -501,7 +501,7 @@ class AddressMapActivity :
                     )
                 }
             }
-            retrieveLocalizationSegment(
+            trackScreen(
                 localization,
                 "Accesos Directos",
                 getServiceName(), map

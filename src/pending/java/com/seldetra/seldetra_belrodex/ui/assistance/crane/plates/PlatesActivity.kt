@@ -18,8 +18,8 @@ import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
-import app.assistance.sel.question.originName
-import app.assistance.sel.question.serviceTypeKey
+import app.assistance.sel.question.journeyName
+import app.assistance.sel.question.serviceTypeName
 import app.assistance.sel.question.setTextWithColor
 
 class PlatesActivity : BaseActivity() {
@@ -76,12 +76,12 @@ class PlatesActivity : BaseActivity() {
 			category = "Accesos Directos",
 			name = if (serviceType == ServiceType.REPLACE_DRIVER_ASSISTANCE) service.actionText else "Emergencia Vehicular",
 			appData = hashMapOf(
-				"app.journey.name" to origin.originName()
+				"app.journey.name" to origin.journeyName()
 			)
 		)
 		// Replaces codeFlowError only when the key is non-empty; otherwise the inherited value
 		// stays.
-		serviceType.serviceTypeKey().let {
+		serviceType.serviceTypeName().let {
 			if (it.isNotEmpty()) codeFlowError = it
 		}
 	}
@@ -102,7 +102,7 @@ class PlatesActivity : BaseActivity() {
 			intent.putExtra("ASSISTANCE_SCREEN_ORIGIN", false)
 			startActivity(intent)
 			val appData = HashMap<String, String>()
-			appData["app.journey.name"] = this.origin.originName()
+			appData["app.journey.name"] = this.origin.journeyName()
 			appData["app.plate.number"] = it.formatPlateNumber()
 			trackAction(
 				category = "Emergencia Vehicular",

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.getErrorInfo
+import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.runDelayed
-import app.assistance.sel.question.setClickableLink
+import app.assistance.sel.question.setClickableText
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.showProgressDialog
@@ -118,7 +118,7 @@ class PhotosInspectionActivity : BaseActivity() {
         }
 
         binding.termsTextView.apply {
-            setClickableLink(
+            setClickableText(
                 getString(R.string.terms_three),
                 ContextCompat.getColor(binding.root.context, R.color.color_link)
             ) {
@@ -236,7 +236,7 @@ class PhotosInspectionActivity : BaseActivity() {
 
     private fun showDialogError(error: Throwable) {
         // The icon, title and description all come from getErrorInfo for this error.
-        val (icon, message, errorMessage) = error.getErrorInfo(this)
+        val (icon, message, errorMessage) = error.getErrorTriple(this)
         showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
                 dialog.dismiss()

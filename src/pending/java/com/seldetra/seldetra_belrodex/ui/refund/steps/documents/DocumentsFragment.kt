@@ -33,7 +33,7 @@ import app.main.ui.utils.extensions.showConfirmDialog
 import app.main.ui.utils.extensions.showErrorAlert
 import app.main.ui.utils.extensions.showToast
 import app.main.ui.utils.extensions.trackEvent
-import app.main.ui.utils.extensions.trackScreenView
+import app.assistance.sel.question.trackScreen
 import app.ui.dialog.FilePathResolver
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog.MapExtrasContract
@@ -518,7 +518,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
         uploadResultLauncher?.launch(mapOf("FILE_UPLOAD" to file), null)
 
     private fun trackScreen(analyticsScreenName: String) {
-        trackScreenView(
+        trackScreen(
             "Tramites:Realizar Reembolso Salud:$analyticsScreenName",
             "Tramites",
             "Realizar Reembolso Salud"

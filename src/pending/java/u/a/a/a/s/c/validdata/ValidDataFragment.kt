@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import app.databinding.CoverageListBinding
 import app.assistance.sel.question.asInsurance
 import app.assistance.sel.question.formatPlate
-import app.assistance.sel.question.setViewVisibility
-import app.assistance.sel.question.singleClick
+import app.assistance.sel.question.setVisible
+import app.assistance.sel.question.setOnSafeClickListener
 import app.ui.vellerex.plans.VelleRexFragment
 import app.ui.vellerex.detail.adapter2.DetailCoverageAdapter
 import app.ui.vellerex.detail.adapter2.DetailCoverageCheckAdapter
@@ -68,15 +68,15 @@ class ValidDataFragment : VelleRexFragment() {
         fragmentValidDataBinding.actionButton.setOnClickListener(ValidDataClickListener(this))
 
         // Both links use the same toggle action and differ only in its first argument.
-        fragmentValidDataBinding.titleLabel.singleClick {
+        fragmentValidDataBinding.titleLabel.setOnSafeClickListener {
             PlansCoverageToggleAction(0, this@ValidDataFragment).invoke()
         }
 
-        fragmentValidDataBinding.subtitleLabel.singleClick {
+        fragmentValidDataBinding.subtitleLabel.setOnSafeClickListener {
             PlansCoverageToggleAction(1, this@ValidDataFragment).invoke()
         }
 
-        fragmentValidDataBinding.firstSection.setViewVisibility(coverageFlex.soat)
+        fragmentValidDataBinding.firstSection.setVisible(coverageFlex.soat)
         // A quotation, when present, supplies symbol, price and periodicity. Otherwise amount and
         // amountUpdate do. A null amount makes the templated price read "null <value>".
         coverageFlex.quotation?.let { quotation ->

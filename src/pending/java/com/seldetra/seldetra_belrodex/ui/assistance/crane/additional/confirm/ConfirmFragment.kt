@@ -44,11 +44,9 @@ import app.assistance.sel.question.trackMetadata
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackError
-import app.assistance.sel.question.getOriginLabel
-import app.assistance.sel.question.getOriginName
+import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.getOriginSessionStatus
 import app.assistance.sel.question.getServiceName
-import app.assistance.sel.question.scheduleTrackingFromAccess
 import app.assistance.sel.question.setLinkText
 
 /**
@@ -164,7 +162,7 @@ class ConfirmFragment : BaseFragment() {
             this,
             buildTrackingList(confirmViewModel),
             mapOf(
-                "app.journey.name" to origin.getOriginName(),
+                "app.journey.name" to origin.journeyName(),
                 "app.plate.number" to plate.plateNumber,
                 "app.session.status" to origin.getOriginSessionStatus()
             )
@@ -304,8 +302,8 @@ class ConfirmFragment : BaseFragment() {
         userViewModel.fetchUser().observe(this, Observer {
             val labels = HashMap<String, String>()
             labels["app.plate.number"] = plate.formatPlateNumber()
-            labels["app.journey.name"] = origin.getOriginLabel()
-            scheduleTrackingFromAccess(
+            labels["app.journey.name"] = origin.journeyName()
+            trackScreen(
                 "Emergencia Vehicular:&&:Resumen".replace("&&", originService.typeName),
                 "Accesos Directos",
                 "Emergencia Vehicular",
@@ -362,7 +360,7 @@ class ConfirmFragment : BaseFragment() {
     private fun trackSummaryClick(name: String) {
         val labels = HashMap<String, String>()
         labels["app.plate.number"] = plate.formatPlateNumber()
-        labels["app.journey.name"] = origin.getOriginLabel()
+        labels["app.journey.name"] = origin.journeyName()
         trackEvent(
             event = "Emergencia Vehicular",
             section = originService.typeName,
@@ -374,7 +372,7 @@ class ConfirmFragment : BaseFragment() {
 
     private fun trackService() {
         val labels = HashMap<String, String>()
-        labels["app.journey.name"] = origin.getOriginLabel()
+        labels["app.journey.name"] = origin.journeyName()
         labels["app.plate.number"] = plate.formatPlateNumber()
         // The event name comes from originService's type, not from serviceType. Unlisted types
         // report as "trackAutoTow".

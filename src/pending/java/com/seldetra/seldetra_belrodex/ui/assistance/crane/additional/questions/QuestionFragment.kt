@@ -36,13 +36,13 @@ import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.showConfirmDialog
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.setVisibilityFor
+import app.assistance.sel.question.showIfServiceType
 import app.assistance.sel.question.journeyNameShort
 import app.assistance.sel.question.sessionStatus
 import app.assistance.sel.question.serviceErrorMessage
 import app.assistance.sel.question.sendEvent
-import app.assistance.sel.question.sendAnswerEvent
-import app.assistance.sel.question.trackShortcut
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.journeyName
 
 class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
@@ -192,7 +192,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                         val selectedDescription = selectedAnswer.description
                         // Sent after the navigation choice. The spare-tire yes and no strings map
                         // to fixed labels, and any other description is sent as it is.
-                        sendAnswerEvent(
+                        trackEvent(
                             provider = null,
                             actionGroup = "Emergencia Vehicular",
                             actionCategory = originService.typeName,
@@ -283,12 +283,12 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
     }
 
     override fun initData() {
-        binding.questionDescription.setVisibilityFor(
+        binding.questionDescription.showIfServiceType(
             serviceType,
             ServiceType.SHOCK_ASSISTANCE
         )
 
-        binding.footerContainer.setVisibilityFor(
+        binding.footerContainer.showIfServiceType(
             serviceType,
             ServiceType.CRANE_ASSISTANCE,
             ServiceType.THEFT_ASSISTANCE
@@ -644,7 +644,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         } else {
             answer.name
         }
-        sendAnswerEvent(
+        trackEvent(
             provider = null,
             actionGroup = "Emergencia Vehicular",
             actionCategory = actionText,
@@ -703,7 +703,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                 }
             }
 
-            trackShortcut(
+            trackScreen(
                 action = appScreenId,
                 category = "Accesos Directos",
                 actionGroup = "Emergencia Vehicular",

@@ -22,11 +22,11 @@ import com.seldetra.seldetra_belrodex.R
  */
 class TermsPayment(private val terms: ConsiderationFinancing) : BottomSheetDialogFragment() {
 
-  private lateinit var binding: SearchResultsBinding
+  lateinit var binding: SearchResultsBinding
   private val adapter by lazy { TermsRowAdapter() }
-  private var expanded = false
+  var titleExpanded = false
   lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
-  private var selectedIndex = -1
+  var selectedIndex = -1
 
   override fun onCreateView(
     inflater: LayoutInflater,

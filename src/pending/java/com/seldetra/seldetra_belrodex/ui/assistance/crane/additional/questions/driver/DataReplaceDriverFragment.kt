@@ -33,8 +33,8 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.assistance.sel.question.isValidPhone
 import app.assistance.sel.question.highlightKeywords
-import app.assistance.sel.question.sendErrorEvent
-import app.assistance.sel.question.sendScreenEvent
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 
 class DataReplaceDriverFragment : BaseFragment() {
     private val calendar = Calendar.getInstance()
@@ -111,7 +111,7 @@ class DataReplaceDriverFragment : BaseFragment() {
             } else "LoggedOut"
 
             // The replace yields "Chofer reemplazo:Datos recojo".
-            sendScreenEvent("Chofer reemplazo:&&".replace("&&", "Datos recojo"), params)
+            trackScreen("Chofer reemplazo:&&".replace("&&", "Datos recojo"), params)
         }
         viewModel.replaceResult.observe(viewLifecycleOwner, EventObserver {
             it.apply {
@@ -317,7 +317,7 @@ class DataReplaceDriverFragment : BaseFragment() {
         params["app.journey.name"] = if (origin == AssistanceOrigin.HOME) {
             "Home"
         } else "Login"
-        sendErrorEvent("Error", params)
+        trackEvent("Error", params)
     }
 
     override fun onResume() {

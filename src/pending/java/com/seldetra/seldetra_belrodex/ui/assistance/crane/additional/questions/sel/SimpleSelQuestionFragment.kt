@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import app.assistance.questions.sel.SimpleSelDateListener
 import app.assistance.questions.sel.SimpleSelTimeListener
 import app.assistance.sel.question.showOnTouch
-import app.assistance.sel.question.toAdobeString
+import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.trackState
 import app.databinding.SimpleSelQuestionBinding
 import com.seldetra.entities.AssistanceAnswer
@@ -127,7 +127,7 @@ class SimpleSelQuestionFragment : BaseFragment() {
 
         val params = mapOf(
             "app.plate.number" to plate.plateNumber,
-            "app.journey.name" to origin.toAdobeString()
+            "app.journey.name" to origin.journeyName()
         )
         trackState(nameUC, "Accesos Directos", "Emergencia Vehicular", params)
     }
