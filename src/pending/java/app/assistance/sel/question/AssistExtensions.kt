@@ -44,15 +44,15 @@ import java.util.Locale
 
 // ---- visibility ----
 
-/** Shows the view only when [currentStep] is one of [types]. */
-fun View.showIfServiceType(currentStep: ServiceType, vararg types: ServiceType) {
-    visibility = (currentStep in types).toVisibility()
-}
+/** The view visibility (VISIBLE or GONE) that stands for this flag. */
+fun Boolean.booleanToInt(): Int = toVisibility()
 
 /** Horizontal padding of a car zone: none when it holds a declared damage, 8 otherwise. */
 fun paddingFor(hasDamage: Boolean): Int = if (hasDamage) 0 else 8
 
 // ---- clicks and touches ----
+
+fun View.precludeOnClick(action: () -> Unit) = setOnSafeClickListener(action)
 
 /** Runs [action] when a touch on the view ends, for fields that open a picker instead of a keyboard. */
 @SuppressLint("ClickableViewAccessibility")
@@ -139,25 +139,6 @@ fun TextView.setColoredText(part: String, color: Int) {
     text = builder
 }
 
-/**
- * [text] with each of [keywords] set in bold. The two font ids name the regular and the bold face;
- * where the bold face can't be loaded the platform bold style stands in.
- */
-fun Context.highlightKeywords(text: String, keywords: Array<String>, regularFont: Int, boldFont: Int): SpannableStringBuilder {
-    val builder = SpannableStringBuilder(text)
-    keywords.filter { it.isNotEmpty() }.forEach { keyword ->
-        var index = text.indexOf(keyword)
-        while (index >= 0) {
-            builder.setSpan(StyleSpan(Typeface.BOLD), index, index + keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            index = text.indexOf(keyword, index + keyword.length)
-        }
-    }
-    return builder
-}
-
-fun Context.highlightKeywords(text: String, keyword: String, regularFont: Int, boldFont: Int): SpannableStringBuilder =
-    highlightKeywords(text, arrayOf(keyword), regularFont, boldFont)
-
 /** Lower case, no accents, words joined by "-": "Parte Delantera" gives "parte-delantera". */
 fun String.toSlug(): String =
     Normalizer.normalize(trim().lowercase(Locale.getDefault()), Normalizer.Form.NFD)
@@ -205,13 +186,6 @@ fun showMessageDialog(message: String, title: String) = trackError(title, "", me
 
 // ---- service types and origins as analytics and error flows name them ----
 
-/** The error flow code of the service ("ErrorGrua", "ErrorChoque", ...). */
-fun ServiceType.serviceTypeName(): String = title
-
-fun ServiceType.codeTaxiAssistance(): String = title
-
-fun serviceTypeFlowCode(serviceType: ServiceType): String = serviceType.title
-
 /** The service's name in analytics. */
 fun ServiceType.getServiceName(): String = when (this) {
     ServiceType.CRANE_ASSISTANCE -> "Grua"
@@ -221,23 +195,17 @@ fun ServiceType.getServiceName(): String = when (this) {
     ServiceType.THEFT_ASSISTANCE -> "Robo parcial"
 }
 
-fun getJourneyName(origin: AssistanceOrigin): String = origin.journeyName()
-
 /** From the home and the product pages the user is signed in; from the login screen and the emergency entry, not. */
 fun AssistanceOrigin.getOriginSessionStatus(): String = when (this) {
     AssistanceOrigin.HOME, AssistanceOrigin.PRODUCT_PAGE -> "LoggedIn"
     AssistanceOrigin.LOGIN, AssistanceOrigin.EMERGENCY -> "LoggedOut"
 }
 
-fun getSessionStatus(origin: AssistanceOrigin): String = origin.getOriginSessionStatus()
-
 // ---- analytics ----
 
-fun paramsOf(vararg pairs: Pair<String, String>): HashMap<String, String> = hashMapOf(*pairs)
-
-fun toArgsMap(vararg pairs: Pair<String, Any?>): Map<String, Any?> = mapOf(*pairs)
-
 fun trackView(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
+
+fun sendErrorEvent(name: String, data: Map<String, Any?>) = trackEvent(name, data)
 
 fun trackPage(screen: String, category: String?, subCategory: String?, data: Map<String, Any?> = emptyMap()) =
     trackScreen(screen, category, subCategory, data)
@@ -297,12 +265,9 @@ fun dpToPx(context: Context, dp: Int): Int = dpToPx(dp, context)
 
 // ---- the question steps' analytics ----
 
-fun journeyNameShort(origin: AssistanceOrigin): String = origin.journeyName()
-
-fun sessionStatus(origin: AssistanceOrigin): String = origin.getOriginSessionStatus()
-
-/** The error flow code of [serviceType]; empty would mean no alert. */
-fun serviceErrorMessage(serviceType: ServiceType): String = serviceType.title
+fun View.setVisibilityFor(currentStep: ServiceType, vararg types: ServiceType) {
+    visibility = (currentStep in types).toVisibility()
+}
 
 fun sendEvent(eventName: String, data: Map<String, Any?>) = trackEvent(eventName, data)
 
@@ -314,3 +279,28 @@ fun trackShortcut(action: String, category: String?, actionGroup: String?, data:
 
 /** A screen tracked with its properties alone, no category or flow. */
 fun trackScreen(screen: String, data: Map<String, Any?>) = trackScreen(screen, null, null, data)
+
+/**
+ * Reports each failure of the screen's [viewModels] to analytics as an "Error" with its code and
+ * message, next to the screen's [value] properties (journey, plate, session), while the screen lives.
+ */
+fun androidx.lifecycle.LifecycleOwner.trackScreen(
+    viewModels: List<com.seldetra.seldetra_belrodex.ui.BaseViewModel>,
+    value: Map<String, Any?>
+) = viewModels.forEach { model ->
+    model.exceptions.observe(this) { error ->
+        val code = (error as? com.seldetra.repository.network.exceptions.ApiException)?.code?.toString() ?: ""
+        trackError("Error", code, error.message, value)
+    }
+}
+
+/**
+ * Reports that the user answered the alert [title] (about [message]) with its [confirmText]
+ * button; the alert itself is already closed when this runs.
+ */
+fun showAlertDialog(title: String, message: String, analyticsLabel: String, confirmText: String) =
+    trackEvent("Action", title, message, analyticsLabel, confirmText)
+
+/** The congrats screen's [view] shows only for the service types it belongs to ([shownFor]). */
+fun applyServiceLayout(view: View, serviceType: ServiceType, vararg shownFor: ServiceType) =
+    view.setVisibilityFor(serviceType, *shownFor)

@@ -13,7 +13,7 @@ import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.precludeOnClick
 import app.summary.listeners.SummaryApproveClickListener
 import app.summary.listeners.SummaryConfirmClickListener
 import app.summary.listeners.SummaryResultCallback
@@ -81,7 +81,7 @@ class SummaryActivity : BaseActivity() {
         intent.getParcelableExtra<Procedure>("PROCEDURE")?.let { procedure = it }
         binding.lifecycleOwner = this
         binding.budget = budget
-        binding.documentText.setOnSafeClickListener(action = {
+        binding.documentText.precludeOnClick(action = {
             if (budget.pdfUrl.isNotEmpty()) {
                 val params: HashMap<String, String> = hashMapOf(
                     "app.session.status" to "LoggedIn",

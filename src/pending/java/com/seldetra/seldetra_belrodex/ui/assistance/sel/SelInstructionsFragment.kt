@@ -219,7 +219,7 @@ class SelInstructionsFragment : BaseFragment() {
             "Emergencia Vehicular:Choque:Tomar Fotos:Instrucciones"
         }
 
-        trackScreen(title, null, null, mainViewModel.collectTrackProperties {})
+        trackScreen(title, null, null, mainViewModel.collectTrackProperties())
     }
 
     private fun openTurnYourPhoneDialog() {
@@ -232,7 +232,7 @@ class SelInstructionsFragment : BaseFragment() {
                 },
                 null,
                 null,
-                mainViewModel.collectTrackProperties {}
+                mainViewModel.collectTrackProperties()
             )
 
             // The turn-device dialog stays on screen for 800 ms. Then it closes and the camera
@@ -240,7 +240,7 @@ class SelInstructionsFragment : BaseFragment() {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     dialog.dismiss()
-                    cameraLauncher.launch(emptyMap())
+                    cameraLauncher.launch(emptyMap<String, Any>())
                 },
                 800L,
             )

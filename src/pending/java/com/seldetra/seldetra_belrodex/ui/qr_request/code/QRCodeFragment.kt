@@ -81,14 +81,14 @@ class QRCodeFragment(
                         viewModel.csatCode,
                         childFragmentManager,
                         this,
-                        UserManager.getToken(),
+                        UserManager.getToken().orEmpty(),
                         mutableListOf<String>().apply {
                             // Only vehicles with a non-empty QR code contribute a policy number;
                             // an empty list gives an empty list.
                             viewModel.qrCodeItems.value?.let {
                                 if (it.isNotEmpty())
                                     for (item in it)
-                                        if (item.qrVehicle.qrCode != "")
+                                        if (item.qrVehicle.QRCode != "")
                                             add(item.qrVehicle.policyNumber.toString())
                             }
                         },
@@ -134,7 +134,7 @@ class QRCodeFragment(
             ) { email ->
                 trackPlateClick(it.second, "Enviar por mail - Confirmar")
                 viewModel.executeWithoutDispatcher {
-                    viewModel.sendEmail(email, it.second.qrCode)
+                    viewModel.sendEmail(email, it.second.QRCode)
                 }
             }.show(requireActivity().supportFragmentManager, "QREmailBottomSheet")
         })

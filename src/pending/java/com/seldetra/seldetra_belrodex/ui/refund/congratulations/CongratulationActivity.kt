@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.ButtonTextBinding
-import app.core.presentation.ui.common.extensions.setOnSafeClickListener
+import app.assistance.sel.question.setSafeClickListener as setOnSafeClickListener
 import app.assistance.sel.question.trackScreen
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
@@ -53,7 +53,7 @@ class CongratulationActivity : BaseActivity() {
             }
         }
 
-        setOnSafeClickListener(binding.actionButton) {
+        setOnSafeClickListener(binding.congratulationGoToMyAccount) {
             MainActivity.start(this)
             finish()
             val intent = Intent(this@CongratulationActivity, MainActivity::class.java)

@@ -58,7 +58,7 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
         binding.scrollContainer.setOnScrollChangeListener(ScrollElevationListener(this))
         binding.setFilterModel(scheduleAdapter)
         binding.setSortModel(contactAdapter)
-        binding.actionButton.setClickAction(callback = GoogleMapsClickListener(this))
+        binding.actionButton.setOnClickButtonListener(GoogleMapsClickListener(this))
         binding.backButton.setOnClickListener(WorkshopDetailClickListener(this))
     }
 

@@ -49,7 +49,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.journeyName
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showError
-import app.assistance.sel.question.codeTaxiAssistance
 import app.assistance.sel.question.customAlertDialog
 import app.assistance.sel.question.retrieveEventSegment
 import app.assistance.sel.question.trackScreen
@@ -408,7 +407,7 @@ class AddressMapActivity :
         searchResult =
             registerForActivityResult(MapExtrasContract(searchPlaceIntent), AddressSearchResultListener(this))
         updateMyLocationButton(true)
-        val codeFlow = serviceType.codeTaxiAssistance()
+        val codeFlow = serviceType.title
         // codeFlowError is left unchanged when this service type yields no flow code.
         if (codeFlow != "") {
             codeFlowError = codeFlow
@@ -440,7 +439,7 @@ class AddressMapActivity :
     }
 
     private fun handlerError(it: Throwable) {
-        val codeFlowError = serviceType.codeTaxiAssistance()
+        val codeFlowError = serviceType.title
         // Errors from all three view models are handled only when the service type yields a flow
         // code. Otherwise they are dropped without feedback.
         if (codeFlowError != "") {
@@ -514,7 +513,7 @@ class AddressMapActivity :
                     mGoogleMap.isMyLocationEnabled = true
                     mGoogleMap.uiSettings.isMyLocationButtonEnabled = false
                     trackPermissionEvent("Permitir")
-                    locationViewModel.locationStatus.observe(
+                    locationViewModel.locationStore.observe(
                         this@AddressMapActivity,
                         LocationChangedObserver(this@AddressMapActivity, wait)
                     )

@@ -169,11 +169,12 @@ class PhotosInspectionActivity : BaseActivity() {
      */
     private fun uploadPhotos(mActivity: PhotosInspectionActivity) {
         trackAction(
+            name = "Action",
             category = "Tramites",
-            screenName = "Estado Inspeccion Vehicular",
-            hWebTitle = "Resumen",
-            event = "Enviar nuevas fotos",
-            hmap = mapOf(
+            subCategory = "Estado Inspeccion Vehicular",
+            action = "Resumen",
+            label = "Enviar nuevas fotos",
+            data = mapOf(
                 "app.journey.name" to mActivity.origin.label,
                 "app.plate.number" to mActivity.inspectionObserved.plateNumber,
                 "app.event.name" to "trackReviewVehicleInspection"
@@ -199,7 +200,7 @@ class PhotosInspectionActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         viewModel.apply {
-            countProgressLiveData.observe(this@PhotosInspectionActivity) { progress ->
+            _countProgressLiveData.observe(this@PhotosInspectionActivity) { progress ->
                 if (progress == 100) {
                     ThanksInspectionActivity.start(
                         this@PhotosInspectionActivity,
@@ -221,7 +222,7 @@ class PhotosInspectionActivity : BaseActivity() {
 
             // Each emission starts a separate saveImages observation. The results are handled by
             // InspectionCaseUpdateObserver.
-            uploadImagesLiveData.observe(this@PhotosInspectionActivity) { images ->
+            _uploadImagesLiveData.observe(this@PhotosInspectionActivity) { images ->
                 executeWithoutDispatcher {
                     saveImages(inspectionObserved, images)
                     InspectionCaseUpdateObserver(this@PhotosInspectionActivity).onChanged(Unit)
@@ -235,7 +236,7 @@ class PhotosInspectionActivity : BaseActivity() {
     }
 
     private fun showDialogError(error: Throwable) {
-        // The icon, title and description all come from getErrorInfo for this error.
+        // The icon, title and description all come from getErrorTriple for this error.
         val (icon, message, errorMessage) = error.getErrorTriple(this)
         showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
@@ -252,7 +253,7 @@ class PhotosInspectionActivity : BaseActivity() {
                 if (error is UnAuthorizedException) {
                     // For UnAuthorizedException the home redirect comes first, and this dialog is
                     // dismissed 200 ms later. Other errors dismiss it at once.
-                    redirectHome(true)
+                    redirectToLogin(true)
                     runDelayed(200L) {
                         dialog.dismiss()
                     }

@@ -31,9 +31,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.isValidPhone
-import app.assistance.sel.question.highlightKeywords
-import app.assistance.sel.question.trackEvent
+import app.res.ids.highlightKeywords
+import app.assistance.sel.question.sendErrorEvent
 import app.assistance.sel.question.trackScreen
 
 class DataReplaceDriverFragment : BaseFragment() {
@@ -149,7 +150,7 @@ class DataReplaceDriverFragment : BaseFragment() {
 
     override fun initData() {
         binding.tvTitle.text =
-            context?.highlightKeywords(
+            highlightKeywords(requireContext(),
                 getString(R.string.driver_banner_description),
                 arrayOf("2 horas de anticipación"),
                 R.font.poppins,
@@ -317,7 +318,7 @@ class DataReplaceDriverFragment : BaseFragment() {
         params["app.journey.name"] = if (origin == AssistanceOrigin.HOME) {
             "Home"
         } else "Login"
-        trackEvent("Error", params)
+        sendErrorEvent("Error", params)
     }
 
     override fun onResume() {
