@@ -17,10 +17,10 @@ class `ItemClickLambda`(
     override fun invoke(view: View) {
         when (`$id`) {
             0 -> {
-                (`this$0` as FamilyMemberViewHolder).listener.onItemClick(`$position`)
+                (`this$0` as FamilyMemberViewHolder).listener.onBondSelected(`$position`)
             }
             1 -> {
-                (`this$0` as FamilyMemberViewHolder).listener.onActionClick(`$position`)
+                (`this$0` as FamilyMemberViewHolder).listener.onBirthDateSelected(`$position`)
             }
             else -> {
                 throw NullPointerException()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.dialog.LayoutDialog
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.renewal.ami.`RenewalAmiDetailFragment$showContactDialog$1`
+import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiDetailFragment
 
 /**
  * Closes the dialog (case 0) or dials the renewal number and closes the screen (case 1).
@@ -16,7 +16,7 @@ class RenewalDialLambda(val caseIndex: Int, val owner: Any) : Function0<Unit> {
             return
         }
         if (caseIndex == 1) {
-            val fragment = (owner as `RenewalAmiDetailFragment$showContactDialog$1`).`this$0`
+            val fragment = owner as RenewalAmiDetailFragment
             fragment.startActivity(
                 Intent(
                     "android.intent.action.DIAL",

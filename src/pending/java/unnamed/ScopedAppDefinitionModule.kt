@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import app.security.EncryptedStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -12,10 +13,10 @@ class ScopedAppDefinitionModule(val caseIndex: Int) : Function2<Scope, Definitio
         // Both stores get the same second argument from the scope and differ only in their name.
         // Other indexes throw.
         if (caseIndex == 0) {
-            return EncryptedStore("SeldetraApp", p4.b.a(scope))
+            return EncryptedStore("SeldetraApp", scope.androidContext())
         }
         if (caseIndex == 1) {
-            return EncryptedStore("Seldetra", p4.b.a(scope))
+            return EncryptedStore("Seldetra", scope.androidContext())
         }
         throw NullPointerException()
     }

@@ -39,7 +39,7 @@ class SinisterActionLambda(private val kind: Int, private val target: Any) : () 
             2 -> {
                 val instance = target as SinisterActivity
                 val procedureData = instance.procedure
-                val code = instance.sinisterData.code
+                val code = instance.sinisterData!!.code
                 // The sinister code is copied onto the procedure before it is attached, so the
                 // approval screen receives it with the procedure.
                 procedureData.sinisterCode = code
@@ -49,12 +49,12 @@ class SinisterActionLambda(private val kind: Int, private val target: Any) : () 
                 instance.startActivity(intent3)
                 // The tracked label falls back to an empty string when budged, info or linkText is
                 // null.
-                val btnText = instance.sinisterData.budged?.info?.linkText ?: ""
+                val btnText = instance.sinisterData!!.budged?.info?.linkText ?: ""
                 instance.trackButtonAction(btnText)
             }
             3 -> {
                 val instance = target as SinisterActivity
-                val sinisterData = instance.sinisterData
+                val sinisterData = instance.sinisterData!!
                 val repair = sinisterData.repair
                 // Without repair data no screen opens, but the tap is still tracked.
                 if (repair != null) {
@@ -70,7 +70,7 @@ class SinisterActionLambda(private val kind: Int, private val target: Any) : () 
             }
             4 -> {
                 val instance = target as SinisterActivity
-                val surveyData = instance.sinisterData.evaluate
+                val surveyData = instance.sinisterData!!.evaluate
                 // Without survey data no browser opens, yet needsReload is still set and the tap
                 // tracked.
                 if (surveyData != null) {

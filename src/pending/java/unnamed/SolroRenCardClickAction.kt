@@ -15,13 +15,13 @@ class SolroRenCardClickAction(
         0 -> {
             with(fragment) {
                 mainViewModel.account.active = true
-                binding.firstOption.setUiSelectedCard(false)
+                binding.firstOption.uiSelectedCard = false
             }
         }
         1 -> {
             with(fragment) {
                 mainViewModel.account.active = false
-                binding.secondOption.setUiSelectedCard(false)
+                binding.secondOption.uiSelectedCard = false
             }
         }
         else -> throw NullPointerException()
