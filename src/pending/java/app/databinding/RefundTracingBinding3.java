@@ -17,41 +17,41 @@ import app.ui.viewobject.RefundTracingObject;
  * navTitle, titleTv, tvSubtitle, view03 and view5 are dropped.
  */
 public abstract class RefundTracingBinding3 extends ViewDataBinding {
-  public final ConstraintLayout containerOptions;
+  public final ConstraintLayout clAddressDetails;
 
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout clContactDetails;
 
-  public final ConstraintLayout optionDownload;
+  public final ConstraintLayout clDuesDetails;
 
-  public final ConstraintLayout optionsDeleteUpdate;
+  public final ConstraintLayout clDuesHeader;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivReceipt;
 
   public RefundTracingObject mTracingItem;
 
-  public RefundTracingViewModel mViewModel;
+  public RefundTracingViewModel mViewmodel;
 
-  public final TextCenterView centerText;
+  public final TextCenterView textCenterView;
 
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView tvAddressDetails;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView tvAddressHint;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvContactDetails;
 
-  public final AppCompatTextView refundAmount;
+  public final AppCompatTextView tvContactHint;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView tvDate;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvDetails;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView tvDigitalCode;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvPrice;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvStatus;
 
-  public final AppCompatTextView bottomText;
+  public final AppCompatTextView tvSupport;
 
   /**
    * Most parameters share AppCompatTextView, so a reordered call still compiles. Argument order
@@ -70,22 +70,22 @@ public abstract class RefundTracingBinding3 extends ViewDataBinding {
       AppCompatTextView tvSupport, View view03,
       View view5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerOptions = clAddressDetails;
-    this.summaryLayout = clContactDetails;
-    this.iconView = ivReceipt;
-    this.optionDownload = clDuesDetails;
-    this.optionsDeleteUpdate = clDuesHeader;
-    this.amountText = tvAddressDetails;
-    this.labelText = tvAddressHint;
-    this.valueText = tvContactDetails;
-    this.refundAmount = tvContactHint;
-    this.actionText = tvDate;
-    this.statusText = tvDetails;
-    this.noteText = tvDigitalCode;
-    this.subtitleText = tvPrice;
-    this.titleText = tvStatus;
-    this.centerText = textCenterView;
-    this.bottomText = tvSupport;
+    this.clAddressDetails = clAddressDetails;
+    this.clContactDetails = clContactDetails;
+    this.ivReceipt = ivReceipt;
+    this.clDuesDetails = clDuesDetails;
+    this.clDuesHeader = clDuesHeader;
+    this.tvAddressDetails = tvAddressDetails;
+    this.tvAddressHint = tvAddressHint;
+    this.tvContactDetails = tvContactDetails;
+    this.tvContactHint = tvContactHint;
+    this.tvDate = tvDate;
+    this.tvDetails = tvDetails;
+    this.tvDigitalCode = tvDigitalCode;
+    this.tvPrice = tvPrice;
+    this.tvStatus = tvStatus;
+    this.textCenterView = textCenterView;
+    this.tvSupport = tvSupport;
   }
 
   /**
@@ -93,13 +93,9 @@ public abstract class RefundTracingBinding3 extends ViewDataBinding {
    */
   public abstract void setTracingItem(RefundTracingObject TracingItem);
 
-  public abstract void setViewModel(RefundTracingViewModel viewModel);
+  public abstract void setViewmodel(RefundTracingViewModel viewmodel);
 
   public RefundTracingObject getTracingItem() {
     return mTracingItem;
-  }
-
-  public RefundTracingViewModel getViewModel() {
-    return mViewModel;
   }
 }

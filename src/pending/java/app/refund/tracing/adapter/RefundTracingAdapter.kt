@@ -36,16 +36,16 @@ class RefundTracingAdapter(
             val model = viewModel
             holder.binding.run {
                 tracingItem = it
-                this.viewModel = model
+                setViewmodel(model)
             }
             if (it != null) {
                 // The row's total is the count of all the user's requests; the screen shows it.
                 listener.onListSizeChanged(it.refundTracing.total)
                 // Action 0 downloads the request's document, 1 deletes it, 2 edits it and 3
                 // expands or collapses the row (RequestClickListener).
-                holder.binding.optionDownload.setOnClickListener(RequestClickListener(0, position, holder, it))
-                holder.binding.refundAmount.setOnClickListener(RequestClickListener(1, position, holder, it))
-                holder.binding.bottomText.setOnClickListener(RequestClickListener(2, position, holder, it))
+                holder.binding.clDuesDetails.setOnClickListener(RequestClickListener(0, position, holder, it))
+                holder.binding.tvSupport.setOnClickListener(RequestClickListener(1, position, holder, it))
+                holder.binding.tvContactHint.setOnClickListener(RequestClickListener(2, position, holder, it))
                 holder.binding.root.setOnClickListener(RequestClickListener(3, position, holder, it))
                 // Bindings are flushed immediately so visibility and text are current before the
                 // row is measured.
