@@ -20,7 +20,7 @@ class AmiViewModel : BaseViewModel(), KoinComponent {
      */
     suspend fun performOperations(personalCode: String, insured: Insured) {
         amiUseCase.insuredService.updateInsured(personalCode, insured)
-        val insuredId = amiUseCase.insuredService.fetchQuoteCode(personalCode)
+        val insuredId = amiUseCase.insuredService.fetchQuoteCode(personalCode)!!
         amiUseCase.insuredService.deleteQuote(personalCode, insuredId)
         completed.value = true
     }

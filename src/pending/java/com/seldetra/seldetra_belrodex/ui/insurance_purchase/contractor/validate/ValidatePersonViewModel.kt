@@ -39,7 +39,7 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
     private val claimsUseCase by inject<ValidateClaimsUseCase>()
     private val registerLeadUseCase by inject<RegisterLeadUseCase>()
 
-    private var currentInsured: Insured? = null
+    var currentInsured: Insured? = null
     var documentNumber = ""
     var documentType: DocumentType = DocumentType.DNI
 
