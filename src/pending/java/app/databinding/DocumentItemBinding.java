@@ -83,9 +83,9 @@ public class DocumentItemBinding extends ToolbarBinding {
     this.actionText.setTag((Object) null);
     this.firstLabel.setTag((Object) null);
     this.closeButton.setTag((Object) null);
-    this.rowProcessSerieDescription.setTag((Object) null);
-    this.rowProcessSerieValue.setTag((Object) null);
-    this.rowProcessTypeExpenseDescription.setTag((Object) null);
+    this.leftText.setTag((Object) null);
+    this.secondLabel.setTag((Object) null);
+    this.thirdLabel.setTag((Object) null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -101,7 +101,7 @@ public class DocumentItemBinding extends ToolbarBinding {
     // control.
     int androidxDatabindingViewDataBindingToolbarItemProgressVisibility = 0;
     int androidxDatabindingViewDataBindingToolbarItemIconVisibility = 0;
-    FileViewObject toolbarItem = this.toolbarItem;
+    FileViewObject toolbarItem = this.mToolbarItem;
     int androidxDatabindingViewDataBindingToolbarItemSerieVisibility = 0;
     String androidxDatabindingViewDataBindingToolbarItemFileSerie = null;
     String androidxDatabindingViewDataBindingToolbarItemFileOrigin = null;
@@ -133,7 +133,7 @@ public class DocumentItemBinding extends ToolbarBinding {
                     // read toolbarItem.file.documentInformation
                     androidxDatabindingViewDataBindingToolbarItemFileDocumentInformation = androidxDatabindingViewDataBindingToolbarItemFile.getDocumentInformation();
                     // "serie - number"
-                    androidxDatabindingViewDataBindingToolbarItemFileSerie = new StringBuilder(kotlin.jvm.internal.Intrinsics.stringPlus(androidxDatabindingViewDataBindingToolbarItemFile.serie, " - ")).append(androidxDatabindingViewDataBindingToolbarItemFile.number).toString();
+                    androidxDatabindingViewDataBindingToolbarItemFileSerie = new StringBuilder(kotlin.jvm.internal.Intrinsics.stringPlus(androidxDatabindingViewDataBindingToolbarItemFile.getCategory(), " - ")).append(androidxDatabindingViewDataBindingToolbarItemFile.getReference()).toString();
                     // "size - fileName", or only the file name when the size is unknown
                     androidxDatabindingViewDataBindingToolbarItemFileFormatSize = !java.util.Objects.equals(androidxDatabindingViewDataBindingToolbarItemFile.formatSize(), "") && !java.util.Objects.equals(androidxDatabindingViewDataBindingToolbarItemFile.formatSize(), "0 KB")
                             ? androidxDatabindingViewDataBindingToolbarItemFile.formatSize() + " - " + androidxDatabindingViewDataBindingToolbarItemFile.getFileName()
@@ -162,7 +162,7 @@ public class DocumentItemBinding extends ToolbarBinding {
 
                 if (toolbarItem != null) {
                     // read toolbarItem.progressVisibility
-                    androidxDatabindingViewDataBindingToolbarItemProgressVisibility = toolbarItem.progressVisibility;
+                    androidxDatabindingViewDataBindingToolbarItemProgressVisibility = toolbarItem.get_progressVisibility();
                 }
         }
         // 0x45 adds fieldId 102 (0x4) for the icon.
@@ -170,7 +170,7 @@ public class DocumentItemBinding extends ToolbarBinding {
 
                 if (toolbarItem != null) {
                     // read toolbarItem.iconVisibility
-                    androidxDatabindingViewDataBindingToolbarItemIconVisibility = toolbarItem.iconVisibility;
+                    androidxDatabindingViewDataBindingToolbarItemIconVisibility = toolbarItem.get_iconVisibility();
                 }
         }
         // 0x61 adds fieldId 243 (0x20) for the serie views.
@@ -178,7 +178,7 @@ public class DocumentItemBinding extends ToolbarBinding {
 
                 if (toolbarItem != null) {
                     // read toolbarItem.serieVisibility
-                    androidxDatabindingViewDataBindingToolbarItemSerieVisibility = toolbarItem.serieVisibility;
+                    androidxDatabindingViewDataBindingToolbarItemSerieVisibility = toolbarItem.get_serieVisibility();
                 }
         }
         // 0x49 adds fieldId 85 (0x8) for the error views.
@@ -186,7 +186,7 @@ public class DocumentItemBinding extends ToolbarBinding {
 
                 if (toolbarItem != null) {
                     // read toolbarItem.errorVisibility
-                    androidxDatabindingViewDataBindingToolbarItemErrorVisibility = toolbarItem.errorVisibility;
+                    androidxDatabindingViewDataBindingToolbarItemErrorVisibility = toolbarItem.get_errorVisibility();
                 }
         }
     }
@@ -210,8 +210,8 @@ public class DocumentItemBinding extends ToolbarBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingToolbarItemFileOrigin);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, androidxDatabindingViewDataBindingToolbarItemFileFormatSize);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, androidxDatabindingViewDataBindingToolbarItemFileAmount);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowProcessSerieValue, androidxDatabindingViewDataBindingToolbarItemFileSerie);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowProcessTypeExpenseDescription, androidxDatabindingViewDataBindingToolbarItemFileDocumentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, androidxDatabindingViewDataBindingToolbarItemFileSerie);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, androidxDatabindingViewDataBindingToolbarItemFileDocumentName);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
@@ -221,8 +221,8 @@ public class DocumentItemBinding extends ToolbarBinding {
         this.subtitleText.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
         this.centerText.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
         this.actionText.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
-        this.rowProcessSerieDescription.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
-        this.rowProcessSerieValue.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
+        this.leftText.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
+        this.secondLabel.setVisibility(androidxDatabindingViewDataBindingToolbarItemSerieVisibility);
     }
   }
 
@@ -270,7 +270,7 @@ public class DocumentItemBinding extends ToolbarBinding {
   @Override
   public void setToolbarItem(FileViewObject ToolbarItem) {
     updateRegistration(0, ToolbarItem);
-    this.toolbarItem = ToolbarItem;
+    this.mToolbarItem = ToolbarItem;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }

@@ -18,28 +18,28 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataV
  * others are TextInputEditText, so code that casts them must use the matching type.
  */
 public abstract class PersonalDataBinding extends ViewDataBinding {
-    public final TextInputLayout addressLabel;
-    public final AppCompatEditText addressValue;
-    public final TextInputLayout districtLabel;
-    public final TextInputLayout phoneLabel;
-    public final AppCompatTextView addressError;
-    public final AppCompatButton confirmButton;
-    public final TextInputEditText emailValue;
-    public final AppCompatTextView helperText;
-    public final TextInputEditText fullNameValue;
-    public final AppCompatTextView districtHintText;
-    public final AppCompatEditText phoneValue;
-    public final TextInputLayout fullNameLabel;
-    public final AppCompatTextView phoneHintText;
-    public final TextInputEditText districtValue;
-    public final AppCompatTextView mainText;
-    public final TextInputEditText provinceValue;
+    public final TextInputLayout phoneLayout;
+    public final AppCompatEditText phoneInput;
+    public final TextInputLayout departmentLayout;
+    public final TextInputLayout emailLayout;
+    public final AppCompatTextView ownerDni;
+    public final AppCompatButton submitButton;
+    public final TextInputEditText provinceInput;
+    public final AppCompatTextView addressTextView;
+    public final TextInputEditText nameInput;
+    public final AppCompatTextView emailInput;
+    public final AppCompatEditText emailField;
+    public final TextInputLayout provinceLayout;
+    public final AppCompatTextView addressInput;
+    public final TextInputEditText departmentInput;
+    public final AppCompatTextView emailErrorView;
+    public final TextInputEditText districtInput;
     /**
      * This constructor leaves it unset; it is written through setPersonalDataViewModel.
      */
-    public PersonalDataViewModel personalDataViewModel;
-    public final TextInputLayout provinceLabel;
-    public final TextInputLayout emailLabel;
+    public PersonalDataViewModel mPersonalDataViewModel;
+    public final TextInputLayout districtLayout;
+    public final TextInputLayout addressLayout;
 
     /**
      * mainLayout, labelText, contentLayout, secondaryText, tertiaryText, footerText and divider
@@ -60,24 +60,24 @@ public abstract class PersonalDataBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field takes the parameter of the same name. Because many parameters share a type,
         // the argument order in the subclass call decides which view each field really gets.
-        this.addressLabel = addressLabel;
-        this.addressValue = addressValue;
-        this.districtLabel = districtLabel;
-        this.phoneLabel = phoneLabel;
-        this.addressError = addressError;
-        this.confirmButton = confirmButton;
-        this.emailValue = emailValue;
-        this.helperText = helperText;
-        this.fullNameValue = fullNameValue;
-        this.districtHintText = districtHintText;
-        this.phoneValue = phoneValue;
-        this.fullNameLabel = fullNameLabel;
-        this.phoneHintText = phoneHintText;
-        this.districtValue = districtValue;
-        this.mainText = mainText;
-        this.provinceValue = provinceValue;
-        this.provinceLabel = provinceLabel;
-        this.emailLabel = emailLabel;
+        this.phoneLayout = addressLabel;
+        this.phoneInput = addressValue;
+        this.departmentLayout = districtLabel;
+        this.emailLayout = phoneLabel;
+        this.ownerDni = addressError;
+        this.submitButton = confirmButton;
+        this.provinceInput = emailValue;
+        this.addressTextView = helperText;
+        this.nameInput = fullNameValue;
+        this.emailInput = districtHintText;
+        this.emailField = phoneValue;
+        this.provinceLayout = fullNameLabel;
+        this.addressInput = phoneHintText;
+        this.departmentInput = districtValue;
+        this.emailErrorView = mainText;
+        this.districtInput = provinceValue;
+        this.districtLayout = provinceLabel;
+        this.addressLayout = emailLabel;
     }
 
     public abstract void setPersonalDataViewModel(PersonalDataViewModel viewModel);

@@ -625,7 +625,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
                     if (personalDataViewModel != null) {
                         // read personalDataViewModel.provinceError (lazily created)
-                        personalDataViewModelProvinceErrorLiveData = personalDataViewModel.provinceError.getValue();
+                        personalDataViewModelProvinceErrorLiveData = personalDataViewModel.provinceError;
                     }
                     updateRegistration(7, personalDataViewModelProvinceErrorLiveData);
 

@@ -21,55 +21,55 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.products.RefundProductView
 public abstract class RefundProductBinding extends ViewDataBinding {
   public RefundProductViewModel viewModel;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout productDetailLayout;
 
-  public final ConstraintLayout form;
+  public final ConstraintLayout treatmentDetailLayout;
 
-  public final ShimmerFrameLayout formLoading;
+  public final ShimmerFrameLayout productShimmer;
 
-  public final AppCompatTextView formTitleText;
+  public final AppCompatTextView productDetailText;
 
-  public final AppCompatTextView formTitleTextMultiline;
+  public final AppCompatTextView treatmentDetailText;
 
-  public final AppCompatButton formFooterButton;
+  public final AppCompatButton continueButton;
 
   /**
    * description has no shimmer counterpart, unlike the other five inputs, so it does not get a
    * separate loading placeholder.
    */
-  public final TextInputEditText description;
+  public final TextInputEditText coverageEditText;
 
-  public final TextInputEditText email;
+  public final TextInputEditText placeNameEditText;
 
-  public final TextInputEditText lastName;
+  public final TextInputEditText affiliateEditText;
 
-  public final TextInputEditText name;
+  public final TextInputEditText placeAttentionEditText;
 
-  public final TextInputEditText phone;
+  public final TextInputEditText productEditText;
 
-  public final TextInputLayout descriptionLayout;
+  public final TextInputLayout affiliateInputLayout;
 
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout coverageInputLayout;
 
-  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout placeNameInputLayout;
 
-  public final TextInputLayout nameLayout;
+  public final TextInputLayout placeAttentionInputLayout;
 
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout productInputLayout;
 
-  public final ShimmerFrameLayout nameLayoutShimmer;
+  public final ShimmerFrameLayout affiliateShimmer;
 
-  public final ShimmerFrameLayout lastNameLayoutShimmer;
+  public final ShimmerFrameLayout coverageShimmer;
 
-  public final ShimmerFrameLayout emailLayoutShimmer;
+  public final ShimmerFrameLayout placeNameShimmer;
 
-  public final ShimmerFrameLayout phoneLayoutShimmer;
+  public final ShimmerFrameLayout placeAttentionShimmer;
 
-  public final ShimmerFrameLayout productCodeLayoutShimmer;
+  public final ShimmerFrameLayout treatmentShimmer;
 
-  public final TextInputEditText productCode;
+  public final TextInputEditText treatmentEditText;
 
-  public final TextInputLayout productCodeLayout;
+  public final TextInputLayout treatmentInputLayout;
 
   /**
    * The title decoration, title image, footer container and screen title views are received but
@@ -88,29 +88,29 @@ public abstract class RefundProductBinding extends ViewDataBinding {
       ShimmerFrameLayout phoneLayoutShimmer, ShimmerFrameLayout productCodeLayoutShimmer,
       TextInputEditText productCode, TextInputLayout productCodeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.form = form;
-    this.formLoading = formLoading;
-    this.formTitleText = formTitleText;
-    this.formTitleTextMultiline = formTitleTextMultiline;
-    this.formFooterButton = formFooterButton;
-    this.description = description;
-    this.email = email;
-    this.lastName = lastName;
-    this.name = name;
-    this.phone = phone;
-    this.descriptionLayout = descriptionLayout;
-    this.emailLayout = emailLayout;
-    this.lastNameLayout = lastNameLayout;
-    this.nameLayout = nameLayout;
-    this.phoneLayout = phoneLayout;
-    this.nameLayoutShimmer = nameLayoutShimmer;
-    this.lastNameLayoutShimmer = lastNameLayoutShimmer;
-    this.emailLayoutShimmer = emailLayoutShimmer;
-    this.phoneLayoutShimmer = phoneLayoutShimmer;
-    this.productCodeLayoutShimmer = productCodeLayoutShimmer;
-    this.productCode = productCode;
-    this.productCodeLayout = productCodeLayout;
+    this.productDetailLayout = container;
+    this.treatmentDetailLayout = form;
+    this.productShimmer = formLoading;
+    this.productDetailText = formTitleText;
+    this.treatmentDetailText = formTitleTextMultiline;
+    this.continueButton = formFooterButton;
+    this.coverageEditText = description;
+    this.placeNameEditText = email;
+    this.affiliateEditText = lastName;
+    this.placeAttentionEditText = name;
+    this.productEditText = phone;
+    this.affiliateInputLayout = descriptionLayout;
+    this.coverageInputLayout = emailLayout;
+    this.placeNameInputLayout = lastNameLayout;
+    this.placeAttentionInputLayout = nameLayout;
+    this.productInputLayout = phoneLayout;
+    this.affiliateShimmer = nameLayoutShimmer;
+    this.coverageShimmer = lastNameLayoutShimmer;
+    this.placeNameShimmer = emailLayoutShimmer;
+    this.placeAttentionShimmer = phoneLayoutShimmer;
+    this.treatmentShimmer = productCodeLayoutShimmer;
+    this.treatmentEditText = productCode;
+    this.treatmentInputLayout = productCodeLayout;
   }
 
   /**

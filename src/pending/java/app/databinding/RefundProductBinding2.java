@@ -27,7 +27,7 @@ import com.seldetra.entities.Treatment;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.RefundProductViewModel;
 
-import app.ui.binding.adapters.ViewBindingAdapters;
+import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
  * Binding for the refund product step. It mirrors thirty observables of RefundProductViewModel
@@ -532,7 +532,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
             if ((flags & 0xc0000008L) != 0L) {
                 ObservableField field;
                 if (viewModel != null) {
-                    field = viewModel.getAffiliate();
+                    field = viewModel.getAffiliateObservable();
                 } else {
                     field = null;
                 }
@@ -823,7 +823,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
                     treatmentText = treatment.toString();
                     // One observable feeds two views: the edit text gets toString and the detail
                     // text gets description. A null treatment clears both.
-                    treatmentDetail = treatment.description;
+                    treatmentDetail = treatment.getInstructions();
                 } else {
                     treatmentDetail = null;
                     treatmentText = null;
@@ -871,7 +871,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
                     // 22. Replacing the held object is not tracked here and shows only on a later
                     // pass that sets bit 22, 30 or 31. productEnabled, slot 23, works the same
                     // way.
-                    value = (ObservableInt) viewModel.progressVisibility.getValue();
+                    value = viewModel.progressVisibility;
                 } else {
                     value = null;
                 }
@@ -887,7 +887,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
             if ((flags & 0xc0800000L) != 0L) {
                 ObservableBoolean value;
                 if (viewModel != null) {
-                    value = (ObservableBoolean) viewModel.productEnabled.getValue();
+                    value = viewModel.productEnabled;
                 } else {
                     value = null;
                 }
@@ -932,7 +932,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
                 }
                 if (productRefund != null) {
                     productText = productRefund.toString();
-                    productDetail = productRefund.description;
+                    productDetail = productRefund.getDescriptionProduct();
                 } else {
                     productDetail = null;
                     productText = null;
@@ -1083,7 +1083,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
         // always updated together.
         if ((flags & 0xe0000000L) != 0L) {
             this.affiliateInputLayout.setEnabled(affiliateEnabled);
-            ViewBindingAdapters.setEnabledStyle(this.affiliateInputLayout, affiliateEnabled);
+            ViewExtensionsKt.applyEnabledState(this.affiliateInputLayout, affiliateEnabled);
         }
         if ((flags & 0xc0002000L) != 0L) {
             this.affiliateInputLayout.setVisibility(affiliateVisibility);
@@ -1094,11 +1094,11 @@ public class RefundProductBinding2 extends RefundProductBinding {
         if ((flags & 0xc0000001L) != 0L) {
             // The error message uses slot 0, separate from the error-enabled flag on slot 10. Each
             // can change without the other being re-applied.
-            ViewBindingAdapters.setErrorTextView(this.affiliateInputLayout, affiliateError);
+            ViewExtensionsKt.setErrorText(this.affiliateInputLayout, affiliateError);
         }
         if ((flags & 0xc0001000L) != 0L) {
             this.coverageInputLayout.setEnabled(coverageEnabled);
-            ViewBindingAdapters.setEnabledStyle(this.coverageInputLayout, coverageEnabled);
+            ViewExtensionsKt.applyEnabledState(this.coverageInputLayout, coverageEnabled);
         }
         if ((flags & 0xc8000000L) != 0L) {
             this.coverageInputLayout.setVisibility(coverageVisibility);
@@ -1111,7 +1111,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
         }
         if ((flags & 0xc0040000L) != 0L) {
             this.placeNameInputLayout.setEnabled(placeNameEnabled);
-            ViewBindingAdapters.setEnabledStyle(this.placeNameInputLayout, placeNameEnabled);
+            ViewExtensionsKt.applyEnabledState(this.placeNameInputLayout, placeNameEnabled);
         }
         if ((flags & 0xc0200000L) != 0L) {
             // Both place layouts follow the single placeVisibility observable, so they are always
@@ -1121,7 +1121,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
         }
         if ((flags & 0xc4000000L) != 0L) {
             this.placeAttentionInputLayout.setEnabled(placeAttentionEnabled);
-            ViewBindingAdapters.setEnabledStyle(this.placeAttentionInputLayout, placeAttentionEnabled);
+            ViewExtensionsKt.applyEnabledState(this.placeAttentionInputLayout, placeAttentionEnabled);
         }
         if ((flags & 0xc0800000L) != 0L) {
             // The product layout's enabled state comes from productEnabled, slot 23.

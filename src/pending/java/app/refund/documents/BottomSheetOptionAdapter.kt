@@ -3,7 +3,9 @@ package app.refund.documents
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowBottomSheetOptionBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.IconButtonBinding as RowBottomSheetOptionBinding
+import com.seldetra.seldetra_belrodex.R
 import app.model.Option
 
 /**
@@ -22,7 +24,7 @@ class BottomSheetOptionAdapter(private var list: List<Option>, private var liste
             // on the views.
             executePendingBindings()
             closeButton.setImageResource(item.icon)
-            bottomSheetTextTitle.text = item.text
+            titleText.text = item.text
             // A new listener is attached on each bind, so a recycled row reports its latest item
             // and position.
             rootLayout.setOnClickListener(OptionClickListener(listener, item, position))
@@ -30,8 +32,9 @@ class BottomSheetOptionAdapter(private var list: List<Option>, private var liste
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = OptionViewHolder(
-        RowBottomSheetOptionBinding.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
+            R.layout.row_bottom_sheet_option,
             parent,
             false
         )

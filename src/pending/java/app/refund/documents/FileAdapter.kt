@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowRefundDocumentsBinding
+import app.databinding.ToolbarBinding as RowRefundDocumentsBinding
 import app.ui.viewobject.FileViewObject
-import app.util.setDebouncedClickListener
+import app.assistance.sel.question.setOnSafeClickListener
+import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.FileViewHolderBindAction
 import unnamed.ItemClickListener
@@ -30,10 +31,10 @@ class FileAdapter(var listener: FileActionListener) : RecyclerView.Adapter<Recyc
         val holder = viewHolder as FileViewHolder
         val item = files[position]
         holder.binding.apply {
-            toolbarItem = item
+            setToolbarItem(item)
             // Reload clicks go through the debounced listener. Delete and arrow clicks below are
             // not debounced.
-            rowProcessReload.setDebouncedClickListener(action = FileViewHolderBindAction(holder, position))
+            backButton.setOnSafeClickListener(FileViewHolderBindAction(holder, position))
 
             // Delete and arrow share the ItemClickListener type and differ only by its first
             // argument: 0 for delete, 1 for arrow.
@@ -49,8 +50,9 @@ class FileAdapter(var listener: FileActionListener) : RecyclerView.Adapter<Recyc
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
         return FileViewHolder(
-            RowRefundDocumentsBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.row_refund_documents,
                 parent,
                 false
             ),

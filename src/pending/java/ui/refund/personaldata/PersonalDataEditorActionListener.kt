@@ -11,7 +11,7 @@ class PersonalDataEditorActionListener(private val fragment: PersonalDataReviewF
     // keyboard's default handling.
     val retorno = actionId == EditorInfo.IME_ACTION_NEXT
     if (retorno) {
-      fragment.binding.nextInput.requestFocus()
+      fragment.binding.emailField.requestFocus()
     }
     return retorno
   }

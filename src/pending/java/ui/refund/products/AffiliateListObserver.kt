@@ -3,13 +3,13 @@ package ui.refund.products
 import android.view.View
 import com.seldetra.entities.Affiliate
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
-import i4.r.x
+import androidx.lifecycle.Observer
 
-class AffiliateListObserver<T>(private val listener: ProductsFragment) : x<T> {
+class AffiliateListObserver<T>(private val listener: ProductsFragment) : Observer<T> {
   override fun onChanged(o: T) {
     val affiliates = o as MutableList<Affiliate>?
     if (affiliates!!.isEmpty()) {
-      listener.binding.productInputContractor.visibility = View.GONE
+      listener.binding.affiliateInputLayout.visibility = View.GONE
     } else {
       listener.refundViewModel.affiliates.clear()
       listener.refundViewModel.affiliates.addAll(affiliates)
@@ -18,7 +18,7 @@ class AffiliateListObserver<T>(private val listener: ProductsFragment) : x<T> {
       var userAffiliates: List<Affiliate> = ArrayList()
       val user = listener.user
       if (user != null) {
-        userAffiliates = listener.refundViewModel.affiliates.filter { it.documentNumber == user.documentNumber }
+        userAffiliates = listener.refundViewModel.affiliates.filter { it.numberDocument == user.document }
       }
       // The user is a valid affiliate only when their first matching entry has relationId 0.
       if (!userAffiliates.isEmpty() && userAffiliates[0].relationId.toString() == "0") {

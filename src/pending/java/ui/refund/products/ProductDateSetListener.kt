@@ -31,7 +31,7 @@ class ProductDateSetListener(
     val dateFormat = SimpleDateFormat("dd/MM/yyy", Locale.getDefault())
     val rst = dateFormat.format(selectedCalendar.time)
     fragment.dateAttention = rst
-    val dateA = fragment.refundViewModel.placeError
+    val dateA = fragment.refundViewModel.placeName
     if (rst !== dateA.get()) {
       dateA.set(rst)
     }

@@ -2,12 +2,12 @@ package ui.refund.products
 
 import com.seldetra.entities.ProductRefund
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
-import i4.r.x
+import androidx.lifecycle.Observer
 
-class ProductRefundObserver<T>(refund: ProductRefund, private val listener: ProductsFragment) : x<T> {
+class ProductRefundObserver<T>(refund: ProductRefund, private val listener: ProductsFragment) : Observer<T> {
 
   override fun onChanged(o: T) {
-    val list = o as MutableList<ProductRefund>?
+    val list = o as MutableList<com.seldetra.entities.CoverageRefund>?
     listener.refundViewModel.coverages.clear()
     // Coverages are replaced, not merged, so only the latest list remains.
     listener.refundViewModel.coverages.addAll(list!!)

@@ -3,8 +3,8 @@ package ui.refund.products
 import android.os.Bundle
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
 
-class ProductsOptionSelectedCallback<O>(private val fragment: ProductsFragment) : i4.a.f.a<O> {
-  override fun a(o: O) {
+class ProductsOptionSelectedCallback<O>(private val fragment: ProductsFragment) : androidx.activity.result.ActivityResultCallback<O> {
+  override fun onActivityResult(o: O) {
     // A null result returns early and leaves the selected coverage unchanged.
     val bundle = o as Bundle?
     if (bundle == null) {

@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.util.DisplayMetrics
 import android.os.Handler
 import android.os.Looper
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
@@ -129,4 +130,15 @@ fun RecyclerView.smoothScrollToItem(position: Int, millisecondsPerInch: Float) {
 /** Runs block on the main thread after this many milliseconds. */
 fun Long.delay(block: () -> Unit) {
     Handler(Looper.getMainLooper()).postDelayed(block, this)
+}
+
+/** A person's name with each word capitalised, e.g. "ANA MARIA PEREZ" gives "Ana Maria Perez". */
+fun String.formatName(): String =
+    split(" ").filter { it.isNotBlank() }.joinToString(" ") { word ->
+        word.lowercase().replaceFirstChar { it.titlecase() }
+    }
+
+/** Calls onChange with the new text after each change of this field's text. */
+fun TextView.textChanged(onChange: (String) -> Unit) {
+    doAfterTextChanged { onChange(it?.toString().orEmpty()) }
 }

@@ -21,6 +21,14 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
 import com.seldetra.seldetra_belrodex.ui.refund.steps.account.RefundAccountViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.databinding.ObservableField
+import app.ui.dialog.InsuredListBottomSheet
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.AccountTypeOptionListener
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.CurrencyOptionListener
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.FinancialEntityOptionListener
+
+/** The chosen value of an observable field, read as the account step's summary reads it. */
+private val <T> ObservableField<T>.value: T? get() = get()
 
 class RefundAccountFragment : BaseFragment(), Refreshable {
 
@@ -50,6 +58,19 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
     }
 
     override fun initViews() {
+        // Each options list opens as a bottom sheet whose pick goes to the view model through the
+        // step's option listener; the discard request goes back through the refund screen.
+        getViewModel().optionsListEvent.observe(this) { type ->
+            when (type) {
+                RefundOptionType.BANKS -> showOptions(R.string.refund_financial_entity, getViewModel().financialBanks, FinancialEntityOptionListener(this))
+                RefundOptionType.ACCOUNT_TYPES -> showOptions(R.string.refund_account_type, getViewModel().accountTypes, AccountTypeOptionListener(this))
+                RefundOptionType.CURRENCIES -> showOptions(R.string.refund_currency, getViewModel().currencies, CurrencyOptionListener(this))
+                else -> Unit
+            }
+        }
+        getViewModel().dialogEvent.observe(this) {
+            if (it.type == DialogEvent.REFUND_DISCARD) activity?.onBackPressed()
+        }
         // User data
         userViewModel.fetchUser().observe(this) {
         }
@@ -144,15 +165,15 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         populateFromActivity()
 
 
-        binding.accountEdtBankEntity.setDebouncedClick {
+        binding.bankInput.setDebouncedClick {
             getViewModel().showOptionsList(RefundOptionType.BANKS)
         }
 
-        binding.accountEdtAccountType.setDebouncedClick {
+        binding.idInput.setDebouncedClick {
             getViewModel().showOptionsList(RefundOptionType.ACCOUNT_TYPES)
         }
 
-        binding.accountEdtCurrencyType.setDebouncedClick {
+        binding.accountInput.setDebouncedClick {
             getViewModel().showOptionsList(RefundOptionType.CURRENCIES)
         }
 
@@ -239,6 +260,11 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
 
 
+    }
+
+    private fun <T> showOptions(title: Int, items: List<T>, onPick: (Int) -> Unit) {
+        InsuredListBottomSheet(getString(title), items, -1, onPick)
+            .show(childFragmentManager, InsuredListBottomSheet::class.simpleName)
     }
 
     private fun getBinding(): RefundAccountBinding {

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.RowRefundDocumentsRequiredBinding
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.entities.DocumentInformation
 
 /**
@@ -19,17 +21,18 @@ class DocumentInfoAdapter(var informationList: List<DocumentInformation>) : Recy
         val holder = viewHolder as DocumentInfoViewHolder
         val item = informationList[position]
         holder.binding.apply {
-            documentInformation = item
+            setDocumentInformation(item)
             executePendingBindings()
             // A row with empty instructions hides the description view rather than showing it
             // blank.
-            rowRefundDocumentsDescription.visibility = if (item.instructions.isEmpty()) View.GONE else View.VISIBLE
+            instructionsView.visibility = if (item.instructions.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = DocumentInfoViewHolder(
-        RowRefundDocumentsRequiredBinding.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
+            R.layout.row_refund_documents_required,
             parent,
             false
         )

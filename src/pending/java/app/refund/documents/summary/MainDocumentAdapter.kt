@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RowRefundDocumentsMainBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ValueBinding as RowRefundDocumentsMainBinding
+import com.seldetra.seldetra_belrodex.R
 import app.model.DocumentSection
 
 /**
@@ -29,13 +31,14 @@ class MainDocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             executePendingBindings()
             // The title view is hidden when descriptionTitle is empty. This is set after the
             // binding is executed.
-            rowProcessMainTitle.visibility = if (section.descriptionTitle.isEmpty()) View.GONE else View.VISIBLE
+            valueText.visibility = if (section.descriptionTitle.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = MainDocumentViewHolder(
-        RowRefundDocumentsMainBinding.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
+            R.layout.row_refund_documents_main,
             parent,
             false
         )

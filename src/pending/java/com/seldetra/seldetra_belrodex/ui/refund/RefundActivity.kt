@@ -70,6 +70,8 @@ class RefundActivity : BaseActivity() {
     var messages = listOf<String>()
     var productRefunds = ArrayList<ProductRefund>()
     var refund = Refund()
+    /** The documents the chosen coverage asks for (the required-documents step fills it). */
+    val documents = ArrayList<com.seldetra.entities.DocumentInformation>()
     private var pendingRefresh = false
 
     companion object {

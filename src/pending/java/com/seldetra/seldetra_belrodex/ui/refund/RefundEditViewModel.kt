@@ -30,6 +30,12 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
     val _successLiveData by lazy { MutableLiveData<Boolean>() }
     var refund = Refund()
 
+    // The lists under the names the product step reads.
+    val products get() = productRefunds
+    val places get() = placeAttentions
+    val coverages get() = coverageRefunds
+    val documentRequired get() = loadJob
+
     /**
      * Reads the refund parameter, not the refund property; a null product, affiliate or attention
      * code throws inside the try.
@@ -40,12 +46,12 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
                 // The three loads start at once on the IO dispatcher and are awaited afterwards,
                 // so they run in parallel.
                 val affiliate = async(Dispatchers.IO) { refundUseCase.loadAffiliateRefund(refund.product!!) }
-                val coverage = async(Dispatchers.IO) { refundUseCase.loadCoverageRefund(refund.product!!, refund.dateAttention, refund.affiliate!!, refund.attention?.code!!) }
+                val coverage = async(Dispatchers.IO) { refundUseCase.loadCoverageRefund(refund.product!!, refund.dateAttentionFormat, refund.affiliate!!, refund.attention?.code!!) }
                 val treatment = async(Dispatchers.IO) { refundUseCase.loadTreatments() }
                 // loadJob is assigned only here, so when amount is 2 or less it stays
                 // uninitialized and reading it throws.
                 if (refund.amount > 2) {
-                    val documents = async(Dispatchers.IO) { documentUseCase.loadDocumentInformationRefund(refund.coverageRefund!!, refund.product!!, refund.attention!!, refund.treatment) }
+                    val documents = async(Dispatchers.IO) { documentUseCase.loadDocumentInformationRefund(refund.coverageRefund!!, refund.product!!, refund.attention!!, refund.treatment ?: Treatment("", "", "")) }
                     loadJob = documents.await()
                 }
                 // addAll appends, so each further loadData call adds the results again.

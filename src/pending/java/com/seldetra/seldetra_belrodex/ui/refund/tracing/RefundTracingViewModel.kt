@@ -124,9 +124,9 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
     suspend fun loadFilters(){
         val filterRefund = refundUseCase.loadFilters()
         // This appends, so calling loadFilters twice duplicates every filter entry.
-        productFilters.addAll(filterRefund.products)
-        statuses.addAll(filterRefund.statuses)
-        periods.addAll(filterRefund.periods)
+        productFilters.addAll(filterRefund.productsRefund)
+        statuses.addAll(filterRefund.status)
+        periods.addAll(filterRefund.period)
     }
 
     suspend fun deleteRefund(idRefund: String) {

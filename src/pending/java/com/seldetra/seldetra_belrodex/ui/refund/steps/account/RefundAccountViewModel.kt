@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.refund.steps.account
 
+import app.refund.account.ui.DialogEvent
+import app.refund.account.ui.RefundOptionType
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -35,6 +37,21 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
     lateinit var accountBankRefund: AccountBank
 
     val refundResult = MutableLiveData<String>()
+
+    // What the account screen reads and asks for: the options list to open, the dialog to show,
+    // the chosen bank, account type and currency, the typed account number and e-mail.
+    val loading8 = MutableLiveData<Boolean?>()
+    val optionsListEvent = MutableLiveData<RefundOptionType>()
+    val dialogEvent = MutableLiveData<DialogEvent>()
+    val financialEntity get() = financialEntityObservable
+    val accountType get() = accountTypeObservable
+    val currency get() = currencyObservable
+    val accountNumber get() = accountNumberObservable
+    val email get() = mailAccountBankObservable
+
+    fun showOptionsList(type: RefundOptionType) {
+        optionsListEvent.value = type
+    }
     val errorEmail = ObservableField("")
     // The screen's loading flag is the base one, starting at false.
     init {
@@ -341,7 +358,7 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
                 affiliate,
                 productRefund
             )
-            accountBankRefund = fetchAccountBank
+            accountBankRefund = fetchAccountBank ?: return
             restoreRefundState()
         } catch (e: Exception) {
             errors.value = e

@@ -33,8 +33,18 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
 
     lateinit var coverageRefund: CoverageRefund
     lateinit var productRefund: ProductRefund
-    lateinit var placeAttention: PlaceAttention
-    lateinit var affiliate: Affiliate
+    var placeAttention: PlaceAttention? = null
+    var affiliate: Affiliate? = null
+
+    // The request's parts under the names the document screens read (null until
+    // loadDocumentInformation has stored them) and the required-documents file's address.
+    val coverage: CoverageRefund? get() = if (::coverageRefund.isInitialized) coverageRefund else null
+    val product: ProductRefund? get() = if (::productRefund.isInitialized) productRefund else null
+    val coverageObservable get() = coverageObserver
+    val productObservable get() = productObserver
+    val treatmentObservable get() = treatmentObserver
+    val affiliateObservable get() = affiliateObserver
+    val urlDownloadInformation get() = documentType
 
     val documentsLiveData: MutableLiveData<List<DocumentSection>> =
         MutableLiveData()
@@ -225,23 +235,23 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
                 // This local hides the documentType property. It stays "" when no product or
                 // affiliate is set, and remarks then receives "".
                 var documentType: String = ""
-                fileViewObject.progressVisibility = View.VISIBLE
+                fileViewObject.setProgressVisibility(View.VISIBLE)
                 productObserver.get()?.let { product ->
                     affiliateObserver.get()?.let { affiliate ->
                         documentType = documentUseCase.uploadFileRefund(
                             product,
                             affiliate,
                             fileViewObject.file
-                        )
+                        ).toString()
                     }
                 }
                 fileViewObject.file.remarks = documentType
-                fileViewObject.progressVisibility = View.GONE
+                fileViewObject.setProgressVisibility(View.GONE)
 
             } catch (e: Exception) {
-                fileViewObject.progressVisibility = View.GONE
-                fileViewObject.errorMessage = context.getString(R.string.error_upload_file)
-                fileViewObject.errorVisibility = View.VISIBLE
+                fileViewObject.setProgressVisibility(View.GONE)
+                fileViewObject.setErrorMessage(context.getString(R.string.error_upload_file))
+                fileViewObject.setErrorVisibility(View.VISIBLE)
             }
 
             // The submit state is recomputed after every upload, whether it succeeded or failed.
@@ -251,15 +261,15 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
                 files.isNotEmpty() && files.any {
                     when (it.file.documentInformation?.documentName) {
                         "Recibo por honorarios", "Factura" -> {
-                            it.serieVisibility = View.VISIBLE
+                            it._serieVisibility = View.VISIBLE
                         }
 
                         else -> {
-                            it.serieVisibility = View.GONE
+                            it._serieVisibility = View.GONE
                         }
                     }
                     it.notifyPropertyChanged(243)
-                    it.description.isNotEmpty()
+                    !it.file.description.isNullOrEmpty()
                 } && hasRequiredDocuments()
             )
         }

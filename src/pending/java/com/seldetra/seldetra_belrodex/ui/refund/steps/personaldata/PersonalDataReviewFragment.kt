@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata
 
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -12,12 +13,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.PersonalDataBinding
 import app.refund.pager.Refreshable
-import app.text.formatName
-import app.text.textChanged
-import app.text.toVisibility
-import app.text.trackEvent
-import app.text.trackScreen
-import app.text.trackView
+import app.assistance.sel.question.formatName
+import app.assistance.sel.question.textChanged
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.trackView
+import app.assistance.sel.question.launchCoroutine
+import app.assistance.sel.question.hideKeyboard
+import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.MapExtrasContract
 import com.seldetra.entities.Region
 import com.seldetra.entities.User
@@ -51,9 +55,9 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
 
     lateinit var binding: PersonalDataBinding
 
-    lateinit var departmentPickerLauncher: ActivityResultLauncher<Map<String, Any>>
-    lateinit var provincePickerLauncher: ActivityResultLauncher<Map<String, Any>>
-    lateinit var districtPickerLauncher: ActivityResultLauncher<Map<String, Any>>
+    lateinit var departmentPickerLauncher: ActivityResultLauncher<Any?>
+    lateinit var provincePickerLauncher: ActivityResultLauncher<Any?>
+    lateinit var districtPickerLauncher: ActivityResultLauncher<Any?>
 
     private val personalDataViewModel: PersonalDataViewModel by activityViewModels()
     private val userViewModel: UserViewModel by viewModel()
@@ -73,7 +77,7 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
 
     override fun initViews() {
         userViewModel.fetchUser().observe(this, Observer {
-            val user: User = it
+            val user: User? = it
         })
         viewModel.profileLoaded.observe(this, PersonalDataReviewFragmentChangeObserver(0, this))
         viewModel.dataEmpty.observe(this, PersonalDataReviewFragmentChangeObserver(1, this))
@@ -88,15 +92,15 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
         viewModel.refundResult.observe(this, Observer {
             // An empty id is ignored. A non-empty one is stored and shown in a 7000 ms snackbar.
             // finishStep runs even when no parent or context lets the snackbar show.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 (activity as RefundActivity).refund.idRefund = it
-                val parent = CustomSnackbar.findSuitableParent(binding.personalDataBtnContinue)
+                val parent = CustomSnackbar.findParentView(binding.submitButton)
                 if (parent != null) {
                     context?.let { context ->
                         CustomSnackbar.make(parent, getString(R.string.text_auto_save), 7000, R.drawable.ic_icon_info_green, context, "ir al inicio.", this, R.color.color_toast_background, R.color.SS300, R.color.dell, null).show()
                     }
                 }
-                (activity as RefundActivity).finishStep()
+                (activity as RefundActivity).goToNextStep()
             }
         })
     }
@@ -104,10 +108,10 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
     override fun initData() {
         // These lambdas read the lateinit launchers only when text changes. Text must not change
         // before the launchers are assigned further down, or the access throws.
-        binding.personalDataEdtDepartment.textChanged { departmentPickerLauncher.launch(emptyMap()) }
-        binding.personalDataEdtProvince.textChanged { provincePickerLauncher.launch(emptyMap()) }
-        binding.personalDataEdtDistrict.textChanged { districtPickerLauncher.launch(emptyMap()) }
-        binding.personalDataBtnContinue.setOnClickListener({ prepareAndSendRefund() })
+        binding.departmentInput.textChanged { departmentPickerLauncher.launch(emptyMap<String, Any>()) }
+        binding.provinceInput.textChanged { provincePickerLauncher.launch(emptyMap<String, Any>()) }
+        binding.districtInput.textChanged { districtPickerLauncher.launch(emptyMap<String, Any>()) }
+        binding.submitButton.setOnClickListener({ prepareAndSendRefund() })
         val refundActivity = activity as RefundActivity
         val refund = refundActivity.refund
         // prepareAndSendRefund sets amount to 2, so a refund that has passed this step once and is
@@ -122,33 +126,33 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
                 viewModel.loadProfileFields()
             }
         } else {
-            viewModel.loadDataProfile()
+            lifecycleScope.launchCoroutine { viewModel.loadDataProfile() }
         }
-        binding.viewModel = viewModel
+        binding.setPersonalDataViewModel(viewModel)
         departmentPickerLauncher = registerForActivityResult(MapExtrasContract(ProfileLocationActivity.createIntent(requireContext(), getString(R.string.department), false))) {
-            (it["department"] as Region?)?.let { region -> viewModel.selectedDepartment = region }
+            ((it as Bundle?)?.get("department") as Region?)?.let { region -> viewModel.selectedDepartment = region }
         }
         provincePickerLauncher = registerForActivityResult(MapExtrasContract(ProfileLocationActivity.createIntent(requireContext(), getString(R.string.province), false))) {
-            (it["province"] as Region?)?.let { region -> viewModel.selectedProvince = region }
+            ((it as Bundle?)?.get("province") as Region?)?.let { region -> viewModel.selectedProvince = region }
         }
         districtPickerLauncher = registerForActivityResult(MapExtrasContract(ProfileLocationActivity.createIntent(requireContext(), getString(R.string.district), false))) {
-            (it["district"] as Region?)?.let { region -> viewModel.selectedDistrict = region }
+            ((it as Bundle?)?.get("district") as Region?)?.let { region -> viewModel.selectedDistrict = region }
         }
 
-        binding.editorField.setOnEditorActionListener { v, actionId, event ->
+        binding.emailField.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_ENTER && event.isShiftPressed)) {
                 hideKeyboard()
                 true
             } else false
         }
-        binding.focusField.setOnFocusChangeListener { v, hasFocus ->
+        binding.departmentInput.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 hideKeyboard()
             }
         }
     }
 
-    private fun prepareAndSendRefund() {
+    fun prepareAndSendRefund() {
         viewModel.profile.phone = viewModel.phoneField.get() ?: ""
         viewModel.profile.email = viewModel.emailField.get() ?: ""
         viewModel.profile.address = viewModel.nameField.get() ?: ""
@@ -159,7 +163,7 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
         viewModel.selectedProvince?.let { viewModel.profile.province = it }
         // Yields a label like "Dept - Prov - Dist", built from the regions now on the profile.
         val trackRealizarReembolsoBySteps = "${viewModel.profile.department.name} - ${viewModel.profile.province.name} - ${viewModel.profile.district.name}"
-        trackEvent(category = "Tramites", action = "Realizar Reembolso Salud", label = "Datos Titular", value = trackRealizarReembolsoBySteps)
+        trackEvent("Action", "Tramites", "Realizar Reembolso Salud", "Datos Titular", trackRealizarReembolsoBySteps)
         val profile = viewModel.profile
         val isEdited = viewModel.isEditing.get()
         val refund = (activity as RefundActivity).refund
@@ -168,19 +172,19 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
         // Marks this step as done. It is what makes the amount > 1 check in initData pass on
         // return.
         refund.amount = 2
-        viewModel.sendRefund((activity as RefundActivity).refund)
+        lifecycleScope.launchCoroutine { viewModel.sendRefund((activity as RefundActivity).refund) }
     }
 
     override fun onResume() {
         super.onResume()
         trackScreen("Tramites:Realizar Reembolso Salud:" + "Datos Titular", "Tramites", "Realizar Reembolso Salud")
-        trackView(section = "Datos Titular", status = dataStatus)
+        trackView("Datos Titular", mapOf("status" to dataStatus))
         // Refreshed on every resume. A null affiliate sets the text to null.
         binding.ownerDni.text = (activity as RefundActivity).refund.affiliate?.numberDocument
     }
 
     private fun hideKeyboard() {
-        (activity as RefundActivity).let { it.hideKeyboard(it.currentFocus ?: View(it)) }
+        (activity as RefundActivity).let { hideKeyboard(it, it.currentFocus ?: View(it)) }
     }
 
     override fun onViewDetached() {

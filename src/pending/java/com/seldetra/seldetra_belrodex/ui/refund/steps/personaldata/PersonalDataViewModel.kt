@@ -66,6 +66,32 @@ class PersonalDataViewModel : BaseViewModel(), KoinComponent {
     val phoneObserver by lazy { ObservableField("").apply { addOnPropertyChangedCallback(PhoneObserver(this@PersonalDataViewModel)) } }
     val emailObserver by lazy { ObservableField("").apply { addOnPropertyChangedCallback(EmailObserver(this@PersonalDataViewModel)) } }
 
+    // The names the personal data form (PersonalDataBindingImpl) and its fragment read: name is
+    // the holder's full name, address, phone and email the editable fields, the searchable flags
+    // the region pickers' enabled states.
+    var profile by ::profileData
+    val name get() = addressField
+    val address get() = addressObserver
+    val phone get() = phoneObserver
+    val email get() = emailObserver
+    val nameField get() = addressObserver
+    val phoneField get() = phoneObserver
+    val emailField get() = emailObserver
+    val department get() = departmentField
+    val province get() = provinceField
+    val district get() = districtField
+    val validForm get() = submitEnabled
+    val progressVisibility get() = visibleProgressObserver
+    @JvmField val searchable: ObservableBoolean = departmentEnabled
+    @JvmField val provinceSearchable: ObservableBoolean = provinceEnabled
+    @JvmField val districtSearchable: ObservableBoolean = districtEnabled
+    @JvmField val provinceError = ObservableField("")
+
+    /** Tells the screen whether the loaded profile lacks the address or its district. */
+    fun validateDataEmpty() {
+        dataEmpty.value = addressObserver.get().isNullOrEmpty() || districtField.get().isNullOrEmpty()
+    }
+
     fun validateForm() {
         // The && chain short-circuits, so validatePhone and its error text are skipped when the
         // email fails.

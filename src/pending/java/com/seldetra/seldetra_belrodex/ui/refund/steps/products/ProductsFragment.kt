@@ -8,7 +8,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.assistance.sel.question.launchCoroutine
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import com.seldetra.entities.Affiliate
 import com.seldetra.entities.ProductRefund
 import com.seldetra.entities.Treatment
@@ -27,15 +31,15 @@ import ui.refund.products.AffiliateListObserver
 import ui.refund.products.ProductDateSetListener
 import ui.refund.products.ProductRefundObserver
 import ui.refund.products.ProductsOptionSelectedCallback
-import app.main.core.ui.common.refund.products.TreatmentListObserver
+import ui.refund.products.ProductListObserver
 import app.refund.pager.Refreshable
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog.MapExtrasContract
-import app.main.core.databinding.FragmentProductsBinding
-import app.main.core.ui.utils.extensions.setDebouncedClick
-import app.main.core.ui.utils.extensions.toVisibility
-import app.main.core.ui.utils.extensions.trackAction
-import app.main.core.ui.utils.extensions.trackScreen
+import app.databinding.RefundProductBinding as FragmentProductsBinding
+import app.assistance.sel.question.setOnSafeClickListener as setDebouncedClick
+import app.assistance.sel.question.toVisibility
+import app.assistance.sel.question.trackEvent as trackAction
+import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.text.SimpleDateFormat
@@ -63,9 +67,15 @@ class ProductsFragment : BaseFragment(), Refreshable {
      * filled from dateAttentionText.
      */
     var dateAttention = ""
-    private var user: User? = null
-    private lateinit var binding: FragmentProductsBinding
-    private var optionLauncher: ActivityResultLauncher<Map<String, Any?>>? = null
+    var user: User? = null
+    lateinit var binding: FragmentProductsBinding
+    private var optionLauncher: ActivityResultLauncher<Any?>? = null
+
+    // The names the step's listeners and observers use (ui.refund.products).
+    val refundViewModel get() = viewModel
+    var pickerYear by ::actualYear
+    var pickerMonth by ::actualMonth
+    var pickerDay by ::actualDay
 
     private val userViewModel: UserViewModel by koinViewModel()
 
@@ -88,9 +98,9 @@ class ProductsFragment : BaseFragment(), Refreshable {
             viewModel.buttonEnabled.set(!loading)
         })
 
-        viewModel.refundIdEvent.observe(this,{  id ->
-            if(id.isNotEmpty()){
-                (activity as RefundActivity).refund.refundId(id)
+        viewModel.refundResult.observe(this,{  id ->
+            if(!id.isNullOrEmpty()){
+                (activity as RefundActivity).refund.idRefund = id
 
                 showNoticeSnackBar()
 
@@ -98,7 +108,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
             }
         })
 
-        viewModel.loadProductTypeRefund().observe(this,{ productRefunds ->
+        liveData { emit(viewModel.loadProductTypeRefund()) }.observe(this,{ productRefunds ->
             if((activity as RefundActivity).productRefunds.isEmpty()){
                 viewModel.products.clear()
                 viewModel.products.addAll(productRefunds as List<ProductRefund>)
@@ -106,14 +116,14 @@ class ProductsFragment : BaseFragment(), Refreshable {
         })
 
         // Changing the product reloads the affiliate list for the newly selected product.
-        viewModel.productSelectedEvent.observe(this,{
+        viewModel.productTypeLiveData.observe(this,{
             viewModel.getProductObservable().get()?.let {
-                viewModel.loadAffiliateList(it)
+                liveData { emit(viewModel.loadAffiliateList(it)) }
                     .observe(this, AffiliateListObserver(this))
             }
         })
 
-        viewModel.useCase.value.parametersHandler.fetch().asLiveData().observe(this,{ places ->
+        viewModel.useCase.parametersHandler.observeBranches().asLiveData().observe(this,{ places ->
             viewModel.places.clear()
             viewModel.places.addAll(places)
         })
@@ -125,12 +135,12 @@ class ProductsFragment : BaseFragment(), Refreshable {
                 // missing place is sent as an empty code.
                 viewModel.getProductObservable().get()?.let { product ->
                     viewModel.getAffiliateObservable().get()?.let { affiliate ->
-                        viewModel.loadCoverageList(
+                        liveData { emit(viewModel.loadCoverageList(
                             product,
                             dateAttention,
                             affiliate,
                             viewModel.getPlaceObservable().get()?.code ?: ""
-                        )
+                        )) }
                             .observe(
                                 this,
                                 ProductRefundObserver(
@@ -145,14 +155,14 @@ class ProductsFragment : BaseFragment(), Refreshable {
 
         viewModel.deductibleRequiredEvent.observe(this,{ required ->
             if(required){
-                viewModel.loadTreatment()
-                    .observe(this, TreatmentListObserver(this))
+                liveData { emit(viewModel.loadTreatment()) }
+                    .observe(this, ProductListObserver(this))
             }
         })
     }
 
     override fun initData() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val refuActivity = activity as RefundActivity
         // After this assignment, viewModel.products and the activity's productRefunds are the same
         // list object.
@@ -190,7 +200,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
 
             viewModel.getAffiliateObservable().set(editedRefund.affiliate)
             val affiliate = editViewModel.affiliates.filter {
-                it.id == editedRefund.affiliate?.id
+                it.affiliateId == editedRefund.affiliate?.affiliateId
             }[0]
             viewModel.selectedAffiliateIndex = editViewModel.affiliates.indexOf(affiliate)
 
@@ -200,7 +210,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
             }[0]
             viewModel.selectedPlaceIndex = editViewModel.places.indexOf(place)
 
-            viewModel.dateAttentionText.set(editedRefund.dateAttention)
+            viewModel.dateAttentionText.set(editedRefund.dateAttentionFormat)
             viewModel.dateAttentionText.get()?.let { date ->
                 this.dateAttention = date
             }
@@ -221,7 +231,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
                 viewModel.getTreatmentObservable().set(treatment)
                 viewModel.treatmentVisibility.set(0)
                 // The treatment detail is shown only when the description is non-empty.
-                viewModel.treatmentDetailVisibility.set(if (treatment.description != "") 0 else 8)
+                viewModel.treatmentDetailVisibility.set(if (treatment.instructions != "") 0 else 8)
             } else {
                 viewModel.treatmentVisibility.set(8)
             }
@@ -230,34 +240,34 @@ class ProductsFragment : BaseFragment(), Refreshable {
             viewModel.validateForm()
         }
 
-        binding.productEdtCoverageType.setDebouncedClick {
+        binding.coverageEditText.setDebouncedClick {
             context?.let {
                 // The current coverage index is passed so the option list can preselect it.
                 optionLauncher?.launch(mapOf("OPTION_SELECTED_POSITION" to viewModel.selectedCoverageIndex))
             }
         }
 
-        binding.treatmentEdtCoverageType.setDebouncedClick {
+        binding.treatmentEditText.setDebouncedClick {
             openTreatmentPicker()
         }
 
-        binding.productContinue.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             submitRefund()
         }
 
-        binding.productEdtDateAttention.setDebouncedClick {
+        binding.placeNameEditText.setDebouncedClick {
             openDatePicker()
         }
 
-        binding.productEdtPatient.setDebouncedClick {
+        binding.affiliateEditText.setDebouncedClick {
             openAffiliatePicker()
         }
 
-        binding.productEdtType.setDebouncedClick {
+        binding.productEditText.setDebouncedClick {
             openProductTypePicker()
         }
 
-        binding.productEdtPlaceAttention.setDebouncedClick {
+        binding.placeAttentionEditText.setDebouncedClick {
             openPlaceAttentionPicker()
         }
 
@@ -278,7 +288,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
     }
 
     private fun showNoticeSnackBar(){
-        CustomSnackbar.findParentView(binding.productContinue)?.let { container ->
+        CustomSnackbar.findParentView(binding.continueButton)?.let { container ->
             context?.let {
                 // The snackbar stays up for 7000 ms, that is 7 seconds.
                 CustomSnackbar.make(
@@ -342,7 +352,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
             coverageRefund = viewModel.getCoverageObservable().get()
             // The qualified name is needed because the refund receiver also has a dateAttention
             // property.
-            this.dateAttention = this@ProductsFragment.dateAttention
+            this.dateAttentionFormat = this@ProductsFragment.dateAttention
             // Setting amount to 1 satisfies the amount > 0 part of the edit check in initData,
             // which restores this form.
             amount = 1
@@ -350,12 +360,12 @@ class ProductsFragment : BaseFragment(), Refreshable {
             partnerAffiliate = viewModel.getAffiliateObservable().get()
         }
 
-        viewModel.sendRefund((activity as RefundActivity).refund)
+        lifecycleScope.launchCoroutine { viewModel.sendRefund((activity as RefundActivity).refund) }
     }
 
     // Rango de fechas permitido según la vigencia del producto
     private fun openDatePicker() {
-        val validityEnd = viewModel.getProductObservable().get()?.validityEnd
+        val validityEnd = viewModel.getProductObservable().get()?.dateEnd
         val maxCalendar = calendar.clone() as Calendar
         // Formatting the current time and parsing it back through the same pattern drops the time
         // of day. That makes today midnight, so the comparison below works on whole days.
@@ -377,7 +387,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
             }
         }
 
-        val validityStart = viewModel.getProductObservable().get()?.validityStart
+        val validityStart = viewModel.getProductObservable().get()?.dateStart
         val minCalendar = calendar.clone() as Calendar
         // The minimum date is the validity start truncated to midnight, falling back to today when
         // parsing yields null.
@@ -451,11 +461,11 @@ class ProductsFragment : BaseFragment(), Refreshable {
     override fun onViewDetached() {
     }
 
-    override fun getPrimaryErrorSubjects(): ArrayList<LiveData<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(viewModel.errors)
     }
 
-    override fun getSecondaryErrorSubjects(): ArrayList<LiveData<Throwable>> {
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf()
     }
 
@@ -463,3 +473,10 @@ class ProductsFragment : BaseFragment(), Refreshable {
         super.onDestroyView()
     }
 }
+
+// The step's selections as the fragment reads them: the view model's observables.
+internal fun RefundProductViewModel.getProductObservable() = productObservable
+internal fun RefundProductViewModel.getAffiliateObservable() = affiliateObservable
+internal fun RefundProductViewModel.getPlaceObservable() = placeObservable
+internal fun RefundProductViewModel.getCoverageObservable() = coverageObservable
+internal fun RefundProductViewModel.getTreatmentObservable() = treatmentObservable

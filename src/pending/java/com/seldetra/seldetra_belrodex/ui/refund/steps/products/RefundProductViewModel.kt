@@ -24,7 +24,7 @@ import org.koin.core.get
  */
 class RefundProductViewModel : BaseViewModel(), KoinComponent {
 
-    private val useCase: RefundUseCase by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<RefundUseCase>() }
+    val useCase: RefundUseCase by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<RefundUseCase>() }
     private val context: Context by lazy(LazyThreadSafetyMode.NONE) { get<Context>() }
 
     // Lists
@@ -93,6 +93,46 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
 
     val loadingView: ObservableInt by lazy { ObservableInt(View.GONE) }
     val refundResult = MutableLiveData<String?>()
+
+    // The names the product form (RefundProductBinding2) and ProductsFragment read: each stands
+    // for the observable above that holds the same state. placeName is the attention date's text.
+    val product get() = productObservable
+    val placeAttention get() = placeObservable
+    val coverage get() = coverageObservable
+    val treatment get() = treatmentObservable
+    val productVisibility get() = productView
+    val productDetailVisibility get() = productTypeView
+    val affiliateVisibility get() = affiliateView
+    val placeVisibility get() = placeView
+    val coverageVisibility get() = coverageView
+    val treatmentVisibility get() = treatmentSectionView
+    val treatmentDetailVisibility get() = treatmentDetailView
+    val formVisibility get() = productTypeView
+    val loadingVisibility get() = loadingView
+    val placeNameEnabled get() = placeSelected
+    val placeAttentionEnabled get() = affiliateSelected
+    val affiliateEnabled = ObservableBoolean(true)
+    val patientError get() = affiliateError
+    val mainAffiliate get() = affiliate
+    val buttonEnabled = ObservableBoolean(true)
+    val productValid = ObservableBoolean(true)
+    val placeValid = ObservableBoolean(true)
+    val coverageValid = ObservableBoolean(true)
+    @JvmField val placeName = ObservableField<String>("")
+    val dateAttentionText get() = placeName
+    @JvmField val productEnabled = ObservableBoolean(true)
+    @JvmField val progressVisibility: ObservableInt = loadingView
+    @JvmField val productShimmerVisibility: ObservableInt = productStepVisibility
+    @JvmField val affiliateShimmerVisibility: ObservableInt = affiliateProgressVisibility
+    @JvmField val placeAttentionShimmerVisibility: ObservableInt = placeProgressVisibility
+    @JvmField val placeNameShimmerVisibility: ObservableInt = placeProgressVisibility
+    @JvmField val coverageShimmerVisibility: ObservableInt = coverageProgressVisibility
+    @JvmField val treatmentShimmerVisibility: ObservableInt = treatmentProgressVisibility
+    @JvmField val coverageHelperEnabled: ObservableBoolean = coverageListLoaded
+    @JvmField val coverageHelperText: ObservableField<String> = coverageError
+
+    /** The form is complete when a product, place and coverage (and a treatment if asked) are chosen. */
+    fun validateForm() = activateBottomContinue()
 
     /**
      * The helpers take the model explicitly because they live in the companion object and have no
@@ -342,10 +382,10 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
             coverageProgressVisibility.set(View.VISIBLE)
             coverageView.set(View.INVISIBLE)
             useCase.loadCoverageRefund(
-                productFamily = selectedProduct,
-                productType = productType,
+                product = selectedProduct,
+                firstCode = productType.orEmpty(),
                 affiliate = affiliate,
-                programType = programType
+                secondCode = programType.orEmpty()
             )
         } finally {
             coverageProgressVisibility.set(View.GONE)

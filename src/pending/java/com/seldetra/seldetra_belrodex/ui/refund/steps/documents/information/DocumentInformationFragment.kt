@@ -15,16 +15,16 @@ import com.seldetra.seldetra_belrodex.R
 import app.databinding.DocumentsBinding
 import app.permission.PermissionRequester
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.assistance.sel.setSafeClickListener
-import com.seldetra.seldetra_belrodex.ui.assistance.sel.showToast
-import com.seldetra.seldetra_belrodex.ui.assistance.sel.trackEvent
-import com.seldetra.seldetra_belrodex.ui.assistance.sel.trackScreen
+import app.assistance.sel.question.setSafeClickListener
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import com.seldetra.seldetra_belrodex.ui.home.UserViewModel
 import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
 import com.seldetra.seldetra_belrodex.ui.refund.RefundEditViewModel
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.DocumentViewModel
 import app.refund.documents.summary.MainDocumentAdapter
-import i4.r.w
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,10 +45,10 @@ class DocumentInformationFragment : BaseFragment() {
      * Only documentViewModel.errors is routed as a primary error source; there are no secondary
      * ones.
      */
-    override fun getSecondaryErrorSubjects(): ArrayList<w<Throwable>> = arrayListOf()
+    override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
 
-    override fun getPrimaryErrorSubjects(): ArrayList<w<Throwable>> {
+    override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(documentViewModel.errors)
     }
 
@@ -112,7 +112,7 @@ class DocumentInformationFragment : BaseFragment() {
             documentItem = documentInformationAdapter
             viewModel = documentViewModel
 
-            documentInfoDownload.setSafeClickListener {
+            footerText.setSafeClickListener {
                 // Throws if coverage is still null when the download is tapped.
                 trackEvent("Action", "Tramites", "Realizar Reembolso Salud", "Documentos Requeridos - Descargar", documentViewModel.coverage!!.description
                 )
@@ -142,15 +142,15 @@ class DocumentInformationFragment : BaseFragment() {
                 }
             }
 
-            documentInfoContinue.setSafeClickListener {
-                (activity as RefundActivity).nextStep()
+            button.setSafeClickListener {
+                (activity as RefundActivity).goToNextStep()
             }
         }
 
         val refund = (activity as RefundActivity).refund
         // For a validated refund with id above 2, data comes from the shared edit view model
         // instead of a fresh load, and the pending view is shown.
-        if(refund.id > 2 && refund.validated) {
+        if(refund.amount > 2 && refund.validated) {
             documentViewModel.treatmentObservable.set(refundEditViewModel.refund.treatment)
             documentViewModel.coverageObservable.set(refundEditViewModel.refund.coverageRefund)
             updateTreatment(refundEditViewModel.refund.treatment)
@@ -185,7 +185,7 @@ class DocumentInformationFragment : BaseFragment() {
                 productRefund,
                 placeAttention,
                 affiliate,
-                refund.treatment)
+                refund.treatment ?: Treatment("", "", ""))
     }
 
     /**
