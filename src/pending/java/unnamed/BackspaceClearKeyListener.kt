@@ -21,7 +21,7 @@ class BackspaceClearKeyListener(
                     // v must be a TextInputEditText, or the cast throws ClassCastException.
                     with(v as TextInputEditText) {
                         setText("")
-                        activity.setContactVisibility(isEmail = false, isPhone = null)
+                        activity.setContactVisibility(email = false, phone = null)
                     }
                 }
             }
@@ -29,7 +29,7 @@ class BackspaceClearKeyListener(
                 if (keyCode == KeyEvent.KEYCODE_DEL && activity.showPhone) {
                     with(v as TextInputEditText) {
                         setText("")
-                        activity.setContactVisibility(isEmail = null, isPhone = false)
+                        activity.setContactVisibility(email = null, phone = false)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.seldetra.seldetra_belrodex.ui.csat.CsatViewModel;
  * Mode 0 switches target's view model to its result state, and mode 1 calls J on the sheet. Both
  * ignore the observed value.
  */
-public final class CsatVisibilityObserver<T> implements i4.r.x {
+public final class CsatVisibilityObserver implements androidx.lifecycle.Observer<Object> {
     public final int mode;
     public final Object target;
 
@@ -18,18 +18,18 @@ public final class CsatVisibilityObserver<T> implements i4.r.x {
         this.target = obj;
     }
 
-    @Override // i4.r.x
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.mode;
         if (i == 0) {
             CsatBottomSheet csatBottomSheet = (CsatBottomSheet) this.target;
             CsatViewModel csatViewModel = csatBottomSheet.viewModel;
             // 8 hides a section (View.GONE), 0 shows it (View.VISIBLE)
-            csatViewModel.getQuestionVisibility().i(8);
-            ((ObservableInt) csatViewModel.optionsVisibility.getValue()).i(8);
-            csatViewModel.getSubmitVisibility().i(8);
+            csatViewModel.getQuestionVisibility().set(8);
+            csatViewModel.getOptionsVisibility().set(8);
+            csatViewModel.getSubmitVisibility().set(8);
             // Of the four sections touched here, only the result is left shown.
-            csatViewModel.getResultVisibility().i(0);
+            csatViewModel.getThanksVisibility().set(0);
         } else if (i == 1) {
             ((CsatBottomSheet) this.target).dismiss();
         } else {

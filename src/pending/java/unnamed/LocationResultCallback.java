@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.ui.config.information.ProfileInformationAc
  * Kinds 1, 2 and 3 store a Region read under "LOCATION" as department, province and district
  * respectively.
  */
-public final class LocationResultCallback<O> implements ActivityResultCallback {
+public final class LocationResultCallback implements ActivityResultCallback<Object> {
 
     public final Object target;
     public final int kind;
@@ -37,26 +37,24 @@ public final class LocationResultCallback<O> implements ActivityResultCallback {
                     // A missing key yields null, which is still stored and shown as an empty name.
                     // A value of another type throws ClassCastException.
                     Via via = (Via) bundle.getSerializable("VIA");
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedVia = via;
-                    ObservableField viaError = ((ProfileInformationActivity) this.target).getViewModel().getViaError();
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedVia(via);
+                    ObservableField viaError = ((ProfileInformationActivity) this.target).getViewModel().getOtherField();
                     // These checks compare references, not contents. A string that is equal to the
                     // new value but is a different instance is still rewritten, and f() still
                     // runs.
-                    if ("" != viaError.b) {
-                        viaError.b = "";
-                        viaError.f();
+                    if ("" != viaError.get()) {
+                        viaError.set("");
                     }
-                    ObservableField viaName = ((ProfileInformationActivity) this.target).getViewModel().getViaName();
+                    ObservableField viaName = ((ProfileInformationActivity) this.target).getViewModel().getViaField();
                     if (via != null) {
                         // A null via and a null description both fall back to "".
-                        String description = via.description;
+                        String description = via.getDescription();
                         if (description != null) {
                             str = description;
                         }
                     }
-                    if (str != viaName.b) {
-                        viaName.b = str;
-                        viaName.f();
+                    if (str != viaName.get()) {
+                        viaName.set(str);
                         return;
                     }
                     return;
@@ -68,83 +66,72 @@ public final class LocationResultCallback<O> implements ActivityResultCallback {
                     // As with "VIA", a missing key stores null, and a value of another type throws
                     // ClassCastException.
                     Region region = (Region) bundle2.getSerializable("LOCATION");
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedDepartment = region;
-                    ObservableField departmentError = ((ProfileInformationActivity) this.target).getViewModel().getDepartmentError();
-                    if ("" != departmentError.b) {
-                        departmentError.b = str;
-                        departmentError.f();
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedPrimaryRegion(region);
+                    ObservableField departmentError = ((ProfileInformationActivity) this.target).getViewModel().getPhoneField();
+                    if ("" != departmentError.get()) {
+                        departmentError.set(str);
                     }
-                    ObservableField departmentName = ((ProfileInformationActivity) this.target).getViewModel().getDepartmentName();
+                    ObservableField departmentName = ((ProfileInformationActivity) this.target).getViewModel().getPrimaryRegionField();
                     String regionName;
                     // A null region and a null region name both give "".
-                    if (region == null || (regionName = region.name) == null) {
+                    if (region == null || (regionName = region.getName()) == null) {
                         regionName = "";
                     }
-                    if (regionName != departmentName.b) {
-                        departmentName.b = regionName;
-                        departmentName.f();
+                    if (regionName != departmentName.get()) {
+                        departmentName.set(regionName);
                     }
                     // A new department invalidates the levels below it. Province and district
                     // selections, names and errors are cleared so that a choice made under the
                     // previous department cannot remain. Province becomes enabled, and district
                     // stays disabled until a province is picked.
                     if (region != null) {
-                        ((ProfileInformationActivity) this.target).getViewModel().departmentEnabled.i(true);
-                        ((ProfileInformationActivity) this.target).getViewModel().provinceEnabled.i(true);
-                        ((ProfileInformationActivity) this.target).getViewModel().districtEnabled.i(false);
-                        ((ProfileInformationActivity) this.target).getViewModel().selectedProvince = null;
-                        ((ProfileInformationActivity) this.target).getViewModel().selectedDistrict = null;
-                        ObservableField provinceName = ((ProfileInformationActivity) this.target).getViewModel().getProvinceName();
-                        if ("" != provinceName.b) {
-                            provinceName.b = str;
-                            provinceName.f();
+                        ((ProfileInformationActivity) this.target).getViewModel().getHasPrimaryRegion().set(true);
+                        ((ProfileInformationActivity) this.target).getViewModel().getHasSecondaryRegion().set(true);
+                        ((ProfileInformationActivity) this.target).getViewModel().getHasTertiaryRegion().set(false);
+                        ((ProfileInformationActivity) this.target).getViewModel().setSelectedSecondaryRegion(null);
+                        ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
+                        ObservableField provinceName = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
+                        if ("" != provinceName.get()) {
+                            provinceName.set(str);
                         }
-                        ObservableField districtName = ((ProfileInformationActivity) this.target).getViewModel().getDistrictName();
-                        if ("" != districtName.b) {
-                            districtName.b = str;
-                            districtName.f();
+                        ObservableField districtName = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
+                        if ("" != districtName.get()) {
+                            districtName.set(str);
                         }
-                        ObservableField departmentError2 = ((ProfileInformationActivity) this.target).getViewModel().getDepartmentError();
-                        if ("" != departmentError2.b) {
-                            departmentError2.b = str;
-                            departmentError2.f();
+                        ObservableField departmentError2 = ((ProfileInformationActivity) this.target).getViewModel().getPhoneField();
+                        if ("" != departmentError2.get()) {
+                            departmentError2.set(str);
                         }
-                        ObservableField provinceError = ((ProfileInformationActivity) this.target).getViewModel().getProvinceError();
-                        if ("" != provinceError.b) {
-                            provinceError.b = str;
-                            provinceError.f();
+                        ObservableField provinceError = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
+                        if ("" != provinceError.get()) {
+                            provinceError.set(str);
                         }
-                        ObservableField districtError = ((ProfileInformationActivity) this.target).getViewModel().getDistrictError();
-                        if ("" != districtError.b) {
-                            districtError.b = str;
-                            districtError.f();
+                        ObservableField districtError = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
+                        if ("" != districtError.get()) {
+                            districtError.set(str);
                         }
                         return;
                     }
-                    ((ProfileInformationActivity) this.target).getViewModel().departmentEnabled.i(true);
-                    ((ProfileInformationActivity) this.target).getViewModel().provinceEnabled.i(false);
-                    ((ProfileInformationActivity) this.target).getViewModel().districtEnabled.i(false);
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedProvince = null;
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedDistrict = null;
-                    ObservableField provinceName2 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceName();
-                    if ("" != provinceName2.b) {
-                        provinceName2.b = str;
-                        provinceName2.f();
+                    ((ProfileInformationActivity) this.target).getViewModel().getHasPrimaryRegion().set(true);
+                    ((ProfileInformationActivity) this.target).getViewModel().getHasSecondaryRegion().set(false);
+                    ((ProfileInformationActivity) this.target).getViewModel().getHasTertiaryRegion().set(false);
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedSecondaryRegion(null);
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
+                    ObservableField provinceName2 = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
+                    if ("" != provinceName2.get()) {
+                        provinceName2.set(str);
                     }
-                    ObservableField districtName2 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictName();
-                    if ("" != districtName2.b) {
-                        districtName2.b = str;
-                        districtName2.f();
+                    ObservableField districtName2 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
+                    if ("" != districtName2.get()) {
+                        districtName2.set(str);
                     }
-                    ObservableField provinceError2 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceError();
-                    if ("" != provinceError2.b) {
-                        provinceError2.b = str;
-                        provinceError2.f();
+                    ObservableField provinceError2 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
+                    if ("" != provinceError2.get()) {
+                        provinceError2.set(str);
                     }
-                    ObservableField districtError2 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictError();
-                    if ("" != districtError2.b) {
-                        districtError2.b = str;
-                        districtError2.f();
+                    ObservableField districtError2 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
+                    if ("" != districtError2.get()) {
+                        districtError2.set(str);
                         return;
                     }
                     return;
@@ -154,68 +141,59 @@ public final class LocationResultCallback<O> implements ActivityResultCallback {
                 Bundle bundle3 = (Bundle) obj;
                 if (bundle3 != null) {
                     Region region2 = (Region) bundle3.getSerializable("LOCATION");
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedProvince = region2;
-                    ObservableField provinceError3 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceError();
-                    if ("" != provinceError3.b) {
-                        provinceError3.b = str;
-                        provinceError3.f();
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedSecondaryRegion(region2);
+                    ObservableField provinceError3 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
+                    if ("" != provinceError3.get()) {
+                        provinceError3.set(str);
                     }
-                    ObservableField provinceName3 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceName();
+                    ObservableField provinceName3 = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
                     String regionName2;
-                    if (region2 == null || (regionName2 = region2.name) == null) {
+                    if (region2 == null || (regionName2 = region2.getName()) == null) {
                         regionName2 = "";
                     }
-                    if (regionName2 != provinceName3.b) {
-                        provinceName3.b = regionName2;
-                        provinceName3.f();
+                    if (regionName2 != provinceName3.get()) {
+                        provinceName3.set(regionName2);
                     }
                     // A new province resets only the district selection, name and error.
                     // Department state is untouched, and district picking becomes enabled.
                     if (region2 != null) {
-                        ((ProfileInformationActivity) this.target).getViewModel().provinceEnabled.i(true);
-                        ((ProfileInformationActivity) this.target).getViewModel().districtEnabled.i(true);
-                        ((ProfileInformationActivity) this.target).getViewModel().selectedDistrict = null;
-                        ObservableField provinceError4 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceError();
-                        if ("" != provinceError4.b) {
-                            provinceError4.b = str;
-                            provinceError4.f();
+                        ((ProfileInformationActivity) this.target).getViewModel().getHasSecondaryRegion().set(true);
+                        ((ProfileInformationActivity) this.target).getViewModel().getHasTertiaryRegion().set(true);
+                        ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
+                        ObservableField provinceError4 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
+                        if ("" != provinceError4.get()) {
+                            provinceError4.set(str);
                         }
-                        ObservableField districtName3 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictName();
-                        if ("" != districtName3.b) {
-                            districtName3.b = str;
-                            districtName3.f();
+                        ObservableField districtName3 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
+                        if ("" != districtName3.get()) {
+                            districtName3.set(str);
                         }
-                        ObservableField districtError3 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictError();
-                        if ("" != districtError3.b) {
-                            districtError3.b = str;
-                            districtError3.f();
+                        ObservableField districtError3 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
+                        if ("" != districtError3.get()) {
+                            districtError3.set(str);
                             return;
                         }
                         return;
                     }
-                    ((ProfileInformationActivity) this.target).getViewModel().provinceEnabled.i(true);
-                    ((ProfileInformationActivity) this.target).getViewModel().districtEnabled.i(false);
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedProvince = null;
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedDistrict = null;
-                    ObservableField provinceName4 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceName();
-                    if ("" != provinceName4.b) {
-                        provinceName4.b = str;
-                        provinceName4.f();
+                    ((ProfileInformationActivity) this.target).getViewModel().getHasSecondaryRegion().set(true);
+                    ((ProfileInformationActivity) this.target).getViewModel().getHasTertiaryRegion().set(false);
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedSecondaryRegion(null);
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
+                    ObservableField provinceName4 = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
+                    if ("" != provinceName4.get()) {
+                        provinceName4.set(str);
                     }
-                    ObservableField districtName4 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictName();
-                    if ("" != districtName4.b) {
-                        districtName4.b = str;
-                        districtName4.f();
+                    ObservableField districtName4 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
+                    if ("" != districtName4.get()) {
+                        districtName4.set(str);
                     }
-                    ObservableField provinceError5 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceError();
-                    if ("" != provinceError5.b) {
-                        provinceError5.b = str;
-                        provinceError5.f();
+                    ObservableField provinceError5 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
+                    if ("" != provinceError5.get()) {
+                        provinceError5.set(str);
                     }
-                    ObservableField districtError4 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictError();
-                    if ("" != districtError4.b) {
-                        districtError4.b = str;
-                        districtError4.f();
+                    ObservableField districtError4 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
+                    if ("" != districtError4.get()) {
+                        districtError4.set(str);
                         return;
                     }
                     return;
@@ -225,30 +203,26 @@ public final class LocationResultCallback<O> implements ActivityResultCallback {
                 Bundle bundle4 = (Bundle) obj;
                 if (bundle4 != null) {
                     Region region3 = (Region) bundle4.getSerializable("LOCATION");
-                    ((ProfileInformationActivity) this.target).getViewModel().selectedDistrict = region3;
-                    ObservableField districtError5 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictError();
-                    if ("" != districtError5.b) {
-                        districtError5.b = str;
-                        districtError5.f();
+                    ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(region3);
+                    ObservableField districtError5 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
+                    if ("" != districtError5.get()) {
+                        districtError5.set(str);
                     }
-                    ObservableField districtName5 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictName();
+                    ObservableField districtName5 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
                     String regionName3;
-                    if (region3 == null || (regionName3 = region3.name) == null) {
+                    if (region3 == null || (regionName3 = region3.getName()) == null) {
                         regionName3 = "";
                     }
-                    if (regionName3 != districtName5.b) {
-                        districtName5.b = regionName3;
-                        districtName5.f();
+                    if (regionName3 != districtName5.get()) {
+                        districtName5.set(regionName3);
                     }
-                    ObservableField provinceError6 = ((ProfileInformationActivity) this.target).getViewModel().getProvinceError();
-                    if ("" != provinceError6.b) {
-                        provinceError6.b = str;
-                        provinceError6.f();
+                    ObservableField provinceError6 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
+                    if ("" != provinceError6.get()) {
+                        provinceError6.set(str);
                     }
-                    ObservableField districtError6 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictError();
-                    if ("" != districtError6.b) {
-                        districtError6.b = str;
-                        districtError6.f();
+                    ObservableField districtError6 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
+                    if ("" != districtError6.get()) {
+                        districtError6.set(str);
                         return;
                     }
                     return;

@@ -138,4 +138,9 @@ public abstract class CsatBinding extends ViewDataBinding {
    * Subclasses decide how the view model reaches mViewModel and the views.
    */
   public abstract void setViewModel(@Nullable CsatViewModel viewModel);
+
+  @Nullable
+  public CsatViewModel getViewModel() {
+    return mViewModel;
+  }
 }

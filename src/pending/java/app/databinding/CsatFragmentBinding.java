@@ -126,7 +126,7 @@ public class CsatFragmentBinding extends CsatBinding {
             mDirtyFlags = 0x0L;
         }
         // Read once so the whole pass uses one view model even if setViewModel runs during it.
-        CsatViewModel csatViewModel = this.viewModel;
+        CsatViewModel csatViewModel = this.mViewModel;
         String title;
         int ratingThanksVisibility;
         int inputCommentVisibility;
@@ -148,7 +148,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 // A null view model leaves every value at its default: null text, false flags, and
                 // visibility 0. Visibility 0 is View.VISIBLE, so every group shows.
                 if (csatViewModel != null) {
-                    viewModelTitle = (ObservableField) csatViewModel.title.getValue();
+                    viewModelTitle = csatViewModel.getCsatTitleObserver();
                 } else {
                     viewModelTitle = null;
                 }
@@ -156,7 +156,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 // with bit 1 << n, for example id 10 with 0x400.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    title = (String) viewModelTitle.b;
+                    title = (String) viewModelTitle.get();
                 } else {
                     title = null;
                 }
@@ -166,13 +166,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableInt viewModelErrorVisibility;
                 if (csatViewModel != null) {
-                    viewModelErrorVisibility = (ObservableInt) csatViewModel.errorVisibility.getValue();
+                    viewModelErrorVisibility = csatViewModel.getErrorVisibility();
                 } else {
                     viewModelErrorVisibility = null;
                 }
                 updateRegistration(1, viewModelErrorVisibility);
                 if (viewModelErrorVisibility != null) {
-                    errorVisibility = viewModelErrorVisibility.b;
+                    errorVisibility = viewModelErrorVisibility.get();
                 } else {
                     errorVisibility = 0;
                 }
@@ -182,13 +182,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableBoolean viewModelSubmitEnabled;
                 if (csatViewModel != null) {
-                    viewModelSubmitEnabled = csatViewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = csatViewModel.getChipsVisible();
                 } else {
                     viewModelSubmitEnabled = null;
                 }
                 updateRegistration(2, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
-                    submitEnabled = viewModelSubmitEnabled.b;
+                    submitEnabled = viewModelSubmitEnabled.get();
                 } else {
                     submitEnabled = false;
                 }
@@ -198,13 +198,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableInt viewModelRatingSubmitButtonVisibility;
                 if (csatViewModel != null) {
-                    viewModelRatingSubmitButtonVisibility = (ObservableInt) csatViewModel.ratingSubmitButtonVisibility.getValue();
+                    viewModelRatingSubmitButtonVisibility = csatViewModel.getSubmitVisibility();
                 } else {
                     viewModelRatingSubmitButtonVisibility = null;
                 }
                 updateRegistration(3, viewModelRatingSubmitButtonVisibility);
                 if (viewModelRatingSubmitButtonVisibility != null) {
-                    ratingSubmitButtonVisibility = viewModelRatingSubmitButtonVisibility.b;
+                    ratingSubmitButtonVisibility = viewModelRatingSubmitButtonVisibility.get();
                 } else {
                     ratingSubmitButtonVisibility = 0;
                 }
@@ -214,13 +214,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableInt viewModelRatingThanksVisibility;
                 if (csatViewModel != null) {
-                    viewModelRatingThanksVisibility = csatViewModel.getRatingThanksVisibility();
+                    viewModelRatingThanksVisibility = csatViewModel.getThanksVisibility();
                 } else {
                     viewModelRatingThanksVisibility = null;
                 }
                 updateRegistration(4, viewModelRatingThanksVisibility);
                 if (viewModelRatingThanksVisibility != null) {
-                    ratingThanksVisibility = viewModelRatingThanksVisibility.b;
+                    ratingThanksVisibility = viewModelRatingThanksVisibility.get();
                 } else {
                     ratingThanksVisibility = 0;
                 }
@@ -230,13 +230,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableInt viewModelInputCommentVisibility;
                 if (csatViewModel != null) {
-                    viewModelInputCommentVisibility = (ObservableInt) csatViewModel.inputCommentVisibility.getValue();
+                    viewModelInputCommentVisibility = csatViewModel.getCommentVisibility();
                 } else {
                     viewModelInputCommentVisibility = null;
                 }
                 updateRegistration(5, viewModelInputCommentVisibility);
                 if (viewModelInputCommentVisibility != null) {
-                    inputCommentVisibility = viewModelInputCommentVisibility.b;
+                    inputCommentVisibility = viewModelInputCommentVisibility.get();
                 } else {
                     inputCommentVisibility = 0;
                 }
@@ -246,13 +246,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1840L) != 0) {
                 ObservableInt viewModelInputRatingVisibility;
                 if (csatViewModel != null) {
-                    viewModelInputRatingVisibility = csatViewModel.getInputRatingVisibility();
+                    viewModelInputRatingVisibility = csatViewModel.getRatingVisibility();
                 } else {
                     viewModelInputRatingVisibility = null;
                 }
                 updateRegistration(6, viewModelInputRatingVisibility);
                 if (viewModelInputRatingVisibility != null) {
-                    inputRatingVisibility = viewModelInputRatingVisibility.b;
+                    inputRatingVisibility = viewModelInputRatingVisibility.get();
                 } else {
                     inputRatingVisibility = 0;
                 }
@@ -262,13 +262,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableBoolean viewModelSendCommentLoading;
                 if (csatViewModel != null) {
-                    viewModelSendCommentLoading = csatViewModel.getSendCommentLoading();
+                    viewModelSendCommentLoading = csatViewModel.getRateLoading();
                 } else {
                     viewModelSendCommentLoading = null;
                 }
                 updateRegistration(7, viewModelSendCommentLoading);
                 if (viewModelSendCommentLoading != null) {
-                    sendCommentLoading = viewModelSendCommentLoading.b;
+                    sendCommentLoading = viewModelSendCommentLoading.get();
                 } else {
                     sendCommentLoading = false;
                 }
@@ -278,13 +278,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableBoolean viewModelSendCommentEnabled;
                 if (csatViewModel != null) {
-                    viewModelSendCommentEnabled = csatViewModel.getSendCommentEnabled();
+                    viewModelSendCommentEnabled = csatViewModel.getRateEnabled();
                 } else {
                     viewModelSendCommentEnabled = null;
                 }
                 updateRegistration(8, viewModelSendCommentEnabled);
                 if (viewModelSendCommentEnabled != null) {
-                    sendCommentEnabled = viewModelSendCommentEnabled.b;
+                    sendCommentEnabled = viewModelSendCommentEnabled.get();
                 } else {
                     sendCommentEnabled = false;
                 }
@@ -294,13 +294,13 @@ public class CsatFragmentBinding extends CsatBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableInt viewModelRatingTextQuestionVisibility;
                 if (csatViewModel != null) {
-                    viewModelRatingTextQuestionVisibility = csatViewModel.getRatingTextQuestionVisibility();
+                    viewModelRatingTextQuestionVisibility = csatViewModel.getQuestionVisibility();
                 } else {
                     viewModelRatingTextQuestionVisibility = null;
                 }
                 updateRegistration(9, viewModelRatingTextQuestionVisibility);
                 if (viewModelRatingTextQuestionVisibility != null) {
-                    ratingTextQuestionVisibility = viewModelRatingTextQuestionVisibility.b;
+                    ratingTextQuestionVisibility = viewModelRatingTextQuestionVisibility.get();
                 } else {
                     ratingTextQuestionVisibility = 0;
                 }
@@ -316,7 +316,7 @@ public class CsatFragmentBinding extends CsatBinding {
                 }
                 updateRegistration(10, viewModelErrorFooterVisibility);
                 if (viewModelErrorFooterVisibility != null) {
-                    errorFooterVisibility = viewModelErrorFooterVisibility.b;
+                    errorFooterVisibility = viewModelErrorFooterVisibility.get();
                 } else {
                     errorFooterVisibility = 0;
                 }
@@ -419,7 +419,7 @@ public class CsatFragmentBinding extends CsatBinding {
 
         @Override
         public void setViewModel(com.seldetra.seldetra_belrodex.ui.csat.CsatViewModel viewModel1) {
-            this.viewModel = viewModel1;
+            this.mViewModel = viewModel1;
             synchronized(this) {
                 // Bit 0x800 is in every mask, so a new view model re-reads all eleven properties
                 // in the next pass.

@@ -16,7 +16,7 @@ class LoginRedirectListener(
         // Logs the tap on the login option in the error message before navigating.
         trackAction(
             category = "Registro",
-            subcategory = "Interacciones",
+            name = null, subCategory = "Interacciones",
             action = "Click",
             label = "Mensaje error \u2013 Iniciar sesi\u00f3n"
         )

@@ -29,7 +29,7 @@ class MainErrorClickListener(
             10102, 10201 -> {
                 trackAction(
                     category = "Registro",
-                    subcategory = "Interacciones",
+                    name = null, subCategory = "Interacciones",
                     action = "Click",
                     label = "Mensaje error \u2013 Iniciar sesi\u00f3n"
                 )

@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.ui.account.question.AccountQuestionViewMod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.assistance.sel.question.formatAnswerText
 import app.assistance.sel.question.setColoredSpan
-import app.assistance.sel.question.trackView
+import app.assistance.sel.question.trackScreen
 import app.databinding.AccountQuestionBinding
 import app.ui.button.OnProgressButtonListener
 import app.ui.viewobject.UIAnswerViewObject
@@ -197,7 +197,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
     override fun onResume() {
         // This runs on every resume, so returning to the screen counts as another view.
         super.onResume()
-        "Acceso:Registro:Preguntas Verificacion".trackView("Acceso", "Registro")
+        trackScreen("Acceso:Registro:Preguntas Verificacion", "Acceso", "Registro")
     }
 
     override fun onViewDetached() {

@@ -22,7 +22,7 @@ class VerifyErrorClickListener(
         } else {
             trackAction(
                 category = "Registro",
-                subcategory = "Interacciones",
+                name = null, subCategory = "Interacciones",
                 action = "Click",
                 label = "Mensaje error \u2013 Iniciar sesi\u00f3n"
             )

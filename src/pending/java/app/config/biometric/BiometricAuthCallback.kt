@@ -2,8 +2,8 @@ package app.config.biometric
 
 import android.content.Intent
 import androidx.biometric.BiometricPrompt
-import app.assistance.sel.question.journeyMap
-import app.assistance.sel.question.showAlertDialog
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.toArgsMap
 import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricTermsActivity
@@ -21,14 +21,10 @@ class BiometricAuthCallback(private val activity: ManagementBiometricActivity) :
     // uncheck the switch.
     if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
       trackEvent(
-          null,
           "ErrorDatosBiometricos",
-          "Datos biometricos incorrectos",
-          journeyMap("app.journey.name" to "Perfil"),
-          1
+          toArgsMap("app.journey.name" to "Perfil")
       )
-      showAlertDialog(
-          activity,
+      activity.showDialog(
           activity.getString(R.string.biometric_popup_tried_title),
           activity.getString(R.string.biometric_popup_tried_description),
           R.string.okay,

@@ -7,9 +7,9 @@ import com.seldetra.components.button.ProgressButton
 class ButtonClickListener(private val target: LayoutDialogFragment) : OnProgressButtonListener {
 
     /**
-     * Any progress button click sets the dialog state with both flags false.
+     * Any progress button click dismisses the dialog.
      */
     override fun onProgressButtonClicked(it: ProgressButton) {
-        target.setDialogState(false, false)
+        target.dismiss()
     }
 }

@@ -12,12 +12,12 @@ class ChipCheckListener(text:String, private val sheet: CsatBottomSheet) : Compo
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) = with(sheet) {
         val selections = mutableListOf<String>()
-        for (i in 0 until binding.chipGroup.childCount) {
-            val chip = binding.chipGroup.getChildAt(i) as Chip
+        for (i in 0 until binding.optionsLayout.childCount) {
+            val chip = binding.optionsLayout.getChildAt(i) as Chip
             if (chip.isChecked) {
                 selections.add(chip.text.toString())
             }
         }
-        viewModel.updateSelection(selections)
+        viewModel.answers = selections
     }
 }

@@ -29,15 +29,15 @@ class CsatBannerController(
         // show() runs before the observer is attached, and the result arrives through
         // bannerLiveData, which hands the latest value to a newly active observer.
         show()
-        viewModel.bannerLiveData().observe(lifecycleOwner, CsatBannerObserver<CsatBanner>(this))
+        viewModel._csatLiveData.observe(lifecycleOwner, CsatBannerObserver<CsatBanner>(this))
     }
 
     fun show() = with(viewModel) {
-        // Nothing is requested when the CSAT settings are disabled; otherwise the request runs on
-        // the IO dispatcher in the view model's scope.
-        if (csatSettings().enabled) {
-            viewModelScope.launch(Dispatchers.IO) {
-                showCsatBanner(bannerType, identifiers, forced)
+        // Nothing is requested while closeEnabled is off (a survey is on screen); otherwise the
+        // request runs in the view model's scope, on the main thread its LiveData needs.
+        if (closeEnabled.get()) {
+            viewModelScope.launch {
+                show(bannerType, identifiers, forced)
             }
         }
     }

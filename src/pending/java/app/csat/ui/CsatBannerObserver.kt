@@ -16,7 +16,7 @@ class CsatBannerObserver<T : Any?>(private val manager: CsatBannerController) : 
             if (it.showBanner) {
                 val model = manager.viewModel
                 val fragment = CsatBottomSheet(manager.bannerType, it,model,manager.digitalId)
-                fragment.Q(
+                fragment.show(
                     manager.fragmentManager,
                     manager.activity::class.java.canonicalName
                 )

@@ -8,23 +8,23 @@ import com.seldetra.seldetra_belrodex.ui.csat.CsatBottomSheet
 /**
  * Rellena el grupo de chips con las opciones recibidas para las preguntas de la encuesta.
  */
-class CsatChipsObserver<T>(private val sheet: CsatBottomSheet) : Observer<Any?> {
+class CsatChipsObserver(private val sheet: CsatBottomSheet) : Observer<Any?> {
     override fun onChanged(o: Any?) = with(sheet) {
         // Expects a List<String>, and any other value throws on this cast.
         val chips = o as List<String>
         // Old chips are removed first so each emission rebuilds the group instead of appending to
         // it.
-        binding.chipGroup.removeAllViews()
+        binding.optionsLayout.removeAllViews()
         chips.forEach {
             // attachToRoot is false because addView below attaches the chip.
             val chip = layoutInflater.inflate(
                 R.layout.ui_kit_single_chip_layout,
-                binding.chipGroup,
+                binding.optionsLayout,
                 false
             ) as Chip
             chip.text = it
             chip.setOnCheckedChangeListener(ChipCheckListener(it,sheet))
-            binding.chipGroup.addView(chip)
+            binding.optionsLayout.addView(chip)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.login.ui
 
 import app.ui.button.OnProgressButtonListener
 import app.ui.util.*
+import app.assistance.sel.question.showDialog
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
 
@@ -12,10 +13,10 @@ class AssistanceDialogButtonListener(private val owner: OpenDialogExpiredInsuran
         val numberSeldetra = owner.activity.getString(R.string.number_seldetra)
         owner.activity.showDialog(
             title = owner.activity.getString(R.string.call_to, numberSeldetra),
-            textOne = R.string.okay,
-            textTwo = R.string.not_now,
-            isEmergency = true,
-            onSecondClick = owner.activity.openAssistance(numberSeldetra)
+            content = "",
+            actionPositive = R.string.okay,
+            actionNegative = R.string.not_now,
+            onAction = owner.activity.openAssistance(numberSeldetra)
         )
     }
 }

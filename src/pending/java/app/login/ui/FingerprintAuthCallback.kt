@@ -5,6 +5,8 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
 import app.ui.util.*
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.trackEvent
 import ui.progress.dialog.DialogHolder
 import ui.progress.dialog.ProgressDialog2
 
@@ -13,17 +15,16 @@ class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPr
         // Every other error code, including user cancel, is ignored with no dialog and no event.
         if (errorCode == 7) { // Too many failed attempts. Account locked.
             trackEvent(
-                firebaseName = "ErrorDatosBiometricos",
-                dynatraceName = "Datos biometricos incorrectos",
-                properties = mapOf("app.journey.name" to "Login")
+                name = "ErrorDatosBiometricos",
+                data = mapOf("app.journey.name" to "Login")
             )
 
             activity.showDialog(
                 title = activity.getString(R.string.biometric_popup_tried_title),
-                message = activity.getString(R.string.biometric_popup_tried_description),
-                textOne = R.string.okay,
-                textTwo = R.string.not_now,
-                isEmergency = false
+                content = activity.getString(R.string.biometric_popup_tried_description),
+                actionPositive = R.string.okay,
+                actionNegative = R.string.not_now,
+                onAction = {}
             )
         }
     }

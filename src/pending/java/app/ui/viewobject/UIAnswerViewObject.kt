@@ -9,14 +9,14 @@ data class UIAnswerViewObject(
     private var _selected: Boolean,
     val questionType: QuestionType,
     var _answerBackground: Int = R.drawable.ui_background_card_unselected
-): i4.n.a() {
+): androidx.databinding.BaseObservable() {
 
     var selected: Boolean
     get() = _selected
     set(value: Boolean) {
         _selected = value
         // Runs after _selected is stored, so the getter already returns the new value.
-        this.g(241)
+        this.notifyPropertyChanged(241)
     }
 
 

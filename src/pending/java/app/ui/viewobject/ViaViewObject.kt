@@ -3,7 +3,7 @@ package app.ui.viewobject
 import com.seldetra.entities.Via
 import com.seldetra.seldetra_belrodex.R
 
-class ViaViewObject(var via: Via, selected: Boolean = false) : i4.n.a() {
+class ViaViewObject(var via: Via, selected: Boolean = false) : androidx.databinding.BaseObservable() {
     private var _selected: Boolean = selected
 
     val isSelected: Boolean get() = _selected
@@ -15,7 +15,7 @@ class ViaViewObject(var via: Via, selected: Boolean = false) : i4.n.a() {
             R.drawable.ui_kit_ic_radio_active
         else
             R.drawable.ui_kit_ic_radio_inactive
-        this.g(47)
+        this.notifyPropertyChanged(47)
     }
 
     var iconResource: Int = R.drawable.ui_kit_ic_radio_inactive

@@ -5,11 +5,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.model.CsatBanner
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.CsatUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject
+import kotlinx.coroutines.launch
 
 class CsatViewModel : BaseViewModel(), KoinComponent {
 
@@ -19,7 +21,7 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
     var score: Int = 0
     val closeResult by lazy { MutableLiveData<Boolean>() }
 
-    val _csatChipsLiveData by lazy { MutableLiveData<List<String>>() }
+    val characteristicsLiveData by lazy { MutableLiveData<List<String>>() }
     val chipsVisible by lazy { ObservableBoolean(false) }
     var answers: List<String> = ArrayList()
         set(value) {
@@ -28,13 +30,14 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
             chipsVisible.set(value.isNotEmpty())
         }
     var csatId: Int = 0
-    val ratingGroupVisibility by lazy { ObservableInt(View.GONE) }
-    val successVisibility by lazy { ObservableInt(View.VISIBLE) }
+    val thanksVisibility by lazy { ObservableInt(View.GONE) }
+    val ratingVisibility by lazy { ObservableInt(View.VISIBLE) }
     val errorVisibility by lazy { ObservableInt(View.GONE) }
-    val progressVisibility by lazy { ObservableInt(View.VISIBLE) }
-    val contentVisibility by lazy { ObservableInt(View.GONE) }
-    val loadingVisibility by lazy { ObservableInt(View.VISIBLE) }
-    val chipsGroupVisibility by lazy { ObservableInt(View.GONE) }
+    val questionVisibility by lazy { ObservableInt(View.VISIBLE) }
+    val commentVisibility by lazy { ObservableInt(View.GONE) }
+    val submitVisibility by lazy { ObservableInt(View.VISIBLE) }
+    val optionsVisibility by lazy { ObservableInt(View.GONE) }
+    val errorFooterVisibility by lazy { ObservableInt(View.GONE) }
     val csatTitleObserver by lazy { ObservableField<String>("") }
 
     val rateEnabled by lazy { ObservableBoolean(false) }
@@ -60,7 +63,7 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    suspend fun rate(sessionId: String) {
+    fun rate(sessionId: String) = viewModelScope.launch {
         try {
             rateEnabled.set(false)
             rateLoading.set(true)
@@ -80,14 +83,13 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
         } catch (e: Exception) {
             rateEnabled.set(true)
             rateLoading.set(false)
-            // Rethrown after the rate button is restored, so the caller handles the failure;
-            // unlike show, nothing is posted to errors or exceptions here.
-            throw e
+            // Posted to errors after the rate button is restored; the sheet shows the error dialog.
+            errors.value = e
         }
     }
 
-    suspend fun close() {
-        // A failing close propagates to the caller and leaves closeResult unchanged.
+    fun close() = viewModelScope.launch {
+        // A failing close leaves closeResult unchanged.
         val close =
                 csatUseCase.close(csatId)
         closeResult.value = close

@@ -72,10 +72,10 @@ class BiometricActivatedActivity : BaseActivity() {
         val flagProfile = fromActivityName == ManagementBiometricActivity::class.java.name
 
         trackScreen(
-            palName = "Datos Biometricos:Gracias",
-            featureName = if(flagProfile) "Perfil" else "Acceso",
-            journeyName = "Datos Biometricos",
-            products = mapOf(Pair("app.journey.name", if (!flagProfile) "Login" else "Perfil"))
+            screen = "Datos Biometricos:Gracias",
+            category = if(flagProfile) "Perfil" else "Acceso",
+            subCategory = "Datos Biometricos",
+            data = mapOf(Pair("app.journey.name", if (!flagProfile) "Login" else "Perfil"))
         )
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) {

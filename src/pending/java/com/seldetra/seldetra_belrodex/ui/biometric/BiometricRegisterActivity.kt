@@ -9,7 +9,7 @@ import app.databinding.ProgressButtonLayoutBinding
 import app.ui.biometric.BiometricAuthCallback
 import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.setDebouncedClickListener
-import app.assistance.sel.question.trackInteraction
+import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
@@ -80,10 +80,10 @@ class BiometricRegisterActivity : BaseActivity() {
             override fun onProgressButtonClicked(it: ProgressButton) {
                 trackInteraction(label = "Aceptar")
                 trackScreen(
-                    palName = "Datos Biometricos:Confirmar datos",
-                    featureName = "Acceso",
-                    journeyName = "Datos Biometricos",
-                    products = mapOf(Pair("app.journey.name", "Login"))
+                    screen = "Datos Biometricos:Confirmar datos",
+                    category = "Acceso",
+                    subCategory = "Datos Biometricos",
+                    data = mapOf(Pair("app.journey.name", "Login"))
                 )
                 // The main executor delivers the prompt callbacks on the UI thread. The
                 // authentication result is handled entirely by BiometricAuthCallback, and this
@@ -136,19 +136,19 @@ class BiometricRegisterActivity : BaseActivity() {
      */
     private fun trackStart() {
         trackScreen(
-            palName = "Datos Biometricos:" + "Inicio",
-            featureName = "Acceso",
-            journeyName = "Datos Biometricos",
-            products = mapOf(Pair("app.journey.name", "Login"))
+            screen = "Datos Biometricos:" + "Inicio",
+            category = "Acceso",
+            subCategory = "Datos Biometricos",
+            data = mapOf(Pair("app.journey.name", "Login"))
         )
     }
 
     private fun trackInteraction(label: String) {
-        trackInteraction(
-            journeyName = "Datos Biometricos",
-            eventCategory = "Interacciones",
-            eventAction = "Click",
-            eventLabel = label
+        trackEvent(
+            name = "Datos Biometricos",
+            category = "Interacciones", subCategory = null,
+            action = "Click",
+            label = label
         )
     }
 

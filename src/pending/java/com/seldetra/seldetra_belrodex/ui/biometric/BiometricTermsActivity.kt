@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.ui.button.OnProgressButtonListener
 import app.databinding.ProgressActionBinding
 import app.assistance.sel.question.setDebouncedClickListener
-import app.assistance.sel.question.trackLogin
+import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
@@ -52,10 +52,10 @@ class BiometricTermsActivity : BaseActivity() {
     private fun trackView() {
         val flagProfile = fromActivityName == ManagementBiometricActivity::class.java.name
         trackScreen(
-            palName = "Datos Biometricos:Terminos y Condiciones",
-            featureName = if(flagProfile) "Perfil" else "Acceso",
-            journeyName = "Datos Biometricos",
-            products = mapOf(Pair("app.journey.name", if (!flagProfile) "Login" else "Perfil"))
+            screen = "Datos Biometricos:Terminos y Condiciones",
+            category = if(flagProfile) "Perfil" else "Acceso",
+            subCategory = "Datos Biometricos",
+            data = mapOf(Pair("app.journey.name", if (!flagProfile) "Login" else "Perfil"))
         )
     }
 
@@ -73,9 +73,9 @@ class BiometricTermsActivity : BaseActivity() {
 
         viewModel.registerLiveData.observe(this, Observer {
             it?.apply {
-                trackLogin(
+                trackEvent(
                     "Login",
-                    actionSuccess = hashMapOf(
+                    data = hashMapOf(
                         "app.event.name" to "trackBiometricEnrollment",
                         "app.login.mode" to loginMode,
                         "app.login.type" to "Biometrico"

@@ -58,7 +58,7 @@ class WebViewActivity : BaseActivity() {
 		// were not sent are read as empty strings, which fails this check and skips tracking.
 		if (!trackName.isBlank() && !category.isBlank() && !subCategory.isBlank()) {
 			trackPage(
-				name = trackName,
+				screen = trackName,
 				category = category,
 				subCategory = subCategory
 			)
@@ -86,8 +86,8 @@ class WebViewActivity : BaseActivity() {
 					// actionTrack and subCategory are non-blank.
 					if (!pageTracked && actionTrack.isNotBlank() && subCategory.isNotBlank()) {
 						trackAction(
-							page = subCategory,
-							parameters = mapOf(
+							name = subCategory,
+							data = mapOf(
 								"app.event.name" to actionTrack
 							)
 						)

@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.app.main.databinding.CsatBottomSheetBinding
-import app.assistance.sel.question.scrollToView
-import app.assistance.sel.question.setTitleWithColor
-import app.assistance.sel.question.trackSurvey
+import app.databinding.CsatBinding
+import androidx.databinding.DataBindingUtil
+import app.assistance.sel.question.ensureVisibleOnFocus
+import app.assistance.sel.question.setTitleStyle
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setOnClickButtonListener
 import app.csat.ui.CsatChipsObserver
 import app.csat.ui.CsatErrorObserver
 import app.model.CsatBanner
@@ -24,14 +26,14 @@ class CsatBottomSheet(
 	val viewModel: CsatViewModel,
 	val digitalId: String
 ) : BottomSheetDialogFragment() {
-	lateinit var binding: CsatBottomSheetBinding
+	lateinit var binding: CsatBinding
 
 	override fun show(manager: FragmentManager, tag: String?) {
 		// The state is reset after super.show, so each showing starts with no loading, no chips
 		// and the options hidden, even if the view model was used before.
 		super.show(manager, tag)
-		viewModel.loading.set(false)
-		viewModel.setCharacteristics(arrayListOf())
+		viewModel.rateLoading.set(false)
+		viewModel.answers = arrayListOf()
 		viewModel.characteristicsLiveData.value = arrayListOf()
 		viewModel.optionsVisibility.set(View.GONE)
 	}
@@ -46,7 +48,7 @@ class CsatBottomSheet(
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = CsatBottomSheetBinding.inflate(inflater, container, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.csat_bottom_sheet, container, false)
 		binding.lifecycleOwner = this
 		binding.viewModel = viewModel
 		return binding.root
@@ -54,14 +56,14 @@ class CsatBottomSheet(
 
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
-		viewModel.sheetVisible.set(true)
+		viewModel.closeEnabled.set(true)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		viewModel.thanksSource.observe(this, CsatVisibilityObserver(View.VISIBLE, this))
-		viewModel.errorSource.observe(this, CsatVisibilityObserver(1, this))
+		viewModel.rateResult.observe(this, CsatVisibilityObserver(View.VISIBLE, this))
+		viewModel.closeResult.observe(this, CsatVisibilityObserver(1, this))
 		viewModel.characteristicsLiveData.observe(this, CsatChipsObserver(this))
 		viewModel.errors.observe(this, CsatErrorObserver(this))
 
@@ -72,9 +74,9 @@ class CsatBottomSheet(
 			10004 -> "Reembolso Salud"
 			else -> ""
 		}
-		trackSurvey(
-			pageName = "Encuesta Satisfacción",
-			payload = hashMapOf(
+		trackScreen(
+			screen = "Encuesta Satisfacción",
+			data = hashMapOf(
 				"app.session.status" to "LoggedOut",
 				"app.user.digitalid" to digitalId,
 				"app.survey.name" to "Encuesta Satisfacción - $tag",
@@ -82,25 +84,25 @@ class CsatBottomSheet(
 			)
 		)
 
-		binding.csatTextQuestion.text = csatBanner.question
-		binding.csatQuestionTextQuestion.text = csatBanner.message
-		binding.csatThanksTextTitle.setTitleWithColor(
+		binding.messageText.text = csatBanner.question
+		binding.questionText.text = csatBanner.message
+		binding.descriptionText.setTitleStyle(
 			getString(R.string.thanks_for_you_time_ok),
 			requireContext().getColor(R.color.colorPrimary)
 		)
 		binding.closeButton.setOnClickListener {
-			if (viewModel.selectedState.get() == 0) {
+			if (viewModel.thanksVisibility.get() == 0) {
 				dismiss()
 			} else {
 				viewModel.close()
 			}
 		}
-		binding.ratingBar.setOnRatingBarSelectedListener { rating ->
+		binding.ratingBar.onRatingBarSelectedListener = { rating ->
 			if (rating > 0) {
 				val question = csatBanner.question
-				trackSurvey(
-					pageName = "Encuesta Satisfacción",
-					payload = hashMapOf(
+				trackScreen(
+					screen = "Encuesta Satisfacción",
+					data = hashMapOf(
 						"app.session.status" to "LoggedOut",
 						"app.user.digitalid" to digitalId,
 						"app.survey.name" to "Encuesta Satisfacción - $tag",
@@ -111,15 +113,15 @@ class CsatBottomSheet(
 				)
 				// Clearing first means that when the banner is null or has no characteristics, no
 				// chips from an earlier rating remain.
-				viewModel.setCharacteristics(arrayListOf())
-				viewModel.selectedRating = rating
-				viewModel.bannerLiveData.value?.let { banner ->
+				viewModel.answers = arrayListOf()
+				viewModel.score = rating
+				viewModel._csatLiveData.value?.let { banner ->
 					if (banner.characteristics.isNotEmpty()) {
 						// Every selectable rating needs a characteristics entry with a matching
 						// scale, because first() throws NoSuchElementException when none matches.
 						val characteristicResponse = banner.characteristics.first { it.scale == rating }
 						viewModel.characteristicsLiveData.value = characteristicResponse.characteristics
-						viewModel.selectedTitle.set(characteristicResponse.title)
+						viewModel.csatTitleObserver.set(characteristicResponse.title)
 						// The options area is shown only when the matched scale has at least one
 						// characteristic.
 						viewModel.optionsVisibility.set(
@@ -151,12 +153,12 @@ class CsatBottomSheet(
 		binding.sendButton.setOnClickButtonListener {
 			viewModel.rate(binding.commentField.text)
 		}
-		binding.commentField.setTextChangeListener { text ->
-			viewModel.sendEnabled.set(text.trim() != "")
+		binding.commentField.textChangeListener = { text ->
+			viewModel.rateEnabled.set(text.trim() != "")
 		}
 		binding.rootLayout.setOnFocusChangeListener { view, hasFocus ->
 			if (hasFocus) {
-				scrollToView(view)
+				requireActivity().ensureVisibleOnFocus(view)
 			}
 		}
 	}

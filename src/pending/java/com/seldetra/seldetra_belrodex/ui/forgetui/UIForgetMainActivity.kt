@@ -7,12 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.buildErrorContent
+import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.exitApplication
 import app.assistance.sel.question.findPreviousFragment
 import app.assistance.sel.question.showCustomDialog
-import app.assistance.sel.question.showDefaultError
-import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.showError
+import app.assistance.sel.question.trackUserError
+import app.assistance.sel.question.setOnClickButtonListener
 import app.databinding.ForgetUiBinding
 import app.dialog.LayoutDialog
 import com.seldetra.components.button.ProgressButton
@@ -69,10 +70,10 @@ class UIForgetMainActivity : BaseActivity() {
      * non-empty; "A" and "B" give "A - B", while "A" and "" give "A".
      */
     fun trackError(message: String, code: String) {
-        trackEvent(
-            message = message,
-            tagName = code,
-            variables = singletonMap(
+        trackUserError(
+            errorMessage = message,
+            errorCode = code,
+            properties = singletonMap(
                 "app.journey.name",
                 "${viewModel.account.typeAnalytic}${if (viewModel.account.typeValidate.isNotEmpty()) " - ${viewModel.account.typeValidate}" else ""}"
             )
@@ -81,16 +82,16 @@ class UIForgetMainActivity : BaseActivity() {
 
     /**
      * Content is built before the branch because the dialog shows for every error. ApiException is
-     * only tracked, and other throwables also go through showDefaultError.
+     * only tracked, and other throwables also go through showError.
      */
     fun showError(c: Throwable) {
 
-        val content = buildErrorContent(c, this)
+        val content = getErrorContent(c, this)
 
         // An ApiException with an empty tagAnalytic is tracked under its message instead.
         when (c) {
             is ApiException -> trackError(c.tagAnalytic.ifEmpty { c.mMessage }, "ErrorRecuperarPassword")
-            else -> showDefaultError(c, this)
+            else -> c.showError(this)
         }
 
         this.showCustomDialog(
@@ -189,7 +190,7 @@ class UIForgetMainActivity : BaseActivity() {
         if (result == DEFAULT_VALUE) {
             // With nothing popped, fall back to an earlier fragment if one exists, otherwise close
             // the flow.
-            val previousFragment = findPreviousFragment(supportFragmentManager, currentFragment)
+            val previousFragment = supportFragmentManager.findPreviousFragment(currentFragment)
             if (previousFragment != null) {
                 currentFragment = previousFragment as BaseFragment
             } else finish()

@@ -41,20 +41,21 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
-import app.assistance.sel.question.analyticsUpdateScreenName
+import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.applyTextMultiColor
 import app.assistance.sel.question.canOpenWhatsapp
-import app.assistance.sel.question.clickListener
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.getSecondsBetween
-import app.assistance.sel.question.handleExceptions
+import app.assistance.sel.question.showError
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.loadImage
-import app.assistance.sel.question.sendAnalyticsEvent
+import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.showCrossDialog
-import app.assistance.sel.question.showPop
+import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
-import app.assistance.sel.question.trackMixPanelError
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackUserError
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.DalvaVanViewModel
@@ -170,7 +171,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
     }
 
     fun trackClick(label: String) {
-        sendAnalyticsEvent(event = "Login", category = "Interacciones", action = "Click", label = label)
+        trackEvent(name = "Login", category = "Interacciones", subCategory = null, action = "Click", label = label)
     }
 
     fun trackLogin(loginType: String) {
@@ -236,7 +237,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
 
     override fun onResume() {
         super.onResume()
-        analyticsUpdateScreenName("Login", "Acceso", "Login")
+        trackScreen("Login", "Acceso", "Login")
     }
 
     override fun setupSessionValidation() {
@@ -298,9 +299,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             trackClick("Escribenos")
             val canOpenWhatsapp = applicationContext.canOpenWhatsapp()
             if (canOpenWhatsapp) {
-                this@LoginActivity.showPop(
-                    title = getString(R.string.leave_app), description = getString(R.string.want_to_leave_app_to_whatsapp), actionPositive = R.string.okay, actionNegative = R.string.not_now, isCancellable = true,
-                    onDismiss = { isConfirm ->
+                this@LoginActivity.showDialog(
+                    title = getString(R.string.leave_app), content = getString(R.string.want_to_leave_app_to_whatsapp), actionPositive = R.string.okay, actionNegative = R.string.not_now, cancelable = true,
+                    onAction = { isConfirm ->
                         if (isConfirm) {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi")))
                         }
@@ -374,7 +375,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         })
 
         loginViewModel.sendAnalyticsInputsValidationLiveData.observe(this, Observer { message ->
-            trackMixPanelError(code = "10109", message = message, properties = mapOf("app.journey.name" to "Login"))
+            trackUserError(errorCode = "10109", errorMessage = message, properties = mapOf("app.journey.name" to "Login"))
         })
 
         splashViewModel.getParameterDownloadEvent().observe(this, EventObserver { parameterApp: ParameterApp ->
@@ -416,9 +417,9 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     // Falls back to the title when the API gave an empty message, so
                     // the tracked message is not blank.
                     val message = if (throwable.mMessage.isNotEmpty()) throwable.mMessage else throwable.title
-                    trackMixPanelError(code = "ErrorRecuperarPassword", message = message, properties = mapOf("app.journey.name" to loginMode))
+                    trackUserError(errorCode = "ErrorRecuperarPassword", errorMessage = message, properties = mapOf("app.journey.name" to loginMode))
                 } else {
-                    handleExceptions(throwable, this)
+                    throwable.showError(this)
                 }
             }
         })
@@ -506,7 +507,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                     it.getString("CODE_FLOW_ERROR_EXPIRE","")
                 // The timeout is tracked only when the caller passed a non-empty error code.
                 if (currentError.isNotEmpty())
-                    trackMixPanelError("Error",currentError,resources.getString(R.string.error_time_out_analytics))
+                    trackError("Error",currentError,resources.getString(R.string.error_time_out_analytics))
             }
             if (it.getBoolean("EXPIRED_INSURANCE",false)){
                 // Both texts default to "" when the caller omits them.
@@ -538,7 +539,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 if (hasFocus)
                     this@LoginActivity.hideKeyboard()
             }
-            loginTextCreateAccount.clickListener {
+            loginTextCreateAccount.setOnSafeClickListener {
                 // True means a user is already loaded (returning mode), which the boolEventFirst
                 // observer treats as "change user".
                 loginViewModel.boolEventFirst.value = loginViewModel.user != null
@@ -595,7 +596,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 }
             }
 
-            loginEmergency.clickListener {
+            loginEmergency.setOnSafeClickListener {
                 AssistanceActivity.start(this@LoginActivity, AssistanceOrigin.LOGIN)
             }
             // Any edit hides the loading indicator and revalidates both inputs together.
@@ -614,7 +615,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             if (app.isForUpdate) {
                 // The popup can be dismissed only when the update is not forced. Confirming opens
                 // the store URL in a new task and closes every activity in this affinity.
-                showPop(title = app.popupUpdateTitle, description = app.popupUpdateDescription, actionPositive = R.string.app_update_button, actionNegative = R.string.app_update_cancel, isCancellable = !app.isUpdateForced, onDismiss = { isConfirm ->
+                showDialog(title = app.popupUpdateTitle, content = app.popupUpdateDescription, actionPositive = R.string.app_update_button, actionNegative = R.string.app_update_cancel, cancelable = !app.isUpdateForced, onAction = { isConfirm ->
                     if (isConfirm){
                         startActivity(Intent(Intent.ACTION_VIEW).apply{
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -188,13 +188,13 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
                         // empty.
                         trackEvent(
                             name = "ErrorDatosBiometricos",
-                            customInfo = e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message
+                            data = mapOf("app.error.message" to (e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message))
                         )
                     } else {
                         errorLoginLiveData.postValue(e)
                         trackEvent(
                             name = "ErrorDatosBiometricos",
-                            customInfo = e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message
+                            data = mapOf("app.error.message" to (e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message))
                         )
                     }
                 } else {
@@ -210,7 +210,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun clearDigitalId() {
-        authUseCase.sessionStore.clearSession("")
+        authUseCase.sessionStore.saveLanguage("")
     }
 
     companion object {

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.setSafeClickListener
-import app.assistance.sel.question.showUpdateDialog
+import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
-import app.assistance.sel.question.trackView
+import app.assistance.sel.question.trackScreen
 import app.databinding.ItemCardBinding
 import app.ui.button.OnProgressButtonListener
 import app.ui.util.EventObserver
@@ -45,7 +45,7 @@ class WelcomeActivity : BaseActivity() {
      * differs. The inspection link sends the same values inline.
      */
     private fun trackClick(button: String) {
-        trackEvent(screen = "Inicio", category = "Interacciones", action = "Click", label = button)
+        trackEvent(name = "Inicio", category = "Interacciones", subCategory = null, action = "Click", label = button)
     }
 
     override fun initViewModel() {
@@ -69,7 +69,7 @@ class WelcomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        trackView("Inicio", "Acceso", "Inicio")
+        trackScreen("Inicio", "Acceso", "Inicio")
     }
 
     override fun onBackPressed() {
@@ -148,7 +148,7 @@ class WelcomeActivity : BaseActivity() {
         }
 
         welcomeBinding.txtOpenInspection.setSafeClickListener {
-            trackEvent(screen = "Inicio", category = "Interacciones", action = "Click", label = "Inspección Vehicular")
+            trackEvent(name = "Inicio", category = "Interacciones", subCategory = null, action = "Click", label = "Inspección Vehicular")
             startActivity(
                 Intent(
                     this,
@@ -161,8 +161,7 @@ class WelcomeActivity : BaseActivity() {
         // path above. The last flag passed is the inverse of isUpdateForced.
         appInfo?.let { app ->
             if (app.isForUpdate) {
-                showUpdateDialog(
-                    this,
+                showDialog(
                     app.popupUpdateTitle,
                     app.popupUpdateDescription,
                     R.string.app_update_button,

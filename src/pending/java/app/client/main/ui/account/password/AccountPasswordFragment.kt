@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.client.main.ui.common.extensions.getDialogContent
-import app.client.main.ui.common.extensions.showLayoutDialog
+import app.assistance.sel.question.getErrorTriple
+import app.assistance.sel.question.setOnClickButtonListener
+import app.assistance.sel.question.showLayoutDialog
 import app.databinding.AccountPasswordBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -48,17 +49,17 @@ class AccountPasswordFragment(private val accountMainViewModel: AccountMainViewM
             showLayoutDialog(
                 requireActivity(),
                 R.layout.ui_kit_cross_dialog,
-                coloredStatusBar = false,
-                onViewActions = ShowErrorDialogAction(this, error.getDialogContent(requireContext()), error, requireContext())
+                cancelable = true,
+                block = ShowErrorDialogAction(this, error.getErrorTriple(requireContext()), error, requireContext())
             )
         }
     }
 
     override fun initData() {
-        binding.accountPasswordEditPassword.setUiEditCustomListener {
+        binding.accountPasswordEditPassword.uiEditCustomListener = {
             viewModel.validatePasswords(binding.accountPasswordEditPassword, binding.accountPasswordEditPasswordRepeat)
         }
-        binding.accountPasswordEditPasswordRepeat.setUiEditCustomListener {
+        binding.accountPasswordEditPasswordRepeat.uiEditCustomListener = {
             viewModel.validatePasswords(binding.accountPasswordEditPassword, binding.accountPasswordEditPasswordRepeat)
         }
         binding.accountPasswordButtonNext.setOnClickButtonListener {

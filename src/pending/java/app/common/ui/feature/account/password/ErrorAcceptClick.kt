@@ -1,7 +1,7 @@
 package app.common.ui.feature.account.password
 
 import android.content.Intent
-import app.client.main.ui.common.extensions.closeAll
+import app.assistance.sel.question.closeAll
 import app.dialog.LayoutDialog
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton

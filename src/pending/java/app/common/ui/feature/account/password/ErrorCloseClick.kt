@@ -1,7 +1,7 @@
 package app.common.ui.feature.account.password
 
 import android.view.View
-import app.client.main.ui.common.extensions.closeAll
+import app.assistance.sel.question.closeAll
 import app.dialog.LayoutDialog
 import com.seldetra.seldetra_belrodex.ui.account.password.ShowErrorDialogAction
 

@@ -10,8 +10,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.AssistantBinding
-import app.assistance.sel.question.getErrorDialogContent
-import app.assistance.sel.question.setColoredText
+import app.assistance.sel.question.getErrorContent
+import app.assistance.sel.question.setTextWithColor
+import app.assistance.sel.question.setVisible
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError
@@ -74,15 +75,15 @@ class AccountCongratulationActivity : BaseActivity() {
     override fun setupSessionValidation() {
         viewModel.exceptions.observe(this, Observer {
             if (it is ApiException) {
-                trackError(code = it.code.toString(), message = it.mMessage)
+                trackError(name = "Error", code = it.code.toString(), message = it.mMessage)
             } else {
                 // Failures that are not API errors are tracked under one fixed code. A null
                 // message is sent as the text "null".
-                trackError(code = "123456789", message = it.message.toString())
+                trackError(name = "Error", code = "123456789", message = it.message.toString())
             }
         })
         viewModel.errors.observe(this, Observer { error ->
-            getErrorDialogContent(error, this).also { (icon, title, description) ->
+            getErrorContent(error, this).also { (icon, title, description) ->
                 showLayoutDialog(this, R.layout.ui_kit_cross_dialog, true) { dialog ->
                     dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(
                         HideLoadingClickListener(
@@ -119,7 +120,7 @@ class AccountCongratulationActivity : BaseActivity() {
             // Once this is set, the submit button opens the inspection flow instead of going to
             // the main screen.
             userInspection = it as VehicleClient
-            congratulationBinding.congratulationTextTitle.setColoredText(ContextCompat.getColor(this, R.color.R500), getString(R.string.congratulations_account_title))
+            congratulationBinding.congratulationTextTitle.setTextWithColor(getString(R.string.congratulations_account_title), ContextCompat.getColor(this, R.color.R500))
             congratulationBinding.congratulationTextMessage.text = getString(R.string.congratulations_account_message)
             congratulationBinding.submitButton.buttonText = getString(R.string.ui_start_inspection_button)
             // The "do it after" button appears only once an inspection has been loaded.
@@ -136,7 +137,7 @@ class AccountCongratulationActivity : BaseActivity() {
         // Null values are ignored, so the button keeps its current visibility.
         assistantViewModel.buttonVisible.observe(this, Observer {
             if (it != null) {
-                congratulationBinding.submitButton.setButtonVisible(it)
+                congratulationBinding.submitButton.setVisible(it)
             }
         })
     }
@@ -166,7 +167,7 @@ class AccountCongratulationActivity : BaseActivity() {
         } ?: viewModel.errors.postValue(GenericException())
 
         congratulationBinding.executePendingBindings()
-        congratulationBinding.congratulationTextTitle.setColoredText(ContextCompat.getColor(this, R.color.R500), getString(R.string.congratulations_account_title))
+        congratulationBinding.congratulationTextTitle.setTextWithColor(getString(R.string.congratulations_account_title), ContextCompat.getColor(this, R.color.R500))
 
         congratulationBinding.congratulationDoItAfterButton.setOnClickListener {
             navigateToMain()

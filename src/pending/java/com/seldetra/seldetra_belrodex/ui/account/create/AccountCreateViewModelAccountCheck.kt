@@ -1,13 +1,13 @@
 package com.seldetra.seldetra_belrodex.ui.account.create
 
-import app.assistance.sel.question.handleError
+import app.assistance.sel.question.showError
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.repository.network.exceptions.ApiException
 
 /**
  * Returns checkUser's result on success. Returns Unit when the error was shown on the email or
- * phone input. Every other failure is rethrown after handleError.
+ * phone input. Every other failure is rethrown after showError reports it.
  */
 suspend fun AccountCreateViewModel.accountCheck(
     email: UIEditCustomLayout,
@@ -23,7 +23,7 @@ suspend fun AccountCreateViewModel.accountCheck(
             )
         )
     } catch (err: Exception) {
-        err.handleError(context)
+        err.showError(context)
         if (err !is ApiException) {
             throw err
         }

@@ -15,9 +15,9 @@ import app.account.main.AccountFragmentPagerAdapter
 import app.client.main.ui.account.password.AccountPasswordFragment
 import app.account.question.AccountQuestionFragment
 import app.assistance.sel.question.closeAll
-import app.assistance.sel.question.getDialogContent
+import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.showLayoutDialog
-import app.assistance.sel.question.trackAnalytics
+import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.trackMetadata
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
@@ -119,13 +119,13 @@ class AccountMainActivity : BaseActivity() {
         })
 
         viewModel.errorPopup.observe(this, { dialogError ->
-            val err = dialogError.getDialogContent(this)
+            val err = dialogError.getErrorTriple(this)
 
             showLayoutDialog(
                 this,
                 R.layout.ui_kit_cross_dialog,
-                coloredStatusBar = false,
-                onViewActions = { dialog ->
+                cancelable = true,
+                block = { dialog ->
                     dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
                         .setImageResource(err.first)
                     dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text =
@@ -209,13 +209,13 @@ class AccountMainActivity : BaseActivity() {
         // Only the create and password steps send a page event. The question step sends none.
         when (stepsAdapter.fragments[position]) {
             is AccountCreateFragment -> {
-                trackAnalytics(
+                trackScreen(
                     "Acceso:Registro:Contacto",
                     "Acceso", "Registro"
                 )
             }
             is AccountPasswordFragment -> {
-                trackAnalytics(
+                trackScreen(
                     "Acceso:Registro:Password",
                     "Acceso", "Registro"
                 )
@@ -239,8 +239,8 @@ class AccountMainActivity : BaseActivity() {
         fun AccountMainActivity.trackRegistration(
         ) {
             trackMetadata(
-                action = "Metadata",
-                params = mapOf(
+                name = "Metadata",
+                data = mapOf(
                     Pair("app.metadata.key", "Error"),
                     Pair("app.metadata.value", "Registro")
                 )

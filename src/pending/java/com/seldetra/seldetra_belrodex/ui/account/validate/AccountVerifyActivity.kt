@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
-import app.assistance.sel.question.getErrorMessage
+import app.assistance.sel.question.getErrorContent
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setTextColorSpan
 import app.assistance.sel.question.showDialog
@@ -37,10 +37,10 @@ class AccountVerifyActivity : BaseActivity() {
 
     private fun goToLogin() {
         trackEvent(
-            category = "Inicio",
-            action = "Interacciones",
-            label = "Click",
-            value = "Iniciar Sesión"
+            name = "Inicio",
+            category = "Interacciones", subCategory = null,
+            action = "Click",
+            label = "Iniciar Sesión"
         )
         // When opened from login, going back returns to the login screen already on the stack
         // instead of stacking a second one; either way this screen is finished.
@@ -102,7 +102,7 @@ class AccountVerifyActivity : BaseActivity() {
         viewModel.errorShowPopup.observe(this) {
             // msg is read as a triple: first is the icon resource, second the title, third the
             // description.
-            val msg = getErrorMessage(it, this)
+            val msg = getErrorContent(it, this)
             showDialog(this, R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_title)
                     .text = msg.second

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.highlightText
-import app.assistance.sel.question.setOnClickDebounced
+import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackEvent
 import app.config.biometric.BiometricAuthCallback
@@ -54,7 +54,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if(isChecked){
             trackEvent(null,"Perfil","Datos Biometricos","Inicio","Habilitar Datos Biometricos")
-            "Datos Biometricos:Confirmar datos".trackAction("Perfil","Datos Biometricos", mapOf("app.journey.name" to "Perfil"))
+            trackAction("Datos Biometricos:Confirmar datos", "Perfil","Datos Biometricos", null, null, mapOf("app.journey.name" to "Perfil"))
             // Only the prompt is started here; its outcome is handled by BiometricAuthCallback.
             // The negative button text is required by BiometricPrompt when device credentials are
             // not allowed.
@@ -97,9 +97,9 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
 
         observeBiometricActive()
 
-        "Datos Biometricos:Inicio".trackAction("Perfil","Datos Biometricos", mapOf("app.journey.name" to "Perfil"))
+        trackAction("Datos Biometricos:Inicio", "Perfil","Datos Biometricos", null, null, mapOf("app.journey.name" to "Perfil"))
 
-        binding.managementImageBack.setOnClickDebounced {
+        binding.managementImageBack.setOnDebouncedClick {
             onBackPressed()
         }
     }

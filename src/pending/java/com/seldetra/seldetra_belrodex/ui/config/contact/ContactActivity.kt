@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.isWhatsappInstalled
-import app.assistance.sel.question.showCallDialog
+import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.showLeaveAppDialog
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
@@ -100,7 +100,7 @@ class ContactActivity : BaseActivity(){
             trackContactAction("Llamar", "Central de asistencia")
             // The dialer opens only when the callback receives true. A declined dialog still logs
             // the first tap.
-            showCallDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
+            showDialog(getString(R.string.call_to, numberSeldetra), "", R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Llamar", "Confirmación - Central de asistencia")
                     // ACTION_DIAL only pre-fills the dialer and places no call, so no call
@@ -112,7 +112,7 @@ class ContactActivity : BaseActivity(){
         binding.iconRight.setOnClickListener {
             val numberSeldetra = getString(R.string.number_seldetra)
             trackContactAction("Llamar", "Consultas generales")
-            showCallDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
+            showDialog(getString(R.string.call_to, numberSeldetra), "", R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Llamar", "Confirmación Central – Consultas generales")
                     startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel: " + numberSeldetra)))
@@ -121,7 +121,7 @@ class ContactActivity : BaseActivity(){
         }
         binding.iconExtra.setOnClickListener {
             trackContactAction("Click", "Chatea con Tobi")
-            showLeaveAppDialog(this, getString(R.string.leave_app), getString(R.string.want_to_leave_app_to_whatsapp), R.string.okay, R.string.not_now, true){
+            showLeaveAppDialog(getString(R.string.leave_app), getString(R.string.want_to_leave_app_to_whatsapp), R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Click", "Confirmación - Chatea con Tobi")
                     // Sent before the WhatsApp check, so it is recorded even when WhatsApp is

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Profile
@@ -16,15 +17,16 @@ import com.seldetra.seldetra_belrodex.ui.config.location.ProfileLocationActivity
 import com.seldetra.seldetra_belrodex.ui.config.via.ViaActivity
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.MapExtrasContract
-import app.core.main.databinding.ActivityProfileInformationBinding
+import app.databinding.ProfileBinding3
 import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.isValidPhone
-import app.assistance.sel.question.onClick
+import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showCrossDialog
-import app.assistance.sel.question.showTwoButtonsDialog
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,21 +37,21 @@ class ProfileInformationActivity : BaseActivity() {
     /**
      * Defined the Layout with the methods of [ProfileInformationActivity]
      */
-    private lateinit var binding: ActivityProfileInformationBinding
+    private lateinit var binding: ProfileBinding3
 
     /**
      * Initialize viewmodel functions and properties [ProfileViewModel]
      */
-    private val viewModel by viewModel<ProfileViewModel>()
+    val viewModel by viewModel<ProfileViewModel>()
 
     private lateinit var profile: Profile
-    private var showEmail: Boolean = true
-    private var showPhone: Boolean = true
+    var showEmail: Boolean = true
+    var showPhone: Boolean = true
 
-    private lateinit var viaResult: ActivityResultLauncher<Map<String, Any?>>
-    private lateinit var apartmentResult: ActivityResultLauncher<Map<String, Any?>>
-    private lateinit var provinceResult: ActivityResultLauncher<Map<String, Any?>>
-    private lateinit var districtResult: ActivityResultLauncher<Map<String, Any?>>
+    private lateinit var viaResult: ActivityResultLauncher<Any?>
+    private lateinit var apartmentResult: ActivityResultLauncher<Any?>
+    private lateinit var provinceResult: ActivityResultLauncher<Any?>
+    private lateinit var districtResult: ActivityResultLauncher<Any?>
 
     fun setContactVisibility(email: Boolean?, phone: Boolean?) {
         // A null argument keeps the current flag, so a caller can update one field without
@@ -71,7 +73,7 @@ class ProfileInformationActivity : BaseActivity() {
 
     override fun initViewModel() {
         binding =
-            ActivityProfileInformationBinding.inflate(layoutInflater).apply {
+            DataBindingUtil.inflate<ProfileBinding3>(layoutInflater, R.layout.activity_profile_information, null, false).apply {
                 lifecycleOwner = this@ProfileInformationActivity
                 viewModel = this@ProfileInformationActivity.viewModel
             }
@@ -82,7 +84,7 @@ class ProfileInformationActivity : BaseActivity() {
         // The fetch is requested before observing. LiveData still delivers the latest value to the
         // new observer, so an early result is not lost.
         this.viewModel.fetchProfile()
-        this.viewModel.profileLiveData.observe(this,
+        this.viewModel.profile.observe(this,
             {
                 with(it) {
                     this@ProfileInformationActivity.profile = this
@@ -96,15 +98,15 @@ class ProfileInformationActivity : BaseActivity() {
             })
 
         this.viewModel.loading.observe(this, {
-            this@ProfileInformationActivity.viewModel.loadingVisibility.set(if (it) View.GONE else View.VISIBLE)
-            this@ProfileInformationActivity.viewModel.editVisibility.set(if (it) View.VISIBLE else View.GONE)
+            this@ProfileInformationActivity.viewModel.contentVisibility.set(if (it) View.GONE else View.VISIBLE)
+            this@ProfileInformationActivity.viewModel.loadingVisibility.set(if (it) View.VISIBLE else View.GONE)
         })
 
         this.viewModel.messageEvent.observe(this, EventObserver {
             // The button spinner is cleared both here, on success, and in the `exceptions`
             // observer. Without either one, the button would stay in its loading state after a
             // save ends.
-            binding.profileButton.setButtonLoading(false)
+            binding.actionButton.setButtonLoading(false)
             trackEvent("Actualizar datos", mapOf("app.event.name" to "trackProfileUpdate"))
             showCrossDialog(this, R.layout.ui_kit_cross_dialog, true) { dialog ->
                 dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
@@ -115,7 +117,7 @@ class ProfileInformationActivity : BaseActivity() {
                 dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text =
                     getString(R.string.data_save_email)
                 dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
-                    .onClickWithDelay { dialog.dismiss() }
+                    .setOnClickButtonListener { dialog.dismiss() }
             }
             hideKeyboard(this)
         })
@@ -124,18 +126,18 @@ class ProfileInformationActivity : BaseActivity() {
         // `saveProfile` sends what is on screen. This needs `profile` to have been loaded first,
         // otherwise the lateinit access throws.
         this.viewModel.navigationEvent.observe(this, EventObserver {
-            binding.profileButton.setButtonLoading(true)
-            profile.email = binding.infoInputContactEmail.text.toString()
-            profile.phone = binding.infoInputContactPhone.text.toString()
-            profile.address = binding.informationEditAddress.text.toString()
-            this@ProfileInformationActivity.viewModel.profile = profile
+            binding.actionButton.setButtonLoading(true)
+            profile.email = binding.addressTextInput.text.toString()
+            profile.phone = binding.referenceTextInput.text.toString()
+            profile.address = binding.nameTextInput.text.toString()
+            this@ProfileInformationActivity.viewModel.currentProfile = profile
             this@ProfileInformationActivity.viewModel.saveProfile()
         })
 
         this.viewModel.exceptions.observe(this, {
-            binding.profileButton.setButtonLoading(false)
+            binding.actionButton.setButtonLoading(false)
         })
-        this.viewModel.editMenuVisible().observe(this, { isEdit ->
+        this.viewModel.mShowMenuEdit.observe(this, { isEdit ->
             val menu = binding.toolbar.menu
             val menuItem = menu.findItem(R.id.profile_option_edit)
             menuItem.isVisible = isEdit
@@ -145,11 +147,10 @@ class ProfileInformationActivity : BaseActivity() {
     override fun onBackPressed() {
         // When `canLeave` is false, leaving needs confirmation. Choosing exit calls `finish()`
         // directly, which skips the back handling in `super`.
-        if (viewModel.canLeave.get()) {
+        if (viewModel.isEditing.get()) {
             super.onBackPressed()
         } else {
-            showTwoButtonsDialog(
-                this,
+            showDialog(
 
                 getString(R.string.ask_form_out_title),
                 getString(R.string.ask_form_out_message),
@@ -170,14 +171,14 @@ class ProfileInformationActivity : BaseActivity() {
     }
 
     override fun initLayout() {
-        binding.infoInputContactEmail.setOnKeyListener(BackspaceClearKeyListener(0, this))
-        binding.infoInputContactPhone.setOnKeyListener(BackspaceClearKeyListener(1, this))
+        binding.addressTextInput.setOnKeyListener(BackspaceClearKeyListener(0, this))
+        binding.referenceTextInput.setOnKeyListener(BackspaceClearKeyListener(1, this))
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemClick)
 
-        binding.profileButton.setOnClickButtonListener(object : OnProgressButtonListener {
+        binding.actionButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) {
                 // Checks every field and requests saving only when all of them are valid
                 val model = this@ProfileInformationActivity.viewModel
@@ -185,89 +186,89 @@ class ProfileInformationActivity : BaseActivity() {
                 val emailValid: Boolean
                 // An empty value or "-" counts as missing. An email equal to the one already
                 // stored on the profile is accepted without a format check.
-                if (model.emailInput.get().toString().isNotEmpty() && model.emailInput.get().toString() != "-") {
-                    emailValid = if (model.profile?.email == model.emailInput.get().toString()) {
-                        model.emailError().set("")
+                if (model.addressText.get().toString().isNotEmpty() && model.addressText.get().toString() != "-") {
+                    emailValid = if (model.currentProfile?.email == model.addressText.get().toString()) {
+                        model.addressField.set("")
                         true
-                    } else if (!isValidEmail(model.emailInput.get().toString())) {
-                        model.emailError().set(model.appContext().getString(R.string.error_length_document))
+                    } else if (!isValidEmail(model.addressText.get().toString())) {
+                        model.addressField.set(model.context.getString(R.string.error_length_document))
                         false
                     } else {
-                        model.emailError().set("")
+                        model.addressField.set("")
                         true
                     }
                 } else {
-                    model.emailError().set(model.requiredMessage)
+                    model.addressField.set(model.errorMessage)
                     emailValid = false
                 }
 
                 val phoneValid: Boolean
                 // Same rules as the email. An unchanged phone skips `isValidPhone`, and an empty
                 // value or "-" shows the required message.
-                if (model.phoneInput.get().toString().isNotEmpty() && model.phoneInput.get().toString() != "-") {
-                    phoneValid = if (model.profile?.phone == model.phoneInput.get().toString()) {
-                        model.phoneError().set("")
+                if (model.referenceText.get().toString().isNotEmpty() && model.referenceText.get().toString() != "-") {
+                    phoneValid = if (model.currentProfile?.phone == model.referenceText.get().toString()) {
+                        model.referenceField.set("")
                         true
-                    } else if (!isValidPhone(model.phoneInput.get().toString())) {
-                        model.phoneError().set(model.appContext().getString(R.string.error_length_document))
+                    } else if (!isValidPhone(model.referenceText.get().toString())) {
+                        model.referenceField.set(model.context.getString(R.string.error_length_document))
                         false
                     } else {
-                        model.phoneError().set("")
+                        model.referenceField.set("")
                         true
                     }
                 } else {
-                    model.phoneError().set(model.requiredMessage)
+                    model.referenceField.set(model.errorMessage)
                     phoneValid = false
                 }
 
-                val department = model.department
+                val department = model.selectedPrimaryRegion
                 // A region passes when it is set and its id is not empty. A null id still counts
                 // as valid, because `id?.isEmpty() != true` is true for null.
                 val departmentValid = if (department != null && department.id?.isEmpty() != true) {
-                    model.departmentError().set("")
+                    model.phoneField.set("")
                     true
                 } else {
-                    model.departmentError().set(model.requiredMessage)
+                    model.phoneField.set(model.errorMessage)
                     false
                 }
 
-                val province = model.province
+                val province = model.selectedSecondaryRegion
                 val provinceValid = if (province != null && province.id?.isEmpty() != true) {
-                    model.provinceError().set("")
+                    model.labelField.set("")
                     true
                 } else {
-                    model.provinceError().set(model.requiredMessage)
+                    model.labelField.set(model.errorMessage)
                     false
                 }
 
-                val district = model.district
+                val district = model.selectedTertiaryRegion
                 val districtValid = if (district != null && district.id?.isEmpty() != true) {
-                    model.districtError().set("")
+                    model.districtField.set("")
                     true
                 } else {
-                    model.districtError().set(model.requiredMessage)
+                    model.districtField.set(model.errorMessage)
                     false
                 }
 
-                val via = model.via
-                val viaValid = if (via != null && via.id?.isEmpty() != true) {
-                    model.viaError().set("")
+                val via = model.selectedVia
+                val viaValid = if (via != null && via.code?.isEmpty() != true) {
+                    model.otherField.set("")
                     true
                 } else {
-                    model.viaError().set(model.requiredMessage)
+                    model.otherField.set(model.errorMessage)
                     false
                 }
 
                 // The address also needs a loaded profile. Until `model.profile` is set, the
                 // address is reported as required even when text is present.
-                val addressValid = if (model.profile != null &&
-                    model.addressInput.get().toString().isNotEmpty() &&
-                    model.addressInput.get().toString() != "-"
+                val addressValid = if (model.currentProfile != null &&
+                    model.nameText.get().toString().isNotEmpty() &&
+                    model.nameText.get().toString() != "-"
                 ) {
-                    model.addressError().set("")
+                    model.nameField.set("")
                     true
                 } else {
-                    model.addressError().set(model.requiredMessage)
+                    model.nameField.set(model.errorMessage)
                     false
                 }
 
@@ -286,22 +287,22 @@ class ProfileInformationActivity : BaseActivity() {
         })
 
         /* Select view Department on Click */
-        this.binding.informationEditDepartment.onClick {
+        this.binding.primaryRegionInput.setOnSafeClickListener {
             departmentClicked()
         }
 
         /* Select view Province on Click */
-        this.binding.informationEditProvince.onClick {
+        this.binding.secondaryRegionInput.setOnSafeClickListener {
             provinceClicked()
         }
 
         /* Select view District on Click */
-        this.binding.informationEditDistrict.onClick {
+        this.binding.tertiaryRegionInput.setOnSafeClickListener {
             districtClicked()
         }
 
         /* Select view Via on Click */
-        this.binding.informationEditTypeVia.onClick {
+        this.binding.viaInput.setOnSafeClickListener {
             viaClicked()
         }
 
@@ -336,8 +337,8 @@ class ProfileInformationActivity : BaseActivity() {
             R.id.profile_option_edit -> {
                 // The edit item is hidden before editing is enabled, so it cannot be picked again
                 // while the form is editable.
-                this.viewModel.editMenuVisible().value = false
-                this.viewModel.enableEditing()
+                this.viewModel.mShowMenuEdit.value = false
+                this.viewModel.toggleEdit()
                 true
             }
             else -> false
@@ -345,15 +346,15 @@ class ProfileInformationActivity : BaseActivity() {
     }
 
     private fun departmentClicked() {
-        this.apartmentResult.launch(mapOf("LOCATION" to this.viewModel.department), null)
+        this.apartmentResult.launch(mapOf("LOCATION" to this.viewModel.selectedPrimaryRegion), null)
     }
 
     private fun provinceClicked() {
         // The province picker opens only once a department is chosen, and the department id is
         // passed as PARENT_ID. With no department, the click does nothing.
-        this.viewModel.department?.let { region: Region ->
+        this.viewModel.selectedPrimaryRegion?.let { region: Region ->
             this.provinceResult.launch(mapOf(
-                "PARENT_ID" to region.id, "LOCATION" to this.viewModel.province),
+                "PARENT_ID" to region.id, "LOCATION" to this.viewModel.selectedSecondaryRegion),
                 null)
         }
     }
@@ -361,14 +362,14 @@ class ProfileInformationActivity : BaseActivity() {
     private fun districtClicked() {
         // The district picker follows the same rule, with the chosen province as the parent. With
         // no province, the click does nothing.
-        this.viewModel.province?.let { region: Region ->
+        this.viewModel.selectedSecondaryRegion?.let { region: Region ->
             this.districtResult.launch(mapOf(
-                "PARENT_ID" to region.id, "LOCATION" to this.viewModel.district),
+                "PARENT_ID" to region.id, "LOCATION" to this.viewModel.selectedTertiaryRegion),
                 null)
         }
     }
 
     private fun viaClicked() {
-        this.viaResult.launch(mapOf("VIA" to this.viewModel.via), null)
+        this.viaResult.launch(mapOf("VIA" to this.viewModel.selectedVia), null)
     }
 }

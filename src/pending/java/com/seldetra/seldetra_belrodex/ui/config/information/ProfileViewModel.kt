@@ -22,7 +22,7 @@ import org.koin.core.inject
 class ProfileViewModel : BaseViewModel(), KoinComponent {
 
     private val useCase: ProfileUseCase by inject()
-    private val context: Context by inject()
+    val context: Context by inject()
 
     val profile = MutableLiveData<Profile>()
 
@@ -42,6 +42,8 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
     val errorEvent by lazy { MutableLiveData<ConsumableEvent<String>>() }
 
     val messageEvent by lazy { MutableLiveData<ConsumableEvent<Unit>>() }
+
+    val navigationEvent by lazy { MutableLiveData<ConsumableEvent<Unit>>() }
 
     val isEditing = ObservableBoolean(true)
     val addressLabelText = ObservableField<String>(addressLabelShown)
@@ -108,6 +110,7 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
     fun fetchProfile() {
         viewModelScope.launch {
             mShowMenuEdit.postValue(false)
+            loading.postValue(true)
 
             val result = useCase.fetchProfile("profile")
 
@@ -115,6 +118,7 @@ class ProfileViewModel : BaseViewModel(), KoinComponent {
 
             currentProfile = result
             bindProfile()
+            loading.postValue(false)
             mShowMenuEdit.postValue(true)
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.showFragment
+import app.assistance.sel.question.replaceFragment
 import app.databinding.ToolbarBinding3
 import com.seldetra.entities.Region
 import com.seldetra.seldetra_belrodex.R
@@ -82,7 +82,7 @@ class ProfileLocationActivity : BaseActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportFragmentManager.showFragment(
+        supportFragmentManager.replaceFragment(
             locationFragment,
             locationFragment::class.java.name,
             R.id.profile_location_fragment,

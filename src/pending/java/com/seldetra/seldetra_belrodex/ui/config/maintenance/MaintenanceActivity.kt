@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.config.maintenance
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.assistance.sel.question.highlightText
+import app.assistance.sel.question.setTextWithColor
 import app.databinding.SummaryBinding4
 import com.seldetra.entities.ParameterApp
 import com.seldetra.seldetra_belrodex.R
@@ -24,11 +24,11 @@ class MaintenanceActivity : AppCompatActivity() {
             binding.description.text = it.messageMaintenance
             // The highlighted text is the second title part, which is the tail of the joined
             // title.
-            binding.title.highlightText(text = it.titleMaintenanceSecond, textColor = getColor(R.color.colorPrimary))
+            binding.title.setTextWithColor(part = it.titleMaintenanceSecond, color = getColor(R.color.colorPrimary))
         } ?: kotlin.run {
             binding.title.text = getString(R.string.maintenance_title)
             binding.description.text = getString(R.string.ui_maintenance_description)
-            binding.title.highlightText(text = "enseguida!", textColor = getColor(R.color.colorPrimary))
+            binding.title.setTextWithColor(part = "enseguida!", color = getColor(R.color.colorPrimary))
         }
         setContentView(binding.root)
     }

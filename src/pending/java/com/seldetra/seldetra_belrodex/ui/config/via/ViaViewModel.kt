@@ -31,7 +31,7 @@ class ViaViewModel : BaseViewModel(), KoinComponent {
             // With no via, entries keep ViaViewObject's default selection; otherwise matching is
             // by code.
             if(via != null) {
-                viaViewObject.selected = via.code == it.code
+                viaViewObject.setSelected(via.code == it.code)
             }
             this.vias.add(viaViewObject)
         }

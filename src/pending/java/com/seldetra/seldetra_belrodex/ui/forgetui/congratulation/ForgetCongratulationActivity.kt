@@ -20,8 +20,8 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import org.koin.android.ext.android.inject
 
 import app.assistance.sel.question.getErrorContent
-import app.assistance.sel.question.showCustomDialog
-import app.assistance.sel.question.sendAnalyticsState
+import app.assistance.sel.question.showLayoutDialog
+import app.assistance.sel.question.trackState
 import app.assistance.sel.question.setTextColorSpan
 import app.ui.forgetui.congratulation.listeners.CongratulationAutoLoginListener
 import app.ui.forgetui.congratulation.listeners.CongratulationClickListener
@@ -73,7 +73,7 @@ class ForgetCongratulationActivity : BaseActivity() {
         val trackContentData = mapOf(
             Pair("app.journey.name", "${account.typeAnalytic} - ${account.typeValidate}")
         )
-        sendAnalyticsState(trackAction, trackSection, trackChannel, trackContentData)
+        trackState(trackAction, trackSection, trackChannel, trackContentData)
     }
 
     override fun setupSessionValidation() {
@@ -97,11 +97,11 @@ class ForgetCongratulationActivity : BaseActivity() {
         }
         viewModel.errors.observe(this){
             val (codeImage, title, description) = getErrorContent(it, this)
-            showCustomDialog(
+            showLayoutDialog(
                 activity =this,
-                layoutResId = R.layout.ui_kit_cross_dialog,
+                layout = R.layout.ui_kit_cross_dialog,
                 cancelable = true,
-                dialogBuild = { dial ->
+                block = { dial ->
                     with(dial.mView) {
                         findViewById<View>(R.id.dialog_close).setOnClickListener(
                             CongratulationClickListener(dial)

@@ -131,9 +131,9 @@ class UiForgetOtpFragment : BaseFragment() {
         super.onResume()
         trackScreen(
             "Acceso:Restablecer:Codigo recuperacion",
-            mainCategory = "Acceso",
-            subcategory = "Restablecer Password",
-            actionParams = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${mainViewModel.account.typeValidate}")
+            category = "Acceso",
+            subCategory = "Restablecer Password",
+            data = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${mainViewModel.account.typeValidate}")
         )
     }
 
@@ -167,11 +167,11 @@ class UiForgetOtpFragment : BaseFragment() {
 
     fun trackResendClick() {
         trackEvent(
-            mainCategory = "Acceso",
-            subcategory = "Restablecer Password",
+            name = null, category = "Acceso",
+            subCategory = "Restablecer Password",
             action = "Click",
             label = "Reenviar codigo",
-            actionParams = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${if(mainViewModel.account.active) "SMS" else "Correo"}")
+            data = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - ${if(mainViewModel.account.active) "SMS" else "Correo"}")
         )
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.common.ui.feature.extensions.util.encryptPassword
-import app.common.ui.feature.extensions.util.isMediumPassword
-import app.common.ui.feature.extensions.util.isStrongPassword
+import app.assistance.sel.question.encryptPassword
+import app.assistance.sel.question.isMediumPassword
+import app.assistance.sel.question.isStrongPassword
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.entities.com.seldetra.entities.forget.ForgetPassword
@@ -62,7 +62,7 @@ class ForgetPasswordViewModel : BaseViewModel(), KoinComponent {
     fun accountRecovery(account: Account, password: String) {
         executeSuspend {
             account.password = password.encryptPassword()
-            passwordResult.postValue(useCase.repository.updatePassword(account))
+            passwordResult.postValue(useCase.repository.loadForgetPassword(account))
         }
     }
 }

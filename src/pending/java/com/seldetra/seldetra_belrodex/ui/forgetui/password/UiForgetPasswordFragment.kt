@@ -64,10 +64,10 @@ class UiForgetPasswordFragment : BaseFragment() {
     }
 
     override fun initData() {
-        binding.forgetPasswordEditPassword.setUiEditCustomListener {
+        binding.forgetPasswordEditPassword.uiEditCustomListener = {
             viewModel.validatePasswords(binding.forgetPasswordEditPassword, binding.forgetPasswordEditPasswordRepeat)
         }
-        binding.forgetPasswordEditPasswordRepeat.setUiEditCustomListener {
+        binding.forgetPasswordEditPasswordRepeat.uiEditCustomListener = {
             viewModel.validatePasswords(binding.forgetPasswordEditPassword, binding.forgetPasswordEditPasswordRepeat)
         }
         binding.forgetPasswordLayout.onFocusChangeListener = PasswordFocusListener(this)

@@ -20,7 +20,8 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
 import app.assistance.sel.question.setColorSpan
-import app.assistance.sel.question.trackScreenView
+import app.assistance.sel.question.trackScreen
+import app.assistance.sel.question.setOnClickButtonListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -171,11 +172,11 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onResume() {
         super.onResume()
-        trackScreenView(
-            screenName = "Acceso:Restablecer:Preguntas Verificacion",
-            featureName = "Acceso",
-            action = "Restablecer Password",
-            analyticsData = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - Preguntas verificacion")
+        trackScreen(
+            screen = "Acceso:Restablecer:Preguntas Verificacion",
+            category = "Acceso",
+            subCategory = "Restablecer Password",
+            data = mapOf("app.journey.name" to "${mainViewModel.account.typeAnalytic} - Preguntas verificacion")
         )
     }
 }

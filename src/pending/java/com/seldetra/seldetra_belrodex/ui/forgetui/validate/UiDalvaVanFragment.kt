@@ -147,7 +147,7 @@ class UiDalvaVanFragment : BaseFragment() {
             "Acceso:Restablecer:Documento",
             "Acceso",
             "Restablecer Password",
-            dataTracking = mapOf(Pair("app.journey.name", journeyName))
+            data = mapOf(Pair("app.journey.name", journeyName))
             )
     }
 }

@@ -44,11 +44,11 @@ class UiSolroRenFragment : BaseFragment() {
         mainViewModel.account.apply {
             typeValidate = verificationType
             trackEvent(
-                category = "Acceso",
-                action = "Restablecer Password",
-                label = "Tipos de verificacion",
-                value = verificationType,
-                params = mapOf("app.journey.name" to typeAnalytic)
+                name = null, category = "Acceso",
+                subCategory = "Restablecer Password",
+                action = "Tipos de verificacion",
+                label = verificationType,
+                data = mapOf("app.journey.name" to typeAnalytic)
             )
         }
     }
@@ -115,10 +115,10 @@ class UiSolroRenFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, so coming back to this screen logs it again.
         trackScreen(
-            name = "Acceso:Restablecer:Verificar identidad",
-            response = "Acceso",
-            webPath = "Restablecer Password",
-            params = mapOf("app.journey.name" to mainViewModel.account.typeAnalytic)
+            screen = "Acceso:Restablecer:Verificar identidad",
+            category = "Acceso",
+            subCategory = "Restablecer Password",
+            data = mapOf("app.journey.name" to mainViewModel.account.typeAnalytic)
         )
     }
 }

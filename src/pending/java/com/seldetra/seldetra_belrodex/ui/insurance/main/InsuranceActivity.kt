@@ -521,7 +521,7 @@ class InsuranceActivity : BaseActivity() {
         // here by hand.
         trackScreen(DEFAULT_POSITION)
 
-        npsViewModel.trackNps(10006)
+        npsViewModel.tracking(10006)
 
         // Error flow name chosen by the insurance type's position in TypeInsurance
         val initialError = when (product.typeInsurance.ordinal) {

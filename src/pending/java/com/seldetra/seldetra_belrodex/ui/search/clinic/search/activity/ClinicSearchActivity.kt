@@ -112,7 +112,7 @@ class ClinicSearchActivity : BaseActivity() {
     }
 
     fun showClinicDetail(clinic: Clinic) {
-        npsViewModel.trackNps(10003)
+        npsViewModel.tracking(10003)
 
         binding.detailView.showClinic(
             clinic = clinic,
