@@ -67,7 +67,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
         val listener: OnClinicPhoneSelectedListener? = this.listener
         val listenerNotNull: Boolean = listener != null
         if (listenerNotNull) {
-            listener!!.onClinicSelected(detail)
+            listener!!.onClinicSelected(detail!!)
         }
     }
 
@@ -92,9 +92,9 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
             if (detail != null) {
                 // Each space-separated word is lowercased then capitalized, e.g. "CLINICA SAN
                 // JUAN" becomes "Clinica San Juan"; repeated spaces are kept.
-                fullNameText = detail.name.toLowerCase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
+                fullNameText = detail.name.lowercase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
                 districtText = detail.district
-                addressText = detail.address.toLowerCase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
+                addressText = detail.address.lowercase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalize() }
                 phone = detail.phone
             }
             if (phone != null) {

@@ -23,7 +23,9 @@ class User(
     var address: String? = "",
     var refreshToken: String = "",
     var deviceId: String? = "",
-    var pushToken: String? = ""
+    var pushToken: String? = "",
+    var password: String? = null,
+    var numId: String? = null
 ) : Parcelable {
 
     /** Not parcelled: a user read back from a parcel has the default preference. */
@@ -53,6 +55,8 @@ class User(
         parcel.writeString(refreshToken)
         parcel.writeString(deviceId)
         parcel.writeString(pushToken)
+        parcel.writeString(password)
+        parcel.writeString(numId)
     }
 
     override fun describeContents(): Int = 0
@@ -73,7 +77,7 @@ class User(
     }
 
     // Keeps the first three characters of the local part and masks the rest
-    fun getMaskedEmail(): String {
+    val maskedEmail: String get() {
         val mail = email.split("@")
 
         return (if (mail.isNotEmpty()) mail[0].let {
@@ -88,7 +92,7 @@ class User(
     }
 
     // Keeps the first and last two characters and masks the middle
-    fun getMaskedPhone(): String {
+    val maskedPhone: String get() {
         // A phone of three characters or fewer stays as it is. Example: "987654321" gives
         // "98*****21".
         return if (phone.isNotEmpty()) phone.let {
@@ -120,7 +124,7 @@ class User(
      */
     companion object CREATOR : Parcelable.Creator<User> {
         /**
-         * Only extraInfo, address, deviceId and pushToken may be null. A null in any other field
+         * Only extraInfo, address, deviceId, pushToken, password and numId may be null. A null in any other field
          * throws. DocumentType.valueOf throws if the stored name matches no entry.
          */
         override fun createFromParcel(parcel: Parcel): User {
@@ -141,6 +145,8 @@ class User(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -10,7 +10,7 @@ class ViaViewObject(var via: Via, selected: Boolean = false) : androidx.databind
 
     fun setSelected(selected: Boolean) {
         _selected = selected
-        // The icon always follows the flag, and it is set before g(47) runs.
+        // The icon always follows the flag, and it is set before notifyPropertyChanged(47) runs.
         iconResource = if (selected)
             R.drawable.ui_kit_ic_radio_active
         else
