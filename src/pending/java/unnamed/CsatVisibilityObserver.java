@@ -23,7 +23,7 @@ public final class CsatVisibilityObserver implements androidx.lifecycle.Observer
         int i = this.mode;
         if (i == 0) {
             CsatBottomSheet csatBottomSheet = (CsatBottomSheet) this.target;
-            CsatViewModel csatViewModel = csatBottomSheet.viewModel;
+            CsatViewModel csatViewModel = csatBottomSheet.getViewModel();
             // 8 hides a section (View.GONE), 0 shows it (View.VISIBLE)
             csatViewModel.getQuestionVisibility().set(8);
             csatViewModel.getOptionsVisibility().set(8);

@@ -3,7 +3,7 @@ package app.config.biometric
 import android.content.Intent
 import androidx.biometric.BiometricPrompt
 import app.assistance.sel.question.showDialog
-import app.assistance.sel.question.toArgsMap
+import app.assistance.sel.question.pairsToMap
 import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricTermsActivity
@@ -22,7 +22,7 @@ class BiometricAuthCallback(private val activity: ManagementBiometricActivity) :
     if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
       trackEvent(
           "ErrorDatosBiometricos",
-          toArgsMap("app.journey.name" to "Perfil")
+          pairsToMap("app.journey.name" to "Perfil")
       )
       activity.showDialog(
           activity.getString(R.string.biometric_popup_tried_title),

@@ -1,7 +1,7 @@
 package app.csat.ui
 
 import androidx.lifecycle.Observer
-import app.assistance.sel.question.getErrorInfo
+import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.showCrossDialog
 import app.assistance.sel.question.trackEvent
 import com.seldetra.repository.network.exceptions.ApiException
@@ -17,7 +17,7 @@ class CsatErrorObserver(private val sheet: CsatBottomSheet) : Observer<Any?> {
         // Expects a Throwable. Non-API errors report code "0", and a null message becomes an empty
         // string.
         val error = o as Throwable
-        val data = error.getErrorInfo(requireContext())
+        val data = error.getErrorTriple(requireContext())
         val params = hashMapOf(
             "app.error.code" to ((error as? ApiException)?.code?.toString() ?: "0"),
             "app.error.message" to error.message.orEmpty(),

@@ -16,7 +16,7 @@ class ResetFiltersListener(val activity: FiltersOptionsActivity) : View.OnClickL
             selectedPeriodIndex = -1
             selectedStatusIndex = -1
         }
-        FiltersOptionsActivity.resetOptions(this)
+        resetOptions()
         filterItems[0].selector = "ELEGIR"
         filterItems[1].selector = "ELEGIR"
         viewModel.updateSendEnabled()
