@@ -192,7 +192,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
             app.assistance.sel.question.ViewExtensionsKt.setSelection(this.documentTypeSpinner, viewModelSelectedIndex);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            support.widget.adapters.BindingAdapters.setItems(this.documentTypeSpinner, viewModelDocumentTypesGet);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.documentTypeSpinner, viewModelDocumentTypesGet);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
-import support.widget.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 
 /**
  * Binds a DalvaVanViewModel to the document spinner. Dirty bits: 0x1 documentIndex changed,
@@ -132,7 +132,7 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
         // Entries are set before the selection, so when both change in one pass the index applies
         // to the new list.
         if ((dirtyFlags & 0xeL) != 0) {
-                ViewBindingAdapters.setEntries(this.dalvaVanSpinnerDocument, viewModelDocumentTypesValue);
+                AbsSpinnerBindingAdapter.setEntries(this.dalvaVanSpinnerDocument, viewModelDocumentTypesValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 ViewExtensionsKt.setSelectedIndex(this.dalvaVanSpinnerDocument, viewModelDocumentIndex);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.entities.ixvonex.TicketsLife;
 import com.seldetra.seldetra_belrodex.R;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a TicketsLife, setting the amount with a smaller decimal part, the description and the
@@ -116,20 +116,20 @@ public class TicketsLifeBinding2 extends TicketsLifeBinding {
       // With a null ticket, all three text views are bound to null.
       if (ticket != null) {
         // read ticket.date
-        ticketDate = ticket.date;
+        ticketDate = ticket.getDate();
 
         // the decimal part of the amount is drawn smaller
-        java.lang.String amountText = ticket.symbol + " " + ticket.amount;
+        java.lang.String amountText = ticket.getSymbol() + " " + ticket.getAmount();
         // For symbol "S/" and amount "12.50" the text is "S/ 12.50". Concatenation turns a null
         // symbol or amount into the text "null".
         spannableAmount = new SpannableString(amountText);
-        int index = StringsKt__IndentKt.r(spannableAmount, ".", 0, false, 6);
+        int index = StringsKt.indexOf(spannableAmount, ".", 0, false);
         // The span runs from index to the end at 0.8 times the size. With index 5 in "S/ 12.50",
         // ".50" is drawn smaller.
         spannableAmount.setSpan(new RelativeSizeSpan(0.8f), index, spannableAmount.length(), 0);
 
         // read ticket.description
-        ticketDescription = ticket.description;
+        ticketDescription = ticket.getDescription();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

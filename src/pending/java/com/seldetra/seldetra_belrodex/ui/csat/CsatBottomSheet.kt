@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.ensureVisibleOnFocus
 import app.assistance.sel.question.setTitleStyle
 import app.assistance.sel.question.trackScreen
-import app.assistance.sel.question.setOnClickButtonListener
 import app.csat.ui.CsatChipsObserver
 import app.csat.ui.CsatErrorObserver
 import app.model.CsatBanner

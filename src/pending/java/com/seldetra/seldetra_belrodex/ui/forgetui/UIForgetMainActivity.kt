@@ -13,7 +13,6 @@ import app.assistance.sel.question.findPreviousFragment
 import app.assistance.sel.question.showCustomDialog
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackUserError
-import app.assistance.sel.question.setOnClickButtonListener
 import app.databinding.ForgetUiBinding
 import app.dialog.LayoutDialog
 import com.seldetra.components.button.ProgressButton

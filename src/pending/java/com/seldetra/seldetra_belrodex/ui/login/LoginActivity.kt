@@ -50,7 +50,6 @@ import app.assistance.sel.question.getSecondsBetween
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.loadImage
-import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.showCrossDialog
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent

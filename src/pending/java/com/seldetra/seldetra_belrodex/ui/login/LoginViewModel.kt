@@ -210,7 +210,7 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun clearDigitalId() {
-        authUseCase.sessionStore.saveLanguage("")
+        authUseCase.sessionStore.clearSession("")
     }
 
     companion object {

@@ -48,7 +48,7 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
 
     init {
         // Remember-session is reset every time the splash view model is created.
-        authUseCase.sessionStore.setAnalyticsEnabled(false)
+        authUseCase.sessionStore.setRememberSession(false)
         // Clears the globally stored terms and conditions in the background
         viewModelScope.launch(context = Dispatchers.IO) {
             try {
@@ -61,10 +61,10 @@ class SplashViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun getSaveFlagWelcome(parameterApp: ParameterApp) {
-        val saveFlag = authUseCase.sessionStore.loadEnabledFlag()
+        val saveFlag = authUseCase.sessionStore.isWelcomeSaved()
         // The stored welcome flag is read first and then overwritten, so the event carries the
         // value from before this call.
-        authUseCase.sessionStore.setNotificationsEnabled(true)
+        authUseCase.sessionStore.saveWelcome("")
         mEventOnExistUser.postValue(ConsumableEvent(Pair(parameterApp, saveFlag)))
     }
 

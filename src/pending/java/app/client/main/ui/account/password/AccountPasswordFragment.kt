@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.getErrorTriple
-import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.showLayoutDialog
 import app.databinding.AccountPasswordBinding
 import com.seldetra.seldetra_belrodex.R

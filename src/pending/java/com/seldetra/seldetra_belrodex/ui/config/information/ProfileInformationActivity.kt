@@ -26,7 +26,6 @@ import app.assistance.sel.question.isValidPhone
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showCrossDialog
 import app.assistance.sel.question.showDialog
-import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -21,7 +21,6 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
 import app.assistance.sel.question.setColorSpan
 import app.assistance.sel.question.trackScreen
-import app.assistance.sel.question.setOnClickButtonListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
