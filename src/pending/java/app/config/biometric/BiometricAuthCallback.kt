@@ -3,6 +3,8 @@ package app.config.biometric
 import android.content.Intent
 import androidx.biometric.BiometricPrompt
 import app.assistance.sel.question.showAlertDialog
+import app.assistance.sel.question.showDialog
+import app.assistance.sel.question.pairsToMap
 import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricTermsActivity
@@ -20,14 +22,12 @@ class BiometricAuthCallback(private val activity: ManagementBiometricActivity) :
     // uncheck the switch.
     if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
       trackEvent(
-          null,
           "ErrorDatosBiometricos",
           "Datos biometricos incorrectos",
           mapOf("app.journey.name" to "Perfil"),
           1
       )
-      showAlertDialog(
-          activity,
+      activity.showDialog(
           activity.getString(R.string.biometric_popup_tried_title),
           activity.getString(R.string.biometric_popup_tried_description),
           R.string.okay,

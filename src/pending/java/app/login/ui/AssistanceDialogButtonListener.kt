@@ -1,6 +1,7 @@
 package app.login.ui
 
 import app.ui.button.OnProgressButtonListener
+import app.ui.util.*
 import app.assistance.sel.question.showDialog
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R

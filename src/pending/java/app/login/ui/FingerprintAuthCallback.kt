@@ -6,6 +6,8 @@ import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import java.util.Calendar
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackError
+import app.ui.util.*
+import app.assistance.sel.question.trackEvent
 import ui.progress.dialog.DialogHolder
 import ui.progress.dialog.ProgressDialog2
 

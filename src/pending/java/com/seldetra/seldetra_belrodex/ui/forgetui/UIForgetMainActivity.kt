@@ -13,6 +13,7 @@ import app.assistance.sel.question.findPreviousFragment
 import app.assistance.sel.question.showCustomDialog
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackUserError
 import app.databinding.ForgetUiBinding
 import app.dialog.LayoutDialog
 import com.seldetra.components.button.ProgressButton
@@ -69,10 +70,10 @@ class UIForgetMainActivity : BaseActivity() {
      * non-empty; "A" and "B" give "A - B", while "A" and "" give "A".
      */
     fun trackError(message: String, code: String) {
-        trackEvent(
-            message = message,
-            tagName = code,
-            variables = singletonMap(
+        trackUserError(
+            errorMessage = message,
+            errorCode = code,
+            properties = singletonMap(
                 "app.journey.name",
                 "${viewModel.account.typeAnalytic}${if (viewModel.account.typeValidate.isNotEmpty()) " - ${viewModel.account.typeValidate}" else ""}"
             )
@@ -81,7 +82,7 @@ class UIForgetMainActivity : BaseActivity() {
 
     /**
      * Content is built before the branch because the dialog shows for every error. ApiException is
-     * only tracked, and other throwables also go through showDefaultError.
+     * only tracked, and other throwables also go through showError.
      */
     fun showError(c: Throwable) {
 

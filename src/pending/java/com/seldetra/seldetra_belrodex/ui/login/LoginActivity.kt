@@ -43,6 +43,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setColoredText
+import app.assistance.sel.question.applyTextMultiColor
 import app.assistance.sel.question.canOpenWhatsapp
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.getErrorContent
@@ -54,6 +55,7 @@ import app.assistance.sel.question.showCrossDialog
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackUserError
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.DalvaVanViewModel

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.setSafeClickListener
 import app.assistance.sel.question.showAlertDialog
+import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.databinding.ItemCardBinding
@@ -45,7 +46,7 @@ class WelcomeActivity : BaseActivity() {
      * differs. The inspection link sends the same values inline.
      */
     private fun trackClick(button: String) {
-        trackEvent(screen = "Inicio", category = "Interacciones", action = "Click", label = button)
+        trackEvent(name = "Inicio", category = "Interacciones", subCategory = null, action = "Click", label = button)
     }
 
     override fun initViewModel() {
@@ -148,7 +149,7 @@ class WelcomeActivity : BaseActivity() {
         }
 
         welcomeBinding.txtOpenInspection.setSafeClickListener {
-            trackEvent(screen = "Inicio", category = "Interacciones", action = "Click", label = "Inspección Vehicular")
+            trackEvent(name = "Inicio", category = "Interacciones", subCategory = null, action = "Click", label = "Inspección Vehicular")
             startActivity(
                 Intent(
                     this,

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.getErrorContent
+import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.showLayoutDialog
 import app.databinding.AccountPasswordBinding
 import com.seldetra.seldetra_belrodex.R
@@ -55,10 +56,10 @@ class AccountPasswordFragment(private val accountMainViewModel: AccountMainViewM
     }
 
     override fun initData() {
-        binding.accountPasswordEditPassword.setUiEditCustomListener {
+        binding.accountPasswordEditPassword.uiEditCustomListener = {
             viewModel.validatePasswords(binding.accountPasswordEditPassword, binding.accountPasswordEditPasswordRepeat)
         }
-        binding.accountPasswordEditPasswordRepeat.setUiEditCustomListener {
+        binding.accountPasswordEditPasswordRepeat.uiEditCustomListener = {
             viewModel.validatePasswords(binding.accountPasswordEditPassword, binding.accountPasswordEditPasswordRepeat)
         }
         binding.accountPasswordButtonNext.setOnClickButtonListener {

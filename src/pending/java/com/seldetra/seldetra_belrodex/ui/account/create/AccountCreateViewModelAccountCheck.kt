@@ -7,7 +7,7 @@ import com.seldetra.repository.network.exceptions.ApiException
 
 /**
  * Returns checkUser's result on success. Returns Unit when the error was shown on the email or
- * phone input. Every other failure is rethrown after handleError.
+ * phone input. Every other failure is rethrown after showError reports it.
  */
 suspend fun AccountCreateViewModel.accountCheck(
     email: UIEditCustomLayout,

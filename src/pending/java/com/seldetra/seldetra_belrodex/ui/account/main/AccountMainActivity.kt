@@ -16,6 +16,7 @@ import app.client.main.ui.account.password.AccountPasswordFragment
 import app.account.question.AccountQuestionFragment
 import app.assistance.sel.question.closeAll
 import app.assistance.sel.question.getErrorContent
+import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.trackMetadata
@@ -239,8 +240,8 @@ class AccountMainActivity : BaseActivity() {
         fun AccountMainActivity.trackRegistration(
         ) {
             trackMetadata(
-                action = "Metadata",
-                params = mapOf(
+                name = "Metadata",
+                data = mapOf(
                     Pair("app.metadata.key", "Error"),
                     Pair("app.metadata.value", "Registro")
                 )

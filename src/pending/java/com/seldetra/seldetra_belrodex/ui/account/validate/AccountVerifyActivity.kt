@@ -37,10 +37,10 @@ class AccountVerifyActivity : BaseActivity() {
 
     private fun goToLogin() {
         trackEvent(
-            category = "Inicio",
-            action = "Interacciones",
-            label = "Click",
-            value = "Iniciar Sesión"
+            name = "Inicio",
+            category = "Interacciones", subCategory = null,
+            action = "Click",
+            label = "Iniciar Sesión"
         )
         // When opened from login, going back returns to the login screen already on the stack
         // instead of stacking a second one; either way this screen is finished.

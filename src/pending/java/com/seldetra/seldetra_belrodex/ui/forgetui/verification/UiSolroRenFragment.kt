@@ -44,11 +44,11 @@ class UiSolroRenFragment : BaseFragment() {
         mainViewModel.account.apply {
             typeValidate = verificationType
             trackEvent(
-                category = "Acceso",
-                action = "Restablecer Password",
-                label = "Tipos de verificacion",
-                value = verificationType,
-                params = mapOf("app.journey.name" to typeAnalytic)
+                name = null, category = "Acceso",
+                subCategory = "Restablecer Password",
+                action = "Tipos de verificacion",
+                label = verificationType,
+                data = mapOf("app.journey.name" to typeAnalytic)
             )
         }
     }
