@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.util.MatchParentFrameLayout;
  * Holds the bottom sheet's views; with no binding expressions, its only dirty bit is the
  * full-rebind bit 0.
  */
-public class BottomSheetInsuresBinding extends BottomSheetBinding {
+public class BottomSheetInsuresBinding extends BottomSheetVehicleFeatureSearchBinding {
 
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     static {

@@ -158,10 +158,10 @@ public class ClinicItemBinding extends ClinicBinding implements ClickListenerWra
 
             // A null clinic leaves every string null, which clears the texts.
             if (vm != null) {
-                name = vm.getCapitalizedName();
+                name = vm.getFullName();
                 phone = vm.getPlace();
                 clinicVmFindSelectedCoverage = vm.findSelectedCoverage();
-                address = vm.getCapitalizedAddress();
+                address = vm.getAddressCapitalize();
             }
             // A clinic can have no selected coverage; the coverage name then stays null.
             if (clinicVmFindSelectedCoverage != null) {

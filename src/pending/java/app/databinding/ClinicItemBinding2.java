@@ -108,7 +108,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         if (clinicDirty != 0) {
             Coverage coverage;
             if (clinic != null) {
-                address = clinic.getCapitalizedAddress();
+                address = clinic.getAddressCapitalize();
                 imageUrl = clinic.getImageUrl();
                 place = clinic.getPlace();
                 coverage = clinic.findSelectedCoverage();
@@ -117,7 +117,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                 // by the unit.
                 distanceText = clinic.getDistance().length() > 0 && clinic.getDistance().equals("0") ? ""
                         : clinic.getDistance() + " " + clinic.getUnit();
-                hours = clinic.getHours();
+                hours = clinic.getSchedules().isEmpty() ? "" : clinic.getSchedules().get(0).getDays() + " " + clinic.getSchedules().get(0).getSchedule();
             } else {
                 hours = null;
                 imageUrl = null;

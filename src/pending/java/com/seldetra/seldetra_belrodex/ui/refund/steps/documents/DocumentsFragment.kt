@@ -69,7 +69,7 @@ import java.util.Locale
 class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
 
     private lateinit var binding: RefundDocumentsBinding
-    private val documentViewModel: DocumentViewModel by viewModel()
+    val documentViewModel: DocumentViewModel by viewModel()
     private val uploadViewModel: UploadViewModel by viewModel()
     private val refundEditViewModel: RefundEditViewModel by sharedViewModel()
     private val userViewModel: UserViewModel by viewModel()
@@ -517,7 +517,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
     private fun uploadFile(file: SeldetraFile) =
         uploadResultLauncher?.launch(mapOf("FILE_UPLOAD" to file), null)
 
-    private fun trackScreen(analyticsScreenName: String) {
+    fun trackScreen(analyticsScreenName: String) {
         trackScreenView(
             "Tramites:Realizar Reembolso Salud:$analyticsScreenName",
             "Tramites",

@@ -8,6 +8,6 @@ import app.refund.documents.FileAdapter.FileViewHolder
 class FileViewHolderBindAction(private val item: FileViewHolder, private val position: Int) :
     () -> Unit {
     override fun invoke() {
-        item.listener.onFileClick(position)
+        item.listener.onItemArrowClicked(position)
     }
 }
