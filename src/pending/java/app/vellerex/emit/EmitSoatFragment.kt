@@ -195,7 +195,7 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     //region Private Methods
-    private fun registerUser(soat: Boolean) {
+    fun registerUser(soat: Boolean) {
         // True when the emit call succeeded, false when the user chose not to emit SOAT.
         coverage.soat = soat
         viewModel.goRegisterUser(coverage.quotationId, coverage.email)

@@ -188,13 +188,13 @@ class LoginViewModel : BaseViewModel(), KoinComponent {
                         // empty.
                         trackEvent(
                             name = "ErrorDatosBiometricos",
-                            customInfo = e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message
+                            data = mapOf("app.error.message" to (e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message))
                         )
                     } else {
                         errorLoginLiveData.postValue(e)
                         trackEvent(
                             name = "ErrorDatosBiometricos",
-                            customInfo = e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message
+                            data = mapOf("app.error.message" to (e.tagAnalytic.takeIf { it.isNotEmpty() } ?: e.message))
                         )
                     }
                 } else {

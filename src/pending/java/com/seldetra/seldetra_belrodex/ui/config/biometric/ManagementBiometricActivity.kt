@@ -6,8 +6,10 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import app.assistance.sel.question.setColoredText
+import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.highlightText
-import app.assistance.sel.question.setOnClickDebounced
+import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackEvent
 import app.config.biometric.BiometricAuthCallback
@@ -54,7 +56,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if(isChecked){
             trackEvent(null,"Perfil","Datos Biometricos","Inicio","Habilitar Datos Biometricos")
-            "Datos Biometricos:Confirmar datos".trackAction("Perfil","Datos Biometricos", mapOf("app.journey.name" to "Perfil"))
+            trackAction("Datos Biometricos:Confirmar datos", "Perfil","Datos Biometricos", null, null, mapOf("app.journey.name" to "Perfil"))
             // Only the prompt is started here; its outcome is handled by BiometricAuthCallback.
             // The negative button text is required by BiometricPrompt when device credentials are
             // not allowed.
@@ -89,7 +91,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
         loginMode = intent?.getStringExtra("loginMode")?:""
 
         // Highlight the last 13 characters of the title
-        binding.managementTextTitle.highlightText(
+        binding.managementTextTitle.setColoredText(
             ContextCompat.getColor(this,R.color.R500),
             getString(R.string.profile_management_biometric_title),
             getString(R.string.profile_management_biometric_title).length - 13,
@@ -97,9 +99,9 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
 
         observeBiometricActive()
 
-        "Datos Biometricos:Inicio".trackAction("Perfil","Datos Biometricos", mapOf("app.journey.name" to "Perfil"))
+        trackAction("Datos Biometricos:Inicio", "Perfil","Datos Biometricos", null, null, mapOf("app.journey.name" to "Perfil"))
 
-        binding.managementImageBack.setOnClickDebounced {
+        binding.managementImageBack.setDebouncedClickListener {
             onBackPressed()
         }
     }
