@@ -256,45 +256,45 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
             if ((dirtyFlags & 0x3000001L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.secondFieldError : null;
                 updateRegistration(0, observableField);
-                secondFieldError = observableField != null ? (String) observableField.b : null;
+                secondFieldError = observableField != null ? (String) observableField.get() : null;
                 secondFieldErrorEmpty = secondFieldError != null ? secondFieldError.isEmpty() : false;
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getFourthFieldText() : null;
                 updateRegistration(1, observableField);
-                fourthFieldText = observableField != null ? (String) observableField.b : null;
+                fourthFieldText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3000004L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getSecondFieldVisibility() : null;
                 updateRegistration(2, observableInt);
-                secondFieldVisibility = observableInt != null ? observableInt.b : 0;
+                secondFieldVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getCurrencyError() : null;
                 updateRegistration(3, observableField);
-                currencyError = observableField != null ? (String) observableField.b : null;
+                currencyError = observableField != null ? (String) observableField.get() : null;
                 currencyErrorEnabled = !(currencyError != null ? currencyError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x3000010L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getFieldsContainerVisibility() : null;
                 updateRegistration(4, observableInt);
-                fieldsContainerVisibility = observableInt != null ? observableInt.b : 0;
+                fieldsContainerVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3000020L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.thirdFieldError : null;
                 updateRegistration(5, observableField);
-                thirdFieldError = observableField != null ? (String) observableField.b : null;
+                thirdFieldError = observableField != null ? (String) observableField.get() : null;
                 thirdFieldErrorEmpty = thirdFieldError != null ? thirdFieldError.isEmpty() : false;
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getThirdFieldVisibility() : null;
                 updateRegistration(6, observableInt);
-                thirdFieldVisibility = observableInt != null ? observableInt.b : 0;
+                thirdFieldVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3000080L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getFirstFieldError() : null;
                 updateRegistration(7, observableField);
-                firstFieldError = observableField != null ? (String) observableField.b : null;
+                firstFieldError = observableField != null ? (String) observableField.get() : null;
                 firstFieldErrorEmpty = firstFieldError != null ? firstFieldError.isEmpty() : false;
             }
             if ((dirtyFlags & 0x3000100L) != 0) {
@@ -302,89 +302,89 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
                 // match what the holder yields, or the pass throws.
                 ObservableInt observableInt = uploadViewModel != null ? (ObservableInt) uploadViewModel.amountVisibility.getValue() : null;
                 updateRegistration(8, observableInt);
-                amountVisibility = observableInt != null ? observableInt.b : 0;
+                amountVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? (ObservableInt) uploadViewModel.stepVisibility.getValue() : null;
                 updateRegistration(9, observableInt);
-                stepVisibility = observableInt != null ? observableInt.b : 0;
+                stepVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3000400L) != 0) {
                 ObservableField<Currency> observableField = uploadViewModel != null ? uploadViewModel.getCurrency() : null;
                 updateRegistration(10, observableField);
-                Currency currency = observableField != null ? (Currency) observableField.b : null;
+                Currency currency = observableField != null ? (Currency) observableField.get() : null;
                 // The symbol is null when no currency is set or the view model is null.
                 currencySymbol = currency != null ? currency.symbol : null;
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getFirstFieldVisibility() : null;
                 updateRegistration(11, observableInt);
-                firstFieldVisibility = observableInt != null ? observableInt.b : 0;
+                firstFieldVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
                 // This is read through getValue() like the other held values. Whatever observable
                 // it yields is what F registers under slot 12.
                 ObservableField<String> observableField = uploadViewModel != null ? (ObservableField<String>) uploadViewModel.messageText.getValue() : null;
                 updateRegistration(12, observableField);
-                messageText = observableField != null ? (String) observableField.b : null;
+                messageText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3002000L) != 0) {
                 ObservableBoolean observableBoolean = uploadViewModel != null ? (ObservableBoolean) uploadViewModel.uploadEnabled.getValue() : null;
                 updateRegistration(13, observableBoolean);
-                uploadEnabled = observableBoolean != null ? observableBoolean.b : false;
+                uploadEnabled = observableBoolean != null ? observableBoolean.get() : false;
             }
             if ((dirtyFlags & 0x3004000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.amountText : null;
                 updateRegistration(14, observableField);
-                amountText = observableField != null ? (String) observableField.b : null;
+                amountText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3008000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.thirdFieldText : null;
                 updateRegistration(15, observableField);
-                thirdFieldText = observableField != null ? (String) observableField.b : null;
+                thirdFieldText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3010000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.getAmountError() : null;
                 updateRegistration(16, observableField);
-                amountError = observableField != null ? (String) observableField.b : null;
+                amountError = observableField != null ? (String) observableField.get() : null;
                 amountErrorEnabled = !(amountError != null ? amountError.isEmpty() : false);
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.detailText : null;
                 updateRegistration(17, observableField);
-                detailText = observableField != null ? (String) observableField.b : null;
+                detailText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3040000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.secondFieldText : null;
                 updateRegistration(18, observableField);
-                secondFieldText = observableField != null ? (String) observableField.b : null;
+                secondFieldText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
                 ObservableField<DocumentInformation> observableField = uploadViewModel != null ? uploadViewModel.getDocumentInformation() : null;
                 updateRegistration(19, observableField);
-                DocumentInformation documentInformation = observableField != null ? (DocumentInformation) observableField.b : null;
+                DocumentInformation documentInformation = observableField != null ? (DocumentInformation) observableField.get() : null;
                 // The document name is null when no document information is set.
                 documentName = documentInformation != null ? documentInformation.name : null;
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
                 ObservableBoolean observableBoolean = uploadViewModel != null ? uploadViewModel.getAmountEnabled() : null;
                 updateRegistration(20, observableBoolean);
-                amountEnabled = observableBoolean != null ? observableBoolean.b : false;
+                amountEnabled = observableBoolean != null ? observableBoolean.get() : false;
             }
             if ((dirtyFlags & 0x3200000L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getDetailVisibility() : null;
                 updateRegistration(21, observableInt);
-                detailVisibility = observableInt != null ? observableInt.b : 0;
+                detailVisibility = observableInt != null ? observableInt.get() : 0;
             }
             if ((dirtyFlags & 0x3400000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? uploadViewModel.firstFieldText : null;
                 updateRegistration(22, observableField);
-                firstFieldText = observableField != null ? (String) observableField.b : null;
+                firstFieldText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3800000L) != 0) {
                 ObservableField<String> observableField = uploadViewModel != null ? (ObservableField<String>) uploadViewModel.stepText.getValue() : null;
                 updateRegistration(23, observableField);
-                stepText = observableField != null ? (String) observableField.b : null;
+                stepText = observableField != null ? (String) observableField.get() : null;
             }
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
