@@ -47,7 +47,7 @@ class InsuranceMenuViewModels : ViewModel(), KoinComponent {
 
     when (result) {
       is Result.Success -> {
-        val documents = result.successData.orEmpty()
+        val documents = result.value.orEmpty()
 
         // An empty list becomes Empty, not Loaded with no items.
         if (documents.isEmpty()) {
@@ -56,15 +56,15 @@ class InsuranceMenuViewModels : ViewModel(), KoinComponent {
           state.value = ProductsViewState.Loaded(
             documents.map {
               InsuranceItem(
-                typeProduct = it.type,
-                title = it.title,
-                subtitle = it.subtitle,
-                backgroundColor = it.backgroundColor,
-                textColor = it.textColor,
-                urlImage = it.urlImage,
+                typeProduct = it.typeProduct,
+                title = it.title.orEmpty(),
+                subtitle = it.subtitle.orEmpty(),
+                backgroundColor = it.backgroundColor.orEmpty(),
+                textColor = it.textColor.orEmpty(),
+                urlImage = it.urlImage.orEmpty(),
                 visibility = View.VISIBLE,
                 shimmer = false,
-                url = it.webFlow
+                url = it.actionUrl.orEmpty()
               )
             }
           )

@@ -30,7 +30,7 @@ class MenuInsuredMembersFragment : BaseFragment() {
 
     lateinit var binding: ChecklistBinding
     private val activityViewModel: JourneyViewModel by activityViewModels()
-    private val navArgs: MenuInsuredMembersFragmentArgs by navArgs()
+    val navArgs: MenuInsuredMembersFragmentArgs by navArgs()
     private val quoteViewModel: QuoteViewModel by inject()
 
     lateinit var mJourney: AmiJourney

@@ -51,12 +51,12 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
     private lateinit var datePickerDialog: DatePickerDialogFragment
     private lateinit var typeFamilyBondDialog: SelectionBottomSheet
 
-    private val activityViewModel: JourneyViewModel by activityViewModels()
+    val activityViewModel: JourneyViewModel by activityViewModels()
     val membersAdapter = FamilyMemberAdapter(this)
 
     private var bondTypes: List<TypeFamilyBond> = listOf(TypeFamilyBond.Son, TypeFamilyBond.Spouse)
 
-    private val args: AddFamilyMemberFragmentArgs by navArgs()
+    val args: AddFamilyMemberFragmentArgs by navArgs()
     private val quoteViewModel by inject<QuoteViewModel>()
 
     override fun onBondSelected(position: Int) {

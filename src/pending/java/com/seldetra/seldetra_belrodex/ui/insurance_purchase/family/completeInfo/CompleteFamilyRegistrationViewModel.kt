@@ -106,7 +106,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
 
                 when (personResponse) {
                     is Result.Success -> {
-                        personResponse.successData?.birthDate?.let {
+                        personResponse.value?.birthDate?.let {
                             if (person.idBond == 4) {
                                 // For this bond, a birth date earlier than the contractor's is
                                 // rejected. An equal or later date continues.
@@ -114,7 +114,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
                                     viewState.value = ViewState.Idle
                                     event.value = Event.DateBeforeStart
                                 } else {
-                                    isRepeatedFamily(personResponse.successData!!)
+                                    isRepeatedFamily(personResponse.value!!)
                                 }
                             } else {
                                 // Age 16 or under is rejected, so 17 is the first accepted age.
@@ -122,7 +122,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
                                     viewState.value = ViewState.Idle
                                     event.value = Event.UnderageRejected
                                 } else {
-                                    isRepeatedFamily(personResponse.successData!!)
+                                    isRepeatedFamily(personResponse.value!!)
                                 }
                             }
                         } ?: run {
