@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.ToolbarProgressBinding
 import app.assistance.sel.question.buildJourneyName
-import app.assistance.sel.question.findFragmentAfterBack
+import app.assistance.sel.question.findPreviousFragment
 import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.setVisible
 import app.assistance.sel.question.showCustomDialog
@@ -141,7 +141,7 @@ class PlansActivity: BaseActivity() {
                 false
             }
             if (!handledByFragment) {
-                val previousFragment = findFragmentAfterBack(supportFragmentManager, currentFragment)
+                val previousFragment = supportFragmentManager.findPreviousFragment(currentFragment)
                 if (previousFragment != null) {
                     currentFragment = previousFragment as VelleRexFragment
                 } else {
