@@ -108,7 +108,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
         if (clinicDirty != 0) {
             Coverage coverage;
             if (clinic != null) {
-                address = clinic.getCapitalizedAddress();
+                address = clinic.getAddressCapitalize();
                 imageUrl = clinic.getImageUrl();
                 place = clinic.getPlace();
                 coverage = clinic.findSelectedCoverage();
@@ -117,7 +117,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                 // by the unit.
                 distanceText = clinic.getDistance().length() > 0 && clinic.getDistance().equals("0") ? ""
                         : clinic.getDistance() + " " + clinic.getUnit();
-                hours = clinic.getHours();
+                hours = clinic.getSchedules().isEmpty() ? "" : clinic.getSchedules().get(0).getDays() + " " + clinic.getSchedules().get(0).getSchedule();
             } else {
                 hours = null;
                 imageUrl = null;
@@ -141,7 +141,7 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, address);
             // phoneLabel shows the selected coverage name, and emailLabel shows the distance text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, coverageName);
-            ViewExtensionsKt.bindOptionalText(this.emailLabel, distanceText);
+            ViewExtensionsKt.setTextOrHide(this.emailLabel, distanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, place);
             ImageView imageView = this.logoImage;
             // A null or empty URL sends no request, so the view keeps the image it already had.

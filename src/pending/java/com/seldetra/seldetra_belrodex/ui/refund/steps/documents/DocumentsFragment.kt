@@ -33,7 +33,7 @@ import app.main.ui.utils.extensions.showConfirmDialog
 import app.main.ui.utils.extensions.showErrorAlert
 import app.main.ui.utils.extensions.showToast
 import app.main.ui.utils.extensions.trackEvent
-import app.main.ui.utils.extensions.trackScreenView
+import app.assistance.sel.question.trackScreen
 import app.ui.dialog.FilePathResolver
 import app.ui.dialog.InsuredListBottomSheet
 import app.ui.dialog.MapExtrasContract
@@ -69,7 +69,7 @@ import java.util.Locale
 class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
 
     private lateinit var binding: RefundDocumentsBinding
-    private val documentViewModel: DocumentViewModel by viewModel()
+    val documentViewModel: DocumentViewModel by viewModel()
     private val uploadViewModel: UploadViewModel by viewModel()
     private val refundEditViewModel: RefundEditViewModel by sharedViewModel()
     private val userViewModel: UserViewModel by viewModel()
@@ -517,8 +517,8 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
     private fun uploadFile(file: SeldetraFile) =
         uploadResultLauncher?.launch(mapOf("FILE_UPLOAD" to file), null)
 
-    private fun trackScreen(analyticsScreenName: String) {
-        trackScreenView(
+    fun trackScreen(analyticsScreenName: String) {
+        trackScreen(
             "Tramites:Realizar Reembolso Salud:$analyticsScreenName",
             "Tramites",
             "Realizar Reembolso Salud"
