@@ -12,7 +12,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface TripApi {
+internal interface TripApi {
     @POST("app-vehicular/pago-km/ultima-ubicacion")
     suspend fun fetchLastLocation(@Body request: LastLocationRequest): Response<BaseResponse<LastLocationResponse>>
 
