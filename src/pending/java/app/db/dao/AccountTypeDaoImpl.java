@@ -9,6 +9,15 @@ import app.data.model2.AccountTypeModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Writes one AccountTypeModel row per call and reads back the whole table as a list.
@@ -16,30 +25,30 @@ import java.util.concurrent.Callable;
 public final class AccountTypeDaoImpl implements ContactDao {
   public final RoomDatabase database;
 
-  public final i4.x.c<AccountTypeModel> insertionAdapter;
+  public final EntityInsertionAdapter<AccountTypeModel> insertionAdapter;
 
   public AccountTypeDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new i4.x.c<AccountTypeModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<AccountTypeModel>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE overwrites the row whose key collides instead of failing. nullif turns a code
         // of 0 into NULL, and any other code, e.g. 7, is inserted as given.
         return "INSERT OR REPLACE INTO `AccountTypeModel` (`code`,`accountTypeCode`,`accountTypeName`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void d(i4.a0.a.f.f stmt, AccountTypeModel value) {
-        stmt.a.bindLong(1, value.code);
+      public void bind(SupportSQLiteStatement stmt, AccountTypeModel value) {
+        stmt.bindLong(1, value.code);
         if (value.accountTypeCode == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.accountTypeCode);
+          stmt.bindString(2, value.accountTypeCode);
         }
         if (value.accountTypeName == null) {
-          stmt.a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a.bindString(3, value.accountTypeName);
+          stmt.bindString(3, value.accountTypeName);
         }
       }
     };
@@ -47,37 +56,37 @@ public final class AccountTypeDaoImpl implements ContactDao {
 
   @Override
   public Object saveContact(final AccountTypeModel contact,
-                            n4.h.c<? super n4.e> continuation) {
-    return i4.x.a.b(database, true, new Callable<n4.e>() {
+                            Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public n4.e call() throws Exception {
+      public Unit call() throws Exception {
         // c() comes before the try and g() is in the finally, so g() runs even when the insert
         // throws, while l() is reached only when it succeeds.
-        database.c();
+        database.beginTransaction();
         try {
-          insertionAdapter.e(contact);
-          database.l();
-          return n4.e.a;
+          insertionAdapter.insert(contact);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public o4.a.d2.b<List<AccountTypeModel>> observeContacts() {
+  public Flow<List<AccountTypeModel>> observeContacts() {
     // The statement is built once and captured, so every run of call() reuses it. That is why q()
     // is left to finalize().
-    final i4.x.h _statement = i4.x.h.d("SELECT * FROM AccountTypeModel", 0);
-    return i4.x.a.a(database, false, new String[] {"AccountTypeModel"}, new Callable<List<AccountTypeModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AccountTypeModel", 0);
+    return CoroutinesRoom.createFlow(database, false, new String[] {"AccountTypeModel"}, new Callable<List<AccountTypeModel>>() {
       @Override
       public List<AccountTypeModel> call() throws Exception {
-        final Cursor _cursor = i4.x.n.b.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = i4.p.a.k(_cursor, "code");
-          final int _cursorIndexOfAccountTypeCode = i4.p.a.k(_cursor, "accountTypeCode");
-          final int _cursorIndexOfAccountTypeName = i4.p.a.k(_cursor, "accountTypeName");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfAccountTypeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "accountTypeCode");
+          final int _cursorIndexOfAccountTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "accountTypeName");
           // An empty table yields an empty list, never null.
           final List<AccountTypeModel> _result = new ArrayList<AccountTypeModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -99,7 +108,7 @@ public final class AccountTypeDaoImpl implements ContactDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

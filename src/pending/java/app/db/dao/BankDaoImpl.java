@@ -9,72 +9,81 @@ import app.data.model2.BankModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class BankDaoImpl implements VehicleDao {
   public final RoomDatabase database;
 
-  public final i4.x.c<BankModel> insertionAdapter;
+  public final EntityInsertionAdapter<BankModel> insertionAdapter;
 
   public BankDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new i4.x.c<BankModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<BankModel>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif maps a code of 0 to NULL, but digit is bound as a plain number, so a digit of 0
         // is stored as 0.
         return "INSERT OR REPLACE INTO `BankModel` (`code`,`bank`,`digit`,`bankCode`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void d(i4.a0.a.f.f stmt, BankModel value) {
-        stmt.a.bindLong(1, value.code);
+      public void bind(SupportSQLiteStatement stmt, BankModel value) {
+        stmt.bindLong(1, value.code);
         if (value.bank == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.bank);
+          stmt.bindString(2, value.bank);
         }
-        stmt.a.bindLong(3, value.digit);
+        stmt.bindLong(3, value.digit);
         if (value.bankCode == null) {
-          stmt.a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a.bindString(4, value.bankCode);
+          stmt.bindString(4, value.bankCode);
         }
       }
     };
   }
 
   @Override
-  public Object saveVehicle(final BankModel vehicle, n4.h.c<? super n4.e> continuation) {
-    return i4.x.a.b(database, true, new Callable<n4.e>() {
+  public Object saveVehicle(final BankModel vehicle, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public n4.e call() throws Exception {
+      public Unit call() throws Exception {
         // g() sits in the finally, so it runs whether or not the insert throws. l() only follows a
         // successful insert.
-        database.c();
+        database.beginTransaction();
         try {
-          insertionAdapter.e(vehicle);
-          database.l();
-          return n4.e.a;
+          insertionAdapter.insert(vehicle);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public o4.a.d2.b<List<BankModel>> observeVehicles() {
-    final i4.x.h _statement = i4.x.h.d("SELECT * FROM BankModel", 0);
+  public Flow<List<BankModel>> observeVehicles() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BankModel", 0);
     // The captured statement is reused on every run of call(), and q() waits for finalize().
-    return i4.x.a.a(database, false, new String[] {"BankModel"}, new Callable<List<BankModel>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[] {"BankModel"}, new Callable<List<BankModel>>() {
       @Override
       public List<BankModel> call() throws Exception {
-        final Cursor _cursor = i4.x.n.b.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = i4.p.a.k(_cursor, "code");
-          final int _cursorIndexOfBank = i4.p.a.k(_cursor, "bank");
-          final int _cursorIndexOfDigit = i4.p.a.k(_cursor, "digit");
-          final int _cursorIndexOfBankCode = i4.p.a.k(_cursor, "bankCode");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfBank = CursorUtil.getColumnIndexOrThrow(_cursor, "bank");
+          final int _cursorIndexOfDigit = CursorUtil.getColumnIndexOrThrow(_cursor, "digit");
+          final int _cursorIndexOfBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "bankCode");
           final List<BankModel> _result = new ArrayList<BankModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BankModel _item;
@@ -98,7 +107,7 @@ public final class BankDaoImpl implements VehicleDao {
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

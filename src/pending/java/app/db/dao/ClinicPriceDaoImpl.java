@@ -9,6 +9,14 @@ import app.data.model2.ClinicPriceModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Writes batches of ClinicPriceModel rows and loads the whole table once per call.
@@ -16,45 +24,45 @@ import java.util.concurrent.Callable;
 public final class ClinicPriceDaoImpl implements ReceiptDao {
   public final RoomDatabase database;
 
-  public final i4.x.c<ClinicPriceModel> insertionAdapter;
+  public final EntityInsertionAdapter<ClinicPriceModel> insertionAdapter;
 
   public ClinicPriceDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new i4.x.c<ClinicPriceModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<ClinicPriceModel>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif stores a code of 0 as NULL, and other codes are used as given. Existing rows with
         // the same key are replaced.
         return "INSERT OR REPLACE INTO `ClinicPriceModel` (`code`,`name`,`currency`,`minPrice`,`maxPrice`,`scale`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void d(i4.a0.a.f.f stmt, ClinicPriceModel value) {
-        stmt.a.bindLong(1, value.code);
+      public void bind(SupportSQLiteStatement stmt, ClinicPriceModel value) {
+        stmt.bindLong(1, value.code);
         if (value.name == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.currency == null) {
-          stmt.a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a.bindString(3, value.currency);
+          stmt.bindString(3, value.currency);
         }
         if (value.minPrice == null) {
-          stmt.a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a.bindString(4, value.minPrice);
+          stmt.bindString(4, value.minPrice);
         }
         if (value.maxPrice == null) {
-          stmt.a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a.bindString(5, value.maxPrice);
+          stmt.bindString(5, value.maxPrice);
         }
         if (value.scale == null) {
-          stmt.a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a.bindString(6, value.scale);
+          stmt.bindString(6, value.scale);
         }
       }
     };
@@ -62,40 +70,40 @@ public final class ClinicPriceDaoImpl implements ReceiptDao {
 
   @Override
   public Object saveReceipts(final ClinicPriceModel[] receipts,
-                             n4.h.c<? super n4.e> continuation) {
-    return i4.x.a.b(database, true, new Callable<n4.e>() {
+                             Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public n4.e call() throws Exception {
-        database.c();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // All rows of the array share one c()/l()/g() bracket. g() is in the finally and runs
           // even when the write throws.
-          insertionAdapter.f(receipts);
-          database.l();
-          return n4.e.a;
+          insertionAdapter.insert(receipts);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object loadReceipts(n4.h.c<? super List<ClinicPriceModel>> continuation) {
+  public Object loadReceipts(Continuation<? super List<ClinicPriceModel>> continuation) {
     // A fresh statement is built for every loadReceipts call, and q() runs in the finally once
     // reading ends, whether it succeeds or throws.
-    final i4.x.h _statement = i4.x.h.d("SELECT * FROM clinicpricemodel ", 0);
-    return i4.x.a.b(database, false, new Callable<List<ClinicPriceModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM clinicpricemodel ", 0);
+    return CoroutinesRoom.execute(database, false, new Callable<List<ClinicPriceModel>>() {
       @Override
       public List<ClinicPriceModel> call() throws Exception {
-        final Cursor _cursor = i4.x.n.b.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = i4.p.a.k(_cursor, "code");
-          final int _cursorIndexOfName = i4.p.a.k(_cursor, "name");
-          final int _cursorIndexOfCurrency = i4.p.a.k(_cursor, "currency");
-          final int _cursorIndexOfMinPrice = i4.p.a.k(_cursor, "minPrice");
-          final int _cursorIndexOfMaxPrice = i4.p.a.k(_cursor, "maxPrice");
-          final int _cursorIndexOfScale = i4.p.a.k(_cursor, "scale");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPrice");
+          final int _cursorIndexOfScale = CursorUtil.getColumnIndexOrThrow(_cursor, "scale");
           // An empty table yields an empty list, never null.
           final List<ClinicPriceModel> _result = new ArrayList<ClinicPriceModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -120,7 +128,7 @@ public final class ClinicPriceDaoImpl implements ReceiptDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.q();
+          _statement.release();
         }
       }
     }, continuation);

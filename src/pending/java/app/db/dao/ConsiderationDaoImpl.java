@@ -10,6 +10,17 @@ import app.data.model2.InstructionRefundModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Saves ConsiderationModel rows and reads one back with its InstructionRefundModel children, which
@@ -17,79 +28,79 @@ import java.util.concurrent.Callable;
  */
 public final class ConsiderationDaoImpl implements TaskDao {
     public final RoomDatabase database;
-    public final i4.x.c<ConsiderationModel> considerationInsertionAdapter;
+    public final EntityInsertionAdapter<ConsiderationModel> considerationInsertionAdapter;
 
     public ConsiderationDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.considerationInsertionAdapter
-              = new i4.x.c<ConsiderationModel>(__db) {
+              = new EntityInsertionAdapter<ConsiderationModel>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE means saving a model whose row conflicts with an existing one
                 // replaces that row instead of failing.
                 return "INSERT OR REPLACE INTO `ConsiderationModel` (`code`,`title`) VALUES (?,?)";
             }
 
             @Override
-            public void d(i4.a0.a.f.f statement, ConsiderationModel value) {
-                statement.a.bindLong(1, value.code);
+            public void bind(SupportSQLiteStatement statement, ConsiderationModel value) {
+                statement.bindLong(1, value.code);
                 // A null title is written as SQL NULL. The placeholder positions follow the column
                 // order in b(), so reordering either side breaks the mapping.
                 if (value.title == null) {
-                    statement.a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a.bindString(2, value.title);
+                    statement.bindString(2, value.title);
                 }
             }
         };
     }
 
     @Override
-    public Object saveTask(ConsiderationModel consideration, n4.h.c<? super n4.e> continuation) {
-        return i4.x.a.b(this.database, true, new Callable() {
+    public Object saveTask(ConsiderationModel consideration, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() throws Exception {
                 // The finally block makes g() run even when the insert or l() throws. l() is
                 // reached only after e() returns without throwing.
-                ConsiderationDaoImpl.this.database.c();
+                ConsiderationDaoImpl.this.database.beginTransaction();
                 try {
-                    ConsiderationDaoImpl.this.considerationInsertionAdapter.e(consideration);
-                    ConsiderationDaoImpl.this.database.l();
-                    return n4.e.a;
+                    ConsiderationDaoImpl.this.considerationInsertionAdapter.insert(consideration);
+                    ConsiderationDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ConsiderationDaoImpl.this.database.g();
+                    ConsiderationDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public o4.a.d2.b<ConsiderationWithInstructionsModel> observeTasks() {
+    public Flow<ConsiderationWithInstructionsModel> observeTasks() {
         // LIMIT 1 means at most one consideration comes back, even if the table holds several
         // rows.
-        final i4.x.h _statement = i4.x.h.d("SELECT * FROM considerationmodel LIMIT 1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM considerationmodel LIMIT 1", 0);
         // Both tables the result reads from are named here: the child table and the parent table.
-        return i4.x.a.a(this.database, true, new String[]{"InstructionRefundModel", "considerationmodel"}, new Callable<ConsiderationWithInstructionsModel>() {
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"InstructionRefundModel", "considerationmodel"}, new Callable<ConsiderationWithInstructionsModel>() {
             @Override
             public ConsiderationWithInstructionsModel call() throws Exception {
-                ConsiderationDaoImpl.this.database.c();
+                ConsiderationDaoImpl.this.database.beginTransaction();
                 try {
-                    final Cursor _cursor = i4.x.n.b.b(ConsiderationDaoImpl.this.database, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(ConsiderationDaoImpl.this.database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfCode = i4.p.a.k(_cursor,
+                        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor,
                               "code");
-                        final int _cursorIndexOfTitle = i4.p.a.k(_cursor,
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor,
                               "title");
                         // Maps each consideration code to the list that collects its instructions.
-                        final i4.g.e<ArrayList<InstructionRefundModel>> _collectionInstructions = new i4.g.e<ArrayList<InstructionRefundModel>>(10);
+                        final LongSparseArray<ArrayList<InstructionRefundModel>> _collectionInstructions = new LongSparseArray<ArrayList<InstructionRefundModel>>(10);
                         // The first pass registers an empty list for every distinct code, so the
                         // child query knows which keys to ask for. A repeated code reuses the list
                         // already registered.
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfCode);
-                            if (_collectionInstructions.f(_tmpKey) == null) {
-                                _collectionInstructions.j(_tmpKey, new ArrayList<InstructionRefundModel>());
+                            if (_collectionInstructions.get(_tmpKey) == null) {
+                                _collectionInstructions.put(_tmpKey, new ArrayList<InstructionRefundModel>());
                             }
                         }
                         // This rewinds to before the first row so the second pass can start again
@@ -116,7 +127,7 @@ public final class ConsiderationDaoImpl implements TaskDao {
                             final ArrayList<InstructionRefundModel> _tmpInstructionsCollection;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfCode);
-                            _tmpInstructionsCollection = _collectionInstructions.f(_tmpKey_1);
+                            _tmpInstructionsCollection = _collectionInstructions.get(_tmpKey_1);
                             ArrayList<InstructionRefundModel> _tmpInstructions = null;
                             // A code with no registered list still gets an empty list, so the
                             // instructions are never null.
@@ -127,13 +138,13 @@ public final class ConsiderationDaoImpl implements TaskDao {
                             }
                             _result = new ConsiderationWithInstructionsModel(_tmpConsideration, _tmpInstructions);
                         }
-                        ConsiderationDaoImpl.this.database.l();
+                        ConsiderationDaoImpl.this.database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    ConsiderationDaoImpl.this.database.g();
+                    ConsiderationDaoImpl.this.database.endTransaction();
                 }
             }
 
@@ -141,7 +152,7 @@ public final class ConsiderationDaoImpl implements TaskDao {
             public void finalize() {
                 // call() leaves _statement open so it can run again. It is handed to q() only
                 // here.
-                _statement.q();
+                _statement.release();
             }
         });
     }
@@ -150,27 +161,27 @@ public final class ConsiderationDaoImpl implements TaskDao {
      * Appends to each list in _map the InstructionRefundModel rows whose considerationCode equals
      * that list's key. An empty map returns without querying.
      */
-    public final void loadInstructionRefunds(i4.g.e<ArrayList<InstructionRefundModel>> _map) {
-        if (_map.h()) {
+    public final void loadInstructionRefunds(LongSparseArray<ArrayList<InstructionRefundModel>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Query in batches of at most 999 keys.
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             // For example, 2500 keys become recursive calls with 999, 999 and 502 keys. This keeps
             // each IN list within SQLite's long-standing default limit of 999 bound parameters.
-            i4.g.e<ArrayList<InstructionRefundModel>> _tmpInnerMap = new i4.g.e<ArrayList<InstructionRefundModel>>(999);
+            LongSparseArray<ArrayList<InstructionRefundModel>> _tmpInnerMap = new LongSparseArray<ArrayList<InstructionRefundModel>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.l();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // The batch map holds the same list objects as _map, so children added by the
                 // recursive call show up in _map's lists.
-                _tmpInnerMap.j(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadInstructionRefunds(_tmpInnerMap);
-                    _tmpInnerMap = new i4.g.e<ArrayList<InstructionRefundModel>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<InstructionRefundModel>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -183,41 +194,41 @@ public final class ConsiderationDaoImpl implements TaskDao {
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `code`,`description`,`image`,`textLink`,`url`,`considerationCode` FROM `InstructionRefundModel` WHERE `considerationCode` IN (");
-        final int _inputSize = _map.l();
-        i4.x.n.c.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count equals the number of keys. Keys are bound in map order starting at
         // position 1.
-        final i4.x.h _stmt = i4.x.h.d(_sql, 0 + _inputSize);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         int _argIndex = 1;
-        for (int _item = 0; _item < _map.l(); _item++) {
-            _stmt.h(_argIndex, _map.i(_item));
+        for (int _item = 0; _item < _map.size(); _item++) {
+            _stmt.bindLong(_argIndex, _map.keyAt(_item));
             _argIndex++;
         }
-        final Cursor _cursor = i4.x.n.b.b(this.database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = i4.p.a.j(_cursor,
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor,
                   "considerationCode");
             // Without a considerationCode column, no row can be matched to a parent, so nothing is
             // added.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfCode = i4.p.a.j(_cursor,
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor,
                   "code");
-            final int _cursorIndexOfDescription = i4.p.a.j(_cursor,
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor,
                   "description");
-            final int _cursorIndexOfImage = i4.p.a.j(_cursor,
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndex(_cursor,
                   "image");
-            final int _cursorIndexOfTextLink = i4.p.a.j(_cursor,
+            final int _cursorIndexOfTextLink = CursorUtil.getColumnIndex(_cursor,
                   "textLink");
-            final int _cursorIndexOfUrl = i4.p.a.j(_cursor,
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor,
                   "url");
-            final int _cursorIndexOfConsiderationCode = i4.p.a.j(_cursor,
+            final int _cursorIndexOfConsiderationCode = CursorUtil.getColumnIndex(_cursor,
                   "considerationCode");
             while (_cursor.moveToNext()) {
-                final ArrayList<InstructionRefundModel> _tmpRelation = _map.f(_cursor.getLong(_itemKeyIndex));
+                final ArrayList<InstructionRefundModel> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex));
                 // Rows whose considerationCode is not a key in _map are skipped.
                 if (_tmpRelation != null) {
                     final InstructionRefundModel _item_1;

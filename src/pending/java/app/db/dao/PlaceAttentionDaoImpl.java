@@ -9,73 +9,82 @@ import app.data.model2.CodeNamePair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class PlaceAttentionDaoImpl implements PhotoDao {
   public final RoomDatabase database;
 
-  public final i4.x.c<CodeNamePair> insertionAdapter;
+  public final EntityInsertionAdapter<CodeNamePair> insertionAdapter;
 
   public PlaceAttentionDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new i4.x.c<CodeNamePair>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<CodeNamePair>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Unlike the numeric-key tables there is no nullif here. code is a string and is stored as
         // given, NULL included, and a row with a colliding key is replaced.
         return "INSERT OR REPLACE INTO `PlaceAttentionModel` (`code`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(i4.a0.a.f.f stmt, CodeNamePair value) {
+      public void bind(SupportSQLiteStatement stmt, CodeNamePair value) {
         if (value.code == null) {
-          stmt.a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a.bindString(1, value.code);
+          stmt.bindString(1, value.code);
         }
         if (value.name == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.name);
+          stmt.bindString(2, value.name);
         }
       }
     };
   }
 
   @Override
-  public Object savePhotos(final CodeNamePair[] photos, n4.h.c<? super n4.e> continuation) {
-    return i4.x.a.b(database, true, new Callable<n4.e>() {
+  public Object savePhotos(final CodeNamePair[] photos, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public n4.e call() throws Exception {
-        database.c();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // The whole array goes through a single c()/l()/g() bracket. An empty array still passes
           // through all three.
-          insertionAdapter.f(photos);
-          database.l();
-          return n4.e.a;
+          insertionAdapter.insert(photos);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public o4.a.d2.b<List<CodeNamePair>> observePhotos() {
+  public Flow<List<CodeNamePair>> observePhotos() {
     // SQLite table names are case-insensitive, so placeattentionmodel is the PlaceAttentionModel
     // table written above.
-    final i4.x.h _statement = i4.x.h.d("SELECT * FROM placeattentionmodel ", 0);
-    return i4.x.a.a(database, true, new String[] {"placeattentionmodel"}, new Callable<List<CodeNamePair>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM placeattentionmodel ", 0);
+    return CoroutinesRoom.createFlow(database, true, new String[] {"placeattentionmodel"}, new Callable<List<CodeNamePair>>() {
       @Override
       public List<CodeNamePair> call() throws Exception {
         // Unlike the other reads, the rows are read between c() and g(). l() is reached only after
         // every row has been read, and a throw while reading skips it.
-        database.c();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = i4.x.n.b.b(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
-            final int _cursorIndexOfCode = i4.p.a.k(_cursor, "code");
-            final int _cursorIndexOfName = i4.p.a.k(_cursor, "name");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             final List<CodeNamePair> _result = new ArrayList<CodeNamePair>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CodeNamePair _item;
@@ -87,19 +96,19 @@ public final class PlaceAttentionDaoImpl implements PhotoDao {
               _item = new CodeNamePair(_tmpCode,_tmpName);
               _result.add(_item);
             }
-            database.l();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
 
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

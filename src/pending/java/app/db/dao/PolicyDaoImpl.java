@@ -4,6 +4,11 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Only clears the policymodel table, and nothing in this class writes to it.
@@ -11,14 +16,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PolicyDaoImpl implements CacheDao {
   public final RoomDatabase database;
 
-  public final i4.x.j deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
   public PolicyDaoImpl(RoomDatabase database) {
     this.database = database;
     new AtomicBoolean(false);
-    this.deleteStatement = new i4.x.j(database) {
+    this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // No WHERE clause: every row is removed.
         final String _query = "DELETE FROM policymodel";
         return _query;
@@ -27,25 +32,25 @@ public final class PolicyDaoImpl implements CacheDao {
   }
 
   @Override
-  public Object clearCache(n4.h.c<? super n4.e> continuation) {
-    return i4.x.a.b(database, true, new Callable<n4.e>() {
+  public Object clearCache(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public n4.e call() throws Exception {
+      public Unit call() throws Exception {
         // On failure, g() runs and c(_stmt) is called before the Throwable is rethrown. On
         // success, g() is called separately after the try.
-        final i4.a0.a.f.f _stmt = deleteStatement.a();
-        database.c();
-        final n4.e _result;
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+        database.beginTransaction();
+        final Unit _result;
         try {
-          _stmt.b();
-          database.l();
-          _result = n4.e.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          database.g();
-          deleteStatement.c(_stmt);
+          database.endTransaction();
+          deleteStatement.release(_stmt);
           throw e;
         }
-        database.g();
+        database.endTransaction();
         // hand the shared statement back so it can be reused
         if (_stmt == deleteStatement.c) {
           deleteStatement.a_4.set(false);

@@ -13,6 +13,16 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.text.StringsKt__IndentKt;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Saves ReminderRefundModel rows, keeping the items list in one text column, and emits at most one
@@ -21,72 +31,72 @@ import kotlin.text.StringsKt__IndentKt;
 public final class ReminderRefundDaoImpl implements NoticeDao {
     public final DatabaseConstants stringListConverter;
     public final RoomDatabase database;
-    public final i4.x.c<ReminderRefundModel> reminderInsertionAdapter;
+    public final EntityInsertionAdapter<ReminderRefundModel> reminderInsertionAdapter;
 
     public ReminderRefundDaoImpl(RoomDatabase __db) {
         this.stringListConverter = new DatabaseConstants();
         this.database = __db;
         this.reminderInsertionAdapter
-              = new i4.x.c<ReminderRefundModel>(__db) {
+              = new EntityInsertionAdapter<ReminderRefundModel>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ReminderRefundModel` (`code`,`title`,`items`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(i4.a0.a.f.f statement, ReminderRefundModel value) {
-                statement.a.bindLong(1, value.code);
+            public void bind(SupportSQLiteStatement statement, ReminderRefundModel value) {
+                statement.bindLong(1, value.code);
                 if (value.title == null) {
-                    statement.a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a.bindString(2, value.title);
+                    statement.bindString(2, value.title);
                 }
                 // Items are stored joined by "&#".
                 final String _tmp;
                 // The converter field is only null-checked. The joining itself happens inline on
                 // the next lines.
                 Objects.requireNonNull(ReminderRefundDaoImpl.this.stringListConverter);
-                n4.k.c.h.e(value.items, "items");
+                Intrinsics.checkNotNullParameter(value.items, "items");
                 _tmp = n4.f.g.D(value.items, "&#", null, null, 0, null, null, 62);
                 // Unlike title, items has no null branch. The joined text is always bound as a
                 // string.
-                statement.a.bindString(3, _tmp);
+                statement.bindString(3, _tmp);
             }
         };
     }
 
     @Override
-    public Object saveNotice(ReminderRefundModel reminder, n4.h.c<? super n4.e> continuation) {
-        return i4.x.a.b(this.database, true, new Callable() {
+    public Object saveNotice(ReminderRefundModel reminder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() throws Exception {
-                ReminderRefundDaoImpl.this.database.c();
+                ReminderRefundDaoImpl.this.database.beginTransaction();
                 try {
-                    ReminderRefundDaoImpl.this.reminderInsertionAdapter.e(reminder);
-                    ReminderRefundDaoImpl.this.database.l();
-                    return n4.e.a;
+                    ReminderRefundDaoImpl.this.reminderInsertionAdapter.insert(reminder);
+                    ReminderRefundDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ReminderRefundDaoImpl.this.database.g();
+                    ReminderRefundDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public o4.a.d2.b<ReminderRefundModel> observeNotices() {
+    public Flow<ReminderRefundModel> observeNotices() {
         // LIMIT 1 means at most one reminder is emitted. The result is null when the table is
         // empty.
-        final i4.x.h _statement = i4.x.h.d("SELECT * FROM ReminderRefundModel LIMIT 1", 0);
-        return i4.x.a.a(this.database, false, new String[]{"ReminderRefundModel"}, new Callable<ReminderRefundModel>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ReminderRefundModel LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"ReminderRefundModel"}, new Callable<ReminderRefundModel>() {
             @Override
             public ReminderRefundModel call() throws Exception {
-                final Cursor _cursor = i4.x.n.b.b(ReminderRefundDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(ReminderRefundDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCode = i4.p.a.k(_cursor,
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor,
                           "code");
-                    final int _cursorIndexOfTitle = i4.p.a.k(_cursor,
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor,
                           "title");
-                    final int _cursorIndexOfItems = i4.p.a.k(_cursor,
+                    final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor,
                           "items");
                     final ReminderRefundModel _result;
                     if (_cursor.moveToFirst()) {
@@ -99,7 +109,7 @@ public final class ReminderRefundDaoImpl implements NoticeDao {
                         _tmp = _cursor.getString(_cursorIndexOfItems);
                         // Items are stored joined by "&#".
                         Objects.requireNonNull(ReminderRefundDaoImpl.this.stringListConverter);
-                        n4.k.c.h.e(_tmp, "items");
+                        Intrinsics.checkNotNullParameter(_tmp, "items");
                         final Iterable _parts = StringsKt__IndentKt.I(_tmp, new String[]{"&#"}, false, 0, 6);
                         // Presized from the split parts, or to 10 when their count is not known.
                         _tmpItems = new ArrayList<String>(ViewExtensionsKt.collectionSizeOrDefault(_parts, 10));
@@ -120,7 +130,7 @@ public final class ReminderRefundDaoImpl implements NoticeDao {
             public void finalize() {
                 // call() leaves _statement open so it can run again. It is handed to q() only
                 // here.
-                _statement.q();
+                _statement.release();
             }
         });
     }
