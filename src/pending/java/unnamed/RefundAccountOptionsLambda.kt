@@ -6,9 +6,9 @@ import app.refund.account.ui.RefundAccountFragment
 import com.seldetra.entities.AccountType
 import com.seldetra.entities.Currency
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.refund.steps.account.`AccountFragment$openAccountType$optionBottomSheetFragment$1`
-import com.seldetra.seldetra_belrodex.ui.refund.steps.account.`AccountFragment$openCurrency$optionBottomSheetFragment$1`
-import com.seldetra.seldetra_belrodex.ui.refund.steps.account.`AccountFragment$openFinancialEntities$optionBottomSheetFragment$1`
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.AccountTypeOptionListener
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.CurrencyOptionListener
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.FinancialEntityOptionListener
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -32,10 +32,10 @@ class RefundAccountOptionsLambda(
                     val myViewModel = refundAccountFragment.viewModel
                     // Both text inputs lose focus before the view model restores the refund state
                     // and updates its visibility value.
-                    refundAccountFragment.binding.accountNumberInput.clearFocus()
-                    refundAccountFragment.binding.interbankCodeInput.clearFocus()
+                    refundAccountFragment.binding.accountInput.clearFocus()
+                    refundAccountFragment.binding.amountInput.clearFocus()
                     myViewModel.restoreRefundState()
-                    myViewModel.visibility.i(8)
+                    myViewModel.visibility.set(8)
                     return Unit
                 }
                 val refundAccountFragment = target as RefundAccountFragment
@@ -47,8 +47,8 @@ class RefundAccountOptionsLambda(
                     refundAccountFragment.getString(R.string.refund_currency),
                     refundAccountFragment.viewModel.currencies,
                     refundAccountFragment.viewModel.currencySelected,
-                    `AccountFragment$openCurrency$optionBottomSheetFragment$1`(refundAccountFragment)
-                ).Q(
+                    CurrencyOptionListener(refundAccountFragment)
+                ).show(
                     refundAccountFragment.childFragmentManager,
                     InsuredListBottomSheet::class.simpleName + Currency::class.simpleName
                 )
@@ -61,8 +61,8 @@ class RefundAccountOptionsLambda(
                 refundAccountFragment.getString(R.string.refund_account_type),
                 refundAccountFragment.viewModel.accountTypes,
                 refundAccountFragment.viewModel.accountTypeSelected,
-                `AccountFragment$openAccountType$optionBottomSheetFragment$1`(refundAccountFragment)
-            ).Q(
+                AccountTypeOptionListener(refundAccountFragment)
+            ).show(
                 refundAccountFragment.childFragmentManager,
                 InsuredListBottomSheet::class.simpleName + AccountType::class.simpleName
             )
@@ -75,8 +75,8 @@ class RefundAccountOptionsLambda(
             refundAccountFragment.getString(R.string.refund_financial_entity),
             refundAccountFragment.viewModel.financialBanks,
             refundAccountFragment.viewModel.financialEntitySelected,
-            `AccountFragment$openFinancialEntities$optionBottomSheetFragment$1`(refundAccountFragment)
-        ).Q(
+            FinancialEntityOptionListener(refundAccountFragment)
+        ).show(
             refundAccountFragment.childFragmentManager,
             InsuredListBottomSheet::class.simpleName + BankAccounts::class.simpleName
         )

@@ -11,7 +11,7 @@ class WellnessCloseLambda(private val id: Int, val target: Any) : () -> Unit {
                 val messageQuestionExit = instance.messageQuestionExit
                 // A null message makes the label the text "null" rather than throwing.
                 instance.trackButtonClick(
-                    messageQuestionExit?.primaryButtonLabel.toString(),
+                    messageQuestionExit?.getPrimaryButtonLabel().toString(),
                     "Falta una pregunta"
                 )
                 (this.target as WellnessCloseActivity).onBackPressed()

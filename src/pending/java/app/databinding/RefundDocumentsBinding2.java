@@ -19,20 +19,22 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.DocumentViewMode
  * views are accepted only so a subclass can pass the full set.
  */
 public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
-    public final AppCompatButton addFileButton;
-    public final AppCompatButton submitButton;
+    public final AppCompatButton documentPreviewUploadFile;
+    public final AppCompatButton documentBtnSubmit;
+    public final AppCompatButton documentBtnUpload;
+    public final AppCompatTextView documentTextUpload1;
     public final AppCompatTextView documentNumberText;
     /**
      * Binding variable. This constructor does not assign it and it is not final; it is written
      * through setDocument.
      */
     public FileAdapter document;
-    public DocumentViewModel documentViewModel;
+    public DocumentViewModel viewModel;
     public final RecyclerView filesList;
     public final NestedScrollView filesScrollView;
-    public final AppCompatTextView totalSizeText;
-    public final AppCompatTextView uploadHintText;
-    public final AppCompatTextView filesCountText;
+    public final AppCompatTextView documentTextUpload4;
+    public final AppCompatTextView documentTextUpload2;
+    public final AppCompatTextView documentTextUpload3;
     public final View hintDivider;
     public final NestedScrollView scrollView;
     public final AppCompatTextView sizeErrorText;
@@ -66,15 +68,17 @@ public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
             AppCompatTextView completeText2) {
         // _localFieldCount tells the base class how many observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addFileButton = addFileButton;
-        // Stores the first of the two submit buttons; submitButton2 is not kept.
-        this.submitButton = submitButton;
+        this.documentPreviewUploadFile = addFileButton;
+        // The second submit button is the upload button, and the document-number error text the first upload link.
+        this.documentBtnSubmit = submitButton;
+        this.documentBtnUpload = submitButton2;
+        this.documentTextUpload1 = documentNumberError;
         this.documentNumberText = documentNumberText;
         this.filesList = filesList;
         this.filesScrollView = filesScrollView;
-        this.totalSizeText = totalSizeText;
-        this.uploadHintText = uploadHintText;
-        this.filesCountText = filesCountText;
+        this.documentTextUpload4 = totalSizeText;
+        this.documentTextUpload2 = uploadHintText;
+        this.documentTextUpload3 = filesCountText;
         this.hintDivider = hintDivider;
         this.scrollView = scrollView;
         this.sizeErrorText = sizeErrorText;

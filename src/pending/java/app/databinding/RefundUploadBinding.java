@@ -44,16 +44,16 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
     public final TextInputLayout phoneLayout;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText productEdtDateAttention;
 
     @NonNull
     public final TextInputLayout emailLayout;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton uploadBtnFiles;
 
     @NonNull
-    public final TextView counterText;
+    public final TextView uploadBtnReplace;
 
     @NonNull
     public final ConstraintLayout formContainer;
@@ -65,13 +65,13 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
     public final NumberEditText amountInput;
 
     @NonNull
-    public final TextInputEditText dateInput;
+    public final TextInputEditText uploadEdtCurrencyType;
 
     @NonNull
     public final TextInputEditText placeInput;
 
     @NonNull
-    public final TextInputEditText notesInput;
+    public final TextInputEditText uploadEdtDocumentType;
 
     @NonNull
     public final TextInputLayout amountLayout;
@@ -133,15 +133,15 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
         this.nameLayout = layoutNames;
         this.surnameLayout = layoutSurnames;
         this.phoneLayout = layoutPhone;
-        this.emailInput = editEmail;
+        this.productEdtDateAttention = editEmail;
         this.emailLayout = layoutEmail;
-        this.submitButton = actionButton;
-        this.counterText = textCounter;
+        this.uploadBtnFiles = actionButton;
+        this.uploadBtnReplace = textCounter;
         this.formContainer = clForm;
         this.amountInput = editAmount;
-        this.dateInput = editDate;
+        this.uploadEdtCurrencyType = editDate;
         this.placeInput = editCountry;
-        this.notesInput = editDescription;
+        this.uploadEdtDocumentType = editDescription;
         this.amountLayout = layoutAmount;
         this.placeLayout = layoutCountry;
         this.notesLayout = layoutDescription;

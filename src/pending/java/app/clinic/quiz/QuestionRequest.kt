@@ -1,6 +1,6 @@
 package app.clinic.quiz
 
-import app.refund.question.Question2
+import app.model.Question as Question2
 import com.google.gson.annotations.SerializedName
 
 data class QuestionRequest(
@@ -16,8 +16,8 @@ data class QuestionRequest(
      * The server receives active as the string "1" or "0", not as a boolean.
      */
     constructor(question: Question2) : this(
-        description = question.description,
+        description = question.descripcion,
         code = question.code,
-        active = if (question.active) "1" else "0"
+        active = if (question.activo) "1" else "0"
     )
 }

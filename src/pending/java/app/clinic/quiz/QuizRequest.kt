@@ -1,6 +1,6 @@
 package app.clinic.quiz
 
-import app.refund.question.Question2
+import app.model.Question as Question2
 import app.survey.OptionResponse
 import com.google.gson.annotations.SerializedName
 
@@ -20,9 +20,9 @@ data class QuizRequest(
     constructor(question: Question2) : this(
         options = question.answers.map {
             OptionResponse(
-                codeOption = it.optionCode,
-                description = it.description,
-                numberOption = it.optionNumber
+                codeOption = it.codigoOpcion,
+                description = it.descripcion,
+                numberOption = it.numeroOpcion
             )
         },
         // Comma-separated numbers of the selected options
@@ -32,7 +32,7 @@ data class QuizRequest(
                     acc.run {
                         // With options 1 and 3 selected this gives "1,3". With nothing selected
                         // the reply is an empty string.
-                        append(if (acc.isEmpty()) it.optionNumber else ",${it.optionNumber}")
+                        append(if (acc.isEmpty()) it.numeroOpcion else ",${it.numeroOpcion}")
                     }
                 } else {
                     acc

@@ -9,5 +9,5 @@ interface FileActionListener {
 
     fun onItemDeleted(position: Int)
 
-    fun onItemToggled(position: Int, checked: Boolean)
+    fun openOptions(position: Int, isDentist: Boolean)
 }

@@ -19,7 +19,7 @@ import unnamed.ItemClickListener
  */
 class FileAdapter(var listener: FileActionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var files: List<FileViewObject> = ArrayList()
+    var files: ArrayList<FileViewObject> = ArrayList()
     /**
      * Holds the parent context of the most recently created row.
      */

@@ -22,10 +22,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.RefundActivity
 import com.seldetra.seldetra_belrodex.ui.refund.steps.account.RefundAccountViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.databinding.ObservableField
-import app.ui.dialog.InsuredListBottomSheet
-import com.seldetra.seldetra_belrodex.ui.refund.steps.account.AccountTypeOptionListener
-import com.seldetra.seldetra_belrodex.ui.refund.steps.account.CurrencyOptionListener
-import com.seldetra.seldetra_belrodex.ui.refund.steps.account.FinancialEntityOptionListener
+import unnamed.RefundAccountOptionsLambda
 
 /** The chosen value of an observable field, read as the account step's summary reads it. */
 private val <T> ObservableField<T>.value: T? get() = get()
@@ -33,6 +30,7 @@ private val <T> ObservableField<T>.value: T? get() = get()
 class RefundAccountFragment : BaseFragment(), Refreshable {
 
     val accountViewModel: RefundAccountViewModel by viewModel()
+    val viewModel get() = accountViewModel
     private val userViewModel: UserViewModel by viewModel()
 
     lateinit var binding: RefundAccountBinding
@@ -62,9 +60,9 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         // step's option listener; the discard request goes back through the refund screen.
         getViewModel().optionsListEvent.observe(this) { type ->
             when (type) {
-                RefundOptionType.BANKS -> showOptions(R.string.refund_financial_entity, getViewModel().financialBanks, FinancialEntityOptionListener(this))
-                RefundOptionType.ACCOUNT_TYPES -> showOptions(R.string.refund_account_type, getViewModel().accountTypes, AccountTypeOptionListener(this))
-                RefundOptionType.CURRENCIES -> showOptions(R.string.refund_currency, getViewModel().currencies, CurrencyOptionListener(this))
+                RefundOptionType.BANKS -> RefundAccountOptionsLambda(0, this)()
+                RefundOptionType.ACCOUNT_TYPES -> RefundAccountOptionsLambda(1, this)()
+                RefundOptionType.CURRENCIES -> RefundAccountOptionsLambda(2, this)()
                 else -> Unit
             }
         }
@@ -260,11 +258,6 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
 
 
-    }
-
-    private fun <T> showOptions(title: Int, items: List<T>, onPick: (Int) -> Unit) {
-        InsuredListBottomSheet(getString(title), items, -1, onPick)
-            .show(childFragmentManager, InsuredListBottomSheet::class.simpleName)
     }
 
     private fun getBinding(): RefundAccountBinding {

@@ -24,13 +24,13 @@ class DateSetListener(
             set(Calendar.MONTH, month)
             set(Calendar.DAY_OF_MONTH, dayOfMonth)
         }
-        if (activity.lastYear == year && activity.lastMonth == month && activity.lastDay == dayOfMonth) {
+        if (activity.currentYear == year && activity.currentMonth == month && activity.currentDay == dayOfMonth) {
         }
         // The raw picked values are stored on the activity as well as written as formatted text.
         with(activity) {
-            selectedYear = year
-            selectedMonth = month
-            selectedDay = dayOfMonth
+            dialogYear = year
+            dialogMonth = month
+            dialogDay = dayOfMonth
         }
         val dateFormatter = SimpleDateFormat("dd/MM/yyy", Locale.getDefault())
         dateFormatter.format(selectedCalendar.time).let {

@@ -72,7 +72,10 @@ class RefundActivity : BaseActivity() {
     var refund = Refund()
     /** The documents the chosen coverage asks for (the required-documents step fills it). */
     val documents = ArrayList<com.seldetra.entities.DocumentInformation>()
-    private var pendingRefresh = false
+    val documentsRequired get() = documents
+    /** Remarks of the files the documents step marks as failed uploads. */
+    val invalidFileNames = ArrayList<String>()
+    var shouldReload = false
 
     companion object {
         private const val DEFAULT_INDEX = 0

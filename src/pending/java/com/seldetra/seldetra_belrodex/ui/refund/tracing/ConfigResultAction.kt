@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ConfigResultAction(
     private val activity: RefundTracingActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.isRefreshing.set(true)

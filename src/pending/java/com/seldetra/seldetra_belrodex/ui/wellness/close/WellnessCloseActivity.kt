@@ -37,16 +37,16 @@ class WellnessCloseActivity : BaseActivity() {
 
     private lateinit var binding: ActivityWellnessCloseBinding
     private val userViewModel: UserViewModel by viewModel(UserViewModel::class)
-    private val wellnessViewModel: WellnessCloseViewModel by viewModel()
+    val wellnessViewModel: WellnessCloseViewModel by viewModel()
     /**
      * These defaults are replaced in initLayout by intent extras, which may be null.
      */
-    private var messageQuestionExit: MessageQuestionExit? = MessageQuestionExit()
-    private var endMessage: EndMessage? = EndMessage()
+    var messageQuestionExit: MessageQuestionExit? = MessageQuestionExit()
+    var endMessage: EndMessage? = EndMessage()
     private var calculateResult: CalculateResult? = CalculateResult()
-    private var calculatedItems: Array<String>? = arrayOf()
-    private var user: User? = null
-    private var groupId = 0
+    var calculatedItems: Array<String>? = arrayOf()
+    var user: User? = null
+    var groupId = 0
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(wellnessViewModel.exceptions)
@@ -143,7 +143,7 @@ class WellnessCloseActivity : BaseActivity() {
         return keyCode != KeyEvent.KEYCODE_BACK
     }
 
-    private fun goHome() {
+    fun goHome() {
         val title = this.getString(R.string.ui_wellness_questions_go_home)
         trackButtonClick(title, "Gracias")
         // Restart at the main screen as a fresh task
@@ -198,7 +198,7 @@ class WellnessCloseActivity : BaseActivity() {
         }
     }
 
-    private fun trackButtonClick(
+    fun trackButtonClick(
         elementSelected: String,
         typeScreen: String
     ) {

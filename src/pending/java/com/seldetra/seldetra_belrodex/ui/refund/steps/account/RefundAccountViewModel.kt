@@ -65,9 +65,9 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
      * -1 means no selection in the matching combo. Any value of 0 or more is an index into the
      * matching list.
      */
-    private var financialEntitySelected: Int = -1
-    private var accountTypeSelected: Int = -1
-    private var currencySelected: Int = -1
+    var financialEntitySelected: Int = -1
+    var accountTypeSelected: Int = -1
+    var currencySelected: Int = -1
     val financialEntityObservable by lazy { ObservableField<Bank>() }
     val accountTypeObservable by lazy { ObservableField<AccountType>() }
     val currencyObservable by lazy { ObservableField<Currency>() }

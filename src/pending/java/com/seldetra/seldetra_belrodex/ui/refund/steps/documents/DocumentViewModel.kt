@@ -48,7 +48,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
 
     val documentsLiveData: MutableLiveData<List<DocumentSection>> =
         MutableLiveData()
-    private val _errorSizeFileLiveData by lazy { MutableLiveData<Boolean>() }
+    val errorSizeFileLiveData by lazy { MutableLiveData<Boolean>() }
     val filesLiveData = MutableLiveData<ArrayList<FileViewObject>>()
     var files: ArrayList<FileViewObject> = ArrayList()
 
@@ -122,7 +122,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
 
     var editIndex = -1
 
-    private val seldetraFiles = arrayListOf<SeldetraFile>()
+    val selectedFiles = arrayListOf<SeldetraFile>()
 
 
     fun addFile(seldetraFile: SeldetraFile) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import app.ui.util.PermissionConstants
-import app.main.databinding.RefundDocumentsBinding
+import app.databinding.RefundDocumentsBinding2 as RefundDocumentsBinding
 import app.ui.viewobject.FileViewObject
 import app.ui.viewobject.NamedValue
 import app.permission.PermissionRequester
@@ -26,13 +26,13 @@ import app.refund.pager.Refreshable
 import app.refund.documents.FileActionListener
 import app.refund.documents.FileAdapter
 import app.refund.documents.FileUploadResultCallback
-import app.main.ui.utils.extensions.addResolvableIntents
-import app.main.ui.utils.extensions.buildCameraIntent
-import app.main.ui.utils.extensions.setOnSafeClickListener
-import app.main.ui.utils.extensions.showConfirmDialog
-import app.main.ui.utils.extensions.showErrorAlert
-import app.main.ui.utils.extensions.showToast
-import app.main.ui.utils.extensions.trackEvent
+import app.assistance.sel.question.addResolvableIntents
+import app.assistance.sel.question.buildCameraIntent
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.trackError as showErrorAlert
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.ui.dialog.FilePathResolver
 import app.ui.dialog.InsuredListBottomSheet
@@ -76,15 +76,15 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
     private val documentsAdapter = FileAdapter(this)
     private lateinit var permissionManager: PermissionRequester
     private lateinit var currentPhotoPath: String
-    private var uploadResultLauncher: ActivityResultLauncher<Map<String, Any>>? = null
-    private var documentPickerLauncher: ActivityResultLauncher<Int>? = null
-    private var multiDocumentPickerLauncher: ActivityResultLauncher<Int>? = null
-    private var cameraLauncher: ActivityResultLauncher<Int>? = null
-    private var chooserLauncher: ActivityResultLauncher<Int>? = null
+    private var uploadResultLauncher: ActivityResultLauncher<Any?>? = null
+    private var documentPickerLauncher: ActivityResultLauncher<Int?>? = null
+    private var multiDocumentPickerLauncher: ActivityResultLauncher<Int?>? = null
+    private var cameraLauncher: ActivityResultLauncher<Int?>? = null
+    private var chooserLauncher: ActivityResultLauncher<Int?>? = null
     private var isOtherDocument = false
     private var isD00Coverage = false
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_documents, container, false)
         return binding.root
     }
@@ -152,7 +152,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
                                         .show()
                                 }
                         }
-                        (this@DocumentsFragment.activity as RefundActivity).openNextStep()
+                        (this@DocumentsFragment.activity as RefundActivity).goToNextStep()
                     }
                 })
 
@@ -233,8 +233,8 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
                         // A failed upload is matched to its row by the file's remarks, not by its
                         // name or path.
                         if(invalidFile==fileToMark.file.remarks){
-                            fileToMark.errorMessage=getString(R.string.error_upload_file)
-                            fileToMark.errorVisibility=View.VISIBLE
+                            fileToMark.setErrorMessage(getString(R.string.error_upload_file))
+                            fileToMark.setErrorVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
 
             permissionManager = PermissionRequester(
                 fragment = this@DocumentsFragment,
-                onPermissionDenied = {
+                onDeny = {
                     context?.let {
                         showToast(
                             it,
@@ -253,7 +253,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
             )
             permissionManager = PermissionRequester(
                 fragment = this@DocumentsFragment,
-                onPermissionDenied = {
+                onDeny = {
                     context?.let {
                         showToast(
                             it,
@@ -314,7 +314,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
                 putExtra("DOCUMENTS_REQUIRED", (activity as RefundActivity).documentsRequired)
                 putExtra("COVERAGE_REFUND", documentViewModel.coverageObservable.get())
                 putExtra("PRODUCT_SELECTED", documentViewModel.productObservable.get())
-                putExtra("DATE_SELECTED", (activity as RefundActivity).refund.dateAttention)
+                putExtra("DATE_SELECTED", (activity as RefundActivity).refund.dateAttentionFormat)
             }),
             FileUploadResultCallback(this)
         )
@@ -709,19 +709,19 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
         }
 
         private fun requestPermissions(documentsFragment: DocumentsFragment) {
-            documentsFragment.permissionManager.requestPermissions(*PermissionConstants.STORAGE_PERMISSIONS) {
+            documentsFragment.permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
                 PickerBottomSheetFragment(
                     documentsFragment.documentViewModel.attachOptions,
                     { sheetItem: NamedValue ->
                         if (documentsFragment.isOtherDocument) {
                             // Option order 1 opens the PDF picker. Any other option opens the
                             // camera, or the camera-and-gallery chooser for other documents.
-                            if (sheetItem.order == 1) {
+                            if (sheetItem.id == 1) {
                                 documentsFragment.multiDocumentPickerLauncher?.launch(null, null)
                             } else {
                                 documentsFragment.chooserLauncher?.launch(null, null)
                             }
-                        } else if (sheetItem.order == 1) {
+                        } else if (sheetItem.id == 1) {
                             documentsFragment.documentPickerLauncher?.launch(null, null)
                         } else {
                             documentsFragment.cameraLauncher?.launch(null, null)

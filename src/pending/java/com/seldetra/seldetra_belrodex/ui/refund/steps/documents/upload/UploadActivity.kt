@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.databinding.RefundUploadBinding
-import app.helpers.createCameraIntent
-import app.helpers.setOnSingleClickListener
-import app.helpers.showConfirmDialog
-import app.helpers.showMessage
-import app.helpers.trackError
-import app.helpers.trackEvent
-import app.helpers.trackScreen
+import app.assistance.sel.question.buildCameraIntent as createCameraIntent
+import app.assistance.sel.question.setOnSingleClickListener
+import app.assistance.sel.question.showAlertDialog as showConfirmDialog
+import app.assistance.sel.question.showToast as showMessage
+import app.assistance.sel.question.trackError
+import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.trackScreen
 import app.permission.PermissionRequester
 import app.refund.documents.upload.AmountChangeListener
 import app.refund.documents.upload.DateSetListener
@@ -75,7 +75,7 @@ class UploadActivity : BaseActivity() {
     lateinit var imagePickerResult: ActivityResultLauncher<Int?>
     lateinit var documentPickerResult: ActivityResultLauncher<Int?>
     lateinit var binding: RefundUploadBinding
-    lateinit var documentRequest: ActivityResultLauncher<Map<String, Any?>>
+    lateinit var documentRequest: ActivityResultLauncher<Any?>
     lateinit var photoPath: String
     lateinit var permissionManager: PermissionRequester
 
@@ -109,7 +109,7 @@ class UploadActivity : BaseActivity() {
 
         binding.nameLayout.setEndIconOnClickListener {
             showDialogInformation(
-                R.attr.help_first_time_refund_surrogates_no_contract,
+                R.drawable.help_first_time_refund_surrogates_no_contract,
                 getString(R.string.first_time_refund_surrogates_contract),
                 getString(R.string.first_time_refund_surrogates_contract_mobile)
             )
@@ -117,7 +117,7 @@ class UploadActivity : BaseActivity() {
 
         binding.phoneLayout.setEndIconOnClickListener {
             showDialogInformation(
-                R.attr.help_first_time_refund_surrogates_amount,
+                R.drawable.help_first_time_refund_surrogates_amount,
                 getString(R.string.first_time_refund_surrogates_amount),
                 getString(R.string.first_time_refund_surrogates_amount_mobile)
             )
@@ -133,7 +133,7 @@ class UploadActivity : BaseActivity() {
         binding.amountInput.coinCountry = Locale("es", "pe")
 
         permissionManager = PermissionRequester(this,
-            requiredAction = {
+            onDeny = {
                 showMessage(
                     this,
                     getString(R.string.write_and_read_external_storage_required)
@@ -164,7 +164,7 @@ class UploadActivity : BaseActivity() {
         binding.uploadBtnReplace.setOnSingleClickListener {
             // The picker sheet opens only after the permissions are granted. Otherwise
             // requiredAction shows the storage message.
-            permissionManager.requestPermissions(*PermissionConstants.permissions) {
+            permissionManager.requestPermissions(PermissionConstants.PERMISSIONS) {
                 PickerBottomSheetFragment(viewModel.uploadOptions, {
                     // Option 1 opens the document picker, any other the camera
                     if (it.id == 1) {
@@ -235,7 +235,7 @@ class UploadActivity : BaseActivity() {
 
         // Change listeners are attached only when the file's amount string is exactly "0.0".
         if(viewModel.seldetraFile.amount == "0.0") {
-            binding.amountInput.setNumberEditChangeListener(
+            binding.amountInput.numberEditChangeListener = (
                 AmountChangeListener(
                     this
                 )
@@ -273,7 +273,7 @@ class UploadActivity : BaseActivity() {
         })
 
         // The currency list is replaced on every emission, not appended to.
-        viewModel.refundUseCase.parametersHandler.getCurrency().asLiveData().observe(this, { currencies ->
+        viewModel.refundUseCase.parametersHandler.observeCurrencies().asLiveData().observe(this, { currencies ->
             viewModel.currencies.clear()
             viewModel.currencies.addAll(currencies)
         })
@@ -317,7 +317,7 @@ class UploadActivity : BaseActivity() {
             ){
                 when(it.first) {
                     Activity.RESULT_OK -> {
-                        val imageRequestPath = it.second
+                        val imageRequestPath = it.second?.data
                         imageRequestPath?.apply {
                             prepareFile(this, UploadType.GALLERY)
                         }
@@ -341,7 +341,7 @@ class UploadActivity : BaseActivity() {
             // Any result other than RESULT_OK, or a null URI, is ignored.
             when(it.first) {
                 Activity.RESULT_OK -> {
-                    val documentRequestPath = it.second
+                    val documentRequestPath = it.second?.data
                     documentRequestPath?.apply {
                         this@UploadActivity.prepareFile(this, UploadType.DOCUMENT)
                     }
@@ -365,9 +365,9 @@ class UploadActivity : BaseActivity() {
     }
 
     private fun showDialogInformation(titleRes: Int, title: String, description: String){
-        LayoutDialogFragment.Builder(this)
-            .setLayoutToInclude(R.layout.fragment_dialog_generic)
-            .applyConfiguration { dialog ->
+        LayoutDialogFragment(R.layout.fragment_dialog_generic,
+            onViewInflated =
+            { dialog ->
                 dialog.mView.findViewById<ImageButton>(R.id.dialogCloseButton).setOnClickListener(
                     DialogCloseClickListener(
                         dialog
@@ -380,7 +380,7 @@ class UploadActivity : BaseActivity() {
                     text = getString(R.string.get_it_button)
                     setOnClickListener(DialogInfoClickListener(this@UploadActivity, dialog))
                 }
-            }.build().show(
+            }).show(
                 supportFragmentManager,
                 UploadActivity::class.java.simpleName
             )
@@ -398,6 +398,7 @@ class UploadActivity : BaseActivity() {
                     setResult(Activity.RESULT_CANCELED)
                     finish()
                 }
+                else -> Unit
             }
         }
     }

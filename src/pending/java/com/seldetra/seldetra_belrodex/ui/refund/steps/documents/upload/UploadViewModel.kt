@@ -1,0 +1,166 @@
+package com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.ui.dialog.FilePathResolver
+import app.ui.viewobject.NamedValue
+import com.seldetra.entities.CoverageRefund
+import com.seldetra.entities.Currency
+import com.seldetra.entities.DocumentInformation
+import com.seldetra.entities.ProductRefund
+import com.seldetra.entities.SeldetraFile
+import com.seldetra.entities.UploadType
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.BaseViewModel
+import com.seldetra.usecases.usecase.RefundUseCase
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+/**
+ * One document of a refund (UploadActivity): its type, amount, currency, date and description are
+ * written onto the file, which uploadFiles hands back to the documents step.
+ */
+class UploadViewModel : BaseViewModel(), KoinComponent {
+
+    val refundUseCase: RefundUseCase by inject()
+    val context: Context by inject()
+
+    var seldetraFile = SeldetraFile(uploadType = UploadType.DOCUMENT)
+    var coverage: CoverageRefund? = null
+    var product: ProductRefund? = null
+    val documentsRequired = ArrayList<DocumentInformation>()
+    val currencies = ArrayList<Currency>()
+    var selectedDocumentPosition = -1
+    var selectedCurrencyPosition = -1
+
+    /** The chosen document type, after its position in documentsRequired. */
+    var documentInformation: Pair<Int, DocumentInformation?> = Pair(-1, null)
+
+    /** The document's date as DateSetListener writes it (dd/MM/yyyy). */
+    val reference = MutableLiveData<String>()
+    val description = ObservableField("")
+    val descriptionError = ObservableField("")
+    val uploadEnabled = ObservableBoolean(false)
+
+    val fileLiveData = MutableLiveData<SeldetraFile>()
+    val uploadFileLiveData = MutableLiveData<SeldetraFile>()
+    val errorSizeFileLiveData = MutableLiveData<Boolean>()
+
+    // Id 1 picks a file, any other a photo (UploadActivity's replace button).
+    val uploadOptions = arrayListOf(
+        NamedValue(1, R.drawable.ic_cloud_upload, context.getString(R.string.attach_files)),
+        NamedValue(2, R.drawable.ic_camera, context.getString(R.string.attach_images))
+    )
+
+    fun configFile(file: SeldetraFile) {
+        seldetraFile = file
+        file.reference?.takeIf { it.isNotEmpty() }?.let { reference.value = it }
+        description.set(file.description ?: "")
+        file.documentInformation?.let { info ->
+            val position = documentsRequired.indexOfFirst { it.documentName == info.documentName }
+            documentInformation = Pair(position, info)
+            selectedDocumentPosition = position
+        }
+        refreshState(this)
+    }
+
+    fun configDocuments(documents: ArrayList<DocumentInformation>) {
+        documentsRequired.clear()
+        documentsRequired.addAll(documents)
+    }
+
+    fun configCoverage(coverageRefund: CoverageRefund) {
+        coverage = coverageRefund
+    }
+
+    fun configProduct(productRefund: ProductRefund) {
+        product = productRefund
+    }
+
+    fun selectedCurrency(position: Int) {
+        selectedCurrencyPosition = position
+        seldetraFile.currency = currencies.getOrNull(position)
+        refreshState(this)
+    }
+
+    /** A replacement file keeps what was already entered for the document. */
+    fun prepareFile(uri: Uri, type: UploadType) {
+        val resolver = context.contentResolver
+        val extension = resolver.getType(uri)?.split("/")?.takeIf { it.size > 1 }?.last() ?: ""
+        resolver.query(uri, null, null, null, null)?.use { cursor ->
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+            if (!cursor.moveToFirst() || sizeIndex < 0 || cursor.isNull(sizeIndex)) return
+            val file = SeldetraFile(
+                if (nameIndex >= 0) cursor.getString(nameIndex) else uri.lastPathSegment,
+                FilePathResolver().getPathFromUri(context, uri) ?: uri.path,
+                "",
+                cursor.getLong(sizeIndex),
+                type,
+                extension
+            ).apply {
+                documentInformation = seldetraFile.documentInformation
+                currency = seldetraFile.currency
+                amount = seldetraFile.amount
+                reference = seldetraFile.reference
+                description = seldetraFile.description
+            }
+            if (file.isWithinUploadLimit()) fileLiveData.value = file else errorSizeFileLiveData.value = true
+        }
+    }
+
+    /** Hands the classified file back to the documents step (the form's upload button). */
+    fun uploadFiles() {
+        seldetraFile.reference = reference.value ?: seldetraFile.reference
+        seldetraFile.description = description.get()
+        uploadFileLiveData.value = seldetraFile
+    }
+
+    companion object {
+        const val MAX_DESCRIPTION_LENGTH = 200
+
+        /** Upload needs a document type, an amount above zero, a currency and a date. */
+        fun refreshState(viewModel: UploadViewModel) = with(viewModel) {
+            uploadEnabled.set(
+                seldetraFile.documentInformation != null &&
+                    (seldetraFile.amount.toBigDecimalOrNull()?.signum() ?: 0) > 0 &&
+                    seldetraFile.currency != null &&
+                    !(reference.value ?: seldetraFile.reference).isNullOrEmpty() &&
+                    descriptionError.get().isNullOrEmpty()
+            )
+        }
+    }
+}
+
+class ConfigAmountAction(private val viewModel: UploadViewModel, private val amount: String) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.seldetraFile.amount = amount
+        UploadViewModel.refreshState(viewModel)
+    }
+}
+
+class ValidateDescriptionLengthAction(private val viewModel: UploadViewModel) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val length = viewModel.description.get()?.length ?: 0
+        viewModel.descriptionError.set(
+            if (length > UploadViewModel.MAX_DESCRIPTION_LENGTH) viewModel.context.getString(R.string.invalid_description_length) else ""
+        )
+    }
+}
+
+class SelectedDocumentAction(private val viewModel: UploadViewModel, private val position: Int) : suspend () -> Unit {
+    override suspend fun invoke() = with(viewModel) {
+        val document = documentsRequired.getOrNull(position)
+        selectedDocumentPosition = position
+        documentInformation = Pair(position, document)
+        seldetraFile.documentInformation = document
+    }
+}
+
+class ActivateUploadButtonAction(private val viewModel: UploadViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = UploadViewModel.refreshState(viewModel)
+}
