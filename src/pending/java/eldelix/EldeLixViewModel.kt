@@ -62,6 +62,14 @@ class EldeLixViewModel(
      * navigates to vehicle registration, with trace code "0", the exception message and the raw
      * plate.
      */
+    /**
+     * The cellphone entered in the update sheet for a wrapped event (UpdateDialogAction): the
+     * wrapped event then goes on to the screen as if it had come directly.
+     */
+    fun buyVehicularInsurance(event: EldeLixEvent, cellphone: String) {
+        events.value = event
+    }
+
     fun getQuoteSoatByPlate(plate: String, name: String, lastName: String, startDate: Date) {
         try {
             // The plate value is validated while the PlateSoat is constructed.

@@ -8,12 +8,12 @@ class RepositoryToggleAction(
     private val second: Any?
 ) : () -> Unit {
     /**
-     * Index 0 passes true to onToggle, index 1 passes false. Other indexes throw.
+     * Index 0 passes true to onClickRefund, index 1 passes false. Other indexes throw.
      */
     override fun invoke() {
         when (index) {
-            0 -> owner.listener.onToggle(true)
-            1 -> owner.listener.onToggle(false)
+            0 -> owner.listener.onClickRefund(true)
+            1 -> owner.listener.onClickRefund(false)
             else -> throw NullPointerException()
         }
     }

@@ -15,13 +15,13 @@ class ViewClickLambda(@JvmField val mode: Int,
      */
     override fun invoke(p1: View) {
 		when(mode) {
-			0 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onMemberClicked(item as FamilyMemberEPSItem,
+			0 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onDeleteItem(item as FamilyMemberEPSItem,
 					position)
 // Modes 1 and 2 pass the position first, then a single field of the item rather than the whole
 // item.
-1 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onMemberNameClicked(position,
+1 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onFamilyMemberSelected(position,
 					(item as FamilyMemberEPSItem).personFullName)
-2 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onInsuredTypeClicked(position,
+2 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onTypeSelected(position,
 					(item as FamilyMemberEPSItem).insuredType)
 	else -> throw NullPointerException()
 }

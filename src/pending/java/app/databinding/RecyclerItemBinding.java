@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.process.adapter.ProcessCardAdapter;
+import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Wraps one RecyclerView.
@@ -25,4 +28,9 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ProcessCardAdapter item);
+
+    /** Inflates fragment_process_request, unattached. */
+    public static RecyclerItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_process_request, null, false);
+    }
 }

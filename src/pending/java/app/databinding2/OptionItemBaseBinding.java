@@ -17,8 +17,8 @@ public abstract class OptionItemBaseBinding extends ViewDataBinding {
     /**
      * These hold the last values passed to setItem and setState. Either may be null.
      */
-    protected app.cards.model.CardProcessModel item;
-    public app.cards.model.CardProcessModel getItem() { return item; }
+    protected app.model.ProcessItem item;
+    public app.model.ProcessItem getItem() { return item; }
     protected app.ui.process.adapter.ShowMoreListener state;
     public app.ui.process.adapter.ShowMoreListener getState() { return state; }
 
@@ -35,7 +35,7 @@ public abstract class OptionItemBaseBinding extends ViewDataBinding {
     /**
      * Implementations must store the value, mark its dirty bit and request a rebind.
      */
-    public abstract void setItem(app.cards.model.CardProcessModel item);
+    public abstract void setItem(app.model.ProcessItem item);
 
     public abstract void setState(app.ui.process.adapter.ShowMoreListener state);
 

@@ -80,7 +80,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
         if (198 == variableId) {
-            setItem((app.cards.model.CardProcessModel) variable);
+            setItem((app.model.ProcessItem) variable);
         } else if (249 == variableId) {
             setState((app.ui.process.adapter.ShowMoreListener) variable);
         } else {
@@ -90,7 +90,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
     }
 
     @Override
-    public void setItem(@Nullable app.cards.model.CardProcessModel Item) {
+    public void setItem(@Nullable app.model.ProcessItem Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
             // next pass.
             mDirtyFlags = 0;
         }
-        app.cards.model.CardProcessModel item = this.item;
+        app.model.ProcessItem item = this.item;
         java.lang.String itemTitle = null;
         java.lang.String itemDescription = null;
         java.lang.String itemActionName = null;
@@ -130,11 +130,11 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
             // With a null item all three strings stay null, so every text is set to null.
             if (item != null) {
                 // read item.title
-                itemTitle = item.title;
+                itemTitle = item.getTitle();
                 // read item.description
-                itemDescription = item.description;
+                itemDescription = item.getSubtitle();
                 // read item.actionName
-                itemActionName = item.actionName;
+                itemActionName = item.getButtonName();
             }
 
             // item.title + " - " + item.description

@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import u.i.a.f.a.g.m
 import u.i.a.f.a.g.p
 
-class ReviewCompleteListener<T>(
+class ReviewCompleteListener(
     private val activity: MainActivity,
     private val reviewManager: u.i.a.f.a.e.a,
 ) : u.i.a.f.a.g.a<ReviewInfo> {

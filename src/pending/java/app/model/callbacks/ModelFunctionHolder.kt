@@ -1,6 +1,6 @@
 package app.model.callbacks
 
-import app.cards.model.CardProcessModel
+import app.model.ProcessItem as CardProcessModel
 import app.ui.process.adapter.ShowMoreListener
 import kotlin.jvm.internal.FunctionAdapter
 

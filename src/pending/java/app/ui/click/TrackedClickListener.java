@@ -7,7 +7,7 @@ import com.dynatrace.android.callback.CallbackCore;
 import app.databinding2.OptionItemBaseBinding;
 import app.databinding2.OptionItemBinding;
 import app.ui.process.adapter.ShowMoreListener;
-import app.cards.model.CardProcessModel;
+import app.model.ProcessItem;
 
 /**
  * TrackedClickListener
@@ -36,7 +36,7 @@ public final class TrackedClickListener implements View.OnClickListener {
 
       // Throws ClassCastException unless target is an OptionItemBinding. The finally still runs.
       final OptionItemBaseBinding binding = (OptionItemBinding) target;
-      final CardProcessModel model = binding.item;
+      final ProcessItem model = binding.item;
       final ShowMoreListener listener = binding.state;
 
       // Without a listener the click is only reported.

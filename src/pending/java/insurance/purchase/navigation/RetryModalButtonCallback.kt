@@ -12,7 +12,7 @@ class RetryModalButtonCallback (private val retryModal: RetryModal, private val 
      * it.
      */
     override fun onProgressButtonClicked(it: ProgressButton) {
-        retryModal.fragment.viewModel.retry()
+        retryModal.fragment.viewModel.getAllInsuranceProducts()
         dialog.dismiss()
     }
 }

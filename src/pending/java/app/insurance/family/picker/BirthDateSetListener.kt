@@ -31,7 +31,7 @@ class BirthDateSetListener(val fragment: AddNewMemberFragment) :
                 val sonBirthDate = calendar.time.time
                 // Without a holder birth date, the current time is used, so any son's date earlier
                 // than now is rejected.
-                val parentBirthDate = fragment.navArgs.formData.holder.birthDate?.time ?: Date().time
+                val parentBirthDate = fragment.navArgs.formData.getHolder().birthDate?.time ?: Date().time
                 // A child cannot be born before the policy holder
                 if (sonBirthDate < parentBirthDate) {
                     // A failure while showing the snackbar is caught so the date is still rejected
@@ -64,9 +64,8 @@ class BirthDateSetListener(val fragment: AddNewMemberFragment) :
             FamilyBondEnum.SPOUSE -> {
                 // A false result only stops the date being stored; any message is left to
                 // validateSpouseAge.
-                if (!AddNewMemberFragment.validateSpouseAge(
-                        fragment,
-                        selectedDate = calendar.time
+                if (!fragment.validateSpouseAge(
+                        calendar.time
                     )
                 )
                     validDate = false
@@ -85,9 +84,9 @@ class BirthDateSetListener(val fragment: AddNewMemberFragment) :
 
             textInput.setText(
                 fragment.birthDate?.let { birthDate -> birthDate.formatDate("dd/MM/yyyy") })
-            fragment.binding.rootLayout.clearFocus()
+            fragment.binding.viewMember.clearFocus()
             // This runs after birthDate is set so the done button is evaluated with the new value.
-            AddNewMemberFragment.updateDoneButton(fragment)
+            fragment.updateDoneButton()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.process.requests.listeners
 
-import app.cards.model.CardProcessModel
+import app.model.ProcessItem as CardProcessModel
 import app.ui.process.adapter.ShowMoreListener
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -16,14 +16,13 @@ class ModelFunctionWrapper(
         listener(model)
     }
 
-    override val functionDelegate: Function<*>
-        get() = listener
+    override fun getFunctionDelegate(): Function<*> = listener
 
     override fun hashCode(): Int {
         return listener.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is ShowMoreListener && other is FunctionAdapter && listener == other.functionDelegate
+        return other is ShowMoreListener && other is FunctionAdapter && listener == other.getFunctionDelegate()
     }
 }

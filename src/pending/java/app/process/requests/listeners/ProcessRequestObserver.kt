@@ -11,7 +11,7 @@ class ProcessRequestObserver<T>(val parent: RememberDialogHandler) : Observer<T>
         parent.run {
             fragment.run {
                 viewModel.loading.value = true
-                viewModel.reminders.observe(fragment, ReminderObserver(this@ProcessRequestObserver))
+                viewModel.getReminders().observe(fragment, ReminderObserver(this@ProcessRequestObserver))
             }
         }
     }

@@ -15,8 +15,8 @@ class RefundClickListener(
      */
     override fun onClick(v: View) {
         owner.fragment.context?.let {
-            RefundActivity.startRefund(it, owner.fragment.viewModel.rememberRequest, Refund())
+            RefundActivity.start(it, owner.fragment.viewModel.refundProducts, Refund())
         }
-        dialog.closeDialog(false, false)
+        dialog.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding2.OptionItemBaseBinding
 import app.res.ids.loadFromUrl
-import app.cards.model.CardProcessModel as ProcessCardModel
+import app.model.ProcessItem as ProcessCardModel
 import com.seldetra.seldetra_belrodex.R
 import androidx.recyclerview.widget.ListAdapter
 

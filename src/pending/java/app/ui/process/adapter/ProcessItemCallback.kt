@@ -1,13 +1,13 @@
 package app.ui.process.adapter
 
-import app.cards.model.CardProcessModel as ProcessCardModel
+import app.model.ProcessItem as ProcessCardModel
 import androidx.recyclerview.widget.DiffUtil
 
 class ProcessItemCallback : DiffUtil.ItemCallback<ProcessCardModel>() {
     override fun areItemsTheSame(oldItem: ProcessCardModel, newItem: ProcessCardModel): Boolean {
-        // Identity is the id alone; changes to other fields count as the same item with new
+        // Identity is the instance alone; changes to other fields count as the same item with new
         // contents.
-        return oldItem.id == newItem.id
+        return oldItem === newItem
     }
 
     override fun areContentsTheSame(oldItem: ProcessCardModel, newItem: ProcessCardModel): Boolean {

@@ -1,6 +1,6 @@
 package app.ui.process.adapter
 
-import app.cards.model.CardProcessModel as ProcessCardModel
+import app.model.ProcessItem as ProcessCardModel
 
 /**
  * Optional for the adapter, which falls back to a no-op.

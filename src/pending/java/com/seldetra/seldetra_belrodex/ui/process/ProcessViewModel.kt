@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.ui.util.ConsumableEvent
 import app.model.Process as ProcessLists
@@ -14,6 +15,7 @@ import com.seldetra.usecases.usecase.ProcessUseCase
 import com.seldetra.usecases.usecase.RefundUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
@@ -46,11 +48,20 @@ class ProcessViewModel : BaseViewModel(), KoinComponent {
     @JvmField
     val showEmptyState: ObservableBoolean = ObservableBoolean(false)
 
-    val processData: LiveData<ReminderList?>
-        get() = processUseCase.helperService.observeBankAccount().asLiveData()
+    val processData: LiveData<ReminderList>
+        get() = processUseCase.helperService.observeBankAccount().filterNotNull().asLiveData()
 
-    suspend fun getReminders() {
-        refundUseCase.loadInstructions()
+    /**
+     * Loads the refund instructions into the bank store, then follows the reminders saved there.
+     * A failed load is reported through errors and leaves the stored reminders.
+     */
+    fun getReminders(): LiveData<ReminderList> = liveData {
+        try {
+            refundUseCase.loadInstructions()
+        } catch (ex: Exception) {
+            errors.value = ex
+        }
+        emitSource(processData)
     }
 
     fun loadConfigProcess() {

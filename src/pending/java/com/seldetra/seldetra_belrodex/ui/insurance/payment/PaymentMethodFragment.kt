@@ -149,7 +149,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
             viewModel.loadPaymentAndMethods()
         })
 
-        ResultManager.eventSuccessAffiliateDebitLiveData.observe(viewLifecycleOwner, EventObserver {
+        ResultManager.eventSuccessAffiliateDebit.observe(viewLifecycleOwner, EventObserver {
             // Only the method card area shimmers here, and the quote list is left as it is.
             setShimmerVisible(true)
             showSnackBar(getString(R.string.payment_card_affiliate_success))

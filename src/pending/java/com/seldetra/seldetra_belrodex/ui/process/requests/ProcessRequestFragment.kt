@@ -10,14 +10,16 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.process.adapter.ProcessCardAdapter
 import app.model.ProcessItem
+import app.process.requests.listeners.ModelFunctionWrapper
+import app.process.requests.listeners.RefundClickListener
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.databinding.FragmentProcessRequestBinding
+import app.databinding.RecyclerItemBinding as FragmentProcessRequestBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.CardDetailEnum
 import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel
 import app.process.ui.RecommendationAdapter
 import app.assistance.sel.question.cardDetailEnum
-import com.seldetra.seldetra_belrodex.ui.utils.extensions.globalDialog
+import app.assistance.sel.question.showDialog as globalDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -29,10 +31,10 @@ class ProcessRequestFragment(private val requestList: List<ProcessItem>) : BaseF
     /**
      * Activity-scoped, so processData is shared with sibling fragments of the same activity.
      */
-    private val viewModel by sharedViewModel<ProcessViewModel>()
+    val viewModel by sharedViewModel<ProcessViewModel>()
     private val adapter by lazy { ProcessCardAdapter() }
-    private val rememberAdapter = RecommendationAdapter()
-    private var dialogTitle:String? = null
+    val rememberAdapter = RecommendationAdapter()
+    var dialogTitle:String? = null
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
@@ -64,11 +66,11 @@ class ProcessRequestFragment(private val requestList: List<ProcessItem>) : BaseF
         })
     }
 
-    override fun setUpView() {
+    override fun initData() {
         // Submits a fresh ArrayList copy so the adapter never holds the constructor's list
         // instance.
         adapter.submitList(requestList.toCollection(ArrayList()))
-        adapter.setShowMoreListener {
+        adapter.showMoreListener = ModelFunctionWrapper {
             // Only REFUND cards react to "show more"; every other kind is ignored.
             when(it.cardDetailEnum()){
                 CardDetailEnum.REFUND -> {
@@ -82,7 +84,7 @@ class ProcessRequestFragment(private val requestList: List<ProcessItem>) : BaseF
                         val textTitle = dialogTitle ?: getString(R.string.refund_title_dialog)
                         dialogText.text = textTitle
                         dialog.mView.findViewById<AppCompatButton>(R.id.dialog_btn_accept).
-                        setOnClickListener { viewModel.acceptRefundRequirements(dialog) }
+                        setOnClickListener(RefundClickListener(OpenRememberDialogCallback(this), dialog))
                         // The same rememberAdapter instance backs every dialog opened here, so
                         // each one shows the last reminders set in initViews.
                         dialog.mView.findViewById<RecyclerView>(R.id.dialogRecycler).adapter = rememberAdapter

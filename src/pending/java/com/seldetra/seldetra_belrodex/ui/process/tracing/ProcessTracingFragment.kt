@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.ui.process.adapter.ProcessCardAdapter
 import app.model.ProcessItem
+import app.model.callbacks.ModelFunctionHolder
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.QuoteListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -48,7 +49,7 @@ class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseF
         // is shown.
         if(tracingList.isNotEmpty()){
             adapter.submitList(tracingList.toCollection(ArrayList()))
-            adapter.setShowMoreListener {
+            adapter.showMoreListener = ModelFunctionHolder {
                 // REFUND opens refund tracing and REFUND_PDF opens the warranty letter. Any other
                 // card kind does nothing.
                 when(it.cardDetailEnum()){

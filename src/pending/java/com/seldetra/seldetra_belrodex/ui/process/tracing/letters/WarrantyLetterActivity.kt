@@ -30,7 +30,7 @@ import app.warranty.list.ProgressButtonResetListener
 import app.warranty.list.ResetOnClickListener
 import app.warranty.list.WarrantyInfoListenerFunction
 import app.warranty.list.WarrantyLetterAdapter
-import app.res.ids.LiveEvent
+import app.ui.util.EventObserver as LiveEvent
 import app.ui.util.PermissionConstants
 import app.ui.adapter.RefundTracingHeaderAdapter
 
