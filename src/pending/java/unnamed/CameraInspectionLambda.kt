@@ -26,13 +26,13 @@ class CameraInspectionLambda(val caseIndex: Int, val owner: Any) : Function0<Uni
                 if (activity.binding.cameraExplainStart.text == activity.getString(R.string.start_button)) {
                     activity.showGuideBalloon()
                     activity.trackOnboardingAction(
-                        activity.getString(R.string.start_button).toLowerCase(Locale.getDefault())
+                        activity.getString(R.string.start_button).lowercase(Locale.getDefault())
                             .capitalize(Locale.getDefault()),
                         ""
                     )
                 } else {
                     activity.trackOnboardingAction(
-                        activity.getString(R.string.dialog_take_photos).toLowerCase(Locale.getDefault())
+                        activity.getString(R.string.dialog_take_photos).lowercase(Locale.getDefault())
                             .capitalize(Locale.getDefault()),
                         ":Finalizar"
                     )
@@ -46,13 +46,13 @@ class CameraInspectionLambda(val caseIndex: Int, val owner: Any) : Function0<Uni
                 if (activity.binding.cameraExplainSkip.text == activity.getString(R.string.skip_button)) {
                     activity.viewModel.startCapture()
                     activity.trackOnboardingAction(
-                        activity.getString(R.string.skip_button).toLowerCase(Locale.getDefault())
+                        activity.getString(R.string.skip_button).lowercase(Locale.getDefault())
                             .capitalize(Locale.getDefault()),
                         ""
                     )
                 } else {
                     activity.trackOnboardingAction(
-                        activity.getString(R.string.dialog_tutorial_again).toLowerCase(Locale.getDefault())
+                        activity.getString(R.string.dialog_tutorial_again).lowercase(Locale.getDefault())
                             .capitalize(Locale.getDefault()),
                         ":Finalizar"
                     )
@@ -72,7 +72,7 @@ class CameraInspectionLambda(val caseIndex: Int, val owner: Any) : Function0<Uni
                 // The pattern is the millisecond count, all digits, which SimpleDateFormat copies
                 // unchanged, so the name is like 1234567890123.jpg.
                 val photoFile = File(
-                    activity.outputDirectory,
+                    activity.mediaDir,
                     SimpleDateFormat(
                         System.currentTimeMillis().toString(),
                         Locale.US
@@ -101,9 +101,9 @@ class CameraInspectionLambda(val caseIndex: Int, val owner: Any) : Function0<Uni
                 } else {
                     // On the last photo, the tertiary view is hidden, the secondary view is shown,
                     // and the full photo list is passed on.
-                    activity.viewModel.tertiaryVisibility.value.set(View.GONE)
-                    activity.viewModel.secondaryVisibility.value.set(View.VISIBLE)
-                    activity.viewModel.finishTakingPhotosLiveData.value.m(activity.viewModel.photos)
+                    activity.viewModel.tertiaryVisibility.set(View.GONE)
+                    activity.viewModel.secondaryVisibility.set(View.VISIBLE)
+                    activity.viewModel.finishTakingPhotosLiveData.postValue(activity.viewModel.photos)
                 }
             }
             else -> throw NullPointerException()

@@ -28,7 +28,7 @@ class VehicleDialogOpenLambda(
                         }
                         val vehicleRegistrationFragment = target as VehicleRegistrationFragment
                         // The year picker always opens, because it has no loading path.
-                        vehicleRegistrationFragment.yearPickerDialog.show(
+                        vehicleRegistrationFragment.formAdapter.show(
                             vehicleRegistrationFragment.childFragmentManager,
                             YearPickerDialogFragment::class.simpleName
                         )
@@ -44,7 +44,7 @@ class VehicleDialogOpenLambda(
                     val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
                     // Models depend on the brand. With an empty brand id, nothing loads and
                     // nothing opens.
-                    if (vehicleRegistrationViewModel.vehicle.brand.id.length > 0) {
+                    if (vehicleRegistrationViewModel.vehicle.brand.code.length > 0) {
                         // The view state is set to EmptyState before the load is launched.
                         vehicleRegistrationViewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
                         vehicleRegistrationViewModel.viewModelScope.launchCoroutine { vehicleRegistrationViewModel.loadVehicleModels() }
@@ -59,7 +59,7 @@ class VehicleDialogOpenLambda(
                 val vehicleRegistrationViewModel = vehicleRegistrationFragment.viewModel
                 // Brands depend on the vehicle type. With an empty type id, nothing loads and
                 // nothing opens.
-                if (vehicleRegistrationViewModel.vehicle.type.id.length > 0) {
+                if (vehicleRegistrationViewModel.vehicle.type.code.length > 0) {
                     vehicleRegistrationViewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
                     vehicleRegistrationViewModel.loadVehicleBrands()
                 }

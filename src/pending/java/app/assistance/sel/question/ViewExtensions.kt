@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import app.data.assistance.capitalizeUppercaseLetters
 import app.dialog.LayoutDialog
 import app.model.ProcessItem
 import app.res.ids.loadFromUrl
@@ -136,6 +137,13 @@ fun hideKeyboard(context: Context, view: View) {
     manager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+fun View.showKeyboard() {
+    val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    manager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun Activity.showKeyboard() = (currentFocus ?: window.decorView).showKeyboard()
+
 fun runDelayed(delayMillis: Long = 300L, action: () -> Unit) {
     Handler(Looper.getMainLooper()).postDelayed(action, delayMillis)
 }
@@ -150,6 +158,24 @@ fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NO
 fun <T> Fragment.setNavigationResult(result: T, key: String) {
     findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }
+
+/** Reads what a screen handed back with setNavigationResult. */
+fun <T> Fragment.getSavedArg(key: String): T? = findNavController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
+
+fun Fragment.removeArg(key: String) {
+    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+}
+
+// The same read and clear under the names the purchase screens call.
+fun <T> Fragment.getFlag(key: String): T? = getSavedArg<T>(key)
+
+fun <T> Fragment.getResult(key: String): T? = getSavedArg<T>(key)
+
+fun <T> Fragment.getFragmentResult(key: String): T? = getSavedArg<T>(key)
+
+fun Fragment.clearFlag(key: String) = removeArg(key)
+
+fun <T> Fragment.clearResult(key: String) = removeArg(key)
 
 fun toBundle(vararg pairs: Pair<String, Any?>) = bundleOf(*pairs)
 
@@ -167,6 +193,24 @@ fun showToast(context: Context, message: String) {
 }
 
 fun Context.showToast(message: String) = showToast(this, message)
+
+fun showMessage(context: Context, message: String) = showToast(context, message)
+
+// ---- camera ----
+
+/** Adds [intent] to [intents] when some app on the device can handle it. */
+fun addResolvableIntents(context: Context, intent: Intent, intents: MutableList<Intent>) {
+    if (intent.resolveActivity(context.packageManager) != null) intents.add(intent)
+}
+
+/** A camera intent that writes the photo into [photoFile] (through the app's FileProvider); null when no camera app can take it. */
+fun buildCameraIntent(context: Context, photoFile: java.io.File): Intent? =
+    Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).takeIf { it.resolveActivity(context.packageManager) != null }?.apply {
+        putExtra(android.provider.MediaStore.EXTRA_OUTPUT,
+            androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileProvider", photoFile))
+    }
+
+fun createCameraIntent(context: Context, photoFile: java.io.File): Intent? = buildCameraIntent(context, photoFile)
 
 /** Closes the flow the activity runs. */
 fun closeAll(activity: Activity) = activity.finish()
@@ -186,6 +230,8 @@ fun Context.canOpenWhatsapp(): Boolean = try {
 } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
     false
 }
+
+fun Context.isWhatsappInstalled(): Boolean = canOpenWhatsapp()
 
 /** Opens the dialer with the number filled in. */
 fun Context.dialNumber(phoneNumber: String) {
@@ -294,6 +340,8 @@ fun Context.showErrorAlert(title: String, code: String, message: String?) {
 
 fun Context.showDialog(title: String, code: String, message: String) = showErrorAlert(title, code, message)
 
+fun Fragment.showErrorAlert(title: String, code: String, message: String?) = requireContext().showErrorAlert(title, code, message)
+
 fun Fragment.showDialog(title: String, code: String, message: String) = requireContext().showErrorAlert(title, code, message)
 
 /** Confirmation with an optional negative button; applySetup gets the answer. */
@@ -319,13 +367,28 @@ fun Context.showConfirmDialog(
     cancelBtn: Int,
     showNegativeBtn: Boolean = true,
     applySetup: (Boolean) -> Unit
+) = showConfirmDialog(this, null, description, confirmBtn, cancelBtn, showNegativeBtn, applySetup)
+
+/** A question with a title: applySetup gets true on confirm, false on cancel. */
+fun showConfirmDialog(
+    context: Context,
+    title: String?,
+    description: String?,
+    confirmBtn: Int,
+    cancelBtn: Int,
+    showNegativeBtn: Boolean = true,
+    applySetup: (Boolean) -> Unit
 ) {
-    val builder = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(context)
+        .setTitle(title)
         .setMessage(description)
         .setPositiveButton(confirmBtn) { _, _ -> applySetup(true) }
     if (showNegativeBtn) builder.setNegativeButton(cancelBtn) { _, _ -> applySetup(false) }
     builder.show()
 }
+
+fun Fragment.showConfirmDialog(title: String?, description: String?, confirmBtn: Int, cancelBtn: Int, showNegativeBtn: Boolean = true, applySetup: (Boolean) -> Unit) =
+    showConfirmDialog(requireContext(), title, description, confirmBtn, cancelBtn, showNegativeBtn, applySetup)
 
 // ---- errors ----
 
@@ -439,6 +502,20 @@ fun String.formatPlate(): String =
 
 fun formatPlate(plate: String?): String = plate?.formatPlate() ?: ""
 
+/** "4111111111111111" gives "4111 1111 1111 1111"; what is not a digit is dropped. */
+fun String.formatCardNumber(): String = filter { it.isDigit() }.chunked(4).joinToString(" ")
+
+fun formatCardNumber(number: String): String = number.formatCardNumber()
+
+/** An amount as the services send it ("1,250.50"): thousands commas dropped; null when it is no number. */
+fun String.parseDoubleOrNull(): Double? = replace(",", "").trim().toDoubleOrNull()
+
+/** An answer of the verification questions, shown in lower case with its first letter capital. */
+fun String.formatAnswerText(): String = capitalizeUppercaseLetters()
+
+/** The journey tracked on the flexible vehicle purchase: where it started, and whether the user data step came first. */
+fun buildJourneyName(journey: String, withUserData: Boolean): String = if (withUserData) "$journey:Datos Usuario" else journey
+
 private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
 
 fun String.isValidEmail(): Boolean = EMAIL.matches(trim())
@@ -472,6 +549,39 @@ fun TextView.setColoredText(primaryColor: Int, text: String, startIndexToColor: 
     this.text = android.text.SpannableString(text).apply {
         setSpan(android.text.style.ForegroundColorSpan(primaryColor), startIndexToColor, endIndexToColor, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+}
+
+// The same coloured range under the names the access screens import.
+fun TextView.setColoredSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
+    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
+
+fun TextView.setColorSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
+    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
+
+fun TextView.setTextColorSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
+    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
+
+fun TextView.applyTextMultiColor(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
+    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
+
+fun TextView.highlightText(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
+    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
+
+/** Shows [unit] after the value ("1.75 m") while the field is not being edited. */
+fun android.widget.EditText.setUnit(unit: String) {
+    val suffix = " $unit"
+    setOnFocusChangeListener { _, hasFocus ->
+        val value = text.toString().removeSuffix(suffix)
+        setText(if (hasFocus || value.isEmpty()) value else value + suffix)
+    }
+}
+
+/** The green check of a coverage detail row, at wrap-content size. */
+fun ImageView.styleIndicator() {
+    show()
+    layoutParams.width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+    layoutParams.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+    setImageResource(R.drawable.ic_check_green)
 }
 
 fun TextView.setDrawables(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {

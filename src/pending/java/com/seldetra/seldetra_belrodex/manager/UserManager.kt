@@ -39,7 +39,7 @@ object UserManager : KoinComponent {
             }
 
             // Stored before the field changes, so the session store is updated first.
-            authUseCase.sessionStore.hasLoggedUser = value != null
+            authUseCase.sessionStore.setRememberSession(value != null)
             field = value
         }
 

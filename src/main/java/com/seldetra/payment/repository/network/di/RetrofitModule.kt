@@ -83,12 +83,12 @@ fun createOkHttpClient(
      * */
     fun createRetrofit(
         baseUrl: String,
-        client: OkHttpClient,
+        okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory
                 ): Retrofit {
         return Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            client(client)
+            client(okHttpClient)
             addConverterFactory(gsonConverterFactory)
         }.build()
     }

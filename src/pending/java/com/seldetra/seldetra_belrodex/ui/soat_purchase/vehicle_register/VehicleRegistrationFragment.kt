@@ -68,7 +68,7 @@ class VehicleRegistrationFragment : BaseFragment() {
 
     lateinit var vehicleModelsDialog: OptionsBottomSheet
 
-    private lateinit var formAdapter: YearPickerDialogFragment
+    lateinit var formAdapter: YearPickerDialogFragment
 
     private val startDate: Calendar = Calendar.getInstance()
 

@@ -26,13 +26,13 @@ import app.refund.pager.Refreshable
 import app.refund.documents.FileActionListener
 import app.refund.documents.FileAdapter
 import app.refund.documents.FileUploadResultCallback
-import app.main.ui.utils.extensions.addResolvableIntents
-import app.main.ui.utils.extensions.buildCameraIntent
-import app.main.ui.utils.extensions.setOnSafeClickListener
-import app.main.ui.utils.extensions.showConfirmDialog
-import app.main.ui.utils.extensions.showErrorAlert
-import app.main.ui.utils.extensions.showToast
-import app.main.ui.utils.extensions.trackEvent
+import app.assistance.sel.question.addResolvableIntents
+import app.assistance.sel.question.buildCameraIntent
+import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.showConfirmDialog
+import app.assistance.sel.question.showErrorAlert
+import app.assistance.sel.question.showToast
+import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.ui.dialog.FilePathResolver
 import app.ui.dialog.InsuredListBottomSheet
@@ -573,7 +573,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
             when (state) {
                 0 -> {
                     if (t == true) {
-                        showErrorAlert(
+                        documentsFragment.showErrorAlert(
                             "Error",
                             1000.toString(),
                             documentsFragment.getString(R.string.invalid_file_size_total)

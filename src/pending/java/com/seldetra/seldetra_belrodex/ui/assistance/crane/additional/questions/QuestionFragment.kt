@@ -45,6 +45,9 @@ import app.assistance.sel.question.journeyName
 
 class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
 
+    /** The fragment that AssistanceAnswerSelectAction answers for. */
+    class QuestionAnswerCallback(val fragment: QuestionFragment)
+
     private val additionalViewModel: AdditionalViewModel by activityViewModels()
     val assistanceQuestionViewModel: AssistanceQuestionViewModel by viewModel()
     private val userViewModel: UserViewModel by viewModel()
@@ -395,7 +398,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
         }
     }
 
-    private fun handleAnswer(answer: AssistanceAnswer) {
+    fun handleAnswer(answer: AssistanceAnswer) {
         // Shock outside cases mode sends its own action event with the involved names joined by
         // "-", for example ["A","B"] gives "A-B". The digital id is added only after onResume has
         // fetched the user.
