@@ -573,7 +573,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
             when (state) {
                 0 -> {
                     if (t == true) {
-                        showErrorAlert(
+                        documentsFragment.showErrorAlert(
                             "Error",
                             1000.toString(),
                             documentsFragment.getString(R.string.invalid_file_size_total)
