@@ -18,8 +18,6 @@ import com.seldetra.seldetra_belrodex.ui.account.question.AccountQuestionViewMod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.assistance.capitalizeUppercaseLetters
 import app.assistance.sel.question.setColoredText
-import app.assistance.sel.question.formatAnswerText
-import app.assistance.sel.question.setColoredSpan
 import app.assistance.sel.question.trackScreen
 import app.databinding.AccountQuestionBinding
 import app.ui.button.OnProgressButtonListener

@@ -24,8 +24,7 @@ class BiometricAuthCallback(private val activity: ManagementBiometricActivity) :
       trackEvent(
           "ErrorDatosBiometricos",
           "Datos biometricos incorrectos",
-          mapOf("app.journey.name" to "Perfil"),
-          1
+          null, null, null, mapOf("app.journey.name" to "Perfil"),
       )
       activity.showDialog(
           activity.getString(R.string.biometric_popup_tried_title),

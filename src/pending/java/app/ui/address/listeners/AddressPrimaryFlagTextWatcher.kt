@@ -16,7 +16,7 @@ internal class AddressPrimaryFlagTextWatcher(private val mActivity: InformationA
     // email and marks it invalid.
     if (mActivity.isLoadingShown && mActivity.isEmailValid) {
       mActivity.viewModel.emailText.set("")
-      InformationAddressActivity.setValidity(mActivity, false)
+      mActivity.setValidity(false)
     }
   }
 }

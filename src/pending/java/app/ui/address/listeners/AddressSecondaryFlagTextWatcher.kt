@@ -17,7 +17,7 @@ internal class AddressSecondaryFlagTextWatcher(private val mActivity: Informatio
     if (mActivity.isSaving && mActivity.isPhoneValid) {
       mActivity.viewModel.phoneText.set("")
       // first argument keeps its default value
-      InformationAddressActivity.setValidity(mActivity, isPhoneValid = false)
+      mActivity.setValidity(phoneValid = false)
     }
   }
 }

@@ -17,7 +17,7 @@ class InformationAddressClickListener(
         // The finally makes the closing call on every path, even when syncSaveState throws, so the
         // tracked click always ends.
         try {
-            InformationAddressActivity.syncSaveState(mActivity)
+            mActivity.syncSaveState()
         } finally {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked)
         }

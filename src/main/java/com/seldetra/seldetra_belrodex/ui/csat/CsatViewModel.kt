@@ -89,9 +89,14 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun close() = viewModelScope.launch {
+        try {
         // A failing close leaves closeResult unchanged.
         val close =
                 csatUseCase.close(csatId)
         closeResult.value = close
+        } catch (e: Exception) {
+            // Posted to errors like rate's; the sheet shows the error dialog.
+            errors.value = e
+        }
     }
 }

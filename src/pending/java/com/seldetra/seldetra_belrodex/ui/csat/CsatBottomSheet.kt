@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.app.main.databinding.CsatBottomSheetBinding
 import app.databinding.CsatBinding
 import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.ensureVisibleOnFocus
@@ -84,9 +83,9 @@ class CsatBottomSheet(
 			)
 		)
 
-		binding.csatTextQuestion.text = csatBanner.question
-		binding.csatQuestionTextQuestion.text = csatBanner.message
-		binding.csatThanksTextTitle.setTitleStyle(
+		binding.messageText.text = csatBanner.question
+		binding.questionText.text = csatBanner.message
+		binding.descriptionText.setTitleStyle(
 			getString(R.string.thanks_for_you_time_ok),
 			requireContext().getColor(R.color.colorPrimary)
 		)

@@ -43,7 +43,6 @@ import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setColoredText
-import app.assistance.sel.question.applyTextMultiColor
 import app.assistance.sel.question.canOpenWhatsapp
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.getErrorContent

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.setTextColorSpan
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.setVisible
 import app.databinding.ButtonCardBinding
 import app.update.listeners.FinishClickListener

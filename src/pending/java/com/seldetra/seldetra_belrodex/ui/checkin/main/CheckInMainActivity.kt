@@ -62,7 +62,7 @@ class CheckInMainActivity : BaseActivity() {
         plateViewModel.executeLiveData { plateViewModel.fetchPlateByNumber(procedure.plateNumber) }.observe(
             this,
             Observer {
-                plate = it
+                plate = it!!
                 binding.setPlate(plate)
                 // Applies the new plate right away instead of on the next frame.
                 binding.executePendingBindings()

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.setDebouncedClickListener
-import app.assistance.sel.question.highlightText
 import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackEvent

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.canOpenWhatsapp
 import app.assistance.sel.question.showAlertDialog
-import app.assistance.sel.question.isWhatsappInstalled
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.showLeaveAppDialog
 import app.assistance.sel.question.trackAction

@@ -25,7 +25,6 @@ import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackState
-import app.assistance.sel.question.setTextColorSpan
 import app.ui.forgetui.congratulation.listeners.CongratulationAutoLoginListener
 import app.ui.forgetui.congratulation.listeners.CongratulationClickListener
 import app.ui.forgetui.congratulation.listeners.CongratulationDismissButtonListener

@@ -20,7 +20,6 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
 import app.assistance.sel.question.setColoredText
-import app.assistance.sel.question.setColorSpan
 import app.assistance.sel.question.trackScreen
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.assistance.sel.question.setColoredSpan
+import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.trackScreen
 import app.databinding.DalvaVanBinding
 import app.dalvavan.listeners.ValidateFocusListener

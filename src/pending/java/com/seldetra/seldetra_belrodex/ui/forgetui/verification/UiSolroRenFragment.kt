@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.databinding.RadioCardBinding
-import app.assistance.sel.question.setColoredSpan
+import app.assistance.sel.question.setColoredText as setColoredSpan
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.solroren.listeners.VerificationQuestionsClickListener

@@ -55,8 +55,8 @@ class PaymentCardFragment : BaseFragment() {
 
         // Uses the view's lifecycle so bindings stop updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.validationCardViewModel = validationViewModel
-        binding.paymentQuoteViewModel = quoteViewModel
+        binding.setValidationCardViewModel(validationViewModel)
+        binding.setPaymentQuoteViewModel(quoteViewModel)
         return binding.root
     }
 
