@@ -1,0 +1,138 @@
+package com.seldetra.seldetra_belrodex
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The start command (`mvn -B test -Pstart`, see the README): starts the backend stand-in, boots
+ * the application and the launcher SplashActivity, follows the screens the app opens by itself,
+ * prints each one (its Activity and the texts shown) and saves it as target/screens/NN-Name.png.
+ * It launches twice: a first run (Splash to Welcome), then a returning start (Splash to Login,
+ * the welcome flag being set by the first). Its name keeps it out of the plain `mvn test` run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    companion object {
+        const val SPLASH = "com.seldetra.seldetra_belrodex.ui.splash.SplashActivity"
+        lateinit var backend: Backend
+
+        // Before the application is created, so that it reads the stand-in's address.
+        @BeforeClass @JvmStatic fun startBackend() { backend = Backend().start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    private val out = File("target/screens").apply { deleteRecursively(); mkdirs() }
+    private var shot = 0
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("backend stand-in: ${backend.url}")
+        println("application: ${app.javaClass.name}" +
+            if (app.javaClass.name.endsWith(".ApplicationBase")) "" else "  (ApplicationBase is not in the build or the manifest yet)")
+        for (run in listOf("first run", "returning start")) {
+            println("== $run")
+            var intent: Intent? = Intent().setClassName(app, SPLASH)
+            while (intent != null) {
+                val activity = Screens.open(intent) ?: break
+                intent = Screens.next()
+                show(activity)
+            }
+        }
+    }
+
+    private fun show(activity: Activity) {
+        val name = activity.javaClass.simpleName
+        println("-- screen: ${activity.javaClass.name}")
+        Screens.texts(activity.window.decorView).forEach { println("   $it") }
+        save(activity.window.decorView, name)
+        ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView?.let {
+            println("   dialog:")
+            Screens.texts(it).forEach { text -> println("     $text") }
+            save(it, "$name-dialog")
+        }
+    }
+
+    private fun save(view: View, name: String) {
+        if (view.width == 0 || view.height == 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shot, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   saved ${file.path}")
+    }
+}
+
+/** Opens the app's screens the way it opens them itself, for the start command and the tests. */
+object Screens {
+
+    /** Creates and shows the Activity the intent names, or says why it can't. */
+    fun open(intent: Intent): Activity? {
+        val name = intent.component?.className
+        val type = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("-- $name is not in the build yet (it stands in src/pending/java)")
+            return null
+        }
+        return try {
+            Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        } catch (e: Throwable) {
+            println("-- $name failed to start: $e")
+            e.cause?.let { println("   caused by: $it") }
+            null
+        }
+    }
+
+    /** The next Activity the app starts by itself within the time given, running its main looper and background work. */
+    fun next(millis: Long = 5000): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts shown in a view tree, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString().trim()).filter(String::isNotEmpty)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
