@@ -42,7 +42,10 @@ class StartApp {
         lateinit var backend: Backend
 
         // Before the application is created, so that it reads the stand-in's address.
-        @BeforeClass @JvmStatic fun startBackend() { backend = Backend().start() }
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
