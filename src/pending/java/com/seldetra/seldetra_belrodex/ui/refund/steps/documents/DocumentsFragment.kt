@@ -30,7 +30,7 @@ import app.assistance.sel.question.addResolvableIntents
 import app.assistance.sel.question.buildCameraIntent
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showConfirmDialog
-import app.assistance.sel.question.trackError as showErrorAlert
+import app.assistance.sel.question.showErrorAlert
 import app.assistance.sel.question.showToast
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
