@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload
 
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -19,6 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.RefundUseCase
 import org.koin.core.KoinComponent
 import org.koin.core.inject
+import java.io.File
 
 /**
  * One document of a refund (UploadActivity): its type, amount, currency, date and description are
@@ -89,28 +91,35 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
 
     /** A replacement file keeps what was already entered for the document. */
     fun prepareFile(uri: Uri, type: UploadType) {
+        if (uri.scheme == ContentResolver.SCHEME_FILE) {
+            // The camera's photo: a file of the app's own.
+            val photo = File(uri.path ?: return)
+            return configReplacement(SeldetraFile(photo.name, photo.absolutePath, "", photo.length(), type, photo.extension))
+        }
         val resolver = context.contentResolver
         val extension = resolver.getType(uri)?.split("/")?.takeIf { it.size > 1 }?.last() ?: ""
         resolver.query(uri, null, null, null, null)?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
             if (!cursor.moveToFirst() || sizeIndex < 0 || cursor.isNull(sizeIndex)) return
-            val file = SeldetraFile(
+            configReplacement(SeldetraFile(
                 if (nameIndex >= 0) cursor.getString(nameIndex) else uri.lastPathSegment,
                 FilePathResolver().getPathFromUri(context, uri) ?: uri.path,
                 "",
                 cursor.getLong(sizeIndex),
                 type,
                 extension
-            ).apply {
-                documentInformation = seldetraFile.documentInformation
-                currency = seldetraFile.currency
-                amount = seldetraFile.amount
-                reference = seldetraFile.reference
-                description = seldetraFile.description
-            }
-            if (file.isWithinUploadLimit()) fileLiveData.value = file else errorSizeFileLiveData.value = true
+            ))
         }
+    }
+
+    private fun configReplacement(file: SeldetraFile) {
+        file.documentInformation = seldetraFile.documentInformation
+        file.currency = seldetraFile.currency
+        file.amount = seldetraFile.amount
+        file.reference = seldetraFile.reference
+        file.description = seldetraFile.description
+        if (file.isWithinUploadLimit()) fileLiveData.value = file else errorSizeFileLiveData.value = true
     }
 
     /** Hands the classified file back to the documents step (the form's upload button). */

@@ -317,7 +317,7 @@ class UploadActivity : BaseActivity() {
             ){
                 when(it.first) {
                     Activity.RESULT_OK -> {
-                        val imageRequestPath = it.second?.data
+                        val imageRequestPath = it.second?.data ?: Uri.fromFile(File(photoPath))
                         imageRequestPath?.apply {
                             prepareFile(this, UploadType.GALLERY)
                         }
