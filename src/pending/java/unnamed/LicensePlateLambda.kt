@@ -1,12 +1,12 @@
 package unnamed
 
 import app.ui.dialog.YearPickerDialogFragment
-import app.assistance.sel.question.journeyName
+import app.assistance.sel.question.buildJourneyName
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity
-import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.`LicensePlateActivity$showDialogInfo$1`
+import android.view.View
 
 /**
  * Shared handler for LicensePlateActivity; ids run 0 to 4 and any other id does nothing.
@@ -24,13 +24,13 @@ class LicensePlateLambda(private val id: Int, val target: Any) : () -> Unit {
                 val instance = target as LicensePlateActivity
                 // The journey name comes from typeAdobe and isDataUser and is sent with the plate
                 // in the event below.
-                val screenName = journeyName(instance.typeAdobe, instance.isDataUser)
+                val screenName = buildJourneyName(instance.typeAdobe, instance.isDataUser)
                 val plateDialog = instance.plateNumber
                 trackEvent(
                     category = "Seguros",
-                    flow = "Comprar Seguro Vehicular Flexible",
-                    screen = "Datos Vehiculo",
-                    action = "¿Qué es la suma asegurada?",
+                    subCategory = "Comprar Seguro Vehicular Flexible",
+                    action = "Datos Vehiculo",
+                    label = "¿Qué es la suma asegurada?",
                     data = mapOf(
                         "app.journey.name" to screenName,
                         "app.plate.number" to plateDialog
@@ -40,14 +40,17 @@ class LicensePlateLambda(private val id: Int, val target: Any) : () -> Unit {
                 instance.showDialog(
                     R.layout.dialog_information_sum_assured,
                     true,
-                    `LicensePlateActivity$showDialogInfo$1`.INSTANCE
+                    { dialog ->
+                        dialog.mView.findViewById<View>(R.id.dialogClose).setOnClickListener(ControllerCloseClickListener(0, dialog))
+                        dialog.mView.findViewById<View>(R.id.btnAcceptDialog).setOnClickListener(ControllerCloseClickListener(1, dialog))
+                    }
                 )
             }
 
             2 -> {
                 val instance = target as LicensePlateActivity
                 // The tag is the fragment's simple class name, so every open uses the same tag.
-                val yearPickerDialogFragment = instance.yearPickerDialog
+                val yearPickerDialogFragment = instance.plateAdapter
                 yearPickerDialogFragment.show(
                     instance.supportFragmentManager,
                     YearPickerDialogFragment::class.simpleName
@@ -62,7 +65,7 @@ class LicensePlateLambda(private val id: Int, val target: Any) : () -> Unit {
 
             4 -> {
                 val instance = target as LicensePlateActivity
-                val vehicleList = instance.viewModel.vehicleList
+                val vehicleList = instance.viewModel.vehicleModels
                 // The search opens only when the vehicle list is loaded and the launcher exists;
                 // otherwise the tap does nothing.
                 if (vehicleList != null) {

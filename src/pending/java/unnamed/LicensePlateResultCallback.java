@@ -15,7 +15,7 @@ import java.util.Objects;
  * Mode 0 sets the region, mode 1 the district, and mode 2 clears the plate, all on the
  * LicensePlateActivity target. Other modes throw NullPointerException.
  */
-public final class LicensePlateResultCallback<O> implements i4.a.f.a {
+public final class LicensePlateResultCallback<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int mode;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class LicensePlateResultCallback<O> implements i4.a.f.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(O obj) {
         int i = this.mode;
         if (i == 0) {
             Bundle bundle = (Bundle) obj;

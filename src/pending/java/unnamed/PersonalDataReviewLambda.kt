@@ -15,7 +15,7 @@ class PersonalDataReviewLambda(private val id: Int, val target: Any) : () -> Uni
                 if (instance.context != null) {
                     val launcher = instance.departmentPickerLauncher
                     if (launcher != null) {
-                        val region = instance.viewModel.department
+                        val region = instance.viewModel.selectedDepartment
                         // The department needs no parent; the current choice, possibly null, is
                         // sent as LOCATION.
                         launcher.launch(mapOf("LOCATION" to region), null)
@@ -25,7 +25,7 @@ class PersonalDataReviewLambda(private val id: Int, val target: Any) : () -> Uni
             1 -> {
                 val instance = target as PersonalDataReviewFragment
                 if (instance.context != null) {
-                    val region = instance.viewModel.department
+                    val region = instance.viewModel.selectedDepartment
                     // A province can only be picked once a department is chosen; its id is sent as
                     // PARENT_ID.
                     if (region != null) {
@@ -34,7 +34,7 @@ class PersonalDataReviewLambda(private val id: Int, val target: Any) : () -> Uni
                             launcher.launch(
                                 mapOf(
                                     "PARENT_ID" to region.id,
-                                    "LOCATION" to instance.viewModel.province
+                                    "LOCATION" to instance.viewModel.selectedProvince
                                 ),
                                 null
                             )
@@ -45,7 +45,7 @@ class PersonalDataReviewLambda(private val id: Int, val target: Any) : () -> Uni
             2 -> {
                 val instance = target as PersonalDataReviewFragment
                 if (instance.context != null) {
-                    val region = instance.viewModel.province
+                    val region = instance.viewModel.selectedProvince
                     // A district can only be picked once a province is chosen; its id is sent as
                     // PARENT_ID.
                     if (region != null) {
@@ -54,7 +54,7 @@ class PersonalDataReviewLambda(private val id: Int, val target: Any) : () -> Uni
                             launcher.launch(
                                 mapOf(
                                     "PARENT_ID" to region.id,
-                                    "LOCATION" to instance.viewModel.district
+                                    "LOCATION" to instance.viewModel.selectedDistrict
                                 ),
                                 null
                             )

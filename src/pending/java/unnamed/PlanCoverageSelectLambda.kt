@@ -33,7 +33,7 @@ class PlanCoverageSelectLambda(
             (dial as PlansActivity).backEnabled = false
             // When the amount is missing, share and coin fall back to empty strings and dues to
             // zero.
-            thirdFragment.viewModel.loadPrice(PlanQuotation(
+            thirdFragment.viewModel.getRecalculationQuotation(PlanQuotation(
                 selectedCoverage.id,
                 thirdFragment.coverageFlex.quotationId,
                 thirdFragment.coverageFlex.amount?.numberShare ?: "",
@@ -44,8 +44,8 @@ class PlanCoverageSelectLambda(
             ))
             thirdFragment.fragmentCoverageBinding.btnPlanCoverageRow.isEnabled = false
             // The price content is hidden and the progress indicator shown in its place.
-            hideView(thirdFragment.fragmentCoverageBinding.contentPriceCoverage)
-            showView(thirdFragment.fragmentCoverageBinding.pbPrice)
+            thirdFragment.fragmentCoverageBinding.contentPriceCoverage.hideView()
+            thirdFragment.fragmentCoverageBinding.pbPrice.showView()
             return Unit
         }
         // Kind 0 only opens the detail for the tapped coverage and locks nothing.

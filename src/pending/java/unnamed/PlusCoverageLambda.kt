@@ -41,13 +41,13 @@ class `PlusCoverageLambda`(
                 val quotation = PlanQuotation(
                     selectedCoverage.id,
                     coverage.quotationId,
-                    amount?.price ?: "",
-                    amount?.term ?: 0,
-                    coverage.name,
-                    amount?.currency ?: "",
-                    selectedCoverage.ifSelected
+                    amount?.numberShare ?: "",
+                    amount?.numberDues ?: 0,
+                    coverage.planId,
+                    amount?.coin ?: "",
+                    selectedCoverage.indSelected
                 )
-                (receiver as PlusFragment).viewModel.requestQuotation(quotation)
+                (receiver as PlusFragment).viewModel.getRecalculationQuotation(quotation)
                 (receiver as PlusFragment).fragmentCoverageBinding.btnPlanCoverageRow.isEnabled = false
                 // Hide the price while the new quotation loads
                 (receiver as PlusFragment).fragmentCoverageBinding.contentPriceCoverage.hide()

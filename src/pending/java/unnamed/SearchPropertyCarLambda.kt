@@ -14,7 +14,7 @@ class SearchPropertyCarLambda(val caseIndex: Int, val owner: Any) : Function0<Un
             return
         }
         if (caseIndex == 1) {
-            (owner as SearchPropertyCarActivity).binding.searchInput.setText("")
+            (owner as SearchPropertyCarActivity).binding.editSearchProperty.setText("")
             (owner as SearchPropertyCarActivity).updateList((owner as SearchPropertyCarActivity).cars)
             return
         }

@@ -4,7 +4,7 @@ import app.databinding.DetailScreenBinding
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
 
 /**
- * Indexes 0 to 3 map to the four question views in order, and hideOtherQuestions receives that
+ * Indexes 0 to 3 map to the four question views in order, and collapseOtherQuestions receives that
  * view's id. Other indexes throw.
  */
 class SoatQuestionScrollAction(
@@ -18,25 +18,25 @@ class SoatQuestionScrollAction(
                 with(fragment) {
                     // The qualified this selects this class's binding, not a binding the fragment
                     // may expose inside with.
-                    hideOtherQuestions(questionViewSelectedID = this@SoatQuestionScrollAction.binding.soatPurchaseFirstQuestion.id)
+                    collapseOtherQuestions(this@SoatQuestionScrollAction.binding.soatPurchaseFirstQuestion.id)
                 }
             }
 
             1 -> {
                 with(fragment) {
-                    hideOtherQuestions(questionViewSelectedID = this@SoatQuestionScrollAction.binding.soatPurchaseSecondQuestion.id)
+                    collapseOtherQuestions(this@SoatQuestionScrollAction.binding.soatPurchaseSecondQuestion.id)
                 }
             }
 
             2 -> {
                 with(fragment) {
-                    hideOtherQuestions(questionViewSelectedID = this@SoatQuestionScrollAction.binding.soatPurchaseThirdQuestion.id)
+                    collapseOtherQuestions(this@SoatQuestionScrollAction.binding.soatPurchaseThirdQuestion.id)
                 }
             }
 
             3 -> {
                 with(fragment) {
-                    hideOtherQuestions(questionViewSelectedID = this@SoatQuestionScrollAction.binding.soatPurchaseFourthQuestion.id)
+                    collapseOtherQuestions(this@SoatQuestionScrollAction.binding.soatPurchaseFourthQuestion.id)
                 }
             }
 

@@ -33,29 +33,29 @@ class VehicleEditLambda(private val id: Int, val target: Any) :
                 // The text is set before the list lookup, and an index out of range throws here,
                 // unlike the guarded use branch.
                 instance.binding.textInputVehicleType.setText(name)
-                instance.updateFieldState(instance.binding.textInputVehicleType)
+                instance.clearDependentFields(instance.binding.textInputVehicleType)
                 val viewModel = instance.viewModel
-                viewModel.uiState.l(VehicleEditViewModel.UiState.Loading)
+                viewModel.state.value = VehicleEditViewModel.ViewState.LoadingState
                 viewModel.vehicle.type = viewModel.vehicleTypes[index]
                 viewModel.getVehicleBrand()
             }
             2 -> {
                 val instance = target as VehicleEditFragment
                 instance.binding.textInputVehicleBrand.setText(name)
-                instance.updateFieldState(instance.binding.textInputVehicleBrand)
+                instance.clearDependentFields(instance.binding.textInputVehicleBrand)
                 val viewModel = instance.viewModel
-                viewModel.uiState.l(VehicleEditViewModel.UiState.Loading)
-                viewModel.vehicle.updateBrand(viewModel.vehicleBrands[index])
+                viewModel.state.value = VehicleEditViewModel.ViewState.LoadingState
+                viewModel.vehicle.brand = viewModel.vehicleBrands[index]
                 viewModel.getVehicleModels()
             }
             3 -> {
                 val instance = target as VehicleEditFragment
                 instance.binding.textInputVehicleModel.setText(name)
                 val viewModel = instance.viewModel
-                // After a model no further list is requested; refreshVehicleFields is called
+                // After a model no further list is requested; updateRegisterButton is called
                 // instead.
-                viewModel.vehicle.updateModel(viewModel.vehicleModels[index])
-                instance.refreshVehicleFields()
+                viewModel.vehicle.model = viewModel.vehicleModels[index]
+                instance.updateRegisterButton()
             }
         }
     }

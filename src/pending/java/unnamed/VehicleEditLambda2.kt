@@ -25,7 +25,7 @@ class `VehicleEditLambda2`(
             1 -> {
                 // A tap while the use dialog is already showing reloads the uses instead of
                 // opening the dialog a second time.
-                if ((receiver as VehicleEditFragment).vehicleUseDialog.isShowing()) {
+                if ((receiver as VehicleEditFragment).vehicleUseDialog.isVisible) {
                     val viewModel = (receiver as VehicleEditFragment).viewModel
                     viewModel.loadVehicleUses()
                 } else {
@@ -33,39 +33,39 @@ class `VehicleEditLambda2`(
                 }
             }
             2 -> {
-                if ((receiver as VehicleEditFragment).vehicleTypesDialog.isShowing()) {
+                if ((receiver as VehicleEditFragment).vehicleTypesDialog.isVisible) {
                     val viewModel = (receiver as VehicleEditFragment).viewModel
                     viewModel.loadVehicleTypes()
                 } else {
-                    (receiver as VehicleEditFragment).showTypesDialog()
+                    (receiver as VehicleEditFragment).showTypeDialog()
                 }
             }
             3 -> {
-                if ((receiver as VehicleEditFragment).vehicleBrandsDialog.isShowing()) {
+                if ((receiver as VehicleEditFragment).vehicleBrandsDialog.isVisible) {
                     val viewModel = (receiver as VehicleEditFragment).viewModel
                     // Brands can only be loaded once a vehicle type has been chosen
                     if (viewModel.vehicle.type.code.length > 0) {
                         // With an empty type code nothing is loaded and the state is left as it
                         // was.
-                        viewModel.viewState.value = VehicleEditViewModel.ViewState.LoadingState
+                        viewModel.state.value = VehicleEditViewModel.ViewState.LoadingState
                         viewModel.loadVehicleBrands()
                     }
                 } else {
-                    (receiver as VehicleEditFragment).showBrandsDialog()
+                    (receiver as VehicleEditFragment).showBrandDialog()
                 }
             }
             4 -> {
-                if ((receiver as VehicleEditFragment).vehicleModelsDialog.isShowing()) {
+                if ((receiver as VehicleEditFragment).vehicleModelsDialog.isVisible) {
                     val viewModel = (receiver as VehicleEditFragment).viewModel
                     // Models can only be loaded once a brand has been chosen
                     if (viewModel.vehicle.brand.code.length > 0) {
                         // Same rule as brands: no brand code means no model request and no
                         // LoadingState.
-                        viewModel.viewState.value = VehicleEditViewModel.ViewState.LoadingState
+                        viewModel.state.value = VehicleEditViewModel.ViewState.LoadingState
                         viewModel.loadVehicleModels()
                     }
                 } else {
-                    (receiver as VehicleEditFragment).showModelsDialog()
+                    (receiver as VehicleEditFragment).showModelDialog()
                 }
             }
             5 -> {
@@ -78,14 +78,14 @@ class `VehicleEditLambda2`(
                 val binding = fragment.binding
                 val viewModel = fragment.viewModel
                 // Field text is read as typed, so an empty field reaches the setters as "".
-                val date = fragment.startDate.time
+                val date = java.util.Calendar.getInstance().time
                 val plate = binding.textInputVehiclePlate.text.toString()
                 val serie = binding.textInputSerialNumber.text.toString()
                 val numberSeats = binding.textInputVehicleSeatNumber.text.toString()
                 val year = binding.textInputVehicleYear.text.toString()
                 // ReadyState is set first, so any state set by the calls below replaces it;
                 // validation runs last, after year, serial number and seat count are stored.
-                viewModel.viewState.value = VehicleEditViewModel.ViewState.ReadyState
+                viewModel.state.value = VehicleEditViewModel.ViewState.ReadyState
                 viewModel.setYear(year)
                 viewModel.setSerialNumber(serie)
                 viewModel.setNumberSeats(numberSeats)

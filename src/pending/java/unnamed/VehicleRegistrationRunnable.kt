@@ -1,11 +1,12 @@
 package unnamed
 
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel
 
 /**
- * uiState must match the id, ErrorState for 0 and FailureState for 1, or the cast throws.
+ * uiState must match the id, ErrorState for 0 and ExceptionState for 1, or the cast throws.
  */
 class VehicleRegistrationRunnable(
     private val id: Int,
@@ -17,18 +18,18 @@ class VehicleRegistrationRunnable(
         when (this.id) {
             0 -> {
                 val instance = req as VehicleRegistrationFragment
-                val uiError = uiState as VehicleRegistrationViewModel.UiState.ErrorState
+                val uiError = uiState as VehicleRegistrationViewModel.ViewState.ErrorState
                 // requireActivity throws if the fragment is detached, and the host must be a
                 // BaseActivity; the error dialog is hidden before feedback appears.
                 val activity = instance.requireActivity() as BaseActivity
                 activity.hideErrorDialog()
-                instance.showFeedback(uiError.message)
+                instance.showSnackbar(R.string.error_general)
             }
             1 -> {
                 val instance = req as VehicleRegistrationFragment
-                val state = uiState as VehicleRegistrationViewModel.UiState.FailureState
+                val state = uiState as VehicleRegistrationViewModel.ViewState.ExceptionState
                 instance.hidePlateProgress()
-                instance.showFeedback(state.message)
+                instance.showSnackbar(R.string.error_general)
             }
         }
     }

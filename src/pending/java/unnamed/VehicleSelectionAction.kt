@@ -3,6 +3,8 @@ package unnamed
 import com.seldetra.entities.soat.VehicleSoat
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationViewModel
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.getVehicleBrand
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.getVehicleModels
 
 /**
  * Receives the chosen index and its label. type selects use, vehicle type, brand or model; target
@@ -21,7 +23,7 @@ class VehicleSelectionAction(private val type: Int, private val target: Any) :
                 fragment.binding.textInputVehicleUse.setText(str)
                 val vehicleRegistrationViewModel: VehicleRegistrationViewModel = fragment.viewModel
                 val vehicle: VehicleSoat = vehicleRegistrationViewModel.vehicle
-                val vehicleUses: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel.vehicleUses
+                val vehicleUses: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel.vehicleUses!!
                 // Use and model feed no other list, so these branches neither clear fields nor
                 // fetch anything.
                 vehicle.use = vehicleUses[i]
@@ -35,9 +37,9 @@ class VehicleSelectionAction(private val type: Int, private val target: Any) :
                 fragment2.clearFieldsOnClick(fragment2.binding.textInputVehicleType)
                 val viewModel: VehicleRegistrationViewModel = fragment2.viewModel
                 // State goes back to EmptyState before the next list is requested.
-                viewModel.state.l(VehicleRegistrationViewModel.ViewState.EmptyState)
+                viewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
                 val vehicle2: VehicleSoat = viewModel.vehicle
-                val vehicleTypes: List<VehicleSoat.VehicleFeature> = viewModel.vehicleTypes
+                val vehicleTypes: List<VehicleSoat.VehicleFeature> = viewModel.vehicleTypes!!
                 vehicle2.type = vehicleTypes.get(i)
                 // The type is assigned before this call, and the brand before getVehicleModels
                 // below.
@@ -50,9 +52,9 @@ class VehicleSelectionAction(private val type: Int, private val target: Any) :
                 fragment3.binding.textInputVehicleBrand.setText(str)
                 fragment3.clearFieldsOnClick(fragment3.binding.textInputVehicleBrand)
                 val viewModel2: VehicleRegistrationViewModel = fragment3.viewModel
-                viewModel2.state.l(VehicleRegistrationViewModel.ViewState.EmptyState)
+                viewModel2.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
                 val vehicle3: VehicleSoat = viewModel2.vehicle
-                val vehicleBrands: List<VehicleSoat.VehicleFeature> = viewModel2.vehicleBrands
+                val vehicleBrands: List<VehicleSoat.VehicleFeature> = viewModel2.brands!!
                 vehicle3.brand = vehicleBrands.get(i)
                 viewModel2.getVehicleModels()
                 fragment3.updateRegisterButton()
@@ -63,7 +65,7 @@ class VehicleSelectionAction(private val type: Int, private val target: Any) :
                 fragment4.binding.textInputVehicleModel.setText(str)
                 val vehicleRegistrationViewModel2: VehicleRegistrationViewModel = fragment4.viewModel
                 val vehicle4: VehicleSoat = vehicleRegistrationViewModel2.vehicle
-                val vehicleModels: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel2.vehicleModels
+                val vehicleModels: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel2.models!!
                 vehicle4.model = vehicleModels.get(i)
                 fragment4.updateRegisterButton()
                 return

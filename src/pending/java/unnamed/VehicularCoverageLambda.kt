@@ -41,13 +41,13 @@ class `VehicularCoverageLambda`(
                 val quotation = PlanQuotation(
                     selectedCoverage.id,
                     coverageFlex.quotationId,
-                    amount?.price ?: "",
-                    amount?.term ?: 0,
-                    coverageFlex.name,
-                    amount?.currency ?: "",
-                    selectedCoverage.ifSelected
+                    amount?.numberShare ?: "",
+                    amount?.numberDues ?: 0,
+                    coverageFlex.planId,
+                    amount?.coin ?: "",
+                    selectedCoverage.indSelected
                 )
-                (receiver as VehicularFragment).viewModel.requestQuotation(quotation)
+                (receiver as VehicularFragment).viewModel.getRecalculationQuotation(quotation)
                 (receiver as VehicularFragment).fragmentCoverageBinding.btnPlanCoverageRow.isEnabled = false
                 // Hide the price while the new quotation loads
                 (receiver as VehicularFragment).fragmentCoverageBinding.contentPriceCoverage.hide()

@@ -17,8 +17,8 @@ class QuoteDetailObserver<T>(private val owner: AddFamilyMemberFragment) : Obser
                 // apply sets the quote id and current family members on the args' formData object,
                 // and that same object is passed on.
                 val formData = args.formData.apply {
-                    quoteId = this@run.quoteId
-                    family = membersAdapter.familyMembers.map { it.toInsured() }
+                    quoteId = this@run.id
+                    setFamily(membersAdapter.familyMembers.map { it.toInsured() })
                 }
                 val isAuth = args.isAuthenticated
                 val action = ActionToChoosePlanFragment(
@@ -28,10 +28,10 @@ class QuoteDetailObserver<T>(private val owner: AddFamilyMemberFragment) : Obser
                 )
                 // A non-empty activeInsured list selects the family journey; an empty one selects
                 // the single-insured journey.
-                if (args.formData.activeInsured.isNotEmpty()) {
-                    activityViewModel.value.setJourney(AmiJourney.MeAndMyFamily)
+                if (args.formData.getActiveInsured().isNotEmpty()) {
+                    activityViewModel.journey = AmiJourney.MeAndMyFamily
                 } else {
-                    activityViewModel.value.setJourney(AmiJourney.OnlyMe)
+                    activityViewModel.journey = AmiJourney.OnlyMe
                 }
                 findNavController().navigate(action)
             }

@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.R
 data class ActionToWebSalesFlowFragment(
     val url: String,
     val insuranceTitle: String,
-    val handleBack: Boolean
+    val handleBack: Boolean = false
 ): NavDirections {
 
     override fun getActionId() = R.id.action_to_webSalesFlowFragment

@@ -2,6 +2,8 @@ package com.seldetra.biometric.component
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.facial.callback.ValidationResultCallback
 import androidx.fragment.app.Fragment
 import cl.toc.labs.tcam.LivenessIntro
 import com.seldetra.biometric.domain.usecase.GetSessionUseCase
@@ -38,6 +40,32 @@ class FacialValidator: KoinComponent {
     var onCancel: (() -> Unit)? = null
     lateinit var mOnValidationResult: (Result<IdentityVerification>) -> Unit
     lateinit var mOnError: (Throwable) -> Unit
+
+    /**
+     * Joins the validator to a screen: registers the liveness result on fragment (so call it
+     * before the fragment starts) and keeps the callbacks the RENIEC check reports to.
+     */
+    fun matchedWith(
+        fragment: Fragment,
+        viewModelScope: CoroutineScope,
+        onValidationResult: (Result<IdentityVerification>) -> Unit,
+        onError: (Throwable) -> Unit,
+        onCancel: () -> Unit
+    ) {
+        mFragment = fragment
+        scope = viewModelScope
+        mOnValidationResult = onValidationResult
+        mOnError = onError
+        this.onCancel = onCancel
+        resultLauncher = fragment.registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), ValidationResultCallback(this)
+        )
+    }
+
+    fun validatePerson(person: PersonRecord) {
+        mperson = person
+        validatePerson()
+    }
 
     fun validatePerson() {
         // With scope null nothing is launched and no callback ever fires.

@@ -83,6 +83,6 @@ class PlanAdapter(val listener: PlanListener) :
      */
     interface PlanListener {
         fun onPlanSelected(plan: Plan)
-        fun setLoading(isLoading: Boolean)
+        fun onClickRefund(isNational: Boolean)
     }
 }

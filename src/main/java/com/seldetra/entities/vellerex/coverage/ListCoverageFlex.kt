@@ -22,4 +22,7 @@ data class ListCoverageFlex(
     var descDependency: String,
     var indSelected: Boolean,
     var flagMore: Boolean
-): Serializable
+): Serializable {
+    // Set on the one coverage whose detail was last opened.
+    var isMore: Boolean = false
+}

@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.veh
 
+import app.assistance.sel.question.formatCardNumber
 import app.ui.button.OnProgressButtonListener
 import android.text.Editable
 import android.text.InputFilter

@@ -353,7 +353,7 @@ class SoatQuoteFragment : BaseFragment() {
     }
 
     // Collapses every question except the one with the given id.
-    private fun collapseOtherQuestions(expandedQuestionId: Int) {
+    fun collapseOtherQuestions(expandedQuestionId: Int) {
         with(binding) {
             if (soatPurchaseFirstQuestion.id != expandedQuestionId) {
                 soatPurchaseFirstQuestion.collapse()

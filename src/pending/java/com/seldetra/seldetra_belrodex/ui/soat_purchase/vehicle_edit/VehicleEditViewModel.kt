@@ -33,10 +33,10 @@ internal class VehicleEditViewModel: BaseViewModel(), KoinComponent {
     private val vehicleBrandsUseCase by inject<GetVehicleBrandsUseCase>()
     private val vehicleModelsUseCase by inject<GetVehicleModelsUseCase>()
     private val soatUseCase by inject<SoatUseCase>()
-    private lateinit var vehicleTypes: List<VehicleFeature>
-    private lateinit var vehicleBrands: List<VehicleFeature>
-    private lateinit var vehicleModels: List<VehicleFeature>
-    private lateinit var vehicleUses: List<VehicleFeature>
+    lateinit var vehicleTypes: List<VehicleFeature>
+    lateinit var vehicleBrands: List<VehicleFeature>
+    lateinit var vehicleModels: List<VehicleFeature>
+    lateinit var vehicleUses: List<VehicleFeature>
     /**
      * Must be assigned before any setter, load or quote call. Otherwise the first access throws
      * UninitializedPropertyAccessException.

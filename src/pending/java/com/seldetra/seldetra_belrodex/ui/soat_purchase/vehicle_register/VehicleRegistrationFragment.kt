@@ -565,7 +565,7 @@ class VehicleRegistrationFragment : BaseFragment() {
      * Nothing is shown without a suitable parent or a context. An exception while building or
      * showing the snackbar is printed and swallowed.
      */
-    private fun showSnackbar(idMessage: Int) {
+    fun showSnackbar(idMessage: Int) {
         try {
             val parent = CustomSnackbar.findParentView(binding.buttonRegisterVehicle)
             if (parent != null) {

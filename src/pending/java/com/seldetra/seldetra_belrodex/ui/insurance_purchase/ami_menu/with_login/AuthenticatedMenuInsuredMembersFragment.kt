@@ -64,7 +64,7 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
                 is MenuViewModel.MenuEvent.NavigateToFamily -> showGeneralError(
-                    null
+                    Exception()
                 ) {
                     // Leaving the screen is the only action taken after the general error for
                     // NavigateToFamily.

@@ -23,6 +23,7 @@ import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
 import app.databinding.LoadingListBinding
 import app.insurance.familymember.AddFamilyMemberFragmentArgs
+import app.insurance.familymember.DeleteMemberAction
 import app.insurance.familymember.DeleteMemberClickListener
 import app.insurance.familymember.FamilyMemberAdapter
 import app.insurance.familymember.FamilyMemberViewHolder
@@ -482,15 +483,15 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         item: FamilyMember,
         position: Int
     ) {
-        // A local function, so DeleteMemberClickListener can take it by reference together with
-        // the dialog.
+        // A local function, so showDialog can take it by reference; confirming removes this
+        // row (item at position) through DeleteMemberClickListener.
         fun bindDialog(dialog: LayoutDialogFragment) {
             dialog.mView.findViewById<ImageView>(R.id.btnCloseDialog).setOnClickListener(
                 ActionClickListener(0, dialog)
             )
 
             dialog.mView.findViewById<AppCompatButton>(R.id.btnConfirmDelete)
-                .setOnClickListener(DeleteMemberClickListener(::bindDialog, dialog))
+                .setOnClickListener(DeleteMemberClickListener(DeleteMemberAction(this, item, position), dialog))
 
             dialog.mView.findViewById<AppCompatButton>(R.id.btnCancelDelete)
                 .setOnClickListener(ActionClickListener(1, dialog))

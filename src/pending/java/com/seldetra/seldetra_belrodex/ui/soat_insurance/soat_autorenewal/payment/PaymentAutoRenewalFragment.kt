@@ -13,7 +13,7 @@ import app.databinding.ShimmerListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.hideView
 import app.assistance.sel.question.showView
-import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectablePaymentMethods
+import com.seldetra.seldetra_belrodex.ui.common.extensions.toSelectableList
 import soat.payment.select.PaymentMethodAdapter
 import app.payment.renewal.args.ActionFragmentPaymentAutoRenewalToFragmentAutoRenewalThankYou
 import app.payment.renewal.args.PaymentAutoRenewalFragmentArgs
@@ -59,7 +59,7 @@ class PaymentAutoRenewalFragment : BaseFragment() {
                     binding.autoRenewalPaymentCardsShimmer.hideView()
                     // The adapter's items are fully replaced on each success, so a repeated
                     // emission does not duplicate cards.
-                    val cardList = it.paymentMethods.toSelectablePaymentMethods()
+                    val cardList = it.paymentMethods.toSelectableList()
                     adapter.paymentMethods.clear()
                     adapter.paymentMethods.addAll(cardList)
                     adapter.notifyDataSetChanged()

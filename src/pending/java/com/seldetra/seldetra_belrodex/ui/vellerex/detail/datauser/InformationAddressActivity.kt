@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser
 
+import android.os.Bundle
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -88,10 +89,10 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
         }
 
     lateinit var fragmentInformationUserBinding: InformationDataAddressBinding
-    lateinit var departmentLauncher: ActivityResultLauncher<Map<String, Any>>
-    lateinit var provinceLauncher: ActivityResultLauncher<Map<String, Any>>
-    lateinit var districtLauncher: ActivityResultLauncher<Map<String, Any>>
-    lateinit var viaLauncher: ActivityResultLauncher<Map<String, Any>>
+    lateinit var departmentLauncher: ActivityResultLauncher<Any?>
+    lateinit var provinceLauncher: ActivityResultLauncher<Any?>
+    lateinit var districtLauncher: ActivityResultLauncher<Any?>
+    lateinit var viaLauncher: ActivityResultLauncher<Any?>
     var isLoadingShown: Boolean = false
     var isSaving: Boolean = false
     var flagDataUser: Boolean = false
@@ -143,16 +144,16 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
         fragmentInformationUserBinding.txtEditDepartment.setOnSafeClickListener {
             // The launchers are lateinit and assigned further down. They are only read when a
             // field is tapped.
-            departmentLauncher.launch(emptyMap())
+            departmentLauncher.launch(emptyMap<String, Any>())
         }
         fragmentInformationUserBinding.txtEditProvince.setOnSafeClickListener {
-            provinceLauncher.launch(emptyMap())
+            provinceLauncher.launch(emptyMap<String, Any>())
         }
         fragmentInformationUserBinding.txtEditDistrict.setOnSafeClickListener {
-            districtLauncher.launch(emptyMap())
+            districtLauncher.launch(emptyMap<String, Any>())
         }
         fragmentInformationUserBinding.txtEditTypeVia.setOnSafeClickListener {
-            viaLauncher.launch(emptyMap())
+            viaLauncher.launch(emptyMap<String, Any>())
         }
         fragmentInformationUserBinding.imageTooltipInfo.setOnSafeClickListener {
         }
@@ -193,7 +194,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
             ) {
                 // A missing key or a value of another type gives null. That clears both the
                 // selection and the shown text to "".
-                viewModel.selectedDepartment = it?.get("department") as? Region
+                viewModel.selectedDepartment = (it as Bundle?)?.get("department") as? Region
                 viewModel.departmentText.set(viewModel.selectedDepartment?.name.orEmpty())
             }
 
@@ -204,7 +205,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
                     putExtra("filterCapital", false)
                 })
             ) {
-                viewModel.selectedProvince = it?.get("province") as? Region
+                viewModel.selectedProvince = (it as Bundle?)?.get("province") as? Region
                 viewModel.provinceText.set(viewModel.selectedProvince?.name.orEmpty())
             }
 
@@ -215,7 +216,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
                     putExtra("filterCapital", false)
                 })
             ) {
-                viewModel.selectedDistrict = it?.get("district") as? Region
+                viewModel.selectedDistrict = (it as Bundle?)?.get("district") as? Region
                 viewModel.districtText.set(viewModel.selectedDistrict?.name.orEmpty())
             }
 
@@ -223,7 +224,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
             registerForActivityResult(
                 MapExtrasContract(Intent(this, ViaActivity::class.java))
             ) {
-                viewModel.selectedVia = it?.get("via") as? Via
+                viewModel.selectedVia = (it as Bundle?)?.get("via") as? Via
                 viewModel.streetText.set(viewModel.selectedVia?.description.orEmpty())
             }
         // Starting layout: province visible, district hidden. Both observers below flip this once

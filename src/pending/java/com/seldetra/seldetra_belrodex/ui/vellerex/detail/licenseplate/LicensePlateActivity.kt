@@ -46,9 +46,9 @@ class LicensePlateActivity : BaseActivity() {
      * This list is replaced wholesale by each modelNames emission.
      */
     var suggestions: List<String>? = mutableListOf()
-    var brandSearchLauncher: ActivityResultLauncher<Map<String, Any>>? = null
-    var modelSearchLauncher: ActivityResultLauncher<Map<String, Any>>? = null
-    var plansLauncher: ActivityResultLauncher<Map<String, Any>>? = null
+    var brandSearchLauncher: ActivityResultLauncher<Any?>? = null
+    var modelSearchLauncher: ActivityResultLauncher<Any?>? = null
+    var plansLauncher: ActivityResultLauncher<Any?>? = null
 
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> { return arrayListOf() }
