@@ -192,13 +192,13 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
 
             // observe live data and read its current value
             updateLiveDataRegistration(0, assistanceDetail);
-            assistanceDetailValue = assistanceDetail != null ? assistanceDetail.d() : null;
-            assistanceDetailStateName = assistanceDetailValue != null ? assistanceDetailValue.procuratorState : null;
-            assistanceDetailProcuratorName = assistanceDetailValue != null ? assistanceDetailValue.procuratorName : null;
-            assistanceDetailEta = assistanceDetailValue != null ? assistanceDetailValue.estimatedTimeArrive : null;
-            assistanceDetailDistance = assistanceDetailValue != null ? assistanceDetailValue.assistanceTitle : null;
+            assistanceDetailValue = assistanceDetail != null ? assistanceDetail.getValue() : null;
+            assistanceDetailStateName = assistanceDetailValue != null ? assistanceDetailValue.getProcuratorState() : null;
+            assistanceDetailProcuratorName = assistanceDetailValue != null ? assistanceDetailValue.getProcuratorName() : null;
+            assistanceDetailEta = assistanceDetailValue != null ? assistanceDetailValue.getEstimatedTimeArrive() : null;
+            assistanceDetailDistance = assistanceDetailValue != null ? assistanceDetailValue.getAssistanceTitle() : null;
             // stateId 3 is the only value that hides detailsLayout below.
-            assistanceDetailSupportType = assistanceDetailValue != null && assistanceDetailValue.stateId == 3;
+            assistanceDetailSupportType = assistanceDetailValue != null && assistanceDetailValue.getStateId() == 3;
         }
         // set callback listeners
         if ((dirtyFlags & 4L) != 0) {

@@ -85,7 +85,7 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
 
   @Override
   public void setBeneficiaryForm(InvestmentAdapter adapter) {
-      this.beneficiaryForm = adapter;
+      this.mBeneficiaryForm = adapter;
       // Bits are set under the same lock executeBindings uses to read and clear them, so a change
       // made during a pass is not lost.
       synchronized (this) {
@@ -97,7 +97,7 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
 
   @Override
   public void setBeneficiary(DataBeneficiary beneficiary) {
-      this.beneficiary = beneficiary;
+      this.mBeneficiary = beneficiary;
       synchronized (this) {
           this.dirtyFlags |= 1L;
       }
@@ -118,8 +118,8 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
           flags = this.dirtyFlags;
           this.dirtyFlags = 0L;
       }
-      DataBeneficiary beneficiary = this.beneficiary;
-      InvestmentAdapter adapter = this.beneficiaryForm;
+      DataBeneficiary beneficiary = this.mBeneficiary;
+      InvestmentAdapter adapter = this.mBeneficiaryForm;
       // Mask 5 is the beneficiary (1) or all (4), and mask 6 below is the form (2) or all (4).
       // With flags 1, only the texts are rebound and the adapter is left as is.
       long j = flags & 5;
@@ -129,11 +129,11 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
           // A null beneficiary leaves all texts null. Since isFlagSelected stays false, it also
           // hides nameInput.
           if (beneficiary != null) {
-              name = beneficiary.name;
-              isFlagSelected = beneficiary.flagSelection;
-              description = beneficiary.description;
-              title = beneficiary.title;
-              subTitle = beneficiary.subTitle;
+              name = beneficiary.getName();
+              isFlagSelected = beneficiary.getFlagSelection();
+              description = beneficiary.getDescription();
+              title = beneficiary.getTitle();
+              subTitle = beneficiary.getSubTitle();
           }
           if (j != 0) {
               flags |= isFlagSelected ? 16 : 8;

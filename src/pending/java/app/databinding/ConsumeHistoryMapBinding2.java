@@ -18,7 +18,7 @@ import app.model.ConsumedAddress;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a ConsumeHistoryDetail and the map view model. The bits are 0x1 for contentVisibility
@@ -107,7 +107,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
 
     @Override
     public void setMapListener(ConsumeHistoryDetail MapListener) {
-        this.historyItem = MapListener;
+        this.mMapListener = MapListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -116,7 +116,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
     }
     @Override
     public void setViewModel(ConsumeHistoryMapViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -133,8 +133,8 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConsumeHistoryDetail historyItem = this.historyItem;
-        ConsumeHistoryMapViewModel viewModel = this.viewModel;
+        ConsumeHistoryDetail historyItem = this.mMapListener;
+        ConsumeHistoryMapViewModel viewModel = this.mViewModel;
         int viewModelContentVisibilityGetValue = 0;
         int viewModelLoadingVisibilityGetValue = 0;
         String detailAPIDescription = null;
@@ -149,24 +149,24 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         // Runs for a new historyItem or a full rebind. With a null item, every text stays null.
         if ((dirtyFlags & 0x14L) != 0) {
             if (historyItem != null) {
-                detailAPIStartRoute = historyItem.startRoute;
+                detailAPIStartRoute = historyItem.getStartRoute();
                 // Day and month names follow the device's default locale. A null date makes format
                 // throw.
                 String textFormat = new SimpleDateFormat(
-                        "EEEE dd MMM, yyyy", Locale.getDefault()).format(historyItem.date);
+                        "EEEE dd MMM, yyyy", Locale.getDefault()).format(historyItem.getDate());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textFormat, "date");
-                detailAPIDate = StringsKt__IndentKt.F(textFormat, ".", "", false, 4);
-                detailAPIEndRoute = historyItem.endRoute;
-                detailAPIDescription = historyItem.description;
+                detailAPIDate = StringsKt.replace(textFormat, ".", "", false);
+                detailAPIEndRoute = historyItem.getEndRoute();
+                detailAPIDescription = historyItem.getDescription();
             }
             // A missing start or end route leaves only that route's two texts null.
             if (detailAPIStartRoute != null) {
-                detailAPIStartRouteTime = detailAPIStartRoute.time;
-                detailAPIStartRouteDescription = detailAPIStartRoute.description;
+                detailAPIStartRouteTime = detailAPIStartRoute.getTime();
+                detailAPIStartRouteDescription = detailAPIStartRoute.getDescription();
             }
             if (detailAPIEndRoute != null) {
-                detailAPIEndRouteDescription = detailAPIEndRoute.description;
-                detailAPIEndRouteTime = detailAPIEndRoute.time;
+                detailAPIEndRouteDescription = detailAPIEndRoute.getDescription();
+                detailAPIEndRouteTime = detailAPIEndRoute.getTime();
             }
         }
 
@@ -175,15 +175,15 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableInt viewModelContentVisibility = (viewModel != null) ? (ObservableInt) viewModel.contentVisibility.getValue() : null;
-                this.F(0, viewModelContentVisibility);
+                this.updateRegistration(0, viewModelContentVisibility);
                 // Falls back to 0 (View.VISIBLE) when viewModel or its observable is null, so
                 // content and shimmer both show.
-                viewModelContentVisibilityGetValue = viewModelContentVisibility != null ? viewModelContentVisibility.b : 0;
+                viewModelContentVisibilityGetValue = viewModelContentVisibility != null ? viewModelContentVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableInt viewModelLoadingVisibility = (viewModel != null) ? (ObservableInt) viewModel.loadingVisibility.getValue() : null;
-                this.F(1, viewModelLoadingVisibility);
-                viewModelLoadingVisibilityGetValue = viewModelLoadingVisibility != null ? viewModelLoadingVisibility.b : 0;
+                this.updateRegistration(1, viewModelLoadingVisibility);
+                viewModelLoadingVisibilityGetValue = viewModelLoadingVisibility != null ? viewModelLoadingVisibility.get() : 0;
             }
         }
 

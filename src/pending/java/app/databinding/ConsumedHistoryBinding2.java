@@ -111,7 +111,7 @@ public class ConsumedHistoryBinding2 extends ConsumedHistoryBinding {
 
     @Override
     public void setViewModel(@Nullable ConsumedHistoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -121,7 +121,7 @@ public class ConsumedHistoryBinding2 extends ConsumedHistoryBinding {
     }
     @Override
     public void setConsumedItem(@Nullable TripAdapter ConsumedItem) {
-        this.consumedItem = ConsumedItem;
+        this.mConsumedItem = ConsumedItem;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -184,8 +184,8 @@ public class ConsumedHistoryBinding2 extends ConsumedHistoryBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
         }
-        ConsumedHistoryViewModel viewModel = this.viewModel;
-        TripAdapter consumedItem = this.consumedItem;
+        ConsumedHistoryViewModel viewModel = this.mViewModel;
+        TripAdapter consumedItem = this.mConsumedItem;
         // 0x2a = 0x20 | 0x8 | 0x2: a full rebind, a new viewModel, or a changed contentVisibility.
         if ((dirtyFlags & 0x2aL) != 0) {
             if ((viewModel) != null) {

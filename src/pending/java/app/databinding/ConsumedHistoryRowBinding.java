@@ -17,6 +17,13 @@ import com.seldetra.seldetra_belrodex.components.LineDividerView;
  */
 public class ConsumedHistoryRowBinding extends TripBinding {
 
+    // The names this class gives the text views its base class holds.
+    private final AppCompatTextView rowConsumedHistoryCardView = dateText;
+    private final AppCompatTextView rowConsumedHistoryDestinationText = destinationText;
+    private final AppCompatTextView rowConsumedHistoryDirectionText = originText;
+    private final AppCompatTextView rowConsumedHistoryPrice = priceText;
+    private final AppCompatTextView rowConsumedHistoryTime = durationText;
+
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -75,7 +82,7 @@ public class ConsumedHistoryRowBinding extends TripBinding {
 
     @Override
     public void setTrip(Trip trip) {
-        this.trip = trip;
+        this.mTrip = trip;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,15 +101,15 @@ public class ConsumedHistoryRowBinding extends TripBinding {
         String tripUnity = null;
         String tripDistance = null;
         String tripEndHour = null;
-        Trip trip = this.trip;
+        Trip trip = this.mTrip;
         String tripStartHour = null;
 
         // All five values stay null for a null trip, and null is then passed for every view.
         if ((dirtyFlags & 0x3L) != 0 && trip != null) {
-            tripStartHour = trip.startHour;
-            tripUnity = trip.unity;
-            tripDistance = trip.distance;
-            tripEndHour = trip.endHour;
+            tripStartHour = trip.getStartHour();
+            tripUnity = trip.getUnity();
+            tripDistance = trip.getDistance();
+            tripEndHour = trip.getEndHour();
             tripFormattedDate = trip.getFormattedDate();
         }
         if ((dirtyFlags & 0x3L) != 0) {

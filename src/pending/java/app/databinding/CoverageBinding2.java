@@ -49,13 +49,13 @@ public class CoverageBinding2 extends CoverageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Coverage coverage = this.coverage;
+        Coverage coverage = this.mCoverage;
         // A null coverage, or no dirty bit, gives a null name; when bits 1 or 2 are set the text
         // is then set to null.
         if ((3 & dirtyFlags) == 0 || coverage == null) {
             name = null;
         } else {
-            name = coverage.name;
+            name = coverage.getName();
         }
         // Mask 3 = 1 from setVariable + 2 from invalidateAll.
         if ((dirtyFlags & 3) != 0) {
@@ -90,7 +90,7 @@ public class CoverageBinding2 extends CoverageBinding {
         }
         // Stored here directly, with no separate setter, and followed by the usual dirty bit,
         // notification and rebind.
-        this.coverage = (Coverage) variable;
+        this.mCoverage = (Coverage) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

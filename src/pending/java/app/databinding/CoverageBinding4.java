@@ -18,6 +18,8 @@ import com.seldetra.seldetra_belrodex.R;
  * nested coverage list, whose adapter is set separately.
  */
 public class CoverageBinding4 extends PickerBinding {
+  // The name this class gives the list its base class holds.
+  private final RecyclerView coverageList = optionList;
   public long dirtyFlags = -1L;
   
   public final ConstraintLayout rootLayout;
@@ -55,7 +57,7 @@ public class CoverageBinding4 extends PickerBinding {
     // Only the option is observed. A change inside the adapter reaches the list only through a new
     // setPickerItem call.
     updateRegistration(0, paramCoverageViewObject);
-    this.pickerOption = paramCoverageViewObject;
+    this.mPickerOption = paramCoverageViewObject;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -65,7 +67,7 @@ public class CoverageBinding4 extends PickerBinding {
   
   @Override
   public void setPickerItem(CoverageAdapter paramCoverageAdapter) {
-    this.pickerItem = paramCoverageAdapter;
+    this.mPickerItem = paramCoverageAdapter;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -80,8 +82,8 @@ public class CoverageBinding4 extends PickerBinding {
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    CoverageViewObject coverageViewObject = this.pickerOption;
-    CoverageAdapter coverageAdapter = this.pickerItem;
+    CoverageViewObject coverageViewObject = this.mPickerOption;
+    CoverageAdapter coverageAdapter = this.mPickerItem;
     int arrowIcon;
     String str;
     int visibility;
@@ -89,19 +91,19 @@ public class CoverageBinding4 extends PickerBinding {
     // out 0x2 because the adapter needs nothing from the option.
     if ((l1 & 0x1DL) != 0L) {
       if ((l1 & 0x19L) != 0L && coverageViewObject != null) {
-        visibility = coverageViewObject.visibility;
+        visibility = coverageViewObject.get_visibility();
       } else {
         visibility = 0;
       } 
       if ((l1 & 0x11L) != 0L) {
         Coverage coverage;
         if (coverageViewObject != null) {
-          coverage = coverageViewObject.coverage;
+          coverage = coverageViewObject.getCoverage();
         } else {
           coverage = null;
         } 
         if (coverage != null) {
-          str = coverage.name;
+          str = coverage.getName();
         } else {
           str = null;
         } 
@@ -109,7 +111,7 @@ public class CoverageBinding4 extends PickerBinding {
         str = null;
       } 
       if ((l1 & 0x15L) != 0L && coverageViewObject != null) {
-        arrowIcon = coverageViewObject.arrowIcon;
+        arrowIcon = coverageViewObject.get_arrowIcon();
       } else {
         arrowIcon = 0;
       } 

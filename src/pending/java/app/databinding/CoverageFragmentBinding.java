@@ -139,7 +139,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
 
     @Override
     public void setCoverageItem(@Nullable CoverageListAdapter coverageListAdapter) {
-        this.coverageItem = coverageListAdapter;
+        this.mCoverageItem = coverageListAdapter;
         synchronized (this) {
             // This sets only the adapter bit. That bit is outside every view-model mask, so
             // changing the adapter never re-reads the view model.
@@ -153,7 +153,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
 
     @Override
     public void setViewModel(@Nullable CoverageViewModel coverageViewModel) {
-        this.viewModel = coverageViewModel;
+        this.mViewModel = coverageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -184,8 +184,8 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CoverageViewModel coverageViewModel = this.viewModel;
-        CoverageListAdapter coverageListAdapter = this.coverageItem;
+        CoverageViewModel coverageViewModel = this.mViewModel;
+        CoverageListAdapter coverageListAdapter = this.mCoverageItem;
         int listVisibility;
         int cardVisibility;
         int headerVisibility;
@@ -207,7 +207,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20481) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.loadingVisibility;
+                    observableInt = coverageViewModel.getLoadingVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -325,7 +325,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 }
                 // A field holding no Insured gives a null name for the input text.
                 if (insured != null) {
-                    selectedInsuredName = insured.name;
+                    selectedInsuredName = insured.getName();
                 } else {
                     selectedInsuredName = null;
                 }
@@ -335,7 +335,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20608) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.insuredDetailVisibility;
+                    observableInt = coverageViewModel.getInsuredDetailVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -400,7 +400,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 }
                 if (insured != null) {
                     insuredDetail = insured.detail;
-                    insuredName = insured.name;
+                    insuredName = insured.getName();
                 } else {
                     insuredName = null;
                     insuredDetail = null;

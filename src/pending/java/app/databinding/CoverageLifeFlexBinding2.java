@@ -25,6 +25,8 @@ import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlex
  */
 @SuppressWarnings("all")
 public class CoverageLifeFlexBinding2 extends CoverageLifeFlexBinding {
+    // The names this class gives views its base class holds.
+    private final ConstraintLayout infoCoverageContainer = rootLayout;
 
     public static final SparseIntArray viewIds;
     public final RecyclerView mboundView2;
@@ -169,7 +171,7 @@ public class CoverageLifeFlexBinding2 extends CoverageLifeFlexBinding {
             Boolean noValue = null;
             LiveData coverageViewModelLoading;
             if (coverageViewModel != null) {
-                coverageViewModelLoading = coverageViewModel.loading;
+                coverageViewModelLoading = coverageViewModel.getLoading();
             } else {
                 coverageViewModelLoading = null;
             }

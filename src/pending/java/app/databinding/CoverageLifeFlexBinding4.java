@@ -18,6 +18,10 @@ import com.seldetra.seldetra_belrodex.R;
  * Bit 1 marks a new CoverageLifeFlex, bit 2 a new adapter and bit 4 a full rebind from q().
  */
 public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
+    // The names this class gives views its base class holds.
+    private final ImageView iconImage = imageView;
+    private final RecyclerView coverageRecycler = rvCoverage;
+    private final AppCompatTextView coverageTitle = tvMedicalAssistance;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
@@ -53,14 +57,14 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
         } else if (62 != variableId) {
             return false;
         } else {
-            setCoverageAdapterModel((CoverageItemAdapter) value);
+            setCoverageAdapter((CoverageItemAdapter) value);
         }
         return true;
     }
 
     @Override
-    public void setCoverageAdapterModel(CoverageItemAdapter coverageItemAdapter) {
-        this.coverageAdapterModel = coverageItemAdapter;
+    public void setCoverageAdapter(CoverageItemAdapter coverageItemAdapter) {
+        this.coverageAdapter = coverageItemAdapter;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -81,13 +85,13 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
             this.dirtyFlags = 0;
         }
         CoverageLifeFlex coverageLifeFlex = this.coverageLifeFlex;
-        CoverageItemAdapter coverageItemAdapter = this.coverageAdapterModel;
+        CoverageItemAdapter coverageItemAdapter = this.coverageAdapter;
         // Mask 5 means a new coverage or a full rebind. A null coverage counts as collapsed: down
         // arrow, hidden list and null title.
         if ((5 & dirty) != 0) {
             if (coverageLifeFlex != null) {
-                expanded = coverageLifeFlex.expanded;
-                category = coverageLifeFlex.category;
+                expanded = coverageLifeFlex.getExpanded();
+                category = coverageLifeFlex.getCategory();
             } else {
                 category = null;
                 expanded = false;

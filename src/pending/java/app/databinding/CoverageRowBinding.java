@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.entities.Coverage;
-import com.seldetra.entities.Coverage$getFormattedCoverageName$1;
+import com.seldetra.seldetra_belrodex.util.extensions.CapitalizeWordsLambda;
 import com.seldetra.seldetra_belrodex.R;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a Coverage to nameText and valueText. Coverage is not observed (zero slots), so edits
@@ -95,13 +95,13 @@ public class CoverageRowBinding extends CoverageBinding5 {
         String fullPrice;
         // With no coverage, both texts receive null.
         if (coverageFlags != 0 && coverage != null) {
-            String name = coverage.name;
+            String name = coverage.getName();
             // A null name leaves formattedName null, while fullPrice is still shown.
             if (name != null) {
-                formattedName = n4.f.g.D(StringsKt__IndentKt.I(name, new String[]{" "}, false, 0, 6), " ", null, null, 0, null,
-                        Coverage$getFormattedCoverageName$1.INSTANCE, 30);
+                formattedName = kotlin.collections.CollectionsKt.joinToString(StringsKt.split(name, new String[]{" "}, false, 0), " ", "", "", -1, "...",
+                        CapitalizeWordsLambda.INSTANCE);
             }
-            fullPrice = coverage.fullPrice;
+            fullPrice = coverage.getFullPrice();
         } else {
             fullPrice = null;
         }

@@ -58,7 +58,7 @@ public class DocumentListBinding2 extends TitleBinding {
 
         if (androidxDatabindingViewDataBindingTitleItem != null) {
             // read titleItem.name
-            androidxDatabindingViewDataBindingTitleItemName = androidxDatabindingViewDataBindingTitleItem.name;
+            androidxDatabindingViewDataBindingTitleItemName = androidxDatabindingViewDataBindingTitleItem.getName();
         }
     }
     // 0x5 means the adapter is replaced only when titleState changes or on a full rebind, so a new

@@ -19,6 +19,8 @@ import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsVie
  * 0x1 is loading13, 0x2 is the view model and 0x4 is a full rebind.
  */
 public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 {
+    // The names this class gives views its base class holds.
+    private final com.seldetra.components.button.ProgressButton submitButton = continueButton;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit flags of the bindings that still have to be executed
@@ -103,7 +105,7 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
 
             if (wellnessQuestionsViewModelLoading131 != null) {
                 // read wellnessQuestionsViewModel.loading13.b
-                wellnessQuestionsViewModelLoading13 = wellnessQuestionsViewModelLoading131.b;
+                wellnessQuestionsViewModelLoading13 = wellnessQuestionsViewModelLoading131.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

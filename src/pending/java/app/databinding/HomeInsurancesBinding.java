@@ -44,9 +44,9 @@ public class HomeInsurancesBinding extends HomeBinding5  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (com.seldetra.components.button.ProgressButton) bindings[7]
             );
-        this.homeRecyclerItems.setTag(null);
-        this.homeTextInCovid.setTag(null);
-        this.homeLoading.setTag(null);
+        this.servicesList.setTag(null);
+        this.covidCard.setTag(null);
+        this.loadingShimmer.setTag(null);
         // Slot 0 is the outer container. Slot 1's visibility follows servicesContentVisibility.
         this.firstContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.firstContainer.setTag(null);
@@ -188,15 +188,15 @@ public class HomeInsurancesBinding extends HomeBinding5  {
             parametersVisibilityValue = 0;
         }
         if (homeItemDirtyFlags != 0) {
-                this.homeRecyclerItems.setAdapter(homeItem);
+                this.servicesList.setAdapter(homeItem);
         }
         // Each view is written only when its own field, the view model or a full rebind is dirty.
         // A loading change alone leaves the other two untouched.
         if ((dirtyFlags & 0x34L) != 0) {
-                this.homeTextInCovid.setVisibility(parametersVisibilityValue);
+                this.covidCard.setVisibility(parametersVisibilityValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                this.homeLoading.setVisibility(servicesLoadingVisibilityValue);
+                this.loadingShimmer.setVisibility(servicesLoadingVisibilityValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 this.secondContainer.setVisibility(servicesContentVisibilityValue);

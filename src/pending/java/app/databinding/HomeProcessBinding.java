@@ -67,7 +67,7 @@ public class HomeProcessBinding extends HomeBinding4 {
 
     @Override
     public void setViewModel(HomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,7 +77,7 @@ public class HomeProcessBinding extends HomeBinding4 {
 
     @Override
     public void setCardItem(ProcedureAdapter cardItem) {
-        this.cardItem = cardItem;
+        this.mCardItem = cardItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -92,8 +92,8 @@ public class HomeProcessBinding extends HomeBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
-        ProcedureAdapter cardItem = this.cardItem;
+        HomeViewModel viewModel = this.mViewModel;
+        ProcedureAdapter cardItem = this.mCardItem;
         int viewModelShowEmptyInt1 = 0;
         int viewModelShowProceduresInt0;
 

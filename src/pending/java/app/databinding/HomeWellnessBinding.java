@@ -54,8 +54,8 @@ public class HomeWellnessBinding extends HomeBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeViewModel homeViewModel = viewModel;
-        ItemsAdapter groupAdapter = item;
+        HomeViewModel homeViewModel = mViewModel;
+        ItemsAdapter groupAdapter = mItem;
         // Mask 11 = 8 + 2 + 1: a full invalidation, a new view model, or a change in the observed
         // int.
         if ((dirtyFlags & 11) != 0) {
@@ -120,7 +120,7 @@ public class HomeWellnessBinding extends HomeBinding2 {
 
     @Override
     public void setViewModel(HomeViewModel homeViewModel) {
-        this.viewModel = homeViewModel;
+        this.mViewModel = homeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -130,7 +130,7 @@ public class HomeWellnessBinding extends HomeBinding2 {
 
     @Override
     public void setItem(ItemsAdapter groupAdapter) {
-        this.item = groupAdapter;
+        this.mItem = groupAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -76,7 +76,7 @@ public class InsuranceEmitBinding extends InputFormBinding
     
     @Override
     public void setFormItem(final DetailCoverageRowAdapter mFormItem) {
-        this.formItem = mFormItem;
+        this.mFormItem = mFormItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class InsuranceEmitBinding extends InputFormBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DetailCoverageRowAdapter mFormItem = this.formItem;
+        final DetailCoverageRowAdapter mFormItem = this.mFormItem;
         if ((mDirtyFlags & 0x5L) != 0x0L) {
             // A null formItem is passed straight to setAdapter.
             this.optionList.setAdapter(mFormItem);

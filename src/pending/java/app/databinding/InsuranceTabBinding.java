@@ -79,7 +79,7 @@ public class InsuranceTabBinding extends InsuranceFragmentBinding {
 
     @Override
     public void setSelection(ParentInsuranceAdapter parentInsuranceAdapter) {
-        this.selection = parentInsuranceAdapter;
+        this.mSelection = parentInsuranceAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -93,7 +93,7 @@ public class InsuranceTabBinding extends InsuranceFragmentBinding {
 
     @Override
     public void setViewModel(InsuranceViewModel insuranceViewModel) {
-        this.viewModel = insuranceViewModel;
+        this.mViewModel = insuranceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -108,8 +108,8 @@ public class InsuranceTabBinding extends InsuranceFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InsuranceViewModel insuranceViewModel = this.viewModel;
-        ParentInsuranceAdapter parentInsuranceAdapter = this.selection;
+        InsuranceViewModel insuranceViewModel = this.mViewModel;
+        ParentInsuranceAdapter parentInsuranceAdapter = this.mSelection;
         // Both visibilities start at 0, View.VISIBLE, and stay there when the view model or its
         // observable is null.
         int contentVisibility = 0;
@@ -118,7 +118,7 @@ public class InsuranceTabBinding extends InsuranceFragmentBinding {
         // Replacing only the adapter (16) skips this block.
         if ((dirtyFlags & 43) != 0) {
             if ((dirtyFlags & 41) != 0) {
-                ObservableInt contentObservable = insuranceViewModel != null ? insuranceViewModel.contentVisibility : null;
+                ObservableInt contentObservable = insuranceViewModel != null ? insuranceViewModel.getContentVisibility() : null;
                 // Registering null drops the observable previously held in slot 0.
                 updateRegistration(0, contentObservable);
                 if (contentObservable != null) {
@@ -126,7 +126,7 @@ public class InsuranceTabBinding extends InsuranceFragmentBinding {
                 }
             }
             if ((dirtyFlags & 42) != 0) {
-                ObservableInt loadingObservable = insuranceViewModel != null ? insuranceViewModel.loadingVisibility : null;
+                ObservableInt loadingObservable = insuranceViewModel != null ? insuranceViewModel.getEmptyVisibility() : null;
                 updateRegistration(1, loadingObservable);
                 if (loadingObservable != null) {
                     loadingVisibility = loadingObservable.get();

@@ -18,6 +18,9 @@ import com.seldetra.entities.bravotia.DataInvestment;
 import com.seldetra.seldetra_belrodex.R;
 
 public class InvestmentTabBinding extends InvestmentSummaryBinding  {
+    // The names this class gives views its base class holds.
+    private final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout = loadingShimmer;
+    private final androidx.appcompat.widget.AppCompatTextView titleText = summaryText;
 
     
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -92,7 +95,7 @@ public class InvestmentTabBinding extends InvestmentSummaryBinding  {
 
     @Override
     public void setInvestmentItem(@Nullable InvestmentAdapter InvestmentItem) {
-        this.mInvestmentItem = InvestmentItem;
+        this.investmentItem = InvestmentItem;
         synchronized(this) {
             mDirtyFlags |= (long) 0x2L;
         }
@@ -101,7 +104,7 @@ public class InvestmentTabBinding extends InvestmentSummaryBinding  {
     }
     @Override
     public void setInvestment(@Nullable DataInvestment Investment) {
-        this.mInvestment = Investment;
+        this.investment = Investment;
         synchronized(this) {
             mDirtyFlags |= (long) 0x1L;
         }
@@ -127,8 +130,8 @@ public class InvestmentTabBinding extends InvestmentSummaryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            DataInvestment investment = this.mInvestment;
-            InvestmentAdapter investmentItem = this.mInvestmentItem;
+            DataInvestment investment = this.investment;
+            InvestmentAdapter investmentItem = this.investmentItem;
             java.lang.String investmentItemTitle = null;
 
         // 0x5 is investment (0x1) or invalidate-all (0x4); a null investment leaves the title
@@ -136,7 +139,7 @@ public class InvestmentTabBinding extends InvestmentSummaryBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (investment != null) {
-                    investmentItemTitle = investment.title;
+                    investmentItemTitle = investment.getTitle();
                 }
         }
         // 0x6 is investmentItem (0x2) or invalidate-all (0x4).

@@ -32,6 +32,17 @@ import app.assistance.sel.question.ViewExtensionsKt;
 public class PaymentBinding2
   extends PaymentBinding
 {
+  // The names this class gives the views its base class holds.
+  private final ConstraintLayout constraintPaymentCards = rootLayout;
+  private final ViewDataBinding includeAffiliateDebit = summaryCard;
+  private final ViewDataBinding includePaymentState = loadingCard;
+  private final AppCompatImageView imageStatus = iconImg;
+  private final AppCompatTextView textTitle = titleTextView;
+  private final ConstraintLayout constraintQuotes = paymentMethodLayout;
+  private final ConstraintLayout constraintMethods = cardDetailLayout;
+  private final RecyclerView recyclerPaymentManagement = paymentRecyclerView;
+  private final RecyclerView recyclerPaymentQuotes = paymentRecyclerViewDetail;
+  private final ShimmerFrameLayout shimmerQuotes = shimmerLayout;
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   /**
@@ -88,11 +99,11 @@ public class PaymentBinding2
     constraintPaymentCards.setTag(null);
     ViewDataBinding includedBinding = includeAffiliateDebit;
     if (includedBinding != null) {
-      includedBinding.l = this;
+      setContainedBinding(includedBinding);
     }
     includedBinding = includePaymentState;
     if (includedBinding != null) {
-      includedBinding.l = this;
+      setContainedBinding(includedBinding);
     }
     this.mRootScroll = ((NestedScrollView)bindings[0]);
     this.mRootScroll.setTag(null);
@@ -228,12 +239,12 @@ public class PaymentBinding2
         updateLiveDataRegistration(0, infoData);
         PaymentInformation info;
         if (infoData != null) {
-          info = infoData.d();
+          info = infoData.getValue();
         } else {
           info = null;
         }
         if (info != null) {
-          title = info.title;
+          title = info.getTitle();
         } else {
           title = null;
         }
@@ -250,7 +261,7 @@ public class PaymentBinding2
         }
         updateRegistration(1, observable);
         if (observable != null) {
-          emptyVisibility = observable.b;
+          emptyVisibility = observable.get();
         } else {
           // A missing view model or observable gives 0, which is View.VISIBLE, so these views show
           // by default.
@@ -269,7 +280,7 @@ public class PaymentBinding2
         }
         updateRegistration(2, observable);
         if (observable != null) {
-          buttonVisibility = observable.b;
+          buttonVisibility = observable.get();
         } else {
           buttonVisibility = 0;
         }
@@ -286,7 +297,7 @@ public class PaymentBinding2
         }
         updateRegistration(3, observable);
         if (observable != null) {
-          icon = observable.b;
+          icon = observable.get();
         } else {
           icon = 0;
         }
@@ -303,7 +314,7 @@ public class PaymentBinding2
         }
         updateRegistration(4, loadingObservable);
         if (loadingObservable != null) {
-          loading = loadingObservable.b;
+          loading = loadingObservable.get();
         } else {
           // A missing loading observable counts as not loading.
           loading = false;
@@ -321,7 +332,7 @@ public class PaymentBinding2
         }
         updateRegistration(5, observable);
         if (observable != null) {
-          contentVisibility = observable.b;
+          contentVisibility = observable.get();
         } else {
           contentVisibility = 0;
         }
@@ -340,7 +351,7 @@ public class PaymentBinding2
         // 0x100.
         updateRegistration(8, observable);
         if (observable != null) {
-          methodsVisibility = observable.b;
+          methodsVisibility = observable.get();
         } else {
           methodsVisibility = 0;
         }
@@ -357,7 +368,7 @@ public class PaymentBinding2
         }
         updateRegistration(9, observable);
         if (observable != null) {
-          iconColor = observable.b;
+          iconColor = observable.get();
         } else {
           iconColor = 0;
         }
@@ -374,7 +385,7 @@ public class PaymentBinding2
         }
         updateRegistration(10, messageField);
         if (messageField != null) {
-          emptyMessage = (String)messageField.b;
+          emptyMessage = (String)messageField.get();
         } else {
           emptyMessage = null;
         }
@@ -436,8 +447,8 @@ public class PaymentBinding2
     if (detailFlags != 0L) {
       recyclerPaymentQuotes.setAdapter(detailAdapter);
     }
-    includePaymentState.l();
-    includeAffiliateDebit.l();
+    executeBindingsOn(includePaymentState);
+    executeBindingsOn(includeAffiliateDebit);
   }
   
   @Override

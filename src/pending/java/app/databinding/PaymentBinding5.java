@@ -46,7 +46,7 @@ public abstract class PaymentBinding5 extends ViewDataBinding {
     public PaymentDetailAdapter getSelectedPlan() { return mSelectedPlan; }
     protected PaymentViewModel mViewModel;
     public PaymentViewModel getViewModel() { return mViewModel; }
-    public PaymentManagementAdapter mManagementAdapter;
+    public PaymentManagementAdapter methodItem;
 
     public abstract void setSelectedPlan(PaymentDetailAdapter paymentDetailAdapter);
 

@@ -239,7 +239,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
                 double totalBalance = productInfo.totalBalance;
                 balanceTotalText = new StringBuilder().append(totalBalance % 1 == 0.0 ? (Object) Integer.valueOf((int) totalBalance) : (Object) productInfo.decimalFormat.format(totalBalance)).append(' ').append(productInfo.unit).toString();
 
-                planLabel = productInfo.planLabel;
+                planLabel = productInfo.getPlanLabel();
             }
 
             // This runs even when productInfo is null, and then the format argument is null.
@@ -252,7 +252,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
         // the same for loadingVisibility.
         if ((0x63L & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableInt noDataVisibility = kmViewModel != null ? ((ObservableInt) kmViewModel.noDataVisibility.getValue()) : null;
+                ObservableInt noDataVisibility = kmViewModel != null ? ((ObservableInt) kmViewModel.getNoDataVisibility()) : null;
                 // Registers a listener in slot 0 so a later set() on this ObservableInt reaches
                 // onFieldChange case 0. With a null value the slot observes nothing.
                 updateRegistration(0, noDataVisibility);
@@ -261,7 +261,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
                 dataVisibility = noDataVisibility != null ? noDataVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableInt loadingVisibility = kmViewModel != null ? ((ObservableInt) kmViewModel.loadingVisibility.getValue()) : null;
+                ObservableInt loadingVisibility = kmViewModel != null ? ((ObservableInt) kmViewModel.getLoadingVisibility()) : null;
                 updateRegistration(1, loadingVisibility);
                 loadVisibility = loadingVisibility != null ? loadingVisibility.get() : 0;
             }

@@ -20,7 +20,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 import app.payment.adapter.PaymentDetailAdapter;
 import app.payment.adapter.PaymentManagementAdapter;
 import androidx.databinding.DataBindingComponent;
-import support.widget.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the payment methods layout. Dirty bits: 0x1 title, 0x2 included card, 0x4 logo, 0x8
@@ -29,6 +29,10 @@ import support.widget.adapters.BindingAdapters;
  * 0x200, so a full rebind refreshes every view.
  */
 public class PaymentMethodsBinding extends PaymentBinding5 {
+    // The names this class gives views its base class holds.
+    private final AppCompatImageView logoImage = iconImage;
+    private final RecyclerView plansList = itemsList;
+    private final AppCompatTextView titleText = subtitleText;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -88,7 +92,7 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
         if (viewDataBinding != null) {
             // Links the included binding to this one, so its rebind requests go through this
             // binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.logoImage.setTag(null);
         this.plansList.setTag(null);
@@ -132,7 +136,7 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
 
     @Override
     public void setSelectedPlan(PaymentDetailAdapter selectedPlan) {
-        this.selectedPlan = selectedPlan;
+        this.mSelectedPlan = selectedPlan;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
         }
@@ -142,7 +146,7 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
 
     @Override
     public void setViewModel(PaymentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100;
         }
@@ -164,9 +168,9 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentDetailAdapter item = this.selectedPlan;
+        PaymentDetailAdapter item = this.mSelectedPlan;
         PaymentManagementAdapter adapterSubscriptions = this.methodItem;
-        PaymentViewModel paymentViewModel = this.viewModel;
+        PaymentViewModel paymentViewModel = this.mViewModel;
         // Example: after setSelectedPlan alone the flags are 0x40. Mask 0x240 matches, so
         // benefitsList gets the new adapter, and the 0x33d block is skipped.
         long selectedPlanFlags = flags & 0x240L;
@@ -180,35 +184,35 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
                 // one observed.
                 updateRegistration(0, titleMethods);
                 if (titleMethods != null) {
-                    textTitle = (String) titleMethods.mValue;
+                    textTitle = (String) titleMethods.get();
                 }
             }
             if ((flags & 0x304L) != 0) {
                 ObservableInt logoTypePayment = paymentViewModel != null ? paymentViewModel.hasPendingBindings() : null;
                 updateRegistration(2, logoTypePayment);
                 if (logoTypePayment != null) {
-                    logoTypeIcon = logoTypePayment.mValue;
+                    logoTypeIcon = logoTypePayment.get();
                 }
             }
             if ((flags & 0x308L) != 0) {
                 ObservableInt visibilityAddPayment = paymentViewModel != null ? paymentViewModel.executePendingBindings() : null;
                 updateRegistration(3, visibilityAddPayment);
                 if (visibilityAddPayment != null) {
-                    visibilityButtonAddNewAssociated = visibilityAddPayment.mValue;
+                    visibilityButtonAddNewAssociated = visibilityAddPayment.get();
                 }
             }
             if ((flags & 0x310L) != 0) {
                 ObservableInt colorNameTypePayment = paymentViewModel != null ? paymentViewModel.o() : null;
                 updateRegistration(4, colorNameTypePayment);
                 if (colorNameTypePayment != null) {
-                    colorText = colorNameTypePayment.mValue;
+                    colorText = colorNameTypePayment.get();
                 }
             }
             if ((flags & 0x320L) != 0) {
                 ObservableInt visibilityShimmer = paymentViewModel != null ? paymentViewModel.v() : null;
                 updateRegistration(5, visibilityShimmer);
                 if (visibilityShimmer != null) {
-                    shimmerVisibility = visibilityShimmer.mValue;
+                    shimmerVisibility = visibilityShimmer.get();
                 }
             }
         }
@@ -230,12 +234,12 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
             this.shimmerLayout.setVisibility(shimmerVisibility);
         }
         if ((flags & 0x301L) != 0) {
-            BindingAdapters.setText(this.titleText, textTitle);
+            TextViewBindingAdapter.setText(this.titleText, textTitle);
         }
         if ((flags & 0x310L) != 0) {
             ViewExtensionsKt.setTextColorRes(this.titleText, colorText);
         }
-        this.toolbarInclude.l();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -115,11 +115,11 @@ public class PlaceItemBinding extends SelectorBinding {
                 // subtitleText receives.
                 if (option != null) {
                     // read option.place
-                    optionPlace = option.place;
+                    optionPlace = option.getPlace();
                 }
                 if (optionPlace != null) {
                     // read option.place.reference
-                    optionPlaceReference = optionPlace.reference;
+                    optionPlaceReference = optionPlace.getReference();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

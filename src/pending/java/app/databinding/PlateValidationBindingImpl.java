@@ -26,6 +26,10 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateValid
  * field 1), 4 is service, 8 is viewModel and 16 is full invalidation.
  */
 public class PlateValidationBindingImpl extends PlateValidationBinding3 {
+    // The names this class gives views its base class holds.
+    private final androidx.appcompat.widget.AppCompatTextView plateSubtitle = errorText;
+    private final androidx.appcompat.widget.AppCompatButton plateSend = confirmButton;
+    private final androidx.appcompat.widget.Toolbar plateToolbar = toolbar;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -146,9 +150,9 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
         if ((dirtyFlags & 0b10100) != 0) {
             if (service != null) {
                 // read service.name
-                serviceName = service.name;
+                serviceName = service.getName();
                 // read service.description
-                subtitle = service.description;
+                subtitle = service.getDescription();
             }
         }
 
@@ -166,7 +170,7 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
 
                 if (sendRequestValidationEnableObserver != null) {
                     // read viewModel.sendRequestValidationEnableObserver.get()
-                    sendRequestValidationEnableValue = sendRequestValidationEnableObserver.b;
+                    sendRequestValidationEnableValue = sendRequestValidationEnableObserver.get();
                 }
             }
             // 0b11010 is the progress observable (2), viewModel (8) or full invalidation (16).
@@ -179,7 +183,7 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
 
                 if (visibleProgressObserver != null) {
                     // read viewModel.visibleProgressObserver.get()
-                    visibleProgressValue = visibleProgressObserver.b;
+                    visibleProgressValue = visibleProgressObserver.get();
                 }
             }
         }

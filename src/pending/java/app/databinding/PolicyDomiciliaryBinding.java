@@ -11,7 +11,7 @@ import com.seldetra.entities.insurancedomi.BannerData;
 
 import support.appcompat.content.res.CompatResources;
 import androidx.databinding.DataBindingComponent;
-import support.widget.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an optional Boolean expanded and a Policy onto the domiciliary policy layout. Dirty bits:
@@ -200,9 +200,9 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
                 insuredListNames = policy.getInsuredListNames();
                 status = policy.status;
                 policyNumber = policy.policyNumber;
-                banner = policy.banner;
+                banner = policy.getBanner();
                 bannerVisible = policy.bannerVisible;
-                address = policy.address;
+                address = policy.getAddress();
                 pmFrequencyValue = policy.pmFrequencyValue;
             }
             else {
@@ -223,8 +223,8 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
             // A policy with bannerVisible true but no banner still shows the card, with a null
             // title and description.
             if (banner != null) {
-                bannerTitle = banner.title;
-                bannerDescription = banner.description;
+                bannerTitle = banner.getTitle();
+                bannerDescription = banner.getDescription();
             }
             else {
                 bannerTitle = null;
@@ -252,13 +252,13 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
             this.policyTitleTextLight.setVisibility(expandedVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.setText(this.policyTextClientName, address);
-            ViewBindingAdapters.setText(this.policyTextCoverageValue, insuredListNames);
-            ViewBindingAdapters.setText(this.policyTextPlateValue, policyNumber);
-            ViewBindingAdapters.setText(this.policyTextStatusValue, pmFrequencyValue);
-            ViewBindingAdapters.setText(this.policyTextValidityValue, productName);
-            ViewBindingAdapters.setText(this.policyTextInsuredName, status);
-            ViewBindingAdapters.setText(this.policyTextNoteValue, policyType);
+            TextViewBindingAdapter.setText(this.policyTextClientName, address);
+            TextViewBindingAdapter.setText(this.policyTextCoverageValue, insuredListNames);
+            TextViewBindingAdapter.setText(this.policyTextPlateValue, policyNumber);
+            TextViewBindingAdapter.setText(this.policyTextStatusValue, pmFrequencyValue);
+            TextViewBindingAdapter.setText(this.policyTextValidityValue, productName);
+            TextViewBindingAdapter.setText(this.policyTextInsuredName, status);
+            TextViewBindingAdapter.setText(this.policyTextNoteValue, policyType);
             // Card visibility follows bannerVisible only and does not depend on banner being
             // present.
             this.seeMorePoliceLife.setVisibility(bannerVisibility);

@@ -15,13 +15,19 @@ import com.seldetra.entities.Policy;
 import com.seldetra.seldetra_belrodex.R;
 
 import androidx.databinding.DataBindingComponent;
-import support.widget.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Policy into four text views. Bit 0x1 is the policy variable and 0x2 is a full rebind;
  * mask 3 covers both.
  */
 public class PolicyVehicleBinding extends PolicyDetailBinding {
+    // The names this class gives views its base class holds.
+    private final NestedScrollView policyContainer = scrollView;
+    private final AppCompatTextView nameText = productText;
+    private final AppCompatTextView numberText = typeText;
+    private final TextView startDateText = dateText;
+    private final AppCompatTextView statusText = stateText;
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -97,18 +103,18 @@ public class PolicyVehicleBinding extends PolicyDetailBinding {
         // With a null policy the locals stay null, so all four texts are cleared rather than left
         // as they were.
         if ((dirtyFlags & 3) != 0 && policy != null) {
-            policyNumber = policy.number;
-            policyStartDate = policy.date;
-            policyManager = policy.manager;
-            textPolicyStatus = policy.yearPay;
+            policyNumber = policy.getNumber();
+            policyStartDate = policy.getDate();
+            policyManager = policy.getManager();
+            textPolicyStatus = policy.getYearPay();
         }
         // The pairing follows the locals, not the view names. nameText shows yearPay, numberText
         // the date, startDateText the number and statusText the manager.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.nameText, textPolicyStatus);
-            BindingAdapters.setText(this.numberText, policyStartDate);
-            BindingAdapters.setText(this.startDateText, policyNumber);
-            BindingAdapters.setText(this.statusText, policyManager);
+            TextViewBindingAdapter.setText(this.nameText, textPolicyStatus);
+            TextViewBindingAdapter.setText(this.numberText, policyStartDate);
+            TextViewBindingAdapter.setText(this.startDateText, policyNumber);
+            TextViewBindingAdapter.setText(this.statusText, policyManager);
         }
     }
 

@@ -53,7 +53,7 @@ public class ProcessBinding2 extends ProcessBinding {
         );
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        this.processTabsContainer.setTag(null);
+        this.tabsContainer.setTag(null);
 
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
@@ -61,11 +61,11 @@ public class ProcessBinding2 extends ProcessBinding {
         this.errorLayout = (ConstraintLayout) bindings[1];
         this.errorLayout.setTag(null);
 
-        this.processShimmerLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
 
-        this.processViewPager.setTag(null);
+        this.pager.setTag(null);
 
-        this.processTabLayout.setTag(null);
+        this.tabLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -73,7 +73,7 @@ public class ProcessBinding2 extends ProcessBinding {
 
     @Override
     public void setProcessViewModel(ProcessViewModel processViewModel) {
-        this.mProcessViewModel = processViewModel;
+        this.processViewModel = processViewModel;
         synchronized(this) {
             // Dirty bits are 0x1 showEmptyState changed, 0x2 isLoading changed, 0x4 view model
             // replaced and 0x8 full invalidate.
@@ -102,7 +102,7 @@ public class ProcessBinding2 extends ProcessBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProcessViewModel processViewModel = this.mProcessViewModel;
+        ProcessViewModel processViewModel = this.processViewModel;
         ObservableBoolean loadingState = null;
         ObservableBoolean showEmptyState = null;
         boolean emptyVisible = false;
@@ -145,15 +145,15 @@ public class ProcessBinding2 extends ProcessBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // processTabsContainer follows emptyVisible directly, while the pager and tabs take
             // its opposite.
-            ViewExtensionsKt.setVisible(this.processTabsContainer, emptyVisible);
-            ViewExtensionsKt.setVisible(this.processViewPager, tabsVisible);
-            ViewExtensionsKt.setVisible(this.processTabLayout, tabsVisible);
+            ViewExtensionsKt.setVisible(this.tabsContainer, emptyVisible);
+            ViewExtensionsKt.setVisible(this.pager, tabsVisible);
+            ViewExtensionsKt.setVisible(this.tabLayout, tabsVisible);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // errorLayout is shown whenever loading is false, and the shimmer only while it is
             // true.
             ViewExtensionsKt.setVisible(this.errorLayout, contentVisible);
-            ViewExtensionsKt.setVisible(this.processShimmerLayout, shimmerVisible);
+            ViewExtensionsKt.setVisible(this.shimmerLayout, shimmerVisible);
         }
     }
 

@@ -34,8 +34,8 @@ public class PromotionalCardBinding2 extends PromotionalCardBinding {
     private PromotionalCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (PromotionalCard) bindings[2], (ShimmerFrameLayout) bindings[3], (View) bindings[5], (AppCompatTextView) bindings[1], (TextView) bindings[4]);
         this.rootLayout.setTag((Object) null);
-        this.promoCard.setTag((Object) null);
-        this.loadingShimmer.setTag((Object) null);
+        this.promotionalCard.setTag((Object) null);
+        this.shimmerLayout.setTag((Object) null);
         this.titleText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -102,16 +102,16 @@ public class PromotionalCardBinding2 extends PromotionalCardBinding {
             promoItemTitleVisibilityLoaderVisibility = 0;
             promoItemVisibility = 0;
         } else {
-            promoItemVisibility = promotionalCardBindingPromoItem.visibility;
-            promoItemTitleHeaderTitle = promotionalCardBindingPromoItem.headerTitle;
-            promoItemTitleVisibilityBannerVisibility = promotionalCardBindingPromoItem.visibilityBanner;
-            promoItemTitleVisibilityLoaderVisibility = promotionalCardBindingPromoItem.visibilityLoader;
+            promoItemVisibility = promotionalCardBindingPromoItem.getVisibility();
+            promoItemTitleHeaderTitle = promotionalCardBindingPromoItem.getHeaderTitle();
+            promoItemTitleVisibilityBannerVisibility = promotionalCardBindingPromoItem.getVisibilityBanner();
+            promoItemTitleVisibilityLoaderVisibility = promotionalCardBindingPromoItem.getVisibilityLoader();
         }
         // 3 is 1|2: a new item or a full rebind.
         if ((dirtyFlags2 & 3) != 0) {
             this.rootLayout.setVisibility(promoItemVisibility);
-            this.promoCard.setVisibility(promoItemTitleVisibilityBannerVisibility);
-            this.loadingShimmer.setVisibility(promoItemTitleVisibilityLoaderVisibility);
+            this.promotionalCard.setVisibility(promoItemTitleVisibilityBannerVisibility);
+            this.shimmerLayout.setVisibility(promoItemTitleVisibilityLoaderVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, promoItemTitleHeaderTitle);
         }
     }

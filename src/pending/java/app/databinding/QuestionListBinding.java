@@ -49,7 +49,7 @@ public class QuestionListBinding extends ShimmerListBinding5 {
         if (header != null) {
             // Links the nested binding back to this one, so its rebind requests are handled
             // through this binding.
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);
@@ -109,7 +109,7 @@ public class QuestionListBinding extends ShimmerListBinding5 {
             this.recyclerList.setAdapter(uiState);
         }
         // The header is bound at the end of the same pass, so both update together.
-        header.executeBindingsInternal();
+        executeBindingsOn(header);
     }
 
     @Override

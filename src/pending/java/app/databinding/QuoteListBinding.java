@@ -40,7 +40,7 @@ public class QuoteListBinding
   {
     // Zero observable slots, matching onFieldChange, which never marks anything dirty.
     super(bindingComponent, root, 0, (RecyclerView)bindings[1], (LinearLayout)bindings[2]);
-    recyclerList.setTag(null);
+    itemsRecyclerView.setTag(null);
     this.mConstraintRoot = ((ConstraintLayout)bindings[0]);
     this.mConstraintRoot.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public class QuoteListBinding
     ProcessCardAdapter adapter = listDetail;
     // Mask 0x3 sets the adapter when it changed or after invalidateAll.
     if ((dirtyFlags & 0x3) != 0L) {
-      recyclerList.setAdapter(adapter);
+      itemsRecyclerView.setAdapter(adapter);
     }
   }
   

@@ -52,7 +52,7 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
 
     @Override
     public void setItem(ProcessCardAdapter item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class RecyclerListBinding2 extends RecyclerItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProcessCardAdapter item = this.item;
+        ProcessCardAdapter item = this.mItem;
 
         // Mask 0x3 covers both an item change and the initial pass, so the adapter is set on the
         // first pass even while item is still null.

@@ -116,7 +116,7 @@ public class ServiceBinding2 extends ServiceBinding {
                         ObservableInt viewModelLoadingVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.loadingVisibility.getValue()
-                            viewModelLoadingVisibility = (ObservableInt) viewModel.loadingVisibility.getValue();
+                            viewModelLoadingVisibility = (ObservableInt) viewModel.getVisibleState();
                         }
                         // Only the ObservableInt inside loadingVisibility is watched, in slot 0. A
                         // new object stored in loadingVisibility itself is picked up only when the
@@ -132,7 +132,7 @@ public class ServiceBinding2 extends ServiceBinding {
                         ObservableInt viewModelListVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.listVisibility.getValue()
-                            viewModelListVisibility = (ObservableInt) viewModel.listVisibility.getValue();
+                            viewModelListVisibility = (ObservableInt) viewModel.getGoneState();
                         }
                         updateRegistration(1, viewModelListVisibility);
 

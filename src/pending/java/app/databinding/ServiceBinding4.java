@@ -18,8 +18,8 @@ public abstract class ServiceBinding4 extends ViewDataBinding {
     public final AppCompatTextView nameText;
     public final AppCompatImageView iconImage;
     public final AppCompatTextView priceText;
-    public Service mService;
-    public ServiceAdapter.OnServiceSelectedListener mViewModel;
+    public Service service;
+    public ServiceAdapter.OnServiceSelectedListener viewModel;
 
     /**
      * The select image is received but not stored.

@@ -97,9 +97,9 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
         // no view, because onItemClick reads viewModel at click time.
         long l3 = dirtyFlags & 6;
         if (l3 != 0 && dataService != null) {
-            dataServicePriority = dataService.priority;
-            nameStr = dataService.name;
-            descStr = dataService.description;
+            dataServicePriority = dataService.getPriority();
+            nameStr = dataService.getName();
+            descStr = dataService.getDescription();
 
         } else {
             // Without a service, the icon gets priority 0 and both texts get null.
@@ -107,7 +107,7 @@ public class ServiceItemBinding2 extends ServiceBinding4 implements ClickListene
         }
         if (l3 != 0) {
 
-            if (ViewDataBinding.p >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 rootLayout.setContentDescription(nameStr);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, descStr);

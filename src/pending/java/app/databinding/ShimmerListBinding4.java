@@ -51,7 +51,7 @@ public class ShimmerListBinding4 extends ShimmerListBinding3
     
     @Override
     public void setLoadingItem(final LocationAdapter mLoadingItem) {
-        this.loadingItem = mLoadingItem;
+        this.mLoadingItem = mLoadingItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -67,7 +67,7 @@ public class ShimmerListBinding4 extends ShimmerListBinding3
             // Snapshot and clear under the lock, so a setLoadingItem during this pass is not lost.
             this.mDirtyFlags = 0L;
         }
-        final LocationAdapter mLoadingItem = this.loadingItem;
+        final LocationAdapter mLoadingItem = this.mLoadingItem;
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // Mask 0x3 runs after setLoadingItem or invalidateAll. A null loadingItem is passed
             // through to setAdapter.

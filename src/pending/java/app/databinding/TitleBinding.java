@@ -15,9 +15,9 @@ import app.insurance.tab.ProductAdapter;
 public abstract class TitleBinding extends ViewDataBinding {
   public final TextView titleText;
 
-  public InsuranceGroup mTitleItem;
+  public InsuranceGroup titleItem;
 
-  public ProductAdapter mTitleState;
+  public ProductAdapter titleState;
 
   public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitleInsurance) {

@@ -32,7 +32,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
         ViewDataBinding contentBinding = this.content;
         // The back-reference is set only when the include slot is present.
         if (contentBinding != null) {
-            contentBinding.l = this;
+            setContainedBinding(contentBinding);
         }
         root2.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -40,7 +40,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
 
     static {
         // The include lands in slot 1, under the root at slot 0.
-        INCLUDES.a(0, new String[]{"toolbar_detail"}, new int[]{1}, new int[]{R.layout.toolbar_detail});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{1}, new int[]{R.layout.toolbar_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_BY_ID = sparseIntArray;
         sparseIntArray.put(R.id.fragmentContent, 2);
@@ -70,7 +70,7 @@ public class ToolbarFragmentBinding2 extends FrameBinding {
             this.dirtyFlags = 0;
         }
         // Called on every pass, whatever bits were set.
-        this.content.l();
+        executeBindingsOn(this.content);
     }
 
     @Override

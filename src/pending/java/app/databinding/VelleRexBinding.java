@@ -16,9 +16,9 @@ import com.seldetra.seldetra_belrodex.R;
 
 import app.insurance.flexdetail.VelleRexDetail;
 import app.ui.vellerex.detail.adapter.VelleRexListAdapter;
-import binding.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import binding.core.InverseListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds an VelleRexListAdapter to list and an VelleRexDetail to two editable texts in
@@ -32,10 +32,10 @@ public class VelleRexBinding extends DocumentListBinding {
      * Write-back for emptyText: user edits go into the detail's description. With no detail set,
      * the edit is dropped.
      */
-    public InverseListener firstFieldListener = new InverseListener() {
+    public InverseBindingListener firstFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String t = BindingAdapters.getTextString(emptyText);
+            String t = TextViewBindingAdapter.getTextString(emptyText);
             VelleRexDetail velleRexDetail = documentType;
             boolean z = true;
             if (velleRexDetail == null) {
@@ -50,10 +50,10 @@ public class VelleRexBinding extends DocumentListBinding {
      * Write-back for countText into the detail's title. The edit is dropped the same way when no
      * detail is set.
      */
-    public InverseListener secondFieldListener = new InverseListener() {
+    public InverseBindingListener secondFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String t = BindingAdapters.getTextString(countText);
+            String t = TextViewBindingAdapter.getTextString(countText);
             VelleRexDetail velleRexDetail = documentType;
             boolean z = true;
             if (velleRexDetail == null) {
@@ -178,14 +178,14 @@ public class VelleRexBinding extends DocumentListBinding {
             this.list.setAdapter(commentItem2);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.emptyText, viewModelTitleString);
-            BindingAdapters.setText(this.countText, viewModelDescriptionString);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelTitleString);
+            TextViewBindingAdapter.setText(this.countText, viewModelDescriptionString);
         }
         // Watchers are attached only on a full rebind. On the first pass the texts above are set
         // before the watchers exist, so those values are not written back.
         if ((4 & dirtyFlags) != 0) {
-            BindingAdapters.setTextWatcher(this.emptyText, null, null, null, this.firstFieldListener);
-            BindingAdapters.setTextWatcher(this.countText, null, null, null, this.secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.emptyText, null, null, null, this.firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, this.secondFieldListener);
         }
     }
 }

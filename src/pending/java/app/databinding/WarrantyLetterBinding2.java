@@ -123,7 +123,7 @@ public class WarrantyLetterBinding2 extends WarrantyLetterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisible
-                        viewModelEmptyVisible = viewModel.emptyVisible;
+                        viewModelEmptyVisible = viewModel.getEmptyVisible();
                     }
                     // Registering even a null value drops the observer left on a field of an
                     // earlier view model.
@@ -137,7 +137,7 @@ public class WarrantyLetterBinding2 extends WarrantyLetterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -151,7 +151,7 @@ public class WarrantyLetterBinding2 extends WarrantyLetterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.contentVisible
-                        viewModelContentVisible = viewModel.contentVisible;
+                        viewModelContentVisible = viewModel.getContentVisible();
                     }
                     updateRegistration(2, viewModelContentVisible);
                 if (viewModelContentVisible != null) {

@@ -105,7 +105,7 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
         } else {
             // Bit 4 makes the next pass re-read and re-observe the loading flag of this new view
             // model.
-            this.viewModel = (WellnessQuestionsViewModel) variable;
+            this.mViewModel = (WellnessQuestionsViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -117,7 +117,7 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
 
     @Override // app.databinding.WellnessQuestionsFragmentBinding
     public void setQuestions(Questions questions) {
-        this.questions = questions;
+        this.mQuestions = questions;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -136,8 +136,8 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Questions questions = this.questions;
-        WellnessQuestionsViewModel wellnessQuestionsViewModel = this.viewModel;
+        Questions questions = this.mQuestions;
+        WellnessQuestionsViewModel wellnessQuestionsViewModel = this.mViewModel;
         // 10 is bits 2|8 and 13 is 1|4|8. For example, after setQuestions alone flags is 2, so
         // only the two text views are written and the button is left as is.
         long questionsFlags = 10 & flags;
@@ -146,8 +146,8 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
             subtitle = null;
             imageUrl = null;
         } else {
-            subtitle = questions.subtitle;
-            imageUrl = questions.imageUrl;
+            subtitle = questions.getSubtitle();
+            imageUrl = questions.getImageUrl();
         }
         boolean loading = false;
         long loadingFlags = 13 & flags;
@@ -156,7 +156,7 @@ public class WellnessQuestionsBinding3 extends WellnessQuestionsFragmentBinding 
             ObservableBoolean observableBoolean = wellnessQuestionsViewModel != null ? wellnessQuestionsViewModel.loading13 : null;
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                loading = observableBoolean.b;
+                loading = observableBoolean.get();
             }
         }
         if (loadingFlags != 0) {

@@ -117,7 +117,7 @@ public class WellnessQuestionsBinding5 extends WellnessQuestionsBinding4 {
             updateRegistration(0, viewModelLoading13);
             if (viewModelLoading13 != null) {
                 // With no view model, the button is set to not loading.
-                viewModelLoading13Get = viewModelLoading13.b;
+                viewModelLoading13Get = viewModelLoading13.get();
             }
         }
         if (dirtyFlagsAndInvBroadcastReceiver != 0) {

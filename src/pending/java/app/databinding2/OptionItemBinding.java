@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.seldetra_belrodex.R;
 
-import common.view.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is state and 0x4 is a full invalidation.
  */
-public class OptionItemBinding extends OptionItemBaseBinding implements app.binding.callback.OnClickListener.ClickTarget {
+public class OptionItemBinding extends OptionItemBaseBinding implements app.ui.click.TrackedClickListener.ClickTarget {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
@@ -51,7 +51,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so that the first full pass has a listener to attach. The 1
         // identifies this click source.
-        mCallback0 = new app.binding.callback.OnClickListener(this, 1);
+        mCallback0 = new app.ui.click.TrackedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,9 +146,9 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootCard.setContentDescription(contentDescription);
             }
-            BindingAdapters.setText(this.valueText, itemActionName);
-            BindingAdapters.setText(this.subtitleText, itemDescription);
-            BindingAdapters.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.valueText, itemActionName);
+            TextViewBindingAdapter.setText(this.subtitleText, itemDescription);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The listener is attached only on a full invalidation, not when the item changes.
         if ((dirtyFlags & 0x4L) != 0) {

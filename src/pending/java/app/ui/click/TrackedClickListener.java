@@ -36,8 +36,8 @@ public final class TrackedClickListener implements View.OnClickListener {
 
       // Throws ClassCastException unless target is an OptionItemBinding. The finally still runs.
       final OptionItemBaseBinding binding = (OptionItemBinding) target;
-      final ProcessItem model = binding.item;
-      final ShowMoreListener listener = binding.state;
+      final ProcessItem model = binding.getItem();
+      final ShowMoreListener listener = binding.getState();
 
       // Without a listener the click is only reported.
       if (listener != null) {
