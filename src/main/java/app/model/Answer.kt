@@ -9,4 +9,9 @@ data class Answer(
     val descripcion: String,
     val image: String,
     var selected: Boolean = false
-)
+) {
+    /** The names the quiz request reads (app.clinic.quiz). */
+    val optionCode get() = codigoOpcion
+    val description get() = descripcion
+    val optionNumber get() = numeroOpcion
+}

@@ -30,4 +30,8 @@ data class Question (
      * Opciones de respuesta.
      */
     var answers: ArrayList<Answer>
-)
+) {
+    /** The names the quiz request reads (app.clinic.quiz). */
+    val description get() = descripcion
+    val active get() = activo
+}

@@ -9,9 +9,9 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class AccountTypeModel(
-    @PrimaryKey val code: Int,
-    var accountTypeCode: String,
-    var accountTypeName: String
+    @PrimaryKey @JvmField val code: Int,
+    @JvmField var accountTypeCode: String,
+    @JvmField var accountTypeName: String
 ) {
     override fun equals(other: Any?): Boolean =
         this === other || other is AccountTypeModel && code == other.code && accountTypeCode == other.accountTypeCode && accountTypeName == other.accountTypeName

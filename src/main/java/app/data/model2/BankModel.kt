@@ -5,10 +5,10 @@ import androidx.room.PrimaryKey
 
 @Entity
 class BankModel(
-    @PrimaryKey val code: Int,
-    var bank: String,
-    var digit: Int,
-    var bankCode: String
+    @PrimaryKey @JvmField val code: Int,
+    @JvmField var bank: String,
+    @JvmField var digit: Int,
+    @JvmField var bankCode: String
 ) {
     /**
      * Equality spans all four columns, not just the key, so edited rows with equal codes compare

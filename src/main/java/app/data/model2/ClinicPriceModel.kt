@@ -9,12 +9,12 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class ClinicPriceModel(
-    @PrimaryKey val code: Int,
-    val name: String,
-    val currency: String,
-    val minPrice: String,
-    val maxPrice: String,
-    var scale: String
+    @PrimaryKey @JvmField val code: Int,
+    @JvmField val name: String,
+    @JvmField val currency: String,
+    @JvmField val minPrice: String,
+    @JvmField val maxPrice: String,
+    @JvmField var scale: String
 ) {
     /**
      * Every field counts, including the mutable scale; changing it alters equals and hashCode.

@@ -3,4 +3,4 @@ package app.data.model2
 /**
  * No equals override, so two pairs compare by identity only.
  */
-class CodeNamePair(var code: String, var name: String)
+class CodeNamePair(@JvmField var code: String, @JvmField var name: String)

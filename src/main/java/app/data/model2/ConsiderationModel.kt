@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "ConsiderationModel")
 class ConsiderationModel(
-    @PrimaryKey val code: Int,
-    var title: String
+    @PrimaryKey @JvmField val code: Int,
+    @JvmField var title: String
 ) {
     override fun equals(other: Any?): Boolean = this === other || other is ConsiderationModel && code == other.code && title == other.title
 

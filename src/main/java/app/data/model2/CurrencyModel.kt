@@ -9,9 +9,9 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class CurrencyModel(
-    @PrimaryKey val code: Int,
-    var currencyTypeName: String,
-    var currencyTypeCode: String
+    @PrimaryKey @JvmField val code: Int,
+    @JvmField var currencyTypeName: String,
+    @JvmField var currencyTypeCode: String
 ) {
     override fun equals(other: Any?): Boolean = this === other || other is CurrencyModel && code == other.code && currencyTypeName == other.currencyTypeName && currencyTypeCode == other.currencyTypeCode
 

@@ -14,16 +14,16 @@ import androidx.room.PrimaryKey
     entity = PolicyModel::class, parentColumns = ["policyNumber"], childColumns = ["numberPolicy"], onDelete = ForeignKey.CASCADE, onUpdate = ForeignKey.CASCADE, deferred = true
 )])
 class PlateModel(
-    @PrimaryKey var plateNumber: String,
-    @ColumnInfo var description: String,
-    @ColumnInfo var available: String,
-    @ColumnInfo var alert: Boolean,
-    @ColumnInfo var brandName: String,
-    @ColumnInfo var numberPolicy: String,
-    @ColumnInfo var productCode: String,
-    @ColumnInfo var coverageDate: String,
-    @ColumnInfo var headline: String,
-    @ColumnInfo var pendingInspection: Boolean
+    @PrimaryKey @JvmField var plateNumber: String,
+    @ColumnInfo @JvmField var description: String,
+    @ColumnInfo @JvmField var available: String,
+    @ColumnInfo @JvmField var alert: Boolean,
+    @ColumnInfo @JvmField var brandName: String,
+    @ColumnInfo @JvmField var numberPolicy: String,
+    @ColumnInfo @JvmField var productCode: String,
+    @ColumnInfo @JvmField var coverageDate: String,
+    @ColumnInfo @JvmField var headline: String,
+    @ColumnInfo @JvmField var pendingInspection: Boolean
 ) {
     /**
      * All ten fields count, so toggling alert or pendingInspection makes a plate unequal to its

@@ -5,12 +5,12 @@ import androidx.room.PrimaryKey
 
 @Entity
 class RegionModel(
-    @PrimaryKey val code: String,
-    val name: String,
-    var countryCode: String,
-    var externalCode: String,
-    val parentCode: String,
-    val flow: String
+    @PrimaryKey @JvmField val code: String,
+    @JvmField val name: String,
+    @JvmField var countryCode: String,
+    @JvmField var externalCode: String,
+    @JvmField val parentCode: String,
+    @JvmField val flow: String
 ) {
 
     /**

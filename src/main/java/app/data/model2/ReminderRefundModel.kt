@@ -8,9 +8,9 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class ReminderRefundModel(
-    @PrimaryKey val code: Int = 1,
-    var title: String,
-    var items: List<String>
+    @PrimaryKey @JvmField val code: Int = 1,
+    @JvmField var title: String,
+    @JvmField var items: List<String>
 ) {
 
 }

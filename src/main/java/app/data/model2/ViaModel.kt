@@ -3,7 +3,7 @@ package app.data.model2
 /**
  * Equality compares code, description and abbreviation together, not code alone.
  */
-data class ViaModel(val code: String, val description: String, val abbreviation: String) {
+data class ViaModel(@JvmField val code: String, @JvmField val description: String, @JvmField val abbreviation: String) {
     companion object {
     }
 }

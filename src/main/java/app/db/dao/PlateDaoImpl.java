@@ -157,9 +157,7 @@ public final class PlateDaoImpl implements PaymentDao {
         // any new exit path must call it too.
         database.endTransaction();
         // hand the shared statement back so it can be reused
-        if (_stmt == deleteStatement.c) {
-          deleteStatement.a_4.set(false);
-        }
+        deleteStatement.release(_stmt);
         return _result;
       }
     }, continuation);
@@ -193,9 +191,7 @@ public final class PlateDaoImpl implements PaymentDao {
         }
         database.endTransaction();
         // hand the shared statement back so it can be reused
-        if (_stmt == updatePendingStatement.c) {
-          updatePendingStatement.a_4.set(false);
-        }
+        updatePendingStatement.release(_stmt);
         return _result;
       }
     }, continuation);

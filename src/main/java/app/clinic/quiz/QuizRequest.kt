@@ -1,6 +1,6 @@
 package app.clinic.quiz
 
-import app.refund.question.Question2
+import app.model.Question as Question2
 import app.survey.OptionResponse
 import com.google.gson.annotations.SerializedName
 

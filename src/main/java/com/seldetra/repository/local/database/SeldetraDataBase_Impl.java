@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.db.dao.AddressDocumentDao;
 import app.db.dao.AccountTypeDaoImpl;
 import app.db.dao.AlertDao;
-import app.db.dao.ArchiveMarker;
+import app.db.dao.EmailDao;
 import app.db.dao.BankDaoImpl;
 import app.db.dao.CacheDao;
 import app.db.dao.CacheDaoImpl;
@@ -20,11 +20,11 @@ import app.db.dao.ClinicPriceDaoImpl;
 import app.db.dao.ConsiderationDaoImpl;
 import app.db.dao.ContactDao;
 import app.db.dao.CurrencyDaoImpl;
-import app.db.dao.ExportMarker;
+import app.db.dao.TicketDao;
 import app.db.dao.FilterOptionDaoImpl;
 import app.db.dao.FirstGuardDaoImpl;
 import app.db.dao.InstructionRefundDaoImpl;
-import app.db.dao.LegacyMarker;
+import app.db.dao.LegacyDao;
 import app.db.dao.LocationDaoImpl;
 import app.db.dao.NoticeDao;
 import app.db.dao.ParameterDaoImpl;
@@ -35,7 +35,7 @@ import app.db.dao.PlateDaoImpl;
 import app.db.dao.PolicyDao;
 import app.db.dao.PolicyDaoImpl;
 import app.db.dao.ProfileDao;
-import app.db.dao.ReadOnlyMarker;
+import app.db.dao.ReadonlyDao;
 import app.db.dao.ReceiptDao;
 import app.db.dao.ReminderRefundDaoImpl;
 import app.db.dao.RegionViaDaoImpl;
@@ -44,14 +44,14 @@ import app.db.dao.SessionDao;
 import app.db.dao.SessionDaoImpl;
 import app.db.dao.SettingDao;
 import app.db.dao.SettingsDaoImpl;
-import app.db.dao.SyncMarker;
+import app.db.dao.SyncDao;
 import app.db.dao.TaskDao;
 import app.db.dao.TermConditionDaoImpl;
 import app.db.dao.ThirdGuardDaoImpl;
 import app.db.dao.TokenDao;
 import app.db.dao.UserInspectionDaoImpl;
 import app.db.dao.VehicleDao;
-import app.db.dao.WriteMarker;
+import app.db.dao.AuthorizationDao;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
 
     public volatile AlertDao treatmentDao;
 
-    public volatile ArchiveMarker coverageDao;
+    public volatile EmailDao coverageDao;
 
     public volatile CacheDao placeAttentionDao;
 
@@ -81,9 +81,9 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
 
     public volatile ContactDao parameterDao;
 
-    public volatile ExportMarker documentDao;
+    public volatile TicketDao documentDao;
 
-    public volatile LegacyMarker dependentDao;
+    public volatile LegacyDao dependentDao;
 
     public volatile NoticeDao reminderRefundDao;
 
@@ -95,7 +95,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
 
     public volatile ProfileDao bankDao;
 
-    public volatile ReadOnlyMarker plateDao;
+    public volatile ReadonlyDao plateDao;
 
     public volatile ReceiptDao policyDao;
 
@@ -103,7 +103,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
 
     public volatile SettingDao userInspectionDao;
 
-    public volatile SyncMarker instructionRefundDao;
+    public volatile SyncDao instructionRefundDao;
 
     public volatile TaskDao filterOptionDao;
 
@@ -111,7 +111,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
 
     public volatile VehicleDao regionDao;
 
-    public volatile WriteMarker locationDao;
+    public volatile AuthorizationDao locationDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -629,6 +629,22 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String _table : new String[] {"ParameterModel", "RegionModel", "PolicyModel", "DocumentModel", "InsuredModel", "ClinicPriceModel", "FilterOptionModel", "ViaModel", "LocationModel", "InstructionRefundModel", "ReminderRefundModel", "BankModel", "AccountTypeModel", "CurrencyModel", "DependentModel", "PlaceAttentionModel", "ProductModel", "CoverageModel", "TreatmentModel", "ConsiderationModel", "TermConditionModel", "UserInspectionModel", "PlateModel"}) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         // No FTS tables exist, so there are no shadow tables to map back to content tables.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -640,7 +656,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public ArchiveMarker getCoverageDao() {
+    public EmailDao archiveMarkerDao() {
         if (coverageDao != null) {
             return coverageDao;
         } else {
@@ -654,7 +670,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public LegacyMarker getDependentDao() {
+    public LegacyDao legacyMarkerDao() {
         if (dependentDao != null) {
             return dependentDao;
         } else {
@@ -668,7 +684,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public PolicyDao filterOptionDao() {
+    public PolicyDao consultPriceDao() {
         if (productDao != null) {
             return productDao;
         } else {
@@ -682,7 +698,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public TaskDao getFilterOptionDao() {
+    public TaskDao taskDao() {
         if (filterOptionDao != null) {
             return filterOptionDao;
         } else {
@@ -696,7 +712,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public TokenDao getClinicPriceDao() {
+    public TokenDao tokenDao() {
         if (clinicPriceDao != null) {
             return clinicPriceDao;
         } else {
@@ -724,7 +740,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public VehicleDao getRegionDao() {
+    public VehicleDao vehicleDao() {
         if (regionDao != null) {
             return regionDao;
         } else {
@@ -738,7 +754,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public ContactDao getConsiderationsDao() {
+    public ContactDao contactDao() {
         if (parameterDao != null) {
             return parameterDao;
         } else {
@@ -752,7 +768,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public ExportMarker getDocumentDao() {
+    public TicketDao exportMarkerDao() {
         if (documentDao != null) {
             return documentDao;
         } else {
@@ -766,7 +782,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public AddressDocumentDao getInsuredDao() {
+    public AddressDocumentDao addressDocumentDao() {
         if (insuredDao != null) {
             return insuredDao;
         } else {
@@ -780,7 +796,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public ClaimDao getViaDao() {
+    public ClaimDao claimDao() {
         if (viaDao != null) {
             return viaDao;
         } else {
@@ -794,7 +810,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public WriteMarker getLocationDao() {
+    public AuthorizationDao writeMarkerDao() {
         if (locationDao != null) {
             return locationDao;
         } else {
@@ -808,7 +824,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public SyncMarker getInstructionRefundDao() {
+    public SyncDao syncMarkerDao() {
         if (instructionRefundDao != null) {
             return instructionRefundDao;
         } else {
@@ -822,7 +838,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public NoticeDao getReminderRefundDao() {
+    public NoticeDao noticeDao() {
         if (reminderRefundDao != null) {
             return reminderRefundDao;
         } else {
@@ -850,7 +866,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public PhotoDao getCurrencyDao() {
+    public PhotoDao photoDao() {
         if (currencyDao != null) {
             return currencyDao;
         } else {
@@ -864,7 +880,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public CacheDao getPlaceAttentionDao() {
+    public CacheDao cacheDao() {
         if (placeAttentionDao != null) {
             return placeAttentionDao;
         } else {
@@ -878,7 +894,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public AlertDao getTreatmentDao() {
+    public AlertDao alertDao() {
         if (treatmentDao != null) {
             return treatmentDao;
         } else {
@@ -892,7 +908,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public PaymentDao getTermConditionDao() {
+    public PaymentDao paymentDao() {
         if (termConditionDao != null) {
             return termConditionDao;
         } else {
@@ -906,7 +922,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public SettingDao getUserInspectionDao() {
+    public SettingDao settingDao() {
         if (userInspectionDao != null) {
             return userInspectionDao;
         } else {
@@ -920,7 +936,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public ReadOnlyMarker getPlateDao() {
+    public ReadonlyDao readOnlyMarkerDao() {
         if (plateDao != null) {
             return plateDao;
         } else {
@@ -934,7 +950,7 @@ public final class SeldetraDataBase_Impl extends SeldetraDataBase {
     }
 
     @Override
-    public ReceiptDao getPolicyDao() {
+    public ReceiptDao filterOptionDao() {
         if (policyDao != null) {
             return policyDao;
         } else {

@@ -52,9 +52,7 @@ public final class PolicyDaoImpl implements CacheDao {
         }
         database.endTransaction();
         // hand the shared statement back so it can be reused
-        if (_stmt == deleteStatement.c) {
-          deleteStatement.a_4.set(false);
-        }
+        deleteStatement.release(_stmt);
         return _result;
       }
     }, continuation);

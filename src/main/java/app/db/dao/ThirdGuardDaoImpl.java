@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Holds no fields, and the constructor keeps no reference to __db.
  */
-public final class ThirdGuardDaoImpl implements WriteMarker {
+public final class ThirdGuardDaoImpl implements AuthorizationDao {
     public ThirdGuardDaoImpl(RoomDatabase __db) {
         final AtomicBoolean _alreadyInvoked = new AtomicBoolean(false);
     }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.assistance.sel.question.ViewExtensionsKt;
+import kotlin.collections.CollectionsKt;
 import app.data.model2.ReminderRefundModel;
 import app.db.DatabaseConstants;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
@@ -57,7 +57,7 @@ public final class ReminderRefundDaoImpl implements NoticeDao {
                 // the next lines.
                 Objects.requireNonNull(ReminderRefundDaoImpl.this.stringListConverter);
                 Intrinsics.checkNotNullParameter(value.items, "items");
-                _tmp = n4.f.g.D(value.items, "&#", null, null, 0, null, null, 62);
+                _tmp = String.join("&#", value.items);
                 // Unlike title, items has no null branch. The joined text is always bound as a
                 // string.
                 statement.bindString(3, _tmp);
@@ -110,9 +110,9 @@ public final class ReminderRefundDaoImpl implements NoticeDao {
                         // Items are stored joined by "&#".
                         Objects.requireNonNull(ReminderRefundDaoImpl.this.stringListConverter);
                         Intrinsics.checkNotNullParameter(_tmp, "items");
-                        final Iterable _parts = StringsKt__IndentKt.I(_tmp, new String[]{"&#"}, false, 0, 6);
+                        final Iterable _parts = StringsKt.split(_tmp, new String[]{"&#"}, false, 0);
                         // Presized from the split parts, or to 10 when their count is not known.
-                        _tmpItems = new ArrayList<String>(ViewExtensionsKt.collectionSizeOrDefault(_parts, 10));
+                        _tmpItems = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(_parts, 10));
                         for (String _part : (Iterable<String>) _parts) {
                             _tmpItems.add(_part);
                         }
