@@ -61,8 +61,12 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("backend stand-in: ${backend.url}")
-        println("application: ${app.javaClass.name}" +
-            if (app.javaClass.name.endsWith(".ApplicationBase")) "" else "  (ApplicationBase is not in the build or the manifest yet)")
+        val base = runCatching { Class.forName("com.seldetra.seldetra_belrodex.ApplicationBase") }.getOrNull()
+        println("application: ${app.javaClass.name}" + when {
+            base == null -> "  (ApplicationBase is not in the build yet: it stands in src/pending/java)"
+            !base.isInstance(app) -> "  (ApplicationBase is not the manifest's application)"
+            else -> ""
+        })
         for (run in listOf("first run", "returning start")) {
             println("== $run")
             var intent: Intent? = Intent().setClassName(app, SPLASH)
