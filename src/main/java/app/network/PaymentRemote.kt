@@ -30,5 +30,5 @@ interface PaymentRemote {
 
     suspend fun fetchPaymentPolicies(affiliatedId: String): ArrayList<PaymentPolicy>
 
-    suspend fun fetchPaymentReceipt(user: User, payment: Payment): DownloadedDocument
+    suspend fun fetchPaymentReceipt(user: User, payment: Payment?): DownloadedDocument
 }

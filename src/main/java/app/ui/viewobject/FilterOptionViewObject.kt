@@ -8,7 +8,9 @@ data class FilterOptionViewObject(val filterOption: FilterOption, var _selected:
     /**
      * Writing _selected directly sends no notification, so bound views keep the old state.
      */
-    fun setSelected(selected: Boolean) {
+    var selected: Boolean
+        get() = _selected
+        set(selected) {
         _selected = selected
         notifyPropertyChanged(91)
     }

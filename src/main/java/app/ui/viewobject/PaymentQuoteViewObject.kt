@@ -12,12 +12,16 @@ data class PaymentQuoteViewObject(
     var _enableQuote: Boolean = false
 ): BaseObservable() {
 
-    fun setEnableQuote(enable: Boolean) {
+    var enableQuote: Boolean
+        get() = _enableQuote
+        set(enable) {
         _enableQuote = enable
         notifyPropertyChanged(82)
     }
 
-    fun setSelectedQuote(selected: Boolean) {
+    var selectedQuote: Boolean
+        get() = _selectedQuote
+        set(selected) {
         _selectedQuote = selected
         notifyPropertyChanged(242)
     }

@@ -21,7 +21,7 @@ data class DownloadedDocument(
     /**
      * Joins with a dot. For example, name "poliza" and type "pdf" give "poliza.pdf".
      */
-    fun getFileName() = "$name.$type"
+    val fileName get() = "$name.$type"
 
     override fun describeContents(): Int {
         return 0

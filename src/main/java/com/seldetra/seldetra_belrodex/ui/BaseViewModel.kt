@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 open class BaseViewModel: ViewModel() {
 
     val errors = MutableLiveData<Throwable>()
-    val loading = MutableLiveData<Boolean>()
+    open val loading = MutableLiveData<Boolean>()
     val exceptions = MutableLiveData<Throwable>()
 
     /**

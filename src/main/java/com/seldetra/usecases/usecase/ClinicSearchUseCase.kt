@@ -12,7 +12,7 @@ class ClinicSearchUseCase : BaseUseCase() {
 	private val locationService: LocationStore by inject()
 
 	suspend fun search(
-		keyword: String,
+		keyword: String?,
 		serviceType: String,
 		limit: Int,
 		page: Int,
@@ -20,7 +20,7 @@ class ClinicSearchUseCase : BaseUseCase() {
 		filter: Filter,
 		type: Int,
 		clinicId: Int?,
-		city: String,
+		city: String?,
 		isCitySelected: Boolean,
 		lat: Double?,
 		lng: Double?

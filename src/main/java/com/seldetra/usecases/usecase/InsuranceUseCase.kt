@@ -151,4 +151,8 @@ class InsuranceUseCase : BaseUseCase() {
         }
 
     }
+
+    suspend fun delete(): Boolean {
+        return supportService.deletePolicy()
+    }
 }

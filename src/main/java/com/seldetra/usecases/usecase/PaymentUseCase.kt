@@ -38,7 +38,7 @@ class PaymentUseCase: BaseUseCase() {
      * The user is loaded inside the session block on every call, so each receipt uses the current
      * user.
      */
-    suspend fun downloadHistory(history: Payment): DownloadedDocument = executeWithSession { this.paymentRepository.fetchPaymentReceipt(this.userRepository.loadUser(), history) }
+    suspend fun downloadHistory(history: Payment?): DownloadedDocument = executeWithSession { this.paymentRepository.fetchPaymentReceipt(this.userRepository.loadUser(), history) }
 
     private val policyRepository: DocumentFileStore by inject()
 

@@ -74,7 +74,7 @@ class WellnessUseCase : BaseUseCase() {
     /**
      * The remote takes action before score, the reverse of this method's parameter order.
      */
-    suspend fun setRecordAnswer(cardId: Int, score: Double, action: Int, actionText: String): Boolean {
+    suspend fun setRecordAnswer(cardId: Int, action: Int, score: Double, actionText: String): Boolean {
         val user = userProvider.loadUser()
         return wellnessRepository.saveScore(cardId, user.document, action, score, actionText)
     }

@@ -21,8 +21,8 @@ class PaymentMethodUseCase: KoinComponent {
         sessionHeaderInput: Header,
         reference: Reference,
         publicKey: String
-    ): Triple<Order, Reference?, Card?> {
-      // The repository result is passed through unchanged; Reference and Card may be null.
+    ): Triple<Order, Reference, Card> {
+      // The repository result is passed through unchanged.
       return service.payAndSummarize(
             card,
             person,

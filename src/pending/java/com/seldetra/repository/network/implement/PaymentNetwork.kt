@@ -258,7 +258,7 @@ class PaymentNetwork : BaseNetwork(), PaymentRemote {
 
     override suspend fun fetchPaymentReceipt(
         user: User,
-        payment: Payment
+        payment: Payment?
     ): DownloadedDocument {
         return performRequest {
             with(user) {

@@ -51,7 +51,7 @@ class TakeCareProgramViewModel : BaseViewModel(), KoinComponent {
         get() = mutableSuccess
 
     private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean>
+    override val loading: MutableLiveData<Boolean>
         get() = mutableLoading
 
     val mutableError = MutableLiveData<Throwable>()

@@ -65,11 +65,11 @@ class StoreViewModel(
             val lead = Lead(
                 documentNumber = insured.documentNumber,
                 documentType = insured.toDocumentType(),
-                segment = TypeInsurance.HEALTH,
+                typeInsurance = TypeInsurance.HEALTH,
                 name = insured.firstName,
-                lastName = insured.lastName,
+                fatherLastName = insured.lastName,
                 motherLastName = insured.mothersLastName,
-                birthDate = insured.formatBirthDate("yyyy-MM-dd"),
+                dateBirth = insured.formatBirthDate("yyyy-MM-dd"),
                 phone = insured.phone,
                 email = insured.email,
             )
@@ -270,7 +270,7 @@ class StoreViewModel(
                 }
             ) {
                 is Result.Success -> {
-                    val newInsured = result.value
+                    val newInsured = result.value!!
 
                     // Sincronizar los datos de ami en original instance
                     insured.apply {
@@ -290,7 +290,7 @@ class StoreViewModel(
                         }
                         // The phone is replaced only when the current one is invalid, which
                         // decides whether registerLead later sends a lead or opens a case.
-                        if (!isValidPhone()) setPhone(newInsured.phone)
+                        if (!isValidPhone()) phone = newInsured.phone
                     }
 
                     // This catch covers only the policy lookup; the nested launch below handles

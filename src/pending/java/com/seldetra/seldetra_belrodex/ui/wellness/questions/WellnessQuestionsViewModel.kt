@@ -29,7 +29,7 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
     val startEvaluation = MutableLiveData<StartEvaluation>()
     private val wellnessUseCase: WellnessUseCase by inject()
 
-    val loading = ObservableBoolean()
+    @JvmField val loading13 = ObservableBoolean()
     val dismissTooltip by lazy { MutableLiveData(false) }
     val calculateResult by lazy { MutableLiveData<CalculateResult>() }
     /**
@@ -58,7 +58,7 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
 
     fun loadStartEvaluationWellness(invitationCode: Int): LiveData<StartEvaluation> = executeLiveData {
         try {
-            loading.set(true)
+            loading13.set(true)
             val seResponse = wellnessUseCase.getStartEvaluation(invitationCode)
             // Only a response with a non-empty title is published to startEvaluation, but the
             // returned LiveData carries the response either way.
@@ -69,7 +69,7 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
         } catch (ex: Exception) {
             // On failure the loading flag is cleared and the error logged before rethrowing, so
             // the caller still gets the exception. On success loading stays set here.
-            loading.set(false)
+            loading13.set(false)
             reportError()
             throw ex
         }
@@ -77,10 +77,10 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
 
     fun loadCalculateResultWellness(invitationCode: Int) = executeSuspend {
         try {
-            loading.set(true)
+            loading13.set(true)
             calculateResult.postValue(wellnessUseCase.getCalculateResult(invitationCode))
         } catch (ex: Exception) {
-            loading.set(false)
+            loading13.set(false)
             reportError()
             throw ex
         }
@@ -88,10 +88,10 @@ class WellnessQuestionsViewModel: BaseViewModel(), KoinComponent {
 
     fun setRecordAnswer(sessionId: Int, qsRecId: Int, score: Double, unidadMedida: String) = executeSuspend {
         try {
-            loading.set(true)
+            loading13.set(true)
             answerRecorded.postValue(wellnessUseCase.setRecordAnswer(sessionId, qsRecId, score, unidadMedida))
         } catch (ex: Exception) {
-            loading.set(false)
+            loading13.set(false)
             // Records the answer as not saved before rethrowing, so observers get a value for
             // failed attempts too.
             answerRecorded.postValue(false)
