@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.seldetra_belrodex.R;
 
-import common.view.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is state and 0x4 is a full invalidation.
  */
-public class OptionItemBinding extends OptionItemBaseBinding implements app.binding.callback.OnClickListener.ClickTarget {
+public class OptionItemBinding extends OptionItemBaseBinding implements app.ui.click.TrackedClickListener.ClickTarget {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
@@ -51,7 +51,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
         root.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so that the first full pass has a listener to attach. The 1
         // identifies this click source.
-        mCallback0 = new app.binding.callback.OnClickListener(this, 1);
+        mCallback0 = new app.ui.click.TrackedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
         if (198 == variableId) {
-            setItem((app.cards.model.CardProcessModel) variable);
+            setItem((app.model.ProcessItem) variable);
         } else if (249 == variableId) {
             setState((app.ui.process.adapter.ShowMoreListener) variable);
         } else {
@@ -90,7 +90,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
     }
 
     @Override
-    public void setItem(@Nullable app.cards.model.CardProcessModel Item) {
+    public void setItem(@Nullable app.model.ProcessItem Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
             // next pass.
             mDirtyFlags = 0;
         }
-        app.cards.model.CardProcessModel item = this.item;
+        app.model.ProcessItem item = this.item;
         java.lang.String itemTitle = null;
         java.lang.String itemDescription = null;
         java.lang.String itemActionName = null;
@@ -130,11 +130,11 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
             // With a null item all three strings stay null, so every text is set to null.
             if (item != null) {
                 // read item.title
-                itemTitle = item.title;
+                itemTitle = item.getTitle();
                 // read item.description
-                itemDescription = item.description;
+                itemDescription = item.getSubtitle();
                 // read item.actionName
-                itemActionName = item.actionName;
+                itemActionName = item.getButtonName();
             }
 
             // item.title + " - " + item.description
@@ -146,9 +146,9 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.bind
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.rootCard.setContentDescription(contentDescription);
             }
-            BindingAdapters.setText(this.valueText, itemActionName);
-            BindingAdapters.setText(this.subtitleText, itemDescription);
-            BindingAdapters.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.valueText, itemActionName);
+            TextViewBindingAdapter.setText(this.subtitleText, itemDescription);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The listener is attached only on a full invalidation, not when the item changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -22,10 +22,10 @@ import app.databinding.DetailScreenBinding
 import app.ui.dialog.DatePickerDialogFragment
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
+import app.assistance.sel.question.getSavedArg
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.removeArg
+import app.assistance.sel.question.removeArg
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.show
@@ -353,7 +353,7 @@ class SoatQuoteFragment : BaseFragment() {
     }
 
     // Collapses every question except the one with the given id.
-    private fun collapseOtherQuestions(expandedQuestionId: Int) {
+    fun collapseOtherQuestions(expandedQuestionId: Int) {
         with(binding) {
             if (soatPurchaseFirstQuestion.id != expandedQuestionId) {
                 soatPurchaseFirstQuestion.collapse()

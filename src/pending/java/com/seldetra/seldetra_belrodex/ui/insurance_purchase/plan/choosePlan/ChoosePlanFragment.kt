@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan
 
+import com.seldetra.seldetra_belrodex.ui.common.extensions.clearResult
+import com.seldetra.seldetra_belrodex.ui.common.extensions.getResult
 import ui.insurance.plan.choose.ActionToPlanDetailsFragment
 import ui.insurance.plan.choose.ActionToAddNewMember
 import ui.insurance.plan.choose.ChoosePlanFragmentArgs
@@ -14,6 +16,8 @@ import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.visible
+import app.assistance.sel.question.getResult
+import app.assistance.sel.question.clearResult
 import app.res.ids.dpToPx
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
