@@ -32,8 +32,8 @@ class SoatUseCase : KoinComponent {
         return soatService.listUserPlates(userService.loadUser())
     }
 
-    suspend fun quoteSoat(vehicle: VehicleSoat, date: Date): SoatQuote? {
-        // Each call passes a newly generated session id, and a null quote is returned to the
+    suspend fun quoteSoat(vehicle: VehicleSoat, date: Date): SoatQuote {
+        // Each call passes a newly generated session id, and the quote is returned to the
         // caller unchanged.
         return soatService.requestSoatQuote(
             vehicle,

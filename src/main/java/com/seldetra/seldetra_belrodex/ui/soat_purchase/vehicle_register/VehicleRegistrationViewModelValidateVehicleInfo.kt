@@ -15,7 +15,7 @@ suspend fun VehicleRegistrationViewModel.validateVehicleInfo(plate: String, yomP
         // quoting fails.
         vehicle.plateSoat = PlateSoat(plate)
         val quote: SoatQuote = withContext(Dispatchers.IO) {
-            soatUseCase.quoteSoat(vehicle, yomPicker)!!
+            soatUseCase.quoteSoat(vehicle, yomPicker)
         }
         // SuccessState is set before the quote event is published.
         viewState.value = VehicleRegistrationViewModel.ViewState.SuccessState
