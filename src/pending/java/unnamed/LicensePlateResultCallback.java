@@ -7,7 +7,6 @@ import app.databinding.LicensePlateBinding;
 import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel;
-import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel$loadVehicleModel$1;
 
 import java.util.Objects;
 
@@ -40,7 +39,7 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
                     // A new region clears the district, so a district from the previous region is
                     // not kept.
                     viewModel.selectedDistrict = null;
-                    viewModel.executeSuspendNoProgress(new LicensePlateViewModel$loadVehicleModel$1(viewModel, generalPropertyCar, null));
+                    viewModel.loadVehicleModel(generalPropertyCar);
                     viewModel.refreshLocationFields();
                 }
             }

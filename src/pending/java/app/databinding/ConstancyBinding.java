@@ -26,13 +26,13 @@ public class ConstancyBinding extends ListScreenBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ConstancyBinding(e bindingComponent, View root) {
+    public ConstancyBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: 0 to 2 come from the root and binding tags, and 3 to 12 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ConstancyBinding(e bindingComponent, View root, Object[] bindings) {
+    private ConstancyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: this layout registers no observable fields.
         super(bindingComponent, root, 0, (AppCompatButton)bindings[12], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[7], (ImageView)bindings[4], (NestedScrollView)bindings[3], (RecyclerView)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[5], (TextView)bindings[8]);
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -30,7 +30,6 @@ import com.seldetra.entities.vellerex.licenseplate.CarInformation;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.components.CodeEditText;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel;
-import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel$onClickDetailCar$1;
 
 import app.ui.listeners.ClickListenerWrapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -391,7 +390,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 return;
             }
             Objects.requireNonNull(licensePlateViewModel3);
-            licensePlateViewModel3.executeSuspend(new LicensePlateViewModel$onClickDetailCar$1(licensePlateViewModel3, null));
+            licensePlateViewModel3.onClickDetailCar();
         }
     }
 
