@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 class DismissLambda(@JvmField val mode: Int, @JvmField val dialog: Any) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
 		when(mode) {
-			0 -> (dialog as LayoutDialogFragment).dismissDialog(false, false)
-1 -> (dialog as LayoutDialogFragment).dismissDialog(false, false)
+			0 -> (dialog as LayoutDialogFragment).dismiss()
+1 -> (dialog as LayoutDialogFragment).dismiss()
 	else -> throw NullPointerException()
 }
     	}

@@ -123,7 +123,7 @@ public class HomeInsurancesBinding extends HomeBinding5  {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableInt viewModelServicesContentVisibility;
                 if (viewModel != null) {
-                    viewModelServicesContentVisibility = viewModel.servicesContentVisibility;
+                    viewModelServicesContentVisibility = viewModel.getServiceContentVisibility();
                 }
                 else {
                     viewModelServicesContentVisibility = null;
@@ -146,7 +146,7 @@ public class HomeInsurancesBinding extends HomeBinding5  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt viewModelServicesLoadingVisibility;
                 if (viewModel != null) {
-                    viewModelServicesLoadingVisibility = viewModel.servicesLoadingVisibility;
+                    viewModelServicesLoadingVisibility = viewModel.getServiceLoadingVisibility();
                 }
                 else {
                     viewModelServicesLoadingVisibility = null;
@@ -165,7 +165,7 @@ public class HomeInsurancesBinding extends HomeBinding5  {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableInt viewModelParametersVisibility;
                 if (viewModel != null) {
-                    viewModelParametersVisibility = viewModel.parametersVisibility;
+                    viewModelParametersVisibility = viewModel.getParametersVisibility();
                 }
                 else {
                     viewModelParametersVisibility = null;

@@ -106,7 +106,7 @@ public class HomeProcessBinding extends HomeBinding4 {
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableInt viewModelShowProcedures = null;
                 if (viewModel != null) {
-                    viewModelShowProcedures = viewModel.getShowProcedures();
+                    viewModelShowProcedures = viewModel.getProcedureListVisibility();
                 }
                 // Re-registers slot 0 on every pass, so change tracking follows the current
                 // ObservableInt, or none when it is null.
@@ -126,7 +126,7 @@ public class HomeProcessBinding extends HomeBinding4 {
             // 0x16 = 0x2|0x4|0x10, the same triggers as above but for showEmpty.
             if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEmpty = viewModel.getShowEmpty();
+                    viewModelShowEmpty = viewModel.getProcedureEmptyVisibility();
                 }
                 updateRegistration(1, viewModelShowEmpty);
 

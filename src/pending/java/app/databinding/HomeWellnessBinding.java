@@ -59,7 +59,7 @@ public class HomeWellnessBinding extends HomeBinding2 {
         // Mask 11 = 8 + 2 + 1: a full invalidation, a new view model, or a change in the observed
         // int.
         if ((dirtyFlags & 11) != 0) {
-            ObservableInt observableInt = homeViewModel != null ? homeViewModel.wellnessEmptyVisibility : null;
+            ObservableInt observableInt = homeViewModel != null ? homeViewModel.getWellnessEmptyVisibility() : null;
             // Registered again on every such pass, so if the view model holds a different
             // ObservableInt, that one is watched.
             updateRegistration(0, observableInt);

@@ -138,8 +138,8 @@ public class OptionItemBinding extends OptionItemBaseBinding implements app.ui.c
             }
 
             // item.title + " - " + item.description
-            contentDescription = app.text.UiUtils.concatStrings(itemTitle, " - ");
-            contentDescription = app.text.UiUtils.concatStrings(contentDescription, itemDescription);
+            contentDescription = itemTitle + " - ";
+            contentDescription = contentDescription + itemDescription;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The content description is applied only when the build SDK level is 4 or higher.

@@ -79,11 +79,10 @@ class PlanAdapter(val listener: PlanListener) :
     }
 
     /**
-     * Callbacks the screen supplies for plan choice and the loading state.
+     * Callbacks the screen supplies for plan choice and the refund coverage icons.
      */
     interface PlanListener {
         fun onPlanSelected(plan: Plan)
-        fun setLoading(isLoading: Boolean)
         fun onClickRefund(isNational: Boolean)
     }
 }
