@@ -79,7 +79,7 @@ class PlanAdapter(val listener: PlanListener) :
     }
 
     /**
-     * Callbacks the screen supplies for plan choice and the loading state.
+     * Callbacks the screen supplies for plan choice and the refund coverage icons.
      */
     interface PlanListener {
         fun onPlanSelected(plan: Plan)
