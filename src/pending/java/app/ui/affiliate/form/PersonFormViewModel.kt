@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import app.util.Utils
+import app.util.isValidPersonName
 import com.seldetra.entities.DocumentType
 import com.seldetra.payment.entities.Person
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
@@ -92,12 +92,12 @@ class PersonFormViewModel: BaseViewModel() {
             documentNumberValid = true
 
         if (lastName.get().isNullOrEmpty().not()) {
-            if (Utils.isValidPersonName(lastName.get().toString()))
+            if (isValidPersonName(lastName.get().toString()))
                 lastNameValid = true
         }
 
         if (firstName.get().isNullOrEmpty().not() ) {
-            if (Utils.isValidPersonName(firstName.get().toString()))
+            if (isValidPersonName(firstName.get().toString()))
                 firstNameValid = true
         }
 

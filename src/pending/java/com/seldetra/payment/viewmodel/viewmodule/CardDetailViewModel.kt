@@ -20,9 +20,9 @@ class CardDetailViewModel : ViewModel() {
             cardType.value = type
             cardName.value = alias
             when (type){
-                // UDP and VISA hide the center block and show six mask characters; UDP also puts
+                // AMERICAN_EXPRESS and VISA hide the center block and show six mask characters; AMERICAN_EXPRESS also puts
                 // one asterisk before the digits, e.g. "1234" becomes "*1234".
-                CardType.UDP -> {
+                CardType.AMERICAN_EXPRESS -> {
                     blockCenterVisibility.value = View.GONE
                     maskedNumber.value = "******"
                     lastDigits.value = StringBuilder("*").append(card).toString()

@@ -22,7 +22,7 @@ class ViewDocumentViewModel : BaseViewModel(), KoinComponent {
 
     // Prints the rendered page to an A4 PDF and publishes the resulting file
     fun printDocument(adapter: PrintDocumentAdapter) {
-        // Any failure while printing or locating the file goes to errorLiveData instead of
+        // Any failure while printing or locating the file goes to errors instead of
         // crashing the screen.
         try {
             // Without a document nothing is printed and no file is published.
@@ -31,14 +31,14 @@ class ViewDocumentViewModel : BaseViewModel(), KoinComponent {
                     .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                     .setResolution(PrintAttributes.Resolution("pdf", "print", 600, 600))
                     .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
-                printUseCase.print(attributes, adapter, it.fileName)
+                printUseCase.print(attributes, adapter, it.getFileName())
                 // Looked up by the same fileName passed to print, so both calls must use identical
                 // names.
-                val file = printUseCase.getPdfFile(it.fileName)
+                val file = printUseCase.getPdfFile(it.getFileName())
                 mPDFDocument.value = file
             }
         } catch (e: Exception) {
-            errorLiveData.value = e
+            errors.value = e
         }
     }
 }

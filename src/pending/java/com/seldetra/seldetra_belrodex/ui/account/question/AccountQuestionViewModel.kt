@@ -27,7 +27,7 @@ class AccountQuestionViewModel : BaseViewModel(), KoinComponent {
      */
     fun hasAnySelected(data: ArrayList<Answer>): Boolean {
         for(item in data){
-            if(item.isSelected){
+            if(item.selected){
                 return true
             }
 
@@ -68,7 +68,7 @@ class AccountQuestionViewModel : BaseViewModel(), KoinComponent {
             // Needs at least two loaded questions; a shorter list throws here and ends in the
             // catch below.
             questions[1].answers.forEach { answer ->
-                if (answer.isSelected) {
+                if (answer.selected) {
                     updatedAnswers.add(answer)
                 }
                 }

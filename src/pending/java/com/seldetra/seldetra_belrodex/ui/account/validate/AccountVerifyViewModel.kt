@@ -44,7 +44,7 @@ class AccountVerifyViewModel : BaseViewModel(), KoinComponent {
     fun accountValidate(uiEditCustomLayout: UIEditCustomLayout): suspend () -> Account? = {
         try {
             // The text and document type are read when the lambda runs, not when it is created.
-            val account = Account(uiEditCustomLayout.uiText, selectedDocumentType, origin = 10001)
+            val account = Account(uiEditCustomLayout.uiText, selectedDocumentType, category = 10001)
             accountUseCase.validateUser(account, "1")
             account
         } catch (e: Exception) {

@@ -51,7 +51,7 @@ class DalvaVanViewModel : BaseViewModel(), KoinComponent {
         val result = useCase.validateUser(account)
         account.cellPhone = result?.phone ?: ""
         account.email = result?.email ?: ""
-        account.session = result?.session ?: ""
+        account.session = result?.sesion ?: ""
         accountLive.value = account
     }
 
@@ -63,7 +63,7 @@ class DalvaVanViewModel : BaseViewModel(), KoinComponent {
         val result = useCase.validateUser(account)
         account.cellPhone = result?.phone ?: ""
         account.email = result?.email ?: ""
-        account.session = result?.session ?: ""
+        account.session = result?.sesion ?: ""
         accountLive.value = account
     }
 }

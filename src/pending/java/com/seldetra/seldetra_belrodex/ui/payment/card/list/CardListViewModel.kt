@@ -31,7 +31,7 @@ class CardListViewModel : BaseViewModel(), KoinComponent {
      * @param pageLimit
      * @param useCache
      */
-    suspend fun fetchPayment(clientId: String?, pageLimit: Int?, useCache: Boolean?) {
+    suspend fun fetchPayment(clientId: String, pageLimit: Int?, useCache: Boolean?) {
         // Cleared first so each fetch replaces the held list instead of appending to it.
         this@CardListViewModel.paymentMethods.clear()
         paymentMethods.addAll(paymentUseCase.fetchPayment(clientId, pageLimit, useCache))

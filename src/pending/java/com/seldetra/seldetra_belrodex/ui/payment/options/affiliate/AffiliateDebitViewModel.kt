@@ -36,7 +36,7 @@ class AffiliateDebitViewModel : BaseViewModel(), KoinComponent {
             // Both events are set only if affiliateDebit returns. The activity closes on the
             // first, and the second is published through ResultManager.
             mEventClickedAffiliateDebit.postValue(ConsumableEvent(Unit))
-            ResultManager.instance.getEventSuccessAffiliateDebit().postValue(ConsumableEvent(Unit))
+            ResultManager.eventSuccessAffiliateDebit.postValue(ConsumableEvent(Unit))
         }
     }
 }

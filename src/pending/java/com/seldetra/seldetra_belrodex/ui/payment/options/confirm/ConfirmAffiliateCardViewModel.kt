@@ -75,7 +75,7 @@ class ConfirmAffiliateCardViewModel : BaseViewModel(), KoinComponent {
                 policyNumber = product.policyNumber,
                 plate = "",
                 urlIcon = "",
-                groupCode = product.typeInsurance.typeCode,
+                groupCode = product.typeInsurance.code,
                 originSystem = product.originSystem,
                 core = product.core,
                 shared = false,

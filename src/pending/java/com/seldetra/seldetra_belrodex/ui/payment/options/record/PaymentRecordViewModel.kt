@@ -27,8 +27,8 @@ class PaymentRecordViewModel : BaseViewModel(), KoinComponent {
 
     fun onClickDownloadHistory() {
         executeSuspend {
-            // payment is passed as is, even when null.
-            val downloadedDocument = paymentUseCase.downloadHistory(payment)
+            // payment is set by the screen from its extras before any download.
+            val downloadedDocument = paymentUseCase.downloadHistory(payment!!)
             mEventOnDownloadSuccess.postValue(ConsumableEvent(downloadedDocument))
         }
     }

@@ -133,7 +133,7 @@ class PaymentQuoteViewModel : BaseViewModel(), KoinComponent {
                     // emitted.
                     result.optionResult = PayOptionResult(
                         hasOptionsError = false,
-                        optionSuccess = true,
+                        affiliateCardSuccess = true,
                         optionMessage = context.getString(R.string.payment_card_affiliate_success)
                     )
                     payResultEvent.value.postValue(ConsumableEvent(result))

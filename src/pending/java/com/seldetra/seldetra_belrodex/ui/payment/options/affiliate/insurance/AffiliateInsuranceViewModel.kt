@@ -90,12 +90,12 @@ class AffiliateInsuranceViewModel :
                     val error = ErrorCodeValidatePolicy.values().firstOrNull { it.code == code }
                     error?.let {
                         when (it) {
-                            ErrorCodeValidatePolicy.TRANSACTION_IN_PROGRESS,
-                            ErrorCodeValidatePolicy.REACHED_MAXIMUM_REQUESTS,
-                            ErrorCodeValidatePolicy.POLICY_OWNER,
-                            ErrorCodeValidatePolicy.ONLY_AFFILIATE_POLICY,
-                            ErrorCodeValidatePolicy.POLICY_IN_PENDING,
-                            ErrorCodeValidatePolicy.NOT_ENOUGH_FAMILY,
+                            ErrorCodeValidatePolicy.ERROR_SOAT,
+                            ErrorCodeValidatePolicy.ERROR_CNT,
+                            ErrorCodeValidatePolicy.ERROR_COUPON,
+                            ErrorCodeValidatePolicy.ERROR_ONE_TIME_CASH_PAYMENT,
+                            ErrorCodeValidatePolicy.ERROR_OVERDUE_FEES,
+                            ErrorCodeValidatePolicy.ERROR_PAYMENT_PROCESS,
                             -> mEventOnFailureValidatePolicy.value = ConsumableEvent(e)
                             else -> {
                                 errors.value = e
