@@ -31,10 +31,10 @@ class ViewDocumentViewModel : BaseViewModel(), KoinComponent {
                     .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                     .setResolution(PrintAttributes.Resolution("pdf", "print", 600, 600))
                     .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()
-                printUseCase.print(attributes, adapter, it.getFileName())
+                printUseCase.print(attributes, adapter, it.fileName)
                 // Looked up by the same fileName passed to print, so both calls must use identical
                 // names.
-                val file = printUseCase.getPdfFile(it.getFileName())
+                val file = printUseCase.getPdfFile(it.fileName)
                 mPDFDocument.value = file
             }
         } catch (e: Exception) {

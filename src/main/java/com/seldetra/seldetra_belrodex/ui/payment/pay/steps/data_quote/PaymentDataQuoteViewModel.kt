@@ -36,8 +36,8 @@ class PaymentDataQuoteViewModel : BaseViewModel(), KoinComponent {
                 this@enableNextQuote[actualSelectedIndex + 1].run {
                     // Deselecting disables and deselects only the next quote, not the ones after
                     // it.
-                    setEnableQuote(selectedQuotePayment._selectedQuote)
-                    setSelectedQuote(false)
+                    enableQuote = selectedQuotePayment.selectedQuote
+                    selectedQuote = false
                 }
             }
         }
@@ -52,16 +52,16 @@ class PaymentDataQuoteViewModel : BaseViewModel(), KoinComponent {
                 expiredItems.enableNextQuote(this, expiredItems.indexOf(this))
 
                 // Pending quotes are available only once every expired quote is selected
-                if (expiredItems.isEmpty() || expiredItems.all { it._selectedQuote }) {
+                if (expiredItems.isEmpty() || expiredItems.all { it.selectedQuote }) {
                     if (pendingItems.isNotEmpty()) {
-                        pendingItems[0].setEnableQuote(true)
+                        pendingItems[0].enableQuote = true
                     }
                 } else {
                     // Once any expired quote is left unselected, every pending selection is
                     // dropped.
                     pendingItems.forEach {
-                        it.setEnableQuote(false)
-                        it.setSelectedQuote(false)
+                        it.enableQuote = false
+                        it.selectedQuote = false
                     }
                 }
             } else {
@@ -73,11 +73,11 @@ class PaymentDataQuoteViewModel : BaseViewModel(), KoinComponent {
         val selectedQuotes = arrayListOf<PaymentDetail>()
 
         expiredItems.forEach { payment ->
-            if (payment._selectedQuote) selectedQuotes.add(payment.payment)
+            if (payment.selectedQuote) selectedQuotes.add(payment.payment)
         }
 
         pendingItems.forEach { payment ->
-            if (payment._selectedQuote) selectedQuotes.add(payment.payment)
+            if (payment.selectedQuote) selectedQuotes.add(payment.payment)
         }
 
         // A new list is emitted on every click, even when it is empty.
