@@ -7,7 +7,6 @@ import app.databinding.LicensePlateBinding;
 import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel;
-import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel$loadVehicleModel$1;
 
 import java.util.Objects;
 
@@ -15,7 +14,7 @@ import java.util.Objects;
  * Mode 0 sets the region, mode 1 the district, and mode 2 clears the plate, all on the
  * LicensePlateActivity target. Other modes throw NullPointerException.
  */
-public final class LicensePlateResultCallback<O> implements i4.a.f.a {
+public final class LicensePlateResultCallback<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int mode;
     public final Object target;
 
@@ -25,7 +24,7 @@ public final class LicensePlateResultCallback<O> implements i4.a.f.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(O obj) {
         int i = this.mode;
         if (i == 0) {
             Bundle bundle = (Bundle) obj;
@@ -40,7 +39,7 @@ public final class LicensePlateResultCallback<O> implements i4.a.f.a {
                     // A new region clears the district, so a district from the previous region is
                     // not kept.
                     viewModel.selectedDistrict = null;
-                    viewModel.executeSuspendNoProgress(new LicensePlateViewModel$loadVehicleModel$1(viewModel, generalPropertyCar, null));
+                    viewModel.loadVehicleModel(generalPropertyCar);
                     viewModel.refreshLocationFields();
                 }
             }

@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_log
 /**
  * On each quote, this fills the form data for the no-login journey and opens plan selection.
  */
-internal class MenuQuoteObserver<T>(private val owner: MenuInsuredMembersFragment) : Observer<QuoteDetail> {
+internal class MenuQuoteObserver(private val owner: MenuInsuredMembersFragment) : Observer<QuoteDetail> {
 
     override fun onChanged(quoteDetail: QuoteDetail) {
         val fragment: MenuInsuredMembersFragment = owner
