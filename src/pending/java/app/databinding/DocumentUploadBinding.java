@@ -75,7 +75,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
         // -1 sets every bit only until invalidateAll below replaces it with 2048.
         this.dirtyFlags = -1;
         this.scrollView.setTag(null);
-        this.submitButton.setTag(null);
+        this.documentBtnSubmit.setTag(null);
         this.documentTypeLayout.setTag(null);
         this.sectionLayout.setTag(null);
         this.filesEmptyLayout.setTag(null);
@@ -108,7 +108,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
 
     @Override
     public void setDocumentViewModel(DocumentViewModel documentViewModel) {
-        this.documentViewModel = documentViewModel;
+        this.viewModel = documentViewModel;
         synchronized (this) {
             // Bit 512 is in every view-model mask, so a new view model re-registers all nine
             // fields on the next pass.
@@ -261,7 +261,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DocumentViewModel documentViewModel = this.documentViewModel;
+        DocumentViewModel documentViewModel = this.viewModel;
         FileAdapter document = this.document;
         int documentTypeVisibilityGet = 0;
         String filesCountLabelGet = null;
@@ -270,10 +270,10 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
         // plus all 2048) plus one field bit, e.g. 2561 for field 0 and 2816 for field 8.
         if ((3071 & dirtyFlags) != 0) {
             if ((dirtyFlags & 2561) != 0) {
-                // Only the object returned by getValue() is registered. If the view model later
+                // Only the object the getter returns is registered. If the view model later
                 // hands out a different ObservableInt, it is picked up only on a pass with bit 512
                 // or 2048.
-                ObservableInt filesEmptyVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getFilesEmptyVisibility().getValue() : null;
+                ObservableInt filesEmptyVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getFilesEmptyVisibility() : null;
                 updateRegistration(0, filesEmptyVisibility);
                 if (filesEmptyVisibility != null) {
                     filesEmptyVisibilityGet = filesEmptyVisibility.get();
@@ -329,7 +329,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 }
             }
             if ((dirtyFlags & 2592) != 0) {
-                ObservableField observableField2 = documentViewModel != null ? (ObservableField) documentViewModel.filesCountLabel.getValue() : null;
+                ObservableField observableField2 = documentViewModel != null ? (ObservableField) documentViewModel.getFilesCountObserver() : null;
                 updateRegistration(5, observableField2);
                 if (observableField2 != null) {
                     filesCountLabelGet = (String) observableField2.get();
@@ -347,7 +347,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 uploadHintVisibilityGet = 0;
             }
             if ((dirtyFlags & 2688) != 0) {
-                ObservableInt sectionVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getSectionVisibility().getValue() : null;
+                ObservableInt sectionVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getSectionVisibility() : null;
                 updateRegistration(7, sectionVisibility);
                 if (sectionVisibility != null) {
                     sectionVisibilityGet = sectionVisibility.get();
@@ -358,7 +358,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
                 sectionVisibilityGet = 0;
             }
             if ((dirtyFlags & 2816) != 0) {
-                ObservableInt documentTypeVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getDocumentTypeVisibility().getValue() : null;
+                ObservableInt documentTypeVisibility = documentViewModel != null ? (ObservableInt) documentViewModel.getDocumentTypeVisibility() : null;
                 updateRegistration(8, documentTypeVisibility);
                 if (documentTypeVisibility != null) {
                     documentTypeVisibilityGet = documentTypeVisibility.get();
@@ -380,7 +380,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
             this.scrollView.setVisibility(noFilesVisibilityGet);
         }
         if ((2562 & dirtyFlags) != 0) {
-            this.submitButton.setEnabled(canSubmitGet);
+            this.documentBtnSubmit.setEnabled(canSubmitGet);
         }
         if ((dirtyFlags & 2816) != 0) {
             this.documentTypeLayout.setVisibility(documentTypeVisibilityGet);

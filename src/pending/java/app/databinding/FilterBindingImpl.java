@@ -471,7 +471,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.departmentLocation
-                        viewModelDepartmentLocation1 = (androidx.databinding.ObservableField<java.lang.String>) viewModel.getDepartmentLocation().getValue();
+                        viewModelDepartmentLocation1 = (androidx.databinding.ObservableField<java.lang.String>) viewModel.getDepartmentLocation();
                     }
                     // departmentLocation is cast from getValue(). A value of any other type throws
                     // ClassCastException here during binding.
@@ -487,7 +487,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.departmentChooserVisibility
-                        viewModelDepartmentChooserVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentChooserVisibility().getValue();
+                        viewModelDepartmentChooserVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentChooserVisibility();
                     }
                     updateRegistration(4, viewModelDepartmentChooserVisibility);
 
@@ -515,7 +515,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.hasActiveFilters
-                        viewModelHasActiveFilters = (androidx.databinding.ObservableBoolean) viewModel.getHasActiveFilters().getValue();
+                        viewModelHasActiveFilters = (androidx.databinding.ObservableBoolean) viewModel.getHasActiveFilters();
                     }
                     updateRegistration(6, viewModelHasActiveFilters);
 
@@ -571,7 +571,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.resetEnabled
-                        viewModelResetEnabled1 = (androidx.databinding.ObservableBoolean) viewModel.getResetEnabled().getValue();
+                        viewModelResetEnabled1 = (androidx.databinding.ObservableBoolean) viewModel.getResetEnabled();
                     }
                     updateRegistration(10, viewModelResetEnabled1);
 
@@ -613,7 +613,7 @@ public class FilterBindingImpl extends FilterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.departmentDataVisibility
-                        viewModelDepartmentDataVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentDataVisibility().getValue();
+                        viewModelDepartmentDataVisibility = (androidx.databinding.ObservableInt) viewModel.getDepartmentDataVisibility();
                     }
                     updateRegistration(13, viewModelDepartmentDataVisibility);
 

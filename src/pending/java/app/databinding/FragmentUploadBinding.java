@@ -21,7 +21,6 @@ import com.seldetra.entities.Currency;
 import com.seldetra.entities.DocumentInformation;
 import com.seldetra.seldetra_belrodex.components.NumberEditText;
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadViewModel;
-import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadViewModel$uploadFiles$1;
 
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.listeners.ClickListenerWrapper;
@@ -198,12 +197,12 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // The view model is read into a local so that the null check and the launch use the same
         // instance. A click with no view model does nothing.
         UploadViewModel uploadViewModel = this.viewModel;
         if (uploadViewModel != null) {
-            uploadViewModel.launch(new UploadViewModel$uploadFiles$1(uploadViewModel));
+            uploadViewModel.uploadFiles();
         }
     }
 
@@ -314,7 +313,7 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
                 updateRegistration(10, observableField);
                 Currency currency = observableField != null ? (Currency) observableField.get() : null;
                 // The symbol is null when no currency is set or the view model is null.
-                currencySymbol = currency != null ? currency.symbol : null;
+                currencySymbol = currency != null ? currency.getCurrencyType() : null;
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
                 ObservableInt observableInt = uploadViewModel != null ? uploadViewModel.getFirstFieldVisibility() : null;
@@ -360,11 +359,11 @@ public class FragmentUploadBinding extends RefundUploadBinding implements ClickL
                 secondFieldText = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
-                ObservableField<DocumentInformation> observableField = uploadViewModel != null ? uploadViewModel.getDocumentInformation() : null;
+                ObservableField<DocumentInformation> observableField = uploadViewModel != null ? uploadViewModel.getDocumentType() : null;
                 updateRegistration(19, observableField);
                 DocumentInformation documentInformation = observableField != null ? (DocumentInformation) observableField.get() : null;
                 // The document name is null when no document information is set.
-                documentName = documentInformation != null ? documentInformation.name : null;
+                documentName = documentInformation != null ? documentInformation.getDocumentName() : null;
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
                 ObservableBoolean observableBoolean = uploadViewModel != null ? uploadViewModel.getAmountEnabled() : null;

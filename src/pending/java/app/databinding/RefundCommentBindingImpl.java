@@ -184,7 +184,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField commentSize;
                 if (viewModel != null) {
-                    commentSize = (ObservableField) viewModel.getCommentSizeObserver().getValue();
+                    commentSize = (ObservableField) viewModel.getCommentSizeObserver();
                 }
                 else {
                     commentSize = null;
@@ -208,7 +208,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableBoolean enableSend;
                 if (viewModel != null) {
-                    enableSend = (ObservableBoolean) viewModel.getEnableSendRefundObserver().getValue();
+                    enableSend = (ObservableBoolean) viewModel.getEnableSendRefundObserver();
                 }
                 else {
                     enableSend = null;
@@ -252,7 +252,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             if ((dirtyFlags & 0x38L) != 0L) {
                 ObservableInt visibleProgress;
                 if (viewModel != null) {
-                    visibleProgress = (ObservableInt) viewModel.getVisibleProgressObserver().getValue();
+                    visibleProgress = (ObservableInt) viewModel.getVisibleProgressObserver();
                 }
                 else {
                     visibleProgress = null;

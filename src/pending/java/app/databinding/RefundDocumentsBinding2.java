@@ -23,7 +23,7 @@ public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
     public final AppCompatButton documentBtnSubmit;
     public final AppCompatButton documentBtnUpload;
     public final AppCompatTextView documentTextUpload1;
-    public final AppCompatTextView documentNumberText;
+    public final AppCompatTextView filesCountText;
     /**
      * Binding variable. This constructor does not assign it and it is not final; it is written
      * through setDocument.
@@ -31,18 +31,18 @@ public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
     public FileAdapter document;
     public DocumentViewModel viewModel;
     public final RecyclerView filesList;
-    public final NestedScrollView filesScrollView;
+    public final NestedScrollView filesEmptyLayout;
     public final AppCompatTextView documentTextUpload4;
     public final AppCompatTextView documentTextUpload2;
     public final AppCompatTextView documentTextUpload3;
-    public final View hintDivider;
+    public final View sectionSubtitle;
     public final NestedScrollView scrollView;
     public final AppCompatTextView sizeErrorText;
-    public final ConstraintLayout emptyFilesLayout;
-    public final ConstraintLayout pendingLayout;
-    public final AppCompatTextView documentTypeText;
-    public final ConstraintLayout uploadLayout;
-    public final AppCompatTextView uploadProgressText;
+    public final ConstraintLayout sectionLayout;
+    public final ConstraintLayout uploadHintLayout;
+    public final AppCompatTextView coverageText;
+    public final ConstraintLayout documentTypeLayout;
+    public final AppCompatTextView uploadButton;
 
     /**
      * Many parameters share a type, so an argument swapped in the subclass call still compiles and
@@ -73,20 +73,20 @@ public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
         this.documentBtnSubmit = submitButton;
         this.documentBtnUpload = submitButton2;
         this.documentTextUpload1 = documentNumberError;
-        this.documentNumberText = documentNumberText;
+        this.filesCountText = documentNumberText;
         this.filesList = filesList;
-        this.filesScrollView = filesScrollView;
+        this.filesEmptyLayout = filesScrollView;
         this.documentTextUpload4 = totalSizeText;
         this.documentTextUpload2 = uploadHintText;
         this.documentTextUpload3 = filesCountText;
-        this.hintDivider = hintDivider;
+        this.sectionSubtitle = hintDivider;
         this.scrollView = scrollView;
         this.sizeErrorText = sizeErrorText;
-        this.emptyFilesLayout = emptyFilesLayout;
-        this.pendingLayout = pendingLayout;
-        this.documentTypeText = documentTypeText;
-        this.uploadLayout = uploadLayout;
-        this.uploadProgressText = uploadProgressText;
+        this.sectionLayout = emptyFilesLayout;
+        this.uploadHintLayout = pendingLayout;
+        this.coverageText = documentTypeText;
+        this.documentTypeLayout = uploadLayout;
+        this.uploadButton = uploadProgressText;
     }
 
     public abstract void setDocumentViewModel(DocumentViewModel documentViewModel);

@@ -23,34 +23,34 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
      * Comes from the root argument, not from _root.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout fieldsContainer;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText thirdFieldInput;
 
     @NonNull
-    public final TextInputEditText surnameInput;
+    public final TextInputEditText firstFieldInput;
 
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText secondFieldInput;
 
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout thirdFieldLayout;
 
     @NonNull
-    public final TextInputLayout surnameLayout;
+    public final TextInputLayout firstFieldLayout;
 
     @NonNull
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout secondFieldLayout;
 
     @NonNull
-    public final TextInputEditText productEdtDateAttention;
+    public final TextInputEditText detailInput;
 
     @NonNull
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout detailLayout;
 
     @NonNull
-    public final AppCompatButton uploadBtnFiles;
+    public final AppCompatButton uploadButton;
 
     @NonNull
     public final TextView uploadBtnReplace;
@@ -65,25 +65,25 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
     public final NumberEditText amountInput;
 
     @NonNull
-    public final TextInputEditText uploadEdtCurrencyType;
+    public final TextInputEditText currencyInput;
 
     @NonNull
-    public final TextInputEditText placeInput;
+    public final TextInputEditText fourthFieldInput;
 
     @NonNull
-    public final TextInputEditText uploadEdtDocumentType;
+    public final TextInputEditText documentTypeInput;
 
     @NonNull
     public final TextInputLayout amountLayout;
 
     @NonNull
-    public final TextInputLayout placeLayout;
+    public final TextInputLayout currencyLayout;
 
     @NonNull
-    public final TextInputLayout notesLayout;
+    public final TextInputLayout fourthFieldLayout;
 
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView uploadMessage;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -92,11 +92,11 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional, and many share the type TextInputEditText or TextInputLayout.
-     * Swapping two of them still compiles but binds the wrong view. Renames: editCountry becomes
-     * placeInput, layoutCountry becomes placeLayout, editDescription becomes notesInput,
-     * actionButton becomes submitButton and footerText becomes statusText. headerImageView,
+     * Swapping two of them still compiles but binds the wrong view. The parameters keep the
+     * names of another form; each field carries the name of the upload form view it holds.
+     * headerImageView,
      * firstText, clGeneratingCodeContainer, view, layoutDate, clFooter and textView are not
-     * stored, so dateInput has no matching layout field.
+     * stored.
      */
     public RefundUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root,
@@ -126,26 +126,26 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
             ConstraintLayout clFooter, AppCompatTextView footerText, AppCompatTextView textView,
             MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.nameInput = editNames;
-        this.surnameInput = editSurnames;
-        this.phoneInput = editPhone;
-        this.nameLayout = layoutNames;
-        this.surnameLayout = layoutSurnames;
-        this.phoneLayout = layoutPhone;
-        this.productEdtDateAttention = editEmail;
-        this.emailLayout = layoutEmail;
-        this.uploadBtnFiles = actionButton;
+        this.fieldsContainer = root;
+        this.thirdFieldInput = editNames;
+        this.firstFieldInput = editSurnames;
+        this.secondFieldInput = editPhone;
+        this.thirdFieldLayout = layoutNames;
+        this.firstFieldLayout = layoutSurnames;
+        this.secondFieldLayout = layoutPhone;
+        this.detailInput = editEmail;
+        this.detailLayout = layoutEmail;
+        this.uploadButton = actionButton;
         this.uploadBtnReplace = textCounter;
         this.formContainer = clForm;
         this.amountInput = editAmount;
-        this.uploadEdtCurrencyType = editDate;
-        this.placeInput = editCountry;
-        this.uploadEdtDocumentType = editDescription;
+        this.currencyInput = editDate;
+        this.fourthFieldInput = editCountry;
+        this.documentTypeInput = editDescription;
         this.amountLayout = layoutAmount;
-        this.placeLayout = layoutCountry;
-        this.notesLayout = layoutDescription;
-        this.statusText = footerText;
+        this.currencyLayout = layoutCountry;
+        this.fourthFieldLayout = layoutDescription;
+        this.uploadMessage = footerText;
         this.toolbar = toolbar;
     }
 

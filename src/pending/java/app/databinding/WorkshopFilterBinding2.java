@@ -161,7 +161,7 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
             // Each inner mask is 6144 (4096 + 2048) plus one observable's bit, e.g. 6145 for bit
             // 1. A null view model yields false, which disables the related views.
             if ((dirtyFlags & 6145) != 0) {
-                ObservableBoolean multiBrandEnabled = filterViewModel == null ? null : (ObservableBoolean) filterViewModel.getMultiBrandEnabled().getValue();
+                ObservableBoolean multiBrandEnabled = filterViewModel == null ? null : (ObservableBoolean) filterViewModel.getMultiBrandEnabled();
                 // Local id 0 here ties this observable to case 0 in onFieldChange and so to dirty
                 // bit 1.
                 updateRegistration(0, multiBrandEnabled);
@@ -203,7 +203,7 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
             }
             if ((dirtyFlags & 6176) != 0) {
                 // 6176 = 6144 + 32, the bit for local id 5.
-                ObservableField<String> departmentText = filterViewModel == null ? null : (ObservableField) filterViewModel.getDepartmentText().getValue();
+                ObservableField<String> departmentText = filterViewModel == null ? null : (ObservableField) filterViewModel.getDepartmentText();
                 updateRegistration(5, departmentText);
                 if (departmentText != null) {
                     departmentTextGet = (String) departmentText.get();
@@ -221,7 +221,7 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
                 applyEnabledGet = false;
             }
             if ((dirtyFlags & 6272) != 0) {
-                ObservableBoolean centersSelected = filterViewModel == null ? null : (ObservableBoolean) filterViewModel.getCentersSelected().getValue();
+                ObservableBoolean centersSelected = filterViewModel == null ? null : (ObservableBoolean) filterViewModel.getCentersSelected();
                 updateRegistration(7, centersSelected);
                 centersSelectedGet = centersSelected != null ? centersSelected.get() : false;
             } else {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.ui.dialog.FilePathResolver
 import app.ui.viewobject.NamedValue
@@ -42,11 +43,36 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
     /** The chosen document type, after its position in documentsRequired. */
     var documentInformation: Pair<Int, DocumentInformation?> = Pair(-1, null)
 
-    /** The document's date as DateSetListener writes it (dd/MM/yyyy). */
+    /** The document's date as DateSetListener writes it (dd/MM/yyyy); the date field shows it. */
     val reference = MutableLiveData<String>()
-    val description = ObservableField("")
     val descriptionError = ObservableField("")
-    val uploadEnabled = ObservableBoolean(false)
+
+    // The form as its binding (FragmentUploadBinding) reads and writes it; the fourth field is the
+    // description, whose length the step text counts.
+    @JvmField val firstFieldText = ObservableField<String>()
+    @JvmField val secondFieldText = ObservableField<String>()
+    @JvmField val thirdFieldText = ObservableField<String>()
+    val fourthFieldText = ObservableField("")
+    @JvmField val amountText = ObservableField<String>()
+    @JvmField val detailText = ObservableField<String>()
+    val firstFieldError = ObservableField("")
+    @JvmField val secondFieldError = ObservableField("")
+    @JvmField val thirdFieldError = ObservableField("")
+    val amountError = ObservableField("")
+    val currencyError = ObservableField("")
+    val fieldsContainerVisibility = ObservableInt()
+    val firstFieldVisibility = ObservableInt()
+    val secondFieldVisibility = ObservableInt()
+    val thirdFieldVisibility = ObservableInt()
+    val detailVisibility = ObservableInt()
+    val amountEnabled = ObservableBoolean(true)
+    val currency = ObservableField<Currency>()
+    val documentType = ObservableField<DocumentInformation>()
+    @JvmField val amountVisibility = lazy { ObservableInt() }
+    @JvmField val stepVisibility = lazy { ObservableInt() }
+    @JvmField val stepText = lazy { ObservableField("0/$MAX_DESCRIPTION_LENGTH") }
+    @JvmField val messageText = lazy { ObservableField<String>() }
+    @JvmField val uploadEnabled = lazy { ObservableBoolean(false) }
 
     val fileLiveData = MutableLiveData<SeldetraFile>()
     val uploadFileLiveData = MutableLiveData<SeldetraFile>()
@@ -58,13 +84,20 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
         NamedValue(2, R.drawable.ic_camera, context.getString(R.string.attach_images))
     )
 
+    init {
+        reference.observeForever { detailText.set(it) }
+    }
+
     fun configFile(file: SeldetraFile) {
         seldetraFile = file
         file.reference?.takeIf { it.isNotEmpty() }?.let { reference.value = it }
-        description.set(file.description ?: "")
+        fourthFieldText.set(file.description ?: "")
+        if (file.amount != "0.0") amountText.set(file.amount)
+        currency.set(file.currency)
         file.documentInformation?.let { info ->
             val position = documentsRequired.indexOfFirst { it.documentName == info.documentName }
             documentInformation = Pair(position, info)
+            documentType.set(info)
             selectedDocumentPosition = position
         }
         refreshState(this)
@@ -86,6 +119,7 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
     fun selectedCurrency(position: Int) {
         selectedCurrencyPosition = position
         seldetraFile.currency = currencies.getOrNull(position)
+        currency.set(seldetraFile.currency)
         refreshState(this)
     }
 
@@ -125,7 +159,7 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
     /** Hands the classified file back to the documents step (the form's upload button). */
     fun uploadFiles() {
         seldetraFile.reference = reference.value ?: seldetraFile.reference
-        seldetraFile.description = description.get()
+        seldetraFile.description = fourthFieldText.get()
         uploadFileLiveData.value = seldetraFile
     }
 
@@ -134,7 +168,7 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
 
         /** Upload needs a document type, an amount above zero, a currency and a date. */
         fun refreshState(viewModel: UploadViewModel) = with(viewModel) {
-            uploadEnabled.set(
+            uploadEnabled.value.set(
                 seldetraFile.documentInformation != null &&
                     (seldetraFile.amount.toBigDecimalOrNull()?.signum() ?: 0) > 0 &&
                     seldetraFile.currency != null &&
@@ -154,7 +188,8 @@ class ConfigAmountAction(private val viewModel: UploadViewModel, private val amo
 
 class ValidateDescriptionLengthAction(private val viewModel: UploadViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        val length = viewModel.description.get()?.length ?: 0
+        val length = viewModel.fourthFieldText.get()?.length ?: 0
+        viewModel.stepText.value.set("$length/${UploadViewModel.MAX_DESCRIPTION_LENGTH}")
         viewModel.descriptionError.set(
             if (length > UploadViewModel.MAX_DESCRIPTION_LENGTH) viewModel.context.getString(R.string.invalid_description_length) else ""
         )
@@ -166,6 +201,7 @@ class SelectedDocumentAction(private val viewModel: UploadViewModel, private val
         val document = documentsRequired.getOrNull(position)
         selectedDocumentPosition = position
         documentInformation = Pair(position, document)
+        documentType.set(document)
         seldetraFile.documentInformation = document
     }
 }

@@ -24,6 +24,8 @@ import app.assistance.sel.question.trackScreen
 import app.permission.PermissionRequester
 import app.refund.documents.upload.AmountChangeListener
 import app.refund.documents.upload.DateSetListener
+import app.refund.documents.upload.DescriptionChangeCallback
+import app.refund.documents.upload.DescriptionObserver
 import app.refund.documents.upload.DialogCloseClickListener
 import app.refund.documents.upload.DialogInfoClickListener
 import app.refund.documents.upload.OptionResultCallback
@@ -58,9 +60,9 @@ import java.util.Locale
  * Screen for adding one document to a refund. It finishes with RESULT_OK and the uploaded file
  * under "FILE_UPLOAD", or with RESULT_CANCELED once the user confirms leaving.
  */
-class UploadActivity : BaseActivity() {
+class UploadActivity : BaseActivity(), DescriptionObserver {
 
-    val viewModel: UploadViewModel by viewModel()
+    override val viewModel: UploadViewModel by viewModel()
     private val userViewModel: UserViewModel by inject()
     lateinit var dateAttention: String
     val calendar: Calendar = Calendar.getInstance()
@@ -107,7 +109,7 @@ class UploadActivity : BaseActivity() {
 
         dateAttention = intent?.getStringExtra("DATE_SELECTED") as String
 
-        binding.nameLayout.setEndIconOnClickListener {
+        binding.thirdFieldLayout.setEndIconOnClickListener {
             showDialogInformation(
                 R.drawable.help_first_time_refund_surrogates_no_contract,
                 getString(R.string.first_time_refund_surrogates_contract),
@@ -115,7 +117,7 @@ class UploadActivity : BaseActivity() {
             )
         }
 
-        binding.phoneLayout.setEndIconOnClickListener {
+        binding.secondFieldLayout.setEndIconOnClickListener {
             showDialogInformation(
                 R.drawable.help_first_time_refund_surrogates_amount,
                 getString(R.string.first_time_refund_surrogates_amount),
@@ -142,15 +144,16 @@ class UploadActivity : BaseActivity() {
         )
 
         binding.viewModel = viewModel
+        viewModel.fourthFieldText.addOnPropertyChangedCallback(DescriptionChangeCallback(this))
 
-        binding.uploadEdtDocumentType.setOnSingleClickListener {
+        binding.documentTypeInput.setOnSingleClickListener {
             val selectedPosition = viewModel.selectedDocumentPosition
             // The current selection is sent along so the option list can receive it as
             // "OPTION_SELECTED_POSITION".
             documentRequest.launch(mapOf("OPTION_SELECTED_POSITION" to selectedPosition))
         }
 
-        binding.uploadEdtCurrencyType.setOnSingleClickListener {
+        binding.currencyInput.setOnSingleClickListener {
             val optionBottomSheetFragment = InsuredListBottomSheet.newInstance(
                 getString(R.string.refund_currency),
                 viewModel.currencies,
@@ -179,7 +182,7 @@ class UploadActivity : BaseActivity() {
             }
         }
 
-        binding.productEdtDateAttention.setOnSingleClickListener {
+        binding.detailInput.setOnSingleClickListener {
             binding.amountInput.clearFocus()
             val maxDate = viewModel.product?.dateEnd
 
@@ -282,7 +285,7 @@ class UploadActivity : BaseActivity() {
             var textM = 1000.toString()
             var textM2 =  getString(R.string.invalid_file_size)
             trackError("Error",textM,textM2.toString())
-            CustomSnackbar.findParentView(binding.uploadBtnFiles)?.let {
+            CustomSnackbar.findParentView(binding.uploadButton)?.let {
                 CustomSnackbar.make(
                     it,
                     getString(R.string.invalid_file_size),
