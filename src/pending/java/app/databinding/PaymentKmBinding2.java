@@ -224,20 +224,20 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
             String percentageText = null;
             if (productInfo != null) {
                 // Whole amounts are shown without decimals
-                double balance = productInfo.balance;
+                double balance = productInfo.getTax();
                 // For example, 12.0 becomes "12", a space and the unit, while 12.5 goes through
                 // decimalFormat. The int cast clamps whole amounts beyond the int range to
                 // Integer.MAX_VALUE.
-                balanceValueText = new StringBuilder().append(balance % 1 == 0.0 ? (Object) Integer.valueOf((int) balance) : (Object) productInfo.decimalFormat.format(balance)).append(' ').append(productInfo.unit).toString();
+                balanceValueText = new StringBuilder().append(balance % 1 == 0.0 ? (Object) Integer.valueOf((int) balance) : (Object) productInfo.getPriceFormat().format(balance)).append(' ').append(productInfo.getUnity()).toString();
 
-                double expiredBalance = productInfo.expiredBalance;
-                balanceExpiredText = new StringBuilder().append(expiredBalance % 1 == 0.0 ? (Object) Integer.valueOf((int) expiredBalance) : (Object) productInfo.decimalFormat.format(expiredBalance)).append(' ').append(productInfo.unit).toString();
+                double expiredBalance = productInfo.getDiscount();
+                balanceExpiredText = new StringBuilder().append(expiredBalance % 1 == 0.0 ? (Object) Integer.valueOf((int) expiredBalance) : (Object) productInfo.getPriceFormat().format(expiredBalance)).append(' ').append(productInfo.getUnity()).toString();
 
                 // The cast truncates, so 37.9 shows as "37%" and -0.5 as "0%".
-                percentageText = new StringBuilder().append((int) productInfo.consumedPercentage).append('%').toString();
+                percentageText = new StringBuilder().append((int) productInfo.getTotal()).append('%').toString();
 
-                double totalBalance = productInfo.totalBalance;
-                balanceTotalText = new StringBuilder().append(totalBalance % 1 == 0.0 ? (Object) Integer.valueOf((int) totalBalance) : (Object) productInfo.decimalFormat.format(totalBalance)).append(' ').append(productInfo.unit).toString();
+                double totalBalance = productInfo.getPremium();
+                balanceTotalText = new StringBuilder().append(totalBalance % 1 == 0.0 ? (Object) Integer.valueOf((int) totalBalance) : (Object) productInfo.getPriceFormat().format(totalBalance)).append(' ').append(productInfo.getUnity()).toString();
 
                 planLabel = productInfo.getPlanLabel();
             }

@@ -8,6 +8,8 @@ import app.network.CatalogRemote
 import app.network.ReportRemote
 import app.network.api.HomeApi
 import app.network.api.ProcedureApi
+import app.network.api.TripApi
+import app.network.TripRemote
 import app.security.EncryptedStore
 import app.security.FakeAndroidKeyStore
 import app.storage.UserStore
@@ -16,6 +18,9 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.entities.ServiceProcess
 import com.seldetra.entities.User
 import com.seldetra.repository.network.implement.HomeNetwork
+import com.seldetra.repository.network.implement.KmPaymentNetwork
+import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance
 import com.seldetra.repository.network.implement.ProcessNetwork
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -45,6 +50,7 @@ import u.a.c.a.auth.AuthHeaderInterceptor
 class HomeJobsTest {
 
     private lateinit var backend: Backend
+    private lateinit var store: EncryptedStore
 
     private val user = User("EXT1001", "Ana", "Ruiz", "Diaz", DocumentType.DNI, "45678912", "F", Date(0), "", "ana@mail.test", "987654321", "")
 
@@ -62,12 +68,12 @@ class HomeJobsTest {
         FakeAndroidKeyStore.install()
         backend = Backend().start()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val store = EncryptedStore("home_jobs_test", context)
-        store.putString("PREFERENCES_TOKEN", backend.state.openSession(backend.state.userByCode("EXT1001")!!).first)
+        store = EncryptedStore("home_jobs_test", context)
+        signInAs("EXT1001")
         val retrofit = Retrofit.Builder().baseUrl(backend.url)
             .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(store, "ANDROID")).build())
             .addConverterFactory(GsonConverterFactory.create()).build()
@@ -78,10 +84,15 @@ class HomeJobsTest {
                 single { retrofit.create(HomeApi::class.java) }
                 single<ReportRemote> { ProcessNetwork() }
                 single<CatalogRemote> { HomeNetwork() }
+                single { retrofit.create(TripApi::class.java) }
+                single<TripRemote> { KmPaymentNetwork() }
                 single<UserStore> { users }
             })
         }
     }
+
+    private fun signInAs(code: String) =
+        store.putString("PREFERENCES_TOKEN", backend.state.openSession(backend.state.userByCode(code)!!).first)
 
     @After
     fun stop() {
@@ -106,5 +117,18 @@ class HomeJobsTest {
         assertEquals(listOf("Reembolso de gastos médicos"), process.requestList.map { it.title })
         val refunds = process.tracingList.single { it.service == ServiceProcess.REFUND }
         assertEquals("Tienes 2 en curso", refunds.subtitle)
+    }
+
+    /** J24: the pay-per-km plan shows the kilometres driven out of the plan's. */
+    @Test
+    fun kmConsumptionOfThePayPerKmPolicy() = runBlocking {
+        signInAs("EXT1002")
+        val product = Product("2101000999", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Vehicular por km", proposalId = "PX-7001")
+
+        val plan = KmPaymentUseCase().fetchConsumedKm(product)
+
+        assertEquals("Plan 10000 km", plan.planLabel)
+        assertEquals(253.5, plan.discount, 0.001)
+        assertEquals("km", plan.unity)
     }
 }
