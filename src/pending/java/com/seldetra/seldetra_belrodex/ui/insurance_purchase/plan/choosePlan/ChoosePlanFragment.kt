@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan
 
-import com.seldetra.seldetra_belrodex.ui.common.extensions.clearResult
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getResult
+import app.assistance.sel.question.clearResult
+import app.assistance.sel.question.getResult
 import ui.insurance.plan.choose.ActionToPlanDetailsFragment
 import ui.insurance.plan.choose.ActionToAddNewMember
 import ui.insurance.plan.choose.ChoosePlanFragmentArgs
