@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldetra.seldetra_belrodex.R;
 import i4.n.e;
-import i4.r.o;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding for the additional pager layout, which includes the toolbar_detail layout.
@@ -52,18 +52,18 @@ public class AdditionalPagerBinding extends PagerBinding  {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and forwards to the toolbar, so the first pass rebinds
         // everything.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void C(o lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
         super.C(lifecycleOwner);
         toolbarBinding.C(lifecycleOwner);
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Flags are cleared under the lock; the toolbar's pending work runs after the lock is
         // released.
         synchronized (this) {
@@ -73,7 +73,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // Pending changes count if either this binding or the included toolbar has any.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -87,17 +87,17 @@ public class AdditionalPagerBinding extends PagerBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the 0x2 "everything invalidated" bit, which replaces any pending 0x1.
             mDirtyFlags = 2;
         }
         toolbarBinding.q();
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((CloseHeaderBinding) object, fieldId);
@@ -116,7 +116,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as handled, and nothing is stored.
         return true;
     }

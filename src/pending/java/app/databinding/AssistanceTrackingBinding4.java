@@ -43,11 +43,11 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
         this.statusIcon.setTag(null);
         this.statusLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (30 != variableId) {
             return false;
         }
@@ -61,12 +61,12 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(30);
-        super.y();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         int position;
         String description;
@@ -97,15 +97,15 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

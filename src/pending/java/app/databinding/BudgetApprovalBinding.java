@@ -131,11 +131,11 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         // Stored under the R.id.dataBinding key, which is kept apart from the plain tag cleared on
         // each view above.
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
             this.setOption((SpecialistAdapter) variable);
@@ -157,8 +157,8 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        this.g(35);
-        this.y();
+        this.notifyPropertyChanged(35);
+        this.requestRebind();
     }
 
     @Override
@@ -167,8 +167,8 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        this.g(36);
-        this.y();
+        this.notifyPropertyChanged(36);
+        this.requestRebind();
     }
 
     @Override
@@ -177,12 +177,12 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        this.g(53);
-        this.y();
+        this.notifyPropertyChanged(53);
+        this.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Snapshots and clears the flags under the lock before reading fields; anything set
         // afterwards raises its bit again and is handled by a later pass.
         long dirtyFlags = 0;
@@ -299,7 +299,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -312,16 +312,16 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
         this.toolbar.q();
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelApprovalEnabled((ObservableBoolean) object, fieldId);

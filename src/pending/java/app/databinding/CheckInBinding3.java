@@ -134,11 +134,11 @@ public class CheckInBinding3 extends CheckInBinding2  {
         root.setTag(R.id.dataBinding, this);
         // Construction ends with a full-rebind request, so the first k() pass sets every bound
         // view.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
             setCheckInViewModel((CheckInViewModel) variable);
@@ -161,8 +161,8 @@ public class CheckInBinding3 extends CheckInBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        g(45);
-        super.y();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
     @Override
     public void setPlate(Plate Plate) {
@@ -170,8 +170,8 @@ public class CheckInBinding3 extends CheckInBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        g(181);
-        super.y();
+        notifyPropertyChanged(181);
+        super.requestRebind();
     }
     @Override
     public void setProcedure(Procedure Procedure) {
@@ -179,12 +179,12 @@ public class CheckInBinding3 extends CheckInBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        g(196);
-        super.y();
+        notifyPropertyChanged(196);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -349,7 +349,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -362,12 +362,12 @@ public class CheckInBinding3 extends CheckInBinding2  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2000L;
         }
         this.headerSection.q();
-        super.y();
+        super.requestRebind();
     }
 
     /**
@@ -468,7 +468,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
         return true;
     }
     @Override
-    public boolean u(int localFieldId, Object fP, int fIPPossibleAction
+    public boolean onFieldChange(int localFieldId, Object fP, int fIPPossibleAction
     ) {
         // Dispatches by local field id 0 to 9, matching the ids passed to F() in k(), with 6 used
         // for the header. Unknown ids return false.
@@ -498,9 +498,9 @@ public class CheckInBinding3 extends CheckInBinding2  {
     }
 
     // Listeners
-    public i4.n.g firstTextListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener firstTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = i4.k.b.f.A(CheckInBinding3.this.inputTextOne);
             CheckInViewModel checkInViewModel = CheckInBinding3.this.checkInViewModel;
             if ((checkInViewModel != null ? 1 : 0) != 0) {
@@ -515,9 +515,9 @@ public class CheckInBinding3 extends CheckInBinding2  {
      * Pushes the value read from inputTextTwo into phoneObserver. If the view model or its
      * phoneObserver is null, the edit is dropped.
      */
-    public i4.n.g secondTextListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = i4.k.b.f.A(inputTextTwo);
             CheckInViewModel checkInViewModel = CheckInBinding3.this.checkInViewModel;
             if ((checkInViewModel != null ? 1 : 0) != 0) {

@@ -76,19 +76,19 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit so the first pass fills every text.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
     }
 
     @Override
-    public boolean D(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 44 is accepted; any other id returns false.
         if (44 == variableId) {
-            setCheckIn((CheckIn) variable);
+            setModel((CheckIn) variable);
         }
         else {
             variableSet = false;
@@ -111,18 +111,18 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
     }
 
     @Override
-    public void setCheckIn(@Nullable CheckIn CheckIn) {
+    public void setModel(@Nullable CheckIn CheckIn) {
         this.mCheckIn = CheckIn;
         synchronized(this) {
             // 0x1 is part of mask 0x3, so a new check-in refreshes all six texts on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        g(44);
-        super.y();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -130,7 +130,7 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
 
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means a setCheckIn during the pass is kept for the
         // next one.

@@ -177,7 +177,7 @@ public class ConfirmSelBinding2 extends ConfirmSelBinding  {
         } else if (177 == variableId) {
             setPlace((Place) variable);
         } else if (280 == variableId) {
-            setViewModel((ConfirmSelViewModel) variable);
+            setViewmodel((ConfirmSelViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -205,7 +205,7 @@ public class ConfirmSelBinding2 extends ConfirmSelBinding  {
     }
 
     @Override
-    public void setViewModel(ConfirmSelViewModel viewModel) {
+    public void setViewmodel(ConfirmSelViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;

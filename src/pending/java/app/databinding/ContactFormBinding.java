@@ -26,9 +26,9 @@ import app.ui.affiliate.form.PersonFormViewModel;
  */
 public class ContactFormBinding extends SpinnerFormBinding {
     public static final SparseIntArray viewIndexMap;
-    public i4.n.g firstFieldandroidTextAttrChanged;
-    public i4.n.g secondFieldandroidTextAttrChanged;
-    public i4.n.g thirdFieldandroidTextAttrChanged;
+    public androidx.databinding.InverseBindingListener firstFieldandroidTextAttrChanged;
+    public androidx.databinding.InverseBindingListener secondFieldandroidTextAttrChanged;
+    public androidx.databinding.InverseBindingListener thirdFieldandroidTextAttrChanged;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final TextInputEditText secondInput;
@@ -53,9 +53,9 @@ public class ContactFormBinding extends SpinnerFormBinding {
         super(dataBindingComponent, view, 8, (TextInputEditText) boundViews[3], (AppCompatSpinner) boundViews[1], (TextInputLayout) boundViews[2], (TextInputLayout) boundViews[6], (TextInputLayout) boundViews[7]);
         // Pushes typed text back into the view model. With no selectedItem, or a null field, the
         // text is dropped and nothing throws.
-        this.firstFieldandroidTextAttrChanged = new i4.n.g() {
+        this.firstFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override // i4.n.g
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String text = i4.k.b.f.A(ContactFormBinding.this.inputText);
                 PersonFormViewModel personFormViewModel = ContactFormBinding.this.selectedItem;
@@ -73,9 +73,9 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 }
             }
         };
-        this.secondFieldandroidTextAttrChanged = new i4.n.g() {
+        this.secondFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override // i4.n.g
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String text = i4.k.b.f.A(ContactFormBinding.this.secondInput);
                 PersonFormViewModel personFormViewModel = ContactFormBinding.this.selectedItem;
@@ -93,9 +93,9 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 }
             }
         };
-        this.thirdFieldandroidTextAttrChanged = new i4.n.g() {
+        this.thirdFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override // i4.n.g
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String text = i4.k.b.f.A(ContactFormBinding.this.thirdInput);
                 PersonFormViewModel personFormViewModel = ContactFormBinding.this.selectedItem;
@@ -128,11 +128,11 @@ public class ContactFormBinding extends SpinnerFormBinding {
         this.spinner.setTag(null);
         this.inputLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -142,15 +142,15 @@ public class ContactFormBinding extends SpinnerFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512;
         }
-        y();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the F/E registrations in k(). Slot 3 is the LiveData list and
         // the rest are observables. Each handler sets bit 1<<slot; for example, slot 5 (max
         // length) sets 32.
@@ -259,7 +259,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (277 != variableId) {
             return false;
         }
@@ -273,12 +273,12 @@ public class ContactFormBinding extends SpinnerFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        g(277);
-        y();
+        notifyPropertyChanged(277);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         long flags;
         int selectedDocumentType;
         ObservableInt documentTypeIndex;

@@ -35,9 +35,9 @@ public class CoverageOptionBinding extends ItemCheckBinding {
 
     // writes the check box state back into the item
     @NonNull
-    public i4.n.g checkedListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean selected = selectCheckBox.isChecked();
             QuestionViewObject item = CoverageOptionBinding.this.item;
             boolean itemJavaLangObjectNull = (item) != (null);

@@ -57,11 +57,11 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // The flags are read under the same lock the setters write under, so a flag raised on
         // another thread is seen.
         synchronized (this) {
@@ -70,17 +70,17 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, so the next k() refreshes both the button and the
             // list.
             this.dirtyFlags = 8;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the loading data, is observed; any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -99,11 +99,11 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 6 and 280 are the handled variable ids. Any other id returns false, so the caller knows
         // it was not handled.
         if (6 == variableId) {
-            setDriverItem((CheckedAnswerAdapter) variable);
+            setAnswerAdapter((CheckedAnswerAdapter) variable);
         } else if (280 != variableId) {
             return false;
         } else {
@@ -113,13 +113,13 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
     }
 
     @Override
-    public void setDriverItem(CheckedAnswerAdapter DriverItem) {
+    public void setAnswerAdapter(CheckedAnswerAdapter DriverItem) {
         this.driverItem = DriverItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(6);
-        super.y();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        g(280);
-        super.y();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             // The flags are copied and cleared together, so a flag raised after this point waits

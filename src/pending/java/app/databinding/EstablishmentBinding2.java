@@ -48,11 +48,11 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
         this.statusLabel.setTag(null);
         this.logoImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (86 != variableId) {
             return false;
         }
@@ -68,12 +68,12 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(86);
-        super.y();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         boolean hasStore;
         long dirty;
         String address;
@@ -118,15 +118,15 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // Pending work is reported while any dirty bit is still set.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -137,7 +137,7 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

@@ -27,15 +27,15 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.fractional.FractionalPay
  */
 public class FractionalPayBinding2 extends FractionalPayBinding implements TextWatcherWrapper.TextHost {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public i4.n.g buttonTextInputListener;
+    public androidx.databinding.InverseBindingListener buttonTextInputListener;
     // Bit mask of the bindings that still have to be re-evaluated.
     public long dirtyFlags;
-    public i4.n.g descriptionInputListener;
-    public i4.n.g dueInputListener;
-    public i4.n.g amountInputListener;
-    public i4.n.g emailInputListener;
-    public i4.n.g installmentInputListener;
-    public i4.n.g priceInputListener;
+    public androidx.databinding.InverseBindingListener descriptionInputListener;
+    public androidx.databinding.InverseBindingListener dueInputListener;
+    public androidx.databinding.InverseBindingListener amountInputListener;
+    public androidx.databinding.InverseBindingListener emailInputListener;
+    public androidx.databinding.InverseBindingListener installmentInputListener;
+    public androidx.databinding.InverseBindingListener priceInputListener;
     public final ConstraintLayout rootLayout;
     public final i4.n.m.g textChangedCallback;
 
@@ -69,9 +69,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
         // Inverse listener for installmentInput, writing into quotationSummary. Nothing is written
         // when no view model is set or that field is null. Each listener reads viewModel when it
         // fires, so a replaced view model receives the values.
-        this.installmentInputListener = new i4.n.g() {
+        this.installmentInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.installmentInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
@@ -93,9 +93,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
         };
         // priceInput writes into paymentInfo, the same field it displays.
-        this.priceInputListener = new i4.n.g() {
+        this.priceInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.priceInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
@@ -117,9 +117,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
         };
         // descriptionInput writes into emailContact, the same field it displays.
-        this.descriptionInputListener = new i4.n.g() {
+        this.descriptionInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.descriptionInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
@@ -142,9 +142,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
         };
         // dueInput writes into quotationSummary, the same target as installmentInput. Both inputs
         // display summaryText, so editing one refreshes the other.
-        this.dueInputListener = new i4.n.g() {
+        this.dueInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.dueInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
@@ -166,9 +166,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
         };
         // amountInput writes into quotationAmount, the same field it displays.
-        this.amountInputListener = new i4.n.g() {
+        this.amountInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.amountInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
@@ -190,9 +190,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
         };
         // emailInput writes into quotationId, the same field it displays.
-        this.emailInputListener = new i4.n.g() {
+        this.emailInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.emailInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
@@ -214,9 +214,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
         };
         // buttonTextInput writes into buttonText, the same field it displays.
-        this.buttonTextInputListener = new i4.n.g() {
+        this.buttonTextInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean hasViewModel;
                 String value = i4.k.b.f.A(FractionalPayBinding2.this.buttonTextInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;

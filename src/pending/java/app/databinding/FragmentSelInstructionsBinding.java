@@ -82,7 +82,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs only after every view field is assigned. It replaces the initial -1 with 0x80, so
         // the first pass binds everything.
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        g(6);
-        super.y();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        g(280);
-        super.y();
+        notifyPropertyChanged(280);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the flags in one locked step. Bits set while this pass runs stay
         // for the next pass instead of being lost.
@@ -234,7 +234,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work, including the 0x80 left by q() before the first
             // pass.
@@ -246,13 +246,13 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x80 is in every mask used in k(), so the dropped bits are
             // covered anyway.
             dirtyFlags = 0x80L;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         root.setTag(R.id.dataBinding, this);
         // This must run last, because q() starts the first full refresh, which reads every field
         // assigned above.
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
             setObservedDetail((ObservedPhotoAdapter) variable);
         }
         else if (109 == variableId) {
-            setInspectionObserved((InspectionObserved) variable);
+            setModel((InspectionObserved) variable);
         }
         else if (280 == variableId) {
             setObservedViewModel((InspectionObservedViewModel) variable);
@@ -131,14 +131,14 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
     }
 
     @Override
-    public void setInspectionObserved(@Nullable InspectionObserved inspectionObserved) {
+    public void setModel(@Nullable InspectionObserved inspectionObserved) {
         // The field is written before its dirty bit is set, so the next k() reads the new value.
         this.inspectionObserved = inspectionObserved;
         synchronized (this) {
             dirtyFlags|=16l;
         }
-        g(109);
-        y();
+        notifyPropertyChanged(109);
+        requestRebind();
     }
 
     @Override
@@ -148,8 +148,8 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
             // Bit 8 only reaches the adapter block in k() (mask 72).
             dirtyFlags|=8l;
         }
-        g(146);
-        y();
+        notifyPropertyChanged(146);
+        requestRebind();
     }
 
     @Override
@@ -160,12 +160,12 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
             // re-reads visibilities without touching the inspection texts.
             dirtyFlags|=32l;
         }
-        g(280);
-        y();
+        notifyPropertyChanged(280);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change arriving during the
@@ -273,7 +273,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -286,12 +286,12 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
         this.observedToolbar.q();
-        y();
+        requestRebind();
     }
 
     @Override

@@ -202,7 +202,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelContentVisibility((ObservableInt) object, fieldId);

@@ -37,9 +37,9 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
      * Pushes emailInput's text into the view model's email field. It does nothing while no view
      * model or no email field is set.
      */
-    public i4.n.g firstTextWatcher = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String linkNumberInputTextString = i4.k.b.f.A(emailInput);
 
             PhotosInspectionViewModel viewModel = photosViewModel;
@@ -58,9 +58,9 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     /**
      * Works like firstTextWatcher, but for phoneInput and the phone field.
      */
-    public i4.n.g secondTextWatcher = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener secondTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String inspectionInputTextString = i4.k.b.f.A(phoneInput);
             PhotosInspectionViewModel viewModel = photosViewModel;
             boolean photosViewModelJavaLangObjectNull = (viewModel != null);
@@ -77,9 +77,9 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     /**
      * Copies the checkbox state into termsAndConditions so the view model follows user taps.
      */
-    public i4.n.g checkedWatcher = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener checkedWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean termsCheckBoxJavaLangObjectNull = termsCheckBox.isChecked();
             PhotosInspectionViewModel viewModel = photosViewModel;
             boolean photosViewModelJavaLangObjectNull = (viewModel != null);

@@ -53,11 +53,11 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
         this.descriptionLabel.setTag(null);
         this.detailContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (158 != variableId) {
             return false;
         }
@@ -71,12 +71,12 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(158);
-        super.y();
+        notifyPropertyChanged(158);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         String number;
         String month;
@@ -108,15 +108,15 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

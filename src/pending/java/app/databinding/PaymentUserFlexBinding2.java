@@ -49,11 +49,11 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     }
 
     // Inverse Binding Event Handlers
-    public i4.n.g nameCallback = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
         // Text read from nameInput is written into documentNumber, the field k() shows in
         // nameInput. Nothing is written when the view model or that field is null.
         @Override
-        public void a() {
+        public void onChange() {
             String nameValue = i4.k.b.f.A(nameInput);
             PaymentUserFlexViewModel paymentViewModel = PaymentUserFlexBinding2.this.paymentViewModel;
 
@@ -86,9 +86,9 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
      * Text from emailInput goes into phoneNumber, which is the field k() shows in emailInput, so
      * the pair stays in step.
      */
-    public i4.n.g emailCallback = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener emailCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String emailValue = i4.k.b.f.A(emailInput);
             PaymentUserFlexViewModel paymentViewModel = PaymentUserFlexBinding2.this.paymentViewModel;
 
@@ -120,9 +120,9 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     /**
      * Text from phoneInput goes into email, which is the field k() shows in phoneInput.
      */
-    public i4.n.g phoneCallback = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String phoneValue = i4.k.b.f.A(phoneInput);
             PaymentUserFlexViewModel paymentViewModel = PaymentUserFlexBinding2.this.paymentViewModel;
 
@@ -194,11 +194,11 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         this.spinner.setTag(null);
         this.emailLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         // 169 is the id of the payment view model variable. Other ids return false.
@@ -219,30 +219,30 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             dirtyFlags |= 0x200L;
         }
 
-        g(169);
-        y();
+        notifyPropertyChanged(169);
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x400. Every group mask in k() includes 0x400, so a full
             // rebind refreshes every view.
             this.dirtyFlags = 0x400L;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n sets bit 1 << n. The fields are: 0 min length, 1 document number, 2
         // document types, 3 selected index, 4 max length, 5 phone number, 6 form valid, 7 error
         // message, 8 email. Only fieldId 0 counts as a change.
@@ -343,7 +343,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         boolean errorMessageBooleanTrue = false;
         int maxDocumentLength = 0;
         int minDocumentLength = 0;

@@ -70,11 +70,11 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
         this.secondIcon.setTag(null);
         this.bodyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,15 +84,15 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        y();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (215 != variableId) {
             return false;
         }
@@ -141,12 +141,12 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(215);
-        y();
+        notifyPropertyChanged(215);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         long flags;
         String message;
         String plateText;

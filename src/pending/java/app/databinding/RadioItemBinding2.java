@@ -24,9 +24,9 @@ public class RadioItemBinding2 extends RadioItemBinding implements ClickListener
   public final View.OnClickListener clickListener;
   
   // Writes the radio button's checked state back into the bound option.
-  public i4.n.g checkedListener = new i4.n.g() {
+  public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
         boolean bool = RadioItemBinding2.this.radioButton.isChecked();
         AnswerViewObject answerViewObject = RadioItemBinding2.this.radioOption;
         if (answerViewObject != null)

@@ -37,9 +37,9 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
      * model is set, or the field is null, the value is dropped. The model is looked up when the
      * watcher fires, not when it is attached.
      */
-    public i4.n.g accountNumberWatcher = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener accountNumberWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String accountNumber = i4.k.b.f.A(RefundAccountBinding2.this.nameInput);
             RefundAccountViewModel viewModel = RefundAccountBinding2.this.refundViewModel;
             if (viewModel != null) {
@@ -54,9 +54,9 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
      * Same path from amountInput into the model's email field, with the same handling of a null
      * model or field.
      */
-    public i4.n.g emailWatcher = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String email = i4.k.b.f.A(RefundAccountBinding2.this.amountInput);
             RefundAccountViewModel viewModel = RefundAccountBinding2.this.refundViewModel;
             if (viewModel != null) {

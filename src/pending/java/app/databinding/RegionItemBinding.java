@@ -36,7 +36,7 @@ public class RegionItemBinding extends IconBinding {
         this.regionName = appCompatTextView;
         appCompatTextView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
@@ -56,14 +56,14 @@ public class RegionItemBinding extends IconBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(137);
-        y();
+        notifyPropertyChanged(137);
+        requestRebind();
         return true;
     }
 
     // Dirty bits: 0x1 state, 0x2 state's icon, 0x4 all
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -102,18 +102,18 @@ public class RegionItemBinding extends IconBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        y();
+        requestRebind();
     }
 
     @Override

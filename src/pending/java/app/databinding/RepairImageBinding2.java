@@ -55,7 +55,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
         // Only variable id 103 is accepted. It must match the id passed to notifyPropertyChanged
         // in setPreview.
         if (103 == variableId) {
-            setPreview((com.seldetra.entities.sinister.SinisterRepairImage) variable);
+            setImage((com.seldetra.entities.sinister.SinisterRepairImage) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +64,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
     }
 
     @Override
-    public void setPreview(com.seldetra.entities.sinister.SinisterRepairImage Preview) {
+    public void setImage(com.seldetra.entities.sinister.SinisterRepairImage Preview) {
         this.Preview = Preview;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

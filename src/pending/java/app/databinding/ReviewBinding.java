@@ -67,9 +67,9 @@ public class ReviewBinding extends ReviewFragmentBinding {
     
     public final NestedScrollView scrollView;
     // writes the first input's text back to viewModel.documentNumber
-    public i4.n.g firstInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // mViewModel is read when the callback runs, not captured, so edits reach whichever
             // view model is current. With no view model, or a null field, the edit is dropped.
             String callbackArg_0 = i4.k.b.f.A(field1Input);
@@ -83,9 +83,9 @@ public class ReviewBinding extends ReviewFragmentBinding {
         }
     };
     // writes the second input's text back to viewModel.secondDocumentNumber
-    public i4.n.g secondInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String callbackArg_0 = i4.k.b.f.A(field2Input);
             ReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -97,9 +97,9 @@ public class ReviewBinding extends ReviewFragmentBinding {
         }
     };
     // writes the check box state back to viewModel.termsAccepted
-    public i4.n.g checkedListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The same rule applies here: the checked state is dropped when there is no view model
             // or termsAccepted is null.
             boolean callbackArg_0 = checkBox.isChecked();
@@ -196,10 +196,10 @@ public class ReviewBinding extends ReviewFragmentBinding {
             setViewModel((ReviewViewModel) variable);
         }
         else if (235 == variableId) {
-            setZoneAdapter((ZoneInspectionAdapter) variable);
+            setZoneInspectionAdapter((ZoneInspectionAdapter) variable);
         }
         else if (234 == variableId) {
-            setPhotoAdapter((ReviewPhotoAdapter) variable);
+            setReviewPhotoAdapter((ReviewPhotoAdapter) variable);
         }
         else {
             variableSet = false;
@@ -219,7 +219,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setPhotoAdapter(ReviewPhotoAdapter PhotoAdapter) {
+    public void setReviewPhotoAdapter(ReviewPhotoAdapter PhotoAdapter) {
         this.mPhotoAdapter = PhotoAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -228,7 +228,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setZoneAdapter(ZoneInspectionAdapter ZoneAdapter) {
+    public void setZoneInspectionAdapter(ZoneInspectionAdapter ZoneAdapter) {
         this.mZoneAdapter = ZoneAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;

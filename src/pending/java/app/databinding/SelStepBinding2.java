@@ -106,7 +106,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full bind, so every view gets a value even before any view model is
         // set.
-        this.q();
+        this.invalidateAll();
     }
 
     /**
@@ -115,7 +115,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
      * null is accepted and leaves the model unset.
      */
     @Override
-    public boolean D(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         if (140 == variableId) {
             this.setStepViewModel((SelStepViewModel) variable);
         } else {
@@ -137,8 +137,8 @@ public class SelStepBinding2 extends SelQuestionBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
-        this.g(140);
-        super.y();
+        this.notifyPropertyChanged(140);
+        super.requestRebind();
     }
 
     /**
@@ -151,8 +151,8 @@ public class SelStepBinding2 extends SelQuestionBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        this.g(280);
-        super.y();
+        this.notifyPropertyChanged(280);
+        super.requestRebind();
     }
 
     /**
@@ -160,7 +160,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
      * hasMultipleCameras in both places. Unknown slots return false.
      */
     @Override
-    public boolean u(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         switch (index) {
             case 0: {
                 return this.onChangeQuestionViewModelHelperText((LiveData<String>) value, fieldId);
@@ -316,7 +316,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // The flags are copied and cleared under the lock before any model is read. A change that
         // arrives during this pass sets its bit again, so the next pass picks it up instead of
@@ -483,9 +483,9 @@ public class SelStepBinding2 extends SelQuestionBinding {
     }
 
     // Writes the text typed into dateInput back to the question view model.
-    public i4.n.g dateInputListener = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener dateInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String inputTextValue = i4.k.b.f.A(SelStepBinding2.this.dateInput);
             final SelQuestionViewModel questionViewModel = SelStepBinding2.this.questionViewModel;
             // With no question model, or a null inputText, the typed text is dropped.
@@ -503,7 +503,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
      * True while any bit is still waiting for the next k().
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -514,10 +514,10 @@ public class SelStepBinding2 extends SelQuestionBinding {
      * contains 0x2000, so the next pass refreshes all views and attaches the listener.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8192L;
         }
-        super.y();
+        super.requestRebind();
     }
 }

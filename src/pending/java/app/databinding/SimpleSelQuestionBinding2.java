@@ -27,7 +27,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
     public long dirtyFlags;
-    public i4.n.g descriptionListener;
+    public androidx.databinding.InverseBindingListener descriptionListener;
     public final ConstraintLayout rootLayout;
     public final TextInputEditText descriptionEditText;
     public final TextView titleText;
@@ -52,9 +52,9 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
         super(bindingComponent2, view, 7, (AppCompatButton) objects[7], (TextInputEditText) objects[2], (TextInputLayout) objects[12], (TextInputLayout) objects[15], (NestedScrollView) objects[8], (TextView) objects[10], (TextView) objects[1], (RelativeLayout) objects[9], (TextView) objects[11], (TextView) objects[14], (TextInputEditText) objects[4], (TextInputLayout) objects[3], (View) objects[13]);
         // Writes the edited text into descriptionText. With no view model or no field, the text is
         // dropped.
-        this.descriptionListener = new i4.n.g() {
+        this.descriptionListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String text = i4.k.b.f.A(SimpleSelQuestionBinding2.this.descriptionEditText);
                 SimpleSelQuestionViewModel simpleSelQuestionViewModel = SimpleSelQuestionBinding2.this.viewModel;
                 if ((simpleSelQuestionViewModel != null) & true) {
@@ -81,7 +81,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
         this.commentInput.setTag(null);
         this.commentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(i4.n.e bindingComponent2, View view) {
@@ -90,24 +90,24 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits. 256 is in every mask in k(), so the next pass refreshes all
             // views and attaches the listener.
             this.dirtyFlags = 256;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData data = (LiveData) object;
             if (fieldId == 0) {
@@ -177,7 +177,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         boolean valid;
         String descriptionCount;
@@ -351,24 +351,24 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 280 is accepted. Any other id returns false.
         if (280 != variableId) {
             return false;
         }
-        setViewModel((SimpleSelQuestionViewModel) variable);
+        setViewmodel((SimpleSelQuestionViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(SimpleSelQuestionViewModel simpleSelQuestionViewModel) {
+    public void setViewmodel(SimpleSelQuestionViewModel simpleSelQuestionViewModel) {
         this.viewModel = simpleSelQuestionViewModel;
         synchronized (this) {
             // 128 is part of every field mask, so the next pass re-reads all values from the new
             // view model.
             this.dirtyFlags |= 128;
         }
-        g(280);
-        y();
+        notifyPropertyChanged(280);
+        requestRebind();
     }
 }

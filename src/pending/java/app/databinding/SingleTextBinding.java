@@ -28,11 +28,11 @@ public class SingleTextBinding extends TextBinding {
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (105 != variableId) {
             return false;
         }
@@ -46,12 +46,12 @@ public class SingleTextBinding extends TextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(105);
-        super.y();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -65,15 +65,15 @@ public class SingleTextBinding extends TextBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class SingleTextBinding extends TextBinding {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         return false;
     }
 }

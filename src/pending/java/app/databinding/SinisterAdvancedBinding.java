@@ -101,7 +101,7 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
         } else if (231 == variableId) {
             setSinisterRepair((SinisterRepair) value);
         } else if (6 == variableId) {
-            setAdapter((AdvancedImageAdapter) value);
+            setRepairItem((AdvancedImageAdapter) value);
         } else {
             z = false;
         }
@@ -109,7 +109,7 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
     }
 
     @Override
-    public void setAdapter(AdvancedImageAdapter variable) {
+    public void setRepairItem(AdvancedImageAdapter variable) {
         this.adapter = variable;
         // The bit is set under the same lock executeBindings uses to read and clear flags, so a
         // change arriving mid-pass is kept for the next pass.

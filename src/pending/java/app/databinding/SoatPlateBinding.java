@@ -48,19 +48,19 @@ public class SoatPlateBinding extends ProductOptionBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q(){
+    public void invalidateAll(){
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class SoatPlateBinding extends ProductOptionBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (181 == variableId) {
             setProductOption((SelectablePlate) variable);
@@ -89,17 +89,17 @@ public class SoatPlateBinding extends ProductOptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(181);
-        y();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a plate set during this pass is bound on the next

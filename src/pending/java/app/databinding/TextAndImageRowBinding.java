@@ -30,11 +30,11 @@ public class TextAndImageRowBinding extends ItemIconBinding {
         titleText.setTag(null);
         iconImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(pendingFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public class TextAndImageRowBinding extends ItemIconBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 2;
         }
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,15 +60,15 @@ public class TextAndImageRowBinding extends ItemIconBinding {
      * Only variable id 114 is taken. Any other id returns false and is not stored.
      */
     @Override
-    public boolean D(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean endDataBinding = true;
         if(114 == variableId) {
             this.model = (InfoCard)obj;
             synchronized (this) {
                 pendingFlags |= 1L;
             }
-            this.g(114);
-            this.y();
+            this.notifyPropertyChanged(114);
+            this.requestRebind();
         } else {
             endDataBinding = false;
         }
@@ -76,7 +76,7 @@ public class TextAndImageRowBinding extends ItemIconBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         String title = null;
         long temp;
         // Flags are read and cleared under the same lock, so a model set during a pass sets bit 1

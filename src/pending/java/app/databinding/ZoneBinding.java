@@ -47,11 +47,11 @@ public class ZoneBinding extends HeaderBinding {
         this.headerContent.setTag(null);
         this.headerIcon.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (296 != variableId) {
             return false;
         }
@@ -63,13 +63,13 @@ public class ZoneBinding extends HeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(296);
-        super.y();
+        notifyPropertyChanged(296);
+        super.requestRebind();
         return true;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         int iconColor;
         int contentVisibility;
         int gravity = 0;
@@ -124,16 +124,16 @@ public class ZoneBinding extends HeaderBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is used here because bits 1, 2 and 4 belong to the object and its properties.
             this.dirtyFlags = 8;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -143,7 +143,7 @@ public class ZoneBinding extends HeaderBinding {
     }
 
     @Override
-    public boolean u(int fieldIndex, Object object, int propertyId) {
+    public boolean onFieldChange(int fieldIndex, Object object, int propertyId) {
         // Only field 0, the bound view object, is observed. Other indexes report no change.
         if (fieldIndex != 0) {
             return false;

@@ -46,11 +46,11 @@ public class ZoneBinding2 extends ListBinding2 {
         this.actionButton.setTag(null);
         this.itemList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean D(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Variable 297 takes a ZoneAdapter and 125 an ObservableBoolean; other ids return false.
         if (297 == variableId) {
             this.setListItem((ZoneAdapter) variable);
@@ -72,8 +72,8 @@ public class ZoneBinding2 extends ListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.g(125);
-        super.y();
+        this.notifyPropertyChanged(125);
+        super.requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ZoneBinding2 extends ListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.g(297);
-        super.y();
+        this.notifyPropertyChanged(297);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,23 +113,23 @@ public class ZoneBinding2 extends ListBinding2 {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits with 0x4, which both masks in k() include.
             this.dirtyFlags = 4L;
         }
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         switch (index) {
             case 0: {
                 return this.onChangeLoading((ObservableBoolean) value, fieldId);

@@ -28,9 +28,9 @@ public class ZoneCommentBinding extends SearchBinding {
     public static final SparseIntArray sViewsWithIds;
 
     // Writes the edited comment back into the bound zone.
-    public i4.n.g commentTextWatcher = new i4.n.g() {
+    public androidx.databinding.InverseBindingListener commentTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String string = i4.k.b.f.A(searchInput);
             ZoneViewObject viewObject = state;
             boolean stateBool = false;
@@ -98,26 +98,26 @@ public class ZoneCommentBinding extends SearchBinding {
         submitButton.setTag(null);
         list.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         int containerColor;
         String textSearchInput;
@@ -217,7 +217,7 @@ public class ZoneCommentBinding extends SearchBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean singleField = false;
         ZoneViewObject viewObject;
         // Only the state object, local field 0, is tracked.
@@ -249,7 +249,7 @@ public class ZoneCommentBinding extends SearchBinding {
 
 
     @Override
-    public boolean D(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (299 == variableId) {
             setState((ZoneViewObject) value);
         } else if (292 == variableId) {
@@ -266,8 +266,8 @@ public class ZoneCommentBinding extends SearchBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        g(292);
-        y();
+        notifyPropertyChanged(292);
+        requestRebind();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ZoneCommentBinding extends SearchBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        g(299);
-        y();
+        notifyPropertyChanged(299);
+        requestRebind();
     }
 }
