@@ -1,0 +1,96 @@
+package com.seldetra.repository.network
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.network.ProfileRemote
+import app.storage.PreferencesStore
+import app.storage.UserStore
+import backend.Backend
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.repository.local.database.di.dataBaseModule
+import com.seldetra.repository.local.sharedpreference.di.preferencesModule
+import com.seldetra.repository.network.di.networkModule
+import com.seldetra.repository.network.di.retrofitModule
+import com.seldetra.repository.network.exceptions.ApiException
+import com.seldetra.seldetra_belrodex.BackendSetting
+import com.seldetra.seldetra_belrodex.FakeAndroidKeyStore
+import com.seldetra.usecases.di.UseCaseModuleLambda
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Log in through AuthUseCase and the data layer's Koin modules (Retrofit, network classes,
+ * encrypted preferences, Room) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        FakeAndroidKeyStore.install()
+        backend = Backend().start()
+        // Robolectric's active network declares no capabilities: the device is online.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(listOf(retrofitModule, networkModule, module(moduleDeclaration = UseCaseModuleLambda.instance), preferencesModule, dataBaseModule))
+        }
+        KoinContextHandler.get().setProperty("BASE_URL", BackendSetting.url("https://api.example/prod/"))
+        KoinContextHandler.get().setProperty("DEVICE_OS", "ANDROID")
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private inline fun <reified T> get(): T = KoinContextHandler.get().get()
+
+    @Test
+    fun loginKeepsTheTokenThatLaterCallsCarry() = runBlocking {
+        val user = AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123", notificationsEnabled = true))
+
+        assertEquals("Ana", user.name)
+        assertEquals("Ana", get<UserStore>().loadUser().name)
+        // The profile path answers only a request that carries the session's token.
+        assertEquals("ana.torres@correo.example", get<ProfileRemote>().fetchProfile(user)!!.email)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheBackendsMessage() = runBlocking {
+        try {
+            AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave999"))
+            fail("a wrong password must be refused")
+        } catch (refused: ApiException) {
+            assertEquals(10111, refused.code)
+            assertEquals("La contraseña no es correcta", refused.mMessage)
+        }
+        assertEquals("", get<PreferencesStore>().accessToken)
+        assertFalse(get<UserStore>().isUserStored())
+    }
+}
