@@ -67,7 +67,7 @@ public class HomeProcessBinding extends HomeBinding4 {
 
     @Override
     public void setViewModel(HomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,7 +77,7 @@ public class HomeProcessBinding extends HomeBinding4 {
 
     @Override
     public void setCardItem(ProcedureAdapter cardItem) {
-        this.cardItem = cardItem;
+        this.mCardItem = cardItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -92,8 +92,8 @@ public class HomeProcessBinding extends HomeBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
-        ProcedureAdapter cardItem = this.cardItem;
+        HomeViewModel viewModel = this.mViewModel;
+        ProcedureAdapter cardItem = this.mCardItem;
         int viewModelShowEmptyInt1 = 0;
         int viewModelShowProceduresInt0;
 
@@ -106,7 +106,7 @@ public class HomeProcessBinding extends HomeBinding4 {
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableInt viewModelShowProcedures = null;
                 if (viewModel != null) {
-                    viewModelShowProcedures = viewModel.getShowProcedures();
+                    viewModelShowProcedures = viewModel.getProcedureListVisibility();
                 }
                 // Re-registers slot 0 on every pass, so change tracking follows the current
                 // ObservableInt, or none when it is null.
@@ -126,7 +126,7 @@ public class HomeProcessBinding extends HomeBinding4 {
             // 0x16 = 0x2|0x4|0x10, the same triggers as above but for showEmpty.
             if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEmpty = viewModel.getShowEmpty();
+                    viewModelShowEmpty = viewModel.getProcedureEmptyVisibility();
                 }
                 updateRegistration(1, viewModelShowEmpty);
 
