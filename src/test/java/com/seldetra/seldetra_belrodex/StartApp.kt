@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.security.FakeAndroidKeyStore
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
