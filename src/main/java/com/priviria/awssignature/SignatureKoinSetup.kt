@@ -2,7 +2,6 @@ package com.priviria.awssignature
 
 import android.app.Application
 import com.priviria.awssignature.repository.di.networkModule
-import lib.aws.signature.data.remote.CognitoService
 import com.priviria.awssignature.usecases.di.useCaseModule
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -40,11 +39,6 @@ internal fun retrofitModule(
             .client(client)
             .addConverterFactory(gsonConverterFactory)
             .build()
-    }
-
-    single {
-        // One service instance: the Cognito service of the signature module.
-        CognitoService()
     }
 }
 

@@ -102,5 +102,6 @@ class ConfirmAffiliateCardViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
+    @JvmName("buttonEnabledLiveData")
     fun getButtonEnabled(): MutableLiveData<Boolean> = buttonEnabled
 }

@@ -142,22 +142,3 @@ fun String.formatName(): String =
 fun TextView.textChanged(onChange: (String) -> Unit) {
     doAfterTextChanged { onChange(it?.toString().orEmpty()) }
 }
-
-/** A question with a title and the given button texts; onResult gets true for the confirm button. */
-fun androidx.fragment.app.Fragment.showConfirmDialog(title: String?, message: String?, confirmBtn: Int, cancelBtn: Int, cancelable: Boolean, onResult: (Boolean) -> Unit) =
-    showAlertDialog(requireContext(), title.orEmpty(), message, confirmBtn, cancelBtn, cancelable, onResult)
-
-/** The camera, writing its photo into photoFile through the app's file provider; null with no camera app. */
-fun buildCameraIntent(context: Context, photoFile: java.io.File): android.content.Intent? {
-    val intent = android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
-    if (intent.resolveActivity(context.packageManager) == null) return null
-    val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileProvider", photoFile)
-    return intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, uri)
-}
-
-/** Adds one copy of intent per app that can handle it, each aimed at that app. */
-fun addResolvableIntents(context: Context, intent: android.content.Intent, intents: MutableList<android.content.Intent>) {
-    context.packageManager.queryIntentActivities(intent, 0).forEach {
-        intents.add(android.content.Intent(intent).setPackage(it.activityInfo.packageName))
-    }
-}

@@ -97,12 +97,14 @@ fun TextView.setClickableText(linkText: String, color: Int, underline: Boolean =
     highlightColor = android.graphics.Color.TRANSPARENT
 }
 
+@JvmName("setClickableTextOf")
 fun setClickableText(textView: TextView, linkText: String, color: Int, underline: Boolean = false, actions: () -> Unit) =
     textView.setClickableText(linkText, color, underline, actions)
 
 fun TextView.setLinkText(linkText: String, color: Int, underline: Boolean = false, listener: () -> Unit) =
     setClickableText(linkText, color, underline, listener)
 
+@JvmName("setLinkTextOf")
 fun setLinkText(textView: TextView, linkText: String, color: Int, underline: Boolean = false, listener: () -> Unit) =
     textView.setClickableText(linkText, color, underline, listener)
 
@@ -116,6 +118,7 @@ fun TextView.setTextWithColor(part: String, color: Int) {
     }
 }
 
+@JvmName("setTextWithColorOf")
 fun setTextWithColor(textView: TextView, part: String, color: Int) = textView.setTextWithColor(part, color)
 
 /** A bold title in [color]: the status line of the plate check screen. */
@@ -230,6 +233,7 @@ fun trackUserError(errorCode: String, errorMessage: String?, properties: Map<Str
 
 fun Location.toLatLng(): LatLng = LatLng(latitude, longitude)
 
+@JvmName("toLatLngOf")
 fun toLatLng(location: Location): LatLng = location.toLatLng()
 
 fun degreesToRadians(degrees: Double): Double = Math.toRadians(degrees)

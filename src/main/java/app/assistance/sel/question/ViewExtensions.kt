@@ -101,6 +101,7 @@ fun View.onClick(onSafeClick: () -> Unit) = setOnSafeClickListener(onSafeClick)
 
 fun View.setSafeClickListener(onSafeClick: () -> Unit) = setOnSafeClickListener(onSafeClick)
 
+@JvmName("setSafeClickListenerOf")
 fun setSafeClickListener(view: View, onSafeClick: () -> Unit) = view.setOnSafeClickListener(onSafeClick)
 
 fun View.setThrottledClickListener(onClick: () -> Unit) = setOnSafeClickListener(onClick)
@@ -130,6 +131,7 @@ fun View.hideKeyboard() {
     manager.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun hideKeyboard(context: Context, view: View) {
@@ -188,6 +190,7 @@ fun scrollToPositionSpeed(recyclerView: RecyclerView, position: Int, millisPerIn
     recyclerView.layoutManager?.startSmoothScroll(scroller)
 }
 
+@JvmName("showToastOf")
 fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
@@ -278,9 +281,11 @@ fun FragmentActivity.showLayoutDialog(layout: Int, cancelable: Boolean = true, b
 fun Fragment.showLayoutDialog(layout: Int, cancelable: Boolean = true, block: (LayoutDialog) -> Unit) =
     showLayoutDialog(childFragmentManager, layout, cancelable, block)
 
+@JvmName("showLayoutDialogOf")
 fun showLayoutDialog(activity: FragmentActivity, layout: Int, cancelable: Boolean, block: (LayoutDialog) -> Unit) =
     activity.showLayoutDialog(layout, cancelable, block)
 
+@JvmName("showLayoutDialogOf")
 fun showLayoutDialog(fragment: Fragment, layout: Int, cancelable: Boolean, block: (LayoutDialog) -> Unit) =
     fragment.showLayoutDialog(layout, cancelable, block)
 
@@ -290,18 +295,21 @@ fun FragmentActivity.showDialog(layout: Int, cancelable: Boolean = true, block: 
 fun Fragment.showDialog(layout: Int, cancelable: Boolean = true, block: (LayoutDialog) -> Unit) =
     showLayoutDialog(layout, cancelable, block)
 
+@JvmName("showDialogOf")
 fun showDialog(activity: FragmentActivity, layout: Int, cancelable: Boolean, block: (LayoutDialog) -> Unit) =
     activity.showLayoutDialog(layout, cancelable, block)
 
 fun FragmentActivity.showCrossDialog(layout: Int, cancelable: Boolean = true, applySetup: (LayoutDialog) -> Unit) =
     showLayoutDialog(layout, cancelable, applySetup)
 
+@JvmName("showCrossDialogOf")
 fun showCrossDialog(activity: FragmentActivity, layout: Int, cancelable: Boolean, applySetup: (LayoutDialog) -> Unit) =
     activity.showLayoutDialog(layout, cancelable, applySetup)
 
 fun Fragment.showDialogWithLayout(layout: Int, cancelable: Boolean = true, block: (LayoutDialog) -> Unit) =
     showLayoutDialog(layout, cancelable, block)
 
+@JvmName("showDialogWithLayoutOf")
 fun showDialogWithLayout(fragment: Fragment, layout: Int, cancelable: Boolean, block: (LayoutDialog) -> Unit) =
     fragment.showLayoutDialog(layout, cancelable, block)
 
@@ -409,6 +417,7 @@ fun Throwable.showError(context: Context, name: String = "Error", tracked: Boole
     trackError(name, code, getErrorContent(this, context).third)
 }
 
+@JvmName("showErrorOf")
 fun showError(error: Throwable, context: Context, name: String = "Error", tracked: Boolean = true) =
     error.showError(context, name, tracked)
 
@@ -500,11 +509,13 @@ fun formatDate(date: Date?): String = date?.formatDate() ?: ""
 fun String.formatPlate(): String =
     if (length == 6 && !contains("-")) uppercase(Locale.ROOT).substring(0, 3) + "-" + uppercase(Locale.ROOT).substring(3) else uppercase(Locale.ROOT)
 
+@JvmName("formatPlateOf")
 fun formatPlate(plate: String?): String = plate?.formatPlate() ?: ""
 
 /** "4111111111111111" gives "4111 1111 1111 1111"; what is not a digit is dropped. */
 fun String.formatCardNumber(): String = filter { it.isDigit() }.chunked(4).joinToString(" ")
 
+@JvmName("formatCardNumberOf")
 fun formatCardNumber(number: String): String = number.formatCardNumber()
 
 /** An amount as the services send it ("1,250.50"): thousands commas dropped; null when it is no number. */
@@ -520,6 +531,7 @@ private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
 
 fun String.isValidEmail(): Boolean = EMAIL.matches(trim())
 
+@JvmName("isValidEmailOf")
 fun isValidEmail(email: String?): Boolean = email?.isValidEmail() == true
 
 /** A cell phone number: nine digits starting with 9. */
