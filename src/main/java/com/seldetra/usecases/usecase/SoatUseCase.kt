@@ -33,7 +33,8 @@ class SoatUseCase : KoinComponent {
     }
 
     suspend fun quoteSoat(vehicle: VehicleSoat, date: Date): SoatQuote {
-        // Each call passes a newly generated session id.
+        // Each call passes a newly generated session id, and the quote is returned to the
+        // caller unchanged.
         return soatService.requestSoatQuote(
             vehicle,
             date,

@@ -20,8 +20,8 @@ class CardDetailViewModel : ViewModel() {
             cardType.value = type
             cardName.value = alias
             when (type){
-                // AMERICAN_EXPRESS and VISA hide the center block and show six mask characters;
-                // AMERICAN_EXPRESS also puts one asterisk before the digits, e.g. "1234" becomes "*1234".
+                // AMERICAN_EXPRESS and VISA hide the center block and show six mask characters; AMERICAN_EXPRESS also puts
+                // one asterisk before the digits, e.g. "1234" becomes "*1234".
                 CardType.AMERICAN_EXPRESS -> {
                     blockCenterVisibility.value = View.GONE
                     maskedNumber.value = "******"
