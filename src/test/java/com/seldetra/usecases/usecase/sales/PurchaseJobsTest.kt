@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.data.source.DocumentDataSource
+import app.network.ProductRemote
+import app.network.api.RenewalApi
 import app.renewal.lead.Lead
 import app.sales.api.SalesLeadApi
 import app.security.EncryptedStore
@@ -15,10 +17,16 @@ import backend.obj
 import backend.objs
 import backend.str
 import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
+import com.seldetra.entities.User
+import com.seldetra.repository.network.implement.RenewalNetwork
+import com.seldetra.usecases.usecase.RenewalUseCase
+import java.util.Date
 import com.seldetra.repository.local.sharedpreference.implement.AuthSharedPreference
 import com.seldetra.repository.network.implement.sales.LeadRepositoryNetwork
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,10 +41,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import u.a.c.a.auth.AuthHeaderInterceptor
 
 /**
- * Purchase jobs against the backend stand-in, for a signed-in customer: use case, network class
- * and the app's preferences store on the encrypted store, Retrofit on the stand-in's address.
+ * Purchase jobs against the backend stand-in, signed in as the seed's first customer (EXT1001,
+ * health policy 4201000789): use case, network class, the app's preferences store on the encrypted
+ * store, Retrofit with the app's auth header interceptor on the stand-in's address.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseJobsTest {
@@ -54,7 +64,9 @@ class PurchaseJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val store = EncryptedStore("purchase_jobs_test", context)
         store.putString("PREFERENCES_DIGITAL_ID", "digital-id")
+        store.putString("PREFERENCES_TOKEN", backend.state.openSession(backend.state.userByCode("EXT1001")!!).first)
         val retrofit = Retrofit.Builder().baseUrl(backend.url)
+            .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(store, "ANDROID")).build())
             .addConverterFactory(GsonConverterFactory.create()).build()
         startKoin {
             androidContext(context)
@@ -63,6 +75,8 @@ class PurchaseJobsTest {
                 single { retrofit.create(SalesLeadApi::class.java) }
                 single<PreferencesStore> { AuthSharedPreference() }
                 single<DocumentDataSource> { LeadRepositoryNetwork() }
+                single { retrofit.create(RenewalApi::class.java) }
+                single<ProductRemote> { RenewalNetwork() }
             })
         }
     }
@@ -81,5 +95,17 @@ class PurchaseJobsTest {
         val lead = backend.state.list("leads").objs().single()
         assertEquals("SAL", lead.str("grupo"))
         assertEquals("987654321", lead.obj("data").str("telefono"))
+    }
+
+    /** J41: the customer renews the health policy; the insurer records it as renewed. */
+    @Test
+    fun healthPolicyIsRenewed() = runBlocking {
+        val user = User("EXT1001", "Ana", "Ruiz", "Diaz", DocumentType.DNI, "45678912", "F", Date(0), "", "ana@mail.test", "987654321", "")
+        val policy = Product("AMI", TypeInsurance.HEALTH, name = "Salud", policyNumber = "4201000789")
+
+        RenewalUseCase().renew(policy, user, TypeInsurance.HEALTH)
+
+        val stored = backend.state.list("policies").objs().single { it.str("numeroPoliza") == "4201000789" }
+        assertEquals("true", stored.str("renovada"))
     }
 }
