@@ -25,8 +25,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.data.assistance.capitalizeUppercaseLetters
 import app.dialog.LayoutDialog
+import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
 import app.model.ProcessItem
 import app.res.ids.loadFromUrl
 import app.ui.util.DebouncedClickListener
@@ -162,22 +162,7 @@ fun <T> Fragment.setNavigationResult(result: T, key: String) {
 }
 
 /** Reads what a screen handed back with setNavigationResult. */
-fun <T> Fragment.getSavedArg(key: String): T? = findNavController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
-
-fun Fragment.removeArg(key: String) {
-    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
-}
-
-// The same read and clear under the names the purchase screens call.
-fun <T> Fragment.getFlag(key: String): T? = getSavedArg<T>(key)
-
-fun <T> Fragment.getResult(key: String): T? = getSavedArg<T>(key)
-
 fun <T> Fragment.getFragmentResult(key: String): T? = getSavedArg<T>(key)
-
-fun Fragment.clearFlag(key: String) = removeArg(key)
-
-fun <T> Fragment.clearResult(key: String) = removeArg(key)
 
 fun toBundle(vararg pairs: Pair<String, Any?>) = bundleOf(*pairs)
 
@@ -197,8 +182,6 @@ fun showToast(context: Context, message: String) {
 
 fun Context.showToast(message: String) = showToast(this, message)
 
-fun showMessage(context: Context, message: String) = showToast(context, message)
-
 // ---- camera ----
 
 /** Adds [intent] to [intents] when some app on the device can handle it. */
@@ -212,8 +195,6 @@ fun buildCameraIntent(context: Context, photoFile: java.io.File): Intent? =
         putExtra(android.provider.MediaStore.EXTRA_OUTPUT,
             androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileProvider", photoFile))
     }
-
-fun createCameraIntent(context: Context, photoFile: java.io.File): Intent? = buildCameraIntent(context, photoFile)
 
 /** Closes the flow the activity runs. */
 fun closeAll(activity: Activity) = activity.finish()
@@ -233,8 +214,6 @@ fun Context.canOpenWhatsapp(): Boolean = try {
 } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
     false
 }
-
-fun Context.isWhatsappInstalled(): Boolean = canOpenWhatsapp()
 
 /** Opens the dialer with the number filled in. */
 fun Context.dialNumber(phoneNumber: String) {
@@ -521,9 +500,6 @@ fun formatCardNumber(number: String): String = number.formatCardNumber()
 /** An amount as the services send it ("1,250.50"): thousands commas dropped; null when it is no number. */
 fun String.parseDoubleOrNull(): Double? = replace(",", "").trim().toDoubleOrNull()
 
-/** An answer of the verification questions, shown in lower case with its first letter capital. */
-fun String.formatAnswerText(): String = capitalizeUppercaseLetters()
-
 /** The journey tracked on the flexible vehicle purchase: where it started, and whether the user data step came first. */
 fun buildJourneyName(journey: String, withUserData: Boolean): String = if (withUserData) "$journey:Datos Usuario" else journey
 
@@ -562,22 +538,6 @@ fun TextView.setColoredText(primaryColor: Int, text: String, startIndexToColor: 
         setSpan(android.text.style.ForegroundColorSpan(primaryColor), startIndexToColor, endIndexToColor, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
-
-// The same coloured range under the names the access screens import.
-fun TextView.setColoredSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.setColorSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.setTextColorSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.applyTextMultiColor(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.highlightText(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
 
 /** Shows [unit] after the value ("1.75 m") while the field is not being edited. */
 fun android.widget.EditText.setUnit(unit: String) {

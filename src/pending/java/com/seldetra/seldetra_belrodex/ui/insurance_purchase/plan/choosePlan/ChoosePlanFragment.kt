@@ -16,8 +16,6 @@ import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.visible
-import app.assistance.sel.question.getResult
-import app.assistance.sel.question.clearResult
 import app.res.ids.dpToPx
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
