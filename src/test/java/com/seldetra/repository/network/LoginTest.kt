@@ -18,10 +18,13 @@ import com.seldetra.seldetra_belrodex.BackendSetting
 import com.seldetra.seldetra_belrodex.FakeAndroidKeyStore
 import com.seldetra.usecases.di.UseCaseModuleLambda
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ProfileUseCase
+import com.seldetra.usecases.usecase.RegionUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +95,24 @@ class LoginTest {
         }
         assertEquals("", get<PreferencesStore>().accessToken)
         assertFalse(get<UserStore>().isUserStored())
+    }
+
+    @Test
+    fun profileShowsTheNamesOfItsStoredRegions() = runBlocking {
+        AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+        RegionUseCase().loadRegions("profile")
+
+        val profile = ProfileUseCase().fetchProfile("profile")
+        assertEquals(listOf("Lima", "Lima", "Miraflores"), listOf(profile.department.name, profile.province.name, profile.district.name))
+    }
+
+    @Test
+    fun refusedTokenIsRenewedAndTheCallRunsAgain() = runBlocking {
+        AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456"))
+        RegionUseCase().loadRegions("profile")
+        get<PreferencesStore>().saveUserName("expired-token")
+
+        assertEquals("luis.quispe@correo.example", ProfileUseCase().fetchProfile("profile").email)
+        assertNotEquals("expired-token", get<PreferencesStore>().accessToken)
     }
 }
