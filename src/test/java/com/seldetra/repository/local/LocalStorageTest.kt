@@ -8,7 +8,7 @@ import app.storage.RecordStore
 import com.seldetra.entities.Plate
 import com.seldetra.repository.local.database.di.dataBaseModule
 import com.seldetra.repository.local.sharedpreference.di.preferencesModule
-import com.seldetra.seldetra_belrodex.FakeAndroidKeyStore
+import app.security.FakeAndroidKeyStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -15,7 +15,7 @@ import com.seldetra.repository.network.di.networkModule
 import com.seldetra.repository.network.di.retrofitModule
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.BackendSetting
-import com.seldetra.seldetra_belrodex.FakeAndroidKeyStore
+import app.security.FakeAndroidKeyStore
 import com.seldetra.usecases.di.UseCaseModuleLambda
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ProfileUseCase
