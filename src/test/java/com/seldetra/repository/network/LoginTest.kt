@@ -17,14 +17,17 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.BackendSetting
 import app.security.FakeAndroidKeyStore
 import com.seldetra.usecases.di.UseCaseModuleLambda
+import com.seldetra.usecases.usecase.AccountUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ProfileUseCase
+import com.seldetra.usecases.usecase.QuestionUseCase
 import com.seldetra.usecases.usecase.RegionUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -114,5 +117,17 @@ class LoginTest {
 
         assertEquals("luis.quispe@correo.example", ProfileUseCase().fetchProfile("profile").email)
         assertNotEquals("expired-token", get<PreferencesStore>().accessToken)
+    }
+
+    @Test
+    fun personWithoutAccountAnswersTheQuestionsRegistersAndLogsIn() = runBlocking {
+        AccountUseCase().validateUser(Account("41234567", DocumentType.DNI), "")
+        val questions = ArrayList(QuestionUseCase().loadQuestions("1"))
+        questions[0].answers.first { it.descripcion == "1988" }.selected = true
+        questions[1].answers.first { it.descripcion == "Claro" }.selected = true
+        assertTrue(QuestionUseCase().sendAnswer(1, questions))
+
+        AccountUseCase().registerUser(Account(password = "Clave789"))
+        assertEquals("Rosa", AuthUseCase().login(Account("41234567", DocumentType.DNI, "Clave789")).name)
     }
 }
