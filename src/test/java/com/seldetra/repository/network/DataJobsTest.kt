@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.network.ProfileRemote
 import app.storage.PreferencesStore
+import app.storage.RecordStore
 import app.storage.UserStore
 import backend.Backend
 import com.seldetra.entities.Account
@@ -19,6 +20,7 @@ import app.security.FakeAndroidKeyStore
 import com.seldetra.usecases.di.UseCaseModuleLambda
 import com.seldetra.usecases.usecase.AccountUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import com.seldetra.usecases.usecase.ProfileUseCase
 import com.seldetra.usecases.usecase.QuestionUseCase
 import com.seldetra.usecases.usecase.RegionUseCase
@@ -44,12 +46,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Log in through AuthUseCase and the data layer's Koin modules (Retrofit, network classes,
- * encrypted preferences, Room) against the backend stand-in.
+ * The data layer's jobs through the use cases and the data layer's Koin modules (Retrofit, network
+ * classes, encrypted preferences, Room) against the backend stand-in: start parameters, log in,
+ * session renewal, registration, profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginTest {
+class DataJobsTest {
 
     private lateinit var backend: Backend
 
@@ -129,5 +132,23 @@ class LoginTest {
 
         AccountUseCase().registerUser(Account(password = "Clave789"))
         assertEquals("Rosa", AuthUseCase().login(Account("41234567", DocumentType.DNI, "Clave789")).name)
+    }
+
+    @Test
+    fun startParametersAreStoredForTheSession() = runBlocking {
+        ParametersUseCase().loadRemoteParameters()
+
+        val stored = get<RecordStore>().loadRecord()!!
+        assertEquals(5L, stored.delaySeconds)
+        assertTrue(stored.shown)
+    }
+
+    @Test
+    fun maintenanceAnnouncedByTheVersionCallReachesTheApp() = runBlocking {
+        backend.setMaintenance(true)
+
+        val parameters = ParametersUseCase().loadApplicationProperties(1)
+        assertTrue(parameters.isMaintenance)
+        assertEquals("Estamos en mantenimiento", parameters.titleMaintenanceFirst)
     }
 }
