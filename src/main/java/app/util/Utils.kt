@@ -1,3 +1,5 @@
+@file:JvmName("Utils")
+
 package app.util
 
 import android.util.Base64

@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.R
 
 class OptionFilterAdapter(private val listener: OptionClickListener) : RecyclerView.Adapter<OptionFilterAdapter.OptionViewHolder>() {
 
-    private var items: MutableList<OptionFilter> = ArrayList()
+    var items: MutableList<OptionFilter> = ArrayList()
     /**
      * Taken from the parent when a holder is created; until then rows keep their default text
      * size.

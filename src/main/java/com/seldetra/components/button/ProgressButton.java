@@ -56,6 +56,11 @@ public class ProgressButton extends ConstraintLayout {
         binding.button.setText(value);
     }
 
+    /** The icon shown after the text, e.g. an arrow that tells whether a list opens or closes. */
+    public void setButtonIconRight(int drawableRes) {
+        binding.button.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
+    }
+
     public boolean getButtonEnabled() {
         return enabledState == Boolean.TRUE;
     }
