@@ -11,11 +11,11 @@ class QuoteDetailObserver<T>(private val owner: AuthenticatedMenuInsuredMembersF
         quoteDetail as QuoteDetail
         val f = owner
         f.viewModel.state.value = MenuViewModel.ViewState.Ready
-        f.formData.formData.quoteId = quoteDetail.quoteId
+        f.formData.formData.quoteId = quoteDetail.id
         f.formData.formData.journey = "Inicio - Con Login"
 
         // Family is cleared before navigating, so no members carry into plan choice.
-        f.formData.formData.family = emptyList()
+        f.formData.formData.setFamily(emptyList())
         f.findNavController().navigate(
             ActionToChoosePlanFragment(
                 formData = f.formData.formData,
