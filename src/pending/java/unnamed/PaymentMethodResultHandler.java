@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result handler for PaymentMethodListActivity. Mode 0 shows the add-success message and mode 1
  * shows the delete-success message, and both then reload the cards.
  */
-public final class PaymentMethodResultHandler<O> implements i4.a.f.a {
+public final class PaymentMethodResultHandler<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int mode;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class PaymentMethodResultHandler<O> implements i4.a.f.a {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         final int mode = this.mode;
         if (mode == 0) {
             final Bundle bundle = (Bundle) value;

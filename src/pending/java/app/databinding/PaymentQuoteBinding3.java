@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PaymentQuoteBinding3 extends ViewDataBinding {
 
     public static final int defaultId = 0;
-    public final androidx.appcompat.widget.AppCompatCheckBox checkWithMessage;
-    public final androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2;
-    public final androidx.constraintlayout.widget.ConstraintLayout footer;
+    public final androidx.appcompat.widget.AppCompatCheckBox cardCreateCheckBoxAuthorize;
+    public final androidx.appcompat.widget.AppCompatCheckBox cardCreateCheckBoxOverdue;
+    public final androidx.constraintlayout.widget.ConstraintLayout termsLayout;
     /**
-     * A nested binding, not a View; the footer's views are reached through refFooter's own fields.
+     * A nested binding, not a View; the card form's views are reached through its own fields.
      */
-    public final app.databinding.FooterBinding refFooter;
+    public final app.databinding.ValidationCardBinding3 layoutCreateCard;
     public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel mValidationCardViewModel;
     public com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel mPaymentQuoteViewModel;
 
@@ -28,13 +28,13 @@ public abstract class PaymentQuoteBinding3 extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage
         , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2
         , androidx.constraintlayout.widget.ConstraintLayout footer
-        , app.databinding.FooterBinding refFooter
+        , app.databinding.ValidationCardBinding3 refFooter
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkWithMessage = checkWithMessage;
-        this.checkWithMessage2 = checkWithMessage2;
-        this.footer = footer;
-        this.refFooter = refFooter;
+        this.cardCreateCheckBoxAuthorize = checkWithMessage;
+        this.cardCreateCheckBoxOverdue = checkWithMessage2;
+        this.termsLayout = footer;
+        this.layoutCreateCard = refFooter;
     }
 
     public abstract void setValidationCardViewModel(com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel validationCardViewModel);
