@@ -6,7 +6,7 @@ import app.ui.dialog.InsuredListBottomSheet
 import vellerex.fractionalpay.FractionalPayFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
-import com.seldetra.seldetra_belrodex.ui.vellerex.plans.fractional.`FractionalPayFragment$openPlateOptions$optionBottomSheetFragment$1`
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.fractional.PlateOptionListener
 import com.seldetra.seldetra_belrodex.ui.vellerex.summari.SummaryCoverageActivity
 
 class FractionalPayClickAction(
@@ -23,9 +23,9 @@ class FractionalPayClickAction(
                         // selectedIndex and reports picks through the fragment's option callback.
                         val plateOptionsBottomSheet = InsuredListBottomSheet(
                             title = getString(R.string.txt_title_option_dues),
-                            itemList = coverageFlex.selectedDues,
-                            selectItem = selectedIndex,
-                            onOptionItemSelected = `FractionalPayFragment$openPlateOptions$optionBottomSheetFragment$1`(fragment)
+                            items = coverageFlex.selectedDues,
+                            selectedIndex = selectedIndex,
+                            onOptionItemSelected = PlateOptionListener(fragment)
                         )
                         // When the fragment has no activity, the sheet is skipped without error.
                         activity?.supportFragmentManager?.run {

@@ -308,7 +308,7 @@ public class PaymentBinding2
       {
         ObservableBoolean loadingObservable;
         if (viewModel != null) {
-          loadingObservable = viewModel.loading;
+          loadingObservable = viewModel.getLoading3();
         } else {
           loadingObservable = null;
         }

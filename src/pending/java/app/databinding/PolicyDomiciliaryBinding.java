@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.entities.Policy;
 import com.seldetra.entities.insurancedomi.BannerData;
 
-import support.appcompat.content.res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -170,7 +170,7 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
                     dirtyFlags |= 0x10L | 0x40L;
                 }
             }
-            backIcon = CompatResources.getDrawable(policyButtonBack.getContext(), isExpandedValue ? com.seldetra.seldetra_belrodex.R.drawable.ui_kit_ic_domiciliario_001 : com.seldetra.seldetra_belrodex.R.drawable.ui_kit_vector_health);
+            backIcon = AppCompatResources.getDrawable(policyButtonBack.getContext(), isExpandedValue ? com.seldetra.seldetra_belrodex.R.drawable.ui_kit_ic_domiciliario_001 : com.seldetra.seldetra_belrodex.R.drawable.ui_kit_vector_health);
             expandedVisibility = isExpandedValue ? View.VISIBLE : View.GONE;
         }
         else {
