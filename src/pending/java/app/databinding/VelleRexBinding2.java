@@ -25,7 +25,7 @@ public class VelleRexBinding2 extends ListItemBinding {
   // two-way binding: writes edits of the title text back into the insurance
   public androidx.databinding.InverseBindingListener copyCallbackFirst = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String instance = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
       // When insurance is null, the edited text is dropped; nothing keeps it for a later
       // insurance.
@@ -43,7 +43,7 @@ public class VelleRexBinding2 extends ListItemBinding {
   // two-way binding: writes edits of the subtitle text back into the insurance
   public androidx.databinding.InverseBindingListener copyCallbackSecond = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       String instance = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleText);
       VelleRexInformation instance1 = insurance;
       // localize variables for thread safety
