@@ -25,7 +25,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.data.assistance.capitalizeUppercaseLetters
 import app.dialog.LayoutDialog
 import app.model.ProcessItem
 import app.res.ids.loadFromUrl
@@ -197,8 +196,6 @@ fun showToast(context: Context, message: String) {
 
 fun Context.showToast(message: String) = showToast(this, message)
 
-fun showMessage(context: Context, message: String) = showToast(context, message)
-
 // ---- camera ----
 
 /** Adds [intent] to [intents] when some app on the device can handle it. */
@@ -212,8 +209,6 @@ fun buildCameraIntent(context: Context, photoFile: java.io.File): Intent? =
         putExtra(android.provider.MediaStore.EXTRA_OUTPUT,
             androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileProvider", photoFile))
     }
-
-fun createCameraIntent(context: Context, photoFile: java.io.File): Intent? = buildCameraIntent(context, photoFile)
 
 /** Closes the flow the activity runs. */
 fun closeAll(activity: Activity) = activity.finish()
@@ -233,8 +228,6 @@ fun Context.canOpenWhatsapp(): Boolean = try {
 } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
     false
 }
-
-fun Context.isWhatsappInstalled(): Boolean = canOpenWhatsapp()
 
 /** Opens the dialer with the number filled in. */
 fun Context.dialNumber(phoneNumber: String) {
@@ -521,9 +514,6 @@ fun formatCardNumber(number: String): String = number.formatCardNumber()
 /** An amount as the services send it ("1,250.50"): thousands commas dropped; null when it is no number. */
 fun String.parseDoubleOrNull(): Double? = replace(",", "").trim().toDoubleOrNull()
 
-/** An answer of the verification questions, shown in lower case with its first letter capital. */
-fun String.formatAnswerText(): String = capitalizeUppercaseLetters()
-
 /** The journey tracked on the flexible vehicle purchase: where it started, and whether the user data step came first. */
 fun buildJourneyName(journey: String, withUserData: Boolean): String = if (withUserData) "$journey:Datos Usuario" else journey
 
@@ -562,22 +552,6 @@ fun TextView.setColoredText(primaryColor: Int, text: String, startIndexToColor: 
         setSpan(android.text.style.ForegroundColorSpan(primaryColor), startIndexToColor, endIndexToColor, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
-
-// The same coloured range under the names the access screens import.
-fun TextView.setColoredSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.setColorSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.setTextColorSpan(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.applyTextMultiColor(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
-
-fun TextView.highlightText(primaryColor: Int, text: String, startIndexToColor: Int = 0, endIndexToColor: Int = text.length) =
-    setColoredText(primaryColor, text, startIndexToColor, endIndexToColor)
 
 /** Shows [unit] after the value ("1.75 m") while the field is not being edited. */
 fun android.widget.EditText.setUnit(unit: String) {

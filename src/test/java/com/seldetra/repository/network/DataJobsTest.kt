@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.network.ProfileRemote
 import app.storage.PreferencesStore
+import app.storage.RecordStore
 import app.storage.UserStore
 import backend.Backend
 import com.seldetra.entities.Account
@@ -15,13 +16,20 @@ import com.seldetra.repository.network.di.networkModule
 import com.seldetra.repository.network.di.retrofitModule
 import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.BackendSetting
-import com.seldetra.seldetra_belrodex.FakeAndroidKeyStore
+import app.security.FakeAndroidKeyStore
 import com.seldetra.usecases.di.UseCaseModuleLambda
+import com.seldetra.usecases.usecase.AccountUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
+import com.seldetra.usecases.usecase.ProfileUseCase
+import com.seldetra.usecases.usecase.QuestionUseCase
+import com.seldetra.usecases.usecase.RegionUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -38,12 +46,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Log in through AuthUseCase and the data layer's Koin modules (Retrofit, network classes,
- * encrypted preferences, Room) against the backend stand-in.
+ * The data layer's jobs through the use cases and the data layer's Koin modules (Retrofit, network
+ * classes, encrypted preferences, Room) against the backend stand-in: start parameters, log in,
+ * session renewal, registration, profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LoginTest {
+class DataJobsTest {
 
     private lateinit var backend: Backend
 
@@ -92,5 +101,54 @@ class LoginTest {
         }
         assertEquals("", get<PreferencesStore>().accessToken)
         assertFalse(get<UserStore>().isUserStored())
+    }
+
+    @Test
+    fun profileShowsTheNamesOfItsStoredRegions() = runBlocking {
+        AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+        RegionUseCase().loadRegions("profile")
+
+        val profile = ProfileUseCase().fetchProfile("profile")
+        assertEquals(listOf("Lima", "Lima", "Miraflores"), listOf(profile.department.name, profile.province.name, profile.district.name))
+    }
+
+    @Test
+    fun refusedTokenIsRenewedAndTheCallRunsAgain() = runBlocking {
+        AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456"))
+        RegionUseCase().loadRegions("profile")
+        get<PreferencesStore>().saveUserName("expired-token")
+
+        assertEquals("luis.quispe@correo.example", ProfileUseCase().fetchProfile("profile").email)
+        assertNotEquals("expired-token", get<PreferencesStore>().accessToken)
+    }
+
+    @Test
+    fun personWithoutAccountAnswersTheQuestionsRegistersAndLogsIn() = runBlocking {
+        AccountUseCase().validateUser(Account("41234567", DocumentType.DNI), "")
+        val questions = ArrayList(QuestionUseCase().loadQuestions("1"))
+        questions[0].answers.first { it.descripcion == "1988" }.selected = true
+        questions[1].answers.first { it.descripcion == "Claro" }.selected = true
+        assertTrue(QuestionUseCase().sendAnswer(1, questions))
+
+        AccountUseCase().registerUser(Account(password = "Clave789"))
+        assertEquals("Rosa", AuthUseCase().login(Account("41234567", DocumentType.DNI, "Clave789")).name)
+    }
+
+    @Test
+    fun startParametersAreStoredForTheSession() = runBlocking {
+        ParametersUseCase().loadRemoteParameters()
+
+        val stored = get<RecordStore>().loadRecord()!!
+        assertEquals(5L, stored.delaySeconds)
+        assertTrue(stored.shown)
+    }
+
+    @Test
+    fun maintenanceAnnouncedByTheVersionCallReachesTheApp() = runBlocking {
+        backend.setMaintenance(true)
+
+        val parameters = ParametersUseCase().loadApplicationProperties(1)
+        assertTrue(parameters.isMaintenance)
+        assertEquals("Estamos en mantenimiento", parameters.titleMaintenanceFirst)
     }
 }
