@@ -35,7 +35,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = ApplicationBase::class, qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
 
     companion object {
@@ -62,12 +62,7 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("backend stand-in: ${backend.url}")
-        val base = runCatching { Class.forName("com.seldetra.seldetra_belrodex.ApplicationBase") }.getOrNull()
-        println("application: ${app.javaClass.name}" + when {
-            base == null -> "  (ApplicationBase is not in the build yet: it stands in src/pending/java)"
-            !base.isInstance(app) -> "  (ApplicationBase is not the manifest's application)"
-            else -> ""
-        })
+        println("application: ${app.javaClass.name}")
         for (run in listOf("first run", "returning start")) {
             println("== $run")
             var intent: Intent? = Intent().setClassName(app, SPLASH)
