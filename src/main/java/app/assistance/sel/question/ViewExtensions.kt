@@ -26,7 +26,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.LayoutDialog
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
 import app.model.ProcessItem
 import app.res.ids.loadFromUrl
 import app.ui.util.DebouncedClickListener
@@ -162,7 +161,22 @@ fun <T> Fragment.setNavigationResult(result: T, key: String) {
 }
 
 /** Reads what a screen handed back with setNavigationResult. */
+fun <T> Fragment.getSavedArg(key: String): T? = findNavController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
+
+fun Fragment.removeArg(key: String) {
+    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+}
+
+// The same read and clear under the names the purchase screens call.
+fun <T> Fragment.getFlag(key: String): T? = getSavedArg<T>(key)
+
+fun <T> Fragment.getResult(key: String): T? = getSavedArg<T>(key)
+
 fun <T> Fragment.getFragmentResult(key: String): T? = getSavedArg<T>(key)
+
+fun Fragment.clearFlag(key: String) = removeArg(key)
+
+fun <T> Fragment.clearResult(key: String) = removeArg(key)
 
 fun toBundle(vararg pairs: Pair<String, Any?>) = bundleOf(*pairs)
 

@@ -22,10 +22,10 @@ import app.databinding.DetailScreenBinding
 import app.ui.dialog.DatePickerDialogFragment
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getSavedArg
+import app.assistance.sel.question.getSavedArg
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.loadImage
-import com.seldetra.seldetra_belrodex.ui.common.extensions.removeArg
+import app.assistance.sel.question.removeArg
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.show

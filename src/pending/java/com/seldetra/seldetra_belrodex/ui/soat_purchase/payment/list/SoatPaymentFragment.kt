@@ -26,8 +26,8 @@ import com.seldetra.seldetra_belrodex.R
 import app.databinding.TripListBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import com.seldetra.seldetra_belrodex.ui.common.extensions.clearFlag
-import com.seldetra.seldetra_belrodex.ui.common.extensions.getFlag
+import app.assistance.sel.question.clearFlag
+import app.assistance.sel.question.getFlag
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.setNavigationResult
 import app.assistance.sel.question.setThrottledClickListener
