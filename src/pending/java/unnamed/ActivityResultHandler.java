@@ -2,7 +2,7 @@ package unnamed;
 
 import app.permission.LocationManager;
 
-public final class ActivityResultHandler<O> implements i4.a.f.a {
+public final class ActivityResultHandler<O> implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class ActivityResultHandler<O> implements i4.a.f.a {
      * modes throw NullPointerException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.mode;
         if (i == 0) {
             LocationManager.handleResult((LocationManager) this.target);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a further page to them.
  */
 public final class ClinicResultsObserver<T>
-implements i4.r.x {
+implements androidx.lifecycle.Observer {
     // 0: first page of results, 1: further pages appended to the list.
     public final int $id;
     public final Object $instance;

@@ -26,7 +26,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                n4.k.b.q confirmListener = ((CustomDatePickerDialog) this.target).confirmListener;
+                kotlin.jvm.functions.Function3 confirmListener = ((CustomDatePickerDialog) this.target).confirmListener;
                 DatePicker dayPicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayPicker, "binding.datePicker");
                 int dayOfMonth = dayPicker.getDayOfMonth();
@@ -39,7 +39,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(datePicker, "binding.datePicker");
                 // Arguments go in day, month, year order. Swapping them would still compile, since
                 // all three are Integer.
-                confirmListener.c(Integer.valueOf(dayOfMonth), Integer.valueOf(month), Integer.valueOf(datePicker.getYear()));
+                confirmListener.invoke(Integer.valueOf(dayOfMonth), Integer.valueOf(month), Integer.valueOf(datePicker.getYear()));
                 ((CustomDatePickerDialog) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);

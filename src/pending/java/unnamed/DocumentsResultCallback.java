@@ -11,12 +11,12 @@ import kotlin.Pair;
  * handlePickedDocuments. Other modes throw NullPointerException.
  */
 public final
-class DocumentsResultCallback<O> implements i4.a.f.a {
+class DocumentsResultCallback<O> implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final Object fragment;
 
     @Override
-    public final void a(Object pair) {
+    public final void onActivityResult(Object pair) {
         switch (mode) {
             default: {
                 throw null;

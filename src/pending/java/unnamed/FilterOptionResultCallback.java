@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.tracing.filters.TracingFiltersVi
  * Mode 0 applies a chosen period and mode 1 a chosen status, both on the FiltersOptionsActivity
  * target. Other modes throw NullPointerException.
  */
-public final class FilterOptionResultCallback<O> implements i4.a.f.a {
+public final class FilterOptionResultCallback<O> implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class FilterOptionResultCallback<O> implements i4.a.f.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.mode;
         if (i == 0) {
             Bundle bundle = (Bundle) obj;

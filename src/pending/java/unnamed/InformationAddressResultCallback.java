@@ -13,12 +13,12 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationDat
  * parent.
  */
 public final
-class InformationAddressResultCallback<O> implements i4.a.f.a {
+class InformationAddressResultCallback<O> implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final Object activity;
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         // Any mode outside 0 to 3 throws NullPointerException.
         switch (mode) {
             default: {

@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataR
 import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataViewModel;
 
 /* Receives the location picked for each level and clears the dependent levels. */
-public final class PersonalDataLocationObserver<O> implements i4.a.f.a {
+public final class PersonalDataLocationObserver<O> implements androidx.activity.result.ActivityResultCallback {
 
     public final Object fragment;
     public final int switchId;
@@ -21,7 +21,7 @@ public final class PersonalDataLocationObserver<O> implements i4.a.f.a {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (switchId) {
             case 0: {
                 Bundle bundle = (Bundle) obj;

@@ -35,7 +35,6 @@ class PhoneEmailFocusListener implements View.OnFocusChangeListener {
                 TextInputLayout textInputLayout2 = InformationAddressActivity.access$getBinding$p((InformationAddressActivity)this.activity).txtInputPhone;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputLayout2, "fragmentInformationUserBinding.txtInputPhone");
                 Resources resources = ((InformationAddressActivity)this.activity).getResources();
-                ThreadLocal<TypedValue> threadLocal = i4.k.c.b.h.a_4;
                 // Loaded with no theme; the tint is applied in code instead.
                 Drawable drawable = resources.getDrawable(R.drawable.ui_kit_ic_close, null);
                 // getDrawable can yield null; the tint is then skipped and null goes to
@@ -56,7 +55,6 @@ class PhoneEmailFocusListener implements View.OnFocusChangeListener {
         TextInputLayout textInputLayout3 = InformationAddressActivity.access$getBinding$p((InformationAddressActivity)this.activity).txtInputEmailAddress;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputLayout3, "fragmentInformationUserB\u2026ding.txtInputEmailAddress");
         Resources resources = ((InformationAddressActivity)this.activity).getResources();
-        ThreadLocal<TypedValue> threadLocal = i4.k.c.b.h.a_4;
         Drawable drawable = resources.getDrawable(R.drawable.ui_kit_ic_close, null);
         if (drawable != null) {
             drawable.setTint(((InformationAddressActivity)this.activity).getColor(R.color.N500));

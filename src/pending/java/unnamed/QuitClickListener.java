@@ -32,7 +32,7 @@ public final class QuitClickListener implements View.OnClickListener {
                     CompleteFamilyRegistrationFragment$showYouWantToQuit$1 quitDialog =
                             (CompleteFamilyRegistrationFragment$showYouWantToQuit$1) dialog;
                     // Drop the back handler so the back press leaves the screen
-                    i4.a.b onBackPressedCallback = quitDialog.fragment.onBackPressedCallback;
+                    androidx.activity.OnBackPressedCallback onBackPressedCallback = quitDialog.fragment.onBackPressedCallback;
                     // The callback must already be set; if it is null, this path ends in throw
                     // null.
                     if (onBackPressedCallback == null) {

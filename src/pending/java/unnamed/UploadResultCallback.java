@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * covers the document picker.
  */
 public final class UploadResultCallback<O>
-implements i4.a.f.a {
+implements androidx.activity.result.ActivityResultCallback {
     // 0: gallery or camera result, 1: document picker result.
     public final int $id;
     public final Object $instance;
@@ -26,7 +26,7 @@ implements i4.a.f.a {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onActivityResult(Object object) {
         int n = this.$id;
         Uri uri = null;
         if (n != 0) {

@@ -42,7 +42,7 @@ class WorkshopFilterClickListener implements OnProgressButtonListener {
                 List selected = viewModel.collectSelected(viewModel.options);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "<set-?>");
                 filter.selectedOptions = selected;
-                i4.r.w filterLiveData = (i4.r.w) viewModel.filterResult.getValue();
+                androidx.lifecycle.MutableLiveData filterLiveData = (androidx.lifecycle.MutableLiveData) viewModel.filterResult.getValue();
                 // filter is read again here, and that same object is passed to m.
                 WorkshopFilter currentFilter = viewModel.filter;
                 if (currentFilter == null) {

@@ -17,12 +17,12 @@ import java.util.Objects;
  * Result callback for a WorkshopListActivity, which workshopActivity must be. Both cases end with
  * verifyPermissions, but only when a usable result arrives.
  */
-public final class WorkshopFilterResultCallback<O> implements i4.a.f.a {
+public final class WorkshopFilterResultCallback<O> implements androidx.activity.result.ActivityResultCallback {
     public final int actionIndex;
     public final Object workshopActivity;
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.actionIndex) {
             case 0:
                 Bundle filterBundle = (Bundle) result;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -30,11 +30,11 @@ public class AdditionalPagerBinding extends PagerBinding  {
     }
     public final ConstraintLayout mboundView0;
 
-    public AdditionalPagerBinding(e bindingComponent, View root) {
+    public AdditionalPagerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, includeBindings, viewsWithIds));
     }
 
-    private AdditionalPagerBinding(e bindingComponent, View root, Object[] bindings) {
+    private AdditionalPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included toolbar binding is local field 0, the
         // only case handled in u.
         super(bindingComponent, root, 1

@@ -48,12 +48,12 @@ public class AddressMapBinding2 extends AddressMapBinding {
   // Dirty bits: 1 = progress visibility changed, 2 = view model set, 4 = rebind everything
   public long pendingFlags = -1L;
 
-  public AddressMapBinding2(final i4.n.e bindingComponent, final View root) {
+  public AddressMapBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
     // 10 is the bindings array size and must stay above the highest slot used, 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
   }
 
-  private AddressMapBinding2(final i4.n.e bindingComponent, final View root, final Object[] bindings) {
+  private AddressMapBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // One local field: slot 0, which updateRegistration uses for progressVisible.
     super(bindingComponent, root, 1,
         ((AppCompatButton) bindings[9]), ((ProgressButton) bindings[7]), ((ConstraintLayout) bindings[4]), ((AppCompatImageButton) bindings[8]), ((UIEditCustomLayout) bindings[6]), ((AppCompatTextView) bindings[5]), ((MapView) bindings[2]), ((AppCompatImageButton) bindings[3]));

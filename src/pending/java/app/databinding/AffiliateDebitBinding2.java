@@ -234,7 +234,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
 
                 if (viewModel != null) {
                     // read viewModel.paymentMethod
-                    viewModelPaymentMethod = (i4.r.w) viewModel.paymentMethod.getValue();
+                    viewModelPaymentMethod = (androidx.lifecycle.MutableLiveData) viewModel.paymentMethod.getValue();
                 }
                 // Registering again on each pass, even with null, moves the observer to the
                 // current LiveData and drops the old one.
@@ -279,7 +279,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
             Utils.setVisible(this.progressBar, viewModelIsEnabledButtonGetViewModelIsEnabledButtonGet);
     }
     if ((dirtyFlags & 0x61) != 0) {
-            i4.k.b.f.Q(this.descriptionTexViewt, viewModelPaymentMethodCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTexViewt, viewModelPaymentMethodCardNumber);
             ViewExtensionsKt.loadImage(this.iconView, viewModelPaymentMethodCardImage);
     }
     // Includes run after this binding on every pass. Each one decides from its own pending state.

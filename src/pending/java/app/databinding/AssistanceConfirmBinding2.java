@@ -235,15 +235,15 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
             n3 = 0;
         }
         if ((mDirtyFlags & 0x44L) != 0x0L) {
-            i4.k.b.f.Q(this.titleText, involvedString);
-            i4.k.b.f.Q(this.noteText, formatDateTime);
-            i4.k.b.f.Q(this.errorText, comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, involvedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, formatDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, comment);
         }
         if ((mDirtyFlags & 0x62L) != 0x0L) {
             this.confirmButton.setButtonEnabled(isEnabled);
         }
         if ((mDirtyFlags & 0x48L) != 0x0L) {
-            i4.k.b.f.Q(this.messageText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, name);
         }
         if ((mDirtyFlags & 0x61L) != 0x0L) {
             this.detailGroup.setVisibility(n3);

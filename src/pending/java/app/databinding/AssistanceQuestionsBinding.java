@@ -48,13 +48,13 @@ public class AssistanceQuestionsBinding extends AssistanceQuestionBinding3 {
 
   public long dirtyFlags = -1;
 
-  public AssistanceQuestionsBinding(@Nullable i4.n.e bindingComponent,
+  public AssistanceQuestionsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
-  private AssistanceQuestionsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private AssistanceQuestionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, slot 0, watches continueEnabledState. Slots are passed in the superclass
     // parameter order, not numerically, so reordering either side mismatches views and casts.
     super(bindingComponent, root, 1

@@ -29,12 +29,12 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
         viewIdIndexes.put(R.id.assistanceTrackingState, 4);
     }
 
-    public AssistanceTrackingBinding4(i4.n.e dataBindingComponent, View view) {
+    public AssistanceTrackingBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 5, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private AssistanceTrackingBinding4(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private AssistanceTrackingBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[2], (BadgesView) bindings[4], (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
         // q() overwrites this at the end of the constructor, so only bit 2 is left set.
         this.dirtyFlags = -1;
@@ -90,9 +90,9 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
             description = assistanceTracking.description;
         }
         if ((dirty & 3) != 0) {
-            i4.k.b.f.Q(this.titleLabel, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, description);
             ViewExtensionsKt.setImage(this.statusIcon, position);
-            i4.k.b.f.Q(this.statusLabel, trackingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, trackingText);
         }
     }
 

@@ -71,12 +71,12 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
     /**
      * 29 must equal the INCLUDES size, one more than the highest slot, 28.
      */
-    public BudgetApprovalBinding(i4.n.e bindingComponent, View root) {
+    public BudgetApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 29,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private BudgetApprovalBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private BudgetApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4, matching the cases in u().
         // Arguments are positional, so each bindings index must land in the matching superclass
         // parameter.
@@ -269,11 +269,11 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
             budgetContactText = this.budgetDescription.getResources().getString(R.string.contact_with_workshop_or_seldetra, budgetWorkshopName);
         }
         if (((dirtyFlags & 0x180L) != 0)) {
-            i4.k.b.f.Q(this.amountText, budgetAmount);
-            i4.k.b.f.Q(this.budgetDescription, budgetContactText);
-            i4.k.b.f.Q(this.budgetLabel, budgetPlateText);
-            i4.k.b.f.Q(this.budgetName, budgetDaysText);
-            i4.k.b.f.Q(this.mboundView3, budgetBrandVehicle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, budgetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetDescription, budgetContactText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetLabel, budgetPlateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetName, budgetDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, budgetBrandVehicle);
         }
         // These masks mirror those used when reading the values, so a view is touched only when
         // its own input changed or on full refresh.

@@ -36,11 +36,11 @@ public class CardDetailBinding2 extends CardDetailBinding {
   // Bits 0-4: the view model's LiveData fields, 0x20: the view model, 0x40: full rebind.
   public long dirtyFlags = -1L;
   
-  public CardDetailBinding2(i4.n.e paramDataBindingComponent, View paramView) {
+  public CardDetailBinding2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 11, null, viewIndexes));
   }
   
-  private CardDetailBinding2(i4.n.e paramDataBindingComponent, View paramView, Object[] paramObject) {
+  private CardDetailBinding2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     // The 5 is the number of observable slots, matching registration indexes 0-4 in
     // executeBindings and onFieldChange.
     super(paramDataBindingComponent, paramView, 5, (MaterialCardView)paramObject[0], (ConstraintLayout)paramObject[8], (ConstraintLayout)paramObject[1], (AppCompatImageView)paramObject[2], (AppCompatImageView)paramObject[9], (AppCompatTextView)paramObject[7], (ConstraintLayout)paramObject[10], (AppCompatTextView)paramObject[6], (AppCompatTextView)paramObject[3], (AppCompatTextView)paramObject[5], (AppCompatTextView)paramObject[4]);
@@ -107,7 +107,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x61L) != 0L) {
         LiveData cardTypeData;
         if (viewModel != null) {
-          cardTypeData = (i4.r.w)viewModel.cardType.getValue();
+          cardTypeData = (androidx.lifecycle.MutableLiveData)viewModel.cardType.getValue();
         } else {
           cardTypeData = null;
         } 
@@ -138,7 +138,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x62L) != 0L) {
         LiveData cardNumberData;
         if (viewModel != null) {
-          cardNumberData = (i4.r.w)viewModel.cardNumber.getValue();
+          cardNumberData = (androidx.lifecycle.MutableLiveData)viewModel.cardNumber.getValue();
         } else {
           cardNumberData = null;
         } 
@@ -217,13 +217,13 @@ public class CardDetailBinding2 extends CardDetailBinding {
       ViewExtensionsKt.setTextColorRes(this.securityCodeText, labelColor);
     } 
     if ((l & 0x62L) != 0L)
-      i4.k.b.f.Q(this.cardNumberText, cardNumber); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardNumber); 
     if ((l & 0x64L) != 0L)
-      i4.k.b.f.Q(this.cardholderNameText, cardholderName); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardholderNameText, cardholderName); 
     if ((l & 0x70L) != 0L)
       this.cardTypeText.setVisibility(typeVisibility); 
     if ((l & 0x68L) != 0L)
-      i4.k.b.f.Q(this.securityCodeText, securityCode); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.securityCodeText, securityCode); 
   }
   
   @Override
@@ -251,7 +251,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
         bool2 = false;
         break;
       case 4: {
-        i4.r.w typeVisibilityData = (i4.r.w)paramObject;
+        androidx.lifecycle.MutableLiveData typeVisibilityData = (androidx.lifecycle.MutableLiveData)paramObject;
         bool2 = false;
         if (paramInt2 == 0) {
           synchronized (this) {
@@ -262,7 +262,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
         break;
       }
       case 3: {
-        i4.r.w securityCodeData = (i4.r.w)paramObject;
+        androidx.lifecycle.MutableLiveData securityCodeData = (androidx.lifecycle.MutableLiveData)paramObject;
         bool2 = false;
         if (paramInt2 == 0) {
           synchronized (this) {
@@ -273,7 +273,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
         break;
       }
       case 2: {
-        i4.r.w cardholderNameData = (i4.r.w)paramObject;
+        androidx.lifecycle.MutableLiveData cardholderNameData = (androidx.lifecycle.MutableLiveData)paramObject;
         bool2 = false;
         if (paramInt2 == 0) {
           synchronized (this) {
@@ -284,7 +284,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
         break;
       }
       case 1: {
-        i4.r.w cardNumberData = (i4.r.w)paramObject;
+        androidx.lifecycle.MutableLiveData cardNumberData = (androidx.lifecycle.MutableLiveData)paramObject;
         bool2 = false;
         if (paramInt2 == 0) {
           synchronized (this) {
@@ -295,7 +295,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
         break;
       }
       case 0: {
-        i4.r.w cardTypeData = (i4.r.w)paramObject;
+        androidx.lifecycle.MutableLiveData cardTypeData = (androidx.lifecycle.MutableLiveData)paramObject;
         bool2 = false;
         if (paramInt2 == 0) {
           synchronized (this) {

@@ -193,15 +193,15 @@ public class ChangeBinding extends InspectionChangeBinding {
             this.changesContainer.setVisibility(viewModelContainerVisibilityGet);
         }
         if ((dirtyFlags & 97) != 0) {
-            i4.k.b.f.Q(this.commentEdit, viewModelCommentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentEdit, viewModelCommentGet);
         }
         // Mask 64 alone: commentListener is handed over only on a full invalidation, not on each
         // comment change.
         if ((dirtyFlags & 64) != 0) {
-            i4.k.b.f.R(this.commentEdit, null, null, null, commentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentEdit, null, null, null, commentListener);
         }
         if ((dirtyFlags & 104) != 0) {
-            i4.k.b.f.Q(this.descriptionText, viewModelModifiedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelModifiedTextGet);
         }
         if ((dirtyFlags & 98) != 0) {
             this.confirmButton.setEnabled(viewModelButtonEnabledGet);
@@ -220,7 +220,7 @@ public class ChangeBinding extends InspectionChangeBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getComment()
-            String cEdComment = i4.k.b.f.A(ChangeBinding.this.commentEdit);
+            String cEdComment = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangeBinding.this.commentEdit);
             ChangeViewModel viewModel = ChangeBinding.this.viewModel;
             ObservableField<String> m1ViewModelComment = null;
             boolean viewModelJavaLangObjectNull = false;

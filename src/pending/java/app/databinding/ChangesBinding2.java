@@ -44,13 +44,13 @@ public class ChangesBinding2 extends ChangesBinding {
         sViewsWithIds.put(R.id.textView8, 9);
     }
 
-    public ChangesBinding2(i4.n.e bindingComponent, View view) {
+    public ChangesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are 10 slots. Slots 5 to 9 come from sViewsWithIds and slot 4 comes from the
         // include.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ChangesBinding2(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private ChangesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 observed local fields are the included binding, typeInspection and hasChanges,
         // matching ids 0 to 2 in onFieldChange.
         super(bindingComponent, view, 3, (AppCompatImageView) bindings[7], (InspectionChangeBinding) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[8], (TextView) bindings[9]);

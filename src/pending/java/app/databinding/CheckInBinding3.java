@@ -67,10 +67,10 @@ public class CheckInBinding3 extends CheckInBinding2  {
         sViewsWithIds.put(R.id.checkInContactDataDescription, 33);
     }
 
-    public CheckInBinding3(i4.n.e bindingComponent, View root) {
+    public CheckInBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 34, includes, sViewsWithIds));
     }
-    private CheckInBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CheckInBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of local observable ids, 0 to 9, that u() handles.
         super(bindingComponent, root, 10
                 , (androidx.appcompat.widget.AppCompatButton) bindings[15]
@@ -296,20 +296,20 @@ public class CheckInBinding3 extends CheckInBinding2  {
             this.confirmButton.setEnabled(checkInViewModelApproveEnabledGetP);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            i4.k.b.f.Q(this.titleText, procedureObjectApiFormatSinisterDate);
-            i4.k.b.f.Q(this.labelOne, procedureObjectSinisterCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, procedureObjectApiFormatSinisterDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, procedureObjectSinisterCode);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
-            i4.k.b.f.Q(this.inputTextOne, checkInViewModelEmailObserverGetP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTextOne, checkInViewModelEmailObserverGetP);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // The text listeners are attached only on a full rebind (0x2000), not on each value
             // change.
-            i4.k.b.f.R(this.inputTextOne, null, null, null, firstTextListener);
-            i4.k.b.f.R(this.inputTextTwo, null, null, null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTextOne, null, null, null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTextTwo, null, null, null, secondTextListener);
         }
         if ((dirtyFlags & 0x2500L) != 0) {
-            i4.k.b.f.Q(this.inputTextTwo, checkInViewModelPhoneObserverGetP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTextTwo, checkInViewModelPhoneObserverGetP);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
             this.inputLayoutOne.setErrorEnabled(checkInViewModelEmailErrorEnabled);
@@ -324,12 +324,12 @@ public class CheckInBinding3 extends CheckInBinding2  {
             this.labelTwo.setVisibility(checkInViewModelLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-            i4.k.b.f.Q(this.messageText, plateObjectFormatPlateNumberMessageDefault);
-            i4.k.b.f.Q(this.plateText, stringPlateObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, plateObjectFormatPlateNumberMessageDefault);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, stringPlateObject);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
-            i4.k.b.f.Q(this.textThree, checkInViewModelWorkshopObserverWorkshopAddress);
-            i4.k.b.f.Q(this.textFive, checkInViewModelWorkshopObserverWorkshopDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, checkInViewModelWorkshopObserverWorkshopAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, checkInViewModelWorkshopObserverWorkshopDescription);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
             // One value, emailErrorVisibility, drives all five views in this block.
@@ -501,7 +501,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
     public androidx.databinding.InverseBindingListener firstTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = i4.k.b.f.A(CheckInBinding3.this.inputTextOne);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckInBinding3.this.inputTextOne);
             CheckInViewModel checkInViewModel = CheckInBinding3.this.checkInViewModel;
             if ((checkInViewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> checkInViewModelEmailObserver = checkInViewModel.getEmailObserver();
@@ -518,7 +518,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
     public androidx.databinding.InverseBindingListener secondTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = i4.k.b.f.A(inputTextTwo);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputTextTwo);
             CheckInViewModel checkInViewModel = CheckInBinding3.this.checkInViewModel;
             if ((checkInViewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> checkInViewModelPhoneObserver = checkInViewModel.getPhoneObserver();

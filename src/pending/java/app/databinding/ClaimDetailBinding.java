@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.views.badges.BadgesView;
 import com.seldetra.seldetra_belrodex.R;
-import i4.n.e;
+import androidx.databinding.DataBindingComponent;
 
 public class ClaimDetailBinding extends ServiceDetailBinding implements ClickListenerWrapper.ClickAction {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,11 +70,11 @@ public class ClaimDetailBinding extends ServiceDetailBinding implements ClickLis
         sViewsWithIds.put(R.id.btnDownload, 50);
     }
 
-    public ClaimDetailBinding(e dataBindingComponent, View view) {
+    public ClaimDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 51, null, sViewsWithIds));
     }
 
-    private ClaimDetailBinding(e dataBindingComponent, View view, Object[] bindings) {
+    private ClaimDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each argument is cast from a fixed slot; the superclass parameter order, not the slot
         // number, decides which field receives it.
         super(dataBindingComponent, view, 0, (ProgressButton) bindings[50], (MaterialCardView) bindings[0], (AppCompatImageView) bindings[23],
@@ -174,28 +174,28 @@ public class ClaimDetailBinding extends ServiceDetailBinding implements ClickLis
             description = resources.getString(R.string.warranty_letter_policy_description, policyName, policyNumber);
         }
         if (modelChanged != 0L) {
-            i4.k.b.f.Q(this.mboundView18, coverage);
-            i4.k.b.f.Q(this.branchOfficeText, branchOffice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, coverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchOfficeText, branchOffice);
             // Each optional row's visibility follows the same string that fills its text, so a row
             // and its value change together. coverageLayout and mboundView18 both follow coverage.
             ViewExtensionsKt.bindVisibility(this.coverageLayout, coverage);
-            i4.k.b.f.Q(this.coverageDetailText, coverageDetail);
-            i4.k.b.f.Q(this.dateApprovedText, dateApproved);
-            i4.k.b.f.Q(this.dateAttentionText, dateAttention);
-            i4.k.b.f.Q(this.dateReceptionText, receptionDate);
-            i4.k.b.f.Q(this.deductibleText, deductible);
-            i4.k.b.f.Q(this.descriptionText, description);
-            i4.k.b.f.Q(this.diagnosticText, diagnostic);
-            i4.k.b.f.Q(this.establishmentText, establishment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageDetailText, coverageDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateApprovedText, dateApproved);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateAttentionText, dateAttention);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateReceptionText, receptionDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deductibleText, deductible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diagnosticText, diagnostic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.establishmentText, establishment);
             ViewExtensionsKt.bindVisibility(this.branchOfficeLayout, branchOffice);
             ViewExtensionsKt.bindVisibility(this.dateApprovedLayout, dateApproved);
             ViewExtensionsKt.bindVisibility(this.dateAttentionLayout, dateAttention);
             ViewExtensionsKt.bindVisibility(this.diagnosticLayout, diagnostic);
             ViewExtensionsKt.bindVisibility(this.establishmentLayout, establishment);
             ViewExtensionsKt.bindVisibility(this.validityLayout, dateValidity);
-            i4.k.b.f.Q(this.requestNumberText, requestNumber);
-            i4.k.b.f.Q(this.titleText, title);
-            i4.k.b.f.Q(this.validityText, dateValidity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestNumberText, requestNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, dateValidity);
         }
         // Only a full invalidation attaches the click listener; model changes never reattach it.
         if ((j & 4L) != 0L) {

@@ -33,12 +33,12 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1;
 
-    public ClinicHistorySearchBinding2(i4.n.e bindingComponent, View root) {
+    public ClinicHistorySearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4: one past the highest index used in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ClinicHistorySearchBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ClinicHistorySearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves two observed-field slots, 0 for locationText and 1 for searchType. These
         // match the cases in onFieldChange.
         super(bindingComponent, root, 2, (Guideline) bindings[3], (Guideline) bindings[2], (ConstraintLayout) bindings[0],
@@ -137,7 +137,7 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i4.k.b.f.Q(this.textInput, javaLangStringViewModelLocationTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, javaLangStringViewModelLocationTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

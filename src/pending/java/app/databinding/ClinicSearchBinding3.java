@@ -18,12 +18,12 @@ public class ClinicSearchBinding3 extends LoadingBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ClinicSearchBinding3(i4.n.e bindingComponent, View root) {
+    public ClinicSearchBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has two slots. Slot 1, the progress bar, is found by id. Slot 0 is the root,
         // whose tag is cleared below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewIds));
     }
-    private ClinicSearchBinding3(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ClinicSearchBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );

@@ -118,7 +118,7 @@ public class ConfirmSelBinding2 extends ConfirmSelBinding  {
         this.phoneListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = i4.k.b.f.A(ConfirmSelBinding2.this.confirmPhoneText);
+                String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ConfirmSelBinding2.this.confirmPhoneText);
                 ConfirmSelViewModel viewModel = ConfirmSelBinding2.this.viewModel;
                 boolean viewModelNull = viewModel != null;
                 if (viewModelNull) {
@@ -356,27 +356,27 @@ public class ConfirmSelBinding2 extends ConfirmSelBinding  {
             }
         }
         if ((144 & dirtyFlags) != 0) {
-            i4.k.b.f.Q(this.confirmAccess, answerInvolvedString);
-            i4.k.b.f.Q(this.confirmDate, answerFormatDateTime);
-            i4.k.b.f.Q(this.confirmSinister, answerComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmAccess, answerInvolvedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmDate, answerFormatDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmSinister, answerComment);
         }
         if ((160 & dirtyFlags) != 0) {
-            i4.k.b.f.Q(this.confirmAddress, playName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmAddress, playName);
         }
         if ((193 & dirtyFlags) != 0) {
-            i4.k.b.f.J(this.confirmCheckTerms, viewModelCheckTermsObserverBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.confirmCheckTerms, viewModelCheckTermsObserverBoolean);
         }
         // The listeners depend on no variable, so they are attached only on a full rebind.
         if ((128 & dirtyFlags) != 0) {
-            i4.k.b.f.O(this.confirmCheckTerms, null, this.checkTermsListener);
-            i4.k.b.f.R(this.confirmPhoneText, null, null, null, this.phoneListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.confirmCheckTerms, null, this.checkTermsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPhoneText, null, null, null, this.phoneListener);
         }
         if ((200 & dirtyFlags) != 0) {
             this.confirmPhoneLayout.setErrorEnabled(PhoneEmpty);
             ViewExtensionsKt.setErrorMessage(this.confirmPhoneLayout, viewModelErrorPhoneObserverGet);
         }
         if ((194 & dirtyFlags) != 0) {
-            i4.k.b.f.Q(this.confirmPhoneText, viewModelPhoneObserverGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPhoneText, viewModelPhoneObserverGet);
         }
         if ((dirtyFlags & 196) != 0) {
             this.submitButton.setEnabled(viewModelEnableContinueObserverBoolean);

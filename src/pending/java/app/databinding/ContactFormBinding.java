@@ -43,21 +43,21 @@ public class ContactFormBinding extends SpinnerFormBinding {
         sparseIntArray.put(R.id.puTextInputPhone, 7);
     }
 
-    public ContactFormBinding(i4.n.e dataBindingComponent, View view) {
+    public ContactFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIndexMap));
     }
 
     // The bound views are mapped once and handed on, since nothing may run before super().
-    private ContactFormBinding(i4.n.e dataBindingComponent, View view, Object[] boundViews) {
+    private ContactFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         // The 8 equals the observed slots 0 to 7 dispatched in u().
         super(dataBindingComponent, view, 8, (TextInputEditText) boundViews[3], (AppCompatSpinner) boundViews[1], (TextInputLayout) boundViews[2], (TextInputLayout) boundViews[6], (TextInputLayout) boundViews[7]);
         // Pushes typed text back into the view model. With no selectedItem, or a null field, the
         // text is dropped and nothing throws.
         this.firstFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-            @Override // i4.n.g
+            @Override // InverseBindingListener
             public void onChange() {
                 boolean hasViewModel;
-                String text = i4.k.b.f.A(ContactFormBinding.this.inputText);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding.this.inputText);
                 PersonFormViewModel personFormViewModel = ContactFormBinding.this.selectedItem;
                 if (personFormViewModel != null) {
                     hasViewModel = true;
@@ -74,10 +74,10 @@ public class ContactFormBinding extends SpinnerFormBinding {
             }
         };
         this.secondFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-            @Override // i4.n.g
+            @Override // InverseBindingListener
             public void onChange() {
                 boolean hasViewModel;
-                String text = i4.k.b.f.A(ContactFormBinding.this.secondInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding.this.secondInput);
                 PersonFormViewModel personFormViewModel = ContactFormBinding.this.selectedItem;
                 if (personFormViewModel != null) {
                     hasViewModel = true;
@@ -94,10 +94,10 @@ public class ContactFormBinding extends SpinnerFormBinding {
             }
         };
         this.thirdFieldandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-            @Override // i4.n.g
+            @Override // InverseBindingListener
             public void onChange() {
                 boolean hasViewModel;
-                String text = i4.k.b.f.A(ContactFormBinding.this.thirdInput);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ContactFormBinding.this.thirdInput);
                 PersonFormViewModel personFormViewModel = ContactFormBinding.this.selectedItem;
                 if (personFormViewModel != null) {
                     hasViewModel = true;
@@ -162,7 +162,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
             case 2:
                 return onChangeSelectedItemFirstName((ObservableField) object, fieldId);
             case 3:
-                return onChangeSelectedItemDocumentTypes((i4.r.w) object, fieldId);
+                return onChangeSelectedItemDocumentTypes((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeSelectedItemLastName((ObservableField) object, fieldId);
             case 5:
@@ -208,7 +208,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
         return true;
     }
 
-    private boolean onChangeSelectedItemDocumentTypes(i4.r.w documentTypesData, int fieldId) {
+    private boolean onChangeSelectedItemDocumentTypes(androidx.lifecycle.MutableLiveData documentTypesData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -441,26 +441,26 @@ public class ContactFormBinding extends SpinnerFormBinding {
             this.inputText.setInputType(documentNumberMaxLength);
         }
         if ((flags & 769) != 0) {
-            i4.k.b.f.P(this.inputText, selectedDocumentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputText, selectedDocumentType);
         }
         if ((flags & 896) != 0) {
-            i4.k.b.f.Q(this.inputText, documentNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, documentNumber);
         }
         // Bit 512 is set only by q(), so the three text listeners are attached once per full
         // rebind, not on each value change.
         if ((flags & 512) != 0) {
-            i4.k.b.f.R(this.inputText, null, null, null, this.firstFieldandroidTextAttrChanged);
-            i4.k.b.f.R(this.secondInput, null, null, null, this.secondFieldandroidTextAttrChanged);
-            i4.k.b.f.R(this.thirdInput, null, null, null, this.thirdFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.firstFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdFieldandroidTextAttrChanged);
         }
         if ((flags & 784) != 0) {
-            i4.k.b.f.Q(this.secondInput, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, lastName);
         }
         if ((flags & 772) != 0) {
-            i4.k.b.f.Q(this.thirdInput, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, firstName);
         }
         if ((flags & 776) != 0) {
-            i4.k.b.f.K(this.spinner, documentTypes);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.spinner, documentTypes);
         }
         if ((flags & 770) != 0) {
             // Receives the ObservableInt itself; documentTypeIndex is never unwrapped here.

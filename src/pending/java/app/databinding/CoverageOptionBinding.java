@@ -54,12 +54,12 @@ public class CoverageOptionBinding extends ItemCheckBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CoverageOptionBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public CoverageOptionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private CoverageOptionBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private CoverageOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: slot 0, which holds the item registered in setVariable.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
@@ -176,8 +176,7 @@ public class CoverageOptionBinding extends ItemCheckBinding {
                     vmBackground = vm.background;
                 }
                 Context context = rootContainer.getContext();
-                Object lock = i4.k.c.a.a_4;
-                rootContainerViewContextGetDrawableVmBackground = i4.k.c.a.c.b(context, vmBackground);
+                rootContainerViewContextGetDrawableVmBackground = androidx.core.content.ContextCompat.getDrawable(context, vmBackground);
             }
             // 9 = item (1) + invalidate (8). Title and subtitle are not observed separately, so
             // they only refresh when the item is replaced or everything is invalidated.
@@ -214,15 +213,15 @@ public class CoverageOptionBinding extends ItemCheckBinding {
                 this.rootContainer.setContentDescription(questionComposedTitleSubtitle);
             }
             ViewExtensions.bindImage(iconImage, questionSection);
-            i4.k.b.f.Q(titleText, questionSubtitle);
-            i4.k.b.f.Q(subtitleText, questionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, questionSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, questionTitle);
         }
         if ((dirtyFlagsAndDataBindingFlagsIds & 13L) != 0) {
-            i4.k.b.f.J(selectCheckBox, selectCheckBoxSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(selectCheckBox, selectCheckBoxSelected);
         }
         // flag 8 is only set by invalidateAll(), so the listener is attached once
         if ((dirtyFlags & 8L) != 0) {
-            i4.k.b.f.O(selectCheckBox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(selectCheckBox, null, checkedListener);
         }
 
     }

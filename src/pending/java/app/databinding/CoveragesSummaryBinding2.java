@@ -27,7 +27,7 @@ public class CoveragesSummaryBinding2 extends CoveragesSummaryBinding {
     }
 
     /**
-     * Writes the value i4.k.b.f.A returns for totalText into total. Edits made while no summary is
+     * Writes the value getTextString returns for totalText into total. Edits made while no summary is
      * set are dropped.
      */
     public androidx.databinding.InverseBindingListener summaryNameListener = new androidx.databinding.InverseBindingListener() {

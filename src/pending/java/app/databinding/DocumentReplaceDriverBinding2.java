@@ -45,12 +45,12 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
         viewIds.put(R.id.footerDescription, 14);
     }
 
-    public DocumentReplaceDriverBinding2(i4.n.e bindingComponent, View root) {
+    public DocumentReplaceDriverBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array length, one more than the highest slot used (14).
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 15, null, viewIds));
     }
 
-    private DocumentReplaceDriverBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private DocumentReplaceDriverBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[12], (ProgressButton) bindings[2], (ConstraintLayout) bindings[11], (RecyclerView) bindings[1], (View) bindings[8], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[13], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (RecyclerView) bindings[6], (BottomFadeEdgeScrollView) bindings[3]);
         this.submitButton.setTag((Object) null);
         this.driverList.setTag((Object) null);
@@ -85,10 +85,10 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelLoading((i4.r.w) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelLoading(i4.r.w loading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData loading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

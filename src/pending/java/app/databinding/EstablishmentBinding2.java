@@ -29,12 +29,12 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
         viewIdIndexes.put(R.id.qr_image_fuel, 7);
     }
 
-    public EstablishmentBinding2(i4.n.e dataBindingComponent, View view) {
+    public EstablishmentBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private EstablishmentBinding2(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private EstablishmentBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5]);
         // q() at the end of the constructor overwrites this with 2, so only the full-rebind bit is
         // pending after construction.
@@ -106,11 +106,11 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
             district = establishment.district;
         }
         if ((dirty & 3) != 0) {
-            i4.k.b.f.Q(this.nameLabel, address);
-            i4.k.b.f.Q(this.addressLabel, station);
-            i4.k.b.f.Q(this.phoneLabel, district);
-            i4.k.b.f.Q(this.scheduleLabel, fuel);
-            i4.k.b.f.Q(this.statusLabel, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, station);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, district);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleLabel, fuel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, storeName);
             // statusLabel and logoImage always share the same hasStore value.
             ViewExtensionsKt.setVisible(this.statusLabel, hasStore);
             ViewExtensionsKt.setVisible(this.logoImage, hasStore);

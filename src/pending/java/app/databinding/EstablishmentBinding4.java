@@ -159,7 +159,7 @@ public class EstablishmentBinding4 extends EstablishmentBinding3 {
             ViewExtensionsKt.setVisible(this.subtitleText, notViewModelLoading);
         }
         if ((dirtyFlags & 25) != 0) {
-            i4.k.b.f.Q(this.titleText, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
     }
 

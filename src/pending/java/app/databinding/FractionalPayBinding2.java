@@ -37,7 +37,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
     public androidx.databinding.InverseBindingListener installmentInputListener;
     public androidx.databinding.InverseBindingListener priceInputListener;
     public final ConstraintLayout rootLayout;
-    public final i4.n.m.g textChangedCallback;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged textChangedCallback;
 
     static {
         sViewsWithIds.put(com.seldetra.seldetra_belrodex.R.id.nsContentFractional, 13);
@@ -57,13 +57,13 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
         sViewsWithIds.put(com.seldetra.seldetra_belrodex.R.id.txtTitlePriceFinalFractional, 27);
     }
 
-    public FractionalPayBinding2(i4.n.e bindingComponent, View view) {
+    public FractionalPayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There are 28 slots. Slots 0 to 12 are bound views and slots 13 to 27 come from
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, sViewsWithIds));
     }
 
-    private FractionalPayBinding2(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private FractionalPayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 11 observed local fields use ids 0 to 10, as handled in onFieldChange.
         super(bindingComponent, view, 11, (AppCompatButton) bindings[12], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[17], (NestedScrollView) bindings[13], (ProgressBar) bindings[11], (ProgressBar) bindings[4], (ShimmerFrameLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[25], (TextView) bindings[16], (TextView) bindings[2], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[24], (TextView) bindings[20], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[27], (TextView) bindings[18], (View) bindings[19]);
         // Inverse listener for installmentInput, writing into quotationSummary. Nothing is written
@@ -73,7 +73,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.installmentInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.installmentInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -82,7 +82,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.quotationSummary;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationSummary;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -97,7 +97,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.priceInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.priceInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -106,7 +106,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.paymentInfo;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.paymentInfo;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -121,7 +121,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.descriptionInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.descriptionInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -130,7 +130,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.emailContact;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.emailContact;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -146,7 +146,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.dueInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.dueInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -155,7 +155,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.quotationSummary;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationSummary;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -170,7 +170,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.amountInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.amountInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -179,7 +179,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.quotationAmount;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationAmount;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -194,7 +194,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.emailInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.emailInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -203,7 +203,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.quotationId;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationId;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -218,7 +218,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             @Override
             public void onChange() {
                 boolean hasViewModel;
-                String value = i4.k.b.f.A(FractionalPayBinding2.this.buttonTextInput);
+                String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FractionalPayBinding2.this.buttonTextInput);
                 FractionalPayViewModel fractionalPayViewModel = FractionalPayBinding2.this.viewModel;
                 int hasLiveData = 1;
                 if (fractionalPayViewModel != null) {
@@ -227,7 +227,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    i4.r.w<String> mutableLiveData = fractionalPayViewModel.buttonText;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.buttonText;
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
@@ -284,7 +284,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
         // Each local field sets its own bit only for fieldId 0, and any other id returns false.
         // Fields 4 and 6 to 10 are Observable types; the rest are LiveData.
         if (localFieldId == 0) {
-            i4.r.w emailContact = (i4.r.w) object;
+            androidx.lifecycle.MutableLiveData emailContact = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -293,7 +293,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
             return true;
         } else if (localFieldId == 1) {
-            i4.r.w quotationId = (i4.r.w) object;
+            androidx.lifecycle.MutableLiveData quotationId = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -302,7 +302,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
             return true;
         } else if (localFieldId == 2) {
-            i4.r.w quotationSummary = (i4.r.w) object;
+            androidx.lifecycle.MutableLiveData quotationSummary = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -311,7 +311,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
             return true;
         } else if (localFieldId == 3) {
-            i4.r.w quotationAmount = (i4.r.w) object;
+            androidx.lifecycle.MutableLiveData quotationAmount = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -329,7 +329,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             }
             return true;
         } else if (localFieldId == 5) {
-            i4.r.w paymentInfo = (i4.r.w) object;
+            androidx.lifecycle.MutableLiveData paymentInfo = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -340,7 +340,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
         } else if (localFieldId != 6) {
             switch (localFieldId) {
                 case 7:
-                    i4.r.w buttonText = (i4.r.w) object;
+                    androidx.lifecycle.MutableLiveData buttonText = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -621,19 +621,19 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             this.buttonTextInput.setEnabled(buttonEnabled);
         }
         if ((6272 & dirty) != 0) {
-            i4.k.b.f.Q(this.buttonTextInput, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonTextInput, buttonText);
         }
         if ((4096 & dirty) != 0) {
             // Listeners are attached only on a full refresh. A new view model needs no
             // reattachment because each listener reads viewModel when it fires.
-            i4.k.b.f.R(this.buttonTextInput, null, null, null, this.buttonTextInputListener);
-            i4.k.b.f.R(this.installmentInput, null, null, null, this.installmentInputListener);
-            i4.k.b.f.R(this.priceInput, null, null, null, this.priceInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buttonTextInput, null, null, null, this.buttonTextInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.installmentInput, null, null, null, this.installmentInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, this.priceInputListener);
             // descriptionInput is the only input that also receives textChangedCallback.
-            i4.k.b.f.R(this.descriptionInput, null, this.textChangedCallback, null, this.descriptionInputListener);
-            i4.k.b.f.R(this.dueInput, null, null, null, this.dueInputListener);
-            i4.k.b.f.R(this.amountInput, null, null, null, this.amountInputListener);
-            i4.k.b.f.R(this.emailInput, null, null, null, this.emailInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, this.textChangedCallback, null, this.descriptionInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dueInput, null, null, null, this.dueInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputListener);
         }
         if ((dirty & 6656) != 0) {
             this.contentFractionalPayment.setVisibility(inputVisibility);
@@ -648,14 +648,14 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
         }
         if ((dirty & 6148) != 0) {
             // installmentInput and dueInput always show the same quotationSummary value.
-            i4.k.b.f.Q(this.installmentInput, summaryText);
-            i4.k.b.f.Q(this.dueInput, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installmentInput, summaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueInput, summaryText);
         }
         if ((dirty & 6176) != 0) {
-            i4.k.b.f.Q(this.priceInput, paymentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInput, paymentText);
         }
         if ((dirty & 6145) != 0) {
-            i4.k.b.f.Q(this.descriptionInput, emailContactText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, emailContactText);
         }
         if ((dirty & 6160) != 0) {
             // Both the error flag and the message come from emailError in the same pass.
@@ -663,10 +663,10 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             ViewExtensionsKt.setErrorMessage(this.txtDescriptionPriceInsurance, emailError);
         }
         if ((dirty & 6152) != 0) {
-            i4.k.b.f.Q(this.amountInput, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((dirty & 6146) != 0) {
-            i4.k.b.f.Q(this.emailInput, quotationIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, quotationIdText);
         }
     }
 }

@@ -46,12 +46,12 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
         sViewsWithIds.put(R.id.instructionsBarrier, 14);
     }
 
-    public FragmentSelInstructionsBinding(i4.n.e bindingComponent, View root) {
+    public FragmentSelInstructionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 15 covers slots 0-14, so a slot index past 14 needs this count raised too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private FragmentSelInstructionsBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private FragmentSelInstructionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 passed here matches the five local field ids 0-4 handled in onFieldChange.
         super(bindingComponent, root, 5, (AppCompatImageView) bindings[8],
                 (NestedScrollView) bindings[6],
@@ -210,7 +210,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
             loadingView.setVisibility(selInstructionsViewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            i4.k.b.f.Q(this.titleText, selInstructionsViewModelTitleLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, selInstructionsViewModelTitleLiveData);
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -226,7 +226,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
             this.stepsList.setAdapter(assistanceInstructions);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            i4.k.b.f.Q(this.messageText, selInstructionsViewModelMessageLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, selInstructionsViewModelMessageLiveData);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.actionButton.setEnabled(selInstructionsViewModelLoaded);

@@ -30,12 +30,12 @@ public class InspectionBinding extends InspectionCreateBinding {
         VIEW_IDS.put(R.id.inspectionPager, 5);
     }
 
-    public InspectionBinding(i4.n.e dataBindingComponent2, View view) {
+    public InspectionBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, mapBindings(
                 dataBindingComponent2, view, 6, null, VIEW_IDS));
     }
 
-    private InspectionBinding(i4.n.e dataBindingComponent2, View view,
+    private InspectionBinding(androidx.databinding.DataBindingComponent dataBindingComponent2, View view,
             Object[] objArr) {
         super(dataBindingComponent2, view, 0, (Toolbar) objArr[1],
                 (ConstraintLayout) objArr[2], (ViewPager2) objArr[5], (ProgressBar) objArr[3],

@@ -63,13 +63,13 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         sViewsWithIds.put(R.id.observedVehicleTitle, 20);
     }
 
-    public InspectionObservedBinding2(@Nullable i4.n.e component, @NonNull View root) {
+    public InspectionObservedBinding2(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(
             component, root, 21, sIncludes, sViewsWithIds
         ));
     }
 
-    private InspectionObservedBinding2(i4.n.e component, View root, Object[] bindings) {
+    private InspectionObservedBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Each index must match the position mapBindings filled from sIncludes and sViewsWithIds.
         // For example, 18 is the observedCardPlate card and 16 is the included toolbar binding.
         super(component, root, 3, (CardView) bindings[18], (AppCompatTextView) bindings[3],
@@ -258,10 +258,10 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         if (flag11 != 0) {
             // These run only on bit 16 or 64, so replacing the view model alone leaves the texts
             // as they were.
-            i4.k.b.f.Q(this.observedRegisterDate, registerDateInspectionObserved1);
-            i4.k.b.f.Q(this.observedCaseNumber, caseNumberInspectionObserved5);
-            i4.k.b.f.Q(this.observedPlate, stringJavaLangObjectArray1);
-            i4.k.b.f.Q(this.observedState, stateInspectionObserved4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.observedRegisterDate, registerDateInspectionObserved1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.observedCaseNumber, caseNumberInspectionObserved5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.observedPlate, stringJavaLangObjectArray1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.observedState, stateInspectionObserved4);
         }
         // 72 = 64|8, so the adapter is set on the first refresh and whenever observedDetail
         // changes.

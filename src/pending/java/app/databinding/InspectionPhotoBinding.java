@@ -43,11 +43,11 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public InspectionPhotoBinding(@Nullable i4.n.e bindingComponent, @NonNull View root) {
+    public InspectionPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private InspectionPhotoBinding(@Nullable i4.n.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private InspectionPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // 2 is the number of observed fields, matching registration ids 0 and 1.
         super(bindingComponent, root, 2

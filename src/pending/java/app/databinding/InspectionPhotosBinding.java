@@ -40,7 +40,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     public androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String linkNumberInputTextString = i4.k.b.f.A(emailInput);
+            String linkNumberInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
 
             PhotosInspectionViewModel viewModel = photosViewModel;
             boolean photosViewModelJavaLangObjectNull = (viewModel != null);
@@ -61,7 +61,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     public androidx.databinding.InverseBindingListener secondTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String inspectionInputTextString = i4.k.b.f.A(phoneInput);
+            String inspectionInputTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             PhotosInspectionViewModel viewModel = photosViewModel;
             boolean photosViewModelJavaLangObjectNull = (viewModel != null);
             if (photosViewModelJavaLangObjectNull) {
@@ -119,11 +119,11 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
         sViewsWithIds.put(R.id.photosTermsAndConditionsText, 15);
     }
 
-    public InspectionPhotosBinding(i4.n.e dataBingComponent2, View view) {
+    public InspectionPhotosBinding(androidx.databinding.DataBindingComponent dataBingComponent2, View view) {
         this(dataBingComponent2, view, ViewDataBinding.mapBindings(dataBingComponent2, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private InspectionPhotosBinding(i4.n.e dataBingComponent2, View view, Object[] bindings) {
+    private InspectionPhotosBinding(androidx.databinding.DataBindingComponent dataBingComponent2, View view, Object[] bindings) {
         // 7 is the number of observer slots, 0 to 6, shared by updateRegistration and
         // onFieldChange.
         super(dataBingComponent2, view, 7,
@@ -297,14 +297,14 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
         }
 
         if ((dirtyFlagsValue & 0x610L) != 0L) {
-            i4.k.b.f.Q(emailInput, emailJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, emailJavaLangObjectNull);
         }
 
         // Watchers are attached only on a full rebind, not on each field change.
         if ((dirtyFlagsValue & 0x400L) != 0L) {
-            i4.k.b.f.R(emailInput, null, null, null, firstTextWatcher);
-            i4.k.b.f.R(phoneInput, null, null, null, secondTextWatcher);
-            i4.k.b.f.O(termsCheckBox, null, checkedWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, firstTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, secondTextWatcher);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(termsCheckBox, null, checkedWatcher);
         }
 
         if ((dirtyFlagsValue & 0x608L) != 0L) {
@@ -313,14 +313,14 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
         }
 
         if ((dirtyFlagsValue & 0x604L) != 0L) {
-            i4.k.b.f.Q(phoneInput, phoneJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, phoneJavaLangObjectNull);
         }
 
         if ((dirtyFlagsValue & 0x602L) != 0L) {
             continueButton.setEnabled(enableButtonViewModelJavaLangObjectNull);
         }
         if ((dirtyFlagsValue & 0x601L) != 0L) {
-            i4.k.b.f.J(termsCheckBox, termsAndConditionsViewModelJavaLangObjectNull);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(termsCheckBox, termsAndConditionsViewModelJavaLangObjectNull);
         }
         if (detailsValue != 0L) {
             photoList.setAdapter(photoDetailValue);

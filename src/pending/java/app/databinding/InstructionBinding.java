@@ -31,11 +31,11 @@ public class InstructionBinding extends SummaryBinding2 {
         sViewsWithIds.put(R.id.barrier, 7);
     }
 
-    public InstructionBinding(i4.n.e bindingComponent, View view) {
+    public InstructionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private InstructionBinding(i4.n.e bindingComponent, View view, Object[] bindings) {
+    private InstructionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (Barrier) bindings[7], (CardView) bindings[4], (View) bindings[6], (TextView) bindings[3], (AppCompatImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.labelText.setTag(null);
@@ -127,13 +127,13 @@ public class InstructionBinding extends SummaryBinding2 {
         long iconFlags = dirtyFlags & 10;
         boolean labelChanged = (dirtyFlags & 12) != 0;
         if (labelChanged) {
-            i4.k.b.f.Q(this.labelText, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         if (iconFlags != 0) {
             ViewExtensionsKt.loadImage(this.iconView, titleValue);
         }
         if (valueFlags != 0) {
-            i4.k.b.f.Q(this.valueText, subtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, subtitleValue);
         }
     }
 

@@ -54,7 +54,7 @@ public class ItemTitleBinding extends BankAccountBinding {
         }
         // Mask 3 = 1 from setEntry + 2 from invalidateAll.
         if ((dirtyFlags & 3) != 0) {
-            i4.k.b.f.Q(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

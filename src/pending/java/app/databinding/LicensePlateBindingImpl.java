@@ -48,7 +48,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
      */
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
     /**
-     * Two-way listener for nextButton that passes the result of i4.k.b.f.A to
+     * Two-way listener for nextButton that passes the result of getTextString to
      * viewModel.buttonText. Every listener here reads the current viewModel or carInformation when
      * it fires, so it follows later setViewModel or setCarInformation calls. With no model or a
      * null field, the edit is dropped.
@@ -178,7 +178,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     };
     /**
      * Unlike the other car fields, the year is written straight to the yearProduction field, after
-     * the n4.k.c.h.e call on the new text.
+     * the checkNotNullParameter call on the new text.
      */
     public InverseBindingListener yearWatcher = new InverseBindingListener() {
         @Override

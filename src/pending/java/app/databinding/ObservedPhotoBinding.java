@@ -35,11 +35,11 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
   
   public final ConstraintLayout rootLayout;
   
-  public ObservedPhotoBinding(i4.n.e paramDataBindingComponent, View paramView) {
+  public ObservedPhotoBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 7, null, viewIndexes));
   }
   
-  private ObservedPhotoBinding(i4.n.e paramDataBindingComponent, View paramView, Object[] paramObject) {
+  private ObservedPhotoBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     // 0 observable slots: neither variable is observed, so edits to a photo after setPhoto appear
     // only after setPhoto is called again.
     super(paramDataBindingComponent, paramView, 0, (AppCompatTextView)paramObject[6], (ShapeableImageView)paramObject[1], (AppCompatTextView)paramObject[4], (RecyclerView)paramObject[3], (AppCompatTextView)paramObject[5], (AppCompatTextView)paramObject[2]);
@@ -109,7 +109,7 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
     } 
     if (l3 != 0L) {
       ViewExtensionsKt.loadImage(this.photoImage, str2);
-      i4.k.b.f.Q(this.titleText, str1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str1);
     } 
     if (l2 != 0L)
       this.reasonList.setAdapter(reasonListAdapter); 

@@ -34,12 +34,12 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
         viewIdIndexes.put(R.id.row_payment_expiration, 7);
     }
 
-    public PaymentDetailBinding4(i4.n.e dataBindingComponent, View view) {
+    public PaymentDetailBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private PaymentDetailBinding4(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private PaymentDetailBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (BadgesView) bindings[5], (TextAmount) bindings[6], (LinearLayout) bindings[7], (AppCompatTextView) bindings[1], (LinearLayout) bindings[2]);
         this.dirtyFlags = -1;
         this.cardRoot = (MaterialCardView) bindings[0];
@@ -98,9 +98,9 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
             number = paymentDetail.number;
         }
         if ((dirty & 3) != 0) {
-            i4.k.b.f.Q(this.titleText, number);
-            i4.k.b.f.Q(this.subtitleText, expirationDate);
-            i4.k.b.f.Q(this.descriptionLabel, month);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, expirationDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionLabel, month);
             // The container's visibility follows number, the same value shown in titleText. A null
             // detail passes a null number.
             ViewExtensionsKt.bindVisibility(this.detailContainer, number);

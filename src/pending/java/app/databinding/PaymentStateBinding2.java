@@ -67,8 +67,8 @@ public class PaymentStateBinding2 extends PaymentStateBinding {
         if ((dirtyFlags & 3) != 0) {
             // Runs on every dirty pass, so a null icon is passed through as well.
             ViewExtensionsKt.loadImage(this.iconImage, icon);
-            i4.k.b.f.Q(this.titleText, title);
-            i4.k.b.f.Q(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
     }
 

@@ -53,12 +53,12 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
     public final AppCompatTextView cardTypeText;
     public long mDirtyFlags;
 
-    public PaymentStepResultBindingImpl(i4.n.e bindingComponent, View root) {
+    public PaymentStepResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots, because the highest view slot used is 18 (18 + 1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
     }
 
-    private PaymentStepResultBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private PaymentStepResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 12 can be null, so the header binding is only created when that view exists.
         super(bindingComponent, root, 0
                 , bindings[12] != null ? PcFrameBinding.bind((View) bindings[12]) : null
@@ -206,17 +206,17 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
             ViewExtensionsKt.bindValue(amountLabel, orderAmount);
             // amountText gets the prefixed text first and then the raw amount. Both calls run on
             // the same view, in this order.
-            i4.k.b.f.Q(amountText, orderAmountDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, orderAmountDescription);
             ViewExtensionsKt.bindValue(amountText, orderAmount);
             ViewExtensionsKt.bindValue(productNameLabel, productName);
-            i4.k.b.f.Q(policyNumberText, policyNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(policyNumberText, policyNumber);
             ViewExtensionsKt.bindDetail(policyNumberText, policyNumber);
             ViewExtensionsKt.bindValue(productLabel, productName);
-            i4.k.b.f.Q(productNameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productNameText, productName);
             ViewExtensionsKt.bindValue(productNameText, productName);
             ViewExtensionsKt.bindValue(cardNumberLabel, cardNumber);
             ViewExtensionsKt.bindValue(cardTypeLabel, cardType);
-            i4.k.b.f.Q(cardTypeText, cardType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cardTypeText, cardType);
             ViewExtensionsKt.bindValue(cardTypeText, cardType);
             ViewExtensionsKt.bindValue(paymentStepTitle, cardNumber);
         }

@@ -54,7 +54,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         // nameInput. Nothing is written when the view model or that field is null.
         @Override
         public void onChange() {
-            String nameValue = i4.k.b.f.A(nameInput);
+            String nameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             PaymentUserFlexViewModel paymentViewModel = PaymentUserFlexBinding2.this.paymentViewModel;
 
             // paymentViewModel != null;
@@ -89,7 +89,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     public androidx.databinding.InverseBindingListener emailCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailValue = i4.k.b.f.A(emailInput);
+            String emailValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             PaymentUserFlexViewModel paymentViewModel = PaymentUserFlexBinding2.this.paymentViewModel;
 
             // paymentViewModel != null;
@@ -123,7 +123,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneValue = i4.k.b.f.A(phoneInput);
+            String phoneValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             PaymentUserFlexViewModel paymentViewModel = PaymentUserFlexBinding2.this.paymentViewModel;
 
             // paymentViewModel != null;
@@ -159,11 +159,11 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     public final TextInputEditText emailInput;
     public final TextInputEditText phoneInput;
 
-    public PaymentUserFlexBinding2(i4.n.e component, View view) {
+    public PaymentUserFlexBinding2(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.t(component, view, 17, null, VIEW_IDS));
     }
 
-    private PaymentUserFlexBinding2(i4.n.e component, View view, Object[] objects) {
+    private PaymentUserFlexBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // The 9 is the number of observed fields, one for each localFieldId from 0 to 8 in u().
         super(component, view, 9
                 , (TextInputEditText) objects[3]
@@ -268,7 +268,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
                 return false;
             }
             case 2: {
-                i4.r.w observable = (i4.r.w) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -461,27 +461,27 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            i4.k.b.f.P(this.nameInput, minDocumentLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.nameInput, minDocumentLength);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            i4.k.b.f.Q(this.nameInput, documentNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, documentNumber);
         }
         // set text change listeners
         if ((dirtyFlags & 0x400L) != 0) {
             // Text watchers are attached once, on a full rebind. Each one runs its inverse
             // callback when the text is edited.
-            i4.k.b.f.R(nameInput, null, null, null, nameCallback);
-            i4.k.b.f.R(emailInput, null, null, null, emailCallback);
-            i4.k.b.f.R(phoneInput, null, null, null, phoneCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneCallback);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             this.continueButton.setEnabled(formValid);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            i4.k.b.f.Q(this.emailInput, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, phoneNumber);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            i4.k.b.f.Q(this.phoneInput, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, email);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // The ObservableInt itself is passed, not its value; no value is read for field 3.
@@ -489,7 +489,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // The list is null when there is no view model, no documentTypes, or no value yet.
-            i4.k.b.f.K(this.spinner, paymentViewModelDocumentTypesValue);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.spinner, paymentViewModelDocumentTypesValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.emailLayout.setErrorEnabled(errorMessageBooleanTrue);

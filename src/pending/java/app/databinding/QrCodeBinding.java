@@ -26,13 +26,13 @@ public class QrCodeBinding extends QrCodeFragmentBinding {
     // bit flags of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
 
-    public QrCodeBinding(i4.n.e bindingComponent, View root) {
+    public QrCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has five bound views, so mapBindings fills slots 0 to 4, which the private
         // constructor casts by index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private QrCodeBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private QrCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed fields. It must match local field ids 0 (qrCodeResponse)
         // and 1 (loading7) used in onFieldChange and executeBindings.
         super(bindingComponent, root, 2,
@@ -207,8 +207,8 @@ public class QrCodeBinding extends QrCodeFragmentBinding {
             ViewExtensionsKt.setVisible(this.subtitleText, ViewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            i4.k.b.f.Q(this.titleText, ViewModelQrCodeResponseDescription);
-            i4.k.b.f.Q(this.subtitleText, ViewModelQrCodeResponseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelQrCodeResponseDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ViewModelQrCodeResponseTitle);
         }
         // 0x14 = 0x10|0x4, so the adapter is set only on a full refresh or a new qrItem, never on
         // view model changes.

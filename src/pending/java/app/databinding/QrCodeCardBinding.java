@@ -45,12 +45,12 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
         sparseIntArray.put(R.id.qrCodeOptionMail, 15);
     }
 
-    public QrCodeCardBinding(i4.n.e dataBindingComponent, View view) {
+    public QrCodeCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 16, null, viewIdMap));
     }
 
     // The bound views are mapped once and handed on, since nothing may run before super().
-    private QrCodeCardBinding(i4.n.e dataBindingComponent, View view, Object[] boundViews) {
+    private QrCodeCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         // The 1 equals the single observed slot, 0, used for detailItem.
         super(dataBindingComponent, view, 1, (ConstraintLayout) boundViews[11], (AppCompatImageView) boundViews[8], (AppCompatTextView) boundViews[2], (ProgressButton) boundViews[7], (AppCompatTextView) boundViews[1], (AppCompatTextView) boundViews[14], (AppCompatTextView) boundViews[15], (ConstraintLayout) boundViews[9], (AppCompatImageView) boundViews[10], (AppCompatImageView) boundViews[5], (View) boundViews[12], (View) boundViews[13], (AppCompatTextView) boundViews[6]);
         // Overwritten by q() at the end of this constructor, leaving only bit 8.
@@ -197,12 +197,12 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
                     // or PENDING. The two plate flags narrow PROCESS and PENDING further by the
                     // same two plate checks against "SIN DATO".
                     QRRequestStatus[] waitingStatuses = new QRRequestStatus[]{QRRequestStatus.PROCESS, QRRequestStatus.PENDING};
-                    inProcessOrPending = n4.f.g.H(waitingStatuses).contains(qRVehicle.status);
+                    inProcessOrPending = kotlin.collections.ArraysKt.asList(waitingStatuses).contains(qRVehicle.status);
                     vehicle = qRVehicle.vehicle;
                     QRRequestStatus status = qRVehicle.status;
                     processDone = status == QRRequestStatus.PROCESS_DONE;
-                    processWithPlate = status == QRRequestStatus.PROCESS && !n4.k.c.h.a(qRVehicle.plate, "SIN DATO") && !StringsKt__IndentKt.t(qRVehicle.plate);
-                    pendingWithPlate = qRVehicle.status == QRRequestStatus.PENDING && !n4.k.c.h.a(qRVehicle.plate, "SIN DATO") && !StringsKt__IndentKt.t(qRVehicle.plate);
+                    processWithPlate = status == QRRequestStatus.PROCESS && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt__IndentKt.t(qRVehicle.plate);
+                    pendingWithPlate = qRVehicle.status == QRRequestStatus.PENDING && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt__IndentKt.t(qRVehicle.plate);
                 } else {
                     // With no qrVehicle, all four status-driven views are hidden and the model
                     // text is cleared.
@@ -234,15 +234,15 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
             ViewExtensionsKt.setVisible(this.mboundView3, processDone);
             ViewExtensionsKt.setVisible(this.mboundView4, inProcessOrPending);
             ViewExtensionsKt.setVisible(this.actionButton, pendingWithPlate);
-            i4.k.b.f.Q(this.firstText, vehicleModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, vehicleModel);
             ViewExtensionsKt.setVisible(this.secondIcon, processWithPlate);
         }
         if ((flags & 9) != 0) {
-            i4.k.b.f.Q(this.titleText, plateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, plateText);
             this.actionButton.setButtonLoading(loading);
         }
         if ((flags & 13) != 0) {
-            i4.k.b.f.Q(this.bodyText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, message);
         }
     }
 }

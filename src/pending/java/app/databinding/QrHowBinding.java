@@ -32,13 +32,13 @@ public class QrHowBinding extends QRHowBinding {
         viewIds.put(R.id.qr_how_terms, 4);
     }
 
-    public QrHowBinding(i4.n.e bindingComponent, View root) {
+    public QrHowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 is the root, 1 the title, 2 the step list, 3 the shimmer, and 4 the terms
         // button from viewIds.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, viewIds));
     }
 
-    private QrHowBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private QrHowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ProgressButton) bindings[4], (AppCompatTextView) bindings[1], (RecyclerView) bindings[2]);
         this.rootView = (NestedScrollView) bindings[0];
         this.rootView.setTag((Object) null);
@@ -181,7 +181,7 @@ public class QrHowBinding extends QRHowBinding {
             ViewExtensionsKt.setVisible(this.titleText, isViewLoading);
         }
         if (dirtyFlagsAndInvMainActivityViewModel != 0) {
-            i4.k.b.f.Q(this.titleText, stringQrHowIsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringQrHowIsTitle);
         }
         if ((dirtyFlags2 & 24) != 0) {
             this.stepList.setAdapter(howItem2);

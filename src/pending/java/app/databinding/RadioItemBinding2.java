@@ -38,11 +38,11 @@ public class RadioItemBinding2 extends RadioItemBinding implements ClickListener
   
   public final ConstraintLayout rootLayout;
   
-  public RadioItemBinding2(i4.n.e paramDataBindingComponent, View paramView) {
+  public RadioItemBinding2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, null));
   }
   
-  private RadioItemBinding2(i4.n.e paramDataBindingComponent, View paramView, Object[] paramObject) {
+  private RadioItemBinding2(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     super(paramDataBindingComponent, paramView, 1, (AppCompatRadioButton)paramObject[3], (AppCompatImageView)paramObject[1], (TextView)paramObject[2]);
     ConstraintLayout constraintLayout = (ConstraintLayout)paramObject[0];
     this.rootLayout = constraintLayout;
@@ -101,8 +101,7 @@ public class RadioItemBinding2 extends RadioItemBinding implements ClickListener
       if ((l & 0xBL) != 0L) {
         int background = (answerViewObject != null) ? answerViewObject.answerBackground : 0;
         Context context = getRoot().getContext();
-        Object lock = i4.k.c.a.a_4;
-        drawable = i4.k.c.a.c.b(context, background);
+        drawable = androidx.core.content.ContextCompat.getDrawable(context, background);
       } else {
         drawable = null;
       } 
@@ -116,13 +115,13 @@ public class RadioItemBinding2 extends RadioItemBinding implements ClickListener
     // Listeners are set only on a full rebind, because they never change afterwards.
     if ((l & 0x8L) != 0L) {
       this.rootLayout.setOnClickListener(this.clickListener);
-      i4.k.b.f.O(this.radioButton, null, this.checkedListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, null, this.checkedListener);
     } 
     if ((l & 0xDL) != 0L)
-      i4.k.b.f.J(this.radioButton, bool); 
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, bool); 
     if ((l & 0x9L) != 0L) {
       ViewExtensionsKt.loadImage(this.iconImage, null);
-      i4.k.b.f.Q(this.labelText, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, null);
     } 
   }
   

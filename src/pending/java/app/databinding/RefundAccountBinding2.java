@@ -40,7 +40,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
     public androidx.databinding.InverseBindingListener accountNumberWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String accountNumber = i4.k.b.f.A(RefundAccountBinding2.this.nameInput);
+            String accountNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RefundAccountBinding2.this.nameInput);
             RefundAccountViewModel viewModel = RefundAccountBinding2.this.refundViewModel;
             if (viewModel != null) {
                 ObservableField<String> accountNumberState = viewModel.getAccountNumber();
@@ -57,7 +57,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
     public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String email = i4.k.b.f.A(RefundAccountBinding2.this.amountInput);
+            String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RefundAccountBinding2.this.amountInput);
             RefundAccountViewModel viewModel = RefundAccountBinding2.this.refundViewModel;
             if (viewModel != null) {
                 ObservableField<String> emailState = viewModel.getEmail();
@@ -85,11 +85,11 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
         sViewsWithIds.put(R.id.accountInputBankEntity, 19);
     }
 
-    public RefundAccountBinding2(i4.n.e component, View root) {
+    public RefundAccountBinding2(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 20, null, sViewsWithIds));
     }
 
-    private RefundAccountBinding2(i4.n.e component, View root, Object[] bindings) {
+    private RefundAccountBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 14 is the number of observable slots, one per bit 0 to 13. Slots 0 and 12 are kept here
         // as scrollView and progressBar rather than passed up.
         super(component, root, 14, (AppCompatButton) bindings[11], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (TextInputEditText) bindings[7], (TextInputEditText) bindings[3], (TextInputEditText) bindings[1], (TextInputEditText) bindings[5], (TextInputEditText) bindings[9], (TextInputLayout) bindings[6], (TextInputLayout) bindings[2], (TextInputLayout) bindings[19], (TextInputLayout) bindings[4], (TextInputLayout) bindings[8], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatImageView) bindings[18], (AppCompatButton) bindings[10], (ConstraintLayout) bindings[16]);
@@ -500,28 +500,28 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
             ViewExtensionsKt.applyEnabledState(this.nameLayout, accountNumberEnabledValue);
         }
         if ((57344 & j) != 0) {
-            i4.k.b.f.P(this.nameInput, financialEntityDigitsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.nameInput, financialEntityDigitsValue);
         }
         if ((49184 & j) != 0) {
-            i4.k.b.f.Q(this.nameInput, accountNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, accountNumberValue);
         }
         // Attached only on a full rebind, not on a model change. That suffices because each
         // watcher reads refundViewModel when it fires.
         if ((j & 32768) != 0) {
-            i4.k.b.f.R(this.nameInput, null, null, null, this.accountNumberWatcher);
-            i4.k.b.f.R(this.amountInput, null, null, null, this.emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.accountNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.emailWatcher);
         }
         if ((51200 & j) != 0) {
-            i4.k.b.f.Q(this.idInput, accountTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idInput, accountTypeName);
         }
         if ((49664 & j) != 0) {
-            i4.k.b.f.Q(this.bankInput, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankInput, bankName);
         }
         if ((49216 & j) != 0) {
-            i4.k.b.f.Q(this.accountInput, currencyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, currencyName);
         }
         if ((49153 & j) != 0) {
-            i4.k.b.f.Q(this.amountInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, emailValue);
         }
         if ((49280 & j) != 0) {
             this.nameLayout.setErrorEnabled(accountNumberErrorEmpty);

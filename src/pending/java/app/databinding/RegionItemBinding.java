@@ -21,11 +21,11 @@ public class RegionItemBinding extends IconBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView regionName;
 
-    public RegionItemBinding(i4.n.e dataBindingComponent, View view) {
+    public RegionItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, bindViews(dataBindingComponent, view));
     }
 
-    private RegionItemBinding(i4.n.e dataBindingComponent, View view, Object[] views) {
+    private RegionItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // 1 observable slot, used for the state object.
         super(dataBindingComponent, view, 1, (AppCompatImageView) views[2]);
         this.icon.setTag((Object) null);
@@ -39,7 +39,7 @@ public class RegionItemBinding extends IconBinding {
         invalidateAll();
     }
 
-    private static Object[] bindViews(i4.n.e dataBindingComponent, View view) {
+    private static Object[] bindViews(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
     }
 
@@ -97,7 +97,7 @@ public class RegionItemBinding extends IconBinding {
             ViewExtensionsKt.setImageRes(this.icon, iconRes);
         }
         if ((dirty & 5L) != 0) {
-            i4.k.b.f.Q(this.regionName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionName, name);
         }
     }
 

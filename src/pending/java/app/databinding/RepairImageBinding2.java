@@ -13,12 +13,12 @@ public class RepairImageBinding2 extends RepairImageBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RepairImageBinding2(i4.n.e bindingComponent, View root) {
+    public RepairImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, none found by id, which is why sViewIds is null. All three views have their
         // tags cleared in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private RepairImageBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private RepairImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -103,7 +103,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
             // Both views are updated in the same pass, so a change of Preview always rewrites the
             // image and the name together.
             ViewExtensionsKt.loadImage(this.preview, previewJavaLangStringImageviewString);
-            i4.k.b.f.Q(this.text, previewJavaLangStringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, previewJavaLangStringName);
         }
     }
     // dirty flag

@@ -72,7 +72,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         public void onChange() {
             // mViewModel is read when the callback runs, not captured, so edits reach whichever
             // view model is current. With no view model, or a null field, the edit is dropped.
-            String callbackArg_0 = i4.k.b.f.A(field1Input);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(field1Input);
             ReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelDocumentNumber = viewModel.documentNumber;
@@ -86,7 +86,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
     public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = i4.k.b.f.A(field2Input);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(field2Input);
             ReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSecondDocumentNumber = viewModel.secondDocumentNumber;
@@ -115,11 +115,11 @@ public class ReviewBinding extends ReviewFragmentBinding {
     // bit flags of the bindings that still have to be evaluated
     public long mDirtyFlags = -1L;
 
-    public ReviewBinding(i4.n.e bindingComponent, View root) {
+    public ReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
-    private ReviewBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 6 observed fields with local ids 0 to 5, matching the cases in onFieldChange
         // and the updateRegistration slots.
         super(bindingComponent, root, 6,
@@ -447,21 +447,21 @@ public class ReviewBinding extends ReviewFragmentBinding {
             ViewExtensionsKt.setErrorText(this.field1Layout, ViewModelDocumentNumberErrorGet);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            i4.k.b.f.Q(this.field1Input, ViewModelDocumentNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.field1Input, ViewModelDocumentNumberGet);
         }
         // Runs only on a full refresh, which the constructor triggers, so each listener is
         // attached once rather than on every change.
         if ((dirtyFlags & 0x400L) != 0) {
-            i4.k.b.f.R(this.field1Input, null, null, null, this.firstInputListener);
-            i4.k.b.f.R(this.field2Input, null, null, null, this.secondInputListener);
-            i4.k.b.f.O(this.checkBox, null, this.checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.field1Input, null, null, null, this.firstInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.field2Input, null, null, null, this.secondInputListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
         }
         if ((dirtyFlags & 0x488L) != 0) {
             this.field2Layout.setErrorEnabled(ViewModelSecondDocumentNumberErrorEnabled);
             ViewExtensionsKt.setErrorText(this.field2Layout, ViewModelSecondDocumentNumberErrorGet);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            i4.k.b.f.Q(this.field2Input, ViewModelSecondDocumentNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.field2Input, ViewModelSecondDocumentNumberGet);
         }
         // 0x600 = 0x400|0x200, so the photo list changes only on a full refresh or a new photo
         // adapter, never on view model changes.
@@ -474,7 +474,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         }
         if ((dirtyFlags & 0x481L) != 0) {
             // With no view model the box is unchecked.
-            i4.k.b.f.J(this.checkBox, ViewModelTermsAcceptedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, ViewModelTermsAcceptedGet);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.listTwo.setAdapter(ZoneAdapter);

@@ -31,13 +31,13 @@ public class ReviewDataItemBinding extends CardImageBinding {
 
   public long dirtyFlags = -1;
 
-  public ReviewDataItemBinding(@Nullable i4.n.e bindingComponent,
+  public ReviewDataItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ReviewDataItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+  private ReviewDataItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

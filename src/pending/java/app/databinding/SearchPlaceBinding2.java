@@ -36,12 +36,12 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
 
    public long dirtyFlags = -1;
 
-    public SearchPlaceBinding2(i4.n.e dataBingComponent2, View view) {
+    public SearchPlaceBinding2(androidx.databinding.DataBindingComponent dataBingComponent2, View view) {
         // Maps 6 views, indices 0 to 5. This layout includes no other binding, hence null.
         this(dataBingComponent2, view, ViewDataBinding.mapBindings(dataBingComponent2, view, 6, null, sViewsWithIds));
     }
 
-    private SearchPlaceBinding2(i4.n.e dataBingComponent2, View view, Object[] bindings) {
+    private SearchPlaceBinding2(androidx.databinding.DataBindingComponent dataBingComponent2, View view, Object[] bindings) {
         // 3 observer slots, 0 to 2, matching the cases in onFieldChange.
         super(dataBingComponent2, view, 3,
                 (UIEditSearchLayout) bindings[5],
@@ -150,7 +150,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
         // Both writes target searchText. On a full pass the hint is written first and the query
         // second.
         if ((dirtyFlagsValue & 0x2cL) != 0L) {
-            i4.k.b.f.Q(searchText, hintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchText, hintValue);
         }
         if ((dirtyFlagsValue & 0x2bL) != 0L) {
             ViewExtensionsKt.bindValue(searchText, searchTextValue);

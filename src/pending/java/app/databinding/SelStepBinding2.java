@@ -55,12 +55,12 @@ public class SelStepBinding2 extends SelQuestionBinding {
     public final TextView descriptionInput;
     public long dirtyFlags;
 
-    public SelStepBinding2(final i4.n.e bindingComponent, final View root) {
+    public SelStepBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 22 covers every bindings index the constructor reads, 0 to 21.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 22, null, SelStepBinding2.viewIdMap));
     }
 
-    private SelStepBinding2(final i4.n.e bindingComponent, final View root, final Object[] bindings) {
+    private SelStepBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 11 matches the observed slots 0 to 10 handled in u.
         super(
                 bindingComponent,
@@ -187,7 +187,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
                 return this.onChangeQuestionViewModelTimeText((LiveData<String>) value, fieldId);
             }
             case 8: {
-                return this.onChangeQuestionViewModelInputText((i4.r.w<String>) value, fieldId);
+                return this.onChangeQuestionViewModelInputText((androidx.lifecycle.MutableLiveData<String>) value, fieldId);
             }
             case 9: {
                 return this.onChangeStepViewModelHasRoomForMore((LiveData<Boolean>) value, fieldId);
@@ -285,7 +285,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
         return false;
     }
 
-    private boolean onChangeQuestionViewModelInputText(final i4.r.w<String> questionViewModelInputText, final int fieldId) {
+    private boolean onChangeQuestionViewModelInputText(final androidx.lifecycle.MutableLiveData<String> questionViewModelInputText, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -339,7 +339,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
         String questionViewModelTimeText2 = null;
         String questionViewModelInputText2 = null;
         boolean questionViewModelInputTextLength2 = false;
-        i4.r.w<String> questionViewModelInputText3 = null;
+        androidx.lifecycle.MutableLiveData<String> questionViewModelInputText3 = null;
         String questionViewModelInputLabel2 = null;
         boolean stepViewModelHasRoomForMore3 = false;
         boolean stepViewModelHasMultipleCameras2 = false;
@@ -444,27 +444,27 @@ public class SelStepBinding2 extends SelQuestionBinding {
             // Views take fields by these pairings, not by name: answerInput gets dateText,
             // dateInput gets inputText, descriptionInput gets characterCountText, titleText gets
             // helperText, counterText gets hint, and progressText gets inputLabel.
-            i4.k.b.f.Q(this.answerInput, questionViewModelDateText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerInput, questionViewModelDateText2);
         }
         if ((dirtyFlags & 0x3100L) != 0x0L) {
-            i4.k.b.f.Q(this.dateInput, questionViewModelInputText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, questionViewModelInputText2);
         }
         if ((dirtyFlags & 0x2000L) != 0x0L) {
             // Only q() sets 0x2000, so the listener is attached on the first bind and on each
             // later full rebind, not on every model change.
-            i4.k.b.f.R(this.dateInput, null, null, null, this.dateInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateInput, null, null, null, this.dateInputListener);
         }
         if ((dirtyFlags & 0x3040L) != 0x0L) {
-            i4.k.b.f.Q(this.descriptionInput, questionViewModelCharacterCountText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, questionViewModelCharacterCountText2);
         }
         if ((dirtyFlags & 0x3001L) != 0x0L) {
-            i4.k.b.f.Q(this.titleText, questionViewModelHelperText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questionViewModelHelperText2);
         }
         if ((dirtyFlags & 0x3002L) != 0x0L) {
-            i4.k.b.f.Q(this.counterText, questionViewModelHint2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, questionViewModelHint2);
         }
         if ((dirtyFlags & 0x3400L) != 0x0L) {
-            i4.k.b.f.Q(this.progressText, questionViewModelInputLabel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, questionViewModelInputLabel2);
         }
         if ((dirtyFlags & 0x2808L) != 0x0L) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the tabs show only while hasMultipleCameras
@@ -472,7 +472,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
             this.tabs.setVisibility(stepViewModelHasMultipleCameras2 ? 0 : 8);
         }
         if ((dirtyFlags & 0x3080L) != 0x0L) {
-            i4.k.b.f.Q(this.secondInput, questionViewModelTimeText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, questionViewModelTimeText2);
         }
         if ((dirtyFlags & 0x3010L) != 0x0L) {
             // The message is applied before the flag. A null or empty message turns errorEnabled
@@ -486,12 +486,12 @@ public class SelStepBinding2 extends SelQuestionBinding {
     public androidx.databinding.InverseBindingListener dateInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            final String inputTextValue = i4.k.b.f.A(SelStepBinding2.this.dateInput);
+            final String inputTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SelStepBinding2.this.dateInput);
             final SelQuestionViewModel questionViewModel = SelStepBinding2.this.questionViewModel;
             // With no question model, or a null inputText, the typed text is dropped.
             final boolean hasQuestionViewModel = (questionViewModel != null) ? true : false;
             if (hasQuestionViewModel) {
-                final i4.r.w<String> questionViewModelInputText = questionViewModel.inputText;
+                final androidx.lifecycle.MutableLiveData<String> questionViewModelInputText = questionViewModel.inputText;
                 if (questionViewModelInputText != null) {
                     questionViewModelInputText.l(inputTextValue);
                 }

@@ -33,11 +33,11 @@ public class SelStepBindingImpl extends SelStepBinding {
     public final ConstraintLayout root;
     public long mDirtyFlags;
 
-    public SelStepBindingImpl(i4.n.e bindingComponent, View root) {
+    public SelStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, VIEW_IDS));
     }
 
-    private SelStepBindingImpl(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private SelStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: the three LiveData plus the included toolbar binding (id 3).
         super(bindingComponent, root, 4
                 , (ConstraintLayout) bindings[1]
@@ -62,7 +62,7 @@ public class SelStepBindingImpl extends SelStepBinding {
     }
 
     @Override
-    public void setLifecycleOwner(i4.r.o lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData are not observed.
         this.toolbarState.setLifecycleOwner(lifecycleOwner);
@@ -177,7 +177,7 @@ public class SelStepBindingImpl extends SelStepBinding {
             this.stepProgress.setProgress(step);
         }
         if ((dirtyFlags & 0b110100) != 0) {
-            i4.k.b.f.Q(this.stepText, stepLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText, stepLabel);
         }
         this.toolbarState.l();
     }
@@ -210,7 +210,7 @@ public class SelStepBindingImpl extends SelStepBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCurrentStep((i4.r.w) object, fieldId);
+                return onChangeViewModelCurrentStep((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelIsCurrentStepValid((LiveData<Boolean>) object, fieldId);
             case 2:
@@ -221,7 +221,7 @@ public class SelStepBindingImpl extends SelStepBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCurrentStep(i4.r.w ViewModelCurrentStep, int fieldId) {
+    private boolean onChangeViewModelCurrentStep(androidx.lifecycle.MutableLiveData ViewModelCurrentStep, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {

@@ -41,12 +41,12 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
      */
     public long mDirtyFlags = -1L;
 
-    public ServiceItemBinding(@NonNull i4.n.e bindingComponent, @NonNull View root) {
+    public ServiceItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed over here
-    private ServiceItemBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private ServiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0],
                 (AppCompatImageView) bindings[2],
@@ -155,7 +155,7 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
                 this.rootContainer.setContentDescription(priceTextName);
             }
             ViewExtensions.bindImage(iconImage, servicePriority);
-            i4.k.b.f.Q(priceText, priceTextName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, priceTextName);
         }
 
         // flag 4 is only set by invalidateAll(), so the listener is attached once

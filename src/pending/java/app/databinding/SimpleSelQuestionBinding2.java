@@ -43,11 +43,11 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
         ID_TO_INDEX.put(R.id.descriptionInputLayout, 15);
     }
 
-    public SimpleSelQuestionBinding2(i4.n.e bindingComponent2, View view) {
+    public SimpleSelQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent2, View view) {
         this(bindingComponent2, view, mapBindings(bindingComponent2, view));
     }
 
-    private SimpleSelQuestionBinding2(i4.n.e bindingComponent2, View view, Object[] objects) {
+    private SimpleSelQuestionBinding2(androidx.databinding.DataBindingComponent bindingComponent2, View view, Object[] objects) {
         // The 7 passed up is the number of observed fields, localFieldId 0 to 6.
         super(bindingComponent2, view, 7, (AppCompatButton) objects[7], (TextInputEditText) objects[2], (TextInputLayout) objects[12], (TextInputLayout) objects[15], (NestedScrollView) objects[8], (TextView) objects[10], (TextView) objects[1], (RelativeLayout) objects[9], (TextView) objects[11], (TextView) objects[14], (TextInputEditText) objects[4], (TextInputLayout) objects[3], (View) objects[13]);
         // Writes the edited text into descriptionText. With no view model or no field, the text is
@@ -55,10 +55,10 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
         this.descriptionListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = i4.k.b.f.A(SimpleSelQuestionBinding2.this.descriptionEditText);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SimpleSelQuestionBinding2.this.descriptionEditText);
                 SimpleSelQuestionViewModel simpleSelQuestionViewModel = SimpleSelQuestionBinding2.this.viewModel;
                 if ((simpleSelQuestionViewModel != null) & true) {
-                    i4.r.w<String> descriptionText = simpleSelQuestionViewModel.descriptionText;
+                    androidx.lifecycle.MutableLiveData<String> descriptionText = simpleSelQuestionViewModel.descriptionText;
                     if ((descriptionText != null) & true) {
                         descriptionText.l(text);
                     }
@@ -84,7 +84,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
         invalidateAll();
     }
 
-    private static Object[] mapBindings(i4.n.e bindingComponent2, View view) {
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent2, View view) {
         // 16 is one more than the highest slot, 15, in ID_TO_INDEX.
         return ViewDataBinding.t(bindingComponent2, view, 16, null, ID_TO_INDEX);
     }
@@ -136,7 +136,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             return false;
         } else if (localFieldId == 3) {
-            i4.r.w data = (i4.r.w) object;
+            androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
@@ -323,26 +323,26 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             this.nextButton.setEnabled(nextEnabled);
         }
         if ((flags & 400) != 0) {
-            i4.k.b.f.Q(this.answerInput, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerInput, dateText);
         }
         if ((flags & 392) != 0) {
-            i4.k.b.f.Q(this.descriptionEditText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, description);
         }
         if ((flags & 256) != 0) {
             // The listener is attached only on bit 256, which q() sets. setViewModel() does not
             // reattach it.
-            i4.k.b.f.R(this.descriptionEditText, null, null, null, this.descriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, this.descriptionListener);
         }
         if ((flags & 386) != 0) {
             // titleText shows descriptionCount; the title value goes to questionText below.
-            i4.k.b.f.Q(this.titleText, descriptionCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, descriptionCount);
         }
         if ((flags & 416) != 0) {
-            i4.k.b.f.Q(this.questionText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, title);
         }
         if ((flags & 388) != 0) {
             // commentInput shows timeText, just as answerInput above shows dateText.
-            i4.k.b.f.Q(this.commentInput, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentInput, timeText);
         }
         if ((flags & 448) != 0) {
             ViewExtensionsKt.setErrorText(this.commentLayout, errorMessage);

@@ -16,13 +16,13 @@ public class SingleTextBinding extends TextBinding {
     public final AppCompatTextView textView;
     public long dirtyFlags;
 
-    public SingleTextBinding(i4.n.e dataBindingComponent, View view) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // There is one binding slot and no id map, so the root view is the text view at index 0.
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 1, null, null));
     }
 
     // The layout's views are mapped before the superclass constructor runs.
-    private SingleTextBinding(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private SingleTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.dirtyFlags = -1;
         this.textView = (AppCompatTextView) bindings[0];
@@ -60,7 +60,7 @@ public class SingleTextBinding extends TextBinding {
         String text = this.textValue;
         // There is no null check. A null text is passed to Q as it is.
         if ((dirty & 3) != 0) {
-            i4.k.b.f.Q(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

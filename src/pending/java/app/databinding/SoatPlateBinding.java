@@ -126,8 +126,8 @@ public class SoatPlateBinding extends ProductOptionBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            i4.k.b.f.J(this.checkBox, productOptionIsSelected);
-            i4.k.b.f.Q(this.titleText, productOptionDescription);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, productOptionIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productOptionDescription);
             ViewExtensionsKt.setPlateText(this.subtitleText, productOptionPlateNumber);
         }
     }

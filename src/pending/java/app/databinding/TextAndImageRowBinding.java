@@ -22,7 +22,7 @@ public class TextAndImageRowBinding extends ItemIconBinding {
     public long pendingFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public TextAndImageRowBinding(i4.n.e dataBindingComponent, View view) {
+    public TextAndImageRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 3, null, null);
         super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
@@ -99,7 +99,7 @@ public class TextAndImageRowBinding extends ItemIconBinding {
             }
         }
         if((dirty ) != 0) {
-            i4.k.b.f.Q(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             ViewExtensionsKt.loadImage(this.iconImage, imgURL);
         }
     }

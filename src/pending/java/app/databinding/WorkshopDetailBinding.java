@@ -279,12 +279,12 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
             this.ratingProgress1.setMax(qualificationTotal);
             this.ratingProgress1.setProgress(qualificationRating1);
 
-            i4.k.b.f.Q(this.phoneText, qualificationRating1Text);
-            i4.k.b.f.Q(this.ratingText, qualificationRating2Text);
-            i4.k.b.f.Q(this.distanceText, qualificationRating3Text);
-            i4.k.b.f.Q(this.hoursText, qualificationRating4Text);
-            i4.k.b.f.Q(this.typeText, qualificationRating5Text);
-            i4.k.b.f.Q(this.statusText, qualificationScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, qualificationRating1Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, qualificationRating2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, qualificationRating3Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, qualificationRating4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, qualificationRating5Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, qualificationScoreText);
         }
         // The group and the shimmer follow separate fields and bits, so each updates on its own.
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -294,12 +294,12 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
             this.loadingShimmer.setVisibility(viewModelDetailProgressVisibilityValue);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            i4.k.b.f.Q(this.headerTitleText, workshopAddress);
-            i4.k.b.f.Q(this.nameText, workshopDistanceText);
-            i4.k.b.f.Q(this.addressText, workshopRatingText);
-            i4.k.b.f.Q(this.footerText, workshopDescription);
-            i4.k.b.f.Q(this.headerText, workshopDescription);
-            i4.k.b.f.Q(this.infoText, workshopType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitleText, workshopAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, workshopDistanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, workshopRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, workshopDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, workshopDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, workshopType);
         }
         // 0xa0 is sortModel (0x20) or full invalidation. A null sortModel is passed on to
         // setAdapter as is.

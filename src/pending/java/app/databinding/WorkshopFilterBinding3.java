@@ -32,12 +32,12 @@ public class WorkshopFilterBinding3 extends CarouselBinding {
      */
     public long dirtyFlags = -1;
 
-    public WorkshopFilterBinding3(i4.n.e bindings, View root) {
+    public WorkshopFilterBinding3(androidx.databinding.DataBindingComponent bindings, View root) {
         // 5 slots: the root at 0 plus the four ids listed.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 5, null, VIEW_INDEXES));
     }
 
-    private WorkshopFilterBinding3(i4.n.e bindings, View root, Object[] views) {
+    private WorkshopFilterBinding3(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root, 0, (AppCompatImageButton) views[1],
                 (AppCompatImageButton) views[3],
                 (ViewPager2) views[4],

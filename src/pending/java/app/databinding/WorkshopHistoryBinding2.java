@@ -32,11 +32,11 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
         sViewsWithIds.put(R.id.workshopSearch, 4);
     }
 
-    public WorkshopHistoryBinding2(i4.n.e dataBingComponent2, View view) {
+    public WorkshopHistoryBinding2(androidx.databinding.DataBindingComponent dataBingComponent2, View view) {
         this(dataBingComponent2, view, ViewDataBinding.mapBindings(dataBingComponent2, view, 5, null, sViewsWithIds));
     }
 
-    private WorkshopHistoryBinding2(i4.n.e dataBingComponent2, View view, Object[] bindings) {
+    private WorkshopHistoryBinding2(androidx.databinding.DataBindingComponent dataBingComponent2, View view, Object[] bindings) {
         // 2 observer slots, 0 and 1, matching onFieldChange.
         super(dataBingComponent2, view, 2,
                 (Guideline) bindings[3],
@@ -108,7 +108,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
 
         // Both writes target searchTypeText. On a full pass the label is written before the query.
         if ((dirtyFlagsValue & 0xeL) != 0) {
-            i4.k.b.f.Q(searchTypeText, searchTypeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchTypeText, searchTypeTextValue);
         }
 
         if ((dirtyFlagsValue & 0xdL) != 0) {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.entities.Workshop;
 import com.seldetra.seldetra_belrodex.R;
 
-import i4.k.b.f;
-import i4.n.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class WorkshopItemBinding2 extends WorkshopBinding {
 
@@ -133,11 +133,11 @@ public class WorkshopItemBinding2 extends WorkshopBinding {
             workshopAltitude = addressText.getResources().getString(R.string.distance_km, workAltitude);
         }
         if ((dirtyFlags & 3) != 0) {
-            f.Q(this.nameText, workshopAddress);
-            f.Q(this.addressText, workshopAltitude);
-            f.Q(this.phoneText, workshopDescription);
-            f.Q(this.scheduleText, workshopScore);
-            f.Q(this.ratingText, workshopType);
+            TextViewBindingAdapter.setText(this.nameText, workshopAddress);
+            TextViewBindingAdapter.setText(this.addressText, workshopAltitude);
+            TextViewBindingAdapter.setText(this.phoneText, workshopDescription);
+            TextViewBindingAdapter.setText(this.scheduleText, workshopScore);
+            TextViewBindingAdapter.setText(this.ratingText, workshopType);
         }
     }
 

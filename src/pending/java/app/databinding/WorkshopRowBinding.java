@@ -29,12 +29,12 @@ public class WorkshopRowBinding extends WorkshopItemBinding {
     // Bit 0 marks a new workshop, bit 1 a full rebind.
     public long dirtyFlags = -1;
 
-    public WorkshopRowBinding(i4.n.e bindingComponent, View root) {
+    public WorkshopRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // Receives the views mapped once from the layout.
-    private WorkshopRowBinding(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private WorkshopRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is address (slot 2), icon button (slot 3), then name (slot 1).
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageButton) bindings[3], (AppCompatTextView) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -112,8 +112,8 @@ public class WorkshopRowBinding extends WorkshopItemBinding {
         }
         if (j2 != 0) {
             // Both views are written whenever either flag bit is set.
-            i4.k.b.f.Q(this.addressText, str3);
-            i4.k.b.f.Q(this.nameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 }

@@ -39,13 +39,13 @@ public class WorkshopSearchBinding2 extends WorkshopSearchBinding {
     public final ShimmerFrameLayout shimmerLayout2;
     public long dirtyFlags = -1L;
 
-    public WorkshopSearchBinding2(i4.n.e bindingComponent, View root) {
+    public WorkshopSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indexes 13 to 15 come from VIEW_INDEXES and the rest from layout tags; 16 slots cover
         // indexes 0 to 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_INDEXES));
     }
 
-    private WorkshopSearchBinding2(i4.n.e bindingComponent, View root, Object[] bindings) {
+    private WorkshopSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 reserves observable slots 0 to 7, the ids used by updateRegistration and checked
         // in onFieldChange.
         super(bindingComponent, root, 8, (CardView) bindings[14], (ConstraintLayout) bindings[3], (ShimmerFrameLayout) bindings[8], (WorkshopDetailView) bindings[15], (UIEditSearchLayout) bindings[13], (AppCompatTextView) bindings[6], (MaterialButton) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (MaterialButton) bindings[2], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12]);
@@ -280,20 +280,20 @@ public class WorkshopSearchBinding2 extends WorkshopSearchBinding {
             this.shimmerLayout.setVisibility(progressVisibility);
         }
         if (plateFlags != 0L) {
-            i4.k.b.f.Q(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((0xc08L & dirtyFlags) != 0L) {
             this.actionButton.setVisibility(messageVisibility);
             this.secondaryButton.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            i4.k.b.f.Q(this.captionText, resultsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, resultsCount);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            i4.k.b.f.Q(this.footerText, errorDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, errorDescription);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            i4.k.b.f.Q(this.statusText, errorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, errorTitle);
         }
     }
 }

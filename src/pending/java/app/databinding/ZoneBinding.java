@@ -35,12 +35,12 @@ public class ZoneBinding extends HeaderBinding {
         viewIdIndexes.put(R.id.textCircle, 7);
     }
 
-    public ZoneBinding(i4.n.e dataBindingComponent, View view) {
+    public ZoneBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
-    private ZoneBinding(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private ZoneBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[5], (RelativeLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[7], (TextView) bindings[4], (AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1;
         this.headerBackground.setTag(null);
@@ -119,7 +119,7 @@ public class ZoneBinding extends HeaderBinding {
             // Tints the icon with the color resource of the view object.
             ImageView iconView = this.headerIcon;
             Context context = iconView.getContext();
-            iconView.setColorFilter(i4.k.c.a.d.a(context, iconColor));
+            iconView.setColorFilter(androidx.core.content.ContextCompat.getColor(context, iconColor));
         }
     }
 

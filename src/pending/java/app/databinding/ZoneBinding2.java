@@ -33,12 +33,12 @@ public class ZoneBinding2 extends ListBinding2 {
     public final NestedScrollView containerScroll;
     public long dirtyFlags;
 
-    public ZoneBinding2(final i4.n.e bindingComponent, final View root) {
+    public ZoneBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 6 covers the bindings indices 0 to 5 that the constructor reads.
         this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, ZoneBinding2.viewIdMap));
     }
 
-    private ZoneBinding2(final i4.n.e bindingComponent, final View root, final Object[] bindings) {
+    private ZoneBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (AppCompatButton) bindings[2], (TextView) bindings[4], (RecyclerView) bindings[1], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
         this.containerScroll = (NestedScrollView) bindings[0];

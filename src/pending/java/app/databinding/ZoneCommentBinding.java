@@ -31,7 +31,7 @@ public class ZoneCommentBinding extends SearchBinding {
     public androidx.databinding.InverseBindingListener commentTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String string = i4.k.b.f.A(searchInput);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             ZoneViewObject viewObject = state;
             boolean stateBool = false;
             // Nothing is written when there is no state or its zone is null.
@@ -68,12 +68,12 @@ public class ZoneCommentBinding extends SearchBinding {
         sparseintarray.put(R.id.commentInput, 11);
     }
 
-    public ZoneCommentBinding(i4.n.e dataBindingComponent, View view) {
+    public ZoneCommentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the layout.
-    private ZoneCommentBinding(i4.n.e dataBindingComponent, View view, Object[] bindings) {
+    private ZoneCommentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
@@ -180,12 +180,12 @@ public class ZoneCommentBinding extends SearchBinding {
             container.setVisibility(containerColor);
         }
         if ((dirtyFlags & 17) != 0) {
-            i4.k.b.f.Q(searchInput, textSearchInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchInput, textSearchInput);
         }
         // The watcher and the content description never change, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 16) != 0) {
-            i4.k.b.f.R(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                     searchInput,
                     null,
                     null,
@@ -209,7 +209,7 @@ public class ZoneCommentBinding extends SearchBinding {
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            i4.k.b.f.Q(title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
         }
         if (search != 0) {
             list.setAdapter(adapter);
