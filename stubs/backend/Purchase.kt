@@ -39,7 +39,7 @@ private fun Backend.Call.healthQuote(): JsonObject {
             remove("primaBase")
             addProperty("montoPrima", Math.round(premium * 100) / 100.0)
             addProperty("mtoCuota", Math.round(premium / installments * 100) / 100.0)
-            addProperty("fecIniVig", LocalDate.now().plusDays(1).format(DATE))
+            addProperty("fecIniVig", LocalDate.now().plusDays(1).toString())
         }
     }
     quote.add("planes", Backend.gson.toJsonTree(plans))
@@ -306,9 +306,9 @@ fun Backend.purchase() {
         val session = UUID.randomUUID().toString()
         state.list("gatewaySessions").add(session)
         val product = state.issuedProduct("SOA")
-        listOf(json("ideCotizacion" to quote.str("id"), "fecExpiracion" to LocalDate.now().plusDays(7).format(DATE), "diasVigencia" to "365",
+        listOf(json("ideCotizacion" to quote.str("id"), "fecExpiracion" to LocalDate.now().plusDays(7).toString(), "diasVigencia" to "365",
             "idePlan" to rate.str("idePlan"), "codProducto" to product.str("codigoProducto"), "monto" to rate.num("prima"),
-            "insPlan" to json("idePlan" to rate.str("idePlan"), "codProducto" to product.str("codigoProducto")),
+            "insPlan" to json("idePlan" to rate.str("idePlan"), "codProducto" to product.str("codigoProducto"), "primaBruta" to rate.num("prima")),
             "sessionId" to session, "publicKeySession" to session.reversed(), "paymentSession" to json("sessionId" to session, "publicKeySession" to session.reversed())))
     }
 
