@@ -183,4 +183,8 @@ class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : B
         context?.let { PdfActivity.start(it, url, title, true) }
     }
 
+    companion object {
+        fun openPdf(fragment: AccountCreateFragment, url: String, title: String) = fragment.openPdf(title, url)
+    }
+
 }

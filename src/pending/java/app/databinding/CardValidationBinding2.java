@@ -13,9 +13,9 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
      * Compile-time constant, inlined into every caller that reads it.
      */
     public static final int defaultId = 0;
-    public final com.google.android.material.button.MaterialButton button;
-    public final android.widget.EditText cardNumberInput;
-    public final android.widget.TextView cardTitleText;
+    public final com.google.android.material.button.MaterialButton createPaymentCardButton;
+    public final android.widget.TextView paymentAECardTextCardNumber;
+    public final android.widget.TextView paymentAECardTextCvv;
     public final androidx.cardview.widget.CardView paymentCardBack;
     public final androidx.constraintlayout.widget.ConstraintLayout paymentCardBackLayout;
     public final androidx.appcompat.widget.AppCompatTextView cvvLabel;
@@ -23,12 +23,12 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout paymentCardFrontLayout;
     public final androidx.appcompat.widget.AppCompatImageView paymentCardImageChip;
     public final androidx.appcompat.widget.AppCompatImageView paymentCardImageHelperCvv;
-    public final com.google.android.material.textfield.TextInputEditText inputCardNumber;
-    public final com.google.android.material.textfield.TextInputEditText inputCardholderName;
+    public final com.google.android.material.textfield.TextInputEditText paymentCardInputEditCardCvv;
+    public final com.google.android.material.textfield.TextInputEditText paymentCardInputEditCardDate;
     public final com.google.android.material.textfield.TextInputEditText inputCvv;
     public final com.google.android.material.textfield.TextInputEditText inputExpirationDate;
     public final com.google.android.material.textfield.TextInputEditText paymentCardInputEditCardNumber;
-    public final com.google.android.material.textfield.TextInputLayout menuTravelClaim;
+    public final com.google.android.material.textfield.TextInputLayout paymentSelector;
     public final androidx.appcompat.widget.AppCompatTextView postalCode;
     /**
      * The class holds no link between these error views and the inputs above; showing, hiding or
@@ -40,6 +40,7 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
     public final android.widget.TextView paymentCardTextBlockTwo;
     public final android.widget.TextView txtErrorcardnumber;
     public final androidx.constraintlayout.widget.ConstraintLayout type;
+    public final androidx.appcompat.widget.AppCompatImageView cardNumberBack;
     /**
      * Starts null; writing the field directly does not call setValidationCardViewModel.
      */
@@ -86,9 +87,9 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
         // Java requires the superclass constructor first; each assignment below sets one final
         // field exactly once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.cardNumberInput = cardNumberInput;
-        this.cardTitleText = cardTitleText;
+        this.createPaymentCardButton = button;
+        this.paymentAECardTextCardNumber = cardNumberInput;
+        this.paymentAECardTextCvv = cardTitleText;
         this.paymentCardBack = cardView;
         this.paymentCardBackLayout = constraintLayout;
         this.cvvLabel = cvvLabel;
@@ -96,12 +97,12 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
         this.paymentCardFrontLayout = footerSection;
         this.paymentCardImageChip = formIcon;
         this.paymentCardImageHelperCvv = imageView;
-        this.inputCardNumber = inputCardNumber;
-        this.inputCardholderName = inputCardholderName;
+        this.paymentCardInputEditCardCvv = inputCardNumber;
+        this.paymentCardInputEditCardDate = inputCardholderName;
         this.inputCvv = inputCvv;
         this.inputExpirationDate = inputExpirationDate;
         this.paymentCardInputEditCardNumber = inputPostalCode;
-        this.menuTravelClaim = menuTravelClaim;
+        this.paymentSelector = menuTravelClaim;
         this.postalCode = postalCode;
         this.paymentCardTextBlockFour = txtErrorCarholder;
         this.paymentCardTextBlockOne = txtErrorCvv;
@@ -109,6 +110,7 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
         this.paymentCardTextBlockTwo = txtErrorPostalcode;
         this.txtErrorcardnumber = txtErrorcardnumber;
         this.type = waTest;
+        this.cardNumberBack = wa;
     }
 
     /**

@@ -133,14 +133,14 @@ class AddNewMemberFragment : BaseFragment() {
     /**
      * Enable/disable done action button.
      */
-    private fun updateDoneButton() {
+    fun updateDoneButton() {
         binding.btnDone.isEnabled = birthDate != null && selectedBond != null
     }
 
     /**
      * Checks that the spouse is at least 18 years old; otherwise shows an error dialog.
      */
-    private fun validateSpouseAge(date: Date): Boolean {
+    fun validateSpouseAge(date: Date): Boolean {
         // An age of exactly 18 passes. A false return only shows the dialog; the caller decides to
         // ignore the selection.
         if (date.getAge() < 18) {
