@@ -1,54 +1,52 @@
 package com.seldetra.usecases.usecase.sales
 
-import android.content.Context
+import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
-import app.data.source.DocumentDataSource
-import app.network.ProductRemote
-import app.network.api.RenewalApi
 import app.renewal.lead.Lead
-import app.sales.api.SalesLeadApi
-import app.security.EncryptedStore
 import app.security.FakeAndroidKeyStore
-import app.storage.PreferencesStore
 import backend.Backend
 import backend.obj
 import backend.objs
 import backend.str
+import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.entities.User
-import com.seldetra.repository.network.implement.RenewalNetwork
+import com.seldetra.repository.local.database.di.dataBaseModule
+import com.seldetra.repository.local.sharedpreference.di.preferencesModule
+import com.seldetra.repository.network.di.networkModule
+import com.seldetra.repository.network.di.retrofitModule
+import com.seldetra.seldetra_belrodex.BackendSetting
+import com.seldetra.usecases.di.UseCaseModuleLambda
+import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.RenewalUseCase
 import java.util.Date
-import com.seldetra.repository.local.sharedpreference.implement.AuthSharedPreference
-import com.seldetra.repository.network.implement.sales.LeadRepositoryNetwork
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import u.a.c.a.auth.AuthHeaderInterceptor
 
 /**
- * Purchase jobs against the backend stand-in, signed in as the seed's first customer (EXT1001,
- * health policy 4201000789): use case, network class, the app's preferences store on the encrypted
- * store, Retrofit with the app's auth header interceptor on the stand-in's address.
+ * Purchase jobs against the backend stand-in through the use cases and the data layer's Koin
+ * modules, signed in by the app's log in as the seed's first customer (EXT1001, health policy
+ * 4201000789).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PurchaseJobsTest {
 
     private lateinit var backend: Backend
@@ -57,28 +55,17 @@ class PurchaseJobsTest {
     fun signIn() {
         FakeAndroidKeyStore.install()
         backend = Backend().start()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val store = EncryptedStore("purchase_jobs_test", context)
-        store.putString("PREFERENCES_DIGITAL_ID", "digital-id")
-        store.putString("PREFERENCES_TOKEN", backend.state.openSession(backend.state.userByCode("EXT1001")!!).first)
-        val retrofit = Retrofit.Builder().baseUrl(backend.url)
-            .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(store, "ANDROID")).build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        // Robolectric's active network declares no capabilities: the device is online.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         startKoin {
-            androidContext(context)
-            modules(module {
-                single { store }
-                single { retrofit.create(SalesLeadApi::class.java) }
-                single<PreferencesStore> { AuthSharedPreference() }
-                single<DocumentDataSource> { LeadRepositoryNetwork() }
-                single { retrofit.create(RenewalApi::class.java) }
-                single<ProductRemote> { RenewalNetwork() }
-            })
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(listOf(retrofitModule, networkModule, module(moduleDeclaration = UseCaseModuleLambda.instance), preferencesModule, dataBaseModule))
         }
+        KoinContextHandler.get().setProperty("BASE_URL", BackendSetting.url("https://api.example/prod/"))
+        KoinContextHandler.get().setProperty("DEVICE_OS", "ANDROID")
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 
     @After
