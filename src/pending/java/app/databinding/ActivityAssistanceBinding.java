@@ -59,7 +59,7 @@ public class ActivityAssistanceBinding extends AssistantBinding3 {
                 (ProgressButton) bindings[3],
                 (AppCompatTextView) bindings[2],
                 (RecyclerView) bindings[1],
-                (ToolbarDetailBinding) bindings[5],
+                (CloseHeaderBinding) bindings[5],
                 (ShimmerFrameLayout) bindings[4],
                 (TextView) bindings[7],
                 (TextView) bindings[6]);
@@ -144,7 +144,7 @@ public class ActivityAssistanceBinding extends AssistantBinding3 {
             case 1:
                 return onChangeViewModelSpinnerVisibility((ObservableInt) object, fieldId);
             case 2:
-                return onChangeAdapter((ToolbarDetailBinding) object, fieldId);
+                return onChangeAdapter((CloseHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class ActivityAssistanceBinding extends AssistantBinding3 {
         return false;
     }
 
-    private boolean onChangeAdapter(ToolbarDetailBinding Adapter, int fieldId) {
+    private boolean onChangeAdapter(CloseHeaderBinding Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // None of the masks in executeBindings tests bit 0x4. It only keeps

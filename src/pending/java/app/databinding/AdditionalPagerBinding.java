@@ -16,12 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class AdditionalPagerBinding extends PagerBinding  {
 
-    public static final ViewDataBinding.f includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewsWithIds;
     static {
         // Three binding slots: 0 is the root ConstraintLayout, 1 is the included toolbar and 2 is
         // the ViewPager2. These indices must match the casts in the private constructor.
-        includeBindings = new ViewDataBinding.f(3);
+        includeBindings = new ViewDataBinding.IncludedLayouts(3);
         includeBindings
                 .a(0, new String[] {"toolbar_detail"}, new int[] {1}, new int[] {R.layout.toolbar_detail});
         // Only additionalPager is looked up by id, and its view lands in slot 2.
@@ -31,7 +31,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
     public final ConstraintLayout mboundView0;
 
     public AdditionalPagerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, includeBindings, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includeBindings, viewsWithIds));
     }
 
     private AdditionalPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
-        super.C(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.C(lifecycleOwner);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.entities.AssistanceReportSummary;
 import com.seldetra.seldetra_belrodex.R;
 
-import binding.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 /**
  * Binds an AssistanceReportSummary and a showDetails flag to six texts. Dirty bits: 1 summary, 2
@@ -205,16 +205,16 @@ public class AssistanceCongratsBinding extends AssistanceReportBinding {
         // Summary fields always go to the same views whatever showDetails is: targetAddress to
         // titleText, assistanceType to statusText, phone to detailText.
         if ((5 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.titleText, summaryDestination);
-            BindingAdapters.setText(this.statusText, summaryAssistanceType);
-            BindingAdapters.setText(this.detailText, summaryPhone);
+            TextViewBindingAdapter.setText(this.titleText, summaryDestination);
+            TextViewBindingAdapter.setText(this.statusText, summaryAssistanceType);
+            TextViewBindingAdapter.setText(this.detailText, summaryPhone);
         }
         // The three labels change only with showDetails or on a full rebind. A new summary leaves
         // them as they are.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.dateText, viewModelPhoneInspectionZoneGetTitle6);
-            BindingAdapters.setText(this.amountText, phoneInspectionZoneGetString);
-            BindingAdapters.setText(this.footerText, showDetailsGetString);
+            TextViewBindingAdapter.setText(this.dateText, viewModelPhoneInspectionZoneGetTitle6);
+            TextViewBindingAdapter.setText(this.amountText, phoneInspectionZoneGetString);
+            TextViewBindingAdapter.setText(this.footerText, showDetailsGetString);
         }
     }
 }

@@ -55,7 +55,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
     }
 
     private AssistanceTrackingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
-        // The 1 is the number of observed fields. It matches the single localFieldId 0 that u()
+        // The 1 is the number of observed fields. It matches the single localFieldId 0 that onFieldChange()
         // handles.
         super(component, view, 1
                 , (AppCompatImageButton) objects[10]
@@ -89,7 +89,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
         // The wrapper routes clicks back to onItemClick, which ignores both the position and the
         // view it receives.
         this.clickListener = new ClickListenerWrapper(this, 1);
-        // Marks the full-rebind bit so the first k() pass sets the listener and every text.
+        // Marks the full-rebind bit so the first executeBindings() pass sets the listener and every text.
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
     public void setTrackingViewModel(MapAssistanceTrackingViewModel trackingViewModel) {
         this.trackingViewModel = trackingViewModel;
 
-        // Flag updates share this monitor with k(), which reads and clears the flags as one step.
+        // Flag updates share this monitor with executeBindings(), which reads and clears the flags as one step.
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Pending bits are replaced by 0x4, which still passes k()'s
+            // Assigns rather than ORs. Pending bits are replaced by 0x4, which still passes executeBindings()'s
             // mask of 7, so nothing is lost.
             this.dirtyFlags = 0x4L;
         }

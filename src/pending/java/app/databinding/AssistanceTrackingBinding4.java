@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds one AssistanceTracking. Bit 1 marks a new tracking object and bit 2 a full rebind from
- * q().
+ * invalidateAll().
  */
 public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
 
@@ -30,13 +30,13 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
     }
 
     public AssistanceTrackingBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 5, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
     private AssistanceTrackingBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[2], (BadgesView) bindings[4], (MaterialCardView) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
-        // q() overwrites this at the end of the constructor, so only bit 2 is left set.
+        // invalidateAll() overwrites this at the end of the constructor, so only bit 2 is left set.
         this.dirtyFlags = -1;
         this.titleLabel.setTag(null);
         this.trackingCard.setTag(null);

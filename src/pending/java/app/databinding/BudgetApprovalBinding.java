@@ -23,16 +23,16 @@ import app.approval.listeners.SpecialistAdapter;
 
 /**
  * Binds a Budget, a BudgetViewModel and a SpecialistAdapter to the approval layout. Each change
- * sets a bit in mDirtyFlags. k() reads and clears the bits, then updates only the views whose mask
+ * sets a bit in mDirtyFlags. executeBindings() reads and clears the bits, then updates only the views whose mask
  * matches. Bits: 0x1 approval enabled, 0x2 error visibility, 0x4 loading visibility, 0x8 toolbar,
- * 0x10 content visibility, 0x20 option, 0x40 view model, 0x80 budget, 0x100 full refresh from q().
+ * 0x10 content visibility, 0x20 option, 0x40 view model, 0x80 budget, 0x100 full refresh from invalidateAll().
  */
 public class BudgetApprovalBinding extends BudgetDetailBinding  {
 
     /**
      * 29 slots cover indices 0 to 28; the toolbar_detail layout is included at index 11.
      */
-    public static final ViewDataBinding.f INCLUDES = new ViewDataBinding.f(29);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(29);
     /**
      * Maps view ids to slots 12 to 28; these numbers must match the bindings[] indices read in the
      * constructor.
@@ -46,7 +46,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
     public long mDirtyFlags;
 
     static {
-        INCLUDES.a(0, new String[]{"toolbar_detail"}, new int[]{11},
+        INCLUDES.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{11},
                 new int[]{R.layout.toolbar_detail});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.approvalHeader, 12);
@@ -72,12 +72,12 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
      * 29 must equal the INCLUDES size, one more than the highest slot, 28.
      */
     public BudgetApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 29,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
     private BudgetApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed local fields, ids 0 to 4, matching the cases in u().
+        // 5 is the number of observed local fields, ids 0 to 4, matching the cases in onFieldChange().
         // Arguments are positional, so each bindings index must land in the matching superclass
         // parameter.
         super(bindingComponent, root, 5
@@ -106,7 +106,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
                 , (AppCompatImageView) bindings[16]
                 , (TextView) bindings[17]
         );
-        // All bits stay set until q() below replaces them with 0x100.
+        // All bits stay set until invalidateAll() below replaces them with 0x100.
         this.mDirtyFlags = -1L;
         this.amountText.setTag((Object) null);
         this.cancelButton.setTag((Object) null);
@@ -152,7 +152,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
     @Override
     public void setBudget(Budget budget) {
         this.budget = budget;
-        // The bit is set under the same lock k() uses to read and clear the flags, so a concurrent
+        // The bit is set under the same lock executeBindings() uses to read and clear the flags, so a concurrent
         // set lands either in the current pass or the next one.
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -213,28 +213,28 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
             // either the view model or its observable recomputes the value.
             if ((dirtyFlags & 0x141L) != 0) {
                 ObservableBoolean approvalEnabledObservable = budgetViewModel != null ? budgetViewModel.getApprovalEnabled() : null;
-                this.F(0, approvalEnabledObservable);
+                this.updateRegistration(0, approvalEnabledObservable);
                 if (approvalEnabledObservable != null) {
                     approvalEnabled = approvalEnabledObservable.b;
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 ObservableInt errorVisibilityObservable = budgetViewModel != null ? (ObservableInt) budgetViewModel.errorVisibility.getValue() : null;
-                this.F(1, errorVisibilityObservable);
+                this.updateRegistration(1, errorVisibilityObservable);
                 if (errorVisibilityObservable != null) {
                     errorVisibility = errorVisibilityObservable.b;
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 ObservableInt loadingVisibilityObservable = budgetViewModel != null ? budgetViewModel.getLoadingVisibility() : null;
-                this.F(2, loadingVisibilityObservable);
+                this.updateRegistration(2, loadingVisibilityObservable);
                 if (loadingVisibilityObservable != null) {
                     loadingVisibility = loadingVisibilityObservable.b;
                 }
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 ObservableInt contentVisibilityObservable = budgetViewModel != null ? budgetViewModel.getContentVisibility() : null;
-                this.F(4, contentVisibilityObservable);
+                this.updateRegistration(4, contentVisibilityObservable);
                 if (contentVisibilityObservable != null) {
                     contentVisibility = contentVisibilityObservable.b;
                 }

@@ -17,7 +17,7 @@ import com.seldetra.entities.Workshop;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInViewModel;
 
-import app.ui.extensions.BindingAdaptersKt;
+import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
  * Binds CheckInViewModel, Plate and Procedure to the check-in layout. Each source owns one bit of
@@ -26,23 +26,23 @@ import app.ui.extensions.BindingAdaptersKt;
  */
 public class CheckInBinding3 extends CheckInBinding2  {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
     public final TextView plateText;
     /**
-     * Starts with every bit set. The constructor's call to q() then replaces this value with
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces this value with
      * 0x2000.
      */
     public long dirtyFlags = -1L;
 
     static {
         // The slot count of 34 must stay above the highest index read from bindings, which is 33.
-        includes = new ViewDataBinding.f(34);
+        includes = new ViewDataBinding.IncludedLayouts(34);
         // The toolbar_detail layout is included at root slot 0 and lands at index 17, which the
         // constructor reads as headerSection.
-        includes.a(0,
+        includes.setIncludes(0,
                 new String[] {"toolbar_detail"},
                 new int[] {17},
                 new int[] {R.layout.toolbar_detail});
@@ -68,10 +68,10 @@ public class CheckInBinding3 extends CheckInBinding2  {
     }
 
     public CheckInBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 34, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, includes, sViewsWithIds));
     }
     private CheckInBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 10 is the number of local observable ids, 0 to 9, that u() handles.
+        // The 10 is the number of local observable ids, 0 to 9, that onFieldChange() handles.
         super(bindingComponent, root, 10
                 , (androidx.appcompat.widget.AppCompatButton) bindings[15]
                 , (androidx.cardview.widget.CardView) bindings[22]
@@ -132,7 +132,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
         this.plateText = (TextView) bindings[2];
         this.plateText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Construction ends with a full-rebind request, so the first k() pass sets every bound
+        // Construction ends with a full-rebind request, so the first executeBindings() pass sets every bound
         // view.
         invalidateAll();
     }
@@ -218,14 +218,14 @@ public class CheckInBinding3 extends CheckInBinding2  {
             // error. A new view model or a full rebind therefore re-evaluates all of them.
             if ((dirtyFlags & 0x2401L) != 0) {
                 ObservableField<String> checkInViewModelEmailErrorObserver = (checkInViewModel != null) ? checkInViewModel.getEmailError() : null;
-                this.F(0, checkInViewModelEmailErrorObserver);
+                this.updateRegistration(0, checkInViewModelEmailErrorObserver);
                 checkInViewModelEmailErrorGetP = checkInViewModelEmailErrorObserver != null ? checkInViewModelEmailErrorObserver.b : null;
                 // enabled unless the error text is present and empty
                 checkInViewModelEmailErrorEnabled = !(checkInViewModelEmailErrorGetP != null ? checkInViewModelEmailErrorGetP.isEmpty() : false);
             }
             if ((dirtyFlags & 0x2402L) != 0) {
                 ObservableField<String> checkInViewModelPhoneErrorObserver = (checkInViewModel != null) ? checkInViewModel.getPhoneError() : null;
-                this.F(1, checkInViewModelPhoneErrorObserver);
+                this.updateRegistration(1, checkInViewModelPhoneErrorObserver);
                 checkInViewModelPhoneErrorGetP = checkInViewModelPhoneErrorObserver != null ? checkInViewModelPhoneErrorObserver.b : null;
                 // Same rule as the email error: null gives true, "" gives false, and any non-empty
                 // text gives true.
@@ -233,7 +233,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
             }
             if ((dirtyFlags & 0x2404L) != 0) {
                 ObservableField<Workshop> checkInViewModelWorkshopObserver = (checkInViewModel != null) ? checkInViewModel.getWorkshopObserver() : null;
-                this.F(2, checkInViewModelWorkshopObserver);
+                this.updateRegistration(2, checkInViewModelWorkshopObserver);
                 Workshop workshop = checkInViewModelWorkshopObserver != null ? checkInViewModelWorkshopObserver.b : null;
                 // A null workshop leaves address and description null, so textThree and textFive
                 // receive null.
@@ -244,34 +244,34 @@ public class CheckInBinding3 extends CheckInBinding2  {
             }
             if ((dirtyFlags & 0x2408L) != 0) {
                 ObservableInt checkInViewModelLoadingVisibility = (checkInViewModel != null) ? checkInViewModel.getWorkshopPlaceholderVisibility() : null;
-                this.F(3, checkInViewModelLoadingVisibility);
+                this.updateRegistration(3, checkInViewModelLoadingVisibility);
                 // With no view model or no observable, visibility falls back to 0, which is
                 // View.VISIBLE.
                 checkInViewModelLoadingVisibilityGetValue = checkInViewModelLoadingVisibility != null ? checkInViewModelLoadingVisibility.b : 0;
             }
             if ((dirtyFlags & 0x2410L) != 0) {
                 ObservableBoolean checkInViewModelApproveEnabled = (checkInViewModel != null) ? checkInViewModel.getApproveEnabled() : null;
-                this.F(4, checkInViewModelApproveEnabled);
+                this.updateRegistration(4, checkInViewModelApproveEnabled);
                 checkInViewModelApproveEnabledGetP = checkInViewModelApproveEnabled != null ? checkInViewModelApproveEnabled.b : false;
             }
             if ((dirtyFlags & 0x2420L) != 0) {
                 ObservableInt checkInViewModelEmailErrorVisibility = (checkInViewModel != null) ? checkInViewModel.getSelectedWorkshopVisibility() : null;
-                this.F(5, checkInViewModelEmailErrorVisibility);
+                this.updateRegistration(5, checkInViewModelEmailErrorVisibility);
                 checkInViewModelEmailErrorVisibilityGetValue = checkInViewModelEmailErrorVisibility != null ? checkInViewModelEmailErrorVisibility.b : 0;
             }
             if ((dirtyFlags & 0x2480L) != 0) {
                 ObservableField<String> checkInViewModelEmailObserver = (checkInViewModel != null) ? checkInViewModel.getEmailObserver() : null;
-                this.F(7, checkInViewModelEmailObserver);
+                this.updateRegistration(7, checkInViewModelEmailObserver);
                 checkInViewModelEmailObserverGetP = checkInViewModelEmailObserver != null ? checkInViewModelEmailObserver.b : null;
             }
             if ((dirtyFlags & 0x2500L) != 0) {
                 ObservableField<String> checkInViewModelPhoneObserver = (checkInViewModel != null) ? checkInViewModel.getPhoneObserver() : null;
-                this.F(8, checkInViewModelPhoneObserver);
+                this.updateRegistration(8, checkInViewModelPhoneObserver);
                 checkInViewModelPhoneObserverGetP = checkInViewModelPhoneObserver != null ? checkInViewModelPhoneObserver.b : null;
             }
             if ((dirtyFlags & 0x2600L) != 0) {
                 ObservableInt checkInViewModelPhoneErrorVisibility = (checkInViewModel != null) ? checkInViewModel.getPhoneErrorVisibility() : null;
-                this.F(9, checkInViewModelPhoneErrorVisibility);
+                this.updateRegistration(9, checkInViewModelPhoneErrorVisibility);
                 checkInViewModelPhoneErrorVisibilityGetValue = checkInViewModelPhoneErrorVisibility != null ? checkInViewModelPhoneErrorVisibility.b : 0;
             }
         }
@@ -313,11 +313,11 @@ public class CheckInBinding3 extends CheckInBinding2  {
         }
         if ((dirtyFlags & 0x2401L) != 0) {
             this.inputLayoutOne.setErrorEnabled(checkInViewModelEmailErrorEnabled);
-            BindingAdaptersKt.setErrorText(this.inputLayoutOne, checkInViewModelEmailErrorGetP);
+            ViewExtensionsKt.setErrorText(this.inputLayoutOne, checkInViewModelEmailErrorGetP);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             this.inputLayoutTwo.setErrorEnabled(checkInViewModelPhoneErrorEnabled);
-            BindingAdaptersKt.setErrorText(this.inputLayoutTwo, checkInViewModelPhoneErrorGetP);
+            ViewExtensionsKt.setErrorText(this.inputLayoutTwo, checkInViewModelPhoneErrorGetP);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
             // labelTwo takes its visibility from loadingVisibility.
@@ -429,7 +429,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
         return true;
     }
     /**
-     * Sets 0x40. n() sees this bit as pending, but k() has no branch for it.
+     * Sets 0x40. hasPendingBindings() sees this bit as pending, but executeBindings() has no branch for it.
      */
     private boolean onHeaderSectionChangedI6_P(CloseHeaderBinding fP, int fIPPossibleAction) {
         if (fIPPossibleAction != 0) {
@@ -470,7 +470,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
     @Override
     public boolean onFieldChange(int localFieldId, Object fP, int fIPPossibleAction
     ) {
-        // Dispatches by local field id 0 to 9, matching the ids passed to F() in k(), with 6 used
+        // Dispatches by local field id 0 to 9, matching the ids passed to updateRegistration() in executeBindings(), with 6 used
         // for the header. Unknown ids return false.
         switch (localFieldId) {
             case 0 :

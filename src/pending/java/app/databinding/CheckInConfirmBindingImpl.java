@@ -42,7 +42,7 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
     public CheckInConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: 0 is the root, 7 to 19 come from sViewsWithIds, and 1 to 6 are the remaining
         // views.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private CheckInConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -32,13 +32,13 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
     public final ConstraintLayout contentLayout;
     public final ShimmerFrameLayout loadingShimmer;
     /**
-     * Every bit stays set until the constructor's q() replaces them with 0x10.
+     * Every bit stays set until the constructor's invalidateAll() replaces them with 0x10.
      */
     public long dirtyFlags = -1L;
 
     static {
         // Indices 9 to 17 hold views with ids but no bound expressions. Nothing is included, so
-        // t() receives null for includes.
+        // mapBindings() receives null for includes.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.consumeHistoryMap, 9);
         sViewsWithIds.put(R.id.consumeHistoryBack, 10);
@@ -56,7 +56,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ConsumeHistoryMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of local observable ids that u() handles.
+        // The 2 is the number of local observable ids that onFieldChange() handles.
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[10]
@@ -217,7 +217,7 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
 
     @Override
     public void invalidateAll() {
-        // Assigns 0x10, dropping other bits. Nothing is missed because every mask in k() includes
+        // Assigns 0x10, dropping other bits. Nothing is missed because every mask in executeBindings() includes
         // 0x10.
         synchronized(this) {
             this.dirtyFlags = 0x10L;

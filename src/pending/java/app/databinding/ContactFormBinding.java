@@ -44,12 +44,12 @@ public class ContactFormBinding extends SpinnerFormBinding {
     }
 
     public ContactFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIndexMap));
     }
 
     // The bound views are mapped once and handed on, since nothing may run before super().
     private ContactFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        // The 8 equals the observed slots 0 to 7 dispatched in u().
+        // The 8 equals the observed slots 0 to 7 dispatched in onFieldChange().
         super(dataBindingComponent, view, 8, (TextInputEditText) boundViews[3], (AppCompatSpinner) boundViews[1], (TextInputLayout) boundViews[2], (TextInputLayout) boundViews[6], (TextInputLayout) boundViews[7]);
         // Pushes typed text back into the view model. With no selectedItem, or a null field, the
         // text is dropped and nothing throws.
@@ -113,7 +113,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 }
             }
         };
-        // Overwritten by q() at the end of this constructor, leaving only bit 512.
+        // Overwritten by invalidateAll() at the end of this constructor, leaving only bit 512.
         this.dirtyFlags = -1;
         this.inputText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
@@ -151,7 +151,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the F/E registrations in k(). Slot 3 is the LiveData list and
+        // Slot numbers must match the F/E registrations in executeBindings(). Slot 3 is the LiveData list and
         // the rest are observables. Each handler sets bit 1<<slot; for example, slot 5 (max
         // length) sets 32.
         switch (localFieldId) {
@@ -307,7 +307,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     selectedDocumentTypeField = null;
                 }
-                F(0, selectedDocumentTypeField);
+                updateRegistration(0, selectedDocumentTypeField);
                 if (selectedDocumentTypeField != null) {
                     selectedDocumentType = selectedDocumentTypeField.b;
                 } else {
@@ -322,7 +322,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     documentTypeIndex = null;
                 }
-                F(1, documentTypeIndex);
+                updateRegistration(1, documentTypeIndex);
             } else {
                 documentTypeIndex = null;
             }
@@ -333,7 +333,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     firstNameField = null;
                 }
-                F(2, firstNameField);
+                updateRegistration(2, firstNameField);
                 if (firstNameField != null) {
                     firstName = (String) firstNameField.b;
                 } else {
@@ -351,7 +351,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 }
                 // Slot 3 is a LiveData, so it is observed with E rather than F and read through
                 // d().
-                E(3, documentTypesData);
+                updateLiveDataRegistration(3, documentTypesData);
                 if (documentTypesData != null) {
                     documentTypes = (List) documentTypesData.d();
                 } else {
@@ -367,7 +367,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     lastNameField = null;
                 }
-                F(4, lastNameField);
+                updateRegistration(4, lastNameField);
                 if (lastNameField != null) {
                     lastName = (String) lastNameField.b;
                 } else {
@@ -383,7 +383,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     maxLengthField = null;
                 }
-                F(5, maxLengthField);
+                updateRegistration(5, maxLengthField);
                 if (maxLengthField != null) {
                     documentNumberMaxLength = maxLengthField.b;
                 } else {
@@ -399,7 +399,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     validationErrorField = null;
                 }
-                F(6, validationErrorField);
+                updateRegistration(6, validationErrorField);
                 if (validationErrorField != null) {
                     validationError = (String) validationErrorField.b;
                 } else {
@@ -417,7 +417,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     documentNumberField = null;
                 }
-                F(7, documentNumberField);
+                updateRegistration(7, documentNumberField);
                 if (documentNumberField != null) {
                     documentNumber = (String) documentNumberField.b;
                 } else {
@@ -446,7 +446,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
         if ((flags & 896) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, documentNumber);
         }
-        // Bit 512 is set only by q(), so the three text listeners are attached once per full
+        // Bit 512 is set only by invalidateAll(), so the three text listeners are attached once per full
         // rebind, not on each value change.
         if ((flags & 512) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.firstFieldandroidTextAttrChanged);

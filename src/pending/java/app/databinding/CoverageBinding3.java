@@ -11,7 +11,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Two-way binding of ListCoverage.name and amount to two text views. Bit 1 marks a new coverage
- * and bit 2 a full rebind from q().
+ * and bit 2 a full rebind from invalidateAll().
  */
 public class CoverageBinding3 extends ListCoverageBinding {
 

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Two-way binding of ListCoverageFlex.name to descriptionText. Bit 1 marks a new coverage and bit
- * 2 a full rebind from q().
+ * 2 a full rebind from invalidateAll().
  */
 public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
 
@@ -64,7 +64,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
             return false;
         }
         // There is no setter call here. The field is assigned directly, followed by the same bit,
-        // notify and y() sequence the setters use.
+        // notify and requestRebind() sequence the setters use.
         this.coverage = (ListCoverageFlex) value;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -15,7 +15,7 @@ import com.seldetra.entities.bravotia.CoverageLifeFlex;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Bit 1 marks a new CoverageLifeFlex, bit 2 a new adapter and bit 4 a full rebind from q().
+ * Bit 1 marks a new CoverageLifeFlex, bit 2 a new adapter and bit 4 a full rebind from invalidateAll().
  */
 public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
     // The names this class gives views its base class holds.

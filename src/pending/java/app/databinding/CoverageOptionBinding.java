@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.assistance.sel.question.ViewExtensions;
+import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.viewobject.QuestionViewObject;
 import app.model.TitledSection;
 
@@ -212,7 +212,7 @@ public class CoverageOptionBinding extends ItemCheckBinding {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) {
                 this.rootContainer.setContentDescription(questionComposedTitleSubtitle);
             }
-            ViewExtensions.bindImage(iconImage, questionSection);
+            ViewExtensionsKt.bindImage(iconImage, questionSection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, questionSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, questionTitle);
         }

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds a DocumentInformation: its instructions field goes to instructionsView, and the result of
  * its toString() goes to informationView. Flag 0x1 marks a new value and 0x2 a full rebind.
  */
-public class DocumentInfoBinding2 extends DocumentBindingBase {
+public class DocumentInfoBinding2 extends RowRefundDocumentsRequiredBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

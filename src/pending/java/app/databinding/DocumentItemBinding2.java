@@ -59,7 +59,7 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
         } else {
             this.viewModel = (DocumentsAdapter.DocumentSelectedListener) obj;
             synchronized (this) {
-                // Bit 0x2 is in no mask in k(), because the click reads the listener at click
+                // Bit 0x2 is in no mask in executeBindings(), because the click reads the listener at click
                 // time.
                 this.dirtyFlags |= 2;
             }

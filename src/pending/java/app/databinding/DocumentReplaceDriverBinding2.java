@@ -47,7 +47,7 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
 
     public DocumentReplaceDriverBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the bindings array length, one more than the highest slot used (14).
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 15, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
     }
 
     private DocumentReplaceDriverBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, so the next k() refreshes both the button and the
+            // Sets only the full-rebind bit, so the next executeBindings() refreshes both the button and the
             // list.
             this.dirtyFlags = 8;
         }
@@ -153,9 +153,9 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
             LiveData loading = viewModel2 != null ? viewModel2.loading : null;
             // This runs again on each such pass with the current view model's loading data. A null
             // view model passes null here.
-            E(0, loading);
+            updateLiveDataRegistration(0, loading);
             // With no view model, or no value yet, the argument to B is null.
-            loadingViewModelLoadingGetValueViewModelLoadingGetValueB = !ViewDataBinding.B(loading != null ? (Boolean) loading.d() : null);
+            loadingViewModelLoadingGetValueViewModelLoadingGetValueB = !ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
         }
         if (dirtyFlagsAndInvMainActivityViewModel != 0) {
             this.submitButton.setButtonEnabled(loadingViewModelLoadingGetValueViewModelLoadingGetValueB);

@@ -13,7 +13,7 @@ import com.seldetra.seldetra_belrodex.R;
  * This layout has no variables. The binding holds duesName in slot 1 and duesAmount in slot 2; the
  * base class receives slot 2 before slot 1.
  */
-public class DuesItemBinding extends DuesItemBindingBase {
+public class DuesItemBinding extends DualTextBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

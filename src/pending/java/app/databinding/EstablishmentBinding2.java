@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds one Establishment to five text views and an image. Bit 1 marks a new establishment and bit
- * 2 a full rebind requested by q().
+ * 2 a full rebind requested by invalidateAll().
  */
 public class EstablishmentBinding2 extends EstablishmentBinding {
 
@@ -30,13 +30,13 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
     }
 
     public EstablishmentBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
     private EstablishmentBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5]);
-        // q() at the end of the constructor overwrites this with 2, so only the full-rebind bit is
+        // invalidateAll() at the end of the constructor overwrites this with 2, so only the full-rebind bit is
         // pending after construction.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];

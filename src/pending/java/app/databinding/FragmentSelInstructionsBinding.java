@@ -103,7 +103,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
     @Override
     public void setAssistanceInstructions(StepItemAdapter assistanceInstructions) {
         this.assistanceInstructions = assistanceInstructions;
-        // The bit is set under the lock so k() cannot clear it between its read and its reset.
+        // The bit is set under the lock so executeBindings() cannot clear it between its read and its reset.
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -236,7 +236,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending work, including the 0x80 left by q() before the first
+            // Any set bit counts as pending work, including the 0x80 left by invalidateAll() before the first
             // pass.
             if (dirtyFlags != 0) {
                 return true;
@@ -248,7 +248,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x80 is in every mask used in k(), so the dropped bits are
+            // Assigns rather than ORs. 0x80 is in every mask used in executeBindings(), so the dropped bits are
             // covered anyway.
             dirtyFlags = 0x80L;
         }
@@ -257,7 +257,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the updateRegistration slots in k(); any other id is ignored.
+        // Local field ids match the updateRegistration slots in executeBindings(); any other id is ignored.
         switch (localFieldId) {
             case 0:
                 return onChangeSelInstructionsViewModelLoadingVisibility((ObservableInt) object, fieldId);

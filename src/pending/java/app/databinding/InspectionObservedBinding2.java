@@ -24,7 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.inspection.observed.main.InspectionObse
 /**
  * Binding for the observed-inspection screen. Dirty bits: 0x1 detail visibility, 0x2 loading
  * visibility, 0x4 the toolbar binding, 8 observedDetail, 16 inspectionObserved, 32
- * observedViewModel, and 64 the full refresh set by q().
+ * observedViewModel, and 64 the full refresh set by invalidateAll().
  */
 public class InspectionObservedBinding2 extends InspectionObservedBinding {
 
@@ -35,7 +35,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits start set, until the constructor's q() replaces them with the single full-refresh
+     * All bits start set, until the constructor's invalidateAll() replaces them with the single full-refresh
      * bit 64.
      */
     public long dirtyFlags = -1L;
@@ -107,7 +107,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         // This stores the binding on the root view under R.id.dataBinding so it can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        // This must run last, because q() starts the first full refresh, which reads every field
+        // This must run last, because invalidateAll() starts the first full refresh, which reads every field
         // assigned above.
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
 
     @Override
     public void setModel(@Nullable InspectionObserved inspectionObserved) {
-        // The field is written before its dirty bit is set, so the next k() reads the new value.
+        // The field is written before its dirty bit is set, so the next executeBindings() reads the new value.
         this.inspectionObserved = inspectionObserved;
         synchronized (this) {
             dirtyFlags|=16l;
@@ -145,7 +145,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
     public void setObservedDetail(@Nullable ObservedPhotoAdapter observedDetail) {
         this.observedDetail = observedDetail;
         synchronized (this) {
-            // Bit 8 only reaches the adapter block in k() (mask 72).
+            // Bit 8 only reaches the adapter block in executeBindings() (mask 72).
             dirtyFlags|=8l;
         }
         notifyPropertyChanged(146);

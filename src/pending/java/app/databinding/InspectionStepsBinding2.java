@@ -18,7 +18,7 @@ import app.dps.additionalquestions.QuestionPage;
 
 /**
  * Pager screen bound to one variable. Bits: 1 means the current page changed, 2 the pager item was
- * set, 4 a full rebind. Mask 7 in k() covers all three.
+ * set, 4 a full rebind. Mask 7 in executeBindings() covers all three.
  */
 public class InspectionStepsBinding2 extends PagerBinding2 {
     public static final SparseIntArray VIEWS_BY_ID;
@@ -27,7 +27,7 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
 
     public InspectionStepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2) {
         // Nine slots, 0 to 8. Slots 3 to 8 come from VIEWS_BY_ID.
-        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 9, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root2, ViewDataBinding.mapBindings(bindingComponent, root2, 9, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
     private InspectionStepsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root2, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.insurance.flexdetail.VelleRexInformation;
+import app.insurance.flexdetail.InformationVelleRex;
 
 /**
  * Binding for a titled list of insurance details. It declares no abstract setter for mListItem.
@@ -19,7 +19,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public VelleRexInformation mListItem;
+  public InformationVelleRex mListItem;
 
   /**
    * The two TextView parameters come title first, then subtitle.

@@ -88,7 +88,7 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
 
     @Override
     public void setPageIndex(int PageIndex) {
-        // setPageIndex stores into pageSize and raises bit 2; k() applies pageSize to the three
+        // setPageIndex stores into pageSize and raises bit 2; executeBindings() applies pageSize to the three
         // texts.
         this.pageSize = PageIndex;
         synchronized (this) {
@@ -100,7 +100,7 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
 
     @Override
     public void setPageSize(int PageSize) {
-        // setPageSize stores into pageIndex and raises bit 1; k() applies pageIndex to the
+        // setPageSize stores into pageIndex and raises bit 1; executeBindings() applies pageIndex to the
         // shimmer.
         this.pageIndex = PageSize;
         synchronized (this) {

@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.nps.form.NpsViewModel;
-import com.seldetra.seldetra_belrodex.ui.nps.form.NpsViewModel$sendNpsAnswer$1;
 
 import app.ui.listeners.ClickListenerWrapper;
 import app.ui.nps.options.NpsOptionsAdapter;
@@ -29,7 +28,7 @@ import app.ui.nps.options.NpsOptionsAdapter;
 /**
  * Binding for the NPS form. Dirty bits: 0x1 comment length, 0x2 send enabled, 0x4 thank-you
  * visibility, 0x8 comment, 0x10 detail visibility, 32 npsViewModel, 64 formDetail, and 128 the
- * full refresh set by q().
+ * full refresh set by invalidateAll().
  */
 public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.ClickAction {
 
@@ -37,7 +36,7 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.C
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Text listener for the comment input, attached once in k(). It does nothing when there is no
+     * Text listener for the comment input, attached once in executeBindings(). It does nothing when there is no
      * view model or its comment field is null.
      */
     public androidx.databinding.InverseBindingListener commentEditTextandroidTextAttr = new androidx.databinding.InverseBindingListener() {
@@ -54,7 +53,7 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.C
             // npsViewModel != null
             boolean npsViewModelJavaLangObjectNull5 = (npsViewModel) != (null);
             if (npsViewModelJavaLangObjectNull5) {
-                // Setting the field marks bit 0x8 when the value actually changes, so k() writes
+                // Setting the field marks bit 0x8 when the value actually changes, so executeBindings() writes
                 // the same text back to the input.
                 npsViewModelComment = npsViewModel.getCommentObservable();
 
@@ -67,7 +66,7 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.C
     };
 
     /**
-     * All bits start set, until the constructor's q() replaces them with 128.
+     * All bits start set, until the constructor's invalidateAll() replaces them with 128.
      */
     public long dirtyFlags = -1l;
     @NonNull
@@ -113,7 +112,7 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.C
         this.npsCommentLayout.setTag(null);
         this.npsRecyclerOptions.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener is created before q(), so it is already set when k() attaches it on the
+        // The listener is created before invalidateAll(), so it is already set when executeBindings() attaches it on the
         // first full refresh. Source id 1 is what reaches _internalCallbackOnItemClick.
         this.mCallback36 = new ClickListenerWrapper(this, 1);
         invalidateAll();
@@ -278,7 +277,7 @@ public class NpsFormBinding extends NpsBinding implements ClickListenerWrapper.C
 
     @Override
     public void invalidateAll() {
-        // This replaces the flags, because 128 alone selects every block in k().
+        // This replaces the flags, because 128 alone selects every block in executeBindings().
         synchronized (this) {
             this.dirtyFlags = 128;
         }

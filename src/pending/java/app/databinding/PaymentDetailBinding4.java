@@ -15,7 +15,7 @@ import com.seldetra.entities.PaymentDetail;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Binds one PaymentDetail to a card. Bit 1 marks a new detail and bit 2 a full rebind from q().
+ * Binds one PaymentDetail to a card. Bit 1 marks a new detail and bit 2 a full rebind from invalidateAll().
  */
 public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
 
@@ -35,7 +35,7 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
     }
 
     public PaymentDetailBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.

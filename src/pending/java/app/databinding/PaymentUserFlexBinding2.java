@@ -50,7 +50,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
 
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener nameCallback = new androidx.databinding.InverseBindingListener() {
-        // Text read from nameInput is written into documentNumber, the field k() shows in
+        // Text read from nameInput is written into documentNumber, the field executeBindings() shows in
         // nameInput. Nothing is written when the view model or that field is null.
         @Override
         public void onChange() {
@@ -83,7 +83,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         }
     };
     /**
-     * Text from emailInput goes into phoneNumber, which is the field k() shows in emailInput, so
+     * Text from emailInput goes into phoneNumber, which is the field executeBindings() shows in emailInput, so
      * the pair stays in step.
      */
     public androidx.databinding.InverseBindingListener emailCallback = new androidx.databinding.InverseBindingListener() {
@@ -118,7 +118,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         }
     };
     /**
-     * Text from phoneInput goes into email, which is the field k() shows in phoneInput.
+     * Text from phoneInput goes into email, which is the field executeBindings() shows in phoneInput.
      */
     public androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -160,11 +160,11 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     public final TextInputEditText phoneInput;
 
     public PaymentUserFlexBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.t(component, view, 17, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, VIEW_IDS));
     }
 
     private PaymentUserFlexBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
-        // The 9 is the number of observed fields, one for each localFieldId from 0 to 8 in u().
+        // The 9 is the number of observed fields, one for each localFieldId from 0 to 8 in onFieldChange().
         super(component, view, 9
                 , (TextInputEditText) objects[3]
                 , (AppCompatButton) objects[6]
@@ -233,7 +233,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits with 0x400. Every group mask in k() includes 0x400, so a full
+            // Replaces pending bits with 0x400. Every group mask in executeBindings() includes 0x400, so a full
             // rebind refreshes every view.
             this.dirtyFlags = 0x400L;
         }
@@ -385,7 +385,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
                 // paymentViewModel.minDocumentLength
                 minDocumentLength1 = paymentViewModel != null ? paymentViewModel.minDocumentLength : null;
 
-                F(0, minDocumentLength1);
+                updateRegistration(0, minDocumentLength1);
                 // A missing view model or field gives 0 for the ints, false for the boolean, and
                 // null for the strings and the list.
                 minDocumentLength = minDocumentLength1 != null ? minDocumentLength1.b : 0;
@@ -394,7 +394,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
                 // paymentViewModel.documentNumber
                 documentNumber1 = paymentViewModel != null ? paymentViewModel.documentNumber : null;
 
-                F(1, documentNumber1);
+                updateRegistration(1, documentNumber1);
                 documentNumber = documentNumber1 != null ? documentNumber1.b : null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -402,41 +402,41 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
                 documentTypes = paymentViewModel != null ? paymentViewModel.documentTypes : null;
 
                 // observe live data and read its current value
-                E(2, documentTypes);
+                updateLiveDataRegistration(2, documentTypes);
                 paymentViewModelDocumentTypesValue = documentTypes != null ? (List) documentTypes.d() : null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 // paymentViewModel.selectedIndex
                 selectedIndex = paymentViewModel != null ? paymentViewModel.selectedIndex : null;
 
-                F(3, selectedIndex);
+                updateRegistration(3, selectedIndex);
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 // paymentViewModel.maxDocumentLength
                 maxDocumentLength1 = paymentViewModel != null ? paymentViewModel.maxDocumentLength : null;
 
-                F(4, maxDocumentLength1);
+                updateRegistration(4, maxDocumentLength1);
                 maxDocumentLength = maxDocumentLength1 != null ? maxDocumentLength1.b : 0;
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 // paymentViewModel.phoneNumber
                 phoneNumber1 = paymentViewModel != null ? paymentViewModel.phoneNumber : null;
 
-                F(5, phoneNumber1);
+                updateRegistration(5, phoneNumber1);
                 phoneNumber = phoneNumber1 != null ? phoneNumber1.b : null;
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 // paymentViewModel.formValid
                 formValid1 = paymentViewModel != null ? paymentViewModel.formValid : null;
 
-                F(6, formValid1);
+                updateRegistration(6, formValid1);
                 formValid = formValid1 != null ? formValid1.b : false;
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 // paymentViewModel.errorMessage
                 errorMessage1 = paymentViewModel != null ? paymentViewModel.errorMessage : null;
 
-                F(7, errorMessage1);
+                updateRegistration(7, errorMessage1);
                 errorMessage = errorMessage1 != null ? errorMessage1.b : null;
 
                 // the error is shown only for a non-empty message
@@ -450,7 +450,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
                 // paymentViewModel.email
                 email1 = paymentViewModel != null ? paymentViewModel.email : null;
 
-                F(8, email1);
+                updateRegistration(8, email1);
                 email = email1 != null ? email1.b : null;
             }
         }

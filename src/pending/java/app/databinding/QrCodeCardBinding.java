@@ -15,7 +15,7 @@ import com.seldetra.entities.QRRequestStatus;
 import com.seldetra.entities.Vehicle;
 import com.seldetra.seldetra_belrodex.R;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.model.QRVehicle;
@@ -46,14 +46,14 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
     }
 
     public QrCodeCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 16, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIdMap));
     }
 
     // The bound views are mapped once and handed on, since nothing may run before super().
     private QrCodeCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         // The 1 equals the single observed slot, 0, used for detailItem.
         super(dataBindingComponent, view, 1, (ConstraintLayout) boundViews[11], (AppCompatImageView) boundViews[8], (AppCompatTextView) boundViews[2], (ProgressButton) boundViews[7], (AppCompatTextView) boundViews[1], (AppCompatTextView) boundViews[14], (AppCompatTextView) boundViews[15], (ConstraintLayout) boundViews[9], (AppCompatImageView) boundViews[10], (AppCompatImageView) boundViews[5], (View) boundViews[12], (View) boundViews[13], (AppCompatTextView) boundViews[6]);
-        // Overwritten by q() at the end of this constructor, leaving only bit 8.
+        // Overwritten by invalidateAll() at the end of this constructor, leaving only bit 8.
         this.dirtyFlags = -1;
         CardView cardView = (CardView) boundViews[0];
         this.mboundView0 = cardView;
@@ -136,7 +136,7 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
     public void setDetailItem(QRVehicleObject qRVehicleObject) {
         // Registering the item before storing it means later property changes on it reach
         // onChangeDetailItem through slot 0.
-        F(0, qRVehicleObject);
+        updateRegistration(0, qRVehicleObject);
         this.qrVehicle = qRVehicleObject;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -201,8 +201,8 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
                     vehicle = qRVehicle.vehicle;
                     QRRequestStatus status = qRVehicle.status;
                     processDone = status == QRRequestStatus.PROCESS_DONE;
-                    processWithPlate = status == QRRequestStatus.PROCESS && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt__IndentKt.t(qRVehicle.plate);
-                    pendingWithPlate = qRVehicle.status == QRRequestStatus.PENDING && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt__IndentKt.t(qRVehicle.plate);
+                    processWithPlate = status == QRRequestStatus.PROCESS && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt.isBlank(qRVehicle.plate);
+                    pendingWithPlate = qRVehicle.status == QRRequestStatus.PENDING && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt.isBlank(qRVehicle.plate);
                 } else {
                     // With no qrVehicle, all four status-driven views are hidden and the model
                     // text is cleared.

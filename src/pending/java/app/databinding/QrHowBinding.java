@@ -35,7 +35,7 @@ public class QrHowBinding extends QRHowBinding {
     public QrHowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 is the root, 1 the title, 2 the step list, 3 the shimmer, and 4 the terms
         // button from viewIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private QrHowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,28 +47,28 @@ public class QrHowBinding extends QRHowBinding {
         this.titleText.setTag((Object) null);
         this.stepList.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit above the four change bits: 1 howWorks data, 2 loading
             // flag, 4 view model, 8 adapter.
             this.dirtyFlags = 16;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the howWorks LiveData and 1 is the loading ObservableBoolean; any other
         // id is ignored.
         if (localFieldId == 0) {
@@ -101,7 +101,7 @@ public class QrHowBinding extends QRHowBinding {
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 213 sets the view model and 212 sets the adapter; other ids are reported as unhandled.
         if (213 == variableId) {
             setViewModel((QRHowViewModel) variable);
@@ -120,7 +120,7 @@ public class QrHowBinding extends QRHowBinding {
             this.dirtyFlags |= 8;
         }
         g(212);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -130,11 +130,11 @@ public class QrHowBinding extends QRHowBinding {
             this.dirtyFlags |= 4;
         }
         g(213);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -155,7 +155,7 @@ public class QrHowBinding extends QRHowBinding {
             if (viewModel2 != null) {
                 qrHow = viewModel2.howWorks;
             }
-            E(0, qrHow);
+            updateLiveDataRegistration(0, qrHow);
             // The title stays null when the view model, its data or the data's value is null.
             QRHow isTitle = qrHow != null ? (QRHow) qrHow.d() : null;
             if (isTitle != null) {
@@ -166,7 +166,7 @@ public class QrHowBinding extends QRHowBinding {
             if (viewModel2 != null) {
                 observable = viewModel2.isLoading;
             }
-            F(1, observable);
+            updateRegistration(1, observable);
             if (observable != null) {
                 viewModelIsLoadingGet = observable.b;
             }

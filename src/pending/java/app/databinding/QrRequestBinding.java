@@ -41,7 +41,7 @@ public class QrRequestBinding extends TabsBinding2 {
     private QrRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. The included header binding is local field
         // 0.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (ViewPager2) bindings[4], (TabLayout) bindings[3], (ToolbarDetailBinding) bindings[2]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (ViewPager2) bindings[4], (TabLayout) bindings[3], (CloseHeaderBinding) bindings[2]);
         this.dirtyBits = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout10 = constraintLayout;
@@ -75,7 +75,7 @@ public class QrRequestBinding extends TabsBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarDetailBinding headerBinding = (ToolbarDetailBinding) object;
+        CloseHeaderBinding headerBinding = (CloseHeaderBinding) object;
         if (fieldId != 0) {
             return false;
         }

@@ -25,8 +25,8 @@ import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepViewModel;
 /**
  * Binding for the step-question layout. Bits 0x1 to 0x400 of dirtyFlags stand for the observed
  * fields in slots 0 to 10 of u. Bit 0x800 marks a new stepViewModel, 0x1000 a new
- * questionViewModel, and 0x2000 a full rebind requested by q(). Bits from 0x4000 up are added only
- * to the local copy inside k().
+ * questionViewModel, and 0x2000 a full rebind requested by invalidateAll(). Bits from 0x4000 up are added only
+ * to the local copy inside executeBindings().
  */
 public class SelStepBinding2 extends SelQuestionBinding {
 
@@ -57,7 +57,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
 
     public SelStepBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 22 covers every bindings index the constructor reads, 0 to 21.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 22, null, SelStepBinding2.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, SelStepBinding2.viewIdMap));
     }
 
     private SelStepBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -86,7 +86,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
                 (View) bindings[16],
                 (View) bindings[19]
         );
-        // q() at the end of the constructor overwrites this, leaving only 0x2000 set.
+        // invalidateAll() at the end of the constructor overwrites this, leaving only 0x2000 set.
         this.dirtyFlags = -1L;
         this.nextButton.setTag(null);
         this.backButton.setTag(null);
@@ -128,7 +128,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
     }
 
     /**
-     * The field is written before the bit, so the next k() pass reads the new model. 0x800 is part
+     * The field is written before the bit, so the next executeBindings() pass reads the new model. 0x800 is part
      * of both step masks, 0x2A00 and 0x2808.
      */
     @Override
@@ -156,7 +156,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
     }
 
     /**
-     * Each case must agree with the slot index used for that field in k(); for example, slot 3 is
+     * Each case must agree with the slot index used for that field in executeBindings(); for example, slot 3 is
      * hasMultipleCameras in both places. Unknown slots return false.
      */
     @Override
@@ -347,8 +347,8 @@ public class SelStepBinding2 extends SelQuestionBinding {
         // gives false.
         if ((dirtyFlags & 0x2A08L) != 0x0L && (dirtyFlags & 0x2808L) != 0x0L) {
             final LiveData<Boolean> stepViewModelHasMultipleCameras3 = (stepViewModel != null) ? stepViewModel.hasMultipleCameras : null;
-            this.E(3, (LiveData) stepViewModelHasMultipleCameras3);
-            stepViewModelHasMultipleCameras2 = ViewDataBinding.B(stepViewModelHasMultipleCameras3 != null ? stepViewModelHasMultipleCameras3.d() : null);
+            this.updateLiveDataRegistration(3, (LiveData) stepViewModelHasMultipleCameras3);
+            stepViewModelHasMultipleCameras2 = ViewDataBinding.safeUnbox(stepViewModelHasMultipleCameras3 != null ? stepViewModelHasMultipleCameras3.d() : null);
             if ((dirtyFlags & 0x2808L) != 0x0L) {
                 // These bits go into the local copy only, never into the field.
                 dirtyFlags |= (stepViewModelHasMultipleCameras2 ? 131072L : 65536L);
@@ -357,30 +357,30 @@ public class SelStepBinding2 extends SelQuestionBinding {
         // 0x2A00 = 0x2000 | 0x800 | 0x200. A null model or value leaves nextButton disabled.
         if ((dirtyFlags & 0x2A00L) != 0x0L) {
             final LiveData<Boolean> stepViewModelHasRoomForMore4 = (stepViewModel != null) ? stepViewModel.hasRoomForMore : null;
-            this.E(9, (LiveData) stepViewModelHasRoomForMore4);
-            stepViewModelHasRoomForMore3 = ViewDataBinding.B(stepViewModelHasRoomForMore4 != null ? stepViewModelHasRoomForMore4.d() : null);
+            this.updateLiveDataRegistration(9, (LiveData) stepViewModelHasRoomForMore4);
+            stepViewModelHasRoomForMore3 = ViewDataBinding.safeUnbox(stepViewModelHasRoomForMore4 != null ? stepViewModelHasRoomForMore4.d() : null);
         }
         // 0x35F7 is every question bit except 0x8 and 0x200, plus 0x1000 and 0x2000. The whole
         // group is skipped when only step bits changed.
         if ((dirtyFlags & 0x35F7L) != 0x0L) {
             if ((dirtyFlags & 0x3001L) != 0x0L) {
                 final LiveData<String> questionViewModelHelperText = (questionViewModel != null) ? questionViewModel.helperText : null;
-                this.E(0, (LiveData) questionViewModelHelperText);
+                this.updateLiveDataRegistration(0, (LiveData) questionViewModelHelperText);
                 questionViewModelHelperText2 = ((questionViewModelHelperText != null) ? questionViewModelHelperText.d() : null);
             }
             if ((dirtyFlags & 0x3002L) != 0x0L) {
                 final LiveData<String> questionViewModelHint3 = (questionViewModel != null) ? questionViewModel.hint : null;
-                this.E(1, (LiveData) questionViewModelHint3);
+                this.updateLiveDataRegistration(1, (LiveData) questionViewModelHint3);
                 questionViewModelHint2 = ((questionViewModelHint3 != null) ? questionViewModelHint3.d() : null);
             }
             if ((dirtyFlags & 0x3004L) != 0x0L) {
                 final LiveData<String> questionViewModelDateText = (questionViewModel != null) ? questionViewModel.dateText : null;
-                this.E(2, (LiveData) questionViewModelDateText);
+                this.updateLiveDataRegistration(2, (LiveData) questionViewModelDateText);
                 questionViewModelDateText2 = ((questionViewModelDateText != null) ? questionViewModelDateText.d() : null);
             }
             if ((dirtyFlags & 0x3010L) != 0x0L) {
                 final ObservableField<String> questionViewModelErrorMessage = (questionViewModel != null) ? questionViewModel.errorMessage : null;
-                this.F(4, (ObservableField) questionViewModelErrorMessage);
+                this.updateRegistration(4, (ObservableField) questionViewModelErrorMessage);
                 questionViewModelErrorMessage2 = ((questionViewModelErrorMessage != null) ? questionViewModelErrorMessage.b : null);
                 // Null and "" both give false, so either one turns the error display off.
                 questionViewModelErrorMessageNotEmpty = ((questionViewModelErrorMessage2 != null) ? questionViewModelErrorMessage2.length() : 0) > 0;
@@ -389,8 +389,8 @@ public class SelStepBinding2 extends SelQuestionBinding {
             // backButton state depends on both.
             if ((dirtyFlags & 0x3120L) != 0x0L) {
                 final LiveData<Boolean> questionViewModelIsDateValid3 = (questionViewModel != null) ? questionViewModel.isDateValid : null;
-                this.E(5, (LiveData) questionViewModelIsDateValid3);
-                questionViewModelIsDateValid2 = ViewDataBinding.B(questionViewModelIsDateValid3 != null ? questionViewModelIsDateValid3.d() : null);
+                this.updateLiveDataRegistration(5, (LiveData) questionViewModelIsDateValid3);
+                questionViewModelIsDateValid2 = ViewDataBinding.safeUnbox(questionViewModelIsDateValid3 != null ? questionViewModelIsDateValid3.d() : null);
                 if ((dirtyFlags & 0x3120L) != 0x0L) {
                     // Adds 0x8000 when the date is valid, which triggers the inputText read below;
                     // 0x4000 marks the invalid case.
@@ -399,29 +399,29 @@ public class SelStepBinding2 extends SelQuestionBinding {
             }
             if ((dirtyFlags & 0x3040L) != 0x0L) {
                 final LiveData<String> questionViewModelCharacterCountText3 = (questionViewModel != null) ? questionViewModel.characterCountText : null;
-                this.E(6, (LiveData) questionViewModelCharacterCountText3);
+                this.updateLiveDataRegistration(6, (LiveData) questionViewModelCharacterCountText3);
                 questionViewModelCharacterCountText2 = ((questionViewModelCharacterCountText3 != null) ? questionViewModelCharacterCountText3.d() : null);
             }
             if ((dirtyFlags & 0x3080L) != 0x0L) {
                 final LiveData<String> questionViewModelTimeText3 = (questionViewModel != null) ? questionViewModel.timeText : null;
-                this.E(7, (LiveData) questionViewModelTimeText3);
+                this.updateLiveDataRegistration(7, (LiveData) questionViewModelTimeText3);
                 questionViewModelTimeText2 = ((questionViewModelTimeText3 != null) ? questionViewModelTimeText3.d() : null);
             }
             if ((dirtyFlags & 0x3100L) != 0x0L) {
                 questionViewModelInputText3 = ((questionViewModel != null) ? questionViewModel.inputText : null);
-                this.E(8, questionViewModelInputText3);
+                this.updateLiveDataRegistration(8, questionViewModelInputText3);
                 questionViewModelInputText2 = ((questionViewModelInputText3 != null) ? questionViewModelInputText3.d() : null);
             }
             if ((dirtyFlags & 0x3400L) != 0x0L) {
                 final LiveData<String> questionViewModelInputLabel3 = (questionViewModel != null) ? questionViewModel.inputLabel : null;
-                this.E(10, (LiveData) questionViewModelInputLabel3);
+                this.updateLiveDataRegistration(10, (LiveData) questionViewModelInputLabel3);
                 questionViewModelInputLabel2 = ((questionViewModelInputLabel3 != null) ? questionViewModelInputLabel3.d() : null);
             }
         }
         // The input text only matters for the back button when the date is valid (flag 0x8000).
         if ((dirtyFlags & 0x8000L) != 0x0L) {
             questionViewModelInputText3 = ((questionViewModel != null) ? questionViewModel.inputText : null);
-            this.E(8, questionViewModelInputText3);
+            this.updateLiveDataRegistration(8, questionViewModelInputText3);
             questionViewModelInputText2 = ((questionViewModelInputText3 != null) ? questionViewModelInputText3.d() : null);
             if (questionViewModelInputText2 != null) {
                 // A null text leaves the length flag false, the same as "".
@@ -450,7 +450,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateInput, questionViewModelInputText2);
         }
         if ((dirtyFlags & 0x2000L) != 0x0L) {
-            // Only q() sets 0x2000, so the listener is attached on the first bind and on each
+            // Only invalidateAll() sets 0x2000, so the listener is attached on the first bind and on each
             // later full rebind, not on every model change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateInput, null, null, null, this.dateInputListener);
         }
@@ -500,7 +500,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
     };
 
     /**
-     * True while any bit is still waiting for the next k().
+     * True while any bit is still waiting for the next executeBindings().
      */
     @Override
     public boolean hasPendingBindings() {
@@ -510,7 +510,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
     }
 
     /**
-     * Replaces the pending bits with 0x2000 rather than adding to them. Every mask tested in k()
+     * Replaces the pending bits with 0x2000 rather than adding to them. Every mask tested in executeBindings()
      * contains 0x2000, so the next pass refreshes all views and attaches the listener.
      */
     @Override

@@ -21,7 +21,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
  * Binds the question screen to a SimpleSelQuestionViewModel. Bits 0 to 6 follow localFieldId, 128
- * marks a new view model and 256 a full rebind. Bits 512 and 1024 are set only inside k(), to
+ * marks a new view model and 256 a full rebind. Bits 512 and 1024 are set only inside executeBindings(), to
  * record the isValid result.
  */
 public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
@@ -86,7 +86,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
 
     private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent2, View view) {
         // 16 is one more than the highest slot, 15, in ID_TO_INDEX.
-        return ViewDataBinding.t(bindingComponent2, view, 16, null, ID_TO_INDEX);
+        return ViewDataBinding.mapBindings(bindingComponent2, view, 16, null, ID_TO_INDEX);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits. 256 is in every mask in k(), so the next pass refreshes all
+            // Replaces pending bits. 256 is in every mask in executeBindings(), so the next pass refreshes all
             // views and attaches the listener.
             this.dirtyFlags = 256;
         }
@@ -201,8 +201,8 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             long validFlags = flags & 393;
             if (validFlags != 0) {
                 LiveData isValidData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.isValid : null;
-                E(0, isValidData);
-                valid = ViewDataBinding.B(isValidData != null ? (Boolean) isValidData.d() : null);
+                updateLiveDataRegistration(0, isValidData);
+                valid = ViewDataBinding.safeUnbox(isValidData != null ? (Boolean) isValidData.d() : null);
                 if (validFlags != 0) {
                     // Marks whether the description still has to be read to decide the button state
                     if (valid) {
@@ -216,7 +216,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             if ((flags & 386) != 0) {
                 LiveData<String> descriptionCountData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.descriptionCount : null;
-                E(1, descriptionCountData);
+                updateLiveDataRegistration(1, descriptionCountData);
                 if (descriptionCountData != null) {
                     descriptionCount = descriptionCountData.d();
                 } else {
@@ -227,7 +227,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             if ((flags & 388) != 0) {
                 LiveData<String> timeTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.timeText : null;
-                E(2, timeTextData);
+                updateLiveDataRegistration(2, timeTextData);
                 if (timeTextData != null) {
                     timeText = timeTextData.d();
                 } else {
@@ -242,7 +242,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 } else {
                     descriptionData = null;
                 }
-                E(3, descriptionData);
+                updateLiveDataRegistration(3, descriptionData);
                 if (descriptionData != null) {
                     description = (String) descriptionData.d();
                 } else {
@@ -254,7 +254,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             if ((flags & 400) != 0) {
                 LiveData<String> dateTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.dateText : null;
-                E(4, dateTextData);
+                updateLiveDataRegistration(4, dateTextData);
                 if (dateTextData != null) {
                     dateText = dateTextData.d();
                 } else {
@@ -265,7 +265,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             if ((flags & 416) != 0) {
                 LiveData titleTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.titleText : null;
-                E(5, titleTextData);
+                updateLiveDataRegistration(5, titleTextData);
                 if (titleTextData != null) {
                     title = (String) titleTextData.d();
                 } else {
@@ -276,7 +276,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             if ((flags & 448) != 0) {
                 ObservableField errorMessageField = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.errorMessage : null;
-                F(6, errorMessageField);
+                updateRegistration(6, errorMessageField);
                 if (errorMessageField != null) {
                     errorMessage = (String) errorMessageField.b;
                 } else {
@@ -307,7 +307,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             if (simpleSelQuestionViewModel != null) {
                 descriptionData = simpleSelQuestionViewModel.descriptionText;
             }
-            E(3, descriptionData);
+            updateLiveDataRegistration(3, descriptionData);
             if (descriptionData != null) {
                 description = (String) descriptionData.d();
             }
@@ -329,7 +329,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, description);
         }
         if ((flags & 256) != 0) {
-            // The listener is attached only on bit 256, which q() sets. setViewModel() does not
+            // The listener is attached only on bit 256, which invalidateAll() sets. setViewModel() does not
             // reattach it.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, this.descriptionListener);
         }

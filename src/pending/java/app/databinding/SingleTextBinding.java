@@ -9,7 +9,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds a single String to the layout's only view. Bit 1 marks a new text and bit 2 a full rebind
- * from q().
+ * from invalidateAll().
  */
 public class SingleTextBinding extends TextBinding {
 
@@ -18,7 +18,7 @@ public class SingleTextBinding extends TextBinding {
 
     public SingleTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // There is one binding slot and no id map, so the root view is the text view at index 0.
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     // The layout's views are mapped before the superclass constructor runs.

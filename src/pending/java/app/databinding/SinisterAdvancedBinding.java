@@ -14,7 +14,7 @@ import com.seldetra.entities.Plate;
 import com.seldetra.entities.sinister.SinisterRepair;
 import com.seldetra.seldetra_belrodex.R;
 import androidx.databinding.DataBindingComponent;
-import common.view.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the advanced sinister screen. It tracks plate, repair and adapter plus the
@@ -178,12 +178,12 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
             establishmentDescription = null;
         }
         if ((18 & flags) != 0) {
-            BindingAdapters.setText(this.vehiclePlateText, resourcesString);
+            TextViewBindingAdapter.setText(this.vehiclePlateText, resourcesString);
         }
         if ((20 & flags) != 0) {
-            BindingAdapters.setText(this.workshopDescriptionText, workshopDescription);
-            BindingAdapters.setText(this.establishmentPhoneText, establishmentPhone);
-            BindingAdapters.setText(this.establishmentDescriptionText, establishmentDescription);
+            TextViewBindingAdapter.setText(this.workshopDescriptionText, workshopDescription);
+            TextViewBindingAdapter.setText(this.establishmentPhoneText, establishmentPhone);
+            TextViewBindingAdapter.setText(this.establishmentDescriptionText, establishmentDescription);
         }
         // 24 is adapter bit 8 plus 16.
         if ((flags & 24) != 0) {

@@ -21,7 +21,7 @@ public class SoatAutoRenewalBinding extends FragmentHostBinding {
     public SoatAutoRenewalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root at 0, toolbar at 1, fragment container at 2. The null means there are
         // no includes.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.f) null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, VIEWS_BY_ID));
     }
 
     private SoatAutoRenewalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class SoatAutoRenewalBinding extends FragmentHostBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Set, not OR, because this is the only bit. n() stays true until k() clears it.
+            // Set, not OR, because this is the only bit. hasPendingBindings() stays true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

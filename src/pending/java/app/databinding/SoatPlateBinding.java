@@ -30,7 +30,7 @@ public class SoatPlateBinding extends ProductOptionBinding {
     public SoatPlateBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5: index 0 is the root, 1 to 3 are views without an id mapping, and 4 is the
         // icon from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private SoatPlateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,7 +20,7 @@ import app.ui.paymentterms.TermsRowAdapter;
 
 /**
  * Binding for the payment-terms screen. Bit 0x1 marks a new resultItem adapter and 0x2 a full
- * rebind from q(). No fields are observed, so u always returns false and super is given 0 slots.
+ * rebind from invalidateAll(). No fields are observed, so u always returns false and super is given 0 slots.
  */
 public class TermsPaymentBinding extends SearchResultsBinding {
 
@@ -121,7 +121,7 @@ public class TermsPaymentBinding extends SearchResultsBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // A full rebind here also calls q() on the included binding.
+        // A full rebind here also calls invalidateAll() on the included binding.
         this.includedLayout.invalidateAll();
         super.requestRebind();
     }

@@ -23,7 +23,7 @@ public class TextAndImageRowBinding extends ItemIconBinding {
     public final ConstraintLayout rootLayout;
 
     public TextAndImageRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.t(dataBindingComponent, view, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);

@@ -31,7 +31,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 /**
  * Binds the card validation form to a ValidationCardViewModel. In dirtyFlags, bits 0 to 9 follow
  * the localFieldId of each observed field, bit 10 (1024) marks a new view model and bit 11 (2048)
- * marks a full rebind. k() only writes the views whose bits are set.
+ * marks a full rebind. executeBindings() only writes the views whose bits are set.
  */
 public class ValidationCardBinding6 extends ValidationCardFormBinding {
     /**
@@ -79,7 +79,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
     /**
      * Each objects[i] cast must match the view at that slot, or construction fails with
      * ClassCastException. The 10 passed up equals the number of observed fields, localFieldId 0 to
-     * 9, used in u() and k().
+     * 9, used in onFieldChange() and executeBindings().
      */
     private ValidationCardBinding6(DataBindingComponent bindingComponent2, View view, Object[] objects) {
         super(bindingComponent2, view, 10, (ProgressButton) objects[11], (AppCompatCheckBox) objects[32], (EditText) objects[5], (TextView) objects[33], (TextView) objects[1], (CardView) objects[22], (ConstraintLayout) objects[23], (AppCompatTextView) objects[3], (CardView) objects[13], (ConstraintLayout) objects[14], (AppCompatImageView) objects[15], (ImageView) objects[31], (AppCompatImageView) objects[25], (TextInputEditText) objects[10], (TextInputEditText) objects[9], (TextInputEditText) objects[7], (TextInputEditText) objects[8], (TextInputEditText) objects[26], (TextInputLayout) objects[30], (TextInputLayout) objects[29], (TextInputLayout) objects[27], (TextInputLayout) objects[28], (TextInputLayout) objects[6], (AppCompatTextView) objects[2], (ConstraintLayout) objects[17], (TextView) objects[21], (TextView) objects[18], (TextView) objects[20], (TextView) objects[19], (TextView) objects[4], (View) objects[24], (AppCompatImageView) objects[16], (ConstraintLayout) objects[12]);
@@ -150,7 +150,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 }
             }
         };
-        // Every bit is set until q() below narrows the flags to the full-rebind bit 2048.
+        // Every bit is set until invalidateAll() below narrows the flags to the full-rebind bit 2048.
         this.dirtyFlags = -1L;
         this.submitButton.setTag(null);
         this.numberInput.setTag(null);
@@ -186,7 +186,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing. Pending bits can be replaced because every mask in
-            // k() contains 2048, so the next pass refreshes all views and attaches the listeners.
+            // executeBindings() contains 2048, so the next pass refreshes all views and attaches the listeners.
             this.dirtyFlags = 2048;
         }
         requestRebind();
@@ -450,8 +450,8 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
         if ((flags & 3080) != 0) {
             TextViewBindingAdapter.setText(this.numberInput, cardNumber);
         }
-        // The text listeners are attached only on bit 2048, which q() sets. A view-model change
-        // through D() sets only 1024 and does not reattach them. The listeners look up viewModel
+        // The text listeners are attached only on bit 2048, which invalidateAll() sets. A view-model change
+        // through setVariable() sets only 1024 and does not reattach them. The listeners look up viewModel
         // each time they fire, so they still reach a newly set model.
         if ((flags & 2048) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, this.cardNumberListener);

@@ -24,7 +24,7 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
 
     private VehicleFeatureBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1]);
-        // q() at the end of the constructor overwrites this, leaving only bit 2 set.
+        // invalidateAll() at the end of the constructor overwrites this, leaving only bit 2 set.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;

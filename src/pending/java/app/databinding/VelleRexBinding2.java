@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.insurance.flexdetail.VelleRexInformation;
+import app.insurance.flexdetail.InformationVelleRex;
 
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Binds one VelleRexInformation to a title and a subtitle text, both two-way. Dirty bits: 0x1
- * marks a new insurance, 0x2 a full rebind requested by q().
+ * Binds one InformationVelleRex to a title and a subtitle text, both two-way. Dirty bits: 0x1
+ * marks a new insurance, 0x2 a full rebind requested by invalidateAll().
  */
 public class VelleRexBinding2 extends ListItemBinding {
   public static final SparseIntArray viewIndexMap;
@@ -29,7 +29,7 @@ public class VelleRexBinding2 extends ListItemBinding {
       String instance = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
       // When insurance is null, the edited text is dropped; nothing keeps it for a later
       // insurance.
-      VelleRexInformation instance1 = insurance;
+      InformationVelleRex instance1 = insurance;
       // localize variables for thread safety
       // insurance != null
       boolean instanceJavaLangObjectNull = (instance1) != (null);
@@ -45,7 +45,7 @@ public class VelleRexBinding2 extends ListItemBinding {
     @Override
     public void onChange() {
       String instance = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleText);
-      VelleRexInformation instance1 = insurance;
+      InformationVelleRex instance1 = insurance;
       // localize variables for thread safety
       // insurance != null
       boolean instanceJavaLangObjectNull = (instance1) != (null);
@@ -71,7 +71,7 @@ public class VelleRexBinding2 extends ListItemBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         );
-    // q() at the end replaces this all-ones value with 0x2.
+    // invalidateAll() at the end replaces this all-ones value with 0x2.
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -91,7 +91,7 @@ public class VelleRexBinding2 extends ListItemBinding {
       this.dirtyFlags = 0;
     }
     String androidxDatabindingViewDataBindingInsuranceTitle = null;
-    VelleRexInformation instance = insurance;
+    InformationVelleRex instance = insurance;
     String androidxDatabindingViewDataBindingInsuranceSubtitle = null;
 
     // 0x3 covers both a new insurance and a full rebind; with a null insurance, both texts are
@@ -144,7 +144,7 @@ public class VelleRexBinding2 extends ListItemBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (108 == variableId) {
-      this.insurance = (VelleRexInformation) variable;
+      this.insurance = (InformationVelleRex) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binds an observable ZoneViewObject. Bit 1 marks a new object or a change to property 0, bit 2
- * property 298, bit 4 property 295, and bit 8 a full rebind from q().
+ * property 298, bit 4 property 295, and bit 8 a full rebind from invalidateAll().
  */
 public class ZoneBinding extends HeaderBinding {
 
@@ -36,7 +36,7 @@ public class ZoneBinding extends HeaderBinding {
     }
 
     public ZoneBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 8, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIdIndexes));
     }
 
     // The layout's views are mapped before the superclass constructor receives them.
@@ -57,8 +57,8 @@ public class ZoneBinding extends HeaderBinding {
         }
         ZoneViewObject zoneViewObject = (ZoneViewObject) value;
         // F is called with field index 0 before the field is replaced. Index 0 is the only index
-        // u() handles.
-        F(0, zoneViewObject);
+        // onFieldChange() handles.
+        updateRegistration(0, zoneViewObject);
         this.headerModel = zoneViewObject;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
 
 /**
  * Binding for the zone list. Bit 0x1 marks loading (replaced or its value changed), 0x2 listItem,
- * and 0x4 a full rebind from q(). The single observed slot, 0, matches the 1 passed to super and
+ * and 0x4 a full rebind from invalidateAll(). The single observed slot, 0, matches the 1 passed to super and
  * case 0 in u.
  */
 public class ZoneBinding2 extends ListBinding2 {
@@ -35,7 +35,7 @@ public class ZoneBinding2 extends ListBinding2 {
 
     public ZoneBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 6 covers the bindings indices 0 to 5 that the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, null, ZoneBinding2.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, ZoneBinding2.viewIdMap));
     }
 
     private ZoneBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -67,7 +67,7 @@ public class ZoneBinding2 extends ListBinding2 {
     public void setLoading(final ObservableBoolean loading) {
         // Slot 0 is handed the new ObservableBoolean before the field is replaced; this index must
         // match case 0 in u.
-        this.F(0, loading);
+        this.updateRegistration(0, loading);
         this.loading = loading;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ZoneBinding2 extends ListBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Replaces the pending bits with 0x4, which both masks in k() include.
+            // Replaces the pending bits with 0x4, which both masks in executeBindings() include.
             this.dirtyFlags = 4L;
         }
         super.requestRebind();

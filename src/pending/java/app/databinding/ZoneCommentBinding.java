@@ -53,7 +53,7 @@ public class ZoneCommentBinding extends SearchBinding {
 
     /**
      * Bit 1 marks a new state or whole-object change, bit 2 a new adapter, bit 4 field 294, bit 8
-     * field 293 and bit 16 a full rebind from q().
+     * field 293 and bit 16 a full rebind from invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -69,7 +69,7 @@ public class ZoneCommentBinding extends SearchBinding {
     }
 
     public ZoneCommentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.t(dataBindingComponent, view, 12, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the layout.
@@ -226,7 +226,7 @@ public class ZoneCommentBinding extends SearchBinding {
         }
 
         viewObject = (ZoneViewObject) object;
-        // Field 0 means the whole object changed. Ids 294 and 293 map to bits 4 and 8, so k()
+        // Field 0 means the whole object changed. Ids 294 and 293 map to bits 4 and 8, so executeBindings()
         // refreshes only their views.
         if (fieldId == 0) {
             synchronized (this) {
@@ -272,9 +272,9 @@ public class ZoneCommentBinding extends SearchBinding {
 
     @Override
     public void setState(ZoneViewObject viewObject) {
-        // Sets bit 1 after replacing state, so the next k() rereads the comment, visibility and
+        // Sets bit 1 after replacing state, so the next executeBindings() rereads the comment, visibility and
         // title.
-        F(0, viewObject);
+        updateRegistration(0, viewObject);
         state = viewObject;
         synchronized (this) {
             mDirtyFlags |= 1;

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.fractional.FractionalPayViewModel;
 
-import lib.databinding.adapters.TextChangedCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 import app.databinding.FractionalPayBinding;
 
 /**
  * Clears the email error of the bound view model whenever the watched text changes.
  */
-public final class TextWatcherWrapper implements TextChangedCallback {
+public final class TextWatcherWrapper implements OnTextChanged {
     public final TextHost host;
 
     public TextWatcherWrapper(TextHost host, int position) {
@@ -27,8 +27,8 @@ public final class TextWatcherWrapper implements TextChangedCallback {
         if ((viewModel != null ? 1 : 0) != 0) {
             ObservableField emailErrorField = viewModel.emailError;
             // Clears the error text, notifying observers only when the value changes
-            if ("" != emailErrorField.b) {
-                emailErrorField.b = "";
+            if ("" != emailErrorField.get()) {
+                emailErrorField.set("");
                 emailErrorField.notifyChange();
             }
         }

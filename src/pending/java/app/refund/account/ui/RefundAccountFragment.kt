@@ -41,7 +41,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return arrayListOf(
-            getViewModel().errors
+            viewModel.errors
         )
     }
 
@@ -58,7 +58,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
     override fun initViews() {
         // Each options list opens as a bottom sheet whose pick goes to the view model through the
         // step's option listener; the discard request goes back through the refund screen.
-        getViewModel().optionsListEvent.observe(this) { type ->
+        viewModel.optionsListEvent.observe(this) { type ->
             when (type) {
                 RefundOptionType.BANKS -> RefundAccountOptionsLambda(0, this)()
                 RefundOptionType.ACCOUNT_TYPES -> RefundAccountOptionsLambda(1, this)()
@@ -66,32 +66,32 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
                 else -> Unit
             }
         }
-        getViewModel().dialogEvent.observe(this) {
+        viewModel.dialogEvent.observe(this) {
             if (it.type == DialogEvent.REFUND_DISCARD) activity?.onBackPressed()
         }
         // User data
         userViewModel.fetchUser().observe(this) {
         }
-        getViewModel().loading.observe(this) {
+        viewModel.loading.observe(this) {
             // Save is enabled exactly when not loading, and the digits visibility follows the same
             // flag. digitsVisibility must already hold a value or this throws.
-            getViewModel().digitsVisibility.set(it.booleanToInt())
-            getViewModel().saveEnabled.set(!it)
+            viewModel.digitsVisibility.set(it.booleanToInt())
+            viewModel.saveEnabled.set(!it)
         }
 
         // keep the save button disabled while loading8 is false
 
-        getViewModel().loading.observe(this) {
+        viewModel.loading.observe(this) {
             // Registered after the observer above, so it runs second on each loading change and
             // its false wins. A null loading8 does not count as false.
-            if (getViewModel().loading8.value == false) {
-                getViewModel().saveEnabled.set(false)
+            if (viewModel.loading8.value == false) {
+                viewModel.saveEnabled.set(false)
 
             }
 
         }
 
-        getViewModel().refundResult.observe(this) {
+        viewModel.refundResult.observe(this) {
             // An empty result is ignored. The id is stored on the shared refund before proceed()
             // so later steps can read it.
             if (it.isNotEmpty()) {
@@ -127,7 +127,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
     override fun initData() {
 
-        getBinding().setRefundAccountViewModel(getViewModel())
+        binding.setRefundAccountViewModel(viewModel)
 
         // restore the saved account data, or load it for the affiliate's product
 
@@ -138,7 +138,7 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         // screen. Its stored account data is then restored rather than reloaded.
         if (refund.amount > 3 && refund.validated) {
             populateFromActivity()
-            getViewModel().accountBankRefund = AccountBank(
+            viewModel.accountBankRefund = AccountBank(
                 refund.bank,
                 refund.accountType,
                 refund.currency,
@@ -147,14 +147,14 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
             )
 
             // Runs after the lists are filled, since the restored state picks entries from them.
-            getViewModel().restoreRefundState()
+            viewModel.restoreRefundState()
 
 
 
 
         } else if (refund.product != null && refund.affiliate != null){
             // Without both product and affiliate, nothing is loaded and the fields stay empty.
-            getViewModel().executeSuspend { getViewModel().loadAccountBank(refund.affiliate!!, refund.product!!) }
+            viewModel.executeSuspend { viewModel.loadAccountBank(refund.affiliate!!, refund.product!!) }
         }
 
 
@@ -164,22 +164,22 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
 
         binding.bankInput.setDebouncedClick {
-            getViewModel().showOptionsList(RefundOptionType.BANKS)
+            viewModel.showOptionsList(RefundOptionType.BANKS)
         }
 
         binding.idInput.setDebouncedClick {
-            getViewModel().showOptionsList(RefundOptionType.ACCOUNT_TYPES)
+            viewModel.showOptionsList(RefundOptionType.ACCOUNT_TYPES)
         }
 
         binding.accountInput.setDebouncedClick {
-            getViewModel().showOptionsList(RefundOptionType.CURRENCIES)
+            viewModel.showOptionsList(RefundOptionType.CURRENCIES)
         }
 
         binding.formContainer.onFocusChangeListener =
             OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (!hasFocus) {
                     // Leaving the form closes any open options list.
-                    getViewModel().showOptionsList(RefundOptionType.UNKNOWN)
+                    viewModel.showOptionsList(RefundOptionType.UNKNOWN)
                 }
             }
 
@@ -194,8 +194,8 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
         binding.cancelButton.setDebouncedClick {
             // Closes any open list before asking to discard.
-            getViewModel().showOptionsList(RefundOptionType.UNKNOWN)
-            getViewModel().dialogEvent.postValue(
+            viewModel.showOptionsList(RefundOptionType.UNKNOWN)
+            viewModel.dialogEvent.postValue(
                 DialogEvent(DialogEvent.REFUND_DISCARD, "")
             )
         }
@@ -209,11 +209,11 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
             // Missing selections are tracked as empty strings. For bank "A", type "B" and currency
             // "C" the label is "A- B - C".
-            val bankId = getViewModel().financialEntity.value?.name ?: ""
+            val bankId = viewModel.financialEntity.value?.name ?: ""
 
-            val typeAccountId = getViewModel().accountType.value?.name ?: ""
+            val typeAccountId = viewModel.accountType.value?.name ?: ""
 
-            val currencyId = getViewModel().currency.value?.currencyType ?: ""
+            val currencyId = viewModel.currency.value?.currencyType ?: ""
             trackEvent(
                 "Action", "Tramites", "Realizar Reembolso Salud", "Cuenta abono",
                 bankId + "- " + typeAccountId + " - " + currencyId
@@ -225,25 +225,25 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
             (activity as RefundActivity).refund.apply {
 
-                bank = getViewModel().financialEntity.value
-                accountType = getViewModel().accountType.value
-                currency = getViewModel().currency.value
-                accountNumber = getViewModel().accountNumber.value
-                observation = getViewModel().email.value
+                bank = viewModel.financialEntity.value
+                accountType = viewModel.accountType.value
+                currency = viewModel.currency.value
+                accountNumber = viewModel.accountNumber.value
+                observation = viewModel.email.value
                 // Marks this step as submitted, which initData checks with amount > 3.
                 amount = 4
 
             }
             // The shared refund is filled first, so the request and later steps see the same
             // values.
-            getViewModel().executeWithoutDispatcher { getViewModel().sendRefund((activity as RefundActivity).refund) }
+            viewModel.executeWithoutDispatcher { viewModel.sendRefund((activity as RefundActivity).refund) }
 
 
     }
 
     private fun populateFromActivity() {
         val actActivity = (activity as RefundActivity)
-        val refundViewModel = getViewModel()
+        val refundViewModel = viewModel
 
         refundViewModel.financialBanks.clear()
         refundViewModel.financialBanks.addAll(actActivity.banks)
@@ -260,14 +260,6 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
 
     }
 
-    private fun getBinding(): RefundAccountBinding {
-        return binding
-    }
-
-    private fun getViewModel(): RefundAccountViewModel {
-        return accountViewModel
-    }
-
     override fun onViewDetached() {}
 
     override fun onResume() {
@@ -280,11 +272,11 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
         trackEvent(
             "Metadata",
             "Datos Cuenta Abono",
-            if (getViewModel().shouldUpdateState) "Con datos" else "Sin datos"
+            if (viewModel.shouldUpdateState) "Con datos" else "Sin datos"
         )
 
         // Banks are reloaded on every resume, not only on first creation.
-        getViewModel().loadFinancialBanks()
+        viewModel.loadFinancialBanks()
 
     }
 

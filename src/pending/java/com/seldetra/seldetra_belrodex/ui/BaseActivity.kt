@@ -45,8 +45,8 @@ abstract class BaseActivity : AppCompatActivity() {
         private const val defaultErrorCode = 0
     }
 
-    protected val primaryErrors = arrayListOf<LiveData<Throwable>>()
-    protected val secondaryErrors = arrayListOf<LiveData<Throwable>>()
+    @get:JvmName("primaryErrorList") protected val primaryErrors = arrayListOf<LiveData<Throwable>>()
+    @get:JvmName("secondaryErrorList") protected val secondaryErrors = arrayListOf<LiveData<Throwable>>()
     private val errorDialog = ProgressDialogFragment()
 
     var codeFlowError: String? = null
