@@ -82,6 +82,6 @@ class SyteTroSubAdapter (
          * Each sub holder owns one unit adapter, which carries the same clinic listener one level
          * down.
          */
-        val unitAdapter: SyteTroUnitAdapter = SyteTroUnitAdapter(R.layout.row_dot_and_description, onProviderClinicsSelectedListener)
+        val unitAdapter: SyteTroUnitAdapter = SyteTroUnitAdapter(R.layout.row_preventive_check_unit, onProviderClinicsSelectedListener)
     }
 }

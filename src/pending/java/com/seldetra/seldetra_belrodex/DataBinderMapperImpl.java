@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWINSTRUCTIONSINSPECTION: {
                 if ("layout/row_instructions_inspection_0".equals(tag)) {
-                    return new RowInstructionsInspectionBinding(bindingComponent, view);
+                    return new InstructionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_instructions_inspection is invalid. Received: " + tag);
             }
@@ -3119,7 +3119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWPREVENTIVECHECKUNIT: {
                 if ("layout/row_preventive_check_unit_0".equals(tag)) {
-                    return new RowSyteTroUnitBinding(bindingComponent, view);
+                    return new BulletPointBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_preventive_check_unit is invalid. Received: " + tag);
             }
