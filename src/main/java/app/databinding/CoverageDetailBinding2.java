@@ -23,7 +23,7 @@ public abstract class CoverageDetailBinding2 extends ViewDataBinding {
   /**
    * Public and mutable, with no setter in this class.
    */
-  public DetailCoverage mCoverage;
+  public DetailCoverage coverage;
 
   public CoverageDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title, TextView infoText, View divider) {

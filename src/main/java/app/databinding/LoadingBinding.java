@@ -12,7 +12,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   /**
    * Boxed Boolean, so it has three states: true, false, and null when nothing has been set.
    */
-  public Boolean mLoading;
+  public Boolean Loading;
 
   public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar) {

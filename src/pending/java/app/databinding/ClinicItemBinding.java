@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.ClickListenerWrapper;
-import app.clinic.list.adapter.OnClinicSelectedListener;
+import app.clinic.list.adapter.ClinicListAdapter.OnClinicSelectedListener;
 
 import com.seldetra.entities.Clinic;
 import com.seldetra.entities.Coverage;

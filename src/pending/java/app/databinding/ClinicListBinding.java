@@ -55,10 +55,10 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
         // 4 observable slots, matching local field ids 0-3: showResults, showError, loading10,
         // totalCount.
         super(bindingComponent, view, 4, (CardView) bindings[5], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[12], (RecyclerView) bindings[8], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[13]);
-        this.cardView.setTag((Object) null);
-        this.errorLayout.setTag((Object) null);
-        this.resultsLayout.setTag((Object) null);
-        this.totalCountText.setTag((Object) null);
+        this.UiCardView.setTag((Object) null);
+        this.FilterEmpty.setTag((Object) null);
+        this.constraintResultados.setTag((Object) null);
+        this.tvAvailableAuthorizationsCount.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -190,7 +190,7 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
             if ((dirty & 49) != 0) {
                 ObservableBoolean showResults;
                 if (clinicViewModel2 != null) {
-                    showResults = clinicViewModel2.showResults;
+                    showResults = clinicViewModel2.getShowResults();
                 } else {
                     showResults = null;
                 }
@@ -208,7 +208,7 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
             if ((dirty & 50) != 0) {
                 ObservableBoolean showError;
                 if (clinicViewModel2 != null) {
-                    showError = clinicViewModel2.showError;
+                    showError = clinicViewModel2.getShowError();
                 } else {
                     showError = null;
                 }
@@ -224,7 +224,7 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
             if ((dirty & 52) != 0) {
                 ObservableBoolean loading;
                 if (clinicViewModel2 != null) {
-                    loading = clinicViewModel2.loading10;
+                    loading = clinicViewModel2.getLoading10();
                 } else {
                     loading = null;
                 }
@@ -267,7 +267,7 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
             if ((dirty & 56) != 0) {
                 ObservableInt totalCount;
                 if (clinicViewModel2 != null) {
-                    totalCount = clinicViewModel2.totalCount;
+                    totalCount = clinicViewModel2.getTotalCount();
                 } else {
                     totalCount = null;
                 }
@@ -288,17 +288,17 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
             totalCountValue = 0;
         }
         if ((dirty & 52) != 0) {
-            this.cardView.setVisibility(cardVisibility);
+            this.UiCardView.setVisibility(cardVisibility);
             this.shimmerLayout.setVisibility(shimmerVisibility);
         }
         if ((dirty & 50) != 0) {
-            ViewExtensionsKt.setVisible(this.errorLayout, showErrorValue);
+            ViewExtensionsKt.setVisible(this.FilterEmpty, showErrorValue);
         }
         if ((49 & dirty) != 0) {
-            ViewExtensionsKt.setVisible(this.resultsLayout, showResultsValue);
+            ViewExtensionsKt.setVisible(this.constraintResultados, showResultsValue);
         }
         if ((dirty & 56) != 0) {
-            TextView textView = this.totalCountText;
+            TextView textView = this.tvAvailableAuthorizationsCount;
             // String.valueOf keeps setText from treating the int as a string resource id. With no
             // view model the text reads "0".
             textView.setText(String.valueOf(totalCountValue));

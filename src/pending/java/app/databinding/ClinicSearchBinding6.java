@@ -149,7 +149,7 @@ public class ClinicSearchBinding6 extends ClinicSearchBinding5 {
 
             if (viewModel != null) {
                 // read viewModel.loading10
-                viewModelLoading10 = viewModel.loading10;
+                viewModelLoading10 = viewModel.getLoading10();
             }
             // Registration is redone on each pass, so a newly set view model's loading10 is the
             // one watched.

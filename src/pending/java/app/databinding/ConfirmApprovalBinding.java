@@ -59,9 +59,9 @@ public class ConfirmApprovalBinding extends BudgetBinding {
         , (android.widget.TextView) bindings[9]
         , (androidx.appcompat.widget.AppCompatButton) bindings[12]
         );
-    this.labelText.setTag(null);
-    this.valueText.setTag(null);
-    this.totalText.setTag(null);
+    this.row1Label.setTag(null);
+    this.row2Value.setTag(null);
+    this.totalPriceText.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -137,23 +137,23 @@ public class ConfirmApprovalBinding extends BudgetBinding {
                 // formatted, with a null argument.
                 if (budget != null) {
                     // read budget.planningDays
-                    budgetPlanningDays = budget.planningDays;
+                    budgetPlanningDays = budget.getPlanningDays();
                     // read budget.userEmail
-                    budgetUserEmail = budget.userEmail;
+                    budgetUserEmail = budget.getUserEmail();
                     // read budget.formatTotalAmount
                     budgetFormatTotalAmount = budget.formatTotalAmount();
                 }
 
 
         // read valueText.getResources().getString(R.string.days_to_repair, budget.planningDays)
-        daysToRepairText = valueText.getResources().getString(R.string.days_to_repair, budgetPlanningDays);
+        daysToRepairText = row2Value.getResources().getString(R.string.days_to_repair, budgetPlanningDays);
     }
     // Same mask as above, so either flag rewrites all three texts.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, budgetUserEmail);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, daysToRepairText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, budgetFormatTotalAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.row1Label, budgetUserEmail);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.row2Value, daysToRepairText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, budgetFormatTotalAmount);
     }
   }
 }

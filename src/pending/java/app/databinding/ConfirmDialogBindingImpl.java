@@ -43,7 +43,7 @@ public class ConfirmDialogBindingImpl extends ScrollContentBinding {
       super(bindingComponent, root, 0, (ProgressButton)bindings[8], (ConstraintLayout)bindings[1], (ImageView)bindings[3], (WrapContentFrameLayout)bindings[0], (ScrollView)bindings[4], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[2], (ImageView)bindings[5]);
       this.mDirtyFlags = -1L;
       // Only the root's tag is cleared. The other views are located through the id map above.
-      this.contentFrame.setTag((Object)null);
+      this.headerWant.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       // Must come after the views are assigned, since it queues a rebind against them.
       this.invalidateAll();

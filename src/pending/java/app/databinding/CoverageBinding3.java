@@ -35,7 +35,7 @@ public class CoverageBinding3 extends ListCoverageBinding {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageBinding3.this.txtTitleListCoverage);
                 ListCoverage listCoverage = CoverageBinding3.this.coverage;
                 if ((listCoverage != null ? 1 : 0) != 0) {
-                    listCoverage.name = text;
+                    listCoverage.setName(text);
                 }
             }
         };
@@ -45,7 +45,7 @@ public class CoverageBinding3 extends ListCoverageBinding {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageBinding3.this.txtDescriptionListCoverage);
                 ListCoverage listCoverage = CoverageBinding3.this.coverage;
                 if ((listCoverage != null ? 1 : 0) != 0) {
-                    listCoverage.amount = text;
+                    listCoverage.setAmount(text);
                 }
             }
         };
@@ -88,8 +88,8 @@ public class CoverageBinding3 extends ListCoverageBinding {
             amount = null;
             name = null;
         } else {
-            name = listCoverage.name;
-            amount = listCoverage.amount;
+            name = listCoverage.getName();
+            amount = listCoverage.getAmount();
         }
         if ((dirty & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitleListCoverage, name);

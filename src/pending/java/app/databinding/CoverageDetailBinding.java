@@ -38,7 +38,7 @@ public class CoverageDetailBinding extends CoverageFlexBinding3 {
         public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionText);
 
-            ListCoverageFlex coverage = CoverageDetailBinding.this.coverage;
+            ListCoverageFlex coverage = CoverageDetailBinding.this.mCoverage;
             if (coverage != null) coverage.setName(text);
         }
     };
@@ -73,7 +73,7 @@ public class CoverageDetailBinding extends CoverageFlexBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListCoverageFlex coverage = this.coverage;
+        ListCoverageFlex coverage = this.mCoverage;
         String name = null;
 
         // 0x3 is coverage (0x1) or full invalidation (0x2). A null coverage leaves name null for
@@ -139,7 +139,7 @@ public class CoverageDetailBinding extends CoverageFlexBinding3 {
 
         @Override
         public void setCoverage(ListCoverageFlex Coverage) {
-            this.coverage = Coverage;
+            this.mCoverage = Coverage;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

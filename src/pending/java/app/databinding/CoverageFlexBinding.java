@@ -86,12 +86,12 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
             // A null coverage leaves both booleans false. That hides rightIcon and titleText and
             // clears both texts.
             if (listCoverageFlex != null) {
-                z = listCoverageFlex.indSelected;
-                str3 = listCoverageFlex.descriptionComplement;
-                str2 = listCoverageFlex.imgUrl;
-                z2 = listCoverageFlex.flagMore;
-                str = listCoverageFlex.name;
-                z3 = listCoverageFlex.isRecommend;
+                z = listCoverageFlex.getIndSelected();
+                str3 = listCoverageFlex.getDescDependency();
+                str2 = listCoverageFlex.getImgUrl();
+                z2 = listCoverageFlex.getFlagMore();
+                str = listCoverageFlex.getName();
+                z3 = listCoverageFlex.isRecommend();
             } else {
                 z = false;
                 str3 = null;
@@ -124,10 +124,10 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With no URL the icon keeps whatever it showed before.
             if (str2 != null) {
-                ViewExtensionsKt.loadImage(imageView, str2, 0, 2);
+                ViewExtensionsKt.loadImage(imageView, str2);
             }
             this.rightIcon.setVisibility(i);
-            // txtVpTitle shows descriptionComplement, and descriptionText shows the name.
+            // txtVpTitle shows descDependency, and descriptionText shows the name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtVpTitle, str3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, z);
             this.titleText.setVisibility(i3);

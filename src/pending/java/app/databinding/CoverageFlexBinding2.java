@@ -46,7 +46,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CoverageFlexBinding2.this.txtListDescription);
                 ListCoverageFlex listCoverageFlex = CoverageFlexBinding2.this.coverage;
                 if ((listCoverageFlex != null ? 1 : 0) != 0) {
-                    listCoverageFlex.name = text;
+                    listCoverageFlex.setName(text);
                 }
             }
         };
@@ -86,7 +86,7 @@ public class CoverageFlexBinding2 extends ListCoverageFlexBinding {
         if ((3 & dirty) == 0 || listCoverageFlex == null) {
             name = null;
         } else {
-            name = listCoverageFlex.name;
+            name = listCoverageFlex.getName();
         }
         if ((3 & dirty) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtListDescription, name);
