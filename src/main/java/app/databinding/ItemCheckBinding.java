@@ -26,7 +26,7 @@ public abstract class ItemCheckBinding extends ViewDataBinding {
 
     public final AppCompatTextView subtitleText;
 
-    public QuestionViewObject mItem;
+    public QuestionViewObject item;
 
     /**
      * rootContainer and contentContainer are both ConstraintLayout. The first is kept and the

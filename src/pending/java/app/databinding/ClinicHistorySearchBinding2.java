@@ -43,8 +43,8 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
         // match the cases in onFieldChange.
         super(bindingComponent, root, 2, (Guideline) bindings[3], (Guideline) bindings[2], (ConstraintLayout) bindings[0],
                 (UIEditSearchLayout) bindings[4], (AppCompatTextView) bindings[1]);
-        rootLayout.setTag(null);
-        textInput.setTag(null);
+        container.setTag(null);
+        titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only one registered, so onItemClick never needs to look at sourceId.
         clickListener = new ClickListenerWrapper(this, 1);
@@ -84,7 +84,7 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
         // Does nothing while no view model is set. Otherwise it hands the current searchType value
         // to searchEvent.
         if (viewModelJavaLangObjectNull) {
-            viewModel.searchEvent.m(viewModel.searchType.mValue);
+            viewModel.getSearchEvent().postValue(viewModel.getSearchType().get());
         }
     }
 
@@ -109,7 +109,7 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // ( viewModel.locationText )
-                    androidx.databinding.ObservableField<java.lang.String> viewModelLocationText = (viewModel != null) ? viewModel.locationText : null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelLocationText = (viewModel != null) ? viewModel.getLocationText() : null;
 
                     // Registering again on each new view model moves the slot 0 listener to that
                     // model's field. With no view model there is no field and the value stays
@@ -117,31 +117,31 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
                     updateRegistration(0, viewModelLocationText);
 
 
-                    javaLangStringViewModelLocationTextGet = (viewModelLocationText != null) ? viewModelLocationText.mValue : null;
+                    javaLangStringViewModelLocationTextGet = (viewModelLocationText != null) ? viewModelLocationText.get() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // ( viewModel.searchType )
-                    androidx.databinding.ObservableField<java.lang.String> viewModelSearchType = (viewModel != null) ? viewModel.searchType : null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelSearchType = (viewModel != null) ? viewModel.getSearchType() : null;
 
                     updateRegistration(1, viewModelSearchType);
 
 
-                    javaLangStringViewModelSearchTypeGet = (viewModelSearchType != null) ? viewModelSearchType.mValue : null;
+                    javaLangStringViewModelSearchTypeGet = (viewModelSearchType != null) ? viewModelSearchType.get() : null;
             }
         }
         // The listener is attached only on a full rebind, not on every field change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.textInput.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, javaLangStringViewModelLocationTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringViewModelLocationTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewExtensionsKt.bindValue(this.textInput, javaLangStringViewModelSearchTypeGet);
+            ViewExtensionsKt.bindValue(this.titleText, javaLangStringViewModelSearchTypeGet);
         }
     }
 

@@ -51,7 +51,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
             if (javaLangObjectNull) {
 
 
-                viewModelTermsAccepted = viewModel.termsAccepted;
+                viewModelTermsAccepted = viewModel.getTermsAccepted();
 
                 viewModelTermsAcceptedJavaLangObjectNull = (viewModelTermsAccepted) != (null);
                 if (viewModelTermsAcceptedJavaLangObjectNull) {
@@ -198,7 +198,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
 
                     if (viewModel != null) {
                         // read viewModel.replaceDriverRequest
-                        viewModelReplaceDriverRequest = viewModel.replaceDriverRequest;
+                        viewModelReplaceDriverRequest = viewModel.getReplaceDriverRequest();
                     }
                     // Registering even a null value drops the observer left from an earlier view
                     // model.
@@ -215,17 +215,17 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
                     // read viewModel.replaceDriverRequest.getValue().formatDateTime()
                     viewModelReplaceDriverRequestFormatDateTime = viewModelReplaceDriverRequestGet.formatDateTime();
                     // read viewModel.replaceDriverRequest.getValue().plate
-                    com.seldetra.entities.Plate viewModelReplaceDriverRequestPlate = viewModelReplaceDriverRequestGet.plate;
+                    com.seldetra.entities.Plate viewModelReplaceDriverRequestPlate = viewModelReplaceDriverRequestGet.getPlate();
                     // read viewModel.replaceDriverRequest.getValue().place
-                    com.seldetra.entities.Place viewModelReplaceDriverRequestPlace = viewModelReplaceDriverRequestGet.place;
+                    com.seldetra.entities.Place viewModelReplaceDriverRequestPlace = viewModelReplaceDriverRequestGet.getPlace();
                     // read viewModel.replaceDriverRequest.getValue().contactName
-                    viewModelReplaceDriverRequestContactName = viewModelReplaceDriverRequestGet.contactName;
+                    viewModelReplaceDriverRequestContactName = viewModelReplaceDriverRequestGet.getContactName();
                     // read viewModel.replaceDriverRequest.getValue().secondPlace
-                    com.seldetra.entities.Place viewModelReplaceDriverRequestSecondPlace = viewModelReplaceDriverRequestGet.secondPlace;
+                    com.seldetra.entities.Place viewModelReplaceDriverRequestSecondPlace = viewModelReplaceDriverRequestGet.getSecondPlace();
                     // read viewModel.replaceDriverRequest.getValue().describeAnswers()
                     viewModelReplaceDriverRequestDescribeAnswers = viewModelReplaceDriverRequestGet.describeAnswers();
                     // read viewModel.replaceDriverRequest.getValue().contactPhone
-                    viewModelReplaceDriverRequestContactPhone = viewModelReplaceDriverRequestGet.contactPhone;
+                    viewModelReplaceDriverRequestContactPhone = viewModelReplaceDriverRequestGet.getContactPhone();
 
 
                     // Each nested object is checked on its own. A missing plate, place or second
@@ -236,11 +236,11 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
                     }
                     if (viewModelReplaceDriverRequestPlace != null) {
                         // read viewModel.replaceDriverRequest.getValue().place.name
-                        viewModelReplaceDriverRequestPlaceName = viewModelReplaceDriverRequestPlace.name;
+                        viewModelReplaceDriverRequestPlaceName = viewModelReplaceDriverRequestPlace.getName();
                     }
                     if (viewModelReplaceDriverRequestSecondPlace != null) {
                         // read viewModel.replaceDriverRequest.getValue().secondPlace.name
-                        viewModelReplaceDriverRequestSecondPlaceName = viewModelReplaceDriverRequestSecondPlace.name;
+                        viewModelReplaceDriverRequestSecondPlaceName = viewModelReplaceDriverRequestSecondPlace.getName();
                     }
                 }
             }
@@ -248,7 +248,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
 
                     if (viewModel != null) {
                         // read viewModel.canConfirm
-                        viewModelCanConfirm = viewModel.canConfirm;
+                        viewModelCanConfirm = viewModel.getCanConfirm();
                     }
                     updateLiveDataRegistration(1, viewModelCanConfirm);
                 if (viewModelCanConfirm != null) {
@@ -260,7 +260,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
 
                     if (viewModel != null) {
                         // read viewModel.termsAccepted
-                        viewModelTermsAccepted = viewModel.termsAccepted;
+                        viewModelTermsAccepted = viewModel.getTermsAccepted();
                     }
                     // A missing LiveData or a null value leaves the box unchecked.
                     updateLiveDataRegistration(2, viewModelTermsAccepted);

@@ -305,13 +305,13 @@ public class ConfirmSelBinding2 extends ConfirmSelBinding  {
         // sinister texts are bound to null.
         if ((dirtyFlags & 144) != 0 && answer != null) {
             answerInvolvedString = answer.getInvolvedString();
-            answerComment = answer.comment;
+            answerComment = answer.getComment();
             answerFormatDateTime = answer.formatDateTime();
         }
         // 160 = 128|32: a full rebind or a new place. A null place binds null to the address.
         if ((dirtyFlags & 160) != 0) {
             if (place != null) {
-                playName = place.name;
+                playName = place.getName();
             }
         }
         // 207 = 128|64|8|4|2|1: any observer change, a new view model or a full rebind.

@@ -174,14 +174,14 @@ public class ConsumeHistoryMapBinding2 extends ConsumeHistoryMapBinding  {
         // or a full rebind, and 0x1a adds the loading bit.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableInt viewModelContentVisibility = (viewModel != null) ? (ObservableInt) viewModel.contentVisibility.getValue() : null;
+                ObservableInt viewModelContentVisibility = (viewModel != null) ? (ObservableInt) viewModel.getContentVisibility().getValue() : null;
                 this.updateRegistration(0, viewModelContentVisibility);
                 // Falls back to 0 (View.VISIBLE) when viewModel or its observable is null, so
                 // content and shimmer both show.
                 viewModelContentVisibilityGetValue = viewModelContentVisibility != null ? viewModelContentVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableInt viewModelLoadingVisibility = (viewModel != null) ? (ObservableInt) viewModel.loadingVisibility.getValue() : null;
+                ObservableInt viewModelLoadingVisibility = (viewModel != null) ? (ObservableInt) viewModel.getLoadingVisibility().getValue() : null;
                 this.updateRegistration(1, viewModelLoadingVisibility);
                 viewModelLoadingVisibilityGetValue = viewModelLoadingVisibility != null ? viewModelLoadingVisibility.get() : 0;
             }

@@ -43,7 +43,7 @@ public class CoverageOptionBinding extends ItemCheckBinding {
             boolean itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
 
-                item.selected = selected;
+                item.setSelected(selected);
             }
         }
     };
@@ -173,7 +173,7 @@ public class CoverageOptionBinding extends ItemCheckBinding {
             // is non-zero, so the drawable reloads, but 2 & 9 = 0, so the texts are left alone.
             if ((dirtyFlags & 11L) != 0L) {
                 if (vm != null) {
-                    vmBackground = vm.background;
+                    vmBackground = vm.get_background();
                 }
                 Context context = rootContainer.getContext();
                 rootContainerViewContextGetDrawableVmBackground = androidx.core.content.ContextCompat.getDrawable(context, vmBackground);
@@ -185,22 +185,22 @@ public class CoverageOptionBinding extends ItemCheckBinding {
 
                     // A non-null item must carry a non-null question, because its title and
                     // subtitle are read below without a check.
-                    question = vm.question;
+                    question = vm.getQuestion();
                     Context context = rootContainer.getContext();
-                    java.lang.Object questionTitle1 = vm.question.title;
-                    java.lang.Object questionSubtitle1 = vm.question.subtitle;
+                    java.lang.Object questionTitle1 = vm.getQuestion().getTitle();
+                    java.lang.Object questionSubtitle1 = vm.getQuestion().getSubtitle();
                     questionComposedTitleSubtitle = context.getString(R.string.composed, questionTitle1, questionSubtitle1);
                 }
                 if (question != null) {
-                    questionSubtitle = question.subtitle;
-                    questionTitle = question.title;
-                    questionSection = question.id;
+                    questionSubtitle = question.getSubtitle();
+                    questionTitle = question.getTitle();
+                    questionSection = question.getId();
                 }
             }
             // 13 = item (1) + selection (4) + invalidate (8).
             if ((dirtyFlags & 13L) != 0L) {
                 if (vm != null) {
-                    selectCheckBoxSelected = vm.selected;
+                    selectCheckBoxSelected = vm.get_selected();
                 }
             }
         }
