@@ -66,12 +66,12 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
             , (androidx.appcompat.widget.AppCompatButton) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             );
-        this.checkInDateText.setTag(null);
-        this.emailText.setTag(null);
-        this.workshopAddressText.setTag(null);
-        this.phoneText.setTag(null);
-        this.plateNumberText.setTag(null);
-        this.workshopDescriptionText.setTag(null);
+        this.detailText.setTag(null);
+        this.dateText.setTag(null);
+        this.cardNumber.setTag(null);
+        this.clientText.setTag(null);
+        this.nameText2.setTag(null);
+        this.dateTitle.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -112,7 +112,7 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
 
     @Override
     public void setModel(@Nullable CheckIn CheckIn) {
-        this.mCheckIn = CheckIn;
+        this.model = CheckIn;
         synchronized(this) {
             // 0x1 is part of mask 0x3, so a new check-in refreshes all six texts on the next pass.
             mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
         java.lang.String checkInMaskedPhoneNumber = null;
         Plate checkInPlate = null;
         Workshop checkInWorkshop = null;
-        CheckIn checkIn = mCheckIn;
+        CheckIn checkIn = model;
 
         // 0x3 is 0x1|0x2: the check-in was replaced or a full rebind is due. In either case all
         // six values are recomputed together.
@@ -156,27 +156,27 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
                 // those nulls are what get passed to setText.
                 if (checkIn != null) {
                     // read checkIn.plate
-                    checkInPlate = checkIn.plate;
+                    checkInPlate = checkIn.getPlate();
                     // read checkIn.workshop
-                    checkInWorkshop = checkIn.workshop;
+                    checkInWorkshop = checkIn.getWorkshop();
                     // read checkIn.maskEmail()
                     checkInMaskEmail = checkIn.maskEmail();
                     // read checkIn.checkInDate
-                    checkInCheckInDate = checkIn.checkInDate;
+                    checkInCheckInDate = checkIn.getCheckInDate();
                     // phone number with all but the first and last two characters replaced by '*'
                     checkInMaskedPhoneNumber = "";
                     // An empty number leaves the masked value as "".
-                    if (checkIn.phoneNumber.length() > 0) {
-                        checkInMaskedPhoneNumber = checkIn.phoneNumber;
+                    if (checkIn.getPhoneNumber().length() > 0) {
+                        checkInMaskedPhoneNumber = checkIn.getPhoneNumber();
                         // Numbers of 1 to 3 characters are shown unmasked. A 9-character number
                         // has a middle slice from index 2 to 6, five characters; a 4-character
                         // number has an empty middle.
                         if (checkInMaskedPhoneNumber.length() > 3) {
-                            java.lang.String phoneNumber = checkIn.phoneNumber;
+                            java.lang.String phoneNumber = checkIn.getPhoneNumber();
                             // Valid for any length of at least 4, since the end index length - 2
                             // is then at least the start index 2.
                             java.lang.String phoneNumberMiddle = phoneNumber.substring(2, phoneNumber.length() - 2);
-                            checkInMaskedPhoneNumber = kotlin.text.StringsKt__IndentKt.F(phoneNumber, phoneNumberMiddle, kotlin.text.StringsKt__IndentKt.x("", phoneNumberMiddle.length(), '*'), false, 4);
+                            checkInMaskedPhoneNumber = kotlin.text.StringsKt.replace(phoneNumber, phoneNumberMiddle, kotlin.text.StringsKt.padStart("", phoneNumberMiddle.length(), '*'), false);
                         }
                     }
                 }
@@ -186,26 +186,26 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
                 // the texts taken from the other.
                 if (checkInPlate != null) {
                     // read checkIn.plate.plateNumber
-                    checkInPlateGetPlateNumber = checkInPlate.plateNumber;
+                    checkInPlateGetPlateNumber = checkInPlate.getPlateNumber();
                 }
 
 
                 if (checkInWorkshop != null) {
                     // read checkIn.workshop.description
-                    checkInWorkshopGetDescription = checkInWorkshop.description;
+                    checkInWorkshopGetDescription = checkInWorkshop.getDescription();
                     // read checkIn.workshop.address
-                    checkInWorkshopGetAddress = checkInWorkshop.address;
+                    checkInWorkshopGetAddress = checkInWorkshop.getAddress();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Called outside the null checks, so each view receives whatever this pass computed,
             // nulls included, instead of keeping an earlier check-in's text.
-            support.widget.adapters.BindingAdapters.setText(this.checkInDateText, checkInCheckInDate);
-            support.widget.adapters.BindingAdapters.setText(this.emailText, checkInMaskEmail);
-            support.widget.adapters.BindingAdapters.setText(this.workshopAddressText, checkInWorkshopGetAddress);
-            support.widget.adapters.BindingAdapters.setText(this.phoneText, checkInMaskedPhoneNumber);
-            support.widget.adapters.BindingAdapters.setText(this.plateNumberText, checkInPlateGetPlateNumber);
-            support.widget.adapters.BindingAdapters.setText(this.workshopDescriptionText, checkInWorkshopGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, checkInCheckInDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, checkInMaskEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumber, checkInWorkshopGetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clientText, checkInMaskedPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText2, checkInPlateGetPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTitle, checkInWorkshopGetDescription);
         }
     }
     // dirty flag
