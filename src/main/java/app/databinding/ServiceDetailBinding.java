@@ -47,8 +47,8 @@ public abstract class ServiceDetailBinding extends ViewDataBinding {
      * Both variables are null until setServiceModel and setServiceItem run. They are set
      * separately, so binding code may see one without the other.
      */
-    public WarrantyLetter mServiceModel;
-    public WarrantyInfoListener mServiceItem;
+    public WarrantyLetter serviceModel;
+    public WarrantyInfoListener serviceItem;
 
     /**
      * Many views are accepted but not kept: statusIcon, statusBadge, statusLayout, the dividers,

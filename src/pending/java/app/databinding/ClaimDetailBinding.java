@@ -96,26 +96,26 @@ public class ClaimDetailBinding extends ServiceDetailBinding implements ClickLis
         // Slot 18 has no field in the superclass and shows the coverage text.
         this.mboundView18 = (AppCompatTextView) bindings[18];
         this.mboundView18.setTag(null);
-        this.branchOfficeText.setTag(null);
-        this.coverageLayout.setTag(null);
-        this.coverageDetailText.setTag(null);
-        this.dateApprovedText.setTag(null);
-        this.dateAttentionText.setTag(null);
-        this.dateReceptionText.setTag(null);
-        this.deductibleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.diagnosticText.setTag(null);
-        this.establishmentText.setTag(null);
-        this.infoIcon.setTag(null);
-        this.branchOfficeLayout.setTag(null);
-        this.dateApprovedLayout.setTag(null);
-        this.dateAttentionLayout.setTag(null);
-        this.diagnosticLayout.setTag(null);
-        this.establishmentLayout.setTag(null);
-        this.validityLayout.setTag(null);
-        this.requestNumberText.setTag(null);
         this.titleText.setTag(null);
-        this.validityText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.codeText.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.priceText.setTag(null);
+        this.totalText.setTag(null);
+        this.discountText.setTag(null);
+        this.typeText.setTag(null);
+        this.logoImage.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.priceLayout.setTag(null);
+        this.dateLayout.setTag(null);
+        this.discountLayout.setTag(null);
+        this.tagsLayout.setTag(null);
+        this.extrasLayout.setTag(null);
+        this.footerText.setTag(null);
+        this.remarkText.setTag(null);
+        this.summaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Id 1 comes back as the first argument of onItemClick. The listener must exist before the
         // first pass attaches it to infoIcon.
@@ -153,53 +153,53 @@ public class ClaimDetailBinding extends ServiceDetailBinding implements ClickLis
             String policyName = null;
             String policyNumber = null;
             if (warrantyLetter != null) {
-                diagnostic = warrantyLetter.diagnostic;
-                dateAttention = warrantyLetter.dateAttention;
-                coverage = warrantyLetter.coverage;
-                requestNumber = warrantyLetter.requestNumber;
-                receptionDate = warrantyLetter.receptionDate;
-                establishment = warrantyLetter.establishment;
-                coverageDetail = warrantyLetter.coverageDetail;
-                branchOffice = warrantyLetter.branchOffice;
-                deductible = warrantyLetter.deductible;
-                dateValidity = warrantyLetter.dateValidity;
-                policyName = warrantyLetter.policyName;
-                dateApproved = warrantyLetter.dateApproved;
-                title = warrantyLetter.title;
-                policyNumber = warrantyLetter.policyNumber;
+                diagnostic = warrantyLetter.getDiagnostic();
+                dateAttention = warrantyLetter.getDateAttention();
+                coverage = warrantyLetter.getCoverage();
+                requestNumber = warrantyLetter.getRequestNumber();
+                receptionDate = warrantyLetter.getReceptionDate();
+                establishment = warrantyLetter.getEstablishment();
+                coverageDetail = warrantyLetter.getCoInsured();
+                branchOffice = warrantyLetter.getBranchOffice();
+                deductible = warrantyLetter.getDeductible();
+                dateValidity = warrantyLetter.getDateValidity();
+                policyName = warrantyLetter.getPolicyName();
+                dateApproved = warrantyLetter.getDateApproved();
+                title = warrantyLetter.getAffiliateName();
+                policyNumber = warrantyLetter.getPolicyNumber();
             }
             // The description is formatted even without a model, then with a null policy name and
             // number.
-            Resources resources = this.descriptionText.getResources();
+            Resources resources = this.totalText.getResources();
             description = resources.getString(R.string.warranty_letter_policy_description, policyName, policyNumber);
         }
         if (modelChanged != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, coverage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchOfficeText, branchOffice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, branchOffice);
             // Each optional row's visibility follows the same string that fills its text, so a row
             // and its value change together. coverageLayout and mboundView18 both follow coverage.
-            ViewExtensionsKt.bindVisibility(this.coverageLayout, coverage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageDetailText, coverageDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateApprovedText, dateApproved);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateAttentionText, dateAttention);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateReceptionText, receptionDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deductibleText, deductible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diagnosticText, diagnostic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.establishmentText, establishment);
-            ViewExtensionsKt.bindVisibility(this.branchOfficeLayout, branchOffice);
-            ViewExtensionsKt.bindVisibility(this.dateApprovedLayout, dateApproved);
-            ViewExtensionsKt.bindVisibility(this.dateAttentionLayout, dateAttention);
-            ViewExtensionsKt.bindVisibility(this.diagnosticLayout, diagnostic);
-            ViewExtensionsKt.bindVisibility(this.establishmentLayout, establishment);
-            ViewExtensionsKt.bindVisibility(this.validityLayout, dateValidity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestNumberText, requestNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, dateValidity);
+            ViewExtensionsKt.bindVisibility(this.headerLayout, coverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, coverageDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dateApproved);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateAttention);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, receptionDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, deductible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, diagnostic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, establishment);
+            ViewExtensionsKt.bindVisibility(this.detailsLayout, branchOffice);
+            ViewExtensionsKt.bindVisibility(this.priceLayout, dateApproved);
+            ViewExtensionsKt.bindVisibility(this.dateLayout, dateAttention);
+            ViewExtensionsKt.bindVisibility(this.discountLayout, diagnostic);
+            ViewExtensionsKt.bindVisibility(this.tagsLayout, establishment);
+            ViewExtensionsKt.bindVisibility(this.extrasLayout, dateValidity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, requestNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, dateValidity);
         }
         // Only a full invalidation attaches the click listener; model changes never reattach it.
         if ((j & 4L) != 0L) {
-            this.infoIcon.setOnClickListener(this.mCallback0);
+            this.logoImage.setOnClickListener(this.mCallback0);
         }
     }
 
