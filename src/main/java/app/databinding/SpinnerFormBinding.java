@@ -20,7 +20,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
 
   public final TextInputLayout inputLayout;
 
-  public PersonFormViewModel mSelectedItem;
+  public PersonFormViewModel selectedItem;
 
   /**
    * Three TextInputLayout parameters come last. inputLayout takes the first of them,

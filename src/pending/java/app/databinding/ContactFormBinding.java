@@ -65,11 +65,11 @@ public class ContactFormBinding extends SpinnerFormBinding {
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    ObservableField<String> observableField = personFormViewModel.documentNumber;
+                    ObservableField<String> observableField = personFormViewModel.getDocumentNumber();
                     if (observableField == null) {
                         return;
                     }
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         };
@@ -85,11 +85,11 @@ public class ContactFormBinding extends SpinnerFormBinding {
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    ObservableField<String> observableField = personFormViewModel.lastName;
+                    ObservableField<String> observableField = personFormViewModel.getLastName();
                     if (observableField == null) {
                         return;
                     }
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         };
@@ -105,11 +105,11 @@ public class ContactFormBinding extends SpinnerFormBinding {
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    ObservableField<String> observableField = personFormViewModel.firstName;
+                    ObservableField<String> observableField = personFormViewModel.getFirstName();
                     if (observableField == null) {
                         return;
                     }
-                    observableField.i(text);
+                    observableField.set(text);
                 }
             }
         };
@@ -303,13 +303,13 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 769) != 0) {
                 ObservableInt selectedDocumentTypeField;
                 if (personFormViewModel != null) {
-                    selectedDocumentTypeField = personFormViewModel.selectedDocumentType;
+                    selectedDocumentTypeField = personFormViewModel.getDocumentNumberVisibility();
                 } else {
                     selectedDocumentTypeField = null;
                 }
                 updateRegistration(0, selectedDocumentTypeField);
                 if (selectedDocumentTypeField != null) {
-                    selectedDocumentType = selectedDocumentTypeField.b;
+                    selectedDocumentType = selectedDocumentTypeField.get();
                 } else {
                     selectedDocumentType = 0;
                 }
@@ -318,7 +318,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
             }
             if ((flags & 770) != 0) {
                 if (personFormViewModel != null) {
-                    documentTypeIndex = personFormViewModel.documentTypeIndex;
+                    documentTypeIndex = personFormViewModel.getDocumentTypeIndex();
                 } else {
                     documentTypeIndex = null;
                 }
@@ -329,13 +329,13 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 772) != 0) {
                 ObservableField firstNameField;
                 if (personFormViewModel != null) {
-                    firstNameField = personFormViewModel.firstName;
+                    firstNameField = personFormViewModel.getFirstName();
                 } else {
                     firstNameField = null;
                 }
                 updateRegistration(2, firstNameField);
                 if (firstNameField != null) {
-                    firstName = (String) firstNameField.b;
+                    firstName = (String) firstNameField.get();
                 } else {
                     firstName = null;
                 }
@@ -345,7 +345,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 776) != 0) {
                 LiveData documentTypesData;
                 if (personFormViewModel != null) {
-                    documentTypesData = personFormViewModel.documentTypes;
+                    documentTypesData = personFormViewModel.getDocumentTypes();
                 } else {
                     documentTypesData = null;
                 }
@@ -353,7 +353,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 // d().
                 updateLiveDataRegistration(3, documentTypesData);
                 if (documentTypesData != null) {
-                    documentTypes = (List) documentTypesData.d();
+                    documentTypes = (List) documentTypesData.getValue();
                 } else {
                     documentTypes = null;
                 }
@@ -363,13 +363,13 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 784) != 0) {
                 ObservableField lastNameField;
                 if (personFormViewModel != null) {
-                    lastNameField = personFormViewModel.lastName;
+                    lastNameField = personFormViewModel.getLastName();
                 } else {
                     lastNameField = null;
                 }
                 updateRegistration(4, lastNameField);
                 if (lastNameField != null) {
-                    lastName = (String) lastNameField.b;
+                    lastName = (String) lastNameField.get();
                 } else {
                     lastName = null;
                 }
@@ -379,13 +379,13 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 800) != 0) {
                 ObservableInt maxLengthField;
                 if (personFormViewModel != null) {
-                    maxLengthField = personFormViewModel.documentNumberMaxLength;
+                    maxLengthField = personFormViewModel.getDocumentNumberMaxLength();
                 } else {
                     maxLengthField = null;
                 }
                 updateRegistration(5, maxLengthField);
                 if (maxLengthField != null) {
-                    documentNumberMaxLength = maxLengthField.b;
+                    documentNumberMaxLength = maxLengthField.get();
                 } else {
                     documentNumberMaxLength = 0;
                 }
@@ -395,13 +395,13 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 832) != 0) {
                 ObservableField validationErrorField;
                 if (personFormViewModel != null) {
-                    validationErrorField = personFormViewModel.validationError;
+                    validationErrorField = personFormViewModel.getValidationError();
                 } else {
                     validationErrorField = null;
                 }
                 updateRegistration(6, validationErrorField);
                 if (validationErrorField != null) {
-                    validationError = (String) validationErrorField.b;
+                    validationError = (String) validationErrorField.get();
                 } else {
                     validationError = null;
                 }
@@ -413,13 +413,13 @@ public class ContactFormBinding extends SpinnerFormBinding {
             if ((flags & 896) != 0) {
                 ObservableField documentNumberField;
                 if (personFormViewModel != null) {
-                    documentNumberField = personFormViewModel.documentNumber;
+                    documentNumberField = personFormViewModel.getDocumentNumber();
                 } else {
                     documentNumberField = null;
                 }
                 updateRegistration(7, documentNumberField);
                 if (documentNumberField != null) {
-                    documentNumber = (String) documentNumberField.b;
+                    documentNumber = (String) documentNumberField.get();
                 } else {
                     documentNumber = null;
                 }
@@ -437,7 +437,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
             documentNumberMaxLength = 0;
             documentTypes = null;
         }
-        if ((flags & 800) != 0 && ViewDataBinding.p >= 3) {
+        if ((flags & 800) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.inputText.setInputType(documentNumberMaxLength);
         }
         if ((flags & 769) != 0) {
