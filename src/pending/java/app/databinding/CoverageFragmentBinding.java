@@ -106,15 +106,15 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 (ImageViewIconChat) objArr[32], (NestedScrollView) objArr[17]);
         // Tags on the bound views are cleared. The root view then carries this binding under
         // R.id.dataBinding.
-        this.coverageListLayout.setTag(null);
-        this.coverageOptionsLayout.setTag(null);
-        this.coverageHeaderLayout.setTag(null);
-        this.coverageInsuredInput.setTag(null);
-        this.coverageRecycler.setTag(null);
-        this.coverageInsuredDetailText.setTag(null);
-        this.coverageInsuredLabelText.setTag(null);
-        this.coverageInsuredNameText.setTag(null);
-        this.coverageMessageText.setTag(null);
+        this.bodyContainer.setTag(null);
+        this.footerContainer.setTag(null);
+        this.headerContainer.setTag(null);
+        this.searchInput.setTag(null);
+        this.coverageList.setTag(null);
+        this.coverageAmount.setTag(null);
+        this.coverageSubtitle.setTag(null);
+        this.coverageTitle.setTag(null);
+        this.coverageNote.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.listShimmer = (ShimmerFrameLayout) objArr[10];
@@ -227,7 +227,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20482) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.optionsVisibility;
+                    observableInt = coverageViewModel.getPolicyVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -243,7 +243,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20484) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.listVisibility;
+                    observableInt = coverageViewModel.getDetailVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -259,7 +259,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20488) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.cardVisibility;
+                    observableInt = coverageViewModel.getFooterVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -278,7 +278,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                     // Only the ObservableField returned by getValue() is registered. If getValue()
                     // later returns a different object, it is picked up only when bit 0x1000 or
                     // 0x4000 is set.
-                    observableField = (ObservableField) coverageViewModel.message.getValue();
+                    observableField = coverageViewModel.get_benefitInsuredTitle();
                 } else {
                     observableField = null;
                 }
@@ -294,7 +294,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20512) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.headerVisibility;
+                    observableInt = coverageViewModel.getHealthVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -312,7 +312,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 if (coverageViewModel != null) {
                     // A change to the Insured object's own name is not observed. Only replacing
                     // the value held by this field sets bit 6.
-                    observableField = coverageViewModel.getSelectedInsured();
+                    observableField = coverageViewModel.getSecondaryInsuredField();
                 } else {
                     observableField = null;
                 }
@@ -353,7 +353,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 if (coverageViewModel != null) {
                     // This reads through getValue() like message. Only the ObservableInt returned
                     // at bind time is watched.
-                    observableInt = (ObservableInt) coverageViewModel.insuredInputVisibility.getValue();
+                    observableInt = coverageViewModel.getVisibleInsuranceObserver();
                 } else {
                     observableInt = null;
                 }
@@ -369,7 +369,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 20992) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.headerShimmerVisibility;
+                    observableInt = coverageViewModel.getBenefitVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -387,7 +387,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 if (coverageViewModel != null) {
                     // Detail and name both come from the one current Insured. Both are set
                     // together on bit 10, and both become null when there is none.
-                    observableField = coverageViewModel.getCurrentInsured();
+                    observableField = coverageViewModel.getPrimaryInsuredField();
                 } else {
                     observableField = null;
                 }
@@ -399,7 +399,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                     insured = null;
                 }
                 if (insured != null) {
-                    insuredDetail = insured.detail;
+                    insuredDetail = insured.getBenefitAmount();
                     insuredName = insured.getName();
                 } else {
                     insuredName = null;
@@ -412,7 +412,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             if ((j & 22528) != 0) {
                 ObservableInt observableInt;
                 if (coverageViewModel != null) {
-                    observableInt = coverageViewModel.listShimmerVisibility;
+                    observableInt = coverageViewModel.getTitleVisibility();
                 } else {
                     observableInt = null;
                 }
@@ -447,39 +447,39 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
         long adapterDirty = j & 24576;
         // The list layout, the recycler and its container always share one visibility value.
         if ((j & 20484) != 0) {
-            this.coverageListLayout.setVisibility(listVisibility);
-            this.coverageRecycler.setVisibility(listVisibility);
+            this.bodyContainer.setVisibility(listVisibility);
+            this.coverageList.setVisibility(listVisibility);
             this.listContainer.setVisibility(listVisibility);
         }
         if ((j & 20482) != 0) {
-            this.coverageOptionsLayout.setVisibility(optionsVisibility);
+            this.footerContainer.setVisibility(optionsVisibility);
         }
         if ((j & 20512) != 0) {
-            this.coverageHeaderLayout.setVisibility(headerVisibility);
+            this.headerContainer.setVisibility(headerVisibility);
         }
         if ((j & 20736) != 0) {
             // The same input takes visibility from slot 8 and text from slot 6. Each is updated
             // only when its own bit is set.
-            this.coverageInsuredInput.setVisibility(insuredInputVisibility);
+            this.searchInput.setVisibility(insuredInputVisibility);
         }
         if ((j & 20544) != 0) {
-            this.coverageInsuredInput.setText(selectedInsuredName);
+            this.searchInput.setText(selectedInsuredName);
         }
         // setAdapter runs only on a new adapter or a full rebind. A new view model leaves the
         // recycler's adapter as it was.
         if (adapterDirty != 0) {
-            this.coverageRecycler.setAdapter(coverageListAdapter);
+            this.coverageList.setAdapter(coverageListAdapter);
         }
         if ((j & 21504) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageInsuredDetailText, insuredDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageInsuredNameText, insuredName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageAmount, insuredDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageTitle, insuredName);
         }
         if ((j & 20608) != 0) {
-            this.coverageInsuredDetailText.setVisibility(insuredDetailVisibility);
-            this.coverageInsuredLabelText.setVisibility(insuredDetailVisibility);
+            this.coverageAmount.setVisibility(insuredDetailVisibility);
+            this.coverageSubtitle.setVisibility(insuredDetailVisibility);
         }
         if ((j & 20496) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageMessageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverageNote, message);
         }
         // The list and card shimmers both follow listShimmerVisibility. The card itself follows
         // cardVisibility.
