@@ -106,9 +106,9 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 (ImageViewIconChat) objArr[32], (NestedScrollView) objArr[17]);
         // Tags on the bound views are cleared. The root view then carries this binding under
         // R.id.dataBinding.
+        this.headerContainer.setTag(null);
         this.bodyContainer.setTag(null);
         this.footerContainer.setTag(null);
-        this.headerContainer.setTag(null);
         this.searchInput.setTag(null);
         this.coverageList.setTag(null);
         this.coverageAmount.setTag(null);
@@ -447,15 +447,15 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
         long adapterDirty = j & 24576;
         // The list layout, the recycler and its container always share one visibility value.
         if ((j & 20484) != 0) {
-            this.bodyContainer.setVisibility(listVisibility);
+            this.headerContainer.setVisibility(listVisibility);
             this.coverageList.setVisibility(listVisibility);
             this.listContainer.setVisibility(listVisibility);
         }
         if ((j & 20482) != 0) {
-            this.footerContainer.setVisibility(optionsVisibility);
+            this.bodyContainer.setVisibility(optionsVisibility);
         }
         if ((j & 20512) != 0) {
-            this.headerContainer.setVisibility(headerVisibility);
+            this.footerContainer.setVisibility(headerVisibility);
         }
         if ((j & 20736) != 0) {
             // The same input takes visibility from slot 8 and text from slot 6. Each is updated
