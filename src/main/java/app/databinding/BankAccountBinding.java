@@ -13,7 +13,7 @@ import app.sinister.ReferenceEntity;
 public abstract class BankAccountBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
-  public ReferenceEntity mEntry;
+  public ReferenceEntity entry;
 
   public BankAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.entities.DamageType;
 
 /**
- * One damage type row: a checkbox with its label, holding a DamageType in mDamageType.
+ * One damage type row: a checkbox with its label, holding a DamageType in damageType.
  */
 public abstract class DamageTypeItemBinding extends ViewDataBinding {
   public static final int NO_FLAG = 0;
@@ -18,7 +18,7 @@ public abstract class DamageTypeItemBinding extends ViewDataBinding {
 
   public final TextView label;
 
-  public DamageType mDamageType;
+  public DamageType damageType;
 
   /**
    * The checkbox comes before the label in the argument order.

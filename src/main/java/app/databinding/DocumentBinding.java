@@ -10,15 +10,15 @@ import com.seldetra.entities.Document;
 import app.document.adapter.DocumentsAdapter;
 
 /**
- * Holds the close button of a document item; mDocument and mViewModel are the bound item and
+ * Holds the close button of a document item; document and viewModel are the bound item and
  * selection listener.
  */
 public abstract class DocumentBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
-    public Document mDocument;
+    public Document document;
 
-    public DocumentsAdapter.DocumentSelectedListener mViewModel;
+    public DocumentsAdapter.DocumentSelectedListener viewModel;
 
     public DocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton closeButton) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -58,9 +58,9 @@ public class DamageTypeBinding extends DamageTypeItemBinding {
         // With a null damageType, the checkbox gets false and the label gets null.
         if (damageType != null) {
             // read damageType.mandatory
-            androidxDatabindingViewDataBindingDamageTypeMandatory = damageType.mandatory;
+            androidxDatabindingViewDataBindingDamageTypeMandatory = damageType.getMandatory();
             // read damageType.description
-            androidxDatabindingViewDataBindingDamageTypeDescription = damageType.description;
+            androidxDatabindingViewDataBindingDamageTypeDescription = damageType.getDescription();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

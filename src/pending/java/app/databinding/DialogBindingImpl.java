@@ -31,14 +31,15 @@ public class DialogBindingImpl extends ButtonImageBinding {
     }
 
     public DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object emptyTag = null;
         // 5 slots. Index 0 is the root RelativeLayout; 1 to 4 come from viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
+    }
 
+    private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (AppCompatButton) views[4], (AppCompatImageButton) views[1],
                 (ImageView) views[2], (TextView) views[3]);
         this.rootLayout = ((RelativeLayout) views[0]);
-        this.rootLayout.setTag(emptyTag);
+        this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -79,7 +79,7 @@ public class DichotomousQuestionBinding3 extends DichotomousQuestionItemBinding 
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

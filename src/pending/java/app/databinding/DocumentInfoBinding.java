@@ -153,7 +153,7 @@ public class DocumentInfoBinding extends DocumentsBinding {
                 treatmentText = null;
             }
             if ((dirtyFlags & 2562) != 0) {
-                ObservableInt subtitleVisibilityObservable = documentViewModel != null ? (ObservableInt) documentViewModel.subtitleVisibility.getValue() : null;
+                ObservableInt subtitleVisibilityObservable = documentViewModel != null ? documentViewModel.getDocumentNumberErrorVisibility() : null;
                 updateRegistration(1, subtitleVisibilityObservable);
                 // With no view model or no observable, visibility falls back to 0, which is
                 // View.VISIBLE.
@@ -162,28 +162,28 @@ public class DocumentInfoBinding extends DocumentsBinding {
                 subtitleVisibility = 0;
             }
             if ((dirtyFlags & 2564) != 0) {
-                ObservableInt emptyVisibilityObservable = documentViewModel != null ? (ObservableInt) documentViewModel.emptyVisibility.getValue() : null;
+                ObservableInt emptyVisibilityObservable = documentViewModel != null ? documentViewModel.getSubmitVisibility() : null;
                 updateRegistration(2, emptyVisibilityObservable);
                 emptyVisibility = emptyVisibilityObservable != null ? emptyVisibilityObservable.get() : 0;
             } else {
                 emptyVisibility = 0;
             }
             if ((dirtyFlags & 2568) != 0) {
-                ObservableBoolean buttonEnabledObservable = documentViewModel != null ? documentViewModel.getButtonEnabled() : null;
+                ObservableBoolean buttonEnabledObservable = documentViewModel != null ? documentViewModel.getButtonEnable() : null;
                 updateRegistration(3, buttonEnabledObservable);
                 buttonEnabled = buttonEnabledObservable != null ? buttonEnabledObservable.get() : false;
             } else {
                 buttonEnabled = false;
             }
             if ((dirtyFlags & 2576) != 0) {
-                ObservableInt loadingVisibilityObservable = documentViewModel != null ? documentViewModel.getLoadingVisibility() : null;
+                ObservableInt loadingVisibilityObservable = documentViewModel != null ? documentViewModel.getFilesVisibility() : null;
                 updateRegistration(4, loadingVisibilityObservable);
                 loadingVisibility = loadingVisibilityObservable != null ? loadingVisibilityObservable.get() : 0;
             } else {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 2592) != 0) {
-                ObservableInt footerVisibilityObservable = documentViewModel != null ? (ObservableInt) documentViewModel.footerVisibility.getValue() : null;
+                ObservableInt footerVisibilityObservable = documentViewModel != null ? documentViewModel.getDocumentTypeErrorVisibility() : null;
                 updateRegistration(5, footerVisibilityObservable);
                 footerVisibility = footerVisibilityObservable != null ? footerVisibilityObservable.get() : 0;
             } else {
@@ -200,7 +200,7 @@ public class DocumentInfoBinding extends DocumentsBinding {
             // subtitle is a plain field, not an observable. It is re-read only when the view model
             // is replaced or everything is invalidated (2560), so changing it in place does not
             // update the view.
-            subtitle = (dirtyFlags & 2560) != 0 && documentViewModel != null ? documentViewModel.subtitle : null;
+            subtitle = (dirtyFlags & 2560) != 0 && documentViewModel != null ? documentViewModel.getDocumentNumber() : null;
             if ((dirtyFlags & 2688) != 0) {
                 ObservableInt pendingVisibilityObservable = documentViewModel != null ? documentViewModel.getPendingVisibility() : null;
                 updateRegistration(7, pendingVisibilityObservable);
@@ -209,7 +209,7 @@ public class DocumentInfoBinding extends DocumentsBinding {
                 pendingVisibility = 0;
             }
             if ((dirtyFlags & 2816) != 0) {
-                ObservableInt titleVisibilityObservable = documentViewModel != null ? (ObservableInt) documentViewModel.titleVisibility.getValue() : null;
+                ObservableInt titleVisibilityObservable = documentViewModel != null ? documentViewModel.getDocumentNumberVisibility() : null;
                 updateRegistration(8, titleVisibilityObservable);
                 titleVisibility = titleVisibilityObservable != null ? titleVisibilityObservable.get() : 0;
             } else {

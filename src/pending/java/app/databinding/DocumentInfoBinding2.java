@@ -64,7 +64,7 @@ public class DocumentInfoBinding2 extends RowRefundDocumentsRequiredBinding {
                     // read documentInformation.toString()
                     javaLangStringDocumentInformationToString = documentInformation.toString();
                     // read documentInformation.instructions
-                    documentInformationInstructions = documentInformation.instructions;
+                    documentInformationInstructions = documentInformation.getInstructions();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -95,7 +95,7 @@ public class DocumentItemBinding2 extends DocumentBinding implements ClickListen
         if ((j & 5) == 0 || document2 == null) {
             str = null;
         } else {
-            str = document2.name;
+            str = document2.getName();
         }
         if ((j & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentName, str);

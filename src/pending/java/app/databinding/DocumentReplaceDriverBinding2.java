@@ -114,7 +114,7 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
 
     @Override
     public void setAnswerAdapter(CheckedAnswerAdapter DriverItem) {
-        this.driverItem = DriverItem;
+        this.answerAdapter = DriverItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -141,7 +141,7 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CheckedAnswerAdapter driverItem2 = this.driverItem;
+        CheckedAnswerAdapter driverItem2 = this.answerAdapter;
         BaseViewModel viewModel2 = this.viewModel;
         // Bits: 1 loading data, 2 adapter, 4 view model, 8 full rebind.
         long dirtyFlagsAndInvBroadcastReceiver = dirtyFlags2 & 10;
@@ -150,12 +150,12 @@ public class DocumentReplaceDriverBinding2 extends DocumentReplaceDriverBinding 
         long dirtyFlagsAndInvMainActivityViewModel = dirtyFlags2 & 13;
         boolean loadingViewModelLoadingGetValueViewModelLoadingGetValueB = false;
         if (dirtyFlagsAndInvMainActivityViewModel != 0) {
-            LiveData loading = viewModel2 != null ? viewModel2.loading : null;
+            LiveData loading = viewModel2 != null ? viewModel2.getLoading() : null;
             // This runs again on each such pass with the current view model's loading data. A null
             // view model passes null here.
             updateLiveDataRegistration(0, loading);
             // With no view model, or no value yet, the argument to B is null.
-            loadingViewModelLoadingGetValueViewModelLoadingGetValueB = !ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            loadingViewModelLoadingGetValueViewModelLoadingGetValueB = !ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         }
         if (dirtyFlagsAndInvMainActivityViewModel != 0) {
             this.submitButton.setButtonEnabled(loadingViewModelLoadingGetValueViewModelLoadingGetValueB);

@@ -98,12 +98,12 @@ public class EstablishmentBinding2 extends EstablishmentBinding {
             address = null;
             hasStore = false;
         } else {
-            address = establishment.address;
-            station = establishment.station;
-            hasStore = establishment.hasStore;
-            fuel = establishment.fuel;
-            storeName = establishment.storeName;
-            district = establishment.district;
+            address = establishment.getAddress();
+            station = establishment.getStation();
+            hasStore = establishment.getHasStore();
+            fuel = establishment.getFuel();
+            storeName = establishment.getStoreName();
+            district = establishment.getDistrict();
         }
         if ((dirty & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, address);

@@ -47,10 +47,10 @@ public class EstablishmentBinding4 extends EstablishmentBinding3 {
         this.shimmerLayout = (ShimmerFrameLayout) objs[5];
         this.shimmerLayout.setTag(null);
 
-        this.headerText.setTag(null);
+        this.valueText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.scrollContainer.setTag(null);
+        this.scrollView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // Overwrites the -1 set above with 16. Bit 16 is in every mask in executeBindings, so the
@@ -118,7 +118,7 @@ public class EstablishmentBinding4 extends EstablishmentBinding3 {
                         LiveData viewModelTitle = null;
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.getEstablishmentTitle();
                         }
                         // Slot 0 must match case 0 in onFieldChange. Passing null when there is no
                         // view model stops watching the previous title.
@@ -133,7 +133,7 @@ public class EstablishmentBinding4 extends EstablishmentBinding3 {
 
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.loading;
+                            viewModelLoading = viewModel.isLoading();
                         }
                         updateRegistration(1, viewModelLoading);
 
@@ -154,7 +154,7 @@ public class EstablishmentBinding4 extends EstablishmentBinding3 {
             // With no view model or no loading observable, loading reads false, so the shimmer is
             // hidden and the texts are shown.
             ViewExtensionsKt.setVisible(this.shimmerLayout, viewModelLoadingGet);
-            ViewExtensionsKt.setVisible(this.headerText, notViewModelLoading);
+            ViewExtensionsKt.setVisible(this.valueText, notViewModelLoading);
             ViewExtensionsKt.setVisible(this.titleText, notViewModelLoading);
             ViewExtensionsKt.setVisible(this.subtitleText, notViewModelLoading);
         }

@@ -34,7 +34,7 @@ public class ExpansionPanelBinding extends TextImageBinding {
     private ExpansionPanelBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[4], (ConstraintLayout) bindings[0], (View) bindings[1], (TextView) bindings[2], (ImageButton) bindings[3]);
         this.dirtyFlags = -1L;
-        this.expansionPanelLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -123,11 +123,11 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
                     FilterOption optionFilterOption = null;
                     if (option != null) {
                         // read option.filterOption
-                        optionFilterOption = option.filterOption;
+                        optionFilterOption = option.getFilterOption();
                     }
                     if (optionFilterOption != null) {
                         // read option.filterOption.name
-                        optionFilterOptionName = optionFilterOption.name;
+                        optionFilterOptionName = optionFilterOption.getName();
                     }
                 }
 
@@ -135,7 +135,7 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
                 // applied under.
                 if (option != null) {
                     // read option.selected
-                    optionSelected = option.selected;
+                    optionSelected = option.getSelected();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

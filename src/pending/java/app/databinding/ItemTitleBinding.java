@@ -50,7 +50,7 @@ public class ItemTitleBinding extends BankAccountBinding {
         if ((dirtyFlags & 3) == 0 || referenceEntity == null) {
             title = null;
         } else {
-            title = referenceEntity.title;
+            title = referenceEntity.getDescription();
         }
         // Mask 3 = 1 from setEntry + 2 from invalidateAll.
         if ((dirtyFlags & 3) != 0) {
