@@ -13,7 +13,7 @@ public abstract class LabelBinding3 extends ViewDataBinding {
 
   public final AppCompatTextView labeltext;
 
-  public String mText;
+  public String labelText;
 
   public LabelBinding3(Object _bindingComponent, View _root, int _localFieldCount, View view,
       AppCompatTextView label) {

@@ -15,8 +15,8 @@ public abstract class ShimmerStatsBinding extends ViewDataBinding {
   /**
    * Plain ints with no setter declared here. They start at 0 and change only by direct assignment.
    */
-  public int pageIndex;
-  public int pageSize;
+  public int mPageIndex;
+  public int mPageSize;
   public final ShimmerFrameLayout shimmerLayout;
   public final TextView labelText;
   public final TextView valueText;

@@ -40,7 +40,7 @@ public class DotTextBinding extends LabelBinding3 {
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.label.setTag(null);
+    this.labeltext.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public class DotTextBinding extends LabelBinding3 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null labelText is passed to the label as is.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, androidxDatabindingViewDataBindingLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labeltext, androidxDatabindingViewDataBindingLabel);
     }
   }
 
@@ -80,14 +80,14 @@ public class DotTextBinding extends LabelBinding3 {
 }
 
   /**
-   * Only id 252 is accepted, and it goes through setLabelText so the dirty bit and notifyPropertyChanged(252) are
+   * Only id 252 is accepted, and it goes through setText so the dirty bit and notifyPropertyChanged(252) are
    * applied together.
    */
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (252 == variableId) {
-      setLabelText((String) variable);
+      setText((String) variable);
     }
     else {
       variableSet = false;
@@ -96,7 +96,7 @@ public class DotTextBinding extends LabelBinding3 {
   }
 
   @Override
-  public void setLabelText(String LabelText) {
+  public void setText(String LabelText) {
     this.labelText = LabelText;
     synchronized(this) {
         dirtyFlags |= 0x1L;

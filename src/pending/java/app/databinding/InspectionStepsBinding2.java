@@ -66,7 +66,7 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
 
     @Override
     public void setPagerItem(AdditionalQuestionsHomeViewModel PagerItem) {
-        this.pagerItem = PagerItem;
+        this.mPagerItem = PagerItem;
         synchronized (this) {
             // The field is set before the bit, so the next pass reads the new item.
             this.dirtyFlags |= 2;
@@ -103,20 +103,20 @@ public class InspectionStepsBinding2 extends PagerBinding2 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AdditionalQuestionsHomeViewModel pagerItem = this.pagerItem;
+        AdditionalQuestionsHomeViewModel pagerItem = this.mPagerItem;
         // current page, pager item or full rebind changed
         long pageChanged = dirtyFlags2 & 7;
         int pagerItemInflaterViewBinding1Text22Visible = 0;
         String pagerItemCurrentPageGet0Pagetitle3 = null;
         if (pageChanged != 0) {
-            ObservableField<QuestionPage> pagerItemCurrentPage = pagerItem != null ? pagerItem.currentPage : null;
+            ObservableField<QuestionPage> pagerItemCurrentPage = pagerItem != null ? pagerItem.getCurrentPage() : null;
             updateRegistration(0, pagerItemCurrentPage);
-            QuestionPage questionPage = pagerItemCurrentPage != null ? (QuestionPage) pagerItemCurrentPage.b : null;
+            QuestionPage questionPage = pagerItemCurrentPage != null ? (QuestionPage) pagerItemCurrentPage.get() : null;
             // Any null along the chain leaves visibility at 0 (View.VISIBLE) and passes a null
             // title to Q.
             if (questionPage != null) {
-                pagerItemCurrentPageGet0Pagetitle3 = questionPage.pageTitle;
-                pagerItemInflaterViewBinding1Text22Visible = questionPage.hasPrevious;
+                pagerItemCurrentPageGet0Pagetitle3 = questionPage.getPageTitle();
+                pagerItemInflaterViewBinding1Text22Visible = questionPage.getHasPrevious();
             }
         }
         if (pageChanged != 0) {

@@ -47,10 +47,10 @@ public class InsuranceMenuBinding extends ShimmerStatsBinding  {
             );
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.loadingShimmer.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
+        this.shimmerLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -122,15 +122,15 @@ public class InsuranceMenuBinding extends ShimmerStatsBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The value goes straight to setVisibility and must be VISIBLE, INVISIBLE or GONE.
-            this.loadingShimmer.setVisibility(pageIndex);
+            this.shimmerLayout.setVisibility(pageIndex);
         }
         // 0x6 is flags 2 and 1: a full invalidate or a new mPageSize. All three texts share that
         // one value.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.titleText.setVisibility(pageSize);
-            this.subtitleText.setVisibility(pageSize);
-            this.countText.setVisibility(pageSize);
+            this.labelText.setVisibility(pageSize);
+            this.valueText.setVisibility(pageSize);
+            this.footerText.setVisibility(pageSize);
         }
     }
     // dirty flag

@@ -34,10 +34,13 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
     }
 
     public InsuranceQuestionRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, VIEW_ID_INDICES);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, VIEW_ID_INDICES));
+    }
+
+    private InsuranceQuestionRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout)bindings[3], (ImageView)bindings[2], (AppCompatImageView) bindings[7], (ConstraintLayout)bindings[5], (AppCompatTextView)bindings[1], (TextView)bindings[4], (TextView)bindings[6]);
-        root.setTag(null);
-        iconImage.setTag(null);
+        linkLayout.setTag(null);
+        iconView.setTag(null);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
         answerLayout.setTag(null);
@@ -76,7 +79,7 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
         boolean endDataBinding = true;
         // Only id 219 is taken. Other ids return false.
         if (219 == variableId) {
-            this.question = (InsuranceQuestion)obj;
+            this.mQuestion = (InsuranceQuestion)obj;
             synchronized (this) {
                 pendingFlags |= 1L;
             }
@@ -90,7 +93,7 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
 
     @Override
     public void executeBindings() {
-        // These defaults hold when no question is set: collapsed, so the arrow points down, root
+        // These defaults hold when no question is set: collapsed, so the arrow points down, linkLayout
         // is gone and the answer layout is visible.
         Drawable actionImage = null;
         boolean isExpanded = false;
@@ -107,15 +110,15 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
             arrowFlags = pendingFlags;
             pendingFlags = 0L;
         }
-        InsuranceQuestion question = this.question;
+        InsuranceQuestion question = this.mQuestion;
 
         long dirty = (arrowFlags & 3);
         if (dirty != 0) {
             if (question != null) {
-                yesAnswer = question.description;
-                isExpanded = question.expanded;
-                noAnswer = question.information;
-                title = question.question;
+                yesAnswer = question.getDescription();
+                isExpanded = question.getExpanded();
+                noAnswer = question.getInformation();
+                title = question.getQuestion();
             }
             if (dirty != 0) {
                 if (isExpanded) {
@@ -128,8 +131,8 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
             }
             // The arrow points up while expanded and down while collapsed. It is resolved even
             // when the question is null.
-            actionImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), isExpanded ? R.drawable.ui_kit_ic_arrow_up_blue : R.drawable.ui_kit_ic_arrow_down_blue);
-            // 0 is VISIBLE and 8 is GONE, so root is shown only while the question is expanded.
+            actionImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), isExpanded ? R.drawable.ui_kit_ic_arrow_up_blue : R.drawable.ui_kit_ic_arrow_down_blue);
+            // 0 is VISIBLE and 8 is GONE, so linkLayout is shown only while the question is expanded.
             titleLayoutState = isExpanded ? 0 : 8;
             // A null information string counts as not empty and keeps the answer layout visible.
             // Only an empty string hides it.
@@ -145,8 +148,8 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
         }
         // All six views are written together whenever bit 1 or bit 2 is set.
         if ((arrowFlags & 3) != 0) {
-            this.root.setVisibility(titleLayoutState);
-            this.iconImage.setImageDrawable(actionImage);
+            this.linkLayout.setVisibility(titleLayoutState);
+            this.iconView.setImageDrawable(actionImage);
             this.answerLayout.setVisibility(answersLayoutState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yesText, yesAnswer);

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
- * Hosts the included toolbar_detail layout as childBinding. This layout binds no values of its
+ * Hosts the included toolbar_detail layout as toolbarBinding. This layout binds no values of its
  * own, so every pass only forwards to the child.
  */
 public class InsuranceTabsBindingImpl extends TabsBinding {
@@ -48,9 +48,9 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
                 (TabLayout) bindings[4]
         );
         this.contentLayout.setTag(null);
-        if (this.childBinding != null) {
+        if (this.toolbarBinding != null) {
             // Makes the child route its rebind requests through this binding.
-            setContainedBinding(this.childBinding);
+            setContainedBinding(this.toolbarBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -62,7 +62,7 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The child needs the same owner to observe any LiveData it binds.
-        this.childBinding.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
             dirtyFlags = 0;
         }
         // The child's bindings run on every pass, regardless of which bit was set.
-        this.childBinding.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
             }
         }
         // Pending work in the child counts as pending here.
-        return this.childBinding.hasPendingBindings();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
             dirtyFlags = 0x2L;
         }
         // Invalidates the child as well, so one full rebind refreshes both.
-        this.childBinding.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         requestRebind();
     }
 
