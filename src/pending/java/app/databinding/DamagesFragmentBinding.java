@@ -48,16 +48,16 @@ public class DamagesFragmentBinding extends DamageBinding {
 
     private DamagesFragmentBinding(DataBindingComponent eVar, View view, Object[] objArr) {
         // The 4 is the number of observable local field ids (0 to 3) that onFieldChange handles.
-        super(eVar, view, 4, (AppCompatImageView) objArr[6], (ConstraintLayout) objArr[1], (TextView) objArr[5], (ListBinding) objArr[4], (RecyclerView) objArr[3], (TextView) objArr[7], (TextView) objArr[8]);
+        super(eVar, view, 4, (AppCompatImageView) objArr[6], (ConstraintLayout) objArr[1], (TextView) objArr[5], (ListBinding2) objArr[4], (RecyclerView) objArr[3], (TextView) objArr[7], (TextView) objArr[8]);
         this.dirtyFlags = -1L;
-        this.questionLayout.setTag(null);
-        ViewDataBinding viewDataBinding = this.zonesBinding;
+        super.contentLayout.setTag(null);
+        ViewDataBinding viewDataBinding = this.listBinding;
         if (viewDataBinding != null) {
             // Ties the included binding to this one so that it rebinds and reports pending work
             // through this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
-        this.questionList.setTag(null);
+        this.damageList.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.contentLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -77,7 +77,7 @@ public class DamagesFragmentBinding extends DamageBinding {
             }
         }
         // Bindings for the included layout count as pending work for this one.
-        if (this.zonesBinding.hasPendingBindings()) {
+        if (this.listBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class DamagesFragmentBinding extends DamageBinding {
             // re-evaluated.
             this.dirtyFlags = 128L;
         }
-        this.zonesBinding.invalidateAll();
+        this.listBinding.invalidateAll();
         requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class DamagesFragmentBinding extends DamageBinding {
             }
             if ((j & 152) != 0) {
                 if (damageViewModel != null) {
-                    observableBoolean = (ObservableBoolean) damageViewModel.selectionState.getValue();
+                    observableBoolean = damageViewModel.getDamageButtonObserver();
                 } else {
                     observableBoolean = null;
                 }
@@ -249,22 +249,22 @@ public class DamagesFragmentBinding extends DamageBinding {
         long j3 = 160 & j;
         long j4 = j & 192;
         if ((j & 145) != 0) {
-            this.questionLayout.setVisibility(i3);
+            super.contentLayout.setVisibility(i3);
             // The footer always has the same visibility as the question layout.
             this.footerLayout.setVisibility(i3);
         }
         if ((j & 148) != 0) {
-            this.zonesBinding.detailsLayout.setVisibility(i);
+            this.listBinding.getRoot().setVisibility(i);
         }
         if ((j & 152) != 0) {
-            this.zonesBinding.setSelectionState(observableBoolean);
+            this.listBinding.setLoading(observableBoolean);
         }
         if (j3 != 0) {
-            this.zonesBinding.setSection(zoneAdapter);
+            this.listBinding.setListItem(zoneAdapter);
         }
         if (j4 != 0) {
-            this.questionList.setAdapter(questionAdapter);
+            this.damageList.setAdapter(questionAdapter);
         }
-        this.zonesBinding.l();
+        executeBindingsOn(this.listBinding);
     }
 }

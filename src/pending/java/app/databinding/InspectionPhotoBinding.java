@@ -57,6 +57,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
                 , (TextView) bindings[10]
                 , (TextView) bindings[7]
                 , (ShimmerFrameLayout) bindings[1]
+                , null
                 , (TextView) bindings[9]
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[12]
@@ -65,7 +66,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
                 , (AppCompatImageView) bindings[11]
                 );
         this.loadingLayout.setTag(null);
-        this.itemList.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.saveButton.setTag(null);
@@ -110,7 +111,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
 
     @Override
     public void setItem(@Nullable InstructionsAdapter Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -120,7 +121,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
 
     @Override
     public void setViewModel(@Nullable InspectionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,8 +137,8 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
             mDirtyFlags = 0;
         }
         ObservableInt viewModelContentVisibility = null;
-        InstructionsAdapter item = mItem;
-        InspectionViewModel viewModel = mViewModel;
+        InstructionsAdapter item = this.item;
+        InspectionViewModel viewModel = this.viewModel;
         int viewModelProgressVisibility = 0;
         ObservableInt viewModelProgressVisibility2 = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibility = 0;
@@ -152,7 +153,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.contentVisibility
-                        viewModelContentVisibility = viewModel.contentVisibility;
+                        viewModelContentVisibility = viewModel.getContentVisibility();
                     }
                     // Registering under id 0 routes later changes of contentVisibility to
                     // onFieldChanged case 0.
@@ -163,21 +164,21 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
                     // the list and save button show.
                     if (viewModelContentVisibility != null) {
                         // read the value of viewModel.contentVisibility
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibility = viewModelContentVisibility.mValue;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibility = viewModelContentVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.progressVisibility
-                        viewModelProgressVisibility2 = viewModel.progressVisibility;
+                        viewModelProgressVisibility2 = viewModel.getProgressVisibility();
                     }
                     updateRegistration(1, viewModelProgressVisibility2);
 
 
                     if (viewModelProgressVisibility2 != null) {
                         // read the value of viewModel.progressVisibility
-                        viewModelProgressVisibility = viewModelProgressVisibility2.mValue;
+                        viewModelProgressVisibility = viewModelProgressVisibility2.get();
                     }
             }
         }
@@ -186,7 +187,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
 
             // The ints go straight to setVisibility, so the view model must hold View.VISIBLE,
             // INVISIBLE or GONE. The list and the save button always share one state.
-            this.itemList.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibility);
+            this.recyclerView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibility);
             this.saveButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelContentVisibility);
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -197,7 +198,7 @@ public class InspectionPhotoBinding extends InspectionCreateBinding2  {
         // list.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.itemList.setAdapter(item);
+            this.recyclerView.setAdapter(item);
         }
     }
 
