@@ -46,7 +46,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
             boolean photosViewModelJavaLangObjectNull = (viewModel != null);
             if (photosViewModelJavaLangObjectNull) {
 
-                ObservableField<String> email = viewModel.getEmail();
+                ObservableField<String> email = viewModel.getEmailObserver();
                 boolean emailJavaLangObjectNull = (email != null);
                 if (photosViewModelJavaLangObjectNull && emailJavaLangObjectNull) {
                     email.set(linkNumberInputTextString);
@@ -66,7 +66,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
             boolean photosViewModelJavaLangObjectNull = (viewModel != null);
             if (photosViewModelJavaLangObjectNull) {
 
-                ObservableField<String> phone = viewModel.getPhone();
+                ObservableField<String> phone = viewModel.getPhoneObserver();
                 boolean plateJavaLangObjectNull = (phone != null);
                 if (photosViewModelJavaLangObjectNull && plateJavaLangObjectNull) {
                     phone.set(inspectionInputTextString);
@@ -86,7 +86,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
             if (photosViewModelJavaLangObjectNull) {
 
 
-                ObservableBoolean termsAndConditions = viewModel.getTermsAndConditions();
+                ObservableBoolean termsAndConditions = viewModel.getTermsAcceptedObserved();
                 boolean termsAndConditionsJavaLangObjectNull = (termsAndConditions != null);
                 if (photosViewModelJavaLangObjectNull && termsAndConditionsJavaLangObjectNull) {
 
@@ -158,7 +158,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
         ViewDataBinding binding = toolbar;
         if (binding != null) {
             // Lets the included toolbar route its rebind requests through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
 
         // Makes this binding retrievable from its root view.
@@ -245,29 +245,29 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
             // Each mask is the field's own bit plus 0x200 and 0x400, so replacing the view model
             // or a full rebind rereads every field. For example, 0x601 is 0x1|0x200|0x400.
             if ((dirtyFlagsValue & 0x601L) != 0L) {
-                ObservableBoolean termsAndConditions = (viewModel != null ? viewModel.getTermsAndConditions() : null);
+                ObservableBoolean termsAndConditions = (viewModel != null ? viewModel.getTermsAcceptedObserved() : null);
                 // Re-registers slot 0 on the current object, so a replaced observable is followed
                 // and a null one drops the listener.
                 updateRegistration(0, termsAndConditions);
-                termsAndConditionsViewModelJavaLangObjectNull = (termsAndConditions != null ? termsAndConditions.mValue : false);
+                termsAndConditionsViewModelJavaLangObjectNull = (termsAndConditions != null ? termsAndConditions.get() : false);
             }
 
             if ((dirtyFlagsValue & 0x602L) != 0L) {
-                ObservableBoolean enableButton = (viewModel != null ? (ObservableBoolean) viewModel.enableButton.getValue() : null);
+                ObservableBoolean enableButton = (viewModel != null ? viewModel.getEnableButtonContinueObserver() : null);
                 updateRegistration(1, enableButton);
-                enableButtonViewModelJavaLangObjectNull = (enableButton != null ? enableButton.mValue : false);
+                enableButtonViewModelJavaLangObjectNull = (enableButton != null ? enableButton.get() : false);
             }
 
             if ((dirtyFlagsValue & 0x604L) != 0L) {
-                ObservableField<String> phone = (viewModel != null ? viewModel.getPhone() : null);
+                ObservableField<String> phone = (viewModel != null ? viewModel.getPhoneObserver() : null);
                 updateRegistration(2, phone);
-                phoneJavaLangObjectNull = (phone != null ? phone.mValue : null);
+                phoneJavaLangObjectNull = (phone != null ? phone.get() : null);
             }
 
             if ((dirtyFlagsValue & 0x608L) != 0L) {
-                ObservableField<String> phoneError = (viewModel != null ? viewModel.getPhoneError() : null);
+                ObservableField<String> phoneError = (viewModel != null ? viewModel.getPhoneErrorObserver() : null);
                 updateRegistration(3, phoneError);
-                phoneErrorJavaLangObjectNull = (phoneError != null ? phoneError.mValue : null);
+                phoneErrorJavaLangObjectNull = (phoneError != null ? phoneError.get() : null);
                 // A null error counts as not empty. Only an empty string turns the error state
                 // off.
                 boolean isEmpty = (phoneErrorJavaLangObjectNull!= null ? phoneErrorJavaLangObjectNull.isEmpty() : false);
@@ -276,16 +276,16 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
 
             if ((dirtyFlagsValue & 0x610L) != 0L) {
 
-                ObservableField<String> email = (viewModel != null ? viewModel.getEmail() : null);
+                ObservableField<String> email = (viewModel != null ? viewModel.getEmailObserver() : null);
                 updateRegistration(4, email);
-                emailJavaLangObjectNull = (email != null ? email.mValue : null);
+                emailJavaLangObjectNull = (email != null ? email.get() : null);
 
             }
 
             if ((dirtyFlagsValue & 0x640L) != 0L) {
-                ObservableField<String> emailError = (viewModel != null ? viewModel.emailError : null);
+                ObservableField<String> emailError = (viewModel != null ? viewModel.getEmailError() : null);
                 updateRegistration(6, emailError);
-                emailErrorJavaLangObjectNull = (emailError != null ? emailError.mValue : null);
+                emailErrorJavaLangObjectNull = (emailError != null ? emailError.get() : null);
                 boolean isEmpty = (emailErrorJavaLangObjectNull != null ? emailErrorJavaLangObjectNull.isEmpty() : false);
                 emailErrorViewModelJavaLangObjectNull = !isEmpty;
             }
@@ -326,7 +326,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
             photoList.setAdapter(photoDetailValue);
         }
         // Runs on every pass so the toolbar applies its own pending changes in the same pass.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
 
     }
 

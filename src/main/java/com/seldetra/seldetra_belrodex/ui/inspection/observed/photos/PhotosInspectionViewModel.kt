@@ -34,7 +34,7 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
 
     val emailError = ObservableField("")
     val phoneErrorObserver: ObservableField<String> by lazy { ObservableField("") }
-    private val enableButtonContinueObserver: ObservableBoolean by lazy { ObservableBoolean(false) }
+    val enableButtonContinueObserver: ObservableBoolean by lazy { ObservableBoolean(false) }
 
     /**
      * Each of the three inputs re-evaluates the continue button on every change, so no explicit
