@@ -82,12 +82,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationSummary;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getQuotationSummary();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -106,12 +106,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.paymentInfo;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getPaymentInfo();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -130,12 +130,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.emailContact;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getEmailContact();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -155,12 +155,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationSummary;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getQuotationSummary();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -179,12 +179,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationAmount;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getQuotationAmount();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -203,12 +203,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.quotationId;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getQuotationId();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -227,12 +227,12 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.buttonText;
+                    androidx.lifecycle.MutableLiveData<String> mutableLiveData = fractionalPayViewModel.getButtonText();
                     if (mutableLiveData == null) {
                         hasLiveData = 0;
                     }
                     if (hasLiveData != 0) {
-                        mutableLiveData.l(value);
+                        mutableLiveData.setValue(value);
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             // Each mask is 4096 + 2048 + the field's own bit. For example, 6145 = 4096 + 2048 + 1
             // for emailContact, and 6208 = 4096 + 2048 + 64 for nextEnabled.
             if ((dirty & 6145) != 0) {
-                LiveData<String> emailContact = fractionalPayViewModel != null ? fractionalPayViewModel.emailContact : null;
+                LiveData<String> emailContact = fractionalPayViewModel != null ? fractionalPayViewModel.getEmailContact() : null;
                 // Points local field 0 at this view model's LiveData. With no view model, null is
                 // registered instead.
                 updateLiveDataRegistration(0, emailContact);
@@ -454,7 +454,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 emailContactText = null;
             }
             if ((dirty & 6146) != 0) {
-                LiveData<String> quotationId = fractionalPayViewModel != null ? fractionalPayViewModel.quotationId : null;
+                LiveData<String> quotationId = fractionalPayViewModel != null ? fractionalPayViewModel.getQuotationId() : null;
                 updateLiveDataRegistration(1, quotationId);
                 if (quotationId != null) {
                     quotationIdText = quotationId.getValue();
@@ -465,7 +465,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 quotationIdText = null;
             }
             if ((dirty & 6148) != 0) {
-                LiveData<String> quotationSummary = fractionalPayViewModel != null ? fractionalPayViewModel.quotationSummary : null;
+                LiveData<String> quotationSummary = fractionalPayViewModel != null ? fractionalPayViewModel.getQuotationSummary() : null;
                 updateLiveDataRegistration(2, quotationSummary);
                 if (quotationSummary != null) {
                     summaryText = quotationSummary.getValue();
@@ -476,7 +476,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 summaryText = null;
             }
             if ((dirty & 6152) != 0) {
-                LiveData<String> quotationAmount = fractionalPayViewModel != null ? fractionalPayViewModel.quotationAmount : null;
+                LiveData<String> quotationAmount = fractionalPayViewModel != null ? fractionalPayViewModel.getQuotationAmount() : null;
                 updateLiveDataRegistration(3, quotationAmount);
                 if (quotationAmount != null) {
                     amountText = quotationAmount.getValue();
@@ -487,10 +487,10 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 amountText = null;
             }
             if ((dirty & 6160) != 0) {
-                ObservableField<String> emailErrorField = fractionalPayViewModel != null ? fractionalPayViewModel.emailError : null;
+                ObservableField<String> emailErrorField = fractionalPayViewModel != null ? fractionalPayViewModel.getEmailError() : null;
                 updateRegistration(4, emailErrorField);
                 if (emailErrorField != null) {
-                    emailError = emailErrorField.mValue;
+                    emailError = emailErrorField.get();
                 } else {
                     emailError = null;
                 }
@@ -502,7 +502,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 emailError = null;
             }
             if ((dirty & 6176) != 0) {
-                LiveData<String> paymentInfo = fractionalPayViewModel != null ? fractionalPayViewModel.paymentInfo : null;
+                LiveData<String> paymentInfo = fractionalPayViewModel != null ? fractionalPayViewModel.getPaymentInfo() : null;
                 updateLiveDataRegistration(5, paymentInfo);
                 if (paymentInfo != null) {
                     paymentText = paymentInfo.getValue();
@@ -513,11 +513,11 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 paymentText = null;
             }
             if ((dirty & 6208) != 0) {
-                ObservableBoolean nextEnabled = fractionalPayViewModel != null ? fractionalPayViewModel.nextEnabled : null;
+                ObservableBoolean nextEnabled = fractionalPayViewModel != null ? fractionalPayViewModel.getNextEnabled() : null;
                 updateRegistration(6, nextEnabled);
                 boolean isNextEnabled;
                 if (nextEnabled != null) {
-                    isNextEnabled = nextEnabled.mValue;
+                    isNextEnabled = nextEnabled.get();
                 } else {
                     isNextEnabled = false;
                 }
@@ -535,7 +535,7 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 nextVisibility = 0;
             }
             if ((dirty & 6272) != 0) {
-                LiveData<String> buttonTextData = fractionalPayViewModel != null ? fractionalPayViewModel.buttonText : null;
+                LiveData<String> buttonTextData = fractionalPayViewModel != null ? fractionalPayViewModel.getButtonText() : null;
                 updateLiveDataRegistration(7, buttonTextData);
                 if (buttonTextData != null) {
                     buttonText = buttonTextData.getValue();
@@ -546,11 +546,11 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 buttonText = null;
             }
             if ((dirty & 6400) != 0) {
-                ObservableBoolean cancelEnabled = fractionalPayViewModel != null ? fractionalPayViewModel.cancelEnabled : null;
+                ObservableBoolean cancelEnabled = fractionalPayViewModel != null ? fractionalPayViewModel.getCancelEnabled() : null;
                 updateRegistration(8, cancelEnabled);
                 boolean isCancelEnabled;
                 if (cancelEnabled != null) {
-                    isCancelEnabled = cancelEnabled.mValue;
+                    isCancelEnabled = cancelEnabled.get();
                 } else {
                     isCancelEnabled = false;
                 }
@@ -568,11 +568,11 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 cancelVisibility = 0;
             }
             if ((dirty & 6656) != 0) {
-                ObservableBoolean inputEnabled = fractionalPayViewModel != null ? fractionalPayViewModel.inputEnabled : null;
+                ObservableBoolean inputEnabled = fractionalPayViewModel != null ? fractionalPayViewModel.getInputEnabled() : null;
                 updateRegistration(9, inputEnabled);
                 boolean isInputEnabled;
                 if (inputEnabled != null) {
-                    isInputEnabled = inputEnabled.mValue;
+                    isInputEnabled = inputEnabled.get();
                 } else {
                     isInputEnabled = false;
                 }
@@ -592,10 +592,10 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
             if ((dirty & 7168) != 0) {
                 // The button's enabled state follows loading6 unchanged. With no view model the
                 // button is disabled.
-                ObservableBoolean loading = fractionalPayViewModel != null ? fractionalPayViewModel.loading6 : null;
+                ObservableBoolean loading = fractionalPayViewModel != null ? fractionalPayViewModel.getLoading6() : null;
                 updateRegistration(10, loading);
                 if (loading != null) {
-                    buttonEnabled = loading.mValue;
+                    buttonEnabled = loading.get();
                 } else {
                     buttonEnabled = false;
                 }

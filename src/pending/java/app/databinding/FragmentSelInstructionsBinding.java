@@ -70,13 +70,13 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
         );
         // Clears the binding tags of the tag-mapped views (slots 1-5, and the root in slot 0) once
         // mapping has used them.
-        this.loadingView.setTag(null);
+        this.loadingShimmer.setTag(null);
         this.titleText.setTag(null);
         this.stepsList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.messageText.setTag(null);
-        this.actionButton.setTag(null);
+        this.descriptionText.setTag(null);
+        this.continueButton.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be reached from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -147,7 +147,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableInt selInstructionsViewModelLoadingVisibility1 = null;
                 if (selInstructionsViewModel != null) {
-                    selInstructionsViewModelLoadingVisibility1 = selInstructionsViewModel.loadingVisibility;
+                    selInstructionsViewModelLoadingVisibility1 = selInstructionsViewModel.getLoadingVisibility();
                 }
                 // Registers even when the view model is null, so slot 0 follows whichever
                 // ObservableInt the current view model holds. Its changes arrive in onFieldChange
@@ -155,59 +155,59 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
                 updateRegistration(0, selInstructionsViewModelLoadingVisibility1);
 
                 if (selInstructionsViewModelLoadingVisibility1 != null) {
-                    selInstructionsViewModelLoadingVisibility = selInstructionsViewModelLoadingVisibility1.b;
+                    selInstructionsViewModelLoadingVisibility = selInstructionsViewModelLoadingVisibility1.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData selInstructionsViewModelTitleLiveData1 = null;
                 if (selInstructionsViewModel != null) {
-                    selInstructionsViewModelTitleLiveData1 = selInstructionsViewModel.titleLiveData;
+                    selInstructionsViewModelTitleLiveData1 = selInstructionsViewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(1, selInstructionsViewModelTitleLiveData1);
 
 
                 if (selInstructionsViewModelTitleLiveData1 != null) {
-                    selInstructionsViewModelTitleLiveData = (String) selInstructionsViewModelTitleLiveData1.d();
+                    selInstructionsViewModelTitleLiveData = (String) selInstructionsViewModelTitleLiveData1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableInt selInstructionsViewModelContentVisibility = null;
                 if (selInstructionsViewModel != null) {
-                    selInstructionsViewModelContentVisibility = selInstructionsViewModel.contentVisibility;
+                    selInstructionsViewModelContentVisibility = selInstructionsViewModel.getContentVisibility();
                 }
                 updateRegistration(2, selInstructionsViewModelContentVisibility);
 
 
                 if (selInstructionsViewModelContentVisibility != null) {
-                    safeUnboxSelInstructionsViewModelContentVisibilityB = selInstructionsViewModelContentVisibility.b;
+                    safeUnboxSelInstructionsViewModelContentVisibilityB = selInstructionsViewModelContentVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData selInstructionsViewModelMessageLiveData1 = null;
                 if (selInstructionsViewModel != null) {
-                    selInstructionsViewModelMessageLiveData1 = selInstructionsViewModel.messageLiveData;
+                    selInstructionsViewModelMessageLiveData1 = selInstructionsViewModel.getMessageLiveData();
                 }
                 updateLiveDataRegistration(3, selInstructionsViewModelMessageLiveData1);
 
 
                 if (selInstructionsViewModelMessageLiveData1 != null) {
-                    selInstructionsViewModelMessageLiveData = (String) selInstructionsViewModelMessageLiveData1.d();
+                    selInstructionsViewModelMessageLiveData = (String) selInstructionsViewModelMessageLiveData1.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableBoolean selInstructionsViewModelLoaded1 = null;
                 if (selInstructionsViewModel != null) {
-                    selInstructionsViewModelLoaded1 = selInstructionsViewModel.loaded;
+                    selInstructionsViewModelLoaded1 = selInstructionsViewModel.getLoaded();
                 }
                 updateRegistration(4, selInstructionsViewModelLoaded1);
 
                 if (selInstructionsViewModelLoaded1 != null) {
-                    selInstructionsViewModelLoaded = selInstructionsViewModelLoaded1.b;
+                    selInstructionsViewModelLoaded = selInstructionsViewModelLoaded1.get();
                 }
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            loadingView.setVisibility(selInstructionsViewModelLoadingVisibility);
+            loadingShimmer.setVisibility(selInstructionsViewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, selInstructionsViewModelTitleLiveData);
@@ -217,8 +217,8 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
             // One visibility value drives the steps list, the message and the action button
             // together.
             this.stepsList.setVisibility(safeUnboxSelInstructionsViewModelContentVisibilityB);
-            this.messageText.setVisibility(safeUnboxSelInstructionsViewModelContentVisibilityB);
-            this.actionButton.setVisibility(safeUnboxSelInstructionsViewModelContentVisibilityB);
+            this.descriptionText.setVisibility(safeUnboxSelInstructionsViewModelContentVisibilityB);
+            this.continueButton.setVisibility(safeUnboxSelInstructionsViewModelContentVisibilityB);
         }
         // 0xa0 = 0x80 | 0x20, so the adapter is reset only on a full rebind or a new adapter,
         // never on view model changes.
@@ -226,10 +226,10 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
             this.stepsList.setAdapter(assistanceInstructions);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, selInstructionsViewModelMessageLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, selInstructionsViewModelMessageLiveData);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.actionButton.setEnabled(selInstructionsViewModelLoaded);
+            this.continueButton.setEnabled(selInstructionsViewModelLoaded);
         }
     }
 
