@@ -24,7 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePla
  */
 public abstract class LicensePlateBinding extends ViewDataBinding {
 
-    public CarInformation mCarInformation;
+    public CarInformation carInformation;
     public LicensePlateViewModel mViewModel;
 
     public LicensePlateBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -59,7 +59,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.nextButton);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
-                MutableLiveData<String> buttonText = model.buttonText;
+                MutableLiveData<String> buttonText = model.getButtonText();
                 if (buttonText != null) {
                     buttonText.setValue(text);
                 }
@@ -76,7 +76,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             boolean checked = LicensePlateBindingImpl.this.radioButtonOption.isChecked();
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
-                ObservableBoolean isOptionEnabled = model.isOptionEnabled;
+                ObservableBoolean isOptionEnabled = model.isOptionEnabled();
                 if (isOptionEnabled != null) {
                     isOptionEnabled.set(checked);
                 }
@@ -84,13 +84,13 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         }
     };
     /**
-     * layoutOne edits go to getLocationField(). The getter runs on every change, so a null result
+     * textInputEditMark edits go to getLocationField(). The getter runs on every change, so a null result
      * drops that edit.
      */
     public InverseBindingListener agencyWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.layoutOne);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textInputEditMark);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 ObservableField<String> field = model.getLocationField();
@@ -103,7 +103,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public InverseBindingListener districtWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.layoutTwo);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textInputEditModel);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
                 ObservableField<String> field = model.getDistrictField();
@@ -119,7 +119,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textQuantity);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
-                MutableLiveData<String> quantityText = model.quantityText;
+                MutableLiveData<String> quantityText = model.getQuantityText();
                 if (quantityText != null) {
                     quantityText.setValue(text);
                 }
@@ -156,7 +156,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textMaxPrice);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
-                MutableLiveData<String> maxPriceText = model.maxPriceText;
+                MutableLiveData<String> maxPriceText = model.getMaxPriceText();
                 if (maxPriceText != null) {
                     maxPriceText.setValue(text);
                 }
@@ -169,7 +169,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LicensePlateBindingImpl.this.textMinPrice);
             LicensePlateViewModel model = LicensePlateBindingImpl.this.mViewModel;
             if (model != null) {
-                MutableLiveData<String> minPriceText = model.minPriceText;
+                MutableLiveData<String> minPriceText = model.getMinPriceText();
                 if (minPriceText != null) {
                     minPriceText.setValue(text);
                 }
@@ -177,7 +177,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         }
     };
     /**
-     * Unlike the other car fields, the year is written straight to the yearProduction field, after
+     * Unlike the other car fields, the year is written with setYearProduction, after
      * the checkNotNullParameter call on the new text.
      */
     public InverseBindingListener yearWatcher = new InverseBindingListener() {
@@ -188,7 +188,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (information != null) {
                 Objects.requireNonNull(information);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "<set-?>");
-                information.yearProduction = text;
+                information.setYearProduction(text);
             }
         }
     };
@@ -348,17 +348,16 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (!z) {
                 return;
             }
-            MutableLiveData<Drawable> mutableLiveData = licensePlateViewModel.addIcon;
+            MutableLiveData<Drawable> mutableLiveData = licensePlateViewModel.getAddIcon();
             Context context = licensePlateViewModel.getContext();
-            Object obj = ContextCompat.a_4;
             mutableLiveData.postValue(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_add_sum));
-            int i2 = licensePlateViewModel.quantity;
+            int i2 = licensePlateViewModel.getQuantity();
             int i3 = i2 - 100;
-            int i4 = licensePlateViewModel.minCount;
+            int i4 = licensePlateViewModel.getMinCount();
             if (i3 >= i4) {
-                licensePlateViewModel.quantity = i3;
+                licensePlateViewModel.setQuantity(i3);
             } else if (i2 > i4) {
-                licensePlateViewModel.quantity = i4;
+                licensePlateViewModel.setQuantity(i4);
             }
             // Runs even when quantity did not change.
             licensePlateViewModel.updateCounter();
@@ -371,17 +370,16 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (!z2) {
                 return;
             }
-            MutableLiveData<Drawable> mutableLiveData2 = licensePlateViewModel2.subtractIcon;
+            MutableLiveData<Drawable> mutableLiveData2 = licensePlateViewModel2.getSubtractIcon();
             Context context2 = licensePlateViewModel2.getContext();
-            Object obj2 = ContextCompat.a_4;
             mutableLiveData2.postValue(androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.ic_subtraction));
-            int i5 = licensePlateViewModel2.quantity;
+            int i5 = licensePlateViewModel2.getQuantity();
             int i6 = i5 + 100;
-            int i7 = licensePlateViewModel2.maxCount;
+            int i7 = licensePlateViewModel2.getMaxCount();
             if (i6 <= i7) {
-                licensePlateViewModel2.quantity = i6;
+                licensePlateViewModel2.setQuantity(i6);
             } else if (i5 < i7) {
-                licensePlateViewModel2.quantity = i7;
+                licensePlateViewModel2.setQuantity(i7);
             }
             licensePlateViewModel2.updateCounter();
         } else if (i == 3) {
@@ -433,7 +431,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0001L) != 0L) {
                 LiveData<String> quantityData;
                 if (licensePlateViewModel != null) {
-                    quantityData = licensePlateViewModel.quantityText;
+                    quantityData = licensePlateViewModel.getQuantityText();
                 } else {
                     quantityData = null;
                 }
@@ -453,7 +451,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0002L) != 0L) {
                 LiveData<Drawable> addIconData;
                 if (licensePlateViewModel != null) {
-                    addIconData = licensePlateViewModel.addIcon;
+                    addIconData = licensePlateViewModel.getAddIcon();
                 } else {
                     addIconData = null;
                 }
@@ -486,7 +484,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (loadingFlags != 0L) {
                 ObservableBoolean isLoading;
                 if (licensePlateViewModel != null) {
-                    isLoading = licensePlateViewModel.isLoading;
+                    isLoading = licensePlateViewModel.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -514,7 +512,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0010L) != 0L) {
                 LiveData<String> maxPriceData;
                 if (licensePlateViewModel != null) {
-                    maxPriceData = licensePlateViewModel.maxPriceText;
+                    maxPriceData = licensePlateViewModel.getMaxPriceText();
                 } else {
                     maxPriceData = null;
                 }
@@ -531,7 +529,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (errorFlags != 0L) {
                 ObservableBoolean hasError;
                 if (licensePlateViewModel != null) {
-                    hasError = licensePlateViewModel.hasError;
+                    hasError = licensePlateViewModel.getHasError();
                 } else {
                     hasError = null;
                 }
@@ -556,7 +554,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0040L) != 0L) {
                 ObservableBoolean isSubmitEnabled;
                 if (licensePlateViewModel != null) {
-                    isSubmitEnabled = licensePlateViewModel.isSubmitEnabled;
+                    isSubmitEnabled = licensePlateViewModel.isSubmitEnabled();
                 } else {
                     isSubmitEnabled = null;
                 }
@@ -572,7 +570,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0080L) != 0L) {
                 LiveData<String> buttonTextData;
                 if (licensePlateViewModel != null) {
-                    buttonTextData = licensePlateViewModel.buttonText;
+                    buttonTextData = licensePlateViewModel.getButtonText();
                 } else {
                     buttonTextData = null;
                 }
@@ -588,7 +586,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0100L) != 0L) {
                 ObservableInt counterVisibility;
                 if (licensePlateViewModel != null) {
-                    counterVisibility = licensePlateViewModel.counterVisibility;
+                    counterVisibility = licensePlateViewModel.getCounterVisibility();
                 } else {
                     counterVisibility = null;
                 }
@@ -607,7 +605,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (detailFlags != 0L) {
                 ObservableBoolean isDetailVisible;
                 if (licensePlateViewModel != null) {
-                    isDetailVisible = licensePlateViewModel.isDetailVisible;
+                    isDetailVisible = licensePlateViewModel.isDetailVisible();
                 } else {
                     isDetailVisible = null;
                 }
@@ -632,7 +630,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0400L) != 0L) {
                 LiveData<Drawable> subtractIconData;
                 if (licensePlateViewModel != null) {
-                    subtractIconData = licensePlateViewModel.subtractIcon;
+                    subtractIconData = licensePlateViewModel.getSubtractIcon();
                 } else {
                     subtractIconData = null;
                 }
@@ -648,7 +646,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa0800L) != 0L) {
                 LiveData<String> minPriceData;
                 if (licensePlateViewModel != null) {
-                    minPriceData = licensePlateViewModel.minPriceText;
+                    minPriceData = licensePlateViewModel.getMinPriceText();
                 } else {
                     minPriceData = null;
                 }
@@ -665,7 +663,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if (carFoundFlags != 0L) {
                 ObservableBoolean isCarFound;
                 if (licensePlateViewModel != null) {
-                    isCarFound = licensePlateViewModel.isCarFound;
+                    isCarFound = licensePlateViewModel.isCarFound();
                 } else {
                     isCarFound = null;
                 }
@@ -706,7 +704,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa4000L) != 0L) {
                 ObservableBoolean isOptionEnabled;
                 if (licensePlateViewModel != null) {
-                    isOptionEnabled = licensePlateViewModel.isOptionEnabled;
+                    isOptionEnabled = licensePlateViewModel.isOptionEnabled();
                 } else {
                     isOptionEnabled = null;
                 }
@@ -722,7 +720,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xa8000L) != 0L) {
                 ObservableBoolean isDistrictEnabled;
                 if (licensePlateViewModel != null) {
-                    isDistrictEnabled = licensePlateViewModel.isDistrictEnabled;
+                    isDistrictEnabled = licensePlateViewModel.isDistrictEnabled();
                 } else {
                     isDistrictEnabled = null;
                 }
@@ -738,7 +736,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             if ((flags & 0xb0000L) != 0L) {
                 ObservableBoolean isRegionEnabled;
                 if (licensePlateViewModel != null) {
-                    isRegionEnabled = licensePlateViewModel.isRegionEnabled;
+                    isRegionEnabled = licensePlateViewModel.isRegionEnabled();
                 } else {
                     isRegionEnabled = null;
                 }
@@ -777,9 +775,9 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
         String model;
         String brand;
         if (carFlags != 0L && carInformation != null) {
-            model = carInformation.model;
-            yearProduction = carInformation.yearProduction;
-            brand = carInformation.brand;
+            model = carInformation.getModel();
+            yearProduction = carInformation.getYearProduction();
+            brand = carInformation.getBrand();
         } else {
             brand = null;
             model = null;
@@ -795,8 +793,8 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             this.imageOne.setOnClickListener(this.addClickListener);
             this.imageTwo.setOnClickListener(this.subtractClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButtonOption, null, this.optionCheckedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.layoutOne, null, null, null, this.agencyWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.layoutTwo, null, null, null, this.districtWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInputEditMark, null, null, null, this.agencyWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInputEditModel, null, null, null, this.districtWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textQuantity, null, null, null, this.quantityWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.viewM, null, null, null, this.engineNumberWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textModel, null, null, null, this.modelWatcher);
@@ -838,10 +836,10 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
             this.inputLayoutDistrict.setEnabled(districtEnabled);
         }
         if ((flags & 0xa0004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutOne, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputEditMark, locationText);
         }
         if ((flags & 0xa2000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutTwo, districtText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInputEditModel, districtText);
         }
         if ((flags & 0xa0001L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuantity, quantityText);
