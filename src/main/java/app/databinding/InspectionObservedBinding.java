@@ -22,17 +22,17 @@ import com.seldetra.seldetra_belrodex.ui.inspection.observed.main.InspectionObse
 public abstract class InspectionObservedBinding extends ViewDataBinding {
   public final AppCompatTextView actionDescription;
 
-  public final AppCompatTextView artifactItemText;
+  public final AppCompatTextView observedRegisterDate;
 
   public final AppCompatTextView carDescription;
 
-  public final AppCompatTextView carPlate;
+  public final AppCompatTextView observedPlate;
 
   public final ConstraintLayout constraintDetail;
 
-  public final RecyclerView detailPhotoList;
+  public final RecyclerView observedPhotoList;
 
-  public final AppCompatTextView carTitle;
+  public final AppCompatTextView observedCaseNumber;
 
   public final AppCompatTextView messageText;
 
@@ -44,7 +44,7 @@ public abstract class InspectionObservedBinding extends ViewDataBinding {
 
   public final AppCompatTextView scheduleText;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView observedState;
 
   /**
    * toolbar is a nested binding object, not a View; its views are reached through that binding's
@@ -80,18 +80,18 @@ public abstract class InspectionObservedBinding extends ViewDataBinding {
       AppCompatTextView textView15, View viewSeparatorLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionDescription = actionDescription;
-    this.artifactItemText = artifactItemText;
+    this.observedRegisterDate = artifactItemText;
     this.carDescription = carDescription;
-    this.carPlate = carPlate;
+    this.observedPlate = carPlate;
     this.constraintDetail = constraintDetail;
-    this.detailPhotoList = detailPhotoList;
-    this.carTitle = carTitle;
+    this.observedPhotoList = detailPhotoList;
+    this.observedCaseNumber = carTitle;
     this.messageText = messageText;
     this.scheduleDescription = scheduleDescription;
     this.actionTitle = actionTitle;
     this.scheduleOrder = scheduleOrder;
     this.scheduleText = scheduleText;
-    this.statusText = statusText;
+    this.observedState = statusText;
     this.toolbar = toolbar;
     this.viewSeparatorLine = viewSeparatorLine;
   }

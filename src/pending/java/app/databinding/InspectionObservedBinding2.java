@@ -86,24 +86,24 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         this.rootLayout.setTag(null);
         this.loadingShimmer = (ShimmerFrameLayout) bindings[15];
         this.loadingShimmer.setTag(null);
-        this.observedHeaderText.setTag(null);
+        this.scheduleDescription.setTag(null);
         this.observedRegisterDate.setTag(null);
-        this.observedRegisterDateLabel.setTag(null);
-        this.observedListDescription.setTag(null);
-        this.observedDetailContainer.setTag(null);
+        this.carDescription.setTag(null);
+        this.actionDescription.setTag(null);
+        this.constraintDetail.setTag(null);
         this.observedPhotoList.setTag(null);
         this.observedCaseNumber.setTag(null);
-        this.observedCaseNumberLabel.setTag(null);
+        this.messageText.setTag(null);
         this.observedPlate.setTag(null);
-        this.observedActionButton.setTag(null);
+        this.actionTitle.setTag(null);
         this.observedState.setTag(null);
-        this.observedStateLabel.setTag(null);
-        this.observedListTitle.setTag(null);
-        ViewDataBinding variable = this.observedToolbar;
+        this.scheduleText.setTag(null);
+        this.scheduleOrder.setTag(null);
+        ViewDataBinding variable = this.toolbar;
         if (variable != null) {
-            variable.l = this;
+            setContainedBinding(variable);
         }
-        this.observedDivider.setTag(null);
+        this.viewSeparatorLine.setTag(null);
         // This stores the binding on the root view under R.id.dataBinding so it can be looked up
         // from the view.
         root.setTag(R.id.dataBinding, this);
@@ -133,7 +133,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
     @Override
     public void setModel(@Nullable InspectionObserved inspectionObserved) {
         // The field is written before its dirty bit is set, so the next executeBindings() reads the new value.
-        this.inspectionObserved = inspectionObserved;
+        this.model = inspectionObserved;
         synchronized (this) {
             dirtyFlags|=16l;
         }
@@ -174,7 +174,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
             this.dirtyFlags = 0;
         }
         ObservedPhotoAdapter observedDetail = this.observedDetail;
-        InspectionObserved inspectionObserved = this.inspectionObserved;
+        InspectionObserved inspectionObserved = this.model;
         InspectionObservedViewModel observedViewModel = this.observedViewModel;
         String stringJavaLangObjectArray1 = null;
         int visibilityViewModelGetDetailVisibilityObservableInt1 = 0;
@@ -190,36 +190,36 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         if ((dirtyFlags & 99l) != 0) {
             if ((dirtyFlags & 97l) != 0) {
                 final ObservableInt detailVisibility = (observedViewModel != null
-                        ? (ObservableInt) observedViewModel.detailVisibility.getValue() : null);
+                        ? observedViewModel.getLoadingVisibility() : null);
                 // Slot 0 must match case 0 in onFieldChange. Registering again moves the listener
                 // to the current view model's observable, or drops it when there is none.
                 updateRegistration(0, detailVisibility);
 
                 // With no view model the value is 0, which is View.VISIBLE, so the detail views
                 // show.
-                visibilityViewModelGetDetailVisibilityObservableInt1 = (detailVisibility != null ? detailVisibility.b : 0);
+                visibilityViewModelGetDetailVisibilityObservableInt1 = (detailVisibility != null ? detailVisibility.get() : 0);
             }
             if ((dirtyFlags & 98l) != 0) {
                 final ObservableInt loadingVisibility = (observedViewModel != null
-                        ? (ObservableInt) observedViewModel.loadingVisibility.getValue() : null);
+                        ? observedViewModel.getEmptyVisibility() : null);
                 updateRegistration(1, loadingVisibility);
 
-                visibilityViewModelGetLoadingVisibilityObservableInt1 = (loadingVisibility != null ? loadingVisibility.b : 0);
+                visibilityViewModelGetLoadingVisibilityObservableInt1 = (loadingVisibility != null ? loadingVisibility.get() : 0);
             }
         }
         if (flag11 != 0) {
             // With no inspectionObserved, all three texts stay null and the plate is formatted
             // with a null argument.
             if (inspectionObserved != null) {
-                registerDateInspectionObserved1 = inspectionObserved.registerDate;
-                caseNumberInspectionObserved5 = inspectionObserved.caseNumber;
-                stateInspectionObserved4 = inspectionObserved.state;
-                if (inspectionObserved.plateNumber.length() == 0) {
+                registerDateInspectionObserved1 = inspectionObserved.getRegisterDate();
+                caseNumberInspectionObserved5 = inspectionObserved.getCaseNumber();
+                stateInspectionObserved4 = inspectionObserved.getState();
+                if (inspectionObserved.getPlateNumber().length() == 0) {
                     plateNumberInspectionObserved4 = ("");
                 }
                 else {
                     // the plate is shown with a dash after its third character
-                    spannedBuilder10 = inspectionObserved.plateNumber;
+                    spannedBuilder10 = inspectionObserved.getPlateNumber();
                     // For example, plate "ABC123" becomes "ABC-123".
                     StringBuilder stringBuilder10 = new StringBuilder();
                     stringBuilder10.append(spannedBuilder10.substring(
@@ -241,19 +241,19 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
             this.loadingShimmer.setVisibility(visibilityViewModelGetLoadingVisibilityObservableInt1);
         }
         if ((dirtyFlags & 97l) != 0) {
-            this.observedHeaderText.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.scheduleDescription.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
             this.observedRegisterDate.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedRegisterDateLabel.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedListDescription.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedDetailContainer.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.carDescription.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.actionDescription.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.constraintDetail.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
             this.observedPhotoList.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
             this.observedCaseNumber.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedCaseNumberLabel.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedActionButton.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.messageText.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.actionTitle.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
             this.observedState.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedStateLabel.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedListTitle.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
-            this.observedDivider.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.scheduleText.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.scheduleOrder.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
+            this.viewSeparatorLine.setVisibility(visibilityViewModelGetDetailVisibilityObservableInt1);
         }
         if (flag11 != 0) {
             // These run only on bit 16 or 64, so replacing the view model alone leaves the texts
@@ -269,7 +269,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
             observedPhotoList.setAdapter(observedDetail);
         }
         // This runs on every pass, whatever bits were set.
-        this.observedToolbar.l();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
                 return true;
             }
         }
-        if (this.observedToolbar.n()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -290,7 +290,7 @@ public class InspectionObservedBinding2 extends InspectionObservedBinding {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.observedToolbar.q();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
