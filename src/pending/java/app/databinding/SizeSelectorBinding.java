@@ -41,7 +41,7 @@ public class SizeSelectorBinding extends InfoRowBinding  {
             , (AppCompatTextView) bindings[4]
             , (View) bindings[3]
             );
-        this.container.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

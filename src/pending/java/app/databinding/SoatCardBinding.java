@@ -25,11 +25,11 @@ public class SoatCardBinding extends CheckableItemBinding {
         sViewsWithIds.put(R.id.separator, 4);
     }
 
-    public SoatCardBinding(e bindingComponent, View root) {
+    public SoatCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SoatCardBinding(e bindingComponent, View root, Object[] bindings) {
+    private SoatCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must match the id table above; changing either one changes which view each
         // field holds.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatCheckBox) bindings[3], (AppCompatImageView) bindings[1], (View) bindings[4], (TextView) bindings[2]);

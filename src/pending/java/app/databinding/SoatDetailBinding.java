@@ -96,7 +96,7 @@ public class SoatDetailBinding extends ItemListBinding  {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -42,11 +42,11 @@ public class SoatPlateBinding extends ProductOptionBinding {
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
             );
-        this.checkBox.setTag(null);
+        this.ProductOptionBinding.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.codeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -118,17 +118,17 @@ public class SoatPlateBinding extends ProductOptionBinding {
                 // A null plate leaves the checkbox unchecked and both texts null.
                 if (productOption != null) {
                     // read productOption.isSelected
-                    productOptionIsSelected = productOption.isSelected;
+                    productOptionIsSelected = productOption.isSelected();
                     // read productOption.description
-                    productOptionDescription = productOption.description;
+                    productOptionDescription = productOption.getDescription();
                     // read productOption.plateNumber
-                    productOptionPlateNumber = productOption.plateNumber;
+                    productOptionPlateNumber = productOption.getPlateNumber();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, productOptionIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ProductOptionBinding, productOptionIsSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productOptionDescription);
-            ViewExtensionsKt.setPlateText(this.subtitleText, productOptionPlateNumber);
+            ViewExtensionsKt.setPlateText(this.codeText, productOptionPlateNumber);
         }
     }
     // dirty flag

@@ -215,7 +215,7 @@ public class SoatPurchaseBinding extends DetailScreenBinding {
     public void setDetail(CoverageAdapter Detail) {
         // The field is assigned before the flag is set, so the pass triggered by the flag sees the
         // new adapter. A null Detail is accepted and later handed to setAdapter as null.
-        this.Detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,7 +238,7 @@ public class SoatPurchaseBinding extends DetailScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoverageAdapter Detail = this.Detail;
+        CoverageAdapter Detail = this.mDetail;
 
         // Example: after construction the flags are 0x2, and setDetail raises them to 0x3. Either
         // bit passes this mask, and the flags were already reset to 0 before setAdapter runs.

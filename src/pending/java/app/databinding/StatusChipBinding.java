@@ -39,7 +39,7 @@ public class StatusChipBinding extends BaseModelBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IconViewObject iconViewObject = this.dataModel;
+        IconViewObject iconViewObject = this.mDataModel;
         Drawable drawable = null;
         int textColor = 0;
         String str;
@@ -50,8 +50,8 @@ public class StatusChipBinding extends BaseModelBinding {
             // 13 = 1|4|8: the colour is recomputed for a new model, property 144 or full
             // invalidation. A null model resolves colour resource 0.
             if ((j & 13L) != 0L) {
-                int colorRes = iconViewObject != null ? iconViewObject.colorRes : 0;
-                Context context = this.mRoot.getContext();
+                int colorRes = iconViewObject != null ? iconViewObject.getColorRes() : 0;
+                Context context = this.getRoot().getContext();
                 color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             } else {
                 color = 0;
@@ -59,15 +59,15 @@ public class StatusChipBinding extends BaseModelBinding {
             // 11 = 1|2|8: the background drawable follows property 143. A null model asks for
             // drawable resource 0.
             if ((j & 11L) != 0L) {
-                int iconRes = iconViewObject != null ? iconViewObject.iconRes : 0;
-                Context context = this.mRoot.getContext();
+                int iconRes = iconViewObject != null ? iconViewObject.getIconRes() : 0;
+                Context context = this.getRoot().getContext();
                 drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
             } else {
                 drawable = null;
             }
             // 9 = 1|8: the text only changes with a new model or full invalidation, and a null
             // model gives null text.
-            str = (j & 9L) != 0L && iconViewObject != null ? String.valueOf(iconViewObject.type) : null;
+            str = (j & 9L) != 0L && iconViewObject != null ? String.valueOf(iconViewObject.getType()) : null;
             textColor = color;
         } else {
             str = null;
@@ -136,7 +136,7 @@ public class StatusChipBinding extends BaseModelBinding {
         // Moves the change listener to the new model; its later property changes arrive in
         // onFieldChange as slot 0.
         updateRegistration(0, iconViewObject);
-        this.dataModel = iconViewObject;
+        this.mDataModel = iconViewObject;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -94,7 +94,7 @@ public class SuccessBinding extends ProgressButtonBinding2  {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,7 +23,10 @@ public class TextAndImageRowBinding extends ItemIconBinding {
     public final ConstraintLayout rootLayout;
 
     public TextAndImageRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private TextAndImageRowBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView)bindings[2], (AppCompatImageView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
@@ -63,7 +66,7 @@ public class TextAndImageRowBinding extends ItemIconBinding {
     public boolean setVariable(int variableId, Object obj) {
         boolean endDataBinding = true;
         if(114 == variableId) {
-            this.model = (InfoCard)obj;
+            this.mModel = (InfoCard)obj;
             synchronized (this) {
                 pendingFlags |= 1L;
             }
@@ -86,7 +89,7 @@ public class TextAndImageRowBinding extends ItemIconBinding {
             pendingFlags = 0L;
         }
 
-        InfoCard infoCard = model;
+        InfoCard infoCard = mModel;
         String imgURL = null;
 
         // Mask 3 covers bit 1 (model) and bit 2 (full rebind).
@@ -94,8 +97,8 @@ public class TextAndImageRowBinding extends ItemIconBinding {
         if (dirty != 0) {
             // With no model, title and image stay null and both views are written with null.
             if(infoCard != null) {
-                imgURL = infoCard.image;
-                title = infoCard.description;
+                imgURL = infoCard.getImage();
+                title = infoCard.getDescription();
             }
         }
         if((dirty ) != 0) {

@@ -193,7 +193,7 @@ public class TracingFiltersBinding2 extends TracingFiltersBinding {
 
                 if (viewModel != null) {
                     // read viewModel.sendEnabled
-                    viewModelSendEnabled = viewModel.sendEnabled.getValue();
+                    viewModelSendEnabled = viewModel.getEnableSendFilterRefundObserver();
                 }
                 updateRegistration(1, viewModelSendEnabled);
 

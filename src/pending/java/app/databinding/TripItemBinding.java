@@ -23,6 +23,12 @@ public class TripItemBinding extends TripSummaryBinding {
     }
     // views
     public final androidx.cardview.widget.CardView mboundView0;
+    // The names this class gives the text views its base class holds, paired as in ConsumedHistoryRowBinding.
+    private final androidx.appcompat.widget.AppCompatTextView unityText = destinationTitle;
+    private final androidx.appcompat.widget.AppCompatTextView distanceText = date;
+    private final androidx.appcompat.widget.AppCompatTextView dateText = address;
+    private final androidx.appcompat.widget.AppCompatTextView endHourText = startLocation;
+    private final androidx.appcompat.widget.AppCompatTextView startHourText = tripRange;
 
     public TripItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array, one above the highest slot, 10. A new view added
@@ -89,7 +95,7 @@ public class TripItemBinding extends TripSummaryBinding {
 
     @Override
     public void setTrip(com.seldetra.entities.Trip Trip) {
-        this.Trip = Trip;
+        this.mTrip = Trip;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +115,7 @@ public class TripItemBinding extends TripSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.seldetra.entities.Trip Trip = this.Trip;
+        com.seldetra.entities.Trip Trip = this.mTrip;
         java.lang.String tripFormattedDate = null;
         java.lang.String tripEndHour = null;
         java.lang.String tripStartHour = null;
@@ -118,19 +124,18 @@ public class TripItemBinding extends TripSummaryBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null Trip leaves all five strings null, and they are still applied below. A
-                // reused card therefore shows none of a previous trip's values. Only formattedDate
-                // comes from a getter; the rest are read from fields.
+                // reused card therefore shows none of a previous trip's values.
                 if (Trip != null) {
                     // read Trip.formattedDate
                     tripFormattedDate = Trip.getFormattedDate();
                     // read Trip.endHour
-                    tripEndHour = Trip.endHour;
+                    tripEndHour = Trip.getEndHour();
                     // read Trip.startHour
-                    tripStartHour = Trip.startHour;
+                    tripStartHour = Trip.getStartHour();
                     // read Trip.distance
-                    tripDistance = Trip.distance;
+                    tripDistance = Trip.getDistance();
                     // read Trip.unity
-                    tripUnity = Trip.unity;
+                    tripUnity = Trip.getUnity();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

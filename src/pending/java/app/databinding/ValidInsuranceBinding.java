@@ -97,10 +97,10 @@ public class ValidInsuranceBinding extends CoverageListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DetailCoverageAdapter detailCoverageAdapter = thirdGroup;
-        DetailCoverageAdapter detailCoverageAdapter2 = secondGroup;
-        DetailCoverageCheckAdapter detailCoverageCheckAdapter = header;
-        DetailCoverageAdapter detailCoverageAdapter3 = firstGroup;
+        DetailCoverageAdapter detailCoverageAdapter = mThirdGroup;
+        DetailCoverageAdapter detailCoverageAdapter2 = mSecondGroup;
+        DetailCoverageCheckAdapter detailCoverageCheckAdapter = mHeader;
+        DetailCoverageAdapter detailCoverageAdapter3 = mFirstGroup;
         // Each mask is bit 16 from invalidateAll plus one setter bit, e.g. 17 = 16 + 1, so a full
         // invalidation resets all four adapters.
         if ((dirtyFlags & 17) != 0) {

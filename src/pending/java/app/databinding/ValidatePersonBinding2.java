@@ -74,7 +74,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             , (android.widget.TextView) bindings[21]
             );
         this.btnNext.setTag(null);
-        this.pbValidatePolicy.setTag(null);
+        this.editTextDocument.setTag(null);
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.documentTypeSpinner.setTag(null);
@@ -197,7 +197,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         boolean viewModelFormValidGet = false;
         androidx.lifecycle.LiveData viewModelDocumentTypes = null;
         java.util.List viewModelDocumentTypesGet = null;
-        com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.ValidatePersonViewModel viewModel = mViewModel;
+        com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate.ValidatePersonViewModel viewModel = this.viewModel;
 
         // 0x3f covers all four field bits, the view model bit and the invalidate-all bit.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -206,22 +206,22 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDocumentMaxLength = viewModel.documentMaxLength;
+                        viewModelDocumentMaxLength = viewModel.getDocumentMaxLength();
                     }
                     // Registers even when null, so the listener on the previous view model's field
                     // is dropped.
                     updateRegistration(0, viewModelDocumentMaxLength);
 
 
-                    // With no view model or field, 0 is passed on for the progress bar.
+                    // With no view model or field, 0 is passed on as the document field's max length.
                     if (viewModelDocumentMaxLength != null) {
-                        viewModelDocumentMaxLengthGet = viewModelDocumentMaxLength.b;
+                        viewModelDocumentMaxLengthGet = viewModelDocumentMaxLength.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDocumentTypeIndex = viewModel.documentTypeIndex;
+                        viewModelDocumentTypeIndex = viewModel.getDocumentTypeIndex();
                     }
                     // This field's value is not read here. The observable itself, possibly null,
                     // is handed to setSelectedIndex.
@@ -230,7 +230,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFormValid = viewModel.formValid;
+                        viewModelFormValid = viewModel.getFormValid();
                     }
                     updateRegistration(2, viewModelFormValid);
 
@@ -238,13 +238,13 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
                     // With no view model or field this stays false, so the submit button is
                     // disabled.
                     if (viewModelFormValid != null) {
-                        viewModelFormValidGet = viewModelFormValid.b;
+                        viewModelFormValidGet = viewModelFormValid.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDocumentTypes = viewModel.documentTypes;
+                        viewModelDocumentTypes = viewModel.getDocumentTypes();
                     }
                     // LiveData needs its own registration call. A null here drops the observer on
                     // the previous view model's documentTypes.
@@ -264,7 +264,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.pbValidatePolicy, viewModelDocumentMaxLengthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editTextDocument, viewModelDocumentMaxLengthGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -21,7 +21,7 @@ class TracingFiltersViewModel : BaseViewModel(), KoinComponent {
         ObservableInt(View.GONE)
     }
 
-    private val enableSendFilterRefundObserver by unsafeLazy {
+    val enableSendFilterRefundObserver by unsafeLazy {
         ObservableBoolean(false)
     }
 
