@@ -29,10 +29,10 @@ import com.seldetra.seldetra_belrodex.components.StepperView;
 import com.seldetra.seldetra_belrodex.components.TextCenterView;
 import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterViewModel;
 
-import app.binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sinister.SinisterCase;
 import app.sinister.documents.SinisterDocumentAdapter;
-import app.ui.binding.ImageBindingAdapters;
+import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
  * Binding for the sinister detail screen. It holds 85 view slots, one included toolbar, 16
@@ -63,6 +63,59 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
     public final AppCompatTextView detailView;
     public final ConstraintLayout contentContainer;
     public final ShimmerFrameLayout loadingShimmer;
+    // The names this class gives the views its base class holds (slots 2-57, in the order the
+    // constructor passes them); some hide a base field of the same name that holds another view.
+    private final AppCompatTextView titleText = super.btnTicket;
+    private final AppCompatTextView priceText = super.addressText;
+    private final AppCompatTextView stepperLabel = super.badgeTitle;
+    private final AppCompatTextView footerText = super.contactText;
+    private final CardView firstCard = super.contactCard;
+    private final CardView secondCard = super.coverageCard;
+    private final AppCompatTextView quantityText = super.contactDetailText;
+    private final AppCompatTextView extensionDateText = super.currencyText;
+    private final AppCompatTextView taxText = super.dateStatus;
+    private final AppCompatTextView netText = super.detailOneText;
+    private final AppCompatTextView grossText = super.detailTwoText;
+    private final AppCompatTextView currencyText = super.detailThreeText;
+    private final AppCompatImageView iconOne = super.detailIcon;
+    private final AppCompatTextView codeText = super.footerText;
+    private final AppCompatImageView badgeIcon = super.footerIcon;
+    private final AppCompatTextView dateText = super.grossText;
+    private final AppCompatTextView timeText = super.hoursDetailText;
+    private final CardView thirdCard = super.hoursCard;
+    private final AppCompatTextView noteText = super.hoursText;
+    private final AppCompatTextView reasonText = super.mapDetailText;
+    private final AppCompatImageView iconTwo = super.clockIcon;
+    private final AppCompatImageView iconThree = super.mapIcon;
+    private final CardView fourthCard = super.mapCard;
+    private final AppCompatTextView detailOneText = super.btnMap;
+    private final AppCompatTextView detailTwoText = super.messageLabel;
+    private final AppCompatTextView detailThreeText = super.messageText;
+    private final CardView fifthCard = super.messageCard;
+    private final RecyclerView optionList = super.documentList;
+    private final AppCompatImageView optionIcon = super.noteIcon;
+    private final AppCompatTextView optionTitleText = super.netText;
+    private final AppCompatTextView optionSubtitleText = super.noteText;
+    private final AppCompatTextView amountOneText = super.optionSubtitleText;
+    private final AppCompatTextView amountTwoText = super.optionTitleText;
+    private final AppCompatTextView amountThreeText = super.optionsTitle;
+    private final CardView sixthCard = super.optionCard;
+    private final AppCompatTextView rateText = super.quantityDetailText;
+    private final AppCompatTextView hoursText = super.rateDetailText;
+    private final AppCompatTextView hoursDetailText = super.rateText;
+    private final AppCompatImageView clockIcon = super.rateIcon;
+    private final AppCompatTextView contactText = super.reasonText;
+    private final AppCompatTextView contactDetailText = super.resultText;
+    private final CardView seventhCard = super.resultCard;
+    private final AppCompatTextView addressText = super.statusText;
+    private final AppCompatImageView mapIcon = super.statusIcon;
+    private final AppCompatTextView mapDetailText = super.taxText;
+    private final AppCompatTextView extraOneText = super.timeText;
+    private final AppCompatTextView extraTwoText = super.titleText;
+    private final AppCompatTextView extraThreeText = super.total;
+    private final AppCompatTextView extraFourText = super.totalIgv;
+    private final AppCompatTextView extraFiveText = super.valuedText;
+    private final AppCompatTextView extraSixText = super.warningText;
 
     static {
         includedLayouts.setIncludes(0, new String[]{"toolbar_detail"}, new int[]{59},
@@ -178,7 +231,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
         if (binding != null) {
             // Lets rebind requests from the toolbar reach this binding instead of stopping at the
             // included layout.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Lets the binding be found from its root view later.
         root.setTag(R.id.dataBinding, this);
@@ -432,7 +485,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
      */
     @Override
     public void setProcedureItem(SinisterDocumentAdapter sinisterDocumentAdapter) {
-        this.procedureItem = sinisterDocumentAdapter;
+        this.mProcedureItem = sinisterDocumentAdapter;
         synchronized (this) {
             // Bit 18. Only the adapter on optionList reads it.
             this.dirtyFlags |= 262144;
@@ -443,7 +496,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
 
     @Override
     public void setProcedure(Procedure procedure) {
-        this.procedure = procedure;
+        this.mProcedure = procedure;
         synchronized (this) {
             // Bit 17. Only priceText and extraSixText depend on it.
             this.dirtyFlags |= 131072;
@@ -454,7 +507,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
 
     @Override
     public void setProcedureCategory(SinisterCase sinisterCase) {
-        this.procedureCategory = sinisterCase;
+        this.mProcedureCategory = sinisterCase;
         synchronized (this) {
             // Bit 19. Drives every text and icon taken from the case.
             this.dirtyFlags |= 524288;
@@ -465,7 +518,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
 
     @Override
     public void setSinisterViewModel(SinisterViewModel sinisterViewModel) {
-        this.sinisterViewModel = sinisterViewModel;
+        this.mSinisterViewModel = sinisterViewModel;
         synchronized (this) {
             // Bit 16. Every visibility mask includes it, so a new view model re-reads and
             // re-registers all observable slots.
@@ -492,10 +545,10 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
         }
         // Fields are read once into locals, so a setter running mid-pass cannot mix two objects
         // within one pass. The setter's bit brings a later pass.
-        SinisterViewModel viewModel = this.sinisterViewModel;
-        Procedure procedure = this.procedure;
-        SinisterDocumentAdapter documentAdapter = this.procedureItem;
-        SinisterCase sinisterCase = this.procedureCategory;
+        SinisterViewModel viewModel = this.mSinisterViewModel;
+        Procedure procedure = this.mProcedure;
+        SinisterDocumentAdapter documentAdapter = this.mProcedureItem;
+        SinisterCase sinisterCase = this.mProcedureCategory;
         int summaryVisibility;
         int secondStepCurrentVisibility;
         int thirdStepCurrentVisibility;
@@ -525,7 +578,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 // must match the case number in onFieldChange and the bit tested in the mask.
                 updateRegistration(0, observable);
                 if (observable != null) {
-                    secondStepCurrentVisibility = observable.mValue;
+                    secondStepCurrentVisibility = observable.get();
                 } else {
                     // A missing view model or observable gives 0, which is View.VISIBLE, so the
                     // matching views show rather than hide.
@@ -543,7 +596,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(1, observable);
                 if (observable != null) {
-                    fourthStepFinalizedVisibility = observable.mValue;
+                    fourthStepFinalizedVisibility = observable.get();
                 } else {
                     fourthStepFinalizedVisibility = 0;
                 }
@@ -553,17 +606,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             if ((dirty & 0x110004L) != 0L) {
                 ObservableInt value;
                 if (viewModel != null) {
-                    // Only the ObservableInt held at this moment is registered in slot 2. If the
-                    // holder is given a new value, that is not tracked here; it is re-read only on
-                    // a view model change or a full rebind. The same applies to summaryView,
-                    // detailView and contentVisibility below.
-                    value = (ObservableInt) viewModel.unavailableView.getValue();
+                    value = viewModel.getUnavailableView();
                 } else {
                     value = null;
                 }
                 updateRegistration(2, value);
                 if (value != null) {
-                    unavailableVisibility = value.mValue;
+                    unavailableVisibility = value.get();
                 } else {
                     unavailableVisibility = 0;
                 }
@@ -579,7 +628,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(3, observable);
                 if (observable != null) {
-                    thirdStepFinalizedVisibility = observable.mValue;
+                    thirdStepFinalizedVisibility = observable.get();
                 } else {
                     thirdStepFinalizedVisibility = 0;
                 }
@@ -595,7 +644,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(4, observable);
                 if (observable != null) {
-                    budgetFinalizedVisibility = observable.mValue;
+                    budgetFinalizedVisibility = observable.get();
                 } else {
                     budgetFinalizedVisibility = 0;
                 }
@@ -611,7 +660,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(5, observable);
                 if (observable != null) {
-                    budgetInformativeVisibility = observable.mValue;
+                    budgetInformativeVisibility = observable.get();
                 } else {
                     budgetInformativeVisibility = 0;
                 }
@@ -621,13 +670,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             if ((dirty & 0x110040L) != 0L) {
                 ObservableInt value;
                 if (viewModel != null) {
-                    value = (ObservableInt) viewModel.summaryView.getValue();
+                    value = viewModel.getSummaryView();
                 } else {
                     value = null;
                 }
                 updateRegistration(6, value);
                 if (value != null) {
-                    summaryVisibility = value.mValue;
+                    summaryVisibility = value.get();
                 } else {
                     summaryVisibility = 0;
                 }
@@ -643,7 +692,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(7, observable);
                 if (observable != null) {
-                    firstStepFinalizedVisibility = observable.mValue;
+                    firstStepFinalizedVisibility = observable.get();
                 } else {
                     firstStepFinalizedVisibility = 0;
                 }
@@ -659,7 +708,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(8, observable);
                 if (observable != null) {
-                    secondStepFinalizedVisibility = observable.mValue;
+                    secondStepFinalizedVisibility = observable.get();
                 } else {
                     secondStepFinalizedVisibility = 0;
                 }
@@ -675,7 +724,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(10, observable);
                 if (observable != null) {
-                    budgetNonInformativeVisibility = observable.mValue;
+                    budgetNonInformativeVisibility = observable.get();
                 } else {
                     budgetNonInformativeVisibility = 0;
                 }
@@ -685,13 +734,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             if ((dirty & 0x110800L) != 0L) {
                 ObservableInt value;
                 if (viewModel != null) {
-                    value = (ObservableInt) viewModel.detailView.getValue();
+                    value = viewModel.getDetailView();
                 } else {
                     value = null;
                 }
                 updateRegistration(11, value);
                 if (value != null) {
-                    detailVisibility = value.mValue;
+                    detailVisibility = value.get();
                 } else {
                     detailVisibility = 0;
                 }
@@ -707,7 +756,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 }
                 updateRegistration(12, observable);
                 if (observable != null) {
-                    thirdStepCurrentVisibility = observable.mValue;
+                    thirdStepCurrentVisibility = observable.get();
                 } else {
                     thirdStepCurrentVisibility = 0;
                 }
@@ -717,13 +766,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             if ((dirty & 0x112000L) != 0L) {
                 ObservableInt observable;
                 if (viewModel != null) {
-                    observable = viewModel.getSixthCardVisibility();
+                    observable = viewModel.getFourthStepCurrent();
                 } else {
                     observable = null;
                 }
                 updateRegistration(13, observable);
                 if (observable != null) {
-                    sixthCardVisibility = observable.mValue;
+                    sixthCardVisibility = observable.get();
                 } else {
                     sixthCardVisibility = 0;
                 }
@@ -733,13 +782,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             if ((dirty & 0x114000L) != 0L) {
                 ObservableInt observable;
                 if (viewModel != null) {
-                    observable = viewModel.getThirdCardVisibility();
+                    observable = viewModel.getFirstStepCurrent();
                 } else {
                     observable = null;
                 }
                 updateRegistration(14, observable);
                 if (observable != null) {
-                    thirdCardVisibility = observable.mValue;
+                    thirdCardVisibility = observable.get();
                 } else {
                     thirdCardVisibility = 0;
                 }
@@ -749,13 +798,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             if ((dirty & 0x118000L) != 0L) {
                 ObservableInt value;
                 if (viewModel != null) {
-                    value = (ObservableInt) viewModel.contentVisibility.getValue();
+                    value = viewModel.getAvailableView();
                 } else {
                     value = null;
                 }
                 updateRegistration(15, value);
                 if (value != null) {
-                    contentVisibility = value.mValue;
+                    contentVisibility = value.get();
                 } else {
                     contentVisibility = 0;
                 }
@@ -787,8 +836,8 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
         // Both texts are cleared to null when the procedure is null. They are written only when
         // bit 17 or 20 is set, so a null procedure blanks priceText and extraSixText.
         if (procedureDirty != 0L && procedure != null) {
-            affair = procedure.affair;
-            procedureText = procedure.getDisplayText();
+            affair = procedure.getAffrair();
+            procedureText = procedure.formatSinisterDate();
         } else {
             procedureText = null;
             affair = null;
@@ -839,13 +888,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             SinisterCheckIn checkIn;
             SinisterRepair repair;
             if (sinisterCase != null) {
-                checkIn = sinisterCase.checkIn;
-                repair = sinisterCase.repair;
-                plate = sinisterCase.plate;
-                evaluate = sinisterCase.evaluate;
-                budged = sinisterCase.budged;
-                caseNumber = sinisterCase.caseNumber;
-                pickUp = sinisterCase.pickUp;
+                checkIn = sinisterCase.getCheckIn();
+                repair = sinisterCase.getRepair();
+                plate = sinisterCase.getPlate();
+                evaluate = sinisterCase.getEvaluate();
+                budged = sinisterCase.getBudged();
+                caseNumber = sinisterCase.getCaseNumber();
+                pickUp = sinisterCase.getPickUp();
             } else {
                 evaluate = null;
                 pickUp = null;
@@ -859,10 +908,10 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             SinisterInfo registerInfo;
             CheckIn checkInData;
             if (checkIn != null) {
-                registerInfo = checkIn.infoRegister;
-                checkInData = checkIn.checkIn;
-                additionalInfo = checkIn.infoAdditional;
-                checkInDateText = checkIn.getDateText();
+                registerInfo = checkIn.getInfoRegister();
+                checkInData = checkIn.getCheckIn();
+                additionalInfo = checkIn.getInfoSearch();
+                checkInDateText = checkIn.getSummary();
             } else {
                 additionalInfo = null;
                 registerInfo = null;
@@ -871,10 +920,10 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             }
             SinisterInfo repairInfo;
             if (repair != null) {
-                repairDateText = repair.getDateText();
-                repairDetailText = repair.getDetailText();
-                repairAdvance = repair.advance;
-                repairInfo = repair.info;
+                repairDateText = repair.getSummary();
+                repairDetailText = repair.getStartRepairDate();
+                repairAdvance = repair.getEndRepairDate();
+                repairInfo = repair.getSinisterInfo();
             } else {
                 repairInfo = null;
                 repairAdvance = null;
@@ -886,9 +935,9 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             String plateNumber = plate != null ? plate.getPlateNumber() : null;
             SinisterInfo evaluateInfo;
             if (evaluate != null) {
-                evaluateInfo = evaluate.info;
-                evaluateDateText = evaluate.getDateText();
-                evaluateDetail = evaluate.detail;
+                evaluateInfo = evaluate.getInfo();
+                evaluateDateText = evaluate.getSummary();
+                evaluateDetail = evaluate.getLimitDate();
             } else {
                 evaluateDetail = null;
                 evaluateInfo = null;
@@ -896,10 +945,10 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             }
             SinisterInfo budgedInfo;
             if (budged != null) {
-                budgedDetail = budged.detail;
-                budgedInfo = budged.info;
-                budgedDateText = budged.getDateText();
-                budgedNote = budged.note;
+                budgedDetail = budged.getApprovalDate();
+                budgedInfo = budged.getInfo();
+                budgedDateText = budged.getSummary();
+                budgedNote = budged.getExtensionDate();
             } else {
                 budgedInfo = null;
                 budgedNote = null;
@@ -908,39 +957,39 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             }
             SinisterInfo pickUpInfo;
             if (pickUp != null) {
-                pickUpDateText = pickUp.getDateText();
-                pickUpDetail = pickUp.detail;
-                pickUpInfo = pickUp.info;
+                pickUpDateText = pickUp.getSummary();
+                pickUpDetail = pickUp.getDate();
+                pickUpInfo = pickUp.getInfo();
             } else {
                 pickUpInfo = null;
                 pickUpDetail = null;
                 pickUpDateText = null;
             }
             if (registerInfo != null) {
-                registerInfoText = registerInfo.text;
-                registerInfoIcon = registerInfo.icon;
+                registerInfoText = registerInfo.getDescription();
+                registerInfoIcon = registerInfo.getIcon();
             } else {
                 registerInfoIcon = null;
                 registerInfoText = null;
             }
             Workshop workshop;
             if (checkInData != null) {
-                checkInDetail = checkInData.detail;
-                workshop = checkInData.workshop;
+                checkInDetail = checkInData.getCheckInDate();
+                workshop = checkInData.getWorkshop();
             } else {
                 checkInDetail = null;
                 workshop = null;
             }
             if (additionalInfo != null) {
-                additionalInfoIcon = additionalInfo.icon;
-                additionalInfoText = additionalInfo.text;
+                additionalInfoIcon = additionalInfo.getIcon();
+                additionalInfoText = additionalInfo.getDescription();
             } else {
                 additionalInfoText = null;
                 additionalInfoIcon = null;
             }
             if (repairInfo != null) {
-                repairInfoText = repairInfo.text;
-                repairInfoIcon = repairInfo.icon;
+                repairInfoText = repairInfo.getDescription();
+                repairInfoIcon = repairInfo.getIcon();
             } else {
                 repairInfoIcon = null;
                 repairInfoText = null;
@@ -948,18 +997,18 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             // extraFiveText is used only as a source of Resources for the formatted plate string.
             plateText = this.extraFiveText.getResources().getString(R.string.vehicle_plate_dynamic, plateNumber);
             if (evaluateInfo != null) {
-                evaluateInfoText = evaluateInfo.text;
-                evaluateInfoIcon = evaluateInfo.icon;
+                evaluateInfoText = evaluateInfo.getDescription();
+                evaluateInfoIcon = evaluateInfo.getIcon();
             } else {
                 evaluateInfoText = null;
                 evaluateInfoIcon = null;
             }
             if (budgedInfo != null) {
-                budgedInfoDetail = budgedInfo.detail;
-                budgedInfoIcon = budgedInfo.icon;
-                budgedInfoTitle = budgedInfo.title;
-                budgedInfoText = budgedInfo.text;
-                budgedInfoNote = budgedInfo.note;
+                budgedInfoDetail = budgedInfo.getLinkText();
+                budgedInfoIcon = budgedInfo.getIcon();
+                budgedInfoTitle = budgedInfo.getTitle();
+                budgedInfoText = budgedInfo.getDescription();
+                budgedInfoNote = budgedInfo.getAdditionalInfo();
             } else {
                 budgedInfoNote = null;
                 budgedInfoIcon = null;
@@ -968,16 +1017,16 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
                 budgedInfoTitle = null;
             }
             if (pickUpInfo != null) {
-                pickUpInfoIcon = pickUpInfo.icon;
-                pickUpInfoText = pickUpInfo.text;
-                pickUpInfoTitle = pickUpInfo.title;
+                pickUpInfoIcon = pickUpInfo.getIcon();
+                pickUpInfoText = pickUpInfo.getDescription();
+                pickUpInfoTitle = pickUpInfo.getTitle();
             } else {
                 pickUpInfoIcon = null;
                 pickUpInfoText = null;
                 pickUpInfoTitle = null;
             }
             if (workshop != null) {
-                workshopName = workshop.name;
+                workshopName = workshop.getDescription();
             } else {
                 workshopName = null;
             }
@@ -1023,41 +1072,41 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             this.scrollContainer.setVisibility(summaryVisibility);
         }
         if (caseDirty != 0L) {
-            TextBindings.setText(this.titleView, additionalInfoText);
+            TextViewBindingAdapter.setText(this.titleView, additionalInfoText);
             // budgedInfoText goes to both subtitleView and grossText, and budgedInfoIcon to both
             // iconOne and badgeIcon. Changing the source changes both views.
-            TextBindings.setText(this.subtitleView, budgedInfoText);
-            TextBindings.setText(this.detailView, pickUpInfoText);
-            TextBindings.setText(this.titleText, caseNumber);
-            TextBindings.setText(this.footerText, budgedDateText);
-            TextBindings.setText(this.quantityText, budgedDetail);
-            TextBindings.setText(this.extensionDateText, budgedNote);
-            TextBindings.setText(this.grossText, budgedInfoText);
-            TextBindings.setText(this.currencyText, budgedInfoDetail);
-            ImageBindingAdapters.loadImage(this.iconOne, budgedInfoIcon);
-            TextBindings.setText(this.codeText, budgedInfoNote);
-            ImageBindingAdapters.loadImage(this.badgeIcon, budgedInfoIcon);
-            TextBindings.setText(this.dateText, budgedInfoTitle);
-            TextBindings.setText(this.timeText, checkInDateText);
-            TextBindings.setText(this.noteText, checkInDetail);
-            ImageBindingAdapters.loadImage(this.iconTwo, registerInfoIcon);
-            ImageBindingAdapters.loadImage(this.iconThree, additionalInfoIcon);
-            TextBindings.setText(this.detailOneText, registerInfoText);
-            TextBindings.setText(this.detailTwoText, workshopName);
-            ImageBindingAdapters.loadImage(this.optionIcon, pickUpInfoIcon);
-            TextBindings.setText(this.optionTitleText, pickUpInfoTitle);
-            TextBindings.setText(this.optionSubtitleText, pickUpDateText);
-            TextBindings.setText(this.amountOneText, pickUpDetail);
-            TextBindings.setText(this.amountThreeText, evaluateDateText);
-            TextBindings.setText(this.rateText, evaluateInfoText);
-            TextBindings.setText(this.hoursText, evaluateDetail);
-            ImageBindingAdapters.loadImage(this.clockIcon, evaluateInfoIcon);
-            TextBindings.setText(this.addressText, repairInfoText);
-            ImageBindingAdapters.loadImage(this.mapIcon, repairInfoIcon);
-            TextBindings.setText(this.mapDetailText, repairDateText);
-            TextBindings.setText(this.extraOneText, repairAdvance);
-            TextBindings.setText(this.extraThreeText, repairDetailText);
-            TextBindings.setText(this.extraFiveText, plateText);
+            TextViewBindingAdapter.setText(this.subtitleView, budgedInfoText);
+            TextViewBindingAdapter.setText(this.detailView, pickUpInfoText);
+            TextViewBindingAdapter.setText(this.titleText, caseNumber);
+            TextViewBindingAdapter.setText(this.footerText, budgedDateText);
+            TextViewBindingAdapter.setText(this.quantityText, budgedDetail);
+            TextViewBindingAdapter.setText(this.extensionDateText, budgedNote);
+            TextViewBindingAdapter.setText(this.grossText, budgedInfoText);
+            TextViewBindingAdapter.setText(this.currencyText, budgedInfoDetail);
+            ViewExtensionsKt.loadImage(this.iconOne, budgedInfoIcon);
+            TextViewBindingAdapter.setText(this.codeText, budgedInfoNote);
+            ViewExtensionsKt.loadImage(this.badgeIcon, budgedInfoIcon);
+            TextViewBindingAdapter.setText(this.dateText, budgedInfoTitle);
+            TextViewBindingAdapter.setText(this.timeText, checkInDateText);
+            TextViewBindingAdapter.setText(this.noteText, checkInDetail);
+            ViewExtensionsKt.loadImage(this.iconTwo, registerInfoIcon);
+            ViewExtensionsKt.loadImage(this.iconThree, additionalInfoIcon);
+            TextViewBindingAdapter.setText(this.detailOneText, registerInfoText);
+            TextViewBindingAdapter.setText(this.detailTwoText, workshopName);
+            ViewExtensionsKt.loadImage(this.optionIcon, pickUpInfoIcon);
+            TextViewBindingAdapter.setText(this.optionTitleText, pickUpInfoTitle);
+            TextViewBindingAdapter.setText(this.optionSubtitleText, pickUpDateText);
+            TextViewBindingAdapter.setText(this.amountOneText, pickUpDetail);
+            TextViewBindingAdapter.setText(this.amountThreeText, evaluateDateText);
+            TextViewBindingAdapter.setText(this.rateText, evaluateInfoText);
+            TextViewBindingAdapter.setText(this.hoursText, evaluateDetail);
+            ViewExtensionsKt.loadImage(this.clockIcon, evaluateInfoIcon);
+            TextViewBindingAdapter.setText(this.addressText, repairInfoText);
+            ViewExtensionsKt.loadImage(this.mapIcon, repairInfoIcon);
+            TextViewBindingAdapter.setText(this.mapDetailText, repairDateText);
+            TextViewBindingAdapter.setText(this.extraOneText, repairAdvance);
+            TextViewBindingAdapter.setText(this.extraThreeText, repairDetailText);
+            TextViewBindingAdapter.setText(this.extraFiveText, plateText);
         }
         if ((dirty & 0x118000L) != 0L) {
             this.contentContainer.setVisibility(contentVisibility);
@@ -1071,8 +1120,8 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             this.stepperLabel.setVisibility(unavailableVisibility);
         }
         if (procedureDirty != 0L) {
-            TextBindings.setText(this.priceText, procedureText);
-            TextBindings.setText(this.extraSixText, affair);
+            TextViewBindingAdapter.setText(this.priceText, procedureText);
+            TextViewBindingAdapter.setText(this.extraSixText, affair);
         }
         if ((dirty & 0x110400L) != 0L) {
             this.firstCard.setVisibility(budgetNonInformativeVisibility);
@@ -1137,7 +1186,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
         }
         // Called on the included toolbar binding only after every view of this layout has been
         // updated.
-        this.includedLayout.l();
+        executeBindingsOn(this.includedLayout);
     }
 
 }

@@ -33,8 +33,8 @@ class SinisterViewModel : BaseViewModel(), KoinComponent {
    */
   val detailView by lazy(VisibilityFactory.detailFactory)
   val summaryView by lazy(VisibilityFactory.summaryFactory)
-  private val availableView by lazy(VisibilityFactory.availableFactory)
-  private val unavailableView by lazy(VisibilityFactory.unavailableFactory)
+  val availableView by lazy(VisibilityFactory.availableFactory)
+  val unavailableView by lazy(VisibilityFactory.unavailableFactory)
   private val firstStepCurrentView by lazy(VisibilityFactory.firstStepCurrentFactory)
   private val firstStepFinalizedView by lazy(VisibilityFactory.firstStepFinalizedFactory)
   private val secondStepCurrentView by lazy(VisibilityFactory.secondStepCurrentFactory)
