@@ -19,7 +19,7 @@ public abstract class RadioItemBinding4 extends ViewDataBinding {
   /**
    * Public and mutable; this class has no setter for it, so writers assign it directly.
    */
-  public AssistanceAnswerViewObject mOption;
+  public AssistanceAnswerViewObject option;
 
   public RadioItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatRadioButton radioButton, ConstraintLayout rootLayout) {

@@ -23,7 +23,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
         // the ViewPager2. These indices must match the casts in the private constructor.
         includeBindings = new ViewDataBinding.IncludedLayouts(3);
         includeBindings
-                .a(0, new String[] {"toolbar_detail"}, new int[] {1}, new int[] {R.layout.toolbar_detail});
+                .setIncludes(0, new String[] {"toolbar_detail"}, new int[] {1}, new int[] {R.layout.toolbar_detail});
         // Only additionalPager is looked up by id, and its view lands in slot 2.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.additionalPager, 2);
@@ -44,7 +44,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
         // Links this binding into the included toolbar binding, but only when the include is
         // present.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.l = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's tag is cleared before this binding is stored on it under R.id.dataBinding.
@@ -59,7 +59,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.C(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.l();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.n()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
             // Sets only the 0x2 "everything invalidated" bit, which replaces any pending 0x1.
             mDirtyFlags = 2;
         }
-        toolbarBinding.q();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 

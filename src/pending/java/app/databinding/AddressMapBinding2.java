@@ -113,13 +113,13 @@ public class AddressMapBinding2 extends AddressMapBinding {
     // change rebinds.
     if ((pendingFlagsCopy & 7L) != 0) {
       final ObservableBoolean progressVisible = viewModelCopy != null
-          ? viewModelCopy.progressVisible : null;
+          ? viewModelCopy.getProgressVisible() : null;
       // Moves the listener onto the current observable, or drops it when the view model or its
       // field is null.
       updateRegistration(0, progressVisible);
 
       if (progressVisible != null) {
-        progressVisibleGet = progressVisible.mValue;
+        progressVisibleGet = progressVisible.get();
       }
     }
     if ((pendingFlagsCopy & 7L) != 0) {

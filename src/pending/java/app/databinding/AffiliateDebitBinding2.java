@@ -234,7 +234,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
 
                 if (viewModel != null) {
                     // read viewModel.paymentMethod
-                    viewModelPaymentMethod = (androidx.lifecycle.MutableLiveData) viewModel.paymentMethod.getValue();
+                    viewModelPaymentMethod = (androidx.lifecycle.MutableLiveData) viewModel.getMPaymentMethod();
                 }
                 // Registering again on each pass, even with null, moves the observer to the
                 // current LiveData and drops the old one.
@@ -249,16 +249,16 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
                 // still applied to the views below.
                 if (viewModelPaymentMethodGetValuecardNumber != null) {
                     // read viewModel.paymentMethod.getValue().cardNumber
-                    viewModelPaymentMethodCardNumber = viewModelPaymentMethodGetValuecardNumber.cardNumber;
+                    viewModelPaymentMethodCardNumber = viewModelPaymentMethodGetValuecardNumber.getCardNumber();
                     // read viewModel.paymentMethod.getValue().cardImage
-                    viewModelPaymentMethodCardImage = viewModelPaymentMethodGetValuecardNumber.cardImage;
+                    viewModelPaymentMethodCardImage = viewModelPaymentMethodGetValuecardNumber.getCardImage();
                 }
         }
         if ((dirtyFlags & 0x68) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.isEnabledButton
-                    viewModelIsEnabledButton = (ObservableBoolean) viewModel.isEnabledButton.getValue();
+                    viewModelIsEnabledButton = (ObservableBoolean) viewModel.isEnabledButton();
                 }
                 // Slot 3 is registered again in the same way for the ObservableBoolean.
                 updateRegistration(3, viewModelIsEnabledButton);

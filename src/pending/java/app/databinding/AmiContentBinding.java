@@ -110,7 +110,7 @@ public class AmiContentBinding extends DichotomousQuestionScreenBinding  {
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

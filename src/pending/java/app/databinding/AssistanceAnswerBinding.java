@@ -22,9 +22,9 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
       @Override
       public void onChange() {
         boolean bool = AssistanceAnswerBinding.this.radioButton.isChecked();
-        AssistanceAnswerViewObject assistanceAnswerViewObject = AssistanceAnswerBinding.this.radioGroup;
+        AssistanceAnswerViewObject assistanceAnswerViewObject = AssistanceAnswerBinding.this.mRadioGroup;
         if (assistanceAnswerViewObject != null)
-          assistanceAnswerViewObject.selected = bool; 
+          assistanceAnswerViewObject.setSelected(bool); 
       }
     };
   
@@ -39,8 +39,8 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
   private AssistanceAnswerBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramObject) {
     super(paramDataBindingComponent, paramView, 1, (AppCompatRadioButton)paramObject[2], (AppCompatTextView)paramObject[1], (ConstraintLayout)paramObject[0]);
     this.radioButton.setTag(null);
-    this.answerText.setTag(null);
-    this.answerLayout.setTag(null);
+    this.labelText.setTag(null);
+    this.container.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -61,7 +61,7 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
   @Override
   public void setRadioGroup(AssistanceAnswerViewObject paramAssistanceAnswerViewObject) {
     updateRegistration(0, paramAssistanceAnswerViewObject);
-    this.radioGroup = paramAssistanceAnswerViewObject;
+    this.mRadioGroup = paramAssistanceAnswerViewObject;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -77,7 +77,7 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
       this.dirtyFlags = 0L;
     } 
     boolean bool = false;
-    AssistanceAnswerViewObject assistanceAnswerViewObject = this.radioGroup;
+    AssistanceAnswerViewObject assistanceAnswerViewObject = this.mRadioGroup;
     // 0x7 covers answer replaced (0x1), selected changed (0x2) and full rebind (0x4). The checked
     // state is re-read for any of them.
     long l1 = l & 0x7L;
@@ -86,12 +86,12 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
       if ((l & 0x5L) != 0L) {
         AssistanceAnswer assistanceAnswer;
         if (assistanceAnswerViewObject != null) {
-          assistanceAnswer = assistanceAnswerViewObject.answer;
+          assistanceAnswer = assistanceAnswerViewObject.getAnswer();
         } else {
           assistanceAnswer = null;
         } 
         if (assistanceAnswer != null) {
-          str = assistanceAnswer.description;
+          str = assistanceAnswer.getDescription();
         } else {
           str = null;
         } 
@@ -101,7 +101,7 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
       // This read has no narrower mask, so a selected-only change (0x2) refreshes the button
       // without rebuilding the description text.
       if (assistanceAnswerViewObject != null)
-        bool = assistanceAnswerViewObject.selected; 
+        bool = assistanceAnswerViewObject.getSelected(); 
     } else {
       str = null;
     } 
@@ -111,7 +111,7 @@ public class AssistanceAnswerBinding extends RadioGroupBinding {
     if ((l & 0x4L) != 0L)
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, null, this.checkedListener); 
     if ((l & 0x5L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, str); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, str); 
   }
   
   @Override

@@ -17,14 +17,14 @@ import com.seldetra.seldetra_belrodex.R;
  */
 public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
 
-    // writes the radio button's checked state back to option.check
+    // writes the radio button's checked state back to option.selected
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             boolean value = AssistanceAnswerBinding2.this.radioButton.isChecked();
             AssistanceAnswerViewObject optionAsCheckTemp = AssistanceAnswerBinding2.this.option;
             if (optionAsCheckTemp != null) {
-                optionAsCheckTemp.check = value;
+                optionAsCheckTemp.setSelected(value);
             }
         }
     };
@@ -89,12 +89,12 @@ public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
             if ((dirtyFlags & 0x5L) != 0L) {
                 AssistanceAnswer optionAnswer;
                 if (option != null) {
-                    optionAnswer = option.answer;
+                    optionAnswer = option.getAnswer();
                 } else {
                     optionAnswer = null;
                 }
                 if (optionAnswer != null) {
-                    optionAnswerName = optionAnswer.name;
+                    optionAnswerName = optionAnswer.getName();
                 } else {
                     optionAnswerName = null;
                 }
@@ -103,7 +103,7 @@ public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
             }
             // With no option, the button is bound unchecked.
             if (option != null) {
-                optionCheck = option.check;
+                optionCheck = option.getSelected();
             }
         } else {
             optionAnswerName = null;
@@ -112,7 +112,7 @@ public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, optionCheck);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            // The callback that writes back to option.check is installed only on a full
+            // The callback that writes back to option.selected is installed only on a full
             // invalidation.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButton, null, checkedListener);
         }

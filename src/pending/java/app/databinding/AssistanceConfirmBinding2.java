@@ -106,7 +106,7 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
      */
     @Override
     public void setAnswer(final AssistanceAnswer answer) {
-        this.answer = answer;
+        this.mAnswer = answer;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -116,7 +116,7 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
     
     @Override
     public void setPlace(final Place place) {
-        this.place = place;
+        this.mPlace = place;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
     
     @Override
     public void setConfirmViewModel(final AssistanceConfirmViewModel confirmViewModel) {
-        this.confirmViewModel = confirmViewModel;
+        this.mConfirmViewModel = confirmViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -143,9 +143,9 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AssistanceAnswer answer = this.answer;
-        final Place place = this.place;
-        final AssistanceConfirmViewModel confirmViewModel = this.confirmViewModel;
+        final AssistanceAnswer answer = this.mAnswer;
+        final Place place = this.mPlace;
+        final AssistanceConfirmViewModel confirmViewModel = this.mConfirmViewModel;
         String involvedString;
         String comment;
         String formatDateTime;
@@ -154,7 +154,7 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
         // updates while the answer texts are left alone.
         if ((mDirtyFlags & 0x44L) != 0x0L && answer != null) {
             involvedString = answer.getInvolvedString();
-            comment = answer.comment;
+            comment = answer.getComment();
             formatDateTime = answer.formatDateTime();
         }
         else {
@@ -164,7 +164,7 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
         }
         final String name;
         if ((mDirtyFlags & 0x48L) != 0x0L && place != null) {
-            name = place.name;
+            name = place.getName();
         }
         else {
             name = null;
@@ -218,7 +218,7 @@ public class AssistanceConfirmBinding2 extends AssistanceConfirmBinding
             if ((mDirtyFlags & 0x62L) != 0x0L) {
                 ObservableBoolean visibleFlag;
                 if (confirmViewModel != null) {
-                    visibleFlag = (ObservableBoolean)confirmViewModel.visibleFlag.getValue();
+                    visibleFlag = confirmViewModel.getVisibleFlag();
                 }
                 else {
                     visibleFlag = null;

@@ -140,9 +140,9 @@ public class AssistanceCongratsBinding extends AssistanceReportBinding {
             summaryAssistanceType = null;
             summaryDestination = null;
         } else {
-            summaryAssistanceType = summary2.assistanceType;
-            summaryDestination = summary2.targetAddress;
-            summaryPhone = summary2.phone;
+            summaryAssistanceType = summary2.getAssistanceType();
+            summaryDestination = summary2.getTargetAddress();
+            summaryPhone = summary2.getPhone();
         }
         if ((dirtyFlags & 6) != 0) {
             // safeUnbox turns a null showDetails into false, so an unset flag selects the second

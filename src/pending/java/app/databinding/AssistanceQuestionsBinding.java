@@ -166,7 +166,7 @@ public class AssistanceQuestionsBinding extends AssistanceQuestionBinding3 {
 
       if (viewModel != null) {
         // read viewModel.continueEnabledState
-        viewModelContinueEnabledState = viewModel.continueEnabledState;
+        viewModelContinueEnabledState = viewModel.getContinueEnabledState();
       }
       // Re-registers slot 0 on every pass, so swapping the view model moves the observer to the
       // new LiveData. A null view model registers null and nothing is observed.

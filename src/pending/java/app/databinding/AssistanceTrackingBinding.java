@@ -162,7 +162,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
         boolean notEmpty = trackingViewModel != null;
         if (notEmpty) {
             // Does nothing while no view model is set.
-            trackingViewModel.trackingIndicator.l(new ConsumableEvent<>(kotlin.Unit.INSTANCE));
+            trackingViewModel.getTrackingIndicator().setValue(new ConsumableEvent<>(kotlin.Unit.INSTANCE));
         }
     }
 
@@ -188,7 +188,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
         // Mask 7 covers all three bits, so any change rereads every detail field. A missing view
         // model or value leaves all texts null and the support type false.
         if ((dirtyFlags & 7) != 0) {
-            assistanceDetail = trackingViewModel != null ? trackingViewModel.assistanceDetail : null;
+            assistanceDetail = trackingViewModel != null ? trackingViewModel.getAssistanceDetail() : null;
 
             // observe live data and read its current value
             updateLiveDataRegistration(0, assistanceDetail);

@@ -86,8 +86,8 @@ public class AssistanceTrackingBinding4 extends AssistanceTrackingBinding3 {
             // The status label shows the object's toString() result, so changing that method
             // changes the label.
             trackingText = assistanceTracking.toString();
-            position = assistanceTracking.position;
-            description = assistanceTracking.description;
+            position = assistanceTracking.getPosition();
+            description = assistanceTracking.getDescription();
         }
         if ((dirty & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, description);

@@ -108,15 +108,15 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         );
         // All bits stay set until invalidateAll() below replaces them with 0x100.
         this.mDirtyFlags = -1L;
-        this.amountText.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
-        this.budgetDescription.setTag((Object) null);
-        this.budgetLabel.setTag((Object) null);
-        this.repairCollection.setTag((Object) null);
-        this.budgetName.setTag((Object) null);
+        this.amountInitial.setTag((Object) null);
+        this.avisoButton.setTag((Object) null);
+        this.budgetInitial.setTag((Object) null);
+        this.itemCount.setTag((Object) null);
+        this.listBudgets.setTag((Object) null);
+        this.txtreceivedtime.setTag((Object) null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.l = this;
+            setContainedBinding(binding);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
@@ -151,7 +151,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
 
     @Override
     public void setBudget(Budget budget) {
-        this.budget = budget;
+        this.mBudget = budget;
         // The bit is set under the same lock executeBindings() uses to read and clear the flags, so a concurrent
         // set lands either in the current pass or the next one.
         synchronized (this) {
@@ -163,7 +163,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
 
     @Override
     public void setBudgetViewModel(BudgetViewModel budgetViewModel) {
-        this.budgetViewModel = budgetViewModel;
+        this.mBudgetViewModel = budgetViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -173,7 +173,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
 
     @Override
     public void setOption(SpecialistAdapter option) {
-        this.option = option;
+        this.mOption = option;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -190,9 +190,9 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SpecialistAdapter option = this.option;
-        BudgetViewModel budgetViewModel = this.budgetViewModel;
-        Budget budget = this.budget;
+        SpecialistAdapter option = this.mOption;
+        BudgetViewModel budgetViewModel = this.mBudgetViewModel;
+        Budget budget = this.mBudget;
 
         String budgetAmount = null;
         String budgetContactText = null;
@@ -212,31 +212,31 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
             // 0x141 = full refresh 0x100, view model 0x40 and approval observable 0x1; replacing
             // either the view model or its observable recomputes the value.
             if ((dirtyFlags & 0x141L) != 0) {
-                ObservableBoolean approvalEnabledObservable = budgetViewModel != null ? budgetViewModel.getApprovalEnabled() : null;
+                ObservableBoolean approvalEnabledObservable = budgetViewModel != null ? budgetViewModel.getApprovalEnableObserver() : null;
                 this.updateRegistration(0, approvalEnabledObservable);
                 if (approvalEnabledObservable != null) {
-                    approvalEnabled = approvalEnabledObservable.b;
+                    approvalEnabled = approvalEnabledObservable.get();
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                ObservableInt errorVisibilityObservable = budgetViewModel != null ? (ObservableInt) budgetViewModel.errorVisibility.getValue() : null;
+                ObservableInt errorVisibilityObservable = budgetViewModel != null ? budgetViewModel.getErrorVisibility() : null;
                 this.updateRegistration(1, errorVisibilityObservable);
                 if (errorVisibilityObservable != null) {
-                    errorVisibility = errorVisibilityObservable.b;
+                    errorVisibility = errorVisibilityObservable.get();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 ObservableInt loadingVisibilityObservable = budgetViewModel != null ? budgetViewModel.getLoadingVisibility() : null;
                 this.updateRegistration(2, loadingVisibilityObservable);
                 if (loadingVisibilityObservable != null) {
-                    loadingVisibility = loadingVisibilityObservable.b;
+                    loadingVisibility = loadingVisibilityObservable.get();
                 }
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 ObservableInt contentVisibilityObservable = budgetViewModel != null ? budgetViewModel.getContentVisibility() : null;
                 this.updateRegistration(4, contentVisibilityObservable);
                 if (contentVisibilityObservable != null) {
-                    contentVisibility = contentVisibilityObservable.b;
+                    contentVisibility = contentVisibilityObservable.get();
                 }
             }
         }
@@ -247,8 +247,8 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
             String budgetWorkshopName = null;
             // A null budget still builds the three strings below, with null format arguments.
             if (budget != null) {
-                budgetAmount = budget.formatTotalBudget();
-                String plateNumber = budget.plateNumber;
+                budgetAmount = budget.formatTotalAmount();
+                String plateNumber = budget.getPlateNumber();
                 // plateNumber must be non-null with at least three characters, or getChars below
                 // throws. Example: ABC123 has length 6 and gives a 7-char array, ABC-123.
                 int length = plateNumber.length();
@@ -258,31 +258,31 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
                 plateChars[3] = '-';
                 plateNumber.getChars(3, length, plateChars, 4);
                 budgetPlateNumber = new String(plateChars);
-                budgetPlanningDays = budget.planningDays;
-                budgetWorkshopName = budget.workshopName;
-                budgetBrandVehicle = budget.brandVehicle;
+                budgetPlanningDays = budget.getPlanningDays();
+                budgetWorkshopName = budget.getWorkshopName();
+                budgetBrandVehicle = budget.getBrandVehicle();
             }
             // Each string uses the resources of its own target view; the formatting runs only
             // under 0x180, the same mask that sets the text below.
-            budgetPlateText = this.budgetLabel.getResources().getString(R.string.vehicle_plate_dynamic, budgetPlateNumber);
-            budgetDaysText = this.budgetName.getResources().getString(R.string.days_to_repair, budgetPlanningDays);
-            budgetContactText = this.budgetDescription.getResources().getString(R.string.contact_with_workshop_or_seldetra, budgetWorkshopName);
+            budgetPlateText = this.itemCount.getResources().getString(R.string.vehicle_plate_dynamic, budgetPlateNumber);
+            budgetDaysText = this.txtreceivedtime.getResources().getString(R.string.days_to_repair, budgetPlanningDays);
+            budgetContactText = this.budgetInitial.getResources().getString(R.string.contact_with_workshop_or_seldetra, budgetWorkshopName);
         }
         if (((dirtyFlags & 0x180L) != 0)) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, budgetAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetDescription, budgetContactText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetLabel, budgetPlateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetName, budgetDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInitial, budgetAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetInitial, budgetContactText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCount, budgetPlateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtreceivedtime, budgetDaysText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, budgetBrandVehicle);
         }
         // These masks mirror those used when reading the values, so a view is touched only when
         // its own input changed or on full refresh.
         if (((dirtyFlags & 0x141L) != 0)) {
-            this.cancelButton.setEnabled(approvalEnabled);
+            this.avisoButton.setEnabled(approvalEnabled);
         }
         // 0x120 = full refresh 0x100 plus option 0x20.
         if (((0x120L & dirtyFlags) != 0)) {
-            this.repairCollection.setAdapter(option);
+            this.listBudgets.setAdapter(option);
         }
         if (((dirtyFlags & 0x142L) != 0)) {
             this.mboundView1.setVisibility(errorVisibility);
@@ -295,7 +295,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         if (((dirtyFlags & 0x144L) != 0)) {
             this.mboundView7.setVisibility(loadingVisibility);
         }
-        this.toolbar.l();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
                 return true;
             }
         }
-        if (this.toolbar.n()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -316,7 +316,7 @@ public class BudgetApprovalBinding extends BudgetDetailBinding  {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        this.toolbar.q();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 

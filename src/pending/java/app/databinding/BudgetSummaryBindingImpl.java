@@ -18,7 +18,7 @@ import com.seldetra.entities.Budget;
 import com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel;
 
 import app.text.UiUtils;
-import lib.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 /**
  * Binds a Budget and a BudgetViewModel. The view model's approval flag and loading visibility are
@@ -119,8 +119,8 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
          this.mDirtyFlags = 0L;
       }
 
-      BudgetViewModel viewModel = this.budgetViewModel;
-      Budget budgetValue = this.budget;
+      BudgetViewModel viewModel = this.mBudgetViewModel;
+      Budget budgetValue = this.mBudget;
       // Used when the view model or its field is null: visibility 0 (View.VISIBLE) shows the
       // progress bar, and the action button is disabled.
       int loadingVisibility = 0;
@@ -129,12 +129,12 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
       if((dirtyFlags & 23L) != 0L) {
          // 21 = 16|4|1, so a loading-only change (bit 2) does not re-read the approval flag.
          if((dirtyFlags & 21L) != 0L) {
-            ObservableBoolean approvalEnabledField = viewModel != null ? viewModel.getApprovalEnabled() : null;
+            ObservableBoolean approvalEnabledField = viewModel != null ? viewModel.getApprovalEnableObserver() : null;
             // Registering on every pass moves the listener to the current view model's field. A
             // null field leaves nothing observed under id 0.
             this.updateRegistration(0, approvalEnabledField);
             if(approvalEnabledField != null) {
-               approvalEnabled = approvalEnabledField.mValue;
+               approvalEnabled = approvalEnabledField.get();
             }
          }
 
@@ -142,7 +142,7 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
             ObservableInt loadingVisibilityField = viewModel != null ? viewModel.getLoadingVisibility() : null;
             this.updateRegistration(1, loadingVisibilityField);
             if(loadingVisibilityField != null) {
-               loadingVisibility = loadingVisibilityField.mValue;
+               loadingVisibility = loadingVisibilityField.get();
             }
          }
       }
@@ -166,17 +166,17 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
          // With a null Budget every text stays null, but both labels are still formatted, with a
          // null argument.
          if(budgetValue != null) {
-            totalRepairText = budgetValue.currencySymbol + " " + budgetValue.totalRepairAmount;
+            totalRepairText = budgetValue.getCurrencySymbol() + " " + budgetValue.getTotalRepairAmount();
             formattedTotal = budgetValue.formatTotalAmount();
-            deductibleText = budgetValue.currencySymbol + " " + budgetValue.deductibleAmount;
-            partyServicesText = budgetValue.currencySymbol + " " + budgetValue.partyServicesAmount;
-            igvAmountText = budgetValue.currencySymbol + " " + budgetValue.igvAmount;
-            workforceText = budgetValue.currencySymbol + " " + budgetValue.workforceAmount;
-            igvPercent = UiUtils.appendAndGet(UiUtils.builderStartingWith('('), budgetValue.igvValue, "%)");
-            savingAmountText = budgetValue.currencySymbol + " " + budgetValue.savingAmount;
+            deductibleText = budgetValue.getCurrencySymbol() + " " + budgetValue.getDeductibleAmount();
+            partyServicesText = budgetValue.getCurrencySymbol() + " " + budgetValue.getPartyServicesAmount();
+            igvAmountText = budgetValue.getCurrencySymbol() + " " + budgetValue.getIgvAmount();
+            workforceText = budgetValue.getCurrencySymbol() + " " + budgetValue.getWorkforceAmount();
+            igvPercent = UiUtils.appendTwoStrings(UiUtils.builderOfChar('('), budgetValue.getIgvValue(), "%)");
+            savingAmountText = budgetValue.getCurrencySymbol() + " " + budgetValue.getSavingAmount();
             // The discount is shown with a leading "- " before the currency symbol.
-            discountText = UiUtils.builderStartingWithText("- ").append(budgetValue.currencySymbol).append(' ').append(budgetValue.discountAmount).toString();
-            sparePartsText = budgetValue.currencySymbol + " " + budgetValue.sparePartsAmount;
+            discountText = UiUtils.builderOfString("- ").append(budgetValue.getCurrencySymbol()).append(' ').append(budgetValue.getDiscountAmount()).toString();
+            sparePartsText = budgetValue.getCurrencySymbol() + " " + budgetValue.getSparePartsAmount();
          }
 
          igvLabel = this.igvText.getResources().getString(com.seldetra.seldetra_belrodex.R.string.igv_18, igvPercent);
@@ -184,16 +184,16 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
       }
 
       if(budgetFlags != 0L) {
-         BindingAdapters.setText(this.savingText, savingLabel);
-         BindingAdapters.setText(this.igvText, igvLabel);
-         BindingAdapters.setText(this.priceText, deductibleText);
-         BindingAdapters.setText(this.dateText, discountText);
-         BindingAdapters.setText(this.statusText, igvAmountText);
-         BindingAdapters.setText(this.vehicleText, partyServicesText);
-         BindingAdapters.setText(this.ownerText, sparePartsText);
-         BindingAdapters.setText(this.detailText, formattedTotal);
-         BindingAdapters.setText(this.footerText, totalRepairText);
-         BindingAdapters.setText(this.totalRepairView, workforceText);
+         TextViewBindingAdapter.setText(this.savingText, savingLabel);
+         TextViewBindingAdapter.setText(this.igvText, igvLabel);
+         TextViewBindingAdapter.setText(this.priceText, deductibleText);
+         TextViewBindingAdapter.setText(this.dateText, discountText);
+         TextViewBindingAdapter.setText(this.statusText, igvAmountText);
+         TextViewBindingAdapter.setText(this.vehicleText, partyServicesText);
+         TextViewBindingAdapter.setText(this.ownerText, sparePartsText);
+         TextViewBindingAdapter.setText(this.detailText, formattedTotal);
+         TextViewBindingAdapter.setText(this.footerText, totalRepairText);
+         TextViewBindingAdapter.setText(this.totalRepairView, workforceText);
       }
 
       // Same 22 = 16|4|2 mask as the read above, so the value applied is always the freshly read
@@ -258,7 +258,7 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
 
    @Override
    public void setBudget(Budget budget) {
-      this.budget = budget;
+      this.mBudget = budget;
       synchronized(this) {
          // Only the budget bit is set, so the view model's observables are not re-read.
          this.mDirtyFlags |= 8L;
@@ -270,7 +270,7 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
 
    @Override
    public void setBudgetViewModel(BudgetViewModel budgetViewModel) {
-      this.budgetViewModel = budgetViewModel;
+      this.mBudgetViewModel = budgetViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
