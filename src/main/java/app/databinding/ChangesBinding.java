@@ -26,9 +26,9 @@ public abstract class ChangesBinding extends ViewDataBinding {
      * Public, non-final variables, each with an abstract setter below. Writing a field directly
      * skips that setter's work.
      */
-    public QuestionAdapter mChangeItem;
-    public ModificationAdapter mDetail;
-    public ChangeViewModel mViewModel;
+    public QuestionAdapter changeItem;
+    public ModificationAdapter detail;
+    public ChangeViewModel viewModel;
 
     public abstract void setChangeItem(QuestionAdapter questionAdapter);
 

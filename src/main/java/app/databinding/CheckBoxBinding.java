@@ -22,7 +22,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
-  public ChangeTypeViewObject mViewState;
+  public ChangeTypeViewObject viewState;
 
   public CheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, TextView messageText) {

@@ -22,9 +22,9 @@ import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInViewModel;
  */
 public abstract class CheckInBinding2 extends ViewDataBinding {
 
-    public Plate mPlate;
-    public Procedure mProcedure;
-    public CheckInViewModel mCheckInViewModel;
+    public Plate plate;
+    public Procedure procedure;
+    public CheckInViewModel checkInViewModel;
 
     public CheckInBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                             AppCompatButton container, CardView footerText, AppCompatTextView inputLayoutOne,

@@ -96,7 +96,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
         this.cameraContainer.setTag(null);
         this.controlsLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.helpIcon.setTag(null);
         this.hintLayout.setTag(null);
         this.captureButton.setTag(null);
         this.confirmButton.setTag(null);
@@ -113,7 +113,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
         this.bottomSpacer = (View) bindings[9];
         this.bottomSpacer.setTag(null);
         this.counterText.setTag(null);
-        this.guideTitleText.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root so a later lookup on the same view returns it instead of
         // mapping the views again.
         root.setTag(R.id.dataBinding, this);
@@ -217,8 +217,8 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
                 // When the guide is null, both texts stay null. Both text views are then updated
                 // together under 0x20.
                 if (guide != null) {
-                    guideDescription = guide.description;
-                    guideTitle = guide.title;
+                    guideDescription = guide.getDescription();
+                    guideTitle = guide.getTitle();
                 }
             }
             
@@ -272,7 +272,7 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
         }
         
         if ((currentFlags & 0x1801L) != 0) {
-            this.thumbnailImage.setVisibility(guideVisibility);
+            this.helpIcon.setVisibility(guideVisibility);
         }
         
         if ((currentFlags & 0x1900L) != 0) {
@@ -304,9 +304,9 @@ public class CameraInspectionBindingImpl extends CameraInspectionBinding {
         }
         
         if ((currentFlags & 0x1820L) != 0) {
-            // counterText shows the guide description, and guideTitleText shows its title.
+            // counterText shows the guide description, and titleText shows its title.
             TextViewBindingAdapter.setText(this.counterText, guideDescription);
-            TextViewBindingAdapter.setText(this.guideTitleText, guideTitle);
+            TextViewBindingAdapter.setText(this.titleText, guideTitle);
         }
     }
 

@@ -100,9 +100,9 @@ public class CarPropertyBinding2 extends CarPropertyBinding {
 
                 if (car != null) {
                     // read car.name
-                    carName = car.name;
+                    carName = car.getName();
                     // read car.flag
-                    carFlag = car.flag;
+                    carFlag = car.getFlag();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(carFlag) {

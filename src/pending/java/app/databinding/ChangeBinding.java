@@ -59,14 +59,14 @@ public class ChangeBinding extends InspectionChangeBinding {
                 );
         this.dirtyFlags = -1;
 
-        this.changesContainer.setTag(null);
-        this.commentEdit.setTag(null);
-        this.descriptionText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.inputEdit.setTag(null);
+        this.errorText.setTag(null);
 
         this.scrollRoot = (NestedScrollView) objs[0];
         this.scrollRoot.setTag(null);
 
-        this.confirmButton.setTag(null);
+        this.saveButton.setTag(null);
         this.changesList.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -132,7 +132,7 @@ public class ChangeBinding extends InspectionChangeBinding {
 
                         if (viewModel != null) {
                             // read viewModel.getComment()
-                            viewModelComment = viewModel.getComment();
+                            viewModelComment = viewModel.getCommentObserver();
                         }
                         // Slot 0 must match case 0 in onFieldChange. A null argument stops
                         // watching the previous comment field.
@@ -147,7 +147,7 @@ public class ChangeBinding extends InspectionChangeBinding {
                         ObservableBoolean viewModelButtonEnabled = null;
                         if (viewModel != null) {
                             // read viewModel.buttonEnabled.getValue()
-                            viewModelButtonEnabled = (ObservableBoolean) viewModel.buttonEnabled.getValue();
+                            viewModelButtonEnabled = viewModel.getModificationsEnableButtonObserver();
                         }
                         // Only the ObservableBoolean held inside buttonEnabled is watched, in slot
                         // 1. A new object stored in buttonEnabled itself is picked up only when
@@ -163,7 +163,7 @@ public class ChangeBinding extends InspectionChangeBinding {
                         ObservableInt viewModelContainerVisibility = null;
                         if (viewModel != null) {
                             // read viewModel.containerVisibility.getValue()
-                            viewModelContainerVisibility = (ObservableInt) viewModel.containerVisibility.getValue();
+                            viewModelContainerVisibility = viewModel.getHiddenVisibility();
                         }
                         // This int goes straight to setVisibility, so it must be View.VISIBLE,
                         // INVISIBLE or GONE. With no view model or observable it stays 0, which is
@@ -179,7 +179,7 @@ public class ChangeBinding extends InspectionChangeBinding {
                         ObservableField<String> viewModelModifiedText = null;
                         if (viewModel != null) {
                             // read viewModel.modifiedText.getValue()
-                            viewModelModifiedText = (ObservableField<String>) viewModel.modifiedText.getValue();
+                            viewModelModifiedText = viewModel.getCommentSizeObserver();
                         }
                         updateRegistration(3, viewModelModifiedText);
 
@@ -190,21 +190,21 @@ public class ChangeBinding extends InspectionChangeBinding {
                 }
         }
         if ((dirtyFlags & 100) != 0) {
-            this.changesContainer.setVisibility(viewModelContainerVisibilityGet);
+            this.rootLayout.setVisibility(viewModelContainerVisibilityGet);
         }
         if ((dirtyFlags & 97) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentEdit, viewModelCommentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelCommentGet);
         }
         // Mask 64 alone: commentListener is handed over only on a full invalidation, not on each
         // comment change.
         if ((dirtyFlags & 64) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentEdit, null, null, null, commentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, commentListener);
         }
         if ((dirtyFlags & 104) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelModifiedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelModifiedTextGet);
         }
         if ((dirtyFlags & 98) != 0) {
-            this.confirmButton.setEnabled(viewModelButtonEnabledGet);
+            this.saveButton.setEnabled(viewModelButtonEnabledGet);
         }
         // 80 = 64|16, so the adapter is reset only when summary is set or everything is
         // invalidated.
@@ -220,7 +220,7 @@ public class ChangeBinding extends InspectionChangeBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getComment()
-            String cEdComment = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangeBinding.this.commentEdit);
+            String cEdComment = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangeBinding.this.inputEdit);
             ChangeViewModel viewModel = ChangeBinding.this.viewModel;
             ObservableField<String> m1ViewModelComment = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -228,7 +228,7 @@ public class ChangeBinding extends InspectionChangeBinding {
             viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
 
-                m1ViewModelComment = viewModel.getComment();
+                m1ViewModelComment = viewModel.getCommentObserver();
 
                 // viewModel.getComment() != null
                 viewModelJavaLangObjectNull = (m1ViewModelComment) != null;

@@ -50,13 +50,13 @@ public class ChangeTypeBinding extends CheckBoxBinding {
         ChangeTypeViewObject changeTypeViewObject = viewState;
         if ((dirtyFlags & 3) != 0) {
             if (changeTypeViewObject != null) {
-                changeType = changeTypeViewObject.changeType;
+                changeType = changeTypeViewObject.getChangeType();
             } else {
                 changeType = null;
             }
             if (changeType != null) {
-                enabled = changeType.enabled;
-                title = changeType.title;
+                enabled = changeType.getEnabled();
+                title = changeType.getTitle();
             }
         }
         // Mask 3 = 1 (new or changed view object) + 2 (invalidateAll).

@@ -56,11 +56,11 @@ public class ChangesBinding2 extends ChangesBinding {
         super(bindingComponent, view, 3, (AppCompatImageView) bindings[7], (InspectionChangeBinding) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[8], (TextView) bindings[9]);
         // invalidateAll at the end of this constructor overwrites this with 64.
         this.dirtyFlags = -1;
-        InspectionChangeBinding binding = this.modificationsTopList;
+        InspectionChangeBinding binding = this.headerBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
-        this.changesItemParent.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.itemsList.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -82,7 +82,7 @@ public class ChangesBinding2 extends ChangesBinding {
         }
         // The included binding is checked outside the lock. Pending work there also counts as
         // pending here.
-        if (this.modificationsTopList.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ChangesBinding2 extends ChangesBinding {
             this.dirtyFlags = 64;
         }
         // A full refresh is forwarded to the included binding as well.
-        this.modificationsTopList.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class ChangesBinding2 extends ChangesBinding {
             if ((dirty & 98) != 0) {
                 ObservableInt typeInspection;
                 if (changeViewModel != null) {
-                    typeInspection = changeViewModel.getTypeInspection();
+                    typeInspection = changeViewModel.getChangeVisibility();
                 } else {
                     typeInspection = null;
                 }
@@ -214,7 +214,7 @@ public class ChangesBinding2 extends ChangesBinding {
                 if (typeInspection != null) {
                     // The stored int is used directly as a View visibility. With no view model it
                     // stays 0, which is VISIBLE.
-                    typeInspectionVisibility = typeInspection.mValue;
+                    typeInspectionVisibility = typeInspection.get();
                 } else {
                     typeInspectionVisibility = 0;
                 }
@@ -224,13 +224,13 @@ public class ChangesBinding2 extends ChangesBinding {
             if ((dirty & 100) != 0) {
                 ObservableInt hasChanges;
                 if (changeViewModel != null) {
-                    hasChanges = changeViewModel.getHasChanges();
+                    hasChanges = changeViewModel.getQuestionVisibility();
                 } else {
                     hasChanges = null;
                 }
                 updateRegistration(2, hasChanges);
                 if (hasChanges != null) {
-                    hasChangesVisibility = hasChanges.mValue;
+                    hasChangesVisibility = hasChanges.get();
                 } else {
                     hasChangesVisibility = 0;
                 }
@@ -242,18 +242,18 @@ public class ChangesBinding2 extends ChangesBinding {
             typeInspectionVisibility = 0;
         }
         if ((dirty & 98) != 0) {
-            this.modificationsTopList.modificationsLayout.setVisibility(typeInspectionVisibility);
+            this.headerBinding.getRoot().setVisibility(typeInspectionVisibility);
         }
         // 96 is 64|32. The included binding receives the view model only on a full refresh or a
         // view model change, not when an observable alone fires.
         if ((dirty & 96) != 0) {
-            this.modificationsTopList.setViewModel(changeViewModel);
+            this.headerBinding.setViewModel(changeViewModel);
         }
         if (detailDirty != 0) {
-            this.modificationsTopList.setDetail(detailAdapter);
+            this.headerBinding.setSummary(detailAdapter);
         }
         if ((dirty & 100) != 0) {
-            this.changesItemParent.setVisibility(hasChangesVisibility);
+            this.rootLayout.setVisibility(hasChangesVisibility);
             // The changes parent and mboundView2 always share the same hasChanges visibility.
             this.mboundView2.setVisibility(hasChangesVisibility);
         }
@@ -261,6 +261,6 @@ public class ChangesBinding2 extends ChangesBinding {
             this.itemsList.setAdapter(adapter);
         }
         // Runs on every pass, whichever bits were dirty.
-        this.modificationsTopList.l();
+        executeBindingsOn(this.headerBinding);
     }
 }

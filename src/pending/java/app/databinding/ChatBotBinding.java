@@ -43,7 +43,7 @@ public class ChatBotBinding extends WebContentBinding {
                 , (ImageView) bindings[2]
                 , (WebView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.background.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the only flag, so hasPendingBindings stays true until the first executeBindings
         // clears it.

@@ -118,7 +118,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
         binding =  this.headerSection;
         // headerSection comes from bindings[17] and is null-checked before use.
         if (binding != null) {
-            binding.l = this;
+            setContainedBinding(binding);
         }
         this.textThree.setTag(null);
         this.textFour.setTag(null);
@@ -219,14 +219,14 @@ public class CheckInBinding3 extends CheckInBinding2  {
             if ((dirtyFlags & 0x2401L) != 0) {
                 ObservableField<String> checkInViewModelEmailErrorObserver = (checkInViewModel != null) ? checkInViewModel.getEmailError() : null;
                 this.updateRegistration(0, checkInViewModelEmailErrorObserver);
-                checkInViewModelEmailErrorGetP = checkInViewModelEmailErrorObserver != null ? checkInViewModelEmailErrorObserver.b : null;
+                checkInViewModelEmailErrorGetP = checkInViewModelEmailErrorObserver != null ? checkInViewModelEmailErrorObserver.get() : null;
                 // enabled unless the error text is present and empty
                 checkInViewModelEmailErrorEnabled = !(checkInViewModelEmailErrorGetP != null ? checkInViewModelEmailErrorGetP.isEmpty() : false);
             }
             if ((dirtyFlags & 0x2402L) != 0) {
                 ObservableField<String> checkInViewModelPhoneErrorObserver = (checkInViewModel != null) ? checkInViewModel.getPhoneError() : null;
                 this.updateRegistration(1, checkInViewModelPhoneErrorObserver);
-                checkInViewModelPhoneErrorGetP = checkInViewModelPhoneErrorObserver != null ? checkInViewModelPhoneErrorObserver.b : null;
+                checkInViewModelPhoneErrorGetP = checkInViewModelPhoneErrorObserver != null ? checkInViewModelPhoneErrorObserver.get() : null;
                 // Same rule as the email error: null gives true, "" gives false, and any non-empty
                 // text gives true.
                 checkInViewModelPhoneErrorEnabled = !(checkInViewModelPhoneErrorGetP != null ? checkInViewModelPhoneErrorGetP.isEmpty() : false);
@@ -234,12 +234,12 @@ public class CheckInBinding3 extends CheckInBinding2  {
             if ((dirtyFlags & 0x2404L) != 0) {
                 ObservableField<Workshop> checkInViewModelWorkshopObserver = (checkInViewModel != null) ? checkInViewModel.getWorkshopObserver() : null;
                 this.updateRegistration(2, checkInViewModelWorkshopObserver);
-                Workshop workshop = checkInViewModelWorkshopObserver != null ? checkInViewModelWorkshopObserver.b : null;
+                Workshop workshop = checkInViewModelWorkshopObserver != null ? checkInViewModelWorkshopObserver.get() : null;
                 // A null workshop leaves address and description null, so textThree and textFive
                 // receive null.
                 if (workshop != null) {
-                    checkInViewModelWorkshopObserverWorkshopDescription = workshop.description;
-                    checkInViewModelWorkshopObserverWorkshopAddress = workshop.address;
+                    checkInViewModelWorkshopObserverWorkshopDescription = workshop.getDescription();
+                    checkInViewModelWorkshopObserverWorkshopAddress = workshop.getAddress();
                 }
             }
             if ((dirtyFlags & 0x2408L) != 0) {
@@ -247,37 +247,37 @@ public class CheckInBinding3 extends CheckInBinding2  {
                 this.updateRegistration(3, checkInViewModelLoadingVisibility);
                 // With no view model or no observable, visibility falls back to 0, which is
                 // View.VISIBLE.
-                checkInViewModelLoadingVisibilityGetValue = checkInViewModelLoadingVisibility != null ? checkInViewModelLoadingVisibility.b : 0;
+                checkInViewModelLoadingVisibilityGetValue = checkInViewModelLoadingVisibility != null ? checkInViewModelLoadingVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x2410L) != 0) {
                 ObservableBoolean checkInViewModelApproveEnabled = (checkInViewModel != null) ? checkInViewModel.getApproveEnabled() : null;
                 this.updateRegistration(4, checkInViewModelApproveEnabled);
-                checkInViewModelApproveEnabledGetP = checkInViewModelApproveEnabled != null ? checkInViewModelApproveEnabled.b : false;
+                checkInViewModelApproveEnabledGetP = checkInViewModelApproveEnabled != null ? checkInViewModelApproveEnabled.get() : false;
             }
             if ((dirtyFlags & 0x2420L) != 0) {
                 ObservableInt checkInViewModelEmailErrorVisibility = (checkInViewModel != null) ? checkInViewModel.getSelectedWorkshopVisibility() : null;
                 this.updateRegistration(5, checkInViewModelEmailErrorVisibility);
-                checkInViewModelEmailErrorVisibilityGetValue = checkInViewModelEmailErrorVisibility != null ? checkInViewModelEmailErrorVisibility.b : 0;
+                checkInViewModelEmailErrorVisibilityGetValue = checkInViewModelEmailErrorVisibility != null ? checkInViewModelEmailErrorVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x2480L) != 0) {
                 ObservableField<String> checkInViewModelEmailObserver = (checkInViewModel != null) ? checkInViewModel.getEmailObserver() : null;
                 this.updateRegistration(7, checkInViewModelEmailObserver);
-                checkInViewModelEmailObserverGetP = checkInViewModelEmailObserver != null ? checkInViewModelEmailObserver.b : null;
+                checkInViewModelEmailObserverGetP = checkInViewModelEmailObserver != null ? checkInViewModelEmailObserver.get() : null;
             }
             if ((dirtyFlags & 0x2500L) != 0) {
                 ObservableField<String> checkInViewModelPhoneObserver = (checkInViewModel != null) ? checkInViewModel.getPhoneObserver() : null;
                 this.updateRegistration(8, checkInViewModelPhoneObserver);
-                checkInViewModelPhoneObserverGetP = checkInViewModelPhoneObserver != null ? checkInViewModelPhoneObserver.b : null;
+                checkInViewModelPhoneObserverGetP = checkInViewModelPhoneObserver != null ? checkInViewModelPhoneObserver.get() : null;
             }
             if ((dirtyFlags & 0x2600L) != 0) {
                 ObservableInt checkInViewModelPhoneErrorVisibility = (checkInViewModel != null) ? checkInViewModel.getPhoneErrorVisibility() : null;
                 this.updateRegistration(9, checkInViewModelPhoneErrorVisibility);
-                checkInViewModelPhoneErrorVisibilityGetValue = checkInViewModelPhoneErrorVisibility != null ? checkInViewModelPhoneErrorVisibility.b : 0;
+                checkInViewModelPhoneErrorVisibilityGetValue = checkInViewModelPhoneErrorVisibility != null ? checkInViewModelPhoneErrorVisibility.get() : 0;
             }
         }
         if ((dirtyFlags & 0x2800L) != 0) {
             plateObjectFormatPlateNumber = (plateObject != null) ? plateObject.formatPlateNumber() : null;
-            stringPlateObject = plateObject != null ? plateObject.brandName : null;
+            stringPlateObject = plateObject != null ? plateObject.getBrandName() : null;
             // Runs even when plate is null, in which case a null argument goes into
             // R.string.vehicle_plate_dynamic.
             plateObjectFormatPlateNumberMessageDefault = this.messageText.getResources().getString(R.string.vehicle_plate_dynamic, plateObjectFormatPlateNumber);
@@ -286,7 +286,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
             // A null procedure leaves the sinister date and code null for titleText and labelOne.
             if (procedureObject != null) {
                 procedureObjectApiFormatSinisterDate = procedureObject.formatSinisterDate();
-                procedureObjectSinisterCode = procedureObject.sinisterCode;
+                procedureObjectSinisterCode = procedureObject.getSinisterCode();
             }
         }
 
@@ -345,7 +345,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
         }
         // Runs on every pass regardless of the bits, so the included toolbar always gets its own
         // pass. Bit 0x40 has no branch of its own in this method.
-        this.headerSection.l();
+        executeBindingsOn(this.headerSection);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
                 return true;
             }
         }
-        if (this.headerSection.n()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -366,7 +366,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
         synchronized(this) {
             this.dirtyFlags = 0x2000L;
         }
-        this.headerSection.q();
+        this.headerSection.invalidateAll();
         super.requestRebind();
     }
 
@@ -506,7 +506,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
             if ((checkInViewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> checkInViewModelEmailObserver = checkInViewModel.getEmailObserver();
                 if ((checkInViewModelEmailObserver == null ? 0 : 1) != 0) {
-                    checkInViewModelEmailObserver.i(value);
+                    checkInViewModelEmailObserver.set(value);
                 }
             }
         }
@@ -523,7 +523,7 @@ public class CheckInBinding3 extends CheckInBinding2  {
             if ((checkInViewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> checkInViewModelPhoneObserver = checkInViewModel.getPhoneObserver();
                 if ((checkInViewModelPhoneObserver == null ? 0 : 1) != 0) {
-                    checkInViewModelPhoneObserver.i(value);
+                    checkInViewModelPhoneObserver.set(value);
                 }
             }
         }
