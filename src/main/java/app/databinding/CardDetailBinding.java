@@ -43,7 +43,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public final AppCompatTextView securityText;
 
   @Bindable
-  public CardDetailViewModel mCardDetailViewModel;
+  public CardDetailViewModel cardDetailViewModel;
 
   /**
    * buttonLayout, providerImage and detailLayout are accepted but not kept. cardIcon is the only

@@ -238,7 +238,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     public final void onFocusChanged(int sourceId, View view, boolean hasFocus) {
         ValidationCardViewModel XViewModel = this.validationCardViewModel;
         if ((XViewModel != null)) {
-            XViewModel.onCardFirstNameFocusChanged(hasFocus);
+            XViewModel.onFocusChanged(hasFocus);
         }
     }
 
@@ -285,7 +285,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             // example, 0x300001 = 0x200000 | 0x100000 | 0x1, so this block re-reads the fee text
             // when it changed, when the view model was replaced, or on a full rebind.
             if ((dirtyFlags & 0x300001L) != 0) {
-                ObservableField<String> fieldFeeText = viewModel != null ? viewModel.getFeeText() : null;
+                ObservableField<String> fieldFeeText = viewModel != null ? viewModel.getPart3() : null;
                 // Registration id 0 must match case 0 in onFieldChange and bit 0x1 in
                 // onChangeFeeText. The same pairing of id, case and bit holds for ids 0 to 19
                 // below. Each call points the observer at the current view model's field, or at
@@ -295,13 +295,13 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 feeText = fieldFeeText != null ? fieldFeeText.get() : null;
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                ObservableInt intCardNumberTextAppearance = viewModel != null ? viewModel.getCardNumberTextAppearance() : null;
+                ObservableInt intCardNumberTextAppearance = viewModel != null ? viewModel.getCardIconRes() : null;
                 updateRegistration(1, intCardNumberTextAppearance);
 
                 paymentCardNumberTextAppearance = intCardNumberTextAppearance != null ? intCardNumberTextAppearance.get() : 0;
             }
             if ((dirtyFlags & 0x300004L) != 0) {
-                ObservableField<String> fieldCardSummary = viewModel != null ? viewModel.getCardSummary() : null;
+                ObservableField<String> fieldCardSummary = viewModel != null ? viewModel.getPart2() : null;
                 updateRegistration(2, fieldCardSummary);
 
                 cardSummary = fieldCardSummary != null ? fieldCardSummary.get() : null;
@@ -319,13 +319,13 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 cardDate = fieldCardDate != null ? fieldCardDate.get() : null;
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                ObservableInt intPaymentCardFeeTextAppearance = viewModel != null ? viewModel.getCardFeeTextAppearance() : null;
+                ObservableInt intPaymentCardFeeTextAppearance = viewModel != null ? viewModel.getCardBackgroundRes() : null;
                 updateRegistration(5, intPaymentCardFeeTextAppearance);
 
                 paymentCardFeeTextAppearance = intPaymentCardFeeTextAppearance != null ? intPaymentCardFeeTextAppearance.get() : 0;
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                ObservableBoolean booleanFullNameVisible = viewModel != null ? viewModel.isFullNameVisible() : null;
+                ObservableBoolean booleanFullNameVisible = viewModel != null ? viewModel.isAffiliateDebitVisible() : null;
                 updateRegistration(6, booleanFullNameVisible);
 
                 isFullNameVisible = booleanFullNameVisible != null ? booleanFullNameVisible.get() : false;
@@ -337,13 +337,13 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 cardFirstName = fieldCardFirstName != null ? fieldCardFirstName.get() : null;
             }
             if ((dirtyFlags & 0x300100L) != 0) {
-                ObservableInt intCardFirstNameMaxLength = viewModel != null ? viewModel.getCardFirstNameMaxLength() : null;
+                ObservableInt intCardFirstNameMaxLength = viewModel != null ? viewModel.getCvvLength() : null;
                 updateRegistration(8, intCardFirstNameMaxLength);
 
                 cardFirstNameMaxLength = intCardFirstNameMaxLength != null ? intCardFirstNameMaxLength.get() : 0;
             }
             if ((dirtyFlags & 0x300200L) != 0) {
-                ObservableField<Integer> fieldFeeTextVisibility = viewModel != null ? viewModel.getFeeTextVisibility() : null;
+                ObservableField<Integer> fieldFeeTextVisibility = viewModel != null ? viewModel.getMaskExtra() : null;
                 updateRegistration(9, fieldFeeTextVisibility);
 
                 // A missing view model or a null Integer unboxes to 0, which is View.VISIBLE, so
@@ -361,7 +361,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 savePersonInfoEnable = !isCardAddEnabled;
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                ObservableField<String> fieldCardNumberPreview = viewModel != null ? viewModel.getCardNumberPreview() : null;
+                ObservableField<String> fieldCardNumberPreview = viewModel != null ? viewModel.getPart1() : null;
                 updateRegistration(11, fieldCardNumberPreview);
 
                 cardNumberPreview = fieldCardNumberPreview != null ? fieldCardNumberPreview.get() : null;
@@ -381,7 +381,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 isErrorEnabled = !((inlineErrorMessageCardNumber != null ? inlineErrorMessageCardNumber.isEmpty() : false));
             }
             if ((dirtyFlags & 0x304000L) != 0) {
-                ObservableField<String> fieldCardExpDateLabel = viewModel != null ? viewModel.getCardExpDateLabel() : null;
+                ObservableField<String> fieldCardExpDateLabel = viewModel != null ? viewModel.getPlaceholder2() : null;
                 updateRegistration(14, fieldCardExpDateLabel);
 
                 cardExpDateLabel = fieldCardExpDateLabel != null ? fieldCardExpDateLabel.get() : null;
@@ -408,7 +408,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
                 cardCvv = fieldCardCvv != null ? fieldCardCvv.get() : null;
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                ObservableField<String> fieldCardNumberPreviewHint = viewModel != null ? viewModel.getCardNumberPreviewHint() : null;
+                ObservableField<String> fieldCardNumberPreviewHint = viewModel != null ? viewModel.getPlaceholder1() : null;
                 updateRegistration(18, fieldCardNumberPreviewHint);
 
                 cardNumberPreviewHint = fieldCardNumberPreviewHint != null ? fieldCardNumberPreviewHint.get() : null;

@@ -44,14 +44,14 @@ public class CardDetailBinding2 extends CardDetailBinding {
     // The 5 is the number of observable slots, matching registration indexes 0-4 in
     // executeBindings and onFieldChange.
     super(paramDataBindingComponent, paramView, 5, (MaterialCardView)paramObject[0], (ConstraintLayout)paramObject[8], (ConstraintLayout)paramObject[1], (AppCompatImageView)paramObject[2], (AppCompatImageView)paramObject[9], (AppCompatTextView)paramObject[7], (ConstraintLayout)paramObject[10], (AppCompatTextView)paramObject[6], (AppCompatTextView)paramObject[3], (AppCompatTextView)paramObject[5], (AppCompatTextView)paramObject[4]);
-    this.cardView.setTag(null);
-    this.cardLayout.setTag(null);
-    this.cardTypeImage.setTag(null);
-    this.cardNumberText.setTag(null);
-    this.cardholderNameText.setTag(null);
-    this.cardLabelText.setTag(null);
-    this.cardTypeText.setTag(null);
-    this.securityCodeText.setTag(null);
+    this.card.setTag(null);
+    this.contentLayout.setTag(null);
+    this.cardIcon.setTag(null);
+    this.numberText.setTag(null);
+    this.nameText.setTag(null);
+    this.expiryText.setTag(null);
+    this.typeText.setTag(null);
+    this.securityText.setTag(null);
     // Stores this binding on the root view so it can be looked up from that view later.
     paramView.setTag(R.id.dataBinding, this);
     // Replaces the initial -1 with only the full-rebind bit, so the first pass binds every view.
@@ -107,7 +107,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x61L) != 0L) {
         LiveData cardTypeData;
         if (viewModel != null) {
-          cardTypeData = (androidx.lifecycle.MutableLiveData)viewModel.cardType.getValue();
+          cardTypeData = viewModel.getCardType();
         } else {
           cardTypeData = null;
         } 
@@ -122,9 +122,9 @@ public class CardDetailBinding2 extends CardDetailBinding {
         // With no card type, the icon and colour resource ids are 0, and they go to the
         // ViewExtensionsKt setters unchanged.
         if (cardType != null) {
-          icon = cardType.iconRes;
-          labelColor = cardType.labelColorRes;
-          backgroundColor = cardType.backgroundColorRes;
+          icon = cardType.getIconRes();
+          labelColor = cardType.getLabelColorRes();
+          backgroundColor = cardType.getBackgroundColorRes();
         } else {
           backgroundColor = 0;
           icon = 0;
@@ -138,7 +138,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x62L) != 0L) {
         LiveData cardNumberData;
         if (viewModel != null) {
-          cardNumberData = (androidx.lifecycle.MutableLiveData)viewModel.cardNumber.getValue();
+          cardNumberData = viewModel.getLastDigits();
         } else {
           cardNumberData = null;
         } 
@@ -154,7 +154,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x64L) != 0L) {
         LiveData cardholderNameData;
         if (viewModel != null) {
-          cardholderNameData = viewModel.getCardholderName();
+          cardholderNameData = viewModel.getCardName();
         } else {
           cardholderNameData = null;
         } 
@@ -170,7 +170,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x68L) != 0L) {
         LiveData securityCodeData;
         if (viewModel != null) {
-          securityCodeData = viewModel.getSecurityCode();
+          securityCodeData = viewModel.getMaskedNumber();
         } else {
           securityCodeData = null;
         } 
@@ -186,7 +186,7 @@ public class CardDetailBinding2 extends CardDetailBinding {
       if ((l & 0x70L) != 0L) {
         LiveData typeVisibilityData;
         if (viewModel != null) {
-          typeVisibilityData = viewModel.getTypeVisibility();
+          typeVisibilityData = viewModel.getBlockCenterVisibility();
         } else {
           typeVisibilityData = null;
         } 
@@ -208,22 +208,22 @@ public class CardDetailBinding2 extends CardDetailBinding {
     // Views are touched only for groups whose bits were set, so a text change doesn't reapply the
     // seven card-type calls.
     if ((l & 0x61L) != 0L) {
-      ViewExtensionsKt.setBackgroundColorRes(this.cardLayout, backgroundColor);
-      ViewExtensionsKt.setImageRes(this.cardTypeImage, icon);
-      ViewExtensionsKt.setTextColorRes(this.cardNumberText, labelColor);
-      ViewExtensionsKt.setTextColorRes(this.cardholderNameText, labelColor);
-      ViewExtensionsKt.setTextColorRes(this.cardLabelText, labelColor);
-      ViewExtensionsKt.setTextColorRes(this.cardTypeText, labelColor);
-      ViewExtensionsKt.setTextColorRes(this.securityCodeText, labelColor);
+      ViewExtensionsKt.setBackgroundColorRes(this.contentLayout, backgroundColor);
+      ViewExtensionsKt.setImageRes(this.cardIcon, icon);
+      ViewExtensionsKt.setTextColorRes(this.numberText, labelColor);
+      ViewExtensionsKt.setTextColorRes(this.nameText, labelColor);
+      ViewExtensionsKt.setTextColorRes(this.expiryText, labelColor);
+      ViewExtensionsKt.setTextColorRes(this.typeText, labelColor);
+      ViewExtensionsKt.setTextColorRes(this.securityText, labelColor);
     } 
     if ((l & 0x62L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardNumber); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, cardNumber); 
     if ((l & 0x64L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardholderNameText, cardholderName); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cardholderName); 
     if ((l & 0x70L) != 0L)
-      this.cardTypeText.setVisibility(typeVisibility); 
+      this.typeText.setVisibility(typeVisibility); 
     if ((l & 0x68L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.securityCodeText, securityCode); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.securityText, securityCode); 
   }
   
   @Override

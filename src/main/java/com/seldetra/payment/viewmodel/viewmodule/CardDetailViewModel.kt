@@ -8,11 +8,11 @@ import com.seldetra.payment.utils.CardType
 import kotlinx.coroutines.launch
 
 class CardDetailViewModel : ViewModel() {
-    internal val maskedNumber by lazy { MutableLiveData("****") }
-    internal val lastDigits by lazy { MutableLiveData("0000") }
-    internal val blockCenterVisibility by lazy { MutableLiveData(View.VISIBLE) }
-    internal val cardType by lazy { MutableLiveData(CardType.DEFAULT) }
-    internal val cardName by lazy { MutableLiveData("") }
+    val maskedNumber by lazy { MutableLiveData("****") }
+    val lastDigits by lazy { MutableLiveData("0000") }
+    val blockCenterVisibility by lazy { MutableLiveData(View.VISIBLE) }
+    val cardType by lazy { MutableLiveData(CardType.DEFAULT) }
+    val cardName by lazy { MutableLiveData("") }
 
     fun showCard(type:CardType, alias:String, card:String){
         // viewModelScope runs on the main thread, so setValue is allowed here.
