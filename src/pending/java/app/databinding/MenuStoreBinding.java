@@ -62,7 +62,7 @@ public class MenuStoreBinding extends PagedListBinding  {
         this.emptyText.setTag(null);
         this.loadingLayout.setTag(null);
         this.footerText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.headerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -147,12 +147,12 @@ public class MenuStoreBinding extends PagedListBinding  {
 
             this.loadingLayout.setVisibility(pageIndex);
             this.footerText.setVisibility(pageIndex);
-            this.subtitleText.setVisibility(pageIndex);
+            this.headerText.setVisibility(pageIndex);
         }
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

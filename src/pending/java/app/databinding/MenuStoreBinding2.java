@@ -42,10 +42,10 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[9], (ConstraintLayout) bindings[10], (RecyclerView) bindings[11], (ShimmerFrameLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (AppCompatTextView) bindings[2]);
         this.rootView = (NestedScrollView) bindings[0];
         this.rootView.setTag((Object) null);
-        this.loadingShimmer.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.countText.setTag((Object) null);
+        this.shimmerLayout.setTag((Object) null);
+        this.valueText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
+        this.labelText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -124,12 +124,12 @@ public class MenuStoreBinding2 extends ShimmerListBinding2 {
         // constants.
         long dirtyFlagsAndInvBroadcastReceiver = dirtyFlags2 & 6;
         if ((dirtyFlags2 & 5) != 0) {
-            this.loadingShimmer.setVisibility(shimmerPageIndex);
+            this.shimmerLayout.setVisibility(shimmerPageIndex);
         }
         if (dirtyFlagsAndInvBroadcastReceiver != 0) {
-            this.titleText.setVisibility(itemsPageSize);
-            this.subtitleText.setVisibility(itemsPageSize);
-            this.countText.setVisibility(itemsPageSize);
+            this.valueText.setVisibility(itemsPageSize);
+            this.footerText.setVisibility(itemsPageSize);
+            this.labelText.setVisibility(itemsPageSize);
         }
     }
 }

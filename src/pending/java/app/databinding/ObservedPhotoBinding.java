@@ -47,8 +47,8 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
     this.photoImage.setTag(null);
-    this.reasonList.setTag(null);
-    this.titleText.setTag(null);
+    this.tagsList.setTag(null);
+    this.noteText.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -68,7 +68,7 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
   
   @Override
   public void setPhoto(InspectionObservedPhoto paramInspectionObservedPhoto) {
-    this.photo = paramInspectionObservedPhoto;
+    this.mPhoto = paramInspectionObservedPhoto;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -78,7 +78,7 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
   
   @Override
   public void setState(ReasonListAdapter paramReasonListAdapter) {
-    this.state = paramReasonListAdapter;
+    this.mState = paramReasonListAdapter;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -93,8 +93,8 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    ReasonListAdapter reasonListAdapter = this.state;
-    InspectionObservedPhoto inspectionObservedPhoto = this.photo;
+    ReasonListAdapter reasonListAdapter = this.mState;
+    InspectionObservedPhoto inspectionObservedPhoto = this.mPhoto;
     // l2 (0x5) means adapter or full rebind. l3 (0x6) means photo or full rebind.
     long l2 = l1 & 0x5L;
     long l3 = l1 & 0x6L;
@@ -102,17 +102,17 @@ public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
     String str2 = null;
     // A null photo still reaches both calls below, with a null image URL and a null title.
     if (l3 != 0L && inspectionObservedPhoto != null) {
-      str1 = inspectionObservedPhoto.title;
-      str2 = inspectionObservedPhoto.photoUrl;
+      str1 = inspectionObservedPhoto.getTitle();
+      str2 = inspectionObservedPhoto.getPhotoUrl();
     } else {
       str1 = null;
     } 
     if (l3 != 0L) {
       ViewExtensionsKt.loadImage(this.photoImage, str2);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, str1);
     } 
     if (l2 != 0L)
-      this.reasonList.setAdapter(reasonListAdapter); 
+      this.tagsList.setAdapter(reasonListAdapter); 
   }
   
   @Override

@@ -58,7 +58,7 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
       this.dirtyFlags = 0;
     }
     // This local holds the whole parameter, not its key.
-    ParameterInsurance androidxDatabindingViewDataBindingParameterKey = parameter;
+    ParameterInsurance androidxDatabindingViewDataBindingParameterKey = mParameter;
     String androidxDatabindingViewDataBindingParameterValue = null;
     String androidxDatabindingViewDataBindingParameterKeyKey = null;
 
@@ -67,9 +67,9 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
         // A null parameter leaves both texts null, and null is written to both views.
         if (androidxDatabindingViewDataBindingParameterKey != null) {
             // read parameter.value
-            androidxDatabindingViewDataBindingParameterValue = androidxDatabindingViewDataBindingParameterKey.value;
+            androidxDatabindingViewDataBindingParameterValue = androidxDatabindingViewDataBindingParameterKey.getValue();
             // read parameter.key
-            androidxDatabindingViewDataBindingParameterKeyKey = androidxDatabindingViewDataBindingParameterKey.key;
+            androidxDatabindingViewDataBindingParameterKeyKey = androidxDatabindingViewDataBindingParameterKey.getKey();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -104,7 +104,7 @@ public class ParameterInsuranceBinding extends ParameterItemBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (156 == variableId) {
-      this.parameter = (ParameterInsurance) variable;
+      this.mParameter = (ParameterInsurance) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

@@ -50,8 +50,8 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
         this.titleText.setTag(null);
         this.subtitleText = (AppCompatTextView) bindings[4];
         this.subtitleText.setTag(null);
-        this.descriptionLabel.setTag(null);
-        this.detailContainer.setTag(null);
+        this.dateTimeLabel.setTag(null);
+        this.detail.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,16 +94,16 @@ public class PaymentDetailBinding4 extends PaymentDetailBinding3 {
             // The formatted expiration date is computed only when a pass is due and a detail is
             // bound.
             expirationDate = paymentDetail.getFormattedExpirationDate();
-            month = paymentDetail.month;
-            number = paymentDetail.number;
+            month = paymentDetail.getMonth();
+            number = paymentDetail.getNumber();
         }
         if ((dirty & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, number);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, expirationDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionLabel, month);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTimeLabel, month);
             // The container's visibility follows number, the same value shown in titleText. A null
             // detail passes a null number.
-            ViewExtensionsKt.bindVisibility(this.detailContainer, number);
+            ViewExtensionsKt.bindVisibility(this.detail, number);
         }
     }
 

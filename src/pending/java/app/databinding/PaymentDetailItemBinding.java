@@ -44,8 +44,8 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.prItemDate.setTag(null);
-        this.prItemStatus.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
 
     @Override
     public void setPaymentDetail(PaymentDetail paymentDetail) {
-        this.paymentDetail = paymentDetail;
+        this.mPaymentDetail = paymentDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,20 +80,20 @@ public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
             mDirtyFlags = 0;
         }
         String paymentDetailGetMonthYear = null;
-        PaymentDetail paymentDetail = this.paymentDetail;
+        PaymentDetail paymentDetail = this.mPaymentDetail;
         String stringCuota = null;
 
         // With a null detail both strings stay null, and null is then passed for both views.
         if ((dirtyFlags & 0x3L) != 0 && paymentDetail != null) {
             // For example, quoteNumber 2 and quoteCount 12 give "Cuota 2 de 12".
-            stringCuota = "Cuota " + paymentDetail.quoteNumber + " de " + paymentDetail.quoteCount;
+            stringCuota = "Cuota " + paymentDetail.getQuoteNumber() + " de " + paymentDetail.getQuoteCount();
             paymentDetailGetMonthYear = paymentDetail.getMonthYear();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // prItemDate receives the month/year and prItemStatus the installment text. Both are
             // updated together on every change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prItemDate, paymentDetailGetMonthYear);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prItemStatus, stringCuota);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, paymentDetailGetMonthYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stringCuota);
         }
     }
     @Override

@@ -44,7 +44,7 @@ public class PaymentLabelBinding extends CardSelectionBinding  {
         this.paymentCardUserBinding = (app.databinding.SpinnerFormBinding) bindings[1];
         if (this.paymentCardUserBinding != null) {
             // Linking the included binding back to this one ties its rebinds to this parent.
-            this.paymentCardUserBinding.mContainingBinding = this;
+            setContainedBinding(this.paymentCardUserBinding);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -88,7 +88,7 @@ public class PaymentLabelBinding extends CardSelectionBinding  {
         boolean variableSet = true;
         // 170 is the cardType variable id. Any other id returns false.
         if (170 == variableId) {
-            setCardType((app.assistance.payment.view.spinner.SpinnerFormViewModel) variable);
+            setCardType((app.ui.affiliate.form.PersonFormViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -96,8 +96,8 @@ public class PaymentLabelBinding extends CardSelectionBinding  {
     }
 
     @Override
-    public void setCardType(app.assistance.payment.view.spinner.SpinnerFormViewModel CardType) {
-        this.cardType = CardType;
+    public void setCardType(app.ui.affiliate.form.PersonFormViewModel CardType) {
+        this.mCardType = CardType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,14 +117,14 @@ public class PaymentLabelBinding extends CardSelectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.assistance.payment.view.spinner.SpinnerFormViewModel cardType = this.cardType;
+        app.ui.affiliate.form.PersonFormViewModel cardType = this.mCardType;
         // 0x3 is a cardType change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.paymentCardUserBinding.setSelectedItem(cardType);
         }
         // The included binding runs on every pass, whether or not any bit was set here.
-        paymentCardUserBinding.executeBindingsInternal();
+        executeBindingsOn(paymentCardUserBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -179,7 +179,7 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
         // default: a null title and 0 for the ints. For the two visibilities, 0 is View.VISIBLE.
         if ((flags & 0x33dL) != 0) {
             if ((flags & 0x301L) != 0) {
-                ObservableField<String> titleMethods = paymentViewModel != null ? paymentViewModel.l() : null;
+                ObservableField<String> titleMethods = paymentViewModel != null ? paymentViewModel.getEmptyMessage() : null;
                 // Slot 0 is re-registered on every pass, so a replaced view model's field is the
                 // one observed.
                 updateRegistration(0, titleMethods);
@@ -188,28 +188,28 @@ public class PaymentMethodsBinding extends PaymentBinding5 {
                 }
             }
             if ((flags & 0x304L) != 0) {
-                ObservableInt logoTypePayment = paymentViewModel != null ? paymentViewModel.hasPendingBindings() : null;
+                ObservableInt logoTypePayment = paymentViewModel != null ? paymentViewModel.getIcon() : null;
                 updateRegistration(2, logoTypePayment);
                 if (logoTypePayment != null) {
                     logoTypeIcon = logoTypePayment.get();
                 }
             }
             if ((flags & 0x308L) != 0) {
-                ObservableInt visibilityAddPayment = paymentViewModel != null ? paymentViewModel.executePendingBindings() : null;
+                ObservableInt visibilityAddPayment = paymentViewModel != null ? paymentViewModel.getEmptyVisibility() : null;
                 updateRegistration(3, visibilityAddPayment);
                 if (visibilityAddPayment != null) {
                     visibilityButtonAddNewAssociated = visibilityAddPayment.get();
                 }
             }
             if ((flags & 0x310L) != 0) {
-                ObservableInt colorNameTypePayment = paymentViewModel != null ? paymentViewModel.o() : null;
+                ObservableInt colorNameTypePayment = paymentViewModel != null ? paymentViewModel.getIconColor() : null;
                 updateRegistration(4, colorNameTypePayment);
                 if (colorNameTypePayment != null) {
                     colorText = colorNameTypePayment.get();
                 }
             }
             if ((flags & 0x320L) != 0) {
-                ObservableInt visibilityShimmer = paymentViewModel != null ? paymentViewModel.v() : null;
+                ObservableInt visibilityShimmer = paymentViewModel != null ? paymentViewModel.getButtonVisibility() : null;
                 updateRegistration(5, visibilityShimmer);
                 if (visibilityShimmer != null) {
                     shimmerVisibility = visibilityShimmer.get();

@@ -52,7 +52,7 @@ public class PaymentStateBinding2 extends PaymentStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PaymentState paymentState = this.paymentState;
+        PaymentState paymentState = this.mPaymentState;
         // Mask 3 = 1 from setPaymentState + 2 from invalidateAll. A null state still leads to all
         // three views being given null.
         if ((dirtyFlags & 3) == 0 || paymentState == null) {
@@ -60,9 +60,9 @@ public class PaymentStateBinding2 extends PaymentStateBinding {
             description = null;
             title = null;
         } else {
-            title = paymentState.title;
-            description = paymentState.description;
-            icon = paymentState.icon;
+            title = paymentState.getTitle();
+            description = paymentState.getCount();
+            icon = paymentState.getImage();
         }
         if ((dirtyFlags & 3) != 0) {
             // Runs on every dirty pass, so a null icon is passed through as well.
@@ -104,7 +104,7 @@ public class PaymentStateBinding2 extends PaymentStateBinding {
 
     @Override
     public void setPaymentState(PaymentState paymentState) {
-        this.paymentState = paymentState;
+        this.mPaymentState = paymentState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -95,7 +95,7 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
         this.cardTypeLabel.setTag(null);
         this.cardTypeText = (AppCompatTextView) bindings[9];
         this.cardTypeText.setTag(null);
-        this.paymentStepTitle.setTag(null);
+        this.paymentMethodDescription.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -150,33 +150,33 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
             // and null is what the views receive.
             if (payStep != null) {
                 // read payStep.order
-                Order payStepOrder = payStep.order;
+                Order payStepOrder = payStep.getOrder();
                 // read payStep.reference
-                Reference payStepReference = payStep.reference;
+                Reference payStepReference = payStep.getReference();
                 // read payStep.card
-                Card payStepCard = payStep.card;
+                Card payStepCard = payStep.getCard();
 
 
                 if (payStepOrder != null) {
                     // read payStep.order.amount
-                    orderAmount = payStepOrder.amount;
+                    orderAmount = payStepOrder.getAmount();
                 }
                 if (payStepReference != null) {
                     // read payStep.reference.productName
-                    productName = payStepReference.productName;
+                    productName = payStepReference.getProductName();
                     // read payStep.reference.policyNumber
-                    policyNumber = payStepReference.policyNumber;
+                    policyNumber = payStepReference.getPolicyNumber();
                 }
                 if (payStepCard != null) {
                     // read payStep.card.card
-                    cardNumber = payStepCard.card;
+                    cardNumber = payStepCard.getCard();
                     // read payStep.card.type
-                    cardType = payStepCard.type;
+                    cardType = payStepCard.getType();
                 }
 
                 if (payStepOrder != null) {
                     // read payStep.order.currency
-                    String payStepOrderCurrency = payStepOrder.currency;
+                    String payStepOrderCurrency = payStepOrder.getCurrency();
 
                     // read payStep.order.currency == PEN
                     boolean payStepOrderCurrencyPen = "PEN".equals(payStepOrderCurrency);
@@ -197,7 +197,7 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
                     }
 
                     orderAmountDescription +=
-                            " " + payStepOrder.amount;
+                            " " + payStepOrder.getAmount();
                 }
             }
         }
@@ -218,7 +218,7 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
             ViewExtensionsKt.bindValue(cardTypeLabel, cardType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(cardTypeText, cardType);
             ViewExtensionsKt.bindValue(cardTypeText, cardType);
-            ViewExtensionsKt.bindValue(paymentStepTitle, cardNumber);
+            ViewExtensionsKt.bindValue(paymentMethodDescription, cardNumber);
         }
     }
 

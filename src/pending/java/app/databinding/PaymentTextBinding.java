@@ -13,7 +13,7 @@ import com.seldetra.seldetra_belrodex.R;
  * This layout has no variables. The binding holds the title view (slot 1) and the description view
  * (slot 2), both found by id; the base class receives slot 2 before slot 1.
  */
-public class PaymentTextBinding extends PaymentTextBindingBase {
+public class PaymentTextBinding extends TwoTextLabelBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -50,7 +50,7 @@ public class PhoneDialogBinding extends ProgressFormBinding2 {
                 (TextView) bindings[1],
                 (ImageView) bindings[4]);
 
-        this.rootLayout.setTag(null);
+        this.constraintSuccess.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

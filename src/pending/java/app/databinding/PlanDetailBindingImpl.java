@@ -69,7 +69,10 @@ public class PlanDetailBindingImpl extends WorkshopListBinding {
     public PlanDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 slots. Index 0 is the root, and every other view, 1 to 31, is located by its id
         // through viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIndices));
+    }
+
+    private PlanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
 
         // The arguments follow the superclass constructor order. Many are TextViews or CardViews,
         // so a misplaced index still compiles but wires the wrong view.

@@ -41,7 +41,10 @@ public class PlanQuoteBindingImpl extends LoadingListBinding {
 
     public PlanQuoteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots. Index 0 is the NestedScrollView root; 1 to 10 come from viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices));
+    }
+
+    private PlanQuoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
 
         // The arguments follow the superclass constructor order, not the slot numbers. Swapping
         // two views of the same type still compiles but wires the wrong view.

@@ -108,7 +108,7 @@ public class PlateBinding extends ProcessDetailBinding {
 
     @Override
     public void setProcessStep(@Nullable PlateAdapter ProcessStep) {
-        this.processStep = ProcessStep;
+        this.mProcessStep = ProcessStep;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class PlateBinding extends ProcessDetailBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
         }
-        PlateAdapter processStep = this.processStep;
+        PlateAdapter processStep = this.mProcessStep;
         // 0x6 = 0x4 | 0x2: a full rebind or a new processStep. A null value detaches the adapter.
         if ((dirtyFlags & 0x6L) != 0) {
             this.plateList.setAdapter(processStep);

@@ -149,7 +149,7 @@ public class PlateValidationBinding2 extends PlateValidationBinding {
                 // it.
                 updateRegistration(0, viewModelSendRequestEnable);
                 if (viewModelSendRequestEnable != null) {
-                    viewModelSendRequestEnabledSendRequestEnableObserverGet = viewModelSendRequestEnable.b;
+                    viewModelSendRequestEnabledSendRequestEnableObserverGet = viewModelSendRequestEnable.get();
                 }
             }
             // 14 = 2|4|8, the same rule for the visibility value.
@@ -160,7 +160,7 @@ public class PlateValidationBinding2 extends PlateValidationBinding {
                 }
                 updateRegistration(1, viewModelVisibleProgress);
                 if (viewModelVisibleProgress != null) {
-                    viewModelVisibleProgressVisibleProgressObserverGet = viewModelVisibleProgress.b;
+                    viewModelVisibleProgressVisibleProgressObserverGet = viewModelVisibleProgress.get();
                 }
             }
         }
