@@ -69,7 +69,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             if (paymentViewModelJavaLangObjectNull) {
 
 
-                paymentViewModelDocumentNumber = paymentViewModel.documentNumber;
+                paymentViewModelDocumentNumber = paymentViewModel.getDocumentNumber();
 
                 paymentViewModelDocumentNumberJavaLangObjectNull = (paymentViewModelDocumentNumber) != (null);
                 if (paymentViewModelDocumentNumberJavaLangObjectNull) {
@@ -77,7 +77,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
 
 
 
-                    paymentViewModelDocumentNumber.i(((String) (nameValue)));
+                    paymentViewModelDocumentNumber.set(((String) (nameValue)));
                 }
             }
         }
@@ -104,7 +104,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             if (paymentViewModelJavaLangObjectNull) {
 
 
-                paymentViewModelPhoneNumber = paymentViewModel.phoneNumber;
+                paymentViewModelPhoneNumber = paymentViewModel.getPhoneNumber();
 
                 paymentViewModelPhoneNumberJavaLangObjectNull = (paymentViewModelPhoneNumber) != (null);
                 if (paymentViewModelPhoneNumberJavaLangObjectNull) {
@@ -112,7 +112,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
 
 
 
-                    paymentViewModelPhoneNumber.i(((String) (emailValue)));
+                    paymentViewModelPhoneNumber.set(((String) (emailValue)));
                 }
             }
         }
@@ -138,7 +138,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             if (paymentViewModelJavaLangObjectNull) {
 
 
-                paymentViewModelEmail = paymentViewModel.email;
+                paymentViewModelEmail = paymentViewModel.getEmail();
 
                 paymentViewModelEmailJavaLangObjectNull = (paymentViewModelEmail) != (null);
                 if (paymentViewModelEmailJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
 
 
 
-                    paymentViewModelEmail.i(((String) (phoneValue)));
+                    paymentViewModelEmail.set(((String) (phoneValue)));
                 }
             }
         }
@@ -383,61 +383,61 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             // 0x400, so a new view model or a full rebind rereads every field.
             if ((dirtyFlags & 0x601L) != 0) {
                 // paymentViewModel.minDocumentLength
-                minDocumentLength1 = paymentViewModel != null ? paymentViewModel.minDocumentLength : null;
+                minDocumentLength1 = paymentViewModel != null ? paymentViewModel.getMinDocumentLength() : null;
 
                 updateRegistration(0, minDocumentLength1);
                 // A missing view model or field gives 0 for the ints, false for the boolean, and
                 // null for the strings and the list.
-                minDocumentLength = minDocumentLength1 != null ? minDocumentLength1.b : 0;
+                minDocumentLength = minDocumentLength1 != null ? minDocumentLength1.get() : 0;
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 // paymentViewModel.documentNumber
-                documentNumber1 = paymentViewModel != null ? paymentViewModel.documentNumber : null;
+                documentNumber1 = paymentViewModel != null ? paymentViewModel.getDocumentNumber() : null;
 
                 updateRegistration(1, documentNumber1);
-                documentNumber = documentNumber1 != null ? documentNumber1.b : null;
+                documentNumber = documentNumber1 != null ? documentNumber1.get() : null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 // paymentViewModel.documentTypes
-                documentTypes = paymentViewModel != null ? paymentViewModel.documentTypes : null;
+                documentTypes = paymentViewModel != null ? paymentViewModel.getDocumentTypes() : null;
 
                 // observe live data and read its current value
                 updateLiveDataRegistration(2, documentTypes);
-                paymentViewModelDocumentTypesValue = documentTypes != null ? (List) documentTypes.d() : null;
+                paymentViewModelDocumentTypesValue = documentTypes != null ? (List) documentTypes.getValue() : null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 // paymentViewModel.selectedIndex
-                selectedIndex = paymentViewModel != null ? paymentViewModel.selectedIndex : null;
+                selectedIndex = paymentViewModel != null ? paymentViewModel.getSelectedIndex() : null;
 
                 updateRegistration(3, selectedIndex);
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 // paymentViewModel.maxDocumentLength
-                maxDocumentLength1 = paymentViewModel != null ? paymentViewModel.maxDocumentLength : null;
+                maxDocumentLength1 = paymentViewModel != null ? paymentViewModel.getMaxDocumentLength() : null;
 
                 updateRegistration(4, maxDocumentLength1);
-                maxDocumentLength = maxDocumentLength1 != null ? maxDocumentLength1.b : 0;
+                maxDocumentLength = maxDocumentLength1 != null ? maxDocumentLength1.get() : 0;
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 // paymentViewModel.phoneNumber
-                phoneNumber1 = paymentViewModel != null ? paymentViewModel.phoneNumber : null;
+                phoneNumber1 = paymentViewModel != null ? paymentViewModel.getPhoneNumber() : null;
 
                 updateRegistration(5, phoneNumber1);
-                phoneNumber = phoneNumber1 != null ? phoneNumber1.b : null;
+                phoneNumber = phoneNumber1 != null ? phoneNumber1.get() : null;
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 // paymentViewModel.formValid
-                formValid1 = paymentViewModel != null ? paymentViewModel.formValid : null;
+                formValid1 = paymentViewModel != null ? paymentViewModel.getFormValid() : null;
 
                 updateRegistration(6, formValid1);
-                formValid = formValid1 != null ? formValid1.b : false;
+                formValid = formValid1 != null ? formValid1.get() : false;
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 // paymentViewModel.errorMessage
-                errorMessage1 = paymentViewModel != null ? paymentViewModel.errorMessage : null;
+                errorMessage1 = paymentViewModel != null ? paymentViewModel.getErrorMessage() : null;
 
                 updateRegistration(7, errorMessage1);
-                errorMessage = errorMessage1 != null ? errorMessage1.b : null;
+                errorMessage = errorMessage1 != null ? errorMessage1.get() : null;
 
                 // the error is shown only for a non-empty message
                 errorMessageEmptyNotString = errorMessage != null;
@@ -448,15 +448,15 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 // paymentViewModel.email
-                email1 = paymentViewModel != null ? paymentViewModel.email : null;
+                email1 = paymentViewModel != null ? paymentViewModel.getEmail() : null;
 
                 updateRegistration(8, email1);
-                email = email1 != null ? email1.b : null;
+                email = email1 != null ? email1.get() : null;
             }
         }
         // set view values
         if ((dirtyFlags & 0x610L) != 0) {
-            if (ViewDataBinding.p >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= 3) {
                 this.nameInput.setInputType(maxDocumentLength);
             }
         }

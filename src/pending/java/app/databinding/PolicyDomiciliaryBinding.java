@@ -72,19 +72,19 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
             , (com.seldetra.components.cards.selector.UICardSeeMore) bindings[11]
             );
         // Only views without an entry in sViewsWithIds are cleared here, which is slots 0 to 12.
-        this.policyScrollView.setTag(null);
-        this.policyButtonBack.setTag(null);
-        this.policyLoading.setTag(null);
-        this.policyTextClientName.setTag(null);
-        this.policyTextCoverageValue.setTag(null);
-        this.policyTextPlateValue.setTag(null);
-        this.policyTextStatusValue.setTag(null);
-        this.policyTextValidityValue.setTag(null);
-        this.policyTextInsuredName.setTag(null);
-        this.policyTextNoteValue.setTag(null);
-        this.policyTextTitle.setTag(null);
-        this.policyTitleTextLight.setTag(null);
-        this.seeMorePoliceLife.setTag(null);
+        this.scrollView.setTag(null);
+        this.backButton.setTag(null);
+        this.loadingShimmer.setTag(null);
+        this.nameText.setTag(null);
+        this.planText.setTag(null);
+        this.priceText.setTag(null);
+        this.dateTitleText.setTag(null);
+        this.statusTitleText.setTag(null);
+        this.benefitsTitleText.setTag(null);
+        this.noteText.setTag(null);
+        this.footerText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.seeMoreCard.setTag(null);
         root.setTag(com.seldetra.seldetra_belrodex.R.id.dataBinding, this);
         // Sets the full-rebind bit so the first pass writes every bound view.
         invalidateAll();
@@ -170,7 +170,7 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
                     dirtyFlags |= 0x10L | 0x40L;
                 }
             }
-            backIcon = AppCompatResources.getDrawable(policyButtonBack.getContext(), isExpandedValue ? com.seldetra.seldetra_belrodex.R.drawable.ui_kit_ic_domiciliario_001 : com.seldetra.seldetra_belrodex.R.drawable.ui_kit_vector_health);
+            backIcon = AppCompatResources.getDrawable(backButton.getContext(), isExpandedValue ? com.seldetra.seldetra_belrodex.R.drawable.ui_kit_ic_domiciliario_001 : com.seldetra.seldetra_belrodex.R.drawable.ui_kit_vector_health);
             expandedVisibility = isExpandedValue ? View.VISIBLE : View.GONE;
         }
         else {
@@ -195,15 +195,15 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
             BannerData banner;
             boolean bannerVisible;
             if (policy != null) {
-                productName = policy.productName;
-                policyType = policy.policyType;
-                insuredListNames = policy.getInsuredListNames();
-                status = policy.status;
-                policyNumber = policy.policyNumber;
+                productName = policy.getDate();
+                policyType = policy.getIntermidiary();
+                insuredListNames = policy.joinInsuredNames();
+                status = policy.getManagerName();
+                policyNumber = policy.getNumber();
                 banner = policy.getBanner();
-                bannerVisible = policy.bannerVisible;
+                bannerVisible = policy.getActive();
                 address = policy.getAddress();
-                pmFrequencyValue = policy.pmFrequencyValue;
+                pmFrequencyValue = policy.getYearPay();
             }
             else {
                 // With no policy, every text is set to null and the see-more card is hidden.
@@ -245,25 +245,25 @@ public class PolicyDomiciliaryBinding extends PolicyBinding2  {
             bannerTitle = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.policyButtonBack.setImageDrawable(backIcon);
-            this.policyTextClientName.setVisibility(expandedVisibility);
-            this.policyTextPlateValue.setVisibility(expandedVisibility);
-            this.policyTextTitle.setVisibility(expandedVisibility);
-            this.policyTitleTextLight.setVisibility(expandedVisibility);
+            this.backButton.setImageDrawable(backIcon);
+            this.nameText.setVisibility(expandedVisibility);
+            this.priceText.setVisibility(expandedVisibility);
+            this.footerText.setVisibility(expandedVisibility);
+            this.secondaryButton.setVisibility(expandedVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.policyTextClientName, address);
-            TextViewBindingAdapter.setText(this.policyTextCoverageValue, insuredListNames);
-            TextViewBindingAdapter.setText(this.policyTextPlateValue, policyNumber);
-            TextViewBindingAdapter.setText(this.policyTextStatusValue, pmFrequencyValue);
-            TextViewBindingAdapter.setText(this.policyTextValidityValue, productName);
-            TextViewBindingAdapter.setText(this.policyTextInsuredName, status);
-            TextViewBindingAdapter.setText(this.policyTextNoteValue, policyType);
+            TextViewBindingAdapter.setText(this.nameText, address);
+            TextViewBindingAdapter.setText(this.planText, insuredListNames);
+            TextViewBindingAdapter.setText(this.priceText, policyNumber);
+            TextViewBindingAdapter.setText(this.dateTitleText, pmFrequencyValue);
+            TextViewBindingAdapter.setText(this.statusTitleText, productName);
+            TextViewBindingAdapter.setText(this.benefitsTitleText, status);
+            TextViewBindingAdapter.setText(this.noteText, policyType);
             // Card visibility follows bannerVisible only and does not depend on banner being
             // present.
-            this.seeMorePoliceLife.setVisibility(bannerVisibility);
-            this.seeMorePoliceLife.setUiTextSubTitleSeeMore(bannerDescription);
-            this.seeMorePoliceLife.setUiTextTitleSeeMore(bannerTitle);
+            this.seeMoreCard.setVisibility(bannerVisibility);
+            this.seeMoreCard.setUiTextSubTitleSeeMore(bannerDescription);
+            this.seeMoreCard.setUiTextTitleSeeMore(bannerTitle);
         }
     }
 
