@@ -44,7 +44,7 @@ public abstract class CardValidationBinding2 extends ViewDataBinding {
     /**
      * Starts null; writing the field directly does not call setValidationCardViewModel.
      */
-    public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel mValidationCardViewModel;
+    public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel validationCardViewModel;
 
     /**
      * Thirty-one views in a fixed order. Runs of one type (five TextInputEditText, five

@@ -18,9 +18,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class PagedListBinding extends ViewDataBinding {
   public static final int DEFAULT_ID;
 
-  public int pageCount;
+  public int mPageCount;
 
-  public int pageIndex;
+  public int mPageIndex;
 
   public final TextView titleText;
 
@@ -64,6 +64,10 @@ public abstract class PagedListBinding extends ViewDataBinding {
    * here.
    */
   public abstract void setPageCount(int pageCount);
+
+  public int getPageCount() { return mPageCount; }
+
+  public int getPageIndex() { return mPageIndex; }
 
   public abstract void setPageIndex(int pageIndex);
 }

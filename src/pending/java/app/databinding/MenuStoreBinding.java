@@ -137,15 +137,15 @@ public class MenuStoreBinding extends PagedListBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // Runs on a pageCount change or full invalidation (0x5); only emptyText follows
+            // Runs on a pageCount change or full invalidation (0x5); only loadingLayout follows
             // pageCount.
-            this.emptyText.setVisibility(pageCount);
+            this.loadingLayout.setVisibility(pageCount);
         }
-        // pageIndex drives three views together. Example: setPageIndex(8) hides loadingLayout,
+        // pageIndex drives three views together. Example: setPageIndex(8) hides emptyText,
         // footerText and subtitleText in one pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.loadingLayout.setVisibility(pageIndex);
+            this.emptyText.setVisibility(pageIndex);
             this.footerText.setVisibility(pageIndex);
             this.headerText.setVisibility(pageIndex);
         }

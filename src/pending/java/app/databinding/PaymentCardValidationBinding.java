@@ -44,6 +44,19 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
     }
 
     public final ProgressBar progressBar;
+    // The names this class gives views its base class holds.
+    private final com.google.android.material.button.MaterialButton submitButton = createPaymentCardButton;
+    private final android.widget.TextView cardNumberInput = paymentAECardTextCardNumber;
+    private final android.widget.TextView cardTitleText = paymentAECardTextCvv;
+    private final androidx.appcompat.widget.AppCompatTextView cardLabel = postalCode;
+    private final com.google.android.material.textfield.TextInputEditText numberInput = inputCvv;
+    private final com.google.android.material.textfield.TextInputEditText nameInput = inputExpirationDate;
+    private final com.google.android.material.textfield.TextInputEditText expiryInput = paymentCardInputEditCardDate;
+    private final com.google.android.material.textfield.TextInputEditText cvvInput = paymentCardInputEditCardCvv;
+    private final com.google.android.material.textfield.TextInputLayout postalLayout = paymentSelector;
+    private final androidx.appcompat.widget.AppCompatTextView brandText = cvvLabel;
+    private final android.widget.TextView firstNameText = txtErrorcardnumber;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout = type;
 
     public PaymentCardValidationBinding(DataBindingComponent bindingComponent, View root) {
         // 32 is the size of the bindings array, slots 0 to 31. Every index read in the private
@@ -304,7 +317,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.expiryDate
-                    validationCardViewModelExpiryDate1 = validationCardViewModel.expiryDate;
+                    validationCardViewModelExpiryDate1 = validationCardViewModel.getExpiry();
                 }
                 // This runs even when the field is null, so a null model drops the registration
                 // left on the previous model's field. Local id 0 routes later change reports back
@@ -324,7 +337,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.postalErrorMessage
-                    validationCardViewModelPostalErrorMessage1 = validationCardViewModel.postalErrorMessage;
+                    validationCardViewModelPostalErrorMessage1 = validationCardViewModel.getCardNumberError();
                 }
                 updateRegistration(1, validationCardViewModelPostalErrorMessage1);
 
@@ -344,7 +357,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.lastName
-                    validationCardViewModelLastName1 = validationCardViewModel.lastName;
+                    validationCardViewModelLastName1 = validationCardViewModel.getLastName();
                 }
                 updateRegistration(2, validationCardViewModelLastName1);
 
@@ -360,7 +373,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.cardNumber
-                    validationCardViewModelCardNumber1 = validationCardViewModel.cardNumber;
+                    validationCardViewModelCardNumber1 = validationCardViewModel.getCardNumber();
                 }
                 updateRegistration(3, validationCardViewModelCardNumber1);
 
@@ -376,7 +389,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.submitEnabled
-                    validationCardViewModelSubmitEnabled1 = validationCardViewModel.submitEnabled;
+                    validationCardViewModelSubmitEnabled1 = validationCardViewModel.isButtonEnabled();
                 }
                 updateRegistration(4, validationCardViewModelSubmitEnabled1);
 
@@ -392,7 +405,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.inputType
-                    validationCardViewModelInputType1 = validationCardViewModel.inputType;
+                    validationCardViewModelInputType1 = validationCardViewModel.getExpiryLength();
                 }
                 updateRegistration(5, validationCardViewModelInputType1);
 
@@ -408,7 +421,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.progressVisible
-                    validationCardViewModelProgressVisible1 = validationCardViewModel.progressVisible;
+                    validationCardViewModelProgressVisible1 = validationCardViewModel.isLoading();
                 }
                 updateRegistration(6, validationCardViewModelProgressVisible1);
 
@@ -424,7 +437,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.firstName
-                    validationCardViewModelFirstName1 = validationCardViewModel.firstName;
+                    validationCardViewModelFirstName1 = validationCardViewModel.getFirstName();
                 }
                 updateRegistration(7, validationCardViewModelFirstName1);
 
@@ -440,7 +453,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.cvv
-                    validationCardViewModelCvv1 = validationCardViewModel.cvv;
+                    validationCardViewModelCvv1 = validationCardViewModel.getCvv();
                 }
                 updateRegistration(8, validationCardViewModelCvv1);
 
@@ -456,7 +469,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.maxLength
-                    validationCardViewModelMaxLength = validationCardViewModel.maxLength;
+                    validationCardViewModelMaxLength = validationCardViewModel.getCvvLength();
                 }
                 updateRegistration(9, validationCardViewModelMaxLength);
 
@@ -472,7 +485,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
 
                 if (validationCardViewModel != null) {
                     // read validationCardViewModel.brandName
-                    validationCardViewModelBrandName1 = validationCardViewModel.brandName;
+                    validationCardViewModelBrandName1 = validationCardViewModel.getFullName();
                 }
                 updateRegistration(10, validationCardViewModelBrandName1);
 
@@ -522,11 +535,11 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.numberInput, validationCardViewModelMaxLengthValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.cvvInput, validationCardViewModelMaxLengthValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.nameInput, validationCardViewModelInputType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.expiryInput, validationCardViewModelInputType);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -566,7 +579,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCardNumber = viewModel.cardNumber;
+                viewModelCardNumber = viewModel.getCardNumber();
 
                 // viewModel.cardNumber != null
                 boolean viewModelCardNumberJavaLangObjectNull = (viewModelCardNumber) != (null);
@@ -593,7 +606,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFirstName = viewModel.firstName;
+                viewModelFirstName = viewModel.getFirstName();
 
                 // viewModel.firstName != null
                 boolean viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
@@ -620,7 +633,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLastName = viewModel.lastName;
+                viewModelLastName = viewModel.getLastName();
 
                 // viewModel.lastName != null
                 boolean viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
@@ -646,7 +659,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelExpiryDate = viewModel.expiryDate;
+                viewModelExpiryDate = viewModel.getExpiry();
 
                 // viewModel.expiryDate != null
                 boolean viewModelExpiryDateJavaLangObjectNull = (viewModelExpiryDate) != (null);
@@ -672,7 +685,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCvv = viewModel.cvv;
+                viewModelCvv = viewModel.getCvv();
 
                 // viewModel.cvv != null
                 boolean viewModelCvvJavaLangObjectNull = (viewModelCvv) != (null);
