@@ -62,7 +62,7 @@ public class MenuStoreBinding extends PagedListBinding  {
         this.emptyText.setTag(null);
         this.loadingLayout.setTag(null);
         this.footerText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.headerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -137,22 +137,22 @@ public class MenuStoreBinding extends PagedListBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // Runs on a pageCount change or full invalidation (0x5); only emptyText follows
+            // Runs on a pageCount change or full invalidation (0x5); only loadingLayout follows
             // pageCount.
-            this.emptyText.setVisibility(pageCount);
+            this.loadingLayout.setVisibility(pageCount);
         }
-        // pageIndex drives three views together. Example: setPageIndex(8) hides loadingLayout,
+        // pageIndex drives three views together. Example: setPageIndex(8) hides emptyText,
         // footerText and subtitleText in one pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.loadingLayout.setVisibility(pageIndex);
+            this.emptyText.setVisibility(pageIndex);
             this.footerText.setVisibility(pageIndex);
-            this.subtitleText.setVisibility(pageIndex);
+            this.headerText.setVisibility(pageIndex);
         }
     }
 
     @Override
-    public boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
