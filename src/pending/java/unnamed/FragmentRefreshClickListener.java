@@ -33,7 +33,7 @@ public final class FragmentRefreshClickListener implements View.OnClickListener 
                 try {
                     // submitSelection runs before J. If it throws, J is skipped, and the exception
                     // still passes through the e call below.
-                    DamageBottomSheetFragment.submitSelection((DamageBottomSheetFragment)this.$instance, ((DamageBottomSheetFragment)this.$instance).plate, ((DamageBottomSheetFragment)this.$instance).zoneViewObject.zone.getCode());
+                    DamageBottomSheetFragment.submitSelection((DamageBottomSheetFragment)this.$instance, ((DamageBottomSheetFragment)this.$instance).plate, ((DamageBottomSheetFragment)this.$instance).getZoneViewObject().getZone().getCode());
                     ((DamageBottomSheetFragment)this.$instance).dismiss();
                 }
                 catch (Throwable throwable) {

@@ -30,9 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((FileAdapter) this.target).files.remove(this.position);
+                    ((FileAdapter) this.target).getFiles().remove(this.position);
                     FileAdapter fileAdapter = (FileAdapter) this.target;
-                    fileAdapter.listener.onFileRemoved(this.position);
+                    fileAdapter.getListener().onFileRemoved(this.position);
                     ((FileAdapter) this.target).notifyDataSetChanged();
                     CallbackCore.e(listenerActionType);
                     return;
@@ -43,12 +43,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    DocumentInformation documentInformation = ((FileAdapter) this.target).files.get(this.position).attachment.documentInformation;
+                    DocumentInformation documentInformation = ((FileAdapter) this.target).getFiles().get(this.position).attachment.documentInformation;
                     // areEqual is null-safe, so a null documentInformation or documentName gives
                     // false instead of throwing.
-                    boolean isOtherDocument = Intrinsics.areEqual(documentInformation != null ? documentInformation.documentName : null, "Otros Sustentos");
+                    boolean isOtherDocument = Intrinsics.areEqual(documentInformation != null ? documentInformation.getDocumentName() : null, "Otros Sustentos");
                     FileAdapter fileAdapter2 = (FileAdapter) this.target;
-                    fileAdapter2.listener.onFileSelected(this.position, isOtherDocument);
+                    fileAdapter2.getListener().onFileSelected(this.position, isOtherDocument);
                     ((FileAdapter) this.target).notifyDataSetChanged();
                     CallbackCore.e(listenerActionType);
                     return;

@@ -51,12 +51,12 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
                 GeneralPropertyCar generalPropertyCar2 = (GeneralPropertyCar) bundle2.getSerializable("DATA_PROPERTY_CAR");
                 LicensePlateViewModel viewModel2 = ((LicensePlateActivity) this.target).getViewModel();
                 viewModel2.selectedDistrict = generalPropertyCar2;
-                Iterable<GeneralPropertyCar> iterable = viewModel2.vehicleModels;
+                Iterable<GeneralPropertyCar> iterable = viewModel2.getVehicleModels();
                 if (iterable != null) {
                     for (GeneralPropertyCar generalPropertyCar3 : iterable) {
                         // Every model's flag is reassigned, so flags left by an earlier selection
                         // are overwritten.
-                        generalPropertyCar3.flag = kotlin.jvm.internal.Intrinsics.areEqual(generalPropertyCar3.code, generalPropertyCar2 != null ? generalPropertyCar2.code : null);
+                        generalPropertyCar3.flag = kotlin.jvm.internal.Intrinsics.areEqual(generalPropertyCar3.getCode(), generalPropertyCar2 != null ? generalPropertyCar2.getCode() : null);
                     }
                 }
                 viewModel2.refreshLocationFields();

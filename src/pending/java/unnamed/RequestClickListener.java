@@ -44,7 +44,7 @@ public final class RequestClickListener implements View.OnClickListener {
                         try {
                             // The listener is read from the view holder on each click, so a
                             // listener replaced after construction is the one that gets called.
-                            RefundTracingListener refundTracingListener2 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).listener;
+                            RefundTracingListener refundTracingListener2 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
                             int i3 = this.index;
                             RefundTracingObject refundTracingObject2 = (RefundTracingObject) this.request;
                             refundTracingListener2.onItemChanged(i3, refundTracingObject2);
@@ -54,7 +54,7 @@ public final class RequestClickListener implements View.OnClickListener {
                     } else {
                         CallbackCore.c(listenerActionType, view);
                         try {
-                            RefundTracingListener refundTracingListener4 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).listener;
+                            RefundTracingListener refundTracingListener4 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
                             refundTracingListener4.onItemEvent(new RefundItemEvent.OnUpdate(this.index, (RefundTracingObject) this.request));
                         } finally {
                             CallbackCore.e(listenerActionType);
@@ -63,7 +63,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 } else {
                     CallbackCore.c(listenerActionType, view);
                     try {
-                        RefundTracingListener refundTracingListener6 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).listener;
+                        RefundTracingListener refundTracingListener6 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
                         refundTracingListener6.onItemEvent(new RefundItemEvent.OnDelete(this.index, (RefundTracingObject) this.request));
                     } finally {
                         CallbackCore.e(listenerActionType);
@@ -72,11 +72,11 @@ public final class RequestClickListener implements View.OnClickListener {
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    RefundTracingListener refundTracingListener8 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).listener;
+                    RefundTracingListener refundTracingListener8 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
                     // Tracking needs only idBPM and the state code. A null refundTracing or state
                     // throws a NullPointerException before onTracking is called.
-                    RefundTracing refundTracing = ((RefundTracingObject) this.request).refundTracing;
-                    refundTracingListener8.onTracking(refundTracing.idBPM, refundTracing.state.code);
+                    RefundTracing refundTracing = ((RefundTracingObject) this.request).getRefundTracing();
+                    refundTracingListener8.onTracking(refundTracing.getIdBPM(), refundTracing.getState().code);
                 } finally {
                     // In finally in every branch, so e always follows c.
                     CallbackCore.e(listenerActionType);

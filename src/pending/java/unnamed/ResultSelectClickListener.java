@@ -40,7 +40,7 @@ public final class ResultSelectClickListener implements View.OnClickListener {
                 // This must be set before the lookup, which reads selectedIndex. Position must be
                 // a valid index into items: position 2 passes items.get(2) to onItemSelected.
                 optionSheetDialog.selectedIndex = this.position;
-                optionSheetDialog.onItemSelected.invoke(optionSheetDialog.items.get(optionSheetDialog.selectedIndex));
+                optionSheetDialog.onItemSelected.invoke(optionSheetDialog.items.get(optionSheetDialog.getSelectedIndex()));
                 ((OptionSheetDialog) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

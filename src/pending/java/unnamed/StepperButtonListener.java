@@ -29,14 +29,14 @@ public final class StepperButtonListener implements View.OnClickListener {
                 }
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() - ((StepperView) this.target).step);
+                    ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() - ((StepperView) this.target).getStep());
                     // The step is applied first and checked after, so min itself is reachable.
                     // With counter 3, step 2 and min 1, the result 1 is kept; the next click gives
                     // -1, which is reverted to 1, and the text and buttons stay as they were.
                     if (((StepperView) this.target).getCounter() < ((StepperView) this.target).getMinValue()) {
-                        ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() + ((StepperView) this.target).step);
+                        ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() + ((StepperView) this.target).getStep());
                     } else {
-                        ((StepperView) this.target).textView.setText(String.valueOf((Object) Integer.valueOf(((StepperView) this.target).counter)));
+                        ((StepperView) this.target).getTextView().setText(String.valueOf((Object) Integer.valueOf(((StepperView) this.target).getCounter())));
                         ((StepperView) this.target).updateButtons();
                     }
                 } finally {
@@ -46,13 +46,13 @@ public final class StepperButtonListener implements View.OnClickListener {
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() + ((StepperView) this.target).step);
+                    ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() + ((StepperView) this.target).getStep());
                     // Same check upward. With counter 5, step 2 and max 6, the result 7 is
                     // reverted to 5, and the text and buttons are not touched.
                     if (((StepperView) this.target).getCounter() > ((StepperView) this.target).getMaxValue()) {
-                        ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() - ((StepperView) this.target).step);
+                        ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() - ((StepperView) this.target).getStep());
                     } else {
-                        ((StepperView) this.target).textView.setText(String.valueOf((Object) Integer.valueOf(((StepperView) this.target).counter)));
+                        ((StepperView) this.target).getTextView().setText(String.valueOf((Object) Integer.valueOf(((StepperView) this.target).getCounter())));
                         ((StepperView) this.target).updateButtons();
                     }
                 } finally {

@@ -26,14 +26,14 @@ public abstract class ListBinding2 extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @Bindable
-  public ZoneAdapter mListItem;
+  public ZoneAdapter listItem;
 
   /**
    * Because this is an ObservableBoolean, its value can flip without calling setLoading again.
    * setLoading is needed only to swap the object itself.
    */
   @Bindable
-  public ObservableBoolean mLoading;
+  public ObservableBoolean loading;
 
   public ListBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull ConstraintLayout layout, @NonNull AppCompatButton actionButton,

@@ -28,8 +28,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public final RecyclerView list;
 
-    public DamageTypeAdapter mViewModel;
-    public ZoneViewObject mState;
+    public DamageTypeAdapter viewModel;
+    public ZoneViewObject state;
 
     /**
      * The search layout, search container, header divider, header info and header title are

@@ -64,7 +64,7 @@ public class VehicleFeatureBinding2 extends VehicleFeatureBinding {
         // therefore writes the label even before a feature is set, writing null.
         long j12 = j11 & 3;
         if (j12 != 0 && vehicleFeature != null) {
-            str = vehicleFeature.description;
+            str = vehicleFeature.getDescription();
         }
         if (j12 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str);

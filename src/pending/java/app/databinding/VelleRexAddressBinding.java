@@ -661,7 +661,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableInt viewModelDistrictVisibility = null;
             if (viewModel != null) {
               // read ViewModel.districtVisibility
-              viewModelDistrictVisibility = viewModel.districtVisibility;
+              viewModelDistrictVisibility = viewModel.getDistrictVisibility();
         }
         // Registration happens even when the observable is null. This keeps slot 0 pointed at the
         // current view model's field and drops the one from a previous view model.
@@ -698,7 +698,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableBoolean viewModelIsSaveEnabled = null;
             if (viewModel != null) {
               // read ViewModel.isSaveEnabled
-              viewModelIsSaveEnabled = viewModel.isSaveEnabled;
+              viewModelIsSaveEnabled = viewModel.isSaveEnabled();
         }
         updateRegistration(3, viewModelIsSaveEnabled);
         if (viewModelIsSaveEnabled != null) {
@@ -709,7 +709,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableBoolean viewModelIsDepartmentEnabled = null;
             if (viewModel != null) {
               // read ViewModel.isDepartmentEnabled
-              viewModelIsDepartmentEnabled = viewModel.isDepartmentEnabled;
+              viewModelIsDepartmentEnabled = viewModel.isDepartmentEnabled();
         }
         updateRegistration(4, viewModelIsDepartmentEnabled);
         if (viewModelIsDepartmentEnabled != null) {
@@ -720,7 +720,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableBoolean viewModelIsDistrictEnabled = null;
             if (viewModel != null) {
               // read ViewModel.isDistrictEnabled
-              viewModelIsDistrictEnabled = viewModel.isDistrictEnabled;
+              viewModelIsDistrictEnabled = viewModel.isDistrictEnabled();
         }
         updateRegistration(5, viewModelIsDistrictEnabled);
         if (viewModelIsDistrictEnabled != null) {
@@ -731,7 +731,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableField<String> viewModelPhoneError = null;
             if (viewModel != null) {
               // read ViewModel.phoneError
-              viewModelPhoneError = viewModel.phoneError;
+              viewModelPhoneError = viewModel.getPhoneError();
         }
         updateRegistration(6, viewModelPhoneError);
         if (viewModelPhoneError != null) {
@@ -747,7 +747,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableField<String> viewModelEmailError = null;
             if (viewModel != null) {
               // read ViewModel.emailError
-              viewModelEmailError = viewModel.emailError;
+              viewModelEmailError = viewModel.getEmailError();
         }
         updateRegistration(7, viewModelEmailError);
         if (viewModelEmailError != null) {
@@ -773,7 +773,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableInt viewModelDepartmentVisibility = null;
             if (viewModel != null) {
               // read ViewModel.departmentVisibility
-              viewModelDepartmentVisibility = viewModel.departmentVisibility;
+              viewModelDepartmentVisibility = viewModel.getDepartmentVisibility();
         }
         updateRegistration(9, viewModelDepartmentVisibility);
         if (viewModelDepartmentVisibility != null) {
@@ -784,7 +784,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableInt viewModelProvinceVisibility = null;
             if (viewModel != null) {
               // read ViewModel.provinceVisibility
-              viewModelProvinceVisibility = viewModel.provinceVisibility;
+              viewModelProvinceVisibility = viewModel.getProvinceVisibility();
         }
         updateRegistration(10, viewModelProvinceVisibility);
         if (viewModelProvinceVisibility != null) {
@@ -795,7 +795,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableBoolean viewModelIsStreetEnabled = null;
             if (viewModel != null) {
               // read ViewModel.isStreetEnabled
-              viewModelIsStreetEnabled = viewModel.isStreetEnabled;
+              viewModelIsStreetEnabled = viewModel.isStreetEnabled();
         }
         updateRegistration(11, viewModelIsStreetEnabled);
         if (viewModelIsStreetEnabled != null) {
@@ -817,7 +817,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
             ObservableBoolean viewModelIsProvinceEnabled = null;
             if (viewModel != null) {
               // read ViewModel.isProvinceEnabled
-              viewModelIsProvinceEnabled = viewModel.isProvinceEnabled;
+              viewModelIsProvinceEnabled = viewModel.isProvinceEnabled();
         }
         updateRegistration(13, viewModelIsProvinceEnabled);
         if (viewModelIsProvinceEnabled != null) {

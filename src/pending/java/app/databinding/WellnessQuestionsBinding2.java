@@ -121,7 +121,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
         // rebind refreshes every value.
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
-                ObservableField<String> stepsName = wellnessQuestionsViewModel != null ? (ObservableField<String>) wellnessQuestionsViewModel.getStepsName().getValue() : null;
+                ObservableField<String> stepsName = wellnessQuestionsViewModel != null ? (ObservableField<String>) wellnessQuestionsViewModel.getStepsName() : null;
                 // Registering on each read moves the listener from a replaced observable to the
                 // current one. A null model leaves the slot with nothing to watch.
                 updateRegistration(0, stepsName);
@@ -134,7 +134,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
                 stepsNameValue = null;
             }
             if ((j & 26) != 0) {
-                ObservableInt totalSteps = wellnessQuestionsViewModel != null ? (ObservableInt) wellnessQuestionsViewModel.getTotalSteps().getValue() : null;
+                ObservableInt totalSteps = wellnessQuestionsViewModel != null ? (ObservableInt) wellnessQuestionsViewModel.getTotalSteps() : null;
                 updateRegistration(1, totalSteps);
                 if (totalSteps != null) {
                     totalStepsValue = totalSteps.get();
@@ -145,7 +145,7 @@ public class WellnessQuestionsBinding2 extends WellnessQuestionsBinding {
                 totalStepsValue = 0;
             }
             if ((j & 28) != 0) {
-                ObservableInt progress = wellnessQuestionsViewModel != null ? (ObservableInt) wellnessQuestionsViewModel.getProgress().getValue() : null;
+                ObservableInt progress = wellnessQuestionsViewModel != null ? (ObservableInt) wellnessQuestionsViewModel.getProgress() : null;
                 updateRegistration(2, progress);
                 if (progress != null) {
                     progressValue = progress.get();

@@ -186,17 +186,17 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         // counts stay 0, the count strings stay null, and the score string is formatted with 0.
         if ((dirtyFlags & 0x84L) != 0) {
             if (qualification != null) {
-                qualificationRating1Text = String.valueOf(qualification.rating1);
-                qualificationRating5Text = String.valueOf(qualification.rating5);
-                qualificationRating2 = qualification.rating2;
-                qualificationRating4 = qualification.rating4;
+                qualificationRating1Text = String.valueOf(qualification.getRating1());
+                qualificationRating5Text = String.valueOf(qualification.getRating5());
+                qualificationRating2 = qualification.getRating2();
+                qualificationRating4 = qualification.getRating4();
                 qualificationRating4Text = String.valueOf(qualificationRating4);
-                qualificationTotal = qualification.total;
-                qualificationRating3Text = String.valueOf(qualification.rating3);
-                qualificationRating3 = qualification.rating3;
-                qualificationRating1 = qualification.rating1;
-                qualificationRating5 = qualification.rating5;
-                qualificationRating2Text = String.valueOf(qualification.rating2);
+                qualificationTotal = qualification.getTotal();
+                qualificationRating3Text = String.valueOf(qualification.getRating3());
+                qualificationRating3 = qualification.getRating3();
+                qualificationRating1 = qualification.getRating1();
+                qualificationRating5 = qualification.getRating5();
+                qualificationRating2Text = String.valueOf(qualification.getRating2());
             }
             // read resources.getString(R.string.score_ratings, qualification.total)
             qualificationScoreText = statusText.getResources().getString(R.string.score_ratings, Integer.valueOf(qualificationTotal));
@@ -213,11 +213,11 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         if ((dirtyFlags & 0x90L) != 0) {
             double workshopAltitude = 0.0;
             if (workshop != null) {
-                workshopAltitude = workshop.altitude;
-                workshopType = workshop.type;
-                workshopAddress = workshop.address;
-                workshopRatingText = String.valueOf(workshop.rating);
-                workshopDescription = workshop.description;
+                workshopAltitude = workshop.getAltitude();
+                workshopType = workshop.getType();
+                workshopAddress = workshop.getAddress();
+                workshopRatingText = String.valueOf(workshop.getRating());
+                workshopDescription = workshop.getDescription();
             }
             // read resources.getString(R.string.value_distance_km, workshop.altitude)
             workshopDistanceText = nameText.getResources().getString(R.string.value_distance_km, Double.valueOf(workshopAltitude));

@@ -93,7 +93,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
             if ((dirtyFlagsValue & 0xdL) != 0L) {
                 ObservableField<String> searchTypeField = (viewModel != null ? viewModel.getSearchType() : null);
                 updateRegistration(0, searchTypeField);
-                searchTypeValue = (searchTypeField != null ? searchTypeField.mValue : null);
+                searchTypeValue = (searchTypeField != null ? searchTypeField.getMValue() : null);
             }
 
             if ((dirtyFlagsValue & 0xeL) != 0L) {
@@ -102,7 +102,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
                 ObservableField<String> searchTypeLabel =
                         (viewModel != null ? (ObservableField<String>) viewModel.searchTypeLabel.getValue() : null);
                 updateRegistration(1, searchTypeLabel);
-                searchTypeTextValue = (searchTypeLabel != null ? searchTypeLabel.mValue : null);
+                searchTypeTextValue = (searchTypeLabel != null ? searchTypeLabel.getMValue() : null);
             }
         }
 

@@ -118,11 +118,11 @@ public class WorkshopItemBinding2 extends WorkshopBinding {
         if ((dirtyFlags & 3) != 0) {
             // With a null workshop every text stays null and the distance is formatted from 0.0.
             if (workshop != null) {
-                workshopAddress = workshop.address;
-                workshopDescription = workshop.description;
-                workAltitude = workshop.altitude;
-                workshopScore = String.valueOf(workshop.rating);
-                workshopType = workshop.type;
+                workshopAddress = workshop.getAddress();
+                workshopDescription = workshop.getDescription();
+                workAltitude = workshop.getAltitude();
+                workshopScore = String.valueOf(workshop.getRating());
+                workshopType = workshop.getType();
             }
             if (workshopAddress != null) {
                 workshopAddress = workshopAddress.trim();

@@ -144,7 +144,7 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
             if ((dirtyFlags & 0xDL) != 0L) {
                 ObservableField plateSelected;
                 if (viewModel != null) {
-                    plateSelected = (ObservableField) viewModel.plateSelected.getValue();
+                    plateSelected = (ObservableField) viewModel.getPlateSelected().getValue();
                 } else {
                     plateSelected = null;
                 }

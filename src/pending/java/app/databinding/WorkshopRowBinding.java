@@ -41,8 +41,8 @@ public class WorkshopRowBinding extends WorkshopItemBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         // The bound text views lose their layout tags along with the root.
-        this.addressText.setTag(null);
-        this.nameText.setTag(null);
+        this.address.setTag(null);
+        this.workshop.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class WorkshopRowBinding extends WorkshopItemBinding {
     @Override
     public void setWorkshop(Workshop workshop) {
         // The workshop is stored before bit 0 is raised, so the rebind reads the new value.
-        this.workshop = workshop;
+        this.mWorkshop = workshop;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -99,21 +99,21 @@ public class WorkshopRowBinding extends WorkshopItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Workshop workshop = this.workshop;
+        Workshop workshop = this.mWorkshop;
         String str3 = null;
         long j2 = j & 3;
         // A null workshop leaves both texts null. They are still written, which clears both views.
         if (j2 == 0 || workshop == null) {
             str = null;
         } else {
-            str3 = workshop.address;
+            str3 = workshop.getAddress();
             // nameText receives workshop.description, not a name field.
-            str = workshop.description;
+            str = workshop.getDescription();
         }
         if (j2 != 0) {
             // Both views are written whenever either flag bit is set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, str3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workshop, str);
         }
     }
 }

@@ -176,7 +176,7 @@ public class WorkshopSearchBinding2 extends WorkshopSearchBinding {
         // This masks plate bit 8 or full bit 11. Setting only the plate gives 0x100, which hits
         // 0x900 but misses 0xcff, so no observable is re-read.
         long plateFlags = 0x900L & dirtyFlags;
-        String title = plateFlags != 0L && plate != null ? plate.description + " " + plate.plateNumber : null;
+        String title = plateFlags != 0L && plate != null ? plate.getDescription() + " " + plate.getPlateNumber() : null;
         // This masks adapter bit 9 or full rebind bit 11.
         long adapterFlags = 0xa00L & dirtyFlags;
         int resultsVisibility;
@@ -201,7 +201,7 @@ public class WorkshopSearchBinding2 extends WorkshopSearchBinding {
                 resultsVisibility = 0;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                ObservableField resultsCountField = workshopSearchViewModel != null ? (ObservableField) workshopSearchViewModel.resultsCount.getValue() : null;
+                ObservableField resultsCountField = workshopSearchViewModel != null ? (ObservableField) workshopSearchViewModel.getResultsCount().getValue() : null;
                 updateRegistration(1, resultsCountField);
                 resultsCount = resultsCountField != null ? (String) resultsCountField.get() : null;
             } else {

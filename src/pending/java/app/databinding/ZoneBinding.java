@@ -87,22 +87,22 @@ public class ZoneBinding extends HeaderBinding {
             if ((dirty & 11) == 0 || zoneViewObject == null) {
                 iconColor = 0;
             } else {
-                iconColor = zoneViewObject.iconColor;
+                iconColor = zoneViewObject.getBackgroundColor();
             }
             if ((dirty & 13) == 0 || zoneViewObject == null) {
                 contentVisibility = 0;
             } else {
-                contentVisibility = zoneViewObject.paddingHorizontal;
+                contentVisibility = zoneViewObject.getPaddingHorizontal();
             }
             if ((dirty & 9) != 0) {
                 if (zoneViewObject != null) {
-                    zone = zoneViewObject.zone;
+                    zone = zoneViewObject.getZone();
                 } else {
                     zone = null;
                 }
                 // Gravity stays 0 when the object or its zone is null.
                 if (zone != null) {
-                    gravity = zone.rightValue;
+                    gravity = zone.getRightValue();
                 }
             }
         } else {

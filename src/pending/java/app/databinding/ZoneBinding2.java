@@ -100,7 +100,7 @@ public class ZoneBinding2 extends ListBinding2 {
         final boolean listItemDirty = (dirtyFlags & 0x6L) != 0x0L;
         final boolean loadingDirty = (dirtyFlags & 0x5L) != 0x0L;
         if (loadingDirty && loading != null) {
-            loadingGet = loading.b;
+            loadingGet = loading.get();
         }
         if (loadingDirty) {
             // actionButton is enabled exactly while loadingGet is true; a null loading leaves it

@@ -39,7 +39,7 @@ public class ZoneCommentBinding extends SearchBinding {
                 stateBool = true;
             }
             if (stateBool) {
-                Zone zone = viewObject.zone;
+                Zone zone = viewObject.getZone();
                 boolean zoneBool = false;
                 if (zone != null) {
                     zoneBool = true;
@@ -136,12 +136,12 @@ public class ZoneCommentBinding extends SearchBinding {
         if ((dirtyFlags & 29) != 0) {
             if ((dirtyFlags & 17) != 0) {
                 if (viewObject != null) {
-                    zone = viewObject.zone;
+                    zone = viewObject.getZone();
                 } else {
                     zone = null;
                 }
                 if (zone != null) {
-                    textSearchInput = zone.comment;
+                    textSearchInput = zone.getComment();
                 } else {
                     textSearchInput = null;
                 }
@@ -153,7 +153,7 @@ public class ZoneCommentBinding extends SearchBinding {
             if ((dirtyFlags & 21) != 0) {
                 // The value goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE
                 // or GONE. With no view object it is 0, which is View.VISIBLE.
-                containerColor = (viewObject != null) ? viewObject.paddingVertical : 0;
+                containerColor = (viewObject != null) ? viewObject.getPaddingVertical() : 0;
             } else {
                 containerColor = 0;
 
@@ -161,7 +161,7 @@ public class ZoneCommentBinding extends SearchBinding {
             // Mask 25 is 16+8+1, so the title follows field 293.
             if ((dirtyFlags & 25) != 0) {
                 if (viewObject != null) {
-                    titleText = viewObject.zoneCommentCount;
+                    titleText = viewObject.getZoneCommentCount();
                 } else {
                     titleText = null;
                 }
@@ -194,7 +194,7 @@ public class ZoneCommentBinding extends SearchBinding {
             );
 
 
-            if (ViewDataBinding.p >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 submitButton.setContentDescription(
                         submitButton.getResources().getString(
                                 R.string.composed,

@@ -25,7 +25,7 @@ public final class TextWatcherWrapper implements OnTextChanged {
         FractionalPayViewModel viewModel = ((FractionalPayBinding) this.host).viewModel;
         // With no view model bound yet, there is no error to clear.
         if ((viewModel != null ? 1 : 0) != 0) {
-            ObservableField emailErrorField = viewModel.emailError;
+            ObservableField emailErrorField = viewModel.getEmailError();
             // Clears the error text, notifying observers only when the value changes
             if ("" != emailErrorField.get()) {
                 emailErrorField.set("");
