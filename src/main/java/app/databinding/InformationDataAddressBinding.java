@@ -43,7 +43,7 @@ public abstract class InformationDataAddressBinding extends ViewDataBinding {
     /**
      * Stays null until a subclass's setViewModel stores a value.
      */
-    public InformationDataAddressViewModel mViewModel;
+    public InformationDataAddressViewModel addressViewModel;
 
     /**
      * Views passed here without a field (dataLayout, headerLayout, scrollContent, titleText,

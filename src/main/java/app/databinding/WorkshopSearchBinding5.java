@@ -28,15 +28,15 @@ import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchView
 public abstract class WorkshopSearchBinding5 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public Workshop mWorkshop;
+  public Workshop workshop;
 
-  public WorkshopSearchViewModel mViewModel;
+  public WorkshopSearchViewModel viewModel;
 
-  public WorkshopQualification mQualification;
+  public WorkshopQualification qualification;
 
-  public ScheduleAdapter mFilterModel;
+  public ScheduleAdapter filterModel;
 
-  public ContactAdapter mSortModel;
+  public ContactAdapter sortModel;
 
   public final Toolbar toolbar;
 

@@ -48,7 +48,10 @@ public class VehicleTypeBindingImpl extends ShimmerCheckBinding {
     public VehicleTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots. Index 0 is the root, 1 to 8 are tagged views, and 9 to 20 come from
         // viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIndices));
+    }
+
+    private VehicleTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
 
         super(bindingComponent, root, 0, (ConstraintLayout) views[6], (ConstraintLayout) views[16],
                 (ConstraintLayout) views[5], (LinearLayout) views[9], (ImageView) views[13],

@@ -39,7 +39,10 @@ public class VehicleUseBindingImpl extends ProgressListBinding {
 
     public VehicleUseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots. Index 0 is the root; 1 to 8 come from viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndices));
+    }
+
+    private VehicleUseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
 
         // 0 observed-field slots, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0, (AppCompatImageButton) views[2], (AppCompatButton) views[5], (TextView) views[1],

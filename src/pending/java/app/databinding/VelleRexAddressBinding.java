@@ -282,7 +282,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
    */
   public long dirtyFlags = -1L;
 
-  public VelleRexAddressBinding(e bindingComponent, View root) {
+  public VelleRexAddressBinding(DataBindingComponent bindingComponent, View root) {
     // 30 is the size of the bindings array, slots 0 to 29. It must cover the highest index in
     // VIEW_IDS, which is 29.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30
@@ -290,7 +290,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
   }
 
   // the views are mapped once and then handed to the base class
-  private VelleRexAddressBinding(e bindingComponent, View root, Object[] bindings) {
+  private VelleRexAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 17 is the number of observable slots that updateRegistration and onFieldChange use. It has
     // to match the localFieldId range 0 to 16.
     super(bindingComponent, root, 17

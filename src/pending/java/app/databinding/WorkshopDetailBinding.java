@@ -134,16 +134,16 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         loadingShimmer.setTag(null);
         headerTitleText.setTag(null);
         nameText.setTag(null);
-        addressText.setTag(null);
+        statusLabel.setTag(null);
         phoneText.setTag(null);
         ratingText.setTag(null);
         distanceText.setTag(null);
-        hoursText.setTag(null);
-        typeText.setTag(null);
+        stateText.setTag(null);
+        emailText.setTag(null);
         statusText.setTag(null);
-        workshopList.setTag(null);
+        scrollList.setTag(null);
         filterList.setTag(null);
-        footerText.setTag(null);
+        scheduleText.setTag(null);
         headerText.setTag(null);
         infoText.setTag(null);
         // Lets the binding be found from its root view under the R.id.dataBinding tag.
@@ -282,8 +282,8 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, qualificationRating1Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, qualificationRating2Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, qualificationRating3Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, qualificationRating4Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, qualificationRating5Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, qualificationRating4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, qualificationRating5Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, qualificationScoreText);
         }
         // The group and the shimmer follow separate fields and bits, so each updates on its own.
@@ -296,15 +296,15 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         if ((dirtyFlags & 0x90L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitleText, workshopAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, workshopDistanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, workshopRatingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, workshopDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, workshopRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, workshopDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, workshopDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, workshopType);
         }
         // 0xa0 is sortModel (0x20) or full invalidation. A null sortModel is passed on to
         // setAdapter as is.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.workshopList.setAdapter(sortModel);
+            this.scrollList.setAdapter(sortModel);
         }
         // 0x88 is filterModel (0x8) or full invalidation.
         if ((dirtyFlags & 0x88L) != 0) {

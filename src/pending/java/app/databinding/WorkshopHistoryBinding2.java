@@ -47,7 +47,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.searchTypeText.setTag(null);
+        this.resultUi.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,28 +91,28 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
         // 0xf is every bit. 0xd is 0x1|0x4|0x8 for the query and 0xe is 0x2|0x4|0x8 for the label.
         if ((dirtyFlagsValue & 0xfL) != 0L) {
             if ((dirtyFlagsValue & 0xdL) != 0L) {
-                ObservableField<String> searchTypeField = (viewModel != null ? viewModel.getSearchType() : null);
+                ObservableField<String> searchTypeField = (viewModel != null ? viewModel.getSearchTypeDrawable() : null);
                 updateRegistration(0, searchTypeField);
-                searchTypeValue = (searchTypeField != null ? searchTypeField.getMValue() : null);
+                searchTypeValue = (searchTypeField != null ? searchTypeField.get() : null);
             }
 
             if ((dirtyFlagsValue & 0xeL) != 0L) {
                 // Only the observable held by searchTypeLabel at bind time is registered, not the
                 // holder itself.
                 ObservableField<String> searchTypeLabel =
-                        (viewModel != null ? (ObservableField<String>) viewModel.searchTypeLabel.getValue() : null);
+                        (viewModel != null ? (ObservableField<String>) viewModel.getSearchTypeObserver() : null);
                 updateRegistration(1, searchTypeLabel);
-                searchTypeTextValue = (searchTypeLabel != null ? searchTypeLabel.getMValue() : null);
+                searchTypeTextValue = (searchTypeLabel != null ? searchTypeLabel.get() : null);
             }
         }
 
         // Both writes target searchTypeText. On a full pass the label is written before the query.
         if ((dirtyFlagsValue & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchTypeText, searchTypeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(resultUi, searchTypeTextValue);
         }
 
         if ((dirtyFlagsValue & 0xdL) != 0) {
-            ViewExtensionsKt.bindValue(searchTypeText, searchTypeValue);
+            ViewExtensionsKt.bindValue(resultUi, searchTypeValue);
         }
     }
 

@@ -33,13 +33,13 @@ public class WorkshopItemBinding2 extends WorkshopBinding {
     // Bit 0: workshop changed, bit 1: everything invalidated.
     public long mDirtyFlags;
 
-    public WorkshopItemBinding2(@Nullable e data, @NonNull View view) {
+    public WorkshopItemBinding2(@Nullable DataBindingComponent data, @NonNull View view) {
         // 8 is the size of the bindings array. It must stay above the highest slot read below,
         // which is 7.
         this(data, view, ViewDataBinding.mapBindings(data, view, 8, null, sViewsWithIds));
     }
 
-    private WorkshopItemBinding2(e data, View view, Object[] bindings) {
+    private WorkshopItemBinding2(DataBindingComponent data, View view, Object[] bindings) {
         super(data, view, 0,
                 (AppCompatImageView) bindings[6],
                 (AppCompatImageView) bindings[7],

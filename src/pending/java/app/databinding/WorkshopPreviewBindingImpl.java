@@ -48,11 +48,13 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
     }
 
     public WorkshopPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object emptyTag = null;
         // 13 slots. Indices 0 to 2 are the root and the two bound views, found by their layout
         // tags; 3 to 12 come from viewIndices.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndices);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndices));
+    }
 
+    private WorkshopPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        Object emptyTag = null;
         // The 2 is the number of observed-field slots and must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 2, (Guideline) views[6], (Guideline) views[4], (Guideline) views[5],
@@ -144,7 +146,7 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
             if ((dirtyFlags & 0xDL) != 0L) {
                 ObservableField plateSelected;
                 if (viewModel != null) {
-                    plateSelected = (ObservableField) viewModel.getPlateSelected().getValue();
+                    plateSelected = (ObservableField) viewModel.getPlateSelectedObserver();
                 } else {
                     plateSelected = null;
                 }
@@ -171,7 +173,7 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
             // View.VISIBLE.
             if ((dirtyFlags & 0xEL) != 0L) {
                 if (viewModel != null) {
-                    platesVisible = (ObservableInt) viewModel.platesVisible.getValue();
+                    platesVisible = (ObservableInt) viewModel.getPlatesVisibleObserver();
                 }
                 updateRegistration(1, platesVisible);
 
