@@ -17,9 +17,9 @@ import app.checkin.search.adapter.WorkshopAdapter;
  * passed in are not stored.
  */
 public abstract class WorkshopSearchBinding3 extends ViewDataBinding {
-  public WorkshopViewModel workshopViewModel;
-  public WorkshopSearchViewModel searchViewModel;
-  public WorkshopAdapter searchItem;
+  public WorkshopViewModel mWorkshopViewModel;
+  public WorkshopSearchViewModel mSearchViewModel;
+  public WorkshopAdapter mSearchItem;
   public final UIEditSearchLayout searchLayout;
   public final AppCompatTextView titleText;
   public final AppCompatTextView subtitleText;

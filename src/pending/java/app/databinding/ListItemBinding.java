@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.insurance.flexdetail.InformationVelleRex;
 
 /**
- * Binding for a titled list of insurance details. It declares no abstract setter for mListItem.
+ * Binding for a titled list of insurance details. It declares no abstract setter for insurance.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
   public final RecyclerView rvVelleRex;
@@ -19,7 +19,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public InformationVelleRex mListItem;
+  public InformationVelleRex insurance;
 
   /**
    * The two TextView parameters come title first, then subtitle.

@@ -52,7 +52,7 @@ public class VelleRexBinding2 extends ListItemBinding {
       // insurance.setSubtitle(text)
       if (instanceJavaLangObjectNull) {
 
-        instance1.setSubtitle(((String) instance));
+        instance1.setCount(((String) instance));
       }
     }
   };
@@ -102,7 +102,7 @@ public class VelleRexBinding2 extends ListItemBinding {
             // read insurance.title
             androidxDatabindingViewDataBindingInsuranceTitle = instance.getTitle();
             // read insurance.subtitle
-            androidxDatabindingViewDataBindingInsuranceSubtitle = instance.getSubtitle();
+            androidxDatabindingViewDataBindingInsuranceSubtitle = instance.getCount();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -43,7 +43,7 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
             WorkshopFilterViewModel viewModel = mFilterViewModel;
             // With no view model or no observable, the toggled state is not stored anywhere.
             if (viewModel != null) {
-                ObservableBoolean locationSelected = viewModel.getLocationSelectedObserver();
+                ObservableBoolean locationSelected = viewModel.get_isLocationSelectedObserver();
                 if (locationSelected != null) {
                     locationSelected.set(checked);
                 }
@@ -228,7 +228,7 @@ public class WorkshopFilterBinding2 extends WorkshopFilterBinding {
                 centersSelectedGet = false;
             }
             if ((dirtyFlags & 6400) != 0) {
-                ObservableBoolean locationSelectedObserver = filterViewModel == null ? null : filterViewModel.getLocationSelectedObserver();
+                ObservableBoolean locationSelectedObserver = filterViewModel == null ? null : filterViewModel.get_isLocationSelectedObserver();
                 updateRegistration(8, locationSelectedObserver);
                 locationSelectedObserverGet = locationSelectedObserver != null ? locationSelectedObserver.get() : false;
             } else {

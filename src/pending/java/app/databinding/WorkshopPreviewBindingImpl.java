@@ -54,13 +54,13 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
     }
 
     private WorkshopPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
-        Object emptyTag = null;
         // The 2 is the number of observed-field slots and must match the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 2, (Guideline) views[6], (Guideline) views[4], (Guideline) views[5],
                 (AppCompatImageButton) views[7], (CardView) views[9], (UIEditCustomLayout) views[2],
                 (AppCompatTextView) views[1], (AppCompatImageView) views[3], (ConstraintLayout) views[10],
                 (AppCompatImageView) views[11], (AppCompatTextView) views[12], (AppCompatTextView) views[8]);
+        Object emptyTag = null;
         this.rootLayout = ((ConstraintLayout) views[0]);
         // Clears the layout tags that only served to locate these views.
         this.rootLayout.setTag(emptyTag);

@@ -201,7 +201,7 @@ public class WorkshopSearchBinding2 extends WorkshopSearchBinding {
                 resultsVisibility = 0;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                ObservableField resultsCountField = workshopSearchViewModel != null ? (ObservableField) workshopSearchViewModel.getResultsCount().getValue() : null;
+                ObservableField resultsCountField = workshopSearchViewModel != null ? (ObservableField) workshopSearchViewModel.getResultsCount() : null;
                 updateRegistration(1, resultsCountField);
                 resultsCount = resultsCountField != null ? (String) resultsCountField.get() : null;
             } else {

@@ -239,7 +239,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
 
                 if (searchViewModel != null) {
                     // read searchViewModel.amiNotFoundDescription
-                    searchViewModelAmiNotFoundDescription = searchViewModel.m();
+                    searchViewModelAmiNotFoundDescription = searchViewModel.getErrorDescription();
                 }
                 // This is called even with null, so the listener on the previous observable is
                 // dropped when the view model goes away or returns a different field.
@@ -257,7 +257,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
 
                 if (searchViewModel != null) {
                     // read searchViewModel.showAmiSuccess
-                    searchViewModelShowAmiSuccess = searchViewModel.n();
+                    searchViewModelShowAmiSuccess = searchViewModel.getMessageVisibility();
                 }
                 updateRegistration(2, searchViewModelShowAmiSuccess);
 
@@ -274,7 +274,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
 
                 if (searchViewModel != null) {
                     // read searchViewModel.showSearch
-                    searchViewModelShowSearch = searchViewModel.j();
+                    searchViewModelShowSearch = searchViewModel.getResultsVisibility();
                 }
                 updateRegistration(3, searchViewModelShowSearch);
 
@@ -289,7 +289,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
 
                 if (searchViewModel != null) {
                     // read searchViewModel.showSearchError
-                    searchViewModelShowSearchError = searchViewModel.q();
+                    searchViewModelShowSearchError = searchViewModel.getErrorVisibility();
                 }
                 updateRegistration(4, searchViewModelShowSearchError);
 
@@ -306,7 +306,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
 
                 if (workshopViewModel != null) {
                     // read workshopViewModel.showWorkshopNotFound
-                    workshopViewModelShowWorkshopNotFound = workshopViewModel.j();
+                    workshopViewModelShowWorkshopNotFound = workshopViewModel.getResultForObserver();
                 }
                 updateRegistration(0, workshopViewModelShowWorkshopNotFound);
 
