@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // return and the rethrow paths, so each c is paired with exactly one e.
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).dismissInternal(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                     CallbackCore.e(listenerActionType);
                     return;
                 } catch (Throwable th) {
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    ((LayoutDialogFragment) this.target).dismissInternal(false, false);
+                    ((LayoutDialogFragment) this.target).dismiss();
                     CallbackCore.e(listenerActionType);
                     return;
                 } catch (Throwable th2) {

@@ -26,7 +26,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                kotlin.jvm.functions.Function3 confirmListener = ((CustomDatePickerDialog) this.target).confirmListener;
+                kotlin.jvm.functions.Function3 confirmListener = ((CustomDatePickerDialog) this.target).getButtonConfirmClickListener();
                 DatePicker dayPicker = ((CustomDatePickerDialog) this.target).getBinding().datePicker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayPicker, "binding.datePicker");
                 int dayOfMonth = dayPicker.getDayOfMonth();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.dialog.LayoutDialog;
 import com.dynatrace.android.callback.CallbackCore;
-import com.seldetra.seldetra_belrodex.util.ExtensionsKt$buildSeldetraDialog$dialog$1;
+import com.seldetra.seldetra_belrodex.util.BuildDialogLambda;
 
 /**
  * Click handler for a dialog built by buildSeldetraDialog. Mode 1 reports false and mode 0 reports
- * true to the dialog's onResult, then calls K on the sheet.
+ * true to the dialog's onResult, then dismisses the sheet.
  */
 public final
 class DialogButtonClickListener implements View.OnClickListener {
@@ -29,14 +29,14 @@ class DialogButtonClickListener implements View.OnClickListener {
                 CallbackCore.c(actionType, view);
                 try {
                     // onResult is optional; when it is null, only the sheet step runs.
-                    kotlin.jvm.functions.Function1 onResult = ((ExtensionsKt$buildSeldetraDialog$dialog$1)dialog).onResult;
+                    kotlin.jvm.functions.Function1 onResult = ((BuildDialogLambda)dialog).getCallback();
                     if (onResult != null) {
                         onResult.invoke(Boolean.FALSE);
                     }
                     LayoutDialog layoutDialog = (LayoutDialog)sheet;
                     boolean allowStateLoss = false;
                     boolean fromOnDismiss = false;
-                    layoutDialog.K(allowStateLoss, fromOnDismiss);
+                    layoutDialog.dismiss();
                     CallbackCore.e(actionType);
                     return;
                 }
@@ -51,14 +51,14 @@ class DialogButtonClickListener implements View.OnClickListener {
         }
         CallbackCore.c(actionType, view);
         try {
-            kotlin.jvm.functions.Function1 onResult = ((ExtensionsKt$buildSeldetraDialog$dialog$1)dialog).onResult;
+            kotlin.jvm.functions.Function1 onResult = ((BuildDialogLambda)dialog).getCallback();
             if (onResult != null) {
                 onResult.invoke(Boolean.TRUE);
             }
             LayoutDialog layoutDialog = (LayoutDialog)sheet;
             boolean allowStateLoss = false;
             boolean fromOnDismiss = false;
-            layoutDialog.K(allowStateLoss, fromOnDismiss);
+            layoutDialog.dismiss();
             CallbackCore.e(actionType);
             return;
         }

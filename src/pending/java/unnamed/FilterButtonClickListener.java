@@ -2,8 +2,8 @@ package unnamed;
 
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel;
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel$applyFiltersClick$1;
-import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel$clearAllClick$1;
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel.ApplyFiltersClick;
+import com.seldetra.seldetra_belrodex.ui.search.filter.main.FilterViewModel.ClearAllClick;
 
 import app.search.filter.FilterFragment;
 import app.ui.button.OnProgressButtonListener;
@@ -36,13 +36,13 @@ public final class FilterButtonClickListener implements OnProgressButtonListener
             case 1: {
                 Intrinsics.checkNotNullParameter(progressButton, "it");
                 FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
-                filterViewModel.execute(new FilterViewModel$clearAllClick$1(filterViewModel));
+                filterViewModel.execute(continuation -> { new ClearAllClick(filterViewModel).invoke(); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 0: 
         }
         Intrinsics.checkNotNullParameter(progressButton, "it");
         FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
-        filterViewModel.execute(new FilterViewModel$applyFiltersClick$1(filterViewModel));
+        filterViewModel.execute(continuation -> { new ApplyFiltersClick(filterViewModel).invoke(); return kotlin.Unit.INSTANCE; });
     }
 }

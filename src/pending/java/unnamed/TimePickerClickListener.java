@@ -27,7 +27,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
-                kotlin.jvm.functions.Function2 confirmListener = ((CustomTimePickerDialog) this.target).confirmListener;
+                kotlin.jvm.functions.Function2 confirmListener = ((CustomTimePickerDialog) this.target).getButtonConfirmClickListener();
                 TimePickerBaseBinding binding = ((CustomTimePickerDialog) this.target).binding;
                 // binding is read once for each value. If either read is null, the listener is not
                 // called and the code falls through to the throw below.
@@ -39,7 +39,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     if (minuteBinding != null) {
                         TimePicker minutePicker = minuteBinding.timePicker;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutePicker, "binding.timePicker");
-                        confirmListener.h(hour, minutePicker.getMinute());
+                        confirmListener.invoke(hour, minutePicker.getMinute());
                         ((CustomTimePickerDialog) this.target).dismiss();
                         // This return keeps the normal path from reaching the throw; finally still
                         // runs.
