@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInViewModel;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /* Clears the masked value on focus and restores it when the field is left empty. */
 public final class FocusValidationListener implements View.OnFocusChangeListener {
@@ -33,17 +33,16 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
 
                 CheckInViewModel checkInViewModel = checkInMainActivity.getCheckInViewModel();
                 Objects.requireNonNull(checkInViewModel);
-                // On focus, the field is emptied only when the j check against the user's masked
+                // On focus, the field is emptied only when the contains check against the user's masked
                 // phone passes, and the branch then ends.
                 if (z) {
-                    String str = checkInViewModel.getPhoneObserver().b;
+                    String str = checkInViewModel.getPhoneObserver().get();
                     User user = checkInViewModel.user;
                     if (user != null) {
-                        if (StringsKt__IndentKt.j(str, user.getMaskedPhone(), false, 2)) {
+                        if (StringsKt.contains(str, user.getMaskedPhone(), false)) {
                             ObservableField<String> phoneObserver = checkInViewModel.getPhoneObserver();
-                            if ("" != phoneObserver.b) {
-                                phoneObserver.b = "";
-                                phoneObserver.f();
+                            if ("" != phoneObserver.get()) {
+                                phoneObserver.set("");
                             }
                             break;
                         }
@@ -56,14 +55,14 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 // On blur, an empty field gets the masked phone back. Null or non-empty text is
                 // left as typed.
                 if (!z) {
-                    String maskedPhone = checkInViewModel.getPhoneObserver().b;
+                    String maskedPhone = checkInViewModel.getPhoneObserver().get();
                     if (maskedPhone != null && maskedPhone.length() == 0) {
                         ObservableField<String> phoneObserver2 = checkInViewModel.getPhoneObserver();
                         // On blur, user is checked only when the field is empty, so a null user
                         // passes unnoticed otherwise.
                         User user2 = checkInViewModel.user;
                         if (user2 != null) {
-                            phoneObserver2.i(user2.getMaskedPhone());
+                            phoneObserver2.set(user2.getMaskedPhone());
                             break;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -81,14 +80,13 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 CheckInViewModel checkInViewModel2 = checkInMainActivity2.getCheckInViewModel();
                 Objects.requireNonNull(checkInViewModel2);
                 if (z) {
-                    String str3 = checkInViewModel2.getEmailObserver().b;
+                    String str3 = checkInViewModel2.getEmailObserver().get();
                     User user4 = checkInViewModel2.user;
                     if (user4 != null) {
-                        if (StringsKt__IndentKt.j(str3, user4.getMaskedEmail(), false, 2)) {
+                        if (StringsKt.contains(str3, user4.getMaskedEmail(), false)) {
                             ObservableField<String> emailObserver = checkInViewModel2.getEmailObserver();
-                            if ("" != emailObserver.b) {
-                                emailObserver.b = "";
-                                emailObserver.f();
+                            if ("" != emailObserver.get()) {
+                                emailObserver.set("");
                             }
                             break;
                         }
@@ -98,12 +96,12 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                     }
                 }
                 if (!z) {
-                    String maskedEmail = checkInViewModel2.getEmailObserver().b;
+                    String maskedEmail = checkInViewModel2.getEmailObserver().get();
                     if (maskedEmail != null && maskedEmail.length() == 0) {
                         ObservableField<String> emailObserver2 = checkInViewModel2.getEmailObserver();
                         User user5 = checkInViewModel2.user;
                         if (user5 != null) {
-                            emailObserver2.i(user5.getMaskedEmail());
+                            emailObserver2.set(user5.getMaskedEmail());
                             break;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");

@@ -31,9 +31,9 @@ public final class FragmentRefreshClickListener implements View.OnClickListener 
             case 1: {
                 CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
                 try {
-                    // submitSelection runs before J. If it throws, J is skipped, and the exception
+                    // trackDamageJourney runs first. If it throws, dismiss is skipped, and the exception
                     // still passes through the e call below.
-                    DamageBottomSheetFragment.submitSelection((DamageBottomSheetFragment)this.$instance, ((DamageBottomSheetFragment)this.$instance).plate, ((DamageBottomSheetFragment)this.$instance).getZoneViewObject().getZone().getCode());
+                    DamageBottomSheetFragment.Companion.trackDamageJourney((DamageBottomSheetFragment)this.$instance, ((DamageBottomSheetFragment)this.$instance).getPlate(), ((DamageBottomSheetFragment)this.$instance).getZoneViewObject().getZone().getCode());
                     ((DamageBottomSheetFragment)this.$instance).dismiss();
                 }
                 catch (Throwable throwable) {

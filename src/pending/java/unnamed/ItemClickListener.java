@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 try {
                     ((FileAdapter) this.target).getFiles().remove(this.position);
                     FileAdapter fileAdapter = (FileAdapter) this.target;
-                    fileAdapter.getListener().onFileRemoved(this.position);
+                    fileAdapter.getListener().onItemDeleted(this.position);
                     ((FileAdapter) this.target).notifyDataSetChanged();
                     CallbackCore.e(listenerActionType);
                     return;
@@ -43,12 +43,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    DocumentInformation documentInformation = ((FileAdapter) this.target).getFiles().get(this.position).attachment.documentInformation;
+                    DocumentInformation documentInformation = ((FileAdapter) this.target).getFiles().get(this.position).getFile().getDocumentInformation();
                     // areEqual is null-safe, so a null documentInformation or documentName gives
                     // false instead of throwing.
                     boolean isOtherDocument = Intrinsics.areEqual(documentInformation != null ? documentInformation.getDocumentName() : null, "Otros Sustentos");
                     FileAdapter fileAdapter2 = (FileAdapter) this.target;
-                    fileAdapter2.getListener().onFileSelected(this.position, isOtherDocument);
+                    fileAdapter2.getListener().openOptions(this.position, isOtherDocument);
                     ((FileAdapter) this.target).notifyDataSetChanged();
                     CallbackCore.e(listenerActionType);
                     return;

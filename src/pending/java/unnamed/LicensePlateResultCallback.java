@@ -35,10 +35,10 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
                     LicensePlateViewModel viewModel = ((LicensePlateActivity) this.target).getViewModel();
                     Objects.requireNonNull(viewModel);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalPropertyCar, "data");
-                    viewModel.selectedRegion = generalPropertyCar;
+                    viewModel.setSelectedRegion(generalPropertyCar);
                     // A new region clears the district, so a district from the previous region is
                     // not kept.
-                    viewModel.selectedDistrict = null;
+                    viewModel.setSelectedDistrict(null);
                     viewModel.loadVehicleModel(generalPropertyCar);
                     viewModel.refreshLocationFields();
                 }
@@ -50,13 +50,13 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
                 // becomes null.
                 GeneralPropertyCar generalPropertyCar2 = (GeneralPropertyCar) bundle2.getSerializable("DATA_PROPERTY_CAR");
                 LicensePlateViewModel viewModel2 = ((LicensePlateActivity) this.target).getViewModel();
-                viewModel2.selectedDistrict = generalPropertyCar2;
+                viewModel2.setSelectedDistrict(generalPropertyCar2);
                 Iterable<GeneralPropertyCar> iterable = viewModel2.getVehicleModels();
                 if (iterable != null) {
                     for (GeneralPropertyCar generalPropertyCar3 : iterable) {
                         // Every model's flag is reassigned, so flags left by an earlier selection
                         // are overwritten.
-                        generalPropertyCar3.flag = kotlin.jvm.internal.Intrinsics.areEqual(generalPropertyCar3.getCode(), generalPropertyCar2 != null ? generalPropertyCar2.getCode() : null);
+                        generalPropertyCar3.setFlag(kotlin.jvm.internal.Intrinsics.areEqual(generalPropertyCar3.getCode(), generalPropertyCar2 != null ? generalPropertyCar2.getCode() : null));
                     }
                 }
                 viewModel2.refreshLocationFields();
@@ -68,12 +68,12 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
             // The plate is cleared in both the view model and the input field, keeping the two in
             // step.
             activity.getViewModel().onLicensePlateChanged("");
-            LicensePlateBinding licensePlateBinding = activity.binding;
+            LicensePlateBinding licensePlateBinding = activity.plateBinding;
             if (licensePlateBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("plateBinding");
                 throw null;
             }
-            EditText editText = licensePlateBinding.plateInputView.editText;
+            EditText editText = licensePlateBinding.editCodeLicensePlate.editText;
             if (editText == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;

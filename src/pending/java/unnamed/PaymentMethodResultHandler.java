@@ -37,19 +37,19 @@ public final class PaymentMethodResultHandler<O> implements androidx.activity.re
                 final String string = paymentMethodListActivity.getString(R.string.payment_card_add_success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_card_add_success)");
                 PaymentMethodListActivity.showSnackBar(paymentMethodListActivity, string);
-                final ConstraintLayout cardListConstraintBody = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListConstraintBody;
+                final ConstraintLayout cardListConstraintBody = ((PaymentMethodListActivity) this.target).getBinding().cardListConstraintBody;
                 Intrinsics.checkNotNullExpressionValue(cardListConstraintBody, "binding.cardListConstraintBody");
                 // Only mode 0 shows the body and hides the empty-state layout. Mode 1 leaves both
                 // as they were.
                 ViewExtensionsKt.visible(cardListConstraintBody);
-                final ConstraintLayout cardListConstraintEmpty = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListConstraintEmpty;
+                final ConstraintLayout cardListConstraintEmpty = ((PaymentMethodListActivity) this.target).getBinding().cardListConstraintEmpty;
                 Intrinsics.checkNotNullExpressionValue(cardListConstraintEmpty, "binding.cardListConstraintEmpty");
                 ViewExtensionsKt.gone(cardListConstraintEmpty);
-                final ShimmerFrameLayout shimmerItemCard = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).shimmerItemCard;
+                final ShimmerFrameLayout shimmerItemCard = ((PaymentMethodListActivity) this.target).getBinding().shimmerItemCard;
                 Intrinsics.checkNotNullExpressionValue(shimmerItemCard, "binding.shimmerItemCard");
                 // The shimmer is shown and the recycler hidden before the fetch starts.
                 ViewExtensionsKt.visible(shimmerItemCard);
-                final RecyclerView cardListRecyclerCards = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListRecyclerCards;
+                final RecyclerView cardListRecyclerCards = ((PaymentMethodListActivity) this.target).getBinding().cardListRecyclerCards;
                 Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards, "binding.cardListRecyclerCards");
                 ViewExtensionsKt.gone(cardListRecyclerCards);
                 final PaymentMethodListActivity paymentMethodListActivity2 = (PaymentMethodListActivity) this.target;
@@ -68,10 +68,10 @@ public final class PaymentMethodResultHandler<O> implements androidx.activity.re
                     final String string3 = paymentMethodListActivity3.getString(R.string.payment_card_delete_success);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.payment_card_delete_success)");
                     PaymentMethodListActivity.showSnackBar(paymentMethodListActivity3, string3);
-                    final ShimmerFrameLayout shimmerItemCard2 = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).shimmerItemCard;
+                    final ShimmerFrameLayout shimmerItemCard2 = ((PaymentMethodListActivity) this.target).getBinding().shimmerItemCard;
                     Intrinsics.checkNotNullExpressionValue(shimmerItemCard2, "binding.shimmerItemCard");
                     ViewExtensionsKt.visible(shimmerItemCard2);
-                    final RecyclerView cardListRecyclerCards2 = PaymentMethodListActivity.getBinding((PaymentMethodListActivity) this.target).cardListRecyclerCards;
+                    final RecyclerView cardListRecyclerCards2 = ((PaymentMethodListActivity) this.target).getBinding().cardListRecyclerCards;
                     Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards2, "binding.cardListRecyclerCards");
                     ViewExtensionsKt.gone(cardListRecyclerCards2);
                     final PaymentMethodListActivity paymentMethodListActivity4 = (PaymentMethodListActivity) this.target;

@@ -19,7 +19,7 @@ import com.seldetra.entities.InspectionOrigin
 import com.seldetra.seldetra_belrodex.R
 import unnamed.FragmentRefreshClickListener
 
-class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject,private val plate:String,private val origin: InspectionOrigin) : BottomSheetDialogFragment(),
+class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject,val plate:String,private val origin: InspectionOrigin) : BottomSheetDialogFragment(),
     DamageChangeListener {
 
     companion object {
