@@ -73,10 +73,10 @@ public final class RequestClickListener implements View.OnClickListener {
                 CallbackCore.c(listenerActionType, view);
                 try {
                     RefundTracingListener refundTracingListener8 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
-                    // Tracking needs only idBPM and the state code. A null refundTracing or state
+                    // Tracking needs only idBPM and the document type. A null refundTracing or state
                     // throws a NullPointerException before onTracking is called.
                     RefundTracing refundTracing = ((RefundTracingObject) this.request).getRefundTracing();
-                    refundTracingListener8.onTracking(refundTracing.getIdBPM(), refundTracing.getState().code);
+                    refundTracingListener8.onTracking(refundTracing.getIdBPM(), refundTracing.getState().getDocumentType());
                 } finally {
                     // In finally in every branch, so e always follows c.
                     CallbackCore.e(listenerActionType);

@@ -29,7 +29,7 @@ public final class ResultSelectClickListener implements View.OnClickListener {
         if (mode == 0) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((OptionSheetDialog) this.presenter).selectedIndex = this.position;
+                ((OptionSheetDialog) this.presenter).setSelectedIndex(this.position);
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }
@@ -39,8 +39,8 @@ public final class ResultSelectClickListener implements View.OnClickListener {
                 final OptionSheetDialog optionSheetDialog = (OptionSheetDialog) this.presenter;
                 // This must be set before the lookup, which reads selectedIndex. Position must be
                 // a valid index into items: position 2 passes items.get(2) to onItemSelected.
-                optionSheetDialog.selectedIndex = this.position;
-                optionSheetDialog.onItemSelected.invoke(optionSheetDialog.items.get(optionSheetDialog.getSelectedIndex()));
+                optionSheetDialog.setSelectedIndex(this.position);
+                optionSheetDialog.getOnOptionItemSelected().invoke(optionSheetDialog.getItemList().get(optionSheetDialog.getSelectedIndex()));
                 ((OptionSheetDialog) this.presenter).dismiss();
             } finally {
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.dynatrace.android.callback.CallbackCore;
 
 import app.qrrequest.adapter.QrAdapterListener;
-import app.qrrequest.adapter.OnDownload;
-import app.qrrequest.adapter.OnSendEmail;
-import app.qrrequest.adapter.QrViewHolder;
+import app.qrrequest.adapter.AdapterEvent.OnDownload;
+import app.qrrequest.adapter.AdapterEvent.OnSendEmail;
+import app.qrrequest.adapter.QrAdapter.QrViewHolder;
 import app.ui.viewobject.QRVehicleObject;
 
 /**
@@ -42,7 +42,7 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
                 // Each c call is matched by exactly one e call, on return or on rethrow, so keep
                 // the pair balanced.
                 try {
-                    ((QrAdapterListener)((QrViewHolder)this.$instance).listener).onEvent(new OnDownload(((QRVehicleObject)this.$this_with).getQrVehicle()));
+                    ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnDownload(((QRVehicleObject)this.$this_with).getQrVehicle()));
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -55,7 +55,7 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((QrAdapterListener)((QrViewHolder)this.$instance).listener).onEvent(new OnSendEmail(((QRVehicleObject)this.$this_with).getQrVehicle()));
+            ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnSendEmail(((QRVehicleObject)this.$this_with).getQrVehicle()));
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

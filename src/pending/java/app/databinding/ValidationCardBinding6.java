@@ -130,7 +130,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 String text = TextViewBindingAdapter.getTextString(ValidationCardBinding6.this.postalInput);
                 ValidationCardViewModel validationCardViewModel = ValidationCardBinding6.this.mViewModel;
                 if ((validationCardViewModel != null) & true) {
-                    ObservableField<String> postalCode = validationCardViewModel.getPostalCode();
+                    ObservableField<String> postalCode = validationCardViewModel.getExpiry();
                     if ((postalCode != null) & true) {
                         postalCode.set(text);
                     }
@@ -317,7 +317,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             // 3073 = 2048 | 1024 | 1 for postalCode, so a new view model or a full rebind re-reads
             // every field.
             if ((flags & 3073) != 0) {
-                ObservableField<String> postalCodeField = validationCardViewModel != null ? validationCardViewModel.getPostalCode() : null;
+                ObservableField<String> postalCodeField = validationCardViewModel != null ? validationCardViewModel.getExpiry() : null;
                 updateRegistration(0, postalCodeField);
                 if (postalCodeField != null) {
                     postalCode = postalCodeField.get();
@@ -328,7 +328,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 postalCode = null;
             }
             if ((flags & 3074) != 0) {
-                ObservableField<String> cvvErrorField = validationCardViewModel != null ? validationCardViewModel.getCvvError() : null;
+                ObservableField<String> cvvErrorField = validationCardViewModel != null ? validationCardViewModel.getCardNumberError() : null;
                 updateRegistration(1, cvvErrorField);
                 if (cvvErrorField != null) {
                     cvvError = cvvErrorField.get();
@@ -377,7 +377,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 buttonEnabled = false;
             }
             if ((flags & 3104) != 0) {
-                ObservableInt lastNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.getLastNameMaxLength() : null;
+                ObservableInt lastNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.getNameMaxLength() : null;
                 updateRegistration(5, lastNameMaxLengthField);
                 if (lastNameMaxLengthField != null) {
                     lastNameMaxLength = lastNameMaxLengthField.get();
@@ -410,7 +410,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 cvv = null;
             }
             if ((flags & 3328) != 0) {
-                ObservableInt firstNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.getFirstNameMaxLength() : null;
+                ObservableInt firstNameMaxLengthField = validationCardViewModel != null ? validationCardViewModel.getNameMaxLength() : null;
                 updateRegistration(8, firstNameMaxLengthField);
                 if (firstNameMaxLengthField != null) {
                     firstNameMaxLength = firstNameMaxLengthField.get();
@@ -421,7 +421,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
                 firstNameMaxLength = 0;
             }
             if ((flags & 3584) != 0) {
-                ObservableField<String> errorMessageField = validationCardViewModel != null ? validationCardViewModel.getErrorMessage() : null;
+                ObservableField<String> errorMessageField = validationCardViewModel != null ? validationCardViewModel.getCardNumberError() : null;
                 updateRegistration(9, errorMessageField);
                 if (errorMessageField != null) {
                     errorMessage = errorMessageField.get();

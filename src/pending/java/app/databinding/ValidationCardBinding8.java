@@ -375,7 +375,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1802l) != 0) {
 
                     // read viewModel.nameError
-                    viewModelNameError1 = viewModel != null ? viewModel.getNameError() : null;
+                    viewModelNameError1 = viewModel != null ? viewModel.getCardNumberError() : null;
                     updateRegistration(1, viewModelNameError1);
 
 
@@ -416,7 +416,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1820l) != 0) {
 
                     // read viewModel.maxLength
-                    viewModelMaxLength1 = viewModel != null ? viewModel.getMaxLength() : null;
+                    viewModelMaxLength1 = viewModel != null ? viewModel.getNameMaxLength() : null;
                     updateRegistration(5, viewModelMaxLength1);
 
 
@@ -453,7 +453,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1a00l) != 0) {
 
                     // read viewModel.inputLength
-                    viewModelInputLength1 = viewModel != null ? viewModel.getInputLength() : null;
+                    viewModelInputLength1 = viewModel != null ? viewModel.getNameMaxLength() : null;
                     updateRegistration(9, viewModelInputLength1);
 
 
@@ -462,7 +462,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
             if ((dirtyFlags & 0x1c00l) != 0) {
 
                     // read viewModel.cvvHint
-                    viewModelCvvHint1 = viewModel != null ? viewModel.getCvvHint() : null;
+                    viewModelCvvHint1 = viewModel != null ? viewModel.getCvv() : null;
                     updateRegistration(10, viewModelCvvHint1);
 
 
@@ -537,16 +537,16 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1l): viewModel.getExpiry()
-        flag 1 (0x2l): viewModel.getNameError()
+        flag 1 (0x2l): viewModel.getCardNumberError()
         flag 2 (0x4l): viewModel.getLastName()
         flag 3 (0x8l): viewModel.getCardNumber()
         flag 4 (0x10l): viewModel.isButtonEnabled()
-        flag 5 (0x20l): viewModel.getMaxLength()
+        flag 5 (0x20l): viewModel.getNameMaxLength()
         flag 6 (0x40l): viewModel.isLoading()
         flag 7 (0x80l): viewModel.getFirstName()
         flag 8 (0x100l): viewModel.getCvv()
-        flag 9 (0x200l): viewModel.getInputLength()
-        flag 10 (0x400l): viewModel.getCvvHint()
+        flag 9 (0x200l): viewModel.getNameMaxLength()
+        flag 10 (0x400l): viewModel.getCvv()
         flag 11 (0x800l): viewModel
         flag 12 (0x1000l): invalidateAll
     flag mapping end*/

@@ -29,8 +29,8 @@ class OptionSheetDialog<T>(
     private val mManager: FragmentManager,
     private val title: String,
     private val itemValueList: List<String>,
-    private val itemList: List<T>,
-    private var onOptionItemSelected: (T) -> Unit,
+    val itemList: List<T>,
+    var onOptionItemSelected: (T) -> Unit,
     private val showSaveButton: Boolean,
 ) : BottomSheetDialogFragment() {
     private lateinit var radioGroup: RadioGroup
@@ -38,7 +38,7 @@ class OptionSheetDialog<T>(
     /**
      * A value of -1 means nothing is selected, and no button starts checked.
      */
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
     private var pendingIndex: Int = -1
     private val indexes = arrayListOf<Int>()
 

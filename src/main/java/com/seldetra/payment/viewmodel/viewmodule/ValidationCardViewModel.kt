@@ -31,6 +31,8 @@ class ValidationCardViewModel : BasePaymentViewModel(), KoinComponent {
     val cvvLength = ObservableInt(3)
     val cardNumberLength = ObservableInt(16)
     val expiryLength = ObservableInt(5)
+    // Cardholder name inputs take at most 30 characters, the default of the app's text inputs.
+    val nameMaxLength = ObservableInt(30)
     val isLuhnDisabled = ObservableBoolean(false)
     val cardBackgroundRes = ObservableInt(cardType.value?.backgroundColorRes ?: CardType.DEFAULT.backgroundColorRes)
     val cardIconRes = ObservableInt(cardType.value?.iconRes ?: CardType.DEFAULT.iconRes)
