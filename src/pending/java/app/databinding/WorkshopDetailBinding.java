@@ -134,16 +134,16 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         loadingShimmer.setTag(null);
         headerTitleText.setTag(null);
         nameText.setTag(null);
-        addressText.setTag(null);
+        statusLabel.setTag(null);
         phoneText.setTag(null);
         ratingText.setTag(null);
         distanceText.setTag(null);
-        hoursText.setTag(null);
-        typeText.setTag(null);
+        stateText.setTag(null);
+        emailText.setTag(null);
         statusText.setTag(null);
-        workshopList.setTag(null);
+        scrollList.setTag(null);
         filterList.setTag(null);
-        footerText.setTag(null);
+        scheduleText.setTag(null);
         headerText.setTag(null);
         infoText.setTag(null);
         // Lets the binding be found from its root view under the R.id.dataBinding tag.
@@ -186,17 +186,17 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         // counts stay 0, the count strings stay null, and the score string is formatted with 0.
         if ((dirtyFlags & 0x84L) != 0) {
             if (qualification != null) {
-                qualificationRating1Text = String.valueOf(qualification.rating1);
-                qualificationRating5Text = String.valueOf(qualification.rating5);
-                qualificationRating2 = qualification.rating2;
-                qualificationRating4 = qualification.rating4;
+                qualificationRating1Text = String.valueOf(qualification.getRating1());
+                qualificationRating5Text = String.valueOf(qualification.getRating5());
+                qualificationRating2 = qualification.getRating2();
+                qualificationRating4 = qualification.getRating4();
                 qualificationRating4Text = String.valueOf(qualificationRating4);
-                qualificationTotal = qualification.total;
-                qualificationRating3Text = String.valueOf(qualification.rating3);
-                qualificationRating3 = qualification.rating3;
-                qualificationRating1 = qualification.rating1;
-                qualificationRating5 = qualification.rating5;
-                qualificationRating2Text = String.valueOf(qualification.rating2);
+                qualificationTotal = qualification.getTotal();
+                qualificationRating3Text = String.valueOf(qualification.getRating3());
+                qualificationRating3 = qualification.getRating3();
+                qualificationRating1 = qualification.getRating1();
+                qualificationRating5 = qualification.getRating5();
+                qualificationRating2Text = String.valueOf(qualification.getRating2());
             }
             // read resources.getString(R.string.score_ratings, qualification.total)
             qualificationScoreText = statusText.getResources().getString(R.string.score_ratings, Integer.valueOf(qualificationTotal));
@@ -213,11 +213,11 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         if ((dirtyFlags & 0x90L) != 0) {
             double workshopAltitude = 0.0;
             if (workshop != null) {
-                workshopAltitude = workshop.altitude;
-                workshopType = workshop.type;
-                workshopAddress = workshop.address;
-                workshopRatingText = String.valueOf(workshop.rating);
-                workshopDescription = workshop.description;
+                workshopAltitude = workshop.getAltitude();
+                workshopType = workshop.getType();
+                workshopAddress = workshop.getAddress();
+                workshopRatingText = String.valueOf(workshop.getRating());
+                workshopDescription = workshop.getDescription();
             }
             // read resources.getString(R.string.value_distance_km, workshop.altitude)
             workshopDistanceText = nameText.getResources().getString(R.string.value_distance_km, Double.valueOf(workshopAltitude));
@@ -282,8 +282,8 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, qualificationRating1Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, qualificationRating2Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, qualificationRating3Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, qualificationRating4Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, qualificationRating5Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, qualificationRating4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, qualificationRating5Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, qualificationScoreText);
         }
         // The group and the shimmer follow separate fields and bits, so each updates on its own.
@@ -296,15 +296,15 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
         if ((dirtyFlags & 0x90L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitleText, workshopAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, workshopDistanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, workshopRatingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, workshopDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, workshopRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleText, workshopDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, workshopDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, workshopType);
         }
         // 0xa0 is sortModel (0x20) or full invalidation. A null sortModel is passed on to
         // setAdapter as is.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.workshopList.setAdapter(sortModel);
+            this.scrollList.setAdapter(sortModel);
         }
         // 0x88 is filterModel (0x8) or full invalidation.
         if ((dirtyFlags & 0x88L) != 0) {
