@@ -13,7 +13,7 @@ import app.ui.viewobject.LocationViewObject;
 public abstract class IconBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
-    public LocationViewObject mState;
+    public LocationViewObject state;
 
     public IconBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);

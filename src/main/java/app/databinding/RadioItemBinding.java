@@ -26,7 +26,7 @@ public abstract class RadioItemBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @Bindable
-  public AnswerViewObject mRadioOption;
+  public AnswerViewObject radioOption;
 
   public RadioItemBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppCompatRadioButton radioButton,

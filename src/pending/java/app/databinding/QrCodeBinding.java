@@ -180,15 +180,15 @@ public class QrCodeBinding extends QrCodeFragmentBinding {
                         // With no view model, no LiveData or no value yet, both texts are set to
                         // null.
                         if (ViewModelQrCodeResponseValue != null) {
-                            ViewModelQrCodeResponseDescription = ViewModelQrCodeResponseValue.description;
-                            ViewModelQrCodeResponseTitle = ViewModelQrCodeResponseValue.title;
+                            ViewModelQrCodeResponseDescription = ViewModelQrCodeResponseValue.getDescription();
+                            ViewModelQrCodeResponseTitle = ViewModelQrCodeResponseValue.getTitle();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (ViewModel != null) {
                             // read ViewModel.loading7
-                            ViewModelLoading7 = ViewModel.loading7;
+                            ViewModelLoading7 = ViewModel.isLoading();
                         }
                         updateRegistration(1, ViewModelLoading7);
 

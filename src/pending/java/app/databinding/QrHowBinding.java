@@ -119,7 +119,7 @@ public class QrHowBinding extends QRHowBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(212);
+        notifyPropertyChanged(212);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class QrHowBinding extends QRHowBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        g(213);
+        notifyPropertyChanged(213);
         super.requestRebind();
     }
 
@@ -153,22 +153,22 @@ public class QrHowBinding extends QRHowBinding {
         ObservableBoolean observable = null;
         if (dirtyFlagsAndInvMainActivityViewModel != 0) {
             if (viewModel2 != null) {
-                qrHow = viewModel2.howWorks;
+                qrHow = viewModel2.getHowWorks();
             }
             updateLiveDataRegistration(0, qrHow);
             // The title stays null when the view model, its data or the data's value is null.
-            QRHow isTitle = qrHow != null ? (QRHow) qrHow.d() : null;
+            QRHow isTitle = qrHow != null ? (QRHow) qrHow.getValue() : null;
             if (isTitle != null) {
-                stringQrHowIsTitle = isTitle.title;
+                stringQrHowIsTitle = isTitle.getTitle();
             }
         }
         if (dirtyFlagsAndInvAppExecutors != 0) {
             if (viewModel2 != null) {
-                observable = viewModel2.isLoading;
+                observable = viewModel2.isLoading();
             }
             updateRegistration(1, observable);
             if (observable != null) {
-                viewModelIsLoadingGet = observable.b;
+                viewModelIsLoadingGet = observable.get();
             }
             // With no view model the flag reads false, so the shimmer is hidden and the title is
             // shown.

@@ -89,8 +89,8 @@ public class QrHowNumberBinding extends PaymentResultBinding {
         // both texts.
         if ((dirtyFlags & 0x3L) != 0) {
             if (paymentResult != null) {
-                paymentResultDescription = paymentResult.description;
-                paymentResultNumber = paymentResult.number;
+                paymentResultDescription = paymentResult.getDescription();
+                paymentResultNumber = paymentResult.getId();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

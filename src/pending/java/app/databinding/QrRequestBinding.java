@@ -50,7 +50,7 @@ public class QrRequestBinding extends TabsBinding2 {
         ViewDataBinding viewDataBinding = this.headerView;
         if (viewDataBinding != null) {
             // Routes the included binding's rebind requests through this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -92,7 +92,7 @@ public class QrRequestBinding extends TabsBinding2 {
             this.dirtyBits = 0;
         }
         // The header binds in the same pass, and its own dirty bits decide what it updates.
-        this.headerView.executeBindingsInternal();
+        executeBindingsOn(this.headerView);
     }
 
     @Override

@@ -99,14 +99,14 @@ public class RadioItemBinding2 extends RadioItemBinding implements ClickListener
       // 0xB covers option replaced (0x1), background changed (0x2) and full rebind (0x8). 0xD
       // below swaps 0x2 for the selected bit 0x4.
       if ((l & 0xBL) != 0L) {
-        int background = (answerViewObject != null) ? answerViewObject.answerBackground : 0;
+        int background = (answerViewObject != null) ? answerViewObject.get_answerBackground() : 0;
         Context context = getRoot().getContext();
         drawable = androidx.core.content.ContextCompat.getDrawable(context, background);
       } else {
         drawable = null;
       } 
       if ((l & 0xDL) != 0L && answerViewObject != null)
-        bool = answerViewObject.selected; 
+        bool = answerViewObject.get_selected(); 
     } else {
       drawable = null;
     } 

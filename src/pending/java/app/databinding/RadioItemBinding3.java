@@ -147,12 +147,12 @@ public class RadioItemBinding3 extends RadioOptionBinding implements ClickListen
             Drawable background = null;
             if ((dirtyFlags & 11) != 0) {
                 // Without an option the resource id passed on is 0.
-                int backgroundRes = answerViewObject != null ? answerViewObject.answerBackground : 0;
+                int backgroundRes = answerViewObject != null ? answerViewObject.get_answerBackground() : 0;
                 Context context = getRoot().getContext();
                 background = androidx.core.content.ContextCompat.getDrawable(context, backgroundRes);
             }
             if ((dirtyFlags & 13) != 0 && answerViewObject != null) {
-                optionSelected = answerViewObject.selected;
+                optionSelected = answerViewObject.get_selected();
             }
             drawable = background;
             selected = optionSelected;

@@ -68,7 +68,7 @@ public class RecyclerListBinding extends ModelBinding {
 
     @Override
     public void setViewModel(PickerAdapter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class RecyclerListBinding extends ModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.dialog.PickerAdapter viewModel = mViewModel;
+        app.ui.dialog.PickerAdapter viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model is passed on as null, which leaves the RecyclerView without an

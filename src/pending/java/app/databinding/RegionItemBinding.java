@@ -77,19 +77,19 @@ public class RegionItemBinding extends IconBinding {
         if (stateDirty != 0) {
             // A null state binds icon resource 0.
             if (state != null) {
-                iconRes = state.iconRes;
+                iconRes = state.getIconRes();
             }
             // 5 leaves out the icon bit, so an icon-only change leaves the name untouched. A null
             // state or region gives a null name.
             if ((dirty & 5L) != 0) {
                 Region region;
                 if (state != null) {
-                    region = state.region;
+                    region = state.getRegion();
                 } else {
                     region = null;
                 }
                 if (region != null) {
-                    name = region.name;
+                    name = region.getName();
                 }
             }
         }

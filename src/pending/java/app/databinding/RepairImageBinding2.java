@@ -25,8 +25,8 @@ public class RepairImageBinding2 extends RepairImageBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.preview.setTag(null);
-        this.text.setTag(null);
+        this.imageView.setTag(null);
+        this.captionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,16 +94,16 @@ public class RepairImageBinding2 extends RepairImageBinding {
                 // views are rebound with null instead of keeping values from an earlier Preview.
                 if (Preview != null) {
                     // read Preview.image
-                    previewJavaLangStringImageviewString = Preview.image;
+                    previewJavaLangStringImageviewString = Preview.getUrl();
                     // read Preview.name
-                    previewJavaLangStringName = Preview.name;
+                    previewJavaLangStringName = Preview.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are updated in the same pass, so a change of Preview always rewrites the
             // image and the name together.
-            ViewExtensionsKt.loadImage(this.preview, previewJavaLangStringImageviewString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, previewJavaLangStringName);
+            ViewExtensionsKt.loadImage(this.imageView, previewJavaLangStringImageviewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, previewJavaLangStringName);
         }
     }
     // dirty flag
