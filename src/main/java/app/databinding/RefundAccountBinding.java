@@ -74,7 +74,7 @@ public abstract class RefundAccountBinding extends ViewDataBinding {
      * The bound refund account view model. Set it through the abstract setter so the concrete
      * binding can apply it.
      */
-    public RefundAccountViewModel refundAccountViewModel;
+    public RefundAccountViewModel refundViewModel;
 
     public abstract void setRefundAccountViewModel(RefundAccountViewModel refundAccountViewModel);
 }

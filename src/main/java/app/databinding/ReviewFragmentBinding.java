@@ -65,9 +65,9 @@ public abstract class ReviewFragmentBinding extends ViewDataBinding {
 
   public DamageTypeReviewAdapter mDamageTypeAdapter;
 
-  public ZoneInspectionAdapter mZoneInspectionAdapter;
+  public ZoneInspectionAdapter mZoneAdapter;
 
-  public ReviewPhotoAdapter mReviewPhotoAdapter;
+  public ReviewPhotoAdapter mPhotoAdapter;
 
   /**
    * The long parameter list is positional and repeats TextView, ConstraintLayout, View and Button.

@@ -60,10 +60,10 @@ public abstract class SelQuestionBinding extends ViewDataBinding {
   public final TextInputLayout secondInputLayout;
 
   @Bindable
-  public SelStepViewModel mStepViewModel;
+  public SelStepViewModel stepViewModel;
 
   @Bindable
-  public SelQuestionViewModel mQuestionViewModel;
+  public SelQuestionViewModel questionViewModel;
 
   /**
    * Of nineteen views ten are kept. answerInputLayout, answerLayout, scrollView, summaryText,

@@ -37,7 +37,7 @@ public abstract class ServiceInfoBinding extends ViewDataBinding {
 
   public final AppCompatTextView bodyText;
 
-  public QRVehicleObject mDetailItem;
+  public QRVehicleObject qrVehicle;
 
   /**
    * Arguments are positional: five AppCompatTextViews, three AppCompatImageViews, two

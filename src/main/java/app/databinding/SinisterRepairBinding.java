@@ -21,21 +21,21 @@ public abstract class SinisterRepairBinding extends ViewDataBinding {
    * Null after construction; it changes only through setPlate or a direct write, since the field
    * is public.
    */
-  public Plate mPlate;
+  public Plate plate;
 
-  public SinisterRepair mSinisterRepair;
+  public SinisterRepair sinisterRepair;
 
-  public AdvancedImageAdapter mRepairItem;
+  public AdvancedImageAdapter adapter;
 
   public final CloseHeaderBinding includedLayout;
 
-  public final AppCompatTextView paragraphInt;
+  public final AppCompatTextView vehiclePlateText;
 
-  public final AppCompatTextView paragraphOne;
+  public final AppCompatTextView workshopDescriptionText;
 
-  public final AppCompatTextView periodText;
+  public final AppCompatTextView establishmentPhoneText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView establishmentDescriptionText;
 
   /**
    * Views arrive by position, and several share the AppCompatTextView type, so swapping two still
@@ -51,10 +51,10 @@ public abstract class SinisterRepairBinding extends ViewDataBinding {
       AppCompatTextView titleLabel, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
-    this.paragraphInt = paragraphInt;
-    this.paragraphOne = paragraphOne;
-    this.periodText = periodText;
-    this.titleText = titleText;
+    this.vehiclePlateText = paragraphInt;
+    this.workshopDescriptionText = paragraphOne;
+    this.establishmentPhoneText = periodText;
+    this.establishmentDescriptionText = titleText;
   }
 
   public abstract void setPlate(Plate plate);

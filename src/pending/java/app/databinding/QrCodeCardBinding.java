@@ -166,13 +166,13 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
         // is rewritten.
         if ((15 & flags) != 0) {
             if ((flags & 9) != 0 && qRVehicleObject != null) {
-                loading = qRVehicleObject.selected;
-                Context context = f_3.getContext();
+                loading = qRVehicleObject.getSelected();
+                Context context = getRoot().getContext();
                 // An invalid plate shows the plate_in_process text instead of plateLabel.
                 if (!qRVehicleObject.qrVehicle.isPlateValid()) {
                     plateText = context.getString(R.string.plate_in_process);
                 } else {
-                    plateText = qRVehicleObject.qrVehicle.plateLabel;
+                    plateText = qRVehicleObject.qrVehicle.getPlateFormat();
                 }
             } else {
                 loading = false;
@@ -184,7 +184,7 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
                 if (!qRVehicleObject.qrVehicle.isPlateValid()) {
                     message = qRVehicleObject.context.getString(R.string.request_qr_code_from_central);
                 } else {
-                    message = qRVehicleObject.qrVehicle.message;
+                    message = qRVehicleObject.qrVehicle.getMessage();
                 }
             } else {
                 message = null;
@@ -197,12 +197,12 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
                     // or PENDING. The two plate flags narrow PROCESS and PENDING further by the
                     // same two plate checks against "SIN DATO".
                     QRRequestStatus[] waitingStatuses = new QRRequestStatus[]{QRRequestStatus.PROCESS, QRRequestStatus.PENDING};
-                    inProcessOrPending = kotlin.collections.ArraysKt.asList(waitingStatuses).contains(qRVehicle.status);
-                    vehicle = qRVehicle.vehicle;
-                    QRRequestStatus status = qRVehicle.status;
+                    inProcessOrPending = kotlin.collections.ArraysKt.asList(waitingStatuses).contains(qRVehicle.getStatus());
+                    vehicle = qRVehicle.getVehicle();
+                    QRRequestStatus status = qRVehicle.getStatus();
                     processDone = status == QRRequestStatus.PROCESS_DONE;
-                    processWithPlate = status == QRRequestStatus.PROCESS && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt.isBlank(qRVehicle.plate);
-                    pendingWithPlate = qRVehicle.status == QRRequestStatus.PENDING && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.plate, "SIN DATO") && !StringsKt.isBlank(qRVehicle.plate);
+                    processWithPlate = status == QRRequestStatus.PROCESS && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.getPlate(), "SIN DATO") && !StringsKt.isBlank(qRVehicle.getPlate());
+                    pendingWithPlate = qRVehicle.getStatus() == QRRequestStatus.PENDING && !kotlin.jvm.internal.Intrinsics.areEqual(qRVehicle.getPlate(), "SIN DATO") && !StringsKt.isBlank(qRVehicle.getPlate());
                 } else {
                     // With no qrVehicle, all four status-driven views are hidden and the model
                     // text is cleared.
@@ -212,7 +212,7 @@ public class QrCodeCardBinding extends ServiceInfoBinding {
                     inProcessOrPending = false;
                     processDone = false;
                 }
-                vehicleModel = vehicle != null ? vehicle.model : null;
+                vehicleModel = vehicle != null ? vehicle.getModel() : null;
             } else {
                 inProcessOrPending = false;
                 pendingWithPlate = false;

@@ -153,7 +153,7 @@ public class QrHowBinding extends QRHowBinding {
         ObservableBoolean observable = null;
         if (dirtyFlagsAndInvMainActivityViewModel != 0) {
             if (viewModel2 != null) {
-                qrHow = viewModel2.getHowWorks();
+                qrHow = viewModel2.howWorks;
             }
             updateLiveDataRegistration(0, qrHow);
             // The title stays null when the view model, its data or the data's value is null.

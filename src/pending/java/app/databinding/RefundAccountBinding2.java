@@ -101,9 +101,9 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
         this.accountInput.setTag(null);
         this.amountInput.setTag(null);
         this.nameLayout.setTag(null);
-        this.accountClaim.setTag(null);
-        this.bankEntityTextInputLayout.setTag(null);
-        this.bank.setTag(null);
+        this.idLayout.setTag(null);
+        this.bankLayout.setTag(null);
+        this.accountLayout.setTag(null);
         this.cancelButton.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         this.scrollView = nestedScrollView;
@@ -290,7 +290,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 // null model leaves slot 0 watching nothing.
                 updateRegistration(0, email);
                 if (email != null) {
-                    emailValue = (String) email.b;
+                    emailValue = (String) email.get();
                 } else {
                     emailValue = null;
                 }
@@ -301,7 +301,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 ObservableBoolean saveEnabled = refundAccountViewModel != null ? refundAccountViewModel.getSaveEnabled() : null;
                 updateRegistration(1, saveEnabled);
                 if (saveEnabled != null) {
-                    saveEnabledValue = saveEnabled.b;
+                    saveEnabledValue = saveEnabled.get();
                 } else {
                     saveEnabledValue = false;
                 }
@@ -309,10 +309,10 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 saveEnabledValue = false;
             }
             if ((j & 49156) != 0) {
-                ObservableField<String> errorEmail = refundAccountViewModel != null ? refundAccountViewModel.errorEmail : null;
+                ObservableField<String> errorEmail = refundAccountViewModel != null ? refundAccountViewModel.getErrorEmail() : null;
                 updateRegistration(2, errorEmail);
                 if (errorEmail != null) {
-                    errorEmailValue = (String) errorEmail.b;
+                    errorEmailValue = (String) errorEmail.get();
                 } else {
                     errorEmailValue = null;
                 }
@@ -328,10 +328,10 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 errorEmailEmpty = false;
             }
             if ((j & 49160) != 0) {
-                ObservableInt digitsVisibility = refundAccountViewModel != null ? (ObservableInt) refundAccountViewModel.digitsVisibility.getValue() : null;
+                ObservableInt digitsVisibility = refundAccountViewModel != null ? refundAccountViewModel.getDigitsVisibility() : null;
                 updateRegistration(3, digitsVisibility);
                 if (digitsVisibility != null) {
-                    digitsVisibilityValue = digitsVisibility.b;
+                    digitsVisibilityValue = digitsVisibility.get();
                 } else {
                     digitsVisibilityValue = 0;
                 }
@@ -342,7 +342,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 ObservableBoolean currencyEnabled = refundAccountViewModel != null ? refundAccountViewModel.getCurrencyEnabled() : null;
                 updateRegistration(4, currencyEnabled);
                 if (currencyEnabled != null) {
-                    currencyEnabledValue = currencyEnabled.b;
+                    currencyEnabledValue = currencyEnabled.get();
                 } else {
                     currencyEnabledValue = false;
                 }
@@ -353,7 +353,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 ObservableField<String> accountNumber = refundAccountViewModel != null ? refundAccountViewModel.getAccountNumber() : null;
                 updateRegistration(5, accountNumber);
                 if (accountNumber != null) {
-                    accountNumberValue = (String) accountNumber.b;
+                    accountNumberValue = (String) accountNumber.get();
                 } else {
                     accountNumberValue = null;
                 }
@@ -365,13 +365,13 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 updateRegistration(6, currency);
                 Currency currencyValue;
                 if (currency != null) {
-                    currencyValue = (Currency) currency.b;
+                    currencyValue = (Currency) currency.get();
                 } else {
                     currencyValue = null;
                 }
                 // A null observable or a null currency both leave currencyName null.
                 if (currencyValue != null) {
-                    currencyName = currencyValue.currencyType;
+                    currencyName = currencyValue.getCurrencyType();
                 } else {
                     currencyName = null;
                 }
@@ -379,10 +379,10 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 currencyName = null;
             }
             if ((j & 49280) != 0) {
-                ObservableField<String> accountNumberError = refundAccountViewModel != null ? refundAccountViewModel.getAccountNumberError() : null;
+                ObservableField<String> accountNumberError = refundAccountViewModel != null ? refundAccountViewModel.getErrorAccountNumberObserver() : null;
                 updateRegistration(7, accountNumberError);
                 if (accountNumberError != null) {
-                    accountNumberErrorValue = (String) accountNumberError.b;
+                    accountNumberErrorValue = (String) accountNumberError.get();
                 } else {
                     accountNumberErrorValue = null;
                 }
@@ -399,7 +399,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 ObservableInt visibility = refundAccountViewModel != null ? refundAccountViewModel.getVisibility() : null;
                 updateRegistration(8, visibility);
                 if (visibility != null) {
-                    visibilityValue = visibility.b;
+                    visibilityValue = visibility.get();
                 } else {
                     visibilityValue = 0;
                 }
@@ -411,12 +411,12 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 updateRegistration(9, financialEntity);
                 Bank bankValue;
                 if (financialEntity != null) {
-                    bankValue = (Bank) financialEntity.b;
+                    bankValue = (Bank) financialEntity.get();
                 } else {
                     bankValue = null;
                 }
                 if (bankValue != null) {
-                    bankName = bankValue.name;
+                    bankName = bankValue.getName();
                 } else {
                     bankName = null;
                 }
@@ -427,7 +427,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 ObservableBoolean accountNumberEnabled = refundAccountViewModel != null ? refundAccountViewModel.getAccountNumberEnabled() : null;
                 updateRegistration(10, accountNumberEnabled);
                 if (accountNumberEnabled != null) {
-                    accountNumberEnabledValue = accountNumberEnabled.b;
+                    accountNumberEnabledValue = accountNumberEnabled.get();
                 } else {
                     accountNumberEnabledValue = false;
                 }
@@ -439,12 +439,12 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 updateRegistration(11, accountType);
                 AccountType accountTypeValue;
                 if (accountType != null) {
-                    accountTypeValue = (AccountType) accountType.b;
+                    accountTypeValue = (AccountType) accountType.get();
                 } else {
                     accountTypeValue = null;
                 }
                 if (accountTypeValue != null) {
-                    accountTypeName = accountTypeValue.name;
+                    accountTypeName = accountTypeValue.getName();
                 } else {
                     accountTypeName = null;
                 }
@@ -455,7 +455,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 ObservableBoolean accountTypeEnabled = refundAccountViewModel != null ? refundAccountViewModel.getAccountTypeEnabled() : null;
                 updateRegistration(12, accountTypeEnabled);
                 if (accountTypeEnabled != null) {
-                    accountTypeEnabledValue = accountTypeEnabled.b;
+                    accountTypeEnabledValue = accountTypeEnabled.get();
                 } else {
                     accountTypeEnabledValue = false;
                 }
@@ -467,7 +467,7 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
                 updateRegistration(13, financialEntityDigits);
                 // safeUnbox turns a null Integer into 0, so a missing digits value is passed on as
                 // 0.
-                financialEntityDigitsValue = ViewDataBinding.safeUnbox(financialEntityDigits != null ? (Integer) financialEntityDigits.b : null);
+                financialEntityDigitsValue = ViewDataBinding.safeUnbox(financialEntityDigits != null ? (Integer) financialEntityDigits.get() : null);
             } else {
                 financialEntityDigitsValue = 0;
             }
@@ -529,16 +529,16 @@ public class RefundAccountBinding2 extends RefundAccountBinding {
             ViewExtensionsKt.setErrorText(this.nameLayout, accountNumberErrorValue);
         }
         if ((53248 & j) != 0) {
-            this.accountClaim.setEnabled(accountTypeEnabledValue);
-            ViewExtensionsKt.applyEnabledState(this.accountClaim, accountTypeEnabledValue);
+            this.idLayout.setEnabled(accountTypeEnabledValue);
+            ViewExtensionsKt.applyEnabledState(this.idLayout, accountTypeEnabledValue);
         }
         if ((49168 & j) != 0) {
-            this.bankEntityTextInputLayout.setEnabled(currencyEnabledValue);
-            ViewExtensionsKt.applyEnabledState(this.bankEntityTextInputLayout, currencyEnabledValue);
+            this.bankLayout.setEnabled(currencyEnabledValue);
+            ViewExtensionsKt.applyEnabledState(this.bankLayout, currencyEnabledValue);
         }
         if ((j & 49156) != 0) {
-            this.bank.setErrorEnabled(errorEmailEmpty);
-            ViewExtensionsKt.setErrorText(this.bank, errorEmailValue);
+            this.accountLayout.setErrorEnabled(errorEmailEmpty);
+            ViewExtensionsKt.setErrorText(this.accountLayout, errorEmailValue);
         }
         if ((j & 49408) != 0) {
             // Both ints go straight to setVisibility. A null observable or model gives 0, which is

@@ -75,7 +75,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(field1Input);
             ReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelDocumentNumber = viewModel.documentNumber;
+                ObservableField<String> viewModelDocumentNumber = viewModel.getDocumentNumber();
                 if (viewModelDocumentNumber != null) {
                     viewModelDocumentNumber.set(callbackArg_0);
                 }
@@ -89,7 +89,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(field2Input);
             ReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSecondDocumentNumber = viewModel.secondDocumentNumber;
+                ObservableField<String> viewModelSecondDocumentNumber = viewModel.getSecondDocumentNumber();
                 if (viewModelSecondDocumentNumber != null) {
                     viewModelSecondDocumentNumber.set(callbackArg_0);
                 }
@@ -105,7 +105,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
             boolean callbackArg_0 = checkBox.isChecked();
             ReviewViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableBoolean viewModelTermsAccepted = viewModel.termsAccepted;
+                ObservableBoolean viewModelTermsAccepted = viewModel.getTermsAccepted();
                 if (viewModelTermsAccepted != null) {
                     viewModelTermsAccepted.set(callbackArg_0);
                 }
@@ -369,7 +369,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
                 if ((dirtyFlags & 0x481L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.termsAccepted
-                            ViewModelTermsAccepted = ViewModel.termsAccepted;
+                            ViewModelTermsAccepted = ViewModel.getTermsAccepted();
                         }
                         // Re-registers slot 0 each time, so a replaced view model moves
                         // observation to its termsAccepted.
@@ -382,7 +382,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
                 if ((dirtyFlags & 0x482L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.secondDocumentNumber
-                            ViewModelSecondDocumentNumber = ViewModel.secondDocumentNumber;
+                            ViewModelSecondDocumentNumber = ViewModel.getSecondDocumentNumber();
                         }
                         updateRegistration(1, ViewModelSecondDocumentNumber);
 
@@ -393,7 +393,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
                 if ((dirtyFlags & 0x484L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.documentNumberError
-                            ViewModelDocumentNumberError = ViewModel.documentNumberError;
+                            ViewModelDocumentNumberError = ViewModel.getDocumentNumberError();
                         }
                         updateRegistration(2, ViewModelDocumentNumberError);
 
@@ -408,7 +408,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
                 if ((dirtyFlags & 0x488L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.secondDocumentNumberError
-                            ViewModelSecondDocumentNumberError = ViewModel.secondDocumentNumberError;
+                            ViewModelSecondDocumentNumberError = ViewModel.getSecondDocumentNumberError();
                         }
                         updateRegistration(3, ViewModelSecondDocumentNumberError);
 
@@ -420,7 +420,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
                 if ((dirtyFlags & 0x490L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.canSubmit
-                            ViewModelCanSubmit = ViewModel.canSubmit;
+                            ViewModelCanSubmit = ViewModel.getCanSubmit();
                         }
                         updateRegistration(4, ViewModelCanSubmit);
 
@@ -431,7 +431,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
                 if ((dirtyFlags & 0x4a0L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.documentNumber
-                            ViewModelDocumentNumber = ViewModel.documentNumber;
+                            ViewModelDocumentNumber = ViewModel.getDocumentNumber();
                         }
                         updateRegistration(5, ViewModelDocumentNumber);
 

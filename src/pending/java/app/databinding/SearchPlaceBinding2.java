@@ -52,8 +52,8 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchText.setTag(null);
-        this.placesList.setTag(null);
+        this.errorText.setTag(null);
+        this.placesDetail.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,24 +123,24 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
                 // The observable is taken from the holder's current value. Only that observable is
                 // registered, not the holder.
                 ObservableField<Boolean> hasIconSearchLocation =
-                        (searchPlaceViewModelValue != null ? (ObservableField<Boolean>) searchPlaceViewModelValue.hasIconSearchLocation.getValue() : null);
+                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getHasIconSearchLocation() : null);
                 ObservableField<String> search =
-                                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getSearch() : null);
+                                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getSearchTypeObserver() : null);
 
                 updateRegistration(0, hasIconSearchLocation);
                 updateRegistration(1, search);
 
-                Boolean hasIconSearchLocationJavaLangObjectNull = (hasIconSearchLocation != null ? hasIconSearchLocation.mValue : null);
-                searchTextValue = (search != null ? search.mValue : null);
+                Boolean hasIconSearchLocationJavaLangObjectNull = (hasIconSearchLocation != null ? hasIconSearchLocation.get() : null);
+                searchTextValue = (search != null ? search.get() : null);
                 ViewDataBinding.safeUnbox(hasIconSearchLocationJavaLangObjectNull);
 
             }
             if ((dirtyFlagsValue & 0x2cL) != 0L) {
 
                 ObservableField<String> hint =
-                                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getHint() : null);
+                                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getSearchTypeObserver() : null);
                 updateRegistration(2, hint);
-                hintValue = (hint != null ? hint.mValue : null);
+                hintValue = (hint != null ? hint.get() : null);
             }
         }
 
@@ -150,14 +150,14 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
         // Both writes target searchText. On a full pass the hint is written first and the query
         // second.
         if ((dirtyFlagsValue & 0x2cL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchText, hintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(errorText, hintValue);
         }
         if ((dirtyFlagsValue & 0x2bL) != 0L) {
-            ViewExtensionsKt.bindValue(searchText, searchTextValue);
+            ViewExtensionsKt.bindValue(errorText, searchTextValue);
         }
         if (searchDetailValueJavaLangObjectNull != 0L) {
 
-            placesList.setAdapter(searchDetailValue);
+            placesDetail.setAdapter(searchDetailValue);
         }
 
     }

@@ -346,9 +346,9 @@ public class SelStepBinding2 extends SelQuestionBinding {
         // In effect this runs when 0x2000, 0x800 or 0x8 is set. A missing model, LiveData or value
         // gives false.
         if ((dirtyFlags & 0x2A08L) != 0x0L && (dirtyFlags & 0x2808L) != 0x0L) {
-            final LiveData<Boolean> stepViewModelHasMultipleCameras3 = (stepViewModel != null) ? stepViewModel.hasMultipleCameras : null;
+            final LiveData<Boolean> stepViewModelHasMultipleCameras3 = (stepViewModel != null) ? stepViewModel.getHasMultipleSecondaryCameras() : null;
             this.updateLiveDataRegistration(3, (LiveData) stepViewModelHasMultipleCameras3);
-            stepViewModelHasMultipleCameras2 = ViewDataBinding.safeUnbox(stepViewModelHasMultipleCameras3 != null ? stepViewModelHasMultipleCameras3.d() : null);
+            stepViewModelHasMultipleCameras2 = ViewDataBinding.safeUnbox(stepViewModelHasMultipleCameras3 != null ? stepViewModelHasMultipleCameras3.getValue() : null);
             if ((dirtyFlags & 0x2808L) != 0x0L) {
                 // These bits go into the local copy only, never into the field.
                 dirtyFlags |= (stepViewModelHasMultipleCameras2 ? 131072L : 65536L);
@@ -356,41 +356,41 @@ public class SelStepBinding2 extends SelQuestionBinding {
         }
         // 0x2A00 = 0x2000 | 0x800 | 0x200. A null model or value leaves nextButton disabled.
         if ((dirtyFlags & 0x2A00L) != 0x0L) {
-            final LiveData<Boolean> stepViewModelHasRoomForMore4 = (stepViewModel != null) ? stepViewModel.hasRoomForMore : null;
+            final LiveData<Boolean> stepViewModelHasRoomForMore4 = (stepViewModel != null) ? stepViewModel.getHasRoomForMore() : null;
             this.updateLiveDataRegistration(9, (LiveData) stepViewModelHasRoomForMore4);
-            stepViewModelHasRoomForMore3 = ViewDataBinding.safeUnbox(stepViewModelHasRoomForMore4 != null ? stepViewModelHasRoomForMore4.d() : null);
+            stepViewModelHasRoomForMore3 = ViewDataBinding.safeUnbox(stepViewModelHasRoomForMore4 != null ? stepViewModelHasRoomForMore4.getValue() : null);
         }
         // 0x35F7 is every question bit except 0x8 and 0x200, plus 0x1000 and 0x2000. The whole
         // group is skipped when only step bits changed.
         if ((dirtyFlags & 0x35F7L) != 0x0L) {
             if ((dirtyFlags & 0x3001L) != 0x0L) {
-                final LiveData<String> questionViewModelHelperText = (questionViewModel != null) ? questionViewModel.helperText : null;
+                final LiveData<String> questionViewModelHelperText = (questionViewModel != null) ? questionViewModel.getHelperText() : null;
                 this.updateLiveDataRegistration(0, (LiveData) questionViewModelHelperText);
-                questionViewModelHelperText2 = ((questionViewModelHelperText != null) ? questionViewModelHelperText.d() : null);
+                questionViewModelHelperText2 = ((questionViewModelHelperText != null) ? questionViewModelHelperText.getValue() : null);
             }
             if ((dirtyFlags & 0x3002L) != 0x0L) {
-                final LiveData<String> questionViewModelHint3 = (questionViewModel != null) ? questionViewModel.hint : null;
+                final LiveData<String> questionViewModelHint3 = (questionViewModel != null) ? questionViewModel.getHintText() : null;
                 this.updateLiveDataRegistration(1, (LiveData) questionViewModelHint3);
-                questionViewModelHint2 = ((questionViewModelHint3 != null) ? questionViewModelHint3.d() : null);
+                questionViewModelHint2 = ((questionViewModelHint3 != null) ? questionViewModelHint3.getValue() : null);
             }
             if ((dirtyFlags & 0x3004L) != 0x0L) {
-                final LiveData<String> questionViewModelDateText = (questionViewModel != null) ? questionViewModel.dateText : null;
+                final LiveData<String> questionViewModelDateText = (questionViewModel != null) ? questionViewModel.getDateText() : null;
                 this.updateLiveDataRegistration(2, (LiveData) questionViewModelDateText);
-                questionViewModelDateText2 = ((questionViewModelDateText != null) ? questionViewModelDateText.d() : null);
+                questionViewModelDateText2 = ((questionViewModelDateText != null) ? questionViewModelDateText.getValue() : null);
             }
             if ((dirtyFlags & 0x3010L) != 0x0L) {
-                final ObservableField<String> questionViewModelErrorMessage = (questionViewModel != null) ? questionViewModel.errorMessage : null;
+                final ObservableField<String> questionViewModelErrorMessage = (questionViewModel != null) ? questionViewModel.getErrorMessage() : null;
                 this.updateRegistration(4, (ObservableField) questionViewModelErrorMessage);
-                questionViewModelErrorMessage2 = ((questionViewModelErrorMessage != null) ? questionViewModelErrorMessage.b : null);
+                questionViewModelErrorMessage2 = ((questionViewModelErrorMessage != null) ? questionViewModelErrorMessage.get() : null);
                 // Null and "" both give false, so either one turns the error display off.
                 questionViewModelErrorMessageNotEmpty = ((questionViewModelErrorMessage2 != null) ? questionViewModelErrorMessage2.length() : 0) > 0;
             }
             // 0x3120 includes inputText's bit 0x100 as well as isDateValid's 0x20, because the
             // backButton state depends on both.
             if ((dirtyFlags & 0x3120L) != 0x0L) {
-                final LiveData<Boolean> questionViewModelIsDateValid3 = (questionViewModel != null) ? questionViewModel.isDateValid : null;
+                final LiveData<Boolean> questionViewModelIsDateValid3 = (questionViewModel != null) ? questionViewModel.isDateValid() : null;
                 this.updateLiveDataRegistration(5, (LiveData) questionViewModelIsDateValid3);
-                questionViewModelIsDateValid2 = ViewDataBinding.safeUnbox(questionViewModelIsDateValid3 != null ? questionViewModelIsDateValid3.d() : null);
+                questionViewModelIsDateValid2 = ViewDataBinding.safeUnbox(questionViewModelIsDateValid3 != null ? questionViewModelIsDateValid3.getValue() : null);
                 if ((dirtyFlags & 0x3120L) != 0x0L) {
                     // Adds 0x8000 when the date is valid, which triggers the inputText read below;
                     // 0x4000 marks the invalid case.
@@ -398,31 +398,31 @@ public class SelStepBinding2 extends SelQuestionBinding {
                 }
             }
             if ((dirtyFlags & 0x3040L) != 0x0L) {
-                final LiveData<String> questionViewModelCharacterCountText3 = (questionViewModel != null) ? questionViewModel.characterCountText : null;
+                final LiveData<String> questionViewModelCharacterCountText3 = (questionViewModel != null) ? questionViewModel.getCharacterCount() : null;
                 this.updateLiveDataRegistration(6, (LiveData) questionViewModelCharacterCountText3);
-                questionViewModelCharacterCountText2 = ((questionViewModelCharacterCountText3 != null) ? questionViewModelCharacterCountText3.d() : null);
+                questionViewModelCharacterCountText2 = ((questionViewModelCharacterCountText3 != null) ? questionViewModelCharacterCountText3.getValue() : null);
             }
             if ((dirtyFlags & 0x3080L) != 0x0L) {
-                final LiveData<String> questionViewModelTimeText3 = (questionViewModel != null) ? questionViewModel.timeText : null;
+                final LiveData<String> questionViewModelTimeText3 = (questionViewModel != null) ? questionViewModel.getTimeText() : null;
                 this.updateLiveDataRegistration(7, (LiveData) questionViewModelTimeText3);
-                questionViewModelTimeText2 = ((questionViewModelTimeText3 != null) ? questionViewModelTimeText3.d() : null);
+                questionViewModelTimeText2 = ((questionViewModelTimeText3 != null) ? questionViewModelTimeText3.getValue() : null);
             }
             if ((dirtyFlags & 0x3100L) != 0x0L) {
-                questionViewModelInputText3 = ((questionViewModel != null) ? questionViewModel.inputText : null);
+                questionViewModelInputText3 = ((questionViewModel != null) ? questionViewModel.getInputText() : null);
                 this.updateLiveDataRegistration(8, questionViewModelInputText3);
-                questionViewModelInputText2 = ((questionViewModelInputText3 != null) ? questionViewModelInputText3.d() : null);
+                questionViewModelInputText2 = ((questionViewModelInputText3 != null) ? questionViewModelInputText3.getValue() : null);
             }
             if ((dirtyFlags & 0x3400L) != 0x0L) {
-                final LiveData<String> questionViewModelInputLabel3 = (questionViewModel != null) ? questionViewModel.inputLabel : null;
+                final LiveData<String> questionViewModelInputLabel3 = (questionViewModel != null) ? questionViewModel.getInputLabel() : null;
                 this.updateLiveDataRegistration(10, (LiveData) questionViewModelInputLabel3);
-                questionViewModelInputLabel2 = ((questionViewModelInputLabel3 != null) ? questionViewModelInputLabel3.d() : null);
+                questionViewModelInputLabel2 = ((questionViewModelInputLabel3 != null) ? questionViewModelInputLabel3.getValue() : null);
             }
         }
         // The input text only matters for the back button when the date is valid (flag 0x8000).
         if ((dirtyFlags & 0x8000L) != 0x0L) {
-            questionViewModelInputText3 = ((questionViewModel != null) ? questionViewModel.inputText : null);
+            questionViewModelInputText3 = ((questionViewModel != null) ? questionViewModel.getInputText() : null);
             this.updateLiveDataRegistration(8, questionViewModelInputText3);
-            questionViewModelInputText2 = ((questionViewModelInputText3 != null) ? questionViewModelInputText3.d() : null);
+            questionViewModelInputText2 = ((questionViewModelInputText3 != null) ? questionViewModelInputText3.getValue() : null);
             if (questionViewModelInputText2 != null) {
                 // A null text leaves the length flag false, the same as "".
                 questionViewModelInputTextLength2 = (questionViewModelInputText2.length() > 0);
@@ -491,9 +491,9 @@ public class SelStepBinding2 extends SelQuestionBinding {
             // With no question model, or a null inputText, the typed text is dropped.
             final boolean hasQuestionViewModel = (questionViewModel != null) ? true : false;
             if (hasQuestionViewModel) {
-                final androidx.lifecycle.MutableLiveData<String> questionViewModelInputText = questionViewModel.inputText;
+                final androidx.lifecycle.MutableLiveData<String> questionViewModelInputText = questionViewModel.getInputText();
                 if (questionViewModelInputText != null) {
-                    questionViewModelInputText.l(inputTextValue);
+                    questionViewModelInputText.setValue(inputTextValue);
                 }
             }
         }

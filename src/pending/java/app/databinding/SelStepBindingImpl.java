@@ -49,13 +49,13 @@ public class SelStepBindingImpl extends SelStepBinding {
         this.mDirtyFlags = -1;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.progressContainer.setTag(null);
-        this.stepProgress.setTag(null);
-        this.stepText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleText.setTag(null);
         // mark the included toolbar binding as contained in this one
-        ViewDataBinding binding = this.toolbarState;
+        ViewDataBinding binding = this.includeLayout;
         if (binding != null) {
-            binding.l = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public class SelStepBindingImpl extends SelStepBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData are not observed.
-        this.toolbarState.setLifecycleOwner(lifecycleOwner);
+        this.includeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,14 +112,14 @@ public class SelStepBindingImpl extends SelStepBinding {
             if ((dirtyFlags & 0b110000) != 0) {
                 if (viewModel != null) {
                     // read viewModel.totalSteps
-                    totalSteps = viewModel.totalSteps;
+                    totalSteps = viewModel.getTotalSteps();
                 }
             }
             if ((dirtyFlags & 0b110001) != 0) {
                 LiveData currentStep = null;
                 if (viewModel != null) {
                     // read viewModel.currentStep
-                    currentStep = viewModel.currentStep;
+                    currentStep = viewModel.getCurrentStep();
                 }
                 // Registers even when null, so the listener follows the current viewModel's
                 // LiveData.
@@ -132,7 +132,7 @@ public class SelStepBindingImpl extends SelStepBinding {
                 LiveData<Boolean> isCurrentStepValid = null;
                 if (viewModel != null) {
                     // read viewModel.isCurrentStepValid
-                    isCurrentStepValid = viewModel.isCurrentStepValid;
+                    isCurrentStepValid = viewModel.isCurrentStepValid();
                 }
                 updateLiveDataRegistration(1, isCurrentStepValid);
                 // read viewModel.isCurrentStepValid.getValue()
@@ -154,7 +154,7 @@ public class SelStepBindingImpl extends SelStepBinding {
                 LiveData<String> stepLabelLive = null;
                 if (viewModel != null) {
                     // read viewModel.stepLabel
-                    stepLabelLive = viewModel.stepLabel;
+                    stepLabelLive = viewModel.getStepLabel();
                 }
                 updateLiveDataRegistration(2, stepLabelLive);
                 if (stepLabelLive != null) {
@@ -166,20 +166,20 @@ public class SelStepBindingImpl extends SelStepBinding {
         }
         if ((dirtyFlags & 0b110010) != 0) {
 
-            this.progressContainer.setVisibility(visibility);
+            this.rootLayout.setVisibility(visibility);
         }
         if ((dirtyFlags & 0b110000) != 0) {
             // The max is set before the progress because ProgressBar clamps progress to the
             // current max.
-            this.stepProgress.setMax(totalSteps);
+            this.progressBar.setMax(totalSteps);
         }
         if ((dirtyFlags & 0b110001) != 0) {
-            this.stepProgress.setProgress(step);
+            this.progressBar.setProgress(step);
         }
         if ((dirtyFlags & 0b110100) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText, stepLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stepLabel);
         }
-        this.toolbarState.l();
+        executeBindingsOn(this.includeLayout);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class SelStepBindingImpl extends SelStepBinding {
             }
         }
         // Also pending while the included toolbar binding has work left.
-        if (toolbarState.hasPendingBindings()) {
+        if (includeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class SelStepBindingImpl extends SelStepBinding {
             mDirtyFlags = 32;
         }
         // Full invalidation covers the included binding as well.
-        toolbarState.invalidateAll();
+        includeLayout.invalidateAll();
         requestRebind();
     }
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.ClickListenerWrapper;
-import app.assistance.sel.question.ViewExtensions;
-import app.home.adapters.ServiceSelectedListener;
+import app.assistance.sel.question.ViewExtensionsKt;
+import app.home.adapters.ServicesAdapter.ServiceSelectedListener;
 
 import com.seldetra.entities.Service;
 import com.seldetra.seldetra_belrodex.R;
@@ -91,7 +91,7 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
 
     @Override
     public void setServiceItem(@Nullable ServiceSelectedListener serviceItem) {
-        super.serviceItem = serviceItem;
+        super.mServiceItem = serviceItem;
         synchronized (ServiceItemBinding.this) {
             mDirtyFlags |= 1L;
         }
@@ -101,7 +101,7 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
 
     @Override
     public void setService(@Nullable Service service) {
-        super.service = service;
+        super.mService = service;
         synchronized (ServiceItemBinding.this) {
             mDirtyFlags |= 1L << 1;
         }
@@ -113,8 +113,8 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
     public final void onItemClick(int sourceId, View view) {
         // Read at tap time. With no listener the tap is ignored; a null service is passed on as
         // is.
-        ServiceSelectedListener serviceItem = super.serviceItem;
-        Service service = super.service;
+        ServiceSelectedListener serviceItem = super.mServiceItem;
+        Service service = super.mService;
 
         boolean serviceItemJavaLangObjectNull = (serviceItem) != (null);
         if (serviceItemJavaLangObjectNull) {
@@ -132,7 +132,7 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
         }
 
         int servicePriority = 0;
-        com.seldetra.entities.Service vm = super.service;
+        com.seldetra.entities.Service vm = super.mService;
         java.lang.String priceTextName = null;
         // Mask 6 is the service bit (2) plus the invalidate bit (4). A listener-only change gives
         // dirty 1, and 6 & 1 = 0, so nothing is redrawn.
@@ -143,8 +143,8 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
             // With no service, priority stays 0 and the name stays null; both are still bound
             // below.
             if (vm != null) {
-                servicePriority = vm.priority;
-                priceTextName = vm.name;
+                servicePriority = vm.getPriority();
+                priceTextName = vm.getName();
             }
         }
 
@@ -154,7 +154,7 @@ public class ServiceItemBinding extends ServiceBinding3 implements ClickListener
                 // the same to accessibility services.
                 this.rootContainer.setContentDescription(priceTextName);
             }
-            ViewExtensions.bindImage(iconImage, servicePriority);
+            ViewExtensionsKt.bindImage(iconImage, servicePriority);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, priceTextName);
         }
 

@@ -58,9 +58,9 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SimpleSelQuestionBinding2.this.descriptionEditText);
                 SimpleSelQuestionViewModel simpleSelQuestionViewModel = SimpleSelQuestionBinding2.this.viewModel;
                 if ((simpleSelQuestionViewModel != null) & true) {
-                    androidx.lifecycle.MutableLiveData<String> descriptionText = simpleSelQuestionViewModel.descriptionText;
+                    androidx.lifecycle.MutableLiveData<String> descriptionText = simpleSelQuestionViewModel.getDescriptionText();
                     if ((descriptionText != null) & true) {
-                        descriptionText.l(text);
+                        descriptionText.setValue(text);
                     }
                 }
             }
@@ -200,9 +200,9 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             // descriptionText (bit 3), so a description edit re-evaluates it.
             long validFlags = flags & 393;
             if (validFlags != 0) {
-                LiveData isValidData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.isValid : null;
+                LiveData isValidData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.isValid() : null;
                 updateLiveDataRegistration(0, isValidData);
-                valid = ViewDataBinding.safeUnbox(isValidData != null ? (Boolean) isValidData.d() : null);
+                valid = ViewDataBinding.safeUnbox(isValidData != null ? (Boolean) isValidData.getValue() : null);
                 if (validFlags != 0) {
                     // Marks whether the description still has to be read to decide the button state
                     if (valid) {
@@ -215,10 +215,10 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 valid = false;
             }
             if ((flags & 386) != 0) {
-                LiveData<String> descriptionCountData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.descriptionCount : null;
+                LiveData<String> descriptionCountData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.getDescriptionCount() : null;
                 updateLiveDataRegistration(1, descriptionCountData);
                 if (descriptionCountData != null) {
-                    descriptionCount = descriptionCountData.d();
+                    descriptionCount = descriptionCountData.getValue();
                 } else {
                     descriptionCount = null;
                 }
@@ -226,10 +226,10 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 descriptionCount = null;
             }
             if ((flags & 388) != 0) {
-                LiveData<String> timeTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.timeText : null;
+                LiveData<String> timeTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.getTimeText() : null;
                 updateLiveDataRegistration(2, timeTextData);
                 if (timeTextData != null) {
-                    timeText = timeTextData.d();
+                    timeText = timeTextData.getValue();
                 } else {
                     timeText = null;
                 }
@@ -238,13 +238,13 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             }
             if ((flags & 392) != 0) {
                 if (simpleSelQuestionViewModel != null) {
-                    descriptionData = simpleSelQuestionViewModel.descriptionText;
+                    descriptionData = simpleSelQuestionViewModel.getDescriptionText();
                 } else {
                     descriptionData = null;
                 }
                 updateLiveDataRegistration(3, descriptionData);
                 if (descriptionData != null) {
-                    description = (String) descriptionData.d();
+                    description = (String) descriptionData.getValue();
                 } else {
                     description = null;
                 }
@@ -253,10 +253,10 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 description = null;
             }
             if ((flags & 400) != 0) {
-                LiveData<String> dateTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.dateText : null;
+                LiveData<String> dateTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.getDateText() : null;
                 updateLiveDataRegistration(4, dateTextData);
                 if (dateTextData != null) {
-                    dateText = dateTextData.d();
+                    dateText = dateTextData.getValue();
                 } else {
                     dateText = null;
                 }
@@ -264,10 +264,10 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 dateText = null;
             }
             if ((flags & 416) != 0) {
-                LiveData titleTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.titleText : null;
+                LiveData titleTextData = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.getTitleText() : null;
                 updateLiveDataRegistration(5, titleTextData);
                 if (titleTextData != null) {
-                    title = (String) titleTextData.d();
+                    title = (String) titleTextData.getValue();
                 } else {
                     title = null;
                 }
@@ -275,10 +275,10 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
                 title = null;
             }
             if ((flags & 448) != 0) {
-                ObservableField errorMessageField = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.errorMessage : null;
+                ObservableField errorMessageField = simpleSelQuestionViewModel != null ? simpleSelQuestionViewModel.getErrorMessage() : null;
                 updateRegistration(6, errorMessageField);
                 if (errorMessageField != null) {
-                    errorMessage = (String) errorMessageField.b;
+                    errorMessage = (String) errorMessageField.get();
                 } else {
                     errorMessage = null;
                 }
@@ -305,11 +305,11 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
         // counts as empty.
         if ((flags & 1024) != 0) {
             if (simpleSelQuestionViewModel != null) {
-                descriptionData = simpleSelQuestionViewModel.descriptionText;
+                descriptionData = simpleSelQuestionViewModel.getDescriptionText();
             }
             updateLiveDataRegistration(3, descriptionData);
             if (descriptionData != null) {
-                description = (String) descriptionData.d();
+                description = (String) descriptionData.getValue();
             }
             descriptionNotEmpty = (description != null ? description.length() : 0) > 0;
         } else {

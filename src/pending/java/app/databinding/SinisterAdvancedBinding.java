@@ -71,10 +71,10 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
         // The layout tags mapBindings used to find these views are cleared once the views are
         // captured.
         this.vehiclePlateText.setTag(null);
-        ViewDataBinding binding = this.toolbarDetail;
+        ViewDataBinding binding = this.includedLayout;
         if (binding != null) {
             // Links the include to this binding so its rebind requests go through this one.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
 
         this.workshopDescriptionText.setTag(null);
@@ -170,9 +170,9 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
         String establishmentDescription;
         // 20 is repair bit 4 plus 16. A null repair sets all three workshop texts to null.
         if ((flags & 20) != 0 && sinisterRepair != null) {
-            establishmentDescription = sinisterRepair.establishmentDescription;
-            workshopDescription = sinisterRepair.workshopDescription;
-            establishmentPhone = sinisterRepair.establishmentPhone;
+            establishmentDescription = sinisterRepair.getEstablishmentDescription();
+            workshopDescription = sinisterRepair.getWorkshopDescription();
+            establishmentPhone = sinisterRepair.getEstablishmentPhone();
         } else {
             establishmentPhone = null;
             establishmentDescription = null;
@@ -191,7 +191,7 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
         }
         // The included toolbar runs on every pass whatever bits are set; bit 1 is not consulted
         // here.
-        this.toolbarDetail.executeBindingsInternal();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
         }
         // Also pending when only the included toolbar has work, so executePendingBindings reaches
         // it.
-        if (this.toolbarDetail.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +216,7 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
             this.pendingFlags = 16;
         }
         // The toolbar keeps its own flags, so it is invalidated separately.
-        this.toolbarDetail.invalidateAll();
+        this.includedLayout.invalidateAll();
         super.requestRebind();
     }
 

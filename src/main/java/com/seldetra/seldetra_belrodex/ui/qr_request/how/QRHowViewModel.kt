@@ -12,7 +12,7 @@ import org.koin.core.inject
 class QRHowViewModel : BaseViewModel(), KoinComponent {
     val useCase: QRRequestUseCase by inject()
     val isLoading = ObservableBoolean(true)
-    val howWorks = MutableLiveData<QRHow>()
+    @JvmField val howWorks = MutableLiveData<QRHow>()
     /**
      * A new ConsumableEvent is needed for each click; an already consumed one would not open the
      * screen again.
