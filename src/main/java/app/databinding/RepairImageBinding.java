@@ -16,7 +16,7 @@ public abstract class RepairImageBinding extends ViewDataBinding {
   /**
    * Public and not final, so it may be null before setImage is called.
    */
-  public SinisterRepairImage Preview;
+  public SinisterRepairImage mImage;
 
   @NonNull
   public final AppCompatImageView imageView;

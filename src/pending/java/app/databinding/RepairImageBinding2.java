@@ -65,7 +65,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
 
     @Override
     public void setImage(com.seldetra.entities.sinister.SinisterRepairImage Preview) {
-        this.Preview = Preview;
+        this.mImage = Preview;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.seldetra.entities.sinister.SinisterRepairImage Preview = this.Preview;
+        com.seldetra.entities.sinister.SinisterRepairImage Preview = this.mImage;
         java.lang.String previewJavaLangStringImageviewString = null;
         java.lang.String previewJavaLangStringName = null;
 
