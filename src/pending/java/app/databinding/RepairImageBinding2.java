@@ -25,8 +25,8 @@ public class RepairImageBinding2 extends RepairImageBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.preview.setTag(null);
-        this.text.setTag(null);
+        this.imageView.setTag(null);
+        this.captionText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
 
     @Override
     public void setImage(com.seldetra.entities.sinister.SinisterRepairImage Preview) {
-        this.Preview = Preview;
+        this.mImage = Preview;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class RepairImageBinding2 extends RepairImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.seldetra.entities.sinister.SinisterRepairImage Preview = this.Preview;
+        com.seldetra.entities.sinister.SinisterRepairImage Preview = this.mImage;
         java.lang.String previewJavaLangStringImageviewString = null;
         java.lang.String previewJavaLangStringName = null;
 
@@ -94,16 +94,16 @@ public class RepairImageBinding2 extends RepairImageBinding {
                 // views are rebound with null instead of keeping values from an earlier Preview.
                 if (Preview != null) {
                     // read Preview.image
-                    previewJavaLangStringImageviewString = Preview.image;
+                    previewJavaLangStringImageviewString = Preview.getUrl();
                     // read Preview.name
-                    previewJavaLangStringName = Preview.name;
+                    previewJavaLangStringName = Preview.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are updated in the same pass, so a change of Preview always rewrites the
             // image and the name together.
-            ViewExtensionsKt.loadImage(this.preview, previewJavaLangStringImageviewString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, previewJavaLangStringName);
+            ViewExtensionsKt.loadImage(this.imageView, previewJavaLangStringImageviewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, previewJavaLangStringName);
         }
     }
     // dirty flag
