@@ -42,7 +42,7 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
                 // Each c call is matched by exactly one e call, on return or on rethrow, so keep
                 // the pair balanced.
                 try {
-                    ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnDownload(((QRVehicleObject)this.$this_with).getQrVehicle()));
+                    ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnDownload(((QRVehicleObject)this.$this_with).qrVehicle));
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -55,7 +55,7 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnSendEmail(((QRVehicleObject)this.$this_with).getQrVehicle()));
+            ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnSendEmail(((QRVehicleObject)this.$this_with).qrVehicle));
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
