@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
@@ -63,6 +66,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         println("backend stand-in: ${backend.url}")
         println("application: ${app.javaClass.name}")
+        Screens.online()
         for (run in listOf("first run", "returning start")) {
             println("== $run")
             var intent: Intent? = Intent().setClassName(app, SPLASH)
@@ -130,6 +134,13 @@ object Screens {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Gives the host an active network with internet access, which the app checks before each request. */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
 
     /** The texts shown in a view tree, in layout order. */
     fun texts(view: View): List<String> = when {
