@@ -1,0 +1,77 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.store
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J33 (logged off): Welcome's "Adquiere tu seguro" opens the insurance store, which lists the
+ * products the stand-in sells; a product sold on the web opens its sales page in the web flow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class InsuranceMenuJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun storeListsTheProductsAndOpensTheWebSale() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtra("Destination", R.id.insuranceMenuFragment)
+        val activity = Screens.open(intent) as FragmentActivity
+        waitFor { "Salud flexible" in Screens.texts(activity.window.decorView) }
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("SOAT", "Vehicular flexible", "Salud AMI")))
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        val row = (0 until list.childCount).map(list::getChildAt).single { "Salud flexible" in Screens.texts(it) }
+        row.findViewById<View>(R.id.contentCard).performClick()
+        Screens.idle()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)!!
+        val web = host.childFragmentManager.primaryNavigationFragment as WebSalesFlowFragment
+        assertEquals("https://ventas.example/salud-flex", web.args.url)
+    }
+}
