@@ -11,7 +11,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import app.security.FakeAndroidKeyStore
+import com.facebook.internal.FacebookInitProvider
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
@@ -66,6 +68,7 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         println("backend stand-in: ${backend.url}")
         println("application: ${app.javaClass.name}")
+        Screens.providers()
         Screens.online()
         for (run in listOf("first run", "returning start")) {
             println("== $run")
@@ -134,6 +137,15 @@ object Screens {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Starts the content providers the manifest declares (WorkManager's and the Facebook SDK's
+     * initialisers), as the device does when the app's process starts; Robolectric leaves them out.
+     */
+    fun providers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.seldetra.seldetra_belrodex.androidx-startup")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.seldetra.seldetra_belrodex.FacebookInitProvider")
+    }
 
     /** Gives the host an active network with internet access, which the app checks before each request. */
     fun online() {
