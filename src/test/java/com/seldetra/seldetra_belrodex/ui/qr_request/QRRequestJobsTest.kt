@@ -1,0 +1,78 @@
+package com.seldetra.seldetra_belrodex.ui.qr_request
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J54: the QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class QRRequestJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun signIn() {
+        Screens.online()
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun settle() = repeat(6) { Thread.sleep(300); Screens.idle() }
+
+    @Test
+    fun requestingAQrGivesTheVehicleItsCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), QRRequestActivity::class.java)
+            .putExtra("QR_REQUEST_TITLE", "QR Repsol").putExtra("USER_DIGITAL_ID", "dig-1001")
+        val screen = Screens.open(intent)!!
+        settle()
+        assertTrue(Screens.texts(screen.window.decorView).any { it.contains("ABC-123") })
+
+        val list = generateSequence(listOf(screen.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<RecyclerView>().first { it.adapter?.itemCount ?: 0 > 0 }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val button = generateSequence(listOf(row)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ProgressButton>().first()
+        button.binding.button.performClick()
+        settle()
+
+        val coded = backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }
+        assertEquals(listOf("ABC123"), coded.map { it.get("placa").asString })
+    }
+}
