@@ -56,7 +56,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
     // and slots 8 to 12 are looked up by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // Three copies of the same included layout sit under slot 0, in slots 5, 6 and 7.
-    sIncludes.setIncludes(0, new String[] {"row_dot_and_description", "row_dot_and_description", "row_dot_and_description"}, new int[] {5, 6, 7}, new int[] {R.layout.row_dot_and_description, R.layout.row_dot_and_description, R.layout.row_dot_and_description});
+    sIncludes.setIncludes(0, new String[] {"row_refund_documents_main", "row_refund_documents_main", "row_refund_documents_main"}, new int[] {5, 6, 7}, new int[] {R.layout.row_refund_documents_main, R.layout.row_refund_documents_main, R.layout.row_refund_documents_main});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.icClose, 8);
     sViewsWithIds.put(R.id.icShieldStar, 9);

@@ -15,7 +15,7 @@ import app.beldavo.Beldavo
  */
 class BeldavoServicesFragmentBinding private constructor(
 
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : BeldavoServicesBinding(bindingComponent, root, 3
@@ -282,7 +282,7 @@ class BeldavoServicesFragmentBinding private constructor(
         /**
          * mapBindings walks root and returns an 11-slot array whose indexes match the casts above.
          */
-        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, BeldavoServicesFragmentBinding.Companion.includes, BeldavoServicesFragmentBinding.Companion.sViewsWithIds))
         /* flag mapping
             flag 0 (0x1L): viewModel.loading

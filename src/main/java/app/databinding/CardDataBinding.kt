@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * Bits in mDirtyFlags: 0x1 detail, 0x2 listener, 0x4 full rebind set by invalidateAll().
  */
-open class CardDataBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) :
+open class CardDataBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
     PaymentDetailBinding(
         bindingComponent, view, 0, os[3] as TextView, os[4] as TextView, os[2] as TextView,
         os[1] as TextView
@@ -127,7 +127,7 @@ open class CardDataBinding private constructor(bindingComponent: DataBindingComp
         return false
     }
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null)

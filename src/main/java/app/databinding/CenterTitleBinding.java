@@ -32,7 +32,7 @@ public class CenterTitleBinding extends LabelBinding2 {
 
     private CenterTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
-        this.textViewPlaca.setTag((Object) null);
+        this.constraintLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

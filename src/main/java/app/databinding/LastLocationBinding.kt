@@ -23,7 +23,7 @@ import java.util.Locale
  * full rebind set by invalidateAll().
  */
 open class LastLocationBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : LastLocationMapBinding(
@@ -209,7 +209,7 @@ open class LastLocationBinding private constructor(
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent, view,
         ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds)
     )

@@ -18,7 +18,7 @@ import java.util.Locale
  */
 class PolicyFragmentBinding private constructor(
 
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : PolicyBinding(bindingComponent, root, 1
@@ -361,7 +361,7 @@ class PolicyFragmentBinding private constructor(
 
         // mapBindings returns a 54-slot array with no included layouts. Its indexes match the
         // casts above.
-        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, PolicyFragmentBinding.Companion.sViewsWithIds))
         /* flag mapping
             flag 0 (0x1L): policyViewModel.loadingVisibility

@@ -27,7 +27,7 @@ import java.util.Locale
  * onFieldChange and bits 0-20 of mDirtyFlags.
  */
 class ProfileInformationBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ProfileBinding3(bindingComponent, root, 21,
@@ -58,7 +58,7 @@ class ProfileInformationBinding private constructor(
 
     // 45 is the size of the bindings array, indices 0-44. Views listed in sViewsWithIds fill slots
     // 31-44, and the remaining slots come from the layout's tagged views.
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 45, null, sViewsWithIds)
     )

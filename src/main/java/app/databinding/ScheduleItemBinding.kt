@@ -12,7 +12,7 @@ import java.util.Locale
  */
 class ScheduleItemBinding private constructor(
 
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : ScheduleBinding(bindingComponent, root, 0
@@ -96,7 +96,7 @@ class ScheduleItemBinding private constructor(
                 invalidateAll()
         }
 
-        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
         /* flag mapping
             flag 0 (0x1L): schedule

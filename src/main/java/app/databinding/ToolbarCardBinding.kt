@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * Bits: 0x1 included toolbar binding changed, 0x2 image, 0x4 full rebind.
  */
-open class ToolbarCardBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) :
+open class ToolbarCardBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
     RepairImageBinding3(
         bindingComponent, view, 1, os[4] as AppCompatImageButton, os[1] as AppCompatTextView,
         os[3] as CloseHeaderBinding
@@ -123,7 +123,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds)

@@ -13,7 +13,7 @@ import java.util.Locale
  */
 class VehicleFeatureItemBinding private constructor(
 
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : CheckBoxTextBinding(bindingComponent, root, 0
@@ -104,7 +104,7 @@ class VehicleFeatureItemBinding private constructor(
                 invalidateAll()
         }
 
-        constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View)
+        constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
         /* flag mapping
             flag 0 (0x1L): selection

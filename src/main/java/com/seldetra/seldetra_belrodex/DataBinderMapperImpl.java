@@ -2171,7 +2171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTINSTRUCTIONS: {
                 if ("layout/fragment_instructions_0".equals(tag)) {
-                    return new InstructionBinding(bindingComponent, view);
+                    return new InspectionPhotoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_instructions is invalid. Received: " + tag);
             }
