@@ -3863,12 +3863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEINSPECTIONVALIDATION:
                             if ("layout/activity_plate_inspection_validation_0".equals(tag)) {
-                                return new PlateValidationBindingImpl(bindingComponent, view);
+                                return new PlateValidationBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_inspection_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEVALIDATION:
                             if ("layout/activity_plate_validation_0".equals(tag)) {
-                                return new PlateValidationBinding2(bindingComponent, view);
+                                return new PlateValidationBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATES:
