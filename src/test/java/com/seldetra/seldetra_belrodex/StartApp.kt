@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import app.security.FakeAndroidKeyStore
 import com.facebook.internal.FacebookInitProvider
+import com.squareup.picasso.PicassoProvider
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
@@ -139,11 +140,12 @@ object Screens {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
-     * Starts the content providers the manifest declares (WorkManager's and the Facebook SDK's
-     * initialisers), as the device does when the app's process starts; Robolectric leaves them out.
+     * Starts the content providers the manifest declares (WorkManager's, Picasso's and the Facebook
+     * SDK's initialisers), as the device does when the app's process starts; Robolectric leaves them out.
      */
     fun providers() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.seldetra.seldetra_belrodex.androidx-startup")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.seldetra.seldetra_belrodex.com.squareup.picasso")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.seldetra.seldetra_belrodex.FacebookInitProvider")
     }
 

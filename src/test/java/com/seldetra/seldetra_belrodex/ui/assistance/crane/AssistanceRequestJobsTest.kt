@@ -9,7 +9,6 @@ import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.entities.Account
-import com.squareup.picasso.PicassoProvider
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Location
 import com.seldetra.entities.Place
@@ -30,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,9 +57,8 @@ class AssistanceRequestJobsTest {
 
     @Before
     fun signIn() {
+        Screens.providers()
         Screens.online()
-        // The provider Picasso's own manifest registers (the build merges no library manifest).
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 
