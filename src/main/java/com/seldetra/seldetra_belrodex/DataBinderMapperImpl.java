@@ -2171,7 +2171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTINSTRUCTIONS: {
                 if ("layout/fragment_instructions_0".equals(tag)) {
-                    return new InstructionBinding(bindingComponent, view);
+                    return new InspectionPhotoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_instructions is invalid. Received: " + tag);
             }
@@ -3863,12 +3863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEINSPECTIONVALIDATION:
                             if ("layout/activity_plate_inspection_validation_0".equals(tag)) {
-                                return new PlateValidationBindingImpl(bindingComponent, view);
+                                return new PlateValidationBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_inspection_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEVALIDATION:
                             if ("layout/activity_plate_validation_0".equals(tag)) {
-                                return new PlateValidationBinding2(bindingComponent, view);
+                                return new PlateValidationBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATES:
