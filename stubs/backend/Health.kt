@@ -89,7 +89,12 @@ fun Backend.health() {
         }.sortedBy { if (s("orden") == "1") it.date("fechaCreacion") else LocalDate.MAX.minusDays(it.date("fechaCreacion").toEpochDay()) }
         page(items.map { r -> r.flat().apply {
             addProperty("idSeldetraSalud", r.str("id"))
-            add("estado", json("codigo" to r.str("codigoEstadoReembolso"), "descripcion" to r.str("estadoReembolso")))
+            // The app's list item: its id, state label (RefundTracingType), date and patient as text.
+            addProperty("idReembolso", r.str("id"))
+            addProperty("estado", mapOf("EVA" to "EN EVALUACION", "OBS" to "DEVUELTO", "APR" to "APROBADO", "PAG" to "PAGADO")[r.str("codigoEstadoReembolso")] ?: "EN PROCESO")
+            addProperty("fecha", r.str("fechaCreacion"))
+            addProperty("fechaFormato", r.str("fechaCreacion"))
+            addProperty("asegurado", r.str("nombrePaciente").ifEmpty { me.str("nombre") + " " + me.str("apellidoPaterno") })
             addProperty("periodo", r.str("fechaCreacion").takeLast(7))
             addProperty("moneda", r.list("documentos").objs().firstOrNull()?.str("codigoMoneda") ?: "PEN")
             addProperty("gasto", r.list("documentos").objs().sumOf { it.num("importe") })

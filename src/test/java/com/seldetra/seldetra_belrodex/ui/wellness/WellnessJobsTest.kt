@@ -1,0 +1,65 @@
+package com.seldetra.seldetra_belrodex.ui.wellness
+
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.wellness.Questions
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.wellness.intro.WellnessIntroActivity
+import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsActivity
+import com.seldetra.usecases.usecase.WellnessUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J61: the wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the questions of its group. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class WellnessJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        HealthSession.begin()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun introductionStartsTheQuestions() {
+        // The home card's observer puts the evaluation the app starts for the card's group.
+        val evaluation = runBlocking { WellnessUseCase().getStartEvaluation(1) }
+        val intro = HealthSession.open(WellnessIntroActivity::class.java) { putExtra("START_EVALUATION_WELLNESS", evaluation) }
+        HealthSession.waitFor(intro, "Ten a la mano una cinta métrica")
+
+        HealthSession.pass(1000)
+        intro.binding.actionButton.performClick()
+        val next = Screens.next()!!
+        assertEquals(WellnessQuestionsActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra(WellnessQuestionsActivity.EXTRA_GROUP_ID, 0))
+        val questions = next.getParcelableArrayListExtra<Questions>(WellnessQuestionsActivity.EXTRA_QUESTIONS)!!
+        assertEquals(evaluation.questions.size, questions.size)
+    }
+}
