@@ -1,0 +1,76 @@
+package com.seldetra.seldetra_belrodex.ui.search
+
+import android.view.View
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.beldavo.BeldavoServicesActivity
+import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
+import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHistoryActivity
+import com.seldetra.usecases.usecase.InsuranceUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J55 (and the J62 entry): the clinic search start, opened from a health policy's coverages, leads to the search and to the loyalty benefits. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class ClinicMainJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        HealthSession.begin()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun searchAndBenefitsFromTheHealthPolicy() {
+        // The coverage screen passes the policy it loaded and the user's digital id (ClinicMainActivity.start).
+        val product = Product("4201", TypeInsurance.HEALTH, groupCode = "SAL", name = "Seguro de Salud AMI", policyNumber = "4201000789")
+        val policy = runBlocking { InsuranceUseCase().loadPolicy(product) }
+        val screen = HealthSession.open(ClinicMainActivity::class.java) {
+            putExtra("POLICY", policy)
+            putExtra("USER_DIGITAL_ID", "dig-1001")
+        }
+
+        HealthSession.pass(1000)
+        screen.findViewById<View>(R.id.clinicMainCardSearch).performClick()
+        val search = Screens.next()!!
+        assertEquals(ClinicHistoryActivity::class.java.name, search.component?.className)
+        assertEquals("dig-1001", search.getStringExtra("USER_DIGITAL_ID"))
+        assertTrue(search.getBooleanExtra("SEARCH_CLINICS_SHOW_PERMISSIONS", false))
+
+        HealthSession.pass(1000)
+        screen.findViewById<View>(R.id.clinicMainCardVirtualMedic).performClick()
+        assertEquals(BeldavoServicesActivity::class.java.name, Screens.next()?.component?.className)
+    }
+}
