@@ -67,11 +67,11 @@ fun Backend.payments() {
         val card = state.cards(me).find { c -> c.list("polizas").objs().any { it.str("numeroPoliza") == policy.str("numeroPoliza") } }
         json("pagos" to installments.mapIndexed { i, q ->
             val due = q.date("fechaVencimiento")
-            val (title, color) = STATES.getValue(q.installmentState())
+            val (_, color) = STATES.getValue(q.installmentState())
             q.deepCopy().apply {
                 addProperty("mes", due.month.getDisplayName(TextStyle.FULL, Locale("es")))
                 addProperty("anho", due.year.toString())
-                addProperty("estado", title)
+                addProperty("estado", q.installmentState())
                 addProperty("colorEstado", color)
                 addProperty("colorFondoEstado", "#F5F5F5")
                 addProperty("cantidadCuotas", installments.size.toString())

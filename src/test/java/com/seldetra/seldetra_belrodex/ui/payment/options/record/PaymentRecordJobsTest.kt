@@ -1,0 +1,84 @@
+package com.seldetra.seldetra_belrodex.ui.payment.options.record
+
+import android.content.Intent
+import app.security.FakeAndroidKeyStore
+import app.ui.util.PermissionConstants
+import backend.Backend
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.DownloadedDocument
+import com.seldetra.entities.PaymentDetail
+import com.seldetra.entities.Product
+import com.seldetra.entities.TypeInsurance
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.pdf.ViewDocumentActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.InsuranceUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J32: signed in as the seed's first customer, the vehicle policy's payment history (opened as the
+ * insurance payments menu opens it, with the installments the app loaded) lists the paid
+ * installments, and the download button opens the history PDF in the document viewer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class PaymentRecordJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun downloadOpensThePaymentHistoryPdf() {
+        val product = Product("2101", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Seguro Vehicular Total", policyNumber = "2101000123")
+        val payment = runBlocking {
+            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+            InsuranceUseCase().loadPayments(product)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
+        val intent = Intent(app, PaymentRecordActivity::class.java)
+            .putExtra(PaymentDetail::class.java.name, payment)
+            .putExtra(Product::class.java.name, product)
+        val screen = Screens.open(intent) as PaymentRecordActivity
+        assertEquals(2, screen.viewModel.payment!!.filterPaidDetails().size)
+
+        screen.binding.downloadButton.binding.containerLayout.performClick()
+        val next = Screens.next()!!
+
+        assertEquals(ViewDocumentActivity::class.java.name, next.component?.className)
+        val document = next.getParcelableExtra<DownloadedDocument>(DownloadedDocument::class.java.name)!!
+        assertTrue(document.name, document.name.endsWith(".pdf"))
+        assertTrue(next.getBooleanExtra("PDF_SHARE", false))
+    }
+}
