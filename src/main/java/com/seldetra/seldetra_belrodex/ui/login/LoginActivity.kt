@@ -151,8 +151,8 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         val intent = Intent(this, BiometricRegisterActivity::class.java)
         val fromActivityName: String = LoginActivity::class.java.name
         intent.putExtra("fromActivityName", fromActivityName)
-        // The user travels as a Serializable extra, so User must stay serializable.
-        intent.putExtra("payload", user as Serializable)
+        // The user travels as the Parcelable extra BiometricRegisterActivity reads.
+        intent.putExtra("payload", user)
         intent.putExtra("loginMode", loginMode)
         startActivity(intent)
         finish()

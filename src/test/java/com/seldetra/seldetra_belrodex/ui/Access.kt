@@ -1,0 +1,36 @@
+package com.seldetra.seldetra_belrodex.ui
+
+import com.facebook.FacebookSdk
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.User
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the access, profile and support screen tests share. */
+object Access {
+
+    /** The analytics logger the app builds on log in needs the Facebook SDK started, as the manifest's app id would. */
+    @Suppress("DEPRECATION")
+    fun facebook() {
+        if (FacebookSdk.isInitialized()) return
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+    }
+
+    /** Logs the seed's first customer in through the app's own log in, which stores the session and the user. */
+    fun signIn(): User = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+
+    /** A user's tap: the app's safe-click listeners drop taps within a second of the clock's start or of the last tap. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

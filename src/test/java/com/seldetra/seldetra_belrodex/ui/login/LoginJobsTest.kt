@@ -1,0 +1,71 @@
+package com.seldetra.seldetra_belrodex.ui.login
+
+import android.content.Intent
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.User
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
+import com.seldetra.seldetra_belrodex.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J02: log in with document and password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class LoginJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.online()
+        Access.facebook()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun login(): LoginActivity = Screens.open(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+        .putExtra("fromActivityName", SplashActivity::class.java.name)) as LoginActivity
+
+    /** Types the document and password and presses the sign-in button; answers the screen the app opens next. */
+    private fun signIn(screen: LoginActivity, document: String, password: String): Intent? {
+        with(screen.activityLoginBinding) {
+            loginTextDocument.uiText = document
+            loginEditPassword.uiText = password
+            Access.tap(loginButtonSignIn.binding.button)
+        }
+        return Screens.next()
+    }
+
+    @Test
+    fun documentAndPasswordSignInAndOfferTheFingerprint() {
+        val next = signIn(login(), "45678912", "Clave123")!!
+        assertEquals(BiometricRegisterActivity::class.java.name, next.component?.className)
+        assertEquals("45678912", next.getParcelableExtra<User>("payload")!!.document)
+        assertEquals(LoginActivity::class.java.name, next.getStringExtra("fromActivityName"))
+    }
+}
