@@ -1,0 +1,64 @@
+package com.seldetra.seldetra_belrodex.ui.account
+
+import android.content.Intent
+import app.databinding.AccountVerifyBinding
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.Account
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
+import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** J05, its first step: a new customer's document opens the account form with a registration session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class AccountJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.online()
+        Access.facebook()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aNewDocumentOpensTheAccountForm() {
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
+            .putExtra("IS_FROM_LOGIN", true))!!
+        val binding = AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as AccountVerifyBinding
+        binding.accountVerifyEditDocument.uiText = "70112233"
+        Access.tap(binding.accountVerifyButton.binding.button)
+        val next = Screens.next()!!
+        assertEquals(AccountMainActivity::class.java.name, next.component?.className)
+        assertEquals("70112233", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
+        assertEquals("70112233", backend.state.sessions.values.single().getAsJsonObject("usuario").get("numeroDocumento").asString)
+    }
+}
