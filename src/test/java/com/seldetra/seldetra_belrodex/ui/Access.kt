@@ -24,8 +24,13 @@ object Access {
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
     }
 
-    /** Logs the seed's first customer in through the app's own log in, which stores the session and the user. */
-    fun signIn(): User = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+    /**
+     * Logs the seed's first customer in through the app's own log in, which stores the session and
+     * the user; [remember] keeps the user for the next log in, as a log in with fingerprint on does.
+     */
+    fun signIn(remember: Boolean = false): User = runBlocking {
+        AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123", notificationsEnabled = remember))
+    }
 
     /** A user's tap: the app's safe-click listeners drop taps within a second of the clock's start or of the last tap. */
     fun tap(view: View) {

@@ -9,9 +9,12 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
 import com.seldetra.seldetra_belrodex.ui.splash.SplashActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J02: log in with document and password. */
+/** J02 and J04: log in with document and password; change the remembered user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
 class LoginJobsTest {
@@ -67,5 +70,18 @@ class LoginJobsTest {
         assertEquals(BiometricRegisterActivity::class.java.name, next.component?.className)
         assertEquals("45678912", next.getParcelableExtra<User>("payload")!!.document)
         assertEquals(LoginActivity::class.java.name, next.getStringExtra("fromActivityName"))
+    }
+
+    @Test
+    fun changeUserForgetsTheRememberedUser() {
+        Access.signIn(remember = true)
+        val screen = login()
+        // The remembered user is read in the background.
+        repeat(100) { if (screen.loginMode != "Retorno") { Thread.sleep(50); Screens.idle() } }
+        assertEquals("45678912", screen.activityLoginBinding.loginTextDocument.uiText)
+        Access.tap(screen.activityLoginBinding.loginTextCreateAccount)
+        repeat(100) { if (screen.loginMode != "Nuevo") { Thread.sleep(50); Screens.idle() } }
+        assertEquals("", screen.activityLoginBinding.loginTextDocument.uiText)
+        assertFalse(runBlocking { AuthUseCase().userStore.isUserStored() })
     }
 }
