@@ -1,0 +1,82 @@
+package com.seldetra.seldetra_belrodex.ui.main
+
+import android.content.Intent
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J16 and J25: after the app's log in, MainActivity (opened as LoginActivity opens it) shows the
+ * home dashboard, and its Process tab lists the procedures the customer may request and follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class MainJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.providers()
+        Screens.online()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun main(): MainActivity {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")
+        return Screens.open(intent) as MainActivity
+    }
+
+    private fun waitForText(screen: MainActivity, text: String): List<String> {
+        val end = System.currentTimeMillis() + 6000
+        while (text !in Screens.texts(screen.window.decorView) && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        return Screens.texts(screen.window.decorView)
+    }
+
+    @Test
+    fun homeDashboardThenProcessTab() {
+        val screen = main()
+        val home = waitForText(screen, "5 seguros")
+        println(home)
+        assertTrue("5 seguros" in home)
+        assertTrue("Reembolsos" in home)
+
+        screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
+        val process = waitForText(screen, "Reembolso de gastos médicos")
+        println(process)
+        assertTrue("Reembolso de gastos médicos" in process)
+        assertTrue("Solicitar" in process)
+    }
+}
