@@ -1,6 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui
 
-import com.facebook.FacebookSdk
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.User
@@ -14,15 +13,6 @@ import java.time.Duration
 
 /** What the access, profile and support screen tests share. */
 object Access {
-
-    /** The analytics logger the app builds on log in needs the Facebook SDK started, as the manifest's app id would. */
-    @Suppress("DEPRECATION")
-    fun facebook() {
-        if (FacebookSdk.isInitialized()) return
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("0")
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
-    }
 
     /**
      * Logs the seed's first customer in through the app's own log in, which stores the session and

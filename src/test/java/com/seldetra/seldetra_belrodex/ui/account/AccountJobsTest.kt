@@ -41,7 +41,7 @@ class AccountJobsTest {
     @Before
     fun setUp() {
         Screens.online()
-        Access.facebook()
+        Screens.providers()
     }
 
     @After

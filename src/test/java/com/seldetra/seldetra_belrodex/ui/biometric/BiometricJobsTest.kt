@@ -41,7 +41,7 @@ class BiometricJobsTest {
     @Before
     fun setUp() {
         Screens.online()
-        Access.facebook()
+        Screens.providers()
     }
 
     @After

@@ -43,7 +43,7 @@ class LoginJobsTest {
     @Before
     fun setUp() {
         Screens.online()
-        Access.facebook()
+        Screens.providers()
     }
 
     @After

@@ -43,7 +43,7 @@ class ContactJobsTest {
     @Before
     fun setUp() {
         Screens.online()
-        Access.facebook()
+        Screens.providers()
     }
 
     @After
