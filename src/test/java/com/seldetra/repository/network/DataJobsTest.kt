@@ -1,7 +1,7 @@
 package com.seldetra.repository.network
 
+import com.seldetra.seldetra_belrodex.Screens
 import android.app.Application
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.network.ProfileRemote
 import app.storage.PreferencesStore
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The data layer's jobs through the use cases and the data layer's Koin modules (Retrofit, network
@@ -60,10 +59,7 @@ class DataJobsTest {
     fun start() {
         FakeAndroidKeyStore.install()
         backend = Backend().start()
-        // Robolectric's active network declares no capabilities: the device is online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(listOf(retrofitModule, networkModule, module(moduleDeclaration = UseCaseModuleLambda.instance), preferencesModule, dataBaseModule))

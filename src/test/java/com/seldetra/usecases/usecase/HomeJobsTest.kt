@@ -1,7 +1,7 @@
 package com.seldetra.usecases.usecase
 
+import com.seldetra.seldetra_belrodex.Screens
 import android.app.Application
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.security.FakeAndroidKeyStore
 import backend.Backend
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Home jobs against the backend stand-in through the use cases and the data layer's Koin modules,
@@ -50,10 +49,7 @@ class HomeJobsTest {
     fun signIn() {
         FakeAndroidKeyStore.install()
         backend = Backend().start()
-        // Robolectric's active network declares no capabilities: the device is online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(listOf(retrofitModule, networkModule, module(moduleDeclaration = UseCaseModuleLambda.instance), preferencesModule, dataBaseModule))

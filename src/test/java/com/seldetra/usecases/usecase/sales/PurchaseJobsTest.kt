@@ -1,7 +1,7 @@
 package com.seldetra.usecases.usecase.sales
 
+import com.seldetra.seldetra_belrodex.Screens
 import android.app.Application
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.renewal.lead.Lead
 import app.security.FakeAndroidKeyStore
@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Purchase jobs against the backend stand-in through the use cases and the data layer's Koin
@@ -55,10 +54,7 @@ class PurchaseJobsTest {
     fun signIn() {
         FakeAndroidKeyStore.install()
         backend = Backend().start()
-        // Robolectric's active network declares no capabilities: the device is online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(listOf(retrofitModule, networkModule, module(moduleDeclaration = UseCaseModuleLambda.instance), preferencesModule, dataBaseModule))
