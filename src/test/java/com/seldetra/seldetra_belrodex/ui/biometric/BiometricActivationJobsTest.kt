@@ -1,0 +1,78 @@
+package com.seldetra.seldetra_belrodex.ui.biometric
+
+import android.content.Intent
+import android.provider.Settings
+import app.databinding.ProgressActionBinding
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.User
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
+import com.seldetra.usecases.usecase.BiometricUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J07: after the system fingerprint prompt succeeds on BiometricRegisterActivity (a device step),
+ * its callback opens the terms; accepting them enrols this device and shows the activated screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class BiometricActivationJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.online()
+        Screens.providers()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun acceptingTheTermsEnrolsThisDevice() {
+        val user = Access.signIn()
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-7")
+        // The extras BiometricAuthCallback puts when the prompt succeeds, for a log in with a new document.
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), BiometricTermsActivity::class.java)
+            .putExtra("fromActivityName", LoginActivity::class.java.name).putExtra("payload", user).putExtra("loginMode", "Nuevo"))!!
+        Screens.next(500)
+        val binding = BiometricTermsActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProgressActionBinding
+        assertTrue(binding.termsTextContentTitle.text.isNotEmpty())
+        Access.tap(binding.actionButton.binding.button)
+        val next = Screens.next()!!
+        assertEquals(BiometricActivatedActivity::class.java.name, next.component?.className)
+        assertEquals(user.document, (next.getParcelableExtra<User>("payload"))!!.document)
+        val enrolment = backend.state.user("1", "45678912")!!.getAsJsonObject("biometrico")
+        assertEquals("ACTIVO", enrolment.get("estado").asString)
+        assertEquals("device-7", enrolment.get("idDispositivo").asString)
+        assertTrue(runBlocking { BiometricUseCase().biometricAuth.loadBiometricOption() })
+    }
+}
