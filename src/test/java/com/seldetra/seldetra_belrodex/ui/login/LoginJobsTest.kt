@@ -1,6 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.login
 
 import android.content.Intent
+import androidx.biometric.BiometricPrompt
+import app.login.ui.FingerprintAuthCallback
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.seldetra.entities.User
@@ -9,7 +11,10 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
 import com.seldetra.seldetra_belrodex.ui.splash.SplashActivity
+import com.seldetra.seldetra_belrodex.manager.UserManager
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.BiometricUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -83,5 +88,19 @@ class LoginJobsTest {
         repeat(100) { if (screen.loginMode != "Nuevo") { Thread.sleep(50); Screens.idle() } }
         assertEquals("", screen.activityLoginBinding.loginTextDocument.uiText)
         assertFalse(runBlocking { AuthUseCase().userStore.isUserStored() })
+    }
+
+    /** J03, as far as the app's code goes: the system prompt's success (a device step) logs the remembered user in with the stored credential. */
+    @Test
+    fun fingerprintSuccessLogsTheRememberedUserIn() {
+        Access.signIn(remember = true)
+        runBlocking { BiometricUseCase().setBiometricEnabled(true) }
+        val screen = login()
+        repeat(100) { if (screen.loginMode != "Retorno") { Thread.sleep(50); Screens.idle() } }
+        val result = BiometricPrompt.AuthenticationResult::class.java.declaredConstructors
+            .single { it.parameterCount == 2 }.apply { isAccessible = true }.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        FingerprintAuthCallback(screen).onAuthenticationSucceeded(result as BiometricPrompt.AuthenticationResult)
+        assertEquals(MainActivity::class.java.name, Screens.next()?.component?.className)
+        assertEquals("45678912", UserManager.currentUser?.document)
     }
 }

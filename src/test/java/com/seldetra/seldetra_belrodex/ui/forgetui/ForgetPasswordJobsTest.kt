@@ -1,0 +1,90 @@
+package com.seldetra.seldetra_belrodex.ui.forgetui
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.assistance.sel.question.encryptPassword
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.forgetui.congratulation.ForgetCongratulationActivity
+import com.seldetra.seldetra_belrodex.ui.forgetui.otp.UiForgetOtpFragment
+import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
+import com.seldetra.seldetra_belrodex.ui.forgetui.validate.UiDalvaVanFragment
+import com.seldetra.seldetra_belrodex.ui.forgetui.verification.UiSolroRenFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.Serializable
+
+/** J06: recover a forgotten password by a code sent by SMS, from the log in screen without a remembered user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class ForgetPasswordJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.online()
+        Screens.providers()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The step the screen shows once the backend has answered the last one. */
+    private inline fun <reified T : Fragment> UIForgetMainActivity.step(): T {
+        repeat(100) {
+            Screens.idle()
+            supportFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no ${T::class.java.simpleName} among ${supportFragmentManager.fragments}")
+    }
+
+    @Test
+    fun aCodeBySmsLetsTheUserSetANewPassword() {
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), UIForgetMainActivity::class.java)
+            .putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
+            .putExtra("DATA_LOGIN_TYPE_ANALYTIC", "Nuevo")) as UIForgetMainActivity
+        with(screen.step<UiDalvaVanFragment>().binding) {
+            dalvaVanEditDocument.uiText = "45678912"
+            Access.tap(submitButton.binding.button)
+        }
+        Access.tap(screen.step<UiSolroRenFragment>().binding.continueButton.binding.button)
+        with(screen.step<UiForgetOtpFragment>().binding) {
+            // The code box takes three letters then three digits, as the stand-in's codes are.
+            otpInput.uiText = "ANA123"
+            Access.tap(submitButton.binding.button)
+        }
+        with(screen.step<UiForgetPasswordFragment>().binding) {
+            forgetPasswordEditPassword.uiText = "Nueva789"
+            forgetPasswordEditPasswordRepeat.uiText = "Nueva789"
+            Access.tap(forgetPasswordButton.binding.button)
+        }
+        assertEquals(ForgetCongratulationActivity::class.java.name, Screens.next()!!.component?.className)
+        // The app sends the new password encoded (encryptPassword); the stand-in keeps what it is sent.
+        assertEquals("Nueva789".encryptPassword(), backend.state.user("1", "45678912")!!.get("password").asString)
+    }
+}
