@@ -32,6 +32,12 @@ fun Backend.access() {
         state.catalog("terms").asJsonObject.get(s("modulo").ifEmpty { s("flujo") }) ?: throw Fail(10300, "No hay términos para ${s("modulo")}")
     }
 
+    // The terms and the personal-data protection policy the Config tab and the account form open
+    // (PDFs on file hosts of their own).
+    serve("example-app-dev.appspot.com/o/*", "uploads/*", open = true) {
+        pdfBytes(listOf(path.substringAfterLast('/').substringBeforeLast('.')))
+    }
+
     serve("app-identidad/persona/loginapp", open = true) {
         val user = state.user(s("tipoDocumento"), s("numeroDocumento"))
             ?: throw Fail(10102, "No encontramos una cuenta con este documento")

@@ -13,6 +13,7 @@ import app.response.PdfResponse
 import app.network.IdentityRemote
 import com.seldetra.entities.User
 import com.seldetra.repository.network.exceptions.GenericException
+import com.seldetra.seldetra_belrodex.BackendSetting
 import com.seldetra.usecases.util.UnAuthorizedException
 import java.io.File
 import java.io.FileOutputStream
@@ -63,7 +64,7 @@ class PdfNetwork : BaseNetwork(), IdentityRemote {
 
     override suspend fun fetchTokenByCode(fileUrl: String, fileName: String): String = performRequest {
         var path: String? = null
-        val response = accountPdfApi.downloadFile(fileUrl)
+        val response = accountPdfApi.downloadFile(BackendSetting.url(fileUrl))
         if (response.isSuccessful) {
             val body = response.body() as ResponseBody?
             val inputStream = body?.byteStream()

@@ -1,0 +1,70 @@
+package com.seldetra.seldetra_belrodex.ui.pdf
+
+import android.content.Intent
+import app.security.FakeAndroidKeyStore
+import app.ui.util.PermissionConstants
+import backend.Backend
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J12: the Config tab's "Términos y condiciones" opens the PDF screen on the terms' URL, which downloads and shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class PdfJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.online()
+        Screens.providers()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun termsOpenAsADownloadedPdf() {
+        Access.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Screens.open(Intent(app, MainActivity::class.java).putExtra("flagProfile", true).putExtra("loginMode", "Nuevo")) as MainActivity
+        Screens.next(500)
+        Access.tap(main.configFragment.binding.profileConstraintAboutTermsContainer)
+        val intent = Screens.next()!!
+        assertEquals(PdfActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getStringExtra("PDF_URL")!!.contains("TERMINOS-Y-CONDICIONES"))
+        assertEquals("Términos y condiciones", intent.getStringExtra("PDF_TITLE"))
+
+        shadowOf(app).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
+        val screen = Screens.open(intent)!!
+        Screens.next(1500)
+        val shown = Screens.texts(screen.window.decorView)
+        assertTrue(shown.toString(), "Términos y condiciones" in shown && "Términosycondiciones.pdf" in shown)
+    }
+}
