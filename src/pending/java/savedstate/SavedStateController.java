@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistry$1;
 
-import i4.c.a.b.b.d;
-
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -28,25 +28,25 @@ public final class SavedStateController {
         Lifecycle lifecycle = mOwner.getLifecycle();
         // Restore is accepted only while the owner's lifecycle is still INITIALIZED; any later
         // state throws.
-        if (((LifecycleRegistry) lifecycle).c != Lifecycle.State.INITIALIZED) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
-        lifecycle.a(new Recreator(mOwner));
+        lifecycle.addObserver(new Recreator(mOwner));
         SavedStateRegistry registry = mRegistry;
         // This flag is set at the end of this method, so a second restore on the same registry
         // throws.
-        if (registry.c) {
+        if (registry.mRestored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
         // A null savedState keeps the earlier restored bundle; if the key is absent, getBundle
         // yields null.
         if (savedState != null) {
-            registry.b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            registry.mRestoredState = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
-        lifecycle.a(new SavedStateRegistry$1(registry));
+        lifecycle.addObserver(new SavedStateRegistry$1(registry));
         // Marks the registry as restored
-        registry.c = true;
+        registry.mRestored = true;
     }
 
     /**
@@ -56,14 +56,14 @@ public final class SavedStateController {
     public void performSave(Bundle outBundle) {
         SavedStateRegistry registry = mRegistry;
         Bundle components = new Bundle();
-        Bundle restoredState = registry.b;
+        Bundle restoredState = registry.mRestoredState;
         if (restoredState != null) {
             components.putAll(restoredState);
         }
-        d iterator = registry.a_4.c();
+        Iterator iterator = registry.mComponents.iteratorWithAdditions();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            components.putBundle((String) entry.getKey(), ((SavedStateRegistry.b) entry.getValue()).a());
+            components.putBundle((String) entry.getKey(), ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState());
         }
         outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
     }

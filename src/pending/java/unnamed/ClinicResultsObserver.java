@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.maps.model.Marker;
+
 import com.seldetra.repository.network.exceptions.ApiException;
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.fragment.map.ClinicMapFragment;
 
@@ -43,7 +45,7 @@ implements androidx.lifecycle.Observer {
                 // filterValidClinics must return an ArrayList, or this cast throws
                 // ClassCastException.
                 if (true ^ ((ArrayList)clinics).isEmpty()) {
-                    ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.i(false);
+                    ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.set(false);
                     ClinicMapAdapter clinicMapAdapter = ((ClinicMapFragment)this.$instance).clinicMapAdapter;
                     clinicMapAdapter.getClass();
                     Intrinsics.checkNotNullParameter(clinics, "data");
@@ -51,7 +53,7 @@ implements androidx.lifecycle.Observer {
                     clinicMapAdapter.items.addAll(clinics);
                     clinicMapAdapter.notifyDataSetChanged();
                 } else {
-                    ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.i(true);
+                    ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.set(true);
                     // This is reached only when the page is non-empty but no clinic in it passes
                     // the filter.
                     ViewExtensionsKt.trackError(null, "ErrorBuscadorClinicas", "No se obtuvo resultado", null, 9);
@@ -65,17 +67,17 @@ implements androidx.lifecycle.Observer {
         if (true ^ list.isEmpty()) {
             ClinicSearchBinding4 binding = ((ClinicMapFragment)this.$instance).binding;
             if (binding != null) {
-                binding.clinicViewPager.d(0, false);
+                binding.clinicViewPager.setCurrentItem(0, false);
                 ((ClinicMapFragment)this.$instance).clinicMapAdapter.items.clear();
-                ((ClinicMapFragment)this.$instance).concatAdapter.u(((ClinicMapFragment)this.$instance).clinicMapAdapter);
-                ((ClinicMapFragment)this.$instance).concatAdapter.u(((ClinicMapFragment)this.$instance).helper);
+                ((ClinicMapFragment)this.$instance).concatAdapter.removeAdapter(((ClinicMapFragment)this.$instance).clinicMapAdapter);
+                ((ClinicMapFragment)this.$instance).concatAdapter.removeAdapter(((ClinicMapFragment)this.$instance).helper);
                 // helper is registered again only when more than one page exists. With a single
                 // page, only the clinic adapter is.
                 if (((ClinicMapFragment)this.$instance).getClinicViewModel().pagination.totalPages > 1) {
-                    ((ClinicMapFragment)this.$instance).concatAdapter.s(((ClinicMapFragment)this.$instance).clinicMapAdapter);
-                    ((ClinicMapFragment)this.$instance).concatAdapter.s(((ClinicMapFragment)this.$instance).helper);
+                    ((ClinicMapFragment)this.$instance).concatAdapter.addAdapter(((ClinicMapFragment)this.$instance).clinicMapAdapter);
+                    ((ClinicMapFragment)this.$instance).concatAdapter.addAdapter(((ClinicMapFragment)this.$instance).helper);
                 } else {
-                    ((ClinicMapFragment)this.$instance).concatAdapter.s(((ClinicMapFragment)this.$instance).clinicMapAdapter);
+                    ((ClinicMapFragment)this.$instance).concatAdapter.addAdapter(((ClinicMapFragment)this.$instance).clinicMapAdapter);
                 }
                 List clinics = ClinicMapFragment.filterValidClinics((ClinicMapFragment)this.$instance, list);
                 ClinicSearchBinding4 currentBinding = ((ClinicMapFragment)this.$instance).binding;
@@ -89,7 +91,7 @@ implements androidx.lifecycle.Observer {
                 // refreshes the pager.
                 viewPager.setAdapter(((ClinicMapFragment)this.$instance).concatAdapter);
                 if (!((ArrayList)clinics).isEmpty()) {
-                    ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.i(false);
+                    ((ClinicMapFragment)this.$instance).getClinicViewModel().emptyState.set(false);
                     ClinicMapAdapter clinicMapAdapter = ((ClinicMapFragment)this.$instance).clinicMapAdapter;
                     clinicMapAdapter.getClass();
                     Intrinsics.checkNotNullParameter(clinics, "data");
@@ -100,9 +102,9 @@ implements androidx.lifecycle.Observer {
                     // list rather than the raw one.
                     if (((ClinicMapFragment)this.$instance).googleMap != null) {
                         ((ClinicMapFragment)this.$instance).clearMap();
-                        u.i.a.d.g.h.b marker = ((ClinicMapFragment)this.$instance).selectedMarker;
+                        Marker marker = ((ClinicMapFragment)this.$instance).selectedMarker;
                         if (marker != null) {
-                            marker.a();
+                            marker.remove();
                         }
                         ((ClinicMapFragment)this.$instance).addMarkers(((ClinicMapFragment)this.$instance).clinicMapAdapter.items);
                         ClinicMapFragment.selectClinicAt((ClinicMapFragment)this.$instance, ((ClinicMapFragment)this.$instance).attempts);

@@ -40,7 +40,7 @@ public final class LocationPermissionObserver<T> implements Observer {
                 if (bool) {
                     ClinicMapFragment clinicMapFragment = (ClinicMapFragment) this.target;
                     int i = ClinicMapFragment.DEFAULT_INDEX;
-                    clinicMapFragment.getClinicViewModel().locationEnabled.i(false);
+                    clinicMapFragment.getClinicViewModel().locationEnabled.set(false);
                     return;
                 }
                 ClinicMapFragment clinicMapFragment2 = (ClinicMapFragment) this.target;
@@ -51,7 +51,7 @@ public final class LocationPermissionObserver<T> implements Observer {
                 if (denied) {
                     enabled = false;
                 }
-                clinicMapFragment2.getClinicViewModel().locationEnabled.i(enabled);
+                clinicMapFragment2.getClinicViewModel().locationEnabled.set(enabled);
                 return;
             default:
                 throw null;

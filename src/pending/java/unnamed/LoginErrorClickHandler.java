@@ -73,7 +73,7 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
                 }
                 // The text of passwordField is what gets sent as the document number.
                 String documentNumber = binding.passwordField.getUiText();
-                DocumentType type = activity.getLoginViewModel().documentTypeLive.d();
+                DocumentType type = activity.getLoginViewModel().documentTypeLive.getValue();
                 // With no document type selected, validation falls back to DNI.
                 if (type == null) {
                     type = DocumentType.DNI;

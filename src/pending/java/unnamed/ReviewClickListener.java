@@ -33,7 +33,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         ReviewFragment flaggedFragment = (ReviewFragment) this.target;
                         // Order matters: sending gets TRUE before sendInspection runs. When
                         // canSend is false, neither step happens.
-                        flaggedFragment.getReviewViewModel().sending.m(Boolean.TRUE);
+                        flaggedFragment.getReviewViewModel().sending.postValue(Boolean.TRUE);
                         ReviewFragment sendingFragment = (ReviewFragment) this.target;
                         ReviewFragment.sendInspection(sendingFragment);
                         return;

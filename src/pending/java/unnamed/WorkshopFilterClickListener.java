@@ -49,7 +49,7 @@ class WorkshopFilterClickListener implements OnProgressButtonListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filter");
                     throw null;
                 }
-                filterLiveData.m(currentFilter);
+                filterLiveData.postValue(currentFilter);
                 return;
             }
             case 0:
