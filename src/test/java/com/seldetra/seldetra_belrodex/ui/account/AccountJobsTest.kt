@@ -2,10 +2,14 @@ package com.seldetra.seldetra_belrodex.ui.account
 
 import android.content.Intent
 import accountcreate.AccountCreateFragment
-import androidx.viewpager2.widget.ViewPager2
+import android.widget.RadioButton
+import app.account.question.AccountQuestionFragment
+import app.assistance.sel.question.encryptPassword
+import app.client.main.ui.account.password.AccountPasswordFragment
+import app.databinding.AccountPasswordBinding
+import com.seldetra.seldetra_belrodex.ui.account.congratulation.AccountCongratulationActivity
 import app.databinding.AccountCreateBinding
 import app.databinding.AccountVerifyBinding
-import com.seldetra.seldetra_belrodex.R
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.seldetra.entities.Account
@@ -66,9 +70,12 @@ class AccountJobsTest {
         assertEquals("70112233", backend.state.sessions.values.single().getAsJsonObject("usuario").get("numeroDocumento").asString)
     }
 
-    /** J05, the contact step: e-mail, phone and both consents reach the registration session, and the questions follow. */
+    /**
+     * J05, the later steps: e-mail, phone and both consents, the two identity questions and a
+     * strong password register the customer, and the congratulation screen follows.
+     */
     @Test
-    fun contactAndConsentsMoveOnToTheQuestions() {
+    fun contactQuestionsAndPasswordRegisterTheCustomer() {
         val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
             .putExtra("IS_FROM_LOGIN", true))!!
         (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
@@ -88,6 +95,27 @@ class AccountJobsTest {
         val record = backend.state.sessions.values.map { it.getAsJsonObject("usuario") }.single { it.get("numeroDocumento").asString == "70112244" }
         assertEquals("nuevo@correo.example", record.get("email").asString)
         assertEquals("955123456", record.get("telefono").asString)
-        assertEquals(1, screen.findViewById<ViewPager2>(R.id.account_view_pager).currentItem)
+
+        // The questions: the year of birth as a radio button, the phone operator as a list row.
+        val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
+        with(questions.accountQuestionBinding) {
+            val group = optionGroup
+            Access.tap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "1988" })
+            questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
+            Access.tap(questionList.getChildAt(0))
+            Access.tap(submitButton.binding.button)
+        }
+        Screens.next(1500)
+
+        val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
+        with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
+            accountPasswordEditPassword.uiText = "Clave7890"
+            accountPasswordEditPasswordRepeat.uiText = "Clave7890"
+            Access.tap(accountPasswordButtonNext.binding.button)
+        }
+        val next = Screens.next()!!
+        assertEquals(AccountCongratulationActivity::class.java.name, next.component?.className)
+        assertEquals("70112244", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
+        assertEquals("Clave7890".encryptPassword(), backend.state.user("1", "70112244")!!.get("password").asString)
     }
 }
