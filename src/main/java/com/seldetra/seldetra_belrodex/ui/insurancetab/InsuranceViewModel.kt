@@ -21,7 +21,7 @@ class InsuranceViewModel : BaseViewModel(), KoinComponent {
      * The use case's group list and disclaimer are published together as one Pair, so observers
      * always get both from the same load.
      */
-    fun loadInsurances(insurances: List<String>) = executeLiveData {
+    fun loadInsurances(insurances: List<String>) = executeSuspend {
         insurancesLiveData.postValue(insuranceUseCase.loadInsurances(insurances))
     }
 

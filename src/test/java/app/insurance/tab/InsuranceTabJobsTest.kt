@@ -1,0 +1,86 @@
+package app.insurance.tab
+
+import android.content.Intent
+import android.view.View
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J17: after the app's log in, MainActivity's Insurance tab lists the customer's policies grouped
+ * by line, and tapping one opens its detail (InsuranceActivity) with the product.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class InsuranceTabJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.providers()
+        Screens.online()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitForText(screen: MainActivity, text: String): List<String> {
+        val end = System.currentTimeMillis() + 6000
+        while (text !in Screens.texts(screen.window.decorView) && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        return Screens.texts(screen.window.decorView)
+    }
+
+    @Test
+    fun insuranceTabListsPoliciesAndOpensOne() {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")
+        val screen = Screens.open(intent) as MainActivity
+        waitForText(screen, "5 seguros")
+        screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_insurance
+        val texts = waitForText(screen, "Seguro Domiciliario")
+        println(texts)
+        for (shown in listOf("Vehicular", "Seguro Vehicular Total", "SOAT", "Salud", "Vida Flex", "Hogar", "Seguro Domiciliario"))
+            assertTrue("$shown not shown", shown in texts)
+
+        val card = screen.insuranceFragment.requireView().findViewById<View>(R.id.cardInsurance)
+        (card.parent as View).performClick()
+        val detail = Screens.next()!!
+        assertEquals(InsuranceActivity::class.java.name, detail.component?.className)
+        assertEquals("Seguro Vehicular Total", detail.getParcelableExtra<Product>("INSURANCE_PRODUCT")!!.name)
+        assertTrue(detail.getStringExtra("USER_DIGITAL_ID")!!.isNotEmpty())
+    }
+}

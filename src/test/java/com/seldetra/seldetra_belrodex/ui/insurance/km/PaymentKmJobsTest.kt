@@ -1,0 +1,98 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.km
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.PaymentKmBinding
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import backend.objs
+import backend.str
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.LastLocation
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapViewModel
+import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.InsuranceUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * J24: the pay-per-km customer (the app's log in), whose car's inspection is done, opens his km
+ * policy as the Insurance tab opens it: the Consumo tab shows the plan's consumption and opens the
+ * trip history, which lists the first page of trips. The last location's map is a host service:
+ * its screen's view model is asked for the location as the screen asks it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class PaymentKmJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun consumptionTabOpensTripHistoryAndLastLocationIsFetched() {
+        backend.state.list("inspections").objs().first { it.str("placa") == "XYZ789" }.addProperty("indestado", "A")
+        Screens.online()
+        ShadowChoreographer.setPaused(true)
+        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.renewable } }
+        val screen = HealthSession.open(InsuranceActivity::class.java) {
+            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
+            putExtra("INSURANCE_PRODUCT", product)
+            putExtra("USER_DIGITAL_ID", user.digitalId)
+            putExtra("User", user)
+        }
+        val consumption = HealthSession.waitFor(screen, "Plan 10000 km")
+        println(consumption)
+
+        HealthSession.pass(1100)
+        val km = screen.supportFragmentManager.fragments.filterIsInstance<PaymentKmFragment>().single()
+        val all = DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.uploadStatusTextView
+        println("ALL " + all.text)
+        all.performClick()
+        val history = Screens.next()!!
+        assertEquals(ConsumeHistoryActivity::class.java.name, history.component?.className)
+        val trips = HealthSession.open(ConsumeHistoryActivity::class.java) { putExtras(history) }
+        val list = trips.binding.historyList
+        val end = System.currentTimeMillis() + 5000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
+        println(Screens.texts(trips.window.decorView))
+        println("LIST vis=${list.visibility} ${list.width}x${list.height} children=${list.childCount} lm=${list.layoutManager}")
+        if (list.childCount > 0) println("ROW " + Screens.texts(list.getChildAt(0)) + " " + list.getChildAt(0).javaClass)
+        assertEquals(10, list.adapter!!.itemCount)
+
+        var location: LastLocation? = null
+        LastLocationMapViewModel().getLastLocation(product).observeForever { location = it }
+        val until = System.currentTimeMillis() + 5000
+        while (location == null && System.currentTimeMillis() < until) { HealthSession.pass(50); Thread.sleep(30) }
+        assertEquals("Calle Mercaderes 210, Arequipa", location!!.direccion)
+    }
+}

@@ -1,0 +1,108 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.google.android.material.tabs.TabLayout
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import com.seldetra.usecases.usecase.InsuranceUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J18, J21: a signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
+ * opens it (InsuranceActivity with the product, user and inspection flag), whose tabs follow the
+ * product's line.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class InsuranceJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** InsuranceActivity for the seed's first customer's policy named [name], opened as InsuranceFragment opens it. */
+    private fun detail(name: String): InsuranceActivity {
+        val user = HealthSession.begin()
+        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.name == name } }
+        return HealthSession.open(InsuranceActivity::class.java) {
+            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
+            putExtra("INSURANCE_PRODUCT", product)
+            putExtra("USER_DIGITAL_ID", user.digitalId)
+            putExtra("User", user)
+        }
+    }
+
+    private fun <T : View> find(view: View, match: (View) -> Boolean): T? {
+        @Suppress("UNCHECKED_CAST")
+        if (match(view)) return view as T
+        if (view is ViewGroup) for (i in 0 until view.childCount) find<T>(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Selects the tab titled [title] and waits for [text] among the screen's texts. */
+    private fun tab(screen: InsuranceActivity, title: String, text: String): List<String> {
+        val tabs = find<TabLayout>(screen.window.decorView) { it is TabLayout }!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        return HealthSession.waitFor(screen, text)
+    }
+
+    @Test
+    fun vehiclePolicyShowsItsDataAndDownloadsItsDocument() {
+        val screen = detail("Seguro Vehicular Total")
+        val services = HealthSession.waitFor(screen, "Grúa")
+        assertTrue("Auxilio mecánico" in services)
+        val policy = tab(screen, "Póliza", "Descargar póliza")
+        println(policy)
+        for (shown in listOf("2101000123", "30/05/2026 - 30/05/2027", "Ana Torres Ruiz", "CHABC1230001", "ABC123"))
+            assertTrue("$shown not shown", shown in policy)
+
+        HealthSession.pass(1100)
+        find<TextView>(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Descargar póliza" }!!.performClick()
+        val pdf = Screens.next()!!
+        assertEquals(PdfActivity::class.java.name, pdf.component?.className)
+        assertTrue(pdf.getStringExtra("PDF_URL")!!.endsWith("documentos/poliza-2101000123.pdf"))
+    }
+
+    @Test
+    fun lifeFlexPolicyShowsCoverageBeneficiariesAndInvestment() {
+        val screen = detail("Vida Flex")
+        val policy = HealthSession.waitFor(screen, "5301000321")
+        println(policy)
+        assertTrue("Ana Torres Ruiz" in policy)
+        println(tab(screen, "Coberturas", "Accidental"))
+        val beneficiaries = tab(screen, "Beneficiarios", "2 personas")
+        println(beneficiaries)
+        assertTrue("60%" in beneficiaries)
+        val investment = tab(screen, "Inversión", "US$ 3 250.40")
+        assertTrue("4.2%" in investment)
+    }
+}
