@@ -1,0 +1,95 @@
+package com.seldetra.seldetra_belrodex.ui.insurance.payment
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.google.android.material.tabs.TabLayout
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Payment
+import com.seldetra.entities.PaymentDetail
+import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.InsuranceUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J26: signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
+ * by a stored card) shows its installments and payment menu; "Historial de pagos" opens the
+ * payment history with the installments and the product.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class InsurancePaymentJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun <T : View> View.find(type: Class<T>, where: (T) -> Boolean = { true }): T? = when {
+        type.isInstance(this) && where(type.cast(this)) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type, where) }
+        else -> null
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    @Test
+    fun paymentsTabShowsTheInstallmentsAndOpensTheHistory() {
+        val user = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
+            .flatMap { it.products }.single { it.groupCode == "VEH" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
+            .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)
+        val screen = Screens.open(intent) as FragmentActivity
+        val tabs = screen.window.decorView.find(TabLayout::class.java)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
+        Screens.next(2000)
+
+        val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentMethodFragment>().single()
+        assertEquals(4, payments.payment.paymentDetails.size)
+        payments.requireView().find(TextView::class.java) { it.text == "Historial de pagos" }!!.let { text ->
+            generateSequence<View>(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        val next = Screens.next()!!
+
+        assertEquals(PaymentRecordActivity::class.java.name, next.component?.className)
+        assertEquals(4, (next.getSerializableExtra(PaymentDetail::class.java.name) as Payment).paymentDetails.size)
+        assertEquals(product.policyNumber, next.getParcelableExtra<Product>(Product::class.java.name)!!.policyNumber)
+    }
+}

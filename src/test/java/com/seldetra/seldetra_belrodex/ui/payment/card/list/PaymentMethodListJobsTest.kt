@@ -1,0 +1,97 @@
+package com.seldetra.seldetra_belrodex.ui.payment.card.list
+
+import android.content.Intent
+import androidx.appcompat.widget.Toolbar
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.entities.Account
+import com.seldetra.entities.AffiliationOrigin
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.User
+import com.seldetra.entities.payment.PaymentMethod
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.payment.card.detail.PaymentMethodDetailActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J29: signed in as the seed's first customer, who holds a card paying the vehicle policy and a
+ * spare card paying none, the card list (opened as the settings screen opens it) shows both; the
+ * spare card's detail deletes it from the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class PaymentMethodListJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+            // The spare card: a copy of the seed's card with another number and no policy.
+            val card = backend.state.list("cards")[0].asJsonObject
+            backend.state.list("cards").add(card.deepCopy().apply {
+                addProperty("tarjetaId", "TK901"); addProperty("numeroPagoFacil", 901)
+                addProperty("numeroTarjeta", "************1111"); add("polizas", com.google.gson.JsonArray())
+            })
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun listsTheCardsAndDeletesTheSpareOneFromItsDetail() {
+        val user: User = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PaymentMethodListActivity::class.java)
+            .putExtra(User::class.java.name, user)
+            .putExtra("PAYMENT_METHOD_LIST", StrategyPaymentMethod.CARD_LIST_DEFAULT)
+            .putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)
+        val list = Screens.open(intent) as PaymentMethodListActivity
+        Screens.next(500)
+        assertEquals(2, list.adapter.itemCount)
+        val row = (0 until 2).single { list.adapter.currentList[it].paymentMethod.cardNumber.endsWith("1111") }
+        val recycler = list.binding.cardListRecyclerCards
+        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
+        recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+        val detailIntent = Screens.next()!!
+        assertEquals(PaymentMethodDetailActivity::class.java.name, detailIntent.component?.className)
+        val card = detailIntent.getSerializableExtra(PaymentMethod::class.java.name) as PaymentMethod
+        assertEquals(901, card.easyPayNumber)
+
+        val detail = Screens.open(detailIntent)!!
+        detail.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.card_option_trash, 0)
+        Screens.idle()
+        ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
+        Screens.next(1500)
+
+        assertTrue(detail.isFinishing)
+        assertEquals(listOf("TK900"), backend.state.list("cards").map { it.asJsonObject["tarjetaId"].asString })
+    }
+}

@@ -1,0 +1,103 @@
+package com.seldetra.seldetra_belrodex.ui.payment.options.affiliate.insurance
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import app.security.FakeAndroidKeyStore
+import app.ui.dialog2.OptionsBottomSheet
+import backend.Backend
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.components.edittext.UIEditCustomLayout
+import com.seldetra.entities.Account
+import com.seldetra.entities.AffiliationOrigin
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.payment.PaymentMethod
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.payment.card.detail.PaymentMethodDetailActivity
+import com.seldetra.seldetra_belrodex.ui.payment.options.confirm.ConfirmAffiliateCardActivity
+import com.seldetra.seldetra_belrodex.ui.payment.options.congrats.PaymentOptionCongratsActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.PaymentUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J30: signed in as the seed's first customer, from the detail of the card that pays the vehicle
+ * policy, "asociar seguro" with the health policy, confirmed, charges that policy to the card and
+ * opens the congratulations screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class AffiliateInsuranceJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    @Test
+    fun chargesTheHealthPolicyToTheStoredCard() {
+        val user = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val card: PaymentMethod = runBlocking { PaymentUseCase().fetchPayment(user.code, null, null) }.single()
+        val detail = Intent(RuntimeEnvironment.getApplication(), PaymentMethodDetailActivity::class.java)
+            .putExtra(PaymentMethod::class.java.name, card).putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)
+        Screens.open(detail)!!.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
+        val affiliate = Screens.next()!!
+        assertEquals(AffiliateInsuranceActivity::class.java.name, affiliate.component?.className)
+
+        val screen = Screens.open(affiliate) as FragmentActivity
+        Screens.next(1000)
+        val input = screen.window.decorView.find(UIEditCustomLayout::class.java)!!
+        input.uiEditClickListener(input)
+        Screens.idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single()
+        sheet.radioButtons.single { it.text.endsWith("4201000789") }.performClick()
+        Screens.next(1000)
+        screen.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
+        val confirm = Screens.next()!!
+        assertEquals(ConfirmAffiliateCardActivity::class.java.name, confirm.component?.className)
+
+        val confirmScreen = Screens.open(confirm)!!
+        confirmScreen.window.decorView.find(UIEditCustomLayout::class.java)!!.find(EditText::class.java)!!.setText("ana.torres@correo.pe")
+        Screens.idle()
+        confirmScreen.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
+        val congrats = Screens.next()!!
+
+        assertEquals(PaymentOptionCongratsActivity::class.java.name, congrats.component?.className)
+        val health = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "4201000789" }
+        assertEquals("900", health["medioPagoCodigo"].asString)
+    }
+}
