@@ -37,6 +37,8 @@ fun Backend.payments() {
     serve("app-pagos/pago/afiliacion-polizas/validar") {
         val policy = state.policy(me, s("numeroPoliza"))
         if (policy.str("esResponsablePago") != "true") throw Fail(10300, "No eres el responsable de pago de esta póliza")
+        // The SOAT is paid once, in cash: it can't be charged to a card month by month.
+        if (policy.str("grupo") == "SOA") throw Fail(10401, "El SOAT no se afilia al débito automático")
         policy
     }
 
@@ -51,7 +53,7 @@ fun Backend.payments() {
         state.owned("cards", me).forEach { c -> c.list("polizas").removeAll { it.asString == policy.str("numeroPoliza") } }
         card.list("polizas").add(policy.str("numeroPoliza"))
         policy.addProperty("medioPagoCodigo", card.str("numeroPagoFacil"))
-        json("codigoRespuesta" to 0, "mensaje" to "Tu póliza ${policy.str("numeroPoliza")} se cargará a la tarjeta ${card.str("numeroTarjeta")}")
+        json("codigoRespuesta" to 120700, "mensaje" to "Tu póliza ${policy.str("numeroPoliza")} se cargará a la tarjeta ${card.str("numeroTarjeta")}")
     }
 
     serve("app-pagos/pago/medio-pago/eliminar") {
@@ -184,7 +186,9 @@ fun Backend.payments() {
         }
         if (code == "2000" && s("operation") != "subscription") {
             val quotas = reference.obj("pago").list("pagoMultiple").objs()
-            owner?.let { state.policies(it) }.orEmpty().forEach { policy ->
+            // The installments the reference names by payment document and policy, whoever pays
+            // them (an installment screen's charge carries no customer number).
+            state.list("policies").objs().forEach { policy ->
                 policy.list("cuotas").objs().filter { q ->
                     quotas.any { it.str("documentoPago") == q.str("numeroPago") && it.str("nroPoliza") == policy.str("numeroPoliza") }
                 }.forEach { it.addProperty("estado", "PAGADO") }

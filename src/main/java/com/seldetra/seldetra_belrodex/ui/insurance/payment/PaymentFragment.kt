@@ -27,7 +27,7 @@ import com.seldetra.components.cards.informative.InformativeCard
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Shows payment details once payment info and payment data are both loaded; a few product types
@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PaymentFragment: BaseFragment() {
 
-    val viewModel: PaymentViewModel by viewModel()
+    val viewModel: PaymentViewModel by sharedViewModel()
 
     private val paymentAdapter: PaymentDetailAdapter by lazy { PaymentDetailAdapter() }
     private lateinit var fragmentPaymentBinding: PaymentScreenBinding

@@ -14,7 +14,7 @@ import com.seldetra.entities.Product
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -49,8 +49,8 @@ class PaymentLoadingFragment: BaseFragment() {
         isSoa = product.groupCode == "SOA"
 
         // Must run after product and user are resolved, since both go to the view model as
-        // parameters.
-        viewModel = getViewModel { parametersOf(product, user) }
+        // parameters. Kept by the Activity: the screen routed to reads the same one.
+        viewModel = getSharedViewModel { parametersOf(product, user) }
 
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_loading, container, false)

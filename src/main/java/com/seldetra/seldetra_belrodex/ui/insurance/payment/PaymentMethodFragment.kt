@@ -45,11 +45,11 @@ import app.payment.adapter.PaymentQuotesAdapter
 import app.ui.util.EventObserver
 import ui.snackbar.StatusSnackbar.Companion.findParentView
 import ui.snackbar.StatusSnackbar.Companion.makeStatusSnackbar
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentClickListener {
     lateinit var binding: PaymentBinding2
-    private val viewModel: PaymentViewModel by viewModel()
+    private val viewModel: PaymentViewModel by sharedViewModel()
     private val quoteAdapter = PaymentManagementAdapter(this)
     private val stateAdapter = PaymentQuotesAdapter()
     lateinit var payment: Payment

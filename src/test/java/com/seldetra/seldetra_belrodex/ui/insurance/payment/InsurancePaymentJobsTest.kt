@@ -9,16 +9,15 @@ import androidx.fragment.app.FragmentActivity
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
-import com.seldetra.entities.Account
-import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Payment
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
-import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,8 +52,12 @@ class InsurancePaymentJobsTest {
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
+    private lateinit var user: User
+
     @Before
-    fun setUp() = Screens.online()
+    fun setUp() {
+        user = HealthSession.begin()
+    }
 
     @After
     fun tearDown() {
@@ -71,7 +74,6 @@ class InsurancePaymentJobsTest {
 
     @Test
     fun paymentsTabShowsTheInstallmentsAndOpensTheHistory() {
-        val user = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
         val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
             .flatMap { it.products }.single { it.groupCode == "VEH" }
         val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
@@ -79,7 +81,7 @@ class InsurancePaymentJobsTest {
         val screen = Screens.open(intent) as FragmentActivity
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        Screens.next(2000)
+        repeat(20) { HealthSession.pass(100); Thread.sleep(25) } // the tab loads the installments
 
         val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentMethodFragment>().single()
         assertEquals(4, payments.payment.paymentDetails.size)

@@ -16,12 +16,12 @@ import com.seldetra.entities.PaymentDetail
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Locale
 
 class PaymentDomiciliaryFragment : BaseFragment() {
 
-    private val viewModel: PaymentViewModel by viewModel()
+    private val viewModel: PaymentViewModel by sharedViewModel()
 
     var paymentDetails: ArrayList<PaymentDetail> = ArrayList()
     lateinit var payment: Payment

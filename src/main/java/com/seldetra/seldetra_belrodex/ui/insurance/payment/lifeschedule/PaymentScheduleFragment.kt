@@ -17,7 +17,7 @@ import app.assistance.sel.question.setVisible
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Displays a List of Payment Details.
@@ -29,7 +29,7 @@ class PaymentScheduleFragment : BaseFragment() {
 	}
 
 	private lateinit var fragmentPaymentBinding: PaymentFragmentBinding
-	val viewModel: PaymentViewModel by viewModel()
+	val viewModel: PaymentViewModel by sharedViewModel()
 	private val paymentAdapter: PaymentDetailAdapter by lazy { PaymentDetailAdapter() }
 	private lateinit var paymentInformation: PaymentInformation
 

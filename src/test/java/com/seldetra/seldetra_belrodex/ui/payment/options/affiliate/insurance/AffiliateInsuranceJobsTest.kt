@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,8 +37,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J30: signed in as the seed's first customer, from the detail of the card that pays the vehicle
- * policy, "asociar seguro" with the health policy, confirmed, charges that policy to the card and
- * opens the congratulations screen.
+ * policy, "asociar seguro" refuses the SOAT with the backend's reason; the health policy, confirmed,
+ * is charged to the card and the congratulations screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -81,11 +82,17 @@ class AffiliateInsuranceJobsTest {
         val screen = Screens.open(affiliate) as FragmentActivity
         Screens.next(1000)
         val input = screen.window.decorView.find(UIEditCustomLayout::class.java)!!
-        input.uiEditClickListener(input)
-        Screens.idle()
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single()
-        sheet.radioButtons.single { it.text.endsWith("4201000789") }.performClick()
-        Screens.next(1000)
+        fun pick(policy: String) {
+            input.uiEditClickListener(input)
+            Screens.idle()
+            val sheet = screen.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().last()
+            sheet.radioButtons.single { it.text.endsWith(policy) }.performClick()
+            Screens.next(1000)
+        }
+        // The SOAT, paid once, is refused with the backend's reason.
+        pick("3101000456")
+        assertTrue(Screens.texts(screen.window.decorView).any { "El SOAT no se afilia" in it })
+        pick("4201000789")
         screen.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
         val confirm = Screens.next()!!
         assertEquals(ConfirmAffiliateCardActivity::class.java.name, confirm.component?.className)
