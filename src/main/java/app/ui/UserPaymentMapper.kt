@@ -25,5 +25,6 @@ fun User.toUserPayment(): UserPayment = UserPayment(
     address,
     refreshToken,
     deviceId,
-    pushToken
+    // Read as the card gateway's reference numId: the customer number (ExternalCodeUseCase).
+    numId
 )

@@ -18,6 +18,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_card.CardCreat
 import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_user.CardCreateUserFragment
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ExternalCodeUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -64,7 +65,10 @@ class CardCreateJobsTest {
 
     @Test
     fun registersANewCard() {
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        runBlocking {
+            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+            ExternalCodeUseCase().fetchExternalCode() // as the app's start does (ExternalCodeWorker)
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), CardCreateActivity::class.java)
             .putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)
             .putExtra("PAYMENT_METHOD_LIST", StrategyPaymentMethod.CARD_LIST_DEFAULT)
@@ -88,7 +92,7 @@ class CardCreateJobsTest {
 
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        // The seed's card and the new one, tokenised by the gateway.
-        assertEquals(2, backend.state.list("cards").size())
+        // The seed's card and the new one, tokenised by the gateway, both the customer's.
+        assertEquals(listOf("EXT1001", "EXT1001"), backend.state.list("cards").map { it.asJsonObject["codigoExterno"]?.takeIf { c -> c.isJsonPrimitive }?.asString })
     }
 }

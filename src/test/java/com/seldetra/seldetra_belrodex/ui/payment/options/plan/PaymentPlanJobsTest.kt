@@ -1,6 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.plan
 
-import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import app.security.FakeAndroidKeyStore
@@ -9,19 +8,18 @@ import backend.installmentState
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
-import com.seldetra.entities.Account
-import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
-import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,13 +28,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * J31: signed in as the seed's first customer, the vehicle policy's payment plan (opened as the
- * insurance payments menu opens it) shows its detail; "financiar" with three installments and the
- * e-mail replaces the two pending installments with three.
+ * insurance payments menu opens it) shows its detail; "financiar" with three installments, the terms
+ * accepted and the customer's e-mail, replaces the two pending installments with three.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -55,10 +51,11 @@ class PaymentPlanJobsTest {
 
     @Before
     fun setUp() {
-        Screens.online()
-        // The shimmers of the plan change page animate forever: with animations off they stop.
-        ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale", ClassParameter.from(Float::class.javaPrimitiveType, 0f))
+        HealthSession.begin()
     }
+
+    /** Lets the app's time pass while the stand-in answers on background threads. */
+    private fun settle(millis: Long) = repeat((millis / 100).toInt()) { HealthSession.pass(100); Thread.sleep(20) }
 
     @After
     fun tearDown() {
@@ -68,26 +65,26 @@ class PaymentPlanJobsTest {
     @Test
     fun financingThePendingPremiumInThreeInstallments() {
         val product = Product("2101", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Seguro Vehicular Total", policyNumber = "2101000123")
-        val payment = runBlocking {
-            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
-            InsuranceUseCase().loadPayments(product)
-        }
+        val payment = runBlocking { InsuranceUseCase().loadPayments(product) }
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentPlanActivity::class.java)
             .putExtra("PAYMENT_DUES", payment.paymentPlan!!)
             .putExtra(Product::class.java.name, product)
         val screen = Screens.open(intent) as PaymentPlanActivity
-        Screens.next(1000)
+        settle(1000)
 
         screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().binding.informativeCard.getChildAt(0).performClick()
-        Screens.next(1000)
+        settle(1000)
         assertEquals(1, screen.binding.paymentPlanPager.currentItem)
         val change = screen.supportFragmentManager.fragments.filterIsInstance<ChangePlanFragment>().single()
         change.binding.quantityStepper.findViewById<View>(R.id.addStepper).performClick()
         change.binding.quantityStepper.findViewById<View>(R.id.addStepper).performClick()
-        Screens.next(1000)
-        change.binding.couponInput.uiText = "ana.torres@correo.pe"
+        settle(1000)
+        // The terms accepted; the e-mail is the customer's, filled in by the app.
+        change.binding.termsCheckBox.performClick()
+        settle(300)
+        assertTrue(change.binding.confirmButton.binding.button.isEnabled)
         change.binding.confirmButton.binding.button.performClick()
-        Screens.next(1000)
+        settle(1000)
 
         val policy = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "2101000123" }
         val pending = policy["cuotas"].asJsonArray.map { it.asJsonObject }.filter { it.installmentState() != "PAGADO" }
