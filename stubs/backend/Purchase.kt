@@ -85,7 +85,9 @@ private fun flexPrice(quote: JsonObject): JsonObject {
 
 private fun flexCoverages(quote: JsonObject, type: String = "") = json("cotizacionId" to quote.str("id"), "planId" to quote.str("idePlan"),
     "selecionaCuotas" to (1..12).filter { it == 1 || it % 3 == 0 }.map { json("descripcion" to "$it cuotas", "valor" to it) },
-    "monto" to flexPrice(quote), "paramNavegacion" to emptyList<Any>(),
+    "monto" to flexPrice(quote),
+    // The plan's steps as the plans screen walks them: the base plan, then each coverage type.
+    "paramNavegacion" to listOf("", "VEHICULAR", "TERCEROS", "PLUS").map { json("valor" to it, "vista" to it.ifEmpty { "PLAN" }) },
     "coberturas" to quote.list("coberturas").objs().filter { type.isEmpty() || it.str("tipoCobert") == type })
 
 fun Backend.purchase() {
@@ -100,7 +102,9 @@ fun Backend.purchase() {
     serve("app/usuario/seguridad/obtener-persona", "app/usuario/seguridad/log-off/obtener-persona", open = true) {
         val person = state.person(s("tipoDocumento"), s("numeroDocumento"))
         json("nombres" to person.str("nombre"), "apellidoPaterno" to person.str("apellidoPaterno"),
-            "apellidoMaterno" to person.str("apellidoMaterno"), "fechaNacimiento" to person.str("fechaNacimiento"),
+            "apellidoMaterno" to person.str("apellidoMaterno"),
+            // The person lookup answers the birth date as yyyy-MM-dd (InsuredResponse reads it so).
+            "fechaNacimiento" to runCatching { LocalDate.parse(person.str("fechaNacimiento"), DATE).toString() }.getOrDefault(person.str("fechaNacimiento")),
             "tipoDocumento" to person.str("tipoDocumento"), "numeroDocumento" to person.str("numeroDocumento"),
             "sexo" to person.str("sexo"), "tercero" to person.str("codigoExterno"))
     }

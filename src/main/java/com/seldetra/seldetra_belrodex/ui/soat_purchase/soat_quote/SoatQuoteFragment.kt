@@ -608,6 +608,7 @@ class SoatQuoteFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // A result returned by another screen takes precedence over the original vehicle. Each key
         // is removed after use, so it applies only once.
         val vehicleResult = getSavedArg<SoatQuoteInfo>("VehicleResult")

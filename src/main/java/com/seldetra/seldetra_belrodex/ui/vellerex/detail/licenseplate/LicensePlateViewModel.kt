@@ -93,12 +93,12 @@ class LicensePlateViewModel : BaseViewModel(), KoinComponent {
         // Uses equality, so the icons turn to disabled only when quantity lands exactly on a
         // bound.
         if (quantity == minCount) {
-            subtractIcon.value = ContextCompat.getDrawable(context, R.drawable.ic_subtraction_disable)
+            subtractIcon.postValue(ContextCompat.getDrawable(context, R.drawable.ic_subtraction_disable))
         }
         if (quantity == maxCount) {
-            addIcon.value = ContextCompat.getDrawable(context, R.drawable.ic_add_sum_disable)
+            addIcon.postValue(ContextCompat.getDrawable(context, R.drawable.ic_add_sum_disable))
         }
-        quantityText.value = quantity.formatNumber()
+        quantityText.postValue(quantity.formatNumber())
 
     }
 

@@ -1,0 +1,97 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.plan.summary.ActionToPaymentMethodsFragment
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import backend.list
+import backend.objs
+import backend.str
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.ami.Insured
+import com.seldetra.entities.ami.PersonalHealthStatement
+import com.seldetra.entities.ami.Plan
+import com.seldetra.entities.ami.QuoteFormData
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import java.util.Date
+import java.util.GregorianCalendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J38: the health purchase from the installment choice the health statement leads to (the
+ * identity check before it needs the liveness camera SDK, absent here): monthly payment quotes the
+ * chosen plan for the signed-in customer, and the card step asks for the quoted monthly amount.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class AmiPurchaseJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        assertTrue(condition())
+    }
+
+    private fun MenuInsuranceActivity.current(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun monthlyQuoteLeadsToTheCardStep() {
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val holder = Insured(documentType = DocumentType.CE.id, documentNumber = "001234567", firstName = "Luis", lastName = "Quispe",
+            birthDate = GregorianCalendar(1979, 10, 2).time, gender = "M", bondDescription = "Titular",
+            phone = "912345678", email = "luis.quispe@correo.example")
+        val formData = QuoteFormData(installments = 12, insured = mutableListOf(holder), journey = "Inicio - Con Login",
+            plan = Plan(1, "Plan Esencial", monthlyPrice = 100.0, yearlyPrice = 1200.0, startDate = Date()), planId = 1)
+        // As the plan summary opens the installment choice (ActionToPaymentMethodsFragment).
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(ActionToPaymentMethodsFragment(formData, PersonalHealthStatement(emptyList())).arguments)
+            .putExtra("Destination", R.id.paymentMethodsFragment)
+        val screen = Screens.open(intent) as MenuInsuranceActivity
+        (screen.current() as PaymentMethodsFragment).binding.buttonGoToPay.performClick()
+        waitFor { screen.current() is PayAmiFragment }
+
+        // The card step, for the monthly installment the insurer quoted for his age.
+        val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "SAL" }
+        val monthly = quote.list("planes").objs().first().str("mtoCuota")
+        assertEquals("Pagar S/ $monthly", (screen.current() as PayAmiFragment).binding.createPaymentCardButton.text.toString())
+        assertEquals("001234567", quote.list("asegurados").objs().single().str("numDocumento"))
+    }
+}

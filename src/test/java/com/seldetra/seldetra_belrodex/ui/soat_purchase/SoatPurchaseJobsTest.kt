@@ -1,0 +1,119 @@
+package com.seldetra.seldetra_belrodex.ui.soat_purchase
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import backend.obj
+import backend.objs
+import backend.str
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
+import com.seldetra.usecases.usecase.AuthUseCase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J34: a customer whose car (ABC123) has no SOAT taps the store's SOAT banner; the store looks
+ * the car up, the insurer quotes its SOAT, and the purchase opens on that price; with the terms
+ * accepted, buying leads to the card step for that amount.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class SoatPurchaseJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+            // The seed's first customer without her SOAT: the store offers it again.
+            val policies = backend.state.list("policies")
+            policies.remove(policies.objs().indexOfFirst { it.str("numeroPoliza") == "3101000456" })
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.providers()
+        Screens.online()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
+    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        assertTrue(condition())
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun FragmentActivity.current(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_soat_purchase)?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun buysSoatFromTheStoreBanner() {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { "SOAT" in Screens.texts(main.window.decorView) }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        val row = (0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) }
+        clickable(row)!!.performClick()
+
+        val intent = Screens.next(10000)!!
+        assertEquals(R.id.soatQuoteFragment, intent.getIntExtra("Destination", 0))
+        val soat = Screens.open(intent) as SoatPurchaseActivity
+        val quote = soat.current() as SoatQuoteFragment
+        assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
+        quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
+        pass()
+        quote.binding.soatBuyButton.performClick()
+        Screens.idle()
+
+        // The card step, for the quote the insurer made for the car.
+        val pay = soat.current() as CreatePaymentCardFragment
+        assertEquals("Pagar S/ 95.0", pay.binding.submitButton.text.toString())
+        val stored = backend.state.list("quotes").objs().single { it.str("tipo") == "SOA" }
+        assertEquals("ABC123", stored.obj("vehiculo").str("placa"))
+    }
+}

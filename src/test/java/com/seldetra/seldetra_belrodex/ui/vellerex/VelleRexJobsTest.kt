@@ -1,0 +1,93 @@
+package com.seldetra.seldetra_belrodex.ui.vellerex
+
+import android.content.Intent
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import backend.obj
+import backend.objs
+import backend.str
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.vellerex.coverage.CoverageFlex
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * J39: from the flexible vehicle product page (opened as the store opens it), the customer enters
+ * her plate; the registry finds the car and, on the second press, the insurer quotes it at the
+ * car's current value, and the plans screen opens on that quote.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class VelleRexJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() = Screens.online()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun plateIsQuotedAndThePlansOpen() {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        // As the store's flexible vehicle banner starts it (VelleRexActivity.start).
+        val product = Screens.open(Intent(RuntimeEnvironment.getApplication(), VelleRexActivity::class.java)
+            .putExtra("DATA_TYPE_ADOBE", "Seguros").putExtra("DATA_IDENTIFIER_FLAG_DATA_USER", false)) as VelleRexActivity
+        product.activityVelleRexBinding.btnNextInsurance.performClick()
+        val plate = Screens.open(Screens.next()!!) as LicensePlateActivity
+
+        plate.plateBinding.editCodeLicensePlate.editText.setText("ABC123")
+        Screens.idle()
+        plate.plateBinding.nextButton.performClick()
+        waitFor { plate.viewModel.isCarFound.get() }
+        plate.plateBinding.nextButton.performClick()
+
+        val plans = Screens.next(10000)!!
+        assertEquals(PlansActivity::class.java.name, plans.component?.className)
+        val coverage = plans.getSerializableExtra("DATA_COVERAGE_FLEX") as CoverageFlex
+        assertEquals("ABC123", coverage.carInformation?.licensePlate)
+        val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "VEH" }
+        assertEquals("ABC123", quote.obj("vehiculo").str("placa"))
+        assertEquals("12000", quote.str("montoAsegurado").substringBefore('.'))
+
+        // The plans screen shows the quote's coverages and its yearly price (3.5 % of US$ 12 000).
+        val texts = Screens.texts((Screens.open(plans) as PlansActivity).window.decorView)
+        assertTrue(texts.containsAll(listOf("Daño propio", "US$ 420.00")))
+    }
+}
