@@ -149,7 +149,7 @@ public class AppointmentFormBinding extends ScrollFormBinding {
         }
         // Same mask as the read above, so the button is updated exactly when validity was re-read.
         if ((dirty & 7) != 0) {
-            this.actionContinue.setButtonEnabled(bool);
+            this.actionContinue.setButtonEnabled(safeUnbox(bool));
         }
     }
 }

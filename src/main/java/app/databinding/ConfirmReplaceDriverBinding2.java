@@ -271,7 +271,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // This stays null when canConfirm or its value is absent.
-            this.submitButton.setButtonEnabled(viewModelCanConfirmGetJavaLangBooleanFalse);
+            this.submitButton.setButtonEnabled(ViewDataBinding.safeUnbox(viewModelCanConfirmGetJavaLangBooleanFalse));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

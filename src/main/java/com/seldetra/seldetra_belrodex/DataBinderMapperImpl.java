@@ -2075,7 +2075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDATAREPLACEDRIVER: {
                 if ("layout/fragment_data_replace_driver_0".equals(tag)) {
-                    return new DocumentReplaceDriverBinding2(bindingComponent, view);
+                    return new AppointmentFormBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_data_replace_driver is invalid. Received: " + tag);
             }

@@ -40,7 +40,7 @@ class ConfirmReplaceDriverViewModel : BaseViewModel(), KoinComponent {
         replaceDriverRequest.value?.let {
             it.contactEmail = email
             assistanceUseCase.sendRequestReplaceDriver(it)
-            replaceDriverResult.value = ConsumableEvent(it)
+            replaceDriverResult.postValue(ConsumableEvent(it))
         }
     }
 }

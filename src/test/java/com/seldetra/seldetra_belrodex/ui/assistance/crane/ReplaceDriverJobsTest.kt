@@ -1,0 +1,137 @@
+package com.seldetra.seldetra_belrodex.ui.assistance.crane
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.viewpager2.widget.ViewPager2
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.components.dialog.CustomDatePickerDialog
+import com.seldetra.components.dialog.CustomTimePickerDialog
+import com.seldetra.components.edittext.UIEditCustomLayout
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Location
+import com.seldetra.entities.Place
+import com.seldetra.entities.Plate
+import com.seldetra.entities.Service
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.driver.CongratsReplaceDriverActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+/**
+ * J44: after the map gives pickup and destination, the customer picks a day and time, a contact,
+ * confirms the driver's documents, gives an e-mail and accepts the terms: a replacement driver is
+ * booked (a case for the plate) and the congrats screen opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class ReplaceDriverJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun signIn() {
+        Screens.providers()
+        Screens.online()
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** The views of the pager page now shown. */
+    private fun page(screen: AdditionalActivity): View {
+        val pager = all(screen.window.decorView).filterIsInstance<ViewPager2>().single()
+        return screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+    }
+
+    private fun ProgressButton.tap() = binding.button.performClick()
+
+    @Test
+    fun replacementDriverIsBooked() {
+        val driver = Service("111", 1, "Chofer de reemplazo", "Chofer de reemplazo", "chofer", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
+            .putExtra("ASSISTANT_SERVICE", driver)
+            .putExtra("ASSISTANT_ORIGIN_SERVICE", driver)
+            .putExtra("ASSISTANCE_PLATE", Plate("ABC123", "Toyota Yaris", "1"))
+            .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
+            .putExtra("ASSISTANCE_PLACE_DESTINATION", Place("Av. La Marina 2000, San Miguel", Location(-12.077, -77.083), "p2", ""))
+            .putExtra("ASSISTANCE_ORIGIN", 10003)
+        val screen = Screens.open(intent) as AdditionalActivity
+        settle()
+
+        // Pickup day (tomorrow) and time, then the contact.
+        val data = page(screen)
+        data.findViewById<UIEditCustomLayout>(R.id.inputDatePicker).editText!!.performClick()
+        settle()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        (screen.supportFragmentManager.findFragmentByTag("datePickerDialogReplaceDriver") as CustomDatePickerDialog).binding.apply {
+            datePicker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+            monthText.performClick()
+        }
+        data.findViewById<UIEditCustomLayout>(R.id.inputTimePicker).editText!!.performClick()
+        settle()
+        (screen.supportFragmentManager.findFragmentByTag("timePickerDialog") as CustomTimePickerDialog).binding.apply {
+            timePicker.hour = 10
+            timePicker.minute = 30
+            confirmButton.performClick()
+        }
+        data.findViewById<UIEditCustomLayout>(R.id.inputContactName).uiText = "Rosa Quispe"
+        data.findViewById<UIEditCustomLayout>(R.id.inputContactPhone).uiText = "987654321"
+        settle()
+        all(data).filterIsInstance<ProgressButton>().single().tap()
+        settle()
+
+        // The documents the driver must carry.
+        all(page(screen)).filterIsInstance<ProgressButton>().single().tap()
+        settle()
+
+        // E-mail and terms, then confirm.
+        val confirm = page(screen)
+        all(confirm).filterIsInstance<UIEditCustomLayout>().single().uiText = "rosa.quispe@example.com"
+        all(confirm).filterIsInstance<CheckBox>().single().performClick()
+        settle()
+        all(confirm).filterIsInstance<ProgressButton>().single().tap()
+        val next = Screens.next()!!
+
+        assertEquals(CongratsReplaceDriverActivity::class.java.name, next.component?.className)
+        val case = backend.state.list("assistances").map { it.asJsonObject }.last()
+        assertEquals(listOf("ABC123", "chofer", "Av. La Marina 2000, San Miguel"),
+            listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionDestino").asString))
+    }
+}

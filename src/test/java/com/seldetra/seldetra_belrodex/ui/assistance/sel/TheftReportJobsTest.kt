@@ -1,0 +1,119 @@
+package com.seldetra.seldetra_belrodex.ui.assistance.sel
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import com.google.android.material.card.MaterialCardView
+import com.seldetra.entities.Account
+import com.seldetra.entities.AssistanceAnswer
+import com.seldetra.entities.CameraData
+import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Location
+import com.seldetra.entities.Place
+import com.seldetra.entities.Plate
+import com.seldetra.entities.Service
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+/**
+ * J46: a partial theft has no involved-party step: the customer says what was stolen and goes
+ * on to the photo steps of a theft; the photos come from CameraX, which doesn't run here, so the
+ * report is sent through ConfirmSelFragment's ViewModel as the fragment calls it, and a theft
+ * claim is registered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class TheftReportJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun signIn() {
+        Screens.providers()
+        Screens.online()
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Lets background calls answer and runs the main looper, its delayed clicks included. */
+    private fun settle() = repeat(8) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun photo(position: Int, title: String): CameraData {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "robo-$position.jpg")
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return CameraData(file.path, title, title, 0, position, file.name, 0, "", "")
+    }
+
+    @Test
+    fun theftReportGoesToPhotosAndRegistersAClaim() {
+        val theft = Service("115", 1, "Robo parcial", "Robo parcial", "robo", true)
+        val plate = Plate("ABC123", "Toyota Yaris", "1")
+        val place = Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", "")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
+            .putExtra("ASSISTANT_SERVICE", theft).putExtra("ASSISTANT_ORIGIN_SERVICE", theft)
+            .putExtra("ASSISTANCE_PLATE", plate).putExtra("ASSISTANCE_PLACE", place).putExtra("ASSISTANCE_ORIGIN", 10003)
+        val screen = Screens.open(intent) as AdditionalActivity
+        settle()
+        // What happened, date and time, confirm: no step for other parties.
+        assertEquals(3, all(screen.window.decorView).filterIsInstance<ViewPager2>().single().adapter!!.itemCount)
+
+        val answers = all(screen.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        all(answers.getChildAt(0)).filterIsInstance<MaterialCardView>().first().performClick()
+        settle()
+        val toSteps = Screens.next()!!
+        assertEquals(SelStepActivity::class.java.name, toSteps.component?.className)
+
+        val steps = Screens.open(toSteps) as SelStepActivity
+        settle()
+        val guide = steps.instructionsViewModel.stepsLiveData.value!!
+        assertEquals(backend.state.catalog("assistanceSteps").asJsonObject.getAsJsonObject("robo").getAsJsonArray("instrucciones").size(), guide.size)
+
+        val answer = toSteps.getParcelableExtra<AssistanceAnswer>("ASSISTANCE_ANSWER")!!
+        val viewModel = ConfirmSelViewModel()
+        viewModel.getPhoneObserver().set("987654321")
+        runBlocking { viewModel.sendImages(listOf(photo(1, "Placa"), photo(2, "Daño")), theft, plate, place, answer) }
+        Screens.idle()
+
+        val claim = backend.state.list("claims").map { it.asJsonObject }.last()
+        assertEquals(listOf("Robo parcial", "ABC123"), listOf(claim.get("nombreTramite").asString, claim.get("placa").asString))
+    }
+}
