@@ -53,7 +53,7 @@ class WellnessQuestionsActivity : BaseActivity() {
             viewModel.loadStartEvaluationWellness(groupId).observe(this, EvaluationExitObserver(this))
         }
         showFragment(WellnessTallQuestionFragment().apply {
-            arguments = bundleOf(EXTRA_QUESTIONS to questionsList, EXTRA_GROUP_ID to groupId)
+            arguments = bundleOf(EXTRA_QUESTIONS to this@WellnessQuestionsActivity.questionsList, EXTRA_GROUP_ID to this@WellnessQuestionsActivity.groupId)
         }, 1)
     }
 
