@@ -49,4 +49,14 @@ object HealthSession {
             Thread.sleep(30)
         }
     }
+
+    /** The next Activity the app starts within [millis] of its time, which passes (some starts follow a delayed message). */
+    fun next(millis: Long = 5000): Intent? {
+        repeat((millis / 100).toInt()) {
+            pass(100)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
 }

@@ -1,0 +1,73 @@
+package com.seldetra.seldetra_belrodex.ui.process.tracing.letters
+
+import android.view.View
+import android.view.ViewGroup
+import app.security.FakeAndroidKeyStore
+import app.ui.util.PermissionConstants
+import backend.Backend
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** J58: the guarantee letters (Process tab, REFUND_PDF card: no extras) list the customer's letter, whose PDF downloads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class WarrantyLetterJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        HealthSession.begin()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun buttons(view: View): List<ProgressButton> = when {
+        !view.isShown -> emptyList()
+        view is ProgressButton -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun letterIsListedAndDownloaded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
+        val screen = HealthSession.open(WarrantyLetterActivity::class.java)
+        HealthSession.waitFor(screen, "CG-3301")
+
+        HealthSession.pass(1000)
+        buttons(screen.window.decorView).single().binding.button.performClick()
+        val next = HealthSession.next()!!
+        assertEquals(PdfActivity::class.java.name, next.component?.className)
+        val pdf = File(next.getStringExtra("PDF_URL")!!)
+        assertTrue(pdf.path, pdf.isFile && pdf.length() > 0)
+    }
+}
