@@ -5,7 +5,6 @@ import android.view.View
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import backend.installmentState
-import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
 import com.seldetra.entities.Product
