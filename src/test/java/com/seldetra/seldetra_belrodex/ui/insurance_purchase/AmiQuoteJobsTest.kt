@@ -1,0 +1,133 @@
+package com.seldetra.seldetra_belrodex.ui.insurance_purchase
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContentListBinding
+import app.databinding.ShimmerCheckBinding
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import backend.list
+import backend.objs
+import backend.str
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login.AuthenticatedMenuInsuredMembersFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.PlanDetailsFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ui.insurance.plan.choose.PlanViewHolder
+
+/**
+ * J36: signed in as a customer without health insurance, the store's health banner checks her
+ * (no policy, claims or preexistences) and opens the health quote for her alone; the insurer
+ * quotes its plans for her age, and the plan she picks is recorded on the quote.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+class AmiQuoteJobsTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+            // The seed's first customer without her health policy and its refunds: the store
+            // offers her health insurance, and her checks pass.
+            listOf("policies", "refunds").forEach { name ->
+                val list = backend.state.list(name)
+                list.objs().filter { it.str("codigoExterno") == "EXT1001" && (name == "refunds" || it.str("grupo") == "SAL") }
+                    .forEach { list.remove(it) }
+            }
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @Before
+    fun setUp() {
+        Screens.providers()
+        Screens.online()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
+    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
+        assertTrue(condition())
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun MenuInsuranceActivity.current(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun healthBannerQuotesThePlans() {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { "Salud AMI" in Screens.texts(main.window.decorView) }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        clickable((0 until list.childCount).map(list::getChildAt).single { "Salud AMI" in Screens.texts(it) })!!.performClick()
+
+        val intent = Screens.next(10000)!!
+        assertEquals(R.id.authenticatedMenuInsuredMembersFragment, intent.getIntExtra("Destination", 0))
+        val screen = Screens.open(intent) as MenuInsuranceActivity
+        val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>((screen.current() as AuthenticatedMenuInsuredMembersFragment).requireView())!!
+        menu.secondSection.performClick()   // "Solo a mí"
+        menu.materialButtonNext.performClick()
+        waitFor { screen.current() is ChoosePlanFragment }
+        Screens.idle()
+
+        val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "SAL" }
+        val plans = DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!
+        assertTrue(plans.tvPrice.text.toString().isNotEmpty())
+        val row = (0 until plans.recyclerViewPlans.childCount).map(plans.recyclerViewPlans::getChildAt).first()
+        val plan = plans.recyclerViewPlans.findContainingViewHolder(row) as PlanViewHolder
+        // The plan the carousel shows first, at the monthly installment the insurer quoted for it.
+        val id = mapOf("Plan Básico" to "1", "Plan Avanzado" to "2").getValue(plan.binding.labelThree.text.toString())
+        val quoted = quote.list("planes").objs().single { it.str("idePlan") == id }
+        assertEquals("S/" + quoted.str("mtoCuota").substringBefore('.'), plan.binding.labelTwo.text.toString())
+        pass()
+        plan.binding.confirmButton.performClick()
+        waitFor { screen.current() is PlanDetailsFragment }
+        assertEquals(id, quote.str("idePlan"))
+    }
+}
