@@ -18,6 +18,7 @@ import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -40,7 +41,8 @@ import org.robolectric.annotation.Config
 /**
  * J34: a customer whose car (ABC123) has no SOAT taps the store's SOAT banner; the store looks
  * the car up, the insurer quotes its SOAT, and the purchase opens on that price; with the terms
- * accepted, buying leads to the card step for that amount.
+ * accepted, buying leads to the card step for that amount, and the card the gateway charges makes
+ * the SOAT her policy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -52,6 +54,7 @@ class SoatPurchaseJobsTest {
         @BeforeClass @JvmStatic fun startBackend() {
             FakeAndroidKeyStore.install()
             backend = Backend().start()
+            backend.setPaid(true)
             // The seed's first customer without her SOAT: the store offers it again.
             val policies = backend.state.list("policies")
             policies.remove(policies.objs().indexOfFirst { it.str("numeroPoliza") == "3101000456" })
@@ -115,5 +118,16 @@ class SoatPurchaseJobsTest {
         assertEquals("Pagar S/ 95.0", pay.binding.submitButton.text.toString())
         val stored = backend.state.list("quotes").objs().single { it.str("tipo") == "SOA" }
         assertEquals("ABC123", stored.obj("vehiculo").str("placa"))
+
+        // The card, its number pasted whole: the gateway charges it and the SOAT becomes her policy.
+        with(pay.binding) {
+            paymentCardInputEditCardNumber.setText("4111111111111111"); paymentCardInputEditCardDate.setText("12/28")
+            paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Ana"); paymentCardInputEditCardLastName.setText("Torres")
+            Screens.idle()
+            submitButton.performClick()
+        }
+        waitFor { soat.current() is SoatThankYouFragment }
+        val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1001" }
+        assertEquals("ABC123", bought.str("placa"))
     }
 }
