@@ -150,10 +150,12 @@ fun Backend.health() {
         val lat = body.num("latitud")
         val lon = body.num("longitud")
         val size = s("tamanoPagina").toIntOrNull()?.takeIf { it > 0 } ?: PAGE
+        // The app sends its filters as a query string ("clinica[keyword]=...&tipo[...]=..."); plain text is read whole.
+        val keyword = Regex("clinica\\[keyword]=([^&]*)").find(s("filtro"))?.groupValues?.get(1) ?: s("filtro").takeUnless { '=' in it }.orEmpty()
         val found = state.catalog("clinics").asJsonArray.objs().map { c ->
             c.deepCopy().apply { addProperty("distancia", if (lat == 0.0 && lon == 0.0) 0.0 else km(lat, lon, c.num("latitud"), c.num("longitud"))) }
         }.filter { c ->
-            (s("filtro").isEmpty() || listOf(c.str("nombre"), c.str("distrito"), c.list("especialidades").toString()).any { it.contains(s("filtro"), true) }) &&
+            (keyword.isEmpty() || listOf(c.str("nombre"), c.str("distrito"), c.list("especialidades").toString()).any { it.contains(keyword, true) }) &&
                 (body.num("radio") == 0.0 || lat == 0.0 || c.num("distancia") <= body.num("radio"))
         }.sortedWith(if (s("orden") == "1") compareBy { it.str("nombre") } else compareBy { it.num("distancia") })
         val page = (s("pagina").toIntOrNull() ?: 1).coerceAtLeast(1)

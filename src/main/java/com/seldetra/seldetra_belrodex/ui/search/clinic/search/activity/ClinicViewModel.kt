@@ -61,7 +61,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
     val sendErrorAnalyticsLiveData: LiveData<String> get() = _sendErrorAnalyticsLiveData
 
     private fun resetSearch(){
-        resetLiveData.value = true
+        resetLiveData.postValue(true)
         clinics.clear()
         allClinics.clear()
         showError.set(false)
@@ -92,7 +92,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
         totalCount.set(pair.second.total)
         clinics.addAll(pair.first)
         allClinics.addAll(pair.first)
-        clinicsLiveData.value = pair.first
+        clinicsLiveData.postValue(pair.first)
         showError.set(false)
         loading10.set(false)
         showResults.set(true)
@@ -107,7 +107,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
             // previous one. Pagination skips this step.
             resetSearch()
             // Page size is fixed at 10. Page n covers results 10(n-1)+1 through 10n.
-            val listPair = searchUseCase.search(location.get(), searchText.get().toString(), order.code, page, showAll, filter, 10, provider, professionalName, onlyAvailable, latitude, longitude)
+            val listPair = searchUseCase.search(searchText.get(), externalCode.get().orEmpty(), order.code, page, showAll, filter, 10, provider, professionalName, onlyAvailable, latitude, longitude)
             onClinicsLoaded(listPair)
         } catch (e: Exception) {
             when (e) {
@@ -156,7 +156,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
             showLoadingMore.set(false)
             // Sort order comes from selectedFilterIndex, not from the order passed to
             // fetchClinicsNewSearch.
-            val listPair = searchUseCase.search(location.get(), searchText.get().toString(), filterTypes[selectedFilterIndex].code, page, showAll, filter, 10, null, null, false, null, null)
+            val listPair = searchUseCase.search(searchText.get(), externalCode.get().orEmpty(), filterTypes[selectedFilterIndex].code, page, showAll, filter, 10, null, null, false, null, null)
             pagination = Pagination(listPair.second.total, listPair.second.pages)
             totalCount.set(pagination.total)
             // Appends without clearing, so after loading page 3 the lists hold up to 30 clinics.
