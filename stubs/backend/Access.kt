@@ -187,8 +187,8 @@ fun Backend.access() {
     serve("app/usuario/registrar", open = true) {
         val record = registration(this)
         if (state.sessions[s("session")]!!.str("verificado") != "true") throw Fail(10200, "Primero responde las preguntas")
-        if (s("password").length < 6) throw Fail(10106, "La contraseña debe tener al menos 6 caracteres")
-        record.addProperty("password", s("password"))
+        if (plain(s("password")).length < 6) throw Fail(10106, "La contraseña debe tener al menos 6 caracteres")
+        record.addProperty("password", plain(s("password")))
         if (state.users.none { it === record }) state.users.add(record)
         state.sessions.remove(s("session"))
         record.public().apply { addProperty("session", s("session")) }
@@ -230,7 +230,7 @@ fun Backend.access() {
     serve("app-identidad/cambiar/password", open = true) {
         val user = reset(this)
         if (state.sessions[s("sesion")]!!.str("verificado") != "true") throw Fail(10201, "Primero valida tu identidad")
-        user.addProperty("password", s("password"))
+        user.addProperty("password", plain(s("password")))
         user.addProperty("intentos", 0)
         user.addProperty("bloqueado", false)
         state.sessions.remove(s("sesion"))
@@ -263,6 +263,9 @@ fun Backend.access() {
 }
 
 /** The record a registration session holds; an unknown session ends the flow. */
+/** A new or changed password arrives Base64-encoded; log in sends it as typed. */
+private fun plain(password: String) = String(java.util.Base64.getDecoder().decode(password), Charsets.UTF_8)
+
 private fun registration(call: Backend.Call): JsonObject =
     call.state.sessions[call.s("session")]?.obj("usuario") ?: throw Fail(10201, "Tu sesión expiró, vuelve a empezar")
 

@@ -1,5 +1,6 @@
 package com.seldetra.repository.network
 
+import app.assistance.sel.question.encryptPassword
 import com.seldetra.seldetra_belrodex.Screens
 import android.app.Application
 import android.net.NetworkCapabilities
@@ -126,7 +127,7 @@ class DataJobsTest {
         questions[1].answers.first { it.descripcion == "Claro" }.selected = true
         assertTrue(QuestionUseCase().sendAnswer(1, questions))
 
-        AccountUseCase().registerUser(Account(password = "Clave789"))
+        AccountUseCase().registerUser(Account(password = "Clave789".encryptPassword()))
         assertEquals("Rosa", AuthUseCase().login(Account("41234567", DocumentType.DNI, "Clave789")).name)
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import accountcreate.AccountCreateFragment
 import android.widget.RadioButton
 import app.account.question.AccountQuestionFragment
-import app.assistance.sel.question.encryptPassword
 import app.client.main.ui.account.password.AccountPasswordFragment
 import app.databinding.AccountPasswordBinding
 import com.seldetra.seldetra_belrodex.ui.account.congratulation.AccountCongratulationActivity
@@ -116,6 +115,6 @@ class AccountJobsTest {
         val next = Screens.next()!!
         assertEquals(AccountCongratulationActivity::class.java.name, next.component?.className)
         assertEquals("70112244", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
-        assertEquals("Clave7890".encryptPassword(), backend.state.user("1", "70112244")!!.get("password").asString)
+        assertEquals("Clave7890", backend.state.user("1", "70112244")!!.get("password").asString)
     }
 }

@@ -2,7 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.forgetui
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.assistance.sel.question.encryptPassword
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.seldetra.seldetra_belrodex.ApplicationBase
@@ -84,7 +83,6 @@ class ForgetPasswordJobsTest {
             Access.tap(forgetPasswordButton.binding.button)
         }
         assertEquals(ForgetCongratulationActivity::class.java.name, Screens.next()!!.component?.className)
-        // The app sends the new password encoded (encryptPassword); the stand-in keeps what it is sent.
-        assertEquals("Nueva789".encryptPassword(), backend.state.user("1", "45678912")!!.get("password").asString)
+        assertEquals("Nueva789", backend.state.user("1", "45678912")!!.get("password").asString)
     }
 }
