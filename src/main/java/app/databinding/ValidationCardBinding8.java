@@ -114,7 +114,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     }
     public final ProgressBar progressBar;
     /**
-     * Copies paymentCardInputEditCardNumber's text into viewModel.cardNumber. When the view model or the field is
+     * Copies cardCcvTxt's text (the fragment's formatCardNumber of the typed number) into viewModel.cardNumber. When the view model or the field is
      * null, the edit is dropped rather than stored.
      */
     public InverseBindingListener cardNumberListener = new InverseBindingListener() {
@@ -122,7 +122,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         public void onChange() {
             // Inverse of viewModel.cardNumber
             //         is viewModel.cardNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg0 = TextViewBindingAdapter.getTextString(paymentCardInputEditCardNumber);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(cardCcvTxt);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -475,13 +475,13 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         }
         if ((dirtyFlags & 0x1808l) != 0) {
 
-            TextViewBindingAdapter.setText(this.paymentCardInputEditCardNumber, viewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.cardCcvTxt, viewModelCardNumberGet);
         }
         // Bit 12 is set only by invalidateAll, so the listeners are attached once per full
         // invalidation, not on every value change.
         if ((dirtyFlags & 0x1000l) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardNumber, null, null, null, cardNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardCcvTxt, null, null, null, cardNumberListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, firstNameListener);
             TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardLastName, null, null, null, lastNameListener);
             TextViewBindingAdapter.setTextWatcher(this.paymentCardInputEditCardDate, null, null, null, dateListener);

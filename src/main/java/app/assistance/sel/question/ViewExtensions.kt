@@ -505,8 +505,8 @@ fun String.formatPlate(): String =
 @JvmName("formatPlateOf")
 fun formatPlate(plate: String?): String = plate?.formatPlate() ?: ""
 
-/** "4111111111111111" gives "4111 1111 1111 1111"; what is not a digit is dropped. */
-fun String.formatCardNumber(): String = filter { it.isDigit() }.chunked(4).joinToString(" ")
+/** The number the card view model checks: "4111 1111 1111 1111" gives "4111111111111111" (the spacing filter's separators dropped). */
+fun String.formatCardNumber(): String = filter { it.isDigit() }
 
 @JvmName("formatCardNumberOf")
 fun formatCardNumber(number: String): String = number.formatCardNumber()

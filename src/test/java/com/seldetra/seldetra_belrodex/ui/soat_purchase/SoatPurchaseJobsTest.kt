@@ -119,9 +119,12 @@ class SoatPurchaseJobsTest {
         val stored = backend.state.list("quotes").objs().single { it.str("tipo") == "SOA" }
         assertEquals("ABC123", stored.obj("vehiculo").str("placa"))
 
-        // The card, its number pasted whole: the gateway charges it and the SOAT becomes her policy.
+        // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
+        // the gateway charges it and the SOAT becomes her policy.
         with(pay.binding) {
-            paymentCardInputEditCardNumber.setText("4111111111111111"); paymentCardInputEditCardDate.setText("12/28")
+            "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
+            assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
+            paymentCardInputEditCardDate.setText("12/28")
             paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Ana"); paymentCardInputEditCardLastName.setText("Torres")
             Screens.idle()
             submitButton.performClick()

@@ -1,11 +1,13 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
 
 import android.content.Intent
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.plan.summary.ActionToPaymentMethodsFragment
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import backend.list
+import backend.obj
 import backend.objs
 import backend.str
 import com.seldetra.entities.Account
@@ -18,6 +20,8 @@ import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks.WelcomeFragment
+import java.time.Duration
 import com.seldetra.usecases.usecase.AuthUseCase
 import java.util.Date
 import java.util.GregorianCalendar
@@ -33,12 +37,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * J38: the health purchase from the installment choice the health statement leads to (the
  * identity check before it needs the liveness camera SDK, absent here): monthly payment quotes the
- * chosen plan for the signed-in customer, and the card step asks for the quoted monthly amount.
+ * chosen plan for the signed-in customer, the card step asks for the quoted monthly amount, and
+ * the card the gateway charges it to leads to the welcome.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -73,7 +79,7 @@ class AmiPurchaseJobsTest {
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
-    fun monthlyQuoteLeadsToTheCardStep() {
+    fun monthlyQuoteIsPaidByCard() {
         runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val holder = Insured(documentType = DocumentType.CE.id, documentNumber = "001234567", firstName = "Luis", lastName = "Quispe",
             birthDate = GregorianCalendar(1979, 10, 2).time, gender = "M", bondDescription = "Titular",
@@ -93,5 +99,24 @@ class AmiPurchaseJobsTest {
         val monthly = quote.list("planes").objs().first().str("mtoCuota")
         assertEquals("Pagar S/ $monthly", (screen.current() as PayAmiFragment).binding.createPaymentCardButton.text.toString())
         assertEquals("001234567", quote.list("asegurados").objs().single().str("numDocumento"))
+
+        // His card, the number typed digit by digit: the gateway charges the installment for the
+        // quote and the welcome to the plan follows.
+        backend.setPaid(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        with((screen.current() as PayAmiFragment).binding) {
+            "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
+            assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
+            paymentCardInputEditCardDate.setText("12/28"); paymentCardInputEditCardCvv.setText("123")
+            // The binding's first and last name inputs.
+            inputCvv.setText("Luis"); inputExpirationDate.setText("Quispe")
+            Screens.idle()
+            createPaymentCardButton.performClick()
+        }
+        waitFor { screen.current() is WelcomeFragment }
+        // One charge: the monthly installment, for the quote.
+        val charge = backend.state.list("charges").objs().single()
+        assertEquals(quote.str("id"), charge.obj("referencia").str("ideTransaccion"))
+        assertEquals(monthly.toDouble(), charge.obj("orden").str("monto").toDouble(), 0.001)
     }
 }
