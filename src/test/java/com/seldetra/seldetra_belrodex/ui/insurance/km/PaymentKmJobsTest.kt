@@ -76,7 +76,7 @@ class PaymentKmJobsTest {
         HealthSession.pass(1100)
         val km = screen.supportFragmentManager.fragments.filterIsInstance<PaymentKmFragment>().single()
         val all = DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.uploadStatusTextView
-        println("ALL " + all.text)
+        assertEquals("Ver todos", all.text.toString())
         all.performClick()
         val history = Screens.next()!!
         assertEquals(ConsumeHistoryActivity::class.java.name, history.component?.className)
@@ -84,10 +84,8 @@ class PaymentKmJobsTest {
         val list = trips.binding.historyList
         val end = System.currentTimeMillis() + 5000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
-        println(Screens.texts(trips.window.decorView))
-        println("LIST vis=${list.visibility} ${list.width}x${list.height} children=${list.childCount} lm=${list.layoutManager}")
-        if (list.childCount > 0) println("ROW " + Screens.texts(list.getChildAt(0)) + " " + list.getChildAt(0).javaClass)
         assertEquals(10, list.adapter!!.itemCount)
+        assertTrue("25.5" in HealthSession.waitFor(trips, "25.5")) // the latest trip's distance
 
         var location: LastLocation? = null
         LastLocationMapViewModel().getLastLocation(product).observeForever { location = it }

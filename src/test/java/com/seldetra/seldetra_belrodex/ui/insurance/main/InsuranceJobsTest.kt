@@ -58,7 +58,7 @@ class InsuranceJobsTest {
             putExtra("INSURANCE_PRODUCT", product)
             putExtra("USER_DIGITAL_ID", user.digitalId)
             putExtra("User", user)
-        }
+        }.also { HealthSession.pass(20) } // its first frame adds the first page, which the policy's answer expects (as on a device)
     }
 
     private fun <T : View> find(view: View, match: (View) -> Boolean): T? {
