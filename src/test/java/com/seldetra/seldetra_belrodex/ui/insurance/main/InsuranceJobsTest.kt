@@ -2,7 +2,11 @@ package com.seldetra.seldetra_belrodex.ui.insurance.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import app.ui.dialog2.OptionsBottomSheet
+import com.seldetra.components.edittext.UIEditCustomLayout
+import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J18, J21: a signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
+ * J18, J19, J21: a signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
  * opens it (InsuranceActivity with the product, user and inspection flag), whose tabs follow the
  * product's line.
  */
@@ -90,6 +94,29 @@ class InsuranceJobsTest {
         val pdf = Screens.next()!!
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
         assertTrue(pdf.getStringExtra("PDF_URL")!!.endsWith("documentos/poliza-2101000123.pdf"))
+    }
+
+    @Test
+    fun healthCoveragesPerInsuredPerson() {
+        val screen = detail("Seguro de Salud AMI")
+        val coverages = tab(screen, "Coberturas", "Hospitalario")
+        println(coverages)
+        assertTrue("Ambulatorio" in coverages)
+        assertTrue("Ana Torres Ruiz" in coverages)
+
+        val coverage = screen.supportFragmentManager.fragments.filterIsInstance<CoverageFragment>().single()
+        val insured = find<UIEditCustomLayout>(coverage.requireView()) { it is UIEditCustomLayout }!!
+        assertEquals("Ana Torres Ruiz", insured.uiText)
+        HealthSession.pass(1100)
+        find<EditText>(insured) { it is EditText }!!.performClick()
+        HealthSession.pass(300)
+        val sheet = coverage.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single()
+        assertEquals(listOf("Ana Torres Ruiz", "Mateo Paz Torres"), sheet.radioButtons.map { it.text.toString() })
+        sheet.radioButtons[1].performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (insured.uiText != "Mateo Paz Torres" && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
+        assertEquals("Mateo Paz Torres", insured.uiText)
+        assertTrue("Hospitalario" in HealthSession.waitFor(screen, "Hospitalario"))
     }
 
     @Test
