@@ -15,6 +15,7 @@ import androidx.lifecycle.liveData
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackClick
 import app.assistance.sel.question.trackEvent
+import app.ui.util.EventObserver
 import app.csat.ui.CsatBannerController
 import app.databinding.HomeBinding
 import app.home.adapters.AssistanceTrackingAdapter
@@ -112,8 +113,11 @@ class HomeFragment : BaseFragment() {
         homeViewModel.assistanceTrackingList.observe(viewLifecycleOwner) { trackingAdapter.submitList(it) }
         homeViewModel.insuranceResult.observe(viewLifecycleOwner) { showRenewal(it) }
         wellnessViewModel.showSelectionLiveData.observe(viewLifecycleOwner, WellnessSelectionObserver(this, wellnessAdapter.itemsCard))
-        liveData { emit(homeViewModel.getParameterPopup(INSURANCE_NOT_ACTIVE_POPUP)) }
-            .observe(viewLifecycleOwner, PlateEnabledObserver<Boolean>(this))
+        // The popup settings are read once the view model has loaded them.
+        homeViewModel.mEventSuccessParameterFinished.observe(viewLifecycleOwner, EventObserver {
+            liveData { emit(homeViewModel.getParameterPopup(INSURANCE_NOT_ACTIVE_POPUP)) }
+                .observe(viewLifecycleOwner, PlateEnabledObserver<Boolean>(this))
+        })
         plateViewModel.value.observePlates().observe(viewLifecycleOwner) {
             plates.clear()
             plates.addAll(it)
@@ -150,6 +154,7 @@ class HomeFragment : BaseFragment() {
             homeViewModel.insuranceDetail(user.digitalId)
         }
         lifecycleScope.launch { homeViewModel.loadInsurance(user) }
+        lifecycleScope.launch { homeViewModel.loadParametersPopup() }
         wellnessViewModel.loadValidateShowCardWellness(listOf())
         loadProcedures()
     }
@@ -227,6 +232,8 @@ class HomeFragment : BaseFragment() {
     }
 
     companion object {
-        const val INSURANCE_NOT_ACTIVE_POPUP = "SEGURO_INACTIVO"
+        // The store finds a popup setting by its id, which the popup list numbers from 2 in the
+        // backend's order; the inactive-insurance popup is the third.
+        const val INSURANCE_NOT_ACTIVE_POPUP = "4"
     }
 }

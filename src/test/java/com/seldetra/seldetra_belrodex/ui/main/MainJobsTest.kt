@@ -2,13 +2,16 @@ package com.seldetra.seldetra_belrodex.ui.main
 
 import android.content.Intent
 import app.security.FakeAndroidKeyStore
+import app.storage.RecordStore
 import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -17,6 +20,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J16 and J25: after the app's log in, MainActivity (opened as LoginActivity opens it) shows the
- * home dashboard, and its Process tab lists the procedures the customer may request and follow.
+ * home dashboard with its popup settings, and its Process tab lists the procedures the customer may request and follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -53,7 +57,10 @@ class MainJobsTest {
     }
 
     private fun main(): MainActivity {
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        runBlocking {
+            ParametersUseCase().loadRemoteParameters() // as Splash does at the start
+            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")
         return Screens.open(intent) as MainActivity
@@ -72,6 +79,8 @@ class MainJobsTest {
         println(home)
         assertTrue("5 seguros" in home)
         assertTrue("Reembolsos" in home)
+        // The home's popup settings (the inactive-insurance one it reads) are loaded and stored.
+        assertTrue(runBlocking { KoinContextHandler.get().get<RecordStore>().findRecord(HomeFragment.INSURANCE_NOT_ACTIVE_POPUP) }!!.enabled)
 
         screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
         val process = waitForText(screen, "Reembolso de gastos médicos")
