@@ -72,6 +72,7 @@ class PaymentKmJobsTest {
         }
         val consumption = HealthSession.waitFor(screen, "Plan 10000 km")
         println(consumption)
+        assertTrue(consumption.single { "consumido" in it }.matches(Regex("\\d+% consumido")))
 
         HealthSession.pass(1100)
         val km = screen.supportFragmentManager.fragments.filterIsInstance<PaymentKmFragment>().single()
