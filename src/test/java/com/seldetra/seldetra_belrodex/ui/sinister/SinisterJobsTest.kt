@@ -70,7 +70,9 @@ class SinisterJobsTest {
         val screen = Screens.open(intent) as SinisterActivity
         settle()
 
-        assertTrue("C-5521" in Screens.texts(screen.window.decorView))
+        val texts = Screens.texts(screen.window.decorView)
+        assertTrue("C-5521" in texts)
+        assertTrue(texts.toString(), "Check-in: Lleva tu auto a un taller afiliado" in texts)
 
         screen.binding.mapText.performClick()
         val next = Screens.next()!!
