@@ -46,14 +46,14 @@ fun Backend.health() {
     }
 
     serve("app-salud/reembolso/documentos-requeridos") {
-        state.catalog("refundDocuments").asJsonArray.objs().find { it.str("idCobertura") == s("codigoCobertura") }
+        state.catalog("refundDocuments").asJsonArray.objs().find { it.str("codigoCobertura") == s("codigoCobertura") }
             ?: throw Fail(10300, "No hay documentos para la cobertura ${s("codigoCobertura")}")
     }
 
     serve("app-salud/reembolso/obtener-cuenta") { me.get("cuentaBancaria") ?: json("email" to me.str("email")) }
 
     // A refund is registered step by step: the first call gives it an id, later ones fill it in;
-    // the last step sends it for evaluation.
+    // the last step (the comments step, paso 5) sends it for evaluation.
     serve("app-salud/reembolso/registrar") {
         val refunds = state.list("refunds")
         val refund = if (s("id").isEmpty()) json("id" to "R" + state.nextId(), "codigoExterno" to me.str("codigoExterno"),
@@ -63,7 +63,7 @@ fun Backend.health() {
         body.entrySet().filter { !it.value.isJsonNull && it.key != "id" && it.key != "codigoExterno" }.forEach { refund.add(it.key, it.value) }
         body.get("informacionBancaria")?.takeIf { it.isJsonObject }?.let { me.add("cuentaBancaria", it) }
         val missing = refund.list("documentos").objs().filter { it.str("nombreArchivo").isEmpty() }
-        if (refund.num("paso") >= 7 && missing.isEmpty()) {
+        if (refund.num("paso") >= 5 && missing.isEmpty()) {
             refund.addProperty("codigoEstadoReembolso", "EVA")
             refund.addProperty("estadoReembolso", "En evaluación")
             refund.addProperty("idBPM", "BPM" + refund.str("id"))

@@ -51,7 +51,7 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
                 // loadJob is assigned only here, so when amount is 2 or less it stays
                 // uninitialized and reading it throws.
                 if (refund.amount > 2) {
-                    val documents = async(Dispatchers.IO) { documentUseCase.loadDocumentInformationRefund(refund.coverageRefund!!, refund.product!!, refund.attention!!, refund.treatment ?: Treatment("", "", "")) }
+                    val documents = async(Dispatchers.IO) { documentUseCase.loadDocumentInformationRefund(refund.coverageRefund!!, refund.product!!, refund.attention!!, refund.treatment ?: Treatment("0", "", "")) }
                     loadJob = documents.await()
                 }
                 // addAll appends, so each further loadData call adds the results again.

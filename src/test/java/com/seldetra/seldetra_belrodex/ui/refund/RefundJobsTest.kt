@@ -20,6 +20,24 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.refund.account.ui.RefundAccountFragment
+import backend.list
+import backend.objs
+import backend.str
+import com.seldetra.entities.SeldetraFile
+import com.seldetra.entities.UploadType
+import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.DocumentsFragment
+import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.information.DocumentInformationFragment
+import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataReviewFragment
+import org.junit.Assert.assertEquals
+import java.io.File
+import app.usecase.RefundTrackingUseCase
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.usecases.usecase.RefundUseCase
+import com.seldetra.usecases.usecase.editRefund
+import kotlinx.coroutines.runBlocking
 
 /** J56: a refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +83,69 @@ class RefundJobsTest {
         start.performClick()
         HealthSession.pass(100)
         assertTrue(HealthSession.waitFor(screen, "Paso ").contains("Paso 1"))
+    }
+
+    /** A step's fragment on the pager, and a view of its binding by the binding's name for it. */
+    private inline fun <reified F : Fragment> step(screen: RefundActivity): F {
+        until { screen.supportFragmentManager.fragments.any { it is F && it.isResumed } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    private fun view(fragment: Fragment, name: String): View {
+        val binding = fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(fragment)
+        return binding.javaClass.getField(name).get(binding) as View
+    }
+
+    /** Taps [name] of the step [fragment] once enabled; the pager then shows [page]. */
+    private fun tap(screen: RefundActivity, fragment: Fragment, name: String, page: Int) {
+        val button = view(fragment, name)
+        until { button.isEnabled }
+        HealthSession.pass(1100)
+        button.performClick()
+        until { screen.binding.pager.currentItem == page }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
+            HealthSession.pass(20); Thread.sleep(30)
+        }
+        HealthSession.pass(100)
+    }
+
+    /** J56 from the tracing screen's "edit": a draft saved at the personal-data step is confirmed and its receipt sent. */
+    @Test
+    fun aResumedDraftGoesOnWithItsReceipt() {
+        // The catalogues the app stores after log in (RefundParamsWorker), and the draft as the tracing screen's "edit" loads it.
+        runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) }
+        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
+        val draft = runBlocking { RefundTrackingUseCase().editRefund("R901") }
+        val screen = HealthSession.open(RefundActivity::class.java) {
+            putExtra("INSURANCE_PRODUCT", products)
+            putExtra("REFUND", draft)
+        }
+        // The places of care come from the local store as the screen shows; the steps are laid out after.
+        val end = System.currentTimeMillis() + 5000
+        while (screen.refundEditViewModel.places.isEmpty() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(20) }
+        HealthSession.waitFor(screen, "Paso 2")
+
+        // Personal data as saved with the draft; then the required documents.
+        tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
+        tap(screen, step<DocumentInformationFragment>(screen), "button", 4)
+
+        // A receipt as the upload screen hands it back (type, series, amount), added as the step does.
+        val documents = step<DocumentsFragment>(screen)
+        val pdf = File.createTempFile("boleta", ".pdf").apply { writeText("%PDF-1.4") }
+        documents.documentViewModel.addFile(SeldetraFile("boleta.pdf", pdf.path, "pdf", pdf.length(), UploadType.DOCUMENT,
+            documentInformation = screen.documents.first { it.documentName == "Factura" }, amount = "120.0", description = "F001"))
+        tap(screen, documents, "documentBtnSubmit", 5)
+
+        // The stand-in holds the draft with the receipt; the request goes on to the bank account step.
+        val refund = backend.state.list("refunds").objs().first { it.str("id") == "R901" }
+        assertEquals("3", refund.str("paso"))
+        assertEquals("987654321", refund.str("celular"))
+        assertEquals("boleta.pdf", refund.list("documentos").objs().single().str("nombreArchivo"))
+        assertTrue(step<RefundAccountFragment>(screen).isResumed)
     }
 }

@@ -194,7 +194,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
             list.add(s)
         }
 
-        documentsLiveData.value = list
+        documentsLiveData.postValue(list)
         documentTypeErrorVisibility.set(
             if (documentType.isEmpty()) {
                 View.GONE

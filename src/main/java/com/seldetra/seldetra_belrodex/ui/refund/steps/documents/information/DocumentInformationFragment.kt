@@ -185,7 +185,7 @@ class DocumentInformationFragment : BaseFragment() {
                 productRefund,
                 placeAttention,
                 affiliate,
-                refund.treatment ?: Treatment("", "", ""))
+                refund.treatment ?: Treatment("0", "", ""))
     }
 
     /**
