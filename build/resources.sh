@@ -33,7 +33,7 @@ done
 
 # 2. resources: only when the app's res, the manifest or the AAR set changed
 STAMP=$T/aar/res.stamp
-SUM=$( (find src/main/res src/main/AndroidManifest.xml build/resources.sh -type f -print0 2>/dev/null | sort -z | xargs -0 cat; ls $T/aar/main) | md5sum | cut -d' ' -f1)
+SUM=$( (find src/main/res src/main/assets src/main/AndroidManifest.xml build/resources.sh -type f -print0 2>/dev/null | sort -z | xargs -0 cat; ls $T/aar/main) | md5sum | cut -d' ' -f1)
 if [ -f "$STAMP" ] && [ "$(cat "$STAMP")" = "$SUM" ] && [ -f "$T/classes/com/seldetra/seldetra_belrodex/R.class" ]; then
   exit 0
 fi
@@ -97,9 +97,13 @@ with open(os.path.join(root, 'ids', 'values', 'ids.xml'), 'w') as f:
 EOF
 SRES+=(-S "$R/ids")
 
+# the app's assets (src/main/assets) go into the same package, where AssetManager.open finds them
+ASSETS=()
+[ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -v '^com.seldetra.seldetra_belrodex$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --max-res-version 29 \
-  -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${SRES[@]}" \
+  -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${SRES[@]}" "${ASSETS[@]}" \
   --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_
 
 # the graphs moved to xml keep their R.navigation names

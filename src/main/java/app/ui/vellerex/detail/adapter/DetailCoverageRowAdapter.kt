@@ -47,7 +47,7 @@ class DetailCoverageRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as DetailCoverageViewHolder).run {
             val coverage = coverages[position]
-            binding.setVariable(BR.coverage, coverage)
+            binding.setVariable(BR.detailCoverage, coverage)
             binding.executePendingBindings()
 
             // The divider is shown only on the first row, and only when its flag is false; every

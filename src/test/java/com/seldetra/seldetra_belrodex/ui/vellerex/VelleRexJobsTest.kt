@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J39: from the flexible vehicle product page (opened as the store opens it), the customer enters
+ * J39: the flexible vehicle product page (opened as the store opens it) lists its coverages; the customer enters
  * her plate; the registry finds the car and, on the second press, the insurer quotes it at the
  * car's current value, and the plans screen opens on that quote.
  */
@@ -69,6 +69,8 @@ class VelleRexJobsTest {
         // As the store's flexible vehicle banner starts it (VelleRexActivity.start).
         val product = Screens.open(Intent(RuntimeEnvironment.getApplication(), VelleRexActivity::class.java)
             .putExtra("DATA_TYPE_ADOBE", "Seguros").putExtra("DATA_IDENTIFIER_FLAG_DATA_USER", false)) as VelleRexActivity
+        // The product page lists the coverages of the bundled coverageFlexDefault.json.
+        waitFor { Screens.texts(product.window.decorView).containsAll(listOf("Coberturas principales", "2 coberturas", "Daño propio")) }
         product.activityVelleRexBinding.btnNextInsurance.performClick()
         val plate = Screens.open(Screens.next()!!) as LicensePlateActivity
 
