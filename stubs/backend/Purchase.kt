@@ -135,7 +135,8 @@ fun Backend.purchase() {
 
     serve("app-ventas-salud/cotizacion-ami/validar-poliza", "app-ventas-salud/cotizacion-ami/log-off/validar-poliza", open = true) {
         body.list("afiliados").objs().map { a ->
-            val person = state.user(a.str("tipoDocumento"), a.str("numeroDocumento"))
+            // The health services know the document by their own type ids ("2" a DNI): the number finds the person.
+            val person = state.user("", a.str("numeroDocumento"))
             json("tipDocumento" to a.str("tipoDocumento"), "numDocumento" to a.str("numeroDocumento"),
                 "indPolizaActiva" to if (person != null && state.policies(person).any { it.str("grupo") == "SAL" }) 1 else 0)
         }

@@ -88,7 +88,8 @@ class ValidatePersonViewModel : BaseViewModel(), KoinComponent {
             currentInsured = null
             loading5.postValue(true)
 
-            currentInsured = amiUseCase.getPerson(documentType.code, documentNumber)
+            // The lookup takes the backend's code; the insured keeps the id the health steps read.
+            currentInsured = amiUseCase.getPerson(documentType.code, documentNumber).also { it.documentType = documentType.id }
 
             currentInsured?.let {
                 val birthDate = it.birthDate

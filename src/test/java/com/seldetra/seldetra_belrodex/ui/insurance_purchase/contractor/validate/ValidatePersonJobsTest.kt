@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_login.MenuInsuredMembersFragment
 import java.time.Duration
 import lib.aws.signature.SignatureKoinContext
 import org.junit.After
@@ -35,8 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J37 (logged off): from the store's health product, a contractor over 60 (the seed's Rosa, found
- * by her DNI) can't buy online; pressing on with her phone leaves a lead for a sales adviser.
+ * J36/J37 (logged off), from the store's health product: a contractor over 60 (the seed's Rosa, found
+ * by her DNI) can't buy online and pressing on with her phone leaves a lead for a sales adviser;
+ * a DNI contractor under 60 goes on to the insured members; a C.E. contractor leaves a lead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -45,10 +48,12 @@ class ValidatePersonJobsTest {
     companion object {
         lateinit var backend: Backend
 
+        // The signing SDK's Koin app a test's application made keeps its modules marked loaded,
+        // so the next application could not load them: close it before each next test.
+        fun closeSigning() = runCatching { SignatureKoinContext.koinApplication.close() }
+
         @BeforeClass @JvmStatic fun startBackend() {
-            // The signing SDK's Koin app an earlier test's application made still holds its
-            // modules as loaded, so this test's application could not load them: close it first.
-            runCatching { SignatureKoinContext.koinApplication.close() }
+            closeSigning()
             FakeAndroidKeyStore.install()
             backend = Backend().start()
         }
@@ -62,6 +67,7 @@ class ValidatePersonJobsTest {
     @After
     fun tearDown() {
         stopKoin()
+        closeSigning()
     }
 
     /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
@@ -76,8 +82,8 @@ class ValidatePersonJobsTest {
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
 
-    @Test
-    fun contractorOverSixtyLeavesALead() {
+    /** Opens the contractor form as the store's health product does, logged off. */
+    private fun openForm(): Pair<MenuInsuranceActivity, ValidatePersonBinding> {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
             .putExtra("Destination", R.id.insuranceMenuFragment)) as MenuInsuranceActivity
         waitFor { "Salud AMI" in Screens.texts(screen.window.decorView) }
@@ -89,9 +95,12 @@ class ValidatePersonJobsTest {
         val ask = screen.current()!!.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
         ask.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
         waitFor { screen.current() is ValidatePersonFragment }
+        return screen to DataBindingUtil.getBinding<ValidatePersonBinding>(screen.current()!!.requireView())!!
+    }
 
-        val form = DataBindingUtil.getBinding<ValidatePersonBinding>(screen.current()!!.requireView())!!
-        form.editTextDocument.setText("41234567")
+    /** Enters the document and, once the person is found, the phone and the consent; then presses on. */
+    private fun submit(screen: MenuInsuranceActivity, form: ValidatePersonBinding, document: String) {
+        form.editTextDocument.setText(document)
         waitFor { (screen.current() as ValidatePersonFragment).viewModel.currentInsured?.birthDate != null }
         form.etPhone.setText("998877665")
         form.cbDataProtectionPolicy.isChecked = true
@@ -99,10 +108,47 @@ class ValidatePersonJobsTest {
         assertTrue(form.btnNext.isEnabled)
         pass()
         form.btnNext.performClick()
+    }
 
-        waitFor { backend.state.list("leads").size() > 0 }
-        val lead = backend.state.list("leads").objs().single()
+    @Test
+    fun contractorOverSixtyLeavesALead() {
+        val (screen, form) = openForm()
+        submit(screen, form, "41234567")
+
+        waitFor { backend.state.list("leads").any { it.asJsonObject.str("numeroDocumento") == "41234567" } }
+        val lead = backend.state.list("leads").objs().single { it.str("numeroDocumento") == "41234567" }
         assertEquals("SAL", lead.str("grupo"))
+        assertEquals("1", lead.str("tipoDocumento"))
         assertEquals("998877665", lead.obj("data").str("telefono"))
+    }
+
+    /** J36 logged off: a DNI contractor under 60 with no health policy, claims or preexistences goes on to name the insured. */
+    @Test
+    fun dniContractorGoesOnToTheMembers() {
+        listOf("policies", "refunds").forEach { name ->
+            val list = backend.state.list(name)
+            list.objs().filter { it.str("codigoExterno") == "EXT1001" && (name == "refunds" || it.str("grupo") == "SAL") }
+                .forEach { list.remove(it) }
+        }
+        val (screen, form) = openForm()
+        submit(screen, form, "45678912")
+
+        waitFor { screen.current() is MenuInsuredMembersFragment }
+        assertTrue(backend.state.list("leads").none { it.asJsonObject.str("numeroDocumento") == "45678912" })
+    }
+
+    /** J37 logged off: a contractor who picks C.E. can't buy online; a lead is left for an adviser to call. */
+    @Test
+    fun ceContractorLeavesALead() {
+        val (screen, form) = openForm()
+        form.documentTypeSpinner.setSelection(1)
+        Screens.idle()
+        submit(screen, form, "001234567")
+
+        waitFor { backend.state.list("leads").any { it.asJsonObject.str("numeroDocumento") == "001234567" } }
+        val lead = backend.state.list("leads").objs().single { it.str("numeroDocumento") == "001234567" }
+        assertEquals("4", lead.str("tipoDocumento"))
+        assertTrue(screen.current()!!.childFragmentManager.fragments.filterIsInstance<LayoutDialog>()
+            .any { it.mView.findViewById<TextView>(R.id.dialog_text_title).text == screen.getString(R.string.dialog_we_call_you_title) })
     }
 }
