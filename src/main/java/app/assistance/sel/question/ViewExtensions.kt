@@ -655,6 +655,8 @@ fun ImageView.bindImage(drawableRes: Int) = setImageRes(drawableRes)
 fun Spinner.setSelectedIndex(index: ObservableInt?) {
     val position = index?.get() ?: return
     if (position in 0 until count && selectedItemPosition != position) setSelection(position)
+    // The user's choice goes back into the same index.
+    if (onItemSelectedListener == null) onItemSelectedListener = app.ui.util.ItemSelectedListener(index)
 }
 
 fun Spinner.setSelection(index: ObservableInt?) = setSelectedIndex(index)

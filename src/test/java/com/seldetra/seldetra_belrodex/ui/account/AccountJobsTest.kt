@@ -12,6 +12,7 @@ import app.databinding.AccountVerifyBinding
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -61,12 +62,16 @@ class AccountJobsTest {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
             .putExtra("IS_FROM_LOGIN", true))!!
         val binding = AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as AccountVerifyBinding
-        binding.accountVerifyEditDocument.uiText = "70112233"
+        binding.documentTypeSpinner.setSelection(1) // C.E., as the user picks it
+        Screens.idle()
+        binding.accountVerifyEditDocument.uiText = "001122334"
         Access.tap(binding.accountVerifyButton.binding.button)
         val next = Screens.next()!!
         assertEquals(AccountMainActivity::class.java.name, next.component?.className)
-        assertEquals("70112233", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
-        assertEquals("70112233", backend.state.sessions.values.single().getAsJsonObject("usuario").get("numeroDocumento").asString)
+        assertEquals("001122334", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
+        val user = backend.state.sessions.values.single().getAsJsonObject("usuario")
+        assertEquals("001122334", user.get("numeroDocumento").asString)
+        assertEquals(DocumentType.CE.code, user.get("tipoDocumento").asString)
     }
 
     /**

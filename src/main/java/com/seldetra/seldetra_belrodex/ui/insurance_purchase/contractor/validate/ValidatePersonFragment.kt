@@ -22,7 +22,6 @@ import ui.insurance_purchase.contractor.validate.navigation.MenuInsuredMembersAc
 import ui.insurance_purchase.contractor.validate.navigation.BirthDateSetListener
 import app.databinding.ValidatePersonBinding
 import app.ui.dialog.DatePickerDialogFragment
-import app.ui.util.ItemSelectedListener
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.PrivacyPolicyActivity
 import app.assistance.sel.question.hide
@@ -194,7 +193,6 @@ class ValidatePersonFragment : BaseFragment() {
     override fun initData() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.purchase_insurance)
         binding.viewModel = viewModel
-        binding.documentTypeSpinner.onItemSelectedListener = ItemSelectedListener(viewModel.documentTypeIndex)
         binding.btnNext.setOnSafeClickListener {
             val model = viewModel.currentInsured
             // Without a current insured with a birth date, a tap does nothing but still sends the
