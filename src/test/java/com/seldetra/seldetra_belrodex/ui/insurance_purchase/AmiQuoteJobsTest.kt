@@ -19,6 +19,8 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.Screens.waitFor
+import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login.AuthenticatedMenuInsuredMembersFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.PlanDetailsFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
@@ -81,18 +83,6 @@ class AmiQuoteJobsTest {
 
     /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
     private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        assertTrue(condition())
-    }
-
-    private fun clickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment

@@ -17,6 +17,7 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiSuccessFragment
@@ -86,12 +87,6 @@ class RenewalJobsTest {
     private fun click(button: ProgressButton) {
         button.binding.button.performClick()
         Screens.idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        assertTrue(condition())
     }
 
     private fun policy(number: String) = backend.state.list("policies").objs().single { it.str("numeroPoliza") == number }

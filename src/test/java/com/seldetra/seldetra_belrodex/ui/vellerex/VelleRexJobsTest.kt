@@ -11,6 +11,7 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
@@ -55,12 +56,6 @@ class VelleRexJobsTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        assertTrue(condition())
     }
 
     @Test

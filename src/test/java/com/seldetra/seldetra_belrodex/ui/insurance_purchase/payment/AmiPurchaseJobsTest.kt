@@ -19,6 +19,7 @@ import com.seldetra.entities.ami.QuoteFormData
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks.WelcomeFragment
 import java.time.Duration
@@ -67,12 +68,6 @@ class AmiPurchaseJobsTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        assertTrue(condition())
     }
 
     private fun MenuInsuranceActivity.current(): Fragment? =

@@ -10,6 +10,7 @@ import backend.Backend
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -49,12 +50,6 @@ class InsuranceMenuJobsTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        assertTrue(condition())
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_login.MenuInsuredMembersFragment
 import java.time.Duration
@@ -72,12 +73,6 @@ class ValidatePersonJobsTest {
 
     /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
     private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        assertTrue(condition())
-    }
 
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
