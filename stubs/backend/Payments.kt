@@ -19,7 +19,7 @@ fun JsonObject.installmentState(): String = when {
     else -> "PENDIENTE"
 }
 
-private val STATES = mapOf("PAGADO" to ("Pagada" to "#2E7D32"), "PENDIENTE" to ("Pendiente" to "#F9A825"), "VENCIDO" to ("Vencida" to "#D32F2F"))
+private val STATES = mapOf("PAGADO" to ("Pagadas" to "#2E7D32"), "PENDIENTE" to ("Por vencer" to "#F9A825"), "VENCIDO" to ("Vencidas" to "#D32F2F"))
 
 private fun money(amount: Double) = "%.2f".format(Locale.US, amount)
 
@@ -86,7 +86,7 @@ fun Backend.payments() {
                 addProperty("ordenCronograma", i + 1)
             }
         }, "resumen" to json("moneda" to policy.str("moneda"), "codigoMoneda" to policy.str("codigoMoneda"),
-            "estados" to STATES.map { (state, text) -> json("titulo" to text.first + "s", "cantidad" to installments.count { it.installmentState() == state }.toString()) }),
+            "estados" to STATES.map { (state, text) -> json("titulo" to text.first, "cantidad" to "%02d".format(installments.count { it.installmentState() == state })) }),
             "planPago" to json("titulo" to "Plan de pagos", "detalle" to json("titulo" to "${installments.size} cuotas",
                 "descripcion" to policy.str("nombreProducto"),
                 "cuotas" to installments.map { json("descripcion" to "Cuota ${it.str("numeroCuota")}", "monto" to it.str("monto")) },

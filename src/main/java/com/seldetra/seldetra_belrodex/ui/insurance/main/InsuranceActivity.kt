@@ -294,8 +294,10 @@ class InsuranceActivity : BaseActivity() {
             }
 
             "VID" -> {
-                tabTitles.add(getString(R.string.beneficiary))
-                tabTitles.add(getString(R.string.investment))
+                if (product.code == "8917") {
+                    tabTitles.add(getString(R.string.beneficiary))
+                    tabTitles.add(getString(R.string.investment))
+                }
             }
         }
 

@@ -17,12 +17,14 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule.PaymentScheduleFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,7 +37,9 @@ import org.robolectric.annotation.Config
 /**
  * J26: signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
  * by a stored card) shows its installments and payment menu; "Historial de pagos" opens the
- * payment history with the installments and the product.
+ * payment history with the installments and the product. A life policy on one of the newer plans
+ * (the seed's life policy, its code set to such a plan: the flex plan has no Pagos tab) gets the
+ * payment schedule instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -93,5 +97,21 @@ class InsurancePaymentJobsTest {
         assertEquals(PaymentRecordActivity::class.java.name, next.component?.className)
         assertEquals(4, (next.getSerializableExtra(PaymentDetail::class.java.name) as Payment).paymentDetails.size)
         assertEquals(product.policyNumber, next.getParcelableExtra<Product>(Product::class.java.name)!!.policyNumber)
+    }
+
+    @Test
+    fun lifePlanPaymentsTabShowsTheSchedule() {
+        val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
+            .flatMap { it.products }.single { it.groupCode == "VID" }.apply { code = "8826" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
+            .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)
+        val screen = Screens.open(intent) as FragmentActivity
+        val tabs = screen.window.decorView.find(TabLayout::class.java)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
+        repeat(20) { HealthSession.pass(100); Thread.sleep(25) }
+
+        val schedule = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentScheduleFragment>().single()
+        val texts = Screens.texts(schedule.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("5301000321-1", "5301000321-3", "PENDIENTE", "Tus pagos")))
     }
 }
