@@ -8,11 +8,15 @@ import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.databinding.PolicyVehicleBinding
+import app.assistance.sel.question.hide
+import app.assistance.sel.question.show
+import com.seldetra.entities.Policy
 import androidx.lifecycle.MutableLiveData
 
 class PolicyLifeFragment(val product :Product): BaseFragment() {
 
     lateinit var fragmentBinding: PolicyVehicleBinding
+    var policy: Policy? = null
 
     /**
      * Both error subject lists are empty, so this fragment reports no errors through the base
@@ -44,6 +48,12 @@ class PolicyLifeFragment(val product :Product): BaseFragment() {
     override fun initViews() {
     }
     override fun initData() {
+        // A policy that arrived before this page was attached is shown once its view exists.
+        policy?.let {
+            fragmentBinding.policy = it
+            fragmentBinding.shimmerLayout.hide()
+            fragmentBinding.contentLayout.show()
+        }
     }
 
     override fun onDestroyView() {

@@ -201,8 +201,8 @@ class InsuranceActivity : BaseActivity() {
                     coverageFragment.policy
                 )
             }
-            // This fragment gets no policy field when it is detached, so the update is lost if it
-            // has not been added yet.
+            // A page not added yet reads this field when its view is created.
+            policyLifeFlexFragment.policy = policy
             if(policyLifeFlexFragment.isAdded) {
                 policyLifeFlexFragment.fragmentBinding.policy = policy
                 policyLifeFlexFragment.fragmentBinding.shimmerLayout.hide()

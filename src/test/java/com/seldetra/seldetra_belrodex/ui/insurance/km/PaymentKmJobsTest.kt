@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.km
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentKmBinding
+import app.databinding.PaymentKmBinding2
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import backend.objs
@@ -77,6 +78,9 @@ class PaymentKmJobsTest {
         HealthSession.pass(1100)
         val km = screen.supportFragmentManager.fragments.filterIsInstance<PaymentKmFragment>().single()
         val all = DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.uploadStatusTextView
+        val rows = DataBindingUtil.getBinding<PaymentKmBinding2>(km.requireView())!!.mboundView10 // "Tus viajes"
+        assertTrue("25.5" in HealthSession.waitFor(screen, "25.5"))
+        assertEquals(3, rows.childCount) // the first three of the ten trips
         assertEquals("Ver todos", all.text.toString())
         all.performClick()
         val history = Screens.next()!!

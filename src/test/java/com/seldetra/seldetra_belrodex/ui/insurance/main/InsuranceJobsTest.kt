@@ -122,9 +122,8 @@ class InsuranceJobsTest {
     @Test
     fun lifeFlexPolicyShowsCoverageBeneficiariesAndInvestment() {
         val screen = detail("Vida Flex")
-        // Not asserted: the Póliza page's policy data, which InsuranceActivity hands only to an
-        // attached page; the stand-in on loopback may answer before the pager's first frame adds it.
-        println(HealthSession.waitFor(screen, "Suma asegurada"))
+        val policy = HealthSession.waitFor(screen, "5301000321") // the Póliza page, filled though the answer came before it was added
+        assertTrue("Ana Torres Ruiz" in policy)
         println(tab(screen, "Coberturas", "Accidental"))
         val beneficiaries = tab(screen, "Beneficiarios", "2 personas")
         println(beneficiaries)
