@@ -32,8 +32,9 @@ class InsuredSummaryAdapter : RecyclerView.Adapter<InsuredSummaryAdapter.Insured
         insureds[position].let { insured ->
             with(holder.binding) {
                 tvName.text = insured.fullName()
-                // Document type whose code matches the insured's, or null when none does
-                val type = DocumentType.values().firstOrNull { it.code == insured.documentType }
+                // Document type whose id matches the insured's (the health steps keep the id), or
+                // null when none does
+                val type = DocumentType.values().firstOrNull { it.id == insured.documentType }
                 // StringBuilder appends a null type as the text "null". Otherwise it appends the
                 // enum's toString(), then a space and the document number.
                 tvDocument.text = StringBuilder().append(type).append(' ')

@@ -26,6 +26,9 @@ enum class DocumentType(
     val maxValue: Int get() = inputType
     val visibility: Int get() = maxLength
 
-    /** The length AmiDocumentType requires of a number of this type. */
-    val length: Int get() = maxLength
+    /**
+     * The length AmiDocumentType requires of a number of this type: the shortest, at which the
+     * family form first looks the person up (DocumentTextWatcher) and which login accepts.
+     */
+    val length: Int get() = minLength
 }

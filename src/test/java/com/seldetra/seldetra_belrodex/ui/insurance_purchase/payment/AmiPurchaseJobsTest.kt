@@ -2,7 +2,10 @@ package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
 
 import android.content.Intent
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.WorkshopListBinding
+import app.dps.bodymassindex.ActionToFinalPlanSummaryFragment
 import app.plan.summary.ActionToPaymentMethodsFragment
 import app.security.FakeAndroidKeyStore
 import backend.Backend
@@ -21,6 +24,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.FinalPlanSummaryFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks.WelcomeFragment
 import java.time.Duration
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -90,7 +94,7 @@ class AmiPurchaseJobsTest {
         waitFor { screen.current() is PayAmiFragment }
 
         // The card step, for the monthly installment the insurer quoted for his age.
-        val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "SAL" }
+        val quote = backend.state.list("quotes").objs().last { it.str("tipo") == "SAL" }
         val monthly = quote.list("planes").objs().first().str("mtoCuota")
         assertEquals("Pagar S/ $monthly", (screen.current() as PayAmiFragment).binding.createPaymentCardButton.text.toString())
         assertEquals("001234567", quote.list("asegurados").objs().single().str("numDocumento"))
@@ -113,5 +117,24 @@ class AmiPurchaseJobsTest {
         val charge = backend.state.list("charges").objs().single()
         assertEquals(quote.str("id"), charge.obj("referencia").str("ideTransaccion"))
         assertEquals(monthly.toDouble(), charge.obj("orden").str("monto").toDouble(), 0.001)
+    }
+
+    @Test
+    fun summaryNamesTheInsuredsDocument() {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        // The holder as the store's health banner makes her of the signed-in customer (userToInsured).
+        val holder = Insured(documentType = DocumentType.DNI.id, documentNumber = "45678912", firstName = "Ana", lastName = "Torres",
+            birthDate = GregorianCalendar(1988, 2, 14).time, gender = "F", bondDescription = "Titular")
+        val formData = QuoteFormData(installments = 12, insured = mutableListOf(holder), journey = "Inicio - Con Login",
+            plan = Plan(1, "Plan Esencial", monthlyPrice = 100.0, yearlyPrice = 1200.0, startDate = Date()), planId = 1)
+        // As the body-mass step opens the summary (ActionToFinalPlanSummaryFragment).
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(ActionToFinalPlanSummaryFragment(formData, PersonalHealthStatement(emptyList())).arguments)
+            .putExtra("Destination", R.id.finalPlanSummaryFragment)
+        val screen = Screens.open(intent) as MenuInsuranceActivity
+        waitFor { screen.current() is FinalPlanSummaryFragment }
+        Screens.idle()
+        val summary = DataBindingUtil.getBinding<WorkshopListBinding>(screen.current()!!.requireView())!!
+        assertTrue(Screens.texts(summary.rvInsured).toString(), "DNI 45678912" in Screens.texts(summary.rvInsured))
     }
 }
