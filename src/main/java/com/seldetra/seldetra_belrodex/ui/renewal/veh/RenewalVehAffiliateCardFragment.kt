@@ -188,10 +188,10 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
 
         binding.includedCard.cardCreateInputEditCardNumber.addTextChangedListener(object :
             TextWatcher {
-            // This runs after input filters have applied, so the already spaced and length-capped
-            // text goes, as digits, to the field the binding hands the view model as its card number.
+            // This runs after input filters have applied, so the preview sees the already spaced
+            // and length-capped text.
             override fun afterTextChanged(text: Editable?) {
-                binding.includedCard.inputCardNumber.setText(formatCardNumber(text.toString()))
+                binding.includedCard.cardNumberPreview.text = formatCardNumber(text.toString())
             }
 
             override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
