@@ -18,6 +18,21 @@ private fun State.refundProducts(user: JsonObject) = policies(user).filter { it.
     }
 }
 
+/**
+ * The account as `obtener-cuenta` answers it, from the names a registration sends ([sent]); a
+ * currency's code is its place in the catalogue from 1, as the app stores currencies.
+ */
+private fun State.account(sent: JsonObject): JsonObject {
+    val banks = catalog("refundRecommendations").asJsonObject.obj("entidadBancaria")
+    val bank = banks.list("bancos").objs().find { it.str("nombre") == sent.str("entidadBancaria") }
+    val type = banks.list("tipoCuenta").objs().find { it.str("nombre") == sent.str("tipoCuenta") }
+    val currency = catalog("refundParameters").asJsonObject.list("tiposMoneda").objs().indexOfFirst { it.str("descripcion") == sent.str("tipoMoneda") }
+    return json("codigoEntidad" to bank?.str("codigo"), "descripcionEntidad" to sent.str("entidadBancaria"),
+        "codigoTipoCuenta" to type?.str("codigo"), "tipoCuenta" to sent.str("tipoCuenta"), "codigoMoneda" to (currency + 1).toString(),
+        "moneda" to sent.str("tipoMoneda"), "numeroCuenta" to sent.str("numeroCuenta"), "email" to sent.str("mailCuenta"),
+        "numeroDigitos" to bank?.num("numeroDigitos")?.toInt())
+}
+
 private fun Backend.Call.refund(): JsonObject =
     state.owned("refunds", me).find { it.str("id") == s("id") } ?: throw Fail(10300, "No encontramos la solicitud ${s("id")}")
 
@@ -61,7 +76,7 @@ fun Backend.health() {
         else refund()
         if (refund.str("codigoEstadoReembolso") !in setOf("BOR", "OBS")) throw Fail(10300, "La solicitud ya está en evaluación")
         body.entrySet().filter { !it.value.isJsonNull && it.key != "id" && it.key != "codigoExterno" }.forEach { refund.add(it.key, it.value) }
-        body.get("informacionBancaria")?.takeIf { it.isJsonObject }?.let { me.add("cuentaBancaria", it) }
+        body.get("informacionBancaria")?.takeIf { it.isJsonObject && it.asJsonObject.str("entidadBancaria").isNotEmpty() }?.let { me.add("cuentaBancaria", state.account(it.asJsonObject)) }
         val missing = refund.list("documentos").objs().filter { it.str("nombreArchivo").isEmpty() }
         if (refund.num("paso") >= 5 && missing.isEmpty()) {
             refund.addProperty("codigoEstadoReembolso", "EVA")

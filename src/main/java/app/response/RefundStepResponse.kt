@@ -177,12 +177,12 @@ data class RefundStepResponse(
 
         // Bank, account type and currency are all null when there is no bank block. Inside the
         // block, missing fields become "".
-        val bank = accountBank?.let { Bank(it.codeEntity ?: "", 0, it.descriptionEntity ?: "") }
+        val bank = accountBank?.let { Bank(it.descriptionEntity ?: "", 0, it.codeEntity ?: "") }
         val type = accountBank?.let {
             AccountType(
                 0,
-                it.codeTypeAccount ?: "",
-                it.typeAccount ?: ""
+                it.typeAccount ?: "",
+                it.codeTypeAccount ?: ""
             )
         }
         val currency = accountBank?.let {

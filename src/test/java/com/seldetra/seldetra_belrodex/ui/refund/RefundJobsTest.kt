@@ -21,6 +21,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.view.View
+import android.widget.EditText
+import app.refund.pager.comment.CommentFragment
+import backend.obj
+import com.seldetra.seldetra_belrodex.ui.refund.congratulations.CongratulationActivity
 import androidx.fragment.app.Fragment
 import app.refund.account.ui.RefundAccountFragment
 import backend.list
@@ -114,11 +118,12 @@ class RefundJobsTest {
         HealthSession.pass(100)
     }
 
-    /** J56 from the tracing screen's "edit": a draft saved at the personal-data step is confirmed and its receipt sent. */
+    /** J56 from the tracing screen's "edit": a draft saved at the personal-data step is confirmed, its receipt and the saved bank account added, and it is sent. */
     @Test
     fun aResumedDraftGoesOnWithItsReceipt() {
         // The catalogues the app stores after log in (RefundParamsWorker), and the draft as the tracing screen's "edit" loads it.
         runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) }
+        runBlocking { RefundUseCase().loadInstructions() } // RefundWorker: banks and account types
         val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
         val draft = runBlocking { RefundTrackingUseCase().editRefund("R901") }
         val screen = HealthSession.open(RefundActivity::class.java) {
@@ -146,6 +151,20 @@ class RefundJobsTest {
         assertEquals("3", refund.str("paso"))
         assertEquals("987654321", refund.str("celular"))
         assertEquals("boleta.pdf", refund.list("documentos").objs().single().str("nombreArchivo"))
-        assertTrue(step<RefundAccountFragment>(screen).isResumed)
+
+        // The saved bank account comes back filled in; confirmed as it is.
+        val account = step<RefundAccountFragment>(screen)
+        until { account.viewModel.financialEntity.get()?.bankCode == "002" && account.viewModel.saveEnabled.get() }
+        tap(screen, account, "continueButton", 6)
+
+        // A comment, and the request is sent: it goes to evaluation and the congratulation screen opens.
+        val comment = step<CommentFragment>(screen)
+        (view(comment, "commentInput") as EditText).setText("Consulta y receta")
+        HealthSession.pass(1100)
+        view(comment, "saveButton").performClick()
+        assertTrue(generateSequence { HealthSession.next() }.any { it.component?.className == CongratulationActivity::class.java.name })
+        assertEquals("EVA", refund.str("codigoEstadoReembolso"))
+        assertEquals("Consulta y receta", refund.str("comentarios"))
+        assertEquals("19112345678901", refund.obj("informacionBancaria").str("numeroCuenta"))
     }
 }
