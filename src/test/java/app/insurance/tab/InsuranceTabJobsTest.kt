@@ -2,59 +2,32 @@ package app.insurance.tab
 
 import android.content.Intent
 import android.view.View
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J17: after the app's log in, MainActivity's Insurance tab lists the customer's policies grouped
  * by line, and tapping one opens its detail (InsuranceActivity) with the product.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class InsuranceTabJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class InsuranceTabJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.providers()
         Screens.online()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun waitForText(screen: MainActivity, text: String): List<String> {

@@ -6,55 +6,28 @@ import android.widget.RadioButton
 import app.account.question.AccountQuestionFragment
 import app.client.main.ui.account.password.AccountPasswordFragment
 import app.databinding.AccountPasswordBinding
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.ui.account.congratulation.AccountCongratulationActivity
 import app.databinding.AccountCreateBinding
 import app.databinding.AccountVerifyBinding
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J05, its first step: a new customer's document opens the account form with a registration session. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class AccountJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class AccountJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -1,57 +1,30 @@
 package com.seldetra.seldetra_belrodex.ui.approval
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Procedure
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.approval.congrats.CongratsApprovalActivity
 import com.seldetra.seldetra_belrodex.ui.approval.main.ApprovalMainActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /** J50: the customer opens a claim's repair budget, approves it and reaches the congrats screen. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ApprovalJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ApprovalJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

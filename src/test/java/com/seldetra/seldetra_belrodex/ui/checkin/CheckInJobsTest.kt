@@ -2,13 +2,11 @@ package com.seldetra.seldetra_belrodex.ui.checkin
 
 import android.app.Activity
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Procedure
 import com.seldetra.entities.Workshop
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
@@ -16,40 +14,20 @@ import com.seldetra.seldetra_belrodex.ui.checkin.workshopSearch.WorkshopSearchAc
 import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
  * J49: from the claim, the customer picks a workshop (the search screen hands one back) and
  * confirms the check-in: the claim gets its check-in and the congrats screen opens.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class CheckInJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class CheckInJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
@@ -59,11 +37,6 @@ class CheckInJobsTest {
             // As VehicleWorker does after log in: the customer's plates are kept on the device.
             KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null)
         }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }

@@ -1,9 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.config
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.manager.SessionManager
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -12,34 +10,16 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J09: log out by the Config tab's button, and on inactivity, after the app's log in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class LogoutJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class LogoutJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
@@ -48,9 +28,8 @@ class LogoutJobsTest {
     }
 
     @After
-    fun tearDown() {
+    fun cancelInactivityTimer() {
         SessionManager.inactivityTimer?.cancel()
-        stopKoin()
     }
 
     private var refreshToken = ""

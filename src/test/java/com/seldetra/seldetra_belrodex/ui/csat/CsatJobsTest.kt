@@ -2,60 +2,33 @@ package com.seldetra.seldetra_belrodex.ui.csat
 
 import android.content.Intent
 import android.view.View
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.json
 import backend.objs
 import backend.str
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J14: back on the clinic search's start screen after using the search, the CSAT sheet asks for a
  * rating; three stars and a comment reach the stand-in and the sheet thanks the user.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class CsatJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class CsatJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

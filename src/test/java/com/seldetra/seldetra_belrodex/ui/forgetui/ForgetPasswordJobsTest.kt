@@ -2,9 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.forgetui
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.security.FakeAndroidKeyStore
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.forgetui.congratulation.ForgetCongratulationActivity
@@ -12,44 +10,19 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.otp.UiForgetOtpFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.UiDalvaVanFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.verification.UiSolroRenFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.Serializable
 
 /** J06: recover a forgotten password by a code sent by SMS, from the log in screen without a remembered user. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ForgetPasswordJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ForgetPasswordJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     /** The step the screen shows once the backend has answered the last one. */

@@ -5,25 +5,17 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import app.model.PageParams
 import app.ui.inspection.instructions.InstructionsPhotosCallback
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
 import kotlinx.coroutines.runBlocking
 import java.io.File
-import app.security.FakeAndroidKeyStore
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.instructions.InstructionsFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -33,28 +25,10 @@ import org.robolectric.annotation.Config
  * camera's result through the guide's own callback and send the inspection through the review's
  * ViewModel as ReviewFragment calls it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class InspectionJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class InspectionJobsTest : BackendTest() {
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun inspectionOpensOnThePhotoGuide() {

@@ -3,10 +3,8 @@ package com.seldetra.seldetra_belrodex.ui.login
 import android.content.Intent
 import androidx.biometric.BiometricPrompt
 import app.login.ui.FingerprintAuthCallback
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.User
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
@@ -16,44 +14,19 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.BiometricUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J02 and J04: log in with document and password; change the remembered user. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class LoginJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class LoginJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun login(): LoginActivity = Screens.open(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)

@@ -1,59 +1,32 @@
 package com.seldetra.seldetra_belrodex.ui.main
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
 import app.storage.RecordStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J16 and J25: after the app's log in, MainActivity (opened as LoginActivity opens it) shows the
  * home dashboard with its popup settings, and its Process tab lists the procedures the customer may request and follow.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class MainJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class MainJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.providers()
         Screens.online()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun main(): MainActivity {

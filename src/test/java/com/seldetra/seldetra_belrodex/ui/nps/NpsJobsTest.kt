@@ -1,50 +1,23 @@
 package com.seldetra.seldetra_belrodex.ui.nps
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.nps.congratulation.NpsCongratulationActivity
 import com.seldetra.seldetra_belrodex.ui.nps.form.NpsActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J13: the NPS survey, opened from the home banner as MainActivity opens it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class NpsJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class NpsJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -1,52 +1,26 @@
 package com.seldetra.seldetra_belrodex.ui.pdf
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
 import app.ui.util.PermissionConstants
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J12: the Config tab's "Términos y condiciones" opens the PDF screen on the terms' URL, which downloads and shows it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PdfJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class PdfJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

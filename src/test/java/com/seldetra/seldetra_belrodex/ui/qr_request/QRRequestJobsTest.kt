@@ -2,54 +2,27 @@ package com.seldetra.seldetra_belrodex.ui.qr_request
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** J54: the QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class QRRequestJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class QRRequestJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun settle() = repeat(6) { Thread.sleep(300); Screens.idle() }

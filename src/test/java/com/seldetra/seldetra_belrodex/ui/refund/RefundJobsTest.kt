@@ -2,24 +2,15 @@ package com.seldetra.seldetra_belrodex.ui.refund
 
 import android.widget.Button
 import android.widget.CheckBox
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.ProductRefund
 import com.seldetra.entities.Refund
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.EditText
 import app.refund.pager.comment.CommentFragment
@@ -44,29 +35,11 @@ import com.seldetra.usecases.usecase.editRefund
 import kotlinx.coroutines.runBlocking
 
 /** J56: a refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class RefundJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class RefundJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

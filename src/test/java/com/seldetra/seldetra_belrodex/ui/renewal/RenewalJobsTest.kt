@@ -4,8 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.dialog.LayoutDialog
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.objs
 import backend.str
 import com.seldetra.components.button.ProgressButton
@@ -14,7 +12,7 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.entities.User
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
@@ -25,38 +23,18 @@ import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehSuccessFragment
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J40/J41: signed in as the seed's first customer, the renewal screen opened as the policy tab
  * opens it shows the offer; renew, confirm, and the insurer records the policy renewed for one
  * more year, the success screen mails the confirmation.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class RenewalJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class RenewalJobsTest : BackendTest() {
 
     private lateinit var user: User
 
@@ -64,11 +42,6 @@ class RenewalJobsTest {
     fun setUp() {
         Screens.online()
         user = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     /** Opens the renewal screen, waits for the offer of [number], renews and confirms. */

@@ -1,50 +1,23 @@
 package com.seldetra.seldetra_belrodex.ui.renrovia
 
 import android.webkit.WebView
-import app.security.FakeAndroidKeyStore
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J20: the advisor chat loads the web chat script with the signed-in customer's document and names. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ActivityChatJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ActivityChatJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.seldetra.seldetra_belrodex.ui.search
 
 import android.view.View
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -14,42 +12,17 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHistoryActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J55 (and the J62 entry): the clinic search start, opened from a health policy's coverages, leads to the search and to the loyalty benefits. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ClinicMainJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ClinicMainJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -1,27 +1,18 @@
 package com.seldetra.seldetra_belrodex.ui.splash
 
-import backend.Backend
 import com.seldetra.entities.ParameterApp
-import com.seldetra.seldetra_belrodex.ApplicationBase
-import app.security.FakeAndroidKeyStore
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import android.content.Intent
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,31 +21,13 @@ import org.robolectric.shadows.ShadowDialog
  * and a returning user; a required update reaches the welcome screen as an update dialog that
  * can't be dismissed.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class SplashRoutesTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class SplashRoutesTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         backend.setMaintenance(false)
         backend.setUpdate(false, false)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     /** Starts the splash and answers the screen it opens. */

@@ -1,15 +1,13 @@
 package com.seldetra.seldetra_belrodex.ui.vellerex
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.obj
 import backend.objs
 import backend.str
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
@@ -17,46 +15,21 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePla
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J39: the flexible vehicle product page (opened as the store opens it) lists its coverages; the customer enters
  * her plate; the registry finds the car and, on the second press, the insurer quotes it at the
  * car's current value, and the plans screen opens on that quote.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class VelleRexJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class VelleRexJobsTest : BackendTest() {
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun plateIsQuotedAndThePlansOpen() {

@@ -2,13 +2,11 @@ package com.seldetra.seldetra_belrodex.ui.wellness
 
 import android.view.View
 import android.view.ViewGroup
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.obj
 import backend.num
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.wellness.Questions
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.wellness.intro.WellnessIntroActivity
@@ -16,41 +14,16 @@ import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsAct
 import com.seldetra.seldetra_belrodex.ui.wellness.result.WellnessResultActivity
 import com.seldetra.usecases.usecase.WellnessUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J61: the wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the questions of its group, whose answers lead to the result. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class WellnessJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class WellnessJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -2,13 +2,11 @@ package com.seldetra.seldetra_belrodex.ui.workshop
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.components.edittext.UIEditSearchLayout
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Plate
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.workshop.preview.WorkshopPreviewActivity
@@ -17,38 +15,18 @@ import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivi
 import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import android.content.Intent
 
 /**
  * J51: from the workshop finder the customer keeps the insured plate, searches a workshop by
  * name and gets the matching workshops listed.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class WorkshopJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class WorkshopJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
@@ -59,11 +37,6 @@ class WorkshopJobsTest {
             // As VehicleWorker does after log in: the customer's plates are kept on the device.
             KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null)
         }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }

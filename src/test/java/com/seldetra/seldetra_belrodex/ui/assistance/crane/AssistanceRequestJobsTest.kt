@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
@@ -14,57 +12,32 @@ import com.seldetra.entities.Location
 import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.confirm.ConfirmFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.CongratsActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import org.robolectric.annotation.Config
 
 /**
  * J42/J43: after the map (Google Maps, not run here) gives the pickup place, the customer picks
  * what happened, gives a phone, accepts the terms and confirms: a tow truck or a mechanic is on
  * the way (a case the Home tracks) and the congrats screen opens.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class AssistanceRequestJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class AssistanceRequestJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.providers()
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     /** Lets background calls answer and runs the main looper, its delayed clicks included. */

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.viewpager2.widget.ViewPager2
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.components.dialog.CustomDatePickerDialog
 import com.seldetra.components.dialog.CustomTimePickerDialog
@@ -17,24 +15,17 @@ import com.seldetra.entities.Location
 import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.driver.CongratsReplaceDriverActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.Calendar
 
 /**
@@ -42,31 +33,13 @@ import java.util.Calendar
  * confirms the driver's documents, gives an e-mail and accepts the terms: a replacement driver is
  * booked (a case for the plate) and the congrats screen opens.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ReplaceDriverJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ReplaceDriverJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.providers()
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }

@@ -2,8 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.assistance.sel
 
 import android.graphics.Bitmap
 import com.seldetra.entities.CameraData
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.DocumentType
@@ -11,19 +9,13 @@ import com.seldetra.entities.Location
 import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
@@ -33,30 +25,12 @@ import java.io.File
  * run here, so the last step is driven through ConfirmSelFragment's ViewModel as the fragment
  * calls it: each photo is uploaded, then the crash report is registered with their addresses.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ConfirmSelJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ConfirmSelJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun photo(position: Int, title: String): CameraData {

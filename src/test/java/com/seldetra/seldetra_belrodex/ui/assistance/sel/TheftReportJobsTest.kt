@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceAnswer
@@ -18,20 +16,14 @@ import com.seldetra.entities.Location
 import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,31 +36,13 @@ import java.time.Duration
  * report is sent through ConfirmSelFragment's ViewModel as the fragment calls it, and a theft
  * claim is registered.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class TheftReportJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class TheftReportJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.providers()
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     /** Lets background calls answer and runs the main looper, its delayed clicks included. */

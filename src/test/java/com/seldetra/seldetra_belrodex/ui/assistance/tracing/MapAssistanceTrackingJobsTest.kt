@@ -1,55 +1,28 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.tracing
 
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.entities.DocumentType
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J47: the tracking screen draws a Google map fed by Firebase (neither runs here), so the job is
  * driven through its ViewModel as the screen calls it: the detail of the Home card's case loads,
  * and cancelling it cancels the case on the backend.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class MapAssistanceTrackingJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class MapAssistanceTrackingJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun <T> await(read: () -> T?): T? {

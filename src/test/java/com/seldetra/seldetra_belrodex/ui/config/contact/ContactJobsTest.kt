@@ -5,50 +5,24 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import app.databinding.InformativeGridBinding
-import app.security.FakeAndroidKeyStore
-import backend.Backend
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J11: contact the insurer from the Config tab's Contact screen, opened as ConfigFragment opens it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class ContactJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class ContactJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         Screens.online()
         Screens.providers()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun contact(): InformativeGridBinding {

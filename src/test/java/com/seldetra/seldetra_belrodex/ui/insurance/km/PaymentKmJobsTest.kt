@@ -3,15 +3,13 @@ package com.seldetra.seldetra_belrodex.ui.insurance.km
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentKmBinding
 import app.databinding.PaymentKmBinding2
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.objs
 import backend.str
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.LastLocation
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
@@ -20,16 +18,9 @@ import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapViewModel
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -38,25 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * trip history, which lists the first page of trips. The last location's map is a host service:
  * its screen's view model is asked for the location as the screen asks it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PaymentKmJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class PaymentKmJobsTest : BackendTest() {
 
     @Test
     fun consumptionTabOpensTripHistoryAndLastLocationIsFetched() {

@@ -6,52 +6,25 @@ import android.widget.EditText
 import android.widget.TextView
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.edittext.UIEditCustomLayout
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J18, J19, J21: a signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
  * opens it (InsuranceActivity with the product, user and inspection flag), whose tabs follow the
  * product's line.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class InsuranceJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class InsuranceJobsTest : BackendTest() {
 
     /** InsuranceActivity for the seed's first customer's policy named [name], opened as InsuranceFragment opens it. */
     private fun detail(name: String): InsuranceActivity {

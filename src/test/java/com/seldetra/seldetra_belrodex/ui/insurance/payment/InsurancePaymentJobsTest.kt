@@ -6,13 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.entities.Payment
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.entities.User
@@ -21,18 +19,11 @@ import com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule.PaymentS
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J26: signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
@@ -41,31 +32,13 @@ import org.robolectric.annotation.Config
  * (the seed's life policy, its code set to such a plan: the flex plan has no Pagos tab) gets the
  * payment schedule instead.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class InsurancePaymentJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class InsurancePaymentJobsTest : BackendTest() {
 
     private lateinit var user: User
 
     @Before
     fun setUp() {
         user = HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun <T : View> View.find(type: Class<T>, where: (T) -> Boolean = { true }): T? = when {

@@ -2,12 +2,10 @@ package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.IxvoNexTicketActivity
@@ -15,18 +13,11 @@ import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -34,28 +25,10 @@ import java.io.File
  * and downloads one, and reads the FAQ of her home policy, each started as ProductFragment's action
  * starts it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PolicyLifeDocsJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** Logs in as the seed's first customer and answers her policy of [group], as the Insurance tab lists it. */
     private fun product(group: String): Product = runBlocking {

@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment
 import app.databinding.WorkshopListBinding
 import app.dps.bodymassindex.ActionToFinalPlanSummaryFragment
 import app.plan.summary.ActionToPaymentMethodsFragment
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.list
 import backend.obj
 import backend.objs
@@ -19,7 +17,7 @@ import com.seldetra.entities.ami.Insured
 import com.seldetra.entities.ami.PersonalHealthStatement
 import com.seldetra.entities.ami.Plan
 import com.seldetra.entities.ami.QuoteFormData
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
@@ -31,19 +29,12 @@ import com.seldetra.usecases.usecase.AuthUseCase
 import java.util.Date
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J38: the health purchase from the installment choice the health statement leads to (the
@@ -51,28 +42,10 @@ import org.robolectric.annotation.Config
  * chosen plan for the signed-in customer, the card step asks for the quoted monthly amount, and
  * the card the gateway charges it to leads to the welcome.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class AmiPurchaseJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class AmiPurchaseJobsTest : BackendTest() {
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment

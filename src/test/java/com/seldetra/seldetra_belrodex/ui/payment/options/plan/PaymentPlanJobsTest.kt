@@ -2,51 +2,29 @@ package com.seldetra.seldetra_belrodex.ui.payment.options.plan
 
 import android.content.Intent
 import android.view.View
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.installmentState
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
-import com.seldetra.seldetra_belrodex.ApplicationBase
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J31: signed in as the seed's first customer, the vehicle policy's payment plan (opened as the
  * insurance payments menu opens it) shows its detail; "financiar" with three installments, the terms
  * accepted and the customer's e-mail, replaces the two pending installments with three.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PaymentPlanJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class PaymentPlanJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
@@ -55,11 +33,6 @@ class PaymentPlanJobsTest {
 
     /** Lets the app's time pass while the stand-in answers on background threads. */
     private fun settle(millis: Long) = repeat((millis / 100).toInt()) { HealthSession.pass(100); Thread.sleep(20) }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun financingThePendingPremiumInThreeInstallments() {

@@ -1,62 +1,35 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.record
 
 import android.content.Intent
-import app.security.FakeAndroidKeyStore
 import app.ui.util.PermissionConstants
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.DownloadedDocument
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.pdf.ViewDocumentActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J32: signed in as the seed's first customer, the vehicle policy's payment history (opened as the
  * insurance payments menu opens it, with the installments the app loaded) lists the paid
  * installments, and the download button opens the history PDF in the document viewer.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PaymentRecordJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class PaymentRecordJobsTest : BackendTest() {
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun downloadOpensThePaymentHistoryPdf() {

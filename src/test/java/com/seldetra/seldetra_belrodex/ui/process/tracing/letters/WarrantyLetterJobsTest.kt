@@ -2,52 +2,25 @@ package com.seldetra.seldetra_belrodex.ui.process.tracing.letters
 
 import android.view.View
 import android.view.ViewGroup
-import app.security.FakeAndroidKeyStore
 import app.ui.util.PermissionConstants
-import backend.Backend
 import com.seldetra.components.button.ProgressButton
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** J58: the guarantee letters (Process tab, REFUND_PDF card: no extras) list the customer's letter, whose PDF downloads. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class WarrantyLetterJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class WarrantyLetterJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
         HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun buttons(view: View): List<ProgressButton> = when {

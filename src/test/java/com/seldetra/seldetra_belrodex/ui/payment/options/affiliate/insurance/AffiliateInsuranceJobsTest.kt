@@ -5,16 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import app.security.FakeAndroidKeyStore
 import app.ui.dialog2.OptionsBottomSheet
-import backend.Backend
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.payment.PaymentMethod
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.payment.card.detail.PaymentMethodDetailActivity
 import com.seldetra.seldetra_belrodex.ui.payment.options.confirm.ConfirmAffiliateCardActivity
@@ -22,46 +20,21 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.congrats.PaymentOptionC
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J30: signed in as the seed's first customer, from the detail of the card that pays the vehicle
  * policy, "asociar seguro" refuses the SOAT with the backend's reason; the health policy, confirmed,
  * is charged to the card and the congratulations screen opens.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class AffiliateInsuranceJobsTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
+class AffiliateInsuranceJobsTest : BackendTest() {
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun <T : View> View.find(type: Class<T>): T? = when {
         type.isInstance(this) -> type.cast(this)

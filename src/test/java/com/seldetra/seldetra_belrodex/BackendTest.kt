@@ -1,0 +1,37 @@
+package com.seldetra.seldetra_belrodex
+
+import app.security.FakeAndroidKeyStore
+import backend.Backend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * What the job tests share: the app as the manifest boots it, the backend stand-in started once for each test
+ * class (a class seeds it further in its own @BeforeClass, which runs after this one), and Koin stopped after
+ * each test, as the next test boots the app again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationBase::class)
+abstract class BackendTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            FakeAndroidKeyStore.install()
+            backend = Backend().start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+}
