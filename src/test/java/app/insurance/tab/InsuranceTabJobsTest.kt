@@ -1,22 +1,17 @@
 package app.insurance.tab
 
-import android.content.Intent
 import android.view.View
-import com.seldetra.entities.Account
-import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import com.seldetra.usecases.usecase.AuthUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 /**
  * J17: after the app's log in, MainActivity's Insurance tab lists the customer's policies grouped
@@ -38,10 +33,8 @@ class InsuranceTabJobsTest : BackendTest() {
 
     @Test
     fun insuranceTabListsPoliciesAndOpensOne() {
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")
-        val screen = Screens.open(intent) as MainActivity
+        Access.signIn()
+        val screen = Access.home()
         waitForText(screen, "5 seguros")
         screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_insurance
         val texts = waitForText(screen, "Seguro Domiciliario")

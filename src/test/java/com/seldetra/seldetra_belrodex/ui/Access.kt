@@ -5,8 +5,11 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.entities.User
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -21,6 +24,10 @@ object Access {
     fun signIn(remember: Boolean = false): User = runBlocking {
         AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123", notificationsEnabled = remember))
     }
+
+    /** MainActivity as the log in opens it for a customer whose profile is complete. */
+    fun home(): MainActivity = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
 
     /** A user's tap: the app's safe-click listeners drop taps within a second of the clock's start or of the last tap. */
     fun tap(view: View) {

@@ -1,7 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -14,20 +12,16 @@ import backend.Backend
 import backend.list
 import backend.objs
 import backend.str
-import com.seldetra.entities.Account
-import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.Screens.clickable
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login.AuthenticatedMenuInsuredMembersFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.PlanDetailsFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
-import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import com.seldetra.usecases.usecase.AuthUseCase
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,8 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.insurance.plan.choose.PlanViewHolder
 
@@ -81,17 +73,14 @@ class AmiQuoteJobsTest {
         stopKoin()
     }
 
-    /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
-    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
     fun healthBannerQuotesThePlans() {
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
+        Access.signIn()
+        val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
         waitFor { "Salud AMI" in Screens.texts(main.window.decorView) }
         val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
@@ -115,7 +104,7 @@ class AmiQuoteJobsTest {
         val id = mapOf("Plan Básico" to "1", "Plan Avanzado" to "2").getValue(plan.binding.labelThree.text.toString())
         val quoted = quote.list("planes").objs().single { it.str("idePlan") == id }
         assertEquals("S/" + quoted.str("mtoCuota").substringBefore('.'), plan.binding.labelTwo.text.toString())
-        pass()
+        HealthSession.pass(2000)
         plan.binding.confirmButton.performClick()
         waitFor { screen.current() is PlanDetailsFragment }
         assertEquals(id, quote.str("idePlan"))

@@ -1,12 +1,12 @@
 package com.seldetra.seldetra_belrodex.ui.main
 
-import android.content.Intent
 import app.storage.RecordStore
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
-import org.robolectric.RuntimeEnvironment
 
 /**
  * J16 and J25: after the app's log in, MainActivity (opened as LoginActivity opens it) shows the
@@ -34,9 +33,7 @@ class MainJobsTest : BackendTest() {
             ParametersUseCase().loadRemoteParameters() // as Splash does at the start
             AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")
-        return Screens.open(intent) as MainActivity
+        return Access.home()
     }
 
     private fun waitForText(screen: MainActivity, text: String): List<String> {

@@ -1,6 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui.main
 
-import android.content.Intent
 import app.storage.CounterStore
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
-import org.robolectric.RuntimeEnvironment
 
 /**
  * J15: every start of the Main screen counts; the third asks the store for its review flow (the
@@ -30,8 +28,7 @@ class ReviewJobsTest : BackendTest() {
     fun theThirdStartAsksForTheReview() {
         Access.signIn()
         val counts = (1..3).map {
-            val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-                .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", ""))!!
+            val screen = Access.home()
             Screens.next(500)
             screen.finish()
             count()

@@ -1,7 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -12,20 +10,16 @@ import backend.Backend
 import backend.obj
 import backend.objs
 import backend.str
-import com.seldetra.entities.Account
-import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.Screens.clickable
-import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
-import com.seldetra.usecases.usecase.AuthUseCase
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -76,17 +68,14 @@ class SoatPurchaseJobsTest {
         stopKoin()
     }
 
-    /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
-    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun FragmentActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_soat_purchase)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
     fun buysSoatFromTheStoreBanner() {
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
+        Access.signIn()
+        val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
         waitFor { "SOAT" in Screens.texts(main.window.decorView) }
         val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
@@ -99,7 +88,7 @@ class SoatPurchaseJobsTest {
         val quote = soat.current() as SoatQuoteFragment
         assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
         quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
-        pass()
+        HealthSession.pass(2000)
         quote.binding.soatBuyButton.performClick()
         Screens.idle()
 

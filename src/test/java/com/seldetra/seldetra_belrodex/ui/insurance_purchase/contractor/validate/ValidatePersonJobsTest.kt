@@ -1,7 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor.validate
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -16,12 +15,12 @@ import backend.objs
 import backend.str
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_login.MenuInsuredMembersFragment
-import java.time.Duration
 import lib.aws.signature.SignatureKoinContext
 import org.junit.After
 import org.junit.AfterClass
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -71,8 +69,6 @@ class ValidatePersonJobsTest {
         closeSigning()
     }
 
-    /** Lets the simulated clock pass the app's safe-click interval (its clock starts near zero). */
-    private fun pass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
@@ -101,7 +97,7 @@ class ValidatePersonJobsTest {
         form.cbDataProtectionPolicy.isChecked = true
         Screens.idle()
         assertTrue(form.btnNext.isEnabled)
-        pass()
+        HealthSession.pass(2000)
         form.btnNext.performClick()
     }
 
