@@ -7,12 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentListBinding
 import app.databinding.ShimmerCheckBinding
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.list
 import backend.objs
 import backend.str
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -22,17 +20,11 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login.AuthenticatedMenuInsuredMembersFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.PlanDetailsFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ui.insurance.plan.choose.PlanViewHolder
 
 /**
@@ -40,16 +32,11 @@ import ui.insurance.plan.choose.PlanViewHolder
  * (no policy, claims or preexistences) and opens the health quote for her alone; the insurer
  * quotes its plans for her age, and the plan she picks is recorded on the quote.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class AmiQuoteJobsTest {
+class AmiQuoteJobsTest : BackendTest() {
 
     companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
+        /** Runs once BackendTest has started the stand-in. */
+        @BeforeClass @JvmStatic fun seedBackend() {
             // The seed's first customer without her health policy and its refunds: the store
             // offers her health insurance, and her checks pass.
             listOf("policies", "refunds").forEach { name ->
@@ -58,19 +45,12 @@ class AmiQuoteJobsTest {
                     .forEach { list.remove(it) }
             }
         }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     @Before
     fun setUp() {
         Screens.providers()
         Screens.online()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
 

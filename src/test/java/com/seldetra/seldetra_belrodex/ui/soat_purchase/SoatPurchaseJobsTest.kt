@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import backend.obj
 import backend.objs
 import backend.str
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -20,17 +18,11 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * J34: a customer whose car (ABC123) has no SOAT taps the store's SOAT banner; the store looks
@@ -38,34 +30,22 @@ import org.robolectric.annotation.Config
  * accepted, buying leads to the card step for that amount, and the card the gateway charges makes
  * the SOAT her policy.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class SoatPurchaseJobsTest {
+class SoatPurchaseJobsTest : BackendTest() {
 
     companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
+        /** Runs once BackendTest has started the stand-in. */
+        @BeforeClass @JvmStatic fun seedBackend() {
             backend.setPaid(true)
             // The seed's first customer without her SOAT: the store offers it again.
             val policies = backend.state.list("policies")
             policies.remove(policies.objs().indexOfFirst { it.str("numeroPoliza") == "3101000456" })
         }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     @Before
     fun setUp() {
         Screens.providers()
         Screens.online()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
 

@@ -7,12 +7,10 @@ import app.databinding.ContactFormBinding
 import app.databinding.PaymentLabelBinding
 import app.databinding.ValidationCardBinding5
 import app.databinding.ValidationCardPagerBinding
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Account
 import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.DocumentType
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_card.CardCreateFragment
 import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_user.CardCreateUserFragment
@@ -20,48 +18,30 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ExternalCodeUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J28: signed in as the seed's first customer, a new card entered in the card form (opened as the
  * card list opens it: holder, then card data) is stored by the card gateway once it accepts
  * cards, and the form closes with OK for the list.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class CardCreateJobsTest {
+class CardCreateJobsTest : BackendTest() {
 
     companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
+        /** Runs once BackendTest has started the stand-in. */
+        @BeforeClass @JvmStatic fun seedBackend() {
             backend.setPaid(true)
         }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun registersANewCard() {

@@ -2,32 +2,24 @@ package com.seldetra.seldetra_belrodex.ui.payment.card.list
 
 import android.content.Intent
 import androidx.appcompat.widget.Toolbar
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentMethod
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.payment.card.detail.PaymentMethodDetailActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -35,16 +27,11 @@ import org.robolectric.shadows.ShadowDialog
  * spare card paying none, the card list (opened as the settings screen opens it) shows both; the
  * spare card's detail deletes it from the backend.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PaymentMethodListJobsTest {
+class PaymentMethodListJobsTest : BackendTest() {
 
     companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
+        /** Runs once BackendTest has started the stand-in. */
+        @BeforeClass @JvmStatic fun seedBackend() {
             // The spare card: a copy of the seed's card with another number and no policy.
             val card = backend.state.list("cards")[0].asJsonObject
             backend.state.list("cards").add(card.deepCopy().apply {
@@ -52,17 +39,10 @@ class PaymentMethodListJobsTest {
                 addProperty("numeroTarjeta", "************1111"); add("polizas", com.google.gson.JsonArray())
             })
         }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     @Before
     fun setUp() = Screens.online()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     @Test
     fun listsTheCardsAndDeletesTheSpareOneFromItsDetail() {

@@ -7,15 +7,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentQuoteBinding3
-import app.security.FakeAndroidKeyStore
-import backend.Backend
 import com.seldetra.entities.Currency
 import com.seldetra.entities.Payment
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentMethod
-import com.seldetra.seldetra_belrodex.ApplicationBase
+import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult
@@ -26,37 +24,24 @@ import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_user.PaymentUser
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * J27: signed in as the seed's first customer, the vehicle policy's overdue installment, picked in
  * the payment steps (opened as the insurance payments tab opens them, with the stored card), is
  * paid with a new card: the gateway charges it and the receipt screen opens.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBase::class)
-class PaymentQuoteJobsTest {
+class PaymentQuoteJobsTest : BackendTest() {
 
     companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            FakeAndroidKeyStore.install()
-            backend = Backend().start()
+        /** Runs once BackendTest has started the stand-in. */
+        @BeforeClass @JvmStatic fun seedBackend() {
             backend.setPaid(true)
         }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
     private lateinit var user: User
@@ -64,11 +49,6 @@ class PaymentQuoteJobsTest {
     @Before
     fun setUp() {
         user = HealthSession.begin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun settle(millis: Long) = repeat((millis / 100).toInt()) { HealthSession.pass(100); Thread.sleep(20) }
