@@ -143,18 +143,26 @@ object Screens {
     /**
      * Starts the content providers the manifest declares (WorkManager's, Picasso's and the Facebook
      * SDK's initialisers), as the device does when the app's process starts; Robolectric leaves them out.
+     * The process is named after the package, as on a device: WorkManager runs work only in the app's own process.
      */
     fun providers() {
+        RuntimeEnvironment.getApplication().run { applicationInfo.processName = packageName }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.seldetra.seldetra_belrodex.androidx-startup")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.seldetra.seldetra_belrodex.com.squareup.picasso")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.seldetra.seldetra_belrodex.FacebookInitProvider")
     }
 
-    /** Gives the host an active network with internet access, which the app checks before each request. */
+    /**
+     * Gives the host an active network with internet access, which the app checks before each request, validated
+     * as a device reports it once it reaches the internet (WorkManager's network constraint waits for that).
+     */
     fun online() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
     }
 
     /** Lets the app run until the condition holds (10 s at most), and asserts it. */

@@ -15,6 +15,7 @@ import androidx.lifecycle.liveData
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackClick
 import app.assistance.sel.question.trackEvent
+import app.assistance.sel.question.toVisibility
 import app.ui.util.EventObserver
 import app.csat.ui.CsatBannerController
 import app.databinding.HomeBinding
@@ -110,7 +111,11 @@ class HomeFragment : BaseFragment() {
             serviceAdapter.setItems(group.services.take(3))
             binding.topBar.actionButton.setOnClickButtonListener(ToggleAssistanceClickListener(this, group.services))
         }
-        homeViewModel.assistanceTrackingList.observe(viewLifecycleOwner) { trackingAdapter.submitList(it) }
+        // The trackings' list shows by the visibility its section's binding reads (wellnessVisibility).
+        homeViewModel.assistanceTrackingList.observe(viewLifecycleOwner) {
+            trackingAdapter.submitList(it)
+            homeViewModel.wellnessVisibility.set(it.isNotEmpty().toVisibility())
+        }
         homeViewModel.insuranceResult.observe(viewLifecycleOwner) { showRenewal(it) }
         wellnessViewModel.showSelectionLiveData.observe(viewLifecycleOwner, WellnessSelectionObserver(this, wellnessAdapter.itemsCard))
         // The popup settings are read once the view model has loaded them.

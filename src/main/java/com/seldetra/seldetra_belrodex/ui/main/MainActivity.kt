@@ -48,6 +48,7 @@ import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
 import com.seldetra.seldetra_belrodex.worker.LocationViaWorker
 import com.seldetra.seldetra_belrodex.worker.RefundParamsWorker
 import com.seldetra.seldetra_belrodex.worker.RefundWorker
+import com.seldetra.seldetra_belrodex.worker.VehicleWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -298,8 +299,13 @@ class MainActivity : BaseActivity() {
                 .setInitialDelay(1, TimeUnit.SECONDS)
                 .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build()
+        val vehicleWorker =
+            OneTimeWorkRequest.Builder(VehicleWorker::class.java)
+                .setInitialDelay(1, TimeUnit.SECONDS)
+                .setConstraints(constraints)
+                .build()
 
-        // beginWith with a list starts all six requests in parallel, each after a 1-second delay
+        // beginWith with a list starts all seven requests in parallel, each after a 1-second delay
         // and only once a network is connected.
         WorkManagerImpl.getInstance(this)
             .beginWith(
@@ -309,7 +315,8 @@ class MainActivity : BaseActivity() {
                     locationViaWorker,
                     locationRegionWorker,
                     refundWorker,
-                    refundParamsWorker
+                    refundParamsWorker,
+                    vehicleWorker
                 )
             ).enqueue()
     }

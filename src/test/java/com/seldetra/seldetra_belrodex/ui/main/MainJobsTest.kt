@@ -1,16 +1,22 @@
 package com.seldetra.seldetra_belrodex.ui.main
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.storage.RecordStore
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +25,7 @@ import org.koin.core.context.KoinContextHandler
 /**
  * J16 and J25: after the app's log in, MainActivity (opened as LoginActivity opens it) shows the
  * home dashboard with its popup settings, and its Process tab lists the procedures the customer may request and follow.
+ * J42/J47 from Home: the plates the app's own worker keeps give the tracking of the assistance under way and the Grúa tile.
  */
 class MainJobsTest : BackendTest() {
 
@@ -42,6 +49,9 @@ class MainJobsTest : BackendTest() {
         return Screens.texts(screen.window.decorView)
     }
 
+    private fun all(view: View): List<View> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } + view else listOf(view)
+
     @Test
     fun homeDashboardThenProcessTab() {
         val screen = main()
@@ -51,6 +61,16 @@ class MainJobsTest : BackendTest() {
         assertTrue("Reembolsos" in home)
         // The home's popup settings (the inactive-insurance one it reads) are loaded and stored.
         assertTrue(runBlocking { KoinContextHandler.get().get<RecordStore>().findRecord(HomeFragment.INSURANCE_NOT_ACTIVE_POPUP) }!!.enabled)
+
+        // The seed's tow truck on its way, tracked for the plate VehicleWorker stored; the Grúa tile opens the map for that car.
+        assertTrue("PROVEEDOR EN CAMINO" in waitForText(screen, "PROVEEDOR EN CAMINO"))
+        Access.tap(screen.homeFragment.binding.topBar.actionButton.binding.button)
+        waitForText(screen, "Grúa")
+        val tile = all(screen.window.decorView).first { row -> all(row).any { it is TextView && it.text.toString() == "Grúa" } && Screens.clickable(row) != null }
+        Access.tap(Screens.clickable(tile)!!)
+        val map = Screens.next()!!
+        assertEquals(AddressMapActivity::class.java.name, map.component?.className)
+        assertEquals("ABC123", map.getParcelableExtra<Plate>("ASSISTANCE_PLATE")!!.plateNumber)
 
         screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
         val process = waitForText(screen, "Reembolso de gastos médicos")
