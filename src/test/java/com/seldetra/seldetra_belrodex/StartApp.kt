@@ -11,7 +11,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import app.security.FakeAndroidKeyStore
 import com.facebook.internal.FacebookInitProvider
 import com.squareup.picasso.PicassoProvider
@@ -32,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (`mvn -B test -Pstart`, see the README): starts the backend stand-in, boots
@@ -144,9 +150,14 @@ object Screens {
      * Starts the content providers the manifest declares (WorkManager's, Picasso's and the Facebook
      * SDK's initialisers), as the device does when the app's process starts; Robolectric leaves them out.
      * The process is named after the package, as on a device: WorkManager runs work only in the app's own process.
+     * Like a new process, it holds no WorkManager (nor its trackers, nor the record of initialisers run) of an earlier
+     * test's application, which Robolectric keeps in these static fields.
      */
     fun providers() {
         RuntimeEnvironment.getApplication().run { applicationInfo.processName = packageName }
+        listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+            Trackers::class.java to "sInstance", AppInitializer::class.java to "sInstance")
+            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.seldetra.seldetra_belrodex.androidx-startup")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.seldetra.seldetra_belrodex.com.squareup.picasso")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.seldetra.seldetra_belrodex.FacebookInitProvider")
@@ -170,6 +181,18 @@ object Screens {
         val end = System.currentTimeMillis() + 10000
         while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
         assertTrue(condition())
+    }
+
+    /**
+     * Lets the app run, its clock going on (the work waits its delay on it), until the work it queued for each of
+     * [workers] has succeeded (WorkManager tags it with the worker's class name); 10 s at most, and asserts it.
+     */
+    fun worked(vararg workers: Class<*>) {
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        fun done() = workers.all { worker -> work.getWorkInfosByTag(worker.name).get().any { it.state == WorkInfo.State.SUCCEEDED } }
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(done())
     }
 
     /** The first view in the tree, depth first, that has a click listener. */

@@ -4,6 +4,7 @@ import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.User
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
 import android.os.Looper
@@ -25,9 +26,15 @@ object Access {
         AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123", notificationsEnabled = remember))
     }
 
-    /** MainActivity as the log in opens it for a customer whose profile is complete. */
-    fun home(): MainActivity = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
+    /**
+     * MainActivity as the log in opens it for a customer whose profile is complete, the start's parameters (popups
+     * the Home reads) loaded as SplashActivity loads them.
+     */
+    fun home(): MainActivity {
+        runBlocking { ParametersUseCase().loadRemoteParameters() }
+        return Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")) as MainActivity
+    }
 
     /** A user's tap: the app's safe-click listeners drop taps within a second of the clock's start or of the last tap. */
     fun tap(view: View) {

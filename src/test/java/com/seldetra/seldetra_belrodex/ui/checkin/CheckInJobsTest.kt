@@ -8,17 +8,17 @@ import com.seldetra.entities.Procedure
 import com.seldetra.entities.Workshop
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.checkin.workshopSearch.WorkshopSearchActivity
-import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.seldetra_belrodex.worker.VehicleWorker
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
@@ -31,12 +31,12 @@ class CheckInJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
+        Screens.providers()
         Screens.online()
-        runBlocking {
-            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
-            // As VehicleWorker does after log in: the customer's plates are kept on the device.
-            KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null)
-        }
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        // Home starts VehicleWorker, which keeps the customer's plates on the device.
+        Access.home()
+        Screens.worked(VehicleWorker::class.java)
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }

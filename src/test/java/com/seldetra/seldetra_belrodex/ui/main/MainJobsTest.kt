@@ -13,6 +13,7 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.home.HomeFragment
+import com.seldetra.seldetra_belrodex.worker.VehicleWorker
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
@@ -63,6 +64,7 @@ class MainJobsTest : BackendTest() {
         assertTrue(runBlocking { KoinContextHandler.get().get<RecordStore>().findRecord(HomeFragment.INSURANCE_NOT_ACTIVE_POPUP) }!!.enabled)
 
         // The seed's tow truck on its way, tracked for the plate VehicleWorker stored; the Grúa tile opens the map for that car.
+        Screens.worked(VehicleWorker::class.java)
         assertTrue("PROVEEDOR EN CAMINO" in waitForText(screen, "PROVEEDOR EN CAMINO"))
         Access.tap(screen.homeFragment.binding.topBar.actionButton.binding.button)
         waitForText(screen, "Grúa")

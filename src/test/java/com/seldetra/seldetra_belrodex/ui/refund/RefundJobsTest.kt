@@ -31,6 +31,9 @@ import java.io.File
 import app.usecase.RefundTrackingUseCase
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.usecases.usecase.RefundUseCase
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.worker.RefundParamsWorker
+import com.seldetra.seldetra_belrodex.worker.RefundWorker
 import com.seldetra.usecases.usecase.editRefund
 import kotlinx.coroutines.runBlocking
 
@@ -94,9 +97,11 @@ class RefundJobsTest : BackendTest() {
     /** J56 from the tracing screen's "edit": a draft saved at the personal-data step is confirmed, its receipt and the saved bank account added, and it is sent. */
     @Test
     fun aResumedDraftGoesOnWithItsReceipt() {
-        // The catalogues the app stores after log in (RefundParamsWorker), and the draft as the tracing screen's "edit" loads it.
-        runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) }
-        runBlocking { RefundUseCase().loadInstructions() } // RefundWorker: banks and account types
+        // The catalogues Home's workers store after log in (RefundParamsWorker; RefundWorker: banks and account types),
+        // and the draft as the tracing screen's "edit" loads it.
+        Screens.providers()
+        Access.home()
+        Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
         val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
         val draft = runBlocking { RefundTrackingUseCase().editRefund("R901") }
         val screen = HealthSession.open(RefundActivity::class.java) {

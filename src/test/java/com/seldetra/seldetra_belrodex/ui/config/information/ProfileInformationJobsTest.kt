@@ -8,8 +8,8 @@ import app.databinding.ProfileBinding3
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
-import com.seldetra.usecases.usecase.RegionUseCase
-import kotlinx.coroutines.runBlocking
+import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
+import com.seldetra.seldetra_belrodex.worker.LocationViaWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +31,8 @@ class ProfileInformationJobsTest : BackendTest() {
     fun showsThenSavesAnEditedPhone() {
         Access.signIn()
         // What LocationRegionWorker and LocationViaWorker, started by MainActivity, keep on the device.
-        runBlocking { RegionUseCase().run { loadRegions("profile"); loadVia() } }
+        Access.home()
+        Screens.worked(LocationRegionWorker::class.java, LocationViaWorker::class.java)
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), ProfileInformationActivity::class.java)) as ProfileInformationActivity
         Screens.next(1500)
         val binding = ProfileInformationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProfileBinding3
