@@ -170,14 +170,16 @@ fun Backend.access() {
 
     serve("app/usuario/pregunta", open = true) {
         registration(this)
-        state.catalog("registrationQuestions").deepCopy().also { list -> list.asJsonArray.objs().forEach { it.remove("correcta") } }
+        state.catalog("registrationQuestions")
     }
 
     serve("app/usuario/respuesta", open = true) {
         val record = registration(this)
         val questions = state.catalog("registrationQuestions").asJsonArray.objs()
+        // Each answer against the person's own data: the year of birth, then the phone operator.
+        val own = listOf(record.str("fechaNacimiento").takeLast(4), record.str("operador"))
         val right = listOf("p1", "p2").withIndex().all { (i, key) ->
-            body.obj(key).obj("respuesta").str("numeroOpcion") == questions.getOrNull(i)?.str("correcta")
+            questions.getOrNull(i)?.list("opciones")?.objs()?.find { it.str("numeroOpcion") == body.obj(key).obj("respuesta").str("numeroOpcion") }?.str("descripcion") == own[i]
         }
         if (!right) throw Fail(10200, "Las respuestas no coinciden con tus datos")
         state.sessions[s("session")]!!.addProperty("verificado", true)
@@ -262,10 +264,10 @@ fun Backend.access() {
     }
 }
 
-/** The record a registration session holds; an unknown session ends the flow. */
 /** A new or changed password arrives Base64-encoded; log in sends it as typed. */
 private fun plain(password: String) = String(java.util.Base64.getDecoder().decode(password), Charsets.UTF_8)
 
+/** The record a registration session holds; an unknown session ends the flow. */
 private fun registration(call: Backend.Call): JsonObject =
     call.state.sessions[call.s("session")]?.obj("usuario") ?: throw Fail(10201, "Tu sesión expiró, vuelve a empezar")
 

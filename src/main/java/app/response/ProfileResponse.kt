@@ -52,7 +52,7 @@ data class ProfileResponse(
             } ?: Calendar.getInstance().time,
             address = this.address ?: "",
             typeVia = Via(
-                description = this.typeVia ?: ""
+                code = this.typeVia ?: ""
             ),
             countryCode = this.countryCode ?: "",
             department = Region(

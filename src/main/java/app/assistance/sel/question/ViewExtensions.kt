@@ -309,7 +309,7 @@ fun showDialogWithLayout(fragment: Fragment, layout: Int, cancelable: Boolean, b
 fun FragmentActivity.showCustomDialog(layout: Int, cancelable: Boolean = true, block: (LayoutDialog) -> Unit) =
     showLayoutDialog(layout, cancelable, block)
 
-/** A plain two-button question; onAction gets true for the positive button, false for the other. */
+/** A plain two-button question; onAction gets true for the positive button, false for the other (shown only when cancelable). */
 fun Context.showDialog(
     title: String,
     content: String? = null,
@@ -323,7 +323,7 @@ fun Context.showDialog(
         .setMessage(content)
         .setCancelable(cancelable)
         .setPositiveButton(actionPositive) { _, _ -> onAction(true) }
-        .setNegativeButton(actionNegative) { _, _ -> onAction(false) }
+        .apply { if (cancelable) setNegativeButton(actionNegative) { _, _ -> onAction(false) } }
         .show()
 }
 

@@ -103,7 +103,7 @@ class DataJobsTest {
     @Test
     fun profileShowsTheNamesOfItsStoredRegions() = runBlocking {
         AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
-        RegionUseCase().loadRegions("profile")
+        RegionUseCase().run { loadRegions("profile"); loadVia() }
 
         val profile = ProfileUseCase().fetchProfile("profile")
         assertEquals(listOf("Lima", "Lima", "Miraflores"), listOf(profile.department.name, profile.province.name, profile.district.name))
@@ -112,7 +112,7 @@ class DataJobsTest {
     @Test
     fun refusedTokenIsRenewedAndTheCallRunsAgain() = runBlocking {
         AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456"))
-        RegionUseCase().loadRegions("profile")
+        RegionUseCase().run { loadRegions("profile"); loadVia() }
         get<PreferencesStore>().saveUserName("expired-token")
 
         assertEquals("luis.quispe@correo.example", ProfileUseCase().fetchProfile("profile").email)
@@ -123,7 +123,7 @@ class DataJobsTest {
     fun personWithoutAccountAnswersTheQuestionsRegistersAndLogsIn() = runBlocking {
         AccountUseCase().validateUser(Account("41234567", DocumentType.DNI), "")
         val questions = ArrayList(QuestionUseCase().loadQuestions("1"))
-        questions[0].answers.first { it.descripcion == "1988" }.selected = true
+        questions[0].answers.first { it.descripcion == "1965" }.selected = true
         questions[1].answers.first { it.descripcion == "Claro" }.selected = true
         assertTrue(QuestionUseCase().sendAnswer(1, questions))
 

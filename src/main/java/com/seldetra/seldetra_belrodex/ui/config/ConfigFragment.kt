@@ -111,7 +111,7 @@ class ConfigFragment : BaseFragment() {
                     Intent(this, ContactActivity::class.java).also {
                         // ContactActivity expects the user inside a Bundle under "USER". The key
                         // must match what that activity reads.
-                        it.putExtras(Bundle().apply { putParcelable("USER", user) })
+                        it.putExtras(Bundle().apply { putParcelable("USER", this@ConfigFragment.user) })
                     }
                 )
             }
@@ -123,7 +123,7 @@ class ConfigFragment : BaseFragment() {
                     Intent(this, ManagementBiometricActivity::class.java).also {
                         // ManagementBiometricActivity gets the user as the "payload" extra and the
                         // login mode as "loginMode".
-                        it.putExtra("payload", user)
+                        it.putExtra("payload", this@ConfigFragment.user)
                         it.putExtra("loginMode", loginMode)
                     }
                 )

@@ -260,6 +260,7 @@ class MainActivity : BaseActivity() {
         }
 
         homeBinding.backButton.setOnClickListener {
+            npsVisible = false
             npsViewModel.closeNps().observe(this, NpsBannerObserver(this))
         }
 

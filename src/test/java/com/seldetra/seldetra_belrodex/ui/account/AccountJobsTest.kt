@@ -17,9 +17,16 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import app.databinding.AssistantBinding
+import com.seldetra.seldetra_belrodex.manager.UserManager
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 
 /** J05, its first step: a new customer's document opens the account form with a registration session. */
 class AccountJobsTest : BackendTest() {
@@ -56,7 +63,7 @@ class AccountJobsTest : BackendTest() {
         val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
             .putExtra("IS_FROM_LOGIN", true))!!
         (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
-            accountVerifyEditDocument.uiText = "70112244"
+            accountVerifyEditDocument.uiText = "41234567"
             Access.tap(accountVerifyButton.binding.button)
         }
         val screen = Screens.open(Screens.next()!!) as AccountMainActivity
@@ -69,15 +76,15 @@ class AccountJobsTest : BackendTest() {
             Access.tap(createAccountButton.binding.button)
         }
         Screens.next(1500)
-        val record = backend.state.sessions.values.map { it.getAsJsonObject("usuario") }.single { it.get("numeroDocumento").asString == "70112244" }
+        val record = backend.state.sessions.values.map { it.getAsJsonObject("usuario") }.single { it.get("numeroDocumento").asString == "41234567" }
         assertEquals("nuevo@correo.example", record.get("email").asString)
         assertEquals("955123456", record.get("telefono").asString)
 
-        // The questions: the year of birth as a radio button, the phone operator as a list row.
+        // The questions, answered from her own data: the year of birth as a radio button, the phone operator as a list row.
         val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
         with(questions.accountQuestionBinding) {
             val group = optionGroup
-            Access.tap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "1988" })
+            Access.tap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "1965" })
             questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
             Access.tap(questionList.getChildAt(0))
             Access.tap(submitButton.binding.button)
@@ -87,12 +94,34 @@ class AccountJobsTest : BackendTest() {
         val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
         with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
             accountPasswordEditPassword.uiText = "Clave7890"
+            accountPasswordEditPasswordRepeat.uiText = "Clave7891"
+            assertFalse(accountPasswordButtonNext.binding.button.isEnabled)
             accountPasswordEditPasswordRepeat.uiText = "Clave7890"
             Access.tap(accountPasswordButtonNext.binding.button)
         }
         val next = Screens.next()!!
         assertEquals(AccountCongratulationActivity::class.java.name, next.component?.className)
-        assertEquals("70112244", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
-        assertEquals("Clave7890", backend.state.user("1", "70112244")!!.get("password").asString)
+        assertEquals("41234567", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
+        assertEquals("Clave7890", backend.state.user("1", "41234567")!!.get("password").asString)
+        // The congratulation screen logs her in with that password; "Ir a mi cuenta" opens her home.
+        val congratulation = Screens.open(next) as AccountCongratulationActivity
+        Screens.waitFor { UserManager.currentUser?.document == "41234567" }
+        Access.tap((AccountCongratulationActivity::class.java.getDeclaredField("congratulationBinding").apply { isAccessible = true }
+            .get(congratulation) as AssistantBinding).submitButton.binding.button)
+        assertNotNull(Screens.open(Screens.next()!!) as MainActivity)
+        assertEquals(0, backend.state.user("1", "41234567")!!.get("intentos").asInt)
+    }
+
+    /** J05: an existing customer's document offers the log in in place of the account form. */
+    @Test
+    fun anExistingCustomerIsOfferedTheLogIn() {
+        val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
+            .putExtra("IS_FROM_LOGIN", true))!!
+        (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
+            accountVerifyEditDocument.uiText = "45678912"
+            Access.tap(accountVerifyButton.binding.button)
+        }
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Iniciar sesión" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 }

@@ -5,6 +5,7 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricActivity
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.BiometricUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J08: turn fingerprint log in off from the Config tab's screen, as ConfigFragment opens it. */
+/** J08: turn fingerprint log in off from the Config tab's screen, opened by its row on that tab. */
 class BiometricJobsTest : BackendTest() {
 
     @Before
@@ -29,8 +30,11 @@ class BiometricJobsTest : BackendTest() {
     fun switchingOffDisablesTheFingerprint() {
         val user = Access.signIn()
         runBlocking { BiometricUseCase().biometricRegister(user.document, "device-1") }
-        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), ManagementBiometricActivity::class.java)
-            .putExtra("payload", user)) as ManagementBiometricActivity
+        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", true).putExtra("loginMode", "Nuevo")) as MainActivity
+        Screens.next(500)
+        Access.tap(main.configFragment.binding.profileTextTouchConfig)
+        val screen = Screens.open(Screens.next()!!) as ManagementBiometricActivity
         Screens.next(500)
         screen.binding.managementSwitchEnabled.isChecked = false
         Screens.next(1000)

@@ -1,22 +1,27 @@
 package com.seldetra.seldetra_belrodex.ui.forgetui
 
 import android.content.Intent
+import android.widget.DatePicker
 import androidx.fragment.app.Fragment
+import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.forgetui.congratulation.ForgetCongratulationActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.otp.UiForgetOtpFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.UiForgetPasswordFragment
+import com.seldetra.seldetra_belrodex.ui.forgetui.question.UiZalnoLioFragment
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.UiDalvaVanFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.verification.UiSolroRenFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.io.Serializable
 
-/** J06: recover a forgotten password by a code sent by SMS, from the log in screen without a remembered user. */
+/** J06: recover a forgotten password by a code sent by SMS or by security questions, from the log in screen without a remembered user. */
 class ForgetPasswordJobsTest : BackendTest() {
 
     @Before
@@ -57,5 +62,45 @@ class ForgetPasswordJobsTest : BackendTest() {
         }
         assertEquals(ForgetCongratulationActivity::class.java.name, Screens.next()!!.component?.className)
         assertEquals("Nueva789", backend.state.user("1", "45678912")!!.get("password").asString)
+    }
+
+    /**
+     * The security-question route: the birth date and one answer of each question prove the
+     * person; two different new passwords keep the button off; the new one then logs in.
+     */
+    @Test
+    fun securityQuestionsLetTheUserSetANewPasswordAndLogIn() {
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), UIForgetMainActivity::class.java)
+            .putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
+            .putExtra("DATA_LOGIN_TYPE_ANALYTIC", "Nuevo")) as UIForgetMainActivity
+        with(screen.step<UiDalvaVanFragment>().binding) {
+            dalvaVanEditDocument.uiText = "45678912"
+            Access.tap(submitButton.binding.button)
+        }
+        Access.tap(screen.step<UiSolroRenFragment>().binding.titleText)
+        val questions = screen.step<UiZalnoLioFragment>()
+        Screens.waitFor { questions.answers.size > 3 }
+        // The date picker's answer, a device step.
+        questions.onDateSet(DatePicker(screen), 1988, 2, 14)
+        with(questions.binding) {
+            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            listOf("Toyota Yaris", "Miraflores").forEach { name ->
+                val row = questions.answers.indexOfFirst { it.name == name }
+                Access.tap(Screens.clickable((list.findViewHolderForAdapterPosition(row) as ZalnoLioAdapter.ZalnoLioViewHolder).binding.selectedCard)!!)
+            }
+            Access.tap(submitButton.binding.button)
+        }
+        val password = screen.step<UiForgetPasswordFragment>()
+        with(password.binding) {
+            forgetPasswordEditPassword.uiText = "Nueva456"
+            forgetPasswordEditPasswordRepeat.uiText = "Nueva457"
+            assertFalse(forgetPasswordButton.binding.button.isEnabled)
+            forgetPasswordEditPasswordRepeat.uiText = "Nueva456"
+            Access.tap(forgetPasswordButton.binding.button)
+        }
+        val congratulation = Screens.open(Screens.next()!!) as ForgetCongratulationActivity
+        Access.tap(congratulation.forgetCongratulationBinding.actionButton.binding.button)
+        assertEquals(MainActivity::class.java.name, Screens.next()!!.component?.className)
+        assertEquals(0, backend.state.user("1", "45678912")!!.get("intentos").asInt)
     }
 }

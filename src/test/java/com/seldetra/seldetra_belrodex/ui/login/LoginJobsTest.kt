@@ -16,6 +16,7 @@ import com.seldetra.usecases.usecase.BiometricUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +45,10 @@ class LoginJobsTest : BackendTest() {
 
     @Test
     fun documentAndPasswordSignInAndOfferTheFingerprint() {
-        val next = signIn(login(), "45678912", "Clave123")!!
+        val screen = login()
+        // The box that keeps the user for the next start's fingerprint prompt (J03) says what it does.
+        assertTrue(screen.activityLoginBinding.rememberCheckBox.text.isNotBlank())
+        val next = signIn(screen, "45678912", "Clave123")!!
         assertEquals(BiometricRegisterActivity::class.java.name, next.component?.className)
         assertEquals("45678912", next.getParcelableExtra<User>("payload")!!.document)
         assertEquals(LoginActivity::class.java.name, next.getStringExtra("fromActivityName"))

@@ -1,6 +1,12 @@
 package com.seldetra.seldetra_belrodex.ui.nps
 
 import android.content.Intent
+import android.view.View
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -11,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J13: the NPS survey, opened from the home banner as MainActivity opens it. */
+/** J13: the NPS survey, opened from the home banner as MainActivity opens it; the banner closed with ×. */
 class NpsJobsTest : BackendTest() {
 
     @Before
@@ -35,5 +41,20 @@ class NpsJobsTest : BackendTest() {
         val answer = backend.state.list("nps").single().asJsonObject
         assertEquals("9", answer.get("escala").asString)
         assertEquals("Muy buena atención", answer.get("comentario").asString)
+    }
+
+    /** The banner closed with × stays closed when the user comes back to Inicio from another tab. */
+    @Test
+    fun aClosedBannerStaysClosedOnReturningHome() {
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val screen = Access.home()
+        Screens.waitFor { screen.homeBinding.container.visibility == View.VISIBLE }
+        Access.tap(screen.homeBinding.backButton)
+        Screens.waitFor { screen.homeBinding.container.visibility == View.GONE }
+        screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
+        Screens.idle()
+        screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_home
+        Screens.idle()
+        assertEquals(View.GONE, screen.homeBinding.container.visibility)
     }
 }

@@ -35,7 +35,8 @@ class PdfJobsTest : BackendTest() {
         assertTrue(intent.getStringExtra("PDF_URL")!!.contains("TERMINOS-Y-CONDICIONES"))
         assertEquals("Términos y condiciones", intent.getStringExtra("PDF_TITLE"))
 
-        shadowOf(app).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
+        // The device's answer, as Android 13 and later give it: storage only to an app targeting 32 or lower.
+        if (app.applicationInfo.targetSdkVersion <= 32) shadowOf(app).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
         val screen = Screens.open(intent)!!
         Screens.next(1500)
         val shown = Screens.texts(screen.window.decorView)

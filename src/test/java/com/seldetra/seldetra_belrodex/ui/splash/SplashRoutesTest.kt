@@ -64,5 +64,6 @@ class SplashRoutesTest : BackendTest() {
         assertTrue(dialog.isShowing)
         assertFalse(shadowOf(dialog).isCancelable)
         assertTrue("Nueva versión" in Screens.texts(dialog.window!!.decorView))
+        assertFalse("Ahora no" in Screens.texts(dialog.window!!.decorView))
     }
 }

@@ -67,8 +67,8 @@ class AccountPasswordFragment(private val accountMainViewModel: AccountMainViewM
                 .observe(this) { registered ->
                     registered?.let {
                         // The congratulation screen logs in with the account of this flow, so it
-                        // takes the password that was registered.
-                        (requireActivity() as AccountMainActivity).account.password = it.third.password
+                        // takes the password as typed, as the form log in sends it.
+                        (requireActivity() as AccountMainActivity).account.password = binding.accountPasswordEditPassword.uiText
                         accountMainViewModel.nextStep()
                     }
                 }

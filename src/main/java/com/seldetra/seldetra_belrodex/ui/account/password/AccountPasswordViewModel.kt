@@ -79,9 +79,9 @@ class AccountPasswordViewModel : BaseViewModel(), KoinComponent {
             }
         }
 
-        // The form is valid only when both fields hold a strong password
-        val isEqualValue = if (passwordRepeat.uiText.isStrongPassword()) 1 else if (passwordRepeat.uiText.isMediumPassword()) 0 else 0
-        // The two texts are never compared with each other here.
+        // The form is valid only when both fields hold the same strong password
+        val isEqualValue = if (passwordRepeat.uiText.isStrongPassword() && passwordRepeat.uiText == password.uiText) 1 else if (passwordRepeat.uiText.isMediumPassword()) 0 else 0
+        // The repeat counts only when it is the text of the first field.
         formValid.value = validLength != 0 && isEqualValue != 0
     }
 

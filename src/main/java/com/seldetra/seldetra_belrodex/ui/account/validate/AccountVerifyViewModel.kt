@@ -53,8 +53,8 @@ class AccountVerifyViewModel : BaseViewModel(), KoinComponent {
                 if (e.code == 10104) {
                     uiEditCustomLayout.uiErrorMessage = e.message.orEmpty()
                 } else {
-                    // Sets value directly, so the lambda must run on the main thread.
-                    errorShowPopup.value = e
+                    // Posted, as the lambda runs off the main thread.
+                    errorShowPopup.postValue(e)
                 }
                 showError(e, context)
             } else {

@@ -192,7 +192,7 @@ class ProfileInformationActivity : BaseActivity() {
                         model.addressField.set("")
                         true
                     } else if (!isValidEmail(model.addressText.get().toString())) {
-                        model.addressField.set(model.context.getString(R.string.error_length_document))
+                        model.addressField.set(model.context.getString(R.string.error_email_incorrect))
                         false
                     } else {
                         model.addressField.set("")
@@ -211,7 +211,7 @@ class ProfileInformationActivity : BaseActivity() {
                         model.referenceField.set("")
                         true
                     } else if (!isValidPhone(model.referenceText.get().toString())) {
-                        model.referenceField.set(model.context.getString(R.string.error_length_document))
+                        model.referenceField.set(model.context.getString(R.string.error_phone_incorrect))
                         false
                     } else {
                         model.referenceField.set("")

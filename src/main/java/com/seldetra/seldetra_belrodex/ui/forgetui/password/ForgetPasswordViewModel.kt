@@ -40,7 +40,7 @@ class ForgetPasswordViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Both fields must hold a strong password for the form to be valid.
+     * Both fields must hold the same strong password for the form to be valid.
      */
     fun validatePasswords(password: UIEditCustomLayout, passwordRepeat: UIEditCustomLayout) {
         val text = password.uiText
@@ -52,17 +52,17 @@ class ForgetPasswordViewModel : BaseViewModel(), KoinComponent {
                 else -> PasswordViewObject.WEAK
             }
         )
-        formValid.value = text.isStrongPassword() && passwordRepeat.uiText.isStrongPassword()
+        formValid.value = text.isStrongPassword() && passwordRepeat.uiText == text
     }
 
     /**
      * Sends the new password for the account of the reset session; the result carries the texts
-     * of the congratulation screen.
+     * of the congratulation screen. The account then keeps it as typed, for the log in that follows.
      */
     fun accountRecovery(account: Account, password: String) {
         executeSuspend {
             account.password = password.encryptPassword()
-            passwordResult.postValue(useCase.repository.loadForgetPassword(account))
+            passwordResult.postValue(useCase.repository.loadForgetPassword(account).also { account.password = password })
         }
     }
 }

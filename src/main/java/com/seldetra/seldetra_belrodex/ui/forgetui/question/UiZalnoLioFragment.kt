@@ -14,6 +14,7 @@ import app.refund.question.Question2
 import app.refund.question.QuestionOption
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ZalnoLioBinding
+import app.zalnolio.listeners.QuestionSubmitListener
 import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainActivity
@@ -53,11 +54,11 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             this,
             object : Observer<List<Question2>> {
                 override fun onChanged(result: List<Question2>) {
-                    // The selectable answers belong to the second question
+                    // The selectable answers are those of both questions
                     if (result.size > 1) {
-                        // The cast needs the answers list to be an ArrayList at runtime; any other
-                        // List type throws ClassCastException here.
-                        answers = result[1].answers as ArrayList<QuestionOption>
+                        // One list of both questions' answers, so each can be picked; the groups
+                        // of those selected are sent.
+                        answers = ArrayList(result[0].answers + result[1].answers)
                         adapter.items.clear()
                         adapter.items.addAll(answers)
                         adapter.notifyDataSetChanged()
@@ -101,15 +102,9 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         )
 
         binding.questionItem = adapter
-        // Sends the date text as the third argument; updateButtonState keeps this button disabled
-        // until a date is set and an option is selected.
-        binding.submitButton.setOnClickButtonListener {
-            viewModel.goAnswers(
-                mainViewModel.account.documentNumber,
-                answers,
-                binding.answerInput.uiText
-            )
-        }
+        // QuestionSubmitListener sends the date, the answers and the session; updateButtonState
+        // keeps this button disabled until a date is set and an option is selected.
+        binding.submitButton.setOnClickButtonListener(QuestionSubmitListener(this))
 
         binding.answerInput.uiEditClickListener = {
             DatePickerDialog(

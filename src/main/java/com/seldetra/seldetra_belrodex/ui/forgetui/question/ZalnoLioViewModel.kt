@@ -56,13 +56,13 @@ class ZalnoLioViewModel : BaseViewModel(), KoinComponent {
      * Only the selected options are sent, each reduced to its group value, so with nothing
      * selected an empty list goes out.
      */
-    fun goAnswers(documentNumber: String, answers: ArrayList<QuestionOption>, date:String) {
+    fun goAnswers(birthDate: String, answers: ArrayList<QuestionOption>, session:String) {
         executeSuspend {
             val result = useCase.repository.requestPasswordReset(
-                documentNumber,
+                birthDate,
                 answers
                     .filter { it.selected }
-                    .map { it.group },date
+                    .map { it.group },session
             )
             answerResult.postValue(result)
         }

@@ -2,21 +2,23 @@ package com.seldetra.seldetra_belrodex.ui.config.contact
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Bundle
+import android.content.pm.PackageInfo
 import androidx.appcompat.app.AlertDialog
 import app.databinding.InformativeGridBinding
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: contact the insurer from the Config tab's Contact screen, opened as ConfigFragment opens it. */
+/** J11: contact the insurer from the Config tab's Contact screen, opened by its row on that tab. */
 class ContactJobsTest : BackendTest() {
 
     @Before
@@ -26,9 +28,12 @@ class ContactJobsTest : BackendTest() {
     }
 
     private fun contact(): InformativeGridBinding {
-        val user = Access.signIn()
-        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), ContactActivity::class.java)
-            .putExtras(Bundle().apply { putParcelable("USER", user) }))!!
+        Access.signIn()
+        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", true).putExtra("loginMode", "Nuevo")) as MainActivity
+        Screens.next(500)
+        Access.tap(main.configFragment.binding.profileContact)
+        val screen = Screens.open(Screens.next()!!)!!
         return ContactActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as InformativeGridBinding
     }
 
@@ -45,5 +50,15 @@ class ContactJobsTest : BackendTest() {
     fun howToUseMyInsuranceOpensItsPage() {
         Access.tap(contact().labelText)
         assertEquals(WebViewActivity::class.java.name, Screens.next()!!.component?.className)
+    }
+
+    @Test
+    fun tobiOpensInWhatsApp() {
+        val app = RuntimeEnvironment.getApplication()
+        // The device: WhatsApp installed, which package visibility (Android 11 and later) hides from an app targeting 30 or more.
+        if (app.applicationInfo.targetSdkVersion < 30) shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        Access.tap(contact().iconExtra)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi", Screens.next()!!.data.toString())
     }
 }

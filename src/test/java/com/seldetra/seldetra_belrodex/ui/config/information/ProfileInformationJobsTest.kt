@@ -1,9 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.config.information
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileBinding3
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
@@ -15,10 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J10: the Config tab's "Sobre mí" shows the customer's contact and address, and saves an edited phone. */
+/** J10: the Config tab's "Sobre mí" shows the customer's contact and address, refuses a wrong e-mail by its own message, and saves an edited phone. */
 class ProfileInformationJobsTest : BackendTest() {
 
     @Before
@@ -39,23 +35,17 @@ class ProfileInformationJobsTest : BackendTest() {
         assertTrue("ana.torres@correo.example" in shown)
         assertTrue("Miraflores" in shown)
 
+        // The street type read with the profile is shown by its name and saved as it is.
+        assertTrue("Avenida" in shown)
+        binding.addressTextInput.setText("ana.torres")
+        Access.tap(binding.actionButton.binding.button)
+        assertTrue("Correo incorrecto" in Screens.texts(screen.window.decorView))
+        binding.addressTextInput.setText("ana.torres@correo.example")
         binding.referenceTextInput.setText("912345678")
-        // The street type comes back from the app's picker (the profile as read carries only its description).
-        Access.tap(binding.viaInput)
-        val pick = Screens.next()!!
-        val picker = Screens.open(pick)!!
-        Screens.next(1000)
-        val rows = picker.window.decorView.rows()!!
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        Access.tap(rows.getChildAt(1))
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         Access.tap(binding.actionButton.binding.button)
         Screens.next(1500)
         val me = backend.state.user("1", "45678912")!!
         assertEquals("912345678", me.get("telefono").asString)
-        assertEquals("JR", me.get("tipoVia").asString)
+        assertEquals("AV", me.get("tipoVia").asString)
     }
-
-    private fun View.rows(): RecyclerView? = this as? RecyclerView
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rows() } }
 }
