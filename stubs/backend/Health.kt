@@ -174,6 +174,8 @@ fun Backend.health() {
                 (body.num("radio") == 0.0 || lat == 0.0 || c.num("distancia") <= body.num("radio"))
         }.sortedWith(if (s("orden") == "1") compareBy { it.str("nombre") } else compareBy { it.num("distancia") })
         val page = (s("pagina").toIntOrNull() ?: 1).coerceAtLeast(1)
+        // A use of the search, after which its satisfaction survey (CSAT origin 10003) is offered.
+        state.list("csatUses").add(json("codigoExterno" to me.str("codigoExterno"), "origen" to "10003", "identificador" to ""))
         json("total" to found.size, "paginas" to (found.size + size - 1) / size, "clinicas" to found.drop((page - 1) * size).take(size))
     }
 

@@ -22,7 +22,7 @@ class UIRatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     }
 
     private val attributes: AttributeSet? = attrs
-    var numStarts: Int = 3
+    var numStarts: Int = 5
     var startDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_star)
     private var deselectedDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_star)
     var colorStart: Int = ContextCompat.getColor(context, R.color.Y600)

@@ -116,9 +116,9 @@ class CsatBottomSheet(
 				viewModel.score = rating
 				viewModel._csatLiveData.value?.let { banner ->
 					if (banner.characteristics.isNotEmpty()) {
-						// Every selectable rating needs a characteristics entry with a matching
-						// scale, because first() throws NoSuchElementException when none matches.
-						val characteristicResponse = banner.characteristics.first { it.scale == rating }
+						// The first characteristics entry whose scale reaches the rating: each
+						// entry covers the ratings up to its scale.
+						val characteristicResponse = banner.characteristics.first { rating <= it.scale }
 						viewModel.characteristicsLiveData.value = characteristicResponse.characteristics
 						viewModel.csatTitleObserver.set(characteristicResponse.title)
 						// The options area is shown only when the matched scale has at least one

@@ -54,6 +54,8 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
             // LiveData.value may only be set on the main thread, so these suspend functions must
             // run in a main-thread scope.
             _csatLiveData.value = model
+            // With no survey to show, no sheet will reopen requests on its dismissal.
+            closeEnabled.set(model?.showBanner != true)
             loading.value = false
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,59 +1,84 @@
 package com.seldetra.seldetra_belrodex.ui.csat
 
+import android.Manifest
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.databinding.InsuredDetailBinding
 import android.view.View
-import backend.json
+import app.csat.ui.CsatBannerController
 import backend.objs
 import backend.str
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J14: back on the clinic search's start screen after using the search, the CSAT sheet asks for a
- * rating; three stars and a comment reach the stand-in and the sheet thanks the user.
+ * J14: back on the clinic search's start screen after using the search (not before: the server has
+ * no survey yet), the CSAT sheet asks for a rating; one of its five stars and a comment reach the
+ * stand-in and the sheet thanks the user.
  */
 class CsatJobsTest : BackendTest() {
 
     @Before
     fun setUp() {
-        Screens.online()
         Screens.providers()
+        HealthSession.begin()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /** Searches "San Felipe" from the clinic search's history screen the app has just started, as the user does. */
+    private fun searchAClinic() {
+        val history = Screens.open(HealthSession.next()!!)!!
+        history.findViewById<EditText>(R.id.edtSearch).run { setText("San Felipe"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        HealthSession.waitFor(Screens.open(HealthSession.next()!!)!!, "Clínica San Felipe")
     }
 
     @Test
     fun ratingTheClinicSearchReachesTheBackend() {
-        Access.signIn()
         val policy = runBlocking { InsuranceUseCase().loadPolicy(Product("4201", TypeInsurance.HEALTH, groupCode = "SAL", name = "Seguro de Salud AMI", policyNumber = "4201000789")) }
         val intent = Intent(RuntimeEnvironment.getApplication(), ClinicMainActivity::class.java)
             .putExtra("POLICY", policy).putExtra("USER_DIGITAL_ID", "dig-1001")
         val controller = Robolectric.buildActivity(ClinicMainActivity::class.java, intent).setup()
-        // The backend's record of the search just used (its own side of the service), then the user comes back.
-        backend.state.list("csatUses").add(json("codigoExterno" to "EXT1001", "origen" to "10003", "identificador" to ""))
+        val main = controller.get()
+        // Back here before any search: the banner controller asks, and the server has no survey yet.
         controller.pause().stop().restart().start().resume()
         Screens.next(1000)
+        assertTrue(main.supportFragmentManager.fragments.none { it is CsatBottomSheet })
 
-        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<CsatBottomSheet>().single()
+        Access.tap((ClinicMainActivity::class.java.getDeclaredField("clinicMainBinding").apply { isAccessible = true }.get(main) as InsuredDetailBinding).firstCard)
+        searchAClinic()
+        // Back again, the controller asks once more, as Home's does on each return from a service.
+        (ClinicMainActivity::class.java.getDeclaredField("optionsDialog").apply { isAccessible = true }.get(main) as CsatBannerController).show()
+        // The sheet's commit, which Robolectric leaves pending here, runs as the next frame would run it.
+        Screens.waitFor { main.supportFragmentManager.executePendingTransactions(); main.supportFragmentManager.fragments.any { it is CsatBottomSheet } }
+
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<CsatBottomSheet>().single()
         assertEquals("¿Qué te pareció el buscador de clínicas?", sheet.binding.messageText.text.toString())
-        Access.tap(sheet.binding.ratingBar.getChildAt(2))
-        sheet.binding.commentField.text = "Rápido"
+        assertEquals(5, sheet.binding.ratingBar.childCount)
+        Access.tap(sheet.binding.ratingBar.getChildAt(0))
+        sheet.binding.commentField.text = "Lento"
         Access.tap(sheet.binding.sendButton.binding.button)
         Screens.next(1000)
 
         val rating = backend.state.list("csat").objs().single()
-        assertEquals("3", rating.str("escala"))
+        assertEquals("1", rating.str("escala"))
         assertEquals("10003", rating.str("origen"))
-        assertEquals("Rápido", rating.str("comentario"))
+        assertEquals("Lento", rating.str("comentario"))
         assertEquals(View.VISIBLE, sheet.viewModel.thanksVisibility.get())
     }
 }
