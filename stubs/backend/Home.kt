@@ -53,6 +53,7 @@ fun Backend.home() {
             addProperty("contratante", policy.str("titular"))
             addProperty("responsable", policy.str("titular"))
             add("asegurados", policy.list("asegurados"))
+            policy.get("banner")?.let { add("banner", it) }
             add("documentos", Backend.gson.toJsonTree(policy.list("documentos").objs().map { d -> d.deepCopy().apply { addProperty("url", link(d.str("url"))) } }))
             if (policy.str("placa").isNotEmpty()) add("vehicular", json("placa" to policy.str("placa"), "marca" to policy.str("marca"),
                 "modelo" to policy.str("modelo"), "anio" to policy.str("anio"), "motor" to policy.str("motor"), "chasis" to policy.str("chasis")))
@@ -193,7 +194,10 @@ fun Backend.home() {
             ?: throw Fail(10300, "No encontramos el viaje ${s("tripsId")}")
     }
 
-    serve("app-vehicular/pago-km/ultima-ubicacion") { kmPolicy().obj("pxkm").obj("ultimaUbicacion") }
+    serve("app-vehicular/pago-km/ultima-ubicacion") {
+        val location = kmPolicy().obj("pxkm").obj("ultimaUbicacion")
+        location.deepCopy().apply { addProperty("fecha", LocalDate.parse(location.str("fecha"), DATE).toString() + "T" + location.str("hora") + ":00.000Z") }
+    }
 }
 
 private fun Backend.Call.kmPolicy() = state.policies(me).find { it.get("pxkm")?.asJsonObject?.str("proposalId") == s("proposalId") }

@@ -3,9 +3,13 @@ package app.product.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.databinding.PolicyDomiciliaryBinding
+import app.ui.icons.InsuranceIconMap
+import app.assistance.sel.question.setViewsVisibility as showContent
+import com.seldetra.entities.Policy
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -18,6 +22,7 @@ class ProductFragment(val product: Product) : BaseFragment() {
 
     lateinit var fragmentBinding: PolicyDomiciliaryBinding
     var isDomiciliary = false
+    var policy: Policy? = null
 
     /**
      * Returns empty lists, so no LiveData error subjects are observed for this screen.
@@ -49,6 +54,13 @@ class ProductFragment(val product: Product) : BaseFragment() {
     override fun initData() {
         // The see-more card's clicks go through a ConfigActionListener built on this fragment.
         fragmentBinding.seeMoreCard.uiCardSeeMoreClickListener = ConfigActionListener(this)
+        // A policy that arrived before this page was attached is shown once its view exists.
+        policy?.let {
+            fragmentBinding.setPolicy(it)
+            fragmentBinding.seeMoreCard.uiImageSeeMore = InsuranceIconMap.resolveIcon(it.banner?.icon ?: "", R.drawable.ui_kit_vector_health)
+            fragmentBinding.headerContainer.showContent(true, fragmentBinding.loadingShimmer)
+            fragmentBinding.scrollView.setBackgroundColor(ContextCompat.getColor(requireContext(), if (it.active) R.color.N200 else R.color.N100))
+        }
     }
 
     override fun onViewDetached() {

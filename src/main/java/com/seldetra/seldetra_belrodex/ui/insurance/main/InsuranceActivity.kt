@@ -208,6 +208,7 @@ class InsuranceActivity : BaseActivity() {
                 policyLifeFlexFragment.fragmentBinding.shimmerLayout.hide()
                 policyLifeFlexFragment.fragmentBinding.contentLayout.show()
             }
+            policyDomiciliaryFragment.policy = policy
             if(policyDomiciliaryFragment.isAdded) {
                 policyDomiciliaryFragment.fragmentBinding.setPolicy(policy)
                 // A null banner or icon is passed as an empty key, with the health vector given as

@@ -1,13 +1,14 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
 
-import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import app.product.fragment.ProductFragment
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.BackendTest
-import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.IxvoNexTicketActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -17,36 +18,52 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
- * J22 and J23: a signed-in customer (the app's log in) opens the pension tickets of her life policy
- * and downloads one, and reads the FAQ of her home policy, each started as ProductFragment's action
- * starts it.
+ * J21-J23: a signed-in customer (the app's log in) opens her home-care policy, or the pensioner his
+ * pension policy, as the Insurance tab opens it: the Póliza page shows the policy and its card opens
+ * the FAQ of the home policy, or the pension tickets, one of which is downloaded.
  */
 class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Before
-    fun setUp() = Screens.online()
+    fun setUp() {
+        Screens.online()
+        ShadowChoreographer.setPaused(true)
+    }
 
-    /** Logs in as the seed's first customer and answers her policy of [group], as the Insurance tab lists it. */
-    private fun product(group: String): Product = runBlocking {
-        AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
-        InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.groupCode == group }
+    /**
+     * Logs [account] in, opens the detail of its policy [number] as InsuranceFragment opens it, waits for
+     * the Póliza page to show [shown], taps the page's card and opens the screen it starts.
+     */
+    private fun fromPolicyCard(account: Account, number: String, shown: String): Activity {
+        val user = runBlocking { AuthUseCase().login(account) }
+        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.policyNumber == number } }
+        val screen = HealthSession.open(InsuranceActivity::class.java) {
+            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
+            putExtra("INSURANCE_PRODUCT", product)
+            putExtra("USER_DIGITAL_ID", user.digitalId)
+            putExtra("User", user)
+        }
+        println(HealthSession.waitFor(screen, shown)) // the Póliza page, filled though the answer came before it was added
+        val card = screen.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().fragmentBinding.seeMoreCard
+        assertTrue(card.isShown)
+        HealthSession.pass(1100)
+        Screens.clickable(card)!!.performClick()
+        return Screens.open(HealthSession.next()!!)!!
     }
 
     private fun waitFor(millis: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
-        Screens.idle()
+        while (!done() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(50) }
+        HealthSession.pass(50)
     }
 
     @Test
     fun pensionTicketsListAndDownloadOne() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), IxvoNexTicketActivity::class.java)
-            .putExtra("DATA_PRODUCT_INSURANCE_ANALYTICS", product("VID"))
-        val screen = Screens.open(intent) as IxvoNexTicketActivity
+        val screen = fromPolicyCard(Account("001234567", DocumentType.CE, "Clave456"), "7201000432", "2022") as IxvoNexTicketActivity // 2022: the year its premiums were paid
         val list = screen.binding.ticketList
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         println(Screens.texts(screen.window.decorView))
@@ -55,7 +72,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         androidx.databinding.DataBindingUtil.getBinding<app.databinding.TicketsLifeBinding>(row)!!.titleText.performClick()
 
-        val pdf = Screens.next()!!
+        val pdf = HealthSession.next()!!
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
         assertTrue(pdf.getBooleanExtra("PDF_LOCAL", false))
         val file = File(pdf.getStringExtra("PDF_URL")!!.removePrefix("file://"))
@@ -64,9 +81,8 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Test
     fun homePolicyFaqShowsItsQuestions() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ListQuestionActivity::class.java)
-            .putExtra("DATA_POLIcy_PRODUCT_DETAIL_DOWNLOAD", product("DOM"))
-        val screen = Screens.open(intent)!!
+        val screen = fromPolicyCard(Account("45678912", DocumentType.DNI, "Clave123"), "6401000654", "Av. Arequipa 1234, Miraflores")
+        assertEquals(ListQuestionActivity::class.java, screen.javaClass)
         waitFor { "¿Cómo reporto un siniestro?" in Screens.texts(screen.window.decorView) }
         val texts = Screens.texts(screen.window.decorView)
         println(texts)
