@@ -91,7 +91,7 @@ fun Backend.payments() {
                 "descripcion" to policy.str("nombreProducto"),
                 "cuotas" to installments.map { json("descripcion" to "Cuota ${it.str("numeroCuota")}", "monto" to it.str("monto")) },
                 "total" to json("descripcion" to "Total", "monto" to money(installments.sumOf { it.num("monto") })))),
-            "medioPago" to card?.let { json("codigo" to it.str("codigoTarjeta"), "descripcion" to it.str("entidadFinanciera"),
+            "medioPago" to card?.let { json("codigo" to "CC", "descripcion" to it.str("entidadFinanciera"),
                 "numeroPagoFacil" to it.num("numeroPagoFacil").toLong(), "numeroTarjeta" to it.str("numeroTarjeta"),
                 "operador" to it.str("marca"), "imageUrl" to it.str("imageUrl")) },
             "codigoPlan" to policy.str("codigoPlan"), "numeroCuotas" to installments.size,
@@ -176,7 +176,7 @@ fun Backend.payments() {
             state.list("cards").add(card.deepCopy().apply {
                 addProperty("codigoExterno", owner?.str("codigoExterno"))
                 addProperty("numeroPagoFacil", id.toLong())
-                addProperty("codigoTarjeta", "VIS")
+                addProperty("codigoTarjeta", "VISA")
                 addProperty("entidadFinanciera", "VISA")
                 addProperty("tipoMedioPago", "TARJETA")
                 addProperty("fechaCreacion", LocalDate.now().format(DATE))
@@ -226,6 +226,6 @@ fun pdfBytes(lines: List<String>): ByteArray {
     return out.toString().toByteArray(Charsets.ISO_8859_1)
 }
 
-/** A document download as the app reads it: the PDF in base64, its name and type. */
+/** A document download as the app reads it: the PDF in base64, its name without the extension and the extension as its type ("estado-cuenta", "pdf"). */
 fun pdf(name: String, lines: List<String>) =
-    json("base64" to Base64.getEncoder().encodeToString(pdfBytes(lines)), "nombre" to name, "tipo" to "application/pdf")
+    json("base64" to Base64.getEncoder().encodeToString(pdfBytes(lines)), "nombre" to name.substringBeforeLast("."), "tipo" to name.substringAfterLast("."))

@@ -108,8 +108,8 @@ class PersonFormViewModel: BaseViewModel() {
         personResult.postValue(Pair(
         formValid,
         Person(
-            phone = firstName.get().toString(),
-            email = lastName.get().toString(),
+            firstName = firstName.get().toString(),
+            lastName = lastName.get().toString(),
             documentType = selectedDocumentType.code,
             documentNumber = documentNumber.get().toString(),
         )))

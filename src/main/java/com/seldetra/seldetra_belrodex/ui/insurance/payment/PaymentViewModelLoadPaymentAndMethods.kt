@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.ui.util.ConsumableEvent
 import com.seldetra.seldetra_belrodex.manager.SessionManager
+import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.launch
 
 fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Boolean) = viewModelScope.launch {
@@ -16,7 +17,7 @@ fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Boolean) = v
             // With an empty list only the empty state changes; previously posted payment values
             // stay.
             mPayment.postValue(paymentResponse)
-            mPaymentAndMethod.postValue(Pair(paymentResponse, ArrayList()))
+            mPaymentAndMethod.postValue(Pair(paymentResponse, ArrayList(PaymentUseCase().fetchPayment(user.code, null, null))))
         }
         if (!failed) {
             navigationEvent.postValue(ConsumableEvent(refresh))

@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance.payment
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.seldetra.seldetra_belrodex.manager.SessionManager
+import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ fun PaymentViewModel.loadPaymentAndMethods() = viewModelScope.launch {
         }
         else {
             mPayment.postValue(paymentResponse)
-            mPaymentAndMethod.postValue(Pair(paymentResponse, ArrayList()))
+            mPaymentAndMethod.postValue(Pair(paymentResponse, ArrayList(PaymentUseCase().fetchPayment(user.code, null, null))))
         }
     } catch (e: Exception) {
         handleLoadError(e)

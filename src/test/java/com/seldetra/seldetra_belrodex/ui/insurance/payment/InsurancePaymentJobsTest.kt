@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule.PaymentScheduleFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,13 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * J26: signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
  * by a stored card) shows its installments and payment menu; "Historial de pagos" opens the
  * payment history with the installments and the product. A life policy on one of the newer plans
  * (the seed's life policy, its code set to such a plan: the flex plan has no Pagos tab) gets the
- * payment schedule instead.
+ * payment schedule instead. The SOAT policy's tab downloads the account statement.
  */
 class InsurancePaymentJobsTest : BackendTest() {
 
@@ -70,6 +74,28 @@ class InsurancePaymentJobsTest : BackendTest() {
         assertEquals(PaymentRecordActivity::class.java.name, next.component?.className)
         assertEquals(4, (next.getSerializableExtra(PaymentDetail::class.java.name) as Payment).paymentDetails.size)
         assertEquals(product.policyNumber, next.getParcelableExtra<Product>(Product::class.java.name)!!.policyNumber)
+    }
+
+    @Test
+    fun soatPaymentsTabDownloadsTheAccountStatement() {
+        val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
+            .flatMap { it.products }.single { it.groupCode == "SOA" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
+            .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)
+        val screen = Screens.open(intent) as FragmentActivity
+        val tabs = screen.window.decorView.find(TabLayout::class.java)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
+        repeat(20) { HealthSession.pass(100); Thread.sleep(25) }
+
+        val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentFragment>().single()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // the user allows it
+        payments.requireView().find(TextView::class.java) { it.text == "Descargar estado de cuenta" }!!.performClick()
+        val pdf = HealthSession.next()!!
+
+        assertEquals(PdfActivity::class.java.name, pdf.component?.className)
+        val file = File(pdf.getStringExtra("PDF_URL")!!.removePrefix("file://"))
+        assertEquals("estado-cuenta.pdf", file.name)
+        assertEquals("%PDF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
     }
 
     @Test

@@ -51,7 +51,7 @@ class PaymentRecordJobsTest : BackendTest() {
 
         assertEquals(ViewDocumentActivity::class.java.name, next.component?.className)
         val document = next.getParcelableExtra<DownloadedDocument>(DownloadedDocument::class.java.name)!!
-        assertTrue(document.name, document.name.endsWith(".pdf"))
+        assertEquals("historial-pagos.pdf", document.fileName) // the name and type the app joins
         assertTrue(next.getBooleanExtra("PDF_SHARE", false))
     }
 }

@@ -7,33 +7,37 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentQuoteBinding3
-import com.seldetra.entities.Currency
-import com.seldetra.entities.Payment
-import com.seldetra.entities.Product
-import com.seldetra.entities.TypeInsurance
+import androidx.fragment.app.Fragment
+import app.databinding.PaymentBinding
+import com.google.android.material.tabs.TabLayout
+import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult
 import com.seldetra.seldetra_belrodex.ui.payment.pay.congratulations.PaymentCongratulationActivity
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_card.PaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_quote.PaymentDataQuoteFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_user.PaymentUserFragment
 import com.seldetra.usecases.usecase.InsuranceUseCase
-import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J27: signed in as the seed's first customer, the vehicle policy's overdue installment, picked in
- * the payment steps (opened as the insurance payments tab opens them, with the stored card), is
- * paid with a new card: the gateway charges it and the receipt screen opens.
+ * the payment steps (opened by the pay button of the policy's Pagos tab, which offers the stored
+ * card), is paid with a new card: the gateway charges it for the payer given and the receipt
+ * screen shows the card.
  */
 class PaymentQuoteJobsTest : BackendTest() {
 
@@ -49,6 +53,7 @@ class PaymentQuoteJobsTest : BackendTest() {
     @Before
     fun setUp() {
         user = HealthSession.begin()
+        Screens.providers()
     }
 
     private fun settle(millis: Long) = repeat((millis / 100).toInt()) { HealthSession.pass(100); Thread.sleep(20) }
@@ -63,13 +68,23 @@ class PaymentQuoteJobsTest : BackendTest() {
 
     @Test
     fun paysTheOverdueInstallmentWithANewCard() {
-        val product = Product("2101", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Seguro Vehicular Total", policyNumber = "2101000123")
-        val (payment, cards) = runBlocking { InsuranceUseCase().loadPayments(product) to PaymentUseCase().fetchPayment(user.code, null, null) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentQuoteActivity::class.java)
-            .putExtra("CURRENCY", Currency(payment.paymentSummary?.currencyCode ?: "", payment.paymentSummary?.currency ?: ""))
-            .putExtra(Payment::class.java.name, payment)
-            .putExtra(Product::class.java.name, product)
-            .putExtra(PaymentMethod::class.java.name, ArrayList(cards))
+        // The vehicle policy's Pagos tab, as the Insurance tab opens the policy; its pay button, past the automatic debit notice.
+        val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first.flatMap { it.products }.single { it.groupCode == "VEH" }
+        val insurance = Screens.open(Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
+            .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)) as InsuranceActivity
+        val tabs = insurance.window.decorView.all(TabLayout::class.java).single()
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
+        settle(2000)
+        fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
+        val payments = insurance.supportFragmentManager.fragments.flatMap { it.tree() }
+            .filterIsInstance<com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentMethodFragment>().single()
+        val pay = DataBindingUtil.getBinding<PaymentBinding>(payments.requireView())!!.continueBtn.binding.button
+        assertEquals("Pagar", pay.text.toString())
+        pay.performClick()
+        settle(300)
+        ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
+        val intent = HealthSession.next()!!
+        assertEquals(listOf("************4242"), (intent.getSerializableExtra(PaymentMethod::class.java.name) as List<*>).map { (it as PaymentMethod).cardNumber })
         val screen = Screens.open(intent) as PaymentQuoteActivity
         settle(500)
         fun fragment(type: Class<*>) = screen.supportFragmentManager.fragments.single { type.isInstance(it) }.requireView().layOut()
@@ -94,6 +109,11 @@ class PaymentQuoteJobsTest : BackendTest() {
 
         assertEquals(PaymentCongratulationActivity::class.java.name, receipt.component?.className)
         assertEquals("2101000123", (receipt.getSerializableExtra(PayStepResult::class.java.name) as PayStepResult).reference.policyNumber)
+        val shown = Screens.texts(Screens.open(receipt)!!.window.decorView) // the receipt screen starts
+        assertTrue(shown.toString(), shown.any { "2101000123" in it })
+        // The payer, as the payer step took it, reaches the gateway with the charge.
+        val payer = backend.state.list("charges").map { it.asJsonObject }.last()["referencia"].asJsonObject["pago"].asJsonObject
+        assertEquals(listOf("Ana", "Torres", "45678912"), listOf("nombres", "apellidoPaterno", "numeroDocumento").map { payer[it].asString })
         val quotas = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "2101000123" }["cuotas"].asJsonArray
         assertEquals(listOf("PAGADO", "PAGADO", "PAGADO", "PENDIENTE"), quotas.map { it.asJsonObject["estado"].asString })
     }

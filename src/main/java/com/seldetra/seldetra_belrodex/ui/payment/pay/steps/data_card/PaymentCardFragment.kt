@@ -66,10 +66,7 @@ class PaymentCardFragment : BaseFragment() {
                 // handle the view when the credentials are valid
                 quoteViewModel.setLoading(getRequest.isOkValidation)
                 if (getRequest.isOkValidation) {
-                    // Only the document fields are copied into the shared person; its other fields
-                    // keep their values.
-                    quoteViewModel.person.documentNumber = getRequest.person.documentNumber
-                    quoteViewModel.person.documentType = getRequest.person.documentType
+                    // The payer (names and document) stays as the payer step gave it.
                     //Update card credentials
                     quoteViewModel.card = getRequest.card
                 }
