@@ -159,8 +159,9 @@ class CardCreateActivity : BaseActivity() {
             finish()
         }
         paymentMethodViewModel.paymentErrorLiveData.observe(this) {
-            validationCardViewModel.isLoading.set(true)
-            validationCardViewModel.isButtonEnabled.set(false)
+            // The form is usable again, so the user can correct the card and retry.
+            validationCardViewModel.isLoading.set(false)
+            validationCardViewModel.isButtonEnabled.set(true)
             // errors() must deliver ApiException; any other Throwable type makes this cast throw.
             val error = it as ApiException
             showDialog(

@@ -2,57 +2,60 @@ package com.seldetra.seldetra_belrodex.ui.payment.card.create
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContactFormBinding
 import app.databinding.PaymentLabelBinding
 import app.databinding.ValidationCardBinding5
 import app.databinding.ValidationCardPagerBinding
-import com.seldetra.entities.Account
-import com.seldetra.entities.AffiliationOrigin
-import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_card.CardCreateFragment
 import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_user.CardCreateUserFragment
-import com.seldetra.seldetra_belrodex.ui.payment.card.list.StrategyPaymentMethod
-import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
 import com.seldetra.usecases.usecase.ExternalCodeUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J28: signed in as the seed's first customer, a new card entered in the card form (opened as the
- * card list opens it: holder, then card data) is stored by the card gateway once it accepts
- * cards, and the form closes with OK for the list.
+ * J28: signed in as the seed's first customer, Perfil's "Medios de pago" opens the card list, whose
+ * "add" opens the card form (holder, then card data). The card gateway refuses the card first: the
+ * form stays usable; once the gateway accepts cards, the retried card is stored and the form closes
+ * with OK for the list.
  */
 class CardCreateJobsTest : BackendTest() {
 
-    companion object {
-        /** Runs once BackendTest has started the stand-in. */
-        @BeforeClass @JvmStatic fun seedBackend() {
-            backend.setPaid(true)
-        }
-    }
-
     @Before
-    fun setUp() = Screens.online()
+    fun setUp() {
+        Screens.online()
+        Screens.providers()
+    }
 
     @Test
     fun registersANewCard() {
-        runBlocking {
-            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
-            ExternalCodeUseCase().fetchExternalCode() // as the app's start does (ExternalCodeWorker)
-        }
-        val intent = Intent(RuntimeEnvironment.getApplication(), CardCreateActivity::class.java)
-            .putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)
-            .putExtra("PAYMENT_METHOD_LIST", StrategyPaymentMethod.CARD_LIST_DEFAULT)
-        val screen = Screens.open(intent) as CardCreateActivity
+        Access.signIn()
+        runBlocking { ExternalCodeUseCase().fetchExternalCode() } // as the app's start does (ExternalCodeWorker)
+        val main = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", true).putExtra("loginMode", "Nuevo")) as MainActivity // on its Perfil tab
+        Screens.next(500)
+        val row = main.configFragment.requireView().findViewById<TextView>(R.id.profileTextPaymentMethod)
+        assertEquals("Medios de pago", row.text.toString())
+        Access.tap(generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }) // the row the text sits in
+        val list = Screens.open(Screens.next()!!) as PaymentMethodListActivity
+        Screens.next(500)
+        Access.tap(list.binding.cardListTextAddNewCard)
+        val screen = Screens.open(Screens.next()!!) as CardCreateActivity
         Screens.next(500)
         val pager = DataBindingUtil.getBinding<ValidationCardPagerBinding>(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
         val holder = (screen.supportFragmentManager.fragments.filterIsInstance<CardCreateUserFragment>().single().binding as PaymentLabelBinding)
@@ -67,6 +70,14 @@ class CardCreateJobsTest : BackendTest() {
         card.cardNumberInput.setText("4111111111111111"); card.cardCreateInputEditCardDate.setText("1228")
         card.cvvInput.setText("123"); card.firstNameInput.setText("Ana"); card.lastNameInput.setText("Torres")
         Screens.idle()
+        pager.submitButton.binding.button.performClick()
+        Screens.next(3000)
+        // Refused: the form can be sent again.
+        assertFalse(screen.isFinishing)
+        assertTrue(pager.submitButton.binding.button.isEnabled)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        backend.setPaid(true)
         pager.submitButton.binding.button.performClick()
         Screens.next(3000)
 
