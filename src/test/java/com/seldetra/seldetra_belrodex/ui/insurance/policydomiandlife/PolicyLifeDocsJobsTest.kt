@@ -36,9 +36,9 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     /**
      * Logs [account] in, opens the detail of its policy [number] as InsuranceFragment opens it, waits for
-     * the Póliza page to show [shown], taps the page's card and opens the screen it starts.
+     * the Póliza page to show [shown] and its card [banner], taps the card and opens the screen it starts.
      */
-    private fun fromPolicyCard(account: Account, number: String, shown: String): Activity {
+    private fun fromPolicyCard(account: Account, number: String, shown: String, banner: String): Activity {
         val user = runBlocking { AuthUseCase().login(account) }
         val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.policyNumber == number } }
         val screen = HealthSession.open(InsuranceActivity::class.java) {
@@ -47,9 +47,10 @@ class PolicyLifeDocsJobsTest : BackendTest() {
             putExtra("USER_DIGITAL_ID", user.digitalId)
             putExtra("User", user)
         }
+        Thread.sleep(1000) // the policy's answer comes before the first frame adds the Póliza page
         println(HealthSession.waitFor(screen, shown)) // the Póliza page, filled though the answer came before it was added
         val card = screen.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().fragmentBinding.seeMoreCard
-        assertTrue(card.isShown)
+        assertTrue(banner in Screens.texts(card))
         HealthSession.pass(1100)
         Screens.clickable(card)!!.performClick()
         return Screens.open(HealthSession.next()!!)!!
@@ -63,7 +64,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Test
     fun pensionTicketsListAndDownloadOne() {
-        val screen = fromPolicyCard(Account("001234567", DocumentType.CE, "Clave456"), "7201000432", "2022") as IxvoNexTicketActivity // 2022: the year its premiums were paid
+        val screen = fromPolicyCard(Account("001234567", DocumentType.CE, "Clave456"), "7201000432", "2022", "Descarga las boletas de tu pensión") as IxvoNexTicketActivity // 2022: the year its premiums were paid
         val list = screen.binding.ticketList
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         println(Screens.texts(screen.window.decorView))
@@ -81,7 +82,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Test
     fun homePolicyFaqShowsItsQuestions() {
-        val screen = fromPolicyCard(Account("45678912", DocumentType.DNI, "Clave123"), "6401000654", "Av. Arequipa 1234, Miraflores")
+        val screen = fromPolicyCard(Account("45678912", DocumentType.DNI, "Clave123"), "6401000654", "Av. Arequipa 1234, Miraflores", "Resuelve tus dudas sobre tu seguro de hogar")
         assertEquals(ListQuestionActivity::class.java, screen.javaClass)
         waitFor { "¿Cómo reporto un siniestro?" in Screens.texts(screen.window.decorView) }
         val texts = Screens.texts(screen.window.decorView)
