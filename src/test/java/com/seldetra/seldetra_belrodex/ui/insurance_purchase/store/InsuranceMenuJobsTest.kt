@@ -9,7 +9,8 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
-import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,8 +28,14 @@ class InsuranceMenuJobsTest : BackendTest() {
 
     @Test
     fun storeListsTheProductsAndOpensTheWebSale() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
-            .putExtra("Destination", R.id.insuranceMenuFragment)
+        // Welcome's "Adquiere tu seguro": a tap on its text goes to the first parent that takes clicks.
+        val welcome = Screens.open(Intent(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java))!!
+        val found = ArrayList<View>().also { welcome.window.decorView.findViewsWithText(it, "Adquiere tu seguro", View.FIND_VIEWS_WITH_TEXT) }
+        var text = found.single()
+        while (!text.hasOnClickListeners()) text = text.parent as View
+        Access.tap(text)
+        val intent = Screens.next()!!
+        assertEquals(R.id.insuranceMenuFragment, intent.getIntExtra("Destination", 0))
         val activity = Screens.open(intent) as FragmentActivity
         waitFor { "Salud flexible" in Screens.texts(activity.window.decorView) }
         assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("SOAT", "Vehicular flexible", "Salud AMI")))
