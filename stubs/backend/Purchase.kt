@@ -93,10 +93,12 @@ private fun flexCoverages(quote: JsonObject, type: String = "") = json("cotizaci
 fun Backend.purchase() {
     serve("app-ventas/productos/log-off/listar/productos", open = true) { state.catalog("storeProducts") }
 
+    // The store offers the products the user doesn't hold: a vehicle policy of another product
+    // (total, per km) leaves the flexible vehicle insurance on offer.
     serve("app-ventas/productos/listar/banner") {
-        val held = state.policies(me).map { it.str("grupo") }
+        val held = state.policies(me).map { it.str("codigoProducto") }
         val store = state.catalog("storeProducts").asJsonObject
-        json("titulo" to "Te recomendamos", "productos" to store.list("productos").objs().filter { it.str("codigoGrupo") !in held })
+        json("titulo" to "Te recomendamos", "productos" to store.list("productos").objs().filter { state.issuedProduct(it.str("codigoGrupo")).str("codigoProducto") !in held })
     }
 
     serve("app/usuario/seguridad/obtener-persona", "app/usuario/seguridad/log-off/obtener-persona", open = true) {

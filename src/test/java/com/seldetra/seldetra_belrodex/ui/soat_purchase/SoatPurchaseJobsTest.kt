@@ -1,6 +1,11 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
 import android.view.View
+import android.widget.TextView
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +20,9 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.SoatAutoRenewalActivity
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.congratulation.SoatAutoRenewalSuccessFragment
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.payment.PaymentAutoRenewalFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
@@ -25,21 +33,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 
 /**
- * J34: a customer whose car (ABC123) has no SOAT taps the store's SOAT banner; the store looks
+ * J34: a customer whose car (XYZ789) has no SOAT taps the store's SOAT banner; the store looks
  * the car up, the insurer quotes its SOAT, and the purchase opens on that price; with the terms
  * accepted, buying leads to the card step for that amount, and the card the gateway charges makes
- * the SOAT her policy.
+ * the SOAT his policy. J35: with the automatic renewal chosen on the quote, the renewal's card
+ * step and its confirmation follow the payment.
  */
 class SoatPurchaseJobsTest : BackendTest() {
 
     companion object {
         /** Runs once BackendTest has started the stand-in. */
-        @BeforeClass @JvmStatic fun seedBackend() {
-            backend.setPaid(true)
-            // The seed's first customer without her SOAT: the store offers it again.
-            val policies = backend.state.list("policies")
-            policies.remove(policies.objs().indexOfFirst { it.str("numeroPoliza") == "3101000456" })
-        }
+        @BeforeClass @JvmStatic fun seedBackend() = backend.setPaid(true)
     }
 
     @Before
@@ -54,7 +58,8 @@ class SoatPurchaseJobsTest : BackendTest() {
 
     @Test
     fun buysSoatFromTheStoreBanner() {
-        Access.signIn()
+        // The seed's second customer, whose car has no SOAT.
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
         waitFor { "SOAT" in Screens.texts(main.window.decorView) }
@@ -67,6 +72,8 @@ class SoatPurchaseJobsTest : BackendTest() {
         val soat = Screens.open(intent) as SoatPurchaseActivity
         val quote = soat.current() as SoatQuoteFragment
         assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
+        assertEquals("Acepto los términos y condiciones", quote.requireView().findViewById<TextView>(R.id.soatRenewalTermsText).text.toString())
+        Access.tap(quote.binding.cardOptionRenew)
         quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
         HealthSession.pass(2000)
         quote.binding.soatBuyButton.performClick()
@@ -76,7 +83,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         val pay = soat.current() as CreatePaymentCardFragment
         assertEquals("Pagar S/ 95.0", pay.binding.submitButton.text.toString())
         val stored = backend.state.list("quotes").objs().single { it.str("tipo") == "SOA" }
-        assertEquals("ABC123", stored.obj("vehiculo").str("placa"))
+        assertEquals("XYZ789", stored.obj("vehiculo").str("placa"))
 
         // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
         // the gateway charges it and the SOAT becomes her policy.
@@ -84,12 +91,22 @@ class SoatPurchaseJobsTest : BackendTest() {
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
             assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
             paymentCardInputEditCardDate.setText("12/28")
-            paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Ana"); paymentCardInputEditCardLastName.setText("Torres")
+            paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Luis"); paymentCardInputEditCardLastName.setText("Quispe")
             Screens.idle()
             submitButton.performClick()
         }
         waitFor { soat.current() is SoatThankYouFragment }
-        val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1001" }
-        assertEquals("ABC123", bought.str("placa"))
+        val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1002" }
+        assertEquals("XYZ789", bought.str("placa"))
+
+        // The automatic renewal he chose: its card step for the SOAT's price, then its confirmation.
+        val renewal = Screens.next()!!
+        assertEquals(95, renewal.getIntExtra("SoatPrice", 0))
+        val auto = Screens.open(renewal) as SoatAutoRenewalActivity
+        val host = auto.supportFragmentManager.findFragmentById(R.id.nav_host_soat_auto_renewal)!!.childFragmentManager
+        Access.tap((host.primaryNavigationFragment as PaymentAutoRenewalFragment).requireView().findViewById(R.id.autoRenewalButtonSoatPay))
+        val success = host.primaryNavigationFragment as SoatAutoRenewalSuccessFragment
+        assertEquals("¡Listo, Luis! Tu SOAT se renovará automáticamente",
+            success.requireView().findViewById<TextView>(R.id.automaticRenewalSuccessTitle).text.toString())
     }
 }

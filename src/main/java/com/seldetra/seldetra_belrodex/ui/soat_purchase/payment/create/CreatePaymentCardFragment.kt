@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create
 
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
+import android.content.Intent
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -32,6 +33,7 @@ import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatViewModel
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.SoatAutoRenewalActivity
 import app.databinding.ValidationCardBinding7
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.hide
@@ -207,6 +209,10 @@ class CreatePaymentCardFragment : BaseFragment() {
             contextDataMetadata["app.metadata.key"] = contextDataTracker
             contextDataMetadata["app.metadata.value"] = extra
             trackEvent("Metadata", contextDataMetadata)
+            // With the renewal chosen on the quote, the automatic renewal's card and confirmation
+            // follow, above the thank-you screen.
+            if (navArgs.soatRenewed) startActivity(Intent(requireContext(), SoatAutoRenewalActivity::class.java)
+                .putExtra("SoatPrice", navArgs.soatQuoteInfo.quote.price.toInt()).putExtra("user", navArgs.user))
             // Flow type 1 goes to the purchase thank-you screen, and every other value goes to the
             // renewal one.
             if (navArgs.soatFlowType == 1) {
