@@ -69,9 +69,9 @@ class SelectionBottomSheet(
         context?.let {
             items.forEachIndexed { index, s ->
                 val radioButton = TextView(
-                    ContextThemeWrapper(
-                        context, R.style.Title3
-                    )
+                    // Title3 is a text appearance: applied as the view's style, not as a theme, its
+                    // items resolve against the screen's theme.
+                    context, null, 0, R.style.Title3
                 ).apply {
                     // Text is lowercased, then the first letter is capitalized with the default
                     // locale: "NORTH ZONE" becomes "North zone".

@@ -20,32 +20,31 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.with_login.AuthenticatedMenuInsuredMembersFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.PlanDetailsFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks.ThanksForQuoteFragment
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
+import android.content.Intent
+import app.assistance.sel.question.userToInsured
+import app.ui.dialog.SelectionBottomSheet
+import com.seldetra.entities.ami.QuoteFormData
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.addFamily.AddFamilyMemberFragment
+import org.robolectric.RuntimeEnvironment
+import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import ui.insurance.plan.choose.PlanViewHolder
 
 /**
- * J36: signed in as a customer without health insurance, the store's health banner checks her
- * (no policy, claims or preexistences) and opens the health quote for her alone; the insurer
- * quotes its plans for her age, and the plan she picks is recorded on the quote.
+ * J36: signed in as a customer without health insurance, the store's health banner checks him
+ * (no policy, claims or preexistences) and opens the health quote for him alone; the insurer
+ * quotes its plans for his age, the plan he picks is recorded on the quote, and buying it thanks
+ * him for the quote.
  */
 class AmiQuoteJobsTest : BackendTest() {
-
-    companion object {
-        /** Runs once BackendTest has started the stand-in. */
-        @BeforeClass @JvmStatic fun seedBackend() {
-            // The seed's first customer without her health policy and its refunds: the store
-            // offers her health insurance, and her checks pass.
-            listOf("policies", "refunds").forEach { name ->
-                val list = backend.state.list(name)
-                list.objs().filter { it.str("codigoExterno") == "EXT1001" && (name == "refunds" || it.str("grupo") == "SAL") }
-                    .forEach { list.remove(it) }
-            }
-        }
-    }
 
     @Before
     fun setUp() {
@@ -59,7 +58,8 @@ class AmiQuoteJobsTest : BackendTest() {
 
     @Test
     fun healthBannerQuotesThePlans() {
-        Access.signIn()
+        // The seed's second customer, who has no health policy.
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
         waitFor { "Salud AMI" in Screens.texts(main.window.decorView) }
@@ -70,6 +70,9 @@ class AmiQuoteJobsTest : BackendTest() {
         assertEquals(R.id.authenticatedMenuInsuredMembersFragment, intent.getIntExtra("Destination", 0))
         val screen = Screens.open(intent) as MenuInsuranceActivity
         val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>((screen.current() as AuthenticatedMenuInsuredMembersFragment).requireView())!!
+        // The person the insurer found, with the document the quote is made for.
+        assertTrue(menu.textViewSubtitle.text.toString(), "Luis Quispe" in menu.textViewSubtitle.text)
+        assertTrue(menu.textViewParagraph.text.toString(), "001234567" in menu.textViewParagraph.text && "No encontramos" !in menu.textViewParagraph.text)
         menu.secondSection.performClick()   // "Solo a mí"
         menu.materialButtonNext.performClick()
         waitFor { screen.current() is ChoosePlanFragment }
@@ -88,5 +91,32 @@ class AmiQuoteJobsTest : BackendTest() {
         plan.binding.confirmButton.performClick()
         waitFor { screen.current() is PlanDetailsFragment }
         assertEquals(id, quote.str("idePlan"))
+        Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonBuyPlan))
+        assertTrue(screen.current() is ThanksForQuoteFragment)
+        assertTrue(Screens.texts(screen.current()!!.requireView()).containsAll(listOf("¡Gracias por cotizar!", "Continuar")))
+    }
+
+    /** J36 with his family: a member he adds takes the bond he picks on the bond sheet. */
+    @Test
+    fun familyMemberTakesItsBond() {
+        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        // As the store's health banner opens the quote for him (StoreFragment, InsuredReady).
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
+            .putExtra("Destination", R.id.authenticatedMenuInsuredMembersFragment)) as MenuInsuranceActivity
+        val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
+        menu.thirdSection.performClick()   // "Yo y mi familia"
+        Access.tap(menu.materialButtonNext)
+        val family = screen.current() as AddFamilyMemberFragment
+        Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
+        val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        Access.tap(rows.getChildAt(rows.childCount - 1).findViewById(R.id.textInputEditTextBond))
+
+        val sheet = family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single()
+        val options = sheet.dialog!!.window!!.decorView
+        assertTrue(Screens.texts(options).containsAll(listOf("Hijo", "Cónyuge")))
+        val found = ArrayList<View>().also { options.findViewsWithText(it, "Hijo", View.FIND_VIEWS_WITH_TEXT) }
+        Access.tap(found.single())
+        assertTrue(Screens.texts(rows.getChildAt(rows.childCount - 1)).toString(), "Primer Hijo" in Screens.texts(rows.getChildAt(rows.childCount - 1)))
     }
 }
