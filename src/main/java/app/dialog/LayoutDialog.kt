@@ -23,9 +23,14 @@ class LayoutDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mView = inflater.inflate(layoutRes, container, false)
-        // Runs after mView is assigned, so the block can read it; a null block is skipped.
-        block?.invoke(this)
         return mView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs once the view exists, so the block can read it through mView or requireView(); a
+        // null block is skipped.
+        block?.invoke(this)
     }
 
 }

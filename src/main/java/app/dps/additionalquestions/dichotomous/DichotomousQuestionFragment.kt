@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.DichotomousQuestionItemBinding
+import app.dps.additionalquestions.QuestionAnswer
 import app.dps.additionalquestions.QuestionAnswerListener
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.additionalquestions.Question
 
@@ -37,7 +38,7 @@ class DichotomousQuestionFragment : Fragment() {
 
         binding.textViewQuestion.text = question.value
 
-        binding.dichotomousQuestion.setOnSelectedOption { }
+        binding.dichotomousQuestion.setOnSelectedOption { listener?.onAnswer(QuestionAnswer.SingleAnswer(question.name, it)) }
     }
 
     override fun onDestroyView() {

@@ -2,6 +2,19 @@ package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.dialog.LayoutDialog
+import androidx.lifecycle.ViewModelProvider
+import app.insurance.model.JourneyViewModel
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
+import app.dps.additionalquestions.QuestionPagerAdapter
+import app.dps.bodymassindex.BodyMassIndexFragmentArgs
+import app.family.member.ActionToPersonalHealthStatement
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.additionalquestions.AdditionalQuestionsHomeFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.imc.BodyMassIndexFragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.WorkshopListBinding
@@ -109,5 +122,54 @@ class AmiPurchaseJobsTest : BackendTest() {
         Screens.idle()
         val summary = DataBindingUtil.getBinding<WorkshopListBinding>(screen.current()!!.requireView())!!
         assertTrue(Screens.texts(summary.rvInsured).toString(), "DNI 45678912" in Screens.texts(summary.rvInsured))
+    }
+
+    /**
+     * J38's health statement, as the registration after the identity check opens it: the note on
+     * preexistences opens and closes, each question is answered on its "No" card, and the last
+     * additional question goes on to the body mass step with every answer.
+     */
+    @Test
+    fun healthStatementReachesTheBodyMassStep() {
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val holder = Insured(documentType = DocumentType.CE.id, documentNumber = "001234567", firstName = "Luis", lastName = "Quispe",
+            birthDate = GregorianCalendar(1979, 10, 2).time, gender = "M", bondDescription = "Titular")
+        val formData = QuoteFormData(installments = 12, insured = mutableListOf(holder), journey = "Inicio - Con Login",
+            plan = Plan(1, "Plan Esencial", monthlyPrice = 100.0, yearlyPrice = 1200.0, startDate = Date()), planId = 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(ActionToPersonalHealthStatement(formData).arguments).putExtra("Destination", R.id.homeDpsFragment)
+        val screen = Screens.open(intent) as MenuInsuranceActivity
+        // The journey he chose on the members menu, before the identity check.
+        ViewModelProvider(screen)[JourneyViewModel::class.java].journey = AmiJourney.OnlyMe
+        val home = screen.current()!!
+        Access.tap(home.requireView().findViewById(R.id.textViewModal))
+        val note = home.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+        Access.tap(note.requireView().findViewById(R.id.buttonDialogClose))
+        assertTrue(home.childFragmentManager.fragments.none { it is LayoutDialog })
+        Access.tap(home.requireView().findViewById(R.id.buttonStart))
+
+        // Health history, chronic diseases, serious illness and smoking.
+        repeat(4) {
+            tapNo(screen.current()!!.requireView())
+            Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonContinue))
+        }
+        val additional = screen.current() as AdditionalQuestionsHomeFragment
+        val pages = additional.requireView().findViewById<ViewPager2>(R.id.viewPager).adapter as QuestionPagerAdapter
+        pages.fragments.forEach {
+            tapNo(it.requireView())
+            Access.tap(additional.requireView().findViewById(R.id.buttonNext))
+        }
+        val bodyMass = screen.current() as BodyMassIndexFragment
+        val answers = BodyMassIndexFragmentArgs.fromBundle(bodyMass.requireArguments()).dps.answers
+        assertEquals(listOf("P01", "P03", "P04", "P05", "Q0.1", "Q0.2"), answers.map { it.code })
+        assertTrue(answers.none { it.answer })
+    }
+
+    /** A user's tap on the "No" label of the question in [view], which its card takes. */
+    private fun tapNo(view: View) {
+        val found = ArrayList<View>().also { view.findViewsWithText(it, "No", View.FIND_VIEWS_WITH_TEXT) }
+        var card = found.single { (it as TextView).text.toString() == "No" }
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        Access.tap(card)
     }
 }

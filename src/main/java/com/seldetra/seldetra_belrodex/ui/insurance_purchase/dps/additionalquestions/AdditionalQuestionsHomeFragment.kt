@@ -5,7 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.belrodex.navigation.directions.BodyMassIndexAction
+import app.belrodex.navigation.directions.SeriousIllnessFragmentArgs
+import com.seldetra.entities.ami.BrokersQuestions
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.PagerBinding2
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -21,7 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
 
-    private val args: AdditionalQuestionsHomeFragmentArgs by navArgs()
+    // The smoking question hands on the insured persons with the statement (ActionToAdditionalQuestionsFragment2).
+    private val args: SeriousIllnessFragmentArgs by navArgs()
+    private val answers = LinkedHashMap<String, Boolean>()
     private val viewModel: AdditionalQuestionsHomeViewModel by viewModel()
     private lateinit var binding: PagerBinding2
     private lateinit var questionAdapter: QuestionPagerAdapter
@@ -65,7 +71,9 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
 
     private fun onActionEventTriggered(event: AdditionalQuestionsHomeViewModel.QuestionEvent) {
         when (event) {
-            AdditionalQuestionsHomeViewModel.QuestionEvent.Continue -> Unit
+            // The statement with these answers goes on to the body mass step, as the other additional question does.
+            AdditionalQuestionsHomeViewModel.QuestionEvent.Continue -> findNavController().navigate(BodyMassIndexAction(args.insuredPersons,
+                args.dps.copy(answers = args.dps.answers + answers.map { BrokersQuestions(it.key, 0, it.value) })))
             else -> Unit
         }
     }
@@ -172,6 +180,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     }
 
     override fun onAnswer(answer: QuestionAnswer) {
+        if (answer is QuestionAnswer.SingleAnswer) answers[answer.questionName] = answer.answer
     }
 
     override fun onViewDetached() {}
