@@ -44,10 +44,11 @@ class RenewalJobsTest : BackendTest() {
         user = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 
-    /** Opens the renewal screen, waits for the offer of [number], renews and confirms. */
-    private fun renew(intent: Intent, number: String): FragmentActivity {
+    /** Opens the renewal screen, waits for the offer of [number], [checks] it, renews and confirms. */
+    private fun renew(intent: Intent, number: String, checks: (FragmentActivity) -> Unit = {}): FragmentActivity {
         val activity = Screens.open(intent) as FragmentActivity
         waitFor { activity.findViewById<TextView>(R.id.tvPolicy)?.text == number }
+        checks(activity)
         click(activity.findViewById(R.id.btnRenew))
         val confirm = host(activity).childFragmentManager.findFragmentByTag("Confirm") as LayoutDialog
         click(confirm.mView.findViewById(R.id.dialog_btn_accept))
@@ -67,7 +68,11 @@ class RenewalJobsTest : BackendTest() {
     @Test
     fun vehiclePolicyIsRenewed() {
         val product = Product("VEH", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Vehicular", policyNumber = "2101000123", idPolicy = "123")
-        val activity = renew(RenewalVehActivity.createIntent(RuntimeEnvironment.getApplication(), user, product), product.policyNumber)
+        val activity = renew(RenewalVehActivity.createIntent(RuntimeEnvironment.getApplication(), user, product), product.policyNumber) {
+            // The premiums the insurer offers: the renewal's, its discounted one and the current one.
+            assertEquals(listOf("450", ".0", "420", ".0", "$400.0"), listOf(R.id.tvNewPriceInt, R.id.tvNewPriceDecimal,
+                R.id.tvPromoPriceInt, R.id.tvPromoPriceDecimal, R.id.tvCurrentPrice).map { id -> it.findViewById<TextView>(id).text.toString() })
+        }
 
         waitFor { host(activity) is RenewalVehSuccessFragment }
         assertEquals("true", policy("2101000123").str("renovada"))
@@ -85,5 +90,10 @@ class RenewalJobsTest : BackendTest() {
 
         waitFor { host(activity) is RenewalAmiSuccessFragment }
         assertEquals("true", policy("4201000789").str("renovada"))
+        assertTrue(Screens.texts(host(activity).requireView()).containsAll(listOf("¡Listo! Renovaste tu seguro de salud", "Ir al inicio")))
+        click(activity.findViewById(R.id.btnGoToHome))
+        val main = Screens.next()!!
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(activity.getString(R.string.snackbar_renewal_success), main.getStringExtra("snackbar_message"))
     }
 }

@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.renewal.ami
 
+import com.seldetra.components.button.ProgressButton
+import app.ui.button.OnProgressButtonListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,10 +58,10 @@ class RenewalAmiSuccessFragment : BaseFragment() {
 
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
 
-        binding.btnGoToHome.setDebouncedClickListener {
+        binding.btnGoToHome.setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
             // Opens MainActivity with the renewal success snackbar text.
             MainActivity.start(requireActivity(), snackbarMessage = getString(R.string.snackbar_renewal_success))
-        }
+        } })
 
         trackEvent(
             "Seguros:Seguro Salud:Poliza:Renovar:Gracias",

@@ -90,6 +90,8 @@ class InsuranceJobsTest : BackendTest() {
         while (insured.uiText != "Mateo Paz Torres" && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertEquals("Mateo Paz Torres", insured.uiText)
         assertTrue("Hospitalario" in HealthSession.waitFor(screen, "Hospitalario"))
+        // J41's entry, the Póliza tab: its label beside the policy number.
+        assertTrue("Póliza N°" in tab(screen, "Póliza", "4201000789"))
     }
 
     @Test
