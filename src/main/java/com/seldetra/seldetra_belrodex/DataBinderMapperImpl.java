@@ -2021,7 +2021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCONFIGLISTCOVERAGE: {
                 if ("layout/fragment_config_list_coverage_0".equals(tag)) {
-                    return new CoverageListBinding2(bindingComponent, view);
+                    return new PlanCoverageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_config_list_coverage is invalid. Received: " + tag);
             }

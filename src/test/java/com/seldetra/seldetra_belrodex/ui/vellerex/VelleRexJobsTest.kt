@@ -20,6 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import com.seldetra.usecases.usecase.RegionUseCase
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens.clickable
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAddressActivity
+import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step01.VehicularFragment
 
 /**
  * J39: the flexible vehicle product page (opened as the store opens it) lists its coverages; the customer enters
@@ -29,7 +36,10 @@ import org.robolectric.RuntimeEnvironment
 class VelleRexJobsTest : BackendTest() {
 
     @Before
-    fun setUp() = Screens.online()
+    fun setUp() {
+        Screens.providers()
+        Screens.online()
+    }
 
     @Test
     fun plateIsQuotedAndThePlansOpen() {
@@ -57,7 +67,44 @@ class VelleRexJobsTest : BackendTest() {
         assertEquals("12000", quote.str("montoAsegurado").substringBefore('.'))
 
         // The plans screen shows the quote's coverages and its yearly price (3.5 % of US$ 12 000).
-        val texts = Screens.texts((Screens.open(plans) as PlansActivity).window.decorView)
+        val plansScreen = Screens.open(plans) as PlansActivity
+        val texts = Screens.texts(plansScreen.window.decorView)
         assertTrue(texts.containsAll(listOf("Daño propio", "US$ 420.00")))
+        // Step 2, the vehicle coverages.
+        Access.tap(plansScreen.findViewById(R.id.btnPlanCoverage))
+        assertTrue(plansScreen.supportFragmentManager.fragments.last() is VehicularFragment)
+        assertTrue(Screens.texts(plansScreen.window.decorView).containsAll(listOf("1 de 3", "Coberturas para tu vehículo")))
+    }
+
+    /**
+     * J39 from the store: the flexible vehicle banner opens the address form the product asks for; an
+     * e-mail typed wrong is refused on save even though no field lost focus, and the corrected one
+     * is saved and leads to the product.
+     */
+    @Test
+    fun storeBannerAsksForAValidEmail() {
+        Access.signIn()
+        // What LocationRegionWorker and LocationViaWorker, started by MainActivity, keep on the device.
+        runBlocking { RegionUseCase().run { loadRegions("profile"); loadVia() } }
+        val main = Access.home()
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { "Vehicular flexible" in Screens.texts(main.window.decorView) }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        clickable((0 until list.childCount).map(list::getChildAt).single { "Vehicular flexible" in Screens.texts(it) })!!.performClick()
+        val address = Screens.open(Screens.next()!!) as InformationAddressActivity
+        waitFor { address.viewModel.emailText.get() == "ana.torres@correo.example" }
+
+        with(address.fragmentInformationUserBinding) {
+            txtEditEmailAddress.setText("ana.torres@correo")
+            cbUseData.isChecked = true
+            Access.tap(actionButton)
+            assertEquals(null, Screens.next(1000))
+            assertEquals("ana.torres@correo.example", backend.state.user("1", "45678912")!!.str("email"))
+
+            txtEditEmailAddress.setText("ana.ruiz@correo.example")
+            Access.tap(actionButton)
+        }
+        assertEquals(VelleRexActivity::class.java.name, Screens.next()?.component?.className)
+        assertEquals("ana.ruiz@correo.example", backend.state.user("1", "45678912")!!.str("email"))
     }
 }

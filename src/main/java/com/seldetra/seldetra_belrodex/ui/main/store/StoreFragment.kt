@@ -413,7 +413,7 @@ class StoreFragment : BaseFragment() {
                 viewModel.validateCaseAMI()
             }
 
-            SalesTypeInsurance.VEHICULARFLEX -> {
+            SalesTypeInsurance.VEHICULARFLEX, SalesTypeInsurance.VEHICULAR -> {
 
                 // The flag picks which activity opens, and it is forwarded unchanged to whichever
                 // one starts.

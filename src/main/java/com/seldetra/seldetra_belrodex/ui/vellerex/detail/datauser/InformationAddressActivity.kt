@@ -46,10 +46,11 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
         }
     }
 
-        // Runs once per save attempt. A flag that is false is re-checked through the view model,
-        // and the profile is saved only if that check now passes. If both flags are true but email
-        // or phone text is empty, no branch matches and nothing is saved.
+        // Runs once per save attempt. The flags are first set from the texts as they stand (a
+        // field that never lost focus was never checked); a flag that is false is re-checked
+        // through the view model, and the profile is saved only if that check now passes.
         fun syncSaveState(s: InformationAddressActivity = this) {
+            s.setValidity(s.viewModel.validateEmail(), s.viewModel.validatePhone())
 
             if ((s.isEmailValid && s.isPhoneValid)
                 && (s.viewModel.emailText.get().toString().isNotEmpty() && s.viewModel.phoneText.get().toString().isNotEmpty())

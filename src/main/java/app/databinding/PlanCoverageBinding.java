@@ -49,11 +49,11 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
         @Override
         public void onChange() {
             String textTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(periodText);
-            PlansVelleRexViewModel viewModel = PlanCoverageBinding.this.viewModel;
+            PlansVelleRexViewModel viewModel = PlanCoverageBinding.this.mViewModel;
             // With no view model set yet, or no message holder, the typed text is not written
             // anywhere.
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> title = viewModel.message;
+                androidx.lifecycle.MutableLiveData<String> title = viewModel.getMessage();
                 if ((title != null ? 1 : 0) != 0) {
                     title.setValue(textTextValue);
                 }
@@ -65,9 +65,9 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
         @Override
         public void onChange() {
             String textTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(coverageText);
-            PlansVelleRexViewModel viewModel = PlanCoverageBinding.this.viewModel;
+            PlansVelleRexViewModel viewModel = PlanCoverageBinding.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> subtitle = viewModel.title;
+                androidx.lifecycle.MutableLiveData<String> subtitle = viewModel.getTitle();
                 if ((subtitle != null ? 1 : 0) != 0) {
                     subtitle.setValue(textTextValue);
                 }
@@ -120,7 +120,7 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
 
     @Override
     public void setViewModel(PlansVelleRexViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -174,14 +174,14 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
             this.mDirtyFlags = 0;
         }
         DetailCoverageAdapter detailCoverageAdapter = this.mPlanItem;
-        PlansVelleRexViewModel plansVelleRexViewModel = this.viewModel;
+        PlansVelleRexViewModel plansVelleRexViewModel = this.mViewModel;
         // Mask 20 is planItem (4) or all (16). 27 is any bit except planItem. 25 is title (1),
         // view model (8) or all, and 26 is message (2), view model or all. With flags 2, only
         // message is read; title stays null, but coverageText is left alone because 2 & 25 is 0.
         long j = dirtyFlags & 20;
         if ((27 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveData mutableLiveData = plansVelleRexViewModel != null ? plansVelleRexViewModel.title : null;
+                LiveData mutableLiveData = plansVelleRexViewModel != null ? plansVelleRexViewModel.getTitle() : null;
                 // Moves the observer from the old view model's title to the new one's, or drops it
                 // when the view model or its title is null.
                 updateLiveDataRegistration(0, mutableLiveData);
@@ -194,7 +194,7 @@ public class PlanCoverageBinding extends PlansVelleRexBinding {
                 title = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveData mutableLiveData2 = plansVelleRexViewModel != null ? plansVelleRexViewModel.message : null;
+                LiveData mutableLiveData2 = plansVelleRexViewModel != null ? plansVelleRexViewModel.getMessage() : null;
                 updateLiveDataRegistration(1, mutableLiveData2);
                 if (mutableLiveData2 != null) {
                     message = (String) mutableLiveData2.getValue();
