@@ -29,7 +29,7 @@ fun Backend.access() {
     serve("app/parametros/ubigeo") { state.catalog("ubigeo") }
 
     serve("app/terminos-condiciones", open = true) {
-        state.catalog("terms").asJsonObject.get(s("modulo").ifEmpty { s("flujo") }) ?: throw Fail(10300, "No hay términos para ${s("modulo")}")
+        state.catalog("terms").asJsonObject.get(s("flujo").ifEmpty { s("modulo") }) ?: throw Fail(10300, "No hay términos para ${s("flujo")}")
     }
 
     // The terms and the personal-data protection policy the Config tab and the account form open

@@ -73,8 +73,17 @@ public final class TermConditionDaoImpl implements TokenDao {
 
   @Override
   public Flow<TermConditionModel> findToken(final String code) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TermConditionModel WHERE title = ?", 1);
-    _statement.bindString(1, code);
+    return find("SELECT * FROM TermConditionModel WHERE title = ?", code);
+  }
+
+  @Override
+  public Flow<TermConditionModel> findTerms(final String flow) {
+    return find("SELECT * FROM TermConditionModel WHERE flow = ?", flow);
+  }
+
+  private Flow<TermConditionModel> find(final String query, final String value) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query, 1);
+    _statement.bindString(1, value);
     return CoroutinesRoom.createFlow(database, false, new String[] {"TermConditionModel"}, new Callable<TermConditionModel>() {
       @Override
       public TermConditionModel call() throws Exception {

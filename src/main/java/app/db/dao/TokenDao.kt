@@ -22,6 +22,10 @@ interface TokenDao {
     @Query("SELECT * FROM TermConditionModel WHERE title = :code")
     fun findToken(code: String): Flow<TermConditionModel?>
 
+    /** The terms saved for a flow (saveToken keeps the flow's key in the flow column); null while there are none. */
+    @Query("SELECT * FROM TermConditionModel WHERE flow = :flow")
+    fun findTerms(flow: String): Flow<TermConditionModel?>
+
     @Query("DELETE FROM TermConditionModel")
     suspend fun clearTokens()
 }

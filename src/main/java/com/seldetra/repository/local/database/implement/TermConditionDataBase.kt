@@ -27,7 +27,7 @@ class TermConditionDataBase : TermsStore, KoinComponent {
     override fun observeTermsFlow(flow: TermConditionFlow): Flow<TermCondition?> {
         // Every emission is mapped, and while no row matches the key this emits null rather than
         // skipping.
-        return termConditionDao.findToken(
+        return termConditionDao.findTerms(
             flow.key
         ).map { model ->
             model?.let {

@@ -97,6 +97,7 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
     }
 
     override fun onServiceSelected(service: Service) {
+        service.type = mapOf("108" to "auxilio", "109" to "grua", "110" to "choque", "111" to "chofer", "115" to "robo")[service.code] ?: service.type
         trackEvent(
             name = "Action",
             category = "Emergencia Vehicular",

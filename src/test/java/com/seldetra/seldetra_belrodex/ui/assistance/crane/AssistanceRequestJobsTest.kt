@@ -1,11 +1,27 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.crane
 
+import android.Manifest
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.internal.zzp
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.card.MaterialCardView
+import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Location
@@ -15,23 +31,43 @@ import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
+import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.confirm.ConfirmFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.CongratsActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Locale
 
 /**
- * J42/J43: after the map (Google Maps, not run here) gives the pickup place, the customer picks
- * what happened, gives a phone, accepts the terms and confirms: a tow truck or a mechanic is on
- * the way (a case the Home tracks) and the congrats screen opens.
+ * J42/J43: from Login's "Emergencia" the customer picks the service, types the plate, lets the map
+ * (the device's map: its ready and camera-idle callbacks, and the geocoder, are given here) settle
+ * on the pickup place, picks what happened, gives a phone, accepts the terms and confirms: a tow
+ * truck or a mechanic is on the way (a case the Home tracks) and the congrats screen opens.
  */
+@Config(shadows = [AssistanceRequestJobsTest.DeviceGeocoder::class])
 class AssistanceRequestJobsTest : BackendTest() {
+
+    /** The device's geocoder: it names the place the map settles on. */
+    @Implements(Geocoder::class)
+    class DeviceGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale("es")).apply { setAddressLine(0, "Av. Arequipa 1234, Miraflores"); setLatitude(latitude); setLongitude(longitude) })
+    }
 
     @Before
     fun signIn() {
@@ -46,23 +82,57 @@ class AssistanceRequestJobsTest : BackendTest() {
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    /** Opens the steps as the map screen does once a place is chosen, and requests the service. */
-    private fun request(code: String, name: String, type: String): Intent {
-        val place = Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", "Frente al parque")
-        val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
-            .putExtra("ASSISTANT_SERVICE", Service(code, 1, name, name, type, true))
-            .putExtra("ASSISTANT_ORIGIN_SERVICE", Service(code, 1, name, name, type, true))
-            .putExtra("ASSISTANCE_PLATE", Plate("ABC123", "Toyota Yaris", "1"))
-            .putExtra("ASSISTANCE_PLACE", place)
-            .putExtra("ASSISTANCE_ORIGIN", 10003)
+    /** Any answer the device's map services give: [answer] or the type's zero. */
+    private fun <T> device(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+            answer(m.name, a ?: emptyArray()) ?: when (m.returnType) {
+                java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Float.TYPE -> 0f; else -> null
+            }
+        })
+
+    /** The map screen as the device runs it: the map comes ready, the geocoder names the place, and the camera settles on it. */
+    private fun settleMap(screen: AddressMapActivity) {
+        var target = LatLng(0.0, 0.0)
+        var idle: zzp? = null
+        CameraUpdateFactory.zza(device(ICameraUpdateFactoryDelegate::class.java) { _, a -> ObjectWrapper.wrap(a[0] as LatLng) })
+        val map = GoogleMap(device(IGoogleMapDelegate::class.java) { name, a ->
+            when (name) {
+                "moveCamera" -> { target = ObjectWrapper.unwrap<LatLng>(a[0] as IObjectWrapper); null }
+                "getCameraPosition" -> CameraPosition(target, 17f, 0f, 0f)
+                "setOnCameraIdleListener" -> { idle = a[0] as zzp; null }
+                "getUiSettings" -> device(IUiSettingsDelegate::class.java)
+                else -> null
+            }
+        })
+        screen.onMapReady(map)
+        idle!!.zzb()
+        settle()
+    }
+
+    /** The steps as the map screen opens them: picks the first answer (and its first case), then the phone, terms and confirm. */
+    private fun request(intent: Intent): Intent {
         val screen = Screens.open(intent) as AdditionalActivity
         settle()
 
         val answers = all(screen.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(Screens.texts(answers.getChildAt(0)).toString(), Screens.texts(answers.getChildAt(0)).any { it.startsWith("¿Qué pasó?") })
         all(answers.getChildAt(0)).filterIsInstance<MaterialCardView>().first().performClick()
         settle()
+        screen.supportFragmentManager.findFragmentByTag("AssistantAnswerBottomSheet")?.let { sheet ->
+            val cases = all(sheet.requireView()).filterIsInstance<RecyclerView>().first()
+            cases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            cases.layout(0, 0, 1080, cases.measuredHeight)
+            Screens.clickable(cases.getChildAt(0))!!.performClick()
+            all(sheet.requireView()).filterIsInstance<ProgressButton>().single().binding.button.performClick()
+            settle()
+        }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
 
         val confirm = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        val terms = confirm.binding.footerText.text as Spanned
+        terms.getSpans(0, terms.length, ClickableSpan::class.java).single().onClick(confirm.binding.footerText)
+        val termsScreen = Screens.open(Screens.next()!!) as TermConditionActivity
+        Screens.waitFor { termsScreen.binding.termsBody.text.startsWith("El servicio se presta") }
         confirm.binding.commentInput.uiText = "987654321"
         confirm.binding.agreeCheck.isChecked = true
         confirm.binding.confirmButton.binding.button.performClick()
@@ -70,11 +140,41 @@ class AssistanceRequestJobsTest : BackendTest() {
     }
 
     @Test
-    fun craneRequestOpensACase() {
-        val next = request("109", "Grúa", "grua")
+    fun craneRequestFromEmergencyOpensACase() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val menu = Screens.open(Intent(RuntimeEnvironment.getApplication(), AssistanceActivity::class.java).putExtra("ASSISTANCE_ORIGIN", 10002))!!
+        settle()
+        val services = all(menu.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        val crane = (0 until services.childCount).map(services::getChildAt).first { "Grúa" in Screens.texts(it) }
+        Screens.clickable(crane)!!.performClick()
 
-        assertEquals(CongratsActivity::class.java.name, next.component?.className)
+        val plateScreen = Screens.open(Screens.next()!!) as PlateValidationActivity
+        plateScreen.binding.plateInput.text = "ABC123"
+        plateScreen.binding.confirmButton.performClick()
+        val map = Screens.open(Screens.next()!!) as AddressMapActivity
+        settleMap(map)
+        assertEquals("Av. Arequipa 1234, Miraflores", map.binding.addressLayout.uiText)
+        map.binding.progressButton.binding.button.performClick()
+
+        val steps = Screens.next()!!
+        assertEquals("grua", (steps.getSerializableExtra("ASSISTANT_SERVICE") as Service).type)
+        assertEquals(CongratsActivity::class.java.name, request(steps).component?.className)
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
-        assertEquals(listOf("ABC123", "grua"), listOf(case.get("placa").asString, case.get("tipo").asString))
+        assertEquals(listOf("ABC123", "grua", "Av. Arequipa 1234, Miraflores"),
+            listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionCliente").asString))
+    }
+
+    @Test
+    fun mechanicRequestConfirmsTheChosenCase() {
+        val mechanic = Service("108", 1, "Auxilio mecánico", "Auxilio mecánico", "auxilio", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
+            .putExtra("ASSISTANT_SERVICE", mechanic).putExtra("ASSISTANT_ORIGIN_SERVICE", mechanic)
+            .putExtra("ASSISTANCE_PLATE", Plate("ABC123", "Toyota Yaris", "1"))
+            .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
+            .putExtra("ASSISTANCE_ORIGIN", 10003)
+
+        assertEquals(CongratsActivity::class.java.name, request(intent).component?.className)
+        val case = backend.state.list("assistances").map { it.asJsonObject }.last()
+        assertEquals(listOf("ABC123", "auxilio"), listOf(case.get("placa").asString, case.get("tipo").asString))
     }
 }

@@ -510,8 +510,8 @@ class AddressMapActivity :
             locationManager.checkLocationStatus { status ->
                 // Ordinal 0 means location is available
                 if (status.ordinal == 0) {
-                    mGoogleMap.isMyLocationEnabled = true
-                    mGoogleMap.uiSettings.isMyLocationButtonEnabled = false
+                    googleMap?.isMyLocationEnabled = true
+                    googleMap?.uiSettings?.isMyLocationButtonEnabled = false
                     trackPermissionEvent("Permitir")
                     locationViewModel.locationStore.observe(
                         this@AddressMapActivity,
@@ -568,7 +568,7 @@ class AddressMapActivity :
 
     fun moveCamera(place: LatLng) {
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(place, 17f)
-        mGoogleMap.moveCamera(cameraUpdate)
+        googleMap?.moveCamera(cameraUpdate)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

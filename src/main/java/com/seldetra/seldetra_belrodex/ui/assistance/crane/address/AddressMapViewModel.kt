@@ -40,8 +40,8 @@ class AddressMapViewModel : BaseViewModel(), KoinComponent {
             }
             val desc = addressText.toString().trim()
             val location = Location(address.latitude, address.longitude)
-            placeLocationLiveData.value.value =
-                Place(desc, location, "", "")
+            placeLocationLiveData.value.postValue(
+                Place(desc, location, "", ""))
         }
         // A destination lookup runs only once selectedIndex is set and at least 1; if it is null,
         // nothing happens.
