@@ -3,22 +3,25 @@ package com.seldetra.seldetra_belrodex.ui.approval
 import android.content.Intent
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Procedure
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.approval.congrats.CongratsApprovalActivity
 import com.seldetra.seldetra_belrodex.ui.approval.main.ApprovalMainActivity
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ProcedureUseCase
+import app.storage.UserStore
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterActivity
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
 
-/** J50: the customer opens a claim's repair budget, approves it and reaches the congrats screen. */
+/** J50: the customer opens a claim's repair budget from the claim, approves it and reaches the congrats screen. */
 class ApprovalJobsTest : BackendTest() {
 
     @Before
@@ -29,10 +32,14 @@ class ApprovalJobsTest : BackendTest() {
 
     @Test
     fun approvingTheBudgetOpensCongrats() {
-        val claim = Procedure("SINIESTRO", "Choque", "ST-7788", Date(), "Presupuesto por aprobar", "#F9A825", "#FFF8E1",
-            "ABC123", "S1", "Choque frontal", "USD", "1200.0", null)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ApprovalMainActivity::class.java).putExtra("PROCEDURE", claim)
-        val screen = Screens.open(intent) as ApprovalMainActivity
+        // The claim as the Home's procedures list gives it, and its budget card.
+        val claim = runBlocking { KoinJavaComponent.get(ProcedureUseCase::class.java).fetchProcedures(listOf()) }.single()
+        val user = runBlocking { KoinJavaComponent.get(UserStore::class.java).loadUser() }
+        val sinister = Screens.open(Intent(RuntimeEnvironment.getApplication(), SinisterActivity::class.java)
+            .putExtra("PROCEDURE", claim).putExtra("USER", user)) as SinisterActivity
+        Thread.sleep(1500); Screens.idle()
+        Access.tap(sinister.binding.coverageCard)
+        val screen = Screens.open(Screens.next()!!) as ApprovalMainActivity
         Thread.sleep(1500); Screens.idle()
         assertEquals("ABC123", screen.budget.plateNumber)
 

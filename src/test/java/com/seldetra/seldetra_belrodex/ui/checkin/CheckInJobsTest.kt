@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Procedure
 import com.seldetra.entities.Workshop
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
@@ -13,6 +12,7 @@ import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.checkin.workshopSearch.WorkshopSearchActivity
 import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ProcedureUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Date
 
 /**
  * J49: from the claim, the customer picks a workshop (the search screen hands one back) and
@@ -43,8 +42,8 @@ class CheckInJobsTest : BackendTest() {
 
     @Test
     fun checkInAtAWorkshopRegistersIt() {
-        val claim = Procedure("SINIESTRO", "Choque", "7788", Date(), "Presupuesto por aprobar", "#F9A825", "#FFF8E1",
-            "ABC123", "S1", "Choque frontal", "USD", "1200.0", null)
+        // The claim as the Home's procedures list gives it.
+        val claim = runBlocking { KoinJavaComponent.get(ProcedureUseCase::class.java).fetchProcedures(listOf()) }.single()
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckInMainActivity::class.java).putExtra("PROCEDURE", claim)
         val screen = Screens.open(intent) as CheckInMainActivity
         settle()

@@ -1,12 +1,15 @@
 package com.seldetra.seldetra_belrodex.ui.sinister
 
-import android.content.Intent
-import app.storage.UserStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapters.ProcedureAdapter
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Procedure
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterActivity
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -15,36 +18,36 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
-import org.robolectric.RuntimeEnvironment
-import java.util.Date
 
 /**
- * J48: the customer opens a claim from the procedures list: its steps are fetched and shown,
- * and the check-in step leads on to the check-in screen with the claim.
+ * J48: the customer opens a claim from the Home's procedures list: its steps are fetched and
+ * shown, and the check-in step leads on to the check-in screen with the claim.
  */
 class SinisterJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
+        Screens.providers()
         Screens.online()
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
 
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
     @Test
     fun claimShowsItsStepsAndLeadsToCheckIn() {
-        val claim = Procedure("SINIESTRO", "Choque", "7788", Date(), "Presupuesto por aprobar", "#F9A825", "#FFF8E1",
-            "ABC123", "S1", "Choque frontal", "USD", "1200.0", null)
-        val user = runBlocking { KoinJavaComponent.get(UserStore::class.java).loadUser() }
-        val intent = Intent(RuntimeEnvironment.getApplication(), SinisterActivity::class.java)
-            .putExtra("PROCEDURE", claim).putExtra("USER", user)
-        val screen = Screens.open(intent) as SinisterActivity
+        val home = Access.home()
+        Screens.waitFor { all(home.window.decorView).any { it is RecyclerView && it.adapter is ProcedureAdapter && it.childCount > 0 } }
+        val claims = all(home.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is ProcedureAdapter }
+        Access.tap(Screens.clickable(claims.getChildAt(0))!!)
+        val screen = Screens.open(Screens.next()!!) as SinisterActivity
         settle()
 
         val texts = Screens.texts(screen.window.decorView)
-        assertTrue("C-5521" in texts)
+        assertTrue(texts.toString(), "C-5521" in texts)
         assertTrue(texts.toString(), "Check-in: Lleva tu auto a un taller afiliado" in texts)
 
         screen.binding.mapText.performClick()

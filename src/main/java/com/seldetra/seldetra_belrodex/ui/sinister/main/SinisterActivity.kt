@@ -51,10 +51,10 @@ class SinisterActivity : BaseActivity() {
 	var needsReload: Boolean = false
 
 	/**
-	 * Both secondary and primary errors come from the same viewModel.errors source.
+	 * The errors of viewModel.errors are primary only; no secondary source is registered.
 	 */
 	override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> {
-		return arrayListOf(viewModel.errors)
+		return arrayListOf()
 	}
 
 	override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {
