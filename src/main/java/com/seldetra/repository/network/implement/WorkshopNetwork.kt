@@ -25,7 +25,7 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
      * see the new qualification.
      */
     override suspend fun updateWorkshop(workshop: Workshop) = performRequest {
-        workshopApi.getWorkshopComments(WorkshopDetailRequest(workshop.code)).apply {
+        workshopApi.getWorkshopComments(WorkshopDetailRequest(workshop.establishmentCode)).apply {
             if (isSuccessful) {
                 body()?.let { it ->
                     it.message?.takeIf { it.isSuccess() }?.apply {

@@ -9,6 +9,7 @@ import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.workshop.preview.WorkshopPreviewActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.history.WorkshopHistoryActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopListActivity
@@ -64,5 +65,13 @@ class WorkshopJobsTest : BackendTest() {
         val found = list.viewModel
             .workshopListLiveData.value!!
         assertEquals(listOf("Taller Los Andes Surquillo"), found.map { it.description })
+
+        // The workshop's detail with its rating.
+        val rows = generateSequence(listOf<View>(list.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        Access.tap(Screens.clickable(rows.getChildAt(0))!!)
+        settle()
+        assertEquals(2, list.viewModel.workshopDetailLiveData.value!!.qualification.total)
     }
 }
