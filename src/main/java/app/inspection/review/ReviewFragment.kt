@@ -36,7 +36,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.assistance.sel.question.toVisibility
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
@@ -45,9 +45,9 @@ import app.assistance.sel.question.showProgressDialog
 
 class ReviewFragment : BaseFragment() {
 
-    val reviewViewModel: ReviewViewModel by viewModel()
-    private val damageViewModel: DamageViewModel by viewModel()
-    private val changeViewModel: ChangeViewModel by viewModel()
+    val reviewViewModel: ReviewViewModel by sharedViewModel()
+    private val damageViewModel: DamageViewModel by sharedViewModel()
+    private val changeViewModel: ChangeViewModel by sharedViewModel()
 
     lateinit var binding: ReviewFragmentBinding
 

@@ -1,14 +1,11 @@
 package com.seldetra.seldetra_belrodex.ui.inspection
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.graphics.Bitmap
-import android.os.Bundle
-import app.model.PageParams
-import app.ui.inspection.instructions.InstructionsPhotosCallback
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
-import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
-import kotlinx.coroutines.runBlocking
 import java.io.File
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
@@ -17,13 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import com.seldetra.seldetra_belrodex.ui.inspection.create.thanks.ThanksInspectionActivity
+import java.time.Duration
 
 /**
- * J52, its first step: the inspection of a plate opens on the photo guide the backend serves.
- * The photos themselves are taken with CameraX, which doesn't run here: the later steps take the
- * camera's result through the guide's own callback and send the inspection through the review's
- * ViewModel as ReviewFragment calls it.
+ * J52: the inspection of a plate opens on the photo guide the backend serves; the camera (the
+ * device's, whose result is given here) gets the guide's photos to take, and the review sends
+ * the photos and the contact data for review.
  */
 class InspectionJobsTest : BackendTest() {
 
@@ -49,28 +47,30 @@ class InspectionJobsTest : BackendTest() {
         val screen = Screens.open(intent) as InspectionActivity
         repeat(10) { Thread.sleep(200); Screens.idle() }
 
-        // The camera hands back one photo per guide item.
+        // The camera opens with the guide's photos to take and hands back one photo for each.
         val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
-        val photos = guide.instructionsList.mapIndexed { i, item ->
+        guide.binding.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val camera = Screens.next()!!
+        val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
+        assertEquals(guide.instructionsList.map { it.imageType }, toTake.map { it.guide.code })
+        val photos = toTake.mapIndexed { i, item ->
             val file = File(RuntimeEnvironment.getApplication().cacheDir, "inspection-$i.jpg")
             file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            InspectionCameraViewObject(file.path, InspectionGuideViewObject(item.imageType, item.title, "", ""))
+            InspectionCameraViewObject(file.path, item.guide)
         }
-        InstructionsPhotosCallback(guide).onActivityResult(Bundle().apply { putParcelableArrayList("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)) })
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
         Screens.idle()
 
         // No damages, no changes; contact data, then send.
-        val review = screen.reviewViewModel
-        runBlocking {
-            val client = review.inspectionUseCase.getUserInspection()!!
-            client.email = "luis.paredes@example.com"
-            client.phone = "987654321"
-            review.sendImagesInspectionS3(review.observedPhotos, "XYZ789")
-            review.saveImages(client, review.getUploadImagesLiveData().value!!)
-            review.createDeclarations(client, listOf(PageParams(2, 0, "", arrayListOf())))
-            review.updateInspectionCase(client)
-        }
+        screen.movePage(2)
         Screens.idle()
+        val review = screen.reviewFragment
+        review.reviewViewModel.documentNumber.set("luis.paredes@example.com")
+        review.reviewViewModel.secondDocumentNumber.set("987654321")
+        review.binding.submitButton.performClick()
+        val thanks = Screens.next(10000)!!
+        assertEquals(ThanksInspectionActivity::class.java.name, thanks.component?.className)
 
         val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "XYZ789" }
         assertEquals(listOf("R", photos.size), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))

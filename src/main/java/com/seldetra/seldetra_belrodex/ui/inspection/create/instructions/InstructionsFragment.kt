@@ -22,6 +22,8 @@ import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackEvent
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
+import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
+import com.seldetra.seldetra_belrodex.viewobjects.InspectionGuideViewObject
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.runDelayed
 import app.assistance.sel.question.showFullscreenDialog
@@ -102,7 +104,8 @@ class InstructionsFragment : BaseFragment(), InstructionListener {
                 // 750 ms).
                 runDelayed(800) { it.dismiss() }
                 // Opens the camera while the rotate hint is closing
-                runDelayed(750) { launcher.launch(null) }
+                runDelayed(750) { launcher.launch(mapOf("INSPECTION_PHOTOS_TO_TAKE" to ArrayList(instructionsList.map {
+                    InspectionCameraViewObject(guide = InspectionGuideViewObject(it.imageType, it.title, it.cameraDescription, it.image, popUpDescription = it.cameraInstruction, popUpTitle = it.title)) }))) }
             }
         }
 
