@@ -198,11 +198,12 @@ fun Backend.assistance() {
         val policy = state.policies(me).find { it.str("placa").equals(plate, true) && (s("poliza").isEmpty() || it.str("numeroPoliza") == s("poliza")) }
             ?: throw Fail(10300, "El vehículo $plate no tiene un seguro vigente")
         if (policy.str("codigoQr").isEmpty()) policy.addProperty("codigoQr", "QR" + state.nextId())
-        json("titulo" to "¡Listo!", "cuerpo" to "Tu código QR para la placa $plate está activo", "codigo" to 0, "mensaje" to policy.str("codigoQr"))
+        json("titulo" to "¡Listo!", "cuerpo" to "Tu código QR para la placa $plate está activo", "codigo" to 1, "mensaje" to policy.str("codigoQr"))
     }
 
     serve("app/codigoqr/enviar-correo") {
-        if (state.policies(me).none { it.str("codigoQr") == s("codigoQr") }) throw Fail(10300, "No encontramos el código ${s("codigoQr")}")
+        // The app sends back the code's address it was given (the row's "url").
+        if (state.policies(me).none { it.str("codigoQr").isNotEmpty() && s("codigoQr").endsWith("qr-${it.str("codigoQr")}.pdf") }) throw Fail(10300, "No encontramos el código ${s("codigoQr")}")
         if (!s("correo").contains('@')) throw Fail(10300, "Ingresa un correo válido")
         state.list("mails").add(json("tipo" to "QR", "codigoExterno" to me.str("codigoExterno"), "data" to body))
         json("titulo" to "Enviado", "cuerpo" to "Enviamos el código a ${s("correo")}", "codigo" to 0, "mensaje" to "")

@@ -40,8 +40,8 @@ class QrEventHandler(private val owner: QRCodeFragment) : QrAdapterListener {
             }
             is AdapterEvent.OnSendEmail -> {
                 owner.trackPlateClick(it.item, "Enviar por mail")
-                // The email popup runs through executeSuspend, unlike the QR request above.
-                owner.viewModel.executeSuspend {
+                // The email popup runs on the main thread, like the QR request above.
+                owner.viewModel.executeWithoutDispatcher {
                     owner.viewModel.eventShowPopupEmail(it.item)
                 }
             }

@@ -8,6 +8,10 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
+import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeFragment
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.components.edittext.UIEditCustomLayout
+import app.qrrequest.adapter.QrAdapter
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J54: the QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one. */
+/** J54: the QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one, which the customer sends by e-mail. */
 class QRRequestJobsTest : BackendTest() {
 
     @Before
@@ -37,7 +41,7 @@ class QRRequestJobsTest : BackendTest() {
 
         val list = generateSequence(listOf(screen.window.decorView)) { level ->
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<RecyclerView>().first { it.adapter?.itemCount ?: 0 > 0 }
+        }.flatten().filterIsInstance<RecyclerView>().first { it.adapter is QrAdapter && it.adapter!!.itemCount > 0 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val button = generateSequence(listOf(row)) { level ->
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
@@ -47,5 +51,18 @@ class QRRequestJobsTest : BackendTest() {
 
         val coded = backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }
         assertEquals(listOf("ABC123"), coded.map { it.get("placa").asString })
+
+        // The row now has its code, which the customer sends by e-mail.
+        val codes = (screen as QRRequestActivity).supportFragmentManager.fragments.filterIsInstance<QRCodeFragment>().single()
+        val vehicle = codes.viewModel.qrCodeItems.value!![0].qrVehicle
+        assertTrue(vehicle.QRCode.isNotEmpty())
+        (list.findViewHolderForAdapterPosition(0) as QrAdapter.QrViewHolder).binding.thirdText.performClick()
+        settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("QREmailBottomSheet")!!.requireView()
+        sheet.findViewById<UIEditCustomLayout>(R.id.dialog_input_email).uiText = "ana.torres@correo.example"
+        sheet.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
+        settle()
+        val mail = backend.state.list("mails").map { it.asJsonObject }.single { it.get("tipo").asString == "QR" }
+        assertEquals("ana.torres@correo.example", mail.getAsJsonObject("data").get("correo").asString)
     }
 }

@@ -67,7 +67,8 @@ class QRCodeViewModel : BaseViewModel(), KoinComponent {
         val result = qrRequestUseCase.postQRRequest(listItem.qrVehicle)
         this.position.value = position
         postResult.value = ConsumableEvent(Pair(result,listItem.qrVehicle))
-        // Only a nonzero result code marks the row as in process and records the CSAT entry.
+        // Only a nonzero result code marks the row as in process, records the CSAT entry and
+        // reloads the list, so the row gets its code.
         if (result.code != 0) {
             // position must be a valid index into the current list, because get throws when it is
             // out of range; only a null list is skipped.
@@ -84,6 +85,7 @@ class QRCodeViewModel : BaseViewModel(), KoinComponent {
                 csatCode,
                 listItem.qrVehicle.policyNumber.toString()
             )
+            getQRCodes()
         }
     }
 
