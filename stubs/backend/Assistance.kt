@@ -245,7 +245,15 @@ fun Backend.assistance() {
 
     serve("app-vehicular/inspeccion/fotos-observadas", open = true) {
         val case = state.inspection(s("placa"))
-        json("idecaso" to case.num("idecaso").toLong(), "placa" to case.str("placa"), "fotos" to case.list("observadas"))
+        val guides = state.catalog("inspectionParameters").asJsonObject.list("instrucciones").objs()
+        json("idCaso" to case.num("idecaso").toLong().toString(), "placa" to case.str("placa"), "cliente" to case.str("cliente"),
+            "telefono" to case.str("telefono"), "correo" to case.str("correo"), "fechaRegistro" to case.str("fechaCreacion"),
+            "estado" to case.obj("estado").num("identificador").toInt().toString(), "descripcionEstado" to case.obj("estado").str("descripcion"),
+            "fotosObservadas" to case.list("observadas").objs().map { o ->
+                val type = o.num("tipo").toInt().toString()
+                json("tipo" to type, "descripcion" to o.str("nombre"), "imageUrl" to "", "motivos" to listOf(o.str("motivo")), "enlace" to "",
+                    "instruccion" to guides.find { it.str("orden") == type })
+            })
     }
 
     serve("app-vehicular/inspeccion/subir-imagenes", open = true) {

@@ -2,6 +2,13 @@ package com.seldetra.seldetra_belrodex.ui.inspection
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.InspectionObservedBinding
+import app.databinding.PhotosInspectionBinding
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.inspection.observed.main.InspectionObservedActivity
+import com.seldetra.seldetra_belrodex.ui.inspection.observed.photos.PhotosInspectionActivity
 import android.os.Looper
 import android.graphics.Bitmap
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -74,5 +81,43 @@ class InspectionJobsTest : BackendTest() {
 
         val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "XYZ789" }
         assertEquals(listOf("R", photos.size), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
+    }
+
+    /** J53: a case the review observed opens its observed photos; the customer retakes them and sends them with the contact data. */
+    @Test
+    fun observedPhotosAreRetakenAndSent() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InspectionActivity::class.java)
+            .putExtra("ASSISTANCE_ORIGIN", 10003).putExtra("INSPECTION_PLATE", "DEF456")
+        Screens.open(intent)
+        val toObserved = Screens.next()!!
+        assertEquals(InspectionObservedActivity::class.java.name, toObserved.component?.className)
+        val observed = Screens.open(toObserved) as InspectionObservedActivity
+        repeat(10) { Thread.sleep(200); Screens.idle() }
+
+        // The camera gets the observed photo to retake and hands it back.
+        val content = observed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        Access.tap(DataBindingUtil.findBinding<InspectionObservedBinding>(content)!!.actionTitle)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val camera = Screens.next()!!
+        val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
+        assertEquals(listOf("4"), toTake.map { it.guide.code })
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "observed-4.jpg")
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(observed).receiveResult(camera, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", arrayListOf(InspectionCameraViewObject(file.path, toTake[0].guide))))
+
+        // The new photo with an e-mail, a phone and the terms, then send.
+        val photos = Screens.open(Screens.next()!!) as PhotosInspectionActivity
+        DataBindingUtil.findBinding<PhotosInspectionBinding>(photos.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.apply {
+            edittextEmail.setText("carla.rojas@example.com")
+            editTextPhone.setText("955443322")
+            termsCheckBox.performClick()
+            Screens.idle()
+            actionContinue.performClick()
+        }
+        val thanks = Screens.next(10000)!!
+        assertEquals(ThanksInspectionActivity::class.java.name, thanks.component?.className)
+        val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "DEF456" }
+        assertEquals(listOf("R", 1), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
     }
 }

@@ -2,6 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.inspection.create
 
 import android.content.Context
 import android.content.Intent
+import app.model.VehicleClient
+import com.seldetra.seldetra_belrodex.ui.inspection.observed.main.InspectionObservedActivity
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -134,10 +136,16 @@ class InspectionActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         val realPlate: String? = plate
-        // Validation runs only for a non-empty plate. The result is ignored, and the no-op
-        // observer only makes the returned LiveData active.
+        // Validation runs only for a non-empty plate. A case in the observed state (3) goes on to
+        // retake its observed photos instead.
         if (!realPlate.isNullOrEmpty()) {
-            inspectionViewModel.validateUserInspection(realPlate).observe(this, NoOpObserver)
+            inspectionViewModel.validateUserInspection(realPlate).observe(this) { case ->
+                if ((case as? VehicleClient)?.year == 3) {
+                    startActivity(Intent(this, InspectionObservedActivity::class.java)
+                        .putExtra("ASSISTANCE_PLATE", realPlate).putExtra("ASSISTANCE_ORIGIN", origin.code))
+                    finish()
+                }
+            }
         }
 
         inspectionViewModel.loadInstructions().observe(

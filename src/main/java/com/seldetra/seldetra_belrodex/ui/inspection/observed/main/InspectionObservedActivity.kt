@@ -180,7 +180,7 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
                 // The launch is scheduled 50 ms before the 800 ms dismiss, so the overlay is still
                 // showing when the camera starts.
                 runDelayed(750L) {
-                    cameraLauncher.launch(emptyMap<String, Any>())
+                    cameraLauncher.launch(mapOf("INSPECTION_PHOTOS_TO_TAKE" to ArrayList(viewModel.buildCameraItems())))
                 }
             }
         }
