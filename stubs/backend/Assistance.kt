@@ -43,7 +43,7 @@ private fun Backend.Call.openCase(plate: String, type: String, service: String):
         "latitudProcurador" to provider.num("latitud"), "longitudProcurador" to provider.num("longitud"), "direccionProcurador" to provider.str("direccion"),
         "direccionCliente" to s("direccion"), "latitudCliente" to body.num("latitud"), "longitudCliente" to body.num("longitud"),
         "horaEstimadaLlegada" to java.time.LocalTime.now().plusMinutes(35).withNano(0).withSecond(0).toString(), "telefono" to s("telefono"),
-        "descripcion" to "Asistencia de $type", "colorBase" to "#1565C0", "colorLetra" to "#FFFFFF", "nombreIcono" to type, "imagenUrl" to "",
+        "descripcion" to "Asistencia de $type", "colorBase" to "", "colorLetra" to "#FFFFFF", "nombreIcono" to type, "imagenUrl" to "",
         "datos" to body.deepCopy())
     state.list("assistances").add(case)
     return case

@@ -10,21 +10,21 @@ val firebaseDatabaseModule = module {
         FirebaseDatabase.getInstance()
     }
 
-    // Each reference is one shared instance per container, and its qualifier matches its path
-    // under the database root.
+    // Each reference is one shared instance per container, and its path under the database root
+    // is the Koin property named as its qualifier.
     single<DatabaseReference>(named("FB_INDICATORS")){
         val dataBase :FirebaseDatabase= get()
-        return@single getReference(dataBase,"FB_INDICATORS")
+        return@single getReference(dataBase, getProperty("FB_INDICATORS"))
     }
 
     single<DatabaseReference>(named("FB_COORDINATORS")){
         val dataBase :FirebaseDatabase= get()
-        return@single getReference(dataBase,"FB_COORDINATORS")
+        return@single getReference(dataBase, getProperty("FB_COORDINATORS"))
     }
 
     single<DatabaseReference>(named("FB_LOCATIONS")){
         val dataBase :FirebaseDatabase= get()
-        return@single getReference(dataBase,"FB_LOCATIONS")
+        return@single getReference(dataBase, getProperty("FB_LOCATIONS"))
     }
 }
 

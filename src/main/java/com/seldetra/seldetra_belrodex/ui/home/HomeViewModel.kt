@@ -161,6 +161,8 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
         // postValue hands the list to the main thread, and only the latest value posted before it
         // runs is delivered.
         viewModelScope.launch(Dispatchers.Main) {
+            // The home's tracking list (bound to wellnessVisibility) shows while there are trackings.
+            wellnessVisibility.set(if (trackings.isEmpty()) GONE else VISIBLE)
             // Three or fewer trackings are posted whole; longer lists are cut to the first two, so
             // four trackings post only two.
             if (trackings.size <= 3) {

@@ -13,6 +13,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterActivity
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,10 @@ class SinisterJobsTest : BackendTest() {
     fun signIn() {
         Screens.providers()
         Screens.online()
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        runBlocking {
+            ParametersUseCase().loadRemoteParameters() // as Splash does at the start
+            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+        }
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }

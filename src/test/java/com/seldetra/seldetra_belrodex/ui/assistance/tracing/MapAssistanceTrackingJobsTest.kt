@@ -1,29 +1,48 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.tracing
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapters.AssistanceTrackingAdapter
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
+import org.koin.java.KoinJavaComponent
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 
 /**
- * J47: the tracking screen draws a Google map fed by Firebase (neither runs here), so the job is
- * driven through its ViewModel as the screen calls it: the detail of the Home card's case loads,
- * and cancelling it cancels the case on the backend.
+ * J47: the Home's card of a case on its way opens the tracking screen; that screen draws a Google
+ * map fed by Firebase (neither runs here), so the rest is driven through its ViewModel as the
+ * screen calls it: the detail of the card's case loads, its arrival (written to Firebase as the
+ * provider's app does) opens the summary, and cancelling the other card's case cancels it.
  */
 class MapAssistanceTrackingJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
+        Screens.providers()
         Screens.online()
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        runBlocking {
+            ParametersUseCase().loadRemoteParameters() // as Splash does at the start
+            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
+            // As VehicleWorker does after log in: the customer's plates are kept on the device.
+            KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null)
+        }
     }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun <T> await(read: () -> T?): T? {
         repeat(40) { Screens.idle(); read()?.let { return it }; Thread.sleep(100) }
@@ -31,17 +50,30 @@ class MapAssistanceTrackingJobsTest : BackendTest() {
     }
 
     @Test
-    fun detailLoadsAndCancelCancelsTheCase() {
-        // The Home card of the seed's case 8801 (the case id travels as `width`).
-        val tracking = AssistanceTracking("Grúa en camino", "Proveedor en camino", 8801, 0, 301, 2, "", "ABC123", "", "#FFFFFF", 0)
+    fun detailLoadsArrivalOpensTheSummaryAndCancelCancelsTheCase() {
+        // The Home cards of the seed's cases 8801 and 8802 (a case id travels as `width`); the first opens the tracking map.
+        val home = Access.home()
+        Screens.waitFor { all(home.window.decorView).any { it is RecyclerView && it.adapter is AssistanceTrackingAdapter && it.childCount > 1 } }
+        val cards = all(home.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is AssistanceTrackingAdapter }
+        Access.tap(Screens.clickable(cards.getChildAt(0))!!)
+        val map = Screens.next()!!
+        assertEquals(MapAssistanceTrackingActivity::class.java.name, map.component?.className)
+        val tracking = map.getSerializableExtra("ASSISTANT_TRACKING") as AssistanceTracking
+        assertEquals(8801, tracking.width)
         val viewModel = MapAssistanceTrackingViewModel()
 
         viewModel.loadAssistanceDetail(tracking)
         assertNotNull(await { viewModel.assistanceDetail.value })
 
-        viewModel.cancelAssistance(tracking)
+        // The provider's app marks the arrival in Firebase: the summary follows.
+        FirebaseDatabase.getInstance().getReference("prod-indicators/8801").setValue(mapOf("indicadorLlega" to 1))
+        assertEquals("Carlos Huamán", await { viewModel.assistanceSummary.value }!!.content.procuratorName)
+
+        // The other case is cancelled.
+        val other = (cards.adapter as AssistanceTrackingAdapter).currentList[1]
+        viewModel.cancelAssistance(other)
         assertNotNull(await { viewModel.cancelResult.value })
-        val case = backend.state.list("assistances").map { it.asJsonObject }.single { it.get("idCaso").asLong == 8801L }
+        val case = backend.state.list("assistances").map { it.asJsonObject }.single { it.get("idCaso").asLong == 8802L }
         assertEquals("Cancelada", case.get("estado").asString)
     }
 }
