@@ -7,6 +7,9 @@ import com.seldetra.seldetra_belrodex.ui.config.maintenance.MaintenanceActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.SummaryBinding4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +47,11 @@ class SplashRoutesTest : BackendTest() {
         val next = splash()
         assertEquals(MaintenanceActivity::class.java.name, next.component?.className)
         assertTrue((next.getSerializableExtra(ParameterApp::class.java.name) as ParameterApp).isMaintenance)
+        // The notice shows its title, and its text below it.
+        val screen = Screens.open(next)!!.findViewById<ViewGroup>(android.R.id.content)
+        val binding = DataBindingUtil.findBinding<SummaryBinding4>(screen.getChildAt(0))!!
+        assertTrue(binding.title.text.isNotEmpty() && binding.description.text.isNotEmpty())
+        assertTrue(binding.description.top >= binding.title.bottom)
     }
 
     @Test

@@ -66,5 +66,7 @@ class WellnessJobsTest : BackendTest() {
         assertEquals(WellnessResultActivity::class.java.name, next.component?.className)
         val answers = backend.state.user("1", "45678912")!!.obj("bienestar").obj("respuestas").obj("1")
         assertEquals(listOf(160.0, 63.0, 80.0), listOf("2", "1", "3").map { answers.obj(it).num("valor") })
+        // The result screen ends the evaluation showing its button's word, not a loading bar.
+        HealthSession.waitFor(Screens.open(next)!!, "Continuar")
     }
 }

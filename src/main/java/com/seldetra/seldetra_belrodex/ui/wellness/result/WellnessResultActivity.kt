@@ -41,6 +41,10 @@ class WellnessResultActivity : BaseActivity() {
         calculateResult = intent.getParcelableExtra("CALCULATE_RESULT_WELLNESS")
         groupId = intent.getIntExtra("GROUPID_WELLNESS", 0)
         binding.setResult(calculateResult)
+        // The result arrives calculated, so the screen leaves its loading state at once.
+        viewModel.progress.set(View.GONE)
+        viewModel.visibility.set(View.VISIBLE)
+        viewModel.visible.set(false)
         binding.calculateButton.setOnClickButtonListener {
             startActivity(Intent(this, WellnessCloseActivity::class.java).apply {
                 putExtra("CALCULATE_RESULT_WELLNESS", calculateResult)

@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
 
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -51,6 +53,17 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         println(Screens.texts(screen.window.decorView))
         assertEquals(4, list.adapter!!.itemCount)
+        // The year selector names its choice; picking 2024 lists that year's two tickets.
+        val year = screen.binding.valueText
+        waitFor { year.text.startsWith("Año") }
+        assertTrue(year.isShown)
+        year.performClick()
+        Screens.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        waitFor { year.text == "Año 2024" }
+        assertEquals("Año 2024", year.text.toString())
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         androidx.databinding.DataBindingUtil.getBinding<app.databinding.TicketsLifeBinding>(row)!!.titleText.performClick()

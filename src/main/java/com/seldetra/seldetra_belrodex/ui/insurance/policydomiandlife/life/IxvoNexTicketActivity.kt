@@ -75,7 +75,7 @@ class IxvoNexTicketActivity : BaseActivity() {
     override fun setupSessionValidation() {
         policyViewModel._policyTicketLifeLiveData.observe(this, Observer { ticket ->
             ticket?.let {
-                binding.ticket = it
+                binding.setTicket(it)
                 filterYears = it.filterYear
                 if (it.tickets.isNotEmpty()) {
                     ticketPayAdapter.tickets = it.tickets
@@ -148,7 +148,7 @@ class IxvoNexTicketActivity : BaseActivity() {
         }
         binding.includeLayout.title.text = getString(R.string.ui_kit_text_title_banner_life)
         binding.itemModel = ticketPayAdapter
-        binding.labelText.setOnClickListener { openDialog() }
+        binding.valueText.setOnClickListener { openDialog() }
         binding.includeLayout.close.setOnClickListener { onBackPressed() }
 
         loadTickets("")
