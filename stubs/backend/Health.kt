@@ -12,8 +12,9 @@ private const val PAGE = 10
 private fun State.refundProducts(user: JsonObject) = policies(user).filter { it.str("grupo") == "SAL" }.map { p ->
     p.flat().apply {
         addProperty("descripcionProducto", p.str("nombreProducto"))
-        addProperty("fechaInicio", p.str("fechaInicioVigencia"))
-        addProperty("fechaFin", p.str("fechaFinVigencia"))
+        // The validity as the refund screens parse it (ISO date and time).
+        addProperty("fechaInicio", p.date("fechaInicioVigencia").atStartOfDay().toString() + ":00")
+        addProperty("fechaFin", p.date("fechaFinVigencia").atStartOfDay().toString() + ":00")
         add("afiliados", p.list("afiliados"))
     }
 }

@@ -139,10 +139,6 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringViewModelLocationTextGet);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-
-            ViewExtensionsKt.bindValue(this.titleText, javaLangStringViewModelSearchTypeGet);
-        }
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.seldetra.seldetra_belrodex.ui.preventive_check
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
@@ -18,14 +23,25 @@ class SyteTroJobsTest : BackendTest() {
         HealthSession.begin()
     }
 
+    /** The shown texts' tappable parts that have text of their own. */
+    private fun links(view: View): List<Pair<TextView, ClickableSpan>> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text is Spanned -> (view.text as Spanned).let { text ->
+            text.getSpans(0, text.length, ClickableSpan::class.java).filter { text.getSpanEnd(it) > text.getSpanStart(it) }.map { view to it }
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { links(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun programmeDetailThenItsClinics() {
         val detail = HealthSession.open(SyteTroActivity::class.java)
         val texts = HealthSession.waitFor(detail, "Qué incluye")
         assertTrue(texts.toString(), "Laboratorio" in texts)
 
-        // A clinic link in the detail (the adapter calls the screen back) opens the clinic list.
-        detail.onClinicSelected("Ver clínicas")
+        // The clinic link shown in the detail (a tappable part of its text) opens the clinic list.
+        val (text, link) = links(detail.window.decorView).first()
+        link.onClick(text)
         assertEquals(ClinicListActivity::class.java.name, Screens.next()?.component?.className)
     }
 }

@@ -33,6 +33,10 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.usecases.usecase.RefundUseCase
 import com.seldetra.usecases.usecase.editRefund
 import kotlinx.coroutines.runBlocking
+import android.app.DatePickerDialog
+import app.ui.dialog.InsuredListBottomSheet
+import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
+import org.robolectric.shadows.ShadowDialog
 
 /** J56: a refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
 class RefundJobsTest : BackendTest() {
@@ -44,13 +48,20 @@ class RefundJobsTest : BackendTest() {
 
     @Test
     fun acceptingTheTermsLeadsToTheProductStep() {
+        // The catalogues the app stores after log in (RefundParamsWorker, RefundWorker), and the products the Home passes.
+        runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) }
+        runBlocking { RefundUseCase().loadInstructions() }
+        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
         val screen = HealthSession.open(RefundActivity::class.java) {
-            putExtra("INSURANCE_PRODUCT", arrayListOf<ProductRefund>())
+            putExtra("INSURANCE_PRODUCT", products)
             putExtra("REFUND", Refund())
         }
         HealthSession.pass(100)
         val start = screen.findViewById<Button>(R.id.button_start_refund)
         val terms = screen.findViewById<CheckBox>(R.id.refund_check_instructions)
+        // The step says what is accepted, and starts only once it is.
+        assertTrue(terms.text.isNotBlank() && start.text.isNotBlank())
+        assertFalse(start.isEnabled)
         terms.isChecked = true
         assertTrue(start.isEnabled)
         terms.isChecked = false
@@ -60,6 +71,27 @@ class RefundJobsTest : BackendTest() {
         start.performClick()
         HealthSession.pass(100)
         assertTrue(HealthSession.waitFor(screen, "Paso ").contains("Paso 1"))
+
+        // Step 1: the product, then the patient and the place of care from their pickers, then the date.
+        val step = step<ProductsFragment>(screen)
+        pick(step, step.binding.productEditText, 0)
+        until { step.viewModel.affiliates.isNotEmpty() }
+        pick(step, step.binding.affiliateEditText, 0)
+        pick(step, step.binding.placeAttentionEditText, 0)
+        HealthSession.pass(1100)
+        step.binding.placeNameEditText.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
+    }
+
+    /** Taps [field] of the step and chooses the option at [index] in the picker it opens, which must list some. */
+    private fun pick(step: ProductsFragment, field: View, index: Int) {
+        HealthSession.pass(1100)
+        field.performClick()
+        step.childFragmentManager.executePendingTransactions()
+        val sheet = step.childFragmentManager.fragments.filterIsInstance<InsuredListBottomSheet<*>>().last()
+        assertTrue(sheet.title, sheet.radioButtons.size > index)
+        sheet.radioButtons[index].performClick()
+        HealthSession.pass(500)
     }
 
     /** A step's fragment on the pager, and a view of its binding by the binding's name for it. */

@@ -11,6 +11,10 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHis
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.view.View
+import com.seldetra.usecases.usecase.FilterUseCase
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +37,8 @@ class ClinicSearchJobsTest : BackendTest() {
             putExtra("USER_DIGITAL_ID", "dig-1001")
             putExtra("SEARCH_CLINICS_SHOW_PERMISSIONS", true)
         }
+        // The label offers the current location in words, not the search mode it stands for.
+        assertTrue(Screens.texts(history.window.decorView).toString(), "Usar mi ubicación actual" in Screens.texts(history.window.decorView))
         val input = history.findViewById<EditText>(R.id.edtSearch)
         input.setText("San Felipe")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -43,5 +49,14 @@ class ClinicSearchJobsTest : BackendTest() {
         val results = Screens.open(search)!!
         val texts = HealthSession.waitFor(results, "Clínica San Felipe")
         assertFalse(texts.toString(), texts.any { "Delgado" in it })
+        // The copay shows its currency once.
+        assertTrue(texts.toString(), "S/ 45 Copago fijo por consulta" in texts)
+
+        // The filters (the clinic types and prices FilterWorker stores after log in) are offered under their titles.
+        runBlocking { FilterUseCase().downloadCentersAndPrices() }
+        HealthSession.pass(1100)
+        results.findViewById<View>(R.id.clinicSearchTextFilter).performClick()
+        val filters = HealthSession.waitFor(Screens.open(HealthSession.next()!!)!!, "Centro médico")
+        assertTrue(filters.toString(), "Tipo de centro de salud" in filters && "Clínica" in filters)
     }
 }

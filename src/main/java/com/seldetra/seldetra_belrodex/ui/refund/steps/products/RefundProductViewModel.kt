@@ -425,7 +425,8 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Each selection is wrapped in a Function0 and handed to execute.
+     * Each selection is wrapped in a Function0 and handed to execute, which runs it on the IO
+     * dispatcher; so the selections post their LiveData values.
      */
     fun selectedProductType(position: Int) {
         execute(SelectProductType(this, position))
@@ -457,7 +458,7 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
             if (model.selectedProductIndex >= 0) {
                 model.productObservable.set(model.products[model.selectedProductIndex])
                 model.placeView.set(View.VISIBLE)
-                model.productTypeLiveData.value = index
+                model.productTypeLiveData.postValue(index)
             } else {
                 model.productObservable.set(null)
                 model.placeView.set(View.GONE)
@@ -530,7 +531,7 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
                     model.treatmentSectionView.set(View.GONE)
                 } else {
                     model.treatmentSectionView.set(View.VISIBLE)
-                    model.deductibleRequiredEvent.value = true
+                    model.deductibleRequiredEvent.postValue(true)
                 }
             }
             model.activateBottomContinue()
