@@ -113,13 +113,13 @@ class TakeCareProgramViewModel : BaseViewModel(), KoinComponent {
         mutableTakeCareProgram.value = takeCareProgram
     }
 
-    suspend fun sendTakeCareSolicitude() {
+    suspend fun sendTakeCareSolicitude(phone: String, mail: String) {
         try {
             mutableLoading.value = true
-            val documentNumber = mutableUser.value!!.phone
-            val email = mutableUser.value!!.email
+            val documentNumber = phone
+            val email = mail
             // Only the first selected city is sent, while every selected diagnostic is. If the
-            // user or program is not loaded, or no city is selected, the !! throws and the catch
+            // program is not loaded, or no city is selected, the !! throws and the catch
             // below reports it through error.
             val cityCode = mutableTakeCareProgram.value!!.cities.find { it.bold }?.code!!
             val diagnostics = mutableTakeCareProgram.value!!.diagnostics

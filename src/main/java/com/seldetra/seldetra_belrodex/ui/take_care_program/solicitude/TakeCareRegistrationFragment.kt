@@ -123,16 +123,16 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 is AlertEmail -> {
-                    binding.secondInput.uiErrorEnable = it.isEnable
                     binding.secondInput.uiErrorMessage = it.message
+                    binding.secondInput.uiErrorEnable = it.isEnable
                     viewModel.validateForm(binding.secondInput, binding.thirdInput)
                 }
                 is AlertCity -> {
                     viewModel.validateForm(binding.secondInput, binding.thirdInput)
                 }
                 is AlertPhone -> {
-                    binding.thirdInput.uiErrorEnable = it.isEnable
                     binding.thirdInput.uiErrorMessage = it.message
+                    binding.thirdInput.uiErrorEnable = it.isEnable
                     viewModel.validateForm(binding.secondInput, binding.thirdInput)
                 }
             }
@@ -189,7 +189,7 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
         }
 
         binding.actionButton.setOnClickButtonListener {
-            viewModel.executeWithoutDispatcher { viewModel.sendTakeCareSolicitude() }
+            viewModel.executeWithoutDispatcher { viewModel.sendTakeCareSolicitude(binding.thirdInput.uiText, binding.secondInput.uiText) }
         }
 
         binding.setCareItem(adapter)
