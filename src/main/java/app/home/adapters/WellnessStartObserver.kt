@@ -15,8 +15,9 @@ class WellnessStartObserver<T>(
     override fun onChanged(t: T) {
         // Unchecked cast. Any value that is not a StartEvaluation throws ClassCastException.
         val evaluation = (t as StartEvaluation)
-        // questions[0] is read only when finished is true, so the list must then be non-empty.
-        if (evaluation.finished
+        // The introduction shows while the server asks for its window (mandatory holds
+        // "ventanaPreviaMostrar") and the first question is unanswered; questions must then be non-empty.
+        if (evaluation.mandatory
             && evaluation.questions[0].answer.isEmpty()) {
             // requireContext throws if the fragment is no longer attached.
             val context = fragment.requireContext()

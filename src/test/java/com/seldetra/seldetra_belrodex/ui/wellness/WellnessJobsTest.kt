@@ -2,7 +2,13 @@ package com.seldetra.seldetra_belrodex.ui.wellness
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.home.adapters.WellnessStartObserver
+import app.policy2.WellnessCardAction
+import backend.list
 import backend.obj
+import com.seldetra.entities.wellness.StartEvaluation
+import com.seldetra.seldetra_belrodex.ui.Access
 import backend.num
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.wellness.Questions
@@ -13,12 +19,16 @@ import com.seldetra.seldetra_belrodex.ui.wellness.intro.WellnessIntroActivity
 import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsActivity
 import com.seldetra.seldetra_belrodex.ui.wellness.result.WellnessResultActivity
 import com.seldetra.usecases.usecase.WellnessUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 
 /** J61: the wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the questions of its group, whose answers lead to the result. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class WellnessJobsTest : BackendTest() {
 
     @Before
@@ -26,11 +36,22 @@ class WellnessJobsTest : BackendTest() {
         HealthSession.begin()
     }
 
+    /** Runs first: the stand-in keeps the answers of the next test for the rest of the class. */
     @Test
-    fun introductionStartsTheQuestions() {
-        // The home card's observer puts the evaluation the app starts for the card's group.
+    fun aNewCustomerIsIntroducedToTheQuestions() {
+        // The home card's observer, given the evaluation the app starts for the card's group, opens the
+        // introduction for a customer who has answered nothing yet.
         val evaluation = runBlocking { WellnessUseCase().getStartEvaluation(1) }
-        val intro = HealthSession.open(WellnessIntroActivity::class.java) { putExtra("START_EVALUATION_WELLNESS", evaluation) }
+        Screens.providers()
+        runBlocking { ParametersUseCase().loadRemoteParameters() } // as Splash does at the start
+        val main = Access.home()
+        val end = System.currentTimeMillis() + 10000
+        while (runCatching { main.homeFragment.view == null }.getOrDefault(true) && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
+        val home = main.homeFragment
+        WellnessStartObserver<StartEvaluation>(home, WellnessCardAction("", "", "", "", iconUrl = "1", enabled = true)).onChanged(evaluation)
+        val start = Screens.next()!!
+        assertEquals(WellnessIntroActivity::class.java.name, start.component?.className)
+        val intro = Screens.open(start) as WellnessIntroActivity
         HealthSession.waitFor(intro, "Ten a la mano una cinta métrica")
 
         HealthSession.pass(1000)
@@ -66,5 +87,21 @@ class WellnessJobsTest : BackendTest() {
         assertEquals(WellnessResultActivity::class.java.name, next.component?.className)
         val answers = backend.state.user("1", "45678912")!!.obj("bienestar").obj("respuestas").obj("1")
         assertEquals(listOf(160.0, 63.0, 80.0), listOf("2", "1", "3").map { answers.obj(it).num("valor") })
+
+        // The result leads to the closing screen, whose "Ir al inicio" creates the reminders the result suggests.
+        val result = Screens.open(next) as WellnessResultActivity
+        HealthSession.pass(1000)
+        result.binding.calculateButton.binding.button.performClick()
+        val close = Screens.open(Screens.next()!!)!!
+        HealthSession.pass(1000)
+        textView(close.window.decorView, "Ir al inicio")!!.performClick()
+        Screens.waitFor { backend.state.user("1", "45678912")!!.obj("bienestar").list("recordatorios").size() > 0 }
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -119,7 +119,7 @@ class WellnessCloseActivity : BaseActivity() {
                 binding.primaryText.text = this.getString(R.string.ui_wellness_questions_go_home)
                 binding.primaryText.setOnDebouncedClick {
                     otherButton = true
-                    goHome()
+                    back(this, false, wellnessViewModel, user)
                 }
             }
             binding.button.setOnDebouncedClick {
