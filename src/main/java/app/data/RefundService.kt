@@ -5,8 +5,8 @@ package app.data
  */
 interface RefundService {
     /**
-     * Fetches the document's bytes, writes them to a file and returns the message shown to the
-     * user.
+     * Fetches the document's bytes, writes them to a file and returns the file's path, which the
+     * tracing screen opens.
      */
     suspend fun deflateBytes(refundId: String, documentId: String): String
 }

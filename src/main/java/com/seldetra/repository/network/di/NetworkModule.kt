@@ -1,5 +1,6 @@
 package com.seldetra.repository.network.di
 
+import app.data.RefundService
 import app.data.assistance.AssistanceTrackingNetwork
 import app.data.repository.PersonDocumentRepository
 import app.data.source.DocumentDataSource
@@ -122,6 +123,7 @@ val networkModule = module {
     single<BeneficiaryRemote>()          { QuestionNetwork()              }
     single<ClinicRemote>()               { ClinicSearchNetwork()          }
     single<IdentityRemote>()             { PdfNetwork()                   }
+    single<RefundService>()              { PdfNetwork()                   }
     single<ParameterRemote>()            { ParameterNetwork()             }
     single<UserRemote>()                 { NpsNetwork()                   }
     single<ProfileRemote>()              { ProfileNetwork()               }

@@ -11,6 +11,7 @@ import app.request.PdfRequest
 import app.response.BaseResponse
 import app.response.PdfResponse
 import app.network.IdentityRemote
+import app.data.RefundService
 import com.seldetra.entities.User
 import com.seldetra.repository.network.exceptions.GenericException
 import com.seldetra.seldetra_belrodex.BackendSetting
@@ -20,7 +21,7 @@ import java.io.FileOutputStream
 import okhttp3.ResponseBody
 import org.koin.core.inject
 
-class PdfNetwork : BaseNetwork(), IdentityRemote {
+class PdfNetwork : BaseNetwork(), IdentityRemote, RefundService {
     private val accountPdfApi: FileApi by inject()
     private val documentApi: RefundApi by inject()
     private val accountStateApi: AppApi by inject()
@@ -132,6 +133,9 @@ class PdfNetwork : BaseNetwork(), IdentityRemote {
         }
         path ?: throw GenericException()
     }
+
+    /** A refund's document (by its BPM id) saved under the file name the list gives; the path opens it. */
+    override suspend fun deflateBytes(refundId: String, documentId: String) = fetchTokenByRefresh(refundId, documentId)
 
     override suspend fun fetchUserToken(user: User): String = performRequest {
         var path: String? = null

@@ -95,7 +95,7 @@ class RefundTrackingNetwork : BaseNetwork(), RefundSearchRemote, KoinComponent {
             if (!response.isSuccessful) {
                 throw if (response.code() == 401) UnAuthorizedException() else GenericException()
             }
-            response.body()?.let { success = true }
+            response.body()?.let { it.message?.checkOrThrow(); success = true }
             success
 
         }

@@ -19,7 +19,7 @@ import app.process.ui.TabConfigurator
 import app.process.ui.TabTouchLogger
 import app.assistance.sel.question.setClickableText
 import app.assistance.sel.question.trackEvent
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
  * Pantalla de trámites
@@ -106,7 +106,7 @@ class ProcessFragment : BaseFragment() {
         arguments?.let{
             menuId = it.getInt("MENU_HOME_ID")
         }
-        processViewModel = getViewModel()
+        processViewModel = getSharedViewModel()
     }
 
     override fun onViewDetached() {

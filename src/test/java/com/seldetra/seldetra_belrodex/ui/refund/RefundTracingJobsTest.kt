@@ -6,6 +6,29 @@ import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingActivity
 import com.seldetra.usecases.usecase.RefundUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.card.MaterialCardView
+import com.seldetra.entities.ProductRefund
+import com.seldetra.seldetra_belrodex.ui.process.requests.ProcessRequestFragment
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.usecases.usecase.ParametersUseCase
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RefundTracingBinding3
+import backend.objs
+import backend.str
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 
@@ -27,5 +50,84 @@ class RefundTracingJobsTest : BackendTest() {
         }
         val texts = HealthSession.waitFor(screen, "Seguro de Salud AMI")
         assertTrue(texts.toString(), texts.count { "Seguro de Salud AMI" in it } >= 2)
+
+        // The approved request's document downloads and opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        HealthSession.pass(1100)
+        row(screen, "APROBADO").clDuesDetails.performClick()
+        assertEquals(PdfActivity::class.java.name, HealthSession.next()?.component?.className)
+
+        // A request under evaluation can't be deleted: the server refuses, and no deletion is announced.
+        delete(screen, "EN EVALUACION")
+        assertFalse(Screens.texts(screen.window.decorView).toString(), "Se eliminó el documento" in Screens.texts(screen.window.decorView))
+        assertTrue(backend.state.list("refunds").objs().any { it.str("id") == "R900" })
+
+        // A draft is deleted, and the list no longer shows it.
+        delete(screen, "EN PROCESO")
+        assertTrue(backend.state.list("refunds").objs().none { it.str("id") == "R901" })
+        val end = System.currentTimeMillis() + 5000
+        while (rows(screen).any { "EN PROCESO" in Screens.texts(it.root) } && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
+        assertTrue(rows(screen).none { "EN PROCESO" in Screens.texts(it.root) })
+    }
+
+    /**
+     * J57 from the Process tab: its cards hand on the refund products the tab loaded, so a draft opens for
+     * editing on its step. The request card's reminder dialog is used to read them (the tracing card passes the
+     * same list of the shared view model; the test host does not lay out the tab's second page).
+     */
+    @Test
+    fun aDraftOpensForEditingFromTheProcessTab() {
+        Screens.providers()
+        runBlocking { ParametersUseCase().loadRemoteParameters() } // as Splash does at the start
+        runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) } // the places of care (RefundParamsWorker)
+        val main = Access.home()
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
+        HealthSession.waitFor(main, "Solicitar")
+        HealthSession.pass(1100)
+        cards(fragments(main.supportFragmentManager).filterIsInstance<ProcessRequestFragment>().single().requireView()).first().performClick()
+        HealthSession.pass(500)
+        val dialog = ShadowDialog.getLatestDialog()
+        // The dialog lists the reminders the tab loaded.
+        assertTrue(Screens.texts(dialog.window!!.decorView).toString(), "Ten a la mano tus boletas o facturas" in Screens.texts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.dialog_btn_accept).performClick()
+        val products = HealthSession.next()!!.getParcelableArrayListExtra<ProductRefund>("INSURANCE_PRODUCT")!!
+        assertTrue(products.isNotEmpty())
+
+        val screen = HealthSession.open(RefundTracingActivity::class.java) {
+            putExtra("INSURANCE_PRODUCT", products)
+            putExtra("REFUND_PROCEDURE", null as android.os.Parcelable?)
+        }
+        HealthSession.waitFor(screen, "EN PROCESO")
+        HealthSession.pass(1100)
+        row(screen, "EN PROCESO").tvContactHint.performClick()
+        val edit = HealthSession.next()!!
+        assertEquals(RefundActivity::class.java.name, edit.component?.className)
+        HealthSession.waitFor(Screens.open(edit)!!, "Paso 2")
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The shown cards that name a refund. */
+    private fun cards(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is MaterialCardView && Screens.texts(view).any { "eembolso" in it } -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(screen: RefundTracingActivity): List<RefundTracingBinding3> {
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerRefundTracing)
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<RefundTracingBinding3>(list.getChildAt(it))!! }
+    }
+
+    private fun row(screen: RefundTracingActivity, state: String) = rows(screen).first { state in Screens.texts(it.root) }
+
+    /** Taps the delete of the request in [state] and confirms it. */
+    private fun delete(screen: RefundTracingActivity, state: String) {
+        HealthSession.pass(1100)
+        row(screen, state).tvSupport.performClick()
+        HealthSession.pass(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButton).performClick()
+        repeat(40) { HealthSession.pass(50); Thread.sleep(30) }
     }
 }
