@@ -57,8 +57,8 @@ class RefundTracingJobsTest : BackendTest() {
         row(screen, "APROBADO").clDuesDetails.performClick()
         assertEquals(PdfActivity::class.java.name, HealthSession.next()?.component?.className)
 
-        // A request under evaluation can't be deleted: the server refuses, and no deletion is announced.
-        delete(screen, "EN EVALUACION")
+        // A request past its draft can't be deleted: the server refuses, and no deletion is announced.
+        delete(screen, "APROBADO")
         assertFalse(Screens.texts(screen.window.decorView).toString(), "Se eliminó el documento" in Screens.texts(screen.window.decorView))
         assertTrue(backend.state.list("refunds").objs().any { it.str("id") == "R900" })
 
