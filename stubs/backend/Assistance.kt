@@ -43,7 +43,7 @@ private fun Backend.Call.openCase(plate: String, type: String, service: String):
         "latitudProcurador" to provider.num("latitud"), "longitudProcurador" to provider.num("longitud"), "direccionProcurador" to provider.str("direccion"),
         "direccionCliente" to s("direccion"), "latitudCliente" to body.num("latitud"), "longitudCliente" to body.num("longitud"),
         "horaEstimadaLlegada" to java.time.LocalTime.now().plusMinutes(35).withNano(0).withSecond(0).toString(), "telefono" to s("telefono"),
-        "descripcion" to "Asistencia de $type", "colorBase" to "#1565C0", "colorLetra" to "#FFFFFF", "nombreIcono" to type, "imagenUrl" to "",
+        "descripcion" to "Asistencia de $type", "colorBase" to "", "colorLetra" to "#FFFFFF", "nombreIcono" to type, "imagenUrl" to "",
         "datos" to body.deepCopy())
     state.list("assistances").add(case)
     return case
@@ -198,11 +198,12 @@ fun Backend.assistance() {
         val policy = state.policies(me).find { it.str("placa").equals(plate, true) && (s("poliza").isEmpty() || it.str("numeroPoliza") == s("poliza")) }
             ?: throw Fail(10300, "El vehículo $plate no tiene un seguro vigente")
         if (policy.str("codigoQr").isEmpty()) policy.addProperty("codigoQr", "QR" + state.nextId())
-        json("titulo" to "¡Listo!", "cuerpo" to "Tu código QR para la placa $plate está activo", "codigo" to 0, "mensaje" to policy.str("codigoQr"))
+        json("titulo" to "¡Listo!", "cuerpo" to "Tu código QR para la placa $plate está activo", "codigo" to 1, "mensaje" to policy.str("codigoQr"))
     }
 
     serve("app/codigoqr/enviar-correo") {
-        if (state.policies(me).none { it.str("codigoQr") == s("codigoQr") }) throw Fail(10300, "No encontramos el código ${s("codigoQr")}")
+        // The app sends back the code's address it was given (the row's "url").
+        if (state.policies(me).none { it.str("codigoQr").isNotEmpty() && s("codigoQr").endsWith("qr-${it.str("codigoQr")}.pdf") }) throw Fail(10300, "No encontramos el código ${s("codigoQr")}")
         if (!s("correo").contains('@')) throw Fail(10300, "Ingresa un correo válido")
         state.list("mails").add(json("tipo" to "QR", "codigoExterno" to me.str("codigoExterno"), "data" to body))
         json("titulo" to "Enviado", "cuerpo" to "Enviamos el código a ${s("correo")}", "codigo" to 0, "mensaje" to "")
@@ -244,7 +245,15 @@ fun Backend.assistance() {
 
     serve("app-vehicular/inspeccion/fotos-observadas", open = true) {
         val case = state.inspection(s("placa"))
-        json("idecaso" to case.num("idecaso").toLong(), "placa" to case.str("placa"), "fotos" to case.list("observadas"))
+        val guides = state.catalog("inspectionParameters").asJsonObject.list("instrucciones").objs()
+        json("idCaso" to case.num("idecaso").toLong().toString(), "placa" to case.str("placa"), "cliente" to case.str("cliente"),
+            "telefono" to case.str("telefono"), "correo" to case.str("correo"), "fechaRegistro" to case.str("fechaCreacion"),
+            "estado" to case.obj("estado").num("identificador").toInt().toString(), "descripcionEstado" to case.obj("estado").str("descripcion"),
+            "fotosObservadas" to case.list("observadas").objs().map { o ->
+                val type = o.num("tipo").toInt().toString()
+                json("tipo" to type, "descripcion" to o.str("nombre"), "imageUrl" to "", "motivos" to listOf(o.str("motivo")), "enlace" to "",
+                    "instruccion" to guides.find { it.str("orden") == type })
+            })
     }
 
     serve("app-vehicular/inspeccion/subir-imagenes", open = true) {

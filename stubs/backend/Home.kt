@@ -37,6 +37,8 @@ fun Backend.home() {
         Backend.Reply(state.policies(me).filter { groups.isEmpty() || it.str("grupo") in groups }.groupBy { it.str("grupo") }.map { (group, policies) ->
             json("grupo" to group, "nombre" to names.str(group), "productos" to policies.map { p ->
                 p.flat().apply {
+                    // A car's policy is described by its plate (the km ones behind "brand model - ", which the app adds).
+                    if (p.str("placa").isNotEmpty()) addProperty("descripcion", p.str("placa"))
                     addProperty("inspeccionPendiente", state.list("inspections").objs().any { it.str("placa") == p.str("placa") && it.str("indestado") == "P" })
                     addProperty("indicadorProximoVencer", p.date("fechaFinVigencia") <= LocalDate.now().plusDays(30))
                     addProperty("mostrarAlerta", p.list("cuotas").objs().any { it.installmentState() == "VENCIDO" })
@@ -53,6 +55,7 @@ fun Backend.home() {
             addProperty("contratante", policy.str("titular"))
             addProperty("responsable", policy.str("titular"))
             add("asegurados", policy.list("asegurados"))
+            policy.get("banner")?.let { add("banner", it) }
             add("documentos", Backend.gson.toJsonTree(policy.list("documentos").objs().map { d -> d.deepCopy().apply { addProperty("url", link(d.str("url"))) } }))
             if (policy.str("placa").isNotEmpty()) add("vehicular", json("placa" to policy.str("placa"), "marca" to policy.str("marca"),
                 "modelo" to policy.str("modelo"), "anio" to policy.str("anio"), "motor" to policy.str("motor"), "chasis" to policy.str("chasis")))
@@ -193,7 +196,10 @@ fun Backend.home() {
             ?: throw Fail(10300, "No encontramos el viaje ${s("tripsId")}")
     }
 
-    serve("app-vehicular/pago-km/ultima-ubicacion") { kmPolicy().obj("pxkm").obj("ultimaUbicacion") }
+    serve("app-vehicular/pago-km/ultima-ubicacion") {
+        val location = kmPolicy().obj("pxkm").obj("ultimaUbicacion")
+        location.deepCopy().apply { addProperty("fecha", LocalDate.parse(location.str("fecha"), DATE).toString() + "T" + location.str("hora") + ":00.000Z") }
+    }
 }
 
 private fun Backend.Call.kmPolicy() = state.policies(me).find { it.get("pxkm")?.asJsonObject?.str("proposalId") == s("proposalId") }

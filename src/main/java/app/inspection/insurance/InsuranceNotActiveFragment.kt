@@ -97,8 +97,9 @@ class InsuranceNotActiveFragment : BaseFragment()  {
     }
 
     private fun startInspection(context: Context?) {
-        // Removes all whitespace, e.g. "ABC 123" becomes "ABC123".
-        val formattedPlate = plate.replace("\\s".toRegex(), "")
+        // Drops the "brand model - " a km policy's description puts before its plate, then all
+        // whitespace, e.g. "ABC 123" becomes "ABC123".
+        val formattedPlate = plate.substringAfterLast(" - ").replace("\\s".toRegex(), "")
 
         InspectionActivity.createIntent(context as Context, InspectionOrigin.SERVICES, formattedPlate)
         // Finishes the hosting activity once the inspection intent has been created.

@@ -1,7 +1,15 @@
 package app.insurance.tab
 
 import android.view.View
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
+import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.InsuranceUseCase
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowChoreographer
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -48,5 +56,24 @@ class InsuranceTabJobsTest : BackendTest() {
         assertEquals(InsuranceActivity::class.java.name, detail.component?.className)
         assertEquals("Seguro Vehicular Total", detail.getParcelableExtra<Product>("INSURANCE_PRODUCT")!!.name)
         assertTrue(detail.getStringExtra("USER_DIGITAL_ID")!!.isNotEmpty())
+    }
+
+    /** J52 from Mis seguros: the policy whose car's inspection is pending offers it, and it opens for that car's plate. */
+    @Test
+    fun pendingPolicyOpensTheInspectionOfItsPlate() {
+        ShadowChoreographer.setPaused(true)
+        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.single { it.cancelable } }
+        val screen = HealthSession.open(InsuranceActivity::class.java) {
+            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
+            putExtra("INSURANCE_PRODUCT", product)
+            putExtra("USER_DIGITAL_ID", user.digitalId)
+            putExtra("User", user)
+        }
+        HealthSession.waitFor(screen, "Empezar inspección")
+        Access.tap(screen.findViewById(R.id.performInspection))
+        val inspection = Screens.next()!!
+        assertEquals(InspectionActivity::class.java.name, inspection.component?.className)
+        assertEquals("XYZ789", inspection.getStringExtra("INSPECTION_PLATE"))
     }
 }

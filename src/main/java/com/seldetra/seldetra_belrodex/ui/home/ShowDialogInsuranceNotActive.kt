@@ -19,8 +19,8 @@ class ShowDialogInsuranceNotActive(
     val context: Context?
 ) : (LayoutDialogFragment) -> Unit {
     override fun invoke(dialog: LayoutDialogFragment) {
-        dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = subtitle
-        dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(ModalDismissClickListener(dialog))
-        dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener(InsuranceInspectionClickListener(this, dialog))
+        dialog.mView.findViewById<TextView>(R.id.appCompatTextView).text = subtitle
+        dialog.mView.findViewById<View>(R.id.dialogCloseButton).setOnClickListener(ModalDismissClickListener(dialog))
+        dialog.mView.findViewById<View>(R.id.dialogButton).setOnClickListener(InsuranceInspectionClickListener(this, dialog))
     }
 }

@@ -4,15 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Procedure
 import com.seldetra.entities.Workshop
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.checkin.congrats.CongratsCheckInActivity
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.checkin.workshopSearch.WorkshopSearchActivity
-import com.seldetra.usecases.usecase.AssistanceUseCase
+import com.seldetra.seldetra_belrodex.worker.VehicleWorker
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.ProcedureUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Date
 
 /**
  * J49: from the claim, the customer picks a workshop (the search screen hands one back) and
@@ -31,20 +31,20 @@ class CheckInJobsTest : BackendTest() {
 
     @Before
     fun signIn() {
+        Screens.providers()
         Screens.online()
-        runBlocking {
-            AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123"))
-            // As VehicleWorker does after log in: the customer's plates are kept on the device.
-            KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null)
-        }
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        // Home starts VehicleWorker, which keeps the customer's plates on the device.
+        Access.home()
+        Screens.worked(VehicleWorker::class.java)
     }
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
 
     @Test
     fun checkInAtAWorkshopRegistersIt() {
-        val claim = Procedure("SINIESTRO", "Choque", "7788", Date(), "Presupuesto por aprobar", "#F9A825", "#FFF8E1",
-            "ABC123", "S1", "Choque frontal", "USD", "1200.0", null)
+        // The claim as the Home's procedures list gives it.
+        val claim = runBlocking { KoinJavaComponent.get(ProcedureUseCase::class.java).fetchProcedures(listOf()) }.single()
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckInMainActivity::class.java).putExtra("PROCEDURE", claim)
         val screen = Screens.open(intent) as CheckInMainActivity
         settle()

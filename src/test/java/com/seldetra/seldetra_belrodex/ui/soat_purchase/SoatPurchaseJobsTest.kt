@@ -1,6 +1,11 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
 import android.view.View
+import android.widget.TextView
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
+import com.seldetra.usecases.usecase.AuthUseCase
+import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,8 +20,12 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.SoatAutoRenewalActivity
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.congratulation.SoatAutoRenewalSuccessFragment
+import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.payment.PaymentAutoRenewalFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate.ChooseVehicleFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,21 +34,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 
 /**
- * J34: a customer whose car (ABC123) has no SOAT taps the store's SOAT banner; the store looks
+ * J34: from the store's SOAT banner a customer picks his car XYZ789, which has no SOAT; the store looks
  * the car up, the insurer quotes its SOAT, and the purchase opens on that price; with the terms
  * accepted, buying leads to the card step for that amount, and the card the gateway charges makes
- * the SOAT her policy.
+ * the SOAT his policy. J35: with the automatic renewal chosen on the quote, the renewal's card
+ * step and its confirmation follow the payment.
  */
 class SoatPurchaseJobsTest : BackendTest() {
 
     companion object {
         /** Runs once BackendTest has started the stand-in. */
-        @BeforeClass @JvmStatic fun seedBackend() {
-            backend.setPaid(true)
-            // The seed's first customer without her SOAT: the store offers it again.
-            val policies = backend.state.list("policies")
-            policies.remove(policies.objs().indexOfFirst { it.str("numeroPoliza") == "3101000456" })
-        }
+        @BeforeClass @JvmStatic fun seedBackend() = backend.setPaid(true)
     }
 
     @Before
@@ -52,9 +57,13 @@ class SoatPurchaseJobsTest : BackendTest() {
     private fun FragmentActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_soat_purchase)?.childFragmentManager?.primaryNavigationFragment
 
+    private fun View.rows(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rows() } }
+
     @Test
     fun buysSoatFromTheStoreBanner() {
-        Access.signIn()
+        // The seed's second customer, whose car has no SOAT.
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
         waitFor { "SOAT" in Screens.texts(main.window.decorView) }
@@ -62,11 +71,20 @@ class SoatPurchaseJobsTest : BackendTest() {
         val row = (0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) }
         clickable(row)!!.performClick()
 
+        // He has two cars with no SOAT (XYZ789 and his km policy's KMR321), so the store asks
+        // which one: he picks XYZ789 and goes on to its quote.
         val intent = Screens.next(10000)!!
-        assertEquals(R.id.soatQuoteFragment, intent.getIntExtra("Destination", 0))
+        assertEquals(R.id.chooseVehicleFragment, intent.getIntExtra("Destination", 0))
         val soat = Screens.open(intent) as SoatPurchaseActivity
+        val choose = soat.current() as ChooseVehicleFragment
+        val plates = choose.requireView().rows()!!
+        Access.tap((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) })
+        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        waitFor { soat.current() is SoatQuoteFragment }
         val quote = soat.current() as SoatQuoteFragment
         assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
+        assertEquals("Acepto los términos y condiciones", quote.requireView().findViewById<TextView>(R.id.soatRenewalTermsText).text.toString())
+        Access.tap(quote.binding.cardOptionRenew)
         quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
         HealthSession.pass(2000)
         quote.binding.soatBuyButton.performClick()
@@ -76,7 +94,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         val pay = soat.current() as CreatePaymentCardFragment
         assertEquals("Pagar S/ 95.0", pay.binding.submitButton.text.toString())
         val stored = backend.state.list("quotes").objs().single { it.str("tipo") == "SOA" }
-        assertEquals("ABC123", stored.obj("vehiculo").str("placa"))
+        assertEquals("XYZ789", stored.obj("vehiculo").str("placa"))
 
         // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
         // the gateway charges it and the SOAT becomes her policy.
@@ -84,12 +102,22 @@ class SoatPurchaseJobsTest : BackendTest() {
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
             assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
             paymentCardInputEditCardDate.setText("12/28")
-            paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Ana"); paymentCardInputEditCardLastName.setText("Torres")
+            paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Luis"); paymentCardInputEditCardLastName.setText("Quispe")
             Screens.idle()
             submitButton.performClick()
         }
         waitFor { soat.current() is SoatThankYouFragment }
-        val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1001" }
-        assertEquals("ABC123", bought.str("placa"))
+        val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1002" }
+        assertEquals("XYZ789", bought.str("placa"))
+
+        // The automatic renewal he chose: its card step for the SOAT's price, then its confirmation.
+        val renewal = Screens.next()!!
+        assertEquals(95, renewal.getIntExtra("SoatPrice", 0))
+        val auto = Screens.open(renewal) as SoatAutoRenewalActivity
+        val host = auto.supportFragmentManager.findFragmentById(R.id.nav_host_soat_auto_renewal)!!.childFragmentManager
+        Access.tap((host.primaryNavigationFragment as PaymentAutoRenewalFragment).requireView().findViewById(R.id.autoRenewalButtonSoatPay))
+        val success = host.primaryNavigationFragment as SoatAutoRenewalSuccessFragment
+        assertEquals("¡Listo, Luis! Tu SOAT se renovará automáticamente",
+            success.requireView().findViewById<TextView>(R.id.automaticRenewalSuccessTitle).text.toString())
     }
 }

@@ -236,11 +236,11 @@ class SelInstructionsFragment : BaseFragment() {
             )
 
             // The turn-device dialog stays on screen for 800 ms. Then it closes and the camera
-            // activity starts with no extra map entries.
+            // activity starts with the steps' photos to take.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     dialog.dismiss()
-                    cameraLauncher.launch(emptyMap<String, Any>())
+                    cameraLauncher.launch(mapOf("INSPECTION_PHOTOS_TO_TAKE" to with(viewModel) { ArrayList(stepsLiveData.value.orEmpty().map { it.toCameraViewObject() }) }))
                 },
                 800L,
             )

@@ -1,7 +1,22 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.sel
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
-import com.seldetra.entities.CameraData
+import android.os.Looper
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.assistance.sel.question.SelQuestionFragment
+import app.assistance.sel.question.PhotoRequestFragment
+import app.databinding.ActionBinding
+import app.databinding.ConfirmSelBinding
+import app.databinding.SelInstructionsBinding
+import app.databinding.SelStepBinding2
+import app.ui.util.PermissionConstants
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.DocumentType
@@ -11,19 +26,24 @@ import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
- * J45 (J46 is the same last step with type `robo`): the photos come from CameraX, which doesn't
- * run here, so the last step is driven through ConfirmSelFragment's ViewModel as the fragment
- * calls it: each photo is uploaded, then the crash report is registered with their addresses.
+ * J45 from the photo step on (the steps before it are AssistanceRequestJobsTest's): the customer
+ * reads the photo step, opens the camera (the device's, whose result is given here) with the
+ * steps' photos to take, fills in the date and the detail, gives a phone, accepts the terms and
+ * sends: each photo is uploaded, the crash report is registered with them and the end screen opens.
  */
 class ConfirmSelJobsTest : BackendTest() {
 
@@ -33,29 +53,72 @@ class ConfirmSelJobsTest : BackendTest() {
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 
-    private fun photo(position: Int, title: String): CameraData {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "sel-$position.jpg")
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return CameraData(file.path, title, title, 0, position, file.name, 0, "", "")
-    }
-
     @Test
     fun crashReportUploadsEachPhotoThenRegistersTheClaim() {
         val answer = AssistanceAnswer("2", "Choque con otro vehículo", "", "", null, null, null, emptyArray(), emptyArray(), null, false, null, null)
-        val place = Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", "")
-        val viewModel = ConfirmSelViewModel()
-        viewModel.getPhoneObserver().set("987654321")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelStepActivity::class.java)
+            .putExtra("ASSISTANT_SERVICE", Service("110", 1, "Choque", "Choque", "choque", true))
+            .putExtra("ASSISTANCE_ANSWER", answer)
+            .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
+            .putExtra("ASSISTANCE_PLATE", Plate("ABC123", "Toyota Yaris", "1"))
+            .putExtra("ASSISTANCE_ORIGIN", 10003)
+        val photos = sendFromThePhotoStep(Screens.open(intent) as SelStepActivity, "Me chocaron por detrás en el semáforo")
 
-        runBlocking {
-            viewModel.sendImages(listOf(photo(1, "Frontal"), photo(2, "Posterior")), Service("110", 1, "Choque", "Choque", "choque", true),
-                Plate("ABC123", "Toyota Yaris", "1"), place, answer)
-        }
-        Screens.idle()
-
-        val summary = viewModel.summaryLive.value!!.content
-        assertEquals("choque", summary.assistanceType)
-        assertEquals(2, backend.state.list("uploads").size())
+        assertEquals(SelCongratsActivity::class.java.name, Screens.next(10000)?.component?.className)
+        assertEquals(photos, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
-        assertEquals(2, claim.getAsJsonArray("imagenes").size())
+        assertEquals(photos, claim.getAsJsonArray("imagenes").size())
     }
+}
+
+private fun settle() = repeat(8) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.screen(): B = DataBindingUtil.findBinding<B>(requireView())!!
+
+/**
+ * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the camera (the device's,
+ * whose result is given here), date, time and detail, then the phone and the terms, and send; gives the number of photos.
+ */
+fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
+    settle()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.PERMISSIONS)
+
+    // The photo step, then its guide opens the camera with the photos to take.
+    screen.supportFragmentManager.fragments.filterIsInstance<PhotoRequestFragment>().single().screen<ActionBinding>().actionButton.performClick()
+    settle()
+    val guide = screen.supportFragmentManager.fragments.filterIsInstance<SelInstructionsFragment>().single()
+    guide.screen<SelInstructionsBinding>().continueButton.performClick()
+    settle()
+    val camera = Screens.next()!!
+    val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
+    assertEquals(guide.viewModel.stepsLiveData.value!!.map { it.id }, toTake.map { it.guide.code })
+    val photos = toTake.mapIndexed { i, item ->
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "sel-$i.jpg")
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        InspectionCameraViewObject(file.path, item.guide)
+    }
+    shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
+    settle()
+
+    // What happened, then the phone and the terms, and send.
+    val question = screen.supportFragmentManager.fragments.filterIsInstance<SelQuestionFragment>().single()
+    val form = question.screen<SelStepBinding2>()
+    form.answerInput.performClick()
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    Screens.idle()
+    form.secondInput.performClick()
+    (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    Screens.idle()
+    form.dateInput.setText(detail)
+    Screens.idle()
+    assertTrue(form.nextButton.isEnabled)
+    form.nextButton.performClick()
+    settle()
+    val confirm = screen.confirmSelFragment.screen<ConfirmSelBinding>()
+    confirm.confirmPhoneText.setText("987654321")
+    confirm.confirmCheckTerms.isChecked = true
+    confirm.submitButton.performClick()
+    settle()
+
+    return photos.size
 }

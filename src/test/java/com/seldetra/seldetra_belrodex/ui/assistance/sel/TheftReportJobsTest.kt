@@ -1,7 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.sel
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.card.MaterialCardView
 import com.seldetra.entities.Account
-import com.seldetra.entities.AssistanceAnswer
-import com.seldetra.entities.CameraData
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Location
 import com.seldetra.entities.Place
@@ -27,14 +24,12 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 import java.time.Duration
 
 /**
  * J46: a partial theft has no involved-party step: the customer says what was stolen and goes
- * on to the photo steps of a theft; the photos come from CameraX, which doesn't run here, so the
- * report is sent through ConfirmSelFragment's ViewModel as the fragment calls it, and a theft
- * claim is registered.
+ * on to the photo steps of a theft, takes the photos (the device's camera answers), gives the
+ * detail, phone and terms and sends: a theft claim is registered with the photos and the end screen opens.
  */
 class TheftReportJobsTest : BackendTest() {
 
@@ -50,12 +45,6 @@ class TheftReportJobsTest : BackendTest() {
 
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun photo(position: Int, title: String): CameraData {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "robo-$position.jpg")
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return CameraData(file.path, title, title, 0, position, file.name, 0, "", "")
-    }
 
     @Test
     fun theftReportGoesToPhotosAndRegistersAClaim() {
@@ -81,13 +70,9 @@ class TheftReportJobsTest : BackendTest() {
         val guide = steps.instructionsViewModel.stepsLiveData.value!!
         assertEquals(backend.state.catalog("assistanceSteps").asJsonObject.getAsJsonObject("robo").getAsJsonArray("instrucciones").size(), guide.size)
 
-        val answer = toSteps.getParcelableExtra<AssistanceAnswer>("ASSISTANCE_ANSWER")!!
-        val viewModel = ConfirmSelViewModel()
-        viewModel.getPhoneObserver().set("987654321")
-        runBlocking { viewModel.sendImages(listOf(photo(1, "Placa"), photo(2, "Daño")), theft, plate, place, answer) }
-        Screens.idle()
-
+        val photos = sendFromThePhotoStep(steps, "Me robaron los espejos laterales")
+        assertEquals(SelCongratsActivity::class.java.name, Screens.next(10000)?.component?.className)
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
-        assertEquals(listOf("Robo parcial", "ABC123"), listOf(claim.get("nombreTramite").asString, claim.get("placa").asString))
+        assertEquals(listOf("Robo parcial", "ABC123", photos), listOf(claim.get("nombreTramite").asString, claim.get("placa").asString, claim.getAsJsonArray("imagenes").size()))
     }
 }
