@@ -40,8 +40,8 @@ class ForgetPasswordJobsTest : BackendTest() {
         throw AssertionError("no ${T::class.java.simpleName} among ${supportFragmentManager.fragments}")
     }
 
-    @Test
-    fun aCodeBySmsLetsTheUserSetANewPassword() {
+    /** Opens the recovery with no stored user and sends the customer's document from its first step. */
+    private fun documentGiven(): UIForgetMainActivity {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), UIForgetMainActivity::class.java)
             .putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
             .putExtra("DATA_LOGIN_TYPE_ANALYTIC", "Nuevo")) as UIForgetMainActivity
@@ -49,6 +49,12 @@ class ForgetPasswordJobsTest : BackendTest() {
             dalvaVanEditDocument.uiText = "45678912"
             Access.tap(submitButton.binding.button)
         }
+        return screen
+    }
+
+    @Test
+    fun aCodeBySmsLetsTheUserSetANewPassword() {
+        val screen = documentGiven()
         Access.tap(screen.step<UiSolroRenFragment>().binding.continueButton.binding.button)
         with(screen.step<UiForgetOtpFragment>().binding) {
             // The code box takes three letters then three digits, as the stand-in's codes are.
@@ -70,13 +76,7 @@ class ForgetPasswordJobsTest : BackendTest() {
      */
     @Test
     fun securityQuestionsLetTheUserSetANewPasswordAndLogIn() {
-        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), UIForgetMainActivity::class.java)
-            .putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
-            .putExtra("DATA_LOGIN_TYPE_ANALYTIC", "Nuevo")) as UIForgetMainActivity
-        with(screen.step<UiDalvaVanFragment>().binding) {
-            dalvaVanEditDocument.uiText = "45678912"
-            Access.tap(submitButton.binding.button)
-        }
+        val screen = documentGiven()
         Access.tap(screen.step<UiSolroRenFragment>().binding.titleText)
         val questions = screen.step<UiZalnoLioFragment>()
         Screens.waitFor { questions.answers.size > 3 }

@@ -53,16 +53,22 @@ class InsurancePaymentJobsTest : BackendTest() {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    @Test
-    fun paymentsTabShowsTheInstallmentsAndOpensTheHistory() {
+    /** Opens the detail of the customer's policy of that group on its Pagos tab, once the tab has loaded the installments. */
+    private fun paymentsTab(group: String): Pair<Product, FragmentActivity> {
         val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
-            .flatMap { it.products }.single { it.groupCode == "VEH" }
+            .flatMap { it.products }.single { it.groupCode == group }
         val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
             .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)
         val screen = Screens.open(intent) as FragmentActivity
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
         repeat(20) { HealthSession.pass(100); Thread.sleep(25) } // the tab loads the installments
+        return product to screen
+    }
+
+    @Test
+    fun paymentsTabShowsTheInstallmentsAndOpensTheHistory() {
+        val (product, screen) = paymentsTab("VEH")
 
         val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentMethodFragment>().single()
         assertEquals(4, payments.payment.paymentDetails.size)
@@ -78,14 +84,7 @@ class InsurancePaymentJobsTest : BackendTest() {
 
     @Test
     fun soatPaymentsTabDownloadsTheAccountStatement() {
-        val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
-            .flatMap { it.products }.single { it.groupCode == "SOA" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
-            .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)
-        val screen = Screens.open(intent) as FragmentActivity
-        val tabs = screen.window.decorView.find(TabLayout::class.java)!!
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        repeat(20) { HealthSession.pass(100); Thread.sleep(25) }
+        val (_, screen) = paymentsTab("SOA")
 
         val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentFragment>().single()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // the user allows it
