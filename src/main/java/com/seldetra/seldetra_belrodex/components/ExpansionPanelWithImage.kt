@@ -37,12 +37,11 @@ class ExpansionPanelWithImage(context: Context, attrs: AttributeSet):
         animateUp.fillAfter = true
 
 
-        // Index 0 is the icon, 1 the body text, 2 the title; each falls back to a default when the
-        // attribute is absent.
+        // Each falls back to a default when the attribute is absent.
         context.obtainStyledAttributes(attributes, R.styleable.ExpansionPanelWithImage).run {
-            val title = getString(2) ?: "¿Título de la Pregunta?"
-            val paragraph = getString(1) ?: "Respuesta"
-            val icon =  getResourceId(0, R.drawable.ic_ami_hospital)
+            val title = getString(R.styleable.ExpansionPanelWithImage_panelTitle) ?: "¿Título de la Pregunta?"
+            val paragraph = getString(R.styleable.ExpansionPanelWithImage_panelParagraph) ?: "Respuesta"
+            val icon =  getResourceId(R.styleable.ExpansionPanelWithImage_panelIcon, R.drawable.ic_ami_hospital)
             //Set text
             binding.titleText.text = title
             binding.descriptionText.text = paragraph

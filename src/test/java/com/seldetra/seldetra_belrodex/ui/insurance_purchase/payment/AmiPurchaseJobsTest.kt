@@ -150,6 +150,7 @@ class AmiPurchaseJobsTest : BackendTest() {
 
         // Health history, chronic diseases, serious illness and smoking.
         repeat(4) {
+            assertTrue(Screens.texts(screen.current()!!.requireView()).none { it == "¿Título de la Pregunta?" }) // the step's own note
             tapNo(screen.current()!!.requireView())
             Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonContinue))
         }
