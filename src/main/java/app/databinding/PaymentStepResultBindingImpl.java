@@ -203,23 +203,27 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
         }
 
         if ((dirtyFlags & 0b11) != 0) {
-            ViewExtensionsKt.bindValue(amountLabel, orderAmount);
-            // amountText gets the prefixed text first and then the raw amount. Both calls run on
-            // the same view, in this order.
+            // A view's second adapter shows it only when its value is given: the labels keep the
+            // layout's words, the amount its currency and the card's description the activity's.
+            shownIf(amountLabel, orderAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, orderAmountDescription);
-            ViewExtensionsKt.bindValue(amountText, orderAmount);
-            ViewExtensionsKt.bindValue(productNameLabel, productName);
+            shownIf(amountText, orderAmount);
+            shownIf(productNameLabel, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(policyNumberText, policyNumber);
             ViewExtensionsKt.bindDetail(policyNumberText, policyNumber);
-            ViewExtensionsKt.bindValue(productLabel, productName);
+            shownIf(productLabel, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(productNameText, productName);
-            ViewExtensionsKt.bindValue(productNameText, productName);
-            ViewExtensionsKt.bindValue(cardNumberLabel, cardNumber);
-            ViewExtensionsKt.bindValue(cardTypeLabel, cardType);
+            shownIf(productNameText, productName);
+            shownIf(cardNumberLabel, cardNumber);
+            shownIf(cardTypeLabel, cardType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(cardTypeText, cardType);
-            ViewExtensionsKt.bindValue(cardTypeText, cardType);
-            ViewExtensionsKt.bindValue(paymentMethodDescription, cardNumber);
+            shownIf(cardTypeText, cardType);
+            shownIf(paymentMethodDescription, cardNumber);
         }
+    }
+
+    private static void shownIf(View view, String value) {
+        view.setVisibility(value == null || value.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
