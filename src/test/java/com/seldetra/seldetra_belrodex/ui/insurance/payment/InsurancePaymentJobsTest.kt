@@ -87,6 +87,7 @@ class InsurancePaymentJobsTest : BackendTest() {
         val (_, screen) = paymentsTab("SOA")
 
         val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentFragment>().single()
+        assertTrue("¿Cómo pago mi seguro?" in Screens.texts(payments.requireView())) // the banner's button, labelled
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // the user allows it
         payments.requireView().find(TextView::class.java) { it.text == "Descargar estado de cuenta" }!!.performClick()
         val pdf = HealthSession.next()!!
