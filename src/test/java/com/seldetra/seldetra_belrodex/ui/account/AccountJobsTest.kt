@@ -28,7 +28,7 @@ import app.databinding.AssistantBinding
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 
-/** J05, its first step: a new customer's document opens the account form with a registration session. */
+/** J05, its first step: a badly formed document is refused on its field; a new customer's document opens the account form with a registration session. */
 class AccountJobsTest : BackendTest() {
 
     @Before
@@ -42,6 +42,10 @@ class AccountJobsTest : BackendTest() {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
             .putExtra("IS_FROM_LOGIN", true))!!
         val binding = AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as AccountVerifyBinding
+        // A DNI the server refuses as badly formed: its message on the field.
+        binding.accountVerifyEditDocument.uiText = "4123456."
+        Access.tap(binding.accountVerifyButton.binding.button)
+        Screens.waitFor { binding.accountVerifyEditDocument.error?.toString() == "Ingresa un número de documento válido" }
         binding.documentTypeSpinner.setSelection(1) // C.E., as the user picks it
         Screens.idle()
         binding.accountVerifyEditDocument.uiText = "001122334"

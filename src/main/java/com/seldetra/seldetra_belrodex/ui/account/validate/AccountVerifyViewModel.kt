@@ -12,6 +12,8 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import app.assistance.sel.question.showError
 import com.seldetra.usecases.usecase.AccountUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -49,9 +51,10 @@ class AccountVerifyViewModel : BaseViewModel(), KoinComponent {
             account
         } catch (e: Exception) {
             if (e is ApiException) {
-                // Error 10104 is shown on the input field, any other one in a popup
+                // Error 10104 is shown on the input field (on the main thread, as the lambda runs off
+                // it), any other one in a popup
                 if (e.code == 10104) {
-                    uiEditCustomLayout.uiErrorMessage = e.message.orEmpty()
+                    withContext(Dispatchers.Main) { uiEditCustomLayout.uiErrorMessage = e.mMessage }
                 } else {
                     // Posted, as the lambda runs off the main thread.
                     errorShowPopup.postValue(e)
