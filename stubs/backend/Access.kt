@@ -216,7 +216,9 @@ fun Backend.access() {
         val groups = body.list("grupos").map { it.asString }.toSet()
         val valid = s("fechaNacimiento") == user.str("fechaNacimiento") &&
             groups == user.list("gruposSeguridad").map { it.asString }.toSet()
-        proof(valid, "Las respuestas no son correctas")
+        // A wrong answer is an error answer, which this call's reader takes from the HTTP status
+        // alone: the questions step shows it and stays. The try still counts.
+        proof(valid, "Las respuestas no son correctas").also { if (!valid) throw Fail(10215, "Las respuestas no son correctas", 400) }
     }
 
     serve("app-identidad/enviar/codigo", open = true) {

@@ -16,9 +16,11 @@ import com.seldetra.seldetra_belrodex.ui.forgetui.validate.UiDalvaVanFragment
 import com.seldetra.seldetra_belrodex.ui.forgetui.verification.UiSolroRenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.io.Serializable
 
 /** J06: recover a forgotten password by a code sent by SMS or by security questions, from the log in screen without a remembered user. */
@@ -71,8 +73,8 @@ class ForgetPasswordJobsTest : BackendTest() {
     }
 
     /**
-     * The security-question route: the birth date and one answer of each question prove the
-     * person; two different new passwords keep the button off; the new one then logs in.
+     * The security-question route: a wrong answer is refused on its step; the birth date and one
+     * answer of each question prove the person; two different new passwords keep the button off; the new one then logs in.
      */
     @Test
     fun securityQuestionsLetTheUserSetANewPasswordAndLogIn() {
@@ -84,10 +86,17 @@ class ForgetPasswordJobsTest : BackendTest() {
         questions.onDateSet(DatePicker(screen), 1988, 2, 14)
         with(questions.binding) {
             list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-            listOf("Toyota Yaris", "Miraflores").forEach { name ->
+            fun pick(vararg names: String) = names.forEach { name ->
                 val row = questions.answers.indexOfFirst { it.name == name }
                 Access.tap(Screens.clickable((list.findViewHolderForAdapterPosition(row) as ZalnoLioAdapter.ZalnoLioViewHolder).binding.selectedCard)!!)
             }
+            // A wrong district: an error, and the questions stay.
+            pick("Toyota Yaris", "Arequipa")
+            Access.tap(submitButton.binding.button)
+            Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(screen.supportFragmentManager.fragments.none { it is UiForgetPasswordFragment })
+            ShadowDialog.getLatestDialog().dismiss()
+            pick("Arequipa", "Miraflores")
             Access.tap(submitButton.binding.button)
         }
         val password = screen.step<UiForgetPasswordFragment>()
