@@ -92,6 +92,9 @@ class InsuranceJobsTest : BackendTest() {
         assertTrue("Hospitalario" in HealthSession.waitFor(screen, "Hospitalario"))
         // J41's entry, the Póliza tab: its label beside the policy number.
         assertTrue("Póliza N°" in tab(screen, "Póliza", "4201000789"))
+        // The home and SOAT policies' coverages, loaded for their holder (tab fails when they don't show).
+        tab(detail("Seguro Domiciliario"), "Coberturas", "Inmueble")
+        tab(detail("SOAT Electrónico"), "Coberturas", "Por persona")
     }
 
     @Test
