@@ -192,8 +192,10 @@ fun Backend.home() {
     }
 
     serve("app-vehicular/pago-km/viaje/detalle") {
-        kmPolicy().obj("pxkm").list("viajes").objs().find { it.str("tripsId") == s("tripsId") }?.obj("detalle")
+        val detail = kmPolicy().obj("pxkm").list("viajes").objs().find { it.str("tripsId") == s("tripsId") }?.obj("detalle")
             ?: throw Fail(10300, "No encontramos el viaje ${s("tripsId")}")
+        // The date as the app parses it (yyyy-MM-dd).
+        detail.deepCopy().apply { addProperty("fecha", LocalDate.parse(detail.str("fecha"), DATE).toString()) }
     }
 
     serve("app-vehicular/pago-km/ultima-ubicacion") {

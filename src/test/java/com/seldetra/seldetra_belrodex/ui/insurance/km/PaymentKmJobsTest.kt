@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * J24: the pay-per-km customer (the app's log in) opens his km policy whose car's inspection is
  * done, as the Insurance tab opens it: the Consumo tab shows the plan's consumption and opens the
- * trip history, which lists the trips; the vehicle card opens the car's last location.
+ * trip history, which lists the trips and opens a trip's start and end; the vehicle card opens the car's last location.
  */
 class PaymentKmJobsTest : BackendTest() {
 
@@ -59,6 +59,12 @@ class PaymentKmJobsTest : BackendTest() {
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue("12.5" in HealthSession.waitFor(trips, "12.5")) // the latest trip's distance
+        // The latest trip's detail: where it started and ended.
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        HealthSession.pass(1100)
+        list.getChildAt(0).performClick()
+        val trip = Screens.open(HealthSession.next()!!)!!
+        assertTrue("Miraflores" in HealthSession.waitFor(trip, "San Isidro"))
 
         HealthSession.pass(1100)
         DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.vehicleCardCardView.performClick()
