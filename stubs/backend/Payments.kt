@@ -185,6 +185,10 @@ fun Backend.payments() {
             })
         }
         if (code == "2000" && s("operation") != "subscription") {
+            // A stored card, named by its id, is the card charged (a new one reaches the gateway encrypted only).
+            val id = request.obj("tarjeta").str("cardId")
+            state.list("cards").objs().find { id.isNotEmpty() && it.str("tarjetaId") == id }
+                ?.let { stored -> listOf("tarjetaId", "numeroTarjeta", "marca").forEach { card.addProperty(it, stored.str(it)) } }
             val quotas = reference.obj("pago").list("pagoMultiple").objs()
             // The installments the reference names by payment document and policy, whoever pays
             // them (an installment screen's charge carries no customer number).

@@ -182,7 +182,9 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
                 )
             }
         val cardDataRequest = CardDataRequest(
-            data = cardRequest
+            data = cardRequest,
+            // A stored card is named by its id, which the gateway charges.
+            cardId = card.cardId
         )
         val personRequest =
             PersonRequest(

@@ -18,6 +18,7 @@ import com.seldetra.entities.Payment
 import com.seldetra.entities.Product
 import com.seldetra.entities.payment.PaymentAffiliateDebit
 import com.seldetra.entities.payment.PaymentMethod
+import com.seldetra.payment.entities.Card
 import com.seldetra.payment.entities.RolType
 import com.seldetra.payment.entities.reference.Reference
 import com.seldetra.payment.viewmodel.viewmodule.PaymentMethodViewModel
@@ -87,9 +88,18 @@ class PaymentQuoteActivity : BaseActivity() {
         }
         updateAmounts()
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        // On the stored-card step the button takes the card chosen there, which is paid with once the payer is
+        // given; "Agregar nueva tarjeta" goes on to the payer and the new card's data instead.
         binding.payButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(button: ProgressButton) =
-                PaymentQuoteViewModel.NextStep(paymentQuoteViewModel).invoke()
+            override fun onProgressButtonClicked(button: ProgressButton) {
+                with(paymentQuoteViewModel) {
+                    when (steps[binding.pager.currentItem]) {
+                        is PaymentMethodFragment -> selectedMethod?.let { card = Card(it.cardNumber, "", it.expirationDate, it.cardId, it.cardCode) }
+                        is PaymentUserFragment -> if (card.cardId != null) return pay()
+                    }
+                    PaymentQuoteViewModel.NextStep(this).invoke()
+                }
+            }
         })
     }
 
@@ -99,7 +109,10 @@ class PaymentQuoteActivity : BaseActivity() {
         })
         // The stored cards are offered only when every overdue installment is being paid;
         // otherwise the step goes straight to the payer's data.
-        paymentQuoteViewModel.getEasyPayEvent().observe(this, EventObserver {
+        // Handled whatever the chosen method is: none until the stored-card step has shown.
+        paymentQuoteViewModel.getEasyPayEvent().observe(this, Observer { event ->
+            if (event.handled) return@Observer
+            event.handled = true
             with(paymentQuoteViewModel.stepProgress) {
                 if (paymentQuoteViewModel.isEasyPayEnabled.value != true) position++
                 binding.pager.currentItem = position

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import app.databinding.PaymentQuoteBinding3
 import androidx.fragment.app.Fragment
 import app.databinding.PaymentBinding
 import com.google.android.material.tabs.TabLayout
@@ -20,9 +19,9 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult
 import com.seldetra.seldetra_belrodex.ui.payment.pay.congratulations.PaymentCongratulationActivity
-import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_card.PaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_quote.PaymentDataQuoteFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_user.PaymentUserFragment
+import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.method.PaymentMethodFragment
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,9 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J27: signed in as the seed's first customer, the vehicle policy's overdue installment, picked in
- * the payment steps (opened by the pay button of the policy's Pagos tab, which offers the stored
- * card), is paid with a new card: the gateway charges it for the payer given and the receipt
- * screen shows the card.
+ * the payment steps (opened by the pay button of the policy's Pagos tab), is paid with the stored
+ * card the next step offers: the gateway charges it for the payer given and the receipt screen
+ * shows the card.
  */
 class PaymentQuoteJobsTest : BackendTest() {
 
@@ -67,7 +66,7 @@ class PaymentQuoteJobsTest : BackendTest() {
     private fun View.layOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 
     @Test
-    fun paysTheOverdueInstallmentWithANewCard() {
+    fun paysTheOverdueInstallmentWithTheStoredCard() {
         // The vehicle policy's Pagos tab, as the Insurance tab opens the policy; its pay button, past the automatic debit notice.
         val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first.flatMap { it.products }.single { it.groupCode == "VEH" }
         val insurance = Screens.open(Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
@@ -88,21 +87,16 @@ class PaymentQuoteJobsTest : BackendTest() {
         val screen = Screens.open(intent) as PaymentQuoteActivity
         settle(500)
         fun fragment(type: Class<*>) = screen.supportFragmentManager.fragments.single { type.isInstance(it) }.requireView().layOut()
-        fun next() { screen.binding.payButton.binding.button.performClick(); settle(800) }
+        fun next() = with(screen.binding.payButton.binding.button) { assertTrue(isEnabled); performClick(); settle(1100) }
 
-        // The overdue installment (the third), then the stored cards, passed over for a new one.
+        // The overdue installment (the third), then the stored card, offered and taken.
         fragment(PaymentDataQuoteFragment::class.java).all(CheckBox::class.java).first().performClick()
         settle(300)
         next()
+        assertTrue("************4242" in Screens.texts(fragment(PaymentMethodFragment::class.java)))
         next()
-        // The payer.
+        // The payer, with whom the stored card pays.
         fragment(PaymentUserFragment::class.java).all(EditText::class.java).zip(listOf("45678912", "Torres", "Ana")).forEach { (input, text) -> input.setText(text) }
-        settle(300)
-        next()
-        // The card.
-        val card = DataBindingUtil.getBinding<PaymentQuoteBinding3>(fragment(PaymentCardFragment::class.java))!!.layoutCreateCard
-        card.cardNumberInput.setText("4111111111111111"); card.cardCreateInputEditCardDate.setText("1228")
-        card.cvvInput.setText("123"); card.firstNameInput.setText("Ana"); card.lastNameInput.setText("Torres")
         settle(300)
         next()
         val receipt = Screens.next(3000)!!
@@ -111,6 +105,7 @@ class PaymentQuoteJobsTest : BackendTest() {
         assertEquals("2101000123", (receipt.getSerializableExtra(PayStepResult::class.java.name) as PayStepResult).reference.policyNumber)
         val shown = Screens.texts(Screens.open(receipt)!!.window.decorView) // the receipt screen starts
         assertTrue(shown.toString(), shown.any { "2101000123" in it })
+        assertTrue(shown.toString(), "************4242" in shown) // the card that paid
         // The payer, as the payer step took it, reaches the gateway with the charge.
         val payer = backend.state.list("charges").map { it.asJsonObject }.last()["referencia"].asJsonObject["pago"].asJsonObject
         assertEquals(listOf("Ana", "Torres", "45678912"), listOf("nombres", "apellidoPaterno", "numeroDocumento").map { payer[it].asString })
