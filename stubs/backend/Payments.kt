@@ -101,8 +101,11 @@ fun Backend.payments() {
     serve("app-pagos/pago/v2/historial-pago/descargar") {
         val rows = body.list("listadoCuotas").objs()
         if (rows.isEmpty()) throw Fail(10300, "Elige al menos un pago")
-        pdf("historial-pagos.pdf", listOf("Historial de pagos", s("nombreCompleto")) +
-            rows.map { "${it.str("poliza")}  ${it.str("numeroPago")}  ${it.str("fechaVencimiento")}  ${it.str("codigoMoneda")} ${it.str("monto")}" })
+        // The document viewer shows it as a web page (base64 HTML) and prints that to the PDF it shares.
+        val html = "<html><head><meta charset=\"utf-8\"></head><body><h2>Historial de pagos</h2><p>${s("nombreCompleto")}</p><table>" +
+            rows.joinToString("") { r -> listOf("poliza", "numeroPago", "fechaVencimiento", "codigoMoneda", "monto").joinToString("", "<tr>", "</tr>") { "<td>${r.str(it)}</td>" } } +
+            "</table></body></html>"
+        json("base64" to Base64.getEncoder().encodeToString(html.toByteArray()), "nombre" to "historial-pagos", "tipo" to "pdf")
     }
 
     serve("app-pagos/pago/v2/informacion/listar") {

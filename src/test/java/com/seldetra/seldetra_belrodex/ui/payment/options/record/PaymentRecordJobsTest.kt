@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J32: signed in as the seed's first customer, the vehicle policy's payment history (opened as the
  * insurance payments menu opens it, with the installments the app loaded) lists the paid
- * installments, and the download button opens the history PDF in the document viewer.
+ * installments, and the download button opens the history in the document viewer, as a web page.
  */
 class PaymentRecordJobsTest : BackendTest() {
 
@@ -53,5 +53,9 @@ class PaymentRecordJobsTest : BackendTest() {
         val document = next.getParcelableExtra<DownloadedDocument>(DownloadedDocument::class.java.name)!!
         assertEquals("historial-pagos.pdf", document.fileName) // the name and type the app joins
         assertTrue(next.getBooleanExtra("PDF_SHARE", false))
+        // The viewer loads it as a web page: the paid installments.
+        val page = shadowOf((Screens.open(next) as ViewDocumentActivity).viewDocumentBinding.webViewDocument).lastLoadData
+        val html = String(java.util.Base64.getDecoder().decode(page.data))
+        assertTrue(html, html.startsWith("<html") && "2101000123-2" in html)
     }
 }
