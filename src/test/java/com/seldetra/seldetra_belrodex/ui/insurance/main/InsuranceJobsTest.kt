@@ -18,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * J18, J19, J21: a signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
@@ -58,8 +60,8 @@ class InsuranceJobsTest : BackendTest() {
         val services = HealthSession.waitFor(screen, "Grúa")
         assertTrue("Auxilio mecánico" in services)
         val policy = tab(screen, "Póliza", "Descargar póliza")
-        println(policy)
-        for (shown in listOf("2101000123", "30/05/2026 - 30/05/2027", "Ana Torres Ruiz", "CHABC1230001", "ABC123"))
+        val term = listOf(-200L, 165L).joinToString(" - ") { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+        for (shown in listOf("2101000123", term, "Ana Torres Ruiz", "CHABC1230001", "ABC123"))
             assertTrue("$shown not shown", shown in policy)
 
         HealthSession.pass(1100)
