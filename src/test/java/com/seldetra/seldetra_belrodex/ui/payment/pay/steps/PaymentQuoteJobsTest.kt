@@ -105,7 +105,7 @@ class PaymentQuoteJobsTest : BackendTest() {
         assertEquals("2101000123", (receipt.getSerializableExtra(PayStepResult::class.java.name) as PayStepResult).reference.policyNumber)
         val shown = Screens.texts(Screens.open(receipt)!!.window.decorView) // the receipt screen starts
         assertTrue(shown.toString(), shown.containsAll(listOf("Póliza", "2101000123", "Monto pagado", "US$ 120.50")))
-        assertTrue(shown.toString(), "************4242" in shown) // the card that paid
+        assertTrue(shown.toString(), "VISA **** 4242" in shown) // the card that paid
         // The payer, as the payer step took it, reaches the gateway with the charge.
         val payer = backend.state.list("charges").map { it.asJsonObject }.last()["referencia"].asJsonObject["pago"].asJsonObject
         assertEquals(listOf("Ana", "Torres", "45678912"), listOf("nombres", "apellidoPaterno", "numeroDocumento").map { payer[it].asString })
