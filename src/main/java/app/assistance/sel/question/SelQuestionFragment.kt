@@ -76,11 +76,13 @@ class SelQuestionFragment : BaseFragment() {
     override fun initData() {
         mainViewModel = (activity as SelStepActivity).stepViewModel
         binding.setStepViewModel(mainViewModel)
-        binding.nextButton.setOnClickListener {
+        // The binding enables backButton (the step's Siguiente) once date and detail are filled, and nextButton
+        // (Tomar fotos) while there is room for more photos.
+        binding.backButton.setOnClickListener {
             // With no ASSISTANCE_ANSWER argument the button does nothing.
             assistanceAnswer?.let { answer ->
                 answer.timestamp = viewModel.getSelectedDate().time
-                answer.detail = viewModel.inputText.value
+                answer.comment = viewModel.inputText.value
                 // Tracking is sent before the step advances.
                 sendTrackingMetadata()
                 showConfirmWithAnswer(answer)
@@ -96,7 +98,7 @@ class SelQuestionFragment : BaseFragment() {
 
         binding.secondInput.setOnClickListener { showTimePicker() }
 
-        binding.backButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             sendAdobeAddPhotoTrackAction()
             requestPermissions()
         }

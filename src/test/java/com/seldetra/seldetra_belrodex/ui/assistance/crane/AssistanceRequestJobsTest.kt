@@ -20,7 +20,6 @@ import com.google.android.gms.maps.internal.IUiSettingsDelegate
 import com.google.android.gms.maps.internal.zzp
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.card.MaterialCardView
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
@@ -37,6 +36,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistanceActivity
 import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.confirm.ConfirmFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.CongratsActivity
+import com.seldetra.seldetra_belrodex.ui.assistance.sel.pickAnswer
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.Locale
@@ -109,15 +110,12 @@ class AssistanceRequestJobsTest : BackendTest() {
         settle()
     }
 
-    /** The steps as the map screen opens them: picks the first answer (and its first case), then the phone, terms and confirm. */
-    private fun request(intent: Intent): Intent {
+    /** The steps as the map screen opens them: picks the [answer] shown (and its first case), then the phone, terms and confirm. */
+    private fun request(intent: Intent, answer: String): Intent {
         val screen = Screens.open(intent) as AdditionalActivity
         settle()
 
-        val answers = all(screen.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(Screens.texts(answers.getChildAt(0)).toString(), Screens.texts(answers.getChildAt(0)).any { it.startsWith("¿Qué pasó?") })
-        all(answers.getChildAt(0)).filterIsInstance<MaterialCardView>().first().performClick()
-        settle()
+        pickAnswer(screen, answer)
         screen.supportFragmentManager.findFragmentByTag("AssistantAnswerBottomSheet")?.let { sheet ->
             val cases = all(sheet.requireView()).filterIsInstance<RecyclerView>().first()
             cases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
@@ -129,6 +127,7 @@ class AssistanceRequestJobsTest : BackendTest() {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
 
         val confirm = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        assertTrue(Screens.texts(confirm.requireView()).toString(), answer in Screens.texts(confirm.requireView()))
         val terms = confirm.binding.footerText.text as Spanned
         terms.getSpans(0, terms.length, ClickableSpan::class.java).single().onClick(confirm.binding.footerText)
         val termsScreen = Screens.open(Screens.next()!!) as TermConditionActivity
@@ -149,6 +148,14 @@ class AssistanceRequestJobsTest : BackendTest() {
         Screens.clickable(crane)!!.performClick()
 
         val plateScreen = Screens.open(Screens.next()!!) as PlateValidationActivity
+        // A plate with no vehicle policy: its message, once.
+        plateScreen.binding.plateInput.text = "ZZZ777"
+        plateScreen.binding.confirmButton.performClick()
+        settle()
+        val refused = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertEquals(1, refused.size)
+        assertTrue("La placa ZZZ777 no tiene un seguro vehicular vigente" in Screens.texts(refused[0].window!!.decorView))
+        refused[0].dismiss()
         plateScreen.binding.plateInput.text = "ABC123"
         plateScreen.binding.confirmButton.performClick()
         val map = Screens.open(Screens.next()!!) as AddressMapActivity
@@ -158,7 +165,7 @@ class AssistanceRequestJobsTest : BackendTest() {
 
         val steps = Screens.next()!!
         assertEquals("grua", (steps.getSerializableExtra("ASSISTANT_SERVICE") as Service).type)
-        assertEquals(CongratsActivity::class.java.name, request(steps).component?.className)
+        assertEquals(CongratsActivity::class.java.name, request(steps, "Falla mecánica").component?.className)
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
         assertEquals(listOf("ABC123", "grua", "Av. Arequipa 1234, Miraflores"),
             listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionCliente").asString))
@@ -173,7 +180,7 @@ class AssistanceRequestJobsTest : BackendTest() {
             .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
             .putExtra("ASSISTANCE_ORIGIN", 10003)
 
-        assertEquals(CongratsActivity::class.java.name, request(intent).component?.className)
+        assertEquals(CongratsActivity::class.java.name, request(intent, "¿Qué pasó?").component?.className)
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
         assertEquals(listOf("ABC123", "auxilio"), listOf(case.get("placa").asString, case.get("tipo").asString))
     }

@@ -23,6 +23,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.driver.Congrat
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -91,7 +92,9 @@ class ReplaceDriverJobsTest : BackendTest() {
         settle()
 
         // The documents the driver must carry.
-        all(page(screen)).filterIsInstance<ProgressButton>().single().tap()
+        val documents = page(screen)
+        assertTrue(Screens.texts(documents).toString(), Screens.texts(documents).containsAll(listOf("Tarjeta de propiedad", "SOAT vigente", "Llaves del vehículo")))
+        all(documents).filterIsInstance<ProgressButton>().single().tap()
         settle()
 
         // E-mail and terms, then confirm.
@@ -106,5 +109,6 @@ class ReplaceDriverJobsTest : BackendTest() {
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
         assertEquals(listOf("ABC123", "chofer", "Av. La Marina 2000, San Miguel"),
             listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionDestino").asString))
+        assertEquals(listOf("1", "2", "3"), case.getAsJsonObject("datos").getAsJsonArray("documentos").map { it.asString })
     }
 }

@@ -18,7 +18,6 @@ import app.databinding.SelInstructionsBinding
 import app.databinding.SelStepBinding2
 import app.ui.util.PermissionConstants
 import com.seldetra.entities.Account
-import com.seldetra.entities.AssistanceAnswer
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Location
 import com.seldetra.entities.Place
@@ -30,7 +29,12 @@ import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -40,10 +44,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J45 from the photo step on (the steps before it are AssistanceRequestJobsTest's): the customer
- * reads the photo step, opens the camera (the device's, whose result is given here) with the
- * steps' photos to take, fills in the date and the detail, gives a phone, accepts the terms and
- * sends: each photo is uploaded, the crash report is registered with them and the end screen opens.
+ * J45 from what happened on (the steps before it are AssistanceRequestJobsTest's): the customer
+ * picks how the crash was, reads the photo step, opens the camera (the device's, whose result is given here)
+ * with the steps' photos to take, fills in the date and the detail, gives a phone, accepts the terms and
+ * sends: each photo is uploaded, the crash report is registered with them and the detail, and the end screen opens.
  */
 class ConfirmSelJobsTest : BackendTest() {
 
@@ -55,25 +59,38 @@ class ConfirmSelJobsTest : BackendTest() {
 
     @Test
     fun crashReportUploadsEachPhotoThenRegistersTheClaim() {
-        val answer = AssistanceAnswer("2", "Choque con otro vehículo", "", "", null, null, null, emptyArray(), emptyArray(), null, false, null, null)
-        val intent = Intent(RuntimeEnvironment.getApplication(), SelStepActivity::class.java)
-            .putExtra("ASSISTANT_SERVICE", Service("110", 1, "Choque", "Choque", "choque", true))
-            .putExtra("ASSISTANCE_ANSWER", answer)
+        val crash = Service("110", 1, "Choque", "Choque", "choque", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
+            .putExtra("ASSISTANT_SERVICE", crash).putExtra("ASSISTANT_ORIGIN_SERVICE", crash)
             .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
             .putExtra("ASSISTANCE_PLATE", Plate("ABC123", "Toyota Yaris", "1"))
             .putExtra("ASSISTANCE_ORIGIN", 10003)
-        val photos = sendFromThePhotoStep(Screens.open(intent) as SelStepActivity, "Me chocaron por detrás en el semáforo")
+        val screen = Screens.open(intent) as AdditionalActivity
+        settle()
+        pickAnswer(screen, "Me chocaron")
+        val photos = sendFromThePhotoStep(Screens.open(Screens.next()!!) as SelStepActivity, "Me chocaron por detrás en el semáforo")
 
-        assertEquals(SelCongratsActivity::class.java.name, Screens.next(10000)?.component?.className)
+        val end = Screens.next(10000)!!
+        assertEquals(SelCongratsActivity::class.java.name, end.component?.className)
+        // The end screen tells of the crash it registered, not of a theft.
+        val said = Screens.texts(Screens.open(end)!!.window.decorView)
+        assertFalse(said.toString(), said.any { "robo" in it })
         assertEquals(photos, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
-        assertEquals(photos, claim.getAsJsonArray("imagenes").size())
+        assertEquals(listOf(photos, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
     }
 }
 
 private fun settle() = repeat(8) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
 private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.screen(): B = DataBindingUtil.findBinding<B>(requireView())!!
+
+/** On the first step of AdditionalActivity (J42-J46), taps the row of the [answer] shown. */
+fun pickAnswer(screen: AdditionalActivity, answer: String) {
+    val text = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, answer, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+    Access.tap(Screens.clickable(generateSequence(text) { it.parent as? View }.first { it.parent is RecyclerView })!!)
+    settle()
+}
 
 /**
  * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the camera (the device's,
@@ -103,6 +120,8 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     // What happened, then the phone and the terms, and send.
     val question = screen.supportFragmentManager.fragments.filterIsInstance<SelQuestionFragment>().single()
     val form = question.screen<SelStepBinding2>()
+    val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
+    assertFalse(next.isEnabled)
     form.answerInput.performClick()
     (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     Screens.idle()
@@ -111,8 +130,8 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     Screens.idle()
     form.dateInput.setText(detail)
     Screens.idle()
-    assertTrue(form.nextButton.isEnabled)
-    form.nextButton.performClick()
+    assertTrue(next.isEnabled)
+    next.performClick()
     settle()
     val confirm = screen.confirmSelFragment.screen<ConfirmSelBinding>()
     confirm.confirmPhoneText.setText("987654321")

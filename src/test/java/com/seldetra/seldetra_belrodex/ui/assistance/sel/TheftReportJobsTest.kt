@@ -4,9 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.card.MaterialCardView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Location
@@ -59,9 +57,7 @@ class TheftReportJobsTest : BackendTest() {
         // What happened, date and time, confirm: no step for other parties.
         assertEquals(3, all(screen.window.decorView).filterIsInstance<ViewPager2>().single().adapter!!.itemCount)
 
-        val answers = all(screen.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
-        all(answers.getChildAt(0)).filterIsInstance<MaterialCardView>().first().performClick()
-        settle()
+        pickAnswer(screen, "Espejos")
         val toSteps = Screens.next()!!
         assertEquals(SelStepActivity::class.java.name, toSteps.component?.className)
 
@@ -73,6 +69,7 @@ class TheftReportJobsTest : BackendTest() {
         val photos = sendFromThePhotoStep(steps, "Me robaron los espejos laterales")
         assertEquals(SelCongratsActivity::class.java.name, Screens.next(10000)?.component?.className)
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
-        assertEquals(listOf("Robo parcial", "ABC123", photos), listOf(claim.get("nombreTramite").asString, claim.get("placa").asString, claim.getAsJsonArray("imagenes").size()))
+        assertEquals(listOf("Robo parcial", "ABC123", photos, "Me robaron los espejos laterales"),
+            listOf(claim.get("nombreTramite").asString, claim.get("placa").asString, claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
     }
 }

@@ -38,7 +38,10 @@ class PlateValidationActivity : BaseActivity() {
     private lateinit var service: Service
     private lateinit var mapResult: ActivityResultLauncher<Any?>
 
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf(viewModel.errors)
+    /**
+     * viewModel.errors is shown by the screen's own observer (setupSessionValidation); no other source is registered.
+     */
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
     override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
 
