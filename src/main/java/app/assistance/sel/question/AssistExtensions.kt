@@ -130,15 +130,18 @@ fun TextView.setTitleStyle(title: String, color: Int) {
 }
 
 /**
- * Appends [part] in [color] to what the view shows; the claim steps call it twice, for the
- * "title:" and then the description.
+ * Sets [part] in [color] in what the view shows: a part it already shows is coloured where it stands, any other is
+ * added after the text. The claim steps call it for the "title:" and then the description, on each load of the claim.
  */
 fun TextView.setColoredText(part: String, color: Int) {
     val builder = SpannableStringBuilder(text ?: "")
-    if (builder.isNotEmpty()) builder.append(" ")
-    val start = builder.length
-    builder.append(part)
-    builder.setSpan(ForegroundColorSpan(color), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    var start = builder.indexOf(part)
+    if (start < 0) {
+        if (builder.isNotEmpty()) builder.append(" ")
+        start = builder.length
+        builder.append(part)
+    }
+    builder.setSpan(ForegroundColorSpan(color), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     text = builder
 }
 

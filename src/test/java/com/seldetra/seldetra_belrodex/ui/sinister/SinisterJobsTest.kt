@@ -16,6 +16,9 @@ import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.approval.main.ApprovalMainActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,5 +61,16 @@ class SinisterJobsTest : BackendTest() {
         val next = Screens.next()!!
         assertEquals(CheckInMainActivity::class.java.name, next.component?.className)
         assertEquals("7788", next.getParcelableExtra<Procedure>("PROCEDURE")!!.sinisterCode)
+
+        // Back on the claim once its budget is approved, its steps show as before, each once.
+        Access.tap(screen.binding.coverageCard)
+        val approval = Screens.open(Screens.next()!!) as ApprovalMainActivity
+        settle()
+        approval.binding.avisoButton.performClick()
+        Screens.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_accept).performClick()
+        Screens.open(Screens.next()!!)
+        settle()
+        assertEquals(texts, Screens.texts(screen.window.decorView))
     }
 }
