@@ -21,6 +21,12 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import app.databinding.WorkshopFilterBinding
+import app.databinding.WorkshopSearchBinding
+import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopActivity
+import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J51: from the workshop finder the customer keeps the insured plate, searches a workshop by
@@ -71,5 +77,18 @@ class WorkshopJobsTest : BackendTest() {
         Access.tap(Screens.clickable(rows.getChildAt(0))!!)
         settle()
         assertEquals(2, list.viewModel.workshopDetailLiveData.value!!.qualification.total)
+
+        // The filter's Multimarca keeps the multi-brand workshop found.
+        val content = list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        Access.tap(DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!.secondaryButton)
+        val toFilter = Screens.next()!!
+        val filter = Screens.open(toFilter) as FilterWorkshopActivity
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Access.tap(ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, "Multimarca", View.FIND_VIEWS_WITH_TEXT) }.single())
+        val form = filter.supportFragmentManager.fragments.filterIsInstance<FilterWorkshopFragment>().single()
+        Access.tap(DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!.applyButton.binding.button)
+        shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        settle()
+        assertEquals(listOf("Taller Los Andes Surquillo"), list.viewModel.workshopListLiveData.value!!.map { it.description })
     }
 }
