@@ -21,6 +21,10 @@ fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
 private fun State.inspection(plate: String) =
     list("inspections").objs().find { it.str("placa").equals(plate, true) } ?: throw Fail(10300, "No hay una inspección para la placa $plate")
 
+/** Whether the customer has still to do [plate]'s inspection: pending (P) or observed (O), as InspectionActivity opens both. */
+private fun State.inspectionPending(plate: String) =
+    list("inspections").objs().any { it.str("placa").equals(plate, true) && it.str("indestado") in setOf("P", "O") }
+
 private fun State.inspectionCase(id: String) =
     list("inspections").objs().find { it.str("idecaso") == id } ?: throw Fail(10300, "No encontramos el caso $id")
 
@@ -105,13 +109,13 @@ fun Backend.assistance() {
             json("placa" to p.str("placa"), "descripcion" to "${p.str("marca")} ${p.str("modelo")}", "marca" to p.str("marca"), "modelo" to p.str("modelo"),
                 "disponible" to if (p.date("fechaFinVigencia") >= LocalDate.now()) "1" else "0", "alerta" to false, "numeroPoliza" to p.str("numeroPoliza"),
                 "codigoProducto" to p.str("codigoProducto"), "fechaCobertura" to p.str("fechaFinVigencia"), "titular" to p.str("titular"),
-                "inspeccionPendiente" to state.list("inspections").objs().any { it.str("placa") == p.str("placa") && it.str("indestado") == "P" })
+                "inspeccionPendiente" to state.inspectionPending(p.str("placa")))
         }
     }
 
     serve("app-vehicular/asistencia/validar-placa", open = true) {
         state.vehiclePolicy(s("placa")) ?: throw Fail(10300, "La placa ${s("placa")} no tiene un seguro vehicular vigente")
-        json("inspeccionPendiente" to state.list("inspections").objs().any { it.str("placa").equals(s("placa"), true) && it.str("indestado") == "P" })
+        json("inspeccionPendiente" to state.inspectionPending(s("placa")))
     }
 
     serve("app-vehicular/asistencia/respuestas", open = true) {

@@ -2,7 +2,9 @@ package com.seldetra.seldetra_belrodex.ui.inspection
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.graphics.Rect
 import androidx.databinding.DataBindingUtil
 import app.databinding.InspectionObservedBinding
 import app.databinding.PhotosInspectionBinding
@@ -18,6 +20,12 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.instructions.InstructionsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.databinding.PlateValidationBinding
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -47,11 +55,31 @@ class InspectionJobsTest : BackendTest() {
         assertEquals(expected, guide.adapter.itemCount)
     }
 
+    /** Welcome's vehicle inspection, logged off: types [plate] on its plate screen and validates it; gives the screen's form. */
+    private fun plateFromWelcome(plate: String): PlateValidationBinding {
+        val welcome = Screens.open(Intent(RuntimeEnvironment.getApplication(), WelcomeActivity::class.java))!!
+        Access.tap(welcome.findViewById(R.id.txtOpenInspection))
+        val screen = Screens.open(Screens.next()!!)!!
+        return DataBindingUtil.findBinding<PlateValidationBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .also { validate(it, plate) }
+    }
+
+    private fun validate(form: PlateValidationBinding, plate: String) {
+        form.plateInput.text = plate
+        Access.tap(form.validateButton)
+        repeat(5) { Thread.sleep(200); Screens.idle() }
+    }
+
     @Test
     fun inspectionPhotosAreSentForReview() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), InspectionActivity::class.java)
-            .putExtra("ASSISTANCE_ORIGIN", 10003).putExtra("INSPECTION_PLATE", "XYZ789")
-        val screen = Screens.open(intent) as InspectionActivity
+        // A plate with no vehicle policy is refused with its message, once; then the customer's plate.
+        val form = plateFromWelcome("QWE321")
+        val refused = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertEquals(1, refused.size)
+        assertTrue("La placa QWE321 no tiene un seguro vehicular vigente" in Screens.texts(refused[0].window!!.decorView))
+        refused[0].dismiss()
+        validate(form, "XYZ789")
+        val screen = Screens.open(Screens.next()!!) as InspectionActivity
         repeat(10) { Thread.sleep(200); Screens.idle() }
 
         // The camera opens with the guide's photos to take and hands back one photo for each.
@@ -83,16 +111,23 @@ class InspectionJobsTest : BackendTest() {
         assertEquals(listOf("R", photos.size), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
     }
 
-    /** J53: a case the review observed opens its observed photos; the customer retakes them and sends them with the contact data. */
+    /**
+     * J53: from Welcome, the plate of a case the review observed opens its observed photos; the customer retakes them
+     * and sends them with the contact data.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun observedPhotosAreRetakenAndSent() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), InspectionActivity::class.java)
-            .putExtra("ASSISTANCE_ORIGIN", 10003).putExtra("INSPECTION_PLATE", "DEF456")
-        Screens.open(intent)
+        plateFromWelcome("DEF456")
+        Screens.open(Screens.next()!!)
         val toObserved = Screens.next()!!
         assertEquals(InspectionObservedActivity::class.java.name, toObserved.component?.className)
         val observed = Screens.open(toObserved) as InspectionObservedActivity
         repeat(10) { Thread.sleep(200); Screens.idle() }
+        // The observed photo, named as in the guide, where the customer sees it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val name = ArrayList<View>().also { observed.window.decorView.findViewsWithText(it, "Lateral derecho", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(name.getGlobalVisibleRect(Rect()))
 
         // The camera gets the observed photo to retake and hands it back.
         val content = observed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)

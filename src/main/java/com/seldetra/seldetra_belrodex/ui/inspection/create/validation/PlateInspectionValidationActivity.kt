@@ -34,10 +34,9 @@ class PlateInspectionValidationActivity : BaseActivity() {
     private val viewModel by viewModel<PlateValidationViewModel>()
 
     /**
-     * Both error lists watch the same view model exceptions stream.
+     * The view model's exceptions are primary errors only; no secondary source is registered.
      */
-    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> =
-        arrayListOf(viewModel.exceptions)
+    override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 
     override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> =
         arrayListOf(viewModel.exceptions)
