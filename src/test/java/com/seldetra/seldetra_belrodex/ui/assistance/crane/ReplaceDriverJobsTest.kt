@@ -97,8 +97,9 @@ class ReplaceDriverJobsTest : BackendTest() {
         all(documents).filterIsInstance<ProgressButton>().single().tap()
         settle()
 
-        // E-mail and terms, then confirm.
+        // The summary names the documents; e-mail and terms, then confirm.
         val confirm = page(screen)
+        assertTrue(Screens.texts(confirm).toString(), "Tarjeta de propiedad, SOAT vigente y Llaves del vehículo" in Screens.texts(confirm))
         all(confirm).filterIsInstance<UIEditCustomLayout>().single().uiText = "rosa.quispe@example.com"
         all(confirm).filterIsInstance<CheckBox>().single().performClick()
         settle()
