@@ -23,6 +23,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.driver.Congrat
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -91,11 +92,14 @@ class ReplaceDriverJobsTest : BackendTest() {
         settle()
 
         // The documents the driver must carry.
-        all(page(screen)).filterIsInstance<ProgressButton>().single().tap()
+        val documents = page(screen)
+        assertTrue(Screens.texts(documents).toString(), Screens.texts(documents).containsAll(listOf("Tarjeta de propiedad", "SOAT vigente", "Llaves del vehículo")))
+        all(documents).filterIsInstance<ProgressButton>().single().tap()
         settle()
 
-        // E-mail and terms, then confirm.
+        // The summary names the documents; e-mail and terms, then confirm.
         val confirm = page(screen)
+        assertTrue(Screens.texts(confirm).toString(), "Tarjeta de propiedad, SOAT vigente y Llaves del vehículo" in Screens.texts(confirm))
         all(confirm).filterIsInstance<UIEditCustomLayout>().single().uiText = "rosa.quispe@example.com"
         all(confirm).filterIsInstance<CheckBox>().single().performClick()
         settle()
@@ -106,5 +110,6 @@ class ReplaceDriverJobsTest : BackendTest() {
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
         assertEquals(listOf("ABC123", "chofer", "Av. La Marina 2000, San Miguel"),
             listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionDestino").asString))
+        assertEquals(listOf("1", "2", "3"), case.getAsJsonObject("datos").getAsJsonArray("documentos").map { it.asString })
     }
 }
