@@ -7,7 +7,9 @@ import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
@@ -40,6 +42,20 @@ object Access {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A finger on the middle of [view] as the window shows it, once the user has scrolled it into sight and a second
+     * has passed, as [tap]: the touch goes to whatever is drawn there, so a covered view or one with no size misses it.
+     */
+    fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val at = IntArray(2).also(view::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

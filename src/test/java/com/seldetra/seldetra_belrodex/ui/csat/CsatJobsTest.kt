@@ -2,10 +2,10 @@ package com.seldetra.seldetra_belrodex.ui.csat
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.databinding.InsuredDetailBinding
-import android.view.View
 import app.csat.ui.CsatBannerController
 import backend.objs
 import backend.str
@@ -26,12 +26,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * J14: back on the clinic search's start screen after using the search (not before: the server has
  * no survey yet), the CSAT sheet asks for a rating; one of its five stars and a comment reach the
  * stand-in and the sheet thanks the user.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
 class CsatJobsTest : BackendTest() {
 
     @Before
@@ -70,15 +73,20 @@ class CsatJobsTest : BackendTest() {
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<CsatBottomSheet>().single()
         assertEquals("¿Qué te pareció el buscador de clínicas?", sheet.binding.messageText.text.toString())
         assertEquals(5, sheet.binding.ratingBar.childCount)
-        Access.tap(sheet.binding.ratingBar.getChildAt(0))
+        val shown = sheet.dialog!!.window!!.decorView
+        assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).none { it == "¡Gracias por tu tiempo!" || it == "Volver a intentar" })
+        // A finger on the first star, the comment box and Enviar, each where the sheet shows it.
+        Access.touch(sheet.binding.ratingBar.getChildAt(0))
+        Access.touch(sheet.binding.commentField)
+        assertTrue(sheet.binding.commentField.hasFocus())
         sheet.binding.commentField.text = "Lento"
-        Access.tap(sheet.binding.sendButton.binding.button)
-        Screens.next(1000)
+        Access.touch(sheet.binding.sendButton.binding.button)
+        // The stand-in's answer, then the sheet's next frame, thank the user.
+        Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "¡Gracias por tu tiempo!" in Screens.texts(shown) }
 
         val rating = backend.state.list("csat").objs().single()
         assertEquals("1", rating.str("escala"))
         assertEquals("10003", rating.str("origen"))
         assertEquals("Lento", rating.str("comentario"))
-        assertEquals(View.VISIBLE, sheet.viewModel.thanksVisibility.get())
     }
 }
