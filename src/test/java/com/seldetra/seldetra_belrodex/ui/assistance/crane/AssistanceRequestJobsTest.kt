@@ -30,6 +30,7 @@ import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationActivity
@@ -133,9 +134,13 @@ class AssistanceRequestJobsTest : BackendTest() {
         terms.getSpans(0, terms.length, ClickableSpan::class.java).single().onClick(confirm.binding.footerText)
         val termsScreen = Screens.open(Screens.next()!!) as TermConditionActivity
         Screens.waitFor { termsScreen.binding.termsBody.text.startsWith("El servicio se presta") }
+        // A finger on the phone box, the terms box and Confirmar, each where the summary shows it.
+        Access.touch(confirm.binding.commentInput)
+        assertTrue(confirm.binding.commentInput.hasFocus())
         confirm.binding.commentInput.uiText = "987654321"
-        confirm.binding.agreeCheck.isChecked = true
-        confirm.binding.confirmButton.binding.button.performClick()
+        Access.touch(confirm.binding.agreeCheck)
+        assertTrue(confirm.binding.agreeCheck.isChecked)
+        Access.touch(confirm.binding.confirmButton.binding.button)
         return Screens.next()!!
     }
 
