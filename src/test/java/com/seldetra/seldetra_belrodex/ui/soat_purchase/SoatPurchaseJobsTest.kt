@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
 import android.view.View
+import app.dialog.LayoutDialog
 import android.widget.TextView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
@@ -30,22 +31,16 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 
 /**
  * J34: from the store's SOAT banner a customer picks his car XYZ789, which has no SOAT; the store looks
  * the car up, the insurer quotes its SOAT, and the purchase opens on that price; with the terms
- * accepted, buying leads to the card step for that amount, and the card the gateway charges makes
- * the SOAT his policy. J35: with the automatic renewal chosen on the quote, the renewal's card
+ * accepted, buying leads to the card step for that amount; a card the gateway declines is told so
+ * there, and the card the gateway charges makes the SOAT his policy. J35: with the automatic renewal chosen on the quote, the renewal's card
  * step and its confirmation follow the payment.
  */
 class SoatPurchaseJobsTest : BackendTest() {
-
-    companion object {
-        /** Runs once BackendTest has started the stand-in. */
-        @BeforeClass @JvmStatic fun seedBackend() = backend.setPaid(true)
-    }
 
     @Before
     fun setUp() {
@@ -97,7 +92,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertEquals("XYZ789", stored.obj("vehiculo").str("placa"))
 
         // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
-        // the gateway charges it and the SOAT becomes her policy.
+        // the gateway declines it and says so on the card step; once it charges it, the SOAT becomes his policy.
         with(pay.binding) {
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
             assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
@@ -105,6 +100,11 @@ class SoatPurchaseJobsTest : BackendTest() {
             paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Luis"); paymentCardInputEditCardLastName.setText("Quispe")
             Screens.idle()
             submitButton.performClick()
+            waitFor { pay.childFragmentManager.fragments.filterIsInstance<LayoutDialog>()
+                .any { it.mView.findViewById<TextView>(R.id.dialog_text_title).text == "No se pudo procesar tu pago" } }
+            assertTrue(soat.current() is CreatePaymentCardFragment)
+            backend.setPaid(true)
+            Access.tap(submitButton)
         }
         waitFor { soat.current() is SoatThankYouFragment }
         val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1002" }

@@ -177,6 +177,11 @@ class CreatePaymentCardFragment : BaseFragment() {
             // are registered as primary subjects.
             showError(error as ApiException)
         })
+        // A declined payment comes on its own subject, shown as on the other payment screens.
+        paymentMethodViewModel.paymentErrorLiveData.observe(viewLifecycleOwner, Observer { error ->
+            updateLoading(false)
+            showError(error as ApiException)
+        })
 
         paymentMethodViewModel.paymentResultLiveData.observe(viewLifecycleOwner, Observer {
             val plate = navArgs.adobeTraceInfo.plateSoat.normalizedPlate
