@@ -62,8 +62,8 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         state.appVersion.addProperty("forzar", required)
     }
 
-    /** A failure the app reads from the envelope: message code and text, with the HTTP status. */
-    class Fail(val code: Int, val title: String, val status: Int = 200) : Exception(title)
+    /** A failure the app reads from the envelope: message code and text (and its technical detail), with the HTTP status. */
+    class Fail(val code: Int, val title: String, val status: Int = 200, val detail: String? = null) : Exception(title)
 
     /**
      * One request: its JSON body (or the text parts of a multipart one), the user its token names,
@@ -121,7 +121,7 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
                 }
             }
         } catch (fail: Fail) {
-            fail.status to envelope(fail.code, fail.title, null)
+            fail.status to envelope(fail.code, fail.title, null).apply { fail.detail?.let { getAsJsonObject("message").add("detalleTecnico", json("messages" to it)) } }
         } catch (error: RuntimeException) {
             error.printStackTrace()
             500 to envelope(500, "Error del servidor: $error", null)

@@ -33,7 +33,9 @@ private fun Backend.Call.healthQuote(): JsonObject {
     quote.addProperty("codigoExterno", user?.str("codigoExterno"))
     if (s("correo").isNotEmpty()) quote.addProperty("correo", s("correo"))
     val installments = s("numCuotaFinanciamiento").toIntOrNull()?.takeIf { it > 0 } ?: 1
-    val plans = state.catalog("healthPlans").asJsonArray.objs().map { plan ->
+    // A quote for the plan the buyer chose (the summary's) prices that plan alone.
+    val chosen = s("idePlan").takeIf { (it.toIntOrNull() ?: 0) > 0 }
+    val plans = state.catalog("healthPlans").asJsonArray.objs().filter { chosen == null || it.str("idePlan") == chosen }.map { plan ->
         val premium = insured.sumOf { plan.num("primaBase") * (1 + 0.03 * maxOf(0, age(it.str("fechaNacimiento")) - 30)) }
         plan.deepCopy().apply {
             remove("primaBase")
@@ -167,8 +169,9 @@ fun Backend.purchase() {
     serve("app-ventas-salud/cotizacion-ami/agregar-suscripcion", "app-ventas-salud/cotizacion-ami/log-off/agregar-suscripcion", open = true) {
         val quote = state.quote(s("ideCotizacion"))
         quote.add("suscripcion", body.list("suscripcion"))
-        val flagged = body.list("suscripcion").objs().filter { it.str("respuesta").equals("SI", true) }
-        json("indValidacion" to if (flagged.isEmpty()) 1 else 0, "mensajes" to flagged.map { "Revisaremos tu respuesta a: ${it.str("pregunta")}" })
+        // The app answers "N" where the insured answered a health question yes; 0 accepts.
+        val flagged = body.list("suscripcion").objs().filter { it.str("respuesta") == "N" }
+        json("indValidacion" to if (flagged.isEmpty()) 0 else 1, "mensajes" to flagged.map { "Revisaremos tu respuesta a: ${it.str("pregunta")}" })
     }
 
     serve("app-ventas-salud/cotizacion-ami/registrar-dps", "app-ventas-salud/cotizacion-ami/log-off/registrar-dps", open = true) {
@@ -198,10 +201,10 @@ fun Backend.purchase() {
             val height = a.num("talla").let { if (it > 3) it / 100 else it }
             val bmi = if (height > 0) a.num("peso") / (height * height) else 0.0
             val ok = bmi in 18.5..35.0
-            json("numDocumento" to a.str("numDocumento"), "indValidacion" to if (ok) 1 else 0,
+            json("numDocumento" to a.str("numDocumento"), "indValidacion" to if (ok) 0 else 1,
                 "mensaje" to if (ok) "" else "Tu índice de masa corporal (%.1f) requiere evaluación".format(bmi))
         }
-        json("indValidacion" to if (result.all { it.str("indValidacion") == "1" }) 1 else 0, "rptaValidateIMC" to result)
+        json("indValidacion" to if (result.all { it.str("indValidacion") == "0" }) 0 else 1, "rptaValidateIMC" to result)
     }
 
     // Flexible vehicle insurance: the vehicle, its quote and coverages, the installments, the

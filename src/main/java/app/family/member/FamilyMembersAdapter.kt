@@ -199,11 +199,11 @@ class FamilyMembersAdapter(
             it.inputEditTextLastName.addTextChangedListener(holder.textWatcherFatherLastName)
             it.inputEditTextMotherLastName.addTextChangedListener(holder.textWatcherMotherLastName)
 
-            it.radioButtonFemale.setOnCheckedChangeListener { _, _ ->
-                validateNextButton()
+            it.radioButtonFemale.setOnCheckedChangeListener { _, checked ->
+                if (checked) onFieldChanged("F", FamilySelectionState.Success) else validateNextButton()
             }
-            it.radioButtonMale.setOnCheckedChangeListener { _, _ ->
-                validateNextButton()
+            it.radioButtonMale.setOnCheckedChangeListener { _, checked ->
+                if (checked) onFieldChanged("M", FamilySelectionState.Success) else validateNextButton()
             }
         }
     }
@@ -232,6 +232,7 @@ class FamilyMembersAdapter(
             state.previousPosition = -1
         }
         familyMembers[state.position].run {
+            documentNumber = document
             getPersonInfo(
                 DocumentPerson(
                     documentType,

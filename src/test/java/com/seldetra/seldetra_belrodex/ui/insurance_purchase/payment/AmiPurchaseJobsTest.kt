@@ -1,25 +1,38 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.payment
 
 import android.content.Intent
-import android.os.Looper
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ContentListBinding
+import app.databinding.LoadingListBinding
+import app.databinding.NestedListBinding
+import app.databinding.ScrollListBinding
+import app.databinding.ShimmerCheckBinding
+import app.ui.dialog.SelectionBottomSheet
+import com.seldetra.seldetra_belrodex.Screens.clickable
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.completeInfo.CompleteFamilyRegistrationFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.PlanDetailsFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
+import org.robolectric.shadows.ShadowDialog
+import ui.insurance.plan.choose.PlanViewHolder
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.LayoutDialog
-import androidx.lifecycle.ViewModelProvider
-import app.insurance.model.JourneyViewModel
-import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AmiJourney
 import app.dps.additionalquestions.QuestionPagerAdapter
 import app.dps.bodymassindex.BodyMassIndexFragmentArgs
-import app.family.member.ActionToPersonalHealthStatement
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.additionalquestions.AdditionalQuestionsHomeFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps.imc.BodyMassIndexFragment
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.databinding.WorkshopListBinding
 import app.dps.bodymassindex.ActionToFinalPlanSummaryFragment
-import app.plan.summary.ActionToPaymentMethodsFragment
 import backend.list
 import backend.obj
 import backend.objs
@@ -36,8 +49,6 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.FinalPlanSummaryFragment
-import com.seldetra.seldetra_belrodex.ui.insurance_purchase.thanks.WelcomeFragment
-import java.time.Duration
 import com.seldetra.usecases.usecase.AuthUseCase
 import java.util.Date
 import java.util.GregorianCalendar
@@ -49,12 +60,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * J38: the health purchase from the installment choice the health statement leads to (the
- * identity check before it needs the liveness camera SDK, absent here): monthly payment quotes the
- * chosen plan for the signed-in customer, the card step asks for the quoted monthly amount, and
- * the card the gateway charges it to leads to the welcome.
- */
+/** J38: the health purchase, from the store to the welcome, and its summary. */
 class AmiPurchaseJobsTest : BackendTest() {
 
     @Before
@@ -62,48 +68,6 @@ class AmiPurchaseJobsTest : BackendTest() {
 
     private fun MenuInsuranceActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)?.childFragmentManager?.primaryNavigationFragment
-
-    @Test
-    fun monthlyQuoteIsPaidByCard() {
-        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        val holder = Insured(documentType = DocumentType.CE.id, documentNumber = "001234567", firstName = "Luis", lastName = "Quispe",
-            birthDate = GregorianCalendar(1979, 10, 2).time, gender = "M", bondDescription = "Titular",
-            phone = "912345678", email = "luis.quispe@correo.example")
-        val formData = QuoteFormData(installments = 12, insured = mutableListOf(holder), journey = "Inicio - Con Login",
-            plan = Plan(1, "Plan Esencial", monthlyPrice = 100.0, yearlyPrice = 1200.0, startDate = Date()), planId = 1)
-        // As the plan summary opens the installment choice (ActionToPaymentMethodsFragment).
-        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
-            .putExtras(ActionToPaymentMethodsFragment(formData, PersonalHealthStatement(emptyList())).arguments)
-            .putExtra("Destination", R.id.paymentMethodsFragment)
-        val screen = Screens.open(intent) as MenuInsuranceActivity
-        (screen.current() as PaymentMethodsFragment).binding.buttonGoToPay.performClick()
-        waitFor { screen.current() is PayAmiFragment }
-
-        // The card step, for the monthly installment the insurer quoted for his age.
-        val quote = backend.state.list("quotes").objs().last { it.str("tipo") == "SAL" }
-        val monthly = quote.list("planes").objs().first().str("mtoCuota")
-        assertEquals("Pagar S/ $monthly", (screen.current() as PayAmiFragment).binding.createPaymentCardButton.text.toString())
-        assertEquals("001234567", quote.list("asegurados").objs().single().str("numDocumento"))
-
-        // His card, the number typed digit by digit: the gateway charges the installment for the
-        // quote and the welcome to the plan follows.
-        backend.setPaid(true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        with((screen.current() as PayAmiFragment).binding) {
-            "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
-            assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
-            paymentCardInputEditCardDate.setText("12/28"); paymentCardInputEditCardCvv.setText("123")
-            // The binding's first and last name inputs.
-            inputCvv.setText("Luis"); inputExpirationDate.setText("Quispe")
-            Screens.idle()
-            createPaymentCardButton.performClick()
-        }
-        waitFor { screen.current() is WelcomeFragment }
-        // One charge: the monthly installment, for the quote.
-        val charge = backend.state.list("charges").objs().single()
-        assertEquals(quote.str("id"), charge.obj("referencia").str("ideTransaccion"))
-        assertEquals(monthly.toDouble(), charge.obj("orden").str("monto").toDouble(), 0.001)
-    }
 
     @Test
     fun summaryNamesTheInsuredsDocument() {
@@ -125,50 +89,125 @@ class AmiPurchaseJobsTest : BackendTest() {
     }
 
     /**
-     * J38's health statement, as the registration after the identity check opens it: the note on
-     * preexistences opens and closes, each question is answered on its "No" card, and the last
-     * additional question goes on to the body mass step with every answer.
+     * J38 from the store's health banner, for him and his son: the plan he picks is quoted for both; his identity is
+     * checked (the device gives the camera's permission and the liveness capture's answer); the son, whom the registry
+     * doesn't know, is typed in by hand with his gender; the health statement's note opens and closes, and each
+     * question is answered on its "No" card; a body mass out of range is refused and leaves a lead, the corrected one
+     * goes on to the summary, the installments and the card the gateway charges: the chosen plan is his policy.
      */
     @Test
-    fun healthStatementReachesTheBodyMassStep() {
+    fun familyBuysThePlanFromTheStore() {
         runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        val holder = Insured(documentType = DocumentType.CE.id, documentNumber = "001234567", firstName = "Luis", lastName = "Quispe",
-            birthDate = GregorianCalendar(1979, 10, 2).time, gender = "M", bondDescription = "Titular")
-        val formData = QuoteFormData(installments = 12, insured = mutableListOf(holder), journey = "Inicio - Con Login",
-            plan = Plan(1, "Plan Esencial", monthlyPrice = 100.0, yearlyPrice = 1200.0, startDate = Date()), planId = 1)
-        val intent = Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
-            .putExtras(ActionToPersonalHealthStatement(formData).arguments).putExtra("Destination", R.id.homeDpsFragment)
-        val screen = Screens.open(intent) as MenuInsuranceActivity
-        // The journey he chose on the members menu, before the identity check.
-        ViewModelProvider(screen)[JourneyViewModel::class.java].journey = AmiJourney.OnlyMe
+        Screens.providers()
+        val main = Access.home()
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { "Salud AMI" in Screens.texts(main.window.decorView) }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        clickable((0 until list.childCount).map(list::getChildAt).single { "Salud AMI" in Screens.texts(it) })!!.performClick()
+        val screen = Screens.open(Screens.next(10000)!!) as MenuInsuranceActivity
+        val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
+        menu.thirdSection.performClick()   // "Yo y mi familia"
+        Access.tap(menu.materialButtonNext)
+        val family = screen.current()!!
+        val son = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily).getChildAt(0)
+        Access.tap(son.findViewById(R.id.textInputEditTextBond))
+        tap(family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single().dialog!!.window!!.decorView, "Hijo")
+        Access.tap(son.findViewById(R.id.textInputEditTextDateBirth))
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(2012, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        Access.tap(DataBindingUtil.getBinding<LoadingListBinding>(family.requireView())!!.btnQuote)
+        waitFor { screen.current() is ChoosePlanFragment }
+        Screens.idle()
+        val plans = DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!.recyclerViewPlans
+        val plan = plans.findContainingViewHolder(plans.getChildAt(0)) as PlanViewHolder
+        val chosen = plan.binding.labelThree.text.toString()
+        Access.tap(plan.binding.confirmButton)
+        waitFor { screen.current() is PlanDetailsFragment }
+        Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonBuyPlan))
+        Access.tap(screen.current()!!.requireView().findViewById(R.id.materialButtonContinue))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonNext))
+        shadowOf(screen).receiveResult(Screens.next()!!, Activity.RESULT_OK, Intent().putExtra("liveness_token", "token-1"))
+        waitFor { screen.current()!!.childFragmentManager.fragments.any { it is LayoutDialog } }
+        Access.tap(screen.current()!!.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single().mView.findViewById(R.id.dialog_btn_accept))
+
+        // The son's document, which the registry doesn't know (no error shown), then his names and gender.
+        val registration = screen.current() as CompleteFamilyRegistrationFragment
+        val rows = registration.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        Access.tap(rows.getChildAt(0).findViewById(R.id.textViewBond))
+        rows.getChildAt(0).findViewById<EditText>(R.id.inputEditTextDocument).setText("009876543")
+        waitFor { !registration.familyAdapter.state.isLoading && rows.childCount == 1 }
+        Screens.idle()
+        assertTrue(registration.childFragmentManager.fragments.none { it is DialogFragment })
+        with(rows.getChildAt(0)) {
+            listOf(R.id.inputEditTextName to "Mateo", R.id.inputEditTextLastName to "Quispe", R.id.inputEditTextMotherLastName to "Rojas")
+                .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+            Access.tap(findViewById(R.id.radioButtonMale))
+        }
+        val registered = DataBindingUtil.getBinding<NestedListBinding>(registration.requireView())!!.buttonNext
+        assertTrue(registered.isEnabled)
+        Access.tap(registered)
+
         val home = screen.current()!!
         Access.tap(home.requireView().findViewById(R.id.textViewModal))
         val note = home.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
         Access.tap(note.requireView().findViewById(R.id.buttonDialogClose))
         assertTrue(home.childFragmentManager.fragments.none { it is LayoutDialog })
         Access.tap(home.requireView().findViewById(R.id.buttonStart))
-
         // Health history, chronic diseases, serious illness and smoking.
         repeat(4) {
-            tapNo(screen.current()!!.requireView())
+            tap(screen.current()!!.requireView(), "No")
             Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonContinue))
         }
         val additional = screen.current() as AdditionalQuestionsHomeFragment
         val pages = additional.requireView().findViewById<ViewPager2>(R.id.viewPager).adapter as QuestionPagerAdapter
         pages.fragments.forEach {
-            tapNo(it.requireView())
+            tap(it.requireView(), "No")
             Access.tap(additional.requireView().findViewById(R.id.buttonNext))
         }
         val bodyMass = screen.current() as BodyMassIndexFragment
         val answers = BodyMassIndexFragmentArgs.fromBundle(bodyMass.requireArguments()).dps.answers
         assertEquals(listOf("P01", "P03", "P04", "P05", "Q0.1", "Q0.2"), answers.map { it.code })
         assertTrue(answers.none { it.answer })
+
+        // 150 kg at 1.75 m each is refused, and leaves a lead; 78 kg goes on.
+        val people = bodyMass.requireView().findViewById<RecyclerView>(R.id.recyclerViewMassIndex)
+        fun weigh(kg: String) = (0 until people.childCount).map(people::getChildAt).forEach {
+            it.findViewById<EditText>(R.id.textInputEditTextWeight).setText(kg)
+            it.findViewById<EditText>(R.id.textInputEditTextSize).run { setText(""); "175".forEach { digit -> text.append(digit) } }
+        }
+        val next = DataBindingUtil.getBinding<ScrollListBinding>(bodyMass.requireView())!!.buttonNext
+        weigh("150")
+        Access.tap(next)
+        waitFor { bodyMass.childFragmentManager.fragments.any { it is LayoutDialog } }
+        assertTrue(backend.state.list("leads").objs().any { it.str("numeroDocumento") == "001234567" })
+        Access.tap(bodyMass.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single().mView.findViewById(R.id.dialog_btn_accept))
+        weigh("78")
+        Access.tap(next)
+        waitFor { screen.current() is FinalPlanSummaryFragment }
+        Access.tap(DataBindingUtil.getBinding<WorkshopListBinding>(screen.current()!!.requireView())!!.buttonGoToPayMethod)
+        Access.tap((screen.current() as PaymentMethodsFragment).binding.buttonGoToPay)
+        waitFor { screen.current() is PayAmiFragment }
+        // The card step, for the monthly installment the insurer quoted for the plan he chose, which the gateway charges.
+        val quote = backend.state.list("quotes").objs().single { q -> q.list("asegurados").objs().any { it.str("numDocumento") == "009876543" } }
+        val monthly = quote.list("planes").objs().single { it.str("idePlan") == quote.str("idePlan") }.str("mtoCuota")
+        backend.setPaid(true)
+        with((screen.current() as PayAmiFragment).binding) {
+            assertEquals("Pagar S/ $monthly", createPaymentCardButton.text.toString())
+            "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
+            paymentCardInputEditCardDate.setText("12/28"); paymentCardInputEditCardCvv.setText("123")
+            inputCvv.setText("Luis"); inputExpirationDate.setText("Quispe") // the binding's first and last name inputs
+            Access.tap(createPaymentCardButton)
+        }
+        waitFor { "Ya estás protegido con el plan $chosen" in Screens.texts(screen.window.decorView) }
+        assertEquals("M", quote.list("asegurados").objs().single { it.str("numDocumento") == "009876543" }.str("sexo"))
+        assertEquals(monthly.toDouble(), backend.state.list("charges").objs().single().obj("orden").str("monto").toDouble(), 0.001)
+        assertTrue(backend.state.list("policies").objs().any { it.str("grupo") == "SAL" && it.str("codigoExterno") == "EXT1002" })
     }
 
-    /** A user's tap on the "No" label of the question in [view], which its card takes. */
-    private fun tapNo(view: View) {
-        val found = ArrayList<View>().also { view.findViewsWithText(it, "No", View.FIND_VIEWS_WITH_TEXT) }
-        var card = found.single { (it as TextView).text.toString() == "No" }
+    /** A user's tap on the label [text] in [view] (a question's "No", a sheet's option), which its card takes. */
+    private fun tap(view: View, text: String) {
+        val found = ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        var card = found.single { (it as TextView).text.toString() == text }
         while (!card.hasOnClickListeners()) card = card.parent as View
         Access.tap(card)
     }
