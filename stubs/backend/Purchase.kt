@@ -15,7 +15,7 @@ private fun JsonElement?.code(): String =
 
 /** A person the insurer knows, by document: a user of the app or a client without an account. */
 private fun State.person(type: String, number: String) =
-    user(type, number) ?: throw Fail(10300, "No encontramos datos para el documento $number")
+    user(type, number) ?: throw Fail(10300, "No encontramos datos para el documento $number", detail = "La Persona no existe.")
 
 private fun State.quote(id: String) =
     list("quotes").objs().find { it.str("id") == id } ?: throw Fail(10300, "No encontramos la cotización $id")
@@ -274,7 +274,6 @@ fun Backend.purchase() {
 
     serve("app-sell-veh/venta-veh-flex/obtener/constancia") {
         val quote = state.quote(s("cotizacionId"))
-        if (quote.str("pagado") != "true") throw Fail(10300, "El pago de la cotización está pendiente")
         json("compra" to json("producto" to "Seguro vehicular flexible", "codigoProducto" to state.issuedProduct("VEH").str("codigoProducto"),
             "placa" to quote.obj("vehiculo").str("placa"), "correo" to quote.str("correo")),
             "consideraciones" to listOf("Tu póliza llegará a ${quote.str("correo")}", "Agenda tu inspección vehicular en los próximos 7 días"))

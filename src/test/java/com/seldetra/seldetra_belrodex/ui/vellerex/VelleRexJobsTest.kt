@@ -1,11 +1,19 @@
 package com.seldetra.seldetra_belrodex.ui.vellerex
 
-import android.content.Intent
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
+import app.databinding.InputFormBinding
+import app.databinding.PaymentUserFlexBinding2
+import app.vellerex.emit.EmitSoatFragment
+import com.seldetra.seldetra_belrodex.ui.vellerex.constancy.ConstancyPayActivity
+import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexActivity
+import org.robolectric.shadows.ShadowDialog
+import u.a.a.a.s.c.validdata.ValidDataFragment
+import vellerex.fractionalpay.FractionalPayFragment
 import backend.obj
 import backend.objs
 import backend.str
-import com.seldetra.entities.Account
-import com.seldetra.entities.DocumentType
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
@@ -13,25 +21,25 @@ import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
-import com.seldetra.usecases.usecase.AuthUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import com.seldetra.usecases.usecase.RegionUseCase
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAddressActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step01.VehicularFragment
+import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
+import com.seldetra.seldetra_belrodex.worker.LocationViaWorker
 
 /**
- * J39: the flexible vehicle product page (opened as the store opens it) lists its coverages; the customer enters
- * her plate; the registry finds the car and, on the second press, the insurer quotes it at the
- * car's current value, and the plans screen opens on that quote.
+ * J39 from the store: the flexible vehicle banner opens the address form the product asks for; an e-mail typed wrong
+ * is refused on save even though no field lost focus, and the corrected one is saved and leads to the product, whose
+ * page lists its coverages. The registry finds her car by its plate and, on the second press, the insurer quotes it
+ * at its current value; the plans screen opens on that quote, its steps lead to the payment, and the card the
+ * gateway charges issues the policy and shows its certificate.
  */
 class VelleRexJobsTest : BackendTest() {
 
@@ -42,11 +50,30 @@ class VelleRexJobsTest : BackendTest() {
     }
 
     @Test
-    fun plateIsQuotedAndThePlansOpen() {
-        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-        // As the store's flexible vehicle banner starts it (VelleRexActivity.start).
-        val product = Screens.open(Intent(RuntimeEnvironment.getApplication(), VelleRexActivity::class.java)
-            .putExtra("DATA_TYPE_ADOBE", "Seguros").putExtra("DATA_IDENTIFIER_FLAG_DATA_USER", false)) as VelleRexActivity
+    fun storeBannerLeadsToThePaidPolicy() {
+        Access.signIn()
+        val main = Access.home()
+        // The regions her address names, as Home's workers keep them on the device.
+        Screens.worked(LocationRegionWorker::class.java, LocationViaWorker::class.java)
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { "Vehicular flexible" in Screens.texts(main.window.decorView) }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        clickable((0 until list.childCount).map(list::getChildAt).single { "Vehicular flexible" in Screens.texts(it) })!!.performClick()
+        val address = Screens.open(Screens.next()!!) as InformationAddressActivity
+        waitFor { address.viewModel.emailText.get() == "ana.torres@correo.example" }
+
+        with(address.fragmentInformationUserBinding) {
+            txtEditEmailAddress.setText("ana.torres@correo")
+            cbUseData.isChecked = true
+            Access.tap(actionButton)
+            assertEquals(null, Screens.next(1000))
+            assertEquals("ana.torres@correo.example", backend.state.user("1", "45678912")!!.str("email"))
+
+            txtEditEmailAddress.setText("ana.ruiz@correo.example")
+            Access.tap(actionButton)
+        }
+        val product = Screens.open(Screens.next()!!) as VelleRexActivity
+        assertEquals("ana.ruiz@correo.example", backend.state.user("1", "45678912")!!.str("email"))
         // The product page lists the coverages of the bundled coverageFlexDefault.json.
         waitFor { Screens.texts(product.window.decorView).containsAll(listOf("Coberturas principales", "2 coberturas", "Daño propio")) }
         product.activityVelleRexBinding.btnNextInsurance.performClick()
@@ -68,43 +95,42 @@ class VelleRexJobsTest : BackendTest() {
 
         // The plans screen shows the quote's coverages and its yearly price (3.5 % of US$ 12 000).
         val plansScreen = Screens.open(plans) as PlansActivity
-        val texts = Screens.texts(plansScreen.window.decorView)
-        assertTrue(texts.containsAll(listOf("Daño propio", "US$ 420.00")))
+        waitFor { Screens.texts(plansScreen.window.decorView).containsAll(listOf("Daño propio", "US$ 420.00")) }
         // Step 2, the vehicle coverages.
         Access.tap(plansScreen.findViewById(R.id.btnPlanCoverage))
         assertTrue(plansScreen.supportFragmentManager.fragments.last() is VehicularFragment)
         assertTrue(Screens.texts(plansScreen.window.decorView).containsAll(listOf("1 de 3", "Coberturas para tu vehículo")))
-    }
 
-    /**
-     * J39 from the store: the flexible vehicle banner opens the address form the product asks for; an
-     * e-mail typed wrong is refused on save even though no field lost focus, and the corrected one
-     * is saved and leads to the product.
-     */
-    @Test
-    fun storeBannerAsksForAValidEmail() {
-        Access.signIn()
-        // What LocationRegionWorker and LocationViaWorker, started by MainActivity, keep on the device.
-        runBlocking { RegionUseCase().run { loadRegions("profile"); loadVia() } }
-        val main = Access.home()
-        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
-        waitFor { "Vehicular flexible" in Screens.texts(main.window.decorView) }
-        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
-        clickable((0 until list.childCount).map(list::getChildAt).single { "Vehicular flexible" in Screens.texts(it) })!!.performClick()
-        val address = Screens.open(Screens.next()!!) as InformationAddressActivity
-        waitFor { address.viewModel.emailText.get() == "ana.torres@correo.example" }
-
-        with(address.fragmentInformationUserBinding) {
-            txtEditEmailAddress.setText("ana.torres@correo")
-            cbUseData.isChecked = true
-            Access.tap(actionButton)
-            assertEquals(null, Screens.next(1000))
-            assertEquals("ana.torres@correo.example", backend.state.user("1", "45678912")!!.str("email"))
-
-            txtEditEmailAddress.setText("ana.ruiz@correo.example")
-            Access.tap(actionButton)
+        // The third-party and extra coverages, the installments, then the SOAT's start date below its terms (terms.json).
+        repeat(3) { Screens.idle(); Access.tap(plansScreen.currentFragment!!.requireView().findViewById(R.id.btnPlanCoverageRow)) }
+        val dues = plansScreen.currentFragment as FractionalPayFragment
+        waitFor { "Siguiente" in Screens.texts(dues.requireView()) }
+        Access.tap(dues.requireBinding().buttonTextInput)
+        waitFor { plansScreen.currentFragment is EmitSoatFragment }
+        val emit = DataBindingUtil.getBinding<InputFormBinding>(plansScreen.currentFragment!!.requireView())!!
+        Access.tap(emit.txtInputDateEmit)
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Access.tap(emit.btnEmit)
+        // The summary's pay button fetches the certificate, then the payer (the binding's document, phone and
+        // e-mail inputs) and the card the gateway charges: the certificate shows, and the car has its policy.
+        waitFor { plansScreen.currentFragment is ValidDataFragment }
+        Access.tap((plansScreen.currentFragment as ValidDataFragment).fragmentValidDataBinding.actionButton)
+        val payer = Screens.open(Screens.next()!!)!!
+        with(DataBindingUtil.findBinding<PaymentUserFlexBinding2>(payer.findViewById(R.id.payUserToolbar))!!) {
+            nameInput.setText("45678912"); emailInput.setText("987654321"); phoneInput.setText("ana.ruiz@correo.example")
+            Access.tap(continueButton)
         }
-        assertEquals(VelleRexActivity::class.java.name, Screens.next()?.component?.className)
-        assertEquals("ana.ruiz@correo.example", backend.state.user("1", "45678912")!!.str("email"))
+        val card = Screens.open(Screens.next()!!) as PaymentFlexActivity
+        backend.setPaid(true)
+        with(card.activityPaymentFlexBinding.footer) {
+            cardNumberInput.setText("4111111111111111"); cardCreateInputEditCardDate.setText("12/28"); cvvInput.setText("123")
+            firstNameInput.setText("Ana"); lastNameInput.setText("Torres")
+        }
+        Screens.idle()
+        assertTrue(card.activityPaymentFlexBinding.btnPayVelleRex.isEnabled)
+        Access.tap(card.activityPaymentFlexBinding.btnPayVelleRex)
+        val certificate = Screens.open(Screens.next()!!) as ConstancyPayActivity
+        waitFor { Screens.texts(certificate.window.decorView).containsAll(listOf("Seguro vehicular flexible", "ABC-123")) }
+        assertEquals("ABC123", backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }.str("placa"))
     }
 }

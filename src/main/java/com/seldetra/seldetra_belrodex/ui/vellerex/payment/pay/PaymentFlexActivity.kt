@@ -21,6 +21,7 @@ import app.assistance.sel.question.trackError
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
 import app.databinding.FlexPaymentBinding
+import app.session.Pay
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.vellerex.payment.listener.PaymentClickListener
 import com.seldetra.payment.utils.CardExpiryDateWatcher
@@ -90,10 +91,10 @@ class PaymentFlexActivity : BaseActivity() {
     }
 
     override fun setupSessionValidation() {
-        validationCardViewModel.validationResult.observe(this, Observer { it: Triple<Boolean, Card?, Person?>? ->
+        validationCardViewModel.getPayState().observe(this, Observer { it: Pay? ->
             it?.let { paymentRequestResult ->
-                paymentFlexViewModel.isLoading.set(paymentRequestResult.first)
-                if (paymentRequestResult.first) {
+                paymentFlexViewModel.isLoading.set(paymentRequestResult.isOkValidation)
+                if (paymentRequestResult.isOkValidation) {
                     // These four objects are rebuilt only on successful validation and are read
                     // elsewhere when the payment is sent; `productCode` is always "13".
                     reference = Reference(
@@ -103,15 +104,15 @@ class PaymentFlexActivity : BaseActivity() {
                         planId = coverageFlex?.planId
                     )
                     person = Person(
-                        firstName = paymentRequestResult.third?.firstName,
-                        lastName = paymentRequestResult.third?.lastName,
+                        firstName = paymentRequestResult.person.firstName,
+                        lastName = paymentRequestResult.person.lastName,
                         email = coverageFlex?.person?.email,
                         phone = coverageFlex?.person?.phone,
                         documentType = coverageFlex?.person?.documentType,
                         documentNumber = coverageFlex?.person?.documentNumber,
                         externalCode = userName
                     )
-                    card = paymentRequestResult.second!!
+                    card = paymentRequestResult.card
                     // `quota` is always "1". The amount comes from `price`, which
                     // `initLayout` sets from the quotation value, or else `amountUpdate`, or else
                     // 0.0.

@@ -12,6 +12,7 @@ import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.PaymentUserFlexLambda
 
 class PaymentUserFlexActivity : BaseActivity() {
 
@@ -49,6 +50,7 @@ class PaymentUserFlexActivity : BaseActivity() {
                     coverage?.person = it.second
                 }
             }
+            PaymentUserFlexLambda(0, this).invoke()
         }
         activityPaymentUserFlexBinding.payUserToolbar.setThrottledClickListener { onBackPressed() }
 

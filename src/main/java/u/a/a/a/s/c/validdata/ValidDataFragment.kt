@@ -160,7 +160,7 @@ class ValidDataFragment : VelleRexFragment() {
         )
     }
 
-    override fun observeData() {
+    override fun initViews() {
         viewModel.constancyInsurance.observe(this, Observer {
             // The result is stored on coverageFlex before the whole object goes into the intent,
             // so the payment screen receives it. This putExtra requires CoverageFlex to be
@@ -184,7 +184,7 @@ class ValidDataFragment : VelleRexFragment() {
         })
     }
 
-    override fun initViews() {
+    override fun observeData() {
         (activity as PlansActivity).updateStepIndicator(false)
     }
 
