@@ -38,7 +38,7 @@ class BiometricActivationJobsTest : BackendTest() {
             .putExtra("fromActivityName", LoginActivity::class.java.name).putExtra("payload", user).putExtra("loginMode", "Nuevo"))!!
         Screens.next(500)
         val binding = BiometricTermsActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProgressActionBinding
-        assertTrue(binding.termsTextContentTitle.text.isNotEmpty())
+        Screens.waitFor { binding.termsTextContentTitle.text.isNotEmpty() }
         Access.tap(binding.actionButton.binding.button)
         val next = Screens.next()!!
         assertEquals(BiometricActivatedActivity::class.java.name, next.component?.className)

@@ -39,6 +39,7 @@ class PdfJobsTest : BackendTest() {
         if (app.applicationInfo.targetSdkVersion <= 32) shadowOf(app).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
         val screen = Screens.open(intent)!!
         Screens.next(1500)
+        Screens.waitFor { "Términosycondiciones.pdf" in Screens.texts(screen.window.decorView) }
         val shown = Screens.texts(screen.window.decorView)
         assertTrue(shown.toString(), "Términos y condiciones" in shown && "Términosycondiciones.pdf" in shown)
     }

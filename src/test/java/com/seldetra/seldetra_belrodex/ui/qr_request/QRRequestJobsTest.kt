@@ -39,7 +39,7 @@ class QRRequestJobsTest : BackendTest() {
             .putExtra("QR_REQUEST_TITLE", "QR Repsol").putExtra("USER_DIGITAL_ID", "dig-1001")
         val screen = Screens.open(intent)!!
         settle()
-        assertTrue(Screens.texts(screen.window.decorView).any { it.contains("ABC-123") })
+        Screens.waitFor { Screens.texts(screen.window.decorView).any { it.contains("ABC-123") } }
 
         val list = generateSequence(listOf(screen.window.decorView)) { level ->
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
@@ -73,6 +73,6 @@ class QRRequestJobsTest : BackendTest() {
         screen.supportFragmentManager.fragments.filterIsInstance<QRHowFragment>().single().binding.actionButton.binding.button.performClick()
         val terms = Screens.open(Screens.next()!!)!!
         settle()
-        assertTrue(Screens.texts(terms.window.decorView).any { it.startsWith("El descuento es de S/ 0.50") })
+        Screens.waitFor { Screens.texts(terms.window.decorView).any { it.startsWith("El descuento es de S/ 0.50") } }
     }
 }

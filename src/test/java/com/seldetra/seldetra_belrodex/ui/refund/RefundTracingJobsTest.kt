@@ -88,7 +88,7 @@ class RefundTracingJobsTest : BackendTest() {
         HealthSession.pass(500)
         val dialog = ShadowDialog.getLatestDialog()
         // The dialog lists the reminders the tab loaded.
-        assertTrue(Screens.texts(dialog.window!!.decorView).toString(), "Ten a la mano tus boletas o facturas" in Screens.texts(dialog.window!!.decorView))
+        Screens.waitFor { HealthSession.pass(50); "Ten a la mano tus boletas o facturas" in Screens.texts(dialog.window!!.decorView) }
         dialog.findViewById<View>(R.id.dialog_btn_accept).performClick()
         val products = HealthSession.next()!!.getParcelableArrayListExtra<ProductRefund>("INSURANCE_PRODUCT")!!
         assertTrue(products.isNotEmpty())

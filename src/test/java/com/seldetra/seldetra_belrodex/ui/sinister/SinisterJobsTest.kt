@@ -50,6 +50,7 @@ class SinisterJobsTest : BackendTest() {
         val screen = Screens.open(Screens.next()!!) as SinisterActivity
         settle()
 
+        Screens.waitFor { Screens.texts(screen.window.decorView).containsAll(listOf("C-5521", "Check-in: Lleva tu auto a un taller afiliado")) }
         val texts = Screens.texts(screen.window.decorView)
         assertTrue(texts.toString(), "C-5521" in texts)
         assertTrue(texts.toString(), "Check-in: Lleva tu auto a un taller afiliado" in texts)

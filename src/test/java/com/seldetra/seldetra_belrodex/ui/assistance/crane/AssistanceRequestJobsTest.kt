@@ -114,8 +114,9 @@ class AssistanceRequestJobsTest : BackendTest() {
         val screen = Screens.open(intent) as AdditionalActivity
         settle()
 
+        Screens.waitFor { all(screen.window.decorView).filterIsInstance<RecyclerView>().any { it.childCount > 0 } }
         val answers = all(screen.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(Screens.texts(answers.getChildAt(0)).toString(), Screens.texts(answers.getChildAt(0)).any { it.startsWith("¿Qué pasó?") })
+        Screens.waitFor { Screens.texts(answers.getChildAt(0)).any { it.startsWith("¿Qué pasó?") } }
         all(answers.getChildAt(0)).filterIsInstance<MaterialCardView>().first().performClick()
         settle()
         screen.supportFragmentManager.findFragmentByTag("AssistantAnswerBottomSheet")?.let { sheet ->
@@ -144,6 +145,7 @@ class AssistanceRequestJobsTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val menu = Screens.open(Intent(RuntimeEnvironment.getApplication(), AssistanceActivity::class.java).putExtra("ASSISTANCE_ORIGIN", 10002))!!
         settle()
+        Screens.waitFor { "Grúa" in Screens.texts(menu.window.decorView) }
         val services = all(menu.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
         val crane = (0 until services.childCount).map(services::getChildAt).first { "Grúa" in Screens.texts(it) }
         Screens.clickable(crane)!!.performClick()

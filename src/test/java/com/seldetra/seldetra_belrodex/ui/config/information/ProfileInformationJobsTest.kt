@@ -32,6 +32,7 @@ class ProfileInformationJobsTest : BackendTest() {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), ProfileInformationActivity::class.java)) as ProfileInformationActivity
         Screens.next(1500)
         val binding = ProfileInformationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProfileBinding3
+        Screens.waitFor { Screens.texts(screen.window.decorView).containsAll(listOf("ana.torres@correo.example", "Miraflores", "Avenida")) }
         val shown = Screens.texts(screen.window.decorView)
         assertTrue("ana.torres@correo.example" in shown)
         assertTrue("Miraflores" in shown)

@@ -109,6 +109,7 @@ class InsurancePaymentJobsTest : BackendTest() {
         repeat(20) { HealthSession.pass(100); Thread.sleep(25) }
 
         val schedule = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentScheduleFragment>().single()
+        HealthSession.waitFor(screen, "5301000321-3")
         val texts = Screens.texts(schedule.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("5301000321-1", "5301000321-3", "PENDIENTE", "Tus pagos")))
     }

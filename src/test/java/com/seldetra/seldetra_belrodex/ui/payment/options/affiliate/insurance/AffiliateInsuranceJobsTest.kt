@@ -64,7 +64,7 @@ class AffiliateInsuranceJobsTest : BackendTest() {
         }
         // The SOAT, paid once, is refused with the backend's reason.
         pick("3101000456")
-        assertTrue(Screens.texts(screen.window.decorView).any { "El SOAT no se afilia" in it })
+        Screens.waitFor { Screens.texts(screen.window.decorView).any { "El SOAT no se afilia" in it } }
         pick("4201000789")
         screen.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
         val confirm = Screens.next()!!
