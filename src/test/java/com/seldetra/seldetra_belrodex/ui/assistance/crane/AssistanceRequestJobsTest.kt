@@ -148,6 +148,7 @@ class AssistanceRequestJobsTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val menu = Screens.open(Intent(RuntimeEnvironment.getApplication(), AssistanceActivity::class.java).putExtra("ASSISTANCE_ORIGIN", 10002))!!
         settle()
+        Screens.waitFor { "Grúa" in Screens.texts(menu.window.decorView) }
         val services = all(menu.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
         val crane = (0 until services.childCount).map(services::getChildAt).first { "Grúa" in Screens.texts(it) }
         Screens.clickable(crane)!!.performClick()

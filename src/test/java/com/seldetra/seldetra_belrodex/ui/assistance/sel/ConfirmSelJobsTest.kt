@@ -87,8 +87,9 @@ private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.s
 
 /** On the first step of AdditionalActivity (J42-J46), taps the row of the [answer] shown. */
 fun pickAnswer(screen: AdditionalActivity, answer: String) {
-    val text = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, answer, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-    Access.tap(Screens.clickable(generateSequence(text) { it.parent as? View }.first { it.parent is RecyclerView })!!)
+    fun text() = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, answer, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+    Screens.waitFor { text() != null } // the answers arrive from a call
+    Access.tap(Screens.clickable(generateSequence(text()!!) { it.parent as? View }.first { it.parent is RecyclerView })!!)
     settle()
 }
 
