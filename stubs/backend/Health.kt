@@ -168,11 +168,17 @@ fun Backend.health() {
         val size = s("tamanoPagina").toIntOrNull()?.takeIf { it > 0 } ?: PAGE
         // The app sends its filters as a query string ("clinica[keyword]=...&tipo[...]=..."); plain text is read whole.
         val keyword = Regex("clinica\\[keyword]=([^&]*)").find(s("filtro"))?.groupValues?.get(1) ?: s("filtro").takeUnless { '=' in it }.orEmpty()
+        // Its types ("tipo[codigoTipoProveedor]=1,2") and price bands ("precio[escala]=1"): a clinic's copay falls in a chosen band.
+        val chosen = { name: String -> Regex(Regex.escape(name) + "=([^&]*)").find(s("filtro"))?.groupValues?.get(1)?.split(",") }
+        val types = chosen("tipo[codigoTipoProveedor]")
+        val bands = chosen("precio[escala]")?.let { scales -> state.catalog("clinicPrices").asJsonArray.objs().filter { it.str("escala") in scales } }
         val found = state.catalog("clinics").asJsonArray.objs().map { c ->
             c.deepCopy().apply { addProperty("distancia", if (lat == 0.0 && lon == 0.0) 0.0 else km(lat, lon, c.num("latitud"), c.num("longitud"))) }
         }.filter { c ->
             (keyword.isEmpty() || listOf(c.str("nombre"), c.str("distrito"), c.list("especialidades").toString()).any { it.contains(keyword, true) }) &&
-                (body.num("radio") == 0.0 || lat == 0.0 || c.num("distancia") <= body.num("radio"))
+                (body.num("radio") == 0.0 || lat == 0.0 || c.num("distancia") <= body.num("radio")) &&
+                (types == null || c.str("codigoTipoProveedor") in types) &&
+                (bands == null || c.list("copagos").objs().any { p -> bands.any { p.num("precio") >= it.num("minPrecio") && p.num("precio") < it.num("maxPrecio") } })
         }.sortedWith(if (s("orden") == "1") compareBy { it.str("nombre") } else compareBy { it.num("distancia") })
         val page = (s("pagina").toIntOrNull() ?: 1).coerceAtLeast(1)
         // A use of the search, after which its satisfaction survey (CSAT origin 10003) is offered.

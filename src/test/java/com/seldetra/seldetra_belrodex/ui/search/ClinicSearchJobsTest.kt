@@ -13,6 +13,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import app.ui.clinic.detail.ClinicMapReadyCallback
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.maps.zzi
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import java.lang.reflect.Proxy
 import com.seldetra.usecases.usecase.FilterUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -20,7 +34,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J55: a clinic searched by name (from the search screen ClinicMainActivity opens) is listed, and the others are not. */
+/**
+ * J55: a clinic searched by name (from the search screen ClinicMainActivity opens) is listed, and the others are not;
+ * its detail shows its copay's share, and a filter by type leaves out the clinics of other types.
+ */
 class ClinicSearchJobsTest : BackendTest() {
 
     @Before
@@ -49,14 +66,55 @@ class ClinicSearchJobsTest : BackendTest() {
         val results = Screens.open(search)!!
         val texts = HealthSession.waitFor(results, "Clínica San Felipe")
         assertFalse(texts.toString(), texts.any { "Delgado" in it })
-        // The copay shows its currency once.
+        // The copay shows its currency once; the clinic's detail (on the device's map) shows its share once.
         assertTrue(texts.toString(), "S/ 45 Copago fijo por consulta" in texts)
+        val detail = (results as ClinicSearchActivity).binding.detailView
+        BitmapDescriptorFactory.zza(device(zzi::class.java))
+        CameraUpdateFactory.zza(device(ICameraUpdateFactoryDelegate::class.java))
+        ClinicMapReadyCallback(detail.binding.mapView, detail).onMapReady(GoogleMap(device(IGoogleMapDelegate::class.java)))
+        HealthSession.pass(1100)
+        all(results.window.decorView).first { row -> row.hasOnClickListeners() && "Clínica San Felipe" in Screens.texts(row) }.performClick()
+        HealthSession.waitFor(results, "20% Copago fijo por consulta")
 
         // The filters (the clinic types and prices FilterWorker stores after log in) are offered under their titles.
         runBlocking { FilterUseCase().downloadCentersAndPrices() }
         HealthSession.pass(1100)
         results.findViewById<View>(R.id.clinicSearchTextFilter).performClick()
-        val filters = HealthSession.waitFor(Screens.open(HealthSession.next()!!)!!, "Centro médico")
+        val request = HealthSession.next()!!
+        val filter = Screens.open(request)!!
+        val filters = HealthSession.waitFor(filter, "Centro médico")
         assertTrue(filters.toString(), "Tipo de centro de salud" in filters && "Clínica" in filters)
+
+        // Medical centres only: the clinic leaves the list, the medical centre of the same name stays.
+        all(filter.window.decorView).first { it is CheckBox && it.text.toString() == "Centro médico" }.performClick()
+        HealthSession.pass(1100)
+        all(filter.window.decorView).first { it.hasOnClickListeners() && it is TextView && it.text.toString() == "Aplicar filtros" }.performClick()
+        until { filter.isFinishing }
+        shadowOf(results).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val list = results.listFragment.requireView()
+        until { Screens.texts(list).let { "Centro Médico San Felipe" in it && "Clínica San Felipe" !in it } }
     }
+
+    /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached")
+            HealthSession.pass(20); Thread.sleep(30)
+        }
+    }
+
+    /** The views of a tree, each after the views it holds. */
+    private fun all(view: View): List<View> =
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()) + view
+
+    /** The device's map services: each answer wraps what it was given, or is the type's zero. */
+    private fun <T> device(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+        when (m.returnType) {
+            IObjectWrapper::class.java -> ObjectWrapper.wrap(a?.firstOrNull() ?: Unit)
+            IUiSettingsDelegate::class.java -> device(IUiSettingsDelegate::class.java)
+            java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Float.TYPE -> 0f
+            else -> null
+        }
+    })
 }
