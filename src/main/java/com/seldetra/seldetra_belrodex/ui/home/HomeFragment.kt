@@ -32,6 +32,7 @@ import app.home.adapters.WellnessSelectionObserver
 import app.home.adapters.WellnessStartObserver
 import app.insurance.cards.ItemsAdapter
 import app.policy2.WellnessCardAction
+import app.process.ui.RecommendationAdapter
 import app.renewal.benefits.ProductState
 import app.security.EncryptedStore
 import app.ui.dialog.LayoutDialogFragment
@@ -45,6 +46,7 @@ import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehActivity
@@ -69,6 +71,7 @@ class HomeFragment : BaseFragment() {
 
     val homeViewModel: HomeViewModel by sharedViewModel()
     val wellnessViewModel: WellnessViewModel by viewModel()
+    val processViewModel: ProcessViewModel by viewModel()
     val plateViewModel = viewModel<PlateViewModel>()
     val appDependency = inject<EncryptedStore>()
 
@@ -77,6 +80,8 @@ class HomeFragment : BaseFragment() {
     val plates = arrayListOf<Plate>()
     val serviceAdapter = ServicesAdapter(ServiceClickListener(ServiceAdapterLambda(this)))
     val wellnessAdapter = ItemsAdapter()
+    /** The refund reminders that the service 106 dialog lists. */
+    val rememberAdapter = RecommendationAdapter()
     private val trackingAdapter = AssistanceTrackingAdapter(AssistanceTrackingItemListener(AssistanceTrackingOwner(this)))
     private val procedureAdapter = ProcedureAdapter { openProcedure(it) }
     private var csat: CsatBannerController? = null
@@ -112,6 +117,7 @@ class HomeFragment : BaseFragment() {
         }
         homeViewModel.assistanceTrackingList.observe(viewLifecycleOwner) { trackingAdapter.submitList(it) }
         homeViewModel.insuranceResult.observe(viewLifecycleOwner) { showRenewal(it) }
+        processViewModel.getReminders().observe(viewLifecycleOwner) { rememberAdapter.setRecommendations(it.reminders) }
         wellnessViewModel.showSelectionLiveData.observe(viewLifecycleOwner, WellnessSelectionObserver(this, wellnessAdapter.itemsCard))
         // The popup settings are read once the view model has loaded them.
         homeViewModel.mEventSuccessParameterFinished.observe(viewLifecycleOwner, EventObserver {

@@ -2,8 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.refund
 
 import android.widget.Button
 import android.widget.CheckBox
-import com.seldetra.entities.ProductRefund
-import com.seldetra.entities.Refund
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
@@ -12,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import app.refund.pager.comment.CommentFragment
 import backend.obj
@@ -21,13 +21,10 @@ import app.refund.account.ui.RefundAccountFragment
 import backend.list
 import backend.objs
 import backend.str
-import com.seldetra.entities.SeldetraFile
-import com.seldetra.entities.UploadType
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.DocumentsFragment
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.information.DocumentInformationFragment
 import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataReviewFragment
 import org.junit.Assert.assertEquals
-import java.io.File
 import app.usecase.RefundTrackingUseCase
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.usecases.usecase.RefundUseCase
@@ -40,6 +37,18 @@ import android.app.DatePickerDialog
 import app.ui.dialog.InsuredListBottomSheet
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
 import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.MediaStore
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.seldetra_belrodex.components.PickerBottomSheetFragment
+import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J56: a refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
 class RefundJobsTest : BackendTest() {
@@ -51,14 +60,18 @@ class RefundJobsTest : BackendTest() {
 
     @Test
     fun acceptingTheTermsLeadsToTheProductStep() {
-        // The catalogues the app stores after log in (RefundParamsWorker, RefundWorker), and the products the Home passes.
-        runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) }
-        runBlocking { RefundUseCase().loadInstructions() }
-        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
-        val screen = HealthSession.open(RefundActivity::class.java) {
-            putExtra("INSURANCE_PRODUCT", products)
-            putExtra("REFUND", Refund())
-        }
+        // The catalogues Home's workers store after log in (RefundParamsWorker, RefundWorker); Home's Reembolsos
+        // service lists the refund's reminders, and its Continuar starts the request.
+        Screens.providers()
+        val home = Access.home()
+        Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
+        HealthSession.waitFor(home, "Reembolsos")
+        Access.tap(all(home.window.decorView).first { row -> row.hasOnClickListeners() && all(row).any { it is TextView && it.text.toString() == "Reembolsos" } })
+        HealthSession.pass(500)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Screens.texts(dialog).toString(), "Ten a la mano tus boletas o facturas" in Screens.texts(dialog))
+        dialog.findViewById<View>(R.id.dialog_btn_accept).performClick()
+        val screen = Screens.open(generateSequence { HealthSession.next() }.first { it.component?.className == RefundActivity::class.java.name }) as RefundActivity
         HealthSession.pass(100)
         val start = screen.findViewById<Button>(R.id.button_start_refund)
         val terms = screen.findViewById<CheckBox>(R.id.refund_check_instructions)
@@ -117,6 +130,10 @@ class RefundJobsTest : BackendTest() {
         until { screen.binding.pager.currentItem == page }
     }
 
+    /** The views of a tree, each after the views it holds. */
+    private fun all(view: View): List<View> =
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()) + view
+
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition()) {
@@ -130,8 +147,13 @@ class RefundJobsTest : BackendTest() {
     @Test
     fun aResumedDraftGoesOnWithItsReceipt() {
         // The catalogues Home's workers store after log in (RefundParamsWorker; RefundWorker: banks and account types),
-        // and the draft as the tracing screen's "edit" loads it.
+        // and the draft as the tracing screen's "edit" loads it; the device has a camera app.
         Screens.providers()
+        val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         Access.home()
         Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
         val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
@@ -149,18 +171,48 @@ class RefundJobsTest : BackendTest() {
         tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
         tap(screen, step<DocumentInformationFragment>(screen), "button", 4)
 
-        // A receipt as the upload screen hands it back (type, series, amount), added as the step does.
+        // A receipt from the device's camera, classified on the upload screen: its type (from the option list), number,
+        // amount, currency and, last, its date (the date picker's day) enable the upload.
         val documents = step<DocumentsFragment>(screen)
-        val pdf = File.createTempFile("boleta", ".pdf").apply { writeText("%PDF-1.4") }
-        documents.documentViewModel.addFile(SeldetraFile("boleta.pdf", pdf.path, "pdf", pdf.length(), UploadType.DOCUMENT,
-            documentInformation = screen.documents.first { it.documentName == "Factura" }, amount = "120.0", description = "F001"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        HealthSession.pass(1100)
+        view(documents, "documentTextUpload1").performClick()
+        HealthSession.pass(300)
+        val picker = documents.childFragmentManager.fragments.filterIsInstance<PickerBottomSheetFragment>().single().requireView()
+        HealthSession.pass(1100)
+        (all(picker.apply { measure(0, 0); layout(0, 0, 1080, 2000) }).first { it is RecyclerView } as ViewGroup).getChildAt(1).performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val upload = Screens.open(HealthSession.next()!!) as UploadActivity
+        HealthSession.pass(1100)
+        upload.binding.documentTypeInput.performClick()
+        val types = shadowOf(upload).nextStartedActivityForResult.intent
+        val list = Screens.open(types)!!
+        HealthSession.pass(1100)
+        all(list.window.decorView).first { row -> row.hasOnClickListeners() && Screens.texts(row).contains("Factura") }.performClick()
+        HealthSession.pass(300)
+        shadowOf(upload).receiveResult(types, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        upload.binding.thirdFieldInput.setText("001234")
+        upload.binding.amountInput.run { requestFocus(); setText("120") }
+        HealthSession.pass(1100)
+        upload.binding.currencyInput.performClick()
+        upload.supportFragmentManager.executePendingTransactions()
+        upload.supportFragmentManager.fragments.filterIsInstance<InsuredListBottomSheet<*>>().single().radioButtons.first().performClick()
+        HealthSession.pass(1100)
+        upload.binding.detailInput.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { upload.binding.uploadButton.isEnabled }
+        val date = upload.binding.detailInput.text.toString()
+        upload.binding.uploadButton.performClick()
+        shadowOf(screen).receiveResult(upload.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
         tap(screen, documents, "documentBtnSubmit", 5)
 
         // The stand-in holds the draft with the receipt; the request goes on to the bank account step.
         val refund = backend.state.list("refunds").objs().first { it.str("id") == "R901" }
         assertEquals("3", refund.str("paso"))
         assertEquals("987654321", refund.str("celular"))
-        assertEquals("boleta.pdf", refund.list("documentos").objs().single().str("nombreArchivo"))
+        // The receipt's number and date under the names the server reads them by.
+        val receipt = refund.list("documentos").objs().single()
+        assertEquals("001234" to date, receipt.str("numeroDocumento") to receipt.str("fechaEmision"))
 
         // The saved bank account comes back filled in; confirmed as it is.
         val account = step<RefundAccountFragment>(screen)

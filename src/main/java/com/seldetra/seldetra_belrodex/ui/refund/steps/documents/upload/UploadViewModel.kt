@@ -43,12 +43,12 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
     /** The chosen document type, after its position in documentsRequired. */
     var documentInformation: Pair<Int, DocumentInformation?> = Pair(-1, null)
 
-    /** The document's date as DateSetListener writes it (dd/MM/yyyy); the date field shows it. */
+    /** The document's date as DateSetListener writes it (dd/MM/yyyy); the date field shows it, the file keeps it as its category. */
     val reference = MutableLiveData<String>()
     val descriptionError = ObservableField("")
 
-    // The form as its binding (FragmentUploadBinding) reads and writes it; the fourth field is the
-    // description, whose length the step text counts.
+    // The form as its binding (FragmentUploadBinding) reads and writes it; the third field is the
+    // document's number, the fourth the description, whose length the step text counts.
     @JvmField val firstFieldText = ObservableField<String>()
     @JvmField val secondFieldText = ObservableField<String>()
     @JvmField val thirdFieldText = ObservableField<String>()
@@ -85,12 +85,12 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
     )
 
     init {
-        reference.observeForever { detailText.set(it) }
+        reference.observeForever { detailText.set(it); refreshState(this) }
     }
 
     fun configFile(file: SeldetraFile) {
         seldetraFile = file
-        file.reference?.takeIf { it.isNotEmpty() }?.let { reference.value = it }
+        file.category?.takeIf { it.isNotEmpty() }?.let { reference.value = it }
         fourthFieldText.set(file.description ?: "")
         if (file.amount != "0.0") amountText.set(file.amount)
         currency.set(file.currency)
@@ -152,13 +152,15 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
         file.currency = seldetraFile.currency
         file.amount = seldetraFile.amount
         file.reference = seldetraFile.reference
+        file.category = seldetraFile.category
         file.description = seldetraFile.description
         if (file.isWithinUploadLimit()) fileLiveData.value = file else errorSizeFileLiveData.value = true
     }
 
     /** Hands the classified file back to the documents step (the form's upload button). */
     fun uploadFiles() {
-        seldetraFile.reference = reference.value ?: seldetraFile.reference
+        seldetraFile.category = reference.value ?: seldetraFile.category
+        seldetraFile.reference = thirdFieldText.get() ?: seldetraFile.reference
         seldetraFile.description = fourthFieldText.get()
         uploadFileLiveData.value = seldetraFile
     }
@@ -172,7 +174,7 @@ class UploadViewModel : BaseViewModel(), KoinComponent {
                 seldetraFile.documentInformation != null &&
                     (seldetraFile.amount.toBigDecimalOrNull()?.signum() ?: 0) > 0 &&
                     seldetraFile.currency != null &&
-                    !(reference.value ?: seldetraFile.reference).isNullOrEmpty() &&
+                    !(reference.value ?: seldetraFile.category).isNullOrEmpty() &&
                     descriptionError.get().isNullOrEmpty()
             )
         }
