@@ -203,27 +203,23 @@ public class PaymentStepResultBindingImpl extends PayStepBinding {
         }
 
         if ((dirtyFlags & 0b11) != 0) {
-            // A view's second adapter shows it only when its value is given: the labels keep the
-            // layout's words, the amount its currency and the card's description the activity's.
-            shownIf(amountLabel, orderAmount);
+            ViewExtensionsKt.bindValue(amountLabel, orderAmount);
+            // amountText gets the prefixed text, then is shown only when there is an amount; each
+            // label likewise shows only with its value.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, orderAmountDescription);
-            shownIf(amountText, orderAmount);
-            shownIf(productNameLabel, productName);
+            ViewExtensionsKt.bindValue(amountText, orderAmount);
+            ViewExtensionsKt.bindValue(productNameLabel, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(policyNumberText, policyNumber);
             ViewExtensionsKt.bindDetail(policyNumberText, policyNumber);
-            shownIf(productLabel, productName);
+            ViewExtensionsKt.bindValue(productLabel, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(productNameText, productName);
-            shownIf(productNameText, productName);
-            shownIf(cardNumberLabel, cardNumber);
-            shownIf(cardTypeLabel, cardType);
+            ViewExtensionsKt.bindValue(productNameText, productName);
+            ViewExtensionsKt.bindValue(cardNumberLabel, cardNumber);
+            ViewExtensionsKt.bindValue(cardTypeLabel, cardType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(cardTypeText, cardType);
-            shownIf(cardTypeText, cardType);
-            shownIf(paymentMethodDescription, cardNumber);
+            ViewExtensionsKt.bindValue(cardTypeText, cardType);
+            ViewExtensionsKt.bindValue(paymentMethodDescription, cardNumber);
         }
-    }
-
-    private static void shownIf(View view, String value) {
-        view.setVisibility(value == null || value.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

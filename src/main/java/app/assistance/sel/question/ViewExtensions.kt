@@ -601,18 +601,21 @@ fun TextInputLayout.setSearchable(searchable: Boolean) {
     editText?.isFocusableInTouchMode = !searchable
 }
 
-fun TextView.bindValue(value: String?) {
-    text = value
-}
+/** The bindings' second adapter on a view whose text they set, or on its label: shown only when it has a value. */
+fun TextView.bindValue(value: String?) = setVisible(!value.isNullOrEmpty())
 
-fun TextView.bindDetail(value: String?) = bindValue(value ?: "-")
+fun TextView.bindDetail(value: String?) {
+    text = value ?: "-"
+}
 
 fun TextView.setTextOrHide(value: String?) {
     text = value
     setVisible(!value.isNullOrEmpty())
 }
 
-fun TextView.setPlateText(plate: String?) = bindValue(formatPlate(plate))
+fun TextView.setPlateText(plate: String?) {
+    text = formatPlate(plate)
+}
 
 /** style is the name of a text appearance of the app, e.g. "UIKit.Body". */
 fun TextView.bindStyle(style: String?) {
