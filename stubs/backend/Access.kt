@@ -217,8 +217,8 @@ fun Backend.access() {
         val valid = s("fechaNacimiento") == user.str("fechaNacimiento") &&
             groups == user.list("gruposSeguridad").map { it.asString }.toSet()
         // A wrong answer is an error answer, which this call's reader takes from the HTTP status
-        // alone: the questions step shows it and stays. The try still counts.
-        proof(valid, "Las respuestas no son correctas").also { if (!valid) throw Fail(10215, "Las respuestas no son correctas", 400) }
+        // alone: the questions step shows it and stays. The try still counts; the third ends the session, also an error.
+        proof(valid, "Las respuestas no son correctas", 400).takeIf { valid } ?: throw Fail(10215, "Las respuestas no son correctas", 400)
     }
 
     serve("app-identidad/enviar/codigo", open = true) {
@@ -277,15 +277,15 @@ private fun registration(call: Backend.Call): JsonObject =
 private fun reset(call: Backend.Call): JsonObject =
     call.state.sessions[call.s("sesion")]?.obj("usuario") ?: throw Fail(10201, "Tu sesión expiró, vuelve a empezar")
 
-/** A check of the reset session: valid marks it proven; the third failure ends it. */
-private fun Backend.Call.proof(valid: Boolean, message: String): JsonObject {
+/** A check of the reset session: valid marks it proven; the third failure ends it (an error answered with [status]). */
+private fun Backend.Call.proof(valid: Boolean, message: String, status: Int = 200): JsonObject {
     val session = state.sessions[s("sesion")]!!
     if (valid) session.addProperty("verificado", true) else {
         val tries = session.num("intentos").toInt() + 1
         session.addProperty("intentos", tries)
         if (tries >= 3) {
             state.sessions.remove(s("sesion"))
-            throw Fail(10216, "Superaste el número de intentos")
+            throw Fail(10216, "Superaste el número de intentos", status)
         }
     }
     return json("esValido" to valid, "mensaje" to if (valid) "" else message)
