@@ -84,7 +84,10 @@ class RefundTracingJobsTest : BackendTest() {
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
         HealthSession.waitFor(main, "Solicitar")
         HealthSession.pass(1100)
-        cards(fragments(main.supportFragmentManager).filterIsInstance<ProcessRequestFragment>().single().requireView()).first().performClick()
+        val tab = fragments(main.supportFragmentManager).filterIsInstance<ProcessRequestFragment>().single().requireView()
+        // The refund cards arrive from a call.
+        Screens.waitFor { HealthSession.pass(50); cards(tab).isNotEmpty() }
+        cards(tab).first().performClick()
         HealthSession.pass(500)
         val dialog = ShadowDialog.getLatestDialog()
         // The dialog lists the reminders the tab loaded.
