@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AccountCreateBinding
 import app.assistance.sel.question.isValidEmail
 import app.assistance.sel.question.isValidPhone
-import app.assistance.sel.question.setClickableText
+import app.assistance.sel.question.setClickableTextFrom as setClickableText
 import app.assistance.sel.question.setColoredText
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton

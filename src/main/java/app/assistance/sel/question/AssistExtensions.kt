@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Location
 import com.seldetra.entities.ServiceType
+import com.seldetra.seldetra_belrodex.R
 import java.text.Normalizer
 import java.util.Locale
 
@@ -95,6 +96,15 @@ fun TextView.setClickableText(linkText: String, color: Int, underline: Boolean =
     text = spannable
     movementMethod = LinkMovementMethod.getInstance()
     highlightColor = android.graphics.Color.TRANSPARENT
+}
+
+/**
+ * Shows [fullText] with its part from [startIndex] on as a link in the link colour: the account form's consent boxes,
+ * which call it as setClickableText with the offset where the colour form above takes a colour.
+ */
+fun TextView.setClickableTextFrom(fullText: String, startIndex: Int, actions: () -> Unit) {
+    text = fullText
+    setClickableText(fullText.substring(startIndex), ContextCompat.getColor(context, R.color.color_link), false, actions)
 }
 
 @JvmName("setClickableTextOf")

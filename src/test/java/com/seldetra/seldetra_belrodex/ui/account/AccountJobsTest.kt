@@ -1,6 +1,10 @@
 package com.seldetra.seldetra_belrodex.ui.account
 
 import android.content.Intent
+import android.graphics.Color
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
 import accountcreate.AccountCreateFragment
 import android.widget.RadioButton
 import app.account.question.AccountQuestionFragment
@@ -75,9 +79,17 @@ class AccountJobsTest : BackendTest() {
         with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
             createAccountEditEmail.uiText = "nuevo@correo.example"
             createAccountEditPhone.uiText = "955123456"
-            cbTerms.isChecked = true
-            cbProtection.isChecked = true
-            Access.tap(createAccountButton.binding.button)
+            // Each consent shows its words, the document it names a link in a colour that shows.
+            listOf(textRememberTerms to "términos y condiciones", textRememberProtection to "protección de datos").forEach { (view, link) ->
+                val text = view.text as Spanned
+                val span = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+                assertEquals(link, text.substring(text.getSpanStart(span), text.getSpanEnd(span)))
+                assertEquals(255, Color.alpha(TextPaint().also(span::updateDrawState).color))
+            }
+            Access.touch(cbTerms)
+            Access.touch(cbProtection)
+            assertTrue(cbTerms.isChecked && cbProtection.isChecked)
+            Access.touch(createAccountButton.binding.button)
         }
         Screens.next(1500)
         val record = backend.state.sessions.values.map { it.getAsJsonObject("usuario") }.single { it.get("numeroDocumento").asString == "41234567" }
