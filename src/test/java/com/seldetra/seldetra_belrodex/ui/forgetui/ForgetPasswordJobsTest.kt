@@ -5,6 +5,7 @@ import android.widget.DatePicker
 import androidx.fragment.app.Fragment
 import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.forgetui.congratulation.ForgetCongratulationActivity
@@ -90,12 +91,17 @@ class ForgetPasswordJobsTest : BackendTest() {
                 val row = questions.answers.indexOfFirst { it.name == name }
                 Access.tap(Screens.clickable((list.findViewHolderForAdapterPosition(row) as ZalnoLioAdapter.ZalnoLioViewHolder).binding.selectedCard)!!)
             }
-            // A wrong district: an error, and the questions stay.
+            // A wrong district: one readable error dialog, closed by its ×, and the questions stay.
             pick("Toyota Yaris", "Arequipa")
-            Access.tap(submitButton.binding.button)
+            Access.touch(submitButton.binding.button)
             Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            Screens.idle()
+            val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            assertEquals(1, shown.size)
+            assertTrue(Screens.texts(shown.single().window!!.decorView).none { "null" in it })
             assertTrue(screen.supportFragmentManager.fragments.none { it is UiForgetPasswordFragment })
-            ShadowDialog.getLatestDialog().dismiss()
+            Access.touch(shown.single().findViewById(R.id.dialog_close))
+            assertFalse(shown.single().isShowing)
             pick("Arequipa", "Miraflores")
             Access.tap(submitButton.binding.button)
         }

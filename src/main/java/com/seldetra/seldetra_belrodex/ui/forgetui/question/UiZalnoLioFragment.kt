@@ -37,7 +37,8 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     private var calendar = Calendar.getInstance()
     lateinit var binding: ZalnoLioBinding
 
-    override fun getSecondaryErrorSubjects() = arrayListOf(viewModel.exceptions)
+    // Failures reach the dialog through viewModel.errors (initViews); exceptions carries the same ones.
+    override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
     override fun getPrimaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
