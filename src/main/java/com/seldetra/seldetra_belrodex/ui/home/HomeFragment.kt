@@ -167,12 +167,11 @@ class HomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Back from a service screen that left a banner code: the first time builds the banner,
-        // later ones change its type and show it again.
+        // Back from a service screen that left a banner code: each survey gets a banner controller, and so a view
+        // model, of its own (a used one keeps its thanks state), unless the last survey is still on screen.
         val code = homeViewModel.pendingRequestCode
-        if (code != 0) {
-            csat?.let { it.bannerType = code; it.show() }
-                ?: run { csat = CsatBannerController(requireActivity(), code, childFragmentManager, this, UserManager.getToken().orEmpty()) }
+        if (code != 0 && csat?.viewModel?.closeEnabled?.get() != false) {
+            csat = CsatBannerController(requireActivity(), code, childFragmentManager, this, UserManager.getToken().orEmpty())
         }
     }
 

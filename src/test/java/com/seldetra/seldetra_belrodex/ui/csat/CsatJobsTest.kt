@@ -3,6 +3,9 @@ package com.seldetra.seldetra_belrodex.ui.csat
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.databinding.InsuredDetailBinding
@@ -16,8 +19,10 @@ import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +93,47 @@ class CsatJobsTest : BackendTest() {
         assertEquals("1", rating.str("escala"))
         assertEquals("10003", rating.str("origen"))
         assertEquals("Lento", rating.str("comentario"))
+    }
+
+    /**
+     * From Home, as a customer goes: back from each clinic search Home asks in a sheet that opens on its stars,
+     * though she rated the last one; the sheet's × closes the survey on the server, so the next return asks nothing.
+     */
+    @Test
+    fun homeAsksAfreshAfterEachSearchAndTheCrossClosesTheSurvey() {
+        runBlocking { ParametersUseCase().loadRemoteParameters() } // as Splash does at the start
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", false).putExtra("loginMode", "Nuevo").putExtra("snackbar_message", "")).setup()
+        fun sheets() = home.get().homeFragment.childFragmentManager
+        fun View.all(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } + this else listOf(this)
+        // Back on Home: the sheet it shows then, if any.
+        fun back(): CsatBottomSheet? {
+            home.pause().stop().restart().start().resume()
+            repeat(40) { HealthSession.pass(100); sheets().executePendingTransactions(); sheets().fragments.filterIsInstance<CsatBottomSheet>().singleOrNull()?.let { return it }; Thread.sleep(50) }
+            return null
+        }
+        // Home's tile, a search, and back.
+        fun searchFromHome(): CsatBottomSheet? {
+            HealthSession.waitFor(home.get(), "Buscador de clínicas")
+            Access.touch(home.get().window.decorView.all().first { row -> row.hasOnClickListeners() && row.all().any { it is TextView && it.text.toString() == "Buscador de clínicas" } })
+            searchAClinic()
+            return back()
+        }
+
+        // The first survey rated with one star, then the sheet's thanks closed.
+        with(searchFromHome()!!) {
+            Access.touch(binding.ratingBar.getChildAt(0))
+            Access.touch(binding.subtitleText) // Omitir: the rating without a comment
+            Screens.waitFor { HealthSession.pass(100); "¡Gracias por tu tiempo!" in Screens.texts(dialog!!.window!!.decorView) }
+            Access.touch(binding.closeButton)
+        }
+        // After the next search, a survey of its own: its stars and Omitir, no thanks yet.
+        val second = searchFromHome()!!
+        val shown = Screens.texts(second.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), "¡Gracias por tu tiempo!" !in shown && "Omitir" in shown && second.binding.ratingBar.isShown)
+        Access.touch(second.binding.closeButton)
+        Screens.waitFor { HealthSession.pass(100); sheets().fragments.none { it is CsatBottomSheet } }
+        assertTrue(backend.state.list("csatUses").objs().all { it.str("cerrado") == "true" })
+        assertEquals(null, back())
     }
 }
