@@ -3,6 +3,13 @@ package com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife
 import android.app.Activity
 import app.product.fragment.ProductFragment
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import app.ui.beneficiary.BeneficiaryFragment
+import app.ui.beneficiary.ModalTypeFragment
+import com.google.android.material.tabs.TabLayout
+import com.seldetra.seldetra_belrodex.ui.Access
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.Account
@@ -29,7 +36,8 @@ import java.io.File
 /**
  * J21-J23: a signed-in customer (the app's log in) opens her home-care policy, or the pensioner his
  * pension policy, as the Insurance tab opens it: the Póliza page shows the policy and its card opens
- * the FAQ of the home policy, or the pension tickets, one of which is downloaded.
+ * the FAQ of the home policy, or the pension tickets, one of which is downloaded. Her life-flex policy's
+ * Beneficiarios page offers each of its beneficiaries.
  */
 class PolicyLifeDocsJobsTest : BackendTest() {
 
@@ -44,14 +52,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
      * the Póliza page to show [shown] and its card [banner], taps the card and opens the screen it starts.
      */
     private fun fromPolicyCard(account: Account, number: String, shown: String, banner: String): Activity {
-        val user = runBlocking { AuthUseCase().login(account) }
-        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.policyNumber == number } }
-        val screen = HealthSession.open(InsuranceActivity::class.java) {
-            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
-            putExtra("INSURANCE_PRODUCT", product)
-            putExtra("USER_DIGITAL_ID", user.digitalId)
-            putExtra("User", user)
-        }
+        val screen = policy(account, number)
         Thread.sleep(1000) // the policy's answer comes before the first frame adds the Póliza page
         println(HealthSession.waitFor(screen, shown)) // the Póliza page, filled though the answer came before it was added
         val card = screen.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().fragmentBinding.seeMoreCard
@@ -59,6 +60,18 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         HealthSession.pass(1100)
         Screens.clickable(card)!!.performClick()
         return Screens.open(HealthSession.next()!!)!!
+    }
+
+    /** Logs [account] in and opens the detail of its policy [number] as InsuranceFragment opens it. */
+    private fun policy(account: Account, number: String): InsuranceActivity {
+        val user = runBlocking { AuthUseCase().login(account) }
+        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.policyNumber == number } }
+        return HealthSession.open(InsuranceActivity::class.java) {
+            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
+            putExtra("INSURANCE_PRODUCT", product)
+            putExtra("USER_DIGITAL_ID", user.digitalId)
+            putExtra("User", user)
+        }
     }
 
     private fun waitFor(millis: Long = 5000, done: () -> Boolean) {
@@ -94,6 +107,27 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         assertTrue(pdf.getBooleanExtra("PDF_LOCAL", false))
         val file = File(pdf.getStringExtra("PDF_URL")!!.removePrefix("file://"))
         assertTrue(file.readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
+    }
+
+    /** J21: the life-flex policy's Beneficiarios page offers both beneficiaries; the one chosen shows her share. */
+    @Test
+    fun lifePolicyBeneficiariesAreChosenOneByOne() {
+        val screen = policy(Account("45678912", DocumentType.DNI, "Clave123"), "5301000321")
+        HealthSession.waitFor(screen, "5301000321") // the Póliza page
+        fun View.all(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } + this else listOf(this)
+        val tabs = screen.window.decorView.all().filterIsInstance<TabLayout>().single()
+        Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Beneficiarios" }.view)
+        waitFor { screen.supportFragmentManager.fragments.any { it is BeneficiaryFragment && "2 personas" in Screens.texts(it.requireView()) } }
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<BeneficiaryFragment>().single()
+        assertTrue("60%" in Screens.texts(page.requireView()))
+        // A finger on the picker (a first touch may only focus its field) lists them.
+        repeat(2) { if (page.childFragmentManager.fragments.isEmpty()) Access.touch(page.fragmentBinding.nameInput) }
+        waitFor { page.childFragmentManager.fragments.isNotEmpty() }
+        val choices = (page.childFragmentManager.fragments.single() as ModalTypeFragment).requireView().all().filterIsInstance<RadioButton>()
+        assertEquals(listOf("Mateo Paz Torres", "Jorge Paz Vega"), choices.map { it.text.toString() })
+        Access.touch(choices[1])
+        waitFor { "40%" in Screens.texts(page.requireView()) }
+        assertTrue(Screens.texts(page.requireView()).containsAll(listOf("Cónyuge", "40%")))
     }
 
     @Test
