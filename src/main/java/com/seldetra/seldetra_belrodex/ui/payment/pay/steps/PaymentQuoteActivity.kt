@@ -105,6 +105,9 @@ class PaymentQuoteActivity : BaseActivity() {
 
     override fun setupSessionValidation() {
         paymentQuoteViewModel.getStepEvent().observe(this, EventObserver { step ->
+            // Back on the stored-card step, the card taken there is dropped: its Siguiente takes it again,
+            // "Agregar nueva tarjeta" leads to the new card's data.
+            if (steps[step.position] is PaymentMethodFragment) paymentQuoteViewModel.card = Card()
             binding.pager.currentItem = step.position
         })
         // The stored cards are offered only when every overdue installment is being paid;

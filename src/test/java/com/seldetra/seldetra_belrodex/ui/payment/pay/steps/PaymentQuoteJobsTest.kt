@@ -16,6 +16,7 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult
 import com.seldetra.seldetra_belrodex.ui.payment.pay.congratulations.PaymentCongratulationActivity
@@ -84,18 +85,36 @@ class PaymentQuoteJobsTest : BackendTest() {
         ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
         val intent = HealthSession.next()!!
         assertEquals(listOf("************4242"), (intent.getSerializableExtra(PaymentMethod::class.java.name) as List<*>).map { (it as PaymentMethod).cardNumber })
-        val screen = Screens.open(intent) as PaymentQuoteActivity
-        settle(500)
+        lateinit var screen: PaymentQuoteActivity
         fun fragment(type: Class<*>) = screen.supportFragmentManager.fragments.single { type.isInstance(it) }.requireView().layOut()
         fun next() = with(screen.binding.payButton.binding.button) { assertTrue(isEnabled); performClick(); settle(1100) }
+        // The steps: the overdue installment (the third), then the stored card, offered and taken.
+        fun toStoredCard() {
+            screen = Screens.open(intent) as PaymentQuoteActivity
+            settle(500)
+            fragment(PaymentDataQuoteFragment::class.java).all(CheckBox::class.java).first().performClick()
+            settle(300)
+            next()
+            assertTrue("************4242" in Screens.texts(fragment(PaymentMethodFragment::class.java)))
+            next()
+        }
 
-        // The overdue installment (the third), then the stored card, offered and taken.
-        fragment(PaymentDataQuoteFragment::class.java).all(CheckBox::class.java).first().performClick()
+        // Back, she changes to a new card: the payer's Siguiente leads to the new card's data, charging nothing. She leaves.
+        toStoredCard()
+        screen.onBackPressed()
         settle(300)
-        next()
-        assertTrue("************4242" in Screens.texts(fragment(PaymentMethodFragment::class.java)))
-        next()
-        // The payer, with whom the stored card pays.
+        Access.touch(screen.supportFragmentManager.fragments.single { it is PaymentMethodFragment }.requireView().findViewById(R.id.cardListTextAddNewCard))
+        settle(300)
+        fragment(PaymentUserFragment::class.java).all(EditText::class.java).zip(listOf("45678912", "Torres", "Ana")).forEach { (input, text) -> input.setText(text) }
+        settle(300)
+        Access.touch(screen.binding.payButton.binding.button)
+        settle(1100)
+        assertEquals(3, screen.binding.pager.currentItem) // the card's data
+        assertEquals(0, backend.state.list("charges").size())
+        screen.finish()
+
+        // Again, and the payer, with whom the stored card pays.
+        toStoredCard()
         fragment(PaymentUserFragment::class.java).all(EditText::class.java).zip(listOf("45678912", "Torres", "Ana")).forEach { (input, text) -> input.setText(text) }
         settle(300)
         next()
