@@ -133,6 +133,9 @@ fun Backend.payments() {
                 "resumenCuotas" to quotas.groupBy { it.str("monto") }.map { (amount, q) -> json("cantidad" to q.size, "texto" to "cuotas de", "monto" to amount.toDouble()) }),
             "avancePago" to json("montoPagado" to paid.sumOf { it.num("monto") }, "restantePorPagar" to pending),
             "financiar" to json("numeroCuotaMinima" to 1, "numeroCuotaMaxima" to 12, "montoPorDefecto" to pending),
+            // The card that opens the plan change, offered while something is left to pay.
+            "banner" to json("activo" to (pending > 0), "titulo" to "¿Necesitas más tiempo?", "descripcion" to "Reparte lo que te falta pagar hasta en 12 cuotas.",
+                "textoLink" to "Cambiar plan de pagos", "imagen" to ""),
             "correo" to me.str("email"))
     }
 

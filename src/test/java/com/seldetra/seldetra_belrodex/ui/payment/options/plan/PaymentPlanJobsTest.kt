@@ -8,7 +8,9 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailF
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
+import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.usecases.usecase.InsuranceUseCase
@@ -44,7 +46,11 @@ class PaymentPlanJobsTest : BackendTest() {
         val screen = Screens.open(intent) as PaymentPlanActivity
         settle(1000)
 
-        screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().binding.informativeCard.getChildAt(0).performClick()
+        // The plan change card names what its button does; a finger on it opens the change.
+        val open = screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().binding.informativeCard
+            .findViewById<ProgressButton>(R.id.progressButton).binding.button
+        assertEquals("Cambiar plan de pagos", open.text.toString())
+        Access.touch(open)
         settle(1000)
         assertEquals(1, screen.binding.paymentPlanPager.currentItem)
         val change = screen.supportFragmentManager.fragments.filterIsInstance<ChangePlanFragment>().single()
