@@ -188,7 +188,7 @@ class UIEditCustomLayout(context: Context, private val attributes: AttributeSet)
         addView(editText)
 
         //ATTRIBUTES
-        context.obtainStyledAttributes(attributes, StyleableIds.seventeenthIds).run {
+        context.obtainStyledAttributes(attributes, R.styleable.UIEditCustomLayout).run {
             //input type
             editInputType = getInt(0, EditorInfo.TYPE_CLASS_TEXT)
             //Imei options

@@ -88,7 +88,7 @@ class UIEditCustomOtp(context: Context, private val attributes: AttributeSet?) :
 
     init {
 
-        context.obtainStyledAttributes(attributes, StyleableIds.eighteenthIds).run {
+        context.obtainStyledAttributes(attributes, R.styleable.UIEditCustomOtp).run {
             //input type
             uiEditInputType = getInt(0, EditorInfo.TYPE_CLASS_TEXT)
             defaultHint = getString(4) ?: context.getString(R.string.ui_kit_hint)

@@ -145,7 +145,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
     init {
         if (attrs != null) {
             val a = context.obtainStyledAttributes(
-                attrs, StyleableIds.twentiethIds)
+                attrs, R.styleable.MeasureVerticalLayout)
             // attribute indices within the styleable
             lineColor = a.getColor(
                 2,

@@ -34,7 +34,7 @@ class UIRatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     private var selectedRate: Int = -1
 
     init {
-        val a = context.obtainStyledAttributes(attrs, StyleableIds.twentyFirstIds)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.UIRatingBar)
         // attribute indices within the styleable
         numStarts = a.getInt(2, numStarts)
         // Both drawables read attribute index 3, so one custom drawable replaces both states and

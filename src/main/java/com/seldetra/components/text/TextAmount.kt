@@ -55,7 +55,7 @@ class TextAmount constructor(
 
 
     init {
-        val typedArray = context.obtainStyledAttributes(attributes, StyleableIds.tenthIds)
+        val typedArray = context.obtainStyledAttributes(attributes, R.styleable.TextAmount)
 
         // Falls back to "$" when the attribute is not set.
         currencySymbol = typedArray.getString(2) ?: "$"

@@ -26,7 +26,7 @@ class BasicInformativeCard(context: Context, val attrs: AttributeSet) :
 
     init {
 
-        with(context.obtainStyledAttributes(attrs, StyleableIds.secondIds)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.BasicInformativeCard)) {
 
             this@BasicInformativeCard.textDescription = getString(1)
             // If index 0 is absent, the default info icon is shown.

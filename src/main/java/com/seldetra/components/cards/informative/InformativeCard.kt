@@ -49,7 +49,7 @@ class InformativeCard(context: Context, val attrs: AttributeSet) :
     }
 
     init {
-        with(context.obtainStyledAttributes(attrs, StyleableIds.fifthIds)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.InformativeCard)) {
             this@InformativeCard.titleCardText = getString(8) ?: ""
             this@InformativeCard.subtitleCardText = getString(7) ?: ""
             this@InformativeCard.buttonText = getString(6) ?: ""

@@ -35,7 +35,7 @@ class InformativeCovidCard (context: Context, val attrs: AttributeSet) :
     init {
         // Reads the same styleable with the same indices as InformativeCard, but only the three
         // texts and the full-image flag are used.
-        with(context.obtainStyledAttributes(attrs, StyleableIds.fifthIds)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.InformativeCovidCard)) {
             this@InformativeCovidCard.titleCardText = getString(8) ?: ""
             this@InformativeCovidCard.subtitleCardText = getString(7) ?: ""
             this@InformativeCovidCard.buttonText = getString(6) ?: ""

@@ -84,7 +84,7 @@ class BadgesView constructor(
 
     init {
         // Load attributes
-        val typedArray = context.obtainStyledAttributes(attributes, StyleableIds.firstIds)
+        val typedArray = context.obtainStyledAttributes(attributes, R.styleable.BadgesView)
 
         val styleIndex = typedArray.getInt(3, 0)
         // Assigned before badgeStyle below, whose setter reads it. The index must be 0 to 4, or
