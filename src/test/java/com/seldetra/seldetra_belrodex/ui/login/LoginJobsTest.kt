@@ -1,6 +1,9 @@
 package com.seldetra.seldetra_belrodex.ui.login
 
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.EditText
 import androidx.biometric.BiometricPrompt
 import app.login.ui.FingerprintAuthCallback
 import com.seldetra.entities.User
@@ -20,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** J02 and J04: log in with document and password; change the remembered user. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
 class LoginJobsTest : BackendTest() {
 
     @Before
@@ -33,19 +38,31 @@ class LoginJobsTest : BackendTest() {
     private fun login(): LoginActivity = Screens.open(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
         .putExtra("fromActivityName", SplashActivity::class.java.name)) as LoginActivity
 
-    /** Types the document and password and presses the sign-in button; answers the screen the app opens next. */
+    /**
+     * Touches each field and types into it, the password hidden as it is typed, then touches the sign-in button;
+     * answers the screen the app opens next.
+     */
     private fun signIn(screen: LoginActivity, document: String, password: String): Intent? {
         with(screen.activityLoginBinding) {
-            loginTextDocument.uiText = document
-            loginEditPassword.uiText = password
-            Access.tap(loginButtonSignIn.binding.button)
+            type(loginTextDocument, document)
+            assertTrue(type(loginEditPassword, password).transformationMethod is PasswordTransformationMethod)
+            Access.touch(loginButtonSignIn.binding.button)
         }
         return Screens.next()
+    }
+
+    /** A finger on the field, then the keys into the box that took the focus. */
+    private fun type(field: View, text: String): EditText {
+        Access.touch(field)
+        return (field.findFocus() as EditText).apply { append(text) }
     }
 
     @Test
     fun documentAndPasswordSignInAndOfferTheFingerprint() {
         val screen = login()
+        // Each field says what goes in it.
+        assertEquals("Número de documento", screen.activityLoginBinding.loginTextDocument.hint)
+        assertEquals("Contraseña", screen.activityLoginBinding.loginEditPassword.hint)
         // The box that keeps the user for the next start's fingerprint prompt (J03) says what it does.
         assertTrue(screen.activityLoginBinding.rememberCheckBox.text.isNotBlank())
         val next = signIn(screen, "45678912", "Clave123")!!
