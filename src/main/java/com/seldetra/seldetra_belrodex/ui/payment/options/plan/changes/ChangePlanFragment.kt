@@ -199,6 +199,7 @@ class ChangePlanFragment(
                 ?: 0.0
         binding.discountAmount.amount = (hostActivity).paymentPlanDetailCurrent.extraInfo?.amountByDefault
                 ?: 0.0
+        (hostActivity).paymentPlanDetailCurrent.currency?.currencyType?.let { binding.totalAmount.currencySymbol = it; binding.discountAmount.currencySymbol = it }
         viewModel.selectedDuesPlan.value = (hostActivity as PaymentPlanActivity).paymentPlanDetailCurrent.extraInfo?.minFee
                 ?: 0
         binding.couponInput.uiEditCustomListener = {
