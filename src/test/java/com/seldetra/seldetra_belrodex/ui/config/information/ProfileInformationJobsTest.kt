@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.config.information
 import android.content.Intent
 import app.databinding.ProfileBinding3
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
@@ -39,12 +40,17 @@ class ProfileInformationJobsTest : BackendTest() {
 
         // The street type read with the profile is shown by its name and saved as it is.
         assertTrue("Avenida" in shown)
+        // Each field says what it takes; Editar shows the save button, which says so and takes a finger's touch.
+        val fields = listOf(binding.addressTextInput, binding.referenceTextInput, binding.primaryRegionInput, binding.secondaryRegionInput, binding.tertiaryRegionInput, binding.viaInput, binding.nameTextInput)
+        assertTrue(fields.none { it.hint.isNullOrBlank() })
+        Access.touch(screen.findViewById(R.id.profile_option_edit))
+        assertEquals("Guardar", binding.actionButton.binding.button.text.toString())
         binding.addressTextInput.setText("ana.torres")
-        Access.tap(binding.actionButton.binding.button)
+        Access.touch(binding.actionButton.binding.button)
         assertTrue("Correo incorrecto" in Screens.texts(screen.window.decorView))
         binding.addressTextInput.setText("ana.torres@correo.example")
         binding.referenceTextInput.setText("912345678")
-        Access.tap(binding.actionButton.binding.button)
+        Access.touch(binding.actionButton.binding.button)
         Screens.next(1500)
         val me = backend.state.user("1", "45678912")!!
         assertEquals("912345678", me.get("telefono").asString)
