@@ -310,7 +310,6 @@ class PolicyFragmentBinding private constructor(
                         put(R.id.policyTextTitleVehicle, 29)
                         put(R.id.policyImageCar, 30)
                         put(R.id.policyTextDownload, 31)
-                        put(R.id.policyTextDownloads, 32)
                         put(R.id.policyDividerPlate, 33)
                         put(R.id.policy_text_plan_title, 34)
                         put(R.id.policyTextNumberTitle, 35)

@@ -2,12 +2,17 @@ package com.seldetra.seldetra_belrodex.ui.insurance.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
+import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyFragment
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.HealthSession
@@ -47,6 +52,8 @@ class InsuranceJobsTest : BackendTest() {
         return null
     }
 
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
+
     /** Selects the tab titled [title] and waits for [text] among the screen's texts. */
     private fun tab(screen: InsuranceActivity, title: String, text: String): List<String> {
         val tabs = find<TabLayout>(screen.window.decorView) { it is TabLayout }!!
@@ -63,6 +70,15 @@ class InsuranceJobsTest : BackendTest() {
         val term = listOf(-200L, 165L).joinToString(" - ") { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
         for (shown in listOf("2101000123", term, "Ana Torres Ruiz", "CHABC1230001", "ABC123"))
             assertTrue("$shown not shown", shown in policy)
+
+        // Each button the Póliza page shows does something; its document row shows a download icon, which a finger opens.
+        val page = screen.supportFragmentManager.fragments.single { it is PolicyFragment }.requireView()
+        assertTrue(all(page).filter { it is Button && it.isShown }.all { it.hasOnClickListeners() })
+        val row = all(page).first { it is ViewGroup && it.children.any { text -> text is TextView && text.text.toString() == "Póliza" } } as ViewGroup
+        val icon = row.children.single { it is ImageButton } as ImageButton
+        assertTrue(icon.drawable != null)
+        Access.touch(icon)
+        assertEquals(PdfActivity::class.java.name, Screens.next()?.component?.className)
 
         HealthSession.pass(1100)
         find<TextView>(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Descargar póliza" }!!.performClick()
