@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
 import android.view.View
 import app.dialog.LayoutDialog
+import android.widget.CheckBox
 import android.widget.TextView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
@@ -52,6 +53,9 @@ class SoatPurchaseJobsTest : BackendTest() {
     private fun FragmentActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_soat_purchase)?.childFragmentManager?.primaryNavigationFragment
 
+    private fun View.checkBox(): CheckBox? = this as? CheckBox
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).checkBox() } }
+
     private fun View.rows(): RecyclerView? = this as? RecyclerView
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rows() } }
 
@@ -73,13 +77,17 @@ class SoatPurchaseJobsTest : BackendTest() {
         val soat = Screens.open(intent) as SoatPurchaseActivity
         val choose = soat.current() as ChooseVehicleFragment
         val plates = choose.requireView().rows()!!
-        Access.tap((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) })
+        // A finger on the car's check box selects its row.
+        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
         Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
         waitFor { soat.current() is SoatQuoteFragment }
         val quote = soat.current() as SoatQuoteFragment
         assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
         assertEquals("Acepto los términos y condiciones", quote.requireView().findViewById<TextView>(R.id.soatRenewalTermsText).text.toString())
-        Access.tap(quote.binding.cardOptionRenew)
+        // J35: the two renewal boxes are one choice; a finger on either picks it.
+        Access.touch(quote.binding.cardOptionNotRenewRadioCheck)
+        Access.touch(quote.binding.cardOptionRenewRadioCheck)
+        assertTrue(quote.binding.cardOptionRenewRadioCheck.isChecked && !quote.binding.cardOptionNotRenewRadioCheck.isChecked)
         quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
         HealthSession.pass(2000)
         quote.binding.soatBuyButton.performClick()
@@ -94,6 +102,9 @@ class SoatPurchaseJobsTest : BackendTest() {
         // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
         // the gateway declines it and says so on the card step; once it charges it, the SOAT becomes his policy.
         with(pay.binding) {
+            // The number field comes before Pagar, and a finger on it starts its typing.
+            Access.touch(paymentCardInputEditCardNumber)
+            assertTrue(paymentCardInputEditCardNumber.isFocused && paymentCardInputEditCardNumber.top < submitButton.top)
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
             assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
             paymentCardInputEditCardDate.setText("12/28")
