@@ -99,10 +99,9 @@ class RefundJobsTest : BackendTest() {
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
 
-    /** Taps [field] of the step and chooses the option at [index] in the picker it opens, which must list some. */
+    /** Touches [field] of the step once and chooses the option at [index] in the picker it opens, which must list some. */
     private fun pick(step: ProductsFragment, field: View, index: Int) {
-        HealthSession.pass(1100)
-        field.performClick()
+        Access.touch(field)
         step.childFragmentManager.executePendingTransactions()
         val sheet = step.childFragmentManager.fragments.filterIsInstance<InsuredListBottomSheet<*>>().last()
         assertTrue(sheet.title, sheet.radioButtons.size > index)
