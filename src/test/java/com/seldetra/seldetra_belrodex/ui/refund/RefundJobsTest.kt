@@ -69,7 +69,8 @@ class RefundJobsTest : BackendTest() {
         Access.tap(all(home.window.decorView).first { row -> row.hasOnClickListeners() && all(row).any { it is TextView && it.text.toString() == "Reembolsos" } })
         HealthSession.pass(500)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(Screens.texts(dialog).toString(), "Ten a la mano tus boletas o facturas" in Screens.texts(dialog))
+        // The reminders arrive from a call.
+        Screens.waitFor { HealthSession.pass(50); "Ten a la mano tus boletas o facturas" in Screens.texts(dialog) }
         dialog.findViewById<View>(R.id.dialog_btn_accept).performClick()
         val screen = Screens.open(generateSequence { HealthSession.next() }.first { it.component?.className == RefundActivity::class.java.name }) as RefundActivity
         HealthSession.pass(100)
