@@ -88,6 +88,16 @@ public class ProgressButton extends ConstraintLayout {
         return onClickButtonListener;
     }
 
+    /**
+     * The inner button takes the touch, so a click set on the whole (setOnSafeClickListener and the like) is handed to
+     * it too, as setOnClickButtonListener hands its listener. binding is null while the frame's constructor runs.
+     */
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        super.setOnClickListener(listener);
+        if (binding != null) binding.button.setOnClickListener(listener == null ? null : v -> listener.onClick(this));
+    }
+
     public void setOnClickButtonListener(OnProgressButtonListener listener) {
         onClickButtonListener = listener;
         binding.button.setOnClickListener(

@@ -7,6 +7,7 @@ import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
 import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.how.QRHowFragment
@@ -17,10 +18,12 @@ import app.qrrequest.adapter.QrAdapter
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** J54: the QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one, which the customer sends by e-mail. */
 class QRRequestJobsTest : BackendTest() {
@@ -50,6 +53,10 @@ class QRRequestJobsTest : BackendTest() {
         }.flatten().filterIsInstance<ProgressButton>().first()
         button.binding.button.performClick()
         settle()
+        // "¡Listo!" closes under a finger on its button, which the fragment gives its click as a whole.
+        val done = ShadowDialog.getLatestDialog()
+        Access.touch(done.findViewById<ProgressButton>(R.id.dialog_btn_accept))
+        assertFalse(done.isShowing)
 
         val coded = backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }
         assertEquals(listOf("ABC123"), coded.map { it.get("placa").asString })
