@@ -1,7 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.payment.card.list
 
 import android.content.Intent
-import androidx.appcompat.widget.Toolbar
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.AffiliationOrigin
@@ -11,6 +10,7 @@ import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.payment.card.detail.PaymentMethodDetailActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
@@ -20,13 +20,18 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * J29: signed in as the seed's first customer, who holds a card paying the vehicle policy and a
  * spare card paying none, the card list (opened as the settings screen opens it) shows both; the
- * spare card's detail deletes it from the backend.
+ * spare card's detail deletes it from the backend, a finger on its row, the trash icon and the
+ * confirmation's button, each where the screen shows it.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
 class PaymentMethodListJobsTest : BackendTest() {
 
     companion object {
@@ -56,9 +61,7 @@ class PaymentMethodListJobsTest : BackendTest() {
         Screens.next(500)
         assertEquals(2, list.adapter.itemCount)
         val row = (0 until 2).single { list.adapter.currentList[it].paymentMethod.cardNumber.endsWith("1111") }
-        val recycler = list.binding.cardListRecyclerCards
-        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
-        recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        Access.touch(list.binding.cardListRecyclerCards.findViewHolderForAdapterPosition(row)!!.itemView)
 
         val detailIntent = Screens.next()!!
         assertEquals(PaymentMethodDetailActivity::class.java.name, detailIntent.component?.className)
@@ -66,9 +69,8 @@ class PaymentMethodListJobsTest : BackendTest() {
         assertEquals(901, card.easyPayNumber)
 
         val detail = Screens.open(detailIntent)!!
-        detail.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.card_option_trash, 0)
-        Screens.idle()
-        ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
+        Access.touch(detail.findViewById(R.id.card_option_trash))
+        Access.touch(ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept))
         Screens.next(1500)
 
         assertTrue(detail.isFinishing)
