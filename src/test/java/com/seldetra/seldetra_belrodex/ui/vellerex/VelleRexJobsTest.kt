@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.vellerex
 
 import android.app.DatePickerDialog
+import android.view.View
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.databinding.InputFormBinding
@@ -101,8 +102,15 @@ class VelleRexJobsTest : BackendTest() {
         assertTrue(plansScreen.supportFragmentManager.fragments.last() is VehicularFragment)
         assertTrue(Screens.texts(plansScreen.window.decorView).containsAll(listOf("1 de 3", "Coberturas para tu vehículo")))
 
-        // The third-party and extra coverages, the installments, then the SOAT's start date below its terms (terms.json).
-        repeat(3) { Screens.idle(); Access.tap(plansScreen.currentFragment!!.requireView().findViewById(R.id.btnPlanCoverageRow)) }
+        // The third-party and extra coverages: ticking an extra one has it quoted (US$ 420 and its US$ 60).
+        repeat(2) { Screens.idle(); Access.tap(plansScreen.currentFragment!!.requireView().findViewById(R.id.btnPlanCoverageRow)) }
+        val extras = plansScreen.currentFragment!!.requireView()
+        waitFor { "Auto de reemplazo" in Screens.texts(extras) }
+        val extra = ArrayList<View>().also { extras.findViewsWithText(it, "Auto de reemplazo", View.FIND_VIEWS_WITH_TEXT) }.single()
+        Access.touch(generateSequence(extra) { it.parent as View }.firstNotNullOf { it.findViewById<View>(R.id.swVpSelected) })
+        waitFor { "US$ 480.00" in Screens.texts(extras) }
+        // The installments, then the SOAT's start date below its terms (terms.json).
+        Access.tap(extras.findViewById(R.id.btnPlanCoverageRow))
         val dues = plansScreen.currentFragment as FractionalPayFragment
         waitFor { "Siguiente" in Screens.texts(dues.requireView()) }
         Access.tap(dues.requireBinding().buttonTextInput)

@@ -25,6 +25,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step02.ThirdFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import unnamed.PlusCoverageLambda
 
 class PlusFragment : VelleRexFragment() {
     val viewModel: PlansVelleRexViewModel by sharedViewModel(PlansVelleRexViewModel::class)
@@ -93,10 +94,8 @@ class PlusFragment : VelleRexFragment() {
                 refreshPrices()
                 fragmentCoverageBinding.setPlanItem(adapter)
                 adapter.setCoverages(this.coverage.coveragePlus as ArrayList<ListCoverageFlex>)
-                adapter.onPlanSelected = {
-                }
-                adapter.onMoreClick = { coverage ->
-                }
+                adapter.onPlanSelected = PlusCoverageLambda(1, this)
+                adapter.onMoreClick = PlusCoverageLambda(0, this)
                 (activity as PlansActivity).backEnabled = true
                 (activity as PlansActivity).showProgress(false)
             }
