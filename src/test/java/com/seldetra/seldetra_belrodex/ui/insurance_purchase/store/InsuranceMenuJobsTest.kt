@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.LayoutDialog
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J33 (logged off): Welcome's "Adquiere tu seguro" opens the insurance store, which lists the
- * products the stand-in sells; a product sold on the web opens its sales page in the web flow.
+ * products the stand-in sells; a product sold on the web opens its sales page in the web flow, and so does SOAT
+ * once the visitor is told to sign in.
  */
 class InsuranceMenuJobsTest : BackendTest() {
 
@@ -48,5 +50,16 @@ class InsuranceMenuJobsTest : BackendTest() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navInsurancePurchase)!!
         val web = host.childFragmentManager.primaryNavigationFragment as WebSalesFlowFragment
         assertEquals("https://ventas.example/salud-flex", web.args.url)
+
+        // Back on the list, SOAT tells the visitor to sign in ("Inicia sesión"); going on opens its own sales page.
+        activity.onBackPressed()
+        Screens.idle()
+        val menu = host.childFragmentManager.primaryNavigationFragment as InsuranceMenuFragment
+        val rows = menu.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        Access.touch((0 until rows.childCount).map(rows::getChildAt).single { "SOAT" in Screens.texts(it) }.findViewById(R.id.contentCard))
+        val signIn = menu.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+        assertTrue("Inicia sesión" in Screens.texts(signIn.mView))
+        Access.touch(signIn.mView.findViewById(R.id.dialog_btn_accept))
+        assertEquals("https://ventas.example/soat", (host.childFragmentManager.primaryNavigationFragment as WebSalesFlowFragment).args.url)
     }
 }
