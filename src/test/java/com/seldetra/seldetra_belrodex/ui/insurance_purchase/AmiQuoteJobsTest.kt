@@ -26,6 +26,7 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,8 +74,11 @@ class AmiQuoteJobsTest : BackendTest() {
         // The person the insurer found, with the document the quote is made for.
         assertTrue(menu.textViewSubtitle.text.toString(), "Luis Quispe" in menu.textViewSubtitle.text)
         assertTrue(menu.textViewParagraph.text.toString(), "001234567" in menu.textViewParagraph.text && "No encontramos" !in menu.textViewParagraph.text)
-        menu.secondSection.performClick()   // "Solo a mí"
-        menu.materialButtonNext.performClick()
+        // Nothing chosen, its button is off; "Solo a mí", in words on its box, is chosen by touch.
+        assertFalse(menu.materialButtonNext.isEnabled)
+        assertEquals(listOf("Solo a mí"), Screens.texts(menu.secondSection))
+        Access.touch(menu.secondSection)
+        Access.touch(menu.materialButtonNext)
         waitFor { screen.current() is ChoosePlanFragment }
         Screens.idle()
 
@@ -105,8 +109,8 @@ class AmiQuoteJobsTest : BackendTest() {
             .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
             .putExtra("Destination", R.id.authenticatedMenuInsuredMembersFragment)) as MenuInsuranceActivity
         val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
-        menu.thirdSection.performClick()   // "Yo y mi familia"
-        Access.tap(menu.materialButtonNext)
+        Access.touch(menu.thirdSection)   // "Yo y mi familia"
+        Access.touch(menu.materialButtonNext)
         val family = screen.current() as AddFamilyMemberFragment
         Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
         val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)

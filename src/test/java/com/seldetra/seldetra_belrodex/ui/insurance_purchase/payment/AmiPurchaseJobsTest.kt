@@ -106,8 +106,8 @@ class AmiPurchaseJobsTest : BackendTest() {
         clickable((0 until list.childCount).map(list::getChildAt).single { "Salud AMI" in Screens.texts(it) })!!.performClick()
         val screen = Screens.open(Screens.next(10000)!!) as MenuInsuranceActivity
         val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
-        menu.thirdSection.performClick()   // "Yo y mi familia"
-        Access.tap(menu.materialButtonNext)
+        Access.touch(menu.thirdSection)   // "Yo y mi familia"
+        Access.touch(menu.materialButtonNext)
         val family = screen.current()!!
         val son = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily).getChildAt(0)
         Access.tap(son.findViewById(R.id.textInputEditTextBond))
