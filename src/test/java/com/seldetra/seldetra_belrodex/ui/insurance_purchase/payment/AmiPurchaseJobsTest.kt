@@ -54,6 +54,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,7 +93,7 @@ class AmiPurchaseJobsTest : BackendTest() {
      * J38 from the store's health banner, for him and his son: the plan he picks is quoted for both; his identity is
      * checked (the device gives the camera's permission and the liveness capture's answer); the son, whom the registry
      * doesn't know, is typed in by hand with his gender; the health statement's note opens and closes, and each
-     * question is answered on its "No" card; a body mass out of range is refused and leaves a lead, the corrected one
+     * question is answered on its "No" card; the body mass goes on once typed, out of range is refused and leaves a lead, the corrected one
      * goes on to the summary, the installments and the card the gateway charges: the chosen plan is his policy.
      */
     @Test
@@ -177,6 +178,7 @@ class AmiPurchaseJobsTest : BackendTest() {
             it.findViewById<EditText>(R.id.textInputEditTextSize).run { setText(""); "175".forEach { digit -> text.append(digit) } }
         }
         val next = DataBindingUtil.getBinding<ScrollListBinding>(bodyMass.requireView())!!.buttonNext
+        assertFalse(next.isEnabled) // until every height and weight is typed
         weigh("150")
         Access.tap(next)
         waitFor { bodyMass.childFragmentManager.fragments.any { it is LayoutDialog } }
