@@ -3,7 +3,6 @@ package app.ui.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.util.TypedValue
-import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -115,7 +114,7 @@ class OptionsBottomSheet(private val title: String, val onOptionItemSelected: (I
             filteredItems.forEach { item ->
                 val elementAt = item.lowercase(Locale.getDefault())
                     .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
-                val itemView = TextView(ContextThemeWrapper(ctx, R.style.Title3)).apply {
+                val itemView = TextView(ctx, null, 0, R.style.Title3).apply {
                     if (!searchEnabled) {
                         textSize = 20f
                     }

@@ -12,6 +12,7 @@ import app.databinding.LoadingListBinding
 import app.databinding.NestedListBinding
 import app.databinding.ScrollListBinding
 import app.databinding.ShimmerCheckBinding
+import app.ui.dialog.OptionsBottomSheet
 import app.ui.dialog.SelectionBottomSheet
 import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.completeInfo.CompleteFamilyRegistrationFragment
@@ -90,11 +91,12 @@ class AmiPurchaseJobsTest : BackendTest() {
     }
 
     /**
-     * J38 from the store's health banner, for him and his son: the plan he picks is quoted for both; his identity is
-     * checked (the device gives the camera's permission and the liveness capture's answer); the son, whom the registry
-     * doesn't know, is typed in by hand with his gender; the health statement's note opens and closes, and each
-     * question is answered on its "No" card; the body mass goes on once typed, out of range is refused and leaves a lead, the corrected one
-     * goes on to the summary, the installments and the card the gateway charges: the chosen plan is his policy.
+     * J38 from the store's health banner, for him, his son and his wife: the plan he picks is quoted for them; his
+     * identity is checked (the device gives the camera's permission and the liveness capture's answer); the son and the
+     * wife (her DNI picked as its type), whom the registry doesn't know, are typed in by hand with their gender; the
+     * health statement's note opens and closes, and each question is answered on its "No" card; the body mass goes on
+     * only once typed, out of range is refused and leaves a lead, the corrected one goes on to the summary, the
+     * installments and the card the gateway charges: the chosen plan is his policy.
      */
     @Test
     fun familyBuysThePlanFromTheStore() {
@@ -110,11 +112,15 @@ class AmiPurchaseJobsTest : BackendTest() {
         Access.touch(menu.thirdSection)   // "Yo y mi familia"
         Access.touch(menu.materialButtonNext)
         val family = screen.current()!!
-        val son = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily).getChildAt(0)
-        Access.tap(son.findViewById(R.id.textInputEditTextBond))
-        tap(family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single().dialog!!.window!!.decorView, "Hijo")
-        Access.tap(son.findViewById(R.id.textInputEditTextDateBirth))
-        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(2012, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        // His son and his wife, each with the bond picked on the bond sheet and a birth date.
+        val members = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
+        listOf("Hijo" to 2012, "Cónyuge" to 1990).forEachIndexed { i, (bond, year) ->
+            Access.tap(members.getChildAt(i).findViewById(R.id.textInputEditTextBond))
+            tap(family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single().dialog!!.window!!.decorView, bond)
+            Access.tap(members.getChildAt(i).findViewById(R.id.textInputEditTextDateBirth))
+            ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(year, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        }
         Access.tap(DataBindingUtil.getBinding<LoadingListBinding>(family.requireView())!!.btnQuote)
         waitFor { screen.current() is ChoosePlanFragment }
         Screens.idle()
@@ -136,13 +142,26 @@ class AmiPurchaseJobsTest : BackendTest() {
         val rows = registration.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
         Access.tap(rows.getChildAt(0).findViewById(R.id.textViewBond))
         rows.getChildAt(0).findViewById<EditText>(R.id.inputEditTextDocument).setText("009876543")
-        waitFor { !registration.familyAdapter.state.isLoading && rows.childCount == 1 }
+        waitFor { !registration.familyAdapter.state.isLoading && rows.childCount == 2 }
         Screens.idle()
         assertTrue(registration.childFragmentManager.fragments.none { it is DialogFragment })
         with(rows.getChildAt(0)) {
             listOf(R.id.inputEditTextName to "Mateo", R.id.inputEditTextLastName to "Quispe", R.id.inputEditTextMotherLastName to "Rojas")
                 .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
             Access.tap(findViewById(R.id.radioButtonMale))
+        }
+        // His wife's document is a DNI, picked on the type sheet; the registry doesn't know her either.
+        Access.tap(rows.getChildAt(1).findViewById(R.id.textViewBond))
+        Access.tap(rows.getChildAt(1).findViewById(R.id.textInputDocumentType))
+        val types = registration.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single().dialog!!.window!!.decorView
+        Access.touch(ArrayList<View>().also { types.findViewsWithText(it, "Dni", View.FIND_VIEWS_WITH_TEXT) }.single())
+        rows.getChildAt(1).findViewById<EditText>(R.id.inputEditTextDocument).setText("09876543")
+        waitFor { !registration.familyAdapter.state.isLoading }
+        Screens.idle()
+        with(rows.getChildAt(1)) {
+            listOf(R.id.inputEditTextName to "Carmen", R.id.inputEditTextLastName to "Vega", R.id.inputEditTextMotherLastName to "Soto")
+                .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+            Access.touch(findViewById(R.id.radioButtonFemale))
         }
         val registered = DataBindingUtil.getBinding<NestedListBinding>(registration.requireView())!!.buttonNext
         assertTrue(registered.isEnabled)
