@@ -200,10 +200,10 @@ class FamilyMembersAdapter(
             it.inputEditTextMotherLastName.addTextChangedListener(holder.textWatcherMotherLastName)
 
             it.radioButtonFemale.setOnCheckedChangeListener { _, checked ->
-                if (checked) onFieldChanged("F", FamilySelectionState.Success) else validateNextButton()
+                if (checked) onFieldChanged("f", FamilySelectionState.Success) else validateNextButton()
             }
             it.radioButtonMale.setOnCheckedChangeListener { _, checked ->
-                if (checked) onFieldChanged("M", FamilySelectionState.Success) else validateNextButton()
+                if (checked) onFieldChanged("m", FamilySelectionState.Success) else validateNextButton()
             }
         }
     }

@@ -96,7 +96,7 @@ class AmiPurchaseJobsTest : BackendTest() {
      * wife (her DNI picked as its type), whom the registry doesn't know, are typed in by hand with their gender; the
      * health statement's note opens and closes, and each question is answered on its "No" card; the body mass goes on
      * only once typed, out of range is refused and leaves a lead, the corrected one goes on to the summary, the
-     * installments and the card the gateway charges: the chosen plan is his policy.
+     * installments and the card the gateway charges: the chosen plan is his policy, she is stated a woman.
      */
     @Test
     fun familyBuysThePlanFromTheStore() {
@@ -222,6 +222,8 @@ class AmiPurchaseJobsTest : BackendTest() {
         }
         waitFor { "Ya estás protegido con el plan $chosen" in Screens.texts(screen.window.decorView) }
         assertEquals("M", quote.list("asegurados").objs().single { it.str("numDocumento") == "009876543" }.str("sexo"))
+        // His wife goes to the health statement as a woman.
+        assertEquals("FEMENINO", quote.obj("dps").list("asegurados").objs().single { it.str("numeroDocumento") == "09876543" }.str("sexo"))
         assertEquals(monthly.toDouble(), backend.state.list("charges").objs().single().obj("orden").str("monto").toDouble(), 0.001)
         assertTrue(backend.state.list("policies").objs().any { it.str("grupo") == "SAL" && it.str("codigoExterno") == "EXT1002" })
     }
