@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.renewal
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.dialog.LayoutDialog
@@ -9,17 +10,16 @@ import backend.str
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Product
-import com.seldetra.entities.TypeInsurance
-import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
-import com.seldetra.seldetra_belrodex.Screens.waitFor
+import com.google.android.material.tabs.TabLayout
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyFragment
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
-import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiSuccessFragment
-import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehSuccessFragment
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
@@ -27,21 +27,38 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J40/J41: signed in as the seed's first customer, the renewal screen opened as the policy tab
- * opens it shows the offer; renew, confirm, and the insurer records the policy renewed for one
- * more year, the success screen mails the confirmation.
+ * J40/J41: signed in as the seed's first customer, her policy near its end, opened from Mis seguros,
+ * offers its renewal on its Póliza page; a finger on the Renovar card opens the renewal, which shows
+ * the offer; renew, confirm, and the insurer records the policy renewed for one more year, the
+ * success screen mails the confirmation.
  */
 class RenewalJobsTest : BackendTest() {
 
-    private lateinit var user: User
-
     @Before
     fun setUp() {
+        Screens.providers()
         Screens.online()
-        user = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+    }
+
+    /** Mis seguros, the policy named [name] by touch, its Póliza page and a finger on its Renovar card: the renewal it opens. */
+    private fun fromMyPolicies(name: String): Intent {
+        ShadowChoreographer.setPaused(true) // frames as the clock goes on: the screens' shimmer would keep the looper busy
+        val main = Access.home()
+        HealthSession.waitFor(main, "5 seguros")
+        Access.touch(main.homeBinding.bottomNavigation.findViewById(R.id.bottom_nav_insurance))
+        HealthSession.waitFor(main, name)
+        Access.touch(ArrayList<View>().also { main.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown })
+        val detail = Screens.open(HealthSession.next()!!) as InsuranceActivity
+        HealthSession.waitFor(detail, "Póliza")
+        val tabs = detail.findViewById<TabLayout>(R.id.tabInsurance)
+        Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Póliza" }.view)
+        HealthSession.waitFor(detail, "Renovar")
+        Access.touch(detail.supportFragmentManager.fragments.filterIsInstance<PolicyFragment>().single().requireView().findViewById(R.id.cardRenew))
+        return HealthSession.next()!!
     }
 
     /** Opens the renewal screen, waits for the offer of [number], [checks] it, renews and confirms. */
@@ -50,6 +67,7 @@ class RenewalJobsTest : BackendTest() {
         waitFor { activity.findViewById<TextView>(R.id.tvPolicy)?.text == number }
         checks(activity)
         click(activity.findViewById(R.id.btnRenew))
+        waitFor { host(activity).childFragmentManager.findFragmentByTag("Confirm") != null }
         val confirm = host(activity).childFragmentManager.findFragmentByTag("Confirm") as LayoutDialog
         click(confirm.mView.findViewById(R.id.dialog_btn_accept))
         return activity
@@ -58,17 +76,24 @@ class RenewalJobsTest : BackendTest() {
     private fun host(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager.primaryNavigationFragment!!
 
+    /** A finger on [button] once the screen, laid out on its first frames, has been read for a second. */
     private fun click(button: ProgressButton) {
-        button.binding.button.performClick()
-        Screens.idle()
+        HealthSession.pass(1000)
+        Access.touch(button)
+    }
+
+    /** Lets the app's time go on, and its frames with it, until [condition] holds (10 s at most), and asserts it. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(20) }
+        assertTrue(condition())
     }
 
     private fun policy(number: String) = backend.state.list("policies").objs().single { it.str("numeroPoliza") == number }
 
     @Test
     fun vehiclePolicyIsRenewed() {
-        val product = Product("VEH", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Vehicular", policyNumber = "2101000123", idPolicy = "123")
-        val activity = renew(RenewalVehActivity.createIntent(RuntimeEnvironment.getApplication(), user, product), product.policyNumber) {
+        val activity = renew(fromMyPolicies("Seguro Vehicular Total"), "2101000123") {
             // The premiums the insurer offers: the renewal's, its discounted one and the current one.
             assertEquals(listOf("450", ".0", "420", ".0", "$400.0"), listOf(R.id.tvNewPriceInt, R.id.tvNewPriceDecimal,
                 R.id.tvPromoPriceInt, R.id.tvPromoPriceDecimal, R.id.tvCurrentPrice).map { id -> it.findViewById<TextView>(id).text.toString() })
@@ -78,21 +103,20 @@ class RenewalJobsTest : BackendTest() {
         assertEquals("true", policy("2101000123").str("renovada"))
         waitFor { backend.state.list("mails").objs().any { it.str("tipo") == "RNV_APP_CONFIRMACION" } }
         click(activity.findViewById(R.id.btnGoToHome))
-        val main = Screens.next()!!
+        val main = HealthSession.next()!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(activity.getString(R.string.snackbar_renewal_success), main.getStringExtra("snackbar_message"))
     }
 
     @Test
     fun healthPolicyIsRenewed() {
-        val product = Product("AMI", TypeInsurance.HEALTH, groupCode = "SAL", name = "Salud", policyNumber = "4201000789", idPolicy = "789")
-        val activity = renew(RenewalAmiActivity.createIntent(RuntimeEnvironment.getApplication(), user, product), product.policyNumber)
+        val activity = renew(fromMyPolicies("Seguro de Salud AMI"), "4201000789")
 
         waitFor { host(activity) is RenewalAmiSuccessFragment }
         assertEquals("true", policy("4201000789").str("renovada"))
         assertTrue(Screens.texts(host(activity).requireView()).containsAll(listOf("¡Listo! Renovaste tu seguro de salud", "Ir al inicio")))
         click(activity.findViewById(R.id.btnGoToHome))
-        val main = Screens.next()!!
+        val main = HealthSession.next()!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(activity.getString(R.string.snackbar_renewal_success), main.getStringExtra("snackbar_message"))
     }

@@ -60,7 +60,7 @@ class InsuranceJobsTest : BackendTest() {
         val services = HealthSession.waitFor(screen, "Grúa")
         assertTrue("Auxilio mecánico" in services)
         val policy = tab(screen, "Póliza", "Descargar póliza")
-        val term = listOf(-200L, 165L).joinToString(" - ") { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
+        val term = listOf(-343L, 22L).joinToString(" - ") { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
         for (shown in listOf("2101000123", term, "Ana Torres Ruiz", "CHABC1230001", "ABC123"))
             assertTrue("$shown not shown", shown in policy)
 
