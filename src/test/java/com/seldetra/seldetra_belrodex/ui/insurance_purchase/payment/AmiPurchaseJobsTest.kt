@@ -12,6 +12,7 @@ import app.databinding.LoadingListBinding
 import app.databinding.NestedListBinding
 import app.databinding.ScrollListBinding
 import app.databinding.ShimmerCheckBinding
+import app.ui.dialog.OptionsBottomSheet
 import app.ui.dialog.SelectionBottomSheet
 import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.completeInfo.CompleteFamilyRegistrationFragment
@@ -54,6 +55,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,11 +91,12 @@ class AmiPurchaseJobsTest : BackendTest() {
     }
 
     /**
-     * J38 from the store's health banner, for him and his son: the plan he picks is quoted for both; his identity is
-     * checked (the device gives the camera's permission and the liveness capture's answer); the son, whom the registry
-     * doesn't know, is typed in by hand with his gender; the health statement's note opens and closes, and each
-     * question is answered on its "No" card; a body mass out of range is refused and leaves a lead, the corrected one
-     * goes on to the summary, the installments and the card the gateway charges: the chosen plan is his policy.
+     * J38 from the store's health banner, for him, his son and his wife: the plan he picks is quoted for them; his
+     * identity is checked (the device gives the camera's permission and the liveness capture's answer); the son and the
+     * wife (her DNI picked as its type), whom the registry doesn't know, are typed in by hand with their gender; the
+     * health statement's note opens and closes, and each question is answered on its "No" card; the body mass goes on
+     * only once typed, out of range is refused and leaves a lead, the corrected one goes on to the summary, the
+     * installments and the card the gateway charges: the chosen plan is his policy, she is stated a woman.
      */
     @Test
     fun familyBuysThePlanFromTheStore() {
@@ -106,14 +109,18 @@ class AmiPurchaseJobsTest : BackendTest() {
         clickable((0 until list.childCount).map(list::getChildAt).single { "Salud AMI" in Screens.texts(it) })!!.performClick()
         val screen = Screens.open(Screens.next(10000)!!) as MenuInsuranceActivity
         val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
-        menu.thirdSection.performClick()   // "Yo y mi familia"
-        Access.tap(menu.materialButtonNext)
+        Access.touch(menu.thirdSection)   // "Yo y mi familia"
+        Access.touch(menu.materialButtonNext)
         val family = screen.current()!!
-        val son = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily).getChildAt(0)
-        Access.tap(son.findViewById(R.id.textInputEditTextBond))
-        tap(family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single().dialog!!.window!!.decorView, "Hijo")
-        Access.tap(son.findViewById(R.id.textInputEditTextDateBirth))
-        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(2012, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        // His son and his wife, each with the bond picked on the bond sheet and a birth date.
+        val members = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
+        listOf("Hijo" to 2012, "Cónyuge" to 1990).forEachIndexed { i, (bond, year) ->
+            Access.tap(members.getChildAt(i).findViewById(R.id.textInputEditTextBond))
+            tap(family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single().dialog!!.window!!.decorView, bond)
+            Access.tap(members.getChildAt(i).findViewById(R.id.textInputEditTextDateBirth))
+            ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(year, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        }
         Access.tap(DataBindingUtil.getBinding<LoadingListBinding>(family.requireView())!!.btnQuote)
         waitFor { screen.current() is ChoosePlanFragment }
         Screens.idle()
@@ -135,13 +142,26 @@ class AmiPurchaseJobsTest : BackendTest() {
         val rows = registration.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
         Access.tap(rows.getChildAt(0).findViewById(R.id.textViewBond))
         rows.getChildAt(0).findViewById<EditText>(R.id.inputEditTextDocument).setText("009876543")
-        waitFor { !registration.familyAdapter.state.isLoading && rows.childCount == 1 }
+        waitFor { !registration.familyAdapter.state.isLoading && rows.childCount == 2 }
         Screens.idle()
         assertTrue(registration.childFragmentManager.fragments.none { it is DialogFragment })
         with(rows.getChildAt(0)) {
             listOf(R.id.inputEditTextName to "Mateo", R.id.inputEditTextLastName to "Quispe", R.id.inputEditTextMotherLastName to "Rojas")
                 .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
             Access.tap(findViewById(R.id.radioButtonMale))
+        }
+        // His wife's document is a DNI, picked on the type sheet; the registry doesn't know her either.
+        Access.tap(rows.getChildAt(1).findViewById(R.id.textViewBond))
+        Access.tap(rows.getChildAt(1).findViewById(R.id.textInputDocumentType))
+        val types = registration.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single().dialog!!.window!!.decorView
+        Access.touch(ArrayList<View>().also { types.findViewsWithText(it, "Dni", View.FIND_VIEWS_WITH_TEXT) }.single())
+        rows.getChildAt(1).findViewById<EditText>(R.id.inputEditTextDocument).setText("09876543")
+        waitFor { !registration.familyAdapter.state.isLoading }
+        Screens.idle()
+        with(rows.getChildAt(1)) {
+            listOf(R.id.inputEditTextName to "Carmen", R.id.inputEditTextLastName to "Vega", R.id.inputEditTextMotherLastName to "Soto")
+                .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
+            Access.touch(findViewById(R.id.radioButtonFemale))
         }
         val registered = DataBindingUtil.getBinding<NestedListBinding>(registration.requireView())!!.buttonNext
         assertTrue(registered.isEnabled)
@@ -177,6 +197,7 @@ class AmiPurchaseJobsTest : BackendTest() {
             it.findViewById<EditText>(R.id.textInputEditTextSize).run { setText(""); "175".forEach { digit -> text.append(digit) } }
         }
         val next = DataBindingUtil.getBinding<ScrollListBinding>(bodyMass.requireView())!!.buttonNext
+        assertFalse(next.isEnabled) // until every height and weight is typed
         weigh("150")
         Access.tap(next)
         waitFor { bodyMass.childFragmentManager.fragments.any { it is LayoutDialog } }
@@ -201,6 +222,8 @@ class AmiPurchaseJobsTest : BackendTest() {
         }
         waitFor { "Ya estás protegido con el plan $chosen" in Screens.texts(screen.window.decorView) }
         assertEquals("M", quote.list("asegurados").objs().single { it.str("numDocumento") == "009876543" }.str("sexo"))
+        // His wife goes to the health statement as a woman.
+        assertEquals("FEMENINO", quote.obj("dps").list("asegurados").objs().single { it.str("numeroDocumento") == "09876543" }.str("sexo"))
         assertEquals(monthly.toDouble(), backend.state.list("charges").objs().single().obj("orden").str("monto").toDouble(), 0.001)
         assertTrue(backend.state.list("policies").objs().any { it.str("grupo") == "SAL" && it.str("codigoExterno") == "EXT1002" })
     }
