@@ -33,6 +33,10 @@ private fun State.vehiclePolicy(plate: String) = list("policies").objs().find {
     it.str("grupo") == "VEH" && it.str("placa").equals(plate, true) && it.date("fechaFinVigencia") >= LocalDate.now()
 }
 
+/** The name of an assistance type's service as the menu lists it (the app gives each service its type by its id). */
+private fun State.serviceName(type: String) = mapOf("auxilio" to "108", "grua" to "109", "choque" to "110", "chofer" to "111", "robo" to "115")[type]
+    .let { id -> catalog("services").asJsonArray.objs().find { it.str("id") == id }?.str("nombre") ?: type }
+
 private fun Backend.Call.case() = state.list("assistances").objs().find { it.str("idCaso") == s("idCaso") }
     ?: throw Fail(10300, "No encontramos la asistencia ${s("idCaso")}")
 
@@ -140,7 +144,7 @@ fun Backend.assistance() {
                 "paso1" to json("fechaSiniestro" to s("fechaSiniestro"), "codigoCheckin" to "")))
             case.addProperty("idEstado", 3)
         }
-        json("tipoAsistencia" to s("tipo"), "direccionDestino" to s("direccion"), "telefono" to state.catalog("emergencyPhone").asString)
+        json("tipoAsistencia" to state.serviceName(s("tipo")), "direccionDestino" to s("direccion"), "telefono" to state.catalog("emergencyPhone").asString)
     }
 
     serve("app-vehicular/asistencia/chofer-reemplazo/registrar", open = true) {
@@ -161,7 +165,7 @@ fun Backend.assistance() {
         val case = case()
         case.addProperty("idEstado", 3)
         case.addProperty("estado", "Finalizada")
-        json("tipoAsistencia" to case.str("tipoAsistencia"), "procurador" to case.str("nombreProcurador"), "direccion" to case.str("direccionCliente"))
+        json("tipoAsistencia" to state.serviceName(case.str("tipo")), "procurador" to case.str("nombreProcurador"), "direccion" to case.str("direccionCliente"))
     }
 
     serve("app-vehicular/asistencia/seguimiento/cancelar") {

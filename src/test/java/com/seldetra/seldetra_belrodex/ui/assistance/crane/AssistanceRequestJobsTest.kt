@@ -171,10 +171,15 @@ class AssistanceRequestJobsTest : BackendTest() {
 
         val steps = Screens.next()!!
         assertEquals("grua", (steps.getSerializableExtra("ASSISTANT_SERVICE") as Service).type)
-        assertEquals(CongratsActivity::class.java.name, request(steps, "Falla mecánica").component?.className)
+        val end = request(steps, "Está en la calle o en una zona de fácil acceso")
+        assertEquals(CongratsActivity::class.java.name, end.component?.className)
+        // The case keeps the answer picked (its own id) and says the car is easy to reach; the end screen names the service.
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
-        assertEquals(listOf("ABC123", "grua", "Av. Arequipa 1234, Miraflores"),
-            listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionCliente").asString))
+        assertEquals(listOf("ABC123", "grua", "Av. Arequipa 1234, Miraflores", "10901", "1"),
+            listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionCliente").asString,
+                case.get("idServicio").asString, case.getAsJsonObject("datos").get("facilAcceso").asString))
+        val said = Screens.texts(Screens.open(end)!!.window.decorView)
+        assertTrue(said.toString(), "Grúa" in said && "grua" !in said)
     }
 
     @Test
@@ -188,6 +193,6 @@ class AssistanceRequestJobsTest : BackendTest() {
 
         assertEquals(CongratsActivity::class.java.name, request(intent, "¿Qué pasó?").component?.className)
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
-        assertEquals(listOf("ABC123", "auxilio"), listOf(case.get("placa").asString, case.get("tipo").asString))
+        assertEquals(listOf("ABC123", "auxilio", "10801"), listOf(case.get("placa").asString, case.get("tipo").asString, case.get("idServicio").asString))
     }
 }

@@ -72,9 +72,10 @@ class ConfirmSelJobsTest : BackendTest() {
 
         val end = Screens.next(10000)!!
         assertEquals(SelCongratsActivity::class.java.name, end.component?.className)
-        // The end screen tells of the crash it registered, not of a theft.
+        // The end screen tells of the crash it registered by its service's name, not of a theft.
         val said = Screens.texts(Screens.open(end)!!.window.decorView)
         assertFalse(said.toString(), said.any { "robo" in it })
+        assertTrue(said.toString(), "Choque" in said)
         assertEquals(photos, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
         assertEquals(listOf(photos, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
