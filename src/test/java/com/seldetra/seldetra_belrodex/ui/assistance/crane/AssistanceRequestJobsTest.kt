@@ -117,12 +117,10 @@ class AssistanceRequestJobsTest : BackendTest() {
         settle()
 
         pickAnswer(screen, answer)
+        // The mechanic's sheet: a finger on its first case, then on Continuar, where the sheet shows them.
         screen.supportFragmentManager.findFragmentByTag("AssistantAnswerBottomSheet")?.let { sheet ->
-            val cases = all(sheet.requireView()).filterIsInstance<RecyclerView>().first()
-            cases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            cases.layout(0, 0, 1080, cases.measuredHeight)
-            Screens.clickable(cases.getChildAt(0))!!.performClick()
-            all(sheet.requireView()).filterIsInstance<ProgressButton>().single().binding.button.performClick()
+            Access.touch(all(sheet.requireView()).filterIsInstance<RecyclerView>().first().getChildAt(0))
+            Access.touch(all(sheet.requireView()).filterIsInstance<ProgressButton>().single().binding.button)
             settle()
         }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
@@ -183,6 +181,7 @@ class AssistanceRequestJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone, where the sheet of cases opens whole
     fun mechanicRequestConfirmsTheChosenCase() {
         val mechanic = Service("108", 1, "Auxilio mecánico", "Auxilio mecánico", "auxilio", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)

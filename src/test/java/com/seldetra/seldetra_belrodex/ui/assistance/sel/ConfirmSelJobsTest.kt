@@ -86,11 +86,13 @@ private fun settle() = repeat(8) { Thread.sleep(200); shadowOf(Looper.getMainLoo
 
 private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.screen(): B = DataBindingUtil.findBinding<B>(requireView())!!
 
-/** On the first step of AdditionalActivity (J42-J46), taps the row of the [answer] shown. */
+/** On the first step of AdditionalActivity (J42-J46), puts a finger on the row of the [answer] shown, which reads it once. */
 fun pickAnswer(screen: AdditionalActivity, answer: String) {
     fun text() = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, answer, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
     Screens.waitFor { text() != null } // the answers arrive from a call
-    Access.tap(Screens.clickable(generateSequence(text()!!) { it.parent as? View }.first { it.parent is RecyclerView })!!)
+    val row = generateSequence(text()!!) { it.parent as? View }.first { it.parent is RecyclerView }
+    assertEquals(Screens.texts(row).toString(), 1, Screens.texts(row).count { answer in it })
+    Access.touch(row)
     settle()
 }
 
