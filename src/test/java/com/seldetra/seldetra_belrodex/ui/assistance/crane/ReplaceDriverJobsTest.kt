@@ -18,6 +18,7 @@ import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.driver.CongratsReplaceDriverActivity
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -74,16 +75,17 @@ class ReplaceDriverJobsTest : BackendTest() {
         data.findViewById<UIEditCustomLayout>(R.id.inputDatePicker).editText!!.performClick()
         settle()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        // OK and Cancelar each take a finger where the picker shows them.
         (screen.supportFragmentManager.findFragmentByTag("datePickerDialogReplaceDriver") as CustomDatePickerDialog).binding.apply {
             datePicker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
-            monthText.performClick()
+            Access.touch(monthText)
         }
         data.findViewById<UIEditCustomLayout>(R.id.inputTimePicker).editText!!.performClick()
         settle()
         (screen.supportFragmentManager.findFragmentByTag("timePickerDialog") as CustomTimePickerDialog).binding.apply {
             timePicker.hour = 10
             timePicker.minute = 30
-            confirmButton.performClick()
+            Access.touch(confirmButton)
         }
         data.findViewById<UIEditCustomLayout>(R.id.inputContactName).uiText = "Rosa Quispe"
         data.findViewById<UIEditCustomLayout>(R.id.inputContactPhone).uiText = "987654321"
@@ -97,13 +99,19 @@ class ReplaceDriverJobsTest : BackendTest() {
         all(documents).filterIsInstance<ProgressButton>().single().tap()
         settle()
 
-        // The summary names the documents; e-mail and terms, then confirm.
+        // The summary titles each row and names the documents; e-mail and terms come before Confirmar, each touched
+        // where the summary shows it.
         val confirm = page(screen)
-        assertTrue(Screens.texts(confirm).toString(), "Tarjeta de propiedad, SOAT vigente y Llaves del vehículo" in Screens.texts(confirm))
-        all(confirm).filterIsInstance<UIEditCustomLayout>().single().uiText = "rosa.quispe@example.com"
-        all(confirm).filterIsInstance<CheckBox>().single().performClick()
-        settle()
-        all(confirm).filterIsInstance<ProgressButton>().single().tap()
+        val said = Screens.texts(confirm)
+        assertTrue(said.toString(), "Tarjeta de propiedad, SOAT vigente y Llaves del vehículo" in said)
+        assertTrue(said.toString(), said.containsAll(listOf("Dirección de recojo", "Fecha y hora", "Documentos requeridos")) && said.last() == "Confirmar")
+        val email = all(confirm).filterIsInstance<UIEditCustomLayout>().single()
+        Access.touch(email.editText!!)
+        email.uiText = "rosa.quispe@example.com"
+        val terms = all(confirm).filterIsInstance<CheckBox>().single()
+        Access.touch(terms)
+        assertTrue(terms.isChecked)
+        Access.touch(all(confirm).filterIsInstance<ProgressButton>().single().binding.button)
         val next = Screens.next()!!
 
         assertEquals(CongratsReplaceDriverActivity::class.java.name, next.component?.className)
