@@ -121,26 +121,29 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
     settle()
 
-    // What happened, then the phone and the terms, and send.
+    // What happened (date and time each open their picker at a finger's touch, then the detail), then the phone and
+    // the terms, and send, each touched where the step shows it.
     val question = screen.supportFragmentManager.fragments.filterIsInstance<SelQuestionFragment>().single()
     val form = question.screen<SelStepBinding2>()
     val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
     assertFalse(next.isEnabled)
-    form.answerInput.performClick()
-    (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    Screens.idle()
-    form.secondInput.performClick()
-    (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    Screens.idle()
+    Access.touch(form.answerInput)
+    Access.touch((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    Access.touch(form.secondInput)
+    Access.touch((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    Access.touch(form.dateInput)
     form.dateInput.setText(detail)
     Screens.idle()
     assertTrue(next.isEnabled)
-    next.performClick()
+    Access.touch(next)
     settle()
     val confirm = screen.confirmSelFragment.screen<ConfirmSelBinding>()
+    Access.touch(confirm.confirmPhoneText)
     confirm.confirmPhoneText.setText("987654321")
-    confirm.confirmCheckTerms.isChecked = true
-    confirm.submitButton.performClick()
+    Screens.idle()
+    Access.touch(confirm.confirmCheckTerms)
+    assertTrue(confirm.confirmCheckTerms.isChecked)
+    Access.touch(confirm.submitButton)
     settle()
 
     return photos.size
