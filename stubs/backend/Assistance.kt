@@ -203,7 +203,8 @@ fun Backend.assistance() {
 
     serve("app/codigoqr/solicitar") {
         val plate = s("placa").ifEmpty { s("vehiculo") }
-        val policy = state.policies(me).find { it.str("placa").equals(plate, true) && (s("poliza").isEmpty() || it.str("numeroPoliza") == s("poliza")) }
+        // The policy of the row: a plate's vehicle policy and SOAT differ by their product code (the number goes as an Int, 0 past its range).
+        val policy = state.policies(me).find { it.str("placa").equals(plate, true) && it.str("codigoProducto") == s("codigoProducto") }
             ?: throw Fail(10300, "El vehículo $plate no tiene un seguro vigente")
         if (policy.str("codigoQr").isEmpty()) policy.addProperty("codigoQr", "QR" + state.nextId())
         json("titulo" to "¡Listo!", "cuerpo" to "Tu código QR para la placa $plate está activo", "codigo" to 1, "mensaje" to policy.str("codigoQr"))

@@ -7,6 +7,7 @@ import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.qr_request.main.QRRequestActivity
 import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeFragment
 import com.seldetra.seldetra_belrodex.ui.qr_request.how.QRHowFragment
@@ -44,25 +45,34 @@ class QRRequestJobsTest : BackendTest() {
         val list = generateSequence(listOf(screen.window.decorView)) { level ->
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
         }.flatten().filterIsInstance<RecyclerView>().first { it.adapter is QrAdapter && it.adapter!!.itemCount > 0 }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        val button = generateSequence(listOf(row)) { level ->
-            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<ProgressButton>().first()
-        button.binding.button.performClick()
-        settle()
-
+        // A finger on "Solicitar código QR" of the vehicle policy's row, then of the same car's SOAT row: each policy gets its code.
+        fun request(position: Int) {
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            val button = generateSequence(listOf(row)) { level ->
+                level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+            }.flatten().filterIsInstance<ProgressButton>().first()
+            Access.touch(button.binding.button)
+            settle()
+        }
+        request(0)
         val coded = backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }
         assertEquals(listOf("ABC123"), coded.map { it.get("placa").asString })
+        request(1)
+        assertEquals(listOf("2101000123", "3101000456"),
+            backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }.map { it.get("numeroPoliza").asString })
 
-        // The row now has its code, which the customer sends by e-mail.
+        // Both rows now have their code; the customer sends the first by e-mail.
         val codes = (screen as QRRequestActivity).supportFragmentManager.fragments.filterIsInstance<QRCodeFragment>().single()
+        Screens.waitFor { codes.viewModel.qrCodeItems.value!![1].qrVehicle.QRCode.isNotEmpty() }
         val vehicle = codes.viewModel.qrCodeItems.value!![0].qrVehicle
         assertTrue(vehicle.QRCode.isNotEmpty())
-        (list.findViewHolderForAdapterPosition(0) as QrAdapter.QrViewHolder).binding.thirdText.performClick()
+        Access.touch((list.findViewHolderForAdapterPosition(0) as QrAdapter.QrViewHolder).binding.thirdText)
         settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("QREmailBottomSheet")!!.requireView()
         sheet.findViewById<UIEditCustomLayout>(R.id.dialog_input_email).uiText = "ana.torres@correo.example"
-        sheet.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
+        val send = sheet.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button
+        assertEquals("Enviar", send.text.toString())
+        Access.touch(send)
         settle()
         val mail = backend.state.list("mails").map { it.asJsonObject }.single { it.get("tipo").asString == "QR" }
         assertEquals("ana.torres@correo.example", mail.getAsJsonObject("data").get("correo").asString)
