@@ -117,12 +117,10 @@ class AssistanceRequestJobsTest : BackendTest() {
         settle()
 
         pickAnswer(screen, answer)
+        // The mechanic's sheet: a finger on its first case, then on Continuar, where the sheet shows them.
         screen.supportFragmentManager.findFragmentByTag("AssistantAnswerBottomSheet")?.let { sheet ->
-            val cases = all(sheet.requireView()).filterIsInstance<RecyclerView>().first()
-            cases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            cases.layout(0, 0, 1080, cases.measuredHeight)
-            Screens.clickable(cases.getChildAt(0))!!.performClick()
-            all(sheet.requireView()).filterIsInstance<ProgressButton>().single().binding.button.performClick()
+            Access.touch(all(sheet.requireView()).filterIsInstance<RecyclerView>().first().getChildAt(0))
+            Access.touch(all(sheet.requireView()).filterIsInstance<ProgressButton>().single().binding.button)
             settle()
         }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
@@ -171,13 +169,19 @@ class AssistanceRequestJobsTest : BackendTest() {
 
         val steps = Screens.next()!!
         assertEquals("grua", (steps.getSerializableExtra("ASSISTANT_SERVICE") as Service).type)
-        assertEquals(CongratsActivity::class.java.name, request(steps, "Falla mecánica").component?.className)
+        val end = request(steps, "Está en la calle o en una zona de fácil acceso")
+        assertEquals(CongratsActivity::class.java.name, end.component?.className)
+        // The case keeps the answer picked (its own id) and says the car is easy to reach; the end screen names the service.
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
-        assertEquals(listOf("ABC123", "grua", "Av. Arequipa 1234, Miraflores"),
-            listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionCliente").asString))
+        assertEquals(listOf("ABC123", "grua", "Av. Arequipa 1234, Miraflores", "10901", "1"),
+            listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionCliente").asString,
+                case.get("idServicio").asString, case.getAsJsonObject("datos").get("facilAcceso").asString))
+        val said = Screens.texts(Screens.open(end)!!.window.decorView)
+        assertTrue(said.toString(), "Grúa" in said && "grua" !in said)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone, where the sheet of cases opens whole
     fun mechanicRequestConfirmsTheChosenCase() {
         val mechanic = Service("108", 1, "Auxilio mecánico", "Auxilio mecánico", "auxilio", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
@@ -188,6 +192,6 @@ class AssistanceRequestJobsTest : BackendTest() {
 
         assertEquals(CongratsActivity::class.java.name, request(intent, "¿Qué pasó?").component?.className)
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
-        assertEquals(listOf("ABC123", "auxilio"), listOf(case.get("placa").asString, case.get("tipo").asString))
+        assertEquals(listOf("ABC123", "auxilio", "10801"), listOf(case.get("placa").asString, case.get("tipo").asString, case.get("idServicio").asString))
     }
 }

@@ -72,9 +72,10 @@ class ConfirmSelJobsTest : BackendTest() {
 
         val end = Screens.next(10000)!!
         assertEquals(SelCongratsActivity::class.java.name, end.component?.className)
-        // The end screen tells of the crash it registered, not of a theft.
+        // The end screen tells of the crash it registered by its service's name, not of a theft.
         val said = Screens.texts(Screens.open(end)!!.window.decorView)
         assertFalse(said.toString(), said.any { "robo" in it })
+        assertTrue(said.toString(), "Choque" in said)
         assertEquals(photos, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
         assertEquals(listOf(photos, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
@@ -85,11 +86,13 @@ private fun settle() = repeat(8) { Thread.sleep(200); shadowOf(Looper.getMainLoo
 
 private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.screen(): B = DataBindingUtil.findBinding<B>(requireView())!!
 
-/** On the first step of AdditionalActivity (J42-J46), taps the row of the [answer] shown. */
+/** On the first step of AdditionalActivity (J42-J46), puts a finger on the row of the [answer] shown, which reads it once. */
 fun pickAnswer(screen: AdditionalActivity, answer: String) {
     fun text() = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, answer, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
     Screens.waitFor { text() != null } // the answers arrive from a call
-    Access.tap(Screens.clickable(generateSequence(text()!!) { it.parent as? View }.first { it.parent is RecyclerView })!!)
+    val row = generateSequence(text()!!) { it.parent as? View }.first { it.parent is RecyclerView }
+    assertEquals(Screens.texts(row).toString(), 1, Screens.texts(row).count { answer in it })
+    Access.touch(row)
     settle()
 }
 
@@ -118,26 +121,29 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
     settle()
 
-    // What happened, then the phone and the terms, and send.
+    // What happened (date and time each open their picker at a finger's touch, then the detail), then the phone and
+    // the terms, and send, each touched where the step shows it.
     val question = screen.supportFragmentManager.fragments.filterIsInstance<SelQuestionFragment>().single()
     val form = question.screen<SelStepBinding2>()
     val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
     assertFalse(next.isEnabled)
-    form.answerInput.performClick()
-    (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    Screens.idle()
-    form.secondInput.performClick()
-    (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    Screens.idle()
+    Access.touch(form.answerInput)
+    Access.touch((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    Access.touch(form.secondInput)
+    Access.touch((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    Access.touch(form.dateInput)
     form.dateInput.setText(detail)
     Screens.idle()
     assertTrue(next.isEnabled)
-    next.performClick()
+    Access.touch(next)
     settle()
     val confirm = screen.confirmSelFragment.screen<ConfirmSelBinding>()
+    Access.touch(confirm.confirmPhoneText)
     confirm.confirmPhoneText.setText("987654321")
-    confirm.confirmCheckTerms.isChecked = true
-    confirm.submitButton.performClick()
+    Screens.idle()
+    Access.touch(confirm.confirmCheckTerms)
+    assertTrue(confirm.confirmCheckTerms.isChecked)
+    Access.touch(confirm.submitButton)
     settle()
 
     return photos.size
