@@ -12,6 +12,8 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterActivity
+import com.seldetra.seldetra_belrodex.ui.sinister.advanced.AdvancedActivity
+import org.robolectric.annotation.Config
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
@@ -25,7 +27,8 @@ import org.junit.Test
 
 /**
  * J48: the customer opens a claim from the Home's procedures list: its steps are fetched and
- * shown, and the check-in step leads on to the check-in screen with the claim.
+ * shown, and the check-in step leads on to the check-in screen with the claim, the repair step to its progress and
+ * the evaluation to the survey.
  */
 class SinisterJobsTest : BackendTest() {
 
@@ -45,6 +48,7 @@ class SinisterJobsTest : BackendTest() {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun claimShowsItsStepsAndLeadsToCheckIn() {
         val home = Access.home()
         Screens.waitFor { all(home.window.decorView).any { it is RecyclerView && it.adapter is ProcedureAdapter && it.childCount > 0 } }
@@ -58,10 +62,15 @@ class SinisterJobsTest : BackendTest() {
         assertTrue(texts.toString(), "C-5521" in texts)
         assertTrue(texts.toString(), "Check-in: Lleva tu auto a un taller afiliado" in texts)
 
-        screen.binding.mapText.performClick()
+        // The steps' links lie below the fold: a finger reaches each once the claim is scrolled to it.
+        Access.touch(screen.binding.mapText)
         val next = Screens.next()!!
         assertEquals(CheckInMainActivity::class.java.name, next.component?.className)
         assertEquals("7788", next.getParcelableExtra<Procedure>("PROCEDURE")!!.sinisterCode)
+        Access.touch(screen.binding.statusTitle)
+        assertEquals(AdvancedActivity::class.java.name, Screens.next()!!.component?.className)
+        Access.touch(screen.binding.quantityText)
+        assertEquals("https://encuesta.example/7788", Screens.next()!!.dataString)
 
         // Back on the claim once its budget is approved, its steps show as before, each once.
         Access.tap(screen.binding.coverageCard)
