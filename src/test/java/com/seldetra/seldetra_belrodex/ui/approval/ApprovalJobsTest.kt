@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J50: the customer opens a claim's repair budget from the claim, approves it and reaches the congrats screen. */
@@ -31,6 +32,7 @@ class ApprovalJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun approvingTheBudgetOpensCongrats() {
         // The claim as the Home's procedures list gives it, and its budget card.
         val claim = runBlocking { KoinJavaComponent.get(ProcedureUseCase::class.java).fetchProcedures(listOf()) }.single()
@@ -38,7 +40,8 @@ class ApprovalJobsTest : BackendTest() {
         val sinister = Screens.open(Intent(RuntimeEnvironment.getApplication(), SinisterActivity::class.java)
             .putExtra("PROCEDURE", claim).putExtra("USER", user)) as SinisterActivity
         Thread.sleep(1500); Screens.idle()
-        Access.tap(sinister.binding.coverageCard)
+        // The claim's current budget step shows its card, which a finger opens.
+        Access.touch(sinister.binding.coverageCard)
         val screen = Screens.open(Screens.next()!!) as ApprovalMainActivity
         Thread.sleep(1500); Screens.idle()
         assertEquals("ABC123", screen.budget.plateNumber)
