@@ -320,8 +320,9 @@ public class CheckInBinding3 extends CheckInBinding2  {
             ViewExtensionsKt.setErrorText(this.inputLayoutTwo, checkInViewModelPhoneErrorGetP);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
-            // labelTwo takes its visibility from loadingVisibility.
+            // The placeholder (labelTwo) and the search button show until a workshop is chosen.
             this.labelTwo.setVisibility(checkInViewModelLoadingVisibilityGetValue);
+            this.secondaryButton.setVisibility(checkInViewModelLoadingVisibilityGetValue);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, plateObjectFormatPlateNumberMessageDefault);
@@ -332,11 +333,10 @@ public class CheckInBinding3 extends CheckInBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, checkInViewModelWorkshopObserverWorkshopDescription);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
-            // One value, emailErrorVisibility, drives all five views in this block.
+            // One value, selectedWorkshopVisibility, drives the chosen workshop's texts and its Editar link.
             this.textThree.setVisibility(checkInViewModelEmailErrorVisibilityGetValue);
             this.textFour.setVisibility(checkInViewModelEmailErrorVisibilityGetValue);
             this.textFive.setVisibility(checkInViewModelEmailErrorVisibilityGetValue);
-            this.secondaryButton.setVisibility(checkInViewModelEmailErrorVisibilityGetValue);
             this.footerText.setVisibility(checkInViewModelEmailErrorVisibilityGetValue);
         }
         if ((dirtyFlags & 0x2600L) != 0) {

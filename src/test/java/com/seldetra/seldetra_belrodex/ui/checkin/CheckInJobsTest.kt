@@ -1,10 +1,10 @@
 package com.seldetra.seldetra_belrodex.ui.checkin
 
-import android.app.Activity
 import android.content.Intent
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Workshop
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -21,11 +21,12 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J49: from the claim, the customer picks a workshop (the search screen hands one back) and
- * confirms the check-in: the claim gets its check-in and the congrats screen opens.
+ * J49: from the claim, the customer searches a workshop by name, picks it and confirms the check-in:
+ * the claim gets its check-in and the congrats screen opens.
  */
 class CheckInJobsTest : BackendTest() {
 
@@ -42,6 +43,7 @@ class CheckInJobsTest : BackendTest() {
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun checkInAtAWorkshopRegistersIt() {
         // The claim as the Home's procedures list gives it.
         val claim = runBlocking { KoinJavaComponent.get(ProcedureUseCase::class.java).fetchProcedures(listOf()) }.single()
@@ -49,14 +51,20 @@ class CheckInJobsTest : BackendTest() {
         val screen = Screens.open(intent) as CheckInMainActivity
         settle()
 
-        screen.binding.secondaryButton.performClick()
-        val search = Screens.next()!!
-        assertEquals(WorkshopSearchActivity::class.java.name, search.component?.className)
-        val workshop = Workshop("T01", "SD01", "Surquillo", "Taller Los Andes Surquillo")
-        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, Intent(search).putExtra("WORKSHOP", workshop))
+        // No workshop chosen yet: the form offers the search, where the customer picks one by name.
+        Access.touch(screen.binding.secondaryButton)
+        val toSearch = Screens.next()!!
+        assertEquals(WorkshopSearchActivity::class.java.name, toSearch.component?.className)
+        val search = Screens.open(toSearch) as WorkshopSearchActivity
+        search.binding.searchLayout.binding.searchInput.setText("Andes")
+        val rows = search.binding.root.findViewById<RecyclerView>(R.id.stacked4)
+        Screens.waitFor { rows.childCount > 0 }
+        Access.touch(rows.getChildAt(0))
+        shadowOf(screen).receiveResult(toSearch, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
+        assertTrue("Taller Los Andes Surquillo" in Screens.texts(screen.window.decorView))
 
-        screen.binding.confirmButton.performClick()
+        Access.touch(screen.binding.confirmButton)
         val next = Screens.next()!!
         assertEquals(CongratsCheckInActivity::class.java.name, next.component?.className)
         val step = backend.state.list("claims").first().asJsonObject.getAsJsonObject("paso1")
