@@ -12,7 +12,7 @@ import app.edittext.SearchTextWatcher
 import com.seldetra.seldetra_belrodex.R
 
 /**
- * Search bar (layout ui_kit_edit_search_layout): back button, text input and clear button. With an
+ * Search bar (layout ui_kit_edit_search_layout): back button, text input (its hint from android:hint) and clear button. With an
  * edit-text listener set, the input no longer takes text: a tap on it calls the listener (screens
  * that open a search screen of their own).
  */
@@ -36,6 +36,11 @@ class UIEditSearchLayout(context: Context, attributes: AttributeSet) : Constrain
         binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.clearButton.setOnClickListener { binding.searchInput.setText("") }
+        // The layout's android:hint is the input's hint.
+        context.obtainStyledAttributes(attributes, intArrayOf(android.R.attr.hint)).run {
+            getText(0)?.let { binding.searchInput.hint = it }
+            recycle()
+        }
     }
 
     fun setText(text: String?) {
