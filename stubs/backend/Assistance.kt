@@ -213,7 +213,7 @@ fun Backend.assistance() {
         json("titulo" to "Enviado", "cuerpo" to "Enviamos el código a ${s("correo")}", "codigo" to 0, "mensaje" to "")
     }
 
-    // Workshops: search by name, type and place, nearest first; comments by rating.
+    // Workshops: search by name, type and place, in the order the app asks (1 A-Z, 2 Z-A by name; else nearest first); comments by rating.
     serve("app-vehicular/talleres/buscar") {
         val lat = body.num("latitud")
         val lon = body.num("longitud")
@@ -227,7 +227,11 @@ fun Backend.assistance() {
                 addProperty("distanciaKm", if (lat == 0.0 && lon == 0.0) 0.0 else km(lat, lon, w.num("latitud"), w.num("longitud")))
                 addProperty("stars", w.list("comentarios").objs().map { it.num("calificacion") }.average().takeIf { !it.isNaN() } ?: 0.0)
             }
-        }.sortedWith(if (s("orden") == "1") compareByDescending { it.num("stars") } else compareBy { it.num("distanciaKm") })
+        }.sortedWith(when (s("orden")) {
+            "1" -> compareBy<JsonObject> { it.str("descripcion") }
+            "2" -> compareByDescending<JsonObject> { it.str("descripcion") }
+            else -> compareBy<JsonObject> { it.num("distanciaKm") }
+        })
     }
 
     serve("app-vehicular/talleres/comentarios") {

@@ -14,7 +14,7 @@ import com.seldetra.entities.Workshop;
  * not stored.
  */
 public abstract class WorkshopBinding extends ViewDataBinding {
-  public Workshop workshop;
+  protected Workshop workshop;
 
   public final AppCompatTextView nameText;
 
@@ -39,4 +39,8 @@ public abstract class WorkshopBinding extends ViewDataBinding {
   }
 
   public abstract void setWorkshop(Workshop workshop);
+
+  public Workshop getWorkshop() {
+    return workshop;
+  }
 }

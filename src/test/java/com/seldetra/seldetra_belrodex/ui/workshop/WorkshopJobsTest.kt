@@ -20,17 +20,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.databinding.WorkshopFilterBinding
 import app.databinding.WorkshopSearchBinding
+import app.databinding.WorkshopBinding
+import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J51: from the workshop finder the customer keeps the insured plate, searches a workshop by
- * name and gets the matching workshops listed.
+ * name and gets the matching workshops listed; a new search and another order list them anew.
  */
 class WorkshopJobsTest : BackendTest() {
 
@@ -47,6 +50,7 @@ class WorkshopJobsTest : BackendTest() {
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun searchByNameListsTheWorkshops() {
         val start = Intent(RuntimeEnvironment.getApplication(), WorkshopPreviewActivity::class.java)
             .putExtra("WORKSHOP_TITLE", "Buscador de talleres").putExtra("ASSISTANCE_PLATE", "ABC123")
@@ -77,6 +81,7 @@ class WorkshopJobsTest : BackendTest() {
         Access.tap(Screens.clickable(rows.getChildAt(0))!!)
         settle()
         assertEquals(2, list.viewModel.workshopDetailLiveData.value!!.qualification.total)
+        Access.touch(list.findViewById(R.id.workshopDetailBack))
 
         // The filter's Multimarca keeps the multi-brand workshop found.
         val content = list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
@@ -90,5 +95,24 @@ class WorkshopJobsTest : BackendTest() {
         shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         settle()
         assertEquals(listOf("Taller Los Andes Surquillo"), list.viewModel.workshopListLiveData.value!!.map { it.description })
+
+        // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
+        // The rows' names as shown (WorkshopItemBinding2 writes the name into the binding's phoneText).
+        fun shown() = (0 until rows.childCount).map { DataBindingUtil.getBinding<WorkshopBinding>(rows.getChildAt(it))!!.phoneText.text.toString() }
+        val bar = DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!
+        Access.touch(bar.searchLayout.binding.openButton)
+        val toSearch = Screens.next()!!
+        val again = Screens.open(toSearch) as WorkshopHistoryActivity
+        again.findViewById<UIEditSearchLayout>(R.id.workshopSearch).binding.searchInput.apply {
+            setText("Taller")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        shadowOf(list).receiveResult(toSearch, shadowOf(again).resultCode, shadowOf(again).resultIntent)
+        settle()
+        assertEquals(listOf("Taller Los Andes Surquillo", "Taller Misti Cayma"), shown())
+        Access.touch(bar.actionButton)
+        Access.touch(list.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single().radioButtons[1])
+        settle()
+        assertEquals(listOf("Taller Misti Cayma", "Taller Los Andes Surquillo"), shown())
     }
 }
