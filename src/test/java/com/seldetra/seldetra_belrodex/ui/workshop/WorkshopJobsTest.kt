@@ -83,22 +83,10 @@ class WorkshopJobsTest : BackendTest() {
         assertEquals(2, list.viewModel.workshopDetailLiveData.value!!.qualification.total)
         Access.touch(list.findViewById(R.id.workshopDetailBack))
 
-        // The filter's Multimarca keeps the multi-brand workshop found.
-        val content = list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-        Access.tap(DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!.secondaryButton)
-        val toFilter = Screens.next()!!
-        val filter = Screens.open(toFilter) as FilterWorkshopActivity
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        Access.tap(ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, "Multimarca", View.FIND_VIEWS_WITH_TEXT) }.single())
-        val form = filter.supportFragmentManager.fragments.filterIsInstance<FilterWorkshopFragment>().single()
-        Access.tap(DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!.applyButton.binding.button)
-        shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        settle()
-        assertEquals(listOf("Taller Los Andes Surquillo"), list.viewModel.workshopListLiveData.value!!.map { it.description })
-
         // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
         // The rows' names as shown (WorkshopItemBinding2 writes the name into the binding's phoneText).
         fun shown() = (0 until rows.childCount).map { DataBindingUtil.getBinding<WorkshopBinding>(rows.getChildAt(it))!!.phoneText.text.toString() }
+        val content = list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
         val bar = DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!
         Access.touch(bar.searchLayout.binding.openButton)
         val toSearch = Screens.next()!!
@@ -114,5 +102,24 @@ class WorkshopJobsTest : BackendTest() {
         Access.touch(list.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single().radioButtons[1])
         settle()
         assertEquals(listOf("Taller Misti Cayma", "Taller Los Andes Surquillo"), shown())
+
+        // The filter by place offers the chosen department's provinces; with Multimarca the multi-brand workshop of Lima stays.
+        Access.tap(bar.secondaryButton)
+        val toFilter = Screens.next()!!
+        val filter = Screens.open(toFilter) as FilterWorkshopActivity
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val form = filter.supportFragmentManager.fragments.filterIsInstance<FilterWorkshopFragment>().single()
+        val fields = DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!
+        fun shownText(text: String) = ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+        Access.touch(fields.applyButton2)
+        Access.touch(shownText("Lima"))
+        Access.touch(fields.buttonGroup)
+        assertEquals("Provincia", filter.findViewById<android.widget.TextView>(R.id.workshopFilterTitle).text.toString())
+        Access.touch(filter.findViewById(R.id.workshopFilterBack))
+        Access.tap(ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, "Multimarca", View.FIND_VIEWS_WITH_TEXT) }.single())
+        Access.tap(fields.applyButton.binding.button)
+        shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        settle()
+        assertEquals(listOf("Taller Los Andes Surquillo"), list.viewModel.workshopListLiveData.value!!.map { it.description })
     }
 }

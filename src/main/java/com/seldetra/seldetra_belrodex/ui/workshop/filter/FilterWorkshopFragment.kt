@@ -123,8 +123,8 @@ class FilterWorkshopFragment : BaseFragment() {
         )
 
         binding.applyButton2.setOnSingleClickListener { viewModel.selectDepartment(selectedDepartmentListener) }
-        binding.buttonGroup2.setOnSingleClickListener { viewModel.selectProvince(selectedProvinceListener) }
-        binding.buttonGroup.setOnSingleClickListener { viewModel.selectDistrict(selectedDistrictListener) }
+        binding.buttonGroup.setOnSingleClickListener { viewModel.selectProvince(selectedProvinceListener) }
+        binding.buttonGroup2.setOnSingleClickListener { viewModel.selectDistrict(selectedDistrictListener) }
         binding.divider.setOnSingleClickListener { viewModel.validateLocation() }
 
         binding.cancelButton.setOnClickButtonListener { viewModel.execute { viewModel.reset() } }
