@@ -96,12 +96,15 @@ class WorkshopJobsTest : BackendTest() {
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
         shadowOf(list).receiveResult(toSearch, shadowOf(again).resultCode, shadowOf(again).resultIntent)
-        settle()
-        assertEquals(listOf("Taller Los Andes Surquillo", "Taller Misti Cayma"), shown())
+        val taller = listOf("Taller Los Andes Surquillo", "Taller Misti Cayma")
+        Screens.waitFor { list.viewModel.workshopListLiveData.value!!.map { it.description }.toSet() == taller.toSet() }
+        Screens.idle()
+        assertEquals(taller, shown())
         Access.touch(bar.actionButton)
         Access.touch(list.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single().radioButtons[1])
-        settle()
-        assertEquals(listOf("Taller Misti Cayma", "Taller Los Andes Surquillo"), shown())
+        Screens.waitFor { list.viewModel.workshopListLiveData.value!!.map { it.description } == taller.reversed() }
+        Screens.idle()
+        assertEquals(taller.reversed(), shown())
 
         // The filter by place offers the chosen department's provinces; with Multimarca the multi-brand workshop of Lima stays.
         Access.tap(bar.secondaryButton)
@@ -110,9 +113,11 @@ class WorkshopJobsTest : BackendTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val form = filter.supportFragmentManager.fragments.filterIsInstance<FilterWorkshopFragment>().single()
         val fields = DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!
-        fun shownText(text: String) = ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+        fun shownText(text: String) = ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         Access.touch(fields.applyButton2)
-        Access.touch(shownText("Lima"))
+        // The departments arrive from a call.
+        Screens.waitFor { shownText("Lima").isNotEmpty() }
+        Access.touch(shownText("Lima").first())
         Access.touch(fields.buttonGroup)
         assertEquals("Provincia", filter.findViewById<android.widget.TextView>(R.id.workshopFilterTitle).text.toString())
         Access.touch(filter.findViewById(R.id.workshopFilterBack))
