@@ -20,17 +20,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.databinding.WorkshopFilterBinding
 import app.databinding.WorkshopSearchBinding
+import app.databinding.WorkshopBinding
+import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J51: from the workshop finder the customer keeps the insured plate, searches a workshop by
- * name and gets the matching workshops listed.
+ * name and gets the matching workshops listed; a new search and another order list them anew.
  */
 class WorkshopJobsTest : BackendTest() {
 
@@ -47,6 +50,7 @@ class WorkshopJobsTest : BackendTest() {
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun searchByNameListsTheWorkshops() {
         val start = Intent(RuntimeEnvironment.getApplication(), WorkshopPreviewActivity::class.java)
             .putExtra("WORKSHOP_TITLE", "Buscador de talleres").putExtra("ASSISTANCE_PLATE", "ABC123")
@@ -77,16 +81,48 @@ class WorkshopJobsTest : BackendTest() {
         Access.tap(Screens.clickable(rows.getChildAt(0))!!)
         settle()
         assertEquals(2, list.viewModel.workshopDetailLiveData.value!!.qualification.total)
+        Access.touch(list.findViewById(R.id.workshopDetailBack))
 
-        // The filter's Multimarca keeps the multi-brand workshop found.
+        // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
+        // The rows' names as shown (WorkshopItemBinding2 writes the name into the binding's phoneText).
+        fun shown() = (0 until rows.childCount).map { DataBindingUtil.getBinding<WorkshopBinding>(rows.getChildAt(it))!!.phoneText.text.toString() }
         val content = list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-        Access.tap(DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!.secondaryButton)
+        val bar = DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!
+        Access.touch(bar.searchLayout.binding.openButton)
+        val toSearch = Screens.next()!!
+        val again = Screens.open(toSearch) as WorkshopHistoryActivity
+        again.findViewById<UIEditSearchLayout>(R.id.workshopSearch).binding.searchInput.apply {
+            setText("Taller")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        shadowOf(list).receiveResult(toSearch, shadowOf(again).resultCode, shadowOf(again).resultIntent)
+        val taller = listOf("Taller Los Andes Surquillo", "Taller Misti Cayma")
+        Screens.waitFor { list.viewModel.workshopListLiveData.value!!.map { it.description }.toSet() == taller.toSet() }
+        Screens.idle()
+        assertEquals(taller, shown())
+        Access.touch(bar.actionButton)
+        Access.touch(list.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single().radioButtons[1])
+        Screens.waitFor { list.viewModel.workshopListLiveData.value!!.map { it.description } == taller.reversed() }
+        Screens.idle()
+        assertEquals(taller.reversed(), shown())
+
+        // The filter by place offers the chosen department's provinces; with Multimarca the multi-brand workshop of Lima stays.
+        Access.tap(bar.secondaryButton)
         val toFilter = Screens.next()!!
         val filter = Screens.open(toFilter) as FilterWorkshopActivity
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        Access.tap(ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, "Multimarca", View.FIND_VIEWS_WITH_TEXT) }.single())
         val form = filter.supportFragmentManager.fragments.filterIsInstance<FilterWorkshopFragment>().single()
-        Access.tap(DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!.applyButton.binding.button)
+        val fields = DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!
+        fun shownText(text: String) = ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        Access.touch(fields.applyButton2)
+        // The departments arrive from a call.
+        Screens.waitFor { shownText("Lima").isNotEmpty() }
+        Access.touch(shownText("Lima").first())
+        Access.touch(fields.buttonGroup)
+        assertEquals("Provincia", filter.findViewById<android.widget.TextView>(R.id.workshopFilterTitle).text.toString())
+        Access.touch(filter.findViewById(R.id.workshopFilterBack))
+        Access.tap(ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, "Multimarca", View.FIND_VIEWS_WITH_TEXT) }.single())
+        Access.tap(fields.applyButton.binding.button)
         shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         settle()
         assertEquals(listOf("Taller Los Andes Surquillo"), list.viewModel.workshopListLiveData.value!!.map { it.description })
