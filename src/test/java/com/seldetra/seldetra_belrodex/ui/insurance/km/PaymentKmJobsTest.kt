@@ -9,9 +9,20 @@ import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolylineOptions
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
+import com.seldetra.seldetra_belrodex.ui.consumehistory.map.ConsumeHistoryMapActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapActivity
+import com.seldetra.seldetra_belrodex.ui.policydetail.PolicyDetailActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
@@ -19,11 +30,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
+import java.lang.reflect.Proxy
 
 /**
  * J24: the pay-per-km customer (the app's log in) opens his km policy whose car's inspection is
  * done, as the Insurance tab opens it: the Consumo tab shows the plan's consumption and opens the
- * trip history, which lists the trips and opens a trip's start and end; the vehicle card opens the car's last location.
+ * trip history, which lists the trips and opens a trip's start, end and route; the policy card opens the policy's
+ * detail and the vehicle card the car's last location, each by a finger on the card.
  */
 class PaymentKmJobsTest : BackendTest() {
 
@@ -59,18 +72,35 @@ class PaymentKmJobsTest : BackendTest() {
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue("12.5" in HealthSession.waitFor(trips, "12.5")) // the latest trip's distance
-        // The latest trip's detail: where it started and ended.
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        HealthSession.pass(1100)
-        list.getChildAt(0).performClick()
-        val trip = Screens.open(HealthSession.next()!!)!!
+        // The latest trip's detail: where it started and ended, and its route drawn on the device's map.
+        Access.touch(list.getChildAt(0))
+        val trip = Screens.open(HealthSession.next()!!)!! as ConsumeHistoryMapActivity
         assertTrue("Miraflores" in HealthSession.waitFor(trip, "San Isidro"))
+        var route = emptyList<LatLng>()
+        CameraUpdateFactory.zza(device(ICameraUpdateFactoryDelegate::class.java))
+        trip.onMapReady(GoogleMap(device(IGoogleMapDelegate::class.java) { name, a -> if (name == "addPolyline") route = (a[0] as PolylineOptions).points }))
+        assertEquals(listOf(LatLng(-12.0977, -77.0365), LatLng(-12.1211, -77.0297)), route)
 
-        HealthSession.pass(1100)
-        DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.vehicleCardCardView.performClick()
+        // The policy's detail and the car's last location, each a card of the Consumo tab.
+        Access.touch(DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.vehicleInfoCardView)
+        assertEquals(PolicyDetailActivity::class.java.name, HealthSession.next()?.component?.className)
+        Access.touch(DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.vehicleCardCardView)
         val map = HealthSession.next()!!
         assertEquals(LastLocationMapActivity::class.java.name, map.component?.className)
         val location = Screens.open(map)!!
         assertTrue("Av. Larco 345, Miraflores" in HealthSession.waitFor(location, "Av. Larco 345, Miraflores"))
     }
+
+    /** The device's map services: [hear] hears each call; each answer wraps what it was given, or is the type's zero. */
+    private fun <T> device(type: Class<T>, hear: (String, Array<Any?>) -> Unit = { _, _ -> }): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+        hear(m.name, a ?: emptyArray())
+        when {
+            m.returnType == IObjectWrapper::class.java -> ObjectWrapper.wrap(a?.firstOrNull() ?: Unit)
+            m.returnType.isInterface -> device(m.returnType)
+            m.returnType == java.lang.Boolean.TYPE -> false
+            m.returnType == Integer.TYPE -> 0
+            m.returnType == java.lang.Float.TYPE -> 0f
+            else -> null
+        }
+    })
 }
