@@ -30,7 +30,7 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
      * @return Siempre devuelve `true` para indicar que el gesto se ha manejado.
      */
     override fun onDown(e: MotionEvent): Boolean {
-        layout.refreshView()  // Actualiza la vista cuando el usuario toca la pantalla
+        layout.updateDisplay()  // Actualiza la vista cuando el usuario toca la pantalla
         // Returning true marks the down as handled, which the detector needs in order to go on
         // reporting scroll and fling for this gesture.
         return true
@@ -74,7 +74,7 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
                     // Detiene cualquier desplazamiento en curso en el Scroller
                     layout.scroller?.forceFinished(true)
 
-                    layout.refreshView()  // Refresca la vista después de la animación
+                    layout.updateDisplay()  // Refresca la vista después de la animación
                 }
 
                 return true  // Indica que el gesto fue manejado
@@ -112,7 +112,7 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
             // distanceX is the previous x minus the current x of this step, so moving the finger
             // left by 5 px raises the start value by 5.
             layout.clampStartValue(layout.binding.measureView.startValue + distanceX)  // Ajusta el valor de inicio
-            layout.refreshView()  // Refresca la vista
+            layout.updateDisplay()  // Refresca la vista
 
             // Detiene cualquier desplazamiento en curso
             layout.scroller?.forceFinished(true)

@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.wellness
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +14,10 @@ import com.seldetra.entities.wellness.StartEvaluation
 import com.seldetra.seldetra_belrodex.ui.Access
 import backend.num
 import com.seldetra.components.button.ProgressButton
+import com.seldetra.components.measure.MeasureHorizontalLayout
+import com.seldetra.components.measure.MeasureLayout
+import com.seldetra.components.measure.MeasureVerticalLayout
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.entities.wellness.Questions
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
@@ -22,12 +29,16 @@ import com.seldetra.usecases.usecase.WellnessUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 
-/** J61: the wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the questions of its group, whose answers lead to the result. */
+/**
+ * J61: the wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the
+ * questions of its group, whose answers, measured by the user's finger, lead to the result.
+ */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class WellnessJobsTest : BackendTest() {
 
@@ -77,16 +88,22 @@ class WellnessJobsTest : BackendTest() {
             putParcelableArrayListExtra(WellnessQuestionsActivity.EXTRA_QUESTIONS, evaluation.questions)
             putExtra(WellnessQuestionsActivity.EXTRA_GROUP_ID, 1)
         }
-        // Height, weight and waist, each sent with the value its measure starts at.
-        for (question in listOf("¿Cuánto mides?", "¿Cuánto pesas?", "¿Cuánto mide tu cintura?")) {
+        // Height, weight and waist, each measured by a finger's drag on its ruler or wheel (down the ruler, along the
+        // wheel's top, left along the tape) and sent with the value its measure shows, no longer the one it starts at.
+        val shown = mutableListOf<Double>()
+        for ((question, move) in listOf("¿Cuánto mides?" to Pair(0f, 40f), "¿Cuánto pesas?" to Pair(120f, 0f), "¿Cuánto mide tu cintura?" to Pair(-200f, 0f))) {
             HealthSession.waitFor(screen, question)
             HealthSession.pass(1000)
+            val measure = measure(screen.window.decorView)!!
+            drag(measure, move.first, move.second)
+            shown += measure.findViewById<TextView>(R.id.measureNumber).text.toString().toDoubleOrNull() ?: Double.NaN
             buttons(screen.window.decorView).single().binding.button.performClick()
         }
         val next = Screens.next()!!
         assertEquals(WellnessResultActivity::class.java.name, next.component?.className)
         val answers = backend.state.user("1", "45678912")!!.obj("bienestar").obj("respuestas").obj("1")
-        assertEquals(listOf(160.0, 63.0, 80.0), listOf("2", "1", "3").map { answers.obj(it).num("valor") })
+        assertEquals(shown, listOf("2", "1", "3").map { answers.obj(it).num("valor") })
+        listOf(160.0, 63.0, 80.0).forEachIndexed { i, start -> assertNotEquals(start, shown[i], 0.01) }
 
         // The result shows its button's word, not a loading bar, and leads to the closing screen, whose "Ir al inicio"
         // creates the reminders the result suggests.
@@ -97,6 +114,29 @@ class WellnessJobsTest : BackendTest() {
         HealthSession.pass(1000)
         textView(close.window.decorView, "Ir al inicio")!!.performClick()
         Screens.waitFor { backend.state.user("1", "45678912")!!.obj("bienestar").list("recordatorios").size() > 0 }
+    }
+
+    /** The measure shown on the screen: the height ruler, the weight wheel or the waist tape. */
+    private fun measure(view: View): View? = when {
+        !view.isShown -> null
+        view is MeasureVerticalLayout || view is MeasureLayout || view is MeasureHorizontalLayout -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { measure(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** A finger put on the middle of [view] as the window shows it, moved by ([dx], [dy]) in four steps and lifted. */
+    private fun drag(view: View, dx: Float, dy: Float) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        HealthSession.pass(1000)
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val moves = (1..4).map { Triple(MotionEvent.ACTION_MOVE, x + dx * it / 4, y + dy * it / 4) }
+        (listOf(Triple(MotionEvent.ACTION_DOWN, x, y)) + moves + Triple(MotionEvent.ACTION_UP, x + dx, y + dy)).forEachIndexed { i, (action, ex, ey) ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * i, action, ex, ey, 0))
+        }
+        HealthSession.pass(100)
     }
 
     private fun textView(view: View, text: String): View? = when {
