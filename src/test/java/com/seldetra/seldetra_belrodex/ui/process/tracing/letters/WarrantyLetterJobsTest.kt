@@ -6,6 +6,7 @@ import app.ui.util.PermissionConstants
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +37,8 @@ class WarrantyLetterJobsTest : BackendTest() {
         val screen = HealthSession.open(WarrantyLetterActivity::class.java)
         HealthSession.waitFor(screen, "CG-3301")
 
-        HealthSession.pass(1000)
-        buttons(screen.window.decorView).single().binding.button.performClick()
+        // Descargar, at the foot of the letter, by a finger once the list has scrolled to it.
+        Access.touch(buttons(screen.window.decorView).single().binding.button)
         val next = HealthSession.next()!!
         assertEquals(PdfActivity::class.java.name, next.component?.className)
         val pdf = File(next.getStringExtra("PDF_URL")!!)
