@@ -51,10 +51,9 @@ class RefundTracingJobsTest : BackendTest() {
         val texts = HealthSession.waitFor(screen, "Seguro de Salud AMI")
         assertTrue(texts.toString(), texts.count { "Seguro de Salud AMI" in it } >= 2)
 
-        // The approved request's document downloads and opens.
+        // The approved request's document downloads and opens, by a finger on its Descargar.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        HealthSession.pass(1100)
-        row(screen, "APROBADO").clDuesDetails.performClick()
+        Access.touch(row(screen, "APROBADO").clDuesDetails)
         assertEquals(PdfActivity::class.java.name, HealthSession.next()?.component?.className)
 
         // A request past its draft can't be deleted: the server refuses, and no deletion is announced.
