@@ -1,7 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.forgetui
 
+import android.app.DatePickerDialog
 import android.content.Intent
-import android.widget.DatePicker
 import androidx.fragment.app.Fragment
 import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -82,8 +82,12 @@ class ForgetPasswordJobsTest : BackendTest() {
         Access.tap(screen.step<UiSolroRenFragment>().binding.titleText)
         val questions = screen.step<UiZalnoLioFragment>()
         Screens.waitFor { questions.answers.size > 3 }
-        // The date picker's answer, a device step.
-        questions.onDateSet(DatePicker(screen), 1988, 2, 14)
+        // The date field opens the device's date picker at the first touch, and the date is picked there.
+        Access.touch(questions.binding.answerInput.editText!!)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1988, 2, 14)
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
         with(questions.binding) {
             list.measure(0, 0); list.layout(0, 0, 1000, 4000)
             fun pick(vararg names: String) = names.forEach { name ->
