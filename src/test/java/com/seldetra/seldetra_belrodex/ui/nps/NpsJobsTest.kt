@@ -32,14 +32,17 @@ class NpsJobsTest : BackendTest() {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), NpsActivity::class.java)
             .putExtra("USER_DIGITAL_ID", user.digitalId)) as NpsActivity
         with(screen.binding) {
-            Access.tap(npsRecyclerOptions.findViewHolderForAdapterPosition(9)!!.itemView)
+            // A score of 0 to 6 opens the comment (7 to 10 send the score alone); its field says what to write.
+            Access.tap(npsRecyclerOptions.findViewHolderForAdapterPosition(6)!!.itemView)
+            Access.touch(npsCommentInput)
+            assertEquals("Cuéntanos el motivo de tu calificación", npsCommentInput.hint?.toString())
             npsCommentInput.setText("Muy buena atención")
             Access.tap(npsSendButton)
         }
         val next = Screens.next()!!
         assertEquals(NpsCongratulationActivity::class.java.name, next.component?.className)
         val answer = backend.state.list("nps").single().asJsonObject
-        assertEquals("9", answer.get("escala").asString)
+        assertEquals("6", answer.get("escala").asString)
         assertEquals("Muy buena atención", answer.get("comentario").asString)
     }
 
