@@ -197,11 +197,6 @@ class RefundActivity : BaseActivity() {
                 currencies.clear()
                 currencies.addAll(it)
             }
-
-        refundEditViewModel.refundUseCase.parametersHandler.observeBranches().asLiveData()
-            .observe(this) {
-                refundEditViewModel.placeAttentions.addAll(it)
-            }
     }
 
     override fun initLayout() {

@@ -14,6 +14,7 @@ import com.seldetra.usecases.usecase.DocumentUseCase
 import com.seldetra.usecases.usecase.RefundUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 
@@ -43,11 +44,13 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
     fun loadData(refund: Refund) {
         viewModelScope.launch {
             try {
-                // The three loads start at once on the IO dispatcher and are awaited afterwards,
+                // The loads start at once on the IO dispatcher and are awaited afterwards,
                 // so they run in parallel.
                 val affiliate = async(Dispatchers.IO) { refundUseCase.loadAffiliateRefund(refund.product!!) }
                 val coverage = async(Dispatchers.IO) { refundUseCase.loadCoverageRefund(refund.product!!, refund.dateAttentionFormat, refund.affiliate!!, refund.attention?.code!!) }
                 val treatment = async(Dispatchers.IO) { refundUseCase.loadTreatments() }
+                // The places of care as the local store holds them: the product step looks the draft's up in them.
+                val places = async(Dispatchers.IO) { refundUseCase.parametersHandler.observeBranches().first() }
                 // loadJob is assigned only here, so when amount is 2 or less it stays
                 // uninitialized and reading it throws.
                 if (refund.amount > 2) {
@@ -58,6 +61,7 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
                 affiliates.addAll(affiliate.await())
                 coverageRefunds.addAll(coverage.await())
                 treatments.addAll(treatment.await())
+                placeAttentions.addAll(places.await())
                 _successLiveData.value = true
             } catch (e: Exception) {
                 errors.value = e

@@ -162,9 +162,6 @@ class RefundJobsTest : BackendTest() {
             putExtra("INSURANCE_PRODUCT", products)
             putExtra("REFUND", draft)
         }
-        // The places of care come from the local store as the screen shows; the steps are laid out after.
-        val end = System.currentTimeMillis() + 5000
-        while (screen.refundEditViewModel.places.isEmpty() && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(20) }
         HealthSession.waitFor(screen, "Paso 2")
 
         // Personal data as saved with the draft; then the required documents.
