@@ -84,9 +84,11 @@ class RefundTracingJobsTest : BackendTest() {
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
         HealthSession.waitFor(main, "Solicitar")
         HealthSession.pass(1100)
-        val tab = fragments(main.supportFragmentManager).filterIsInstance<ProcessRequestFragment>().single().requireView()
-        // The refund cards arrive from a call.
+        val requests = fragments(main.supportFragmentManager).filterIsInstance<ProcessRequestFragment>().single()
+        val tab = requests.requireView()
+        // The refund cards arrive from a call, and the refund products they hand on from the next ones.
         Screens.waitFor { HealthSession.pass(50); cards(tab).isNotEmpty() }
+        Screens.waitFor { HealthSession.pass(50); !requests.viewModel.isLoading.get() }
         cards(tab).first().performClick()
         HealthSession.pass(500)
         val dialog = ShadowDialog.getLatestDialog()
@@ -131,6 +133,8 @@ class RefundTracingJobsTest : BackendTest() {
         row(screen, state).tvSupport.performClick()
         HealthSession.pass(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButton).performClick()
-        repeat(40) { HealthSession.pass(50); Thread.sleep(30) }
+        // The server's answer arrives from a call; the row's actions come back with it.
+        Screens.waitFor { HealthSession.pass(50); screen.viewModel.actionsEnabled.get() }
+        repeat(10) { HealthSession.pass(50) }
     }
 }
