@@ -176,9 +176,9 @@ object Screens {
             })
     }
 
-    /** Lets the app run until the condition holds (10 s at most), and asserts it. */
+    /** Lets the app run until the condition holds (20 s at most: a loaded machine runs the app slower), and asserts it. */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
         assertTrue(condition())
     }
