@@ -77,6 +77,11 @@ class SoatPurchaseJobsTest : BackendTest() {
         val soat = Screens.open(intent) as SoatPurchaseActivity
         val choose = soat.current() as ChooseVehicleFragment
         val plates = choose.requireView().rows()!!
+        // "Otro vehículo" says so on its card, and a finger on the card chooses it; picking a car unchooses it.
+        val other = choose.requireView().findViewById<View>(R.id.cardAddVehicle)
+        assertTrue("Otro vehículo" in Screens.texts(other))
+        Access.touch(other)
+        assertTrue(choose.requireView().findViewById<CheckBox>(R.id.radioCheckOtherVehicle).isChecked)
         // A finger on the car's check box selects its row.
         Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
         Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
@@ -102,6 +107,8 @@ class SoatPurchaseJobsTest : BackendTest() {
         // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
         // the gateway declines it and says so on the card step; once it charges it, the SOAT becomes his policy.
         with(pay.binding) {
+            // The card shows its brand's mark before a number is typed.
+            assertTrue(pay.requireView().findViewById<View>(R.id.paymentTypeCardImage).height > 0)
             // The number field comes before Pagar, and a finger on it starts its typing.
             Access.touch(paymentCardInputEditCardNumber)
             assertTrue(paymentCardInputEditCardNumber.isFocused && paymentCardInputEditCardNumber.top < submitButton.top)
