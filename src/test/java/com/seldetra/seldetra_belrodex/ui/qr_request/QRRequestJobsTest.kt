@@ -57,6 +57,7 @@ class QRRequestJobsTest : BackendTest() {
             settle()
             // "¡Listo!" closes under a finger on its button, which the fragment gives its click as a whole.
             val done = ShadowDialog.getLatestDialog()
+            assertEquals("Entendido", done.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.text.toString())
             Access.touch(done.findViewById<ProgressButton>(R.id.dialog_btn_accept))
             assertFalse(done.isShowing)
         }
