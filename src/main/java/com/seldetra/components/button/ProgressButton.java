@@ -36,6 +36,7 @@ public class ProgressButton extends ConstraintLayout {
         String attrText = typedArray.getString(R.styleable.UIKitButtons_text);
         setButtonText(attrText == null ? "" : attrText);
         setButtonLoading(typedArray.getBoolean(R.styleable.UIKitButtons_loading, false));
+        setButtonEnabled(typedArray.getBoolean(R.styleable.UIKitButtons_enabled, true));
         typedArray.recycle();
     }
 

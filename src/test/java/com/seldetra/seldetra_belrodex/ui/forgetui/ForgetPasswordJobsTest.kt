@@ -60,9 +60,10 @@ class ForgetPasswordJobsTest : BackendTest() {
         val screen = documentGiven()
         Access.tap(screen.step<UiSolroRenFragment>().binding.continueButton.binding.button)
         with(screen.step<UiForgetOtpFragment>().binding) {
-            // The code box takes three letters then three digits, as the stand-in's codes are.
+            // Siguiente is off until the code is complete; the box takes three letters then three digits, as the stand-in's codes are.
+            assertFalse(submitButton.binding.button.isEnabled)
             otpInput.uiText = "ANA123"
-            Access.tap(submitButton.binding.button)
+            Access.touch(submitButton.binding.button)
         }
         with(screen.step<UiForgetPasswordFragment>().binding) {
             forgetPasswordEditPassword.uiText = "Nueva789"
