@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapters.AssistanceTrackingAdapter
 import app.storage.RecordStore
+import com.seldetra.components.views.badges.BadgesView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Plate
@@ -62,6 +63,8 @@ class MainJobsTest : BackendTest() {
         println(home)
         assertTrue("5 seguros" in home)
         assertTrue("Reembolsos" in home)
+        // Each badge the Home shows has words (the header's stood empty).
+        assertTrue(all(screen.window.decorView).filter { it is BadgesView && it.isShown && it.height > 0 }.all { Screens.texts(it).isNotEmpty() })
         // The home's popup settings (the inactive-insurance one it reads) are loaded and stored.
         assertTrue(runBlocking { KoinContextHandler.get().get<RecordStore>().findRecord(HomeFragment.INSURANCE_NOT_ACTIVE_POPUP) }!!.enabled)
 
