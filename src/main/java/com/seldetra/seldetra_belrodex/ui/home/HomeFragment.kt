@@ -36,6 +36,7 @@ import app.process.ui.RecommendationAdapter
 import app.renewal.benefits.ProductState
 import app.security.EncryptedStore
 import app.ui.dialog.LayoutDialogFragment
+import com.seldetra.components.cards.informative.InformativeCovidCard
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Procedure
@@ -137,6 +138,10 @@ class HomeFragment : BaseFragment() {
             wellnessViewModel.closeCardLiveData.observe(viewLifecycleOwner, CloseCardObserver(this, item))
             wellnessViewModel.loadCloseCardWellness(item.iconUrl!!.toInt())
         }
+        // Entendido, or a touch on the card, puts the covid card away: it shows only where the setting calls it dismissible.
+        binding.topBar.covidCard.setOnButtonListener(object : InformativeCovidCard.CancelListener {
+            override fun onCancel(card: InformativeCovidCard) = homeViewModel.parametersVisibility.set(View.GONE)
+        })
         if (childFragmentManager.findFragmentById(R.id.fragmentContainerEldeLix) == null) {
             childFragmentManager.commit {
                 setReorderingAllowed(true)
