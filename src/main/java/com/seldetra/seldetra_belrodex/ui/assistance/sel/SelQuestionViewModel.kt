@@ -50,9 +50,9 @@ class SelQuestionViewModel : BaseViewModel(), KoinComponent {
         if(dateField.value == null || timeField.value == null) {
             throw IllegalStateException("Se debe validar que el campo no sea nulo al entrar a esta funcion")
         }
-        val cal = Calendar.getInstance()
-        // Sets year through minute only. Seconds and milliseconds keep the current clock values
-        // from getInstance.
+        // The pickers give year through minute: the moment is that minute's start (cleared
+        // seconds and milliseconds), which now's second 59 keeps inside the allowed range.
+        val cal = Calendar.getInstance().apply { clear() }
         cal.set(
             dateField.value!!.get(Calendar.YEAR),
             dateField.value!!.get(Calendar.MONTH),

@@ -70,9 +70,10 @@ class SimpleSelQuestionViewModel : BaseViewModel(), KoinComponent {
     fun getSelectedDateTime(): Date {
         val date: Calendar = dateField.value ?: throw IllegalStateException("Se debe validar que el campo no sea nulo al entrar a esta funcion")
         val time: Calendar = timeField.value ?: throw IllegalStateException("Se debe validar que el campo no sea nulo al entrar a esta funcion")
-        // Seconds and milliseconds keep the current instant's values; only date, hour and minute
-        // are set.
+        // Only date, hour and minute are picked: seconds and milliseconds are cleared, so the
+        // current minute stays within now's second 59.
         val dialogDate = Calendar.getInstance().apply {
+            clear()
             set(date.get(Calendar.YEAR), date.get(Calendar.MONTH) , date.get(Calendar.DATE),
                 time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE))
         }.time
