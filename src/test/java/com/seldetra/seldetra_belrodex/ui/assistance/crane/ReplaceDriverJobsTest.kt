@@ -70,9 +70,9 @@ class ReplaceDriverJobsTest : BackendTest() {
         val screen = Screens.open(intent) as AdditionalActivity
         settle()
 
-        // Pickup day (tomorrow) and time, then the contact.
+        // Pickup day (tomorrow) and time, each field opening its picker at one touch, then the contact.
         val data = page(screen)
-        data.findViewById<UIEditCustomLayout>(R.id.inputDatePicker).editText!!.performClick()
+        Access.touch(data.findViewById<UIEditCustomLayout>(R.id.inputDatePicker).editText!!)
         settle()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         // OK and Cancelar each take a finger where the picker shows them.
@@ -80,7 +80,7 @@ class ReplaceDriverJobsTest : BackendTest() {
             datePicker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
             Access.touch(monthText)
         }
-        data.findViewById<UIEditCustomLayout>(R.id.inputTimePicker).editText!!.performClick()
+        Access.touch(data.findViewById<UIEditCustomLayout>(R.id.inputTimePicker).editText!!)
         settle()
         (screen.supportFragmentManager.findFragmentByTag("timePickerDialog") as CustomTimePickerDialog).binding.apply {
             timePicker.hour = 10
