@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J33 (logged off): Welcome's "Adquiere tu seguro" opens the insurance store, which lists the
- * products the stand-in sells; a product sold on the web opens its sales page in the web flow, and so does SOAT
- * once the visitor is told to sign in.
+ * products the stand-in sells; a product sold on the web opens its sales page in the web flow, and so do SOAT,
+ * once the visitor is told to sign in, and the flexible vehicle insurance.
  */
 class InsuranceMenuJobsTest : BackendTest() {
 
@@ -61,5 +61,12 @@ class InsuranceMenuJobsTest : BackendTest() {
         assertTrue("Inicia sesión" in Screens.texts(signIn.mView))
         Access.touch(signIn.mView.findViewById(R.id.dialog_btn_accept))
         assertEquals("https://ventas.example/soat", (host.childFragmentManager.primaryNavigationFragment as WebSalesFlowFragment).args.url)
+
+        // The flexible vehicle insurance is sold on the web too: its row opens its own sales page.
+        activity.onBackPressed()
+        Screens.idle()
+        val list2 = activity.findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        Access.touch((0 until list2.childCount).map(list2::getChildAt).single { "Vehicular flexible" in Screens.texts(it) }.findViewById(R.id.contentCard))
+        assertEquals("https://ventas.example/vehicular-flexible", (host.childFragmentManager.primaryNavigationFragment as WebSalesFlowFragment).args.url)
     }
 }
