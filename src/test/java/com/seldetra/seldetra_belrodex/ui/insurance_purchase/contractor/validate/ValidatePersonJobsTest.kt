@@ -21,10 +21,13 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.MenuInsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_login.MenuInsuredMembersFragment
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.ChoosePlanFragment
+import com.seldetra.seldetra_belrodex.ui.Access
 import lib.aws.signature.SignatureKoinContext
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,7 +41,8 @@ import org.robolectric.annotation.Config
 /**
  * J36/J37 (logged off), from the store's health product: a contractor over 60 (the seed's Rosa, found
  * by her DNI) can't buy online and pressing on with her phone leaves a lead for a sales adviser;
- * a DNI contractor under 60 goes on to the insured members; a C.E. contractor leaves a lead.
+ * a DNI contractor under 60 goes on to the insured members and, choosing "Solo a mí" by touch, to the plans; a C.E.
+ * contractor leaves a lead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -126,6 +130,13 @@ class ValidatePersonJobsTest {
 
         waitFor { screen.current() is MenuInsuredMembersFragment }
         assertTrue(backend.state.list("leads").none { it.asJsonObject.str("numeroDocumento") == "45678912" })
+        // Nothing chosen, Empezar is off; "Solo a mí", in words on its box, is chosen by touch and quotes the plans.
+        val menu = (screen.current() as MenuInsuredMembersFragment).binding
+        assertFalse(menu.materialButtonNext.isEnabled)
+        assertEquals(listOf("Solo a mí"), Screens.texts(menu.cardOnlyMe))
+        Access.touch(menu.cardOnlyMe)
+        Access.touch(menu.materialButtonNext)
+        waitFor { screen.current() is ChoosePlanFragment }
     }
 
     /** J37 logged off: a contractor who picks C.E. can't buy online; a lead is left for an adviser to call. */
