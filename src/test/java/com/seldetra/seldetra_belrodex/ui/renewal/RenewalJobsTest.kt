@@ -24,6 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.renewal.veh.RenewalVehSuccessFragment
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * J40/J41: signed in as the seed's first customer, her policy near its end, opened from Mis seguros,
  * offers its renewal on its Póliza page; a finger on the Renovar card opens the renewal, which shows
  * the offer; renew, confirm, and the insurer records the policy renewed for one more year, the
- * success screen mails the confirmation.
+ * success screen mails the confirmation, and the policy's page says it was renewed.
  */
 class RenewalJobsTest : BackendTest() {
 
@@ -46,6 +47,14 @@ class RenewalJobsTest : BackendTest() {
 
     /** Mis seguros, the policy named [name] by touch, its Póliza page and a finger on its Renovar card: the renewal it opens. */
     private fun fromMyPolicies(name: String): Intent {
+        val page = policyPage(name)
+        HealthSession.waitFor(page.requireActivity(), "Renovar")
+        Access.touch(page.requireView().findViewById(R.id.cardRenew))
+        return HealthSession.next()!!
+    }
+
+    /** Mis seguros, the policy named [name] by touch and its Póliza page. */
+    private fun policyPage(name: String): PolicyFragment {
         ShadowChoreographer.setPaused(true) // frames as the clock goes on: the screens' shimmer would keep the looper busy
         val main = Access.home()
         HealthSession.waitFor(main, "5 seguros")
@@ -56,9 +65,7 @@ class RenewalJobsTest : BackendTest() {
         HealthSession.waitFor(detail, "Póliza")
         val tabs = detail.findViewById<TabLayout>(R.id.tabInsurance)
         Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Póliza" }.view)
-        HealthSession.waitFor(detail, "Renovar")
-        Access.touch(detail.supportFragmentManager.fragments.filterIsInstance<PolicyFragment>().single().requireView().findViewById(R.id.cardRenew))
-        return HealthSession.next()!!
+        return detail.supportFragmentManager.fragments.filterIsInstance<PolicyFragment>().single()
     }
 
     /** Opens the renewal screen, waits for the offer of [number], [checks] it, renews and confirms. */
@@ -106,6 +113,13 @@ class RenewalJobsTest : BackendTest() {
         val main = HealthSession.next()!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(activity.getString(R.string.snackbar_renewal_success), main.getStringExtra("snackbar_message"))
+
+        // Back on the policy, a card tells her it was renewed until she closes it.
+        val page = policyPage("Seguro Vehicular Total")
+        val renewed = page.requireView().findViewById<View>(R.id.cardJustRenewed)
+        waitFor { Screens.texts(renewed) == listOf(activity.getString(R.string.snackbar_renewal_success)) }
+        Access.touch(page.requireView().findViewById(R.id.ivCloseCardRenewed))
+        assertFalse(renewed.isShown)
     }
 
     @Test
