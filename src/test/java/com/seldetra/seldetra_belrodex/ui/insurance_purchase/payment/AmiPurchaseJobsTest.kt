@@ -148,10 +148,11 @@ class AmiPurchaseJobsTest : BackendTest() {
         with(rows.getChildAt(0)) {
             listOf(R.id.inputEditTextName to "Mateo", R.id.inputEditTextLastName to "Quispe", R.id.inputEditTextMotherLastName to "Rojas")
                 .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
-            Access.tap(findViewById(R.id.radioButtonMale))
+            Access.touch(findViewById(R.id.radioButtonMale))
         }
-        // His wife's document is a DNI, picked on the type sheet; the registry doesn't know her either.
+        // His wife's document is a DNI, picked on the type sheet; the registry doesn't know her either. Her row opens, his closes.
         Access.tap(rows.getChildAt(1).findViewById(R.id.textViewBond))
+        assertFalse(rows.getChildAt(0).findViewById<View>(R.id.inputEditTextName).isShown)
         Access.tap(rows.getChildAt(1).findViewById(R.id.textInputDocumentType))
         val types = registration.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single().dialog!!.window!!.decorView
         Access.touch(ArrayList<View>().also { types.findViewsWithText(it, "Dni", View.FIND_VIEWS_WITH_TEXT) }.single())
