@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentListBinding
 import app.databinding.LoadingListBinding
@@ -196,6 +197,9 @@ class AmiPurchaseJobsTest : BackendTest() {
         fun weigh(kg: String) = (0 until people.childCount).map(people::getChildAt).forEach {
             it.findViewById<EditText>(R.id.textInputEditTextWeight).setText(kg)
             it.findViewById<EditText>(R.id.textInputEditTextSize).run { setText(""); "175".forEach { digit -> text.append(digit) } }
+            // Typed, each field still says what it holds.
+            assertEquals(listOf("Talla", "Peso"), listOf(R.id.textInputLayoutSize, R.id.textInputLayoutWeight)
+                .map { id -> it.findViewById<TextInputLayout>(id).run { if (editText != null && isShown) hint.toString() else "" } })
         }
         val next = DataBindingUtil.getBinding<ScrollListBinding>(bodyMass.requireView())!!.buttonNext
         assertFalse(next.isEnabled) // until every height and weight is typed
