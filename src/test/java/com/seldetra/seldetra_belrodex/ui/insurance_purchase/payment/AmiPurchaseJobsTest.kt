@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ContentListBinding
 import app.databinding.LoadingListBinding
@@ -148,10 +149,11 @@ class AmiPurchaseJobsTest : BackendTest() {
         with(rows.getChildAt(0)) {
             listOf(R.id.inputEditTextName to "Mateo", R.id.inputEditTextLastName to "Quispe", R.id.inputEditTextMotherLastName to "Rojas")
                 .forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
-            Access.tap(findViewById(R.id.radioButtonMale))
+            Access.touch(findViewById(R.id.radioButtonMale))
         }
-        // His wife's document is a DNI, picked on the type sheet; the registry doesn't know her either.
+        // His wife's document is a DNI, picked on the type sheet; the registry doesn't know her either. Her row opens, his closes.
         Access.tap(rows.getChildAt(1).findViewById(R.id.textViewBond))
+        assertFalse(rows.getChildAt(0).findViewById<View>(R.id.inputEditTextName).isShown)
         Access.tap(rows.getChildAt(1).findViewById(R.id.textInputDocumentType))
         val types = registration.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single().dialog!!.window!!.decorView
         Access.touch(ArrayList<View>().also { types.findViewsWithText(it, "Dni", View.FIND_VIEWS_WITH_TEXT) }.single())
@@ -195,6 +197,9 @@ class AmiPurchaseJobsTest : BackendTest() {
         fun weigh(kg: String) = (0 until people.childCount).map(people::getChildAt).forEach {
             it.findViewById<EditText>(R.id.textInputEditTextWeight).setText(kg)
             it.findViewById<EditText>(R.id.textInputEditTextSize).run { setText(""); "175".forEach { digit -> text.append(digit) } }
+            // Typed, each field still says what it holds.
+            assertEquals(listOf("Talla", "Peso"), listOf(R.id.textInputLayoutSize, R.id.textInputLayoutWeight)
+                .map { id -> it.findViewById<TextInputLayout>(id).run { if (editText != null && isShown) hint.toString() else "" } })
         }
         val next = DataBindingUtil.getBinding<ScrollListBinding>(bodyMass.requireView())!!.buttonNext
         assertFalse(next.isEnabled) // until every height and weight is typed
