@@ -4,6 +4,7 @@ import android.view.View
 import app.dialog.LayoutDialog
 import android.widget.CheckBox
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -114,9 +115,15 @@ class SoatPurchaseJobsTest : BackendTest() {
             assertTrue(paymentCardInputEditCardNumber.isFocused && paymentCardInputEditCardNumber.top < submitButton.top)
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
             assertEquals("4111 1111 1111 1111", paymentCardInputEditCardNumber.text.toString())
+            // The card face above the fields draws it, and the filled fields keep their labels.
+            val face = pay.requireView().findViewById<TextView>(R.id.paymentCardTextBlockFour)
+            val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+            assertTrue(face.text.toString() == "1111" && face.height > 0 && y(face) < y(paymentCardInputEditCardNumber))
+            assertEquals("Número de tarjeta", paymentCardInputLayoutCardNumber.hint?.toString())
             paymentCardInputEditCardDate.setText("12/28")
             paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Luis"); paymentCardInputEditCardLastName.setText("Quispe")
             Screens.idle()
+            assertEquals("Nombres", pay.requireView().findViewById<TextInputLayout>(R.id.paymentCardInputLayoutCardFirstName).hint?.toString())
             submitButton.performClick()
             waitFor { pay.childFragmentManager.fragments.filterIsInstance<LayoutDialog>()
                 .any { it.mView.findViewById<TextView>(R.id.dialog_text_title).text == "No se pudo procesar tu pago" } }
