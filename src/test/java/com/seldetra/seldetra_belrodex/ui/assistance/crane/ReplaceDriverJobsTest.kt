@@ -72,6 +72,8 @@ class ReplaceDriverJobsTest : BackendTest() {
 
         // Pickup day (tomorrow) and time, each field opening its picker at one touch, then the contact.
         val data = page(screen)
+        val form = Screens.texts(data) // headed day and time, then the contact; Continuar at the foot
+        assertTrue(form.toString(), form.first() == "Fecha y hora" && "Contacto" in form && form.last() == "Continuar")
         Access.touch(data.findViewById<UIEditCustomLayout>(R.id.inputDatePicker).editText!!)
         settle()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
@@ -90,7 +92,7 @@ class ReplaceDriverJobsTest : BackendTest() {
         data.findViewById<UIEditCustomLayout>(R.id.inputContactName).uiText = "Rosa Quispe"
         data.findViewById<UIEditCustomLayout>(R.id.inputContactPhone).uiText = "987654321"
         settle()
-        all(data).filterIsInstance<ProgressButton>().single().tap()
+        Access.touch(all(data).filterIsInstance<ProgressButton>().single().binding.button)
         settle()
 
         // The documents the driver must carry.
