@@ -107,8 +107,6 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         // keeps this button disabled until a date is set and an option is selected.
         binding.submitButton.setOnClickButtonListener(QuestionSubmitListener(this))
 
-        // The date is picked, not typed: the first tap opens the picker instead of focusing the field.
-        binding.answerInput.uiFocusable = false
         binding.answerInput.uiEditClickListener = {
             DatePickerDialog(
                 requireContext(),
