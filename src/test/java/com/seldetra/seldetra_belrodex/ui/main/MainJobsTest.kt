@@ -66,7 +66,7 @@ class MainJobsTest : BackendTest() {
         // Each badge the Home shows has words (the header's stood empty).
         assertTrue(all(screen.window.decorView).filter { it is BadgesView && it.isShown && it.height > 0 }.all { Screens.texts(it).isNotEmpty() })
         // The home's popup settings (the inactive-insurance one it reads) are loaded and stored.
-        assertTrue(runBlocking { KoinContextHandler.get().get<RecordStore>().findRecord(HomeFragment.INSURANCE_NOT_ACTIVE_POPUP) }!!.enabled)
+        Screens.waitFor { runBlocking { KoinContextHandler.get().get<RecordStore>().findRecord(HomeFragment.INSURANCE_NOT_ACTIVE_POPUP) }?.enabled == true }
 
         // The seed's tow truck on its way, tracked for the plate VehicleWorker stored; the Grúa tile opens the map for that car.
         Screens.worked(VehicleWorker::class.java)
