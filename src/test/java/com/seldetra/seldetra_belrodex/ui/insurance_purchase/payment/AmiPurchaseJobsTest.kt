@@ -141,6 +141,8 @@ class AmiPurchaseJobsTest : BackendTest() {
         // The son's document, which the registry doesn't know (no error shown), then his names and gender.
         val registration = screen.current() as CompleteFamilyRegistrationFragment
         val rows = registration.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        // Its header says what it counts: the two members to register.
+        assertEquals(listOf("Familiares a asegurar", "2"), Screens.texts(registration.requireView().findViewById(R.id.insuredMembersCard)))
         Access.tap(rows.getChildAt(0).findViewById(R.id.textViewBond))
         rows.getChildAt(0).findViewById<EditText>(R.id.inputEditTextDocument).setText("009876543")
         waitFor { !registration.familyAdapter.state.isLoading && rows.childCount == 2 }
