@@ -119,11 +119,15 @@ class SoatPurchaseJobsTest : BackendTest() {
             val face = pay.requireView().findViewById<TextView>(R.id.paymentCardTextBlockFour)
             val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
             assertTrue(face.text.toString() == "1111" && face.height > 0 && y(face) < y(paymentCardInputEditCardNumber))
+            // In the Visa's label colour (white), not dark on its dark blue face.
+            assertEquals(pay.resources.getColor(R.color.ui_kit_payment_light_03, null), face.currentTextColor)
             assertEquals("Número de tarjeta", paymentCardInputLayoutCardNumber.hint?.toString())
             paymentCardInputEditCardDate.setText("12/28")
             paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Luis"); paymentCardInputEditCardLastName.setText("Quispe")
             Screens.idle()
             assertEquals("Nombres", pay.requireView().findViewById<TextInputLayout>(R.id.paymentCardInputLayoutCardFirstName).hint?.toString())
+            // The expiry's field spans the form as the number's does, so its label "Vencimiento (MM/AA)" reads whole.
+            assertEquals(paymentCardInputLayoutCardNumber.width, pay.requireView().findViewById<View>(R.id.paymentCardInputLayoutCardDate).width)
             submitButton.performClick()
             waitFor { pay.childFragmentManager.fragments.filterIsInstance<LayoutDialog>()
                 .any { it.mView.findViewById<TextView>(R.id.dialog_text_title).text == "No se pudo procesar tu pago" } }

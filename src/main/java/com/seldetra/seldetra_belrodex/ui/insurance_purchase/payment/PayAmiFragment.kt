@@ -29,6 +29,7 @@ import app.assistance.sel.question.hide
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.setOnSafeClickListener
+import app.assistance.sel.question.setTextColorRes
 import app.assistance.sel.question.show
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackAction
@@ -140,6 +141,11 @@ class PayAmiFragment : BaseFragment() {
                         }
                         paymentCardFrontLayout.background = backSelector
                         paymentCardBackLayout.background = backSelector
+                        // The card face's texts take the brand's label colour, as the card form's
+                        // binding gives them (white on the dark Visa and AmEx faces).
+                        val labelColor = cardValidationViewModel.cardType.value?.labelColorRes ?: 0
+                        listOf(paymentCardTextBlockOne, paymentCardTextBlockTwo, paymentCardTextBlockThree, paymentCardTextBlockFour,
+                            cvvLabel, txtErrorcardnumber, postalCode, paymentAECardTextCvv).forEach { it.setTextColorRes(labelColor) }
                     }
 
                     // Each limit counts the separator spaces as well as the digits. Visa,

@@ -221,6 +221,8 @@ class AmiPurchaseJobsTest : BackendTest() {
         with((screen.current() as PayAmiFragment).binding) {
             assertEquals("Pagar S/ $monthly", createPaymentCardButton.text.toString())
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
+            // The card face shows the Visa's number in its label colour (white), not dark on dark blue.
+            assertEquals(screen.resources.getColor(R.color.ui_kit_payment_light_03, null), paymentCardTextBlockFour.currentTextColor)
             paymentCardInputEditCardDate.setText("12/28"); paymentCardInputEditCardCvv.setText("123")
             inputCvv.setText("Luis"); inputExpirationDate.setText("Quispe") // the binding's first and last name inputs
             Access.tap(createPaymentCardButton)

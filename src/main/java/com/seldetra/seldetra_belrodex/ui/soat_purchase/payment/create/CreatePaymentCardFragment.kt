@@ -41,6 +41,7 @@ import app.assistance.sel.question.show
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.setNavigationResult
+import app.assistance.sel.question.setTextColorRes
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.formatAmount
@@ -126,6 +127,11 @@ class CreatePaymentCardFragment : BaseFragment() {
                         }
                         paymentCardFrontLayout.background = background
                         paymentCardBackLayout.background = background
+                        // The card face's texts take the brand's label colour, as the card form's
+                        // binding gives them (white on the dark Visa and AmEx faces).
+                        val labelColor = validationCardViewModel.cardType.value?.labelColorRes ?: 0
+                        listOf(paymentCardTextBlockOne, paymentCardTextBlockTwo, paymentCardTextBlockThree, paymentCardTextBlockFour,
+                            nameTextView, messageTextView, paymentAECardTextCvv).forEach { it.setTextColorRes(labelColor) }
                         // maxNumbers counts the separator spaces as well as the digits, because
                         // the split below shows they stay in the text. For example, Visa "0000
                         // 0000 0000 0000" is 16 digits plus 3 spaces, which is 19, with spaces at
