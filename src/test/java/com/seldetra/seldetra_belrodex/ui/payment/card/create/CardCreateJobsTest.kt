@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContactFormBinding
 import app.databinding.PaymentLabelBinding
@@ -70,6 +71,10 @@ class CardCreateJobsTest : BackendTest() {
         card.cardNumberInput.setText("4111111111111111"); card.cardCreateInputEditCardDate.setText("1228")
         card.cvvInput.setText("123"); card.firstNameInput.setText("Ana"); card.lastNameInput.setText("Torres")
         Screens.idle()
+        // Typed, each field keeps its label over it.
+        assertEquals(listOf("Número de tarjeta", "Vencimiento (MM/AA)", "CVV", "Nombres", "Apellidos"),
+            listOf(card.cardNumberInput, card.cardCreateInputEditCardDate, card.cvvInput, card.firstNameInput, card.lastNameInput)
+                .map { (it.parent.parent as? TextInputLayout)?.hint?.toString() })
         pager.submitButton.binding.button.performClick()
         Screens.next(3000)
         // Refused: the form can be sent again.
