@@ -47,6 +47,7 @@ import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActivity
 import com.seldetra.seldetra_belrodex.ui.renewal.ami.RenewalAmiActivity
@@ -116,6 +117,8 @@ class HomeFragment : BaseFragment() {
             serviceAdapter.setItems(group.services.take(3))
             binding.topBar.actionButton.setOnClickButtonListener(ToggleAssistanceClickListener(this, group.services))
         }
+        // The insurance summary's button, shown with it, leads to the Insurance tab as the renewal list's Ver seguros does.
+        binding.bodyView.actionButton.setOnClickButtonListener { (requireActivity() as MainActivity).onChildFragmentChanged(this) }
         homeViewModel.assistanceTrackingList.observe(viewLifecycleOwner) { trackingAdapter.submitList(it) }
         homeViewModel.insuranceResult.observe(viewLifecycleOwner) { showRenewal(it) }
         processViewModel.getReminders().observe(viewLifecycleOwner) { rememberAdapter.setRecommendations(it.reminders) }

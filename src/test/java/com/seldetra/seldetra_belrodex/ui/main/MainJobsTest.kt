@@ -79,6 +79,12 @@ class MainJobsTest : BackendTest() {
         assertEquals(AddressMapActivity::class.java.name, map.component?.className)
         assertEquals("ABC123", map.getParcelableExtra<Plate>("ASSISTANCE_PLATE")!!.plateNumber)
 
+        // Ver seguros, shown with the customer's policies, opens the Insurance tab at a touch.
+        val seeInsurances = screen.homeFragment.binding.bodyView.actionButton
+        assertEquals(listOf("Ver seguros"), Screens.texts(seeInsurances))
+        Access.touch(seeInsurances.binding.button)
+        Screens.waitFor { screen.insuranceFragment.isVisible && screen.homeBinding.bottomNavigation.menu.findItem(R.id.bottom_nav_insurance).isChecked }
+
         screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
         val process = waitForText(screen, "Reembolso de gastos médicos")
         println(process)
