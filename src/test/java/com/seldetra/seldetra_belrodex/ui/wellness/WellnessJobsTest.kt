@@ -30,6 +30,7 @@ import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.FixMethodOrder
@@ -97,9 +98,12 @@ class WellnessJobsTest : BackendTest() {
             val measure = measure(screen.window.decorView)!!
             drag(measure, move.first, move.second)
             shown += measure.findViewById<TextView>(R.id.measureNumber).text.toString().toDoubleOrNull() ?: Double.NaN
-            buttons(screen.window.decorView).single().binding.button.performClick()
+            // The step reads its question, then the measure that answers it, then Continuar, pressed by touch.
+            val button = buttons(screen.window.decorView).single()
+            assertTrue(top(textView(screen.window.decorView, question)!!) < top(measure) && top(measure) + measure.height <= top(button))
+            Access.touch(button.binding.button)
         }
-        val next = Screens.next()!!
+        val next = HealthSession.next()!!
         assertEquals(WellnessResultActivity::class.java.name, next.component?.className)
         val answers = backend.state.user("1", "45678912")!!.obj("bienestar").obj("respuestas").obj("1")
         assertEquals(shown, listOf("2", "1", "3").map { answers.obj(it).num("valor") })
@@ -139,9 +143,11 @@ class WellnessJobsTest : BackendTest() {
         HealthSession.pass(100)
     }
 
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
     private fun textView(view: View, text: String): View? = when {
         !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
+        view is TextView && view.text.toString().trim() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
         else -> null
     }
