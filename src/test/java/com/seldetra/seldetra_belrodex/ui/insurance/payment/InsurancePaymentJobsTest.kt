@@ -53,7 +53,13 @@ class InsurancePaymentJobsTest : BackendTest() {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    /** Opens the detail of the customer's policy of that group on its Pagos tab, once the tab has loaded the installments. */
+    /** The tab's page of [type], once the tab has loaded the installments (they come from the stand-in) and shows it. */
+    private fun <T> FragmentActivity.page(type: Class<T>): T {
+        Screens.waitFor { HealthSession.pass(100); supportFragmentManager.fragments.flatMap { it.all() }.any(type::isInstance) }
+        return supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance(type).single()
+    }
+
+    /** Opens the detail of the customer's policy of that group on its Pagos tab. */
     private fun paymentsTab(group: String): Pair<Product, FragmentActivity> {
         val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
             .flatMap { it.products }.single { it.groupCode == group }
@@ -62,7 +68,6 @@ class InsurancePaymentJobsTest : BackendTest() {
         val screen = Screens.open(intent) as FragmentActivity
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        repeat(20) { HealthSession.pass(100); Thread.sleep(25) } // the tab loads the installments
         return product to screen
     }
 
@@ -70,7 +75,7 @@ class InsurancePaymentJobsTest : BackendTest() {
     fun paymentsTabShowsTheInstallmentsAndOpensTheHistory() {
         val (product, screen) = paymentsTab("VEH")
 
-        val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentMethodFragment>().single()
+        val payments = screen.page(PaymentMethodFragment::class.java)
         assertEquals(4, payments.payment.paymentDetails.size)
         payments.requireView().find(TextView::class.java) { it.text == "Historial de pagos" }!!.let { text ->
             generateSequence<View>(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -86,7 +91,7 @@ class InsurancePaymentJobsTest : BackendTest() {
     fun soatPaymentsTabDownloadsTheAccountStatement() {
         val (_, screen) = paymentsTab("SOA")
 
-        val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentFragment>().single()
+        val payments = screen.page(PaymentFragment::class.java)
         assertTrue("¿Cómo pago mi seguro?" in Screens.texts(payments.requireView())) // the banner's button, labelled
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // the user allows it
         payments.requireView().find(TextView::class.java) { it.text == "Descargar estado de cuenta" }!!.performClick()
@@ -107,9 +112,8 @@ class InsurancePaymentJobsTest : BackendTest() {
         val screen = Screens.open(intent) as FragmentActivity
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        repeat(20) { HealthSession.pass(100); Thread.sleep(25) }
 
-        val schedule = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentScheduleFragment>().single()
+        val schedule = screen.page(PaymentScheduleFragment::class.java)
         HealthSession.waitFor(screen, "5301000321-3")
         val texts = Screens.texts(schedule.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("5301000321-1", "5301000321-3", "PENDIENTE", "Tus pagos")))

@@ -74,10 +74,11 @@ class PaymentQuoteJobsTest : BackendTest() {
             .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)) as InsuranceActivity
         val tabs = insurance.window.decorView.all(TabLayout::class.java).single()
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        settle(2000)
         fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.tree() }
-        val payments = insurance.supportFragmentManager.fragments.flatMap { it.tree() }
-            .filterIsInstance<com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentMethodFragment>().single()
+        fun pages() = insurance.supportFragmentManager.fragments.flatMap { it.tree() }
+            .filterIsInstance<com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentMethodFragment>()
+        Screens.waitFor { settle(100); pages().isNotEmpty() } // the tab loads the installments from the stand-in
+        val payments = pages().single()
         val pay = DataBindingUtil.getBinding<PaymentBinding>(payments.requireView())!!.continueBtn.binding.button
         assertEquals("Pagar", pay.text.toString())
         pay.performClick()
