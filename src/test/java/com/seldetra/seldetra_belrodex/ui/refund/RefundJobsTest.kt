@@ -91,6 +91,7 @@ class RefundJobsTest : BackendTest() {
 
         // Step 1: the product, then the patient and the place of care from their pickers, then the date.
         val step = step<ProductsFragment>(screen)
+        until { step.viewModel.products.isNotEmpty() } // the products come from a call
         pick(step, step.binding.productEditText, 0)
         until { step.viewModel.affiliates.isNotEmpty() }
         pick(step, step.binding.affiliateEditText, 0)
@@ -134,8 +135,9 @@ class RefundJobsTest : BackendTest() {
     private fun all(view: View): List<View> =
         (if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()) + view
 
+    /** Lets the app's time pass until the condition holds (20 s at most, as Screens.waitFor: a step's calls answer slower on a loaded machine). */
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("not reached")
             HealthSession.pass(20); Thread.sleep(30)

@@ -19,6 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.process.requests.ProcessRequestFragment
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.usecases.usecase.ParametersUseCase
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RefundTracingBinding3
 import backend.objs
@@ -119,9 +120,10 @@ class RefundTracingJobsTest : BackendTest() {
         else -> emptyList()
     }
 
+    /** The requests' rows (not the footer the list shows while the next page loads). */
     private fun rows(screen: RefundTracingActivity): List<RefundTracingBinding3> {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerRefundTracing)
-        return (0 until list.childCount).map { DataBindingUtil.getBinding<RefundTracingBinding3>(list.getChildAt(it))!! }
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? RefundTracingBinding3 }
     }
 
     private fun row(screen: RefundTracingActivity, state: String) = rows(screen).first { state in Screens.texts(it.root) }
