@@ -16,7 +16,6 @@ import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -46,10 +45,10 @@ class PaymentPlanJobsTest : BackendTest() {
         val screen = Screens.open(intent) as PaymentPlanActivity
         settle(1000)
 
-        // The plan change card names what its button does; a finger on it opens the change.
+        // The plan change card (the plan's detail comes from the stand-in) names what its button does; a finger on it opens the change.
         val open = screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().binding.informativeCard
             .findViewById<ProgressButton>(R.id.progressButton).binding.button
-        assertEquals("Cambiar plan de pagos", open.text.toString())
+        Screens.waitFor { settle(100); open.text.toString() == "Cambiar plan de pagos" }
         Access.touch(open)
         settle(1000)
         assertEquals(1, screen.binding.paymentPlanPager.currentItem)
@@ -59,14 +58,14 @@ class PaymentPlanJobsTest : BackendTest() {
         settle(1000)
         // The terms accepted; the e-mail is the customer's, filled in by the app.
         change.binding.termsCheckBox.performClick()
-        settle(300)
-        assertTrue(change.binding.confirmButton.binding.button.isEnabled)
+        // The button comes on once the stand-in has simulated the three installments.
+        Screens.waitFor { settle(100); change.binding.confirmButton.binding.button.isEnabled }
         change.binding.confirmButton.binding.button.performClick()
-        settle(1000)
 
-        val policy = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "2101000123" }
-        val pending = policy["cuotas"].asJsonArray.map { it.asJsonObject }.filter { it.installmentState() != "PAGADO" }
-        assertEquals(3, pending.size)
-        assertEquals(0, screen.binding.paymentPlanPager.currentItem)
+        fun pending() = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "2101000123" }
+            .get("cuotas").asJsonArray.map { it.asJsonObject }.filter { it.installmentState() != "PAGADO" }
+        // The change is answered, and the screen goes back to the plan.
+        Screens.waitFor { settle(100); screen.binding.paymentPlanPager.currentItem == 0 }
+        assertEquals(3, pending().size)
     }
 }
