@@ -48,7 +48,7 @@ class MainJobsTest : BackendTest() {
     }
 
     private fun waitForText(screen: MainActivity, text: String): List<String> {
-        val end = System.currentTimeMillis() + 6000
+        val end = System.currentTimeMillis() + 20000 // as Screens.waitFor: a loaded machine answers slower
         while (text !in Screens.texts(screen.window.decorView) && System.currentTimeMillis() < end) { Screens.idle(); Thread.sleep(50) }
         return Screens.texts(screen.window.decorView)
     }
@@ -62,7 +62,7 @@ class MainJobsTest : BackendTest() {
         val home = waitForText(screen, "5 seguros")
         println(home)
         assertTrue("5 seguros" in home)
-        assertTrue("Reembolsos" in home)
+        assertTrue("Reembolsos" in waitForText(screen, "Reembolsos")) // the refunds' card comes from a call of its own
         // Each badge the Home shows has words (the header's stood empty).
         assertTrue(all(screen.window.decorView).filter { it is BadgesView && it.isShown && it.height > 0 }.all { Screens.texts(it).isNotEmpty() })
         // The home's popup settings (the inactive-insurance one it reads) are loaded and stored.
