@@ -39,12 +39,11 @@ class ApprovalJobsTest : BackendTest() {
         val user = runBlocking { KoinJavaComponent.get(UserStore::class.java).loadUser() }
         val sinister = Screens.open(Intent(RuntimeEnvironment.getApplication(), SinisterActivity::class.java)
             .putExtra("PROCEDURE", claim).putExtra("USER", user)) as SinisterActivity
-        Thread.sleep(1500); Screens.idle()
-        // The claim's current budget step shows its card, which a finger opens.
+        // The claim's current budget step shows its card (the steps come from the stand-in), which a finger opens.
+        Screens.waitFor { "C-5521" in Screens.texts(sinister.window.decorView) }
         Access.touch(sinister.binding.coverageCard)
         val screen = Screens.open(Screens.next()!!) as ApprovalMainActivity
-        Thread.sleep(1500); Screens.idle()
-        assertEquals("ABC123", screen.budget.plateNumber)
+        Screens.waitFor { runCatching { screen.budget.plateNumber == "ABC123" }.getOrDefault(false) } // the budget comes from the stand-in
 
         screen.binding.avisoButton.performClick()
         Screens.idle()

@@ -75,12 +75,11 @@ class SinisterJobsTest : BackendTest() {
         // Back on the claim once its budget is approved, its steps show as before, each once.
         Access.tap(screen.binding.coverageCard)
         val approval = Screens.open(Screens.next()!!) as ApprovalMainActivity
-        settle()
+        Screens.waitFor { runCatching { approval.budget.plateNumber == "ABC123" }.getOrDefault(false) } // the budget comes from the stand-in
         approval.binding.avisoButton.performClick()
         Screens.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_accept).performClick()
         Screens.open(Screens.next()!!)
-        settle()
-        assertEquals(texts, Screens.texts(screen.window.decorView))
+        Screens.waitFor { texts == Screens.texts(screen.window.decorView) } // the claim's steps, loaded again
     }
 }
