@@ -91,7 +91,9 @@ class AccountJobsTest : BackendTest() {
             assertTrue(cbTerms.isChecked && cbProtection.isChecked)
             Access.touch(createAccountButton.binding.button)
         }
-        Screens.next(1500)
+        // The stand-in's answer brings the questions.
+        Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>()
+            .any { runCatching { it.accountQuestionBinding.optionGroup.childCount > 0 }.getOrDefault(false) } }
         val record = backend.state.sessions.values.map { it.getAsJsonObject("usuario") }.single { it.get("numeroDocumento").asString == "41234567" }
         assertEquals("nuevo@correo.example", record.get("email").asString)
         assertEquals("955123456", record.get("telefono").asString)
@@ -105,7 +107,7 @@ class AccountJobsTest : BackendTest() {
             Access.tap(questionList.getChildAt(0))
             Access.tap(submitButton.binding.button)
         }
-        Screens.next(1500)
+        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment } } // once the stand-in has checked the answers
 
         val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
         with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {

@@ -8,8 +8,6 @@ import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricAct
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.BiometricUseCase
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -37,8 +35,7 @@ class BiometricJobsTest : BackendTest() {
         val screen = Screens.open(Screens.next()!!) as ManagementBiometricActivity
         Screens.next(500)
         screen.binding.managementSwitchEnabled.isChecked = false
-        Screens.next(1000)
-        assertEquals("INACTIVO", enrolment().get("estado").asString)
-        assertFalse(runBlocking { BiometricUseCase().biometricAuth.loadBiometricOption() })
+        // The stand-in's answer, then the device's setting.
+        Screens.waitFor { enrolment().get("estado").asString == "INACTIVO" && !runBlocking { BiometricUseCase().biometricAuth.loadBiometricOption() } }
     }
 }

@@ -27,9 +27,9 @@ class ReviewJobsTest : BackendTest() {
     @Test
     fun theThirdStartAsksForTheReview() {
         Access.signIn()
-        val counts = (1..3).map {
+        val counts = listOf(1, 2, 0).map { expected ->
             val screen = Access.home()
-            Screens.next(500)
+            Screens.waitFor { count() == expected } // the screen counts its start in the background
             screen.finish()
             count()
         }

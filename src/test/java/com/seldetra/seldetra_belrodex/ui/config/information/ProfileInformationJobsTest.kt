@@ -51,9 +51,8 @@ class ProfileInformationJobsTest : BackendTest() {
         binding.addressTextInput.setText("ana.torres@correo.example")
         binding.referenceTextInput.setText("912345678")
         Access.touch(binding.actionButton.binding.button)
-        Screens.next(1500)
         val me = backend.state.user("1", "45678912")!!
-        assertEquals("912345678", me.get("telefono").asString)
+        Screens.waitFor { me.get("telefono").asString == "912345678" } // the save goes to the stand-in in the background
         assertEquals("AV", me.get("tipoVia").asString)
     }
 }
