@@ -71,7 +71,7 @@ class CardCreateJobsTest : BackendTest() {
         card.cvvInput.setText("123"); card.firstNameInput.setText("Ana"); card.lastNameInput.setText("Torres")
         Screens.idle()
         pager.submitButton.binding.button.performClick()
-        Screens.next(3000)
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true } // the gateway's answer
         // Refused: the form can be sent again.
         assertFalse(screen.isFinishing)
         assertTrue(pager.submitButton.binding.button.isEnabled)
@@ -79,9 +79,7 @@ class CardCreateJobsTest : BackendTest() {
 
         backend.setPaid(true)
         pager.submitButton.binding.button.performClick()
-        Screens.next(3000)
-
-        assertTrue(screen.isFinishing)
+        Screens.waitFor { screen.isFinishing } // the gateway's and the stand-in's answers
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         // The seed's card and the new one, tokenised by the gateway, both the customer's.
         assertEquals(listOf("EXT1001", "EXT1001"), backend.state.list("cards").map { it.asJsonObject["codigoExterno"]?.takeIf { c -> c.isJsonPrimitive }?.asString })

@@ -58,8 +58,7 @@ class PaymentMethodListJobsTest : BackendTest() {
             .putExtra("PAYMENT_METHOD_LIST", StrategyPaymentMethod.CARD_LIST_DEFAULT)
             .putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)
         val list = Screens.open(intent) as PaymentMethodListActivity
-        Screens.next(500)
-        assertEquals(2, list.adapter.itemCount)
+        Screens.waitFor { list.adapter.itemCount == 2 } // the cards come from the stand-in
         val row = (0 until 2).single { list.adapter.currentList[it].paymentMethod.cardNumber.endsWith("1111") }
         Access.touch(list.binding.cardListRecyclerCards.findViewHolderForAdapterPosition(row)!!.itemView)
 
@@ -71,9 +70,7 @@ class PaymentMethodListJobsTest : BackendTest() {
         val detail = Screens.open(detailIntent)!!
         Access.touch(detail.findViewById(R.id.card_option_trash))
         Access.touch(ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept))
-        Screens.next(1500)
-
-        assertTrue(detail.isFinishing)
+        Screens.waitFor { detail.isFinishing } // once the stand-in has answered
         assertEquals(listOf("TK900"), backend.state.list("cards").map { it.asJsonObject["tarjetaId"].asString })
     }
 }
