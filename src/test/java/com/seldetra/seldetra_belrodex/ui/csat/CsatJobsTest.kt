@@ -133,7 +133,7 @@ class CsatJobsTest : BackendTest() {
         assertTrue(shown.toString(), "¡Gracias por tu tiempo!" !in shown && "Omitir" in shown && second.binding.ratingBar.isShown)
         Access.touch(second.binding.closeButton)
         Screens.waitFor { HealthSession.pass(100); sheets().fragments.none { it is CsatBottomSheet } }
-        assertTrue(backend.state.list("csatUses").objs().all { it.str("cerrado") == "true" })
+        Screens.waitFor { backend.state.list("csatUses").objs().all { it.str("cerrado") == "true" } } // the close reaches the stand-in in the background
         assertEquals(null, back())
     }
 }

@@ -52,7 +52,7 @@ class InspectionJobsTest : BackendTest() {
 
         val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
         val expected = backend.state.catalog("inspectionParameters").asJsonObject.getAsJsonArray("instrucciones").size()
-        assertEquals(expected, guide.adapter.itemCount)
+        Screens.waitFor { guide.adapter.itemCount == expected } // the guide comes from the stand-in
     }
 
     /** Welcome's vehicle inspection, logged off: types [plate] on its plate screen and validates it; gives the screen's form. */
@@ -74,6 +74,7 @@ class InspectionJobsTest : BackendTest() {
     fun inspectionPhotosAreSentForReview() {
         // A plate with no vehicle policy is refused with its message, once; then the customer's plate.
         val form = plateFromWelcome("QWE321")
+        Screens.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } } // the stand-in's answer
         val refused = ShadowDialog.getShownDialogs().filter { it.isShowing }
         assertEquals(1, refused.size)
         assertTrue("La placa QWE321 no tiene un seguro vehicular vigente" in Screens.texts(refused[0].window!!.decorView))
@@ -84,6 +85,7 @@ class InspectionJobsTest : BackendTest() {
 
         // The camera opens with the guide's photos to take and hands back one photo for each.
         val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
+        Screens.waitFor { guide.adapter.itemCount > 0 }
         guide.binding.saveButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val camera = Screens.next()!!
@@ -126,6 +128,7 @@ class InspectionJobsTest : BackendTest() {
         repeat(10) { Thread.sleep(200); Screens.idle() }
         // The observed photo, named as in the guide, where the customer sees it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Screens.waitFor { ArrayList<View>().also { observed.window.decorView.findViewsWithText(it, "Lateral derecho", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         val name = ArrayList<View>().also { observed.window.decorView.findViewsWithText(it, "Lateral derecho", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertTrue(name.getGlobalVisibleRect(Rect()))
 

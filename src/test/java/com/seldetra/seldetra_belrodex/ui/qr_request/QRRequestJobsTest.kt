@@ -54,7 +54,7 @@ class QRRequestJobsTest : BackendTest() {
                 level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
             }.flatten().filterIsInstance<ProgressButton>().first()
             Access.touch(button.binding.button)
-            settle()
+            Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true } // once the stand-in has answered
             // "¡Listo!" closes under a finger on its button, which the fragment gives its click as a whole.
             val done = ShadowDialog.getLatestDialog()
             assertEquals("Entendido", done.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.text.toString())
@@ -80,7 +80,7 @@ class QRRequestJobsTest : BackendTest() {
         val send = sheet.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button
         assertEquals("Enviar", send.text.toString())
         Access.touch(send)
-        settle()
+        Screens.waitFor { backend.state.list("mails").any { it.asJsonObject.get("tipo").asString == "QR" } }
         val mail = backend.state.list("mails").map { it.asJsonObject }.single { it.get("tipo").asString == "QR" }
         assertEquals("ana.torres@correo.example", mail.getAsJsonObject("data").get("correo").asString)
 

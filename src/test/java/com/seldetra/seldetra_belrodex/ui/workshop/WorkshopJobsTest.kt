@@ -69,18 +69,15 @@ class WorkshopJobsTest : BackendTest() {
         assertEquals("Andes", toList.getStringExtra("SEARCH_QUERY"))
 
         val list = Screens.open(toList) as WorkshopListActivity
-        settle()
-        val found = list.viewModel
-            .workshopListLiveData.value!!
-        assertEquals(listOf("Taller Los Andes Surquillo"), found.map { it.description })
+        // The workshops found, as the stand-in answers.
+        Screens.waitFor { list.viewModel.workshopListLiveData.value?.map { it.description } == listOf("Taller Los Andes Surquillo") }
 
         // The workshop's detail with its rating.
         val rows = generateSequence(listOf<View>(list.window.decorView)) { level ->
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
         }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
         Access.tap(Screens.clickable(rows.getChildAt(0))!!)
-        settle()
-        assertEquals(2, list.viewModel.workshopDetailLiveData.value!!.qualification.total)
+        Screens.waitFor { list.viewModel.workshopDetailLiveData.value?.qualification?.total == 2 }
         Access.touch(list.findViewById(R.id.workshopDetailBack))
 
         // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
@@ -124,7 +121,6 @@ class WorkshopJobsTest : BackendTest() {
         Access.tap(ArrayList<View>().also { filter.window.decorView.findViewsWithText(it, "Multimarca", View.FIND_VIEWS_WITH_TEXT) }.single())
         Access.tap(fields.applyButton.binding.button)
         shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        settle()
-        assertEquals(listOf("Taller Los Andes Surquillo"), list.viewModel.workshopListLiveData.value!!.map { it.description })
+        Screens.waitFor { list.viewModel.workshopListLiveData.value?.map { it.description } == listOf("Taller Los Andes Surquillo") }
     }
 }

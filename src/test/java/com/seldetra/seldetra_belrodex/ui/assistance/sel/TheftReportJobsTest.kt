@@ -62,7 +62,7 @@ class TheftReportJobsTest : BackendTest() {
         assertEquals(SelStepActivity::class.java.name, toSteps.component?.className)
 
         val steps = Screens.open(toSteps) as SelStepActivity
-        settle()
+        Screens.waitFor { steps.instructionsViewModel.stepsLiveData.value != null } // the guide comes from the stand-in
         val guide = steps.instructionsViewModel.stepsLiveData.value!!
         assertEquals(backend.state.catalog("assistanceSteps").asJsonObject.getAsJsonObject("robo").getAsJsonArray("instrucciones").size(), guide.size)
 
