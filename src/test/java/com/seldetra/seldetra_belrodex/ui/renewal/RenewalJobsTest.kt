@@ -118,6 +118,8 @@ class RenewalJobsTest : BackendTest() {
         val page = policyPage("Seguro Vehicular Total")
         val renewed = page.requireView().findViewById<View>(R.id.cardJustRenewed)
         waitFor { Screens.texts(renewed) == listOf(activity.getString(R.string.snackbar_renewal_success)) }
+        // The card shows at once; the page's policy, from the stand-in, fills the page around it and moves it.
+        waitFor { Screens.texts(page.requireView()).any { "2101000123" in it } }
         Access.touch(page.requireView().findViewById(R.id.ivCloseCardRenewed))
         assertFalse(renewed.isShown)
     }
