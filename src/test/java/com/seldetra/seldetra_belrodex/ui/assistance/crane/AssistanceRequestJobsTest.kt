@@ -155,7 +155,7 @@ class AssistanceRequestJobsTest : BackendTest() {
         // A plate with no vehicle policy: its message, once.
         plateScreen.binding.plateInput.text = "ZZZ777"
         plateScreen.binding.confirmButton.performClick()
-        settle()
+        Screens.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } } // the stand-in's answer
         val refused = ShadowDialog.getShownDialogs().filter { it.isShowing }
         assertEquals(1, refused.size)
         assertTrue("La placa ZZZ777 no tiene un seguro vehicular vigente" in Screens.texts(refused[0].window!!.decorView))
