@@ -53,9 +53,13 @@ class InsurancePaymentJobsTest : BackendTest() {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    /** The tab's page of [type], once the tab has loaded the installments (they come from the stand-in) and shows it. */
+    /**
+     * The tab's page of [type], once the tab has loaded the installments (they come from the stand-in) and shows it,
+     * and a second has passed (the app's safe clicks drop a tap within a second).
+     */
     private fun <T> FragmentActivity.page(type: Class<T>): T {
         Screens.waitFor { HealthSession.pass(100); supportFragmentManager.fragments.flatMap { it.all() }.any(type::isInstance) }
+        HealthSession.pass(1100)
         return supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance(type).single()
     }
 
@@ -94,7 +98,9 @@ class InsurancePaymentJobsTest : BackendTest() {
         val payments = screen.page(PaymentFragment::class.java)
         assertTrue("¿Cómo pago mi seguro?" in Screens.texts(payments.requireView())) // the banner's button, labelled
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // the user allows it
-        payments.requireView().find(TextView::class.java) { it.text == "Descargar estado de cuenta" }!!.performClick()
+        fun download() = payments.requireView().find(TextView::class.java) { it.text.toString() == "Descargar estado de cuenta" }
+        Screens.waitFor { HealthSession.pass(100); download() != null } // the page fills in as the stand-in answers
+        download()!!.performClick()
         val pdf = HealthSession.next()!!
 
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
