@@ -53,7 +53,17 @@ class InsurancePaymentJobsTest : BackendTest() {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    /** Opens the detail of the customer's policy of that group on its Pagos tab, once the tab has loaded the installments. */
+    /**
+     * The tab's page of [type], once the tab has loaded the installments (they come from the stand-in) and shows it,
+     * and a second has passed (the app's safe clicks drop a tap within a second).
+     */
+    private fun <T> FragmentActivity.page(type: Class<T>): T {
+        Screens.waitFor { HealthSession.pass(100); supportFragmentManager.fragments.flatMap { it.all() }.any(type::isInstance) }
+        HealthSession.pass(1100)
+        return supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance(type).single()
+    }
+
+    /** Opens the detail of the customer's policy of that group on its Pagos tab. */
     private fun paymentsTab(group: String): Pair<Product, FragmentActivity> {
         val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
             .flatMap { it.products }.single { it.groupCode == group }
@@ -62,7 +72,6 @@ class InsurancePaymentJobsTest : BackendTest() {
         val screen = Screens.open(intent) as FragmentActivity
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        repeat(20) { HealthSession.pass(100); Thread.sleep(25) } // the tab loads the installments
         return product to screen
     }
 
@@ -70,7 +79,7 @@ class InsurancePaymentJobsTest : BackendTest() {
     fun paymentsTabShowsTheInstallmentsAndOpensTheHistory() {
         val (product, screen) = paymentsTab("VEH")
 
-        val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentMethodFragment>().single()
+        val payments = screen.page(PaymentMethodFragment::class.java)
         assertEquals(4, payments.payment.paymentDetails.size)
         payments.requireView().find(TextView::class.java) { it.text == "Historial de pagos" }!!.let { text ->
             generateSequence<View>(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -86,10 +95,12 @@ class InsurancePaymentJobsTest : BackendTest() {
     fun soatPaymentsTabDownloadsTheAccountStatement() {
         val (_, screen) = paymentsTab("SOA")
 
-        val payments = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentFragment>().single()
+        val payments = screen.page(PaymentFragment::class.java)
         assertTrue("¿Cómo pago mi seguro?" in Screens.texts(payments.requireView())) // the banner's button, labelled
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // the user allows it
-        payments.requireView().find(TextView::class.java) { it.text == "Descargar estado de cuenta" }!!.performClick()
+        fun download() = payments.requireView().find(TextView::class.java) { it.text.toString() == "Descargar estado de cuenta" }
+        Screens.waitFor { HealthSession.pass(100); download() != null } // the page fills in as the stand-in answers
+        download()!!.performClick()
         val pdf = HealthSession.next()!!
 
         assertEquals(PdfActivity::class.java.name, pdf.component?.className)
@@ -107,9 +118,8 @@ class InsurancePaymentJobsTest : BackendTest() {
         val screen = Screens.open(intent) as FragmentActivity
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
-        repeat(20) { HealthSession.pass(100); Thread.sleep(25) }
 
-        val schedule = screen.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<PaymentScheduleFragment>().single()
+        val schedule = screen.page(PaymentScheduleFragment::class.java)
         HealthSession.waitFor(screen, "5301000321-3")
         val texts = Screens.texts(schedule.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("5301000321-1", "5301000321-3", "PENDIENTE", "Tus pagos")))
