@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.payment.card.create
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -68,14 +69,23 @@ class CardCreateJobsTest : BackendTest() {
 
         val card = DataBindingUtil.getBinding<ValidationCardBinding5>(
             screen.supportFragmentManager.fragments.filterIsInstance<CardCreateFragment>().single().requireView())!!.layoutCreateCard
-        card.cardNumberInput.setText("4111111111111111"); card.cardCreateInputEditCardDate.setText("1228")
+        "4111111111111111".forEach { card.cardNumberInput.append(it.toString()) } // key by key
+        card.cardCreateInputEditCardDate.setText("1228")
         card.cvvInput.setText("123"); card.firstNameInput.setText("Ana"); card.lastNameInput.setText("Torres")
         Screens.idle()
         // Typed, each field keeps its label over it.
         assertEquals(listOf("Número de tarjeta", "Vencimiento (MM/AA)", "CVV", "Nombres", "Apellidos"),
             listOf(card.cardNumberInput, card.cardCreateInputEditCardDate, card.cvvInput, card.firstNameInput, card.lastNameInput)
                 .map { (it.parent.parent as? TextInputLayout)?.hint?.toString() })
-        pager.submitButton.binding.button.performClick()
+        // The card face shows the number's four blocks in one row, and the holder, on the card.
+        val face = Rect().also { assertTrue(card.cardLayout.getGlobalVisibleRect(it)) }
+        val blocks = listOf(card.numberPartText1, card.numberPartText2, card.numberPartText3, card.numberPartText4)
+        assertEquals(listOf("4111", "1111", "1111", "1111"), blocks.map { it.text.toString() })
+        assertEquals(1, blocks.map { IntArray(2).also(it::getLocationInWindow)[1] }.distinct().size)
+        (blocks + card.holderNameText).forEach { assertTrue(face.contains(Rect().also(it::getGlobalVisibleRect))) }
+        // The expiry and the CVV take a finger, and so does the button below them.
+        listOf(card.cardCreateInputEditCardDate, card.cvvInput).forEach { Access.touch(it); assertTrue(it.hasFocus()) }
+        Access.touch(pager.submitButton.binding.button)
         Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true } // the gateway's answer
         // Refused: the form can be sent again.
         assertFalse(screen.isFinishing)
@@ -83,7 +93,7 @@ class CardCreateJobsTest : BackendTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         backend.setPaid(true)
-        pager.submitButton.binding.button.performClick()
+        Access.touch(pager.submitButton.binding.button)
         Screens.waitFor { screen.isFinishing } // the gateway's and the stand-in's answers
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         // The seed's card and the new one, tokenised by the gateway, both the customer's.
