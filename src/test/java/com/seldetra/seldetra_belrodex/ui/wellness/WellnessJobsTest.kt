@@ -95,6 +95,15 @@ class WellnessJobsTest : BackendTest() {
         for ((question, move) in listOf("¿Cuánto mides?" to Pair(0f, 40f), "¿Cuánto pesas?" to Pair(120f, 0f), "¿Cuánto mide tu cintura?" to Pair(-200f, 0f))) {
             HealthSession.waitFor(screen, question)
             HealthSession.pass(1000)
+            if (question == "¿Cuánto mide tu cintura?") {
+                // Answer later: the close screen shows the group's exit message, and its button leads back to the step.
+                Access.touch(textView(screen.window.decorView, "Responder luego")!!)
+                val close = Screens.open(HealthSession.next()!!)!!
+                HealthSession.waitFor(close, "¿Quieres salir?")
+                Access.touch(textView(close.window.decorView, "Continuar mi perfilamiento")!!)
+                HealthSession.pass(100)
+                assertTrue(close.isFinishing)
+            }
             val measure = measure(screen.window.decorView)!!
             drag(measure, move.first, move.second)
             shown += measure.findViewById<TextView>(R.id.measureNumber).text.toString().toDoubleOrNull() ?: Double.NaN
