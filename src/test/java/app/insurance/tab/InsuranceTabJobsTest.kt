@@ -7,7 +7,6 @@ import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import com.seldetra.usecases.usecase.AuthUseCase
-import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowChoreographer
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -63,13 +62,7 @@ class InsuranceTabJobsTest : BackendTest() {
     fun pendingPolicyOpensTheInspectionOfItsPlate() {
         ShadowChoreographer.setPaused(true)
         val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.single { it.cancelable } }
-        val screen = HealthSession.open(InsuranceActivity::class.java) {
-            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
-            putExtra("INSURANCE_PRODUCT", product)
-            putExtra("USER_DIGITAL_ID", user.digitalId)
-            putExtra("User", user)
-        }
+        val screen = HealthSession.policy(user) { products -> products.single { it.cancelable } }
         HealthSession.waitFor(screen, "Empezar inspección")
         Access.tap(screen.findViewById(R.id.performInspection))
         val inspection = Screens.next()!!

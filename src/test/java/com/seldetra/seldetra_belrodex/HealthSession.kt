@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Product
 import com.seldetra.entities.User
+import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.usecases.usecase.AuthUseCase
+import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +36,17 @@ object HealthSession {
         val intent = Intent(RuntimeEnvironment.getApplication(), type).apply(extras)
         @Suppress("UNCHECKED_CAST")
         return Screens.open(intent) as T? ?: throw AssertionError("${type.simpleName} did not start")
+    }
+
+    /** InsuranceActivity for the policy that [pick] takes from [user]'s insurances, opened as InsuranceFragment opens it. */
+    fun policy(user: User, pick: (List<Product>) -> Product): InsuranceActivity {
+        val product = pick(runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products } })
+        return open(InsuranceActivity::class.java) {
+            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
+            putExtra("INSURANCE_PRODUCT", product)
+            putExtra("USER_DIGITAL_ID", user.digitalId)
+            putExtra("User", user)
+        }
     }
 
     /** Lets [millis] of the app's time pass (the app's buttons ignore a tap within a second of the last). */

@@ -5,7 +5,6 @@ import app.databinding.PaymentKmBinding
 import app.databinding.PaymentKmBinding2
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
@@ -20,11 +19,9 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
 import com.seldetra.seldetra_belrodex.ui.consumehistory.map.ConsumeHistoryMapActivity
-import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapActivity
 import com.seldetra.seldetra_belrodex.ui.policydetail.PolicyDetailActivity
 import com.seldetra.usecases.usecase.AuthUseCase
-import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,13 +42,7 @@ class PaymentKmJobsTest : BackendTest() {
         Screens.online()
         ShadowChoreographer.setPaused(true)
         val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.single { it.renewable && !it.cancelable } }
-        val screen = HealthSession.open(InsuranceActivity::class.java) {
-            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
-            putExtra("INSURANCE_PRODUCT", product)
-            putExtra("USER_DIGITAL_ID", user.digitalId)
-            putExtra("User", user)
-        }
+        val screen = HealthSession.policy(user) { products -> products.single { it.renewable && !it.cancelable } }
         val consumption = HealthSession.waitFor(screen, "Plan 5000 km")
         println(consumption)
         assertTrue(consumption.single { "consumido" in it }.matches(Regex("\\d+% consumido")))

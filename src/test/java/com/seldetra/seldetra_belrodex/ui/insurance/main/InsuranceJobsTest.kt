@@ -14,12 +14,9 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyFragment
 import com.google.android.material.tabs.TabLayout
-import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
-import com.seldetra.usecases.usecase.InsuranceUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,13 +33,7 @@ class InsuranceJobsTest : BackendTest() {
     /** InsuranceActivity for the seed's first customer's policy named [name], opened as InsuranceFragment opens it. */
     private fun detail(name: String): InsuranceActivity {
         val user = HealthSession.begin()
-        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.name == name } }
-        return HealthSession.open(InsuranceActivity::class.java) {
-            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
-            putExtra("INSURANCE_PRODUCT", product)
-            putExtra("USER_DIGITAL_ID", user.digitalId)
-            putExtra("User", user)
-        }
+        return HealthSession.policy(user) { products -> products.first { it.name == name } }
     }
 
     private fun <T : View> find(view: View, match: (View) -> Boolean): T? {

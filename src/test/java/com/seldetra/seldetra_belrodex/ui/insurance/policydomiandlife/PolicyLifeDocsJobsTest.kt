@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
-import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
@@ -22,7 +21,6 @@ import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.IxvoNexTicketActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.usecases.usecase.AuthUseCase
-import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,13 +63,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
     /** Logs [account] in and opens the detail of its policy [number] as InsuranceFragment opens it. */
     private fun policy(account: Account, number: String): InsuranceActivity {
         val user = runBlocking { AuthUseCase().login(account) }
-        val product: Product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()).first.flatMap { it.products }.first { it.policyNumber == number } }
-        return HealthSession.open(InsuranceActivity::class.java) {
-            putExtra("INSPECCIÓN_PENDIENTE_STATE", product.cancelable)
-            putExtra("INSURANCE_PRODUCT", product)
-            putExtra("USER_DIGITAL_ID", user.digitalId)
-            putExtra("User", user)
-        }
+        return HealthSession.policy(user) { products -> products.first { it.policyNumber == number } }
     }
 
     private fun waitFor(millis: Long = 5000, done: () -> Boolean) {
