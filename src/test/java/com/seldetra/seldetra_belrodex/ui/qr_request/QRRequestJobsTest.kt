@@ -64,6 +64,9 @@ class QRRequestJobsTest : BackendTest() {
         request(0)
         val coded = backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }
         assertEquals(listOf("ABC123"), coded.map { it.get("placa").asString })
+        // The list comes back with the first row's code (diffed off the main thread) before the finger goes to the second.
+        Screens.waitFor { (list.adapter as QrAdapter).currentList[0].qrVehicle.QRCode.isNotEmpty() }
+        settle()
         request(1)
         assertEquals(listOf("2101000123", "3101000456"),
             backend.state.list("policies").map { it.asJsonObject }.filter { it.has("codigoQr") }.map { it.get("numeroPoliza").asString })
