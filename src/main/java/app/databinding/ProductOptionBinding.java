@@ -14,7 +14,7 @@ import app.soat.model.SelectablePlate;
  * selectionImage view is not kept.
  */
 public abstract class ProductOptionBinding extends ViewDataBinding {
-  public SelectablePlate productOption;
+  protected SelectablePlate productOption;
 
   public final AppCompatCheckBox ProductOptionBinding;
 
@@ -32,4 +32,8 @@ public abstract class ProductOptionBinding extends ViewDataBinding {
   }
 
   public abstract void setProductOption(SelectablePlate productOption);
+
+  public SelectablePlate getProductOption() {
+    return productOption;
+  }
 }

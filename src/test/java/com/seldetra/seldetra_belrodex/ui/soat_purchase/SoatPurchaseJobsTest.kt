@@ -66,7 +66,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
-        waitFor { "SOAT" in Screens.texts(main.window.decorView) }
+        waitFor { main.storeFragment.view?.let { "SOAT" in Screens.texts(it) } == true }
         val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
         val row = (0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) }
         clickable(row)!!.performClick()
@@ -83,8 +83,10 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertTrue("Otro vehículo" in Screens.texts(other))
         Access.touch(other)
         assertTrue(choose.requireView().findViewById<CheckBox>(R.id.radioCheckOtherVehicle).isChecked)
-        // A finger on the car's check box selects its row.
-        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
+        // A finger on the car's check box selects its row, and the box ticks.
+        val car = { (0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!! }
+        Access.touch(car())
+        assertTrue(car().isChecked)
         Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
         waitFor { soat.current() is SoatQuoteFragment }
         val quote = soat.current() as SoatQuoteFragment
