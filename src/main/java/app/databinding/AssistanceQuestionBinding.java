@@ -27,7 +27,7 @@ public abstract class AssistanceQuestionBinding extends ViewDataBinding {
     /**
      * This constructor leaves it unset; it is written through setAssistanceQuestionViewModel.
      */
-    public AssistanceQuestionViewModel assistanceQuestionViewModel;
+    protected AssistanceQuestionViewModel assistanceQuestionViewModel;
     public final AppCompatTextView serviceTypeText;
 
     /**
@@ -53,4 +53,8 @@ public abstract class AssistanceQuestionBinding extends ViewDataBinding {
 
     public abstract void setAssistanceQuestionViewModel(
             AssistanceQuestionViewModel assistanceQuestionViewModel);
+
+    public AssistanceQuestionViewModel getAssistanceQuestionViewModel() {
+        return assistanceQuestionViewModel;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class AssistanceTrackingBinding3 extends ViewDataBinding {
      * A plain field: assigning it requests no rebind. Use setAssistanceTracking so the
      * implementation can react.
      */
-    public AssistanceTracking assistanceTracking;
+    protected AssistanceTracking assistanceTracking;
 
     /**
      * Views bind by position. titleLabel and statusLabel are both AppCompatTextView, so swapping
@@ -43,5 +43,9 @@ public abstract class AssistanceTrackingBinding3 extends ViewDataBinding {
     }
 
     public abstract void setAssistanceTracking(AssistanceTracking assistanceTracking);
+
+    public AssistanceTracking getAssistanceTracking() {
+        return assistanceTracking;
+    }
 
 }

@@ -42,7 +42,11 @@ public abstract class BudgetBinding extends ViewDataBinding {
      * The bound budget entity. setBudget is abstract, so the concrete binding supplies how it is
      * applied.
      */
-    public Budget budget;
+    protected Budget budget;
 
     public abstract void setBudget(Budget budget);
+
+    public Budget getBudget() {
+        return budget;
+    }
 }

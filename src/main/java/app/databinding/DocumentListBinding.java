@@ -36,9 +36,9 @@ public abstract class DocumentListBinding extends ViewDataBinding {
     /**
      * Typed as the list adapter, not as an item.
      */
-    public VelleRexListAdapter commentItem;
+    protected VelleRexListAdapter commentItem;
 
-    public VelleRexDetail documentType;
+    protected VelleRexDetail documentType;
 
     /**
      * Arguments are positional. Of the twelve views, five are kept: noDocumentsMessage becomes
@@ -67,5 +67,13 @@ public abstract class DocumentListBinding extends ViewDataBinding {
 
     public abstract void setCommentItem(@Nullable VelleRexListAdapter commentItem);
 
+    public VelleRexListAdapter getCommentItem() {
+        return commentItem;
+    }
+
     public abstract void setDocumentType(@Nullable VelleRexDetail documentType);
+
+    public VelleRexDetail getDocumentType() {
+        return documentType;
+    }
 }

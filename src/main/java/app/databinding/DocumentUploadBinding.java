@@ -96,7 +96,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (81 == variableId) {
-            setDocumentViewModel((DocumentViewModel) variable);
+            setViewModel((DocumentViewModel) variable);
             return true;
         } else if (88 != variableId) {
             return false;
@@ -107,7 +107,7 @@ public class DocumentUploadBinding extends RefundDocumentsBinding2 {
     }
 
     @Override
-    public void setDocumentViewModel(DocumentViewModel documentViewModel) {
+    public void setViewModel(DocumentViewModel documentViewModel) {
         this.viewModel = documentViewModel;
         synchronized (this) {
             // Bit 512 is in every view-model mask, so a new view model re-registers all nine

@@ -37,12 +37,12 @@ public abstract class DocumentsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView countText;
 
-    public DocumentViewModel viewModel;
+    protected DocumentViewModel viewModel;
 
     /**
      * Holds a MainDocumentAdapter.
      */
-    public MainDocumentAdapter documentItem;
+    protected MainDocumentAdapter documentItem;
 
     /**
      * dialogTitle becomes titleText, dialogDescription becomes subtitleText and dialogRecyclerView
@@ -75,5 +75,13 @@ public abstract class DocumentsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable DocumentViewModel viewModel);
 
+    public DocumentViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setDocumentItem(@Nullable MainDocumentAdapter documentItem);
+
+    public MainDocumentAdapter getDocumentItem() {
+        return documentItem;
+    }
 }

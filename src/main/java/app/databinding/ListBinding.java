@@ -34,7 +34,11 @@ public abstract class ListBinding extends ViewDataBinding {
      * The bound variable historyItem is typed BottomSheetOptionAdapter, and its setter is
      * abstract.
      */
-    public BottomSheetOptionAdapter historyItem;
+    protected BottomSheetOptionAdapter historyItem;
 
     public abstract void setHistoryItem(BottomSheetOptionAdapter historyItem);
+
+    public BottomSheetOptionAdapter getHistoryItem() {
+        return historyItem;
+    }
 }

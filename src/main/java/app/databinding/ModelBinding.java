@@ -11,11 +11,15 @@ import app.ui.dialog.PickerAdapter;
  */
 public abstract class ModelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public PickerAdapter viewModel;
+    protected PickerAdapter viewModel;
 
     public ModelBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 
     public abstract void setViewModel(PickerAdapter pickerAdapter);
+
+    public PickerAdapter getViewModel() {
+        return viewModel;
+    }
 }

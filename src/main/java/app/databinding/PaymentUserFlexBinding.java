@@ -59,7 +59,11 @@ public abstract class PaymentUserFlexBinding extends ViewDataBinding {
      * The bound payment view model. The abstract setter lets the concrete binding decide how
      * changes reach the views.
      */
-    public PaymentUserFlexViewModel paymentViewModel;
+    protected PaymentUserFlexViewModel paymentViewModel;
 
     public abstract void setPaymentViewModel(PaymentUserFlexViewModel paymentViewModel);
+
+    public PaymentUserFlexViewModel getPaymentViewModel() {
+        return paymentViewModel;
+    }
 }

@@ -18,7 +18,7 @@ import eldelix.EldeLix;
  */
 public abstract class PromotionalCardBinding extends ViewDataBinding {
   public static final int DEFAULT_STATE = 0;
-  public EldeLix promoItem;
+  protected EldeLix promoItem;
   public final ConstraintLayout rootLayout;
   public final PromotionalCard promotionalCard;
   public final ShimmerFrameLayout shimmerLayout;
@@ -37,8 +37,12 @@ public abstract class PromotionalCardBinding extends ViewDataBinding {
   }
 
   /**
-   * promoItem starts null until this setter or a direct write assigns it.
+   * promoItem starts null until this setter assigns it.
    */
   public abstract void setPromoItem(EldeLix promoItem);
+
+  public EldeLix getPromoItem() {
+    return promoItem;
+  }
 
 }

@@ -28,8 +28,8 @@ public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
      * Binding variable. This constructor does not assign it and it is not final; it is written
      * through setDocument.
      */
-    public FileAdapter document;
-    public DocumentViewModel viewModel;
+    protected FileAdapter document;
+    protected DocumentViewModel viewModel;
     public final RecyclerView filesList;
     public final NestedScrollView filesEmptyLayout;
     public final AppCompatTextView documentTextUpload4;
@@ -89,7 +89,15 @@ public abstract class RefundDocumentsBinding2 extends ViewDataBinding {
         this.uploadButton = uploadProgressText;
     }
 
-    public abstract void setDocumentViewModel(DocumentViewModel documentViewModel);
+    public abstract void setViewModel(DocumentViewModel documentViewModel);
+
+    public DocumentViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setDocument(FileAdapter document);
+
+    public FileAdapter getDocument() {
+        return document;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class RefundTracingBinding extends ViewDataBinding {
     public final RecyclerView recyclerRefundTracing;
     public final AppCompatTextView subtitleText;
     public final Toolbar toolbar;
-    public RefundTracingViewModel viewModel;
+    protected RefundTracingViewModel viewModel;
 
     /**
      * Of the two text-center views, the first is headerText and the tenth argument is footerText.
@@ -55,4 +55,8 @@ public abstract class RefundTracingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RefundTracingViewModel refundTracingViewModel);
+
+    public RefundTracingViewModel getViewModel() {
+        return viewModel;
+    }
 }

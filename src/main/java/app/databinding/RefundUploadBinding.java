@@ -88,7 +88,7 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public UploadViewModel viewModel;
+    protected UploadViewModel viewModel;
 
     /**
      * Arguments are positional, and many share the type TextInputEditText or TextInputLayout.
@@ -150,4 +150,8 @@ public abstract class RefundUploadBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable UploadViewModel viewModel);
+
+    public UploadViewModel getViewModel() {
+        return viewModel;
+    }
 }

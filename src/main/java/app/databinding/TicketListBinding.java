@@ -21,7 +21,7 @@ import app.policy.life.ticket.TicketPayAdapter;
  */
 public abstract class TicketListBinding extends ViewDataBinding {
   public DataListTicket ticket;
-  public TicketPayAdapter itemModel;
+  protected TicketPayAdapter itemModel;
   public final ConstraintLayout contentLayout;
   public final ConstraintLayout emptyLayout;
   public final AppCompatTextView titleText;
@@ -63,5 +63,9 @@ public abstract class TicketListBinding extends ViewDataBinding {
   public abstract void setTicket(DataListTicket ticket);
 
   public abstract void setItemModel(TicketPayAdapter itemModel);
+
+  public TicketPayAdapter getItemModel() {
+    return itemModel;
+  }
 
 }

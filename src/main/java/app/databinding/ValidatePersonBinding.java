@@ -37,7 +37,7 @@ public abstract class ValidatePersonBinding extends ViewDataBinding {
     public final TextInputEditText etBirthDate;
     public final MaterialButton btnNext;
     public final AppCompatCheckBox cbDataProtectionPolicy;
-    public ValidatePersonViewModel viewModel;
+    protected ValidatePersonViewModel viewModel;
 
     /**
      * The six text inputs map in order to name, surname, second surname, birth date, email and
@@ -67,4 +67,8 @@ public abstract class ValidatePersonBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ValidatePersonViewModel validatePersonViewModel);
+
+    public ValidatePersonViewModel getViewModel() {
+        return viewModel;
+    }
 }
