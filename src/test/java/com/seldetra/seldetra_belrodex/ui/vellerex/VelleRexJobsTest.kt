@@ -57,7 +57,7 @@ class VelleRexJobsTest : BackendTest() {
         // The regions her address names, as Home's workers keep them on the device.
         Screens.worked(LocationRegionWorker::class.java, LocationViaWorker::class.java)
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
-        waitFor { "Vehicular flexible" in Screens.texts(main.window.decorView) }
+        waitFor { main.storeFragment.view?.let { "Vehicular flexible" in Screens.texts(it) } == true }
         val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
         clickable((0 until list.childCount).map(list::getChildAt).single { "Vehicular flexible" in Screens.texts(it) })!!.performClick()
         val address = Screens.open(Screens.next()!!) as InformationAddressActivity
