@@ -104,6 +104,14 @@ class RenewalJobsTest : BackendTest() {
             // The premiums the insurer offers: the renewal's, its discounted one and the current one.
             assertEquals(listOf("450", ".0", "420", ".0", "$400.0"), listOf(R.id.tvNewPriceInt, R.id.tvNewPriceDecimal,
                 R.id.tvPromoPriceInt, R.id.tvPromoPriceDecimal, R.id.tvCurrentPrice).map { id -> it.findViewById<TextView>(id).text.toString() })
+            // Each figure under its label; "Habla con un asesor", touched, asks in words before it is closed.
+            assertTrue(Screens.texts(it.window.decorView).containsAll(listOf("Nuevo precio anual", "Precio actual", "Titular", "Placa", "Póliza")))
+            HealthSession.pass(1000)
+            Access.touch(it.findViewById(R.id.tvContact))
+            waitFor { host(it).childFragmentManager.findFragmentByTag("Contact") != null }
+            val contact = host(it).childFragmentManager.findFragmentByTag("Contact") as LayoutDialog
+            assertTrue(Screens.texts(contact.mView).containsAll(listOf("¿Quieres hablar con un asesor?", "Aceptar", "Llamar")))
+            Access.touch(contact.mView.findViewById(R.id.dialog_close))
         }
 
         waitFor { host(activity) is RenewalVehSuccessFragment }
@@ -126,11 +134,22 @@ class RenewalJobsTest : BackendTest() {
 
     @Test
     fun healthPolicyIsRenewed() {
-        val activity = renew(fromMyPolicies("Seguro de Salud AMI"), "4201000789")
+        val activity = renew(fromMyPolicies("Seguro de Salud AMI"), "4201000789") {
+            // Its figures under their labels; "¿Por qué subió el precio?", touched, tells why, and closes.
+            assertTrue(Screens.texts(it.window.decorView).containsAll(listOf("Nuevo precio anual", "Precio actual", "Titular", "Póliza")))
+            HealthSession.pass(1000)
+            Access.touch(it.findViewById(R.id.tvWhyPriceIncrease))
+            waitFor { host(it).childFragmentManager.findFragmentByTag("PrimeIncrease") != null }
+            val why = host(it).childFragmentManager.findFragmentByTag("PrimeIncrease")!!.requireView()
+            assertTrue(Screens.texts(why.findViewById(R.id.tvBody)).single().startsWith("El precio de tu seguro de salud"))
+            HealthSession.pass(1000)
+            Access.touch(why.findViewById(R.id.ivClose))
+            waitFor { host(it).childFragmentManager.findFragmentByTag("PrimeIncrease") == null }
+        }
 
         waitFor { host(activity) is RenewalAmiSuccessFragment }
         assertEquals("true", policy("4201000789").str("renovada"))
-        assertTrue(Screens.texts(host(activity).requireView()).containsAll(listOf("¡Listo! Renovaste tu seguro de salud", "Ir al inicio")))
+        assertTrue(Screens.texts(host(activity).requireView()).containsAll(listOf("¡Listo! Renovaste tu seguro de salud", "Ten en cuenta", "Ir al inicio")))
         click(activity.findViewById(R.id.btnGoToHome))
         val main = HealthSession.next()!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
