@@ -66,10 +66,9 @@ class PayAmiFragment : BaseFragment() {
     lateinit var frontAnim: AnimatorSet
     lateinit var backAnim: AnimatorSet
 
+    // A declined payment reaches its dialog through paymentErrorLiveData (initViews), not the host's raw alert.
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? =
-        arrayListOf(
-            paymentMethodViewModel.paymentErrorLiveData
-        )
+        arrayListOf()
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>>? =
         arrayListOf(

@@ -172,11 +172,18 @@ class AmiPurchaseJobsTest : BackendTest() {
         Access.tap(registered)
 
         val home = screen.current()!!
-        Access.tap(home.requireView().findViewById(R.id.textViewModal))
+        // The statement's start says what it is, and its link, touched, opens the note.
+        assertTrue(Screens.texts(home.requireView()).containsAll(listOf("Cuéntanos sobre tu salud", "¿Qué son las preexistencias?", "Empezar")))
+        Access.touch(home.requireView().findViewById(R.id.textViewModal))
         val note = home.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
         Access.tap(note.requireView().findViewById(R.id.buttonDialogClose))
         assertTrue(home.childFragmentManager.fragments.none { it is LayoutDialog })
         Access.tap(home.requireView().findViewById(R.id.buttonStart))
+        // The step's note reads its question; a finger on its arrow opens the answer below it.
+        val info = screen.current()!!.requireView().findViewById<com.seldetra.seldetra_belrodex.components.ExpansionPanelWithImage>(R.id.cardQuestionInformation).binding
+        assertEquals("¿Qué seguros cuentan?", info.titleText.text.toString())
+        Access.touch(info.arrowImage)
+        assertTrue(info.descriptionText.isShown && info.descriptionText.top > info.titleText.top)
         // Health history, chronic diseases, serious illness and smoking.
         repeat(4) {
             assertTrue(Screens.texts(screen.current()!!.requireView()).none { it == "¿Título de la Pregunta?" }) // the step's own note
@@ -219,9 +226,24 @@ class AmiPurchaseJobsTest : BackendTest() {
         // The card step, for the monthly installment the insurer quoted for the plan he chose, which the gateway charges.
         val quote = backend.state.list("quotes").objs().single { q -> q.list("asegurados").objs().any { it.str("numDocumento") == "009876543" } }
         val monthly = quote.list("planes").objs().single { it.str("idePlan") == quote.str("idePlan") }.str("mtoCuota")
-        backend.setPaid(true)
         with((screen.current() as PayAmiFragment).binding) {
             assertEquals("Pagar S/ $monthly", createPaymentCardButton.text.toString())
+            // A card the gateway declines: the step's own dialog says so, with no raw alert on top of it.
+            "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
+            paymentCardInputEditCardDate.setText("12/28"); paymentCardInputEditCardCvv.setText("123")
+            inputCvv.setText("Luis"); inputExpirationDate.setText("Quispe")
+            Access.tap(createPaymentCardButton)
+            val pay = screen.current() as PayAmiFragment
+            waitFor { pay.childFragmentManager.fragments.any { it is LayoutDialog } }
+            Screens.idle()
+            assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.none { d -> Screens.texts(d.window!!.decorView).any { "(2001)" in it } })
+            val declined = pay.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+            Access.touch(declined.mView.findViewById(R.id.dialog_close))
+            assertTrue(pay.childFragmentManager.fragments.none { it is LayoutDialog })
+            paymentCardInputEditCardNumber.setText("")
+        }
+        backend.setPaid(true)
+        with((screen.current() as PayAmiFragment).binding) {
             "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
             // The card face shows the Visa's number in its label colour (white), not dark on dark blue.
             assertEquals(screen.resources.getColor(R.color.ui_kit_payment_light_03, null), paymentCardTextBlockFour.currentTextColor)
