@@ -90,6 +90,15 @@ class SoatPurchaseJobsTest : BackendTest() {
         val quote = soat.current() as SoatQuoteFragment
         assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
         assertEquals("Acepto los términos y condiciones", quote.requireView().findViewById<TextView>(R.id.soatRenewalTermsText).text.toString())
+        // The frequent questions each read a question; a finger on one's arrow opens its answer below it.
+        val faq = quote.binding.soatPurchaseFirstQuestion.binding
+        assertEquals("¿Qué cubre el SOAT?", faq.titleText.text.toString())
+        Access.touch(faq.closeButton)
+        assertTrue(faq.subtitleText.isShown && faq.subtitleText.top > faq.titleText.top && "accidente" in faq.subtitleText.text)
+        // "Ver detalle", touched, opens what the SOAT covers, under its title.
+        Access.touch(quote.binding.soatPurchaseShowCoverageDetail)
+        val covered = Screens.texts(quote.binding.soatDetailCoverageLayout)
+        assertTrue(covered.toString(), covered.first() == "¿Qué cubre tu SOAT?" && "Muerte: hasta 4 UIT por persona" in covered)
         // J35: the two renewal boxes are one choice; a finger on either picks it.
         Access.touch(quote.binding.cardOptionNotRenewRadioCheck)
         Access.touch(quote.binding.cardOptionRenewRadioCheck)
