@@ -82,7 +82,13 @@ class VelleRexJobsTest : BackendTest() {
 
         plate.plateBinding.editCodeLicensePlate.editText.setText("ABC123")
         Screens.idle()
-        plate.plateBinding.nextButton.performClick()
+        // Its title, the plate's boxes, then Buscar vehículo, pressed by touch.
+        val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        with(plate.plateBinding) {
+            assertEquals("Ingresa la placa de tu vehículo", Screens.texts(plate.findViewById(R.id.txtTitleLicensePlate)).single())
+            assertTrue(y(plate.findViewById(R.id.txtTitleLicensePlate)) < y(editCodeLicensePlate) && y(editCodeLicensePlate) < y(nextButton))
+            Access.touch(nextButton)
+        }
         waitFor { plate.viewModel.isCarFound.get() }
         plate.plateBinding.nextButton.performClick()
 
