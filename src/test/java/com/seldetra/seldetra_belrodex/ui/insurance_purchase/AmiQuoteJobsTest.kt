@@ -114,7 +114,7 @@ class AmiQuoteJobsTest : BackendTest() {
         val family = screen.current() as AddFamilyMemberFragment
         Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
         val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
-        Access.tap(rows.getChildAt(rows.childCount - 1).findViewById(R.id.textInputEditTextBond))
+        Access.touch(rows.getChildAt(rows.childCount - 1).findViewById(R.id.textInputEditTextBond))
 
         val sheet = family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single()
         val options = sheet.dialog!!.window!!.decorView
@@ -122,5 +122,10 @@ class AmiQuoteJobsTest : BackendTest() {
         val found = ArrayList<View>().also { options.findViewsWithText(it, "Hijo", View.FIND_VIEWS_WITH_TEXT) }
         Access.tap(found.single())
         assertTrue(Screens.texts(rows.getChildAt(rows.childCount - 1)).toString(), "Primer Hijo" in Screens.texts(rows.getChildAt(rows.childCount - 1)))
+        // The row's title heads it, above its fields; the filled bond keeps its label.
+        with(rows.getChildAt(rows.childCount - 1)) {
+            assertTrue(findViewById<View>(R.id.textViewTitle).bottom <= findViewById<View>(R.id.textInputLayout2).top)
+            assertEquals("Vínculo", findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayout2).hint?.toString())
+        }
     }
 }
