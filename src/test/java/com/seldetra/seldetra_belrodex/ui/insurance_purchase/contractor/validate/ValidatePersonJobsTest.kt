@@ -101,8 +101,11 @@ class ValidatePersonJobsTest {
         form.cbDataProtectionPolicy.isChecked = true
         Screens.idle()
         assertTrue(form.btnNext.isEnabled)
+        // Comencemos comes after the phone it sends.
+        val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        assertTrue(y(form.etPhone) < y(form.btnNext))
         HealthSession.pass(2000)
-        form.btnNext.performClick()
+        Access.touch(form.btnNext)
     }
 
     @Test
