@@ -16,6 +16,7 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
+import com.seldetra.seldetra_belrodex.ui.insurance.payment.domiciliary.PaymentDomiciliaryFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule.PaymentScheduleFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
@@ -34,7 +35,8 @@ import java.io.File
  * by a stored card) shows its installments and payment menu; "Historial de pagos" opens the
  * payment history with the installments and the product. A life policy on one of the newer plans
  * (the seed's life policy, its code set to such a plan: the flex plan has no Pagos tab) gets the
- * payment schedule instead. The SOAT policy's tab downloads the account statement.
+ * payment schedule instead. The SOAT policy's tab downloads the account statement. The home policy's tab lists
+ * its pending installments under their heading, with the sections of its payment method and management named.
  */
 class InsurancePaymentJobsTest : BackendTest() {
 
@@ -107,6 +109,18 @@ class InsurancePaymentJobsTest : BackendTest() {
         val file = File(pdf.getStringExtra("PDF_URL")!!.removePrefix("file://"))
         assertEquals("estado-cuenta.pdf", file.name)
         assertEquals("%PDF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
+    }
+
+    @Test
+    fun homePolicyPaymentsTabNamesItsSections() {
+        val (_, screen) = paymentsTab("DOM")
+
+        val page = screen.page(PaymentDomiciliaryFragment::class.java).requireView()
+        HealthSession.waitFor(screen, "6401000654-5")
+        val shown = Screens.texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Tus cuotas", "Tus cuotas vencidas y por vencer", "Medio de pago", "Gestiona tus pagos")))
+        fun top(text: String) = IntArray(2).also(page.find(TextView::class.java) { it.text.toString() == text }!!::getLocationInWindow)[1]
+        assertTrue(top("Tus cuotas") < top("6401000654-5")) // the heading above the installments it names
     }
 
     @Test
