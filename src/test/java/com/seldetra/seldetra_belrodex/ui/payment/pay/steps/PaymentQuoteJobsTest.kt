@@ -20,6 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.payment.model.PayStepResult
 import com.seldetra.seldetra_belrodex.ui.payment.pay.congratulations.PaymentCongratulationActivity
+import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_card.PaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_quote.PaymentDataQuoteFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_user.PaymentUserFragment
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.method.PaymentMethodFragment
@@ -111,6 +112,14 @@ class PaymentQuoteJobsTest : BackendTest() {
         Access.touch(screen.binding.payButton.binding.button)
         settle(1100)
         assertEquals(3, screen.binding.pager.currentItem) // the card's data
+        // Between the labelled amounts, the card's data reaches its boxes, which say what they do: a finger ticks one.
+        val amounts = Screens.texts(screen.window.decorView)
+        assertTrue(amounts.toString(), amounts.containsAll(listOf("Monto a pagar", "Total")))
+        val (overdue, affiliate) = screen.supportFragmentManager.fragments.single { it is PaymentCardFragment }.requireView().all(CheckBox::class.java)
+        assertEquals("Afiliar esta tarjeta al débito automático de mis cuotas", affiliate.text.toString())
+        assertEquals("Autorizo el cargo de mis cuotas vencidas en esta tarjeta", overdue.text.toString())
+        Access.touch(overdue)
+        assertTrue(overdue.isChecked)
         assertEquals(0, backend.state.list("charges").size())
         screen.finish()
 
