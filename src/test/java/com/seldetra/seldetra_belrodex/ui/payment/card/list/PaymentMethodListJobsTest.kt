@@ -68,7 +68,12 @@ class PaymentMethodListJobsTest : BackendTest() {
         assertEquals(901, card.easyPayNumber)
 
         val detail = Screens.open(detailIntent)!!
-        Access.touch(detail.findViewById(R.id.card_option_trash))
+        // The trash shows on the white toolbar: its middle is drawn, and not in white.
+        val trash = detail.findViewById<android.view.View>(R.id.card_option_trash)
+        val drawn = android.graphics.Bitmap.createBitmap(trash.width, trash.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { trash.draw(android.graphics.Canvas(it)) }.getPixel(trash.width / 2, trash.height / 2)
+        assertTrue(Integer.toHexString(drawn), android.graphics.Color.alpha(drawn) == 255 && drawn != android.graphics.Color.WHITE)
+        Access.touch(trash)
         Access.touch(ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept))
         Screens.waitFor { detail.isFinishing } // once the stand-in has answered
         assertEquals(listOf("TK900"), backend.state.list("cards").map { it.asJsonObject["tarjetaId"].asString })
