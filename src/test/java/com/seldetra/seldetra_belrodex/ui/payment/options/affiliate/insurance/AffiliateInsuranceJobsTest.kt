@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.affiliate.insurance
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,7 +14,9 @@ import com.seldetra.entities.AffiliationOrigin
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.payment.card.detail.PaymentMethodDetailActivity
 import com.seldetra.seldetra_belrodex.ui.payment.options.confirm.ConfirmAffiliateCardActivity
 import com.seldetra.seldetra_belrodex.ui.payment.options.congrats.PaymentOptionCongratsActivity
@@ -21,6 +24,7 @@ import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.PaymentUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +59,18 @@ class AffiliateInsuranceJobsTest : BackendTest() {
         val screen = Screens.open(affiliate) as FragmentActivity
         Screens.next(1000)
         val input = screen.window.decorView.find(UIEditCustomLayout::class.java)!!
+        // The toolbar first, the button last; the notice's icon beside its words, not on them.
+        fun bounds(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        /** The toolbar above the form [field] scrolls in, and [button] below it. */
+        fun toolbarFormButton(toolbar: View, field: View, button: View) {
+            val form = generateSequence(field.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().last() as View
+            val (top, bottom) = listOf(toolbar, form, button).map { IntArray(2).also(it::getLocationInWindow)[1] }.let { it to it.zip(listOf(toolbar, form, button)) { y, v -> y + v.height } }
+            assertTrue("$top $bottom", bottom[0] <= top[1] && bottom[1] <= top[2])
+        }
+        val next = screen.window.decorView.find(ProgressButton::class.java)!!
+        toolbarFormButton(screen.findViewById(R.id.toolbar), input, next)
+        val notice = screen.findViewById<View>(R.id.cardInformative)
+        assertFalse(Rect.intersects(bounds(notice.findViewById(R.id.icInfo)), bounds(notice.findViewById(R.id.textDescription))))
         fun pick(policy: String) {
             input.uiEditClickListener(input)
             Screens.idle()
@@ -66,14 +82,16 @@ class AffiliateInsuranceJobsTest : BackendTest() {
         pick("3101000456")
         Screens.waitFor { Screens.texts(screen.window.decorView).any { "El SOAT no se afilia" in it } }
         pick("4201000789")
-        screen.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
+        Access.touch(next.binding.button)
         val confirm = Screens.next()!!
         assertEquals(ConfirmAffiliateCardActivity::class.java.name, confirm.component?.className)
 
         val confirmScreen = Screens.open(confirm)!!
         confirmScreen.window.decorView.find(UIEditCustomLayout::class.java)!!.find(EditText::class.java)!!.setText("ana.torres@correo.pe")
         Screens.idle()
-        confirmScreen.window.decorView.find(ProgressButton::class.java)!!.binding.button.performClick()
+        val confirmButton = confirmScreen.window.decorView.find(ProgressButton::class.java)!!
+        toolbarFormButton(confirmScreen.findViewById(R.id.toolbar), confirmScreen.findViewById(R.id.editTextEmail), confirmButton)
+        Access.touch(confirmButton.binding.button)
         val congrats = Screens.next()!!
 
         assertEquals(PaymentOptionCongratsActivity::class.java.name, congrats.component?.className)
