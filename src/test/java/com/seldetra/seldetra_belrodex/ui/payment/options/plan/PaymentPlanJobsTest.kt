@@ -16,6 +16,7 @@ import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -56,8 +57,16 @@ class PaymentPlanJobsTest : BackendTest() {
         change.binding.quantityStepper.findViewById<View>(R.id.addStepper).performClick()
         change.binding.quantityStepper.findViewById<View>(R.id.addStepper).performClick()
         settle(1000)
-        // The terms accepted; the e-mail is the customer's, filled in by the app.
-        change.binding.termsCheckBox.performClick()
+        // The change names its amounts and what the box accepts; its terms line links the terms.
+        val shown = Screens.texts(change.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cambia tu plan de pago", "Saldo por pagar", "Número de cuotas", "Monto de cada cuota")))
+        assertEquals("Acepto cambiar mi plan de pagos", change.binding.termsCheckBox.text.toString())
+        val terms = change.binding.termsAndConditionsText.text as android.text.Spanned
+        assertEquals("términos y condiciones", terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).single()
+            .let { terms.subSequence(terms.getSpanStart(it), terms.getSpanEnd(it)).toString() })
+        // The terms accepted by a finger on the box; the e-mail is the customer's, filled in by the app.
+        Access.touch(change.binding.termsCheckBox)
+        assertTrue(change.binding.termsCheckBox.isChecked)
         // The button comes on once the stand-in has simulated the three installments.
         Screens.waitFor { settle(100); change.binding.confirmButton.binding.button.isEnabled }
         change.binding.confirmButton.binding.button.performClick()
