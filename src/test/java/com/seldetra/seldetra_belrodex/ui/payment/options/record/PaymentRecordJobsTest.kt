@@ -9,7 +9,9 @@ import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.pdf.ViewDocumentActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
@@ -46,7 +48,13 @@ class PaymentRecordJobsTest : BackendTest() {
         val screen = Screens.open(intent) as PaymentRecordActivity
         assertEquals(2, screen.viewModel.payment!!.filterPaidDetails().size)
 
-        screen.binding.downloadButton.binding.containerLayout.performClick()
+        // The toolbar heads the screen, then its title, and Descargar comes before the rows.
+        fun top(v: android.view.View) = IntArray(2).also(v::getLocationInWindow)[1]
+        assertEquals("Historial de pagos", screen.findViewById<android.widget.TextView>(R.id.historyTitle).text.toString())
+        assertTrue(top(screen.binding.toolbar) < top(screen.findViewById(R.id.historyTitle)))
+        assertTrue(top(screen.findViewById(R.id.historyTitle)) < top(screen.binding.downloadButton))
+        assertTrue(top(screen.binding.downloadButton) < top(screen.binding.itemsList))
+        Access.touch(screen.binding.downloadButton.binding.containerLayout)
         val next = Screens.next()!!
 
         assertEquals(ViewDocumentActivity::class.java.name, next.component?.className)
