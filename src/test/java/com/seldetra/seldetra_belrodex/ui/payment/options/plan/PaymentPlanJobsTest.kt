@@ -50,6 +50,8 @@ class PaymentPlanJobsTest : BackendTest() {
         val open = screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().binding.informativeCard
             .findViewById<ProgressButton>(R.id.progressButton).binding.button
         Screens.waitFor { settle(100); open.text.toString() == "Cambiar plan de pagos" }
+        val detail = screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().requireView()
+        assertEquals("Plan de pagos", Screens.texts(detail).first()) // the page's heading above the plan
         Access.touch(open)
         settle(1000)
         assertEquals(1, screen.binding.paymentPlanPager.currentItem)

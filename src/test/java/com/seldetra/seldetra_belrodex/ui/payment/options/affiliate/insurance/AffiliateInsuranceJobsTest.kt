@@ -95,6 +95,8 @@ class AffiliateInsuranceJobsTest : BackendTest() {
         val congrats = Screens.next()!!
 
         assertEquals(PaymentOptionCongratsActivity::class.java.name, congrats.component?.className)
+        val shown = Screens.texts(Screens.open(congrats)!!.window.decorView) // its title and labels, worded
+        assertTrue(shown.toString(), shown.containsAll(listOf("Tu tarjeta quedó afiliada al débito automático", "Constancia de afiliación", "Seguro", "Póliza")))
         val health = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "4201000789" }
         assertEquals("900", health["medioPagoCodigo"].asString)
     }
