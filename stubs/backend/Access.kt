@@ -132,7 +132,7 @@ fun Backend.access() {
     }
 
     serve("app/csat/calificar") {
-        if (s("escala").toIntOrNull() !in 1..5) throw Fail(10300, "Elige de 1 a 5 estrellas")
+        if (s("escala").toIntOrNull() !in 1..5) throw Fail(10300, "Falta tu calificación", text = "Elige de 1 a 5 estrellas")
         state.list("csat").add(body.deepCopy().apply { addProperty("codigoExterno", me.str("codigoExterno")) })
         state.owned("csatUses", me).filter { it.str("origen") == s("origen") }.forEach { it.addProperty("cerrado", true) }
         null
@@ -255,9 +255,10 @@ fun Backend.access() {
     }
 
     serve("app/nps/calificar") {
-        if (s("escala").toIntOrNull() !in 0..10) throw Fail(10300, "Elige una calificación del 0 al 10")
+        if (s("escala").toIntOrNull() !in 0..10) throw Fail(10300, "Falta tu calificación", text = "Elige una calificación del 0 al 10")
         state.list("nps").add(body.deepCopy().apply { addProperty("codigoExterno", me.str("codigoExterno")) })
-        null
+        // The thanks the app shows: its title and its text.
+        Backend.Reply(null, title = "¡Gracias por tu respuesta!", text = "Tu opinión nos ayuda a mejorar")
     }
 
     serve("app/nps/tracking") {

@@ -46,12 +46,12 @@ private fun Backend.Call.openCase(plate: String, type: String, service: String):
     if (user != null && policy.str("codigoExterno") != user.str("codigoExterno")) throw Fail(10300, "La placa $plate no es de tus seguros")
     val provider = state.catalog("providers").asJsonArray.objs().let { it[state.list("assistances").size() % it.size] }
     val case = json("idCaso" to state.nextId().toLong(), "codigoExterno" to policy.str("codigoExterno"), "placa" to policy.str("placa"),
-        "tipo" to type, "tipoAsistencia" to type, "idServicio" to service.toIntOrNull(), "idEstado" to 1, "estado" to "Proveedor en camino",
+        "tipo" to type, "tipoAsistencia" to state.serviceName(type), "idServicio" to service.toIntOrNull(), "idEstado" to 1, "estado" to "Proveedor en camino",
         "idProcurador" to provider.num("idProcurador").toLong(), "nombreProcurador" to provider.str("nombreProcurador"), "estadoProcurador" to "En camino",
         "latitudProcurador" to provider.num("latitud"), "longitudProcurador" to provider.num("longitud"), "direccionProcurador" to provider.str("direccion"),
         "direccionCliente" to s("direccion"), "latitudCliente" to body.num("latitud"), "longitudCliente" to body.num("longitud"),
         "horaEstimadaLlegada" to java.time.LocalTime.now().plusMinutes(35).withNano(0).withSecond(0).toString(), "telefono" to s("telefono"),
-        "descripcion" to "Asistencia de $type", "colorBase" to "", "colorLetra" to "#FFFFFF", "nombreIcono" to type, "imagenUrl" to "",
+        "descripcion" to "${state.serviceName(type)} en camino", "colorBase" to "", "colorLetra" to "#FFFFFF", "nombreIcono" to type, "imagenUrl" to "",
         "datos" to body.deepCopy())
     state.list("assistances").add(case)
     return case
@@ -72,8 +72,12 @@ fun Backend.assistance() {
             ?: throw Fail(10300, "No encontramos el presupuesto")
         if (budget.str("estado") == "APROBADO") throw Fail(10300, "Este presupuesto ya fue aprobado")
         budget.addProperty("estado", "APROBADO")
-        state.owned("claims", me).filter { it.str("numeroSiniestro") == budget.str("numeroSiniestro") }
-            .forEach { it.addProperty("estado", "En reparación") }
+        // The claim moves on: its budget step finished, its repair the current one.
+        state.owned("claims", me).filter { it.str("numeroSiniestro") == budget.str("numeroSiniestro") }.forEach {
+            it.addProperty("estado", "En reparación")
+            it.obj("paso2").addProperty("estado", "FINALIZADO")
+            it.obj("paso3").addProperty("estado", "ACTUAL")
+        }
         null
     }
 
@@ -90,6 +94,7 @@ fun Backend.assistance() {
             addProperty("descripcionTaller", s("descripcionWorkshop"))
             addProperty("descripcionSede", s("sede"))
             addProperty("fechaIngreso", date)
+            addProperty("estado", "FINALIZADO")
         })
         claim.addProperty("estado", "Check-in registrado")
         json("fechaIngreso" to date)
@@ -141,7 +146,7 @@ fun Backend.assistance() {
             state.list("claims").add(json("codigoExterno" to case.str("codigoExterno"), "tipo" to "SINIESTRO", "nombreTramite" to if (s("tipo") == "robo") "Robo parcial" else "Choque",
                 "numeroSiniestro" to state.nextId(), "fechaSiniestro" to s("fechaSiniestro").ifEmpty { LocalDate.now().format(DATE) }, "estado" to "Registrado",
                 "numeroPlaca" to case.str("placa"), "placa" to case.str("placa"), "asuntoSiniestro" to s("descripcionSuceso"), "imagenes" to body.list("imagenes"),
-                "paso1" to json("fechaSiniestro" to s("fechaSiniestro"), "codigoCheckin" to "")))
+                "paso1" to json("fechaSiniestro" to s("fechaSiniestro"), "codigoCheckin" to "", "estado" to "ACTUAL")))
             case.addProperty("idEstado", 3)
         }
         json("tipoAsistencia" to state.serviceName(s("tipo")), "direccionDestino" to s("direccion"), "telefono" to state.catalog("emergencyPhone").asString)

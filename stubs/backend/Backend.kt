@@ -62,8 +62,8 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         state.appVersion.addProperty("forzar", required)
     }
 
-    /** A failure the app reads from the envelope: message code and text (and its technical detail), with the HTTP status. */
-    class Fail(val code: Int, val title: String, val status: Int = 200, val detail: String? = null) : Exception(title)
+    /** A failure the app reads from the envelope: message code, title and text (and its technical detail), with the HTTP status. */
+    class Fail(val code: Int, val title: String, val status: Int = 200, val detail: String? = null, val text: String = title) : Exception(title)
 
     /**
      * One request: its JSON body (or the text parts of a multipart one), the user its token names,
@@ -74,8 +74,8 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         fun s(name: String): String = body.str(name)
     }
 
-    /** A reply whose envelope carries more than message and payload (e.g. a disclaimer beside the list). */
-    class Reply(val payload: Any?, vararg val extra: Pair<String, Any?>)
+    /** A reply whose envelope carries more than message and payload (e.g. a disclaimer beside the list), or a message of its own. */
+    class Reply(val payload: Any?, vararg val extra: Pair<String, Any?>, val title: String = "Operación exitosa", val text: String = title)
 
     private class Route(val open: Boolean, val raw: Boolean, val handler: Call.() -> Any?)
 
@@ -116,12 +116,12 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
                 val result = Call(path, body, user, state).let(route.handler)
                 200 to when {
                     result is ByteArray || route.raw -> result
-                    result is Reply -> envelope(SUCCESS, "Operación exitosa", gson.toJsonTree(result.payload)).apply { result.extra.forEach { add(it.first, gson.toJsonTree(it.second)) } }
+                    result is Reply -> envelope(SUCCESS, result.title, gson.toJsonTree(result.payload), result.text).apply { result.extra.forEach { add(it.first, gson.toJsonTree(it.second)) } }
                     else -> envelope(SUCCESS, "Operación exitosa", gson.toJsonTree(result))
                 }
             }
         } catch (fail: Fail) {
-            fail.status to envelope(fail.code, fail.title, null).apply { fail.detail?.let { getAsJsonObject("message").add("detalleTecnico", json("messages" to it)) } }
+            fail.status to envelope(fail.code, fail.title, null, fail.text).apply { fail.detail?.let { getAsJsonObject("message").add("detalleTecnico", json("messages" to it)) } }
         } catch (error: RuntimeException) {
             error.printStackTrace()
             500 to envelope(500, "Error del servidor: $error", null)
@@ -132,11 +132,11 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         exchange.responseBody.write(bytes)
     }
 
-    private fun envelope(code: Int, title: String, payload: JsonElement?) = JsonObject().apply {
+    private fun envelope(code: Int, title: String, payload: JsonElement?, text: String = title) = JsonObject().apply {
         add("message", JsonObject().apply {
             addProperty("titulo", title)
             addProperty("codigo", code)
-            addProperty("descripcion", title)
+            addProperty("descripcion", text)
         })
         add("payload", payload)
     }

@@ -37,6 +37,9 @@ private fun State.account(sent: JsonObject): JsonObject {
 private fun Backend.Call.refund(): JsonObject =
     state.owned("refunds", me).find { it.str("id") == s("id") } ?: throw Fail(10300, "No encontramos la solicitud ${s("id")}")
 
+/** A clinic's lowest copay, by which the copay orders sort it. */
+private fun copay(clinic: JsonObject) = clinic.list("copagos").objs().minOfOrNull { it.num("precioOrden") } ?: 0.0
+
 /** A page of [items] under [name], with the paging fields the lists read. */
 fun page(items: List<Any>, page: Int, name: String) = json("total" to items.size, "porPagina" to PAGE,
     "paginaActual" to page, "ultimaPagina" to maxOf(1, (items.size + PAGE - 1) / PAGE),
@@ -157,7 +160,8 @@ fun Backend.health() {
         page(state.catalog("preventiveClinics").asJsonArray.toList(), s("pagina").toIntOrNull() ?: 1, "clinicas")
     }
 
-    // Clinics: types and prices to filter by; search by text, nearest first, a page at a time.
+    // Clinics: types and prices to filter by; search by text, a page at a time, in the order the app
+    // asks (0 nearest first, 1 lowest copay, 2 highest copay, 3 A-Z, 4 Z-A by name).
     serve("app-salud/parametros/tipo-proveedor") { state.catalog("clinicTypes") }
 
     serve("app-salud/parametros/precios") { state.catalog("clinicPrices") }
@@ -179,7 +183,13 @@ fun Backend.health() {
                 (body.num("radio") == 0.0 || lat == 0.0 || c.num("distancia") <= body.num("radio")) &&
                 (types == null || c.str("codigoTipoProveedor") in types) &&
                 (bands == null || c.list("copagos").objs().any { p -> bands.any { p.num("precio") >= it.num("minPrecio") && p.num("precio") < it.num("maxPrecio") } })
-        }.sortedWith(if (s("orden") == "1") compareBy { it.str("nombre") } else compareBy { it.num("distancia") })
+        }.sortedWith(when (s("orden")) {
+            "1" -> compareBy { copay(it) }
+            "2" -> compareByDescending { copay(it) }
+            "3" -> compareBy { it.str("nombre") }
+            "4" -> compareByDescending { it.str("nombre") }
+            else -> compareBy { it.num("distancia") }
+        })
         val page = (s("pagina").toIntOrNull() ?: 1).coerceAtLeast(1)
         // A use of the search, after which its satisfaction survey (CSAT origin 10003) is offered.
         state.list("csatUses").add(json("codigoExterno" to me.str("codigoExterno"), "origen" to "10003", "identificador" to ""))

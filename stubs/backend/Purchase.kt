@@ -215,7 +215,7 @@ fun Backend.purchase() {
         when {
             vehicles.list("marcas").objs().any { it.str("codigo") == brand } -> vehicles.list("modelos").objs().filter { it.str("marca") == brand }
             brand.isNotEmpty() -> vehicles.list("marcas").objs().filter { it.str("tipo") == brand }
-            else -> vehicles.list("marcas").objs()
+            else -> vehicles.list("tipos").objs()
         }
     }
 
@@ -344,7 +344,8 @@ fun Backend.purchase() {
             "valorAct" to car.obj("valorComercial").num("valorActual"), "valorNuevo" to car.obj("valorComercial").num("valorMaximo"),
             "clase" to pair("codClase", "clase"), "tipo" to pair("codTipo", "tipo"), "marca" to pair("codMarca", "marca"), "modelo" to pair("codModelo", "modelo"),
             "uso" to json("codigo" to "PARTICULAR", "descripcion" to "Particular"), "procedenciaVehiculo" to json("codigo" to "NAC", "descripcion" to "Nacional"),
-            "poliza" to soat?.let { json("fechaIniVigencia" to it.str("fechaInicioVigencia"), "fechaFinVigencia" to it.str("fechaFinVigencia")) })
+            // The SOAT's dates as the app parses them (yyyy-MM-dd).
+            "poliza" to soat?.let { json("fechaIniVigencia" to it.date("fechaInicioVigencia").toString(), "fechaFinVigencia" to it.date("fechaFinVigencia").toString()) })
     }
 
     serve("app-ventas/datos-vehicular/obtener-usos") {

@@ -44,6 +44,10 @@ class ApprovalJobsTest : BackendTest() {
         Access.touch(sinister.binding.coverageCard)
         val screen = Screens.open(Screens.next()!!) as ApprovalMainActivity
         Screens.waitFor { runCatching { screen.budget.plateNumber == "ABC123" }.getOrDefault(false) } // the budget comes from the stand-in
+        // Its summary gives the IGV's rate, 18%.
+        Access.touch(screen.binding.rechazarButton)
+        val summary = Screens.open(Screens.next()!!)!!
+        Screens.waitFor { "IGV (18%)" in Screens.texts(summary.window.decorView) }
 
         screen.binding.avisoButton.performClick()
         Screens.idle()

@@ -33,6 +33,8 @@ class BeldavoServicesJobsTest : BackendTest() {
         HealthSession.waitFor(screen, "Lavado de auto")
 
         withText(screen.window.decorView, "CINE")!!.performClick()
+        // The cinema's page books a visit: its dialog says so, not "talk to a doctor".
+        assertEquals("Reserva una cita", withText(ShadowDialog.getLatestDialog().window!!.decorView, "Reserva una cita")?.let { (it as TextView).text.toString() })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = HealthSession.next()!!
         assertEquals(WebViewActivity::class.java.name, next.component?.className)

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.databinding.InsuredDetailBinding
 import app.csat.ui.CsatBannerController
+import app.dialog.LayoutDialog
 import backend.objs
 import backend.str
 import com.seldetra.entities.Product
@@ -80,6 +81,14 @@ class CsatJobsTest : BackendTest() {
         assertEquals(5, sheet.binding.ratingBar.childCount)
         val shown = sheet.dialog!!.window!!.decorView
         assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).none { it == "¡Gracias por tu tiempo!" || it == "Volver a intentar" })
+        // Omitir before a star: the stand-in asks for one, in a dialog with its title and its own text.
+        Access.touch(sheet.binding.subtitleText)
+        Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); main.supportFragmentManager.fragments.any { it is LayoutDialog } }
+        val asked = main.supportFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+        assertEquals(listOf("Falta tu calificación", "Elige de 1 a 5 estrellas"),
+            listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { asked.mView.findViewById<TextView>(it).text.toString() })
+        asked.dismiss()
+        main.supportFragmentManager.executePendingTransactions()
         // A finger on the first star, the comment box and Enviar, each where the sheet shows it.
         Access.touch(sheet.binding.ratingBar.getChildAt(0))
         Access.touch(sheet.binding.commentField)

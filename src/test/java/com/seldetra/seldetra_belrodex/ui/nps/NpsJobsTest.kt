@@ -13,6 +13,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.nps.congratulation.NpsCongratulationActivity
 import com.seldetra.seldetra_belrodex.ui.nps.form.NpsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +42,9 @@ class NpsJobsTest : BackendTest() {
         }
         val next = Screens.next()!!
         assertEquals(NpsCongratulationActivity::class.java.name, next.component?.className)
+        // The thanks has a title and a text of its own beneath it.
+        val said = Screens.texts(Screens.open(next)!!.window.decorView)
+        assertTrue(said.toString(), "Tu opinión nos ayuda a mejorar" in said && "Operación exitosa" !in said)
         val answer = backend.state.list("nps").single().asJsonObject
         assertEquals("6", answer.get("escala").asString)
         assertEquals("Muy buena atención", answer.get("comentario").asString)

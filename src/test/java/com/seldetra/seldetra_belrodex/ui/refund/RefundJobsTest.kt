@@ -95,6 +95,8 @@ class RefundJobsTest : BackendTest() {
         pick(step, step.binding.productEditText, 0)
         until { step.viewModel.affiliates.isNotEmpty() }
         pick(step, step.binding.affiliateEditText, 0)
+        // She, the titular, is an affiliate who may ask: no "Selecciona un afiliado" under her name.
+        assertFalse(Screens.texts(step.requireView()).toString(), "Selecciona un afiliado" in Screens.texts(step.requireView()))
         pick(step, step.binding.placeAttentionEditText, 0)
         HealthSession.pass(1100)
         step.binding.placeNameEditText.performClick()

@@ -7,6 +7,8 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHistoryActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicSearchActivity
 import org.junit.Assert.assertEquals
@@ -93,6 +95,26 @@ class ClinicSearchJobsTest : BackendTest() {
         shadowOf(results).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         val list = results.listFragment.requireView()
         until { Screens.texts(list).let { "Centro Médico San Felipe" in it && "Clínica San Felipe" !in it } }
+    }
+
+    /** J55: the clinics found, ordered by "Menor copago" from the sheet, come from the lowest copay up. */
+    @Test
+    fun lowestCopayOrdersTheClinics() {
+        val history = HealthSession.open(ClinicHistoryActivity::class.java) {
+            putExtra("EXTERNAL_CODE", "EXT1001")
+            putExtra("USER_DIGITAL_ID", "dig-1001")
+        }
+        history.findViewById<EditText>(R.id.edtSearch).run { setText("Clínica"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val results = Screens.open(HealthSession.next()!!) as ClinicSearchActivity
+        HealthSession.waitFor(results, "Clínica Delgado Miraflores")
+        HealthSession.pass(1100)
+        Access.tap(results.binding.secondaryButton) // "Ordenar"
+        results.supportFragmentManager.executePendingTransactions()
+        val sheet = results.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single()
+        Access.touch(sheet.radioButtons.single { it.text.toString() == "Menor copago" })
+        // San Felipe's S/ 45 before Delgado's S/ 60 (by name it came after).
+        val byCopay = listOf("Clínica Arequipa Cayma", "Clínica San Felipe", "Clínica Delgado Miraflores")
+        until { Screens.texts(results.listFragment.requireView()).filter { it in byCopay } == byCopay }
     }
 
     /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */

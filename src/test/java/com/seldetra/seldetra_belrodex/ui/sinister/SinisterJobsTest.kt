@@ -67,12 +67,15 @@ class SinisterJobsTest : BackendTest() {
         val next = Screens.next()!!
         assertEquals(CheckInMainActivity::class.java.name, next.component?.className)
         assertEquals("7788", next.getParcelableExtra<Procedure>("PROCEDURE")!!.sinisterCode)
+        // Its check-in the current step, the claim shows the workshop finder's card.
+        assertTrue(screen.binding.mapCard.isShown)
         Access.touch(screen.binding.statusTitle)
         assertEquals(AdvancedActivity::class.java.name, Screens.next()!!.component?.className)
         Access.touch(screen.binding.quantityText)
         assertEquals("https://encuesta.example/7788", Screens.next()!!.dataString)
 
-        // Back on the claim once its budget is approved, its steps show as before, each once.
+        // Back on the claim once its budget is approved, its steps show as before, each once; the budget step done,
+        // the card that asked to approve it is gone.
         Access.tap(screen.binding.coverageCard)
         val approval = Screens.open(Screens.next()!!) as ApprovalMainActivity
         Screens.waitFor { runCatching { approval.budget.plateNumber == "ABC123" }.getOrDefault(false) } // the budget comes from the stand-in
@@ -80,6 +83,6 @@ class SinisterJobsTest : BackendTest() {
         Screens.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_accept).performClick()
         Screens.open(Screens.next()!!)
-        Screens.waitFor { texts == Screens.texts(screen.window.decorView) } // the claim's steps, loaded again
+        Screens.waitFor { texts - listOf("Tu presupuesto está listo", "Revísalo y apruébalo para empezar la reparación") == Screens.texts(screen.window.decorView) } // the claim's steps, loaded again
     }
 }

@@ -34,6 +34,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.seldetra.usecases.usecase.VehicleUseCase
+import java.util.Calendar
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
+import app.ui.dialog.OptionsBottomSheet
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 
 /**
  * J34: from the store's SOAT banner a customer picks his car XYZ789, which has no SOAT; the store looks
@@ -42,6 +48,7 @@ import org.junit.Test
  * there, and the card the gateway charges makes the SOAT his policy. J35: with the automatic renewal chosen on the quote, the renewal's card
  * step and its confirmation follow the payment.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unknown car's form before the banner's SOAT is bought (the store then offers none)
 class SoatPurchaseJobsTest : BackendTest() {
 
     @Before
@@ -148,5 +155,41 @@ class SoatPurchaseJobsTest : BackendTest() {
         val success = host.primaryNavigationFragment as SoatAutoRenewalSuccessFragment
         assertEquals("¡Listo, Luis! Tu SOAT se renovará automáticamente",
             success.requireView().findViewById<TextView>(R.id.automaticRenewalSuccessTitle).text.toString())
+    }
+
+    /** J34 for his other car, KMR-321, which the registry doesn't know: its form offers the catalogue's vehicle types. */
+    @Test
+    fun anUnknownCarIsRegisteredByItsType() {
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val main = Access.home()
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { "SOAT" in Screens.texts(main.window.decorView) }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        clickable((0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) })!!.performClick()
+        val soat = Screens.open(Screens.next(10000)!!) as SoatPurchaseActivity
+        val choose = soat.current() as ChooseVehicleFragment
+        val plates = choose.requireView().rows()!!
+        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "KMR-321" in Screens.texts(it) }.checkBox()!!)
+        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        waitFor { soat.current() is VehicleRegistrationFragment }
+        val form = soat.current() as VehicleRegistrationFragment
+        HealthSession.pass(1100)
+        Access.touch(form.binding.textInputVehicleType)
+        form.childFragmentManager.executePendingTransactions()
+        val types = form.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single()
+        assertEquals(listOf("Tipo de vehículo", "Automóvil", "Camioneta"), Screens.texts(types.dialog!!.window!!.decorView))
+    }
+
+    /**
+     * J34 renewal from a SOAT's page (Ana's, of ABC123): the car the registry knows comes with its SOAT's validity,
+     * read as the page's renewal card reads it (SoatBannerViewModel quotes from the SOAT's end), not an unreadable
+     * date that sends her to an empty vehicle form.
+     */
+    @Test
+    fun aSoatsCarComesWithItsValidity() {
+        runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val car = runBlocking { VehicleUseCase()("ABC123") }
+        val end = java.time.LocalDate.now().plusDays(20)
+        assertEquals(listOf(end.year, end.monthValue - 1, end.dayOfMonth), car.policy!!.endDate.let { listOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) })
     }
 }

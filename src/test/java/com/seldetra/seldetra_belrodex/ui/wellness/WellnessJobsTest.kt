@@ -95,6 +95,8 @@ class WellnessJobsTest : BackendTest() {
         for ((question, move) in listOf("¿Cuánto mides?" to Pair(0f, 40f), "¿Cuánto pesas?" to Pair(120f, 0f), "¿Cuánto mide tu cintura?" to Pair(-200f, 0f))) {
             HealthSession.waitFor(screen, question)
             HealthSession.pass(1000)
+            // Its link to why the measure matters says so.
+            assertTrue(question, "¿Por qué es importante saberlo?" in Screens.texts(screen.window.decorView))
             if (question == "¿Cuánto mide tu cintura?") {
                 // Answer later: the close screen shows the group's exit message, and its button leads back to the step.
                 Access.touch(textView(screen.window.decorView, "Responder luego")!!)
@@ -127,6 +129,10 @@ class WellnessJobsTest : BackendTest() {
         HealthSession.pass(1000)
         textView(close.window.decorView, "Ir al inicio")!!.performClick()
         Screens.waitFor { backend.state.user("1", "45678912")!!.obj("bienestar").list("recordatorios").size() > 0 }
+        // Home's card of a reminder offers its button, "Ver".
+        Screens.providers()
+        val home = Access.home()
+        Screens.waitFor { HealthSession.pass(50); "Ver" in Screens.texts(home.window.decorView) }
     }
 
     /** The measure shown on the screen: the height ruler, the weight wheel or the waist tape. */

@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.home.adapters.AssistanceTrackingAdapter
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -38,12 +39,16 @@ import com.seldetra.seldetra_belrodex.ui.terms.TermConditionActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.confirm.ConfirmFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.congrat.CongratsActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.pickAnswer
+import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,6 +66,7 @@ import java.util.Locale
  * truck or a mechanic is on the way (a case the Home tracks) and the congrats screen opens.
  */
 @Config(shadows = [AssistanceRequestJobsTest.DeviceGeocoder::class])
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the crane's case first: Home lists three cases whole, of four only the first two
 class AssistanceRequestJobsTest : BackendTest() {
 
     /** The device's geocoder: it names the place the map settles on. */
@@ -178,6 +184,16 @@ class AssistanceRequestJobsTest : BackendTest() {
                 case.get("idServicio").asString, case.getAsJsonObject("datos").get("facilAcceso").asString))
         val said = Screens.texts(Screens.open(end)!!.window.decorView)
         assertTrue(said.toString(), "Grúa" in said && "grua" !in said)
+        // Home tracks it (after the seed's two cases) on a card that names the service; the plates it tracks are
+        // kept on the device as VehicleWorker keeps them after log in.
+        runBlocking { KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null) }
+        val home = Access.home()
+        Screens.waitFor { all(home.window.decorView).any { it is RecyclerView && it.adapter is AssistanceTrackingAdapter && it.adapter!!.itemCount > 2 } }
+        val cards = all(home.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is AssistanceTrackingAdapter }
+        cards.scrollToPosition(2)
+        Screens.idle()
+        val card = Screens.texts(cards.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertTrue(card.toString(), "Grúa en camino" in card)
     }
 
     @Test

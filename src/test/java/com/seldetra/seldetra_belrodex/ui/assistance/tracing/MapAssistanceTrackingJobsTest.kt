@@ -63,7 +63,8 @@ class MapAssistanceTrackingJobsTest : BackendTest() {
         val viewModel = MapAssistanceTrackingViewModel()
 
         viewModel.loadAssistanceDetail(tracking)
-        assertNotNull(await { viewModel.assistanceDetail.value })
+        // The tracking's title names the service as the menu does.
+        assertEquals("Grúa", await { viewModel.assistanceDetail.value }!!.assistanceTitle)
 
         // The provider's app marks the arrival in Firebase: the summary follows.
         FirebaseDatabase.getInstance().getReference("prod-indicators/8801").setValue(mapOf("indicadorLlega" to 1))

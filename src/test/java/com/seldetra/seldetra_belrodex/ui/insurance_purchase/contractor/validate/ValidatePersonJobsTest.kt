@@ -117,19 +117,14 @@ class ValidatePersonJobsTest {
         assertEquals("998877665", lead.obj("data").str("telefono"))
     }
 
-    /** J36 logged off: a DNI contractor under 60 with no health policy, claims or preexistences goes on to name the insured. */
+    /** J36 logged off: a DNI contractor under 60 with no health policy, claims or preexistences (the seed's Diego) goes on to name the insured. */
     @Test
     fun dniContractorGoesOnToTheMembers() {
-        listOf("policies", "refunds").forEach { name ->
-            val list = backend.state.list(name)
-            list.objs().filter { it.str("codigoExterno") == "EXT1001" && (name == "refunds" || it.str("grupo") == "SAL") }
-                .forEach { list.remove(it) }
-        }
         val (screen, form) = openForm()
-        submit(screen, form, "45678912")
+        submit(screen, form, "47851236")
 
         waitFor { screen.current() is MenuInsuredMembersFragment }
-        assertTrue(backend.state.list("leads").none { it.asJsonObject.str("numeroDocumento") == "45678912" })
+        assertTrue(backend.state.list("leads").none { it.asJsonObject.str("numeroDocumento") == "47851236" })
         // Nothing chosen, Empezar is off; "Solo a mí", in words on its box, is chosen by touch and quotes the plans.
         val menu = (screen.current() as MenuInsuredMembersFragment).binding
         assertFalse(menu.materialButtonNext.isEnabled)
