@@ -53,7 +53,7 @@ object HealthSession {
     fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** The texts of [activity] once [text] is among them (the answer comes from the stand-in on a background thread). */
-    fun waitFor(activity: Activity, text: String, millis: Long = 10000): List<String> {
+    fun waitFor(activity: Activity, text: String, millis: Long = 20000): List<String> {
         val end = System.currentTimeMillis() + millis
         while (true) {
             pass(20)

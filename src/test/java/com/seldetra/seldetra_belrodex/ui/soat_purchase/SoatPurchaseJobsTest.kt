@@ -174,7 +174,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
-        waitFor { "SOAT" in Screens.texts(main.window.decorView) }
+        waitFor { main.storeFragment.view?.let { "SOAT" in Screens.texts(it) } == true }
         val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
         clickable((0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) })!!.performClick()
         val soat = Screens.open(Screens.next(10000)!!) as SoatPurchaseActivity
@@ -186,7 +186,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         val form = soat.current() as VehicleRegistrationFragment
         HealthSession.pass(1100)
         Access.touch(form.binding.textInputVehicleType)
-        form.childFragmentManager.executePendingTransactions()
+        waitFor { form.childFragmentManager.fragments.any { it is OptionsBottomSheet } } // once the stand-in has answered
         val types = form.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single()
         assertEquals(listOf("Tipo de vehículo", "Automóvil", "Camioneta"), Screens.texts(types.dialog!!.window!!.decorView))
     }
