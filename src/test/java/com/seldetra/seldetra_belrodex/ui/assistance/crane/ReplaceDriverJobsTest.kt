@@ -55,8 +55,6 @@ class ReplaceDriverJobsTest : BackendTest() {
         return screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
     }
 
-    private fun ProgressButton.tap() = binding.button.performClick()
-
     @Test
     fun replacementDriverIsBooked() {
         val driver = Service("111", 1, "Chofer de reemplazo", "Chofer de reemplazo", "chofer", true)
@@ -95,10 +93,12 @@ class ReplaceDriverJobsTest : BackendTest() {
         Access.touch(all(data).filterIsInstance<ProgressButton>().single().binding.button)
         settle()
 
-        // The documents the driver must carry.
+        // The documents the driver must carry, under their heading, then Continuar, touched where the step shows it.
         val documents = page(screen)
-        assertTrue(Screens.texts(documents).toString(), Screens.texts(documents).containsAll(listOf("Tarjeta de propiedad", "SOAT vigente", "Llaves del vehículo")))
-        all(documents).filterIsInstance<ProgressButton>().single().tap()
+        val listed = Screens.texts(documents)
+        assertTrue(listed.toString(), listed.first() == "Documentos para el chofer" && listed.last() == "Continuar")
+        assertTrue(listed.toString(), listed.containsAll(listOf("Tarjeta de propiedad", "SOAT vigente", "Llaves del vehículo")))
+        Access.touch(all(documents).filterIsInstance<ProgressButton>().single().binding.button)
         settle()
 
         // The summary titles each row and names the documents; e-mail and terms come before Confirmar, each touched
@@ -117,6 +117,10 @@ class ReplaceDriverJobsTest : BackendTest() {
         val next = Screens.next()!!
 
         assertEquals(CongratsReplaceDriverActivity::class.java.name, next.component?.className)
+        // The end screen says the driver is booked, each value under its label.
+        val end = Screens.texts(Screens.open(next)!!.window.decorView)
+        assertEquals(end.toString(), "¡Listo! Reservamos tu chofer", end.first())
+        assertEquals(listOf("Av. Arequipa 1234, Miraflores", "987654321"), listOf(end[end.indexOf("Dirección de recojo") + 1], end[end.indexOf("Celular") + 1]))
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
         assertEquals(listOf("ABC123", "chofer", "Av. La Marina 2000, San Miguel"),
             listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionDestino").asString))
