@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.tracing
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,12 @@ import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.ui.assistance.summary.AssistanceSummaryActivity
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import org.robolectric.RuntimeEnvironment
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
@@ -68,6 +74,14 @@ class MapAssistanceTrackingJobsTest : BackendTest() {
         // The provider's app marks the arrival in Firebase: the summary follows.
         FirebaseDatabase.getInstance().getReference("prod-indicators/8801").setValue(mapOf("indicadorLlega" to 1))
         assertEquals("Carlos Huamán", await { viewModel.assistanceSummary.value }!!.content.procuratorName)
+        // Its screen, opened as the map opens it, heads the arrival and names each value; Ir al inicio takes a finger.
+        val summary = Screens.open(Intent(RuntimeEnvironment.getApplication(), AssistanceSummaryActivity::class.java)
+            .putExtra("ASSISTANT_SUMMARY", viewModel.assistanceSummary.value!!.content))!!
+        val said = Screens.texts(summary.window.decorView)
+        assertEquals(said.toString(), "El proveedor llegó", said.first())
+        assertEquals("Carlos Huamán", said[said.indexOf("Proveedor") + 1])
+        Access.touch(summary.findViewById<ProgressButton>(R.id.summaryGoHome).binding.button)
+        assertEquals(MainActivity::class.java.name, Screens.next()?.component?.className)
 
         // The other case is cancelled.
         val other = (cards.adapter as AssistanceTrackingAdapter).currentList[1]
