@@ -75,7 +75,7 @@ class ConfirmSelJobsTest : BackendTest() {
         // The end screen tells of the crash it registered by its service's name, not of a theft.
         val said = Screens.texts(Screens.open(end)!!.window.decorView)
         assertFalse(said.toString(), said.any { "robo" in it })
-        assertTrue(said.toString(), "Choque" in said)
+        assertEquals(said.toString(), "Choque", said[said.indexOf("Servicio") + 1]) // under its label
         assertEquals(photos, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
         assertEquals(listOf(photos, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
@@ -105,7 +105,9 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.PERMISSIONS)
 
     // The photo step, then its guide opens the camera with the photos to take.
-    screen.supportFragmentManager.fragments.filterIsInstance<PhotoRequestFragment>().single().screen<ActionBinding>().actionButton.performClick()
+    val request = screen.supportFragmentManager.fragments.filterIsInstance<PhotoRequestFragment>().single()
+    assertEquals("Toma fotos de tu vehículo", Screens.texts(request.requireView()).first()) // its title, then Continuar
+    Access.touch(request.screen<ActionBinding>().actionButton)
     settle()
     val guide = screen.supportFragmentManager.fragments.filterIsInstance<SelInstructionsFragment>().single()
     guide.screen<SelInstructionsBinding>().continueButton.performClick()
