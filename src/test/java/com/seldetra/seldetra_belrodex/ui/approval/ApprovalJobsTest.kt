@@ -45,12 +45,19 @@ class ApprovalJobsTest : BackendTest() {
         val screen = Screens.open(Screens.next()!!) as ApprovalMainActivity
         Screens.waitFor { runCatching { screen.budget.plateNumber == "ABC123" }.getOrDefault(false) } // the budget comes from the stand-in
 
+        // Presupuesto opens the breakdown, each amount under its name.
+        Access.touch(screen.binding.rechazarButton)
+        val breakdown = Screens.texts(Screens.open(Screens.next()!!)!!.window.decorView)
+        assertEquals(listOf("US$ 620.00", "US$ 177.00"), listOf(breakdown[breakdown.indexOf("Repuestos") + 1], breakdown[breakdown.indexOf("Monto a pagar") + 1]))
+
         screen.binding.avisoButton.performClick()
         Screens.idle()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.dialog_btn_accept).performClick()
 
         val next = Screens.next()!!
         assertEquals(CongratsApprovalActivity::class.java.name, next.component?.className)
+        val end = Screens.texts(Screens.open(next)!!.window.decorView) // says what was approved, each value under its label
+        assertEquals(listOf("Aprobaste el presupuesto", "US$ 177.00"), listOf(end.first(), end[end.indexOf("Monto a pagar") + 1]))
         val budget = backend.state.list("budgets").first().asJsonObject
         assertEquals("APROBADO", budget.get("estado").asString)
     }
