@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.Rect
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.InspectionObservedBinding
 import app.databinding.PhotosInspectionBinding
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -99,15 +101,33 @@ class InspectionJobsTest : BackendTest() {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
         Screens.idle()
 
-        // No damages, no changes; contact data, then send.
-        screen.movePage(2)
-        Screens.idle()
-        val review = screen.reviewFragment
-        review.reviewViewModel.documentNumber.set("luis.paredes@example.com")
-        review.reviewViewModel.secondDocumentNumber.set("987654321")
-        review.binding.submitButton.performClick()
+        // No damages, no changes: each step asks its question first, and a finger answers on the card that says no.
+        for ((question, no) in listOf("¿Tu vehículo tiene daños?" to "Mi vehículo no tiene daños",
+                "¿Tu vehículo tiene modificaciones?" to "Mi vehículo no tiene modificaciones")) {
+            val pager = screen.findViewById<ViewPager2>(R.id.inspectionPager)
+            val step = screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+            assertEquals(Screens.texts(step).toString(), question, Screens.texts(step).first())
+            val card = ArrayList<View>().also { step.findViewsWithText(it, no, View.FIND_VIEWS_WITH_TEXT) }.single()
+            Access.touch(generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView })
+            repeat(5) { Thread.sleep(200); Screens.idle() }
+        }
+        // The review titles the section of each Editar; the contact fields keep their labels; the terms box reads
+        // "Acepto los" beside its link; contact data, then send.
+        val review = screen.reviewFragment.binding
+        for (edit in listOf(review.buttonA, review.buttonB, review.buttonC, review.buttonD))
+            assertEquals(2, Screens.texts(edit.parent as View).size)
+        assertEquals(listOf("Celular", "Correo electrónico"), listOf(review.field2Layout, review.field1Layout).map { it.hint.toString() })
+        Access.touch(review.field1Input)
+        review.field1Input.setText("luis.paredes@example.com")
+        Access.touch(review.field2Input)
+        review.field2Input.setText("987654321")
+        assertEquals(listOf("Acepto los", "Términos y condiciones"), Screens.texts(review.checkBox.parent as View))
+        Access.touch(review.checkBox)
+        Access.touch(review.submitButton)
         val thanks = Screens.next(10000)!!
         assertEquals(ThanksInspectionActivity::class.java.name, thanks.component?.className)
+        val said = Screens.texts(Screens.open(thanks)!!.window.decorView) // the contact data, each under its label
+        assertEquals(listOf("987654321", "luis.paredes@example.com"), listOf(said[said.indexOf("Celular") + 1], said[said.indexOf("Correo electrónico") + 1]))
 
         val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "XYZ789" }
         assertEquals(listOf("R", photos.size), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))

@@ -93,14 +93,14 @@ internal class DamagesFragment : BaseFragment(), ItemClickCallback {
                 TitledSection(
                     R.drawable.ic_car_crash,
                     "Si",
-                    getString(R.string.card_yes_description),
+                    getString(R.string.damages_yes_description),
                     1,
                     true
                 ),
                 TitledSection(
                     R.drawable.ic_icon_car,
                     "No",
-                    getString(R.string.card_no_description),
+                    getString(R.string.no_damages_on_my_car),
                     2
                 )
             ).map { QuestionViewObject(it) })
