@@ -105,7 +105,17 @@ class WellnessJobsTest : BackendTest() {
                 assertTrue(close.isFinishing)
             }
             val measure = measure(screen.window.decorView)!!
-            drag(measure, move.first, move.second)
+            if (question == "¿Cuánto mides?") {
+                // The tip sheet reads its text above its button; 168 cm is entered by eight drags down the ruler, each
+                // one step (the named scroll view, which holds the step, leaves each drag to the ruler).
+                Access.touch(screen.findViewById(R.id.uiTxtLink))
+                HealthSession.pass(500)
+                val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+                val body = textView(sheet, "Mide sin zapatos")!!
+                assertTrue(body.height > 0 && top(body) + body.height <= top(sheet.findViewById(R.id.btnContinue)))
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+                repeat(8) { drag(measure, move.first, move.second, 1) }
+            } else drag(measure, move.first, move.second)
             shown += measure.findViewById<TextView>(R.id.measureNumber).text.toString().toDoubleOrNull() ?: Double.NaN
             // The step reads its question, then the measure that answers it, then Continuar, pressed by touch.
             val button = buttons(screen.window.decorView).single()
@@ -117,6 +127,7 @@ class WellnessJobsTest : BackendTest() {
         val answers = backend.state.user("1", "45678912")!!.obj("bienestar").obj("respuestas").obj("1")
         assertEquals(shown, listOf("2", "1", "3").map { answers.obj(it).num("valor") })
         listOf(160.0, 63.0, 80.0).forEachIndexed { i, start -> assertNotEquals(start, shown[i], 0.01) }
+        assertEquals(168.0, shown[0], 0.01)
 
         // The result shows its button's word, not a loading bar, and leads to the closing screen, whose "Ir al inicio"
         // creates the reminders the result suggests.
@@ -137,15 +148,15 @@ class WellnessJobsTest : BackendTest() {
         else -> null
     }
 
-    /** A finger put on the middle of [view] as the window shows it, moved by ([dx], [dy]) in four steps and lifted. */
-    private fun drag(view: View, dx: Float, dy: Float) {
+    /** A finger put on the middle of [view] as the window shows it, moved by ([dx], [dy]) in [steps] steps and lifted. */
+    private fun drag(view: View, dx: Float, dy: Float, steps: Int = 4) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         HealthSession.pass(1000)
         val at = IntArray(2).also(view::getLocationInWindow)
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val down = SystemClock.uptimeMillis()
-        val moves = (1..4).map { Triple(MotionEvent.ACTION_MOVE, x + dx * it / 4, y + dy * it / 4) }
+        val moves = (1..steps).map { Triple(MotionEvent.ACTION_MOVE, x + dx * it / steps, y + dy * it / steps) }
         (listOf(Triple(MotionEvent.ACTION_DOWN, x, y)) + moves + Triple(MotionEvent.ACTION_UP, x + dx, y + dy)).forEachIndexed { i, (action, ex, ey) ->
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * i, action, ex, ey, 0))
         }
