@@ -3155,7 +3155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWREFUNDDOCUMENTSMAIN: {
                 if ("layout/row_refund_documents_main_0".equals(tag)) {
-                    return new RefundDocumentsBinding(bindingComponent, view);
+                    return new CoverageListBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_refund_documents_main is invalid. Received: " + tag);
             }

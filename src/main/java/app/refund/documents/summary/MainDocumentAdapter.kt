@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
-import app.databinding.ValueBinding as RowRefundDocumentsMainBinding
+import app.databinding.ProgressBinding as RowRefundDocumentsMainBinding
 import com.seldetra.seldetra_belrodex.R
 import app.model.DocumentSection
 
@@ -31,7 +31,7 @@ class MainDocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             executePendingBindings()
             // The title view is hidden when descriptionTitle is empty. This is set after the
             // binding is executed.
-            valueText.visibility = if (section.descriptionTitle.isEmpty()) View.GONE else View.VISIBLE
+            documentTitle.visibility = if (section.descriptionTitle.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

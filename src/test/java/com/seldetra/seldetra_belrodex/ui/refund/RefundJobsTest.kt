@@ -168,7 +168,10 @@ class RefundJobsTest : BackendTest() {
 
         // Personal data as saved with the draft; then the required documents.
         tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
-        tap(screen, step<DocumentInformationFragment>(screen), "button", 4)
+        // The required documents are listed under their sections.
+        val required = step<DocumentInformationFragment>(screen)
+        until { Screens.texts(required.requireView()).containsAll(listOf("Comprobantes", "Factura", "Receta médica")) }
+        tap(screen, required, "button", 4)
 
         // A receipt from the device's camera, classified on the upload screen: its type (from the option list), number,
         // amount, currency and, last, its date (the date picker's day) enable the upload.
