@@ -33,6 +33,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.seldetra.seldetra_belrodex.ui.Access
 
 /**
  * J55: a clinic searched by name (from the search screen ClinicMainActivity opens) is listed, and the others are not;
@@ -75,6 +78,13 @@ class ClinicSearchJobsTest : BackendTest() {
         HealthSession.pass(1100)
         all(results.window.decorView).first { row -> row.hasOnClickListeners() && "Clínica San Felipe" in Screens.texts(row) }.performClick()
         HealthSession.waitFor(results, "20% Copago fijo por consulta")
+        // The map link reads "Ver ubicación" above the map, at the foot of the sheet's scroll; touched once the sheet is
+        // up and scrolled to its end, it offers the maps app.
+        until { detail.behaviour.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        detail.binding.scrollView.run { scrollTo(0, getChildAt(0).height) }
+        Access.touch(all(detail).first { it is TextView && it.isShown && it.text.toString() == "Ver ubicación" })
+        assertTrue("¿Deseas abrir Google Maps?" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
 
         // The filters (the clinic types and prices FilterWorker stores after log in) are offered under their titles.
         runBlocking { FilterUseCase().downloadCentersAndPrices() }
@@ -84,6 +94,10 @@ class ClinicSearchJobsTest : BackendTest() {
         val filter = Screens.open(request)!!
         val filters = HealthSession.waitFor(filter, "Centro médico")
         assertTrue(filters.toString(), "Tipo de centro de salud" in filters && "Clínica" in filters)
+        // The location switch is offered in words, on the row of its label.
+        val switch = all(filter.window.decorView).single { it is SwitchMaterial }
+        val label = all(filter.window.decorView).single { it is TextView && it.isShown && it.text.toString() == "Usar mi ubicación actual" }
+        assertEquals(top(switch) + switch.height / 2f, top(label) + label.height / 2f, switch.height / 2f)
 
         // Medical centres only: the clinic leaves the list, the medical centre of the same name stays.
         all(filter.window.decorView).first { it is CheckBox && it.text.toString() == "Centro médico" }.performClick()
@@ -103,6 +117,8 @@ class ClinicSearchJobsTest : BackendTest() {
             HealthSession.pass(20); Thread.sleep(30)
         }
     }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     /** The views of a tree, each after the views it holds. */
     private fun all(view: View): List<View> =
