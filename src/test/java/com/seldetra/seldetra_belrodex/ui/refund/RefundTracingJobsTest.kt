@@ -3,6 +3,8 @@ package com.seldetra.seldetra_belrodex.ui.refund
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingActivity
+import com.seldetra.seldetra_belrodex.ui.refund.tracing.filters.FiltersOptionsActivity
+import com.seldetra.seldetra_belrodex.components.TextCenterView
 import com.seldetra.usecases.usecase.RefundUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -68,6 +70,13 @@ class RefundTracingJobsTest : BackendTest() {
         val end = System.currentTimeMillis() + 5000
         while (rows(screen).any { "EN PROCESO" in Screens.texts(it.root) } && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertTrue(rows(screen).none { "EN PROCESO" in Screens.texts(it.root) })
+
+        // Filtrar and Ordenar read dark on the white screen; Filtrar, touched, opens the filters.
+        for (id in listOf(R.id.refundTracingTextFilter, R.id.clinicSearchTextOrder)) {
+            assertTrue(android.graphics.Color.luminance(screen.findViewById<TextCenterView>(id).binding.textViewPlaca.currentTextColor) < 0.5f)
+        }
+        Access.touch(screen.findViewById(R.id.refundTracingTextFilter))
+        assertEquals(FiltersOptionsActivity::class.java.name, HealthSession.next()?.component?.className)
     }
 
     /**
