@@ -14,6 +14,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.seldetra.seldetra_belrodex.Screens
 import java.io.File
 
 /** J58: the guarantee letters (Process tab, REFUND_PDF card: no extras) list the customer's letter, whose PDF downloads. */
@@ -35,7 +37,12 @@ class WarrantyLetterJobsTest : BackendTest() {
     fun letterIsListedAndDownloaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
         val screen = HealthSession.open(WarrantyLetterActivity::class.java)
-        HealthSession.waitFor(screen, "CG-3301")
+        val texts = HealthSession.waitFor(screen, "CG-3301")
+        // Each value under its label; the start amount's info icon, touched, explains the letter.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Número de solicitud", "Diagnóstico", "Deducible", "Monto inicial")))
+        Access.touch(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Monto inicial", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+        assertTrue("Carta de garantía" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
 
         // Descargar, at the foot of the letter, by a finger once the list has scrolled to it.
         Access.touch(buttons(screen.window.decorView).single().binding.button)
