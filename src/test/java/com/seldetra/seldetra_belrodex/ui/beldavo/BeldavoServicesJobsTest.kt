@@ -1,6 +1,12 @@
 package com.seldetra.seldetra_belrodex.ui.beldavo
 
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import org.junit.Assert.assertFalse
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,12 +33,23 @@ class BeldavoServicesJobsTest : BackendTest() {
         else -> null
     }
 
+    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun rect(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     @Test
     fun choosingABenefitOpensItsPage() {
         val screen = HealthSession.open(BeldavoServicesActivity::class.java)
         HealthSession.waitFor(screen, "Lavado de auto")
 
-        withText(screen.window.decorView, "CINE")!!.performClick()
+        // Each benefit's icon lies beside its texts, not on them; CINE is touched.
+        val list = all(screen.window.decorView).filterIsInstance<RecyclerView>().first { "CINE" in Screens.texts(it) }
+        for (row in (0 until list.childCount).map(list::getChildAt)) {
+            val shown = all(row).filter { it.isShown && it.width > 0 && it.height > 0 }
+            val icon = shown.filterIsInstance<ImageView>().single { it.drawable != null }
+            shown.filter { it is TextView && it.text.isNotEmpty() }.forEach { assertFalse(Rect.intersects(rect(icon), rect(it))) }
+        }
+        Access.touch(withText(screen.window.decorView, "CINE")!!)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = HealthSession.next()!!
         assertEquals(WebViewActivity::class.java.name, next.component?.className)
