@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.seldetra.seldetra_belrodex.ui.Access
 
 /**
  * J55: a clinic searched by name (from the search screen ClinicMainActivity opens) is listed, and the others are not;
