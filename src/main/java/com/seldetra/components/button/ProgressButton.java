@@ -66,9 +66,10 @@ public class ProgressButton extends ConstraintLayout {
         return enabledState == Boolean.TRUE;
     }
 
+    /** A button set on or off is no longer loading: its spinner gives way to its words. */
     public void setButtonEnabled(boolean value) {
         enabledState = value;
-        binding.button.setEnabled(value && !loading);
+        setButtonLoading(false);
     }
 
     public boolean getButtonLoading() {

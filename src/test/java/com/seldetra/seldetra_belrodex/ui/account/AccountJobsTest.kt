@@ -25,6 +25,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.R
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +48,9 @@ class AccountJobsTest : BackendTest() {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
             .putExtra("IS_FROM_LOGIN", true))!!
         val binding = AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as AccountVerifyBinding
+        // The document type's selector sits right over the number it qualifies.
+        val (selector, field) = listOf(binding.documentTypeSpinner, binding.accountVerifyEditDocument).map { IntArray(2).also(it::getLocationInWindow)[1] to it.height }
+        assertEquals(field.first, selector.first + selector.second)
         // A DNI the server refuses as badly formed: its message on the field.
         binding.accountVerifyEditDocument.uiText = "4123456."
         Access.tap(binding.accountVerifyButton.binding.button)
@@ -100,14 +105,27 @@ class AccountJobsTest : BackendTest() {
 
         // The questions, answered from her own data: the year of birth as a radio button, the phone operator as a list row.
         val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
+        // A wrong year first: "Volver a intentar" brings the questions back, and Siguiente comes on again once they are answered.
+        with(questions.accountQuestionBinding) {
+            Access.tap((0 until optionGroup.childCount).map { optionGroup.getChildAt(it) as RadioButton }.single { it.text == "1988" })
+            questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
+            Access.tap(questionList.getChildAt(0))
+            Access.touch(submitButton.binding.button)
+        }
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val retry = ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button
+        assertEquals("Volver a intentar", retry.text.toString())
+        Access.touch(retry)
+        Screens.waitFor { questions.accountQuestionBinding.optionGroup.childCount > 0 }
         with(questions.accountQuestionBinding) {
             val group = optionGroup
             Access.tap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "1965" })
             questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
             Access.tap(questionList.getChildAt(0))
-            Access.tap(submitButton.binding.button)
+            assertEquals("Siguiente", submitButton.binding.button.text.toString())
+            Access.touch(submitButton.binding.button)
         }
-        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment } } // once the stand-in has checked the answers
+        Screens.waitFor { "Paso 3 de 3" in Screens.texts(screen.window.decorView) } // once the stand-in has checked the answers
 
         val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
         with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
