@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.forgetui
 
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.graphics.PixelFormat
 import androidx.fragment.app.Fragment
 import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -58,7 +59,15 @@ class ForgetPasswordJobsTest : BackendTest() {
     @Test
     fun aCodeBySmsLetsTheUserSetANewPassword() {
         val screen = documentGiven()
-        Access.tap(screen.step<UiSolroRenFragment>().binding.continueButton.binding.button)
+        // Back to the document and on again: the document step, still drawn below, is covered by the channel step.
+        screen.step<UiSolroRenFragment>()
+        Access.touch(screen.findViewById(R.id.uiForgetBack))
+        Screens.waitFor { screen.supportFragmentManager.fragments.none { it is UiSolroRenFragment } }
+        Access.tap(screen.step<UiDalvaVanFragment>().binding.submitButton.binding.button)
+        val channel = screen.step<UiSolroRenFragment>()
+        val under = screen.supportFragmentManager.fragments.filter { it !== channel && it.view?.isShown == true }
+        assertTrue(under.isEmpty() || channel.requireView().background?.opacity == PixelFormat.OPAQUE)
+        Access.tap(channel.binding.continueButton.binding.button)
         with(screen.step<UiForgetOtpFragment>().binding) {
             // Siguiente is off until the code is complete; the box takes three letters then three digits, as the stand-in's codes are.
             assertFalse(submitButton.binding.button.isEnabled)
