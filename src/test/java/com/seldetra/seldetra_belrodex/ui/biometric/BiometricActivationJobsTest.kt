@@ -2,7 +2,9 @@ package com.seldetra.seldetra_belrodex.ui.biometric
 
 import android.content.Intent
 import android.provider.Settings
+import app.databinding.LottieProgressBinding
 import app.databinding.ProgressActionBinding
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
@@ -47,5 +49,11 @@ class BiometricActivationJobsTest : BackendTest() {
         assertEquals("ACTIVO", enrolment.get("estado").asString)
         assertEquals("device-7", enrolment.get("idDispositivo").asString)
         assertTrue(runBlocking { BiometricUseCase().biometricAuth.loadBiometricOption() })
+        // The activated screen's button says where it goes, and goes there at a touch.
+        val activated = Screens.open(next)!!
+        val button = (BiometricActivatedActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activated) as LottieProgressBinding).submitButton.binding.button
+        assertEquals("Ir al inicio", button.text.toString())
+        Access.touch(button)
+        assertEquals(MainActivity::class.java.name, Screens.next()!!.component?.className)
     }
 }
