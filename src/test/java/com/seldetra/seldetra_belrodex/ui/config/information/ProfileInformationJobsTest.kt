@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.config.information
 
 import android.content.Intent
+import androidx.core.view.children
 import app.databinding.ProfileBinding3
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
@@ -33,17 +34,30 @@ class ProfileInformationJobsTest : BackendTest() {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), ProfileInformationActivity::class.java)) as ProfileInformationActivity
         Screens.next(1500)
         val binding = ProfileInformationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProfileBinding3
-        Screens.waitFor { Screens.texts(screen.window.decorView).containsAll(listOf("ana.torres@correo.example", "Miraflores", "Avenida")) }
-        val shown = Screens.texts(screen.window.decorView)
-        assertTrue("ana.torres@correo.example" in shown)
-        assertTrue("Miraflores" in shown)
-
-        // The street type read with the profile is shown by its name and saved as it is.
-        assertTrue("Avenida" in shown)
+        Screens.waitFor { Screens.texts(screen.window.decorView).let { shown -> "ana.torres@correo.example" in shown && shown.any { it.endsWith("Miraflores") } } }
         // Each field says what it takes; Editar shows the save button, which says so and takes a finger's touch.
         val fields = listOf(binding.addressTextInput, binding.referenceTextInput, binding.primaryRegionInput, binding.secondaryRegionInput, binding.tertiaryRegionInput, binding.viaInput, binding.nameTextInput)
         assertTrue(fields.none { it.hint.isNullOrBlank() })
+        // The toolbar (back, Editar) comes first; the view shows the plain texts alone, the edit mode each field inside its labelled layout.
+        val y = { view: android.view.View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue(y(binding.toolbar) < y(binding.fullNameText))
+        assertTrue(binding.emailText.isShown && fields.none { it.isShown })
         Access.touch(screen.findViewById(R.id.profile_option_edit))
+        val layouts = listOf(binding.addressTextLayout, binding.referenceTextLayout, binding.primaryRegionLayout, binding.secondaryRegionLayout, binding.tertiaryRegionLayout, binding.viaLayout, binding.nameTextLayout)
+        fields.zip(layouts).forEach { (field, layout) ->
+            assertTrue(field.isShown && !layout.hint.isNullOrBlank() && generateSequence(field.parent) { it.parent }.any { it === layout })
+        }
+        assertTrue(!binding.emailText.isShown)
+        // The fields open filled; the street type read with the profile is shown by its name and saved as it is.
+        val shown = Screens.texts(screen.window.decorView)
+        assertTrue("ana.torres@correo.example" in shown)
+        assertTrue("Miraflores" in shown)
+        assertTrue("Avenida" in shown)
+        // Departamento opens its list, whose back arrow leaves it.
+        Access.touch(binding.primaryRegionInput)
+        val location = Screens.open(Screens.next()!!)!!
+        Access.touch(location.findViewById<androidx.appcompat.widget.Toolbar>(R.id.profile_location_toolbar).children.single { it is android.widget.ImageButton })
+        assertTrue(location.isFinishing)
         assertEquals("Guardar", binding.actionButton.binding.button.text.toString())
         binding.addressTextInput.setText("ana.torres")
         Access.touch(binding.actionButton.binding.button)
