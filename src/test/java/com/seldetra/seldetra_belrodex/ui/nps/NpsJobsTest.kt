@@ -2,6 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.nps
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.core.view.children
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.R
@@ -13,6 +15,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.nps.congratulation.NpsCongratulationActivity
 import com.seldetra.seldetra_belrodex.ui.nps.form.NpsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +44,11 @@ class NpsJobsTest : BackendTest() {
         }
         val next = Screens.next()!!
         assertEquals(NpsCongratulationActivity::class.java.name, next.component?.className)
+        // The survey's back arrow leaves it.
+        val again = Screens.open(Intent(RuntimeEnvironment.getApplication(), NpsActivity::class.java)
+            .putExtra("USER_DIGITAL_ID", user.digitalId)) as NpsActivity
+        Access.touch(again.binding.npsToolbar.children.single { it is ImageButton })
+        assertTrue(again.isFinishing)
         val answer = backend.state.list("nps").single().asJsonObject
         assertEquals("6", answer.get("escala").asString)
         assertEquals("Muy buena atención", answer.get("comentario").asString)
