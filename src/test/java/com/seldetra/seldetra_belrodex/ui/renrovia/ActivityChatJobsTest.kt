@@ -5,6 +5,7 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,7 +32,11 @@ class ActivityChatJobsTest : BackendTest() {
         assertTrue(page.baseUrl.endsWith("/init.js"))
         assertTrue(page.data, "dniAppNativa: '45678912'" in page.data)
         assertTrue(chat.findViewById<WebView>(R.id.viewChat).settings.javaScriptEnabled)
-        chat.findViewById<android.view.View>(R.id.imgCloseRenroVia).performClick()
+        // The close (×) is drawn and leaves at a finger's touch.
+        val close = chat.findViewById<android.widget.ImageView>(R.id.imgCloseRenroVia)
+        assertNotNull(close.drawable)
+        Access.touch(close)
+        HealthSession.pass(100)
         assertTrue(chat.isFinishing)
     }
 }
