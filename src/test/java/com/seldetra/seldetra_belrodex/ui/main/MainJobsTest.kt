@@ -91,4 +91,13 @@ class MainJobsTest : BackendTest() {
         assertTrue("Reembolso de gastos médicos" in process)
         assertTrue("Solicitar" in process)
     }
+
+    /** J25: a customer with no procedures is told so on the Process tab. */
+    @Test
+    fun aCustomerWithNoProceduresIsToldSo() {
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val screen = Access.home()
+        screen.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
+        assertTrue("Aún no tienes trámites" in waitForText(screen, "Aún no tienes trámites"))
+    }
 }

@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.km
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentKmBinding
 import app.databinding.PaymentKmBinding2
@@ -53,6 +56,15 @@ class PaymentKmJobsTest : BackendTest() {
         val rows = DataBindingUtil.getBinding<PaymentKmBinding2>(km.requireView())!!.mboundView10 // "Tus viajes"
         assertTrue("12.5" in HealthSession.waitFor(screen, "12.5"))
         assertEquals(3, rows.childCount) // the first three of the four trips
+        // Each amount sits under the words naming it, and the trips under their heading.
+        val kmBinding = DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        listOf("Consumido" to kmBinding.cancelSubtitleTextView, "Te quedan" to kmBinding.titleTextView, "Tope del plan" to kmBinding.plateTextView).forEach { (title, value) ->
+            val t = all(km.requireView()).first { it is TextView && it.isShown && it.text.toString() == title }
+            assertTrue(title, value.text.isNotEmpty() && y(t) + t.height <= y(value) && y(value) - y(t) - t.height < 50)
+        }
+        assertEquals("Tus viajes", kmBinding.downloadStatusTextView.text.toString())
         assertEquals("Ver todos", all.text.toString())
         all.performClick()
         val history = Screens.next()!!
@@ -62,7 +74,8 @@ class PaymentKmJobsTest : BackendTest() {
         val end = System.currentTimeMillis() + 5000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertEquals(4, list.adapter!!.itemCount)
-        assertTrue("12.5" in HealthSession.waitFor(trips, "12.5")) // the latest trip's distance
+        val tripTexts = HealthSession.waitFor(trips, "12.5") // the latest trip's distance
+        assertTrue("Inicio del viaje" in tripTexts && "Fin del viaje" in tripTexts)
         // The latest trip's detail: where it started and ended, and its route drawn on the device's map.
         Access.touch(list.getChildAt(0))
         val trip = Screens.open(HealthSession.next()!!)!! as ConsumeHistoryMapActivity

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.edittext.UIEditCustomLayout
+import com.seldetra.components.views.badges.BadgesView
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
@@ -57,13 +58,20 @@ class InsuranceJobsTest : BackendTest() {
         val screen = detail("Seguro Vehicular Total")
         val services = HealthSession.waitFor(screen, "Grúa")
         assertTrue("Auxilio mecánico" in services)
-        val policy = tab(screen, "Póliza", "Descargar póliza")
+        val policy = tab(screen, "Póliza", "2101000123")
         val term = listOf(-343L, 22L).joinToString(" - ") { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) }
         for (shown in listOf("2101000123", term, "Ana Torres Ruiz", "CHABC1230001", "ABC123"))
             assertTrue("$shown not shown", shown in policy)
 
         // Each button the Póliza page shows does something; its document row shows a download icon, which a finger opens.
         val page = screen.supportFragmentManager.fragments.single { it is PolicyFragment }.requireView()
+        // Each value sits under the words naming it; the badge nothing fills stays hidden.
+        listOf("Número de póliza" to "2101000123", "Vigencia" to term, "Chasis" to "CHABC1230001", "Placa" to "ABC123").forEach { (title, value) ->
+            val (t, v) = listOf(title, value).map { text -> all(page).first { it is TextView && it.isShown && it.text.toString() == text } }
+            val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+            assertTrue("$title above $value", y(t) + t.height <= y(v) && y(v) - y(t) - t.height < 50)
+        }
+        assertTrue(all(page).filter { it is BadgesView && it.isShown }.all { Screens.texts(it).isNotEmpty() })
         assertTrue(all(page).filter { it is Button && it.isShown }.all { it.hasOnClickListeners() })
         val row = all(page).first { it is ViewGroup && it.children.any { text -> text is TextView && text.text.toString() == "Póliza" } } as ViewGroup
         val icon = row.children.single { it is ImageButton } as ImageButton
@@ -71,6 +79,8 @@ class InsuranceJobsTest : BackendTest() {
         Access.touch(icon)
         assertEquals(PdfActivity::class.java.name, Screens.next()?.component?.className)
 
+        // The Coberturas page's Descargar póliza opens the policy's document.
+        tab(screen, "Coberturas", "Descargar póliza")
         HealthSession.pass(1100)
         find<TextView>(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Descargar póliza" }!!.performClick()
         val pdf = Screens.next()!!
