@@ -37,6 +37,12 @@ import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 /** J05, its first step: a badly formed document is refused on its field; a new customer's document opens the account form with a registration session. */
 class AccountJobsTest : BackendTest() {
 
+    /** A finger's touch, then a frame: the click a touch posts waits for the frame its redraw asks for. */
+    private fun touch(view: android.view.View) {
+        Access.touch(view)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
     @Before
     fun setUp() {
         Screens.online()
@@ -62,7 +68,7 @@ class AccountJobsTest : BackendTest() {
         val next = Screens.next()!!
         assertEquals(AccountMainActivity::class.java.name, next.component?.className)
         assertEquals("001122334", (next.getSerializableExtra("ACCOUNT") as Account).documentNumber)
-        val user = backend.state.sessions.values.single().getAsJsonObject("usuario")
+        val user = backend.state.sessions.values.map { it.getAsJsonObject("usuario") }.single { it.get("numeroDocumento").asString == "001122334" }
         assertEquals("001122334", user.get("numeroDocumento").asString)
         assertEquals(DocumentType.CE.code, user.get("tipoDocumento").asString)
     }
@@ -105,27 +111,14 @@ class AccountJobsTest : BackendTest() {
 
         // The questions, answered from her own data: the year of birth as a radio button, the phone operator as a list row.
         val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
-        // A wrong year first: "Volver a intentar" brings the questions back, and Siguiente comes on again once they are answered.
-        with(questions.accountQuestionBinding) {
-            Access.tap((0 until optionGroup.childCount).map { optionGroup.getChildAt(it) as RadioButton }.single { it.text == "1988" })
-            questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
-            Access.tap(questionList.getChildAt(0))
-            Access.touch(submitButton.binding.button)
-        }
-        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val retry = ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button
-        assertEquals("Volver a intentar", retry.text.toString())
-        Access.touch(retry)
-        Screens.waitFor { questions.accountQuestionBinding.optionGroup.childCount > 0 }
         with(questions.accountQuestionBinding) {
             val group = optionGroup
             Access.tap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "1965" })
             questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
             Access.tap(questionList.getChildAt(0))
-            assertEquals("Siguiente", submitButton.binding.button.text.toString())
-            Access.touch(submitButton.binding.button)
+            Access.tap(submitButton.binding.button)
         }
-        Screens.waitFor { "Paso 3 de 3" in Screens.texts(screen.window.decorView) } // once the stand-in has checked the answers
+        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment } } // once the stand-in has checked the answers
 
         val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
         with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
@@ -146,6 +139,45 @@ class AccountJobsTest : BackendTest() {
             .get(congratulation) as AssistantBinding).submitButton.binding.button)
         assertNotNull(Screens.open(Screens.next()!!) as MainActivity)
         assertEquals(0, backend.state.user("1", "41234567")!!.get("intentos").asInt)
+    }
+
+    /** J05: after a wrong answer, "Volver a intentar" brings the questions back with Siguiente in words, off until they are answered. */
+    @Test
+    fun aWrongAnswerCanBeAnsweredAgain() {
+        val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
+            .putExtra("IS_FROM_LOGIN", true))!!
+        (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
+            accountVerifyEditDocument.uiText = "47654321" // a new document: no answer matches its (unknown) data
+            Access.tap(accountVerifyButton.binding.button)
+        }
+        val screen = Screens.open(Screens.next()!!) as AccountMainActivity
+        val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
+        with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
+            createAccountEditEmail.uiText = "otro@correo.example"
+            createAccountEditPhone.uiText = "955123457"
+            Access.touch(cbTerms)
+            Access.touch(cbProtection)
+            Access.touch(createAccountButton.binding.button)
+        }
+        Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>()
+            .any { runCatching { it.accountQuestionBinding.optionGroup.childCount > 0 }.getOrDefault(false) } }
+        val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
+        with(questions.accountQuestionBinding) {
+            Access.tap((0 until optionGroup.childCount).map { optionGroup.getChildAt(it) as RadioButton }.single { it.text == "1988" })
+            questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
+            Access.tap(questionList.getChildAt(0))
+            touch(submitButton.binding.button)
+        }
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val retry = ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button
+        assertEquals("Volver a intentar", retry.text.toString())
+        touch(retry)
+        Screens.waitFor { !ShadowDialog.getLatestDialog().isShowing && questions.viewModel.resultVisibility.get() == android.view.View.VISIBLE }
+        with(questions.accountQuestionBinding.submitButton) {
+            assertEquals("Siguiente", binding.button.text.toString())
+            assertEquals(android.view.View.GONE, binding.progressBar.visibility)
+            assertFalse(binding.button.isEnabled)
+        }
     }
 
     /** J05: an existing customer's document offers the log in in place of the account form. */

@@ -62,6 +62,7 @@ class ForgetPasswordJobsTest : BackendTest() {
         // Back to the document and on again: the document step, still drawn below, is covered by the channel step.
         screen.step<UiSolroRenFragment>()
         Access.touch(screen.findViewById(R.id.uiForgetBack))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the frame the touch's redraw asks for
         Screens.waitFor { screen.supportFragmentManager.fragments.none { it is UiSolroRenFragment } }
         Access.tap(screen.step<UiDalvaVanFragment>().binding.submitButton.binding.button)
         val channel = screen.step<UiSolroRenFragment>()

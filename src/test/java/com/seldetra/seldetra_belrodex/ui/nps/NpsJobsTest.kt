@@ -48,6 +48,7 @@ class NpsJobsTest : BackendTest() {
         val again = Screens.open(Intent(RuntimeEnvironment.getApplication(), NpsActivity::class.java)
             .putExtra("USER_DIGITAL_ID", user.digitalId)) as NpsActivity
         Access.touch(again.binding.npsToolbar.children.single { it is ImageButton })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the frame the touch's redraw asks for
         assertTrue(again.isFinishing)
         val answer = backend.state.list("nps").single().asJsonObject
         assertEquals("6", answer.get("escala").asString)

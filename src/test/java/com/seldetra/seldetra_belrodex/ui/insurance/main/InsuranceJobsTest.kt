@@ -64,7 +64,9 @@ class InsuranceJobsTest : BackendTest() {
             assertTrue("$shown not shown", shown in policy)
 
         // Each button the Póliza page shows does something; its document row shows a download icon, which a finger opens.
-        val page = screen.supportFragmentManager.fragments.single { it is PolicyFragment }.requireView()
+        val policyPage = screen.supportFragmentManager.fragments.single { it is PolicyFragment }
+        repeat(100) { if (!policyPage.isResumed) HealthSession.pass(50) } // the pager settles on the page
+        val page = policyPage.requireView()
         // Each value sits under the words naming it; the badge nothing fills stays hidden.
         listOf("Número de póliza" to "2101000123", "Vigencia" to term, "Chasis" to "CHABC1230001", "Placa" to "ABC123").forEach { (title, value) ->
             val (t, v) = listOf(title, value).map { text -> all(page).first { it is TextView && it.isShown && it.text.toString() == text } }
