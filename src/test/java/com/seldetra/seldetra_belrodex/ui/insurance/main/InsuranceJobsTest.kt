@@ -79,7 +79,7 @@ class InsuranceJobsTest : BackendTest() {
         val icon = row.children.single { it is ImageButton } as ImageButton
         assertTrue(icon.drawable != null)
         Access.touch(icon)
-        assertEquals(PdfActivity::class.java.name, Screens.next()?.component?.className)
+        assertEquals(PdfActivity::class.java.name, HealthSession.next()?.component?.className) // its clock going on: the click waits for a frame
 
         // The Coberturas page's Descargar póliza opens the policy's document.
         tab(screen, "Coberturas", "Descargar póliza")
