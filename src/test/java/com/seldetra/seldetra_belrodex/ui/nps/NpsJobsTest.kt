@@ -2,6 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.nps
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.core.view.children
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.R
@@ -45,6 +47,12 @@ class NpsJobsTest : BackendTest() {
         // The thanks has a title and a text of its own beneath it.
         val said = Screens.texts(Screens.open(next)!!.window.decorView)
         assertTrue(said.toString(), "Tu opinión nos ayuda a mejorar" in said && "Operación exitosa" !in said)
+        // The survey's back arrow leaves it.
+        val again = Screens.open(Intent(RuntimeEnvironment.getApplication(), NpsActivity::class.java)
+            .putExtra("USER_DIGITAL_ID", user.digitalId)) as NpsActivity
+        Access.touch(again.binding.npsToolbar.children.single { it is ImageButton })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the frame the touch's redraw asks for
+        assertTrue(again.isFinishing)
         val answer = backend.state.list("nps").single().asJsonObject
         assertEquals("6", answer.get("escala").asString)
         assertEquals("Muy buena atención", answer.get("comentario").asString)
