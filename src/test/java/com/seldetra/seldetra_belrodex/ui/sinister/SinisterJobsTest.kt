@@ -44,6 +44,8 @@ class SinisterJobsTest : BackendTest() {
 
     private fun settle() = repeat(8) { Thread.sleep(200); Screens.idle() }
 
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
@@ -61,6 +63,13 @@ class SinisterJobsTest : BackendTest() {
         val texts = Screens.texts(screen.window.decorView)
         assertTrue(texts.toString(), "C-5521" in texts)
         assertTrue(texts.toString(), "Check-in: Lleva tu auto a un taller afiliado" in texts)
+        // The screen is named by its claim, not the app's bar; each step's title reads once, beside its drawn state mark, in order.
+        assertTrue(texts.toString(), texts.first() == "Choque" && screen.getString(R.string.app_name) !in texts)
+        assertEquals(texts.toString(), 1, texts.count { it == "Presupuesto: Aprueba el presupuesto del taller" })
+        val marks = screen.binding.run { listOf(stepFive, stepOne, stepFour, stepThree, stepTwo) }
+        assertTrue(marks.all { it.height > 0 })
+        marks.zipWithNext { a, b -> assertTrue(top(a) + a.height <= top(b)) }
+        assertTrue(top(screen.binding.dateStatus) in top(screen.binding.stepOne) until top(screen.binding.stepOne) + screen.binding.stepOne.height)
 
         // The steps' links lie below the fold: a finger reaches each once the claim is scrolled to it.
         Access.touch(screen.binding.mapText)
