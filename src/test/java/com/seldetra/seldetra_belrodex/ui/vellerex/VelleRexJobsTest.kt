@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens.clickable
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -64,6 +65,8 @@ class VelleRexJobsTest : BackendTest() {
         waitFor { address.viewModel.emailText.get() == "ana.torres@correo.example" }
 
         with(address.fragmentInformationUserBinding) {
+            // The department field says what it holds, on its layout.
+            assertEquals("Departamento", (txtEditDepartment.parent.parent as? TextInputLayout)?.hint?.toString())
             txtEditEmailAddress.setText("ana.torres@correo")
             cbUseData.isChecked = true
             Access.tap(actionButton)
