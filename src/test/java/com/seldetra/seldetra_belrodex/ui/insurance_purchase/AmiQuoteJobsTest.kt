@@ -2,6 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.insurance_purchase
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.dialog.LayoutDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -95,10 +97,21 @@ class AmiQuoteJobsTest : BackendTest() {
         plan.binding.confirmButton.performClick()
         waitFor { screen.current() is PlanDetailsFragment }
         assertEquals(id, quote.str("idePlan"))
+        // The plan's detail leaves no line blank: its price and its waiting and grace periods have their words.
+        val detail = screen.current()!!.requireView()
+        assertFalse(blank(detail))
+        assertTrue(Screens.texts(detail).containsAll(listOf("Precio de tu plan", "Periodo de espera", "Periodo de carencia")))
+        Access.touch(detail.findViewById(R.id.tvAboutGracePeriod))
+        val note = screen.current()!!.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+        assertTrue(Screens.texts(note.mView).any { "periodo de carencia" in it })
+        Access.touch(note.mView.findViewById(R.id.btnCloseDialog))
         Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonBuyPlan))
         assertTrue(screen.current() is ThanksForQuoteFragment)
         assertTrue(Screens.texts(screen.current()!!.requireView()).containsAll(listOf("¡Gracias por cotizar!", "Continuar")))
     }
+
+    /** A text shown with no words in it, under [v]. */
+    private fun blank(v: View): Boolean = v.isShown && (v is TextView && v.text.isEmpty() || v is ViewGroup && (0 until v.childCount).any { blank(v.getChildAt(it)) })
 
     /** J36 with his family: a member he adds takes the bond he picks on the bond sheet. */
     @Test

@@ -22,6 +22,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.Choo
 import org.robolectric.shadows.ShadowDialog
 import ui.insurance.plan.choose.PlanViewHolder
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.LayoutDialog
@@ -89,6 +90,9 @@ class AmiPurchaseJobsTest : BackendTest() {
         Screens.idle()
         val summary = DataBindingUtil.getBinding<WorkshopListBinding>(screen.current()!!.requireView())!!
         assertTrue(Screens.texts(summary.rvInsured).toString(), "DNI 45678912" in Screens.texts(summary.rvInsured))
+        // No line of the summary stands blank: the insured's document and birth date read in one row, the periods have their words.
+        assertFalse(blank(summary.root))
+        assertTrue(Screens.texts(summary.root).containsAll(listOf("Periodo de espera", "Periodo de carencia", "al mes")))
     }
 
     /**
@@ -187,6 +191,7 @@ class AmiPurchaseJobsTest : BackendTest() {
         // Health history, chronic diseases, serious illness and smoking.
         repeat(4) {
             assertTrue(Screens.texts(screen.current()!!.requireView()).none { it == "¿Título de la Pregunta?" }) // the step's own note
+            assertFalse("Agrega a tu familia" in Screens.texts(screen.current()!!.requireView())) // a member is added on his quote, not here
             tap(screen.current()!!.requireView(), "No")
             Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonContinue))
         }
@@ -258,6 +263,9 @@ class AmiPurchaseJobsTest : BackendTest() {
         assertEquals(monthly.toDouble(), backend.state.list("charges").objs().single().obj("orden").str("monto").toDouble(), 0.001)
         assertTrue(backend.state.list("policies").objs().any { it.str("grupo") == "SAL" && it.str("codigoExterno") == "EXT1002" })
     }
+
+    /** A text shown with no words in it, under [v]. */
+    private fun blank(v: View): Boolean = v.isShown && (v is TextView && v.text.isEmpty() || v is ViewGroup && (0 until v.childCount).any { blank(v.getChildAt(it)) })
 
     /** A user's tap on the label [text] in [view] (a question's "No", a sheet's option), which its card takes. */
     private fun tap(view: View, text: String) {
