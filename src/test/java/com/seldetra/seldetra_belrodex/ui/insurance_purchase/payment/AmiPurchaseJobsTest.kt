@@ -178,6 +178,7 @@ class AmiPurchaseJobsTest : BackendTest() {
         val home = screen.current()!!
         // The statement's start says what it is, and its link, touched, opens the note.
         assertTrue(Screens.texts(home.requireView()).containsAll(listOf("Cuéntanos sobre tu salud", "¿Qué son las preexistencias?", "Empezar")))
+        assertFalse(blank(home.requireView()))
         Access.touch(home.requireView().findViewById(R.id.textViewModal))
         val note = home.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
         Access.tap(note.requireView().findViewById(R.id.buttonDialogClose))
@@ -192,6 +193,7 @@ class AmiPurchaseJobsTest : BackendTest() {
         repeat(4) {
             assertTrue(Screens.texts(screen.current()!!.requireView()).none { it == "¿Título de la Pregunta?" }) // the step's own note
             assertFalse("Agrega a tu familia" in Screens.texts(screen.current()!!.requireView())) // a member is added on his quote, not here
+            assertFalse(blank(screen.current()!!.requireView()))
             tap(screen.current()!!.requireView(), "No")
             Access.tap(screen.current()!!.requireView().findViewById(R.id.buttonContinue))
         }
@@ -264,8 +266,8 @@ class AmiPurchaseJobsTest : BackendTest() {
         assertTrue(backend.state.list("policies").objs().any { it.str("grupo") == "SAL" && it.str("codigoExterno") == "EXT1002" })
     }
 
-    /** A text shown with no words in it, under [v]. */
-    private fun blank(v: View): Boolean = v.isShown && (v is TextView && v.text.isEmpty() || v is ViewGroup && (0 until v.childCount).any { blank(v.getChildAt(it)) })
+    /** A text shown with no words in it, under [v] (a check box's own text aside). */
+    private fun blank(v: View): Boolean = v.isShown && (v is TextView && v !is android.widget.CompoundButton && v.text.isEmpty() || v is ViewGroup && (0 until v.childCount).any { blank(v.getChildAt(it)) })
 
     /** A user's tap on the label [text] in [view] (a question's "No", a sheet's option), which its card takes. */
     private fun tap(view: View, text: String) {
