@@ -37,6 +37,7 @@ import android.app.DatePickerDialog
 import app.ui.dialog.InsuredListBottomSheet
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
 import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.textfield.TextInputLayout
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -99,6 +100,11 @@ class RefundJobsTest : BackendTest() {
         assertFalse(Screens.texts(step.requireView()).toString(), "Selecciona un afiliado" in Screens.texts(step.requireView()))
         pick(step, step.binding.placeAttentionEditText, 0)
         HealthSession.pass(1100)
+        // Each filled field says what it holds: its label is the hint of the TextInputLayout around it.
+        for (field in listOf(step.binding.productEditText, step.binding.affiliateEditText, step.binding.placeAttentionEditText)) {
+            val label = generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint
+            assertTrue("${field.text} / $label", !field.text.isNullOrBlank() && !label.isNullOrBlank())
+        }
         step.binding.placeNameEditText.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
@@ -106,6 +112,7 @@ class RefundJobsTest : BackendTest() {
     /** Touches [field] of the step once and chooses the option at [index] in the picker it opens, which must list some. */
     private fun pick(step: ProductsFragment, field: View, index: Int) {
         Access.touch(field)
+        HealthSession.pass(100) // a field inside its layout takes the touch's click on the next frame
         step.childFragmentManager.executePendingTransactions()
         val sheet = step.childFragmentManager.fragments.filterIsInstance<InsuredListBottomSheet<*>>().last()
         assertTrue(sheet.title, sheet.radioButtons.size > index)
