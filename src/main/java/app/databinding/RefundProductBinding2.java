@@ -1045,7 +1045,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
         // Each view update is guarded by the same mask as the block that computed its value. A
         // guard wider than that block would write a default instead of the observable's value.
         if ((flags & 0xc1000000L) != 0L) {
-            this.productInputLayout.setVisibility(productDetailVisibility);
+            this.productDetailLayout.setVisibility(productDetailVisibility);
         }
         if ((flags & 0xc0100000L) != 0L) {
             this.treatmentDetailLayout.setVisibility(treatmentDetailVisibility);
@@ -1128,7 +1128,7 @@ public class RefundProductBinding2 extends RefundProductBinding {
             this.productInputLayout.setEnabled(productEnabled);
         }
         if ((0xc0000010L & flags) != 0L) {
-            this.productDetailLayout.setVisibility(productVisibility);
+            this.productInputLayout.setVisibility(productVisibility);
         }
         if ((flags & 0xc0008000L) != 0L) {
             this.affiliateShimmer.setVisibility(affiliateShimmerVisibility);

@@ -100,8 +100,8 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
     val placeAttention get() = placeObservable
     val coverage get() = coverageObservable
     val treatment get() = treatmentObservable
-    val productVisibility get() = productView
-    val productDetailVisibility get() = productTypeView
+    val productVisibility get() = productTypeView
+    val productDetailVisibility get() = productView
     val affiliateVisibility get() = affiliateView
     val placeVisibility get() = placeView
     val coverageVisibility get() = coverageView
