@@ -77,15 +77,20 @@ class AccountJobsTest : BackendTest() {
      * J05, the later steps: e-mail, phone and both consents, the two identity questions and a
      * strong password register the customer, and the congratulation screen follows.
      */
-    @Test
-    fun contactQuestionsAndPasswordRegisterTheCustomer() {
+    /** The sign-up's first step, from the log in, sent with [document]: the account screen that it opens. */
+    private fun createStep(document: String): AccountMainActivity {
         val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
             .putExtra("IS_FROM_LOGIN", true))!!
         (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
-            accountVerifyEditDocument.uiText = "41234567"
+            accountVerifyEditDocument.uiText = document
             Access.tap(accountVerifyButton.binding.button)
         }
-        val screen = Screens.open(Screens.next()!!) as AccountMainActivity
+        return Screens.open(Screens.next()!!) as AccountMainActivity
+    }
+
+    @Test
+    fun contactQuestionsAndPasswordRegisterTheCustomer() {
+        val screen = createStep("41234567")
         val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
         with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
             createAccountEditEmail.uiText = "nuevo@correo.example"
@@ -144,13 +149,7 @@ class AccountJobsTest : BackendTest() {
     /** J05: after a wrong answer, "Volver a intentar" brings the questions back with Siguiente in words, off until they are answered. */
     @Test
     fun aWrongAnswerCanBeAnsweredAgain() {
-        val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
-            .putExtra("IS_FROM_LOGIN", true))!!
-        (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
-            accountVerifyEditDocument.uiText = "47654321" // a new document: no answer matches its (unknown) data
-            Access.tap(accountVerifyButton.binding.button)
-        }
-        val screen = Screens.open(Screens.next()!!) as AccountMainActivity
+        val screen = createStep("47654321") // a new document: no answer matches its (unknown) data
         val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
         with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
             createAccountEditEmail.uiText = "otro@correo.example"

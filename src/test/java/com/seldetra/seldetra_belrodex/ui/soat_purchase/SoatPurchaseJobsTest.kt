@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
+import android.content.Intent
 import android.view.View
 import app.dialog.LayoutDialog
 import android.widget.CheckBox
@@ -67,20 +68,22 @@ class SoatPurchaseJobsTest : BackendTest() {
     private fun View.rows(): RecyclerView? = this as? RecyclerView
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rows() } }
 
-    @Test
-    fun buysSoatFromTheStoreBanner() {
-        // The seed's second customer, whose car has no SOAT.
+    /** The seed's second customer, whose cars have no SOAT, chooses SOAT in the store: the screen that it starts. */
+    private fun soatFromTheStore(): Intent {
         runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
         val main = Access.home()
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
         waitFor { main.storeFragment.view?.let { "SOAT" in Screens.texts(it) } == true }
         val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
-        val row = (0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) }
-        clickable(row)!!.performClick()
+        clickable((0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) })!!.performClick()
+        return Screens.next(10000)!!
+    }
 
+    @Test
+    fun buysSoatFromTheStoreBanner() {
         // He has two cars with no SOAT (XYZ789 and his km policy's KMR321), so the store asks
         // which one: he picks XYZ789 and goes on to its quote.
-        val intent = Screens.next(10000)!!
+        val intent = soatFromTheStore()
         assertEquals(R.id.chooseVehicleFragment, intent.getIntExtra("Destination", 0))
         val soat = Screens.open(intent) as SoatPurchaseActivity
         val choose = soat.current() as ChooseVehicleFragment
@@ -171,13 +174,7 @@ class SoatPurchaseJobsTest : BackendTest() {
     /** J34 for his other car, KMR-321, which the registry doesn't know: its form offers the catalogue's vehicle types. */
     @Test
     fun anUnknownCarIsRegisteredByItsType() {
-        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        val main = Access.home()
-        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
-        waitFor { main.storeFragment.view?.let { "SOAT" in Screens.texts(it) } == true }
-        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
-        clickable((0 until list.childCount).map(list::getChildAt).single { "SOAT" in Screens.texts(it) })!!.performClick()
-        val soat = Screens.open(Screens.next(10000)!!) as SoatPurchaseActivity
+        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
         val choose = soat.current() as ChooseVehicleFragment
         val plates = choose.requireView().rows()!!
         Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "KMR-321" in Screens.texts(it) }.checkBox()!!)
