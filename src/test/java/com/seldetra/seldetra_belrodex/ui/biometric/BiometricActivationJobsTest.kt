@@ -3,7 +3,9 @@ package com.seldetra.seldetra_belrodex.ui.biometric
 import android.content.Intent
 import android.provider.Settings
 import app.databinding.LottieProgressBinding
+import android.view.View
 import app.databinding.ProgressActionBinding
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -41,6 +43,11 @@ class BiometricActivationJobsTest : BackendTest() {
         Screens.next(500)
         val binding = BiometricTermsActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProgressActionBinding
         Screens.waitFor { binding.termsTextContentTitle.text.isNotEmpty() }
+        // The header: a back arrow beside the title, not a bar across the screen.
+        val at = { view: View -> IntArray(2).also(view::getLocationInWindow) }
+        val back = binding.termImageBack
+        val title = screen.findViewById<View>(R.id.termTextToolBar)
+        assertTrue(back.width < title.width && at(back)[0] + back.width <= at(title)[0] && at(title)[1] < at(back)[1] + back.height && at(back)[1] < at(title)[1] + title.height)
         Access.tap(binding.actionButton.binding.button)
         val next = Screens.next()!!
         assertEquals(BiometricActivatedActivity::class.java.name, next.component?.className)
