@@ -3,6 +3,9 @@ package com.seldetra.seldetra_belrodex.ui.config.contact
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.databinding.InformativeGridBinding
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -11,6 +14,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +48,21 @@ class ContactJobsTest : BackendTest() {
         val next = Screens.next()!!
         assertEquals(Intent.ACTION_DIAL, next.action)
         assertEquals("tel: 0100000000", next.data.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun eachRowSaysWhatATouchDoes() {
+        val binding = contact()
+        fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+        // No empty lines: each text shown has words.
+        assertTrue(all(binding.root).filterIsInstance<TextView>().filter { it.isShown }.none { it.text.isBlank() })
+        // Each call or chat button has its word with it, and a finger on it asks to do what the word says.
+        listOf(binding.iconLeft to "Llamar", binding.iconRight to "Llamar", binding.iconExtra to "Chatear").forEach { (icon, word) ->
+            assertEquals(listOf(word), Screens.texts(icon.parent as View))
+        }
+        Access.touch(binding.iconRight)
+        assertTrue("Llamar al 0100000000" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     @Test
