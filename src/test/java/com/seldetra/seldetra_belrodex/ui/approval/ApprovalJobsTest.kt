@@ -16,6 +16,7 @@ import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterActivity
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +45,8 @@ class ApprovalJobsTest : BackendTest() {
         Access.touch(sinister.binding.coverageCard)
         val screen = Screens.open(Screens.next()!!) as ApprovalMainActivity
         Screens.waitFor { runCatching { screen.budget.plateNumber == "ABC123" }.getOrDefault(false) } // the budget comes from the stand-in
+        // The screen's own toolbar is its top, with no app bar above it.
+        Screens.texts(screen.window.decorView).let { assertTrue(it.toString(), it.first() == "Aprobación de presupuesto" && screen.getString(R.string.app_name) !in it) }
         // Its summary gives the IGV's rate, 18%.
         Access.touch(screen.binding.rechazarButton)
         val summary = Screens.open(Screens.next()!!)!!

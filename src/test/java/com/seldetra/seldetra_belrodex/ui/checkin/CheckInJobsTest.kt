@@ -50,6 +50,8 @@ class CheckInJobsTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckInMainActivity::class.java).putExtra("PROCEDURE", claim)
         val screen = Screens.open(intent) as CheckInMainActivity
         settle()
+        // The screen's own toolbar is its top, with no app bar above it.
+        Screens.texts(screen.window.decorView).let { assertTrue(it.toString(), it.first() == "Ingreso al taller" && screen.getString(R.string.app_name) !in it) }
 
         // No workshop chosen yet: the form offers the search, where the customer picks one by name.
         Access.touch(screen.binding.secondaryButton)

@@ -35,6 +35,8 @@ class ProfileInformationJobsTest : BackendTest() {
         Screens.next(1500)
         val binding = ProfileInformationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProfileBinding3
         Screens.waitFor { Screens.texts(screen.window.decorView).let { shown -> "ana.torres@correo.example" in shown && shown.any { it.endsWith("Miraflores") } } }
+        // The screen's own toolbar is its top, with no app bar above it.
+        Screens.texts(screen.window.decorView).let { assertTrue(it.toString(), it.first() == "Mis datos personales" && screen.getString(R.string.app_name) !in it) }
         // Each field says what it takes; Editar shows the save button, which says so and takes a finger's touch.
         val fields = listOf(binding.addressTextInput, binding.referenceTextInput, binding.primaryRegionInput, binding.secondaryRegionInput, binding.tertiaryRegionInput, binding.viaInput, binding.nameTextInput)
         assertTrue(fields.none { it.hint.isNullOrBlank() })
