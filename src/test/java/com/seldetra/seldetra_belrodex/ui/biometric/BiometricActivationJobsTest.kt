@@ -47,6 +47,7 @@ class BiometricActivationJobsTest : BackendTest() {
         val at = { view: View -> IntArray(2).also(view::getLocationInWindow) }
         val back = binding.termImageBack
         val title = screen.findViewById<View>(R.id.termTextToolBar)
+        assertTrue((screen as BiometricTermsActivity).supportActionBar == null)
         assertTrue(back.width < title.width && at(back)[0] + back.width <= at(title)[0] && at(title)[1] < at(back)[1] + back.height && at(back)[1] < at(title)[1] + title.height)
         Access.tap(binding.actionButton.binding.button)
         val next = Screens.next()!!

@@ -44,6 +44,7 @@ class BiometricJobsTest : BackendTest() {
         val at = { view: View -> IntArray(2).also(view::getLocationInWindow) }
         val back = screen.binding.managementImageBack
         val title = screen.findViewById<View>(R.id.managementTextToolBar)
+        assertTrue(screen.supportActionBar == null)
         assertTrue(back.width < title.width && at(back)[0] + back.width <= at(title)[0] && at(title)[1] < at(back)[1] + back.height && at(back)[1] < at(title)[1] + title.height)
         Access.touch(back)
         assertTrue(screen.isFinishing)
