@@ -93,6 +93,11 @@ class AmiQuoteJobsTest : BackendTest() {
         val id = mapOf("Plan Básico" to "1", "Plan Avanzado" to "2").getValue(plan.binding.labelThree.text.toString())
         val quoted = quote.list("planes").objs().single { it.str("idePlan") == id }
         assertEquals("S/" + quoted.str("mtoCuota").substringBefore('.'), plan.binding.labelTwo.text.toString())
+        // The card sets each value beside its label, the price a month.
+        val price = plan.binding.labelTwo.text.toString()
+        assertEquals(listOf(price, "al mes"), Screens.texts(plan.binding.labelTwo.parent as View))
+        assertEquals(listOf("Cobertura máxima", plan.binding.labelOne.text.toString()), Screens.texts(plan.binding.labelOne.parent as View))
+        assertEquals(listOf("Emergencias"), Screens.texts(plan.binding.iconOne.parent as View))
         HealthSession.pass(2000)
         plan.binding.confirmButton.performClick()
         waitFor { screen.current() is PlanDetailsFragment }
@@ -100,6 +105,7 @@ class AmiQuoteJobsTest : BackendTest() {
         // The plan's detail leaves no line blank: its price and its waiting and grace periods have their words.
         val detail = screen.current()!!.requireView()
         assertFalse(blank(detail))
+        assertEquals(listOf("Precio de tu plan", price, "al mes"), Screens.texts(detail.findViewById(R.id.cardPriceOnlyMe)))
         assertTrue(Screens.texts(detail).containsAll(listOf("Precio de tu plan", "Periodo de espera", "Periodo de carencia")))
         Access.touch(detail.findViewById(R.id.tvAboutGracePeriod))
         val note = screen.current()!!.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
