@@ -63,12 +63,17 @@ class VelleRexJobsTest : BackendTest() {
         clickable((0 until list.childCount).map(list::getChildAt).single { "Vehicular flexible" in Screens.texts(it) })!!.performClick()
         val address = Screens.open(Screens.next()!!) as InformationAddressActivity
         waitFor { address.viewModel.emailText.get() == "ana.torres@correo.example" }
+        val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
 
         with(address.fragmentInformationUserBinding) {
             // The department field says what it holds, on its layout.
             assertEquals("Departamento", (txtEditDepartment.parent.parent as? TextInputLayout)?.hint?.toString())
             txtEditEmailAddress.setText("ana.torres@correo")
-            cbUseData.isChecked = true
+            // The consent box, in words, stands above Continuar and is ticked by touch.
+            assertEquals(listOf("Autorizo el uso de mis datos personales para contratar este seguro."), Screens.texts(cbUseData.parent as View))
+            assertTrue(y(cbUseData) < y(actionButton))
+            Access.touch(cbUseData)
+            assertTrue(cbUseData.isChecked)
             Access.tap(actionButton)
             assertEquals(null, Screens.next(1000))
             assertEquals("ana.torres@correo.example", backend.state.user("1", "45678912")!!.str("email"))
@@ -86,7 +91,6 @@ class VelleRexJobsTest : BackendTest() {
         plate.plateBinding.editCodeLicensePlate.editText.setText("ABC123")
         Screens.idle()
         // Its title, the plate's boxes, then Buscar vehículo, pressed by touch.
-        val y = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
         with(plate.plateBinding) {
             assertEquals("Ingresa la placa de tu vehículo", Screens.texts(plate.findViewById(R.id.txtTitleLicensePlate)).single())
             assertTrue(y(plate.findViewById(R.id.txtTitleLicensePlate)) < y(editCodeLicensePlate) && y(editCodeLicensePlate) < y(nextButton))
@@ -122,17 +126,26 @@ class VelleRexJobsTest : BackendTest() {
         Access.tap(extras.findViewById(R.id.btnPlanCoverageRow))
         val dues = plansScreen.currentFragment as FractionalPayFragment
         waitFor { "Siguiente" in Screens.texts(dues.requireView()) }
+        // The installments' figures, each beside its label.
+        with(dues.requireBinding()) {
+            assertEquals(listOf("Número de cuotas", "1 cuotas"), Screens.texts(priceInput.parent as View))
+            assertEquals(listOf("Suma asegurada", "US$ 12000.0"), Screens.texts(amountInput.parent as View))
+        }
         Access.tap(dues.requireBinding().buttonTextInput)
         waitFor { plansScreen.currentFragment is EmitSoatFragment }
         val emit = DataBindingUtil.getBinding<InputFormBinding>(plansScreen.currentFragment!!.requireView())!!
+        // Each of the steps that follow opens under its title.
+        assertEquals("Emite tu SOAT con tu seguro", Screens.texts(emit.root).first())
         Access.tap(emit.txtInputDateEmit)
         ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Access.tap(emit.btnEmit)
         // The summary's pay button fetches the certificate, then the payer (the binding's document, phone and
         // e-mail inputs) and the card the gateway charges: the certificate shows, and the car has its policy.
         waitFor { plansScreen.currentFragment is ValidDataFragment }
+        assertEquals("Revisa tu compra", Screens.texts(plansScreen.currentFragment!!.requireView()).first())
         Access.tap((plansScreen.currentFragment as ValidDataFragment).fragmentValidDataBinding.actionButton)
         val payer = Screens.open(Screens.next()!!)!!
+        assertEquals("¿Quién paga el seguro?", Screens.texts(payer.window.decorView).first())
         with(DataBindingUtil.findBinding<PaymentUserFlexBinding2>(payer.findViewById(R.id.payUserToolbar))!!) {
             nameInput.setText("45678912"); emailInput.setText("987654321"); phoneInput.setText("ana.ruiz@correo.example")
             Access.tap(continueButton)
@@ -148,6 +161,7 @@ class VelleRexJobsTest : BackendTest() {
         Access.tap(card.activityPaymentFlexBinding.btnPayVelleRex)
         val certificate = Screens.open(Screens.next()!!) as ConstancyPayActivity
         waitFor { Screens.texts(certificate.window.decorView).containsAll(listOf("Seguro vehicular flexible", "ABC-123")) }
+        assertEquals("¡Listo! Compraste tu seguro", Screens.texts(certificate.window.decorView).first())
         assertEquals("ABC123", backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }.str("placa"))
     }
 }
