@@ -306,9 +306,9 @@ class ReviewFragment : BaseFragment() {
 
         binding.bottomText.visibility =
             zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
-        binding.listOne.visibility =
+        binding.listTwo.visibility =
             zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
-        binding.footerText.visibility =
+        binding.listThree.visibility =
             zonesWithDamageTypeSelected.isNotEmpty().toVisibility()
 
         damagesAdapter.zones = zonesWithDamageTypeSelected

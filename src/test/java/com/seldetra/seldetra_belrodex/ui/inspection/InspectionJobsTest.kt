@@ -114,6 +114,9 @@ class InspectionJobsTest : BackendTest() {
         // The review titles the section of each Editar; the contact fields keep their labels; the terms box reads
         // "Acepto los" beside its link; contact data, then send.
         val review = screen.reviewFragment.binding
+        // Damages answered No: the Daños section says so and lists no zones; the photos list stays in sight.
+        assertEquals(listOf("Daños", "Editar", "Mi vehículo no tiene daños"), Screens.texts(review.root.findViewById(R.id.containerDamages)))
+        assertTrue(!review.listTwo.isShown && review.listOne.isShown)
         for (edit in listOf(review.buttonA, review.buttonB, review.buttonC, review.buttonD))
             assertEquals(2, Screens.texts(edit.parent as View).size)
         assertEquals(listOf("Celular", "Correo electrónico"), listOf(review.field2Layout, review.field1Layout).map { it.hint.toString() })
