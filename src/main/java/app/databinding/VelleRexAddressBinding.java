@@ -154,14 +154,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for txtEditTypeVia into referenceText. Input is dropped if the
+   * Copies the value returned by f.A for txtEditNameAddress into referenceText. Input is dropped if the
    * view model or the field is null.
    */
   public InverseBindingListener postalCodeListener = new InverseBindingListener() {
     @Override
     public void onChange() {
 
-      String postalCodeInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditTypeVia);
+      String postalCodeInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditNameAddress);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -247,14 +247,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
   };
   /**
-   * Copies the value returned by f.A for txtEditNameAddress into streetText. Input is dropped if the view
+   * Copies the value returned by f.A for txtEditTypeVia into streetText. Input is dropped if the view
    * model or the field is null.
    */
   public InverseBindingListener districtListener = new InverseBindingListener() {
     @Override
     public void onChange() {
 
-      String districtInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditNameAddress);
+      String districtInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEditTypeVia);
 
       InformationDataAddressViewModel viewModel = addressViewModel;
       boolean androidXDatabindingViewDataBindingSafeUnboxViewModelNNULL = false;
@@ -888,14 +888,14 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     if ((dirtyFlags & 0x40000L) != 0) {
 
       // Each call passes a listener whose target field differs from its name. For example,
-      // districtListener on txtEditNameAddress writes streetText.
+      // districtListener on txtEditTypeVia writes streetText.
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditDepartment, null, null, null, streetListener);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditDistrict, null, null, null, numberListener);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditEmailAddress, null, null, null, referenceListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditTypeVia, null, null, null, postalCodeListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditNameAddress, null, null, null, postalCodeListener);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditPhone, null, null, null, provinceListener);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditProvince, null, null, null, departmentListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditNameAddress, null, null, null, districtListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEditTypeVia, null, null, null, districtListener);
     }
     if ((dirtyFlags & 0x60002L) != 0) {
 
@@ -907,7 +907,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
     if ((dirtyFlags & 0x60004L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditTypeVia, viewModelReferenceTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditNameAddress, viewModelReferenceTextGet);
     }
     if ((dirtyFlags & 0x60100L) != 0) {
 
@@ -919,7 +919,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
     }
     if ((dirtyFlags & 0x61000L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditNameAddress, viewModelStreetTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEditTypeVia, viewModelStreetTextGet);
     }
     if ((dirtyFlags & 0x60010L) != 0) {
 

@@ -74,10 +74,15 @@ class VelleRexJobsTest : BackendTest() {
             assertEquals("ana.torres@correo.example", backend.state.user("1", "45678912")!!.str("email"))
 
             txtEditEmailAddress.setText("ana.ruiz@correo.example")
+            // Tipo de vía reads her street type, Dirección her address; the address typed into Dirección is saved.
+            assertEquals(listOf("Avenida", "Av. Arequipa 1234"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
+            Access.touch(txtEditNameAddress)
+            txtEditNameAddress.setText("Av. Arequipa 1250")
+            assertEquals("Avenida", txtEditTypeVia.text.toString())
             Access.tap(actionButton)
         }
         val product = Screens.open(Screens.next()!!) as VelleRexActivity
-        assertEquals("ana.ruiz@correo.example", backend.state.user("1", "45678912")!!.str("email"))
+        assertEquals(listOf("ana.ruiz@correo.example", "Av. Arequipa 1250", "AV"), backend.state.user("1", "45678912")!!.run { listOf(str("email"), str("direccion"), str("tipoVia")) })
         // The product page lists the coverages of the bundled coverageFlexDefault.json.
         waitFor { Screens.texts(product.window.decorView).containsAll(listOf("Coberturas principales", "2 coberturas", "Daño propio")) }
         product.activityVelleRexBinding.btnNextInsurance.performClick()
