@@ -35,19 +35,19 @@ import app.sinister.documents.SinisterDocumentAdapter;
 import app.assistance.sel.question.ViewExtensionsKt;
 
 /**
- * Binding for the sinister detail screen. It holds 85 view slots, one included toolbar, 16
+ * Binding for the sinister detail screen. It holds 86 view slots, one included toolbar, 16
  * observable visibility slots and four variables: view model, procedure, document adapter and
  * case.
  */
 public class SinisterDetailBinding extends ProcedureBinding2 {
 
     /**
-     * Sized to the 85 view slots passed to mapBindings. Slot 0's layout includes toolbar_detail,
+     * Sized to the 86 view slots passed to mapBindings. Slot 0's layout includes toolbar_detail,
      * which lands in slot 59.
      */
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(85);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(86);
     /**
-     * Views with no binding expression are located by id and placed in slots 60-84. A slot here
+     * Views with no binding expression are located by id and placed in slots 60-85. A slot here
      * must not collide with a tagged slot 0-58.
      */
     public static final SparseIntArray viewIdMap;
@@ -98,7 +98,8 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
     private final AppCompatTextView optionSubtitleText = super.noteText;
     private final AppCompatTextView amountOneText = super.optionSubtitleText;
     private final AppCompatTextView amountTwoText = super.optionTitleText;
-    private final AppCompatTextView amountThreeText = super.optionsTitle;
+    // The evaluation's summary, in a view of its own (slot 85): the Activity writes the pick-up's title into optionsTitle.
+    private final AppCompatTextView amountThreeText;
     private final CardView sixthCard = super.optionCard;
     private final AppCompatTextView rateText = super.quantityDetailText;
     private final AppCompatTextView hoursText = super.rateDetailText;
@@ -146,12 +147,13 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
         viewIdMap.put(R.id.sinisterIconInformation, 82);
         viewIdMap.put(R.id.sinisterObservationsTitle, 83);
         viewIdMap.put(R.id.payment_how_to_pay, 84);
+        viewIdMap.put(R.id.sinisterStepEvaluateSummary, 85);
     }
 
     public SinisterDetailBinding(DataBindingComponent bindingComponent, View root) {
-        // 85 must match includedLayouts and the highest slot read in the constructor below. A
+        // 86 must match includedLayouts and the highest slot read in the constructor below. A
         // smaller count would leave slots null or out of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 85, includedLayouts, SinisterDetailBinding.viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 86, includedLayouts, SinisterDetailBinding.viewIdMap));
     }
 
     private SinisterDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -209,6 +211,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
         this.optionSubtitleText.setTag((Object) null);
         this.amountOneText.setTag((Object) null);
         this.amountTwoText.setTag((Object) null);
+        this.amountThreeText = (AppCompatTextView) views[85];
         this.amountThreeText.setTag((Object) null);
         this.sixthCard.setTag((Object) null);
         this.rateText.setTag((Object) null);

@@ -66,6 +66,8 @@ class SinisterJobsTest : BackendTest() {
         // The screen is named by its claim, not the app's bar; each step's title reads once, beside its drawn state mark, in order.
         assertTrue(texts.toString(), texts.first() == "Choque" && screen.getString(R.string.app_name) !in texts)
         assertEquals(texts.toString(), 1, texts.count { it == "Presupuesto: Aprueba el presupuesto del taller" })
+        // The pick-up's row reads its own title, the evaluation's title reads once, in its own row.
+        assertEquals(texts.toString(), listOf(1, 1), listOf("Recojo: Recoge tu auto en el taller", "Evaluación: Cuéntanos cómo te atendimos").map { t -> texts.count { it == t } })
         val marks = screen.binding.run { listOf(stepFive, stepOne, stepFour, stepThree, stepTwo) }
         assertTrue(marks.all { it.height > 0 })
         marks.zipWithNext { a, b -> assertTrue(top(a) + a.height <= top(b)) }
