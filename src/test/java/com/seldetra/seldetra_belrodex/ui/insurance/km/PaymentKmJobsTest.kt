@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.km
 
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,6 +86,10 @@ class PaymentKmJobsTest : BackendTest() {
         CameraUpdateFactory.zza(device(ICameraUpdateFactoryDelegate::class.java))
         trip.onMapReady(GoogleMap(device(IGoogleMapDelegate::class.java) { name, a -> if (name == "addPolyline") route = (a[0] as PolylineOptions).points }))
         assertEquals(listOf(LatLng(-12.0977, -77.0365), LatLng(-12.1211, -77.0297)), route)
+        // The oldest trip, the list's last, is brought into sight and opened by a finger.
+        repeat(4) { if (list.findViewHolderForAdapterPosition(3) == null) drag(list) }
+        Access.touch(list.findViewHolderForAdapterPosition(3)!!.itemView)
+        assertTrue("Miraflores" in HealthSession.waitFor(Screens.open(HealthSession.next()!!)!!, "La Molina"))
 
         // The policy's detail and the car's last location, each a card of the Consumo tab.
         Access.touch(DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.vehicleInfoCardView)
@@ -93,6 +99,18 @@ class PaymentKmJobsTest : BackendTest() {
         assertEquals(LastLocationMapActivity::class.java.name, map.component?.className)
         val location = Screens.open(map)!!
         assertTrue("Av. Larco 345, Miraflores" in HealthSession.waitFor(location, "Av. Larco 345, Miraflores"))
+    }
+
+    /** A finger drawing the part of [view] the window shows up, from its bottom to its top, as a user scrolls a list. */
+    private fun drag(view: View) {
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val x = shown.exactCenterX()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, step * 50L, action, x, shown.bottom - 5 - (shown.height() - 10) * step / 10f, 0))
+            HealthSession.pass(50)
+        }
+        HealthSession.pass(1000)
     }
 
     /** The device's map services: [hear] hears each call; each answer wraps what it was given, or is the type's zero. */

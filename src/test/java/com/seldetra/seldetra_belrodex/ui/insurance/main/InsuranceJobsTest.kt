@@ -7,10 +7,12 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
+import app.policy.life.fragment.PolicyLifeFragment
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.components.views.badges.BadgesView
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyFragment
@@ -115,7 +117,12 @@ class InsuranceJobsTest : BackendTest() {
         assertTrue("Póliza N°" in tab(screen, "Póliza", "4201000789"))
         // The home and SOAT policies' coverages, loaded for their holder (tab fails when they don't show).
         tab(detail("Seguro Domiciliario"), "Coberturas", "Inmueble")
-        tab(detail("SOAT Electrónico"), "Coberturas", "Por persona")
+        val soat = detail("SOAT Electrónico")
+        tab(soat, "Coberturas", "Por persona")
+        // J18: the tab's page takes the screen below the tabs, down to its bottom.
+        val (pager, content) = listOf(R.id.insuranceViewPager, android.R.id.content).map { soat.findViewById<View>(it) }
+        val bottom = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] + view.height }
+        assertEquals(bottom(content), bottom(pager))
     }
 
     @Test
@@ -123,6 +130,13 @@ class InsuranceJobsTest : BackendTest() {
         val screen = detail("Vida Flex")
         val policy = HealthSession.waitFor(screen, "5301000321") // the Póliza page, filled though the answer came before it was added
         assertTrue("Ana Torres Ruiz" in policy)
+        // J21: each value under the words naming it.
+        val page = screen.supportFragmentManager.fragments.single { it is PolicyLifeFragment }.requireView()
+        listOf("Número de póliza" to "5301000321", "Gestor" to "Ana Torres Ruiz", "Año de pago de primas" to "- -").forEach { (title, value) ->
+            val (t, v) = listOf(title, value).map { text -> all(page).first { it is TextView && it.isShown && it.text.toString() == text } }
+            val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+            assertTrue("$title above $value", y(t) + t.height <= y(v) && y(v) - y(t) - t.height < 50)
+        }
         println(tab(screen, "Coberturas", "Accidental"))
         val beneficiaries = tab(screen, "Beneficiarios", "2 personas")
         println(beneficiaries)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import app.ui.beneficiary.BeneficiaryFragment
 import app.ui.beneficiary.ModalTypeFragment
 import com.google.android.material.tabs.TabLayout
@@ -47,12 +48,14 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     /**
      * Logs [account] in, opens the detail of its policy [number] as InsuranceFragment opens it, waits for
-     * the Póliza page to show [shown] and its card [banner], taps the card and opens the screen it starts.
+     * the Póliza page to show [shown] under the words [title] and its card [banner], taps the card and opens the screen it starts.
      */
-    private fun fromPolicyCard(account: Account, number: String, shown: String, banner: String): Activity {
+    private fun fromPolicyCard(account: Account, number: String, title: String, shown: String, banner: String): Activity {
         val screen = policy(account, number)
         Thread.sleep(1000) // the policy's answer comes before the first frame adds the Póliza page
         println(HealthSession.waitFor(screen, shown)) // the Póliza page, filled though the answer came before it was added
+        val (t, v) = listOf(title, shown).map { text -> screen.window.decorView.all().first { it is TextView && it.isShown && it.text.toString() == text } }
+        assertTrue("$title above $shown", y(t) + t.height <= y(v) && y(v) - y(t) - t.height < 50)
         val card = screen.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single().fragmentBinding.seeMoreCard
         assertTrue(banner in Screens.texts(card))
         HealthSession.pass(1100)
@@ -66,6 +69,10 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         return HealthSession.policy(user) { products -> products.first { it.policyNumber == number } }
     }
 
+    private fun View.all(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } + this else listOf(this)
+
+    private fun y(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
     private fun waitFor(millis: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(50) }
@@ -74,9 +81,11 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Test
     fun pensionTicketsListAndDownloadOne() {
-        val screen = fromPolicyCard(Account("001234567", DocumentType.CE, "Clave456"), "7201000432", "2022", "Descarga las boletas de tu pensión") as IxvoNexTicketActivity // 2022: the year its premiums were paid
+        val screen = fromPolicyCard(Account("001234567", DocumentType.CE, "Clave456"), "7201000432", "Año de pago de primas", "2022", "Descarga las boletas de tu pensión") as IxvoNexTicketActivity // 2022: the year its premiums were paid
         val list = screen.binding.ticketList
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        // J22: the header with its back button comes first, above the year and the tickets.
+        assertTrue(y(screen.binding.includeLayout.close) + screen.binding.includeLayout.close.height <= minOf(y(screen.binding.valueText), y(list)))
         println(Screens.texts(screen.window.decorView))
         assertEquals(4, list.adapter!!.itemCount)
         // The year selector names its choice; picking 2024 lists that year's two tickets.
@@ -106,7 +115,6 @@ class PolicyLifeDocsJobsTest : BackendTest() {
     fun lifePolicyBeneficiariesAreChosenOneByOne() {
         val screen = policy(Account("45678912", DocumentType.DNI, "Clave123"), "5301000321")
         HealthSession.waitFor(screen, "5301000321") // the Póliza page
-        fun View.all(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } + this else listOf(this)
         val tabs = screen.window.decorView.all().filterIsInstance<TabLayout>().single()
         Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Beneficiarios" }.view)
         waitFor { screen.supportFragmentManager.fragments.any { it is BeneficiaryFragment && "2 personas" in Screens.texts(it.requireView()) } }
@@ -124,7 +132,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
 
     @Test
     fun homePolicyFaqShowsItsQuestions() {
-        val screen = fromPolicyCard(Account("45678912", DocumentType.DNI, "Clave123"), "6401000654", "Av. Arequipa 1234, Miraflores", "Resuelve tus dudas sobre tu seguro de hogar")
+        val screen = fromPolicyCard(Account("45678912", DocumentType.DNI, "Clave123"), "6401000654", "Dirección", "Av. Arequipa 1234, Miraflores", "Resuelve tus dudas sobre tu seguro de hogar")
         assertEquals(ListQuestionActivity::class.java, screen.javaClass)
         waitFor { "¿Cómo reporto un siniestro?" in Screens.texts(screen.window.decorView) }
         val texts = Screens.texts(screen.window.decorView)

@@ -1,11 +1,15 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.plan
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.installmentState
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
+import com.seldetra.seldetra_belrodex.ui.payment.options.plan.conditions.TermsPayment
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.components.button.ProgressButton
@@ -20,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J31: signed in as the seed's first customer, the vehicle policy's payment plan (opened as the
@@ -33,10 +38,24 @@ class PaymentPlanJobsTest : BackendTest() {
         HealthSession.begin()
     }
 
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun y(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
+    /** A finger at ([x], [y]) of [view] as the window shows it. */
+    private fun touch(view: View, x: Float, y: Float) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        HealthSession.pass(2000)
+        val at = IntArray(2).also(view::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + x, at[1] + y, 0)) }
+        Screens.idle()
+    }
+
     /** Lets the app's time pass while the stand-in answers on background threads. */
     private fun settle(millis: Long) = repeat((millis / 100).toInt()) { HealthSession.pass(100); Thread.sleep(20) }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them: a finger finds the terms link where it is drawn
     fun financingThePendingPremiumInThreeInstallments() {
         val product = Product("2101", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Seguro Vehicular Total", policyNumber = "2101000123")
         val payment = runBlocking { InsuranceUseCase().loadPayments(product) }
@@ -69,6 +88,17 @@ class PaymentPlanJobsTest : BackendTest() {
         // The terms accepted by a finger on the box; the e-mail is the customer's, filled in by the app.
         Access.touch(change.binding.termsCheckBox)
         assertTrue(change.binding.termsCheckBox.isChecked)
+        // A finger on the link opens the terms; a finger on a term opens it in the sheet, the sheet's back arrow closes it.
+        val link = change.binding.termsAndConditionsText
+        val middle = terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).single().let { (terms.getSpanStart(it) + terms.getSpanEnd(it)) / 2 }
+        val line = link.layout.getLineForOffset(middle)
+        touch(link, link.totalPaddingLeft + link.layout.getPrimaryHorizontal(middle), link.totalPaddingTop + (link.layout.getLineTop(line) + link.layout.getLineBottom(line)) / 2f)
+        Screens.waitFor { settle(100); change.childFragmentManager.fragments.any { it is TermsPayment && "Cambio de plan" in Screens.texts(it.requireView()) } }
+        val sheet = change.childFragmentManager.fragments.filterIsInstance<TermsPayment>().single()
+        Access.touch(all(sheet.requireView()).first { it is TextView && it.text.toString() == "Cambio de plan" })
+        Screens.waitFor { settle(100); sheet.dialog!!.isShowing && "El nuevo cronograma reemplaza las cuotas pendientes." in Screens.texts(sheet.requireView()) }
+        Access.touch(sheet.binding.backImage)
+        Screens.waitFor { settle(100); sheet.dialog?.isShowing != true }
         // The button comes on once the stand-in has simulated the three installments.
         Screens.waitFor { settle(100); change.binding.confirmButton.binding.button.isEnabled }
         change.binding.confirmButton.binding.button.performClick()
@@ -78,5 +108,10 @@ class PaymentPlanJobsTest : BackendTest() {
         // The change is answered, and the screen goes back to the plan.
         Screens.waitFor { settle(100); screen.binding.paymentPlanPager.currentItem == 0 }
         assertEquals(3, pending().size)
+        // The plan page says, in its card, when the plan changed.
+        val plan = screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().single().binding
+        Screens.waitFor { settle(100); plan.messageText.isShown }
+        val label = all(plan.planCard).first { it is TextView && it.text.toString() == "Tu plan de pagos se actualizó el" }
+        assertTrue(generateSequence(plan.messageText.parent) { it.parent }.contains(plan.planCard) && y(label) + label.height <= y(plan.messageText))
     }
 }
