@@ -46,7 +46,7 @@ fun Backend.access() {
         if (user.str("password") != s("password")) {
             val tries = user.num("intentos").toInt() + 1
             user.addProperty("intentos", tries)
-            if (tries < 3) throw Fail(10111, "La contraseña no es correcta")
+            if (tries < 3) throw Fail(10111, "La contraseña no es correcta", text = "Revisa tu contraseña e inténtalo otra vez. Al tercer intento fallido bloquearemos tu cuenta.")
             user.addProperty("bloqueado", true)
             throw Fail(10112, "Tu cuenta está bloqueada")
         }

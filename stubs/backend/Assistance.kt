@@ -146,10 +146,11 @@ fun Backend.assistance() {
             state.list("claims").add(json("codigoExterno" to case.str("codigoExterno"), "tipo" to "SINIESTRO", "nombreTramite" to if (s("tipo") == "robo") "Robo parcial" else "Choque",
                 "numeroSiniestro" to state.nextId(), "fechaSiniestro" to s("fechaSiniestro").ifEmpty { LocalDate.now().format(DATE) }, "estado" to "Registrado",
                 "numeroPlaca" to case.str("placa"), "placa" to case.str("placa"), "asuntoSiniestro" to s("descripcionSuceso"), "imagenes" to body.list("imagenes"),
-                "paso1" to json("fechaSiniestro" to s("fechaSiniestro"), "codigoCheckin" to "", "estado" to "ACTUAL")))
+                "paso1" to json("fechaSiniestro" to s("fechaSiniestro"), "codigoCheckin" to "", "estado" to "ACTUAL",
+                    "textos" to state.catalog("checkInTexts").deepCopy())))
             case.addProperty("idEstado", 3)
         }
-        json("tipoAsistencia" to state.serviceName(s("tipo")), "direccionDestino" to s("direccion"), "telefono" to state.catalog("emergencyPhone").asString)
+        json("tipoAsistencia" to state.serviceName(s("tipo")), "direccionDestino" to s("direccion"), "telefono" to s("telefono"))
     }
 
     serve("app-vehicular/asistencia/chofer-reemplazo/registrar", open = true) {

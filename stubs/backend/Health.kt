@@ -105,7 +105,9 @@ fun Backend.health() {
                 (since == null || r.date("fechaCreacion") >= since) &&
                 (filters.obj("producto").str("codigoProducto").isEmpty() || r.str("codigoProducto") == filters.obj("producto").str("codigoProducto")) &&
                 (filters.obj("asegurado").num("codigoAfiliado") == 0.0 || r.num("codigoPaciente") == filters.obj("asegurado").num("codigoAfiliado"))
-        }.sortedBy { if (s("orden") == "1") it.date("fechaCreacion") else LocalDate.MAX.minusDays(it.date("fechaCreacion").toEpochDay()) }
+        }.sortedBy { if (s("orden") == "2") it.date("fechaCreacion") else LocalDate.MAX.minusDays(it.date("fechaCreacion").toEpochDay()) }
+        val products = state.refundProducts(me)
+        val currencies = state.catalog("refundParameters").asJsonObject.list("tiposMoneda").objs()
         page(items.map { r -> r.flat().apply {
             addProperty("idSeldetraSalud", r.str("id"))
             // The app's list item: its id, state label (RefundTracingType), date and patient as text.
@@ -113,9 +115,12 @@ fun Backend.health() {
             addProperty("estado", mapOf("EVA" to "EN EVALUACION", "OBS" to "DEVUELTO", "APR" to "APROBADO", "PAG" to "PAGADO")[r.str("codigoEstadoReembolso")] ?: "EN PROCESO")
             addProperty("fecha", r.str("fechaCreacion"))
             addProperty("fechaFormato", r.str("fechaCreacion"))
-            addProperty("asegurado", r.str("nombrePaciente").ifEmpty { me.str("nombre") + " " + me.str("apellidoPaterno") })
+            // The patient is the affiliate of the request's product that codigoPaciente names.
+            val patient = products.find { it.str("codigoProducto") == r.str("codigoProducto") }?.list("afiliados")?.objs()?.find { it.str("codigoAfiliado") == r.str("codigoPaciente") }
+            addProperty("asegurado", patient?.str("nombreCompleto") ?: (me.str("nombre") + " " + me.str("apellidoPaterno")))
             addProperty("periodo", r.str("fechaCreacion").takeLast(7))
-            addProperty("moneda", r.list("documentos").objs().firstOrNull()?.str("codigoMoneda") ?: "PEN")
+            // The app sends a currency by its place in the catalogue from 1; the row shows its code.
+            addProperty("moneda", r.list("documentos").objs().firstOrNull()?.str("codigoMoneda")?.let { c -> c.toIntOrNull()?.let { currencies.getOrNull(it - 1)?.str("codigo") } ?: c } ?: "PEN")
             addProperty("gasto", r.list("documentos").objs().sumOf { it.num("importe") })
         } }, s("pagina").toIntOrNull() ?: 1, "reembolsos")
     }
@@ -175,6 +180,8 @@ fun Backend.health() {
         // Its types ("tipo[codigoTipoProveedor]=1,2") and price bands ("precio[escala]=1"): a clinic's copay falls in a chosen band.
         val chosen = { name: String -> Regex(Regex.escape(name) + "=([^&]*)").find(s("filtro"))?.groupValues?.get(1)?.split(",") }
         val types = chosen("tipo[codigoTipoProveedor]")
+        // Its place ("ubigeo[codigoDepartamento]=04"): a clinic of that department, province or district.
+        val place = listOf("codigoDepartamento", "codigoProvincia", "codigoDistrito").map { it to chosen("ubigeo[$it]")?.firstOrNull() }
         val bands = chosen("precio[escala]")?.let { scales -> state.catalog("clinicPrices").asJsonArray.objs().filter { it.str("escala") in scales } }
         val found = state.catalog("clinics").asJsonArray.objs().map { c ->
             c.deepCopy().apply { addProperty("distancia", if (lat == 0.0 && lon == 0.0) 0.0 else km(lat, lon, c.num("latitud"), c.num("longitud"))) }
@@ -182,6 +189,7 @@ fun Backend.health() {
             (keyword.isEmpty() || listOf(c.str("nombre"), c.str("distrito"), c.list("especialidades").toString()).any { it.contains(keyword, true) }) &&
                 (body.num("radio") == 0.0 || lat == 0.0 || c.num("distancia") <= body.num("radio")) &&
                 (types == null || c.str("codigoTipoProveedor") in types) &&
+                place.all { (name, code) -> code == null || c.str(name) == code } &&
                 (bands == null || c.list("copagos").objs().any { p -> bands.any { p.num("precio") >= it.num("minPrecio") && p.num("precio") < it.num("maxPrecio") } })
         }.sortedWith(when (s("orden")) {
             "1" -> compareBy { copay(it) }

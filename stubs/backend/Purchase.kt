@@ -57,6 +57,9 @@ fun State.issue(quote: JsonObject, owner: JsonObject?) {
     quote.addProperty("pagado", true)
     val plan = quote.list("planes").objs().find { it.str("idePlan") == quote.str("idePlan") } ?: quote.list("planes").objs().firstOrNull()
     val product = issuedProduct(quote.str("tipo"))
+    // From the start date the buyer chose: the SOAT's (yyyy-MM-dd) or the flexible vehicle policy's issue date (dd/MM/yyyy); else today.
+    val start = listOf(quote.str("fechaInicio"), quote.str("fechaEmision")).firstNotNullOfOrNull { date ->
+        runCatching { LocalDate.parse(date) }.recoverCatching { LocalDate.parse(date, DATE) }.getOrNull() } ?: LocalDate.now()
     list("policies").add(product.deepCopy().apply {
         addProperty("codigoExterno", owner.str("codigoExterno"))
         addProperty("numeroPoliza", "P" + nextId())
@@ -65,8 +68,8 @@ fun State.issue(quote: JsonObject, owner: JsonObject?) {
         addProperty("tipoDocumento", owner.str("tipoDocumento"))
         addProperty("numeroDocumento", owner.str("numeroDocumento"))
         addProperty("placa", quote.obj("vehiculo").str("placa"))
-        addProperty("fechaInicioVigencia", LocalDate.now().format(DATE))
-        addProperty("fechaFinVigencia", LocalDate.now().plusYears(1).format(DATE))
+        addProperty("fechaInicioVigencia", start.format(DATE))
+        addProperty("fechaFinVigencia", start.plusYears(1).format(DATE))
         addProperty("prima", plan?.num("montoPrima") ?: quote.num("prima"))
     })
 }

@@ -1,6 +1,10 @@
 package app.insurance.tab
 
+import android.content.Intent
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
@@ -55,6 +59,19 @@ class InsuranceTabJobsTest : BackendTest() {
         assertEquals(InsuranceActivity::class.java.name, detail.component?.className)
         assertEquals("Seguro Vehicular Total", detail.getParcelableExtra<Product>("INSURANCE_PRODUCT")!!.name)
         assertTrue(detail.getStringExtra("USER_DIGITAL_ID")!!.isNotEmpty())
+
+        // "Llámanos", below the policies, touched where it reads, dials the insurer.
+        val note = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Llámanos", View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        note.requestRectangleOnScreen(Rect(0, 0, note.width, note.height), true)
+        Screens.idle()
+        val word = note.text.indexOf("Llámanos") + 2
+        val line = note.layout.getLineForOffset(word)
+        val at = IntArray(2).also(note::getLocationInWindow)
+        val x = at[0] + note.totalPaddingLeft + note.layout.getPrimaryHorizontal(word)
+        val y = at[1] + note.totalPaddingTop + (note.layout.getLineTop(line) + note.layout.getLineBottom(line)) / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { note.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        val call = Screens.next()!!
+        assertEquals(listOf(Intent.ACTION_VIEW, "tel:014119000"), listOf(call.action, call.dataString))
     }
 
     /** J52 from Mis seguros: the policy whose car's inspection is pending offers it, and it opens for that car's plate. */

@@ -4,10 +4,13 @@ import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import app.dialog.LayoutDialog
 import androidx.biometric.BiometricPrompt
 import app.login.ui.FingerprintAuthCallback
 import com.seldetra.entities.User
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.biometric.BiometricRegisterActivity
@@ -69,6 +72,17 @@ class LoginJobsTest : BackendTest() {
         assertEquals(BiometricRegisterActivity::class.java.name, next.component?.className)
         assertEquals("45678912", next.getParcelableExtra<User>("payload")!!.document)
         assertEquals(LoginActivity::class.java.name, next.getStringExtra("fromActivityName"))
+    }
+
+    /** J02: a wrong password is refused in a dialog whose title names the fault and whose text, its own, says what to do. */
+    @Test
+    fun aWrongPasswordSaysWhatToDo() {
+        val screen = login()
+        assertEquals(null, signIn(screen, "45678912", "Clave999"))
+        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is LayoutDialog } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<LayoutDialog>().single().mView
+        assertEquals(listOf("La contraseña no es correcta", "Revisa tu contraseña e inténtalo otra vez. Al tercer intento fallido bloquearemos tu cuenta."),
+            listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { dialog.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -53,6 +53,10 @@ class RefundTracingJobsTest : BackendTest() {
         }
         val texts = HealthSession.waitFor(screen, "Seguro de Salud AMI")
         assertTrue(texts.toString(), texts.count { "Seguro de Salud AMI" in it } >= 2)
+        // Newest first, as the order marked ("Más recientes") says: Mateo's draft, then Ana's approved request, each
+        // naming its patient, the amount with its currency's code.
+        val shown = rows(screen).map { Screens.texts(it.root) }
+        assertTrue(shown.toString(), "Mateo Paz Torres" in shown[0] && shown[1].containsAll(listOf("Ana Torres Ruiz", "PEN 180.00")))
 
         // The approved request's document downloads and opens, by a finger on its Descargar.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

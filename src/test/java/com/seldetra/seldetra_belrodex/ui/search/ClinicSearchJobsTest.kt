@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import app.ui.clinic.detail.ClinicMapReadyCallback
@@ -30,6 +31,7 @@ import com.google.android.gms.maps.internal.IUiSettingsDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.lang.reflect.Proxy
 import com.seldetra.usecases.usecase.FilterUseCase
+import com.seldetra.usecases.usecase.RegionUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
@@ -128,6 +130,22 @@ class ClinicSearchJobsTest : BackendTest() {
         // San Felipe's S/ 45 before Delgado's S/ 60 (by name it came after).
         val byCopay = listOf("Clínica Arequipa Cayma", "Clínica San Felipe", "Clínica Delgado Miraflores")
         until { Screens.texts(results.listFragment.requireView()).filter { it in byCopay } == byCopay }
+
+        // Filtered by its Departamento, Arequipa (the departments LocationRegionWorker stores after log in): only the clinic there stays.
+        runBlocking { RegionUseCase().loadRegions("filter") }
+        HealthSession.pass(1100)
+        Access.touch(results.findViewById(R.id.clinicSearchTextFilter))
+        val request = HealthSession.next()!!
+        val filter = Screens.open(request)!!
+        HealthSession.pass(1100)
+        Access.touch(all(filter.window.decorView).first { it is Button && it.isShown && it.text.toString() == "Departamento" })
+        HealthSession.waitFor(filter, "Arequipa")
+        Access.touch(all(filter.window.decorView).first { it.hasOnClickListeners() && it.isShown && "Arequipa" in Screens.texts(it) })
+        HealthSession.pass(1100)
+        Access.touch(all(filter.window.decorView).first { it.hasOnClickListeners() && it is TextView && it.isShown && it.text.toString() == "Aplicar filtros" })
+        until { filter.isFinishing }
+        shadowOf(results).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        until { Screens.texts(results.listFragment.requireView()).filter { it in byCopay } == listOf("Clínica Arequipa Cayma") }
     }
 
     /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */

@@ -78,6 +78,9 @@ class SinisterJobsTest : BackendTest() {
         assertEquals("7788", next.getParcelableExtra<Procedure>("PROCEDURE")!!.sinisterCode)
         // Its check-in the current step, the claim shows the workshop finder's card.
         assertTrue(screen.binding.mapCard.isShown)
+        // The step's two cards each say what they offer.
+        assertEquals(listOf(listOf("Registra tu check-in y reserva el ingreso de tu auto al taller"), listOf("Busca el taller afiliado más cercano a ti")),
+            listOf(screen.binding.mapCard, screen.binding.hoursCard).map { Screens.texts(it) })
         Access.touch(screen.binding.statusTitle)
         assertEquals(AdvancedActivity::class.java.name, Screens.next()!!.component?.className)
         Access.touch(screen.binding.quantityText)

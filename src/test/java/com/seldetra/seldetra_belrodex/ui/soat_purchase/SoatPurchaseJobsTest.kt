@@ -1,5 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import app.dialog.LayoutDialog
@@ -14,6 +16,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.DATE
 import backend.obj
 import backend.objs
 import backend.str
@@ -37,6 +40,8 @@ import org.junit.Before
 import org.junit.Test
 import com.seldetra.usecases.usecase.VehicleUseCase
 import java.util.Calendar
+import java.time.LocalDate
+import org.robolectric.shadows.ShadowDialog
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import app.ui.dialog.OptionsBottomSheet
@@ -115,6 +120,15 @@ class SoatPurchaseJobsTest : BackendTest() {
         Access.touch(quote.binding.cardOptionNotRenewRadioCheck)
         Access.touch(quote.binding.cardOptionRenewRadioCheck)
         assertTrue(quote.binding.cardOptionRenewRadioCheck.isChecked && !quote.binding.cardOptionNotRenewRadioCheck.isChecked)
+        // The start date, picked a week ahead on its picker, is quoted again: the SOAT he buys starts then.
+        val start = LocalDate.now().plusDays(7)
+        Access.touch(quote.binding.soatPurchaseEditStartDate)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+            Access.touch(getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        HealthSession.pass(1100)
+        waitFor { quote.binding.soatBuyButton.isEnabled && quote.binding.soatPurchaseEditStartDate.text.toString() == start.format(DATE) }
         quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
         HealthSession.pass(2000)
         quote.binding.soatBuyButton.performClick()
@@ -123,7 +137,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         // The card step, for the quote the insurer made for the car.
         val pay = soat.current() as CreatePaymentCardFragment
         assertEquals("Pagar S/ 95.0", pay.binding.submitButton.text.toString())
-        val stored = backend.state.list("quotes").objs().single { it.str("tipo") == "SOA" }
+        val stored = backend.state.list("quotes").objs().last { it.str("tipo") == "SOA" }
         assertEquals("XYZ789", stored.obj("vehiculo").str("placa"))
 
         // The card, its number typed digit by digit (the field spaces it as "4111 1111 1111 1111"):
@@ -158,7 +172,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         }
         waitFor { soat.current() is SoatThankYouFragment }
         val bought = backend.state.list("policies").objs().single { it.str("grupo") == "SOA" && it.str("codigoExterno") == "EXT1002" }
-        assertEquals("XYZ789", bought.str("placa"))
+        assertEquals(listOf("XYZ789", start.format(DATE)), listOf(bought.str("placa"), bought.str("fechaInicioVigencia")))
 
         // The automatic renewal he chose: its card step for the SOAT's price, then its confirmation.
         val renewal = Screens.next()!!

@@ -10,8 +10,10 @@ import app.vellerex.emit.EmitSoatFragment
 import com.seldetra.seldetra_belrodex.ui.vellerex.constancy.ConstancyPayActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexActivity
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import u.a.a.a.s.c.validdata.ValidDataFragment
 import vellerex.fractionalpay.FractionalPayFragment
+import backend.DATE
 import backend.obj
 import backend.objs
 import backend.str
@@ -125,8 +127,13 @@ class VelleRexJobsTest : BackendTest() {
         Access.tap(dues.requireBinding().buttonTextInput)
         waitFor { plansScreen.currentFragment is EmitSoatFragment }
         val emit = DataBindingUtil.getBinding<InputFormBinding>(plansScreen.currentFragment!!.requireView())!!
+        // Picked a week ahead, the day the policy starts.
+        val start = LocalDate.now().plusDays(7)
         Access.tap(emit.txtInputDateEmit)
-        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run {
+            updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         Access.tap(emit.btnEmit)
         // The summary's pay button fetches the certificate, then the payer (the binding's document, phone and
         // e-mail inputs) and the card the gateway charges: the certificate shows, and the car has its policy.
@@ -148,6 +155,7 @@ class VelleRexJobsTest : BackendTest() {
         Access.tap(card.activityPaymentFlexBinding.btnPayVelleRex)
         val certificate = Screens.open(Screens.next()!!) as ConstancyPayActivity
         waitFor { Screens.texts(certificate.window.decorView).containsAll(listOf("Seguro vehicular flexible", "ABC-123")) }
-        assertEquals("ABC123", backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }.str("placa"))
+        val policy = backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }
+        assertEquals(listOf("ABC123", start.format(DATE)), listOf(policy.str("placa"), policy.str("fechaInicioVigencia")))
     }
 }

@@ -76,6 +76,7 @@ class ConfirmSelJobsTest : BackendTest() {
         val said = Screens.texts(Screens.open(end)!!.window.decorView)
         assertFalse(said.toString(), said.any { "robo" in it })
         assertEquals(said.toString(), "Choque", said[said.indexOf("Servicio") + 1]) // under its label
+        assertEquals(said.toString(), "987654321", said[said.indexOf("Celular") + 1]) // the phone she gave, not the insurer's line
         assertEquals(photos, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
         assertEquals(listOf(photos, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))

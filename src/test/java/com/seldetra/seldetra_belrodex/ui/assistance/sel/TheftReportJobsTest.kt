@@ -67,7 +67,11 @@ class TheftReportJobsTest : BackendTest() {
         assertEquals(backend.state.catalog("assistanceSteps").asJsonObject.getAsJsonObject("robo").getAsJsonArray("instrucciones").size(), guide.size)
 
         val photos = sendFromThePhotoStep(steps, "Me robaron los espejos laterales")
-        assertEquals(SelCongratsActivity::class.java.name, Screens.next(10000)?.component?.className)
+        val end = Screens.next(10000)!!
+        assertEquals(SelCongratsActivity::class.java.name, end.component?.className)
+        // The end screen gives the phone she gave under its label, not the insurer's line.
+        val said = Screens.texts(Screens.open(end)!!.window.decorView)
+        assertEquals(said.toString(), "987654321", said[said.indexOf("Celular") + 1])
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
         assertEquals(listOf("Robo parcial", "ABC123", photos, "Me robaron los espejos laterales"),
             listOf(claim.get("nombreTramite").asString, claim.get("placa").asString, claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
