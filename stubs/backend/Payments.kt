@@ -155,7 +155,8 @@ fun Backend.payments() {
     }
 
     // The card gateway. A string payload opens a session; a "subscription" stores the card, a
-    // "payment" charges the installments its reference names: both only once the gateway is paid.
+    // "payment" charges the installments its reference names (and stores a new card its header asks
+    // to subscribe): both only once the gateway is paid.
     serve("servicio/invocar", open = true) {
         val payload = body.get("payload")
         if (payload == null || !payload.isJsonObject) {
@@ -173,7 +174,9 @@ fun Backend.payments() {
         }
         val owner = user ?: state.users.objs().find { it.str("numId") == reference.str("numId") }
         val card = json("tarjetaId" to "", "numeroTarjeta" to "", "marca" to "", "tipo" to "")
-        if (code == "2000" && s("operation") == "subscription") {
+        val subscribing = s("operation") == "subscription" ||
+            (request.obj("cabecera").str("suscripcion") == "true" && request.obj("tarjeta").str("cardId").isEmpty())
+        if (code == "2000" && subscribing) {
             val id = state.nextId()
             card.addProperty("tarjetaId", "TK$id")
             card.addProperty("numeroTarjeta", "************$id".takeLast(16))

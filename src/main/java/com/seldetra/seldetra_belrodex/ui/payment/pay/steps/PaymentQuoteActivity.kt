@@ -131,7 +131,7 @@ class PaymentQuoteActivity : BaseActivity() {
             binding.payButton.setButtonLoading(processing == true)
         })
         paymentMethodViewModel.paymentResultLiveData.observe(this, Observer { (order, reference, card) ->
-            paymentQuoteViewModel.affiliateDebit(affiliateDebit(), PayStepResult(order, reference, card))
+            paymentQuoteViewModel.affiliateDebit(affiliateDebit(card), PayStepResult(order, reference, card))
         })
         paymentMethodViewModel.paymentErrorLiveData.observe(this, Observer {
             binding.payButton.setButtonLoading(false)
@@ -195,12 +195,12 @@ class PaymentQuoteActivity : BaseActivity() {
     }
 
     /**
-     * The card just paid with, for the automatic debit of the policy when the user asked for it.
+     * The card just paid with, as the gateway answers it (a new card by the id it stored it under), for the
+     * automatic debit of the policy when the user asked for it.
      */
-    private fun affiliateDebit(): PaymentAffiliateDebit {
+    private fun affiliateDebit(card: Card): PaymentAffiliateDebit {
         val payment = paymentQuoteViewModel.payment
         val person = paymentQuoteViewModel.person
-        val card = paymentQuoteViewModel.card
         return PaymentAffiliateDebit(
             productCode = product.code,
             productName = product.name,

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.PaymentBinding
+import app.databinding.PaymentQuoteBinding3
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
@@ -101,17 +102,21 @@ class PaymentQuoteJobsTest : BackendTest() {
             next()
         }
 
-        // Back, she changes to a new card: the payer's Siguiente leads to the new card's data, charging nothing. She leaves.
-        toStoredCard()
-        screen.onBackPressed()
-        settle(300)
-        Access.touch(screen.supportFragmentManager.fragments.single { it is PaymentMethodFragment }.requireView().findViewById(R.id.cardListTextAddNewCard))
-        settle(300)
-        fragment(PaymentUserFragment::class.java).all(EditText::class.java).zip(listOf("45678912", "Torres", "Ana")).forEach { (input, text) -> input.setText(text) }
-        settle(300)
-        Access.touch(screen.binding.payButton.binding.button)
-        settle(1100)
-        assertEquals(3, screen.binding.pager.currentItem) // the card's data
+        // Back, she changes to a new card: the payer's Siguiente leads to the new card's data.
+        fun toNewCard() {
+            toStoredCard()
+            screen.onBackPressed()
+            settle(300)
+            Access.touch(screen.supportFragmentManager.fragments.single { it is PaymentMethodFragment }.requireView().findViewById(R.id.cardListTextAddNewCard))
+            settle(300)
+            fragment(PaymentUserFragment::class.java).all(EditText::class.java).zip(listOf("45678912", "Torres", "Ana")).forEach { (input, text) -> input.setText(text) }
+            settle(300)
+            Access.touch(screen.binding.payButton.binding.button)
+            settle(1100)
+            assertEquals(3, screen.binding.pager.currentItem) // the card's data
+        }
+        // To the new card's data, where she leaves, charging nothing.
+        toNewCard()
         // Between the labelled amounts, the card's data reaches its boxes, which say what they do: a finger ticks one.
         val amounts = Screens.texts(screen.window.decorView)
         assertTrue(amounts.toString(), amounts.containsAll(listOf("Monto a pagar", "Total")))
@@ -140,5 +145,23 @@ class PaymentQuoteJobsTest : BackendTest() {
         assertEquals(listOf("Ana", "Torres", "45678912"), listOf("nombres", "apellidoPaterno", "numeroDocumento").map { payer[it].asString })
         val quotas = backend.state.list("policies").map { it.asJsonObject }.single { it["numeroPoliza"].asString == "2101000123" }["cuotas"].asJsonArray
         assertEquals(listOf("PAGADO", "PAGADO", "PAGADO", "PENDIENTE"), quotas.map { it.asJsonObject["estado"].asString })
+
+        // Last, the remaining installment with a new card she ticks to enrol in the automatic debit: the gateway
+        // stores the card, the policy is charged to it from then on, and the receipt shows it.
+        toNewCard()
+        val form = screen.supportFragmentManager.fragments.single { it is PaymentCardFragment }.requireView()
+        with(DataBindingUtil.getBinding<PaymentQuoteBinding3>(form)!!.layoutCreateCard) {
+            cardNumberInput.setText("4111111111111111"); cardCreateInputEditCardDate.setText("12/28"); cvvInput.setText("123")
+            firstNameInput.setText("Ana"); lastNameInput.setText("Torres")
+        }
+        settle(300)
+        Access.touch(form.all(CheckBox::class.java).single { it.text.startsWith("Afiliar") })
+        Access.touch(screen.binding.payButton.binding.button)
+        settle(1100)
+        val enrolled = Screens.next(3000)!!
+        assertTrue((enrolled.getSerializableExtra(PayStepResult::class.java.name) as PayStepResult).optionResult.affiliateCardSuccess)
+        val card = backend.state.list("cards").map { it.asJsonObject }.single { c -> c["polizas"].asJsonArray.any { it.asString == "2101000123" } }
+        assertTrue(card.toString(), card["tarjetaId"].asString != "TK900")
+        assertTrue("VISA **** " + card["numeroTarjeta"].asString.takeLast(4) in Screens.texts(Screens.open(enrolled)!!.window.decorView))
     }
 }
