@@ -10,8 +10,10 @@ import app.vellerex.emit.EmitSoatFragment
 import com.seldetra.seldetra_belrodex.ui.vellerex.constancy.ConstancyPayActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexActivity
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import u.a.a.a.s.c.validdata.ValidDataFragment
 import vellerex.fractionalpay.FractionalPayFragment
+import backend.DATE
 import backend.obj
 import backend.objs
 import backend.str
@@ -141,8 +143,13 @@ class VelleRexJobsTest : BackendTest() {
         val emit = DataBindingUtil.getBinding<InputFormBinding>(plansScreen.currentFragment!!.requireView())!!
         // Each of the steps that follow opens under its title.
         assertEquals("Emite tu SOAT con tu seguro", Screens.texts(emit.root).first())
+        // Picked a week ahead, the day the policy starts.
+        val start = LocalDate.now().plusDays(7)
         Access.tap(emit.txtInputDateEmit)
-        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run {
+            updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         Access.tap(emit.btnEmit)
         // The summary's pay button fetches the certificate, then the payer (the binding's document, phone and
         // e-mail inputs) and the card the gateway charges: the certificate shows, and the car has its policy.
@@ -167,6 +174,7 @@ class VelleRexJobsTest : BackendTest() {
         val certificate = Screens.open(Screens.next()!!) as ConstancyPayActivity
         waitFor { Screens.texts(certificate.window.decorView).containsAll(listOf("Seguro vehicular flexible", "ABC-123")) }
         assertEquals("¡Listo! Compraste tu seguro", Screens.texts(certificate.window.decorView).first())
-        assertEquals("ABC123", backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }.str("placa"))
+        val policy = backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }
+        assertEquals(listOf("ABC123", start.format(DATE)), listOf(policy.str("placa"), policy.str("fechaInicioVigencia")))
     }
 }
