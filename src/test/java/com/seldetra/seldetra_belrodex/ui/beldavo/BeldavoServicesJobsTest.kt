@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.seldetra.seldetra_belrodex.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,5 +58,10 @@ class BeldavoServicesJobsTest : BackendTest() {
         val next = HealthSession.next()!!
         assertEquals(WebViewActivity::class.java.name, next.component?.className)
         assertEquals("https://beneficios.example/cine", next.getStringExtra("url_page"))
+
+        // The back/title bar heads the screen, above the list, and its back takes a finger's touch.
+        assertEquals("Asistencia médica virtual", Screens.texts(screen.window.decorView).first())
+        Access.touch(screen.findViewById(R.id.btn_back))
+        assertTrue(screen.isFinishing)
     }
 }

@@ -185,7 +185,7 @@ class RefundJobsTest : BackendTest() {
         // A receipt from the device's camera, classified on the upload screen: its type (from the option list), number,
         // amount, currency and, last, its date (the date picker's day) enable the upload.
         val documents = step<DocumentsFragment>(screen)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         HealthSession.pass(1100)
         view(documents, "documentTextUpload1").performClick()
         HealthSession.pass(300)
@@ -194,6 +194,14 @@ class RefundJobsTest : BackendTest() {
         (all(picker.apply { measure(0, 0); layout(0, 0, 1080, 2000) }).first { it is RecyclerView } as ViewGroup).getChildAt(1).performClick()
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         val upload = Screens.open(HealthSession.next()!!) as UploadActivity
+        HealthSession.pass(100)
+        // The form reads back and its heading first, then "Cambiar archivo" and the fields, its button last; a touch on
+        // "Cambiar archivo" offers the ways to attach another file.
+        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val order = listOf(upload.binding.toolbar, upload.findViewById(R.id.uploadTitle), upload.binding.uploadBtnReplace, upload.binding.documentTypeInput, upload.binding.uploadButton)
+        assertEquals(order.map(y).sorted(), order.map(y))
+        Access.touch(upload.binding.uploadBtnReplace)
+        upload.supportFragmentManager.fragments.filterIsInstance<PickerBottomSheetFragment>().single().dismiss()
         HealthSession.pass(1100)
         upload.binding.documentTypeInput.performClick()
         val types = shadowOf(upload).nextStartedActivityForResult.intent

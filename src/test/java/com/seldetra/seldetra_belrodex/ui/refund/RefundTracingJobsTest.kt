@@ -13,6 +13,8 @@ import org.junit.Assert.assertEquals
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.card.MaterialCardView
@@ -76,7 +78,19 @@ class RefundTracingJobsTest : BackendTest() {
             assertTrue(android.graphics.Color.luminance(screen.findViewById<TextCenterView>(id).binding.textViewPlaca.currentTextColor) < 0.5f)
         }
         Access.touch(screen.findViewById(R.id.refundTracingTextFilter))
-        assertEquals(FiltersOptionsActivity::class.java.name, HealthSession.next()?.component?.className)
+        val request = HealthSession.next()!!
+        assertEquals(FiltersOptionsActivity::class.java.name, request.component?.className)
+        // The filters read their toolbar first, the product to choose under it and Aplicar filtros last, each by touch.
+        val filters = Screens.open(request) as FiltersOptionsActivity
+        HealthSession.pass(100)
+        val product = all(filters.window.decorView).first { it is RadioButton && "Seguro de Salud AMI" in it.text }
+        val apply = all(filters.window.decorView).first { it is Button && it.text.toString() == "Aplicar filtros" }
+        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue(y(filters.findViewById(R.id.optionToolbar)) < y(product) && y(product) < y(apply))
+        Access.touch(product)
+        all(filters.window.decorView).firstOrNull { it is RadioButton && it.isShown && it != product }?.let { Access.touch(it) } // the patient, if several
+        Access.touch(apply)
+        Screens.waitFor { HealthSession.pass(50); filters.isFinishing }
     }
 
     /**
@@ -118,6 +132,8 @@ class RefundTracingJobsTest : BackendTest() {
         assertEquals(RefundActivity::class.java.name, edit.component?.className)
         HealthSession.waitFor(Screens.open(edit)!!, "Paso 2")
     }
+
+    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 

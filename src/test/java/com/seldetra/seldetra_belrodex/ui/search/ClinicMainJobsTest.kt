@@ -1,12 +1,12 @@
 package com.seldetra.seldetra_belrodex.ui.search
 
-import android.view.View
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.beldavo.BeldavoServicesActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.main.ClinicMainActivity
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHistoryActivity
@@ -35,15 +35,16 @@ class ClinicMainJobsTest : BackendTest() {
             putExtra("USER_DIGITAL_ID", "dig-1001")
         }
 
-        HealthSession.pass(1000)
-        screen.findViewById<View>(R.id.clinicMainCardSearch).performClick()
-        val search = Screens.next()!!
+        // Each card says what it opens, under the screen's title, and takes a finger's touch.
+        val words = listOf("¿Dónde quieres atenderte?", "Buscar clínicas", "Asistencia médica virtual")
+        assertEquals(words, Screens.texts(screen.window.decorView).filter { it in words })
+        Access.touch(screen.findViewById(R.id.clinicMainCardSearch))
+        val search = HealthSession.next()!!
         assertEquals(ClinicHistoryActivity::class.java.name, search.component?.className)
         assertEquals("dig-1001", search.getStringExtra("USER_DIGITAL_ID"))
         assertTrue(search.getBooleanExtra("SEARCH_CLINICS_SHOW_PERMISSIONS", false))
 
-        HealthSession.pass(1000)
-        screen.findViewById<View>(R.id.clinicMainCardVirtualMedic).performClick()
-        assertEquals(BeldavoServicesActivity::class.java.name, Screens.next()?.component?.className)
+        Access.touch(screen.findViewById(R.id.clinicMainCardVirtualMedic))
+        assertEquals(BeldavoServicesActivity::class.java.name, HealthSession.next()?.component?.className)
     }
 }

@@ -16,7 +16,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
+import androidx.cardview.widget.CardView
+import androidx.viewpager2.widget.ViewPager2
+import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
 import android.widget.TextView
 import app.ui.clinic.detail.ClinicMapReadyCallback
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -128,6 +132,40 @@ class ClinicSearchJobsTest : BackendTest() {
         // San Felipe's S/ 45 before Delgado's S/ 60 (by name it came after).
         val byCopay = listOf("Clínica Arequipa Cayma", "Clínica San Felipe", "Clínica Delgado Miraflores")
         until { Screens.texts(results.listFragment.requireView()).filter { it in byCopay } == byCopay }
+    }
+
+    /**
+     * J55: the results' map card reads "Ver mapa" and shows the map; the filters read their title, and once a department is chosen the
+     * form fills the screen below it again (not a strip of the department page's height), and Aplicar filtros takes a touch.
+     */
+    @Test
+    fun aDepartmentChosenLeavesTheFormInSight() {
+        Access.home() // MainActivity's LocationRegionWorker keeps the departments on the device
+        Screens.worked(LocationRegionWorker::class.java)
+        val history = HealthSession.open(ClinicHistoryActivity::class.java) {
+            putExtra("EXTERNAL_CODE", "EXT1001")
+            putExtra("USER_DIGITAL_ID", "dig-1001")
+        }
+        history.findViewById<EditText>(R.id.edtSearch).run { setText("Clínica"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val results = Screens.open(HealthSession.next()!!) as ClinicSearchActivity
+        HealthSession.waitFor(results, "Ver mapa")
+        val map = all(results.window.decorView).single { it is TextView && it.isShown && it.text.toString() == "Ver mapa" }
+        assertTrue(generateSequence(map.parent as View) { it.parent as? View }.first { it is CardView }.height > map.height)
+
+        Access.touch(results.findViewById(R.id.clinicSearchTextFilter))
+        val filter = Screens.open(HealthSession.next()!!)!!
+        assertEquals("Filtros", HealthSession.waitFor(filter, "Centro médico").first())
+        Access.touch(all(filter.window.decorView).first { it is Button && it.isShown && it.text.toString() == "Departamento" })
+        HealthSession.waitFor(filter, "Lima")
+        Access.touch(all(filter.window.decorView).first { it.isShown && it.hasOnClickListeners() && Screens.texts(it) == listOf("Lima") })
+        val pager = filter.findViewById<ViewPager2>(R.id.filter_main_pager)
+        until { pager.currentItem == 0 && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && "Aplicar filtros" in Screens.texts(pager) }
+        assertTrue("${pager.height}", pager.height > filter.window.decorView.height / 2)
+        Access.touch(all(filter.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Aplicar filtros" })
+        until { filter.isFinishing }
+        // The map card, touched, shows the map.
+        Access.touch(map)
+        assertEquals("Ver lista", results.binding.secondaryButton.text.toString())
     }
 
     /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */
