@@ -186,8 +186,8 @@ class AssistanceRequestJobsTest : BackendTest() {
         assertTrue(said.toString(), "Grúa" in said && "grua" !in said)
         // It says the request is in, then each value under its label.
         assertEquals(said.toString(), "¡Listo! Recibimos tu solicitud", said.first())
-        assertEquals(listOf("Grúa", "Av. Arequipa 1234, Miraflores", "014119000"),
-            listOf("Servicio", "Dirección de recojo", "Central de asistencia").map { said[said.indexOf(it) + 1] })
+        assertEquals(listOf("Grúa", "Av. Arequipa 1234, Miraflores", "987654321"),
+            listOf("Servicio", "Dirección de recojo", "Celular").map { said[said.indexOf(it) + 1] })
         // Home tracks it (after the seed's two cases) on a card that names the service; the plates it tracks are
         // kept on the device as VehicleWorker keeps them after log in.
         runBlocking { KoinJavaComponent.get(AssistanceUseCase::class.java).downloadPlates(null) }
