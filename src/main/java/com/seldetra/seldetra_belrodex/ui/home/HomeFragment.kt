@@ -133,7 +133,9 @@ class HomeFragment : BaseFragment() {
             plates.addAll(it)
             lifecycleScope.launch { homeViewModel.loadAssistanceTracking(plates) }
         }
-        wellnessAdapter.onButtonClick = { item ->
+        // A reminder's card (not enabled) carries its reminder code, not a group's: its button puts the reminder away.
+        wellnessAdapter.onButtonClick = click@{ item ->
+            if (!item.enabled) { wellnessViewModel.setDisableRemiders(item); return@click }
             homeViewModel.startEvaluation.observe(viewLifecycleOwner, WellnessStartObserver(this, item))
             lifecycleScope.launch { homeViewModel.loadStartEvaluationWellness(item.iconUrl) }
         }

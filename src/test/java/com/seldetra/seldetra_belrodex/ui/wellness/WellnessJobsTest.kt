@@ -144,6 +144,12 @@ class WellnessJobsTest : BackendTest() {
         Screens.providers()
         val home = Access.home()
         Screens.waitFor { HealthSession.pass(50); "Ver" in Screens.texts(home.window.decorView) }
+        // Touched, its "Ver" puts that reminder away: the server forgets it and its card goes, the Home still open.
+        val reminders = { backend.state.user("1", "45678912")!!.obj("bienestar").list("recordatorios").size() }
+        val before = reminders()
+        Access.touch(textView(home.window.decorView, "Ver")!!)
+        Screens.waitFor { HealthSession.pass(50); reminders() == before - 1 && Screens.texts(home.window.decorView).count { it == "Ver" } == before - 1 }
+        assertTrue(!home.isFinishing && home.homeFragment.isResumed)
     }
 
     /** The measure shown on the screen: the height ruler, the weight wheel or the waist tape. */
