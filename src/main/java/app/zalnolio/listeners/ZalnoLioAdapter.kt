@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SelectedCardBinding
 import app.refund.question.QuestionOption
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.forgetui.question.ZalnoLioViewHolderClickListener
 
 /**
  * Shows question options as selectable cards; onItemsChanged receives the whole list after any
@@ -48,11 +49,8 @@ class ZalnoLioAdapter(
             selectedCard.uiTextCardTitle = item.name
             selectedCard.uiImageLogoPath = item.imgUrl
             selectedCard.uiSelectedCard = item.selected
-            // Flips the bound item and reports the full list; no notify call is made here.
-            selectedCard.uiCardSelectedClickListener = {
-                item.selected = !item.selected
-                onItemsChanged?.invoke(this@ZalnoLioAdapter.items)
-            }
+            // Flips the bound item, reports the full list and redraws the cards.
+            selectedCard.uiCardSelectedClickListener = ZalnoLioViewHolderClickListener(holder, item)
         }
     }
 

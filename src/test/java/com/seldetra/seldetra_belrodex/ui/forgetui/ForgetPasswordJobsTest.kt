@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.forgetui
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.PixelFormat
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import app.zalnolio.listeners.ZalnoLioAdapter
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -108,6 +109,10 @@ class ForgetPasswordJobsTest : BackendTest() {
             }
             // A wrong district: one readable error dialog, closed by its ×, and the questions stay.
             pick("Toyota Yaris", "Arequipa")
+            // Each card touched shows itself chosen, its box ticked, and the others not.
+            val ticked = questions.answers.indices.filter { row -> (list.findViewHolderForAdapterPosition(row) as ZalnoLioAdapter.ZalnoLioViewHolder)
+                .binding.selectedCard.allViews.filterIsInstance<android.widget.CheckBox>().single().isChecked }
+            assertEquals(setOf("Toyota Yaris", "Arequipa"), ticked.map { questions.answers[it].name }.toSet())
             Access.touch(submitButton.binding.button)
             Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             Screens.idle()
