@@ -8,8 +8,8 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.AdobeTraceInfo
 import java.io.Serializable
 
 /**
- * Bundle keys begin with a capital U here, unlike the lowercase userName and userEmail keys of the
- * plain thank-you action.
+ * Bundle keys are the lowercase userName and userEmail the renewal thank-you screen reads, as the
+ * stored-card action writes them.
  */
 class ActionCreatePaymentCardFragmentToRenewSoatThankYouFragment(
   public val UserName: String,
@@ -23,8 +23,8 @@ class ActionCreatePaymentCardFragmentToRenewSoatThankYouFragment(
    */
   override fun getArguments(): Bundle {
       val result = Bundle()
-      result.putString("UserName", this.UserName)
-      result.putString("UserEmail", this.UserEmail)
+      result.putString("userName", this.UserName)
+      result.putString("userEmail", this.UserEmail)
       // Tested on the declared class; Parcelable wins when the type is both.
       if (Parcelable::class.java.isAssignableFrom(AdobeTraceInfo::class.java)) {
         result.putParcelable("adobeTraceInfo", this.adobeTraceInfo as Parcelable)

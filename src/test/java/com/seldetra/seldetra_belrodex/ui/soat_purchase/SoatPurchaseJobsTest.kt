@@ -11,6 +11,7 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.SoatAutoRenewalActivity
 import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.congratulation.SoatAutoRenewalSuccessFragment
 import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.payment.PaymentAutoRenewalFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.RenewSoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankYouFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate.ChooseVehicleFragment
@@ -169,6 +171,34 @@ class SoatPurchaseJobsTest : BackendTest() {
         val success = host.primaryNavigationFragment as SoatAutoRenewalSuccessFragment
         assertEquals("¡Listo, Luis! Tu SOAT se renovará automáticamente",
             success.requireView().findViewById<TextView>(R.id.automaticRenewalSuccessTitle).text.toString())
+    }
+
+    /** J34 renewal from Ana's SOAT page (ABC123) with a new card: once it is charged, the renewal's thanks greet her by name. */
+    @Test
+    fun renewsTheSoatFromItsPageWithANewCard() {
+        val page = HealthSession.policy(HealthSession.begin()) { products -> products.first { it.name == "SOAT Electrónico" } }
+        val tabs = page.window.decorView.allViews.filterIsInstance<com.google.android.material.tabs.TabLayout>().single()
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Póliza" }.select()
+        val pager = page.window.decorView.allViews.filterIsInstance<androidx.viewpager2.widget.ViewPager2>().single()
+        waitFor { HealthSession.pass(100); pager.scrollState == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE && "Comprar SOAT" in Screens.texts(page.window.decorView) }
+        HealthSession.pass(1100)
+        Access.touch(page.window.decorView.allViews.single { it is TextView && it.isShown && it.text.toString() == "Comprar SOAT" })
+        val soat = Screens.open(HealthSession.next(10000)!!) as SoatPurchaseActivity
+        waitFor { soat.current() is SoatQuoteFragment }
+        val quote = soat.current() as SoatQuoteFragment
+        quote.binding.soatRenewalCheckAcceptTerms.isChecked = true
+        HealthSession.pass(2000)
+        Access.tap(quote.binding.soatBuyButton)
+        waitFor { soat.current() is CreatePaymentCardFragment }
+        with((soat.current() as CreatePaymentCardFragment).binding) {
+            "4111111111111111".forEach { paymentCardInputEditCardNumber.text!!.append(it) }
+            paymentCardInputEditCardDate.setText("12/28")
+            paymentCardInputEditCardCvv.setText("123"); nameInput.setText("Ana"); paymentCardInputEditCardLastName.setText("Torres")
+            backend.setPaid(true)
+            Access.tap(submitButton)
+        }
+        waitFor { soat.current() is RenewSoatThankYouFragment }
+        assertTrue("¡Listo, Ana! Renovaste tu SOAT" in Screens.texts(soat.window.decorView))
     }
 
     /** J34 for his other car, KMR-321, which the registry doesn't know: its form offers the catalogue's vehicle types. */
