@@ -2,6 +2,21 @@ package com.seldetra.seldetra_belrodex.ui.insurance.payment
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
+import app.databinding.ContactFormBinding
+import app.databinding.PaymentLabelBinding
+import app.databinding.ValidationCardBinding5
+import app.databinding.ValidationCardPagerBinding
+import com.seldetra.components.button.ProgressButton
+import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.payment.card.create.CardCreateActivity
+import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_card.CardCreateFragment
+import com.seldetra.seldetra_belrodex.ui.payment.card.create.data_user.CardCreateUserFragment
+import org.junit.Assert.assertFalse
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -91,6 +106,42 @@ class InsurancePaymentJobsTest : BackendTest() {
         assertEquals(PaymentRecordActivity::class.java.name, next.component?.className)
         assertEquals(4, (next.getSerializableExtra(PaymentDetail::class.java.name) as Payment).paymentDetails.size)
         assertEquals(product.policyNumber, next.getParcelableExtra<Product>(Product::class.java.name)!!.policyNumber)
+    }
+
+    /**
+     * J30: a new card from the vehicle policy's Pagos tab, stored and linked, brings the user back to the policy's
+     * screen that waits under the card's screens (they reopen it with CLEAR_TOP), its Pagos tab still open.
+     */
+    @Test
+    fun aNewCardFromThePaymentsTabComesBackToThePolicy() {
+        val (_, screen) = paymentsTab("VEH")
+        Access.touch(screen.page(PaymentMethodFragment::class.java).binding.progressAccept.binding.button)
+        val create = Screens.open(HealthSession.next()!!) as CardCreateActivity
+        Screens.waitFor { HealthSession.pass(100); create.supportFragmentManager.fragments.any { it is CardCreateUserFragment && it.isResumed } }
+        val pager = DataBindingUtil.getBinding<ValidationCardPagerBinding>(create.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        with((create.supportFragmentManager.fragments.filterIsInstance<CardCreateUserFragment>().single().binding as PaymentLabelBinding).paymentCardUserBinding as ContactFormBinding) {
+            inputText.setText("45678912"); secondInput.setText("Torres"); thirdInput.setText("Ana")
+        }
+        Access.touch(pager.submitButton.binding.button)
+        Screens.waitFor { HealthSession.pass(100); create.supportFragmentManager.fragments.any { it is CardCreateFragment && it.isResumed } }
+        with(DataBindingUtil.getBinding<ValidationCardBinding5>(create.supportFragmentManager.fragments.filterIsInstance<CardCreateFragment>().single().requireView())!!.layoutCreateCard) {
+            "4111111111111111".forEach { cardNumberInput.append(it.toString()) }
+            cardCreateInputEditCardDate.setText("1228"); cvvInput.setText("123"); firstNameInput.setText("Ana"); lastNameInput.setText("Torres")
+        }
+        Access.touch(pager.submitButton.binding.button)
+        val confirm = Screens.open(HealthSession.next()!!)!!
+        confirm.findViewById<View>(R.id.editTextEmail).find(EditText::class.java)!!.setText("ana.torres@correo.pe")
+        backend.setPaid(true)
+        Access.touch(confirm.window.decorView.find(ProgressButton::class.java)!!.binding.button)
+        val back = HealthSession.next(10000)!!
+        assertEquals(InsuranceActivity::class.java.name, back.component?.className)
+        // As a device delivers it: a singleTop InsuranceActivity under the cleared screens takes the intent itself;
+        // with any other launch mode it is finished and a new one is made from the intent, which names no policy.
+        if (screen.packageManager.getActivityInfo(back.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP)
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, back)
+        else { screen.finish(); Screens.open(back) }
+        assertFalse(screen.isFinishing)
+        assertTrue("Medio de pago" in Screens.texts(screen.window.decorView))
     }
 
     @Test
