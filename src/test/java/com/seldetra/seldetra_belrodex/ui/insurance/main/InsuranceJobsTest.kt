@@ -119,6 +119,8 @@ class InsuranceJobsTest : BackendTest() {
         tab(detail("Seguro Domiciliario"), "Coberturas", "Inmueble")
         val soat = detail("SOAT Electrónico")
         tab(soat, "Coberturas", "Por persona")
+        // The screen opens on its own toolbar, with no app bar above it.
+        assertTrue(soat.supportActionBar == null)
         // J18: the tab's page takes the screen below the tabs, down to its bottom.
         val (pager, content) = listOf(R.id.insuranceViewPager, android.R.id.content).map { soat.findViewById<View>(it) }
         val bottom = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] + view.height }
