@@ -94,7 +94,7 @@ class DataJobsTest {
             fail("a wrong password must be refused")
         } catch (refused: ApiException) {
             assertEquals(10111, refused.code)
-            assertEquals("La contraseña no es correcta", refused.mMessage)
+            assertEquals("Revisa tu contraseña e inténtalo otra vez. Al tercer intento fallido bloquearemos tu cuenta.", refused.mMessage)
         }
         assertEquals("", get<PreferencesStore>().accessToken)
         assertFalse(get<UserStore>().isUserStored())
