@@ -126,8 +126,9 @@ class ClinicSearchJobsTest : BackendTest() {
         val results = Screens.open(HealthSession.next()!!) as ClinicSearchActivity
         HealthSession.waitFor(results, "Clínica Delgado Miraflores")
         HealthSession.pass(1100)
-        Access.tap(results.binding.secondaryButton) // "Ordenar"
-        results.supportFragmentManager.executePendingTransactions()
+        // "Ordenar", touched: its click comes after the frame that draws it pressed, as on a device.
+        Access.touch(results.binding.secondaryButton)
+        until { results.supportFragmentManager.fragments.any { it is OptionsBottomSheet<*> } }
         val sheet = results.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheet<*>>().single()
         Access.touch(sheet.radioButtons.single { it.text.toString() == "Menor copago" })
         // San Felipe's S/ 45 before Delgado's S/ 60 (by name it came after).
