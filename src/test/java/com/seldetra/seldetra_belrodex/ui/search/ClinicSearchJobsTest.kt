@@ -115,15 +115,20 @@ class ClinicSearchJobsTest : BackendTest() {
         until { Screens.texts(list).let { "Centro Médico San Felipe" in it && "Clínica San Felipe" !in it } }
     }
 
-    /** J55: the clinics found, ordered by "Menor copago" from the sheet, come from the lowest copay up. */
-    @Test
-    fun lowestCopayOrdersTheClinics() {
+    /** The clinic search from its history screen, "Clínica" searched: the results' screen it opens. */
+    private fun searchClinics(): ClinicSearchActivity {
         val history = HealthSession.open(ClinicHistoryActivity::class.java) {
             putExtra("EXTERNAL_CODE", "EXT1001")
             putExtra("USER_DIGITAL_ID", "dig-1001")
         }
         history.findViewById<EditText>(R.id.edtSearch).run { setText("Clínica"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        val results = Screens.open(HealthSession.next()!!) as ClinicSearchActivity
+        return Screens.open(HealthSession.next()!!) as ClinicSearchActivity
+    }
+
+    /** J55: the clinics found, ordered by "Menor copago" from the sheet, come from the lowest copay up. */
+    @Test
+    fun lowestCopayOrdersTheClinics() {
+        val results = searchClinics()
         HealthSession.waitFor(results, "Clínica Delgado Miraflores")
         HealthSession.pass(1100)
         // "Ordenar", touched: its click comes after the frame that draws it pressed, as on a device.
@@ -160,12 +165,7 @@ class ClinicSearchJobsTest : BackendTest() {
     fun aDepartmentChosenLeavesTheFormInSight() {
         Access.home() // MainActivity's LocationRegionWorker keeps the departments on the device
         Screens.worked(LocationRegionWorker::class.java)
-        val history = HealthSession.open(ClinicHistoryActivity::class.java) {
-            putExtra("EXTERNAL_CODE", "EXT1001")
-            putExtra("USER_DIGITAL_ID", "dig-1001")
-        }
-        history.findViewById<EditText>(R.id.edtSearch).run { setText("Clínica"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        val results = Screens.open(HealthSession.next()!!) as ClinicSearchActivity
+        val results = searchClinics()
         HealthSession.waitFor(results, "Ver mapa")
         val map = all(results.window.decorView).single { it is TextView && it.isShown && it.text.toString() == "Ver mapa" }
         assertTrue(generateSequence(map.parent as View) { it.parent as? View }.first { it is CardView }.height > map.height)
@@ -183,7 +183,7 @@ class ClinicSearchJobsTest : BackendTest() {
         until { filter.isFinishing }
         // The map card, touched, shows the map.
         Access.touch(map)
-        assertEquals("Ver lista", results.binding.secondaryButton.text.toString())
+        until { results.binding.secondaryButton.text.toString() == "Ver lista" }
     }
 
     /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */
