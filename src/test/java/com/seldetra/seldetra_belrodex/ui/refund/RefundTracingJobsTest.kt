@@ -108,6 +108,8 @@ class RefundTracingJobsTest : BackendTest() {
         runBlocking { ParametersUseCase().loadRemoteParameters() } // as Splash does at the start
         runBlocking { RefundUseCase().loadParametersRefund(arrayListOf(1, 5)) } // the places of care (RefundParamsWorker)
         val main = Access.home()
+        // The tabs answer once the stored user is read and Home shows (MainActivity sets their listener then).
+        Screens.waitFor { HealthSession.pass(50); fragments(main.supportFragmentManager).any { it.isVisible } }
         main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_process
         HealthSession.waitFor(main, "Solicitar")
         HealthSession.pass(1100)
