@@ -34,7 +34,7 @@ internal class AddressStreetTextWatcher(
      */
     override fun afterTextChanged(editable: Editable?) {
         with(mActivity.viewModel) {
-            streetText.set(editable.toString())
+            referenceText.set(editable.toString())
             // Called after storing the text, so the save check sees it.
             updateSaveEnabled()
         }

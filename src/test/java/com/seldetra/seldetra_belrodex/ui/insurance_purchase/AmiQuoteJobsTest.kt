@@ -87,7 +87,10 @@ class AmiQuoteJobsTest : BackendTest() {
         val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "SAL" }
         val plans = DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!
         assertTrue(plans.tvPrice.text.toString().isNotEmpty())
-        val row = (0 until plans.recyclerViewPlans.childCount).map(plans.recyclerViewPlans::getChildAt).first()
+        // The carousel shows one card, whole, 44 dp in: no other card's figures stand beside it.
+        val width = plans.recyclerViewPlans.width
+        val row = (0 until plans.recyclerViewPlans.childCount).map(plans.recyclerViewPlans::getChildAt).single { it.right > 0 && it.left < width }
+        assertTrue("${row.left}..${row.right} of $width", row.left > 0 && row.right <= width)
         val plan = plans.recyclerViewPlans.findContainingViewHolder(row) as PlanViewHolder
         // The plan the carousel shows first, at the monthly installment the insurer quoted for it.
         val id = mapOf("Plan Básico" to "1", "Plan Avanzado" to "2").getValue(plan.binding.labelThree.text.toString())

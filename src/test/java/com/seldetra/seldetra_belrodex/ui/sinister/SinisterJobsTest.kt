@@ -13,6 +13,7 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.checkin.main.CheckInMainActivity
 import com.seldetra.seldetra_belrodex.ui.sinister.main.SinisterActivity
 import com.seldetra.seldetra_belrodex.ui.sinister.advanced.AdvancedActivity
+import com.seldetra.seldetra_belrodex.ui.workshop.preview.WorkshopPreviewActivity
 import org.robolectric.annotation.Config
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.ParametersUseCase
@@ -80,9 +81,12 @@ class SinisterJobsTest : BackendTest() {
         assertEquals("7788", next.getParcelableExtra<Procedure>("PROCEDURE")!!.sinisterCode)
         // Its check-in the current step, the claim shows the workshop finder's card.
         assertTrue(screen.binding.mapCard.isShown)
-        // The step's two cards each say what they offer.
-        assertEquals(listOf(listOf("Registra tu check-in y reserva el ingreso de tu auto al taller"), listOf("Busca el taller afiliado más cercano a ti")),
-            listOf(screen.binding.mapCard, screen.binding.hoursCard).map { Screens.texts(it) })
+        // The step's two cards each say what they offer, and a touch does it: the check-in link stands in the card
+        // that asks to register the check-in, and the card that offers to find a workshop opens the workshop finder.
+        assertEquals(listOf(listOf("Registra tu check-in y reserva el ingreso de tu auto al taller", "Ingreso al taller"), listOf("Busca el taller afiliado más cercano a ti")),
+            listOf(screen.binding.hoursCard, screen.binding.mapCard).map { Screens.texts(it) })
+        Access.touch(screen.binding.mapCard)
+        assertEquals(WorkshopPreviewActivity::class.java.name, Screens.next()!!.component?.className)
         Access.touch(screen.binding.statusTitle)
         assertEquals(AdvancedActivity::class.java.name, Screens.next()!!.component?.className)
         Access.touch(screen.binding.quantityText)

@@ -85,7 +85,8 @@ class VelleRexJobsTest : BackendTest() {
             assertEquals(listOf("Avenida", "Av. Arequipa 1234"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
             Access.touch(txtEditNameAddress)
             txtEditNameAddress.setText("Av. Arequipa 1250")
-            assertEquals("Avenida", txtEditTypeVia.text.toString())
+            Screens.idle()
+            assertEquals(listOf("Avenida", "Av. Arequipa 1250"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
             Access.tap(actionButton)
         }
         val product = Screens.open(Screens.next()!!) as VelleRexActivity
