@@ -65,10 +65,16 @@ class CheckInJobsTest : BackendTest() {
         shadowOf(screen).receiveResult(toSearch, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
         assertTrue("Taller Los Andes Surquillo" in Screens.texts(screen.window.decorView))
+        // The claim's date and number, each under its label.
+        Screens.texts(screen.window.decorView).let { assertEquals(it.toString(), listOf(screen.binding.titleText.text.toString(), claim.sinisterCode),
+            listOf(it[it.indexOf("Fecha del siniestro") + 1], it[it.indexOf("Número de caso") + 1])) }
 
         Access.touch(screen.binding.confirmButton)
         val next = Screens.next()!!
         assertEquals(CongratsCheckInActivity::class.java.name, next.component?.className)
+        val end = Screens.texts(Screens.open(next)!!.window.decorView) // says what was registered, each value under its label
+        assertEquals(end.toString(), listOf("¡Listo! Registramos tu check in", "ABC123", "Taller Los Andes Surquillo"),
+            listOf(end.first(), end[end.indexOf("Placa") + 1], end[end.indexOf("Taller") + 1]))
         val step = backend.state.list("claims").first().asJsonObject.getAsJsonObject("paso1")
         assertTrue(step.get("codigoCheckin").asString.startsWith("CK"))
     }

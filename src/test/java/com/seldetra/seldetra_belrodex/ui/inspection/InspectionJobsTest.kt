@@ -154,10 +154,14 @@ class InspectionJobsTest : BackendTest() {
         Screens.waitFor { ArrayList<View>().also { observed.window.decorView.findViewsWithText(it, "Lateral derecho", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         val name = ArrayList<View>().also { observed.window.decorView.findViewsWithText(it, "Lateral derecho", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertTrue(name.getGlobalVisibleRect(Rect()))
+        // Its header first; the case's date and number, each under its label.
+        val content = observed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val form = DataBindingUtil.findBinding<InspectionObservedBinding>(content)!!
+        Screens.texts(content).let { assertEquals(it.toString(), listOf("Inspección vehicular", form.observedRegisterDate.text.toString(), form.observedCaseNumber.text.toString()),
+            listOf(it.first(), it[it.indexOf("Fecha de registro") + 1], it[it.indexOf("Número de caso") + 1])) }
 
         // The camera gets the observed photo to retake and hands it back.
-        val content = observed.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        Access.tap(DataBindingUtil.findBinding<InspectionObservedBinding>(content)!!.actionTitle)
+        Access.tap(form.actionTitle)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val camera = Screens.next()!!
         val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!

@@ -17,6 +17,7 @@ import com.seldetra.seldetra_belrodex.worker.VehicleWorker
 import com.seldetra.usecases.usecase.AuthUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -26,6 +27,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WorkshopFilterBinding
 import app.databinding.WorkshopSearchBinding
 import app.databinding.WorkshopBinding
+import app.databinding.WorkshopSearchBinding5
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
@@ -78,6 +80,16 @@ class WorkshopJobsTest : BackendTest() {
         }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
         Access.tap(Screens.clickable(rows.getChildAt(0))!!)
         Screens.waitFor { list.viewModel.workshopDetailLiveData.value?.qualification?.total == 2 }
+        // The sheet opens: "4.5" stands apart from "2 calificaciones" under their heading, and each count beside its stars.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val sheet = DataBindingUtil.findBinding<WorkshopSearchBinding5>(list.findViewById(R.id.workshopDetailAppBar))!!
+        fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
+        assertEquals(listOf("4.5", "2 calificaciones"), listOf(sheet.statusLabel.text.toString(), sheet.statusText.text.toString()))
+        assertTrue(at(sheet.statusText)[0] > at(sheet.statusLabel)[0] + sheet.statusLabel.width)
+        val five = list.findViewById<android.widget.TextView>(R.id.workshopDetailRateNumber5)
+        assertEquals(listOf("Calificaciones", "5 estrellas", "1"),
+            listOf(list.findViewById<android.widget.TextView>(R.id.workshopDetailRate).text, five.text, sheet.emailText.text).map(Any::toString))
+        assertEquals(at(five)[1], at(sheet.emailText)[1])
         Access.touch(list.findViewById(R.id.workshopDetailBack))
 
         // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
