@@ -170,6 +170,9 @@ class InspectionJobsTest : BackendTest() {
         // The new photo with an e-mail, a phone and the terms, then send.
         val photos = Screens.open(Screens.next()!!) as PhotosInspectionActivity
         DataBindingUtil.findBinding<PhotosInspectionBinding>(photos.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.apply {
+            // Its header (back, "Inspección vehicular") comes first, the new photos and the contact fields under it.
+            val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+            assertTrue(Screens.texts(toolbar.root) == listOf("Inspección vehicular") && y(toolbar.root) + toolbar.root.height <= y(photosDetail))
             edittextEmail.setText("carla.rojas@example.com")
             editTextPhone.setText("955443322")
             termsCheckBox.performClick()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListActivity
 import com.seldetra.seldetra_belrodex.ui.preventive_check.detail.SyteTroActivity
@@ -38,6 +39,13 @@ class SyteTroJobsTest : BackendTest() {
         val detail = HealthSession.open(SyteTroActivity::class.java)
         val texts = HealthSession.waitFor(detail, "Qué incluye")
         assertTrue(texts.toString(), "Laboratorio" in texts)
+        // The back arrow and the title "Chequeo preventivo" come first, on one row, the programme under them.
+        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val back = detail.findViewById<View>(R.id.syteTroImageToolbarBack)
+        val title = detail.findViewById<TextView>(R.id.syteTroTextToolbarTitle)
+        val first = ArrayList<View>().also { detail.window.decorView.findViewsWithText(it, "Qué incluye", View.FIND_VIEWS_WITH_TEXT) }.first()
+        assertTrue(texts.first() == "Chequeo preventivo" && title.text.toString() == "Chequeo preventivo")
+        assertTrue(y(title) in y(back) until y(back) + back.height && y(back) + back.height <= y(first))
 
         // The clinic link shown in the detail (a tappable part of its text) opens the clinic list.
         val (text, link) = links(detail.window.decorView).first()

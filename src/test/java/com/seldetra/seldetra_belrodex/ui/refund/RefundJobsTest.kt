@@ -223,6 +223,8 @@ class RefundJobsTest : BackendTest() {
         val date = upload.binding.detailInput.text.toString()
         upload.binding.uploadButton.performClick()
         shadowOf(screen).receiveResult(upload.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+        // Continuar ends the step, under its upload part ("Subir archivo", "Subir documentos").
+        assertTrue(listOf("documentPreviewUploadFile", "documentBtnUpload").all { y(view(documents, it)) < y(view(documents, "documentBtnSubmit")) })
         tap(screen, documents, "documentBtnSubmit", 5)
 
         // The stand-in holds the draft with the receipt; the request goes on to the bank account step.

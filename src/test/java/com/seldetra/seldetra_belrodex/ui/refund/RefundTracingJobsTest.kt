@@ -55,6 +55,10 @@ class RefundTracingJobsTest : BackendTest() {
         }
         val texts = HealthSession.waitFor(screen, "Seguro de Salud AMI")
         assertTrue(texts.toString(), texts.count { "Seguro de Salud AMI" in it } >= 2)
+        // The toolbar (back arrow, "Reembolso de Salud") comes first, the count of requests under it.
+        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val tracing = DataBindingUtil.findBinding<app.databinding.RefundTracingBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(tracing.toolbar.title?.toString() == "Reembolso de Salud" && y(tracing.toolbar) + tracing.toolbar.height <= y(tracing.refundTracingTextFilter))
         // Newest first, as the order marked ("Más recientes") says: Mateo's draft, then Ana's approved request, each
         // naming its patient, the amount with its currency's code.
         val shown = rows(screen).map { Screens.texts(it.root) }
@@ -89,7 +93,6 @@ class RefundTracingJobsTest : BackendTest() {
         HealthSession.pass(100)
         val product = all(filters.window.decorView).first { it is RadioButton && "Seguro de Salud AMI" in it.text }
         val apply = all(filters.window.decorView).first { it is Button && it.text.toString() == "Aplicar filtros" }
-        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
         assertTrue(y(filters.findViewById(R.id.optionToolbar)) < y(product) && y(product) < y(apply))
         Access.touch(product)
         all(filters.window.decorView).firstOrNull { it is RadioButton && it.isShown && it != product }?.let { Access.touch(it) } // the patient, if several

@@ -2,6 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.sinister
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.SinisterRepairBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapters.ProcedureAdapter
 import com.seldetra.entities.Account
@@ -84,7 +86,11 @@ class SinisterJobsTest : BackendTest() {
         assertEquals(listOf(listOf("Registra tu check-in y reserva el ingreso de tu auto al taller"), listOf("Busca el taller afiliado más cercano a ti")),
             listOf(screen.binding.mapCard, screen.binding.hoursCard).map { Screens.texts(it) })
         Access.touch(screen.binding.statusTitle)
-        assertEquals(AdvancedActivity::class.java.name, Screens.next()!!.component?.className)
+        val progress = Screens.next()!!
+        assertEquals(AdvancedActivity::class.java.name, progress.component?.className)
+        // The repair progress opens on its header (back, "Avance del taller"), the car's plate under it.
+        val repair = DataBindingUtil.findBinding<SinisterRepairBinding>(Screens.open(progress)!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(Screens.texts(repair.includedLayout.root) == listOf("Avance del taller") && top(repair.includedLayout.root) + repair.includedLayout.root.height <= top(repair.vehiclePlateText))
         Access.touch(screen.binding.quantityText)
         assertEquals("https://encuesta.example/7788", Screens.next()!!.dataString)
 

@@ -29,6 +29,7 @@ import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
@@ -154,6 +155,9 @@ class AssistanceRequestJobsTest : BackendTest() {
         settle()
         Screens.waitFor { "Grúa" in Screens.texts(menu.window.decorView) }
         val services = all(menu.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        // The toolbar (back, "Emergencia vehicular") heads the menu: the services and Llamar lie under it.
+        val header = menu.findViewById<View>(R.id.stacked5)
+        assertTrue(Screens.texts(header) == listOf("Emergencia vehicular") && IntArray(2).also(header::getLocationInWindow)[1] + header.height <= IntArray(2).also(services::getLocationInWindow)[1])
         val crane = (0 until services.childCount).map(services::getChildAt).first { "Grúa" in Screens.texts(it) }
         Screens.clickable(crane)!!.performClick()
 

@@ -2,11 +2,13 @@ package com.seldetra.seldetra_belrodex.ui.config.information
 
 import android.content.Intent
 import androidx.core.view.children
+import app.databinding.ProfileBinding2
 import app.databinding.ProfileBinding3
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.config.via.ViaActivity
 import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
 import com.seldetra.seldetra_belrodex.worker.LocationViaWorker
 import org.junit.Assert.assertEquals
@@ -60,6 +62,15 @@ class ProfileInformationJobsTest : BackendTest() {
         val location = Screens.open(Screens.next()!!)!!
         Access.touch(location.findViewById<androidx.appcompat.widget.Toolbar>(R.id.profile_location_toolbar).children.single { it is android.widget.ImageButton })
         assertTrue(location.isFinishing)
+        // Tipo de vía opens its list under its toolbar, which names it; its back arrow leaves it.
+        Access.touch(binding.viaInput)
+        val via = Screens.open(Screens.next()!!)!!
+        val vias = (ViaActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(via) as ProfileBinding2).recyclerView
+        Screens.waitFor { vias.childCount > 0 }
+        val viaToolbar = via.findViewById<androidx.appcompat.widget.Toolbar>(R.id.profile_via_toolbar)
+        assertTrue(viaToolbar.title?.toString() == "Tipo de vía" && y(viaToolbar) + viaToolbar.height <= y(vias))
+        Access.touch(viaToolbar.children.single { it is android.widget.ImageButton })
+        assertTrue(via.isFinishing)
         assertEquals("Guardar", binding.actionButton.binding.button.text.toString())
         binding.addressTextInput.setText("ana.torres")
         Access.touch(binding.actionButton.binding.button)
