@@ -4,16 +4,20 @@ import app.security.FakeAndroidKeyStore
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * What the job tests share: the app as the manifest boots it, the backend stand-in started once for each test
  * class (a class seeds it further in its own @BeforeClass, which runs after this one), and Koin stopped after
- * each test, as the next test boots the app again.
+ * each test, as the next test boots the app again. As on a device, the app starts only the activities the manifest
+ * declares: any other start throws ActivityNotFoundException.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationBase::class)
@@ -29,6 +33,9 @@ abstract class BackendTest {
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
+
+    @Before
+    fun declaredActivitiesOnly() = shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
 
     @After
     fun tearDown() {

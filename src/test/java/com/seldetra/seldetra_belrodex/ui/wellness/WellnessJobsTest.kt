@@ -66,9 +66,8 @@ class WellnessJobsTest : BackendTest() {
         val intro = Screens.open(start) as WellnessIntroActivity
         HealthSession.waitFor(intro, "Ten a la mano una cinta métrica")
 
-        HealthSession.pass(1000)
-        intro.binding.actionButton.performClick()
-        val next = Screens.next()!!
+        Access.touch(intro.binding.actionButton)
+        val next = HealthSession.next()!! // its clock going on: the click waits for a frame
         assertEquals(WellnessQuestionsActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra(WellnessQuestionsActivity.EXTRA_GROUP_ID, 0))
         val questions = next.getParcelableArrayListExtra<Questions>(WellnessQuestionsActivity.EXTRA_QUESTIONS)!!

@@ -20,9 +20,11 @@ import com.google.android.material.tabs.TabLayout
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import com.seldetra.seldetra_belrodex.ui.renrovia.ActivityChat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -125,6 +127,16 @@ class InsuranceJobsTest : BackendTest() {
         val (pager, content) = listOf(R.id.insuranceViewPager, android.R.id.content).map { soat.findViewById<View>(it) }
         val bottom = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] + view.height }
         assertEquals(bottom(content), bottom(pager))
+    }
+
+    /** J19: on a phone's screen, where it shows below the page, the health coverages' chat icon opens the advisor chat. */
+    @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun healthCoveragesOpenTheChat() {
+        val screen = detail("Seguro de Salud AMI")
+        tab(screen, "Coberturas", "Hospitalario")
+        val coverage = screen.supportFragmentManager.fragments.filterIsInstance<CoverageFragment>().single()
+        Access.touch(coverage.requireView().findViewById(R.id.imgIconChatCoverage))
+        assertEquals(ActivityChat::class.java.name, HealthSession.next()?.component?.className)
     }
 
     @Test

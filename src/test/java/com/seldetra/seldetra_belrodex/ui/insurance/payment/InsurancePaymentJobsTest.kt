@@ -34,6 +34,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance.main.InsuranceActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.domiciliary.PaymentDomiciliaryFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule.PaymentScheduleFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
+import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -106,6 +108,10 @@ class InsurancePaymentJobsTest : BackendTest() {
         assertEquals(PaymentRecordActivity::class.java.name, next.component?.className)
         assertEquals(4, (next.getSerializableExtra(PaymentDetail::class.java.name) as Payment).paymentDetails.size)
         assertEquals(product.policyNumber, next.getParcelableExtra<Product>(Product::class.java.name)!!.policyNumber)
+        // The question on the overdue installments, touched, shows its note, whose Continuar opens the payment steps.
+        Access.touch(payments.binding.paymentGrandTotal)
+        Access.touch(ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button)
+        assertEquals(PaymentQuoteActivity::class.java.name, HealthSession.next()?.component?.className)
     }
 
     /**

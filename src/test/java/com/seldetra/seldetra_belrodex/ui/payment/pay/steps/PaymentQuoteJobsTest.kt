@@ -83,9 +83,9 @@ class PaymentQuoteJobsTest : BackendTest() {
         val payments = pages().single()
         val pay = DataBindingUtil.getBinding<PaymentBinding>(payments.requireView())!!.continueBtn.binding.button
         assertEquals("Pagar", pay.text.toString())
-        pay.performClick()
+        Access.touch(pay)
         settle(300)
-        ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.performClick()
+        Access.touch(ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button)
         val intent = HealthSession.next()!!
         assertEquals(listOf("************4242"), (intent.getSerializableExtra(PaymentMethod::class.java.name) as List<*>).map { (it as PaymentMethod).cardNumber })
         lateinit var screen: PaymentQuoteActivity
