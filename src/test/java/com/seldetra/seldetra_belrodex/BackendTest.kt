@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import app.security.FakeAndroidKeyStore
 import backend.Backend
 import org.junit.After
@@ -36,6 +39,16 @@ abstract class BackendTest {
 
     @Before
     fun declaredActivitiesOnly() = shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+
+    /** The other apps a phone has, whose screens the app's links and calls open: a browser and a dialer. */
+    @Before
+    fun browserAndDialer() = with(shadowOf(RuntimeEnvironment.getApplication().packageManager)) {
+        mapOf(ComponentName("com.android.browser", "com.android.browser.BrowserActivity") to IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") },
+            ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity") to IntentFilter(Intent.ACTION_DIAL).apply {
+                addAction(Intent.ACTION_VIEW); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("tel") })
+            .forEach { (app, filter) -> addActivityIfNotPresent(app); addIntentFilterForActivity(app, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+    }
 
     @After
     fun tearDown() {
