@@ -6,6 +6,7 @@ import backend.Backend.Fail
 import com.google.gson.JsonObject
 import java.util.UUID
 
+private const val BLOCKED = "Por tu seguridad la bloqueamos tras tres intentos fallidos. Para desbloquearla, crea una nueva contraseña desde ¿Olvidaste tu contraseña?"
 private val SECRET = setOf("password", "codigoOtp", "gruposSeguridad", "intentos", "bloqueado")
 
 /** The user as the app may see it: every field but the secrets. */
@@ -42,13 +43,13 @@ fun Backend.access() {
         val user = state.user(s("tipoDocumento"), s("numeroDocumento"))
             ?: throw Fail(10102, "No encontramos una cuenta con este documento")
         if (user.str("password").isEmpty()) throw Fail(10110, "Aún no creaste tu cuenta en la app")
-        if (user.str("bloqueado") == "true") throw Fail(10112, "Tu cuenta está bloqueada")
+        if (user.str("bloqueado") == "true") throw Fail(10112, "Tu cuenta está bloqueada", text = BLOCKED)
         if (user.str("password") != s("password")) {
             val tries = user.num("intentos").toInt() + 1
             user.addProperty("intentos", tries)
             if (tries < 3) throw Fail(10111, "La contraseña no es correcta", text = "Revisa tu contraseña e inténtalo otra vez. Al tercer intento fallido bloquearemos tu cuenta.")
             user.addProperty("bloqueado", true)
-            throw Fail(10112, "Tu cuenta está bloqueada")
+            throw Fail(10112, "Tu cuenta está bloqueada", text = BLOCKED)
         }
         user.addProperty("intentos", 0)
         val (access, refresh) = state.openSession(user)

@@ -172,7 +172,7 @@ fun Backend.payments() {
             !state.paid -> "2004"
             else -> "2000"
         }
-        val owner = user ?: state.users.objs().find { it.str("numId") == reference.str("numId") }
+        val owner = user ?: state.users.objs().find { reference.str("numId") in listOf(it.str("numId"), it.str("codigoExterno")) }
         val card = json("tarjetaId" to "", "numeroTarjeta" to "", "marca" to "", "tipo" to "")
         val subscribing = s("operation") == "subscription" ||
             (request.obj("cabecera").str("suscripcion") == "true" && request.obj("tarjeta").str("cardId").isEmpty())

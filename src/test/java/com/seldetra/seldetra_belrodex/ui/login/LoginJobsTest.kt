@@ -83,6 +83,17 @@ class LoginJobsTest : BackendTest() {
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<LayoutDialog>().single().mView
         assertEquals(listOf("La contraseña no es correcta", "Revisa tu contraseña e inténtalo otra vez. Al tercer intento fallido bloquearemos tu cuenta."),
             listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { dialog.findViewById<TextView>(it).text.toString() })
+        // Twice more: the third try blocks the account, and its dialog's text says why and how to get in again.
+        var shown = screen.supportFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+        repeat(2) {
+            Access.touch(shown.mView.findViewById(R.id.dialog_btn_accept))
+            Access.touch(screen.activityLoginBinding.loginButtonSignIn.binding.button)
+            Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LayoutDialog>().singleOrNull().let { it != null && it != shown } }
+            shown = screen.supportFragmentManager.fragments.filterIsInstance<LayoutDialog>().single()
+        }
+        assertEquals(listOf("Tu cuenta está bloqueada", "Por tu seguridad la bloqueamos tras tres intentos fallidos. Para desbloquearla, crea una nueva contraseña desde ¿Olvidaste tu contraseña?"),
+            listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { shown.mView.findViewById<TextView>(it).text.toString() })
+        backend.state.user("1", "45678912")!!.run { addProperty("bloqueado", false); addProperty("intentos", 0) } // for the class's other tests
     }
 
     @Test

@@ -39,6 +39,9 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
 import org.junit.Test
 import com.seldetra.usecases.usecase.VehicleUseCase
 import java.util.Calendar
@@ -185,6 +188,12 @@ class SoatPurchaseJobsTest : BackendTest() {
         val success = host.primaryNavigationFragment as SoatAutoRenewalSuccessFragment
         assertEquals("¡Listo, Luis! Tu SOAT se renovará automáticamente",
             success.requireView().findViewById<TextView>(R.id.automaticRenewalSuccessTitle).text.toString())
+        // The new card that renews it is his: Perfil's "Medios de pago", touched, lists it.
+        val profile = Screens.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", true).putExtra("loginMode", "Nuevo")) as MainActivity
+        Access.touch(profile.configFragment.binding.profileConstraintContainerPaymentMethod)
+        val cards = Screens.open(Screens.next()!!) as PaymentMethodListActivity
+        waitFor { cards.adapter.itemCount == 1 }
     }
 
     /** J34 renewal from Ana's SOAT page (ABC123) with a new card: once it is charged, the renewal's thanks greet her by name. */

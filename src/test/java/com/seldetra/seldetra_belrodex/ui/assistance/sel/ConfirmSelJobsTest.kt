@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * J45 from what happened on (the steps before it are AssistanceRequestJobsTest's): the customer
@@ -130,10 +131,14 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     val form = question.screen<SelStepBinding2>()
     val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
     assertFalse(next.isEnabled)
-    Access.touch(form.answerInput)
-    Access.touch((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-    Access.touch(form.secondInput)
-    Access.touch((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    // Yesterday at 00:00 is more than a day ago: refused under the time, with the rule it breaks. Today at 00:00 is taken.
+    for (day in listOf(LocalDate.now().minusDays(1), LocalDate.now())) {
+        Access.touch(form.answerInput)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(day.year, day.monthValue - 1, day.dayOfMonth); Access.touch(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        Access.touch(form.secondInput)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(0, 0); Access.touch(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        if (day < LocalDate.now()) Screens.texts(form.secondInputLayout).let { assertTrue(it.toString(), "La fecha y hora no pueden tener más de un día de antigüedad" in it) }
+    }
     Access.touch(form.dateInput)
     form.dateInput.setText(detail)
     Screens.idle()
