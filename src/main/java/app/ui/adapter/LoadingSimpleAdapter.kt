@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.LoadingBinding
 
 /**
@@ -24,6 +25,8 @@ class LoadingSimpleAdapter: RecyclerView.Adapter<LoadingSimpleAdapter.LoadingSim
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoadingSimpleViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding: LoadingBinding = DataBindingUtil.inflate(layoutInflater, R.layout.recycler_item_loading_simple, parent, false)
+        // As the map's pager page it fills the pager (ViewPager2 requires it); as a list's footer it keeps its own height.
+        if (parent.parent is ViewPager2) binding.root.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
         return LoadingSimpleViewHolder(binding)
     }

@@ -158,7 +158,7 @@ class ClinicSearchJobsTest : BackendTest() {
     }
 
     /**
-     * J55: the results' map card reads "Ver mapa" and shows the map; the filters read their title, and once a department is chosen the
+     * J55: the results' map card reads "Ver mapa" and shows the map with a clinic's card; the filters read their title, and once a department is chosen the
      * form fills the screen below it again (not a strip of the department page's height), and Aplicar filtros takes a touch.
      */
     @Test
@@ -181,9 +181,10 @@ class ClinicSearchJobsTest : BackendTest() {
         assertTrue("${pager.height}", pager.height > filter.window.decorView.height / 2)
         Access.touch(all(filter.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Aplicar filtros" })
         until { filter.isFinishing }
-        // The map card, touched, shows the map.
+        // The map card, touched, shows the map, the first clinic's card (its place and address) over it.
         Access.touch(map)
         until { results.binding.secondaryButton.text.toString() == "Ver lista" }
+        until { Screens.texts(results.mapFragment.binding.placeImage).containsAll(listOf("Cayma", "Av. Cayma 100")) }
     }
 
     /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */

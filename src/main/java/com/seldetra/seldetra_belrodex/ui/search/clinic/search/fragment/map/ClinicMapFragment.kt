@@ -91,6 +91,7 @@ class ClinicMapFragment : BaseFragment(), ClinicMapAdapter.OnClinicSelectedListe
     /** Puts the current card's clinic on the map, or the user's position when there is none. */
     private fun showClinics() {
         helper.showProgress = clinicViewModel.currentPage.get() < clinicViewModel.pagination.pages
+        clinicMapAdapter.notifyDataSetChanged() // the pager counts the cards its ConcatAdapter hears of
         concatAdapter.notifyDataSetChanged()
         if (attempts >= clinicMapAdapter.itemCount) attempts = 0
         if (clinicMapAdapter.itemCount > 0) {
