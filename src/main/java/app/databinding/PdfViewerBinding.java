@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -12,13 +13,12 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final TextView textTitle;
     public final PDFView pdfView;
-    public final ImageButton btnShare;
+    public final Button btnShare;
 
     /**
-     * The first image button becomes backButton and the second becomes btnShare. Swapping the
-     * arguments swaps their roles.
+     * The image button becomes backButton and the button btnShare.
      */
-    public PdfViewerBinding(Object obj, View view, int i, ImageButton imageButton, ImageButton imageButton2, PDFView pDFView, TextView textView) {
+    public PdfViewerBinding(Object obj, View view, int i, ImageButton imageButton, Button imageButton2, PDFView pDFView, TextView textView) {
         super(obj, view, i);
         this.backButton = imageButton;
         this.btnShare = imageButton2;

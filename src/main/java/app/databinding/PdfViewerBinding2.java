@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public class PdfViewerBinding2 extends PdfViewerBinding {
 
     private PdfViewerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent2, View view,
             Object[] objArr) {
-        super(dataBindingComponent2, view, 0, (ImageButton) objArr[1], (ImageButton) objArr[3],
+        super(dataBindingComponent2, view, 0, (ImageButton) objArr[1], (Button) objArr[3],
                 (PDFView) objArr[4], (TextView) objArr[2]);
         // invalidateAll overwrites this at the end of the constructor.
         this.dirtyFlags = -1;

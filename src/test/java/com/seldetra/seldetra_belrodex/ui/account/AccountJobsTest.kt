@@ -91,6 +91,8 @@ class AccountJobsTest : BackendTest() {
     @Test
     fun contactQuestionsAndPasswordRegisterTheCustomer() {
         val screen = createStep("41234567")
+        // The account screen opens on its own back arrow and step title, with no app bar above them.
+        assertTrue(screen.supportActionBar == null)
         val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
         with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
             createAccountEditEmail.uiText = "nuevo@correo.example"

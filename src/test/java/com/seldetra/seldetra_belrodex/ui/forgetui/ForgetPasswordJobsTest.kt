@@ -60,6 +60,8 @@ class ForgetPasswordJobsTest : BackendTest() {
     @Test
     fun aCodeBySmsLetsTheUserSetANewPassword() {
         val screen = documentGiven()
+        // The recovery opens on its own back arrow and step title, with no app bar above them.
+        assertTrue(screen.supportActionBar == null)
         // Back to the document and on again: the document step, still drawn below, is covered by the channel step.
         screen.step<UiSolroRenFragment>()
         Access.touch(screen.findViewById(R.id.uiForgetBack))

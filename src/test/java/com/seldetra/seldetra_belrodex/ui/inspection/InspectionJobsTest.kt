@@ -148,6 +148,7 @@ class InspectionJobsTest : BackendTest() {
         val toObserved = Screens.next()!!
         assertEquals(InspectionObservedActivity::class.java.name, toObserved.component?.className)
         val observed = Screens.open(toObserved) as InspectionObservedActivity
+        assertTrue(observed.supportActionBar == null) // its own header, with no app bar above it
         repeat(10) { Thread.sleep(200); Screens.idle() }
         // The observed photo, named as in the guide, where the customer sees it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -1,8 +1,10 @@
 package com.seldetra.seldetra_belrodex.ui.pdf
 
 import android.content.Intent
+import android.view.View
 import app.ui.util.PermissionConstants
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
@@ -42,5 +44,17 @@ class PdfJobsTest : BackendTest() {
         Screens.waitFor { "Términosycondiciones.pdf" in Screens.texts(screen.window.decorView) }
         val shown = Screens.texts(screen.window.decorView)
         assertTrue(shown.toString(), "Términos y condiciones" in shown && "Términosycondiciones.pdf" in shown)
+        // Its own header, no app bar above it: a small back arrow named Volver, the title, and Compartir in words, in one row.
+        assertTrue((screen as PdfActivity).supportActionBar == null)
+        val (back, share) = listOf(R.id.btn_back, R.id.btn_share).map { screen.findViewById<View>(it) }
+        assertEquals("Volver", back.contentDescription)
+        assertEquals(listOf("Compartir"), Screens.texts(share))
+        val row = screen.findViewById<View>(R.id.text_title).parent
+        assertTrue(back.parent == row && share.parent == row && share.width < screen.window.decorView.width / 2)
+        // A finger on Compartir offers the PDF to other apps; one on the arrow closes the screen.
+        Access.touch(share)
+        assertEquals(Intent.ACTION_CHOOSER, Screens.next()!!.action)
+        Access.touch(back)
+        assertTrue(screen.isFinishing)
     }
 }

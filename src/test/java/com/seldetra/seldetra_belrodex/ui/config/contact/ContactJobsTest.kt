@@ -68,7 +68,17 @@ class ContactJobsTest : BackendTest() {
     @Test
     fun howToUseMyInsuranceOpensItsPage() {
         Access.tap(contact().labelText)
-        assertEquals(WebViewActivity::class.java.name, Screens.next()!!.component?.className)
+        val next = Screens.next()!!
+        assertEquals(WebViewActivity::class.java.name, next.component?.className)
+        // The page opens on its own header, no app bar above it: a small back arrow named Volver beside the title; a finger on it closes the page.
+        val page = Screens.open(next)!! as WebViewActivity
+        assertTrue(page.supportActionBar == null)
+        val back = page.binding.backButton
+        assertEquals("Volver", back.contentDescription)
+        assertTrue(back.width <= 48 * back.resources.displayMetrics.density && back.drawable != null)
+        assertEquals(back.parent, page.binding.webViewTitle.parent)
+        Access.touch(back)
+        assertTrue(page.isFinishing)
     }
 
     @Test

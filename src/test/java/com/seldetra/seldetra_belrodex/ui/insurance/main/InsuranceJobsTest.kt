@@ -23,6 +23,8 @@ import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -128,6 +130,8 @@ class InsuranceJobsTest : BackendTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun lifeFlexPolicyShowsCoverageBeneficiariesAndInvestment() {
         val screen = detail("Vida Flex")
         val policy = HealthSession.waitFor(screen, "5301000321") // the Póliza page, filled though the answer came before it was added
@@ -139,7 +143,15 @@ class InsuranceJobsTest : BackendTest() {
             val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
             assertTrue("$title above $value", y(t) + t.height <= y(v) && y(v) - y(t) - t.height < 50)
         }
+        // J18: each tab's title on one line, no word broken.
+        val tabs = find<TabLayout>(screen.window.decorView) { it is TabLayout }!!
+        (0 until tabs.tabCount).flatMap { all(tabs.getTabAt(it)!!.view) }.filterIsInstance<TextView>().filter { it.isShown }
+            .forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         println(tab(screen, "Coberturas", "Accidental"))
+        // J21: each coverage's amount stands apart from its name, at the row's end.
+        val name = all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Natural" } as TextView
+        val amount = (name.parent as ViewGroup).children.single { it is TextView && it.text.toString() == "US$ 100 000" } as TextView
+        assertTrue(amount.left + amount.totalPaddingLeft + amount.layout.getLineLeft(0) - name.right - name.totalPaddingRight >= 8 * name.resources.displayMetrics.density)
         val beneficiaries = tab(screen, "Beneficiarios", "2 personas")
         println(beneficiaries)
         assertTrue("60%" in beneficiaries)

@@ -95,6 +95,8 @@ class PaymentPlanJobsTest : BackendTest() {
         touch(link, link.totalPaddingLeft + link.layout.getPrimaryHorizontal(middle), link.totalPaddingTop + (link.layout.getLineTop(line) + link.layout.getLineBottom(line)) / 2f)
         Screens.waitFor { settle(100); change.childFragmentManager.fragments.any { it is TermsPayment && "Cambio de plan" in Screens.texts(it.requireView()) } }
         val sheet = change.childFragmentManager.fragments.filterIsInstance<TermsPayment>().single()
+        // The sheet's pinned toolbar is opaque: the terms scrolled under it don't show through its title.
+        assertEquals(android.graphics.PixelFormat.OPAQUE, sheet.requireView().findViewById<View>(R.id.toolbar).background?.opacity)
         Access.touch(all(sheet.requireView()).first { it is TextView && it.text.toString() == "Cambio de plan" })
         Screens.waitFor { settle(100); sheet.dialog!!.isShowing && "El nuevo cronograma reemplaza las cuotas pendientes." in Screens.texts(sheet.requireView()) }
         Access.touch(sheet.binding.backImage)

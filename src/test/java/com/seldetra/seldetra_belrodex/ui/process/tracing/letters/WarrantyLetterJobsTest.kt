@@ -50,5 +50,10 @@ class WarrantyLetterJobsTest : BackendTest() {
         assertEquals(PdfActivity::class.java.name, next.component?.className)
         val pdf = File(next.getStringExtra("PDF_URL")!!)
         assertTrue(pdf.path, pdf.isFile && pdf.length() > 0)
+
+        // The toolbar's back arrow, named Volver, closes the letters at a finger's touch.
+        Access.touch(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Volver", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+        HealthSession.pass(100) // the frame the touch's redraw asks for, before its click
+        assertTrue(screen.isFinishing)
     }
 }
