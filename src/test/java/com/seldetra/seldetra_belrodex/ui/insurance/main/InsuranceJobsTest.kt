@@ -159,6 +159,10 @@ class InsuranceJobsTest : BackendTest() {
         (0 until tabs.tabCount).flatMap { all(tabs.getTabAt(it)!!.view) }.filterIsInstance<TextView>().filter { it.isShown }
             .forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         println(tab(screen, "Coberturas", "Accidental"))
+        // J21: the page's heading stands above its first row.
+        val (heading, row) = listOf("Tus coberturas", "Suma asegurada").map { text -> all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } }
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue("heading above the rows", top(heading) + heading.height <= top(row))
         // J21: each coverage's amount stands apart from its name, at the row's end.
         val name = all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Natural" } as TextView
         val amount = (name.parent as ViewGroup).children.single { it is TextView && it.text.toString() == "US$ 100 000" } as TextView

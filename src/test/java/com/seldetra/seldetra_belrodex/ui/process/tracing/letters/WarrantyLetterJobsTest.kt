@@ -6,6 +6,7 @@ import app.ui.util.PermissionConstants
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import org.junit.Assert.assertEquals
@@ -38,6 +39,8 @@ class WarrantyLetterJobsTest : BackendTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
         val screen = HealthSession.open(WarrantyLetterActivity::class.java)
         val texts = HealthSession.waitFor(screen, "CG-3301")
+        // The toolbar names the screen.
+        assertEquals("Carta de garantía", screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         // Each value under its label; the start amount's info icon, touched, explains the letter.
         assertTrue(texts.toString(), texts.containsAll(listOf("Número de solicitud", "Diagnóstico", "Deducible", "Monto inicial")))
         Access.touch(ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Monto inicial", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
