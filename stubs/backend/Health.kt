@@ -106,6 +106,9 @@ fun Backend.health() {
                 (filters.obj("producto").str("codigoProducto").isEmpty() || r.str("codigoProducto") == filters.obj("producto").str("codigoProducto")) &&
                 (filters.obj("asegurado").num("codigoAfiliado") == 0.0 || r.num("codigoPaciente") == filters.obj("asegurado").num("codigoAfiliado"))
         }.sortedBy { if (s("orden") == "2") it.date("fechaCreacion") else LocalDate.MAX.minusDays(it.date("fechaCreacion").toEpochDay()) }
+        // Nothing to list: 10301 when the customer has no requests at all, 10302 when the filters leave none.
+        if (items.isEmpty() && state.owned("refunds", me).isEmpty()) throw Fail(10301, "No tienes reembolsos", text = "Aún no has registrado solicitudes de reembolso")
+        if (items.isEmpty()) throw Fail(10302, "No encontramos resultados", text = "Ninguna solicitud cumple los filtros elegidos; prueba con otros")
         val products = state.refundProducts(me)
         val currencies = state.catalog("refundParameters").asJsonObject.list("tiposMoneda").objs()
         page(items.map { r -> r.flat().apply {

@@ -95,9 +95,13 @@ class RefundTracingJobsTest : BackendTest() {
         val apply = all(filters.window.decorView).first { it is Button && it.text.toString() == "Aplicar filtros" }
         assertTrue(y(filters.findViewById(R.id.optionToolbar)) < y(product) && y(product) < y(apply))
         Access.touch(product)
-        all(filters.window.decorView).firstOrNull { it is RadioButton && it.isShown && it != product }?.let { Access.touch(it) } // the patient, if several
+        // Mateo, whose only request (the draft) was deleted above, has none left: the screen says so, its title over its text.
+        Access.touch(all(filters.window.decorView).first { it is RadioButton && it.isShown && it.text.startsWith("Mateo Paz Torres") })
         Access.touch(apply)
         Screens.waitFor { HealthSession.pass(50); filters.isFinishing }
+        shadowOf(screen).receiveResult(request, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
+        val words = HealthSession.waitFor(screen, "No encontramos resultados")
+        assertTrue(words.toString(), words.indexOfFirst { "No encontramos resultados" in it } < words.indexOfFirst { "Ninguna solicitud cumple" in it })
     }
 
     /**

@@ -42,7 +42,7 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
     val pagingVisibility by lazy { ObservableInt(View.GONE) }
     val actionsEnabled by lazy { ObservableBoolean(true) }
     val listVisibility by lazy { ObservableInt(View.GONE) }
-    val emptyVisibility by lazy { ObservableInt(View.GONE) }
+    val emptyVisibility get() = listVisibility
     val contentVisibility by lazy { ObservableInt(View.GONE) }
     var pageNumber = 1
     var currentFilter: ProductRefundRecord? = null
@@ -87,7 +87,7 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
     val isRefreshing = ObservableBoolean(false)
     val filtersVisibility by lazy { ObservableInt(View.GONE) }
     val loadingVisibility by lazy { ObservableInt(View.GONE) }
-    val errorVisibility by lazy { ObservableInt(View.GONE) }
+    val errorVisibility get() = listVisibility
     val listLoadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val errorLiveData: MutableLiveData<Throwable> by lazy { MutableLiveData() }
     val pagingTotalText get() = pagingTotal
