@@ -102,6 +102,8 @@ class RefundTracingJobsTest : BackendTest() {
         shadowOf(screen).receiveResult(request, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
         val words = HealthSession.waitFor(screen, "No encontramos resultados")
         assertTrue(words.toString(), words.indexOfFirst { "No encontramos resultados" in it } < words.indexOfFirst { "Ninguna solicitud cumple" in it })
+        // The previous result's rows and count are gone.
+        assertTrue(words.toString(), words.none { "Ana Torres Ruiz" in it } && "2" !in words)
     }
 
     /**

@@ -415,6 +415,9 @@ class RefundTracingActivity : BaseActivity() {
             } else {
                 viewModel.errorVisibility.set(View.GONE)
             }
+            // A failed first page lists nothing: paging keeps the previous result, so its rows and count go.
+            binding.recyclerRefundTracing.visibility = (state.refresh !is LoadState.Error).toVisibility()
+            if (state.refresh is LoadState.Error) binding.refundTracingTextFilter.text = "0"
         }
 
         // -1 marks every filter choice as unselected before the first load.
