@@ -151,6 +151,8 @@ class ClinicSearchJobsTest : BackendTest() {
         HealthSession.waitFor(filter, "Arequipa")
         Access.touch(all(filter.window.decorView).first { it.hasOnClickListeners() && it.isShown && "Arequipa" in Screens.texts(it) })
         HealthSession.pass(1100)
+        // Aplicar filtros turns on once the department chosen reaches the form (under load, after the app's clock has gone on).
+        until { all(filter.window.decorView).any { it is TextView && it.isShown && it.isEnabled && it.text.toString() == "Aplicar filtros" } }
         Access.touch(all(filter.window.decorView).first { it.hasOnClickListeners() && it is TextView && it.isShown && it.text.toString() == "Aplicar filtros" })
         until { filter.isFinishing }
         shadowOf(results).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
