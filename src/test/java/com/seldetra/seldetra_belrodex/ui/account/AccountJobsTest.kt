@@ -88,7 +88,7 @@ class AccountJobsTest : BackendTest() {
         return Screens.open(Screens.next()!!) as AccountMainActivity
     }
 
-    @Test
+    @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun contactQuestionsAndPasswordRegisterTheCustomer() {
         val screen = createStep("41234567")
         // The account screen opens on its own back arrow and step title, with no app bar above them.
@@ -120,6 +120,8 @@ class AccountJobsTest : BackendTest() {
         val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
         with(questions.accountQuestionBinding) {
             val group = optionGroup
+            // The year answers read at the question's own size.
+            assertEquals(questionTextQuestion.textSize, (group.getChildAt(0) as RadioButton).textSize)
             Access.tap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == "1965" })
             questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
             Access.tap(questionList.getChildAt(0))

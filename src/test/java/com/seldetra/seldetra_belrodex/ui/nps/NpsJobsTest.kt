@@ -29,7 +29,7 @@ class NpsJobsTest : BackendTest() {
         Screens.providers()
     }
 
-    @Test
+    @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aScoreAndACommentAreSentAndThanked() {
         val user = Access.signIn()
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), NpsActivity::class.java)
@@ -45,8 +45,16 @@ class NpsJobsTest : BackendTest() {
         val next = Screens.next()!!
         assertEquals(NpsCongratulationActivity::class.java.name, next.component?.className)
         // The thanks has a title and a text of its own beneath it.
-        val said = Screens.texts(Screens.open(next)!!.window.decorView)
+        val thanks = Screens.open(next) as NpsCongratulationActivity
+        val said = Screens.texts(thanks.window.decorView)
         assertTrue(said.toString(), "Tu opinión nos ayuda a mejorar" in said && "Operación exitosa" !in said)
+        // Its close mark is a 48 dp mark that says what it does, and a touch on it closes the thanks.
+        with(thanks.binding.npsCongratsBtnClose) {
+            assertTrue(width <= 48 * resources.displayMetrics.density && contentDescription?.toString() == "Cerrar")
+            Access.touch(this)
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(thanks.isFinishing)
         // The survey's back arrow leaves it.
         val again = Screens.open(Intent(RuntimeEnvironment.getApplication(), NpsActivity::class.java)
             .putExtra("USER_DIGITAL_ID", user.digitalId)) as NpsActivity

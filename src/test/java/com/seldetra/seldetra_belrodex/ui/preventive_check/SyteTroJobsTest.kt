@@ -34,7 +34,7 @@ class SyteTroJobsTest : BackendTest() {
         else -> emptyList()
     }
 
-    @Test
+    @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun programmeDetailThenItsClinics() {
         val detail = HealthSession.open(SyteTroActivity::class.java)
         val texts = HealthSession.waitFor(detail, "Qué incluye")
@@ -50,6 +50,17 @@ class SyteTroJobsTest : BackendTest() {
         // The clinic link shown in the detail (a tappable part of its text) opens the clinic list.
         val (text, link) = links(detail.window.decorView).first()
         link.onClick(text)
-        assertEquals(ClinicListActivity::class.java.name, Screens.next()?.component?.className)
+        val next = Screens.next()!!
+        assertEquals(ClinicListActivity::class.java.name, next.component?.className)
+        // The clinic list opens on a 48 dp back mark with the title beside it; a touch on the mark leaves.
+        val clinics = Screens.open(next)!!
+        HealthSession.waitFor(clinics, "Chequeo preventivo")
+        val mark = clinics.findViewById<View>(R.id.clinicListImageToolbarBack)
+        val name = clinics.findViewById<TextView>(R.id.informationTextToolbarTitle)
+        assertTrue(mark.width <= 48 * mark.resources.displayMetrics.density && mark.contentDescription?.toString() == "Volver")
+        assertTrue(name.isShown && name.text.isNotEmpty() && y(name) in y(mark) until y(mark) + mark.height)
+        com.seldetra.seldetra_belrodex.ui.Access.touch(mark)
+        HealthSession.pass(100)
+        assertTrue(clinics.isFinishing)
     }
 }

@@ -131,6 +131,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun homePolicyFaqShowsItsQuestions() {
         val screen = fromPolicyCard(Account("45678912", DocumentType.DNI, "Clave123"), "6401000654", "Dirección", "Av. Arequipa 1234, Miraflores", "Resuelve tus dudas sobre tu seguro de hogar")
         assertEquals(ListQuestionActivity::class.java, screen.javaClass)
@@ -140,5 +141,10 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         assertTrue("¿Qué cubre mi seguro de hogar?" in texts)
         assertTrue("¿Cómo reporto un siniestro?" in texts)
         assertTrue("¿Más dudas?" in texts)
+        // The page's heading "Preguntas frecuentes" stands above the first question.
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val heading = screen.findViewById<TextView>(com.seldetra.seldetra_belrodex.R.id.txtTitleListQuestion)
+        val first = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "¿Qué cubre mi seguro de hogar?", View.FIND_VIEWS_WITH_TEXT) }.first()
+        assertTrue(heading.text.toString() == "Preguntas frecuentes" && top(heading) < top(first))
     }
 }
