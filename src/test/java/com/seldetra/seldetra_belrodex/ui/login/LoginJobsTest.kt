@@ -1,11 +1,15 @@
 package com.seldetra.seldetra_belrodex.ui.login
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.dialog.LayoutDialog
+import app.model.Popup
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import app.login.ui.FingerprintAuthCallback
 import com.seldetra.entities.User
@@ -19,6 +23,7 @@ import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.BiometricUseCase
+import com.seldetra.usecases.usecase.ParametersUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,9 +31,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** J02 and J04: log in with document and password; change the remembered user. */
+/** J02 and J04: log in with document and password, or write to the insurer by WhatsApp; change the remembered user. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
 class LoginJobsTest : BackendTest() {
 
@@ -107,6 +114,27 @@ class LoginJobsTest : BackendTest() {
         repeat(100) { if (screen.loginMode != "Nuevo") { Thread.sleep(50); Screens.idle() } }
         assertEquals("", screen.activityLoginBinding.loginTextDocument.uiText)
         assertFalse(runBlocking { AuthUseCase().userStore.isUserStored() })
+    }
+
+    /**
+     * J02: on a returning start whose stored parameter shows it (the stand-in's parameters never do, so one that does
+     * is stored here), "Escríbenos por WhatsApp", touched where it is drawn, asks before leaving the app, and
+     * "Sí, continuar" opens the chat.
+     */
+    @Test
+    fun writeUsOpensTheWhatsAppChat() {
+        Access.signIn(remember = true)
+        runBlocking { ParametersUseCase().parametersStore.saveRecord(Popup(enabled = true)) }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val screen = login()
+        repeat(100) { if (screen.loginMode != "Retorno") { Thread.sleep(50); Screens.idle() } }
+        val words = screen.activityLoginBinding.loginTextWhatsApp
+        assertTrue(words.isShown && words.height > 0 && words.text.toString() == "Escríbenos por WhatsApp")
+        Access.touch(words)
+        Access.touch((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, chat?.action)
+        assertEquals("https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi", chat?.data.toString())
     }
 
     /** J03, as far as the app's code goes: the system prompt's success (a device step) logs the remembered user in with the stored credential. */

@@ -28,6 +28,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import androidx.core.view.allViews
+import com.seldetra.seldetra_belrodex.ui.config.via.ViaActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.seldetra.seldetra_belrodex.R
@@ -70,27 +73,39 @@ class VelleRexJobsTest : BackendTest() {
         with(address.fragmentInformationUserBinding) {
             // The department field says what it holds, on its layout.
             assertEquals("Departamento", (txtEditDepartment.parent.parent as? TextInputLayout)?.hint?.toString())
+            // Tipo de vía reads her street type; touched, it lists the types, and the one touched there takes its place.
+            assertEquals("Avenida", txtEditTypeVia.text.toString())
+            Access.touch(txtEditTypeVia)
+            val request = Screens.next()!!
+            val types = Screens.open(request) as ViaActivity
+            val rows = types.window.decorView.allViews.filterIsInstance<RecyclerView>().single()
+            waitFor { rows.childCount > 0 }
+            Access.touch((0 until rows.childCount).map(rows::getChildAt).single { "Jirón" in Screens.texts(it) })
+            waitFor { types.isFinishing }
+            shadowOf(address).receiveResult(request, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+            Screens.idle()
+            assertEquals("Jirón", txtEditTypeVia.text.toString())
             txtEditEmailAddress.setText("ana.torres@correo")
             // The consent box, in words, stands above Continuar and is ticked by touch.
             assertEquals(listOf("Autorizo el uso de mis datos personales para contratar este seguro."), Screens.texts(cbUseData.parent as View))
             assertTrue(y(cbUseData) < y(actionButton))
             Access.touch(cbUseData)
-            assertTrue(cbUseData.isChecked)
+            assertTrue(cbUseData.isChecked && actionButton.isEnabled)
             Access.tap(actionButton)
             assertEquals(null, Screens.next(1000))
             assertEquals("ana.torres@correo.example", backend.state.user("1", "45678912")!!.str("email"))
 
             txtEditEmailAddress.setText("ana.ruiz@correo.example")
-            // Tipo de vía reads her street type, Dirección her address; the address typed into Dirección is saved.
-            assertEquals(listOf("Avenida", "Av. Arequipa 1234"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
+            // Tipo de vía reads the type she chose, Dirección her address; the address typed into Dirección is saved.
+            assertEquals(listOf("Jirón", "Av. Arequipa 1234"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
             Access.touch(txtEditNameAddress)
             txtEditNameAddress.setText("Av. Arequipa 1250")
             Screens.idle()
-            assertEquals(listOf("Avenida", "Av. Arequipa 1250"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
+            assertEquals(listOf("Jirón", "Av. Arequipa 1250"), listOf(txtEditTypeVia, txtEditNameAddress).map { it.text.toString() })
             Access.tap(actionButton)
         }
         val product = Screens.open(Screens.next()!!) as VelleRexActivity
-        assertEquals(listOf("ana.ruiz@correo.example", "Av. Arequipa 1250", "AV"), backend.state.user("1", "45678912")!!.run { listOf(str("email"), str("direccion"), str("tipoVia")) })
+        assertEquals(listOf("ana.ruiz@correo.example", "Av. Arequipa 1250", "JR"), backend.state.user("1", "45678912")!!.run { listOf(str("email"), str("direccion"), str("tipoVia")) })
         // The product page lists the coverages of the bundled coverageFlexDefault.json.
         waitFor { Screens.texts(product.window.decorView).containsAll(listOf("Coberturas principales", "2 coberturas", "Daño propio")) }
         product.activityVelleRexBinding.btnNextInsurance.performClick()

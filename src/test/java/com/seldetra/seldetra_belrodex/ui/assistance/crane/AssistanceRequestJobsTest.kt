@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.crane
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
@@ -9,6 +10,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapters.AssistanceTrackingAdapter
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -169,7 +171,15 @@ class AssistanceRequestJobsTest : BackendTest() {
         val refused = ShadowDialog.getShownDialogs().filter { it.isShowing }
         assertEquals(1, refused.size)
         assertTrue("La placa ZZZ777 no tiene un seguro vehicular vigente" in Screens.texts(refused[0].window!!.decorView))
-        refused[0].dismiss()
+        // Its Llamar asks to call the number it names, and "Sí, continuar" dials that number.
+        Access.touch(refused[0].findViewById(R.id.dialog_btn_accept))
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue("Llamar al 0100000000" in Screens.texts(question.window!!.decorView))
+        Access.touch(question.getButton(DialogInterface.BUTTON_POSITIVE))
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("0100000000", dial?.data?.schemeSpecificPart?.trim())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         plateScreen.binding.plateInput.text = "ABC123"
         plateScreen.binding.confirmButton.performClick()
         val map = Screens.open(Screens.next()!!) as AddressMapActivity

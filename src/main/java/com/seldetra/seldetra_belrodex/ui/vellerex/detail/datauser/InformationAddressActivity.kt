@@ -225,7 +225,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
             registerForActivityResult(
                 MapExtrasContract(Intent(this, ViaActivity::class.java))
             ) {
-                viewModel.selectedVia = (it as Bundle?)?.get("via") as? Via
+                viewModel.selectedVia = (it as Bundle?)?.get("VIA") as? Via
                 viewModel.streetText.set(viewModel.selectedVia?.description.orEmpty())
             }
         // Starting layout: province visible, district hidden. Both observers below flip this once
