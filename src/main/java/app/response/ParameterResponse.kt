@@ -13,15 +13,17 @@ data class ParameterResponse(
 ) {
 
     /**
-     * The popup is always marked shown. It is dismissible when homeCovid is true, and the delay
-     * falls back to 15 seconds without userInteractionTime.
+     * The popup is always marked shown. It is dismissible when homeCovid is true, the login's help
+     * card (WhatsApp) is enabled when loginCovid is true, and the delay falls back to 15 seconds
+     * without userInteractionTime.
      */
     fun toParameter(): Popup {
         return Popup(
             priority = 1,
             dismissible = homeCovid,
             shown = true,
-            delaySeconds = userInteractionTime ?: 15L
+            delaySeconds = userInteractionTime ?: 15L,
+            enabled = loginCovid
         )
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.dialog.LayoutDialog
-import app.model.Popup
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import app.login.ui.FingerprintAuthCallback
@@ -117,14 +116,13 @@ class LoginJobsTest : BackendTest() {
     }
 
     /**
-     * J02: on a returning start whose stored parameter shows it (the stand-in's parameters never do, so one that does
-     * is stored here), "Escríbenos por WhatsApp", touched where it is drawn, asks before leaving the app, and
-     * "Sí, continuar" opens the chat.
+     * J02: on a returning start whose parameters (fetched as the splash fetches them) turn the login's help on,
+     * "Escríbenos por WhatsApp", touched where it is drawn, asks before leaving the app, and "Sí, continuar" opens the chat.
      */
     @Test
     fun writeUsOpensTheWhatsAppChat() {
         Access.signIn(remember = true)
-        runBlocking { ParametersUseCase().parametersStore.saveRecord(Popup(enabled = true)) }
+        runBlocking { ParametersUseCase().loadRemoteParameters() }
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         val screen = login()
         repeat(100) { if (screen.loginMode != "Retorno") { Thread.sleep(50); Screens.idle() } }
