@@ -33,9 +33,9 @@ fun Backend.access() {
         state.catalog("terms").asJsonObject.get(s("flujo").ifEmpty { s("modulo") }) ?: throw Fail(10300, "No hay términos para ${s("flujo")}")
     }
 
-    // The terms and the personal-data protection policy the Config tab and the account form open
-    // (PDFs on file hosts of their own).
-    serve("example-app-dev.appspot.com/o/*", "uploads/*", open = true) {
+    // The terms and the personal-data protection policy the Config tab, the account form and the inspection's
+    // review and observed photos open (PDFs on file hosts of their own).
+    serve("example-app-dev.appspot.com/o/*", "sample-bucket.example/o/*", "app-dev.example/o/*", "uploads/*", open = true) {
         pdfBytes(listOf(path.substringAfterLast('/').substringBeforeLast('.')))
     }
 

@@ -204,6 +204,8 @@ fun Backend.health() {
         val page = (s("pagina").toIntOrNull() ?: 1).coerceAtLeast(1)
         // A use of the search, after which its satisfaction survey (CSAT origin 10003) is offered.
         state.list("csatUses").add(json("codigoExterno" to me.str("codigoExterno"), "origen" to "10003", "identificador" to ""))
+        // Nothing found: 10204, which the app answers with its no-result words in place of the list.
+        if (found.isEmpty()) throw Fail(10204, "No encontramos resultados", text = "Ninguna clínica cumple tu búsqueda y los filtros elegidos; prueba con otros")
         json("total" to found.size, "paginas" to (found.size + size - 1) / size, "clinicas" to found.drop((page - 1) * size).take(size))
     }
 

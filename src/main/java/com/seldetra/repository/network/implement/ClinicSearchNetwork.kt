@@ -90,6 +90,8 @@ internal class ClinicSearchNetwork : ClinicRemote, BaseNetwork() {
 
             // The body is checked here so that the !! on the next line cannot throw.
             if (response.isSuccessful && response.body() != null) {
+                // An answer other than success (10204 when nothing matches) reaches the view model as its ApiException.
+                response.body()!!.message?.checkOrThrow()
                 return@performRequest response.body()!!.payload!!.toClinicsAndPage()
             } else {
                 // A 401 becomes UnAuthorizedException; any other failure, including a success with

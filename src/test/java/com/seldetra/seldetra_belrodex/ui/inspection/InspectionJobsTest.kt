@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.Rect
+import android.view.MotionEvent
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -25,6 +27,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.databinding.PlateValidationBinding
 import com.seldetra.seldetra_belrodex.R
+import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import app.ui.util.PermissionConstants
 import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
@@ -70,6 +74,28 @@ class InspectionJobsTest : BackendTest() {
         form.plateInput.text = plate
         Access.tap(form.validateButton)
         repeat(5) { Thread.sleep(200); Screens.idle() }
+    }
+
+    /**
+     * A finger on the words "Términos y condiciones" of [link], as drawn, storage allowed (the device's answer): the PDF
+     * screen opens and shows the terms it downloads, the app still running; its back arrow leaves it.
+     */
+    private fun termsOpen(link: TextView) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.STORAGE_PERMISSIONS)
+        val words = link.text.indexOf("Términos y condiciones") + "Términos y condiciones".length / 2
+        val line = link.layout.getLineForOffset(words)
+        link.requestRectangleOnScreen(Rect(0, 0, link.width, link.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val at = IntArray(2).also(link::getLocationInWindow)
+        val x = at[0] + link.totalPaddingLeft + link.layout.getPrimaryHorizontal(words)
+        val y = at[1] + link.totalPaddingTop + (link.layout.getLineTop(line) + link.layout.getLineBottom(line)) / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { link.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        val intent = Screens.next()!!
+        assertEquals(PdfActivity::class.java.name, intent.component?.className)
+        val pdf = Screens.open(intent)!!
+        Screens.waitFor { "Políticasdeprivacidad.pdf" in Screens.texts(pdf.window.decorView) }
+        Access.touch(pdf.findViewById(R.id.btn_back))
+        assertTrue(pdf.isFinishing)
     }
 
     @Test
@@ -125,6 +151,7 @@ class InspectionJobsTest : BackendTest() {
         Access.touch(review.field2Input)
         review.field2Input.setText("987654321")
         assertEquals(listOf("Acepto los", "Términos y condiciones"), Screens.texts(review.checkBox.parent as View))
+        termsOpen(review.valueText)
         Access.touch(review.checkBox)
         Access.touch(review.submitButton)
         val thanks = Screens.next(10000)!!
@@ -180,6 +207,7 @@ class InspectionJobsTest : BackendTest() {
             assertTrue(Screens.texts(toolbar.root) == listOf("Inspección vehicular") && y(toolbar.root) + toolbar.root.height <= y(photosDetail))
             edittextEmail.setText("carla.rojas@example.com")
             editTextPhone.setText("955443322")
+            termsOpen(termsTextView)
             termsCheckBox.performClick()
             Screens.idle()
             actionContinue.performClick()

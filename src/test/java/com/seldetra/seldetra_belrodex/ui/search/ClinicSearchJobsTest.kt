@@ -160,6 +160,31 @@ class ClinicSearchJobsTest : BackendTest() {
     }
 
     /**
+     * J55: "Clínica" searched, then filtered to medical centres only, which no clinic of that name is: the list gives way
+     * to the no-result words, and the clinics found before are no longer shown.
+     */
+    @Test
+    fun aFilterNothingMeetsSaysSo() {
+        runBlocking { FilterUseCase().downloadCentersAndPrices() }
+        val results = searchClinics()
+        HealthSession.waitFor(results, "Clínica Delgado Miraflores")
+        HealthSession.pass(1100)
+        Access.touch(results.findViewById(R.id.clinicSearchTextFilter))
+        val request = HealthSession.next()!!
+        val filter = Screens.open(request)!!
+        HealthSession.waitFor(filter, "Centro médico")
+        Access.touch(all(filter.window.decorView).first { it is CheckBox && it.isShown && it.text.toString() == "Centro médico" })
+        until { all(filter.window.decorView).any { it is TextView && it.isShown && it.isEnabled && it.text.toString() == "Aplicar filtros" } }
+        Access.touch(all(filter.window.decorView).first { it.hasOnClickListeners() && it is TextView && it.isShown && it.text.toString() == "Aplicar filtros" })
+        until { filter.isFinishing }
+        shadowOf(results).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val list = results.listFragment.requireView()
+        val shown = { all(list).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+        until { "No encontramos resultados" in shown() }
+        assertTrue(shown().toString(), shown().none { it.startsWith("Clínica ") || it == "resultados" })
+    }
+
+    /**
      * J55: the results' map card reads "Ver mapa" and shows the map with a clinic's card; the filters read their title, and once a department is chosen the
      * form fills the screen below it again (not a strip of the department page's height), and Aplicar filtros takes a touch.
      */
