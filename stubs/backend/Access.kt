@@ -41,7 +41,7 @@ fun Backend.access() {
 
     serve("app-identidad/persona/loginapp", open = true) {
         val user = state.user(s("tipoDocumento"), s("numeroDocumento"))
-            ?: throw Fail(10102, "No encontramos una cuenta con este documento")
+            ?: throw Fail(10102, "No encontramos una cuenta con este documento", text = "Revisa el tipo y el número de documento. Si aún no tienes una cuenta en la app, créala con tu documento.")
         if (user.str("password").isEmpty()) throw Fail(10110, "Aún no creaste tu cuenta en la app")
         if (user.str("bloqueado") == "true") throw Fail(10112, "Tu cuenta está bloqueada", text = BLOCKED)
         if (user.str("password") != s("password")) {
@@ -152,7 +152,7 @@ fun Backend.access() {
         val valid = if (type == "1") number.length == 8 && number.all { it.isDigit() } else number.length in 9..12
         if (!valid) throw Fail(10104, "Ingresa un número de documento válido")
         val known = state.user(type, number)
-        if (known != null && known.str("password").isNotEmpty()) throw Fail(10102, "Ya tienes una cuenta, inicia sesión")
+        if (known != null && known.str("password").isNotEmpty()) throw Fail(10102, "Ya tienes una cuenta, inicia sesión", text = "Este documento ya tiene una cuenta en la app. Ingresa con tu contraseña; si no la recuerdas, crea una nueva desde ¿Olvidaste tu contraseña?")
         val record = known ?: json("tipoDocumento" to type, "numeroDocumento" to number,
             "codigoExterno" to "EXT" + state.nextId(), "digitalId" to UUID.randomUUID().toString(), "numId" to state.nextId())
         val session = UUID.randomUUID().toString()
@@ -182,7 +182,7 @@ fun Backend.access() {
         val right = listOf("p1", "p2").withIndex().all { (i, key) ->
             questions.getOrNull(i)?.list("opciones")?.objs()?.find { it.str("numeroOpcion") == body.obj(key).obj("respuesta").str("numeroOpcion") }?.str("descripcion") == own[i]
         }
-        if (!right) throw Fail(10200, "Las respuestas no coinciden con tus datos")
+        if (!right) throw Fail(10200, "Las respuestas no coinciden con tus datos", text = "Para proteger tu cuenta, cada respuesta debe coincidir con los datos que tenemos de ti. Revísalas y vuelve a intentarlo.")
         state.sessions[s("session")]!!.addProperty("verificado", true)
         record.public().apply { addProperty("session", s("session")) }
     }

@@ -1,12 +1,15 @@
 package com.seldetra.seldetra_belrodex.ui.account
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import accountcreate.AccountCreateFragment
+import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import app.account.question.AccountQuestionFragment
 import app.client.main.ui.account.password.AccountPasswordFragment
 import app.databinding.AccountPasswordBinding
@@ -32,7 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import app.databinding.AssistantBinding
 import com.seldetra.seldetra_belrodex.manager.UserManager
+import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
+import com.seldetra.seldetra_belrodex.ui.splash.SplashActivity
 
 /** J05, its first step: a badly formed document is refused on its field; a new customer's document opens the account form with a registration session. */
 class AccountJobsTest : BackendTest() {
@@ -42,6 +47,10 @@ class AccountJobsTest : BackendTest() {
         Access.touch(view)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
+
+    /** A dialog's title and its text, as it shows them. */
+    private fun said(dialog: Dialog) =
+        listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { dialog.findViewById<TextView>(it).text.toString() }
 
     @Before
     fun setUp() {
@@ -170,6 +179,9 @@ class AccountJobsTest : BackendTest() {
             touch(submitButton.binding.button)
         }
         Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // Its text, not its title again, says why and what to do.
+        assertEquals(listOf("Las respuestas no coinciden con tus datos",
+            "Para proteger tu cuenta, cada respuesta debe coincidir con los datos que tenemos de ti. Revísalas y vuelve a intentarlo."), said(ShadowDialog.getLatestDialog()))
         val retry = ShadowDialog.getLatestDialog().findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button
         assertEquals("Volver a intentar", retry.text.toString())
         touch(retry)
@@ -188,9 +200,32 @@ class AccountJobsTest : BackendTest() {
             .putExtra("IS_FROM_LOGIN", true))!!
         (AccountVerifyActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(verify) as AccountVerifyBinding).run {
             accountVerifyEditDocument.uiText = "45678912"
-            Access.tap(accountVerifyButton.binding.button)
+            touch(accountVerifyButton.binding.button)
         }
         Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue("Iniciar sesión" in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        // Its text, not its title again, says why and what to do.
+        assertEquals(listOf("Ya tienes una cuenta, inicia sesión",
+            "Este documento ya tiene una cuenta en la app. Ingresa con tu contraseña; si no la recuerdas, crea una nueva desde ¿Olvidaste tu contraseña?"),
+            said(ShadowDialog.getLatestDialog()))
+    }
+
+    /** J05, from the log in: a document with no account is told so in a dialog whose text says what to do, and offers the account. */
+    @Test
+    fun anUnknownDocumentAtTheLogInIsOfferedTheAccount() {
+        val login = Screens.open(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("fromActivityName", SplashActivity::class.java.name)) as LoginActivity
+        with(login.activityLoginBinding) {
+            listOf(loginTextDocument to "47654321", loginEditPassword to "Clave123").forEach { (field, text) ->
+                touch(field)
+                (field.findFocus() as EditText).append(text)
+            }
+            touch(loginButtonSignIn.binding.button)
+        }
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("No encontramos una cuenta con este documento",
+            "Revisa el tipo y el número de documento. Si aún no tienes una cuenta en la app, créala con tu documento."), said(dialog))
+        assertEquals("Crear mi cuenta", dialog.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.forgetui
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import app.zalnolio.listeners.ZalnoLioAdapter
@@ -45,16 +46,29 @@ class ForgetPasswordJobsTest : BackendTest() {
         throw AssertionError("no ${T::class.java.simpleName} among ${supportFragmentManager.fragments}")
     }
 
-    /** Opens the recovery with no stored user and sends the customer's document from its first step. */
-    private fun documentGiven(): UIForgetMainActivity {
+    /** Opens the recovery with no stored user and sends [document] (the customer's) from its first step. */
+    private fun documentGiven(document: String = "45678912"): UIForgetMainActivity {
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), UIForgetMainActivity::class.java)
             .putExtra("DATA_FORGET_VALIDATE_USER", null as Serializable?)
             .putExtra("DATA_LOGIN_TYPE_ANALYTIC", "Nuevo")) as UIForgetMainActivity
         with(screen.step<UiDalvaVanFragment>().binding) {
-            dalvaVanEditDocument.uiText = "45678912"
-            Access.tap(submitButton.binding.button)
+            dalvaVanEditDocument.uiText = document
+            Access.touch(submitButton.binding.button)
         }
         return screen
+    }
+
+    /** The title and the text of the one dialog showing. */
+    private fun said() = ShadowDialog.getShownDialogs().single { it.isShowing }.let { dialog ->
+        listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { dialog.findViewById<TextView>(it).text.toString() } }
+
+    /** A document with no account: one dialog, whose text is not its title again. */
+    @Test
+    fun anUnknownDocumentIsToldInADialogOfItsOwnWords() {
+        documentGiven("47654321")
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val (title, text) = said()
+        assertTrue(title, title.isNotBlank() && text.isNotBlank() && text != title)
     }
 
     @Test
@@ -121,6 +135,7 @@ class ForgetPasswordJobsTest : BackendTest() {
             val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
             assertEquals(1, shown.size)
             assertTrue(Screens.texts(shown.single().window!!.decorView).none { "null" in it })
+            said().let { (title, text) -> assertTrue(title, text.isNotBlank() && text != title) } // its text, not its title again
             assertTrue(screen.supportFragmentManager.fragments.none { it is UiForgetPasswordFragment })
             Access.touch(shown.single().findViewById(R.id.dialog_close))
             assertFalse(shown.single().isShowing)

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
-import java.time.LocalDate
+import java.time.ZonedDateTime
 
 /**
  * J45 from what happened on (the steps before it are AssistanceRequestJobsTest's): the customer
@@ -131,13 +131,15 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     val form = question.screen<SelStepBinding2>()
     val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
     assertFalse(next.isEnabled)
-    // Yesterday at 00:00 is more than a day ago: refused under the time, with the rule it breaks. Today at 00:00 is taken.
-    for (day in listOf(LocalDate.now().minusDays(1), LocalDate.now())) {
+    // Both moments from one reading of the clock, taken after the step fixed its "now", so at any hour: two days before
+    // is more than a day ago, refused under the time with the rule it breaks; an hour before, on its own date, is taken.
+    val read = ZonedDateTime.now()
+    for ((moment, refused) in listOf(read.minusDays(2) to true, read.minusHours(1) to false)) {
         Access.touch(form.answerInput)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(day.year, day.monthValue - 1, day.dayOfMonth); Access.touch(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(moment.year, moment.monthValue - 1, moment.dayOfMonth); Access.touch(getButton(DialogInterface.BUTTON_POSITIVE)) }
         Access.touch(form.secondInput)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(0, 0); Access.touch(getButton(DialogInterface.BUTTON_POSITIVE)) }
-        if (day < LocalDate.now()) Screens.texts(form.secondInputLayout).let { assertTrue(it.toString(), "La fecha y hora no pueden tener más de un día de antigüedad" in it) }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(moment.hour, moment.minute); Access.touch(getButton(DialogInterface.BUTTON_POSITIVE)) }
+        if (refused) Screens.texts(form.secondInputLayout).let { assertTrue(it.toString(), "La fecha y hora no pueden tener más de un día de antigüedad" in it) }
     }
     Access.touch(form.dateInput)
     form.dateInput.setText(detail)
