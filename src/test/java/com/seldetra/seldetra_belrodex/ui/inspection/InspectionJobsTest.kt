@@ -136,6 +136,45 @@ class InspectionJobsTest : BackendTest() {
         assertEquals(listOf("R", photos.size), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
     }
 
+    /** J52: on a 360x640 dp phone a damaged zone's sheet shows its options with Continuar under them, which a finger presses. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun damagedZoneIsChosenOnItsSheet() {
+        validate(plateFromWelcome("XYZ789"), "XYZ789")
+        val screen = Screens.open(Screens.next()!!) as InspectionActivity
+        val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
+        Screens.waitFor { guide.adapter.itemCount > 0 }
+        Access.touch(guide.binding.saveButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the camera opens as the rotate hint closes
+        val camera = Screens.next()!!
+        val photos = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.mapIndexed { i, item ->
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, "damage-$i.jpg")
+            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            InspectionCameraViewObject(file.path, item.guide)
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
+        Screens.idle()
+        // Yes, it has damages; then the first zone, the front.
+        val pager = screen.findViewById<ViewPager2>(R.id.inspectionPager)
+        val step = screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
+        fun row(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .first().let { card -> generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView } }
+        Access.touch(row(step.requireView(), screen.getString(R.string.damages_yes_description)))
+        val zones = generateSequence(listOf(step.requireView())) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().single { it.adapter is app.inspection.damage.ZoneAdapter }
+        com.seldetra.seldetra_belrodex.HealthSession.pass(500)
+        Access.touch(zones.getChildAt(0)) // Delantera
+        val sheet = step.childFragmentManager.fragments.filterIsInstance<app.inspection.damage.DamageBottomSheetFragment>().single()
+        val window = sheet.requireDialog().window!!.decorView
+        Access.touch(DataBindingUtil.getBinding<app.databinding.DamageTypeItemBinding>(row(window, "Rayón"))!!.checkBox)
+        // Continuar lies under the options, within the window as the sheet opens, and closes the sheet with the zone marked.
+        val next = ArrayList<View>().also { window.findViewsWithText(it, "Continuar", View.FIND_VIEWS_WITH_TEXT) }.single()
+        val y = IntArray(2).also(next::getLocationInWindow)[1]
+        assertTrue("Continuar at $y..${y + next.height} of ${window.height}", next.isEnabled && y + next.height <= window.height)
+        Access.touch(next)
+        assertTrue(!sheet.isAdded && sheet.zoneViewObject.zone.zoneReason.first().mandatory)
+    }
+
     /**
      * J53: from Welcome, the plate of a case the review observed opens its observed photos; the customer retakes them
      * and sends them with the contact data.

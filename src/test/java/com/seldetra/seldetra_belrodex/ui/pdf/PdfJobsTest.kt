@@ -26,6 +26,7 @@ class PdfJobsTest : BackendTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun termsOpenAsADownloadedPdf() {
         Access.signIn()
         val app = RuntimeEnvironment.getApplication()
@@ -51,6 +52,9 @@ class PdfJobsTest : BackendTest() {
         assertEquals(listOf("Compartir"), Screens.texts(share))
         val row = screen.findViewById<View>(R.id.text_title).parent
         assertTrue(back.parent == row && share.parent == row && share.width < screen.window.decorView.width / 2)
+        // The document fills the screen under its header.
+        val pdf = screen.findViewById<View>(R.id.pdf_content)
+        assertTrue("${pdf.height} of ${screen.window.decorView.height}", pdf.height > screen.window.decorView.height / 2)
         // A finger on the arrow closes the screen.
         Access.touch(back)
         assertTrue(screen.isFinishing)

@@ -90,6 +90,13 @@ class WorkshopJobsTest : BackendTest() {
         assertEquals(listOf("Calificaciones", "5 estrellas", "1"),
             listOf(list.findViewById<android.widget.TextView>(R.id.workshopDetailRate).text, five.text, sheet.emailText.text).map(Any::toString))
         assertEquals(at(five)[1], at(sheet.emailText)[1])
+        // Its own search bar is the screen's header, with no app bar above; dragged to its end, the sheet's last line lies within the window.
+        val last = list.findViewById<android.widget.TextView>(R.id.stacked20)
+        last.requestRectangleOnScreen(android.graphics.Rect(0, 0, last.width, last.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("'${last.text}'", last.text.isNotEmpty())
+        assertTrue("${at(last)[1] + last.height} > ${list.window.decorView.height}", at(last)[1] + last.height <= list.window.decorView.height)
+        assertTrue(list.supportActionBar == null)
         Access.touch(list.findViewById(R.id.workshopDetailBack))
 
         // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
