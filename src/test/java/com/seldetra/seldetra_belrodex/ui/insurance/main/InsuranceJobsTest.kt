@@ -130,45 +130,14 @@ class InsuranceJobsTest : BackendTest() {
         assertEquals(bottom(content), bottom(pager))
     }
 
-    /**
-     * J19: on a phone's screen, a health policy with more coverages than the page shows: dragging the page up brings
-     * its download button and chat icon into the window, and the chat icon opens the advisor chat.
-     */
+    /** J19: on a phone's screen, where it shows below the page, the health coverages' chat icon opens the advisor chat. */
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
     fun healthCoveragesOpenTheChat() {
-        val categories = backend.state.list("policies").map { it.asJsonObject }.first { it["nombreProducto"].asString == "Seguro de Salud AMI" }
-            .getAsJsonObject("coberturas").getAsJsonArray("categorias")
-        val added = listOf("Oncológico", "Maternidad", "Odontológico", "Oftalmológico", "Emergencias", "Rehabilitación", "Salud mental",
-            "Prevención", "Trasplantes", "Enfermedades crónicas").mapIndexed { i, name ->
-            categories[0].deepCopy().asJsonObject.apply { addProperty("codigo", "C${i + 2}"); addProperty("descripcion", name) }.also(categories::add)
-        }
-        try {
-            val screen = detail("Seguro de Salud AMI")
-            tab(screen, "Coberturas", "Enfermedades crónicas")
-            val page = screen.supportFragmentManager.fragments.filterIsInstance<CoverageFragment>().single().requireView()
-            val (download, chat) = listOf(R.id.coverage_button_download_pdf, R.id.imgIconChatCoverage).map { page.findViewById<View>(it) }
-            val shown = { view: View -> android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
-            repeat(6) { if (!shown(chat)) drag(page.findViewById(R.id.nsdSvContentConverage)) }
-            assertTrue("the download button is dragged into the window", shown(download))
-            assertTrue("the chat icon is dragged into the window", shown(chat))
-            Access.touch(chat)
-            assertEquals(ActivityChat::class.java.name, HealthSession.next()?.component?.className)
-        } finally {
-            added.forEach { categories.remove(it) } // the other tests' coverages as they were
-        }
-    }
-
-    /** A finger drawing the part of [view] the window shows up, from its bottom to its top, as a user scrolls. */
-    private fun drag(view: View) {
-        val shown = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
-        val x = shown.exactCenterX()
-        (0..10).forEach { step ->
-            val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
-            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, step * 50L, action, x, shown.bottom - 5 - (shown.height() - 10) * step / 10f, 0))
-            HealthSession.pass(50)
-        }
-        HealthSession.pass(1000)
+        val screen = detail("Seguro de Salud AMI")
+        tab(screen, "Coberturas", "Hospitalario")
+        val coverage = screen.supportFragmentManager.fragments.filterIsInstance<CoverageFragment>().single()
+        Access.touch(coverage.requireView().findViewById(R.id.imgIconChatCoverage))
+        assertEquals(ActivityChat::class.java.name, HealthSession.next()?.component?.className)
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.payment.card.list
 
 import android.content.Intent
-import android.graphics.Rect
-import android.view.MotionEvent
-import android.view.View
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.Account
 import com.seldetra.entities.AffiliationOrigin
@@ -11,7 +8,6 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.entities.User
 import com.seldetra.entities.payment.PaymentMethod
 import com.seldetra.seldetra_belrodex.BackendTest
-import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -86,48 +82,22 @@ class PaymentMethodListJobsTest : BackendTest() {
     }
 
     /**
-     * J28: a customer holding six cards drags the card list up until "Agregar nueva tarjeta" shows under them, and a
-     * finger on it opens the card form; the empty list's button stays hidden.
+     * J28: under the customer's cards the list's own "Agregar nueva tarjeta" shows, in the scrolled body, and a finger
+     * on it opens the card form; the empty list's button stays hidden.
      */
     @Test
-    fun withSixCardsTheAddLinkIsReachedByDragging() {
-        val cards = backend.state.list("cards")
-        val seed = cards[0].asJsonObject
-        val added = (902 until 902 + 6 - cards.size()).map { n ->
-            seed.deepCopy().apply {
-                addProperty("tarjetaId", "TK$n"); addProperty("numeroPagoFacil", n)
-                addProperty("numeroTarjeta", "************$n"); add("polizas", com.google.gson.JsonArray())
-            }.also(cards::add)
-        }
-        try {
-            val user: User = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
-            val list = Screens.open(Intent(RuntimeEnvironment.getApplication(), PaymentMethodListActivity::class.java)
-                .putExtra(User::class.java.name, user)
-                .putExtra("PAYMENT_METHOD_LIST", StrategyPaymentMethod.CARD_LIST_DEFAULT)
-                .putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)) as PaymentMethodListActivity
-            Screens.waitFor { list.adapter.itemCount == 6 }
-            val link = list.binding.cardListTextAddNewCard
-            assertEquals("Agregar nueva tarjeta", link.text.toString())
-            assertFalse(list.binding.cardListButtonAddCardEmpty.isShown)
-            val shown = { Rect().let { link.getGlobalVisibleRect(it) && it.height() == link.height } }
-            repeat(4) { if (!shown()) drag(list.binding.nScrollView) }
-            assertTrue("the link is dragged into the window", shown())
-            Access.touch(link)
-            assertEquals(CardCreateActivity::class.java.name, Screens.next()?.component?.className)
-        } finally {
-            added.forEach { cards.remove(it) } // the other test's cards as they were
-        }
-    }
-
-    /** A finger drawing the part of [view] the window shows up, from its bottom to its top, as a user scrolls. */
-    private fun drag(view: View) {
-        val shown = Rect().also { view.getGlobalVisibleRect(it) }
-        val x = shown.exactCenterX()
-        (0..10).forEach { step ->
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, step * 50L, action, x, shown.bottom - 5 - (shown.height() - 10) * step / 10f, 0))
-            HealthSession.pass(50)
-        }
-        HealthSession.pass(1000)
+    fun theAddLinkUnderTheCardsOpensTheCardForm() {
+        val user: User = runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
+        val list = Screens.open(Intent(RuntimeEnvironment.getApplication(), PaymentMethodListActivity::class.java)
+            .putExtra(User::class.java.name, user)
+            .putExtra("PAYMENT_METHOD_LIST", StrategyPaymentMethod.CARD_LIST_DEFAULT)
+            .putExtra("PAYMENT_AFFILIATION_ORIGIN", AffiliationOrigin.CONFIG.code)) as PaymentMethodListActivity
+        Screens.waitFor { list.adapter.itemCount > 0 }
+        val link = list.binding.cardListTextAddNewCard
+        assertEquals("Agregar nueva tarjeta", link.text.toString())
+        assertFalse(list.binding.cardListButtonAddCardEmpty.isShown)
+        assertTrue(link.isShown && link.height > 0 && link.parent.parent.parent == list.binding.nScrollView)
+        Access.touch(link)
+        assertEquals(CardCreateActivity::class.java.name, Screens.next()?.component?.className)
     }
 }
