@@ -201,7 +201,7 @@ fun Backend.access() {
     // e-mail prove the person; then the password changes.
     serve("app-identidad/generar/sesion", open = true) {
         val user = state.user(s("tipoDocumento"), s("numeroDocumento"))?.takeIf { it.str("password").isNotEmpty() }
-            ?: throw Fail(10102, "No encontramos una cuenta con este documento")
+            ?: throw Fail(10102, "No encontramos una cuenta con este documento", text = "Crea tu cuenta en la app con tu documento; luego podrás ingresar con tu contraseña.")
         val session = UUID.randomUUID().toString()
         state.sessions[session] = json("usuario" to user)
         json("sesion" to session, "correo" to mask(user.str("email")), "telefono" to mask(user.str("telefono")))
@@ -217,9 +217,10 @@ fun Backend.access() {
         val groups = body.list("grupos").map { it.asString }.toSet()
         val valid = s("fechaNacimiento") == user.str("fechaNacimiento") &&
             groups == user.list("gruposSeguridad").map { it.asString }.toSet()
-        // A wrong answer is an error answer, which this call's reader takes from the HTTP status
-        // alone: the questions step shows it and stays. The try still counts; the third ends the session, also an error.
-        proof(valid, "Las respuestas no son correctas", 400).takeIf { valid } ?: throw Fail(10215, "Las respuestas no son correctas", 400)
+        // A wrong answer is an error answer: the questions step shows it and stays. The try still counts; the third
+        // ends the session, also an error.
+        proof(valid, "Las respuestas no son correctas").takeIf { valid } ?: throw Fail(10215, "Las respuestas no son correctas",
+            text = "Revisa tu fecha de nacimiento y las opciones que elegiste, y vuelve a intentarlo.")
     }
 
     serve("app-identidad/enviar/codigo", open = true) {

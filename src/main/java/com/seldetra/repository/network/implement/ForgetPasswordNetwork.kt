@@ -41,8 +41,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // the message code is read but its value is not used
-                result.message?.code
+                result.message?.checkOrThrow()
                 // The payload is cast to the type this endpoint is expected to return. A payload
                 // of any other type makes the cast throw ClassCastException.
                 return@performRequest (result.payload as ValidationResponse).toValidationResult()
@@ -67,8 +66,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // the message code is read but its value is not used
-                result.message?.code
+                result.message?.checkOrThrow()
                 return@performRequest (result.payload as ValidationResponse).toValidationResult()
             }
             return@performRequest null
@@ -87,8 +85,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // the message code is read but its value is not used
-                result.message?.code
+                result.message?.checkOrThrow()
                 return@performRequest (result.payload as ForgetPasswordInfo).toForgetPassword()
             }
             return@performRequest null
@@ -106,8 +103,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // the message code is read but its value is not used
-                result.message?.code
+                result.message?.checkOrThrow()
                 return@performRequest (result.payload as ValidationResponse).toValidationResult()
             }
             return@performRequest null
@@ -130,8 +126,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // the message code is read but its value is not used
-                result.message?.code
+                result.message?.checkOrThrow()
                 // The list element type cannot be checked at runtime. A wrong element type only
                 // fails later, when a field of that element is read in the mapping.
                 return@performRequest (result.payload as List<SecurityQuestion>).map {
@@ -173,8 +168,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
         )
         if (response.isSuccessful) {
             response.body()?.let { result ->
-                // the message code is read but its value is not used
-                result.message?.code
+                result.message?.checkOrThrow()
                 return@performRequest (result.payload as SessionRequest).toGenerateSession()
             }
             return@performRequest null

@@ -62,13 +62,17 @@ class ForgetPasswordJobsTest : BackendTest() {
     private fun said() = ShadowDialog.getShownDialogs().single { it.isShowing }.let { dialog ->
         listOf(R.id.dialog_text_title, R.id.dialog_text_description).map { dialog.findViewById<TextView>(it).text.toString() } }
 
-    /** A document with no account: one dialog, whose text is not its title again. */
+    /** A document with no account: one dialog, in the answer's own words, whose button leads to the account's creation. */
     @Test
     fun anUnknownDocumentIsToldInADialogOfItsOwnWords() {
         documentGiven("47654321")
         Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val (title, text) = said()
-        assertTrue(title, title.isNotBlank() && text.isNotBlank() && text != title)
+        assertEquals("No encontramos una cuenta con este documento", title)
+        assertTrue(title, text.isNotBlank() && text != title)
+        val dialog = ShadowDialog.getShownDialogs().single { it.isShowing }
+        Access.touch(dialog.findViewById<com.seldetra.components.button.ProgressButton>(R.id.dialog_btn_accept).binding.button)
+        assertEquals(com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyActivity::class.java.name, Screens.next()!!.component?.className)
     }
 
     @Test
@@ -135,7 +139,7 @@ class ForgetPasswordJobsTest : BackendTest() {
             val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
             assertEquals(1, shown.size)
             assertTrue(Screens.texts(shown.single().window!!.decorView).none { "null" in it })
-            said().let { (title, text) -> assertTrue(title, text.isNotBlank() && text != title) } // its text, not its title again
+            said().let { (title, text) -> assertEquals("Las respuestas no son correctas", title); assertTrue(title, text.isNotBlank() && text != title) } // its text, not its title again
             assertTrue(screen.supportFragmentManager.fragments.none { it is UiForgetPasswordFragment })
             Access.touch(shown.single().findViewById(R.id.dialog_close))
             assertFalse(shown.single().isShowing)
