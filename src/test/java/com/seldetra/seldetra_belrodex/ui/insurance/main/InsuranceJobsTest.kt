@@ -1,5 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.insurance.main
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -7,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.widget.NestedScrollView
 import app.policy.life.fragment.PolicyLifeFragment
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.edittext.UIEditCustomLayout
@@ -22,10 +26,12 @@ import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import com.seldetra.seldetra_belrodex.ui.renrovia.ActivityChat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -130,13 +136,33 @@ class InsuranceJobsTest : BackendTest() {
         assertEquals(bottom(content), bottom(pager))
     }
 
-    /** J19: on a phone's screen, where it shows below the page, the health coverages' chat icon opens the advisor chat. */
+    /**
+     * J19: on a phone's screen the health coverages' chat icon is hidden while the page is at its top, comes back once
+     * a finger drags the page down (the window telling its scroll listeners on its next frame) and opens the advisor chat.
+     */
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun healthCoveragesOpenTheChat() {
         val screen = detail("Seguro de Salud AMI")
-        tab(screen, "Coberturas", "Hospitalario")
-        val coverage = screen.supportFragmentManager.fragments.filterIsInstance<CoverageFragment>().single()
-        Access.touch(coverage.requireView().findViewById(R.id.imgIconChatCoverage))
+        val tabs = find<TabLayout>(screen.window.decorView) { it is TabLayout }!!
+        Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Coberturas" }.view)
+        HealthSession.waitFor(screen, "Hospitalario")
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<CoverageFragment>().single().requireView()
+        val (icon, scroll) = page.findViewById<View>(R.id.imgIconChatCoverage) to page.findViewById<NestedScrollView>(R.id.nsdSvContentConverage)
+        val scrolled = { HealthSession.pass(300); ReflectionHelpers.callInstanceMethod<Unit>(screen.window.decorView.viewTreeObserver, "dispatchOnScrollChanged"); HealthSession.pass(100) }
+        scrolled()
+        assertFalse("chat icon shown at the page's top", icon.isShown)
+        // A finger drags the page up by half of what the window shows of it.
+        val shown = Rect().also { scroll.getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            scroll.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 50L, action, shown.exactCenterX(), shown.bottom - 10 - shown.height() / 2f * step / 10, 0))
+            HealthSession.pass(50)
+        }
+        scrolled()
+        assertTrue("the coverages scroll on a phone", scroll.scrollY > 0)
+        assertTrue("chat icon shown once the page is dragged", icon.isShown)
+        Access.touch(icon)
         assertEquals(ActivityChat::class.java.name, HealthSession.next()?.component?.className)
     }
 
