@@ -256,4 +256,62 @@ class InspectionJobsTest : BackendTest() {
         val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "DEF456" }
         assertEquals(listOf("R", 1), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
     }
+
+    /**
+     * J52: on a 360x640 dp phone, a zone declared by touch shows in the review's "Zonas afectadas" with its badge
+     * (the zone's number) on its picture's top-end corner, not on a line of its own under it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun declaredZoneShowsItsBadgeOnItsPictureInTheReview() {
+        // XYZ789's case is still pending: JUnit's order (by the name's hash) runs this before inspectionPhotosAreSentForReview sends it.
+        validate(plateFromWelcome("XYZ789"), "XYZ789")
+        val screen = Screens.open(Screens.next()!!) as InspectionActivity
+        val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
+        Screens.waitFor { guide.adapter.itemCount > 0 }
+        Access.touch(guide.binding.saveButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val camera = Screens.next()!!
+        val photos = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.mapIndexed { i, item ->
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, "zone-$i.jpg")
+            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            InspectionCameraViewObject(file.path, item.guide)
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
+        Screens.idle()
+        val pager = screen.findViewById<ViewPager2>(R.id.inspectionPager)
+        fun step() = screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
+        fun found(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+        fun row(root: View, text: String) = generateSequence(found(root, text)) { it.parent as? View }.first { it.parent is RecyclerView }
+        // Damages: yes; the front zone, a scratch on its sheet, Continuar; then the zones' Continuar.
+        val damages = step()
+        Access.touch(row(damages.requireView(), screen.getString(R.string.damages_yes_description)))
+        val zones = generateSequence(listOf(damages.requireView())) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().single { it.adapter is app.inspection.damage.ZoneAdapter }
+        com.seldetra.seldetra_belrodex.HealthSession.pass(500)
+        Access.touch(zones.getChildAt(0)) // Delantera
+        val sheet = damages.childFragmentManager.fragments.filterIsInstance<app.inspection.damage.DamageBottomSheetFragment>().single()
+        val window = sheet.requireDialog().window!!.decorView
+        Access.touch(DataBindingUtil.getBinding<app.databinding.DamageTypeItemBinding>(row(window, "Rayón"))!!.checkBox)
+        Access.touch(found(window, "Continuar"))
+        Access.touch(found(damages.requireView(), screen.getString(R.string.continue_button)))
+        repeat(5) { Thread.sleep(200); Screens.idle() }
+        // Changes: none; then the review.
+        Access.touch(row(step().requireView(), "Mi vehículo no tiene modificaciones"))
+        repeat(5) { Thread.sleep(200); Screens.idle() }
+        val review = screen.reviewFragment.binding
+        com.seldetra.seldetra_belrodex.HealthSession.pass(300)
+        val zone = DataBindingUtil.getBinding<app.databinding.HeaderBinding>(review.listTwo.getChildAt(0))!! // Delantera
+        // The badge, with its number, lies over the picture, at its top-end corner.
+        assertEquals("3", zone.textCircle.text.toString())
+        fun drawn(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val picture = Rect().also { picture -> // the zone's picture as drawn, not its view's box
+            val icon = zone.headerIcon
+            val at = drawn(icon)
+            android.graphics.RectF(icon.drawable.bounds).apply { icon.imageMatrix.mapRect(this); offset(at.left + icon.paddingLeft + 0f, at.top + icon.paddingTop + 0f) }.round(picture)
+        }
+        val badge = drawn(zone.circleImage)
+        assertTrue("badge $badge on picture $picture", zone.circleImage.isShown && !badge.isEmpty && Rect.intersects(picture, badge)
+            && Math.abs(badge.centerY() - picture.top) <= badge.height() && Math.abs(badge.centerX() - picture.right) <= badge.width())
+    }
 }
