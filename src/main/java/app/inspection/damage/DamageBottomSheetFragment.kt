@@ -106,7 +106,7 @@ class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject,val plate:Str
         trackScreen(title, "Accesos Directos", "Inspección Vehicular", mapOf("app.plate.number" to plate, "app.journey.name" to origin.label))
         // The content is set to the full screen height in pixels. If layoutParams is null, it
         // stays null.
-        binding.container.layoutParams = binding.container.layoutParams?.apply {
+        binding.scroll.layoutParams = binding.scroll.layoutParams?.apply {
             height = (Resources.getSystem().displayMetrics.heightPixels)
         }
         // The cast assumes the sheet's container is a FrameLayout; BottomSheetBehavior.from needs

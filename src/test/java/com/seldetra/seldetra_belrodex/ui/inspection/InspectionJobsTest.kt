@@ -163,7 +163,10 @@ class InspectionJobsTest : BackendTest() {
         assertEquals(listOf("R", photos.size), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
     }
 
-    /** J52: on a 360x640 dp phone a damaged zone's sheet shows its options with Continuar under them, which a finger presses. */
+    /**
+     * J52: on a 360x640 dp phone a damaged zone's sheet shows its title, stays drawn when dragged up, and shows its options
+     * with Continuar under them, which a finger presses.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun damagedZoneIsChosenOnItsSheet() {
@@ -193,6 +196,21 @@ class InspectionJobsTest : BackendTest() {
         Access.touch(zones.getChildAt(0)) // Delantera
         val sheet = step.childFragmentManager.fragments.filterIsInstance<app.inspection.damage.DamageBottomSheetFragment>().single()
         val window = sheet.requireDialog().window!!.decorView
+        // The sheet is titled first; a finger dragging it up leaves its close mark, title and Continuar drawn in the window.
+        assertEquals("Zona dañada", Screens.texts(window).first())
+        val sheetAt = IntArray(2).also(sheet.requireView()::getLocationInWindow)
+        val x = window.width / 2f
+        (0..20).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 16L * i, action, x, sheetAt[1] + 600f - 30f * i, 0))
+            com.seldetra.seldetra_belrodex.HealthSession.pass(16)
+        }
+        com.seldetra.seldetra_belrodex.HealthSession.pass(500)
+        for (id in listOf(R.id.closeImageButtton, R.id.titleText))
+            sheet.requireView().findViewById<View>(id).let { assertTrue("${it.resources.getResourceEntryName(id)} out of sight once dragged", it.getGlobalVisibleRect(Rect()) && IntArray(2).also(it::getLocationInWindow)[1] >= 0) }
+        val drawn = ArrayList<View>().also { window.findViewsWithText(it, "Continuar", View.FIND_VIEWS_WITH_TEXT) }.single()
+        val at = IntArray(2).also(drawn::getLocationInWindow)[1]
+        assertTrue("Continuar at $at..${at + drawn.height} of ${window.height} once dragged", at >= 0 && at + drawn.height <= window.height)
         Access.touch(DataBindingUtil.getBinding<app.databinding.DamageTypeItemBinding>(row(window, "Rayón"))!!.checkBox)
         // Continuar lies under the options, within the window as the sheet opens, and closes the sheet with the zone marked.
         val next = ArrayList<View>().also { window.findViewsWithText(it, "Continuar", View.FIND_VIEWS_WITH_TEXT) }.single()
