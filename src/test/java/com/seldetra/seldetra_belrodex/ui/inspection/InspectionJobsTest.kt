@@ -321,7 +321,7 @@ class InspectionJobsTest : BackendTest() {
         com.seldetra.seldetra_belrodex.HealthSession.pass(300)
         val zone = DataBindingUtil.getBinding<app.databinding.HeaderBinding>(review.listTwo.getChildAt(0))!! // Delantera
         // The badge, with its number, lies over the picture, at its top-end corner.
-        assertEquals("3", zone.textCircle.text.toString())
+        assertEquals("4", zone.textCircle.text.toString())
         fun drawn(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
         val picture = Rect().also { picture -> // the zone's picture as drawn, not its view's box
             val icon = zone.headerIcon
