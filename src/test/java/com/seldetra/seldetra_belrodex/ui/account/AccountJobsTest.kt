@@ -113,6 +113,13 @@ class AccountJobsTest : BackendTest() {
                 assertEquals(link, text.substring(text.getSpanStart(span), text.getSpanEnd(span)))
                 assertEquals(255, Color.alpha(TextPaint().also(span::updateDrawState).color))
             }
+            // Each checkbox stands beside its consent, on its left, its middle within the text's height.
+            listOf(cbTerms to textRememberTerms, cbProtection to textRememberProtection).forEach { (box, text) ->
+                val (b, t) = listOf(box, text).map { IntArray(2).also(it::getLocationInWindow) }
+                val middle = b[1] + box.height / 2
+                assertTrue("box ${b.toList()} ${box.width}x${box.height}, text ${t.toList()} ${text.width}x${text.height}",
+                    middle in t[1]..t[1] + text.height && b[0] + box.width <= t[0] && box.width > 0)
+            }
             Access.touch(cbTerms)
             Access.touch(cbProtection)
             assertTrue(cbTerms.isChecked && cbProtection.isChecked)

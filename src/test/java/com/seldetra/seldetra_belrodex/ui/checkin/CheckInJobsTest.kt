@@ -65,6 +65,15 @@ class CheckInJobsTest : BackendTest() {
         shadowOf(screen).receiveResult(toSearch, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         settle()
         assertTrue("Taller Los Andes Surquillo" in Screens.texts(screen.window.decorView))
+        // Its name and Editar read as one row: their heights overlap and Editar stands to the name's right.
+        val (name, edit) = listOf(screen.binding.textFive, screen.binding.footerText).map { IntArray(2).also(it::getLocationInWindow) to it }
+        assertEquals("Taller Los Andes Surquillo", name.second.text.toString())
+        assertTrue("name ${name.first.toList()} ${name.second.height}, Editar ${edit.first.toList()} ${edit.second.height}",
+            edit.first[1] < name.first[1] + name.second.height && name.first[1] < edit.first[1] + edit.second.height &&
+                edit.first[0] >= name.first[0] + name.second.width && edit.second.width > 0)
+        // Editar opens the search again.
+        Access.touch(screen.binding.footerText)
+        assertEquals(WorkshopSearchActivity::class.java.name, Screens.next()?.component?.className)
         // The claim's date and number, each under its label.
         Screens.texts(screen.window.decorView).let { assertEquals(it.toString(), listOf(screen.binding.titleText.text.toString(), claim.sinisterCode),
             listOf(it[it.indexOf("Fecha del siniestro") + 1], it[it.indexOf("Número de caso") + 1])) }
