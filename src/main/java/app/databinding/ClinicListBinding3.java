@@ -91,7 +91,7 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
     long dirtyFlagsForViewModel = dirtyFlags & 0x7L;
     int intViewModelProgressVisibilityGet0 = 0;
     if (dirtyFlagsForViewModel != 0L) {
-      // With a null view model the value stays 0, so the subtitle then shows "0".
+      // With a null view model the value stays 0 (View.VISIBLE).
       if (viewModel != null)
         progressVisibility = viewModel.getProgressVisibility(); 
       updateRegistration(0, progressVisibility);
@@ -101,8 +101,8 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
     if (dirtyFlagsForViewModel != 0L) {
       TextView subtitleText = this.subtitleText;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleText, "view");
-      // The integer is shown as decimal text, e.g. 8 becomes "8".
-      subtitleText.setText(String.valueOf(intViewModelProgressVisibilityGet0));
+      // The integer is a visibility (View.VISIBLE or View.GONE), not a text to show.
+      subtitleText.setVisibility(intViewModelProgressVisibilityGet0);
     } 
   }
 

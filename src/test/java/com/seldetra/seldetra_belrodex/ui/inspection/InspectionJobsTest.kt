@@ -156,7 +156,9 @@ class InspectionJobsTest : BackendTest() {
         Access.touch(review.submitButton)
         val thanks = Screens.next(10000)!!
         assertEquals(ThanksInspectionActivity::class.java.name, thanks.component?.className)
-        val said = Screens.texts(Screens.open(thanks)!!.window.decorView) // the contact data, each under its label
+        val done = Screens.open(thanks) as ThanksInspectionActivity
+        assertTrue(done.supportActionBar?.isShowing != true) // its own header on top, no app bar over it
+        val said = Screens.texts(done.window.decorView) // the contact data, each under its label
         assertEquals(listOf("987654321", "luis.paredes@example.com"), listOf(said[said.indexOf("Celular") + 1], said[said.indexOf("Correo electrónico") + 1]))
 
         val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "XYZ789" }

@@ -54,7 +54,10 @@ class SyteTroJobsTest : BackendTest() {
         assertEquals(ClinicListActivity::class.java.name, next.component?.className)
         // The clinic list opens on a 48 dp back mark with the title beside it; a touch on the mark leaves.
         val clinics = Screens.open(next)!!
-        HealthSession.waitFor(clinics, "Chequeo preventivo")
+        // No lone "0" stands under the title while the clinics load, nor once they are listed.
+        assertTrue(Screens.texts(clinics.window.decorView).toString(), "0" !in Screens.texts(clinics.window.decorView))
+        val listed = HealthSession.waitFor(clinics, "Clínica San Felipe")
+        assertTrue(listed.toString(), "0" !in listed)
         val mark = clinics.findViewById<View>(R.id.clinicListImageToolbarBack)
         val name = clinics.findViewById<TextView>(R.id.informationTextToolbarTitle)
         assertTrue(mark.width <= 48 * mark.resources.displayMetrics.density && mark.contentDescription?.toString() == "Volver")
