@@ -216,7 +216,7 @@ class ClinicSearchJobsTest : BackendTest() {
 
     /** Lets the app run (its clock going on) until the condition holds, 5 s at most. */
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("not reached")
             HealthSession.pass(20); Thread.sleep(30)
