@@ -172,20 +172,7 @@ class InspectionJobsTest : BackendTest() {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun damagedZoneIsChosenOnItsSheet() {
-        validate(plateFromWelcome("XYZ789"), "XYZ789")
-        val screen = Screens.open(Screens.next()!!) as InspectionActivity
-        val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
-        Screens.waitFor { guide.adapter.itemCount > 0 }
-        Access.touch(guide.binding.saveButton)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the camera opens as the rotate hint closes
-        val camera = Screens.next()!!
-        val photos = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.mapIndexed { i, item ->
-            val file = File(RuntimeEnvironment.getApplication().cacheDir, "damage-$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            InspectionCameraViewObject(file.path, item.guide)
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
-        Screens.idle()
+        val screen = photosTaken()
         // Yes, it has damages; then the first zone, the front.
         val pager = screen.findViewById<ViewPager2>(R.id.inspectionPager)
         val step = screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
@@ -285,20 +272,7 @@ class InspectionJobsTest : BackendTest() {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun declaredZoneShowsItsBadgeOnItsPictureInTheReview() {
         // XYZ789's case is still pending: JUnit's order (by the name's hash) runs this before inspectionPhotosAreSentForReview sends it.
-        validate(plateFromWelcome("XYZ789"), "XYZ789")
-        val screen = Screens.open(Screens.next()!!) as InspectionActivity
-        val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
-        Screens.waitFor { guide.adapter.itemCount > 0 }
-        Access.touch(guide.binding.saveButton)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val camera = Screens.next()!!
-        val photos = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.mapIndexed { i, item ->
-            val file = File(RuntimeEnvironment.getApplication().cacheDir, "zone-$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            InspectionCameraViewObject(file.path, item.guide)
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
-        Screens.idle()
+        val screen = photosTaken()
         val pager = screen.findViewById<ViewPager2>(R.id.inspectionPager)
         fun step() = screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
         fun found(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
@@ -333,5 +307,24 @@ class InspectionJobsTest : BackendTest() {
         val badge = drawn(zone.circleImage)
         assertTrue("badge $badge on picture $picture", zone.circleImage.isShown && !badge.isEmpty && Rect.intersects(picture, badge)
             && Math.abs(badge.centerY() - picture.top) <= badge.height() && Math.abs(badge.centerX() - picture.right) <= badge.width())
+    }
+
+    /** XYZ789 from Welcome, its photo guide and the camera's photos: the inspection's damages step. */
+    private fun photosTaken(): InspectionActivity {
+        validate(plateFromWelcome("XYZ789"), "XYZ789")
+        val screen = Screens.open(Screens.next()!!) as InspectionActivity
+        val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
+        Screens.waitFor { guide.adapter.itemCount > 0 }
+        Access.touch(guide.binding.saveButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the camera opens as the rotate hint closes
+        val camera = Screens.next()!!
+        val photos = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.mapIndexed { i, item ->
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, "damage-$i.jpg")
+            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            InspectionCameraViewObject(file.path, item.guide)
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
+        Screens.idle()
+        return screen
     }
 }
