@@ -37,9 +37,9 @@ public class InformativeBottomSheetBinding extends DetailBaseBinding {
                 (ConstraintLayout) bindings[5],
                 (ScrollView) bindings[3],
                 (ImageView) bindings[2],
-                (TextView) bindings[7],
-                (TextView) bindings[6],
                 (TextView) bindings[1],
+                (TextView) bindings[6],
+                (TextView) bindings[7],
                 (View) bindings[4]);
         // Cleared only after mapBindings has read the view tags.
         this.contentLayout.setTag(null);

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.view.children
 import app.databinding.ProfileBinding2
 import app.databinding.ProfileBinding3
+import app.databinding.ViaItemBinding
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -67,6 +68,13 @@ class ProfileInformationJobsTest : BackendTest() {
         val via = Screens.open(Screens.next()!!)!!
         val vias = (ViaActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(via) as ProfileBinding2).recyclerView
         Screens.waitFor { vias.childCount > 0 }
+        // Each street type's radio stands beside its name, on the name's line, not under it.
+        vias.children.map { androidx.databinding.DataBindingUtil.getBinding<ViaItemBinding>(it)!! }.forEach { row ->
+            val x = { view: android.view.View -> IntArray(2).also(view::getLocationInWindow)[0] }
+            val text = row.valueText
+            assertTrue(text.text.toString(), row.icon.height > 0 && y(row.icon) + row.icon.height / 2 in y(text) until y(text) + text.height)
+            assertTrue(text.text.toString(), x(row.icon) >= x(text) + text.width || x(row.icon) + row.icon.width <= x(text))
+        }
         val viaToolbar = via.findViewById<androidx.appcompat.widget.Toolbar>(R.id.profile_via_toolbar)
         assertTrue(viaToolbar.title?.toString() == "Tipo de vía" && y(viaToolbar) + viaToolbar.height <= y(vias))
         Access.touch(viaToolbar.children.single { it is android.widget.ImageButton })

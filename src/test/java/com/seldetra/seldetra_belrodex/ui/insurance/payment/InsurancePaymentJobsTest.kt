@@ -194,5 +194,23 @@ class InsurancePaymentJobsTest : BackendTest() {
         HealthSession.waitFor(screen, "5301000321-3")
         val texts = Screens.texts(schedule.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("5301000321-1", "5301000321-3", "PENDIENTE", "Tus pagos")))
+        // The banner's button opens the note on how to pay, its heading and text inside its scroll view, no blank band above them.
+        Access.touch(schedule.requireView().find(TextView::class.java) { it.text.toString() == "¿Cómo pago mi seguro?" }!!)
+        fun shown() = screen.supportFragmentManager.findFragmentByTag("InformativeBottomSheet")?.view?.takeIf { it.isShown && it.isLaidOut }
+        Screens.waitFor { HealthSession.pass(100); shown() != null }
+        HealthSession.pass(500)
+        val sheet = shown()!!
+        val scroll = sheet.findViewById<View>(R.id.scrollView2)
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        listOf("Formas de pago", "Con tarjeta en la app, en bancos o con débito automático.").forEach { text ->
+            val view = sheet.find(TextView::class.java) { it.text.toString() == text }!!
+            assertTrue(text, view.isShown && generateSequence(view.parent) { it.parent }.any { it === scroll })
+            assertTrue(text, top(view) >= top(scroll) && top(view) + view.height <= top(scroll) + scroll.height)
+        }
+        val heading = sheet.find(TextView::class.java) { it.text.toString() == "Formas de pago" }!!
+        assertTrue(top(heading) - top(scroll) < heading.height)
+        // The note's title heads it, above the scroll view, by the close icon.
+        val title = sheet.find(TextView::class.java) { it.text.toString() == "¿Cómo pago?" }!!
+        assertTrue(title.isShown && top(title) + title.height <= top(scroll) && top(sheet.findViewById(R.id.uiKitCloseInformative)) < top(title) + title.height)
     }
 }
