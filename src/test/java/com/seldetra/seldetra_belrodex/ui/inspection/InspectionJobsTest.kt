@@ -178,12 +178,7 @@ class InspectionJobsTest : BackendTest() {
         val step = screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
         fun row(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
             .first().let { card -> generateSequence(card) { it.parent as? View }.first { it.parent is RecyclerView } }
-        Access.touch(row(step.requireView(), screen.getString(R.string.damages_yes_description)))
-        val zones = generateSequence(listOf(step.requireView())) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RecyclerView>().single { it.adapter is app.inspection.damage.ZoneAdapter }
-        com.seldetra.seldetra_belrodex.HealthSession.pass(500)
-        Access.touch(zones.getChildAt(0)) // Delantera
-        val sheet = step.childFragmentManager.fragments.filterIsInstance<app.inspection.damage.DamageBottomSheetFragment>().single()
+        val sheet = frontZoneSheet(screen, step)
         val window = sheet.requireDialog().window!!.decorView
         // The sheet is titled first; a finger dragging it up leaves its close mark, title and Continuar drawn in the window.
         assertEquals("Zona dañada", Screens.texts(window).first())
@@ -279,12 +274,7 @@ class InspectionJobsTest : BackendTest() {
         fun row(root: View, text: String) = generateSequence(found(root, text)) { it.parent as? View }.first { it.parent is RecyclerView }
         // Damages: yes; the front zone, a scratch on its sheet, Continuar; then the zones' Continuar.
         val damages = step()
-        Access.touch(row(damages.requireView(), screen.getString(R.string.damages_yes_description)))
-        val zones = generateSequence(listOf(damages.requireView())) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RecyclerView>().single { it.adapter is app.inspection.damage.ZoneAdapter }
-        com.seldetra.seldetra_belrodex.HealthSession.pass(500)
-        Access.touch(zones.getChildAt(0)) // Delantera
-        val sheet = damages.childFragmentManager.fragments.filterIsInstance<app.inspection.damage.DamageBottomSheetFragment>().single()
+        val sheet = frontZoneSheet(screen, damages)
         val window = sheet.requireDialog().window!!.decorView
         Access.touch(DataBindingUtil.getBinding<app.databinding.DamageTypeItemBinding>(row(window, "Rayón"))!!.checkBox)
         Access.touch(found(window, "Continuar"))
@@ -326,5 +316,16 @@ class InspectionJobsTest : BackendTest() {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
         Screens.idle()
         return screen
+    }
+
+    /** On the damages step: yes, it has damages; then the first zone, the front, whose sheet opens. */
+    private fun frontZoneSheet(screen: InspectionActivity, step: androidx.fragment.app.Fragment): app.inspection.damage.DamageBottomSheetFragment {
+        val yes = ArrayList<View>().also { step.requireView().findViewsWithText(it, screen.getString(R.string.damages_yes_description), View.FIND_VIEWS_WITH_TEXT) }.first()
+        Access.touch(generateSequence(yes) { it.parent as? View }.first { it.parent is RecyclerView })
+        val zones = generateSequence(listOf(step.requireView())) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().single { it.adapter is app.inspection.damage.ZoneAdapter }
+        com.seldetra.seldetra_belrodex.HealthSession.pass(500)
+        Access.touch(zones.getChildAt(0)) // Delantera
+        return step.childFragmentManager.fragments.filterIsInstance<app.inspection.damage.DamageBottomSheetFragment>().single()
     }
 }
