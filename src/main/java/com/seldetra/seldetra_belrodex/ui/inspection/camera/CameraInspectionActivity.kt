@@ -341,7 +341,7 @@ class CameraInspectionActivity : BaseActivity() {
             val cameraSelector =
                 CameraSelector.Builder().requireLensFacing(cameraSelectorOption).build()
             val metrics = DisplayMetrics().also {
-                binding.previewView.display.getRealMetrics(it)
+                windowManager.defaultDisplay.getRealMetrics(it)
             }
             // Long side over short side, so the value is at least 1 in either orientation. For
             // example, 1080x2340 gives 2340 / 1080 ≈ 2.17.
@@ -354,7 +354,7 @@ class CameraInspectionActivity : BaseActivity() {
                 } else {
                     AspectRatio.RATIO_4_3
                 }
-            val rotation = binding.previewView.display.rotation
+            val rotation = windowManager.defaultDisplay.rotation
 
             // The bind runnable runs on the main executor once the provider future completes. The
             // rotation and ratio it uses are captured now.
