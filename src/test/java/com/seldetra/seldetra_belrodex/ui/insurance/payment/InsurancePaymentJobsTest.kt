@@ -23,6 +23,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
+import com.seldetra.entities.Account
+import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Payment
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.entities.Product
@@ -36,6 +38,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance.payment.lifeschedule.PaymentS
 import com.seldetra.seldetra_belrodex.ui.payment.options.record.PaymentRecordActivity
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
+import com.seldetra.usecases.usecase.AuthUseCase
 import com.seldetra.usecases.usecase.InsuranceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,7 +54,7 @@ import java.io.File
  * J26: signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
  * by a stored card) shows its installments and payment menu; "Historial de pagos" opens the
  * payment history with the installments and the product. A life policy on one of the newer plans
- * (the seed's life policy, its code set to such a plan: the flex plan has no Pagos tab) gets the
+ * (the second customer's savings plan, opened from Mis seguros: the flex plan has no Pagos tab) gets the
  * payment schedule instead. The SOAT policy's tab downloads the account statement. The home policy's tab lists
  * its pending installments under their heading, with the sections of its payment method and management named.
  */
@@ -180,20 +183,24 @@ class InsurancePaymentJobsTest : BackendTest() {
         assertTrue(top("Tus cuotas") < top("6401000654-5")) // the heading above the installments it names
     }
 
+    /** The second customer's life savings plan, opened from Mis seguros by touch, and its Pagos tab. */
     @Test
     fun lifePlanPaymentsTabShowsTheSchedule() {
-        val product = runBlocking { InsuranceUseCase().loadInsurances(emptyList()) }.first
-            .flatMap { it.products }.single { it.groupCode == "VID" }.apply { code = "8826" }
-        val intent = Intent(RuntimeEnvironment.getApplication(), InsuranceActivity::class.java)
-            .putExtra("INSURANCE_PRODUCT", product).putExtra("USER_DIGITAL_ID", user.digitalId).putExtra("User", user)
-        val screen = Screens.open(intent) as FragmentActivity
+        Screens.providers()
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val main = Access.home()
+        Access.touch(main.homeBinding.bottomNavigation.findViewById(R.id.bottom_nav_insurance))
+        HealthSession.waitFor(main, "Vida Ahorro")
+        Access.touch(ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Vida Ahorro", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown })
+        val screen = Screens.open(HealthSession.next()!!) as FragmentActivity
+        HealthSession.waitFor(screen, "Pagos")
         val tabs = screen.window.decorView.find(TabLayout::class.java)!!
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.select()
+        Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Pagos" }.view)
 
         val schedule = screen.page(PaymentScheduleFragment::class.java)
-        HealthSession.waitFor(screen, "5301000321-3")
+        HealthSession.waitFor(screen, "5301000765-4")
         val texts = Screens.texts(schedule.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("5301000321-1", "5301000321-3", "PENDIENTE", "Tus pagos")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("5301000765-1", "5301000765-4", "PENDIENTE", "Tus pagos")))
         // The banner's button opens the note on how to pay, its heading and text inside its scroll view, no blank band above them.
         Access.touch(schedule.requireView().find(TextView::class.java) { it.text.toString() == "¿Cómo pago mi seguro?" }!!)
         fun shown() = screen.supportFragmentManager.findFragmentByTag("InformativeBottomSheet")?.view?.takeIf { it.isShown && it.isLaidOut }
