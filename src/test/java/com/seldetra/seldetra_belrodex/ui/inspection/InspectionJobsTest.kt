@@ -1,6 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui.inspection
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,10 +15,8 @@ import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.inspection.observed.main.InspectionObservedActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.observed.photos.PhotosInspectionActivity
 import android.os.Looper
-import android.graphics.Bitmap
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
-import java.io.File
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.inspection.create.InspectionActivity
 import com.seldetra.seldetra_belrodex.ui.inspection.create.instructions.InstructionsFragment
@@ -40,9 +37,8 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.thanks.ThanksInspecti
 import java.time.Duration
 
 /**
- * J52: the inspection of a plate opens on the photo guide the backend serves; the camera (the
- * device's, whose result is given here) gets the guide's photos to take, and the review sends
- * the photos and the contact data for review.
+ * J52: the inspection of a plate opens on the photo guide the backend serves; the camera gets the
+ * guide's photos to take and the customer takes them, and the review sends the photos and the contact data for review.
  */
 class InspectionJobsTest : BackendTest() {
 
@@ -111,7 +107,7 @@ class InspectionJobsTest : BackendTest() {
         val screen = Screens.open(Screens.next()!!) as InspectionActivity
         repeat(10) { Thread.sleep(200); Screens.idle() }
 
-        // The camera opens with the guide's photos to take and hands back one photo for each.
+        // The camera opens with the guide's photos to take; the customer takes them and it hands back one photo for each.
         val guide = screen.supportFragmentManager.fragments.filterIsInstance<InstructionsFragment>().single()
         Screens.waitFor { guide.adapter.itemCount > 0 }
         guide.binding.saveButton.performClick()
@@ -119,13 +115,7 @@ class InspectionJobsTest : BackendTest() {
         val camera = Screens.next()!!
         val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
         assertEquals(guide.instructionsList.map { it.imageType }, toTake.map { it.guide.code })
-        val photos = toTake.mapIndexed { i, item ->
-            val file = File(RuntimeEnvironment.getApplication().cacheDir, "inspection-$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            InspectionCameraViewObject(file.path, item.guide)
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
-        Screens.idle()
+        val photos = takePhotos(screen, camera)
 
         // No damages, no changes: each step asks its question first, and a finger answers on the card that says no.
         for ((question, no) in listOf("¿Tu vehículo tiene daños?" to "Mi vehículo no tiene daños",
@@ -229,16 +219,13 @@ class InspectionJobsTest : BackendTest() {
         Screens.texts(content).let { assertEquals(it.toString(), listOf("Inspección vehicular", form.observedRegisterDate.text.toString(), form.observedCaseNumber.text.toString()),
             listOf(it.first(), it[it.indexOf("Fecha de registro") + 1], it[it.indexOf("Número de caso") + 1])) }
 
-        // The camera gets the observed photo to retake and hands it back.
+        // The camera gets the observed photo to retake; the customer takes it and it hands it back.
         Access.tap(form.actionTitle)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val camera = Screens.next()!!
         val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
         assertEquals(listOf("4"), toTake.map { it.guide.code })
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "observed-4.jpg")
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(observed).receiveResult(camera, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", arrayListOf(InspectionCameraViewObject(file.path, toTake[0].guide))))
+        takePhotos(observed, camera)
 
         // The new photo with an e-mail, a phone and the terms, then send.
         val photos = Screens.open(Screens.next()!!) as PhotosInspectionActivity
@@ -307,14 +294,7 @@ class InspectionJobsTest : BackendTest() {
         Screens.waitFor { guide.adapter.itemCount > 0 }
         Access.touch(guide.binding.saveButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the camera opens as the rotate hint closes
-        val camera = Screens.next()!!
-        val photos = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.mapIndexed { i, item ->
-            val file = File(RuntimeEnvironment.getApplication().cacheDir, "damage-$i.jpg")
-            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            InspectionCameraViewObject(file.path, item.guide)
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
-        Screens.idle()
+        takePhotos(screen, Screens.next()!!)
         return screen
     }
 

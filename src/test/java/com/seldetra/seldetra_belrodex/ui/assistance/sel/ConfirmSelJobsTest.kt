@@ -1,9 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.sel
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Looper
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -35,20 +33,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.AdditionalActivity
+import com.seldetra.seldetra_belrodex.ui.inspection.takePhotos
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 import java.time.ZonedDateTime
 
 /**
  * J45 from what happened on (the steps before it are AssistanceRequestJobsTest's): the customer
- * picks how the crash was, reads the photo step, opens the camera (the device's, whose result is given here)
- * with the steps' photos to take, fills in the date and the detail, gives a phone, accepts the terms and
- * sends: each photo is uploaded, the crash report is registered with them and the detail, and the end screen opens.
+ * picks how the crash was, reads the photo step, opens the camera and takes the steps' photos, fills in the date
+ * and the detail, gives a phone, accepts the terms and sends: each photo is uploaded, the crash report is registered
+ * with them and the detail, and the end screen opens.
  */
 class ConfirmSelJobsTest : BackendTest() {
 
@@ -99,8 +97,8 @@ fun pickAnswer(screen: AdditionalActivity, answer: String) {
 }
 
 /**
- * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the camera (the device's,
- * whose result is given here), date, time and detail, then the phone and the terms, and send; gives the number of photos.
+ * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the app's camera screen, date, time
+ * and detail, then the phone and the terms, and send; gives the number of photos.
  */
 fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     settle()
@@ -117,12 +115,7 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     val camera = Screens.next()!!
     val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
     assertEquals(guide.viewModel.stepsLiveData.value!!.map { it.id }, toTake.map { it.guide.code })
-    val photos = toTake.mapIndexed { i, item ->
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "sel-$i.jpg")
-        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        InspectionCameraViewObject(file.path, item.guide)
-    }
-    shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE", ArrayList(photos)))
+    val photos = takePhotos(screen, camera)
     settle()
 
     // What happened (date and time each open their picker at a finger's touch, then the detail), then the phone and

@@ -1,0 +1,39 @@
+package com.seldetra.seldetra_belrodex.ui.inspection
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.seldetra.seldetra_belrodex.HealthSession
+import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
+import com.seldetra.seldetra_belrodex.viewobjects.InspectionCameraViewObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's camera screen (J45, J46, J52, J53) for the [intent] that [caller] sent, started as the phone starts it with
+ * the camera allowed (as after the guide's request; the CameraX stand-in is the phone's camera): a finger skips its
+ * explanation, then for each photo it asks for presses the shutter and, once the photo is taken, Continuar. The screen
+ * closes by itself and [caller] gets the result it set; gives the photos it handed back, the files it wrote.
+ */
+fun takePhotos(caller: Activity, intent: Intent): List<InspectionCameraViewObject> {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    // A phone creates, starts and resumes it in one message and lays its window out later: what that message posts (the
+    // camera permission's answer) runs before the first layout. Robolectric's setup() lays the window out first.
+    val start = Robolectric.buildActivity(CameraInspectionActivity::class.java, intent).create().start().postCreate(null).resume()
+    Screens.idle()
+    val camera = start.visible().topActivityResumed(true).get()
+    val screen = camera.binding
+    Access.touch(screen.cameraExplainSkip) // Omitir (Empezar's tutorial leaves the shutter off)
+    repeat(intent.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.size) {
+        Access.touch(screen.flashButton) // the shutter
+        Screens.waitFor { screen.hintLayout.isShown } // the photo, saved on the camera's thread
+        Access.touch(screen.primaryButton) // Continuar
+    }
+    Screens.waitFor { HealthSession.pass(100); camera.isFinishing } // it closes 800 ms after the last Continuar
+    shadowOf(caller).receiveResult(intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+    Screens.idle()
+    return shadowOf(camera).resultIntent.getParcelableArrayListExtra("INSPECTION_PHOTOS_TO_TAKE")!!
+}
