@@ -387,8 +387,9 @@ class CameraInspectionActivity : BaseActivity() {
         binding.primaryButton.setOnSafeClickListener(CameraInspectionLambda(6, this))
 
         viewModel.photos = photosToTake
-        binding.counterText.text = guideTitle
         binding.setViewModel(viewModel)
+        binding.executePendingBindings() // its first pass writes the (still null) guide's description here
+        binding.counterText.text = guideTitle
 
         // When the guide is not requested on start, capture begins right away.
         if (!openGuideOnStart) {
