@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.inspection.camera
 import app.inspection.camera.ui.CloseClickListener
 import app.inspection.camera.ui.ActionClickListener
 import unnamed.CameraInspectionLambda
+import unnamed.CameraInspectionButtonAction
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -88,20 +89,8 @@ class CameraInspectionActivity : BaseActivity() {
         context.trackScreenStep("Paso-1")
         context.balloon.showAlignTop(context.binding.helpIcon, 20, 0)
         context.balloon.getContentView().apply {
-            findViewById<Button>(R.id.button_next).setOnSafeClickListener {
-                trackOnboardingAction("Siguiente", "Paso-1")
-                trackScreenStep("Paso-2")
-                context.viewModel.overlayVisibility.set(View.GONE)
-                context.viewModel.previewVisibility.set(View.VISIBLE)
-                context.balloon.dismiss()
-            }
-            findViewById<Button>(R.id.button_skip).setOnSafeClickListener {
-                trackOnboardingAction("Saltar", "Paso-1")
-                trackScreenStep("Paso-2")
-                context.balloon.dismiss()
-                context.viewModel.previewVisibility.set(View.VISIBLE)
-                context.viewModel.overlayVisibility.set(View.GONE)
-            }
+            findViewById<Button>(R.id.button_next).setOnSafeClickListener(CameraInspectionButtonAction(0, context))
+            findViewById<Button>(R.id.button_skip).setOnSafeClickListener(CameraInspectionButtonAction(1, context))
         }
     }
 
