@@ -115,7 +115,7 @@ class InspectionJobsTest : BackendTest() {
         val camera = Screens.next()!!
         val toTake = camera.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!
         assertEquals(guide.instructionsList.map { it.imageType }, toTake.map { it.guide.code })
-        val photos = takePhotos(screen, camera)
+        val photos = takePhotos(screen, camera, tutorial = true)
 
         // No damages, no changes: each step asks its question first, and a finger answers on the card that says no.
         for ((question, no) in listOf("¿Tu vehículo tiene daños?" to "Mi vehículo no tiene daños",
