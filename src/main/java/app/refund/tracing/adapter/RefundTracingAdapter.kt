@@ -39,7 +39,8 @@ class RefundTracingAdapter(
                 setViewmodel(model)
             }
             if (it != null) {
-                // The row's total is the count of all the user's requests; the screen shows it.
+                // The row's total is the count of all the user's requests; the screen takes the
+                // first one a load reports.
                 listener.onListSizeChanged(it.refundTracing.total)
                 // Action 0 downloads the request's document, 1 deletes it, 2 edits it and 3
                 // expands or collapses the row (RequestClickListener).

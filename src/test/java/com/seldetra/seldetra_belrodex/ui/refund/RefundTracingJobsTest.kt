@@ -80,6 +80,8 @@ class RefundTracingJobsTest : BackendTest() {
         val end = System.currentTimeMillis() + 5000
         while (rows(screen).any { "EN PROCESO" in Screens.texts(it.root) } && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertTrue(rows(screen).none { "EN PROCESO" in Screens.texts(it.root) })
+        // The count over the list reads the one request that remains.
+        assertEquals("1", tracing.refundTracingTextFilter.text.toString())
 
         // Filtrar and Ordenar read dark on the white screen; Filtrar, touched, opens the filters.
         for (id in listOf(R.id.refundTracingTextFilter, R.id.clinicSearchTextOrder)) {

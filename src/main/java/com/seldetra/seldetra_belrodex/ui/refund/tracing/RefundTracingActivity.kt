@@ -123,10 +123,11 @@ class RefundTracingActivity : BaseActivity() {
                 }
 
                 override fun onListSizeChanged(size: Int) {
-                    binding.refundTracingTextFilter.text = size.toString()
-                    // totalSize keeps the first size reported; later changes only update the
-                    // visible counter.
+                    // The first total a load reports is the count; rows bound again after a delete
+                    // still carry it, so they leave the count deleteRefund lowered.
                     if (!viewModel.isTotalSizeSet) {
+                        binding.refundTracingTextFilter.text = size.toString()
+                        viewModel.refundCount = size
                         viewModel.totalSize = size
                         viewModel.isTotalSizeSet = true
                     }

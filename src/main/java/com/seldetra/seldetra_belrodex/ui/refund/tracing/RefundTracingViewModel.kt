@@ -116,7 +116,9 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
                 it.map { RefundTracingObject(it) }
             }.cachedIn(viewModelScope).asLiveData() as MutableLiveData<PagingData<RefundTracingObject>?>
             dataRefundLiveData = _dataRefundMutableLiveData
-            // Tells the view to observe dataRefundLiveData again, since its instance just changed.
+            // A new answer sets the count again. Tells the view to observe dataRefundLiveData
+            // again, since its instance just changed.
+            isTotalSizeSet = false
             _observeListLiveData.value = true
         }
     }
@@ -143,6 +145,7 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
                 it.refundTracing.idRefund != idRefund
             }.apply {
                 refundCount--
+                isTotalSizeSet = true
                 pagingTotal.set("$refundCount")
                 _dataRefundMutableLiveData.value = this
             }
