@@ -19,6 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepViewModel
 import com.seldetra.seldetra_belrodex.ui.inspection.camera.CameraInspectionActivity
 import app.ui.dialog.MapExtrasContract
+import com.seldetra.seldetra_belrodex.ui.assistance.sel.RequestPermissionsAction
 import androidx.databinding.DataBindingUtil
 import app.databinding.SelQuestionBinding
 import app.permission.PermissionRequester
@@ -220,9 +221,7 @@ class SelQuestionFragment : BaseFragment() {
         val currentContext = context
         permissionManager.requestPermissions(PermissionConstants.STORAGE_PERMISSIONS) {
             if (currentContext != null) {
-                // The input map is empty because MapExtrasContract already holds the camera
-                // intent.
-                cameraLauncher.launch(emptyMap<String, Any>())
+                RequestPermissionsAction(this, currentContext)()
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.assistance.sel.question
 
-import androidx.core.os.bundleOf
 import app.ui.dialog.FullscreenDialogFragment
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.TurnYourPhoneDialogListener
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepActivity
@@ -20,10 +19,10 @@ class TurnPhoneQuestionRunnable(
                         stepsLiveData.value?.let {
                             // Only the last step becomes a camera request. An empty steps list
                             // throws NoSuchElementException.
-                            listOf(it.last().toCameraViewObject())
+                            arrayListOf(it.last().toCameraViewObject())
                         }
                     }
-                launcher.launch(bundleOf("INSPECTION_PHOTOS_TO_TAKE" to photosToTake), null)
+                launcher.launch(mapOf("INSPECTION_PHOTOS_TO_TAKE" to photosToTake))
             }
         }
     }

@@ -18,9 +18,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The app's camera screen (J45, J46, J52, J53) for the [intent] that [caller] sent, started as the phone starts it with
  * the camera allowed (as after the guide's request; the CameraX stand-in is the phone's camera): a finger skips its
- * explanation (or, with [tutorial], opens the tutorial by Empezar, skips it and presses Tomar fotos), then for each photo
- * it asks for presses the shutter and, once the photo is taken, Continuar, each stage showing only its own buttons. The
- * screen closes by itself and [caller] gets the result it set; gives the photos it handed back, the files it wrote.
+ * explanation where the intent asks for one (or, with [tutorial], opens the tutorial by Empezar, skips it and presses
+ * Tomar fotos), then for each photo it asks for presses the shutter and, once the photo is taken, Continuar, each stage
+ * showing only its own buttons. The screen closes by itself and [caller] gets the result it set; gives the photos it
+ * handed back, the files it wrote.
  */
 fun takePhotos(caller: Activity, intent: Intent, tutorial: Boolean = false): List<InspectionCameraViewObject> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -33,13 +34,14 @@ fun takePhotos(caller: Activity, intent: Intent, tutorial: Boolean = false): Lis
     fun shown() = Screens.texts(camera.window.decorView)
     val explainer = listOf("Omitir", "Empezar")
     val shot = listOf("Volver a tomar", "Continuar")
-    assertTrue("explanation: ${shown()}", shown().containsAll(explainer) && shown().none(shot::contains))
+    val explains = intent.getBooleanExtra("CAMERA_REQUIRED_OPEN_GUIDE", true) // else it asks for the first photo at once
+    assertTrue("explanation: ${shown()}", !explains || shown().containsAll(explainer) && shown().none(shot::contains))
     if (tutorial) {
         Access.touch(screen.cameraExplainStart) // Empezar: the tutorial's balloon, whose Saltar leads to its last step
         Access.touch(camera.balloon.getContentView().findViewById<Button>(R.id.button_skip))
         assertTrue("last step: ${shown()}", shown().containsAll(listOf("Último paso", "Tomar fotos")))
         Access.touch(screen.cameraExplainStart) // Tomar fotos
-    } else Access.touch(screen.cameraExplainSkip) // Omitir
+    } else if (explains) Access.touch(screen.cameraExplainSkip) // Omitir
     repeat(intent.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")!!.size) {
         assertTrue("taking a photo: ${shown()}", screen.previewView.height > 0 && shown().none { it in explainer || it in shot })
         Access.touch(screen.flashButton) // the shutter

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.assistance.sel.question.SelQuestionFragment
 import app.assistance.sel.question.PhotoRequestFragment
+import app.assistance.sel.question.PhotoFragment
+import com.seldetra.seldetra_belrodex.HealthSession
+import java.io.File
 import app.databinding.ActionBinding
 import app.databinding.ConfirmSelBinding
 import app.databinding.SelInstructionsBinding
@@ -67,7 +70,7 @@ class ConfirmSelJobsTest : BackendTest() {
         val screen = Screens.open(intent) as AdditionalActivity
         settle()
         pickAnswer(screen, "Me chocaron")
-        val photos = sendFromThePhotoStep(Screens.open(Screens.next()!!) as SelStepActivity, "Me chocaron por detrás en el semáforo")
+        val photos = sendFromThePhotoStep(Screens.open(Screens.next()!!) as SelStepActivity, "Me chocaron por detrás en el semáforo", damage = true)
 
         val end = Screens.next(10000)!!
         assertEquals(SelCongratsActivity::class.java.name, end.component?.className)
@@ -76,9 +79,12 @@ class ConfirmSelJobsTest : BackendTest() {
         assertFalse(said.toString(), said.any { "robo" in it })
         assertEquals(said.toString(), "Choque", said[said.indexOf("Servicio") + 1]) // under its label
         assertEquals(said.toString(), "987654321", said[said.indexOf("Celular") + 1]) // the phone she gave, not the insurer's line
-        assertEquals(photos, backend.state.list("uploads").size())
+        assertEquals(photos.size, backend.state.list("uploads").size())
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
-        assertEquals(listOf(photos, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
+        assertEquals(listOf(photos.size, "Me chocaron por detrás en el semáforo"), listOf(claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
+        // The damage photo taken from the detail step is among the claim's files, beside the guide's.
+        val files = claim.getAsJsonArray("imagenes").map { it.asString }
+        assertTrue(files.toString(), files.any { it.endsWith(File(photos.last().photoUrl).name) })
     }
 }
 
@@ -97,10 +103,11 @@ fun pickAnswer(screen: AdditionalActivity, answer: String) {
 }
 
 /**
- * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the app's camera screen, date, time
- * and detail, then the phone and the terms, and send; gives the number of photos.
+ * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the app's camera screen, with [damage]
+ * one more photo from the detail step's Tomar fotos, date, time and detail, then the phone and the terms, and send;
+ * gives the photos taken.
  */
-fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
+fun sendFromThePhotoStep(screen: SelStepActivity, detail: String, damage: Boolean = false): List<InspectionCameraViewObject> {
     settle()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConstants.PERMISSIONS)
 
@@ -124,6 +131,23 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     val form = question.screen<SelStepBinding2>()
     val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
     assertFalse(next.isEnabled)
+    val added = if (!damage) emptyList<InspectionCameraViewObject>() else {
+        // Tomar fotos under the damage photos: the turn-your-device dialog, then the camera for the guide's last photo,
+        // whose photo becomes a new page of the step's pager, after the guide's last one; its tab shows it.
+        val pages = form.pager.adapter!!.itemCount
+        Access.touch(form.nextButton)
+        Screens.waitFor { HealthSession.pass(100); shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val more = Screens.next()!!
+        assertEquals(listOf(toTake.last().guide.code), more.getParcelableArrayListExtra<InspectionCameraViewObject>("INSPECTION_PHOTOS_TO_TAKE")?.map { it.guide.code })
+        takePhotos(screen, more).also { shot ->
+            Screens.waitFor { form.pager.adapter!!.itemCount == pages + 1 }
+            Access.touch(form.tabs.getTabAt(pages)!!.view)
+            Screens.waitFor { form.pager.currentItem == pages }
+            val page = question.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single { it.isResumed && it.requireView().isShown }
+            assertEquals(shot.single().photoUrl, page.photoUrl)
+            assertTrue(page.requireView().height > 0) // drawn, not a page 0 px high
+        }
+    }
     // Both moments from one reading of the clock, taken after the step fixed its "now", so at any hour: two days before
     // is more than a day ago, refused under the time with the rule it breaks; an hour before, on its own date, is taken.
     val read = ZonedDateTime.now()
@@ -149,5 +173,5 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String): Int {
     Access.touch(confirm.submitButton)
     settle()
 
-    return photos.size
+    return photos + added
 }

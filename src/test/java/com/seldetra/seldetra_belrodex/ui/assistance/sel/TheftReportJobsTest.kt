@@ -73,7 +73,7 @@ class TheftReportJobsTest : BackendTest() {
         val said = Screens.texts(Screens.open(end)!!.window.decorView)
         assertEquals(said.toString(), "987654321", said[said.indexOf("Celular") + 1])
         val claim = backend.state.list("claims").map { it.asJsonObject }.last()
-        assertEquals(listOf("Robo parcial", "ABC123", photos, "Me robaron los espejos laterales"),
+        assertEquals(listOf("Robo parcial", "ABC123", photos.size, "Me robaron los espejos laterales"),
             listOf(claim.get("nombreTramite").asString, claim.get("placa").asString, claim.getAsJsonArray("imagenes").size(), claim.get("asuntoSiniestro").asString))
         // The case keeps the part picked, by its own id.
         assertEquals("11501", backend.state.list("assistances").map { it.asJsonObject }.last().get("idServicio").asString)
