@@ -79,8 +79,8 @@ class GetRenewalInsuranceAnnouncementUseCase : KoinComponent {
             val products = insuranceGroup.products.filter { product ->
                 val supportedInsurance = InsuranceTypeWithRenewal.fromValue(product.typeInsurance.code)
                 // A type code with no entry yields empty codes, so its products are dropped. A
-                // product must also be renewable.
-                supportedInsurance?.codes.orEmpty().contains(product.businessType) && product.renewable
+                // product must also end soon (indicadorProximoVencer, read into refundable).
+                supportedInsurance?.codes.orEmpty().contains(product.businessType) && product.refundable
             }
 
             // Build data
@@ -99,7 +99,7 @@ class GetRenewalInsuranceAnnouncementUseCase : KoinComponent {
                         endDate = product.endDate,
                         policyNumber = product.policyNumber,
                         idPolicy = product.idPolicy,
-                        expired = product.renewable,
+                        expired = product.refundable,
                         days = product.remainingDays(),
                         productInfo = product
                     )

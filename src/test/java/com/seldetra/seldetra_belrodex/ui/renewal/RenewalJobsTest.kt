@@ -29,12 +29,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J40/J41: signed in as the seed's first customer, her policy near its end, opened from Mis seguros,
  * offers its renewal on its Póliza page; a finger on the Renovar card opens the renewal, which shows
  * the offer; renew, confirm, and the insurer records the policy renewed for one more year, the
- * success screen mails the confirmation, and the policy's page says it was renewed.
+ * success screen mails the confirmation, and the policy's page says it was renewed. Home tells her, not a customer
+ * whose policies end years away, that she has policies to renew, and its button leads to them.
  */
 class RenewalJobsTest : BackendTest() {
 
@@ -45,27 +47,39 @@ class RenewalJobsTest : BackendTest() {
         runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 
-    /** Mis seguros, the policy named [name] by touch, its Póliza page and a finger on its Renovar card: the renewal it opens. */
-    private fun fromMyPolicies(name: String): Intent {
-        val page = policyPage(name)
+    /** Mis seguros, reached from Home by [into], the policy named [name] by touch, its Póliza page and a finger on its Renovar card: the renewal it opens. */
+    private fun fromMyPolicies(name: String, into: (MainActivity) -> Unit = ::insuranceTab): Intent {
+        val page = policyPage(name, into)
         HealthSession.waitFor(page.requireActivity(), "Renovar")
         Access.touch(page.requireView().findViewById(R.id.cardRenew))
         return HealthSession.next()!!
     }
 
-    /** Mis seguros, the policy named [name] by touch and its Póliza page. */
-    private fun policyPage(name: String): PolicyFragment {
+    /** Home tells her of her policies near their end; she closes that notice with its × and touches Mis seguros. */
+    private fun insuranceTab(main: MainActivity) {
+        Screens.waitFor { notices().isNotEmpty() }
+        Access.touch(ShadowDialog.getShownDialogs().single { it.isShowing }.findViewById(R.id.dialog_close))
+        waitFor { notices().isEmpty() }
+        Access.touch(main.homeBinding.bottomNavigation.findViewById(R.id.bottom_nav_insurance))
+    }
+
+    /** Mis seguros, reached from Home by [into], the policy named [name] by touch and its Póliza page. */
+    private fun policyPage(name: String, into: (MainActivity) -> Unit = ::insuranceTab): PolicyFragment {
         ShadowChoreographer.setPaused(true) // frames as the clock goes on: the screens' shimmer would keep the looper busy
         val main = Access.home()
         HealthSession.waitFor(main, "5 seguros")
-        Access.touch(main.homeBinding.bottomNavigation.findViewById(R.id.bottom_nav_insurance))
+        into(main)
         HealthSession.waitFor(main, name)
         Access.touch(ArrayList<View>().also { main.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown })
         val detail = Screens.open(HealthSession.next()!!) as InsuranceActivity
         HealthSession.waitFor(detail, "Póliza")
         val tabs = detail.findViewById<TabLayout>(R.id.tabInsurance)
         Access.touch((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Póliza" }.view)
-        return detail.supportFragmentManager.fragments.filterIsInstance<PolicyFragment>().single()
+        val page = detail.supportFragmentManager.fragments.filterIsInstance<PolicyFragment>().single()
+        // She waits for the page to slide in under her finger.
+        fun x(view: View) = IntArray(2).also(view::getLocationInWindow)[0]
+        waitFor { x(page.requireView()) == x(detail.findViewById(R.id.insuranceViewPager)) }
+        return page
     }
 
     /** Opens the renewal screen, waits for the offer of [number], [checks] it, renews and confirms. */
@@ -95,6 +109,9 @@ class RenewalJobsTest : BackendTest() {
         while (!condition() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(20) }
         assertTrue(condition())
     }
+
+    /** The texts of each dialog showing: Home's renewal notice is one. */
+    private fun notices() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { Screens.texts(it.window!!.decorView) }
 
     private fun policy(number: String) = backend.state.list("policies").objs().single { it.str("numeroPoliza") == number }
 
@@ -154,5 +171,28 @@ class RenewalJobsTest : BackendTest() {
         val main = HealthSession.next()!!
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(activity.getString(R.string.snackbar_renewal_success), main.getStringExtra("snackbar_message"))
+    }
+
+    @Test
+    fun homeTellsHerOfHerPoliciesToRenew() {
+        // Her vehicle and AMI policies end within the month: Home says so, and its button leads to them and on to a renewal.
+        val activity = Screens.open(fromMyPolicies("Seguro Vehicular Total") {
+            Screens.waitFor { notices() == listOf(listOf("Renueva tu seguro", "Tienes seguros por renovar", "Ver seguros")) }
+            Access.touch(ShadowDialog.getShownDialogs().single { d -> d.isShowing }.findViewById<ProgressButton>(R.id.dialog_btn_accept))
+            waitFor { notices().isEmpty() }
+        }) as FragmentActivity
+        waitFor { activity.findViewById<TextView>(R.id.tvPolicy)?.text == "2101000123" }
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Nuevo precio anual", "Placa", "Póliza")))
+    }
+
+    @Test
+    fun homeTellsNoRenewalWhenPoliciesEndYearsAway() {
+        runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val main = Access.home()
+        HealthSession.waitFor(main, "4 seguros")
+        // Once Home has what it fetched for the notice, none tells him to renew (his car's inspection popup may show).
+        Screens.waitFor { main.homeFragment.homeViewModel.insuranceResult.value != null }
+        HealthSession.pass(1000)
+        assertTrue(notices().none { "Renueva tu seguro" in it })
     }
 }
