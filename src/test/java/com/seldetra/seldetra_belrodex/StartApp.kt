@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.WorkInfo
@@ -150,14 +151,15 @@ object Screens {
      * Starts the content providers the manifest declares (WorkManager's, Picasso's and the Facebook
      * SDK's initialisers), as the device does when the app's process starts; Robolectric leaves them out.
      * The process is named after the package, as on a device: WorkManager runs work only in the app's own process.
-     * Like a new process, it holds no WorkManager (nor its trackers, nor the record of initialisers run) of an earlier
-     * test's application, which Robolectric keeps in these static fields.
+     * Like a new process, it holds no WorkManager (nor its trackers, nor the record of initialisers run, nor FileProvider's
+     * roots, read from an earlier test's files dirs) of an earlier test's application, which Robolectric keeps in these static fields.
      */
     fun providers() {
         RuntimeEnvironment.getApplication().run { applicationInfo.processName = packageName }
         listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
             Trackers::class.java to "sInstance", AppInitializer::class.java to "sInstance")
             .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.seldetra.seldetra_belrodex.androidx-startup")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.seldetra.seldetra_belrodex.com.squareup.picasso")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.seldetra.seldetra_belrodex.FacebookInitProvider")

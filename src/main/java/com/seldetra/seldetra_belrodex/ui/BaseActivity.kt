@@ -213,8 +213,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun hideErrorDialog() {
-        // The visibility check avoids dismissing a dialog that is not shown.
-        if (errorDialog.isVisible) {
+        // The added check avoids dismissing a dialog that was never shown; one shown but not yet drawn is dismissed too.
+        if (errorDialog.isAdded) {
             setErrorDialogVisible(false)
         }
     }

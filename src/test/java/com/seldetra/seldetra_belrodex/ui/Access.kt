@@ -11,6 +11,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
@@ -48,13 +50,18 @@ object Access {
     /**
      * A finger on the middle of [view] as the window shows it, once the user has scrolled it into sight and a second
      * has passed, as [tap]: the touch goes to whatever is drawn there, so a covered view or one with no size misses it.
+     * [onTop]: the touch lands on the window that lies on top of the view's screen, a dialog of it over its own window
+     * taking it (the screen's own window lies under its others, whatever order they were added in).
      */
-    fun touch(view: View) {
+    fun touch(view: View, onTop: Boolean = false) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val at = IntArray(2).also(view::getLocationInWindow)
+        val root = if (!onTop) view.rootView else WindowManagerGlobal.getInstance().getRootViews((view.rootView.layoutParams as WindowManager.LayoutParams).token)
+            .map { it.view }.filter { it.isShown }.sortedBy { (it.layoutParams as WindowManager.LayoutParams).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }.last()
+        val at = IntArray(2).also(if (onTop) view::getLocationOnScreen else view::getLocationInWindow)
+        if (onTop) IntArray(2).also(root::getLocationOnScreen).forEachIndexed { i, origin -> at[i] -= origin }
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
+import app.ui.dialog.ProgressDialogFragment
 import org.junit.Test
 
 /** J57: the refund tracking lists the customer's requests with their state, as the Process tab opens it. */
@@ -147,7 +148,18 @@ class RefundTracingJobsTest : BackendTest() {
         row(screen, "EN PROCESO").tvContactHint.performClick()
         val edit = HealthSession.next()!!
         assertEquals(RefundActivity::class.java.name, edit.component?.className)
-        HealthSession.waitFor(Screens.open(edit)!!, "Paso 2")
+        val form = Screens.open(edit) as RefundActivity
+        HealthSession.waitFor(form, "Paso 2")
+        // The draft's data in, its loader goes: nothing is left over the form.
+        val loaders = { form.supportFragmentManager.fragments.filterIsInstance<ProgressDialogFragment>().filter { it.isAdded || it.dialog?.isShowing == true } }
+        val end = System.currentTimeMillis() + 5000
+        while (loaders().isNotEmpty() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
+        assertTrue("loader left over Paso 2: ${loaders()}", loaders().isEmpty())
+        // Continuar of the step on the pager's page in sight (the next page holds one too), touched on the window on top,
+        // leads to the next step.
+        val page = (form.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(form.binding.pager.currentItem)!!.itemView
+        Access.touch(all(page).first { it is Button && it.isShown && it.text.toString() == "Continuar" }, onTop = true)
+        HealthSession.waitFor(form, "Paso 3")
     }
 
     private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
