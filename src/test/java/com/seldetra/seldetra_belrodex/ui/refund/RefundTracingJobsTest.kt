@@ -152,9 +152,7 @@ class RefundTracingJobsTest : BackendTest() {
         HealthSession.waitFor(form, "Paso 2")
         // The draft's data in, its loader goes: nothing is left over the form.
         val loaders = { form.supportFragmentManager.fragments.filterIsInstance<ProgressDialogFragment>().filter { it.isAdded || it.dialog?.isShowing == true } }
-        val end = System.currentTimeMillis() + 5000
-        while (loaders().isNotEmpty() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
-        assertTrue("loader left over Paso 2: ${loaders()}", loaders().isEmpty())
+        Screens.waitFor { HealthSession.pass(50); loaders().isEmpty() }
         // Continuar of the step on the pager's page in sight (the next page holds one too), touched on the window on top,
         // leads to the next step.
         val page = (form.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(form.binding.pager.currentItem)!!.itemView
