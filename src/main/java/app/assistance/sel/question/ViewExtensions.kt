@@ -155,9 +155,10 @@ fun CoroutineScope.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Jo
 
 fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
 
-/** Hands a value back to the previous destination of the navigation graph under key. */
+/** Hands a value back to the previous destination of the navigation graph under key, and goes back to it. */
 fun <T> Fragment.setNavigationResult(result: T, key: String) {
     findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
+    findNavController().popBackStack()
 }
 
 /** Reads what a screen handed back with setNavigationResult. */
