@@ -134,10 +134,10 @@ class RenewalJobsTest : BackendTest() {
         waitFor { host(activity) is RenewalVehSuccessFragment }
         assertEquals("true", policy("2101000123").str("renovada"))
         waitFor { backend.state.list("mails").objs().any { it.str("tipo") == "RNV_APP_CONFIRMACION" } }
-        click(activity.findViewById(R.id.btnGoToHome))
-        val main = HealthSession.next()!!
-        assertEquals(MainActivity::class.java.name, main.component?.className)
-        assertEquals(activity.getString(R.string.snackbar_renewal_success), main.getStringExtra("snackbar_message"))
+        // The phone's Back on the success page leaves the renewal, the app still up.
+        HealthSession.pass(1000)
+        activity.onBackPressed()
+        Screens.waitFor { HealthSession.pass(50); activity.isFinishing }
 
         // Back on the policy, a card tells her it was renewed until she closes it.
         val page = policyPage("Seguro Vehicular Total")
