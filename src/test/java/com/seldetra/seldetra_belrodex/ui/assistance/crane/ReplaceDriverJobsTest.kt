@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.assistance.crane
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -16,6 +17,7 @@ import com.seldetra.entities.Place
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.Access
@@ -55,8 +57,8 @@ class ReplaceDriverJobsTest : BackendTest() {
         return screen.supportFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
     }
 
-    @Test
-    fun replacementDriverIsBooked() {
+    /** The driver's data page, after the map has given pickup and destination. */
+    private fun open(): AdditionalActivity {
         val driver = Service("111", 1, "Chofer de reemplazo", "Chofer de reemplazo", "chofer", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
             .putExtra("ASSISTANT_SERVICE", driver)
@@ -65,13 +67,12 @@ class ReplaceDriverJobsTest : BackendTest() {
             .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
             .putExtra("ASSISTANCE_PLACE_DESTINATION", Place("Av. La Marina 2000, San Miguel", Location(-12.077, -77.083), "p2", ""))
             .putExtra("ASSISTANCE_ORIGIN", 10003)
-        val screen = Screens.open(intent) as AdditionalActivity
-        settle()
+        return (Screens.open(intent) as AdditionalActivity).also { settle() }
+    }
 
-        // Pickup day (tomorrow) and time, each field opening its picker at one touch, then the contact.
+    /** Pickup day (tomorrow) and time, each field opening its picker at one touch, then the contact and Continuar. */
+    private fun fill(screen: AdditionalActivity) {
         val data = page(screen)
-        val form = Screens.texts(data) // headed day and time, then the contact; Continuar at the foot
-        assertTrue(form.toString(), form.first() == "Fecha y hora" && "Contacto" in form && form.last() == "Continuar")
         Access.touch(data.findViewById<UIEditCustomLayout>(R.id.inputDatePicker).editText!!)
         settle()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
@@ -92,6 +93,14 @@ class ReplaceDriverJobsTest : BackendTest() {
         settle()
         Access.touch(all(data).filterIsInstance<ProgressButton>().single().binding.button)
         settle()
+    }
+
+    @Test
+    fun replacementDriverIsBooked() {
+        val screen = open()
+        val form = Screens.texts(page(screen)) // headed day and time, then the contact; Continuar at the foot
+        assertTrue(form.toString(), form.first() == "Fecha y hora" && "Contacto" in form && form.last() == "Continuar")
+        fill(screen)
 
         // The documents the driver must carry, under their heading, then Continuar, touched where the step shows it.
         val documents = page(screen)
@@ -125,5 +134,19 @@ class ReplaceDriverJobsTest : BackendTest() {
         assertEquals(listOf("ABC123", "chofer", "Av. La Marina 2000, San Miguel"),
             listOf(case.get("placa").asString, case.get("tipo").asString, case.get("direccionDestino").asString))
         assertEquals(listOf("1", "2", "3"), case.getAsJsonObject("datos").getAsJsonArray("documentos").map { it.asString })
+    }
+
+    /** The phone's Back on the documents page: the data page comes back empty, Continuar off until it is filled again. */
+    @Test
+    fun backFromTheDocumentsShowsAnEmptyForm() {
+        val screen = open()
+        fill(screen)
+        Screens.waitFor { HealthSession.pass(50); "Documentos para el chofer" in Screens.texts(page(screen)) }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        // Looked at a second on, when Continuar's guard against a second touch has let go.
+        Screens.waitFor { HealthSession.pass(ProgressButton.CLICK_DELAY_MILLIS); "Fecha y hora" in Screens.texts(page(screen)) }
+        val data = page(screen)
+        assertEquals(listOf("", "", "", "") to false, all(data).filterIsInstance<UIEditCustomLayout>().map { it.uiText } to
+            all(data).filterIsInstance<ProgressButton>().single().binding.button.isEnabled)
     }
 }

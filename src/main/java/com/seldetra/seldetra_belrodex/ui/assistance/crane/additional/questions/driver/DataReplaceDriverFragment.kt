@@ -326,11 +326,13 @@ class DataReplaceDriverFragment : BaseFragment() {
         // Clear the form after returning from the next step
         if(shouldResetFields) {
             binding.customEdittextTelefono.uiErrorEnable = false
-            // postValue clears the fields after the resume pass, not synchronously.
+            // postValue clears the view model's values after the resume pass, not synchronously.
             viewModel.dateInfo.postValue("")
             viewModel.hourInfo.postValue("")
             viewModel.contactName.postValue("")
             viewModel.contactPhone.postValue("")
+            listOf(binding.customEdittextNombre, binding.customEdittextTelefono, binding.customEdittextDireccion, binding.customEdittextEmail).forEach { it.setText("") }
+            listOf(viewModel.dateValid, viewModel.timeValid, viewModel.placeValid, viewModel.contactValid).forEach { it.value = false }
             shouldResetFields = false
         }
     }
