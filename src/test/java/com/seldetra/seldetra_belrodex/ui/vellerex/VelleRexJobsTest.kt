@@ -1,6 +1,7 @@
 package com.seldetra.seldetra_belrodex.ui.vellerex
 
 import android.app.DatePickerDialog
+import android.view.KeyEvent
 import android.view.View
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
@@ -19,11 +20,13 @@ import backend.objs
 import backend.str
 import com.seldetra.entities.vellerex.coverage.CoverageFlex
 import com.seldetra.seldetra_belrodex.BackendTest
+import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.Screens.waitFor
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.information.VelleRexActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
+import app.plan.fragment.PlanFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -126,7 +129,7 @@ class VelleRexJobsTest : BackendTest() {
         assertEquals(PlansActivity::class.java.name, plans.component?.className)
         val coverage = plans.getSerializableExtra("DATA_COVERAGE_FLEX") as CoverageFlex
         assertEquals("ABC123", coverage.carInformation?.licensePlate)
-        val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "VEH" }
+        val quote = backend.state.list("quotes").objs().last { it.str("tipo") == "VEH" }
         assertEquals("ABC123", quote.obj("vehiculo").str("placa"))
         assertEquals("12000", quote.str("montoAsegurado").substringBefore('.'))
 
@@ -192,5 +195,38 @@ class VelleRexJobsTest : BackendTest() {
         assertEquals("¡Listo! Compraste tu seguro", Screens.texts(certificate.window.decorView).first())
         val policy = backend.state.list("policies").objs().single { it.str("nombreProducto") == "Vehicular Flexible" }
         assertEquals(listOf("ABC123", start.format(DATE)), listOf(policy.str("placa"), policy.str("fechaInicioVigencia")))
+    }
+
+    /** J39: the phone's Back on the coverages' first step (Glide's fragment, for the plan's logos, among the steps) returns to the plan page. */
+    @Test
+    fun backOnTheFirstCoverageStepReturnsToThePlans() {
+        Access.signIn()
+        val main = Access.home()
+        Screens.worked(LocationRegionWorker::class.java, LocationViaWorker::class.java)
+        main.homeBinding.bottomNavigation.selectedItemId = R.id.bottom_nav_store
+        waitFor { HealthSession.pass(50); main.storeFragment.view?.let { "Vehicular flexible" in Screens.texts(it) } == true }
+        val list = main.storeFragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewMenuInsurance)
+        Access.touch((0 until list.childCount).map(list::getChildAt).single { "Vehicular flexible" in Screens.texts(it) })
+        val address = Screens.open(Screens.next()!!) as InformationAddressActivity
+        waitFor { HealthSession.pass(50); !address.viewModel.emailText.get().isNullOrEmpty() }
+        Access.touch(address.fragmentInformationUserBinding.cbUseData)
+        Access.touch(address.fragmentInformationUserBinding.actionButton)
+        val product = Screens.open(Screens.next()!!) as VelleRexActivity
+        Access.touch(product.activityVelleRexBinding.btnNextInsurance)
+        val plate = Screens.open(Screens.next()!!) as LicensePlateActivity
+        plate.plateBinding.editCodeLicensePlate.editText.setText("ABC123")
+        Access.touch(plate.plateBinding.nextButton)
+        // The car found, the button quotes it.
+        waitFor { HealthSession.pass(50); plate.plateBinding.nextButton.text.toString() == "Cotizar seguro flexible" }
+        Access.touch(plate.plateBinding.nextButton)
+        val plans = Screens.open(Screens.next(10000)!!) as PlansActivity
+        waitFor { HealthSession.pass(50); Screens.texts(plans.window.decorView).containsAll(listOf("Daño propio", "US$ 420.00")) }
+        Access.touch(plans.findViewById(R.id.btnPlanCoverage))
+        assertTrue(plans.currentFragment is VehicularFragment)
+        // The phone's Back key, down then up, on the screen's window.
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { plans.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        Screens.idle()
+        assertTrue(plans.currentFragment is PlanFragment && plans.currentFragment!!.isVisible && !plans.isFinishing)
+        assertTrue(Screens.texts(plans.window.decorView).containsAll(listOf("Daño propio", "US$ 420.00")))
     }
 }

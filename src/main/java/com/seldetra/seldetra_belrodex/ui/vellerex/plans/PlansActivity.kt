@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding.ToolbarProgressBinding
 import app.assistance.sel.question.buildJourneyName
-import app.assistance.sel.question.findPreviousFragment
 import app.assistance.sel.question.getErrorTriple
 import app.assistance.sel.question.setVisible
 import app.assistance.sel.question.showCustomDialog
@@ -141,15 +140,15 @@ class PlansActivity: BaseActivity() {
                 false
             }
             if (!handledByFragment) {
-                val previousFragment = supportFragmentManager.findPreviousFragment(currentFragment)
+                val previousFragment = supportFragmentManager.fragments.filterIsInstance<VelleRexFragment>().let { it.getOrNull(it.indexOf(currentFragment) - 1) }
                 if (previousFragment != null) {
-                    currentFragment = previousFragment as VelleRexFragment
+                    currentFragment = previousFragment
                 } else {
                     finish()
                 }
             } else {
-                // After the pop, the last fragment in the manager's list becomes the current one.
-                currentFragment = supportFragmentManager.fragments.last() as VelleRexFragment?
+                // After the pop, the last step in the manager's list (which also holds Glide's fragment) becomes the current one.
+                currentFragment = supportFragmentManager.fragments.filterIsInstance<VelleRexFragment>().last()
             }
         }
     }
