@@ -51,6 +51,7 @@ import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import app.ui.dialog.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit.VehicleEditFragment
 
 /**
  * J34: from the store's SOAT banner a customer picks his car XYZ789, which has no SOAT; the store looks
@@ -239,6 +240,45 @@ class SoatPurchaseJobsTest : BackendTest() {
         waitFor { form.childFragmentManager.fragments.any { it is OptionsBottomSheet } } // once the stand-in has answered
         val types = form.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().single()
         assertEquals(listOf("Tipo de vehículo", "Automóvil", "Camioneta"), Screens.texts(types.dialog!!.window!!.decorView))
+    }
+
+    /**
+     * J34 (issues 87, 88; run before the banner's SOAT is bought): the quote's car "Editar"; a type, brand and model
+     * touched in the car's lists turn Guardar on, and Guardar returns to the quote, now of the chosen car at the price
+     * the stand-in quotes for its use.
+     */
+    @Test
+    fun aCarChosenFromItsListsIsQuotedAgain() {
+        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
+        val choose = soat.current() as ChooseVehicleFragment
+        val plates = choose.requireView().rows()!!
+        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
+        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        waitFor { soat.current() is SoatQuoteFragment }
+        Access.touch((soat.current() as SoatQuoteFragment).binding.soatPurchaseEditVehicle)
+        waitFor { HealthSession.pass(50); soat.current() is VehicleEditFragment }
+        val edit = soat.current() as VehicleEditFragment
+        // A finger on a field opens its list (once the stand-in answers); a finger on a row chooses it.
+        fun pick(field: View, title: String, row: String) {
+            Access.touch(field)
+            var sheet: OptionsBottomSheet? = null
+            waitFor { HealthSession.pass(50); sheet = edit.childFragmentManager.fragments.filterIsInstance<OptionsBottomSheet>().lastOrNull { it.dialog?.isShowing == true }; sheet != null }
+            val list = sheet!!.dialog!!.window!!.decorView
+            assertEquals(title, Screens.texts(list).first())
+            Access.touch(list.allViews.single { it is TextView && it.text.toString() == row }, onTop = true)
+            waitFor { HealthSession.pass(50); sheet!!.dialog?.isShowing != true }
+        }
+        pick(edit.binding.textInputVehicleType, "Tipo de vehículo", "Camioneta")
+        pick(edit.binding.textInputVehicleBrand, "Marca", "Nissan")
+        pick(edit.binding.textInputVehicleModel, "Modelo", "Frontier")
+        assertTrue(edit.binding.buttonRegisterVehicle.isEnabled)
+        Access.touch(edit.binding.buttonRegisterVehicle)
+        waitFor { HealthSession.pass(50); soat.current() is SoatQuoteFragment }
+        // The stand-in prices the car's use (Particular, S/ 95) and keeps the brand and model it was sent.
+        val quote = soat.current() as SoatQuoteFragment
+        assertEquals("Nissan Frontier 2021, XYZ-789", quote.binding.soatPurchaseVehicleDescription.text.toString())
+        assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
+        assertEquals(listOf("Nissan", "Frontier"), backend.state.list("quotes").objs().last { it.str("tipo") == "SOA" }.obj("vehiculo").let { listOf(it.str("marca"), it.str("modelo")) })
     }
 
     /**

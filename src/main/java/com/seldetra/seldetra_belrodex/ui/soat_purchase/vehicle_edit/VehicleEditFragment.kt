@@ -217,28 +217,31 @@ class VehicleEditFragment : BaseFragment() {
             // the original vehicle.
             activity?.onBackPressed()
         }
-        vehicleUseDialog = OptionsBottomSheet(getString(R.string.vehicle_use_title)) { _, label ->
+        vehicleUseDialog = OptionsBottomSheet(getString(R.string.vehicle_use_title)) { index, label ->
             // Only the first selected item is used. With no selection the field is left as is, but
             // the button is still re-evaluated.
             if (label.isNotEmpty()) {
                 binding.textInputVehicleUse.setText(label.capitalizeFirstWords())
+                viewModel.vehicle.use = viewModel.vehicleUses[index]
                 viewModel.loadVehicleTypes()
             }
             updateRegisterButton()
         }
 
-        vehicleTypesDialog = OptionsBottomSheet(getString(R.string.vehicle_type_title)) { _, label ->
+        vehicleTypesDialog = OptionsBottomSheet(getString(R.string.vehicle_type_title)) { index, label ->
             if (label.isNotEmpty()) {
                 binding.textInputVehicleType.setText(label.capitalizeFirstWords())
+                viewModel.vehicle.type = viewModel.vehicleTypes[index]
                 // A new type invalidates the brand and model already shown.
                 clearDependentFields(binding.textInputVehicleType)
                 viewModel.getVehicleBrand()
             }
             updateRegisterButton()
         }
-        vehicleBrandsDialog = OptionsBottomSheet(getString(R.string.brand_title)) { _, label ->
+        vehicleBrandsDialog = OptionsBottomSheet(getString(R.string.brand_title)) { index, label ->
             if (label.isNotEmpty()) {
                 binding.textInputVehicleBrand.setText(label.capitalizeFirstWords())
+                viewModel.vehicle.brand = viewModel.vehicleBrands[index]
                 // A new brand invalidates the model, and its list is emptied before new models
                 // load.
                 clearDependentFields(binding.textInputVehicleBrand)
@@ -247,9 +250,10 @@ class VehicleEditFragment : BaseFragment() {
             }
             updateRegisterButton()
         }
-        vehicleModelsDialog = OptionsBottomSheet(getString(R.string.vehicle_model_title)) { _, label ->
+        vehicleModelsDialog = OptionsBottomSheet(getString(R.string.vehicle_model_title)) { index, label ->
             if (label.isNotEmpty()) {
                 binding.textInputVehicleModel.setText(label.capitalizeFirstWords())
+                viewModel.vehicle.model = viewModel.vehicleModels[index]
             }
             updateRegisterButton()
         }
