@@ -10,6 +10,7 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangePlanFragment
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.conditions.TermsPayment
+import app.payment.dues.change.OptionCenterSheet
 import com.seldetra.entities.Product
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.components.button.ProgressButton
@@ -115,5 +116,25 @@ class PaymentPlanJobsTest : BackendTest() {
         Screens.waitFor { settle(100); plan.messageText.isShown }
         val label = all(plan.planCard).first { it is TextView && it.text.toString() == "Tu plan de pagos se actualizó el" }
         assertTrue(generateSequence(plan.messageText.parent) { it.parent }.contains(plan.planCard) && y(label) + label.height <= y(plan.messageText))
+    }
+
+    @Test
+    fun aTouchedRowOfTheInstalmentsSheetChangesThePlansNumber() {
+        val product = Product("2101", TypeInsurance.VEHICULAR, groupCode = "VEH", name = "Seguro Vehicular Total", policyNumber = "2101000123")
+        val payment = runBlocking { InsuranceUseCase().loadPayments(product) }
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), PaymentPlanActivity::class.java)
+            .putExtra("PAYMENT_DUES", payment.paymentPlan!!).putExtra(Product::class.java.name, product)) as PaymentPlanActivity
+        fun open() = screen.supportFragmentManager.fragments.filterIsInstance<PlanDetailFragment>().singleOrNull()?.binding?.informativeCard
+            ?.findViewById<ProgressButton>(R.id.progressButton)?.binding?.button
+        Screens.waitFor { HealthSession.pass(50); open()?.text?.toString() == "Cambiar plan de pagos" }
+        Access.touch(open()!!)
+        Screens.waitFor { HealthSession.pass(50); screen.supportFragmentManager.fragments.any { it is ChangePlanFragment && it.isResumed } }
+        val change = screen.supportFragmentManager.fragments.filterIsInstance<ChangePlanFragment>().single()
+        // A finger on the stepper's number opens the instalments sheet; a finger on "3 cuotas" makes it the plan's number.
+        Access.touch(change.binding.quantityStepper.textView)
+        Screens.waitFor { HealthSession.pass(50); change.childFragmentManager.fragments.any { it is OptionCenterSheet<*> && "3 cuotas" in Screens.texts(it.requireView()) } }
+        val sheet = change.childFragmentManager.fragments.filterIsInstance<OptionCenterSheet<*>>().single()
+        Access.touch(all(sheet.requireView()).first { it is TextView && it.text.toString() == "3 cuotas" })
+        Screens.waitFor { HealthSession.pass(50); change.binding.quantityStepper.textView.text.toString() == "3" }
     }
 }
