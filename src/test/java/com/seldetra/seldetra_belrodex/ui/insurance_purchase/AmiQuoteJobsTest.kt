@@ -32,12 +32,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import app.assistance.sel.question.userToInsured
 import app.ui.dialog.SelectionBottomSheet
 import com.seldetra.entities.ami.QuoteFormData
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.AddNewMemberFragment
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.addFamily.AddFamilyMemberFragment
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import ui.insurance.plan.choose.PlanViewHolder
 
@@ -84,7 +88,7 @@ class AmiQuoteJobsTest : BackendTest() {
         waitFor { screen.current() is ChoosePlanFragment }
         Screens.idle()
 
-        val quote = backend.state.list("quotes").objs().single { it.str("tipo") == "SAL" }
+        val quote = backend.state.list("quotes").objs().last { it.str("tipo") == "SAL" }
         val plans = DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!
         assertTrue(plans.tvPrice.text.toString().isNotEmpty())
         // The carousel shows one card, whole, 44 dp in: no other card's figures stand beside it.
@@ -149,5 +153,37 @@ class AmiQuoteJobsTest : BackendTest() {
             assertTrue(findViewById<View>(R.id.textViewTitle).bottom <= findViewById<View>(R.id.textInputLayout2).top)
             assertEquals("Vínculo", findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayout2).hint?.toString())
         }
+    }
+
+    /**
+     * J36: on his plans, "Agrega a tu familia" opens the member form, its Aceptar off while empty; a son born 2015
+     * chosen, Aceptar returns to the plans, quoted anew for him and his son.
+     */
+    @Test
+    fun addedMemberIsQuotedOnThePlans() {
+        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
+            .putExtra("Destination", R.id.authenticatedMenuInsuredMembersFragment)) as MenuInsuranceActivity
+        val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
+        Access.touch(menu.secondSection)   // "Solo a mí"
+        Access.touch(menu.materialButtonNext)
+        waitFor { HealthSession.pass(50); screen.current() is ChoosePlanFragment }
+        Access.touch(DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!.tvAddFamilyMember)
+        val form = screen.current() as AddNewMemberFragment
+        assertFalse(form.binding.btnDone.isEnabled)
+        Access.touch(form.binding.etBond)
+        val options = form.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().single().dialog!!.window!!.decorView
+        Access.touch(ArrayList<View>().also { options.findViewsWithText(it, "Hijo", View.FIND_VIEWS_WITH_TEXT) }.single())
+        Access.touch(form.binding.etBirthDate)
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(2015, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        Access.touch(form.binding.btnDone)
+        // The insurer's new quote holds him and his son, and the plans show its price.
+        val quote = { backend.state.list("quotes").objs().last { it.str("tipo") == "SAL" } }
+        waitFor { HealthSession.pass(50); screen.current() is ChoosePlanFragment && quote().list("asegurados").size() == 2 }
+        assertEquals("2015-05-10", quote().list("asegurados").objs()[1].str("fechaNacimiento"))
+        Screens.idle()
+        val price = quote().list("planes").objs().single { it.str("idePlan") == "1" }.str("mtoCuota").substringBefore('.')
+        assertEquals("S/ $price al mes", DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!.tvPrice.text.toString())
     }
 }
