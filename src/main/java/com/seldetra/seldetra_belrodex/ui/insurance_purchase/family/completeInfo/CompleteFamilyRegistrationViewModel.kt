@@ -1,6 +1,5 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.family.completeInfo
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.assistance.sel.question.getAge
@@ -33,7 +32,7 @@ class CompleteFamilyRegistrationViewModel : ViewModel(), KoinComponent {
     private val preexistenceUseCase: ValidatePreexistenceUseCase by inject()
     private val claimsUseCase: ValidateClaimsUseCase by inject()
 
-    val viewState = MutableLiveData<ViewState>()
+    val viewState = SingleLiveEvent<ViewState>()
     val event = SingleLiveEvent<Event>()
     private var retryPending = false
     private var job: Job? = null
