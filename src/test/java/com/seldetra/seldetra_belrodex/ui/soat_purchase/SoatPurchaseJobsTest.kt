@@ -36,10 +36,12 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.congratulation.SoatThankY
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.payment.create.CreatePaymentCardFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.select_plate.ChooseVehicleFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SoatQuoteFragment
+import com.seldetra.seldetra_belrodex.ui.soat_purchase.soat_quote.SelectUseDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActivity
 import org.junit.Test
@@ -252,5 +254,27 @@ class SoatPurchaseJobsTest : BackendTest() {
         val car = runBlocking { VehicleUseCase()("ABC123") }
         val end = java.time.LocalDate.now().plusDays(20)
         assertEquals(listOf(end.year, end.monthValue - 1, end.dayOfMonth), car.policy!!.endDate.let { listOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) })
+    }
+
+    /** J34: the quote's use "Editar", touched, opens the sheet of uses whose rows and Guardar lie in the window, not pushed below it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
+    fun aQuotesUseSheetShowsItsUsesAndSave() {
+        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
+        val choose = soat.current() as ChooseVehicleFragment
+        val plates = choose.requireView().rows()!!
+        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
+        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        waitFor { soat.current() is SoatQuoteFragment }
+        val quote = soat.current() as SoatQuoteFragment
+        HealthSession.pass(1100)
+        Access.touch(quote.binding.soatPurchaseEditTypeUseVehicle)
+        waitFor { HealthSession.pass(50); quote.childFragmentManager.fragments.any { it is SelectUseDialogFragment } }
+        val sheet = quote.childFragmentManager.fragments.filterIsInstance<SelectUseDialogFragment>().single().dialog!!.window!!.decorView
+        val uses = sheet.findViewById<RecyclerView>(R.id.rvVehicleUses)
+        waitFor { HealthSession.pass(50); (uses.adapter?.itemCount ?: 0) > 0 }
+        val window = IntArray(2).also(sheet::getLocationOnScreen)[1] + sheet.height
+        val inWindow = { v: View -> val y = IntArray(2).also(v::getLocationOnScreen)[1]; v.isShown && v.height > 0 && y >= 0 && y + v.height <= window }
+        assertTrue(uses.childCount > 0 && inWindow(uses.getChildAt(0)) && inWindow(sheet.findViewById(R.id.buttonSave)))
     }
 }
