@@ -92,6 +92,16 @@ class SoatPurchaseJobsTest : BackendTest() {
         return Screens.next(10000)!!
     }
 
+    /** His car with that plate, touched on the store's SOAT list, and the quote button pressed: the purchase screen. */
+    private fun chooseCar(plate: String): SoatPurchaseActivity {
+        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
+        val choose = soat.current() as ChooseVehicleFragment
+        val plates = choose.requireView().rows()!!
+        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { plate in Screens.texts(it) }.checkBox()!!)
+        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        return soat
+    }
+
     @Test
     fun buysSoatFromTheStoreBanner() {
         // He has two cars with no SOAT (XYZ789 and his km policy's KMR321), so the store asks
@@ -230,11 +240,7 @@ class SoatPurchaseJobsTest : BackendTest() {
     /** J34 for his other car, KMR-321, which the registry doesn't know: its form offers the catalogue's vehicle types. */
     @Test
     fun anUnknownCarIsRegisteredByItsType() {
-        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
-        val choose = soat.current() as ChooseVehicleFragment
-        val plates = choose.requireView().rows()!!
-        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "KMR-321" in Screens.texts(it) }.checkBox()!!)
-        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        val soat = chooseCar("KMR-321")
         waitFor { soat.current() is VehicleRegistrationFragment }
         val form = soat.current() as VehicleRegistrationFragment
         HealthSession.pass(1100)
@@ -251,11 +257,7 @@ class SoatPurchaseJobsTest : BackendTest() {
      */
     @Test
     fun aCarChosenFromItsListsIsQuotedAgain() {
-        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
-        val choose = soat.current() as ChooseVehicleFragment
-        val plates = choose.requireView().rows()!!
-        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
-        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        val soat = chooseCar("XYZ-789")
         waitFor { soat.current() is SoatQuoteFragment }
         Access.touch((soat.current() as SoatQuoteFragment).binding.soatPurchaseEditVehicle)
         waitFor { HealthSession.pass(50); soat.current() is VehicleEditFragment }
@@ -300,11 +302,7 @@ class SoatPurchaseJobsTest : BackendTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
     fun aQuotesUseSheetShowsItsUsesAndSave() {
-        val soat = Screens.open(soatFromTheStore()) as SoatPurchaseActivity
-        val choose = soat.current() as ChooseVehicleFragment
-        val plates = choose.requireView().rows()!!
-        Access.touch((0 until plates.childCount).map(plates::getChildAt).single { "XYZ-789" in Screens.texts(it) }.checkBox()!!)
-        Access.tap(choose.requireView().findViewById(R.id.buttonChooseVehicleQuote))
+        val soat = chooseCar("XYZ-789")
         waitFor { soat.current() is SoatQuoteFragment }
         val quote = soat.current() as SoatQuoteFragment
         HealthSession.pass(1100)
