@@ -298,7 +298,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertEquals(listOf(end.year, end.monthValue - 1, end.dayOfMonth), car.policy!!.endDate.let { listOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) })
     }
 
-    /** J34: the quote's use "Editar", touched, opens the sheet of uses whose rows and Guardar lie in the window, not pushed below it. */
+    /** J34: the quote's use "Editar", touched, opens the sheet of uses whose rows and Guardar lie in the window, not pushed below it; Guardar with Taxi ticked quotes again. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
     fun aQuotesUseSheetShowsItsUsesAndSave() {
@@ -314,5 +314,10 @@ class SoatPurchaseJobsTest : BackendTest() {
         val window = IntArray(2).also(sheet::getLocationOnScreen)[1] + sheet.height
         val inWindow = { v: View -> val y = IntArray(2).also(v::getLocationOnScreen)[1]; v.isShown && v.height > 0 && y >= 0 && y + v.height <= window }
         assertTrue(uses.childCount > 0 && inWindow(uses.getChildAt(0)) && inWindow(sheet.findViewById(R.id.buttonSave)))
+        // Taxi ticked and Guardar pressed: the sheet closes and the quote is the stand-in's for a taxi (S/ 260).
+        Access.touch((0 until uses.childCount).map(uses::getChildAt).single { "Taxi" in Screens.texts(it) }.checkBox()!!, onTop = true)
+        Access.touch(sheet.findViewById(R.id.buttonSave), onTop = true)
+        waitFor { HealthSession.pass(50); !sheet.isShown && quote.binding.soatPrice.text.toString() != "S/ 95" }
+        assertEquals(listOf("Uso: Taxi", "S/ 260"), listOf(quote.binding.soatPurchaseTypeVehicleUse, quote.binding.soatPrice).map { it.text.toString() })
     }
 }
