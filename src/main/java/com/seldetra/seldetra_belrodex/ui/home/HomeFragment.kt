@@ -44,6 +44,7 @@ import com.seldetra.entities.Product
 import com.seldetra.entities.Service
 import com.seldetra.entities.User
 import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
+import com.seldetra.entities.wellness.StartEvaluation
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.manager.UserManager
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -136,8 +137,8 @@ class HomeFragment : BaseFragment() {
         // A reminder's card (not enabled) carries its reminder code, not a group's: its button puts the reminder away.
         wellnessAdapter.onButtonClick = click@{ item ->
             if (!item.enabled) { wellnessViewModel.setDisableRemiders(item); return@click }
-            homeViewModel.startEvaluation.observe(viewLifecycleOwner, WellnessStartObserver(this, item))
-            lifecycleScope.launch { homeViewModel.loadStartEvaluationWellness(item.iconUrl) }
+            lifecycleScope.launch { homeViewModel.loadStartEvaluationWellness(item.iconUrl).takeIf { it.title?.isNotEmpty() == true }
+                ?.let { WellnessStartObserver<StartEvaluation>(this@HomeFragment, item).onChanged(it) } }
         }
         wellnessAdapter.onCancelClick = { item ->
             wellnessViewModel.closeCardLiveData.observe(viewLifecycleOwner, CloseCardObserver(this, item))

@@ -2,6 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.wellness
 
 import android.graphics.Rect
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -72,6 +73,23 @@ class WellnessJobsTest : BackendTest() {
         assertEquals(1, next.getIntExtra(WellnessQuestionsActivity.EXTRA_GROUP_ID, 0))
         val questions = next.getParcelableArrayListExtra<Questions>(WellnessQuestionsActivity.EXTRA_QUESTIONS)!!
         assertEquals(evaluation.questions.size, questions.size)
+    }
+
+    /** Runs second: the Back key on the screen Empezar opens, and Empezar touched again opens one screen, not one more per touch. */
+    @Test
+    fun aSecondEmpezarAfterBackOpensOneScreen() {
+        Screens.providers()
+        val home = Access.home()
+        Screens.waitFor { HealthSession.pass(50); "Empezar" in Screens.texts(home.window.decorView) }
+        Access.touch(textView(home.window.decorView, "Empezar")!!)
+        val first = Screens.open(HealthSession.next()!!)!!
+        HealthSession.pass(1000) // drawn, its window takes keys
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { first.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        HealthSession.pass(500)
+        assertTrue(first.isFinishing)
+        Access.touch(textView(home.window.decorView, "Empezar")!!)
+        val opened = generateSequence { HealthSession.next(2000) }.toList()
+        assertEquals(opened.map { it.component?.shortClassName }.toString(), 1, opened.size)
     }
 
     private fun buttons(view: View): List<ProgressButton> = when {
