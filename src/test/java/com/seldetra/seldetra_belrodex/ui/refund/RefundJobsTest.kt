@@ -1,6 +1,8 @@
 package com.seldetra.seldetra_belrodex.ui.refund
 
 import android.widget.Button
+import android.view.KeyEvent
+import android.view.animation.AnimationUtils
 import android.widget.CheckBox
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
@@ -57,12 +59,16 @@ class RefundJobsTest : BackendTest() {
     @Before
     fun setUp() {
         HealthSession.begin()
+        // Each test's clock starts afresh, but the animation clock (AnimationUtils, per thread) keeps the last time an
+        // earlier test read from it: read it now, or the pager's smooth scroll stands still until the clock reaches it.
+        AnimationUtils.currentAnimationTimeMillis()
     }
 
-    @Test
-    fun acceptingTheTermsLeadsToTheProductStep() {
-        // The catalogues Home's workers store after log in (RefundParamsWorker, RefundWorker); Home's Reembolsos
-        // service lists the refund's reminders, and its Continuar starts the request.
+    /**
+     * The request's first page, as Home's Reembolsos service opens it: the catalogues Home's workers store after log in
+     * (RefundParamsWorker, RefundWorker); the service lists the refund's reminders, and its Continuar starts the request.
+     */
+    private fun newRefund(): RefundActivity {
         Screens.providers()
         val home = Access.home()
         Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
@@ -75,6 +81,12 @@ class RefundJobsTest : BackendTest() {
         dialog.findViewById<View>(R.id.dialog_btn_accept).performClick()
         val screen = Screens.open(generateSequence { HealthSession.next() }.first { it.component?.className == RefundActivity::class.java.name }) as RefundActivity
         HealthSession.pass(100)
+        return screen
+    }
+
+    @Test
+    fun acceptingTheTermsLeadsToTheProductStep() {
+        val screen = newRefund()
         val start = screen.findViewById<Button>(R.id.button_start_refund)
         val terms = screen.findViewById<CheckBox>(R.id.refund_check_instructions)
         // The step says what is accepted, and starts only once it is.
@@ -107,6 +119,43 @@ class RefundJobsTest : BackendTest() {
         }
         step.binding.placeNameEditText.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
+    }
+
+    /**
+     * J56: on a new request, once Paso 1 has saved the draft (Paso 2, then Paso 3), the phone's Back goes back one step
+     * at a time, to Paso 1.
+     */
+    @Test
+    fun backOnTheSecondStepReachesTheFirst() {
+        val screen = newRefund()
+        Access.touch(screen.findViewById(R.id.refund_check_instructions))
+        Access.touch(screen.findViewById(R.id.button_start_refund))
+        // Paso 1: product, patient, place, today's date and the place's coverage (from its option list).
+        val step = step<ProductsFragment>(screen)
+        until { step.viewModel.products.isNotEmpty() }
+        pick(step, step.binding.productEditText, 0)
+        until { step.viewModel.affiliates.isNotEmpty() }
+        pick(step, step.binding.affiliateEditText, 0)
+        pick(step, step.binding.placeAttentionEditText, 0)
+        Access.touch(step.binding.placeNameEditText)
+        Access.touch((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE), onTop = true)
+        until { step.viewModel.coverages.isNotEmpty() }
+        Access.touch(step.binding.coverageEditText)
+        val coverages = shadowOf(screen).nextStartedActivityForResult.intent
+        val list = Screens.open(coverages)!!
+        HealthSession.pass(1100)
+        Access.touch(all(list.window.decorView).first { row -> row.hasOnClickListeners() && Screens.texts(row).isNotEmpty() })
+        HealthSession.pass(300)
+        shadowOf(screen).receiveResult(coverages, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        tap(screen, step, "continueButton", 2)
+        // Paso 2 as her profile fills it, then Paso 3; a moment after each step shows, Back as the phone's key gives it.
+        tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
+        for (paso in listOf("Paso 2", "Paso 1")) {
+            HealthSession.pass(2000)
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            HealthSession.pass(1100)
+            assertEquals(paso, screen.binding.titleText.text.toString())
+        }
     }
 
     /** Touches [field] of the step once and chooses the option at [index] in the picker it opens, which must list some. */

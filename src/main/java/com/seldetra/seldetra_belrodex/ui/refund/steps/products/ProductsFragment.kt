@@ -105,6 +105,7 @@ class ProductsFragment : BaseFragment(), Refreshable {
                 showNoticeSnackBar()
 
                 (activity as RefundActivity).goToNextStep()
+                viewModel.refundResult.value = null
             }
         })
 
