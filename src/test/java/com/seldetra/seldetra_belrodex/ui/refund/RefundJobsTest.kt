@@ -62,6 +62,12 @@ class RefundJobsTest : BackendTest() {
         // Each test's clock starts afresh, but the animation clock (AnimationUtils, per thread) keeps the last time an
         // earlier test read from it: read it now, or the pager's smooth scroll stands still until the clock reaches it.
         AnimationUtils.currentAnimationTimeMillis()
+        // The device has a camera app.
+        val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
     }
 
     /**
@@ -122,8 +128,8 @@ class RefundJobsTest : BackendTest() {
     }
 
     /**
-     * J56: on a new request, once Paso 1 has saved the draft (Paso 2, then Paso 3), the phone's Back goes back one step
-     * at a time, to Paso 1.
+     * J56: on a new request, once Paso 1 and Paso 2 have saved the draft (on to Paso 4), the phone's Back goes back one
+     * page at a time, to Paso 1.
      */
     @Test
     fun backOnTheSecondStepReachesTheFirst() {
@@ -148,14 +154,63 @@ class RefundJobsTest : BackendTest() {
         HealthSession.pass(300)
         shadowOf(screen).receiveResult(coverages, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         tap(screen, step, "continueButton", 2)
-        // Paso 2 as her profile fills it, then Paso 3; a moment after each step shows, Back as the phone's key gives it.
+        // Paso 2 as her profile fills it; Paso 3's required documents, then a receipt; then Paso 4. A moment after each
+        // page shows, Back as the phone's key gives it.
         tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
-        for (paso in listOf("Paso 2", "Paso 1")) {
+        tap(screen, step<DocumentInformationFragment>(screen), "button", 4)
+        val documents = step<DocumentsFragment>(screen)
+        receipt(screen, photo(screen, documents))
+        tap(screen, documents, "documentBtnSubmit", 5)
+        for ((page, paso) in listOf(4 to "Paso 3", 3 to "Paso 3", 2 to "Paso 2", 1 to "Paso 1")) {
             HealthSession.pass(2000)
             listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             HealthSession.pass(1100)
-            assertEquals(paso, screen.binding.titleText.text.toString())
+            assertEquals(page to paso, screen.binding.pager.currentItem to screen.binding.titleText.text.toString())
         }
+    }
+
+    /** The documents step's first upload, a photo from the camera app; the upload screen it opens. */
+    private fun photo(screen: RefundActivity, documents: DocumentsFragment): UploadActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        HealthSession.pass(1100)
+        view(documents, "documentTextUpload1").performClick()
+        HealthSession.pass(300)
+        val picker = documents.childFragmentManager.fragments.filterIsInstance<PickerBottomSheetFragment>().single().requireView()
+        HealthSession.pass(1100)
+        (all(picker.apply { measure(0, 0); layout(0, 0, 1080, 2000) }).first { it is RecyclerView } as ViewGroup).getChildAt(1).performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val upload = Screens.open(HealthSession.next()!!) as UploadActivity
+        HealthSession.pass(100)
+        return upload
+    }
+
+    /**
+     * The file on [upload] classified, as its fields enable the upload: a Factura (from the option list) 001234 of 120 in
+     * the first currency and, last, its date (the date picker's day); uploaded to the step. The date as the form shows it.
+     */
+    private fun receipt(screen: RefundActivity, upload: UploadActivity): String {
+        HealthSession.pass(1100)
+        upload.binding.documentTypeInput.performClick()
+        val types = shadowOf(upload).nextStartedActivityForResult.intent
+        val list = Screens.open(types)!!
+        HealthSession.pass(1100)
+        all(list.window.decorView).first { row -> row.hasOnClickListeners() && Screens.texts(row).contains("Factura") }.performClick()
+        HealthSession.pass(300)
+        shadowOf(upload).receiveResult(types, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        upload.binding.thirdFieldInput.setText("001234")
+        upload.binding.amountInput.run { requestFocus(); setText("120") }
+        HealthSession.pass(1100)
+        upload.binding.currencyInput.performClick()
+        upload.supportFragmentManager.executePendingTransactions()
+        upload.supportFragmentManager.fragments.filterIsInstance<InsuredListBottomSheet<*>>().single().radioButtons.first().performClick()
+        HealthSession.pass(1100)
+        upload.binding.detailInput.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { upload.binding.uploadButton.isEnabled }
+        val date = upload.binding.detailInput.text.toString()
+        upload.binding.uploadButton.performClick()
+        shadowOf(screen).receiveResult(upload.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+        return date
     }
 
     /** Touches [field] of the step once and chooses the option at [index] in the picker it opens, which must list some. */
@@ -207,13 +262,8 @@ class RefundJobsTest : BackendTest() {
     @Test
     fun aResumedDraftGoesOnWithItsReceipt() {
         // The catalogues Home's workers store after log in (RefundParamsWorker; RefundWorker: banks and account types),
-        // and the draft as the tracing screen's "edit" loads it; the device has a camera app.
+        // and the draft as the tracing screen's "edit" loads it.
         Screens.providers()
-        val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
-            addActivityIfNotPresent(camera)
-            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
         Access.home()
         Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
         val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
@@ -234,16 +284,7 @@ class RefundJobsTest : BackendTest() {
         // A receipt from the device's camera, classified on the upload screen: its type (from the option list), number,
         // amount, currency and, last, its date (the date picker's day) enable the upload.
         val documents = step<DocumentsFragment>(screen)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        HealthSession.pass(1100)
-        view(documents, "documentTextUpload1").performClick()
-        HealthSession.pass(300)
-        val picker = documents.childFragmentManager.fragments.filterIsInstance<PickerBottomSheetFragment>().single().requireView()
-        HealthSession.pass(1100)
-        (all(picker.apply { measure(0, 0); layout(0, 0, 1080, 2000) }).first { it is RecyclerView } as ViewGroup).getChildAt(1).performClick()
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val upload = Screens.open(HealthSession.next()!!) as UploadActivity
-        HealthSession.pass(100)
+        val upload = photo(screen, documents)
         // The form reads back and its heading first, then "Cambiar archivo" and the fields, its button last; a touch on
         // "Cambiar archivo" offers the ways to attach another file.
         val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
@@ -251,27 +292,7 @@ class RefundJobsTest : BackendTest() {
         assertEquals(order.map(y).sorted(), order.map(y))
         Access.touch(upload.binding.uploadBtnReplace)
         upload.supportFragmentManager.fragments.filterIsInstance<PickerBottomSheetFragment>().single().dismiss()
-        HealthSession.pass(1100)
-        upload.binding.documentTypeInput.performClick()
-        val types = shadowOf(upload).nextStartedActivityForResult.intent
-        val list = Screens.open(types)!!
-        HealthSession.pass(1100)
-        all(list.window.decorView).first { row -> row.hasOnClickListeners() && Screens.texts(row).contains("Factura") }.performClick()
-        HealthSession.pass(300)
-        shadowOf(upload).receiveResult(types, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-        upload.binding.thirdFieldInput.setText("001234")
-        upload.binding.amountInput.run { requestFocus(); setText("120") }
-        HealthSession.pass(1100)
-        upload.binding.currencyInput.performClick()
-        upload.supportFragmentManager.executePendingTransactions()
-        upload.supportFragmentManager.fragments.filterIsInstance<InsuredListBottomSheet<*>>().single().radioButtons.first().performClick()
-        HealthSession.pass(1100)
-        upload.binding.detailInput.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { upload.binding.uploadButton.isEnabled }
-        val date = upload.binding.detailInput.text.toString()
-        upload.binding.uploadButton.performClick()
-        shadowOf(screen).receiveResult(upload.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+        val date = receipt(screen, upload)
         // Continuar ends the step, under its upload part ("Subir archivo", "Subir documentos").
         assertTrue(listOf("documentPreviewUploadFile", "documentBtnUpload").all { y(view(documents, it)) < y(view(documents, "documentBtnSubmit")) })
         tap(screen, documents, "documentBtnSubmit", 5)

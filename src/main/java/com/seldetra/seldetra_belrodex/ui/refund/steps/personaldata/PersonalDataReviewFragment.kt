@@ -101,6 +101,7 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
                     }
                 }
                 (activity as RefundActivity).goToNextStep()
+                viewModel.refundResult.value = null
             }
         })
     }
