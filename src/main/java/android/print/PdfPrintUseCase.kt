@@ -31,6 +31,14 @@ internal class PdfPrintUseCase : KoinComponent {
                         override fun onWriteFinished(pages: Array<PageRange>) {
                             descriptor.close()
                         }
+
+                        override fun onWriteFailed(error: CharSequence?) {
+                            descriptor.close()
+                        }
+
+                        override fun onWriteCancelled() {
+                            descriptor.close()
+                        }
                     }
                 )
             }
