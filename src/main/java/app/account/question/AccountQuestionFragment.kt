@@ -72,6 +72,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
                         item.addOnPropertyChangedCallback(FirstQuestionCheckCallback(item, viewModel))
                         firstAnswers.add(item)
                     }
+                    viewModel.questions.clear()
                     viewModel.questions.add(firstQuestion)
                     val context = context
                     if (context != null) {
