@@ -57,9 +57,7 @@ internal class AnswerAdapter(
             radioCard.uiCardClickListener = { holder.listener.onAnswerClick(position) }
 
             // Without an image URL the card shows no image
-            if (answer.answer.detail.isNullOrEmpty()) {
-                radioCard.uiCustomCardImageVisible = false
-            }
+            radioCard.uiCustomCardImageVisible = !answer.answer.detail.isNullOrEmpty()
 
             when (serviceType) {
                 ServiceType.MECHANICAL_ASSISTANCE -> radioCard.run {
