@@ -17,6 +17,10 @@ class PhotoPagerAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
+
     /**
      * Returns the stored instance instead of building a new fragment.
      */
