@@ -176,8 +176,8 @@ abstract class SwipeActionCallback(
                         drawable?.draw(temp)
                         b
                     }
-                    val x = (rectF.left + rectF.right) / 2f
-                    val y = (rectF.top + rectF.bottom) / 2f
+                    val x = (rectF.left + rectF.right) / 2f - bitmap.width / 2f
+                    val y = (rectF.top + rectF.bottom) / 2f - bitmap.height / 2f
                     canvas.drawBitmap(bitmap, x, y, paint)
                 } else {
                     val paint2 = Paint()
