@@ -50,10 +50,11 @@ abstract class PagingScrollListener : RecyclerView.OnScrollListener() {
 
         // This can be RecyclerView.NO_POSITION (-1) when no item is laid out.
         lastVisibleItem = when (layoutManagerType) {
-            LayoutManagerType.GridLayout -> layoutManager as GridLayoutManager
-            LayoutManagerType.LinearLayout -> layoutManager as LinearLayoutManager
-            LayoutManagerType.StaggeredGridLayout -> layoutManager as LinearLayoutManager
-        }.findLastVisibleItemPosition()
+            LayoutManagerType.GridLayout -> (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+            LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            LayoutManagerType.StaggeredGridLayout -> (layoutManager as StaggeredGridLayoutManager)
+                .findLastVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
+        }
     }
 
     abstract fun loadMore()
