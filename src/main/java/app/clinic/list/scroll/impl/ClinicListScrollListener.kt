@@ -6,8 +6,9 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.search.fragment.list.Clin
 class ClinicListScrollListener(private val fragment: ClinicListFragment) : PagingScrollListener() {
     override fun loadMore() {
         fragment.apply {
-            // The page counter advances on every call. Example: pagination 3 and currentPage 3
-            // gives 4, so the footer is dropped.
+            // The page counter advances on every call made while no fetch is loading. Example:
+            // pagination 3 and currentPage 3 gives 4, so the footer is dropped.
+            if (viewModel.loading.value == true) return
             viewModel.currentPage.set(viewModel.currentPage.get() + 1)
             if (viewModel.currentPage.get() <= viewModel.pagination.pages) {
                 if (viewModel.loading.value != true) {
