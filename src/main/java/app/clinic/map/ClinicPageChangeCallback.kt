@@ -19,6 +19,7 @@ class ClinicPageChangeCallback(private val fragment: ClinicMapFragment) : ViewPa
                 concatAdapter.apply {
                     // Past the last page, the helper's progress is turned off and the helper is
                     // removed from the pager.
+                    if (clinicViewModel.loading.value == true) return
                     clinicViewModel.currentPage.set(clinicViewModel.currentPage.get() + 1)
                     if (clinicViewModel.currentPage.get() <= clinicViewModel.pagination.pages) {
                         if (clinicViewModel.loading.value != true) {
