@@ -72,7 +72,7 @@ data class ClinicResponse(
                             name = name?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: "",
                             description = description?.lowercase(Locale.getDefault())?.capitalize(Locale.getDefault()) ?: "",
                             selected = show ?: false,
-                            fullPrice = "${coverage.currency} ${coverage.price}"
+                            fullPrice = "${coverage.currency ?: ""} ${coverage.price ?: ""}"
                         )
                     )
                 }
