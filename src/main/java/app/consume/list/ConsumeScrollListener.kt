@@ -63,14 +63,14 @@ abstract class ConsumeScrollListener(private val activity: ConsumeHistoryActivit
         when (layoutManagerType) {
             LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             LayoutManagerType.GridLayout -> (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
-            else -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            else -> (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)
         }
         // This is stored for the next onScrollStateChanged, which compares it with totalItemCount
         // - 1.
         lastVisibleItem = when (layoutManagerType) {
             LayoutManagerType.LinearLayout -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             LayoutManagerType.GridLayout   -> (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
-            else -> (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            else -> (layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null).maxOrNull() ?: lastVisibleItem
         }
     }
 }
