@@ -49,8 +49,8 @@ data class InspectionObservedGuideResponse (
                 "3" -> R.drawable.guide_mark
                 "4" -> R.drawable.guide_front
                 "5" -> R.drawable.guide_lateral
-                "6" -> R.drawable.guide_back
-                "7" -> R.drawable.guide_lateral_right
+                "6" -> R.drawable.guide_lateral_right
+                "7" -> R.drawable.guide_back
 
                 else -> 0
             },
