@@ -183,15 +183,17 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
             // skips the drawable lookup.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    // With no cardOption, the background id stays 0, and that 0 is still passed to
-                    // the lookup.
+                    // With no cardOption, the background id stays 0, and no lookup is made for
+                    // it.
                     if (cardOption != null) {
                         // read cardOption.background
                         cardOptionBackground = cardOption.getAssistanceAnswerBackground();
                     }
 
-                    Context context = this.rightLayout.getContext();
-                    backgroundDrawable = ContextCompat.getDrawable(context, cardOptionBackground);
+                    if (cardOptionBackground != 0) {
+                        Context context = this.rightLayout.getContext();
+                        backgroundDrawable = ContextCompat.getDrawable(context, cardOptionBackground);
+                    }
             }
             // 0x11 means object or full rebind. The answer texts have no flag of their own. They
             // refresh only on a field-id-0 notification or a new setCardOption.
@@ -266,8 +268,8 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
                 this.secondCheckBox.setButtonDrawable(R.drawable.checkbox_outline);
             }
         }
-        // The drawable is computed under the same 0x19 mask, so this never applies the initial
-        // null unless the lookup gave it.
+        // The drawable is computed under the same 0x19 mask; it stays null when the background
+        // id is 0 or the lookup gave null.
         if ((dirtyFlags & 0x19L) != 0) {
             this.rightLayout.setBackground(backgroundDrawable);
         }
