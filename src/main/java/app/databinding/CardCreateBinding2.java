@@ -434,7 +434,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
             applyTextAppearance(this.cardNumberView, paymentCardNumberTextAppearance);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            TextViewBindingAdapter.setMaxLength(this.inputCardFirstName, cardFirstNameMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputCardCvv, cardFirstNameMaxLength);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             TextViewBindingAdapter.setText(this.inputCardFirstName, cardFirstName);
