@@ -176,7 +176,7 @@ public class CheckInConfirmBindingImpl extends CheckInBinding {
                             // Valid for any length of at least 4, since the end index length - 2
                             // is then at least the start index 2.
                             java.lang.String phoneNumberMiddle = phoneNumber.substring(2, phoneNumber.length() - 2);
-                            checkInMaskedPhoneNumber = kotlin.text.StringsKt.replace(phoneNumber, phoneNumberMiddle, kotlin.text.StringsKt.padStart("", phoneNumberMiddle.length(), '*'), false);
+                            checkInMaskedPhoneNumber = phoneNumber.substring(0, 2) + kotlin.text.StringsKt.padStart("", phoneNumberMiddle.length(), '*') + phoneNumber.substring(phoneNumber.length() - 2);
                         }
                     }
                 }
