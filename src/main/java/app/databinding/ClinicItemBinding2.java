@@ -144,9 +144,9 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
             ViewExtensionsKt.setTextOrHide(this.emailLabel, distanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, place);
             ImageView imageView = this.logoImage;
-            // A null or empty URL sends no request, so the view keeps the image it already had.
-            if (imageUrl != null) {
-                if (imageUrl.length() > 0) {
+            // A null or empty URL sends no request and shows the default clinic image.
+            if (imageUrl != null && imageUrl.length() > 0) {
+                {
                     // The clinic image is always requested over https
                     Uri uri = Uri.parse(imageUrl);
                     Uri secureUri = uri.buildUpon().scheme("https").build();
@@ -155,6 +155,9 @@ public class ClinicItemBinding2 extends ClinicBinding2 implements ClickListenerW
                             .placeholder(R.drawable.ic_product_place_holder)
                             .error(R.drawable.clinic_default)).into(imageView);
                 }
+            } else {
+                com.bumptech.glide.Glide.with(imageView.getContext()).clear(imageView);
+                imageView.setImageResource(R.drawable.clinic_default);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursLabel, hours);
         }
