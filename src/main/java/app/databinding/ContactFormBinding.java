@@ -405,7 +405,7 @@ public class ContactFormBinding extends SpinnerFormBinding {
                 } else {
                     validationError = null;
                 }
-                errorEnabled = !(validationError != null ? validationError.isEmpty() : false);
+                errorEnabled = !(validationError != null ? validationError.isEmpty() : true);
             } else {
                 validationError = null;
                 errorEnabled = false;
