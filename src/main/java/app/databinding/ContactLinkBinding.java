@@ -101,7 +101,7 @@ public class ContactLinkBinding extends ContactBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // show the title underlined over its whole length
-            SpannableString underlinedTitle = new SpannableString(contactTitle);
+            SpannableString underlinedTitle = new SpannableString(contactTitle != null ? contactTitle : "");
             // The span runs from 0 to the full length, end exclusive. A 12-character title is
             // underlined on characters 0 through 11.
             underlinedTitle.setSpan(new UnderlineSpan(), 0, underlinedTitle.length(), 0);
