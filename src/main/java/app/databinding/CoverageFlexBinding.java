@@ -122,9 +122,11 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
         if ((j & 3) != 0) {
             ImageView imageView = this.leftIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
-            // With no URL the icon keeps whatever it showed before.
+            // With no URL the icon is cleared.
             if (str2 != null) {
                 ViewExtensionsKt.loadImage(imageView, str2);
+            } else {
+                imageView.setImageDrawable(null);
             }
             this.rightIcon.setVisibility(i);
             // txtVpTitle shows descDependency, and descriptionText shows the name.
