@@ -192,8 +192,8 @@ public class CoverageLifeFlexBinding2 extends CoverageLifeFlexBinding {
                     dirtyFlags |= 0x80L;
                 }
             }
-            // As written, loading true leaves the info container VISIBLE (0) and hides the
-            // shimmer. Loading false shows the shimmer and hides the container.
+            // Loading true hides the info container and leaves the shimmer VISIBLE (0).
+            // Loading false hides the shimmer and shows the container.
             coverageViewModelLoadingGone = loading ? View.GONE : View.VISIBLE;
             if (!loading) {
                 coverageViewModelLoadingVisible = View.GONE;
@@ -204,8 +204,8 @@ public class CoverageLifeFlexBinding2 extends CoverageLifeFlexBinding {
             coverageViewModelLoadingGone = 0;
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            this.infoCoverageContainer.setVisibility(coverageViewModelLoadingVisible);
-            this.shimmer.setVisibility(coverageViewModelLoadingGone);
+            this.infoCoverageContainer.setVisibility(coverageViewModelLoadingGone);
+            this.shimmer.setVisibility(coverageViewModelLoadingVisible);
         }
         // 0x18 means coverageItem changed or full rebind. A null adapter clears the list.
         if ((dirtyFlags & 0x18L) != 0) {
