@@ -213,8 +213,8 @@ public class CoverageOptionBinding extends ItemCheckBinding {
                 this.rootContainer.setContentDescription(questionComposedTitleSubtitle);
             }
             ViewExtensionsKt.bindImage(iconImage, questionSection);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, questionSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, questionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, questionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, questionSubtitle);
         }
         if ((dirtyFlagsAndDataBindingFlagsIds & 13L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(selectCheckBox, selectCheckBoxSelected);
