@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
@@ -284,6 +286,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
         // Each setter runs only when the same mask used for its read above is dirty, so it never
         // uses a value that was not re-read.
         if ((0x32L & dirtyFlags) != 0) {
+            // levelColor holds the level's threshold (see ForgetPasswordViewModel.selectLevel).
             this.forgetPasswordProgress.setProgress(viewModelLevelColorGet);
         }
         if ((0x31L & dirtyFlags) != 0) {
@@ -293,7 +296,11 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             this.forgetPasswordTextLevel.setVisibility(viewModelLevelLabelGet);
         }
         if ((0x38L & dirtyFlags) != 0) {
-            ViewExtensionsKt.setLevelProgress(this.forgetPasswordProgress, viewModelLevelProgressGet);
+            // levelProgress holds the level's colour resource, which tints the bar.
+            if (viewModelLevelProgressGet != 0) {
+                this.forgetPasswordProgress.setProgressTintList(ColorStateList.valueOf(
+                        ContextCompat.getColor(getRoot().getContext(), viewModelLevelProgressGet)));
+            }
             ViewExtensionsKt.setLevelProgressVisibility(this.forgetPasswordTextLevel, viewModelLevelProgressGet);
         }
         if ((0x34L & dirtyFlags) != 0) {
