@@ -17,6 +17,7 @@ import com.seldetra.seldetra_belrodex.ui.location.LastLocationMapViewModel
 import androidx.databinding.DataBindingComponent
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Bits: 0x1 empty-state observable, 0x2 loading observable, 0x4 lastLocation, 0x8 viewModel, 0x10
@@ -103,9 +104,10 @@ open class LastLocationBinding private constructor(
         // With a null location, the time and address texts are set to null.
         if (flag1 != 0L && location != null) {
             addressTextString = location.direccion
-            // The trailing Z is a quoted literal, so the timestamp is read in the device's default
-            // time zone; a date not in this pattern makes parse throw ParseException out of k().
+            // The trailing Z is a quoted literal, so the parser's time zone is set to UTC
+            // explicitly; a date not in this pattern makes parse throw ParseException out of k().
             val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            originalFormat.timeZone = TimeZone.getTimeZone("UTC")
             val targetFormatTime = SimpleDateFormat("hh:mm aa", Locale("es", "ES"))
             val targetFormatday_name = SimpleDateFormat("EEEE", Locale("es", "ES"))
             val targetFormatday = SimpleDateFormat("dd", Locale("es", "ES"))
