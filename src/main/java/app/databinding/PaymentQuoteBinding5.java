@@ -34,15 +34,16 @@ public abstract class PaymentQuoteBinding5 extends ViewDataBinding {
 
     /**
      * The first TextAmount becomes amountTotal and the second amountFee. The third
-     * ConstraintLayout and both AppCompatTextViews are not stored.
+     * ConstraintLayout becomes layoutBottom and the second layoutTop; the first ConstraintLayout
+     * and both AppCompatTextViews are not stored.
      */
     public PaymentQuoteBinding5(Object obj, View view, int i11, TextAmount textAmount, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout,
             ConstraintLayout constraintLayout2, ProgressButton progressButton, ConstraintLayout constraintLayout3, TextAmount textAmount2, AppCompatTextView appCompatTextView2,
             ViewPager2 viewPager2, Toolbar toolbar2) {
         super(obj, view, i11);
         this.amountTotal = textAmount;
-        this.layoutTop = constraintLayout;
-        this.layoutBottom = constraintLayout2;
+        this.layoutTop = constraintLayout2;
+        this.layoutBottom = constraintLayout3;
         this.payButton = progressButton;
         this.amountFee = textAmount2;
         this.pager = viewPager2;
