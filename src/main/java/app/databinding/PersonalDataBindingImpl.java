@@ -809,8 +809,8 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
                     updateRegistration(19, personalDataViewModelEmailErrorLiveData);
 
 
-                    // This value is the plain isEmpty result, not its negation. null gives false,
-                    // "" gives true, and "x" gives false.
+                    // This value is the negated isEmpty result. null gives true,
+                    // "" gives false, and "x" gives true.
                     if (personalDataViewModelEmailErrorLiveData != null) {
                         // read personalDataViewModel.emailError.get()
                         personalDataViewModelEmailErrorLiveDataGetValue1 = personalDataViewModelEmailErrorLiveData.get();
@@ -818,7 +818,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
 
 
                     // read personalDataViewModel.emailError.get().isEmpty()
-                    personalDataViewModelEmailErrorLiveDataGetValue1IsEmpty = personalDataViewModelEmailErrorLiveDataGetValue1 != null ? personalDataViewModelEmailErrorLiveDataGetValue1.isEmpty() : false;
+                    personalDataViewModelEmailErrorLiveDataGetValue1IsEmpty = !(personalDataViewModelEmailErrorLiveDataGetValue1 != null ? personalDataViewModelEmailErrorLiveDataGetValue1.isEmpty() : false);
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
 
