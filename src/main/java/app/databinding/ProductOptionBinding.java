@@ -27,8 +27,8 @@ public abstract class ProductOptionBinding extends ViewDataBinding {
       AppCompatTextView codeText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ProductOptionBinding = radioButton;
-    this.titleText = codeText;
-    this.codeText = titleText;
+    this.titleText = titleText;
+    this.codeText = codeText;
   }
 
   public abstract void setProductOption(SelectablePlate productOption);
