@@ -44,7 +44,7 @@ public class RefundInstructionsBinding2 extends RefundInstructionsBinding
     
     // Takes the views found once by mapBindings.
     private RefundInstructionsBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
-        super(dataBindingComponent, view, 0, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[6], (NestedScrollView)bindings[2], (RecyclerView)bindings[1], (AppCompatCheckBox)bindings[4], (TextView)bindings[3], (TextView)bindings[5]);
+        super(dataBindingComponent, view, 0, (AppCompatButton)bindings[7], (ConstraintLayout)bindings[6], (NestedScrollView)bindings[2], (RecyclerView)bindings[1], (AppCompatCheckBox)bindings[4], (TextView)bindings[5], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         // Only tagged views lose their tag; views found through VIEW_IDS keep theirs.
