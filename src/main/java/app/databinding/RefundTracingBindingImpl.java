@@ -442,7 +442,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             TextViewBindingAdapter.setText(this.tvStatus, tracingItemRefundStateLabel);
             // background tint is the state background color at half its alpha
             TextView stateView = this.tvStatus;
-            if ((tracingItemRefundStateColorBackground.length() > 0 ? 1 : 0) != 0) {
+            if ((tracingItemRefundStateColorBackground != null && tracingItemRefundStateColorBackground.length() > 0 ? 1 : 0) != 0) {
                 // parseColor throws IllegalArgumentException for a string it does not recognise,
                 // which ends the rest of this pass.
                 int parseColor = Color.parseColor(tracingItemRefundStateColorBackground);
@@ -461,7 +461,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
             }
             TextView stateIconView = this.tvStatus;
             // A non-empty state color tints the compound drawables of the state text.
-            if ((tracingItemRefundStateColor.length() > 0 ? 1 : 0) != 0) {
+            if ((tracingItemRefundStateColor != null && tracingItemRefundStateColor.length() > 0 ? 1 : 0) != 0) {
                 stateIconView.setCompoundDrawableTintList(
                         ColorStateList.valueOf(Color.parseColor(tracingItemRefundStateColor)));
             }
