@@ -48,20 +48,20 @@ public class StatusChipBinding extends BaseModelBinding {
         if ((j & 15L) != 0L) {
             int color;
             // 13 = 1|4|8: the colour is recomputed for a new model, property 144 or full
-            // invalidation. A null model resolves colour resource 0.
+            // invalidation. A null model, or resource 0, leaves the colour 0.
             if ((j & 13L) != 0L) {
                 int colorRes = iconViewObject != null ? iconViewObject.getColorRes() : 0;
                 Context context = this.getRoot().getContext();
-                color = androidx.core.content.ContextCompat.getColor(context, colorRes);
+                color = colorRes != 0 ? androidx.core.content.ContextCompat.getColor(context, colorRes) : 0;
             } else {
                 color = 0;
             }
-            // 11 = 1|2|8: the background drawable follows property 143. A null model asks for
-            // drawable resource 0.
+            // 11 = 1|2|8: the background drawable follows property 143. A null model gives no
+            // drawable, as does resource 0.
             if ((j & 11L) != 0L) {
                 int iconRes = iconViewObject != null ? iconViewObject.getIconRes() : 0;
                 Context context = this.getRoot().getContext();
-                drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
+                drawable = iconRes != 0 ? androidx.core.content.ContextCompat.getDrawable(context, iconRes) : null;
             } else {
                 drawable = null;
             }
