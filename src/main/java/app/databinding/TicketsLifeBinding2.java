@@ -126,7 +126,9 @@ public class TicketsLifeBinding2 extends TicketsLifeBinding {
         int index = StringsKt.indexOf(spannableAmount, ".", 0, false);
         // The span runs from index to the end at 0.8 times the size. With index 5 in "S/ 12.50",
         // ".50" is drawn smaller.
-        spannableAmount.setSpan(new RelativeSizeSpan(0.8f), index, spannableAmount.length(), 0);
+        if (index >= 0) {
+          spannableAmount.setSpan(new RelativeSizeSpan(0.8f), index, spannableAmount.length(), 0);
+        }
 
         // read ticket.description
         ticketDescription = ticket.getDescription();
