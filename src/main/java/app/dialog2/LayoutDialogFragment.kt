@@ -25,11 +25,15 @@ class LayoutDialogFragment(
     savedInstanceState: Bundle?
   ): View {
     view = inflater.inflate(layoutRes, container, false)
-    // Runs on every onCreateView, after inflation. If the view is recreated, the callback fires
+    return view!!
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Runs on every onViewCreated, after inflation. If the view is recreated, the callback fires
     // again.
     if (callback != null)
       callback!!.invoke(this)
-    return view!!
   }
 
 }
