@@ -22,6 +22,9 @@ class BodyMassIndexAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     BodyMassIndexViewHolder.BodyMassIndexListener {
 
+    private val weightWatchers = HashMap<RecyclerView.ViewHolder, WeightTextWatcher>()
+    private val sizeWatchers = HashMap<RecyclerView.ViewHolder, SizeTextWatcher>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding : GuidelineFormBinding = DataBindingUtil.inflate(
@@ -43,25 +46,35 @@ class BodyMassIndexAdapter(
 
             binding.run {
                 textViewFullName.text = extraPerson.personFullName
+                weightWatchers.remove(holder)?.let { textInputEditTextWeight.removeTextChangedListener(it) }
+                sizeWatchers.remove(holder)?.let { textInputEditTextSize.removeTextChangedListener(it) }
                 // Zero means no valid value, because the watchers write 0 on rejected input. The
                 // field is left empty rather than showing "0 kg".
                 if (extraPerson.weight > 0) {
                     // WeightTextWatcher strips the " kg" suffix again before parsing.
                     textInputEditTextWeight.setText(extraPerson.weight.toString() + " kg")
+                } else {
+                    textInputEditTextWeight.setText("")
                 }
 
                 if (extraPerson.size > 0.0) {
                     textInputEditTextSize.setText(extraPerson.size.toString() + " m")
+                } else {
+                    textInputEditTextSize.setText("")
                 }
 
                 // Watchers are added after the initial setText, so filling the fields above does
                 // not fire these new watchers.
+                val weightWatcher = WeightTextWatcher(binding,holder,extraPerson,position)
+                weightWatchers[holder] = weightWatcher
                 textInputEditTextWeight.addTextChangedListener(
-                    WeightTextWatcher(binding,holder,extraPerson,position)
+                    weightWatcher
                 )
 
+                val sizeWatcher = SizeTextWatcher(binding,holder,extraPerson,position)
+                sizeWatchers[holder] = sizeWatcher
                 textInputEditTextSize.addTextChangedListener (
-                    SizeTextWatcher(binding,holder,extraPerson,position)
+                    sizeWatcher
                 )
 
                 textInputEditTextWeight.setUnit("kg")
