@@ -40,7 +40,7 @@ class FamilyMembersAdapter(
     var state = FamilyItemSelected()
 
     fun removeSelectedItem() {
-        if (state.position <= familyMembers.size) {
+        if (state.position >= 0 && state.position < familyMembers.size) {
             familyMembers.removeAt(state.position)
             notifyItemRemoved(state.position)
             if (state.position != familyMembers.size) {
