@@ -70,10 +70,11 @@ class AssistanceTrackingAdapter(
                     assistanceTracking = trackingPoint
                     // Locale.ROOT keeps the upper-casing the same on every device locale.
                     badgesView.badgeText = trackingPoint.state.uppercase(Locale.ROOT)
-                    // For these two map-link states the badge is hidden and this bind sets no
+                    // For these two map-link states the badge is hidden and this bind clears the
                     // click listener on trackingCard.
                     if (trackingPoint.state == "S\u00edguelo en el mapa" || trackingPoint.state == "Ver en el mapa") {
                         badgesView.setBadgeVisible(false)
+                        trackingCard.setOnClickListener(null)
                     } else {
                         badgesView.setBadgeVisible(true)
                         val height = trackingPoint.height
