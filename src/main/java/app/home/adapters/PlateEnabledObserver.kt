@@ -11,11 +11,14 @@ class PlateEnabledObserver<T>(
      * Every change attaches a new observer to the plates stream, tied to the view lifecycle and
      * holding the current flag.
      */
+    private var detachPrevious: (() -> Unit)? = null
+
     override fun onChanged(enabled: Boolean) {
-        (fragment.plateViewModel.value as PlateViewModel)
+        detachPrevious?.invoke()
+        val plates = (fragment.plateViewModel.value as PlateViewModel)
                 .observePlates()
-            .observe(fragment.viewLifecycleOwner,
-                InsuranceNotActiveObserver(fragment, enabled)
-            )
+        val observer = InsuranceNotActiveObserver(fragment, enabled)
+        plates.observe(fragment.viewLifecycleOwner, observer)
+        detachPrevious = { plates.removeObserver(observer) }
     }
 }
