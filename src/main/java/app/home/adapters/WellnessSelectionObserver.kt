@@ -12,13 +12,15 @@ class WellnessSelectionObserver<T>(
     private val items: List<T>
 ) : Observer<ShowSelection> {
 
+    private val plateRemovedObserver by lazy { PlateRemovedObserver<WellnessCardAction>(fragment) }
+
     override fun onChanged(show: ShowSelection) {
         // `selected` is nullable; null and false both skip the reload.
         if (show.selected == true) {
             fragment.apply {
                 liveData { emit(homeViewModel.loadWellnessList()) }.observe(fragment, GroupsObserver(fragment))
 
-                wellnessViewModel.disabledCardLiveData.observe(fragment, PlateRemovedObserver<WellnessCardAction>(fragment))
+                wellnessViewModel.disabledCardLiveData.observe(fragment.viewLifecycleOwner, this@WellnessSelectionObserver.plateRemovedObserver)
 
                 // The error flag is read once, when the selection arrives, and is not checked
                 // again after the list loads.
