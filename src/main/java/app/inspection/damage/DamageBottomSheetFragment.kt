@@ -46,12 +46,10 @@ class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject,val plate:Str
         if (damageType.code.toInt() == 16 &&  damageType.mandatory)
             binding.submitButton.text = getString(R.string.save_button)
         else
-          damageTypes.forEach {
-              if (it.code.toInt() == 16 && it.mandatory)
+          if (damageTypes.any { it.code.toInt() == 16 && it.mandatory })
                 binding.submitButton.text = getString(R.string.save_button)
-              else
-                  binding.submitButton.text = getString(R.string.continue_button)
-          }
+          else
+                binding.submitButton.text = getString(R.string.continue_button)
         updateButtons()
     }
 
