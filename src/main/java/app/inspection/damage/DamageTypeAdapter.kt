@@ -25,6 +25,7 @@ class DamageTypeAdapter(var listener: DamageChangeListener,var damageTypes: List
     override fun onBindViewHolder(holder: DamageTypeBottomSheetViewHolder, position: Int) {
         val service = damageTypes[position]
         // data binding variable holding the damage type
+        holder.binding.checkBox.setOnCheckedChangeListener(null)
         holder.binding.setVariable(70, service)
         holder.binding.executePendingBindings()
         /**
