@@ -50,6 +50,9 @@ class ZoneInspectionAdapter : RecyclerView.Adapter<ZoneInspectionAdapter.ZoneIns
         if (zoneAny) {
             holder.binding.circleImage.visibility = View.VISIBLE
             holder.binding.textCircle.text = service.zone.circleText
+        } else {
+            holder.binding.circleImage.visibility = View.GONE
+            holder.binding.textCircle.text = ""
         }
     }
 
