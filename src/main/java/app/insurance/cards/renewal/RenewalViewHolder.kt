@@ -12,9 +12,13 @@ class RenewalViewHolder(
     val onRenewClick: (InsuranceTypeWithRenewal, Product) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), ItemListAdapter.Bindable<InsuranceToRenew> {
     /**
-     * Nothing here hides views again, so a recycled row keeps visibility set for an earlier item.
+     * Views are hidden first, so a recycled row does not keep visibility set for an earlier item.
      */
     override fun bind(item: InsuranceToRenew) {
+        binding.descriptionText.visibility = View.GONE
+        binding.badgesView.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
+        binding.titleText.setOnClickListener(null)
         binding.badgesView.badgeText = item.stateMessage
         binding.valueText.text = item.iconItem.subtitle
         binding.iconImage.setImageResource(item.iconItem.icon)
@@ -22,7 +26,8 @@ class RenewalViewHolder(
             binding.descriptionText.text = item.iconItem.title
             binding.descriptionText.visibility = View.VISIBLE
         }
-        // Without policyInfo, only the icon, the texts and the stateMessage badge text are set.
+        // Without policyInfo, only the icon, the texts and the stateMessage badge text are set;
+        // the badge and the button stay hidden.
         item.policyInfo?.run {
             if (item.hasBadge) {
                 // Replaces the stateMessage text; with 5 remaining days it reads "Vence en (5)
