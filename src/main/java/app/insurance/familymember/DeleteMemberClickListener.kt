@@ -21,8 +21,9 @@ class DeleteMemberClickListener(
                 fragment.membersAdapter.apply {
                     if (member.type is TypeFamilyBond.Spouse) {
                         hasSpouse = false
+                    } else {
+                        renumberSonsAfter(position)
                     }
-                    renumberSonsAfter(position)
                     familyMembers.remove(member)
                     notifyItemRemoved(position)
                     // Rebinds the rows that moved up, so their titles and the positions captured
