@@ -27,11 +27,13 @@ class InvestmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         viewHolder.binding.parameterInsurance = item
 
-        // An empty icon name skips the lookup and leaves the image view as it already was.
+        // An empty icon name skips the lookup and clears the image view.
         if (item.icon.isNotEmpty()) {
             viewHolder.binding.imageParameter.setImageResource(
                 InsuranceIconMap.resolveIcon(item.icon, R.drawable.ui_kit_icon_investment_value_rescue)
             )
+        } else {
+            viewHolder.binding.imageParameter.setImageDrawable(null)
         }
 
         // Applies parameterInsurance immediately instead of on the next frame, so the row measures
