@@ -4,6 +4,7 @@ import app.data.assistance.capitalizeFirstWords
 import com.google.gson.annotations.SerializedName
 import com.seldetra.entities.ami.Insured
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,7 +37,7 @@ class InsuredResponse(
         val paternalLastNameCap = paternalLastName.orEmpty().capitalizeFirstWords()
         val maternalLastNameCap = maternalLastName.orEmpty().capitalizeFirstWords()
         // The birth date must be written as year-month-day with hyphens. The current date is used
-        // only when parse returns null.
+        // when the birth date is missing or cannot be parsed.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
         return Insured(
@@ -45,7 +46,7 @@ class InsuredResponse(
             firstName = firstNameCap,
             lastName = paternalLastNameCap,
             mothersLastName = maternalLastNameCap,
-            birthDate = formatter.parse(birthDate) ?: Date(),
+            birthDate = birthDate?.let { formatter.parse(it, ParsePosition(0)) } ?: Date(),
             gender = gender.orEmpty(),
             numId = thirdParty.orEmpty()
         )
