@@ -3,6 +3,7 @@ package app.insurance.response2
 import com.google.gson.annotations.SerializedName
 import com.seldetra.entities.ami.Plan
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -38,9 +39,9 @@ data class PlanResponse(
      */
     fun toPlan(): Plan {
         // The start date must be written as year-month-day with hyphens. The current date stands
-        // in only when parse returns null.
+        // in when the date is missing or cannot be parsed.
         val parser = SimpleDateFormat("yyyy-MM-dd")
-        val date = parser.parse(startDate)
+        val date = startDate?.let { parser.parse(it, ParsePosition(0)) }
 
         return Plan(
             id = id,
