@@ -13,8 +13,8 @@ class CircularRevealEndRunnable(
     override fun run() {
         // Nothing runs while detached, so onRevealEnd is then never called.
         if (view.isAttachedToWindow) {
-            val cx = (view.left + view.right) / 2
-            val cy = (view.top + view.bottom) / 2
+            val cx = view.width / 2
+            val cy = view.height / 2
             // Shrinks from the longer side to 0.
             val animator = ViewAnimationUtils.createCircularReveal(
                 view, cx, cy, max(view.width, view.height).toFloat(), 0f
