@@ -13,8 +13,8 @@ class CircularRevealRunnable(
         // it had.
         if (view.isAttachedToWindow) {
             view.visibility = View.VISIBLE
-            val cx = (view.left + view.right) / 2
-            val cy = (view.top + view.bottom) / 2
+            val cx = view.width / 2
+            val cy = view.height / 2
             // Radius grows from 0 to the longer side: a 300x200 view ends at radius 300.
             val animator = ViewAnimationUtils.createCircularReveal(
                 view, cx, cy, 0f, max(view.width, view.height).toFloat()
