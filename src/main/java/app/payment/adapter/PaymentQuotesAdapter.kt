@@ -1,6 +1,7 @@
 package app.payment.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,8 @@ class PaymentQuotesAdapter : RecyclerView.Adapter<PaymentQuotesAdapter.QuotesHol
         if (lastItem) {
             // The divider is made visible only while binding the last row.
             holder.binding.divider.show()
+        } else {
+            holder.binding.divider.visibility = View.GONE
         }
         holder.binding.executePendingBindings()
     }
