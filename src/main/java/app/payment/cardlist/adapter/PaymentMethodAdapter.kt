@@ -43,8 +43,8 @@ class PaymentMethodAdapter(val strategy: StrategyPaymentMethod) :
             }
             StrategyPaymentMethod.CARD_AFFILIATE -> {
                 // In CARD_AFFILIATE mode the first row becomes the observed selection and is dispatched
-                // when it is bound.
-                if (position == 0) {
+                // when it is bound while no row of the current list is selected yet.
+                if (position == 0 && currentList.none { it === observedItem }) {
                     paymentMethod.toggleSelected()
                     observedItem = paymentMethod
                     dispatchSelection(paymentMethod.paymentMethod)
