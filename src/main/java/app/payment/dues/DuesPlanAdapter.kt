@@ -28,7 +28,7 @@ class DuesPlanAdapter : ListAdapter<PaymentDuesPlan, DuesPlanAdapter.DuesViewHol
             binding.executePendingBindings()
             binding.run {
                 // The currency prefix carries its own trailing space before the formatted amount.
-                duesAmount.text = "${currency?.currencyType?.let { "$it " }}${dues.amount.formatAmount()}"
+                duesAmount.text = "${currency?.currencyType?.let { "$it " } ?: ""}${dues.amount.formatAmount()}"
                 duesName.text = dues.text
             }
         }
