@@ -22,10 +22,10 @@ data class ResultResponse(
      */
     @Throws(ApiException::class)
     fun validate(): Boolean {
-        // A null code fails this check too and reaches the !! below, which throws a
-        // NullPointerException instead of an ApiException.
+        // A null code fails this check too and is passed on as an empty string, so it maps to the
+        // generic error.
         if (code != "2000" && code != "2001") {
-            throw getApiException(code!!)
+            throw getApiException(code.orEmpty())
         }
         return true
     }
