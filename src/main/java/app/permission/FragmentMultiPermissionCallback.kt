@@ -9,8 +9,8 @@ class FragmentMultiPermissionCallback(private val requester: PermissionRequester
      * A denial here never reaches onRationale. Only onGranted or onDeny is called.
      */
     override fun onActivityResult(result: Map<String, Boolean>) {
-        // The result of the last entry decides; an empty result counts as denied
-        val isGranted = result.entries.fold(false) { _: Boolean, entry -> entry.value }
+        // Every entry must be granted; an empty result counts as denied
+        val isGranted = result.entries.fold(result.isNotEmpty()) { acc: Boolean, entry -> acc && entry.value }
 
         when {
             isGranted -> requester.onGranted()
