@@ -130,9 +130,9 @@ class RefundRegistration(refund: Refund,
         val list: MutableList<RefundDocumentRequest> = ArrayList()
         it.forEach{
             // maxCount falls back to 0, but minCount goes through toString(). A missing
-            // documentInformation therefore sends the text "null" for minCount.
+            // documentInformation therefore sends an empty text for minCount.
             list.add(RefundDocumentRequest(it.documentInformation?.maxCount ?: 0,
-                    it.documentInformation?.minCount.toString(),
+                    it.documentInformation?.minCount?.toString() ?: "",
                     it.documentInformation?.documentName,
                     it.currency?.code ?: "",
                     it.description,
