@@ -50,7 +50,7 @@ data class CoverageCategoryResponse (
                         currency = amountSplit?.getOrNull(1).orEmpty(),
                         price = if (amountSplit != null && amountSplit.size > 1) amountSplit[0] else "",
                         name = if (subemi && insuredType == TypeInsurance.HEALTH) {
-                            "•" + " ".repeat(1) + responseCategory.description
+                            "•" + " ".repeat(1) + responseCategory.description.orEmpty()
                         } else {
                             // Top-level entries and non-health types keep the raw description.
                             responseCategory.description.orEmpty()
