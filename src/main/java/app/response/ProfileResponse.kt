@@ -36,8 +36,8 @@ data class ProfileResponse(
 
     fun toProfile(): Profile {
         // The birthday arrives as dd/MM/yyyy, unlike the yyyy-MM-dd date used for trip history.
-        // Only a null birthday falls back to the current time; any other text, including the empty
-        // default, must parse or ParseException is thrown.
+        // A null or empty birthday falls back to the current time; any other text must parse
+        // or ParseException is thrown.
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale("es", "ES"))
         return Profile(
             email = this.email ?: "",
@@ -45,7 +45,7 @@ data class ProfileResponse(
             name = this.name ?: "",
             lastName = this.apeparterno ?: "",
             lastMotherName = this.apematerno ?: "",
-            birthday = this.birthday?.let {
+            birthday = this.birthday?.takeIf { it.isNotEmpty() }?.let {
                 // SimpleDateFormat is lenient by default, so out-of-range days roll over:
                 // "31/02/1990" becomes 3 March 1990.
                 sdf.parse(it)
