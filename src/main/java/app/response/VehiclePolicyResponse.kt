@@ -22,8 +22,8 @@ data class VehiclePolicyResponse(
             }
         } else null,
         endDate = Calendar.getInstance().apply {
-            time = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(endDate!!)
-                ?: Date()
+            time = endDate?.takeIf { it.isNotEmpty() }
+                ?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it) } ?: Date()
         }
     )
 
