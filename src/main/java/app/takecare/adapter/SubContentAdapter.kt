@@ -38,6 +38,8 @@ class SubContentAdapter(private val layoutId: Int) : RecyclerView.Adapter<SubCon
         if (title != null && title.isNotEmpty()) {
             holder.itemView.findViewById<TextView>(R.id.rowTakeCareProgramSubItemTitle).visibility = View.VISIBLE
             setTitleAndDescription(holder.itemView.findViewById<TextView>(R.id.rowTakeCareProgramSubItemTitle), title, items[position].description!!)
+        } else {
+            holder.itemView.findViewById<TextView>(R.id.rowTakeCareProgramSubItemTitle).visibility = View.GONE
         }
 
         // Only the last row gets zero margins.
