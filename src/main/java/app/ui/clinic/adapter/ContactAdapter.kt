@@ -33,7 +33,7 @@ class ContactAdapter(private val onContactClickListener: OnContactClickListener)
         // Upgrade plain http links to https
         try {
             if(!title.startsWith("https") && title.startsWith("http")){
-                title = "https:${title.split(":")[1]}"
+                title = "https:${title.split(":", limit = 2)[1]}"
             }
         }catch (e: Exception){
             e.printStackTrace()
