@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.SelectorBinding
+import app.databinding.SelectorBinding2
 import com.seldetra.seldetra_belrodex.R
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -14,20 +14,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class InsuredListBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var binding: SelectorBinding
+    private lateinit var binding: SelectorBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
-        if (context != null) {
+        if (context == null) {
             throw NullPointerException()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_insured_list, container, false)
-        throw NullPointerException()
+        return binding.root
     }
 
     override fun onDestroyView() {
