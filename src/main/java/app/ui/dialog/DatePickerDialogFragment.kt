@@ -37,7 +37,7 @@ class DatePickerDialogFragment(
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        cancelListener()
+        super.onCancel(dialog)
     }
 
     /**
