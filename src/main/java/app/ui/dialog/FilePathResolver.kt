@@ -17,7 +17,7 @@ class FilePathResolver {
         return try {
             val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "document"
-            val target = File(context.cacheDir, name)
+            val target = File(context.cacheDir, File(name).name)
             context.contentResolver.openInputStream(uri)?.use { input ->
                 target.outputStream().use { input.copyTo(it) }
                 target.absolutePath
