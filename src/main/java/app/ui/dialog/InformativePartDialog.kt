@@ -50,7 +50,7 @@ class InformativePartDialog : BottomSheetDialogFragment() {
         }
         binding.title.text = arguments?.getString(BOTTOMSHEET_INFO_PART_TITLE)
         binding.scrollViewText.text = arguments?.getString(BOTTOMSHEET_INFO_PART_BODY)
-        binding.actionButton.setButtonText(arguments?.getString(BOTTOMSHEET_INFO_PART_BUTTOM).toString())
+        binding.actionButton.setButtonText(arguments?.getString(BOTTOMSHEET_INFO_PART_BUTTOM).orEmpty())
 
         val subtitle = arguments?.getString(BOTTOMSHEET_INFO_PART_SUBTITLE)
         // Without a subtitle, the subtitle is hidden and the body gets a 24dp top margin instead
