@@ -15,7 +15,7 @@ class ProgressDialogFragment : DialogFragment() {
         // The style must be set here, before the dialog is created, for it to apply.
         this.setStyle(STYLE_NORMAL, R.style.ProgressDialog)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setCancelable(false)
+        isCancelable = false
     }
 
     override fun onCreateView(
