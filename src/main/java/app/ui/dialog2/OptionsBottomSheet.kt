@@ -87,9 +87,9 @@ class OptionsBottomSheet<T>(
 
         binding.titleText.text = title
         radioButtons.forEach {
-            // Removing first keeps a button that is already in this group from being added twice
+            // Removing first detaches a button from any earlier group, so it can be added again
             // when the view is built again.
-            binding.radioGroup.removeView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
             binding.radioGroup.addView(it)
         }
 
