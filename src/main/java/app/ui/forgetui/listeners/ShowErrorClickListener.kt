@@ -20,14 +20,14 @@ class ShowErrorClickListener(
     override fun onClick(v: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
         CallbackCore.c(type, v)
-        // The finally keeps CallbackCore.e paired with CallbackCore.c even when the cast or
+        // The finally keeps CallbackCore.e paired with CallbackCore.c even when
         // navigation throws.
         try {
-            // Any exception other than ApiException fails this cast, and the finally block still
-            // runs.
-            val apiError = error as ApiException
+            // Any exception other than ApiException gives null here and falls to the else
+            // branch.
+            val apiError = error as? ApiException
             // The API error code decides which screen the user is sent to
-            when (apiError.code) {
+            when (apiError?.code) {
                 10201, 10216 -> {
                         // Clearing the task leaves LoginActivity as the only activity, so Back cannot
                     // reopen this flow.
