@@ -51,6 +51,8 @@ class InstructionsAdapter(var listener: InstructionListener) : RecyclerView.Adap
             // The last row has no divider below it
             if(position==instructionsList.size-1){
                 binding.divider.visibility = View.INVISIBLE
+            } else {
+                binding.divider.visibility = View.VISIBLE
             }
             // Tapping the link sends this row's own link to the listener.
             binding.instructionDescription.setLinkText(
