@@ -7,14 +7,16 @@ import android.view.View;
  */
 public final class FocusListenerWrapper implements View.OnFocusChangeListener {
     public final FocusAction action;
+    private final int position;
 
     public FocusListenerWrapper(FocusAction action, int position) {
         this.action = action;
+        this.position = position;
     }
 
     @Override
     public void onFocusChange(View viewArg, boolean hasFocus) {
-        this.action.onFocusChanged(1, viewArg, hasFocus);
+        this.action.onFocusChanged(this.position, viewArg, hasFocus);
     }
 
     public interface FocusAction {
