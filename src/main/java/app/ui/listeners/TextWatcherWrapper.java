@@ -27,7 +27,7 @@ public final class TextWatcherWrapper implements OnTextChanged {
         if ((viewModel != null ? 1 : 0) != 0) {
             ObservableField emailErrorField = viewModel.getEmailError();
             // Clears the error text, notifying observers only when the value changes
-            if ("" != emailErrorField.get()) {
+            if (!"".equals(emailErrorField.get())) {
                 emailErrorField.set("");
                 emailErrorField.notifyChange();
             }
