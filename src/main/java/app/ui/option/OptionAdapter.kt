@@ -20,8 +20,6 @@ class OptionAdapter<T>(var selectedPosition: Int,
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: OptionViewHolder<T>, position: Int) {
-        selectedPosition = -1
-
         val item = items[position]
         val isSelected = selectedPosition == position
 
