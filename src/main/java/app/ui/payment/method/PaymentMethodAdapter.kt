@@ -39,8 +39,8 @@ class PaymentMethodAdapter(
     override fun onBindViewHolder(holder: MethodHolder, position: Int) {
         getItem(position).also {
             // Binding position 0 selects the first method and reports it, so a method is set
-            // before any pick; this repeats on every rebind of that row.
-            if (position == 0) {
+            // before any pick; this happens only while no method is held.
+            if (position == 0 && paymentMethod == null) {
                 it.toggleSelected()
                 paymentMethod = it
                 listener.onMethodSelected(it)
