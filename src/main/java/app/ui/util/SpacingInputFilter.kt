@@ -24,7 +24,7 @@ class SpacingInputFilter(
             // Delete
             source.trim().isEmpty() -> ""
             // Check max length
-            spanned != null && spanned.toString().trim().length > maxLength -> null
+            spanned != null && spanned.toString().trim().length > maxLength -> ""
             // Add separator
             source.length == 1 && dstart.containsIn(spacePositions) && source[0] != separator ->
                 "$separator$source"
