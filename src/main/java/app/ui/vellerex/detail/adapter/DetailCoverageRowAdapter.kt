@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -20,6 +21,8 @@ import com.seldetra.seldetra_belrodex.R
 class DetailCoverageRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var coverages: List<DetailCoverage> = ArrayList()
+
+    private var defaultDescriptionTextSize = 0f
 
     fun setDetailCoverages(value: List<DetailCoverage>) {
         coverages = value
@@ -56,6 +59,9 @@ class DetailCoverageRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
             // The description needs at least 11 characters here, or setSpan throws on the 8..11
             // range.
+            if (defaultDescriptionTextSize == 0f) {
+                defaultDescriptionTextSize = binding.txtRowDescription.textSize
+            }
             if (!coverage.flag && bindingAdapterPosition == 0) {
                 binding.txtRowDescription.textSize = 20.0f
                 val description = coverage.description
@@ -65,6 +71,9 @@ class DetailCoverageRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 spannable.setSpan(RelativeSizeSpan(1.5f), 8, 11, 0)
                 spannable.setSpan(ForegroundColorSpan(Color.BLACK), 0, description.length, 0)
                 binding.txtRowDescription.text = spannable
+            } else {
+                binding.txtRowDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDescriptionTextSize)
+                binding.txtRowDescription.text = coverage.description
             }
 
             // Rows with an empty title hide the title view instead of leaving a blank gap.
