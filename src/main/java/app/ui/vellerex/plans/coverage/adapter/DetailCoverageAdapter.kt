@@ -58,6 +58,7 @@ class DetailCoverageAdapter(
         val coverage = coverageList[position]
 
         (holder as CoverageViewHolder).binding.also {
+            holder.itemView.swVpSelected.setOnCheckedChangeListener(null)
             it.setVariable(BR.listCoverageFlex, coverage)
             it.executePendingBindings()
             holder.itemView.contentDependency.setVisible(coverage.descDependency.isNotEmpty())
