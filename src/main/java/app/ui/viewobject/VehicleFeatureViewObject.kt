@@ -9,4 +9,8 @@ data class VehicleFeatureViewObject(val feature: VehicleSoat.VehicleFeature, var
     override fun equals(other: Any?): Boolean {
         return other is VehicleFeatureViewObject && other.feature == this.feature
     }
+
+    override fun hashCode(): Int {
+        return feature.hashCode()
+    }
 }
