@@ -1,7 +1,7 @@
 package app.vellerex.emit
 
 import android.app.DatePickerDialog
-import android.net.ParseException
+import java.text.ParseException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -149,7 +149,7 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
             fragmentEmitInsuranceBinding.btnEmit.isEnabled = it.dateVigSoat.isNotBlank()
 
             if (it.dateVigSoat.isNotBlank()) {
-                fragmentEmitInsuranceBinding.txtInputDateEmit.setText(it.enabledSoat)
+                fragmentEmitInsuranceBinding.txtInputDateEmit.setText(it.dateVigSoat)
             }
         }
 
