@@ -45,7 +45,12 @@ class WarrantyLetterAdapter : ListAdapter<WarrantyLetter, WarrantyLetterAdapter.
         viewHolder.binding.actionLayout.visibility =  (adapterItem.state == "APROBADA").toVisibility()
         viewHolder.binding.footerLayout.visibility =  (adapterItem.state == "APROBADA").toVisibility()
 
-        viewHolder.binding.cardView.setOnClickListener(RowSelectClickListener(viewHolder, position))
+        viewHolder.binding.cardView.setOnClickListener { view ->
+            val currentPosition = viewHolder.adapterPosition
+            if (currentPosition != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                RowSelectClickListener(viewHolder, currentPosition).onClick(view)
+            }
+        }
         viewHolder.binding.actionButton.setOnClickButtonListener(DownloadButtonClickListener(viewHolder, adapterItem))
 
         viewHolder.binding.setServiceItem(viewHolder.warrantyInfoListener)
