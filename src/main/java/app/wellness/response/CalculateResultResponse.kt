@@ -21,7 +21,7 @@ class CalculateResultResponse(@SerializedName("resultadoIndiceMasaCorporal") pri
         if(other !is CalculateResultResponse) return false
         if(bmiResult != other.bmiResult) return false
         if(finalMessage != other.finalMessage) return false
-        if(reminderCodes != other.reminderCodes) return false
+        if(!reminderCodes.contentEquals(other.reminderCodes)) return false
         return true
     }
 
