@@ -28,7 +28,7 @@ class CloseCardResponse {
      */
     fun toCloseCard(): CloseCard {
         val buttons = arrayListOf<ActionsButtons>()
-        for (button in actionButtons) {
+        for (button in (actionButtons as List<ActionsButtonsResponse>?).orEmpty()) {
             buttons.add(ActionsButtons(button.getButtonName() ?: "", button.getType() ?: ""))
         }
         return CloseCard(type ?: "",
