@@ -19,7 +19,7 @@ class MessageQuestionExitResponse(@SerializedName("titulo") private val title: S
      */
     fun toMessageQuestionExit(): MessageQuestionExit {
         val buttons = arrayListOf<ActionsButtons>()
-        for (button in actionButtons) {
+        for (button in (actionButtons as ArrayList<ActionsButtonsResponse>?).orEmpty()) {
             buttons.add(ActionsButtons(button.getButtonName() ?: "",
                     button.getType() ?: ""))
         }
