@@ -313,7 +313,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     startActivityForResult(instructionsIntent, 800)
                 } else {
                     val resultIntent = Intent(this@CameraHandler.intent)
-                    resultIntent.putExtra("livenes_token", "")
+                    resultIntent.putExtra("liveness_token", "")
                     resultIntent.putExtra("image", "")
                     setResult(450, resultIntent)
                     mainHandler.removeCallbacks(this)
@@ -517,8 +517,8 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     dialog = alertDialog.create()
                     dialog?.setCancelable(false)
                     dialog?.setCanceledOnTouchOutside(false)
-                    dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(getColor(R.color.cameraPrimary))
                     dialog?.show()
+                    dialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(getColor(R.color.cameraPrimary))
                 }
             }
             -3 -> runOnUiThread {
@@ -1044,12 +1044,12 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             retry = extras?.getString("retry", "")
 
 
-            // A missing session id ends with 404. finish() does not return from onCreate, so the
-            // setup below still runs.
+            // A missing session id ends with 404, and the setup below is skipped.
             if (sessionId == "") {
                 this.setResult(404)
                 socketHandler?.disconnect()
                 finish()
+                return
             }
 
             showProgressDialog()
@@ -1112,7 +1112,8 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
 
             // Without a reply to any ping, frames are stopped and a non-cancellable dialog ends
             // the activity with 404.
-            if (!hasInternet()) {
+            Thread { if (!hasInternet()) runOnUiThread {
+                if (isFinishing) return@runOnUiThread
                 busy = true
                 frameReady = false
                 socketHandler?.disconnect()
@@ -1130,7 +1131,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                     dialog?.setCanceledOnTouchOutside(false)
                     dialog?.show()
                 }
-            }
+            } }.start()
         } catch (ex: Exception) {
             // Any exception during setup ends the activity with 999.
             val stackTraceElements = ex.stackTrace
@@ -1143,6 +1144,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        socketHandler?.disconnect()
         fotoapparat?.b()
     }
     override fun onResume() {
@@ -1151,7 +1153,8 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         fotoapparat?.a()
         // Repeats the connectivity check each time the activity returns to the foreground.
-        if (!hasInternet()) {
+        Thread { if (!hasInternet()) runOnUiThread {
+            if (isFinishing) return@runOnUiThread
             busy = true
             frameReady = false
             socketHandler?.disconnect()
@@ -1169,7 +1172,7 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
                 dialog?.setCanceledOnTouchOutside(false)
                 dialog?.show()
             }
-        }
+        } }.start()
         } catch (ex: Exception) {
             val stackTraceElements = ex.stackTrace
             println(stackTraceElements)
