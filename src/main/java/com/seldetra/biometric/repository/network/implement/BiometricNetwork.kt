@@ -15,6 +15,7 @@ import com.seldetra.biometric.repository.network.exceptions.ApiException
 import com.seldetra.biometric.repository.network.exceptions.TocLivenessException
 import org.koin.core.KoinComponent
 import org.koin.core.inject
+import java.util.concurrent.CancellationException
 
 /**
  * Every failure, thrown or reported, comes back as Result.Error. Callers never need their own
@@ -77,6 +78,8 @@ class BiometricNetwork : FacialService, KoinComponent {
                     )
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             // Also covers network I/O errors and body parsing failures raised by the API call.
             return Result.Error(exception = exception)
@@ -120,6 +123,8 @@ class BiometricNetwork : FacialService, KoinComponent {
                     )
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             exception.printStackTrace()
             Result.Error(exception = exception)
