@@ -48,74 +48,7 @@ class InformativeCard(context: Context, val attrs: AttributeSet) :
         fun onCancel(card: InformativeCard)
     }
 
-    init {
-        with(context.obtainStyledAttributes(attrs, R.styleable.InformativeCard)) {
-            this@InformativeCard.titleCardText = getString(8) ?: ""
-            this@InformativeCard.subtitleCardText = getString(7) ?: ""
-            this@InformativeCard.buttonText = getString(6) ?: ""
-
-            // Zero means no resource was given, and the check below then leaves both images
-            // untouched.
-            imageResId = getResourceId(1, 0)
-            setCardVisible(getBoolean(5, true))
-
-            // The setter picks its target from fullImage and cancellableImage. Both still hold
-            // false here because they are read on the next lines, so an image given here loads
-            // into imageShort.
-            this@InformativeCard.informativeImage = getString(0) ?: ""
-            fullImage = getBoolean(3, false)
-            cancellable = getBoolean(2, false)
-            cancellableImage = getBoolean(4, false)
-
-            cancelImageResId = getResourceId(1, 0)
-
-            recycle()
-        }
-
-        val buttonTextDescription = binding.titleCardInfo.text as String
-        val cardTextDescription = binding.subtitleCardInfo.text as String
-
-        if (imageResId != 0) {
-            if (fullImage) binding.imageFull.setImageResource(
-                imageResId
-            )
-            else binding.imageShort.setImageResource(
-                imageResId
-            )
-        }
-
-        if (cancellable) {
-            binding.containerImages.visibility = View.GONE
-            binding.linearLayoutCompatCancellable.visibility = View.VISIBLE
-            if(cancelImageResId != 0) binding.imageFullCancellable.setImageResource(cancelImageResId)
-
-            // setMargins replaces all four margins in the order left, top, right, bottom. Left,
-            // top and bottom become 0, and only a right margin of dpToPx(cardMargin) is kept.
-            val transform = binding.titleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
-            transform.setMargins(0,0,dpToPx(cardMargin),0)
-            binding.titleCardInfo.layoutParams = transform
-
-            val transform2= binding.subtitleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
-            transform2.setMargins(0,0,dpToPx(cardMargin),0)
-            binding.subtitleCardInfo.layoutParams = transform2
-        } else {
-            binding.containerImages.visibility = View.VISIBLE
-            if (fullImage) {
-                binding.imageFull.visibility = View.VISIBLE
-                binding.imageShort.visibility = View.INVISIBLE
-            } else {
-                binding.imageFull.visibility = View.INVISIBLE
-                binding.imageShort.visibility = View.VISIBLE
-            }
-            binding.linearLayoutCompatCancellable.visibility = View.GONE
-        }
-
-        val color = context.getColor(R.color.B500)
-        val largeRadius =
-            context.resources.getDimensionPixelSize(R.dimen.ui_kit_corner_radius_normal)
-    }
-
-    // Declared after init: these initializers run last and reset the backing fields.
+    // Declared before init: these initializers run first, so the setters called there keep their values.
     var buttonText: String = ""
         set(value) {
             field = value
@@ -150,6 +83,72 @@ class InformativeCard(context: Context, val attrs: AttributeSet) :
             binding.titleCardInfo.text = value
             binding.container.contentDescription = value
         }
+
+    init {
+        with(context.obtainStyledAttributes(attrs, R.styleable.InformativeCard)) {
+            this@InformativeCard.titleCardText = getString(8) ?: ""
+            this@InformativeCard.subtitleCardText = getString(7) ?: ""
+            this@InformativeCard.buttonText = getString(6) ?: ""
+
+            // Zero means no resource was given, and the check below then leaves both images
+            // untouched.
+            imageResId = getResourceId(1, 0)
+            setCardVisible(getBoolean(5, true))
+
+            fullImage = getBoolean(3, false)
+            cancellable = getBoolean(2, false)
+            cancellableImage = getBoolean(4, false)
+            // The setter picks its target from fullImage and cancellableImage, which are read
+            // on the lines above.
+            this@InformativeCard.informativeImage = getString(0) ?: ""
+
+            cancelImageResId = getResourceId(1, 0)
+
+            recycle()
+        }
+
+        val buttonTextDescription = binding.titleCardInfo.text as String
+        val cardTextDescription = binding.subtitleCardInfo.text as String
+
+        if (imageResId != 0) {
+            if (fullImage) binding.imageFull.setImageResource(
+                imageResId
+            )
+            else binding.imageShort.setImageResource(
+                imageResId
+            )
+        }
+
+        if (cancellable) {
+            binding.containerImages.visibility = View.GONE
+            binding.linearLayoutCompatCancellable.visibility = View.VISIBLE
+            if(cancelImageResId != 0) binding.imageFullCancellable.setImageResource(cancelImageResId)
+
+            // setMargins replaces all four margins in the order left, top, right, bottom. Left,
+            // top and bottom become 0, and only a right margin of cardMargin is kept.
+            val transform = binding.titleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
+            transform.setMargins(0,0,cardMargin.toInt(),0)
+            binding.titleCardInfo.layoutParams = transform
+
+            val transform2= binding.subtitleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
+            transform2.setMargins(0,0,cardMargin.toInt(),0)
+            binding.subtitleCardInfo.layoutParams = transform2
+        } else {
+            binding.containerImages.visibility = View.VISIBLE
+            if (fullImage) {
+                binding.imageFull.visibility = View.VISIBLE
+                binding.imageShort.visibility = View.INVISIBLE
+            } else {
+                binding.imageFull.visibility = View.INVISIBLE
+                binding.imageShort.visibility = View.VISIBLE
+            }
+            binding.linearLayoutCompatCancellable.visibility = View.GONE
+        }
+
+        val color = context.getColor(R.color.B500)
+        val largeRadius =
+            context.resources.getDimensionPixelSize(R.dimen.ui_kit_corner_radius_normal)
+    }
 
     /**
      * Only stores the flag. The image and margin layout is chosen once in init, so a later call
