@@ -75,6 +75,31 @@ class PromotionalCard(context: Context, attributeSet: AttributeSet) : Constraint
         }
     }
 
+    /**
+     * Text of the title
+     */
+    var titleCardText = ""
+        set(value) {
+            field = value
+            // The title goes to subtitleText and also labels the card for accessibility; an empty
+            // value leaves both unchanged.
+            if (value.isNotEmpty()) {
+                binding.subtitleText.text = value
+                binding.cardView.contentDescription = value
+            }
+        }
+    /**
+     * Text of subtitle
+     */
+    var subtitleCardText = ""
+        set(value) {
+            field = value
+            binding.titleText.text = value
+            // The subtitle goes to titleText and hides it when empty.
+            binding.titleText.visibility =
+                if (value == "") View.GONE else View.VISIBLE
+        }
+
     init {
         context.obtainStyledAttributes(
             attributeSet,
@@ -97,7 +122,7 @@ class PromotionalCard(context: Context, attributeSet: AttributeSet) : Constraint
                 )
                 recycle()
                 if (radius != 0) {
-                    binding.cardView.radius = resources.getDimension(radius)
+                    binding.cardView.radius = this@PromotionalCard.resources.getDimension(radius)
                 }
             }
         }
@@ -129,30 +154,6 @@ class PromotionalCard(context: Context, attributeSet: AttributeSet) : Constraint
             // Null keeps the current image.
             value ?: return
             binding.promoImage.setImageDrawable(value)
-        }
-    /**
-     * Text of the title
-     */
-    var titleCardText = ""
-        set(value) {
-            field = value
-            // The title goes to subtitleText and also labels the card for accessibility; an empty
-            // value leaves both unchanged.
-            if (value.isNotEmpty()) {
-                binding.subtitleText.text = value
-                binding.cardView.contentDescription = value
-            }
-        }
-    /**
-     * Text of subtitle
-     */
-    var subtitleCardText = ""
-        set(value) {
-            field = value
-            binding.titleText.text = value
-            // The subtitle goes to titleText and hides it when empty.
-            binding.titleText.visibility =
-                if (value == "") View.GONE else View.VISIBLE
         }
     /**
      * Color of title text
