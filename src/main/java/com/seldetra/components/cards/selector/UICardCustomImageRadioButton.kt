@@ -143,10 +143,10 @@ class UICardCustomImageRadioButton @JvmOverloads constructor(
         uiTextCustomCardDescription = attributes.getString(8)?:""
         uiImageLogoPathCustomCard = attributes.getString(6)?:""
         uiElevationCustomCard = attributes.getInteger(5,0)
-        uiCustomCardDescriptionTextAppeareance = attributes.getInteger(0, R.style.Paragraph_02)
+        uiCustomCardDescriptionTextAppeareance = attributes.getInteger(0, defaultDescriptionAppearance)
         uiCustomCardImageVisible = attributes.getBoolean(1, true)
         uiCustomCardUseCheckBox = attributes.getBoolean(3,false)
-        uiCustomCardTitleTextAppeareance = attributes.getInteger(2,R.style.Paragraph_02)
+        uiCustomCardTitleTextAppeareance = attributes.getInteger(2,defaultTitleAppearance)
         // Keeps the current placeholder when the attribute is absent; runs after the logo path, so
         // it sets cardIcon again.
         uiDrawableCustomCard = attributes.getDrawable(4)?: uiDrawableCustomCard
@@ -161,9 +161,9 @@ class UICardCustomImageRadioButton @JvmOverloads constructor(
         // Looks up uiCardClickListener on each tap, so a listener assigned later needs no
         // re-registration.
         binding.materialCard.setOnClickListener { uiCardClickListener(it) }
-        // The default text appearances are applied last
-        setAppeareanceDescription(defaultDescriptionAppearance)
-        setAppeareanceTitle(defaultTitleAppearance)
+        // The configured text appearances are applied last
+        setAppeareanceDescription(uiCustomCardDescriptionTextAppeareance)
+        setAppeareanceTitle(uiCustomCardTitleTextAppeareance)
     }
 
     /**
