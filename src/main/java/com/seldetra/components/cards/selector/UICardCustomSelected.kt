@@ -330,6 +330,7 @@ class UICardCustomSelected @JvmOverloads constructor(
             connect(image.id,ConstraintSet.TOP,ConstraintSet.PARENT_ID,ConstraintSet.TOP)
             applyTo(container)
         }
+        if (uiCheckedCard) uiCheckedCard = true
         // Looks up uiCardSelectedClickListener on each tap; the click lands on container, not on
         // the card.
         container.setOnClickListener { uiCardSelectedClickListener(it) }
