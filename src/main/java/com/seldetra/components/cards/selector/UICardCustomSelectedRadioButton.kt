@@ -156,7 +156,7 @@ class UICardCustomSelectedRadioButton(context: Context, private val attrs: Attri
         this.layoutParams = parentLayoutParams
 
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        radius = radioButtonDimension(R.dimen.size_24).toFloat()
+        uiRadiusCard = radioButtonDimension(R.dimen.size_24).toFloat()
         elevation = 10f
         // outlineSpotShadowColor exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -166,7 +166,7 @@ class UICardCustomSelectedRadioButton(context: Context, private val attrs: Attri
         this.addView(cardLayout)
 
         titleText.id = View.generateViewId()
-        val titleTextLayoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val titleTextLayoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         titleTextLayoutParams.setMargins(radioButtonDimension(R.dimen.size_22), radioButtonDimension(R.dimen.size_22), radioButtonDimension(R.dimen.size_32), 0)
         val text = ResourcesCompat.getFont(context, R.font.poppins_semibold)
         titleText.setTextColor(ContextCompat.getColor(context, R.color.N700))
