@@ -32,7 +32,7 @@ class UIEditCommentLayout(context: Context, private val attributes: AttributeSet
     /**
      * Tinting changes this drawable in place; ACTIVE and DEFAULT reuse it with different colours.
      */
-    private var enableBackground = ContextCompat.getDrawable(context, R.drawable.ui_kit_text_input_white_background_normal)
+    private var enableBackground = ContextCompat.getDrawable(context, R.drawable.ui_kit_text_input_white_background_normal)?.mutate()
     var disableBackground = ContextCompat.getDrawable(context, R.drawable.ui_kit_text_input_white_background_disabled)
     var activeColor = ContextCompat.getColor(context, R.color.N700)
     var defaultColor = ContextCompat.getColor(context, R.color.N600)
@@ -88,6 +88,7 @@ class UIEditCommentLayout(context: Context, private val attributes: AttributeSet
 
             // With no attribute, the current, empty input is kept.
             text = getString(1) ?: text
+            updateCommentCount()
 
             enable = getBoolean(0, enable)
 
