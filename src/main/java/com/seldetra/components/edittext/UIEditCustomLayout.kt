@@ -100,12 +100,12 @@ class UIEditCustomLayout(context: Context, private val attributes: AttributeSet)
         }
     private var enable: Boolean = true
         set(value) {
+            val changed = value != field
             field = value
             isEnabled = value
             editText.isEnabled = value
-            // Only disabling changes the box, recolouring it to N200. Enabling again leaves
-            // whatever colour is current.
-            setUIBackgroundColor(value)
+            // Disabling recolours the box to N200. Enabling again restores boxColor.
+            if (changed) setUIBackgroundColor(value)
         }
     private var boxColor: Int = ContextCompat.getColor(context, R.color.secondary_white)
         set(value) {
@@ -144,7 +144,7 @@ class UIEditCustomLayout(context: Context, private val attributes: AttributeSet)
     private var clickListener: (View) -> Unit = {}
 
     private fun setUIBackgroundColor(value: Boolean) {
-        if (!value) boxColor = ContextCompat.getColor(context, R.color.N200)
+        setBoxBackgroundColor(if (value) boxColor else ContextCompat.getColor(context, R.color.N200))
     }
 
     private fun setUIIconDrawable(icon: Drawable?) {
