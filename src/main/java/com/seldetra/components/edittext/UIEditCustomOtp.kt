@@ -92,7 +92,7 @@ class UIEditCustomOtp(context: Context, private val attributes: AttributeSet?) :
             //input type
             uiEditInputType = getInt(0, EditorInfo.TYPE_CLASS_TEXT)
             defaultHint = getString(4) ?: context.getString(R.string.ui_kit_hint)
-            uiText = getString(5).orEmpty()
+            inputData = getString(5).orEmpty()
             recycle()
         }
 
@@ -131,6 +131,7 @@ class UIEditCustomOtp(context: Context, private val attributes: AttributeSet?) :
             addView(editView)
         }
         setViews(editViews)
+        setUIText(inputData)
     }
 
     /**
