@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
 import java.text.NumberFormat
+import java.util.Locale
 import app.res.ids.StyleableIds
 import app.databinding2.BaseMeasureBinding
 import app.assistance.sel.question.dpToPx
@@ -151,7 +152,7 @@ class MeasureHorizontalLayout(context: Context, attrs: AttributeSet?): Constrain
     }
 
     fun positionToValue(positionToValue: Double): Double {
-        val stringValue = String.format(decimalFormat, positionToValue / scale / dpToPx())
+        val stringValue = String.format(Locale.US, decimalFormat, positionToValue / scale / dpToPx())
         return stringValue.replace(",", ".").toDouble()
     }
 
