@@ -31,6 +31,7 @@ class MeasureNeedleRotatelLayout(context: Context, attrs: AttributeSet?): Constr
         attrs?.let {
             val attributes = context.obtainStyledAttributes(it, R.styleable.MeasureLayout)
             startValue = attributes.getFloat(8, startValue.toFloat()).toDouble()
+            attributes.recycle()
         }
         this.setBackgroundColor(Color.TRANSPARENT)
         updateNeedle()
