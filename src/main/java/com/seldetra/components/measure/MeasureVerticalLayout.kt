@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
 import java.text.NumberFormat
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
 import app.res.ids.StyleableIds
@@ -269,7 +270,7 @@ class MeasureVerticalLayout(context: Context, attrs: AttributeSet?) :
     }
 
     fun roundedValue(position: Double): Double {
-            return String.format(valueFormat, valueToSteps(position)).replace(",", ".").toDouble()
+            return String.format(Locale.ROOT, valueFormat, valueToSteps(position)).replace(",", ".").toDouble()
     }
 
     private fun valueToSteps(position: Double): Double {
