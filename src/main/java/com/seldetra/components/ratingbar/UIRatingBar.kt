@@ -46,8 +46,8 @@ class UIRatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         startSize = a.getDimensionPixelSize(4, startSize)
         a.recycle()
 
-        startDrawable?.setTint(colorStart)
-        deselectedDrawable?.setTint(colorDeselected)
+        startDrawable = startDrawable?.mutate()?.apply { setTint(colorStart) }
+        deselectedDrawable = deselectedDrawable?.mutate()?.apply { setTint(colorDeselected) }
 
         // Leaves stars as the only children, because setRateSelected casts every child and reads
         // its tag.
