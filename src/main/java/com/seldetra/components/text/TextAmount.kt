@@ -60,7 +60,7 @@ class TextAmount constructor(
         // Falls back to "$" when the attribute is not set.
         currencySymbol = typedArray.getString(2) ?: "$"
         amount = typedArray.getFloat(0, 0.0f)
-        typedArray.getBoolean(4, false)
+        val isLoading = typedArray.getBoolean(4, false)
         progress = typedArray.getInt(3, 0)
         // Read last, so its setter restyles both the symbol and the amount text.
         textAmountStyle =
@@ -71,6 +71,7 @@ class TextAmount constructor(
         binding.amountText.text = formatAmount(amount.toFormatAmount())
         // The progress indicator stays hidden until setLoading(true).
         binding.progressBar.isVisible = false
+        if (isLoading) setLoading(true)
         binding.symbolText.setTextAppearance(textAmountStyle)
         binding.amountText.setTextAppearance(textAmountStyle)
         binding.progressBar.indeterminateTintList = ColorStateList.valueOf(
