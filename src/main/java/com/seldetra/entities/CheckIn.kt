@@ -37,7 +37,7 @@ class CheckIn(
             if (maskedEmailPrefix.length > 3) {
                 val lastPart = maskedEmailPrefix.substring(3, maskedEmailPrefix.length)
                 val asterisks = "".padStart(lastPart.length, '*')
-                maskedEmailPrefix = maskedEmailPrefix.replace(lastPart, asterisks)
+                maskedEmailPrefix = maskedEmailPrefix.substring(0, 3) + asterisks
             }
         }
 
