@@ -11,7 +11,7 @@ open class FilterOption(var code: Int,
     }
 
     override fun hashCode(): Int {
-        return code * 31 + name.hashCode()
+        return code
     }
 
 }
