@@ -81,14 +81,14 @@ class User(
         val mail = email.split("@")
 
         return (if (mail.isNotEmpty()) mail[0].let {
-            if (it.length > 3) it.replace(
-                it.substring(3, it.length),
+            if (it.length > 3) it.replaceRange(
+                3, it.length,
                 "".padEnd(it.substring(3, it.length).length, '*')
             )
             else it
         } else "") +
                 "@" +
-                mail[1]
+                mail.getOrElse(1) { "" }
     }
 
     // Keeps the first and last two characters and masks the middle
@@ -96,8 +96,8 @@ class User(
         // A phone of three characters or fewer stays as it is. Example: "987654321" gives
         // "98*****21".
         return if (phone.isNotEmpty()) phone.let {
-            if (it.length > 3) it.replace(
-                it.substring(2, it.length - 2),
+            if (it.length > 3) it.replaceRange(
+                2, it.length - 2,
                 "".padEnd(it.substring(2, it.length - 2).length, '*')
             )
             else it
