@@ -22,18 +22,18 @@ class InspectionObserved(
         if (emailParts.isNotEmpty()) {
             user = emailParts[0]
             if (user.length > 4) {
-                user = user.replace(
-                        user.substring(3, user.length),
+                user = user.replaceRange(
+                        3, user.length,
                         "".padEnd(user.substring(3, user.length).length, '*')
                 )
             } else if (user.length > 2) {
-                user = user.replace(
-                        user.substring(2, user.length),
+                user = user.replaceRange(
+                        2, user.length,
                         "".padEnd(user.substring(2, user.length).length, '*')
                 )
             }
         }
-        return "$user@${emailParts[1]}"
+        return "$user@${emailParts.getOrElse(1) { "" }}"
     }
 
     /**
@@ -43,8 +43,8 @@ class InspectionObserved(
     fun maskPhone(): String =
             if (phone.isNotEmpty()) {
                 if (phone.length > 3) {
-                    phone.replace(
-                            phone.substring(2, phone.length - 2),
+                    phone.replaceRange(
+                            2, phone.length - 2,
                             "".padEnd(phone.substring(2, phone.length - 2).length, '*')
                     )
                 } else phone
