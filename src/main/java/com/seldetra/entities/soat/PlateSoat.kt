@@ -8,8 +8,8 @@ class PlateSoat(value: String) : Serializable {
     val normalizedPlate = value.replace("-", "")
     init {
         if (value.isEmpty()) throw InvalidParameterException("La placa no puede ser nula o vacía.")
-        // The length check ignores surrounding spaces but still counts hyphens.
-        if (value.trim().length < 6) throw InvalidParameterException("La placa no puede ser menor a 6 dígitos.")
+        // The length check ignores surrounding spaces and hyphens.
+        if (normalizedPlate.trim().length < 6) throw InvalidParameterException("La placa no puede ser menor a 6 dígitos.")
 
     }
 
