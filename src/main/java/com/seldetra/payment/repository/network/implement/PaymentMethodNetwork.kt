@@ -206,7 +206,7 @@ class PaymentMethodNetwork : CheckoutRepository, KoinComponent {
         // The amount is always sent with two decimals and a dot as separator
         val decimalFormat = DecimalFormat("#0.00")
         val orderRequest = OrderRequest(
-            amount = decimalFormat.format(order.amount?.toDouble()).replace(",", "."),
+            amount = decimalFormat.format(order.amount?.toDoubleOrNull() ?: throw GenericException()).replace(",", "."),
             dues = order.quota,
             currency = order.currency,
         )
