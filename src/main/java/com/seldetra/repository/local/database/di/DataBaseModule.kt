@@ -77,7 +77,7 @@ val dataBaseModule = module {
             } else {
                 SecureRandom().nextBytes(seed)
             }
-            val passCode = seed.toString().toCharArray()
+            val passCode = DatabaseKey.bytesToString(seed).toCharArray()
             val storedKey = preferenceManager.getString("PREFERENCE_KEY")
             // An empty stored value means no key exists yet, so a new one is generated and
             // persisted.
