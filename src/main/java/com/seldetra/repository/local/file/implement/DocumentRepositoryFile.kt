@@ -50,10 +50,15 @@ class DocumentRepositoryFile: DocumentFileStore, KoinComponent {
         if (file.exists()) file.delete()
         if(!file.exists()) {
             val pdfAsBytes = Base64.decode(base64, 0)
-            val os = FileOutputStream(file, false)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            try {
+                FileOutputStream(file, false).use { os ->
+                    os.write(pdfAsBytes)
+                    os.flush()
+                }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
         }
         return file.absolutePath
     }
