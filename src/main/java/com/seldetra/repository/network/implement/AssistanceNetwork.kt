@@ -283,7 +283,7 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
                 throw GenericException()
             }
 
-            code ?: throw GeneralSecurityException()
+            code ?: throw GenericException()
         }
 
     }
