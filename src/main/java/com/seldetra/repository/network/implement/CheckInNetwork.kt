@@ -50,8 +50,8 @@ class CheckInNetwork : BaseNetwork(), CheckInRemote {
                         sinisterDate = this.procedure.formatSinisterDateTime(),
                         startDate = this.procedure.formatSinisterDateTime(),
                         plateNumber = plate.plateNumber,
-                        model = plate.brandFirstWord(),
-                        brand = plate.brandSecondWord()
+                        model = plate.brandSecondWord(),
+                        brand = plate.brandFirstWord()
                     )
                 }
             ).run {
