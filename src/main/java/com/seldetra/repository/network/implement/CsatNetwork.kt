@@ -93,7 +93,7 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
                     response.body()?.let {
                         // The body is mapped before verify() runs, so a mapping failure surfaces
                         // first and a failing checkOrThrow() discards the banner.
-                        val banner = it.payload!!.toDomainModel()
+                        val banner = it.payload?.toDomainModel()
                         it.message?.checkOrThrow()
                         banner
                     }
