@@ -42,14 +42,14 @@ class DocumentNetwork : BaseNetwork(), RefundRemote2 {
         if (response.isSuccessful) {
             response.body()?.let {
                 it.message?.checkOrThrow()
-                // The id is taken before the upload, so it is returned even when the MIME type
-                // cannot be resolved and nothing is uploaded.
+                // The id is taken before the upload. When the MIME type cannot be resolved,
+                // nothing is uploaded and GenericException is thrown instead of returning it.
                 refundId = it.payload?.documentId
                 val url = it.payload?.url
                 // The extension comes from the returned URL, not from the local file's path.
                 val extension = MimeTypeMap.getFileExtensionFromUrl(url)
                 val mimeType = MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension(extension)
+                    .getMimeTypeFromExtension(extension) ?: throw GenericException()
                 // The file is only uploaded when its MIME type can be resolved from the returned URL
                 mimeType?.let {
                     val requestFile = localFile.asRequestBody(mimeType.toMediaTypeOrNull())
