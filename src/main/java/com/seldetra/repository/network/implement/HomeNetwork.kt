@@ -28,12 +28,12 @@ class HomeNetwork: BaseNetwork(),
         ).run {
             if (isSuccessful) {
                 body()?.let {
-                    // the message code is read but its value is not used
-                    it.message?.code
-                    return@performRequest (it.payload as InsuranceDetailResponse).toModel()
+                    // Without a usable payload, the message's error is thrown
+                    (it.payload as? InsuranceDetailResponse)?.toModel()?.let { model -> return@performRequest model }
+                    it.message?.getApiExceptionOrNull()?.let { e -> throw e }
                 }
             }
-            // This is reached on any failing status and on a successful response without a body.
+            // This is reached on any failing status and on a successful response without a body or usable payload.
             // Only a 401 becomes UnAuthorizedException. Everything else becomes GenericException,
             // including the empty-body case, since its status is not 401.
             throw if (code() == 401) {
@@ -51,9 +51,9 @@ class HomeNetwork: BaseNetwork(),
         ).run {
             if (isSuccessful) {
                 body()?.let {
-                    // the message code is read but its value is not used
-                    it.message?.code
-                    return@performRequest (it.payload as ServiceDetailResponse).toModel()
+                    // Without a usable payload, the message's error is thrown
+                    (it.payload as? ServiceDetailResponse)?.toModel()?.let { model -> return@performRequest model }
+                    it.message?.getApiExceptionOrNull()?.let { e -> throw e }
                 }
             }
             throw if (code() == 401) {
