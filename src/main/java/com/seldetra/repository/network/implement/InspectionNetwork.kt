@@ -192,7 +192,7 @@ class InspectionNetwork: BaseNetwork(), KoinComponent, InspectionRemote {
             }.toMutableList()
         ).let { request ->
             inspectionApi.createStatement(request).let { response ->
-                var success: Boolean? = false
+                var success: Boolean? = null
                 if (response.isSuccessful) response.body()?.let {
                     if (it.message?.isSuccess() == true) success = true
                     it.message?.getApiExceptionOrNull()?.let { throw it }
