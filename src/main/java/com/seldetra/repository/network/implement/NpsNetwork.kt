@@ -14,10 +14,10 @@ import org.koin.core.KoinComponent
 class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
 
     /**
-     * Resolved from Koin on first use; NONE adds no locking, so first access is not synchronized
+     * Resolved from Koin on first use; SYNCHRONIZED locks first access so it is initialized once
      * across threads.
      */
-    private val npsApi by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NpsApi>() }
+    private val npsApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<NpsApi>() }
 
     override suspend fun fetchUserRecord(user: User): QuestionMessage? {
         return performRequest{
@@ -100,7 +100,7 @@ class NpsNetwork: BaseNetwork(), UserRemote, KoinComponent{
                 response.body()?.let {
                     it.message?.checkOrThrow()
                     // Only the message title and body are returned; the payload is not read here.
-                    result = Pair(it.message!!.title, it.message!!.description)
+                    result = it.message?.let { m -> Pair(m.title, m.description) }
                 }
             }
             result ?: throw if (response.code() == 401) UnAuthorizedException() else GenericException()
