@@ -56,9 +56,16 @@ class PdfNetwork : BaseNetwork(), IdentityRemote, RefundService {
             // created in that case.
             val bytes = Base64.decode(base64, Base64.DEFAULT)
             val outputStream = FileOutputStream(fileObj, false)
-            outputStream.write(bytes)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                outputStream.use {
+                    outputStream.write(bytes)
+                    outputStream.flush()
+                    outputStream.close()
+                }
+            } catch (e: Exception) {
+                fileObj.delete()
+                throw e
+            }
         }
         return fileObj.absolutePath
     }
