@@ -26,9 +26,9 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
             )
 
             val result = questionApiLazy.submitAnswer(stepRequest)
-            // Starts at false and is only ever set to true, so a failed HTTP call or a null body
-            // returns false.
-            var resultMessage: Boolean? = false
+            // Starts at null and is only ever set to true, so a failed HTTP call or a null body
+            // throws below.
+            var resultMessage: Boolean? = null
             if (result.isSuccessful) {
                 // any received body counts as a successful submission
                 val response = result.body()
@@ -60,8 +60,7 @@ class QuestionNetwork : BaseNetwork(), BeneficiaryRemote {
             val result = questionApiLazy.getQuestion(stepRequest)
             val resultItems = arrayListOf<Question>()
 
-            // Every failed response throws here, unlike saveBeneficiaries, which reports failure as
-            // false.
+            // Every failed response throws here, as it does in saveBeneficiaries.
             if (!result.isSuccessful) {
                 if (result.code() == 401) {
                     throw UnAuthorizedException()
