@@ -299,9 +299,10 @@ class RefundNetwork : BaseNetwork(), RefundRemote, KoinComponent {
                 else GenericException()
             }
 
-            // Unlike the other loaders, this path does not call checkOrThrow() on the message before
+            // Like the other loaders, this path calls checkOrThrow() on the message before
             // reading the payload.
             response.body()?.also {
+                it.message?.checkOrThrow()
                 amountRefund = (it.payload as ParameterRefundResponse).toDomain()
             }
 
