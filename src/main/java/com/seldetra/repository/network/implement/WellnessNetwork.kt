@@ -45,9 +45,9 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
         grupoId = groupId, numeroDocumento = documentNumber
         )
       )
-      // Starts as false, not null, so when the response failed or its body is null the method
-      // returns false and the throw below is not reached.
-      var success: Boolean? = false
+      // Starts as null, so when the response failed or its body is null the throw below is
+      // reached.
+      var success: Boolean? = null
       if (response.isSuccessful) response.body()?.let {
         it.message?.checkOrThrow()
         success = true
@@ -68,7 +68,7 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
         grupoId = groupId, numeroDocumento = documentNumber
         )
       )
-      var success: Boolean? = false
+      var success: Boolean? = null
       if (response.isSuccessful) response.body()?.let {
         it.message?.checkOrThrow()
         success = true
@@ -219,7 +219,7 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
       )
       // The answer is sent as Measurement(value, measureUnit), so the unit always travels with the
       // number.
-      var success: Boolean? = false
+      var success: Boolean? = null
       if (response.isSuccessful) response.body()?.let {
         it.message?.checkOrThrow()
         success = true
@@ -241,7 +241,7 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
         numeroDocumento = documentNumber, codigo = code
       )
       )
-      var success: Boolean? = false
+      var success: Boolean? = null
       if (response.isSuccessful) response.body()?.let {
         it.message?.checkOrThrow()
         success = true
@@ -291,7 +291,7 @@ class WellnessNetwork : BaseNetwork(), WellnessRemote {
         numeroDocumento = documentNumber
       )
       )
-      var success: Boolean? = false
+      var success: Boolean? = null
       if (response.isSuccessful) response.body()?.let {
         it.message?.checkOrThrow()
         success = true
