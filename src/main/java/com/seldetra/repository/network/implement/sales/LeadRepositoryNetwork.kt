@@ -70,7 +70,8 @@ class LeadRepositoryNetwork() : BaseNetwork(), DocumentDataSource {
                headers,
              )
            } catch (ex : Exception){
-             // Failures of the signed request are ignored.
+             // Failures of the signed request are passed on to the caller.
+             throw ex
            }
          }
         }
