@@ -22,19 +22,22 @@ class RefundTracingPagingSource  constructor(
 ) : PagingSource<Int, RefundTracing>() {
 
     override fun getRefreshKey(state: PagingState<Int, RefundTracing>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RefundTracing> {
         return try {
             var tracingPage: Tracing? = null
-            // The request sends 0 when the key is null, while prevKey and nextKey below count from
-            // 1.
+            // The request sends 1 when the key is null, matching prevKey and nextKey below, which
+            // count from 1.
             val response =
                 refundService.listRefunds(
                     refundTracingRequest = RefundTracingRequest.create(
                         externalCode = externalCode,
-                        page = params.key ?: 0,
+                        page = params.key ?: 1,
                         sorting = pageSize,
                         filers = filters
                     )
