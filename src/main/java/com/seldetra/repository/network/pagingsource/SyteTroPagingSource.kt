@@ -20,7 +20,10 @@ class SyteTroPagingSource (
 ) : PagingSource<Int, SyteTroClinic>() {
 
     override fun getRefreshKey(state: PagingState<Int, SyteTroClinic>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SyteTroClinic> {
