@@ -41,7 +41,7 @@ class CheckIn(
             }
         }
 
-        return StringBuilder().append(maskedEmailPrefix).append('@').append(parts[1]).toString()
+        return StringBuilder().append(maskedEmailPrefix).append('@').append(parts.getOrElse(1) { "" }).toString()
     }
 
     override fun describeContents(): Int {
