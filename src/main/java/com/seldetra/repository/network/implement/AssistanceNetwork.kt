@@ -57,12 +57,12 @@ import retrofit2.Response
  */
 class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
     /**
-     * LazyThreadSafetyMode.NONE adds no locking, so the Koin lookup runs on first use, and two
-     * threads reaching it at once may each resolve it.
+     * LazyThreadSafetyMode.SYNCHRONIZED locks first access, so the Koin lookup runs once on first
+     * use, even when two threads reach it at once.
      */
-    private val apiService : VehicularAssistanceApi by lazy(LazyThreadSafetyMode.NONE) { get<VehicularAssistanceApi>() }
+    private val apiService : VehicularAssistanceApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<VehicularAssistanceApi>() }
 
-    private val uploadService : VehicleInspectionApi by lazy(LazyThreadSafetyMode.NONE) {
+    private val uploadService : VehicleInspectionApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<VehicleInspectionApi>()
     }
 
