@@ -34,10 +34,10 @@ import org.koin.core.get
 class WellnessNetwork : BaseNetwork(), WellnessRemote {
 
   /**
-   * Resolved from Koin on first use. Initialization is not synchronized, so concurrent first
-   * access from several threads may resolve it more than once.
+   * Resolved from Koin on first use. Initialization is synchronized, so concurrent first access
+   * from several threads resolves it once.
    */
-  private val api: WellbeingEvaluationApi by lazy(LazyThreadSafetyMode.NONE) { get<WellbeingEvaluationApi>() }
+  private val api: WellbeingEvaluationApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<WellbeingEvaluationApi>() }
 
   override suspend fun isCardOpen(groupId: Int, documentNumber: String): Boolean {
     return performRequest {
