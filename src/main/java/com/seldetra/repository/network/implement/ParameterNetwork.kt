@@ -14,7 +14,7 @@ import org.koin.core.KoinComponent
 
 class ParameterNetwork: BaseNetwork(), ParameterRemote, KoinComponent {
 
-    private val parameterApi by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<AppApi>() }
+    private val parameterApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<AppApi>() }
 
     override suspend fun fetchParameterApp(newVersion: Int): ParameterApp {
         return performRequest{
