@@ -44,7 +44,7 @@ class InvestmentFragment(val product: Product) : BaseFragment() {
     }
 
     override fun initViews() {
-        viewModel.investmentLiveData.observe(this, {
+        viewModel.investmentLiveData.observe(viewLifecycleOwner, {
             it?.let { investment ->
                 fragmentBinding.investment = investment
                 // The content is revealed and the shimmer hidden on any non-null result, even one
@@ -62,7 +62,7 @@ class InvestmentFragment(val product: Product) : BaseFragment() {
 
         // errors also feeds primaryErrorSubjects. This adds a message tagged "ErrorVida" for each
         // emission.
-        viewModel.errors.observe(this, {
+        viewModel.errors.observe(viewLifecycleOwner, {
             (it as Throwable).showErrorMessage(requireContext(), "ErrorVida")
         })
     }
