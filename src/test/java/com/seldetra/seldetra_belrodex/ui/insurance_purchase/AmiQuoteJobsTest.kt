@@ -155,6 +155,32 @@ class AmiQuoteJobsTest : BackendTest() {
         }
     }
 
+    /** J36 with his family: his spouse taken off the form, the son below her keeps his title. */
+    @Test
+    fun sonKeepsHisTitleWhenTheSpouseIsTakenOff() {
+        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
+            .putExtra("Destination", R.id.authenticatedMenuInsuredMembersFragment)) as MenuInsuranceActivity
+        val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
+        Access.touch(menu.thirdSection)   // "Yo y mi familia"
+        Access.touch(menu.materialButtonNext)
+        val family = screen.current() as AddFamilyMemberFragment
+        Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
+        val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        for ((row, bond) in listOf(0 to "Cónyuge", 1 to "Hijo")) {
+            Access.touch(rows.getChildAt(row).findViewById(R.id.textInputEditTextBond))
+            val options = family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().last().dialog!!.window!!.decorView
+            Access.tap(ArrayList<View>().also { options.findViewsWithText(it, bond, View.FIND_VIEWS_WITH_TEXT) }.single())
+        }
+        assertTrue("Primer Hijo" in Screens.texts(rows.getChildAt(1)))
+        Access.touch(rows.getChildAt(0).findViewById(R.id.textViewDelete))
+        Access.touch(family.childFragmentManager.fragments.filterIsInstance<LayoutDialog>().last().mView.findViewById(R.id.btnConfirmDelete))
+        Screens.idle()
+        assertEquals(1, rows.childCount)
+        assertTrue(Screens.texts(rows.getChildAt(0)).toString(), "Primer Hijo" in Screens.texts(rows.getChildAt(0)))
+    }
+
     /**
      * J36: on his plans, "Agrega a tu familia" opens the member form, its Aceptar off while empty; a son born 2015
      * chosen, Aceptar returns to the plans, quoted anew for him and his son.
