@@ -401,8 +401,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                 val fileOutputStream = FileOutputStream(file)
                 // NO_WRAP matches a payload sent as one base64 line with no line breaks.
                 val decodedString: ByteArray = Base64.decode(details, Base64.NO_WRAP)
-                fileOutputStream.write(decodedString)
-                fileOutputStream.close()
+                fileOutputStream.use { it.write(decodedString) }
             }
         }
 
