@@ -84,10 +84,10 @@ class InsuredListBottomSheet<T>(
 
         binding.textView.text = title
 
-        // Removing first avoids the exception addView throws when a button is already a child of
-        // this group.
+        // Removing first detaches a button from any earlier group, so addView does not throw when
+        // the view is built again.
         radioButtons.forEach {
-            binding.radioGroup.removeView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
             binding.radioGroup.addView(it)
         }
 
