@@ -19,11 +19,10 @@ class ShowErrorButtonListener(
     val loader: LayoutDialog
 ): OnProgressButtonListener {
     override fun onProgressButtonClicked(it: ProgressButton) {
-        // The cast throws ClassCastException if error holds anything else, so this listener only
-        // handles API errors.
-        val apiError = error as ApiException
+        // Any exception other than ApiException gives null here and falls to the else branch.
+        val apiError = error as? ApiException
         // The API error code decides which screen the user is sent to
-        when (apiError.code) {
+        when (apiError?.code) {
             10201, 10216 -> {
                 // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return to the
                 // failed screen.
