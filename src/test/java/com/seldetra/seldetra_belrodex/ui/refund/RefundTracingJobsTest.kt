@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import app.ui.dialog.ProgressDialogFragment
 import org.junit.Test
+import android.widget.TextView
+import app.databinding.IconLabelBinding
+import com.seldetra.seldetra_belrodex.ui.options.OptionListActivity
 
 /** J57: the refund tracking lists the customer's requests with their state, as the Process tab opens it. */
 class RefundTracingJobsTest : BackendTest() {
@@ -107,6 +110,35 @@ class RefundTracingJobsTest : BackendTest() {
         assertTrue(words.toString(), words.indexOfFirst { "No encontramos resultados" in it } < words.indexOfFirst { "Ninguna solicitud cumple" in it })
         // The previous result's rows and count are gone.
         assertTrue(words.toString(), words.none { "Ana Torres Ruiz" in it } && "2" !in words)
+    }
+
+    /** J57: the period chosen in the filters is the one its list marks when it opens again. */
+    @Test
+    fun theChosenPeriodIsMarkedWhenItsListOpensAgain() {
+        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
+        val screen = HealthSession.open(RefundTracingActivity::class.java) {
+            putExtra("INSURANCE_PRODUCT", products)
+            putExtra("REFUND_PROCEDURE", null as android.os.Parcelable?)
+        }
+        HealthSession.waitFor(screen, "Seguro de Salud AMI")
+        Access.touch(screen.findViewById(R.id.refundTracingTextFilter))
+        val filters = Screens.open(HealthSession.next()!!) as FiltersOptionsActivity
+        HealthSession.pass(100)
+        fun periods(): Pair<android.content.Intent, OptionListActivity> {
+            Access.touch(all(filters.window.decorView).first { row -> row.hasOnClickListeners() && all(row).any { it is TextView && it.text.toString() == "Período" } })
+            val request = HealthSession.next()!!
+            return request to (Screens.open(request) as OptionListActivity).also { HealthSession.pass(100) }
+        }
+        fun label(list: OptionListActivity, text: String) = all(list.window.decorView).first { it is TextView && it.text.toString() == text }
+        val (request, list) = periods()
+        Access.touch(label(list, "Últimos 3 meses").parent as View)
+        Screens.waitFor { HealthSession.pass(50); list.isFinishing }
+        shadowOf(filters).receiveResult(request, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        HealthSession.pass(100)
+        val again = periods().second
+        val marked = { text: String -> DataBindingUtil.findBinding<IconLabelBinding>(label(again, text))!!.icon.isShown }
+        assertTrue(marked("Últimos 3 meses"))
+        assertFalse(marked("Último mes"))
     }
 
     /**
