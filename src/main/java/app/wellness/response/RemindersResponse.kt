@@ -16,20 +16,19 @@ data class RemindersResponse (
 
 ){
     /**
-     * Returns null when "mensajeCerrar" is absent, whereas getButtons throws on its own missing
-     * field.
+     * Returns null when "mensajeCerrar" is absent.
      */
     fun getCloseCard(): CloseCard? {
         return closeMessage?.toCloseCard()
     }
 
     /**
-     * Throws NullPointerException when "botonesAccion" is null, and an empty array gives an empty
-     * list. A missing name or type becomes an empty string.
+     * A null "botonesAccion", like an empty array, gives an empty list. A missing name or type
+     * becomes an empty string.
      */
     fun getButtons(): ArrayList<ActionsButtons> {
         return ArrayList<ActionsButtons>().apply {
-            buttons!!.forEach {
+            buttons.orEmpty().forEach {
                 add(ActionsButtons(it.getButtonName() ?: "", it.getType()?: ""))
             }
         }
