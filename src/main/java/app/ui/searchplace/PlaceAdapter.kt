@@ -18,7 +18,7 @@ class PlaceAdapter(
     override fun onBindViewHolder(holder: PlaceViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.setOption(item)
-        holder.binding.subtitleText.text = item.fullPlaceNameSpan
+        holder.binding.titleText.text = item.fullPlaceNameSpan
         // A fresh listener is set on every bind so a recycled row reports the item now at this
         // position.
         holder.binding.root.setOnClickListener(PlaceClickListener(holder, item))
