@@ -71,8 +71,10 @@ class PaymentUserFlexViewModel : BaseViewModel(), KoinComponent {
             // Falls back to DNI only when the list is null; an index outside the list throws.
             model.documentType = model.documentTypes.value?.get(selectedIndex.get()) ?: DocumentType.DNI
 
-            model.maxDocumentLength.set(model.documentType.maxLength)
-            model.minDocumentLength.set(model.documentType.minLength)
+            // As in the person form: the binding applies maxDocumentLength as the input type and
+            // minDocumentLength as the length, which is why they start at DNI's 2 and 8.
+            model.maxDocumentLength.set(model.documentType.maxValue)
+            model.minDocumentLength.set(model.documentType.visibility)
 
             // This fires the documentNumber callback, so validateForm runs and publishes a result
             // with an empty number.
