@@ -88,6 +88,10 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         assertTrue(y(screen.binding.includeLayout.close) + screen.binding.includeLayout.close.height <= minOf(y(screen.binding.valueText), y(list)))
         println(Screens.texts(screen.window.decorView))
         assertEquals(4, list.adapter!!.itemCount)
+        // A ticket of a whole amount (850, no cents) is listed with its amount like the others.
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        waitFor { "S/ 850" in Screens.texts(list) }
+        assertTrue(Screens.texts(list).toString(), "S/ 850" in Screens.texts(list))
         // The year selector names its choice; picking 2024 lists that year's two tickets.
         val year = screen.binding.valueText
         waitFor { year.text.startsWith("Año") }
