@@ -105,6 +105,22 @@ class ForgetPasswordJobsTest : BackendTest() {
         assertEquals("Nueva789", backend.state.user("1", "45678912")!!.get("password").asString)
     }
 
+    /** The new password's strength bar takes the colour of the password's level: a weak one, the weak level's. */
+    @Test
+    fun aWeakNewPasswordColoursTheBarAsWeak() {
+        val screen = documentGiven()
+        Access.tap(screen.step<UiSolroRenFragment>().binding.continueButton.binding.button)
+        with(screen.step<UiForgetOtpFragment>().binding) {
+            otpInput.uiText = "ANA123"
+            Access.touch(submitButton.binding.button)
+        }
+        with(screen.step<UiForgetPasswordFragment>().binding) {
+            forgetPasswordEditPassword.uiText = "clave"
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the frame that binds the level
+            assertEquals(screen.getColor(R.color.color_progress_weak), forgetPasswordProgress.progressTintList?.defaultColor)
+        }
+    }
+
     /**
      * The security-question route: a wrong answer is refused on its step; the birth date and one
      * answer of each question prove the person; two different new passwords keep the button off; the new one then logs in.
