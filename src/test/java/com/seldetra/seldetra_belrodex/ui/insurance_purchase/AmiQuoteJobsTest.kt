@@ -126,11 +126,9 @@ class AmiQuoteJobsTest : BackendTest() {
     /** A text shown with no words in it, under [v]. */
     private fun blank(v: View): Boolean = v.isShown && (v is TextView && v.text.isEmpty() || v is ViewGroup && (0 until v.childCount).any { blank(v.getChildAt(it)) })
 
-    /** J36 with his family: a member he adds takes the bond he picks on the bond sheet. */
-    @Test
-    fun familyMemberTakesItsBond() {
+    /** Logs him in and opens his quote's member form for "Yo y mi familia", as the store's health banner opens the quote for him (StoreFragment, InsuredReady), with a member row added. */
+    private fun familyForm(): AddFamilyMemberFragment {
         val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        // As the store's health banner opens the quote for him (StoreFragment, InsuredReady).
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
             .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
             .putExtra("Destination", R.id.authenticatedMenuInsuredMembersFragment)) as MenuInsuranceActivity
@@ -139,6 +137,13 @@ class AmiQuoteJobsTest : BackendTest() {
         Access.touch(menu.materialButtonNext)
         val family = screen.current() as AddFamilyMemberFragment
         Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
+        return family
+    }
+
+    /** J36 with his family: a member he adds takes the bond he picks on the bond sheet. */
+    @Test
+    fun familyMemberTakesItsBond() {
+        val family = familyForm()
         val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
         Access.touch(rows.getChildAt(rows.childCount - 1).findViewById(R.id.textInputEditTextBond))
 
@@ -158,15 +163,7 @@ class AmiQuoteJobsTest : BackendTest() {
     /** J36 with his family: his spouse taken off the form, the son below her keeps his title. */
     @Test
     fun sonKeepsHisTitleWhenTheSpouseIsTakenOff() {
-        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
-        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
-            .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
-            .putExtra("Destination", R.id.authenticatedMenuInsuredMembersFragment)) as MenuInsuranceActivity
-        val menu = DataBindingUtil.getBinding<ShimmerCheckBinding>(screen.current()!!.requireView())!!
-        Access.touch(menu.thirdSection)   // "Yo y mi familia"
-        Access.touch(menu.materialButtonNext)
-        val family = screen.current() as AddFamilyMemberFragment
-        Access.tap(family.requireView().findViewById(R.id.textViewAddFamilyMember))
+        val family = familyForm()
         val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
         for ((row, bond) in listOf(0 to "Cónyuge", 1 to "Hijo")) {
             Access.touch(rows.getChildAt(row).findViewById(R.id.textInputEditTextBond))

@@ -49,14 +49,18 @@ class RefundTracingJobsTest : BackendTest() {
         HealthSession.begin()
     }
 
-    @Test
-    fun tracingListsTheRequests() {
-        // The Process tab passes the refund products its view model loaded.
+    /** The tracing screen as the Process tab opens it, with the refund products its view model loaded. */
+    private fun tracing(): RefundTracingActivity {
         val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
-        val screen = HealthSession.open(RefundTracingActivity::class.java) {
+        return HealthSession.open(RefundTracingActivity::class.java) {
             putExtra("INSURANCE_PRODUCT", products)
             putExtra("REFUND_PROCEDURE", null as android.os.Parcelable?)
         }
+    }
+
+    @Test
+    fun tracingListsTheRequests() {
+        val screen = tracing()
         val texts = HealthSession.waitFor(screen, "Seguro de Salud AMI")
         assertTrue(texts.toString(), texts.count { "Seguro de Salud AMI" in it } >= 2)
         // The toolbar (back arrow, "Reembolso de Salud") comes first, the count of requests under it.
@@ -115,11 +119,7 @@ class RefundTracingJobsTest : BackendTest() {
     /** J57: the period chosen in the filters is the one its list marks when it opens again. */
     @Test
     fun theChosenPeriodIsMarkedWhenItsListOpensAgain() {
-        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
-        val screen = HealthSession.open(RefundTracingActivity::class.java) {
-            putExtra("INSURANCE_PRODUCT", products)
-            putExtra("REFUND_PROCEDURE", null as android.os.Parcelable?)
-        }
+        val screen = tracing()
         HealthSession.waitFor(screen, "Seguro de Salud AMI")
         Access.touch(screen.findViewById(R.id.refundTracingTextFilter))
         val filters = Screens.open(HealthSession.next()!!) as FiltersOptionsActivity
