@@ -99,7 +99,7 @@ class CodeEditText @JvmOverloads constructor(
                 background = if (hasCenterCell && i == (codeLength / 2) + 1) {
                     null
                 } else {
-                    backgroundDisabled
+                    backgroundDisabled?.let { it.constantState?.newDrawable()?.mutate() ?: it }
                 }
                 gravity = Gravity.CENTER
                 layoutParams = LayoutParams(cellWidth, cellHeight)
@@ -232,7 +232,8 @@ class CodeEditText @JvmOverloads constructor(
      */
     fun setCellFocus(position: Int, isFocused: Boolean) {
         if (position < valueTextViewList.size) {
-            valueTextViewList[position].background = if (isFocused) backgroundEnabled else backgroundDisabled
+            valueTextViewList[position].background = (if (isFocused) backgroundEnabled else backgroundDisabled)
+                ?.let { it.constantState?.newDrawable()?.mutate() ?: it }
         }
     }
 
