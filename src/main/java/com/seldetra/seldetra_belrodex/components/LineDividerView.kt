@@ -21,6 +21,7 @@ class LineDividerView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     var selectedColor = context.getColor(R.color.colorPrimary)
         set(value) {
             field = value
+            paint.color = value
             invalidate()
         }
     var orientation = 1
