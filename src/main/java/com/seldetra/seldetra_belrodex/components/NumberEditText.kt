@@ -138,7 +138,7 @@ class NumberEditText(context: Context, attributeSet: AttributeSet): TextInputEdi
                     val lastChar = it.run { substring(length - 1, length) }
                     if (lastChar == ".") { it + "0" } else it
                 } else it
-            }.replace(currency.toRegex(), "")
+            }.replace(currency, "")
                 .replace(",".toRegex(), "")
                 .replace(" ".toRegex(), "")
             BigDecimal(if(currentText.isNotEmpty()) currentText else "0.0")
@@ -165,6 +165,6 @@ class NumberEditText(context: Context, attributeSet: AttributeSet): TextInputEdi
      */
     fun isValidLength(text: String, validateDecimals: Boolean): Boolean {
         return (formatValue(text, validateDecimals).length <=
-                (if(validateDecimals) maxIntegers + 3 else  maxIntegers))
+                (if(validateDecimals) maxIntegers + 2 else  maxIntegers))
     }
 }
