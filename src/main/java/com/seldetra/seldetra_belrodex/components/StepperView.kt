@@ -53,7 +53,7 @@ class StepperView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         val array = context.obtainStyledAttributes(attrs, R.styleable.StepperSteperView)
         iconSize = array.getDimension(R.styleable.StepperSteperView_icon_size, 48f)
         smallSize = array.getDimension(R.styleable.StepperSteperView_small_size, 16f)
-        icon = array.getDrawable(R.styleable.StepperSteperView_icon)
+        icon = array.getDrawable(R.styleable.StepperSteperView_icon) ?: icon
         disabledColor = array.getColor(
             R.styleable.StepperSteperView_disable_color,
             ContextCompat.getColor(context, R.color.color_gray_disable)
