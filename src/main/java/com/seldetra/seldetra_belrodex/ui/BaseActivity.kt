@@ -48,6 +48,8 @@ abstract class BaseActivity : AppCompatActivity() {
     @get:JvmName("primaryErrorList") protected val primaryErrors = arrayListOf<LiveData<Throwable>>()
     @get:JvmName("secondaryErrorList") protected val secondaryErrors = arrayListOf<LiveData<Throwable>>()
     private val errorDialog = ProgressDialogFragment()
+    // Set when show or dismiss is committed, before the FragmentManager runs it.
+    private var errorDialogShown = false
 
     var codeFlowError: String? = null
 
@@ -147,8 +149,16 @@ abstract class BaseActivity : AppCompatActivity() {
         observeErrorDialogs(primaryErrors)
         observeErrorAlerts(secondaryErrors)
         setupSessionValidation()
-        // Each onCreate replaces the callback, so the most recently created activity handles the
-        // session-timeout logout.
+        // Each onCreate and onResume replaces the callback, so the most recently created or
+        // resumed activity handles the session-timeout logout.
+        SessionManager.onSessionFinishListener = {
+            lifecycleScope.launch { logout() }
+            Log.d("validateSession", "validateSession")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
         SessionManager.onSessionFinishListener = {
             lifecycleScope.launch { logout() }
             Log.d("validateSession", "validateSession")
@@ -205,6 +215,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun setErrorDialogVisible(isShow: Boolean) {
+        errorDialogShown = isShow
         if (isShow) {
             errorDialog.show(supportFragmentManager, ProgressDialogFragment::class.java.name)
         } else {
@@ -213,16 +224,16 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun hideErrorDialog() {
-        // The added check avoids dismissing a dialog that was never shown; one shown but not yet drawn is dismissed too.
-        if (errorDialog.isAdded) {
+        // The flag avoids dismissing a dialog that was never shown; one shown but not yet added is dismissed too.
+        if (errorDialogShown) {
             setErrorDialogVisible(false)
         }
     }
 
     fun showErrorDialog() {
-        // The visibility check avoids calling show on a fragment that is already shown, which the
-        // FragmentManager rejects.
-        if (!errorDialog.isVisible) {
+        // The flag avoids calling show on a fragment that is already added or about to be, which
+        // the FragmentManager rejects.
+        if (!errorDialogShown) {
             setErrorDialogVisible(true)
         }
     }
