@@ -87,8 +87,11 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
                 configDialog(errorData, error is UnAuthorizedException, action)
             }
         } else {
+            if (dialog?.isAdded != true) {
+                dialog?.show(childFragmentManager, FullscreenDialogFragment::class.java.name)
+                childFragmentManager.executePendingTransactions()
+            }
             configDialog(errorData, error is UnAuthorizedException, action)
-            dialog?.show(childFragmentManager, FullscreenDialogFragment::class.java.name)
         }
     }
 
