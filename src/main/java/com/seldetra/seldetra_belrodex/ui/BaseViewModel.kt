@@ -146,8 +146,6 @@ open class BaseViewModel: ViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 func()
-
-                loading.postValue(false)
             } catch (ex: Exception) {
                 errors.postValue(ex)
                 exceptions.postValue(ex)
