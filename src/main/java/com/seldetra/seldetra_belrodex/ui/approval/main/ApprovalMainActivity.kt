@@ -189,7 +189,9 @@ class ApprovalMainActivity : BaseActivity() {
                 "app.screen.category" to "Tramites",
                 "app.screen.subcategory" to "Aprobacion Presupuesto"
             )
-            event["app.user.digitalid"] = approvalMainActivity.user.digitalId
+            if (approvalMainActivity::user.isInitialized) {
+                event["app.user.digitalid"] = approvalMainActivity.user.digitalId
+            }
             event["app.session.status"] = "LoggedIn"
 
             val eventTag = "Tramites:Aprobacion Presupuesto:Aprobar"
