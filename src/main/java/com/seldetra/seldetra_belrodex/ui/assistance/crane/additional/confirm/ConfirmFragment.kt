@@ -257,8 +257,8 @@ class ConfirmFragment : BaseFragment() {
             }
         }
 
-        // The intent is built once, with the values current at this point, and reused for every
-        // launch.
+        // The intent is built once and reused for every launch; its place extra follows the place
+        // that comes back.
         val intent = Intent(requireContext(), AddressMapActivity::class.java)
         intent.putExtra("ASSISTANT_SERVICE", service)
         intent.putExtra("ASSISTANCE_PLATE", plate)
@@ -277,6 +277,7 @@ class ConfirmFragment : BaseFragment() {
             trackSummaryClick("Cambiar Ubicación")
             (it as Bundle?)?.getParcelable<Place>("ASSISTANCE_PLACE")?.let {
                 this.place = it
+                intent.putExtra("ASSISTANCE_PLACE", it)
                 // The reference is re-confirmed only when an answer already exists; otherwise only
                 // the place is replaced.
                 if (::answer.isInitialized) {
