@@ -133,7 +133,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
             }
         })
 
-        viewModel.loading.observe(this, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             binding.submitButton.setButtonLoading(isLoading)
         })
     }
