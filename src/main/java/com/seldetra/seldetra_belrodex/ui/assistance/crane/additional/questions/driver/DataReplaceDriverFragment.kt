@@ -59,7 +59,10 @@ class DataReplaceDriverFragment : BaseFragment() {
     private var minMonth: Int = calendar.get(Calendar.MONTH)
     private var minDay: Int = calendar.get(Calendar.DAY_OF_MONTH)
     // Earliest allowed time today, in minutes since midnight (two hours from now)
-    private val minTimeMinutes: Int = (calendar.get(Calendar.HOUR_OF_DAY) * 60) + calendar.get(Calendar.MINUTE) + 120
+    private val minTimeMinutes: Int
+        get() = Calendar.getInstance().let { now ->
+            (now.get(Calendar.HOUR_OF_DAY) * 60) + now.get(Calendar.MINUTE) + 120
+        }
 
     private val userViewModel by sharedViewModel<UserViewModel>()
 
@@ -204,9 +207,9 @@ class DataReplaceDriverFragment : BaseFragment() {
                 selectedCalendar.set(Calendar.MINUTE, minute)
 
                 if(isToday) {
-                    // Both sides are minutes since midnight. If the fragment was created at 14:30,
+                    // Both sides are minutes since midnight. If the time is now 14:30,
                     // minTimeMinutes is 14*60+30+120 = 990, so 16:00 (960) is rejected and 16:30
-                    // (990) is accepted. The limit is fixed when the fragment is created.
+                    // (990) is accepted. The limit is taken from the current time at each check.
                     if ((hour * 60 + minute) < minTimeMinutes) {
                         // The error reuses the banner text that states the two-hour anticipation.
                         binding.customEdittextTelefono.uiErrorMessage = getString(R.string.driver_banner_description)
@@ -287,6 +290,7 @@ class DataReplaceDriverFragment : BaseFragment() {
     }
 
     private fun updateTimeField(formatTime: String) {
+        binding.customEdittextTelefono.uiErrorEnable = false
         binding.customEdittextTelefono.setText(formatTime)
         viewModel.setTime(formatTime)
     }
