@@ -51,7 +51,7 @@ class DocumentReplaceDriverViewModel : BaseViewModel(), KoinComponent {
                 }
                 this@DocumentReplaceDriverViewModel.loading.postValue(false)
             } catch (e: Exception) {
-                loading.postValue(true)
+                loading.postValue(false)
                 errors.postValue(e)
                 exceptions.postValue(e)
             }
