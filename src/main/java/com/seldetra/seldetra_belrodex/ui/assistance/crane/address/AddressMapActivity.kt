@@ -513,6 +513,7 @@ class AddressMapActivity :
                     googleMap?.isMyLocationEnabled = true
                     googleMap?.uiSettings?.isMyLocationButtonEnabled = false
                     trackPermissionEvent("Permitir")
+                    locationViewModel.locationStore.removeObservers(this@AddressMapActivity)
                     locationViewModel.locationStore.observe(
                         this@AddressMapActivity,
                         LocationChangedObserver(this@AddressMapActivity, wait)
