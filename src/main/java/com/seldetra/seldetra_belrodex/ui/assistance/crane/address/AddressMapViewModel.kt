@@ -31,7 +31,7 @@ class AddressMapViewModel : BaseViewModel(), KoinComponent {
             val context = contextLazy.value
             val geo = Geocoder(context, Locale("es"))
             val addressList = geo.getFromLocation(position.latitude, position.longitude, 1) ?: throw NotFoundException()
-            val address: Address = addressList.first()
+            val address: Address = addressList.firstOrNull() ?: throw NotFoundException()
             val addressText = StringBuilder()
 
             var i = 0
