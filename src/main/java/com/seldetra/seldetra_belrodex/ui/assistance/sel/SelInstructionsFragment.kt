@@ -49,6 +49,7 @@ class SelInstructionsFragment : BaseFragment() {
     lateinit var cameraLauncher: ActivityResultLauncher<Any?>
     private val userViewModel: UserViewModel by sharedViewModel()
     private lateinit var permissionManager: PermissionRequester
+    private val dialogHandler = Handler(Looper.getMainLooper())
 
     /**
      * Only viewModel.errors is treated as an error source. There are no secondary ones.
@@ -82,7 +83,7 @@ class SelInstructionsFragment : BaseFragment() {
         mainViewModel = (activity as SelStepActivity).stepViewModel
         binding.setSelInstructionsViewModel(viewModel)
         binding.setAssistanceInstructions(stepAdapter)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Applies the bound values immediately instead of on the next frame.
         binding.executePendingBindings()
 
@@ -148,7 +149,7 @@ class SelInstructionsFragment : BaseFragment() {
     private fun sendPermissionRequestTrackAction(isAccessGranted: Boolean) {
         val contextData = mainViewModel.collectTrackProperties {
             put("app.action.group", "Emergencia Vehicular")
-            put("app.action.category", "Robo parcial Externo")
+            put("app.action.category", if (mainViewModel.getIsTheftAssistance()) "Robo parcial Externo" else "Choque")
             put("app.action.name", "Instrucciones")
             put(
                 "app.action.label",
@@ -222,6 +223,11 @@ class SelInstructionsFragment : BaseFragment() {
         trackScreen(title, null, null, mainViewModel.collectTrackProperties())
     }
 
+    override fun onDestroyView() {
+        dialogHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun openTurnYourPhoneDialog() {
         showFullscreenDialog(R.layout.dialog_turn_your_device, false) { dialog: FullscreenDialogFragment ->
             trackScreen(
@@ -237,7 +243,7 @@ class SelInstructionsFragment : BaseFragment() {
 
             // The turn-device dialog stays on screen for 800 ms. Then it closes and the camera
             // activity starts with the steps' photos to take.
-            Handler(Looper.getMainLooper()).postDelayed(
+            dialogHandler.postDelayed(
                 {
                     dialog.dismiss()
                     cameraLauncher.launch(mapOf("INSPECTION_PHOTOS_TO_TAKE" to with(viewModel) { ArrayList(stepsLiveData.value.orEmpty().map { it.toCameraViewObject() }) }))
