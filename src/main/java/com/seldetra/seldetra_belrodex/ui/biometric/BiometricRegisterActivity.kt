@@ -74,8 +74,6 @@ class BiometricRegisterActivity : BaseActivity() {
                 endIndexToColor = this.getString(R.string.biometric_register_title).length
         )
 
-        trackStart()
-
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
             override fun onProgressButtonClicked(it: ProgressButton) {
                 trackInteraction(label = "Aceptar")
