@@ -151,10 +151,10 @@ class CongratsCheckInActivity : BaseActivity() {
             activity.apply{
                 checkInViewModel.executeLiveData {
                     checkInViewModel.resendCheckIn(checkIn, email)
-                }.observe(this, CheckInResendObserver(activity, dialog))
-                // Both observers are bound to the activity's lifecycle and are dropped when it is
+                }.observe(dialog, CheckInResendObserver(activity, dialog))
+                // Both observers are bound to the dialog's lifecycle and are dropped when it is
                 // destroyed. Each call registers another pair.
-                checkInViewModel.loading.observe(this, DialogProgressObserver(dialog))
+                checkInViewModel.loading.observe(dialog, DialogProgressObserver(dialog))
             }
         }
 
