@@ -142,6 +142,12 @@ class WorkshopSearchActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workshop_search)
     }
 
+    override fun onDestroy() {
+        searchTimer?.cancel()
+        searchTimer = null
+        super.onDestroy()
+    }
+
     companion object {
         const val REQUEST_CODE = 0
     }
