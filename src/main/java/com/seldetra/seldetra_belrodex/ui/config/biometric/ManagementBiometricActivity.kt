@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.setColoredText
 import app.assistance.sel.question.setDebouncedClickListener
@@ -33,6 +34,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
      * does not start enrolment or disabling.
      */
     private var listenerPending: Boolean = true
+    private var biometricActiveSource: LiveData<*>? = null
     var loginMode :String = "Nuevo"
 
     override fun setupSessionValidation() {
@@ -106,7 +108,9 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
     }
     private fun observeBiometricActive() {
         viewModel.isBiometricActive()
+            .also { biometricActiveSource?.removeObservers(this); biometricActiveSource = it }
             .observe(this, {  it -> it?.let{
+                binding.managementSwitchEnabled.setOnCheckedChangeListener(null)
                 when{
                     it->{
                         binding.managementSwitchEnabled.isChecked = true
@@ -115,6 +119,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
                         binding.managementSwitchEnabled.isChecked = false
                     }
                 }
+                if(!listenerPending) binding.managementSwitchEnabled.setOnCheckedChangeListener(this)
                 Log.d("isBiometricActive", it.toString())
                 // Attach the listener only after the initial state has been applied
                 if(listenerPending){
