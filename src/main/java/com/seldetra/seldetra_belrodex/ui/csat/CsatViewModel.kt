@@ -59,6 +59,7 @@ class CsatViewModel : BaseViewModel(), KoinComponent {
             loading.value = false
         } catch (e: Exception) {
             e.printStackTrace()
+            closeEnabled.set(true)
             loading.value = false
             errors.value = e
             exceptions.value = e
