@@ -181,7 +181,7 @@ class UIForgetMainActivity : BaseActivity() {
             // The first fragment is also on the back stack, so one entry means nothing earlier to
             // pop.
             if (fragmentManager.backStackEntryCount > 1) {
-                supportFragmentManager.popBackStack()
+                supportFragmentManager.popBackStackImmediate()
                 result++
             }
         } catch (e: Exception) {
