@@ -143,6 +143,7 @@ class UiForgetOtpFragment : BaseFragment() {
         // a recreated view from adding duplicates.
         viewModel.otpRequestDone.removeObservers(this)
         viewModel.otpResult.removeObservers(this)
+        viewModel.errors.removeObservers(this)
     }
 
     override fun onViewDetached() { }
