@@ -127,8 +127,10 @@ class UiDalvaVanFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Observers are tied to the fragment, not its view, so without this each new view would
-        // add another accountLive observer.
+        // add another observer to each of these.
         viewModel.accountLive.removeObservers(this)
+        viewModel.errors.removeObservers(this)
+        viewModel.documentTypeLive.removeObservers(this)
     }
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
