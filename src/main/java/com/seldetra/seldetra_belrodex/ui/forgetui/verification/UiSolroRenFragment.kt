@@ -106,9 +106,10 @@ class UiSolroRenFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This observer was registered with the fragment as owner, which outlives its view, so it
-        // is removed here by hand.
+        // These observers were registered with the fragment as owner, which outlives its view, so
+        // they are removed here by hand.
         viewModel.otpResult.removeObservers(this)
+        viewModel.errors.removeObservers(this)
     }
 
     override fun onResume() {
