@@ -141,7 +141,11 @@ class HomeFragment : BaseFragment() {
                 ?.let { WellnessStartObserver<StartEvaluation>(this@HomeFragment, item).onChanged(it) } }
         }
         wellnessAdapter.onCancelClick = { item ->
-            wellnessViewModel.closeCardLiveData.observe(viewLifecycleOwner, CloseCardObserver(this, item))
+            val closeObserver = CloseCardObserver(this, item)
+            var awaitingResult = false
+            wellnessViewModel.closeCardLiveData.removeObservers(viewLifecycleOwner)
+            wellnessViewModel.closeCardLiveData.observe(viewLifecycleOwner) { if (awaitingResult) closeObserver.onChanged(it) }
+            awaitingResult = true
             wellnessViewModel.loadCloseCardWellness(item.iconUrl!!.toInt())
         }
         // Entendido, or a touch on the card, puts the covid card away: it shows only where the setting calls it dismissible.
