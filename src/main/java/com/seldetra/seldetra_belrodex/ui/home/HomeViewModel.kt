@@ -163,15 +163,14 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.Main) {
             // The home's tracking list (bound to wellnessVisibility) shows while there are trackings.
             wellnessVisibility.set(if (trackings.isEmpty()) GONE else VISIBLE)
-            // Three or fewer trackings are posted whole; longer lists are cut to the first two, so
-            // four trackings post only two.
+            // Three or fewer trackings are posted whole; longer lists are cut to the first three.
             if (trackings.size <= 3) {
                 assistanceTrackingList.postValue(trackings)
             } else {
                 assistanceTrackingList.postValue(
                     trackings.subList(
                         0,
-                        2
+                        3
                     )
                 )
             }
