@@ -98,7 +98,7 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
         if (isValidEmail) {
 
             // The masked value loaded from the inspection is not validated again.
-            if (!emailValue!!.contains(inspection.maskEmail())) {
+            if (emailValue != inspection.maskEmail()) {
                 emailValue?.isValidEmail()?.let {
                     if (it) {
                         this.emailError.set("")
@@ -121,8 +121,8 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
         val phone = phoneObserver.get()
         var isValidPhone = true
 
-        // As with the e-mail, a value containing the masked phone skips format validation.
-        if (!phone!!.contains(inspection.maskPhone())) {
+        // As with the e-mail, a value equal to the masked phone skips format validation.
+        if (phone != inspection.maskPhone()) {
             isValidPhone = if (phone.toString().isValidPhone()) {
                 phoneErrorObserver.set("")
                 true
@@ -175,8 +175,8 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
     // Unchanged masked values are replaced by the inspection's real e-mail and phone.
     suspend fun updateInspectionCase(caseData: VehicleClient) {
         val email = emailObserver.get()
-        // This replacement needs exact equality with the mask, while validateInputs accepts any
-        // value containing it. A null e-mail is sent as an empty string.
+        // This replacement needs exact equality with the mask, as does the check in
+        // validateInputs. A null e-mail is sent as an empty string.
         caseData.email = if (email == inspection.maskEmail()) {
             inspection.email
         } else {
