@@ -267,7 +267,7 @@ class CoverageFragment(
             fragmentCoverageBinding.titleText.text = run {
                 if (it.insuredList.isNotEmpty()) {
                     val insured = it.insuredList[0].nameComplete
-                    if(insured.second.isNotEmpty()){
+                    if(insured.second.size >= 2 && insured.second[0].isNotEmpty() && insured.second[1].isNotEmpty()){
                         "${insured.second[0][0]}${insured.second[1][0]}"
                     }else {
                         // Empty pieces from repeated spaces are dropped, so an empty string is
