@@ -71,7 +71,7 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
             if (isVidOrRepProduct(product)) {
                 loadingVisibility.set(View.GONE)
                 // A benefit amount of "--" hides the insured detail.
-                if (insured.benefitAmount == "--") insuredDetailVisibility.set(View.GONE)
+                insuredDetailVisibility.set(if (insured.benefitAmount == "--") View.GONE else View.VISIBLE)
             }
         }
     }
@@ -150,10 +150,10 @@ class CoverageViewModel : BaseViewModel(), KoinComponent {
     fun selectCoverage(position: Int) {
         with(_coverageListMutableLiveData.value ?: listOf()) {
             if (isNotEmpty()) {
-                // selectedPosition survives list replacement, so it indexes the new list and must
-                // still be within its bounds.
+                // selectedPosition survives list replacement, so it is checked against the
+                // bounds of the new list.
                 val last =
-                    if (selectedPosition >= 0 && selectedPosition != position) {
+                    if (selectedPosition in 0 until size && selectedPosition != position) {
                         this[selectedPosition]
                     } else null
                 last?._expanded = false
