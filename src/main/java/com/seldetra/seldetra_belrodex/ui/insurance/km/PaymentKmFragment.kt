@@ -74,7 +74,7 @@ class PaymentKmFragment(
     }
 
     override fun initViews() {
-        paymentKmViewModel._consumedKmLiveData.observe(this) { insurance ->
+        paymentKmViewModel._consumedKmLiveData.observe(viewLifecycleOwner) { insurance ->
             binding.productInfo = insurance
             // The arc shows the discount as progress out of the premium; both are converted to
             // whole numbers.
@@ -107,7 +107,7 @@ class PaymentKmFragment(
             }
         }
         // The loading indicator and the no-data view are always set opposite to each other.
-        paymentKmViewModel.loading.observe(this) { isLoading ->
+        paymentKmViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             paymentKmViewModel.loadingVisibility.set(isLoading.boolToVisibility())
             paymentKmViewModel.noDataVisibility.set((!isLoading).boolToVisibility())
         }
@@ -115,12 +115,12 @@ class PaymentKmFragment(
         consumedHistoryViewModel.fetchKmConsumed(
             product
         )
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The whole trip list is replaced, so every row is redrawn.
                 adapter.tripResult = it
                 adapter.notifyDataSetChanged()
             }
-        consumedHistoryViewModel.loading.observe(this) { isLoading ->
+        consumedHistoryViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             consumedHistoryViewModel.loadingVisibility.set(isLoading.boolToVisibility())
             consumedHistoryViewModel.contentVisibility.set((!isLoading).boolToVisibility())
         }
