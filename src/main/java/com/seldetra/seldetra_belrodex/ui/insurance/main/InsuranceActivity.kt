@@ -350,7 +350,7 @@ class InsuranceActivity : BaseActivity() {
                     InsuranceNotActiveFragment.newInstance(product.description, product),
                     InsuranceNotActiveFragment.newInstance(product.description, product),
                     InsuranceNotActiveFragment.newInstance(product.description, product)
-                )
+                ).take(tabTitles.size)
             )
         } else {
             if (product.renewable) {
