@@ -124,6 +124,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
         // This is the reload path after a result screen. Unlike the observer above, it also
         // replaces paymentMethods and hides the method shimmer.
         viewModel.paymentAndMethodLiveData.observe(viewLifecycleOwner) {
+            setQuoteLoading(false)
             viewModel.methodsVisibility.set(View.VISIBLE)
             viewModel.buttonVisibility.set(View.GONE)
             setShimmerVisible(false)
@@ -133,7 +134,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
             setUpPaymentMethod()
         }
 
-        viewModel.paymentManagement.observe(this) { payments ->
+        viewModel.paymentManagement.observe(viewLifecycleOwner) { payments ->
             quoteAdapter.payments = payments
             quoteAdapter.notifyDataSetChanged()
         }
