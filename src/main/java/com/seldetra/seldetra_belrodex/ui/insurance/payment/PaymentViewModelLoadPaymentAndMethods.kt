@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.ui.util.ConsumableEvent
 import com.seldetra.seldetra_belrodex.manager.SessionManager
 import com.seldetra.usecases.usecase.PaymentUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Boolean) = viewModelScope.launch {
+fun PaymentViewModel.loadPaymentAndMethods(refresh: Boolean, retry: Boolean) = viewModelScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace(); errors.postValue(e) }) {
     try {
         val paymentResponse = insuranceUseCase.loadPayments(product, SessionManager.finishOnTimeout)
         if (paymentResponse.paymentDetails.isEmpty()) {
