@@ -85,7 +85,7 @@ class PolicyFragment(
         policyViewModel.resultLiveData.observe(viewLifecycleOwner, EventObserver {
             // Opens only the first document, and nothing when the list is empty. EventObserver
             // consumes each event once, so a recreated view does not reopen the PDF.
-            if (policy.documents.isNotEmpty()) {
+            if (this::policy.isInitialized && policy.documents.isNotEmpty()) {
                 onDocumentSelected(policy.documents.first())
             }
         })
@@ -132,7 +132,7 @@ class PolicyFragment(
             user = it
         }
 
-        paymentKmViewModel._consumedKmLiveData.observe(this) {
+        paymentKmViewModel._consumedKmLiveData.observe(viewLifecycleOwner) {
             fragmentPolicyBinding.setCoverage(it)
         }
 
