@@ -55,12 +55,13 @@ class SoatBannerViewModel : ViewModel(), KoinComponent {
                 quoteInfoEvent.setValue(SoatQuoteInfo(soat, quote))
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                // An ApiException whose message lacks "formato" changes neither uiState nor any
-                // event, so observers keep whatever state they had.
+                // An ApiException whose message lacks "formato" becomes an Error state.
                 when(ex) {
                     is ApiException -> if(ex.mMessage.contains("formato")) {
                         uiState.setValue(UiState.Ready)
                         plateEvent.setValue(plate)
+                    } else {
+                        uiState.setValue(UiState.Error(ex))
                     }
                     else -> {
                         // Only connection failures become an Error state; any other non-API
