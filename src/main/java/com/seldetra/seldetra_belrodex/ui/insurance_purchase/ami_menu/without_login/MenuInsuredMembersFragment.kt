@@ -67,8 +67,8 @@ class MenuInsuredMembersFragment : BaseFragment() {
 
         binding.materialButtonNext.setOnSafeClickListener {
             // Stored on the activity-scoped model before branching, so later screens in this
-            // activity can read the chosen journey. mJourney is lateinit and set only by the row
-            // listeners, so reading it here before any row tap throws.
+            // activity can read the chosen journey. mJourney is lateinit and set by the row
+            // listeners or when a checked row is restored, so reading it before any selection throws.
             activityViewModel.journey = mJourney
             // Only the "OnlyMe" journey requests plans right away, and MenuQuoteObserver handles
             // the result. The other journeys go to the add-family-member screen first.
@@ -149,12 +149,15 @@ class MenuInsuredMembersFragment : BaseFragment() {
             // At most one radio is checked, so the branch order only decides which option is
             // restyled.
             binding.radioCheckOnlyMe.isChecked -> {
+                mJourney = AmiJourney.OnlyMe
                 selectOnlyMe()
             }
             binding.radioCheckOnlyDependent.isChecked -> {
+                mJourney = AmiJourney.OnlyDependent
                 selectOnlyDependent()
             }
             binding.radioCheckMeAndMyFamily.isChecked -> {
+                mJourney = AmiJourney.MeAndMyFamily
                 selectMeAndFamily()
             }
         }
