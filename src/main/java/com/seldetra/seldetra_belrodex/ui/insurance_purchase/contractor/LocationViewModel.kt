@@ -22,8 +22,11 @@ class LocationViewModel: BaseViewModel(), KoinComponent {
     suspend fun getDeparments(): List<Location>{
         // Setting value directly requires the caller to be on the main thread.
         loading4.value = true
-        locations = amiUseCase.insuredService.fetchQuoteOptions()
-        loading4.value = false
+        try {
+            locations = amiUseCase.insuredService.fetchQuoteOptions()
+        } finally {
+            loading4.value = false
+        }
         // Drops entries named "NO DETERMINADO" in any letter case, but locations keeps them.
         return locations.map { Location(it.code, it.description) }.filter{!it.description.equals("NO DETERMINADO", ignoreCase = true)}
     }
