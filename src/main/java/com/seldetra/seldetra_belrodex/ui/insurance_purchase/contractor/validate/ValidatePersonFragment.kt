@@ -287,9 +287,9 @@ class ValidatePersonFragment : BaseFragment() {
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    // The error clears as soon as the text contains a 9 anywhere. updateNextButton
+                    // The error clears once the text is exactly 9 characters long. updateNextButton
                     // separately requires exactly 9 characters.
-                    if (s.contains("9")) binding.tilPhone.error = null
+                    if (s.length == 9) binding.tilPhone.error = null
                     else binding.tilPhone.error = getString(R.string.ami_phone_error)
                 }
                 updateNextButton()
