@@ -178,10 +178,10 @@ class VerifyIdentityFragment: BaseFragment() {
                             }
                         }
                         is Result.Error -> {
+                            resetValidationUi()
                             if (attemptCount > 3)
                                 showAttemptsExhaustedDialog()
                             else {
-                                resetValidationUi()
                                 showGeneralError(it.exception)
                             }
                         }
@@ -192,6 +192,7 @@ class VerifyIdentityFragment: BaseFragment() {
                 }
             },
             onError = {
+                resetValidationUi()
                 showGeneralError(it) {
                 }
             },
@@ -225,7 +226,6 @@ class VerifyIdentityFragment: BaseFragment() {
                 findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismissAllowingStateLoss() }
                 findViewById<AppCompatButton>(R.id.dialog_btn_accept).apply {
                     setOnClickListener {
-                        navigateToNextStep()
                         dialog.dismissAllowingStateLoss()
                     }
                 }
