@@ -79,7 +79,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     }
 
     override fun initData() {
-        val supportFragmentManager = requireActivity().supportFragmentManager
+        val supportFragmentManager = childFragmentManager
         val answers = args.dps.answers
         val fragments = ArrayList<DichotomousQuestionFragment>()
         // Each page gets its question as a two-element string array under Question.BUNDLE_KEY, in
@@ -118,7 +118,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
         )
         questionAdapter = QuestionPagerAdapter(
             fragmentManager = supportFragmentManager,
-            lifecycle = lifecycle,
+            lifecycle = viewLifecycleOwner.lifecycle,
             listFragments = fragments
         )
         binding.setPagerItem(viewModel)
