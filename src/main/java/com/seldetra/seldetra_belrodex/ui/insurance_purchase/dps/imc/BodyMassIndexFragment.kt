@@ -169,15 +169,13 @@ class BodyMassIndexFragment : BaseFragment() {
         }
 
         massIndexAdapter = BodyMassIndexAdapter(familyMassIndex) {
-            // Runs after each edit. The button is enabled only once every row has a positive size
-            // and weight, and this callback never disables it again.
+            // Runs after each edit. The button is enabled only while every row has a positive size
+            // and weight.
             val enabled = massIndexAdapter.familyMassIndex.none {
                 it.size <= 0.0 || it.weight <= 0f
             }
 
-            if (enabled) {
-                binding.buttonNext.isEnabled = true
-            }
+            binding.buttonNext.isEnabled = enabled
         }
 
         binding.recyclerViewMassIndex.adapter = massIndexAdapter
