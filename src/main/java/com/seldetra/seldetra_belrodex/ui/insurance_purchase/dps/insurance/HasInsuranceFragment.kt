@@ -154,8 +154,8 @@ class HasInsuranceFragment : BaseFragment() {
     private fun refreshFamilyMembers() {
         with(binding) {
             // The add option stays visible while the list is empty or the family dialog is not
-            // showing. Because `or` is not short-circuiting, both sides are always evaluated.
-            textViewAddFamilyMember.isVisible = (familyAdapter.itemCount == 0) or !familyDialog.isVisible
+            // showing. A family dialog that was never created counts as not showing.
+            textViewAddFamilyMember.isVisible = (familyAdapter.itemCount == 0) || !::familyDialog.isInitialized || !familyDialog.isVisible
         }
     }
 
