@@ -96,10 +96,11 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                 }
                 // guardar el conteo de asegurados antes de mutar el estado del dataset
                 val prevItemCount = membersAdapter.familyMembers.size
+                val wasSon = membersAdapter.familyMembers[position].type == TypeFamilyBond.Son
 
                 val isSpouse = checkType is TypeFamilyBond.Spouse
-                membersAdapter.hasSpouse = isSpouse
                 membersAdapter.familyMembers[position].type = checkType
+                membersAdapter.hasSpouse = membersAdapter.familyMembers.any { it.type == TypeFamilyBond.Spouse }
 
                 if (isSpouse) {
                     membersAdapter.renumberSonsAfter(position)
@@ -130,17 +131,17 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                         }
                         lastIndex + 1
                     }
-                    // Every son below the changed row moves up by one to make room. Example: [Son
+                    // Unless the row was already a son, every son below it moves up by one to make room. Example: [Son
                     // 0, X, Son 1] with X made a son gives X 1, and the last row becomes 2. The
                     // last-row branch and the loop do the same shift.
                     val idxBelow = position + 1
                     val maxIdx = membersAdapter.familyMembers.size - 1
-                    if (idxBelow == maxIdx) {
+                    if (!wasSon && idxBelow == maxIdx) {
                         // this is the last item
                         if (membersAdapter.familyMembers[maxIdx].type == TypeFamilyBond.Son) {
                             membersAdapter.familyMembers[maxIdx].number += 1
                         }
-                    } else if (idxBelow <= maxIdx) {
+                    } else if (!wasSon && idxBelow <= maxIdx) {
                         for (i in idxBelow..maxIdx) {
                             if (membersAdapter.familyMembers[i].type == TypeFamilyBond.Son) {
                                 membersAdapter.familyMembers[i].number += 1
@@ -154,8 +155,9 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                 if (position == prevItemCount - 1) {
                     membersAdapter.notifyItemChanged(position)
                 } else {
-                    membersAdapter.notifyItemRangeChanged(position, membersAdapter.familyMembers.size)
+                    membersAdapter.notifyItemRangeChanged(position, membersAdapter.familyMembers.size - position)
                 }
+                updateQuoteButtonState()
             }
         }.also {
             it.show(
