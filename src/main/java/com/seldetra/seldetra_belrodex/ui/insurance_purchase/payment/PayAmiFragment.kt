@@ -96,7 +96,8 @@ class PayAmiFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        cardValidationViewModel.cardIconRes.addOnPropertyChangedCallback(object :
+        var applied = false
+        val cardIconCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val imageId = cardValidationViewModel.cardIconRes.get()
@@ -109,9 +110,11 @@ class PayAmiFragment : BaseFragment() {
                 }
 
                 // The callback can fire without the type changing. Hints, visibility and filters
-                // are reapplied only on a real change, so they are not reset while the user types.
-                if (cardType != newType) {
+                // are applied once for each new view and then only on a real change, so they are
+                // not reset while the user types.
+                if (cardType != newType || !applied) {
                     cardType = newType
+                    applied = true
                     with(binding) {
                         // American Express and Diners show three number blocks instead of four.
                         // Block three is hidden, and the hints match the block lengths: 6 digits
@@ -171,12 +174,14 @@ class PayAmiFragment : BaseFragment() {
                     )
                 }
             }
-        })
+        }
+        cardValidationViewModel.cardIconRes.addOnPropertyChangedCallback(cardIconCallback)
+        cardIconCallback.onPropertyChanged(null, 0)
 
 
         // Storing card and person and starting the AMI operations is the first step of the payment
         // chain, which ends in operationsCompleted.
-        cardValidationViewModel.validationResult.observe(this, Observer {
+        cardValidationViewModel.validationResult.observe(viewLifecycleOwner, Observer {
             card = it.second
             person = it.third
 
@@ -188,7 +193,7 @@ class PayAmiFragment : BaseFragment() {
             }
         })
 
-        paymentMethodViewModel.paymentErrorLiveData.observe(this, Observer {
+        paymentMethodViewModel.paymentErrorLiveData.observe(viewLifecycleOwner, Observer {
             // Submit is re-enabled and loading cleared so the user can retry after the dialog.
             cardValidationViewModel.isButtonEnabled.set(true)
             cardValidationViewModel.isLoading.set(false)
