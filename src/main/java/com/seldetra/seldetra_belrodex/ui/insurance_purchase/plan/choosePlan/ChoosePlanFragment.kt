@@ -287,6 +287,7 @@ class ChoosePlanFragment : BaseFragment(),
         navArgs.formData.insured.remove(member)
         insuredAdapter.insureds.removeAt(position)
         insuredAdapter.notifyDataSetChanged()
+        observeQuoteDetail()
     }
 
     override fun onPlanSelected(plan: Plan) {
@@ -296,8 +297,11 @@ class ChoosePlanFragment : BaseFragment(),
             journeyViewModel.journey = AmiJourney.OnlyMe
         // Navigation waits until planSelected emits true. The observer is attached before
         // selectPlan runs so its result is not missed.
+        quoteViewModel.planSelected.removeObservers(viewLifecycleOwner)
+        var waiting = false
         quoteViewModel.planSelected.observe(viewLifecycleOwner) {
-            if (it)
+            if (it && waiting) {
+                quoteViewModel.planSelected.removeObservers(viewLifecycleOwner)
                 findNavController().navigate(
                     ActionToPlanDetailsFragment(
                         navArgs.formData.apply {
@@ -309,7 +313,9 @@ class ChoosePlanFragment : BaseFragment(),
                         navArgs.isAuthenticated
                     )
                 )
+            }
         }
+        waiting = true
         viewLifecycleOwner.lifecycleScope.launch {
             quoteViewModel.selectPlan(navArgs.formData, plan.id.toString())
         }
