@@ -8,7 +8,7 @@ class AssistanceCallListener(private val activity: LoginActivity, private val ph
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
             // ACTION_DIAL only prefills the dialer; the user still places the call.
-            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: $phone")))
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         }
     }
 }
