@@ -134,12 +134,11 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
     fun openMain(loginMode: String) {
         trackTime()
         trackLogin(loginMode)
-        trackTime()
         val intent = Intent(applicationContext, MainActivity::class.java)
         // The task is cleared so that back from MainActivity cannot return to login.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.putExtra("flagProfile", false)
-        intent.putExtra("loginMode", "Nuevo")
+        intent.putExtra("loginMode", loginMode)
         intent.putExtra("snackbar_message", "")
         startActivity(intent)
         finish()
@@ -411,8 +410,8 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
         dalvaVanViewModel.errors.observe(this, Observer { throwable ->
             if (throwable != null) {
                 dismissLoading()
-                showError(throwable)
                 if (throwable is ApiException) {
+                    showError(throwable)
                     // Falls back to the title when the API gave an empty message, so
                     // the tracked message is not blank.
                     val message = if (throwable.mMessage.isNotEmpty()) throwable.mMessage else throwable.title
