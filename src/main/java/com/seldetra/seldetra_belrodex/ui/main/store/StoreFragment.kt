@@ -313,8 +313,9 @@ class StoreFragment : BaseFragment() {
                     binding.pageCount = PAGE_COUNT
                     binding.pageIndex = PAGE_INDEX_CONTENT
 
-                    // addAll appends to whatever the adapter already holds, and nothing in this
-                    // fragment clears it first.
+                    // The adapter outlives the view, so its banners are cleared before the new
+                    // ones are added.
+                    adapter.banners.clear()
                     adapter.banners.addAll(state.menu)
                     adapter.notifyDataSetChanged()
                 }
