@@ -177,9 +177,14 @@ class StoreViewModel(
                         // Proceso de error de vehiculo formato. Continuar con el vehiculo parcial
                         is ApiException -> {
                             // An ApiException is routed here even if it is a connection problem.
-                            // Only a message containing "formato" continues with the partial
-                            // vehicle; any other ApiException emits no event.
+                            // A message containing "formato" continues with the partial
+                            // vehicle; any other ApiException is handled like other errors.
                             if (downEx.message.orEmpty().contains("formato")) {
+                                viewState.value = ViewState.Hidden
+                                caseEvents.value = NavigationEvent.PartialVehicle(vehicle)
+                            } else if (downEx.isConnectionError()) {
+                                caseEvents.value = NavigationEvent.Failure(downEx)
+                            } else {
                                 viewState.value = ViewState.Hidden
                                 caseEvents.value = NavigationEvent.PartialVehicle(vehicle)
                             }
@@ -318,9 +323,8 @@ class StoreViewModel(
                                             validateClaimsUseCase.execute(arrayListOf(insured))
                                         }
                                         if (accepted.not()) {
-                                            // A claims rejection emits PreexistenceRejected, the
-                                            // same event as a failed preexistence check.
-                                            registerLead(NavigationEvent.PreexistenceRejected)
+                                            // A claims rejection emits ClaimsRejected.
+                                            registerLead(NavigationEvent.ClaimsRejected)
                                             return@launch
                                         }
                                         // 2. revisar preexistencias
