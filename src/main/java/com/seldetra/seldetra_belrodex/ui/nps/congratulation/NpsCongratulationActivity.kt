@@ -61,7 +61,7 @@ class NpsCongratulationActivity : BaseActivity() {
                 binding.npsCongratsTitle.text = TextUtils.concat(
                     spannable,
                     " ",
-                    title.substring(spannable.length, title.length)
+                    title.substring(spannable.length, title.length).trimStart()
                 ).trim()
             }
         }
