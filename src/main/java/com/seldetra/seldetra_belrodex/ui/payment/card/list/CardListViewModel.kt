@@ -32,9 +32,10 @@ class CardListViewModel : BaseViewModel(), KoinComponent {
      * @param useCache
      */
     suspend fun fetchPayment(clientId: String, pageLimit: Int?, useCache: Boolean?) {
-        // Cleared first so each fetch replaces the held list instead of appending to it.
+        val fetchedMethods = paymentUseCase.fetchPayment(clientId, pageLimit, useCache)
+        // Cleared before adding so each fetch replaces the held list instead of appending to it.
         this@CardListViewModel.paymentMethods.clear()
-        paymentMethods.addAll(paymentUseCase.fetchPayment(clientId, pageLimit, useCache))
+        paymentMethods.addAll(fetchedMethods)
         // Observers receive the same list object that the next fetch clears and refills.
         getPaymentMethodList().value = this@CardListViewModel.paymentMethods
     }
