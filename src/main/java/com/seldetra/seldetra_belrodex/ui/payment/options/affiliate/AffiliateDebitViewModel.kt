@@ -24,15 +24,20 @@ class AffiliateDebitViewModel : BaseViewModel(), KoinComponent {
     fun setPaymentMethod(paymentMethod: PaymentMethod) = mPaymentMethod.postValue(paymentMethod)
 
     /**
-     * The button starts enabled and is set false once a tap begins. It is never reset in this
-     * class.
+     * The button starts enabled and is set false once a tap begins. It is set true again if the
+     * affiliation call throws.
      */
     val isEnabledButton by lazy { ObservableBoolean(true) }
 
     fun onClickAffiliateDebit(paymentAffiliateDebit: PaymentAffiliateDebit) {
         executeSuspend {
             isEnabledButton.set(false)
-            paymentUseCase.affiliateDebit(paymentAffiliateDebit)
+            try {
+                paymentUseCase.affiliateDebit(paymentAffiliateDebit)
+            } catch (e: Throwable) {
+                isEnabledButton.set(true)
+                throw e
+            }
             // Both events are set only if affiliateDebit returns. The activity closes on the
             // first, and the second is published through ResultManager.
             mEventClickedAffiliateDebit.postValue(ConsumableEvent(Unit))
