@@ -49,6 +49,7 @@ class AffiliateInsuranceViewModel :
                     }
                 isLoading.set(false)
             } catch (e: Throwable) {
+                isLoading.set(false)
                 errors.value = e
                 exceptions.value = e
             }
