@@ -8,6 +8,6 @@ class DuesOptionSelectedListener(private val fragment: ChangePlanFragment) : (In
         fragment.binding.quantityStepper.counter = dueplan.quota ?: 0
         // Setting the text fires the stepper's watcher, which requests a simulation for this
         // quota.
-        fragment.binding.quantityStepper.textView.text = dueplan.quota.toString()
+        fragment.binding.quantityStepper.textView.text = (dueplan.quota ?: 0).toString()
     }
 }
