@@ -34,10 +34,15 @@ class PaymentDataQuoteViewModel : BaseViewModel(), KoinComponent {
             // The last item has no next quote, so nothing changes for it.
             if (actualSelectedIndex + 1 < size) {
                 this@enableNextQuote[actualSelectedIndex + 1].run {
-                    // Deselecting disables and deselects only the next quote, not the ones after
-                    // it.
+                    // Deselecting disables and deselects the next quote and every one after it.
                     enableQuote = selectedQuotePayment.selectedQuote
                     selectedQuote = false
+                }
+                if (!selectedQuotePayment.selectedQuote) {
+                    for (i in actualSelectedIndex + 2 until size) {
+                        this@enableNextQuote[i].enableQuote = false
+                        this@enableNextQuote[i].selectedQuote = false
+                    }
                 }
             }
         }
