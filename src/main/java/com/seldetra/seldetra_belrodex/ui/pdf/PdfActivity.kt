@@ -111,6 +111,7 @@ class PdfActivity : BaseActivity() {
         binding.btnShare.setThrottledClickListener {
             // Read at tap time, so the share sends whichever PDF was shown last.
             val path = filePath
+            if (path.isEmpty()) return@setThrottledClickListener
             // Relaxes the VM policy so the file URI can be handed to other apps
             val builder = StrictMode.VmPolicy.Builder()
             StrictMode.setVmPolicy(builder.build())
