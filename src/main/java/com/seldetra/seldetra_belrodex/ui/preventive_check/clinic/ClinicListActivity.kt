@@ -132,7 +132,7 @@ class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelect
                 startActivity(
                     Intent(
                         Intent.ACTION_DIAL,
-                        Uri.parse("tel: ${clinic.phone?.number}")
+                        Uri.parse("tel:${clinic.phone?.number ?: ""}")
                     )
                 )
             }
