@@ -40,11 +40,11 @@ class SyteTroViewModel : BaseViewModel(), KoinComponent {
         viewModelScope.launch {
             try {
                 syteTroSource.value = useCaseLazy.value.fetchSyteTro()
+                loadingVisibility.set(View.GONE)
             } catch (e: Exception) {
                 // The error is published before the loading indicator is hidden.
                 errorSource.value = e
                 loadingVisibility.set(View.GONE)
-                throw e
             }
         }
     }
