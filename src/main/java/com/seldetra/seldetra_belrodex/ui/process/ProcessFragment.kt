@@ -54,7 +54,7 @@ class ProcessFragment : BaseFragment() {
         // The pager and tabs are built only once process data arrives. The request list is the
         // first page and the tracing list is the second.
         processViewModel.mEventOnLoadedProcess.observe(viewLifecycleOwner, EventObserver {
-            viewPagerAdapter = FragmentListAdapter(parentFragmentManager, lifecycle,
+            viewPagerAdapter = FragmentListAdapter(childFragmentManager, lifecycle,
                                                    arrayListOf<BaseFragment>(
                                                        ProcessRequestFragment(it.requestList),
                                                        ProcessTracingFragment(it.tracingList)
