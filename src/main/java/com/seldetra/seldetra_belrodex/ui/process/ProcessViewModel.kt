@@ -81,14 +81,16 @@ class ProcessViewModel : BaseViewModel(), KoinComponent {
                         mEventOnLoadedProcess.value = ConsumableEvent(configRemoteResponse)
 
                         // Instructions and refund products are loaded in parallel
-                        val callInstructions = async { refundUseCase.loadInstructions() }
-                        val callRefundProducts = async {
-                            refundUseCase.loadProductsRefund()
-                        }
+                        val productsRefundResult = coroutineScope {
+                            val callInstructions = async { refundUseCase.loadInstructions() }
+                            val callRefundProducts = async {
+                                refundUseCase.loadProductsRefund()
+                            }
 
-                        // Only completion matters here, and the instructions result is discarded.
-                        callInstructions.await()
-                        val productsRefundResult = callRefundProducts.await()
+                            // Only completion matters here, and the instructions result is discarded.
+                            callInstructions.await()
+                            callRefundProducts.await()
+                        }
                         // The list is replaced only after both loads finish, so a failure keeps
                         // the previous products.
                         refundProducts.clear()
