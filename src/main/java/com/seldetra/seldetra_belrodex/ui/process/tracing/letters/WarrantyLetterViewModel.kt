@@ -65,6 +65,7 @@ class WarrantyLetterViewModel : BaseViewModel(), KoinComponent {
                 mListWarrantyLetter.postValue(list)
                 loading.postValue(false)
             } catch (e: Exception) {
+                loading.postValue(false)
                 errors.postValue(e)
                 exceptions.postValue(e)
             }
