@@ -147,9 +147,9 @@ class QRCodeFragment(
                 "QRSuccessEmail"
             )
         })
-        // The owner is the fragment rather than its view, and nothing is handled once no context
+        // The owner is the fragment's view, and nothing is handled once no context
         // is attached.
-        viewModel.exceptions.observe(this, Observer {
+        viewModel.exceptions.observe(viewLifecycleOwner, Observer {
             context?.let { ctx -> showError(it, ctx, "ErrorQRRepsol", true) }
         })
     }
