@@ -54,7 +54,7 @@ class EstablishmentFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer { qrEstablishmentAdapter.submitList(it) })
 
-        viewModel.exceptions.observe(this, Observer {
+        viewModel.exceptions.observe(viewLifecycleOwner, Observer {
             // Errors arriving while the fragment has no context are dropped, not shown.
             context?.let { ctx ->
                 showError(it, ctx, "ErrorQRRepsol", true)
