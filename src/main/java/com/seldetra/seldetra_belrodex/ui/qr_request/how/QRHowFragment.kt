@@ -71,7 +71,7 @@ class QRHowFragment : BaseFragment() {
             }
         })
 
-        viewModel.exceptions.observe(this, Observer {
+        viewModel.exceptions.observe(viewLifecycleOwner, Observer {
             context?.let { ctx ->
                 showError(it, ctx, "ErrorQRRepsol", true)
             }
