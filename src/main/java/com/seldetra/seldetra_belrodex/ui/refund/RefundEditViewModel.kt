@@ -14,6 +14,7 @@ import com.seldetra.usecases.usecase.DocumentUseCase
 import com.seldetra.usecases.usecase.RefundUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
@@ -43,7 +44,7 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
      */
     fun loadData(refund: Refund) {
         viewModelScope.launch {
-            try {
+            try { coroutineScope {
                 // The loads start at once on the IO dispatcher and are awaited afterwards,
                 // so they run in parallel.
                 val affiliate = async(Dispatchers.IO) { refundUseCase.loadAffiliateRefund(refund.product!!) }
@@ -63,7 +64,7 @@ class RefundEditViewModel : BaseViewModel(), KoinComponent {
                 treatments.addAll(treatment.await())
                 placeAttentions.addAll(places.await())
                 _successLiveData.value = true
-            } catch (e: Exception) {
+            } } catch (e: Exception) {
                 errors.value = e
                 exceptions.value = e
             }
