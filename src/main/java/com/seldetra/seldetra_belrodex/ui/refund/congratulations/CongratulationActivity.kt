@@ -54,7 +54,6 @@ class CongratulationActivity : BaseActivity() {
         }
 
         setOnSafeClickListener(binding.congratulationGoToMyAccount) {
-            MainActivity.start(this)
             finish()
             val intent = Intent(this@CongratulationActivity, MainActivity::class.java)
             // CLEAR_TOP removes any activities above an existing MainActivity in the task.
