@@ -31,8 +31,8 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
     private val contextLazy by inject<Context>()
 
     /**
-     * Set only by a successful loadAccountBank. The restore, validation and refresh methods read
-     * it and throw if it is still unset.
+     * Set only by a successful loadAccountBank. The restore method reads it and throws if it is
+     * still unset; validation and refresh treat an unset value as no stored account.
      */
     lateinit var accountBankRefund: AccountBank
 
@@ -234,7 +234,7 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
         }
         // A changed address must be a valid email, but the stored address is accepted even when it
         // fails the format check. An empty field returns false without showing an error.
-        return if (!mailAccountBankObservable.get().toString().isValidEmail() && mailAccountBankObservable.get() != accountBankRefund.mail) {
+        return if (!mailAccountBankObservable.get().toString().isValidEmail() && mailAccountBankObservable.get() != storedAccountBank()?.mail) {
             if (mailAccountBankObservable.get().isNullOrEmpty()) {
                 errorEmail.set(contextLazy.getString(R.string.error_empty_email))
             }
@@ -257,7 +257,7 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
         // stored account number. With 14 required digits, "1234" is rejected with "Coloca los 14
         // digitos de tu número de cuenta". An empty field returns false with no error shown.
         return (!((accountNumberObservable.get()?.length != financialEntityDigits.get()
-                || accountNumberObservable.get()?.matches("[0-9]+".toRegex()) != true) && accountNumberObservable.get() != accountBankRefund.numberAccount)).also {
+                || accountNumberObservable.get()?.matches("[0-9]+".toRegex()) != true) && accountNumberObservable.get() != storedAccountBank()?.numberAccount)).also {
             if (!it) errorAccountNumberObserver.set(
                 "Coloca los ${financialEntityDigits.get()} digitos de tu número de cuenta"
             )
@@ -279,18 +279,23 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
             // Visibility is left alone after a cleared restore, so it stays GONE there.
             if (shouldUpdateState) {
                 // Hidden while the form still holds the stored account data
+                val stored = storedAccountBank()
                 visibility.set(
                     if (
-                        accountBankRefund.bank?.bankCode == financialEntityObservable.get()?.bankCode &&
-                        accountBankRefund.numberAccount == accountNumberObservable.get() &&
-                        accountBankRefund.mail == mailAccountBankObservable.get() &&
-                        accountBankRefund.currency?.code == currencyObservable.get()?.code &&
-                        accountBankRefund.accountType?.accountTypeCode == accountTypeObservable.get()?.accountTypeCode
+                        stored != null &&
+                        stored.bank?.bankCode == financialEntityObservable.get()?.bankCode &&
+                        stored.numberAccount == accountNumberObservable.get() &&
+                        stored.mail == mailAccountBankObservable.get() &&
+                        stored.currency?.code == currencyObservable.get()?.code &&
+                        stored.accountType?.accountTypeCode == accountTypeObservable.get()?.accountTypeCode
                     ) View.GONE else View.VISIBLE
                 )
             }
         }
     }
+
+    private fun storedAccountBank(): AccountBank? =
+        if (::accountBankRefund.isInitialized) accountBankRefund else null
 
     fun loadFinancialBanks(): LiveData<List<Bank>> {
         return refundUseCase.instructions.observeBanks().asLiveData()
