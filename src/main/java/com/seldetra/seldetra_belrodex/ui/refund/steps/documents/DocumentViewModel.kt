@@ -258,7 +258,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
             // It needs a file with a non-empty description and the documents required by the
             // coverage.
             canSubmit.set(
-                files.isNotEmpty() && files.any {
+                files.isNotEmpty() && files.map {
                     when (it.file.documentInformation?.documentName) {
                         "Recibo por honorarios", "Factura" -> {
                             it._serieVisibility = View.VISIBLE
@@ -270,7 +270,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
                     }
                     it.notifyPropertyChanged(243)
                     !it.file.description.isNullOrEmpty()
-                } && hasRequiredDocuments()
+                }.any { it } && hasRequiredDocuments()
             )
         }
     }
@@ -304,7 +304,7 @@ class DocumentViewModel() : BaseViewModel(), KoinComponent {
         var fileLabelText = ""
 
         // Single-digit counts get a leading zero
-        val strCount = if (actualFileCount in 1..10) {
+        val strCount = if (actualFileCount in 1..9) {
             "0"
         } else {
             ""
