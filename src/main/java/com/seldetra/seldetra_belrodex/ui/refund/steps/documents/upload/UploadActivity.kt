@@ -172,7 +172,7 @@ class UploadActivity : BaseActivity(), DescriptionObserver {
                     // Option 1 opens the document picker, any other the camera
                     if (it.id == 1) {
                         documentPickerResult.launch(null)
-                    } else {
+                    } else if (::imagePickerResult.isInitialized) {
                         imagePickerResult.launch(null)
                     }
                 }).show(
