@@ -141,7 +141,7 @@ class PersonalDataReviewFragment : BaseFragment(), Refreshable {
         }
 
         binding.emailField.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_ENTER && event.isShiftPressed)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 hideKeyboard()
                 true
             } else false
