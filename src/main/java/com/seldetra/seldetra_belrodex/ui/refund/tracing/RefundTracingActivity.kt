@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -300,6 +301,7 @@ class RefundTracingActivity : BaseActivity() {
 
     var procedureRefund: ProcedureRefund? = null
     val refundAdapter: RefundTracingAdapter get() = refundTracingAdapter
+    private var pagedSource: LiveData<*>? = null
 
     override fun setupSessionValidation() {
         viewModel.selectedRefund.observe(
@@ -379,6 +381,8 @@ class RefundTracingActivity : BaseActivity() {
         })
 
         viewModel._observeListLiveData.observe(this, Observer {
+            pagedSource?.removeObservers(this)
+            pagedSource = viewModel.dataRefundLiveData
             viewModel.dataRefundLiveData?.observe(this, Observer { pagingData ->
                 refundTracingAdapter.submitData(lifecycle, pagingData ?: return@Observer)
             })
@@ -551,8 +555,8 @@ class RefundTracingActivity : BaseActivity() {
                         false,
                         viewModel.periods[periodIndex].periodId,
                         viewModel.statuses[statusIndex].code,
-                        viewModel.productRefunds[viewModel.selectedPeriodIndex],
-                        viewModel.productFilters[viewModel.selectedPeriodIndex].affiliate[viewModel.selectedStatusIndex]
+                        viewModel.productRefunds.getOrNull(viewModel.selectedPeriodIndex.coerceAtLeast(0)),
+                        viewModel.productFilters.getOrNull(viewModel.selectedPeriodIndex.coerceAtLeast(0))?.affiliate?.getOrNull(viewModel.selectedStatusIndex)
                     )
                     viewModel.isRefreshing.set(true)
                     viewModel.callService()
