@@ -139,11 +139,11 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
             actionsEnabled.set(false)
             progressVisibility.set(View.VISIBLE)
             refundUseCase.deleteRefund(idRefund)
-            // apply also runs when refunds is null, so the count still drops and the list value
-            // becomes null. Example: refundCount 5 shows "4".
+            // apply runs only when refunds is set; then the count drops and the list is updated.
+            // Example: refundCount 5 shows "4".
             refunds?.filter {
                 it.refundTracing.idRefund != idRefund
-            }.apply {
+            }?.apply {
                 refundCount--
                 isTotalSizeSet = true
                 pagingTotal.set("$refundCount")
@@ -155,6 +155,7 @@ class RefundTracingViewModel : BaseViewModel(), KoinComponent {
         } catch (se: Exception) {
             actionsEnabled.set(true)
             progressVisibility.set(View.GONE)
+            errors.value = se
         }
     }
 
