@@ -147,7 +147,7 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
                 val actionStr =
                     "${viewModel.products[viewModel.selectedInsuranceIndex]}|" +
                         "${viewModel.affiliates[viewModel.selectedInsuredIndex]}|" +
-                        "${viewModel.periods[osvPosition].description}|" +
+                        "${viewModel.periods.getOrNull(osvPosition)?.description ?: ""}|" +
                         "${viewModel.statuses[ostPosition].description}"
                 sendEvent(
                     "Action",
@@ -236,7 +236,7 @@ class FiltersOptionsActivity : BaseActivity(), OptionClickListener {
     ) {
         for ((index, item) in itemList.withIndex()) {
             val wrapper = ContextThemeWrapper(this, R.style.AppCompatRadioButton)
-            val rb: RadioButton = AppCompatRadioButton(wrapper, null, R.style.AppCompatRadioButton)
+            val rb: RadioButton = AppCompatRadioButton(wrapper, null)
 
             rb.apply {
                 // RadioGroup tracks the checked button by id, so every button needs a unique id
