@@ -70,7 +70,7 @@ class RenewalAmiCompleteDataFragment : BaseFragment() {
         // before that throws on the lateinit access.
         viewModel.renewalSuccess.observe(viewLifecycleOwner, Observer {
             confirmDialog.dismiss()
-            findNavController().navigate(ActionOnlyNavDirections(R.id.toSuccess))
+            if (it) findNavController().navigate(ActionOnlyNavDirections(R.id.toSuccess))
         })
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (!it) {
