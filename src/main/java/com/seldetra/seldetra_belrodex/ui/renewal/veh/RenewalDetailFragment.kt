@@ -151,6 +151,7 @@ class RenewalDetailFragment : BaseFragment() {
                 }
 
                 dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener { override fun onProgressButtonClicked(button: ProgressButton) {
+                    dialog.dismiss()
                 } })
             }.show(childFragmentManager, "Error")
         })
