@@ -53,6 +53,7 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
 
     private var card: Card? = null
     private var person: Person? = null
+    private var handledAffiliationError: Throwable? = null
 
     override fun getSecondaryErrorSubjects()= arrayListOf<MutableLiveData<Throwable>>()
 
@@ -78,7 +79,9 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
 
         // On an affiliation error the button is re-enabled and loading stopped so the user can
         // retry. Closing the dialog keeps this screen, while accepting leaves it.
-        paymentMethodViewModel.errorLiveData.observe(this) {
+        paymentMethodViewModel.errorLiveData.observe(viewLifecycleOwner) {
+            if (it === handledAffiliationError) return@observe
+            handledAffiliationError = it
             validationCardViewModel.isButtonEnabled.set(true)
             binding.payButton.setButtonLoading(false)
             LayoutDialog(R.layout.ui_kit_cross_dialog){ dialog ->
