@@ -30,7 +30,7 @@ class ActivityChat : BaseActivity() {
     }
 
     override fun initLayout() {
-        if (hasInternet()) {
+        if (!hasInternet()) {
             showErrorDialog()
         }
         binding.image.setOnClickListener { finish() }
