@@ -167,7 +167,7 @@ class ClinicViewModel : BaseViewModel(), KoinComponent {
             // Any failure hides the results, including errors that are rethrown below.
             showError.set(true)
             showResults.set(false)
-            loading10.set(true)
+            loading10.set(false)
             when (e) {
                 is ApiException -> {
                     when(e.code) {
