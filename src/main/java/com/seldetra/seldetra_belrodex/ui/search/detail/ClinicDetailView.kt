@@ -126,7 +126,8 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
                 if (okay) {
                     // With a centre of 0,0 and a q= query, the map centres on the given
                     // coordinates, and the name in parentheses labels the pin.
-                    val uri = Uri.parse("geo:0,0?q=${position.latitude},${position.longitude}(${clinic.name})")
+                    val label = Uri.encode(clinic.name).replace("(", "%28").replace(")", "%29")
+                    val uri = Uri.parse("geo:0,0?q=${position.latitude},${position.longitude}($label)")
                     context.startActivity(Intent(Intent.ACTION_VIEW, uri).apply {
                         setPackage("com.google.android.apps.maps")
                     })
