@@ -153,7 +153,7 @@ class FilterViewModel : BaseViewModel(), KoinComponent {
             }
 
             visibleChooserObserver.set(View.VISIBLE)
-            visibleDataObserver.set(View.VISIBLE)
+            visibleDataObserver.set(View.GONE)
         }
     }
 
