@@ -60,11 +60,6 @@ class SearchPlaceActivity : BaseActivity() {
             viewModel.setCurrentLocationSearch(false)
         },
         onDeny = {
-            showMessageDialog(
-                message = "Seldetra no tiene permiso para acceder a tu ubicacion",
-                title = service?.serviceType?.title ?: ""
-            )
-
             showLayoutDialog(
                 this,
                 R.layout.ui_kit_cross_dialog,
