@@ -435,9 +435,12 @@ class CreatePaymentCardFragment : BaseFragment() {
                                   R.string.payment_ask_leave_cancel, true) {
                     if (it) {
                         // The callback is removed first so the next back press is not intercepted
-                        // again and actually leaves the screen.
+                        // again. Leaving posts the quote under "originalvehicle" and pops this screen.
                         remove()
-                        requireActivity().onBackPressed()
+                        setNavigationResult(
+                            navArgs.soatQuoteInfo,
+                            "originalvehicle"
+                        )
                     }
                 }
             }
@@ -455,13 +458,6 @@ class CreatePaymentCardFragment : BaseFragment() {
             backAnim.addListener(BackCardElevationListener(this@CreatePaymentCardFragment))
             submitButton.setOnClickListener {
                 validationCardViewModel.submit()
-            }
-
-            requireActivity().onBackPressedDispatcher.addCallback(this@CreatePaymentCardFragment) {
-                setNavigationResult(
-                    navArgs.soatQuoteInfo,
-                    "originalvehicle"
-                )
             }
 
             val plate = navArgs.adobeTraceInfo.plateSoat.normalizedPlate
