@@ -96,7 +96,7 @@ class SoatPaymentFragment : BaseFragment() {
         }
 
         paymentViewModel.loading.observe(viewLifecycleOwner) {
-            goToThankYou(it)
+            if (it) binding.viewPaymentCardsShimmer.show() else binding.viewPaymentCardsShimmer.hide()
         }
 
         paymentViewModel.getPaymentMethodList(navArgs.user.code)
