@@ -58,6 +58,8 @@ class ChooseVehicleViewModel : BaseViewModel(), KoinComponent
                         if (ex.mMessage.contains("formato")){
                             quoteState.value = QuoteState.Idle
                             plateEvent.value = soat
+                        } else {
+                            quoteState.value = QuoteState.Idle
                         }
                     }else if (isConnectionError(ex)){
                         quoteState.value = QuoteState.Failure(ex)
