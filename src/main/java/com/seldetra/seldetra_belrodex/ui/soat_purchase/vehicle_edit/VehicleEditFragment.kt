@@ -152,11 +152,11 @@ class VehicleEditFragment : BaseFragment() {
                     showUseDialog()
                 }
                 is VehicleEditViewModel.ViewState.ErrorState -> {
-                    // On ErrorState the quote is retried after 1300 ms with the vehicle and quote
-                    // carried by the state.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        viewModel.validateVehicleInfo(viewModel.vehicle.plateSoat.normalizedPlate, Calendar.getInstance().time)
-                    }, 1300L)
+                    // On ErrorState the quote error dialog is shown; the user can register again to retry.
+                    hideErrorDialog()
+                    showDialog(R.layout.dialog_seldetra, true) { dialog ->
+                        showErrorQuoteDialog(dialog)
+                    }
                 }
                 else -> {
                     // nothing
