@@ -92,8 +92,14 @@ class TakeCareRegistrationFragment : BaseFragment(), TakeCareUnitAdapter.UnitChe
             binding.actionButton.buttonEnabled = enabled
         }
 
-        // Every emission of success navigates forward.
+        // Every new emission of success navigates forward. A value already held when the view is
+        // created is delivered again on observe and is skipped.
+        var skipRetainedSuccess = viewModel.success.value != null
         viewModel.success.observe(viewLifecycleOwner) {
+            if (skipRetainedSuccess) {
+                skipRetainedSuccess = false
+                return@observe
+            }
             findNavController().navigate(ActionOnlyNavDirections(R.id.toSuccess))
         }
 
