@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.vellerex.constancy
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.seldetra.usecases.usecase.VelleRexUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,8 @@ class ConstancyPayViewModel(private val quotationId: String ):ViewModel(), KoinC
             try {
                 velleRexUseCase.goRegisterInspectionFlex(quotationId)
             } catch (e: Exception) {
-                // A failed registration is ignored
+                // A failed registration is logged
+                Log.e("ConstancyPayViewModel", "Inspection registration failed for $quotationId", e)
             }
         }
     }
