@@ -278,7 +278,7 @@ class InformationAddressActivity : BaseActivity(), CompoundButton.OnCheckedChang
                 if (it.province.name.isNotEmpty()) {
                     viewModel.isProvinceEnabled.set(true)
                 }
-                if (it.province.name.isNotEmpty()) {
+                if (it.district.name.isNotEmpty()) {
                     viewModel.isDistrictEnabled.set(true)
                 }
                 if (it.typeVia.description.isNotEmpty()) {
