@@ -145,7 +145,10 @@ class InformationDataAddressViewModel : BaseViewModel(), KoinComponent {
                 emailError.set(context.getString(R.string.error_email_incorrect))
                 false
             }
-            else -> true
+            else -> {
+                emailError.set("")
+                true
+            }
         }
     }
 
