@@ -224,11 +224,11 @@ class PaymentFlexActivity : BaseActivity() {
     private fun showError(error: Throwable) {
         activityPaymentFlexBinding.btnPayVelleRex.isEnabled = true
         activityPaymentFlexBinding.pbBtnPricePay.setGone()
-        // This cast runs before any type check, so every branch below relies on `error` being an
-        // ApiException; the dialog title and description always come from it.
-        val apiException = error as ApiException
+        // The dialog title and description come from `error` when it is an ApiException, and are
+        // left empty otherwise.
+        val apiException = error as? ApiException
         if (error is ApiException) {
-            trackError(mapOf("app.plate.number" to plate), "Error", apiException.code, apiException.description)
+            trackError(mapOf("app.plate.number" to plate), "Error", error.code, error.description)
         }
         if (error is NetworkException) {
             trackError(mapOf("app.plate.number" to plate), "Error", "2000", error.message.toString())
@@ -236,8 +236,8 @@ class PaymentFlexActivity : BaseActivity() {
         showDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
             dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = apiException.title
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = apiException.description
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = apiException?.title
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = apiException?.description
             dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener { dialog.dismiss() }
         }
     }
