@@ -65,7 +65,7 @@ class VehicularFragment : VelleRexFragment() {
     }
 
     override fun initViews() {
-        viewModel.quotation.observe(this) {
+        viewModel.quotation.observe(viewLifecycleOwner) {
             if (it != null) {
                 adapter.selectable = true
                 adapter.notifyDataSetChanged()
@@ -78,7 +78,7 @@ class VehicularFragment : VelleRexFragment() {
             }
         }
 
-        viewModel.errors.observe(this) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Reads the field into a local before the other error steps run, because
                 // requestQuotation resets the field to true.
@@ -100,7 +100,7 @@ class VehicularFragment : VelleRexFragment() {
             }
         }
 
-        viewModel.coverage.observe(this) {
+        viewModel.coverage.observe(viewLifecycleOwner) {
             if (it != null) {
                 coverageFlex.amount = it.amount
                 coverageFlex.coverageVehicular = it.coverages
