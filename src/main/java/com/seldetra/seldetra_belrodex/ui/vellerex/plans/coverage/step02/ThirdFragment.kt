@@ -93,7 +93,7 @@ class ThirdFragment : VelleRexFragment() {
                 coverageFlex.amountUpdate = coverage.amount?.value ?: 0.0
                 viewModel.title.setValue(coverageFlex.amount?.periodicidad)
                 viewModel.message.value =
-                    coverageFlex.amount?.symbol + " " + coverageFlex.amountUpdate.formatAmount()
+                    coverageFlex.amount?.symbol.orEmpty() + " " + coverageFlex.amountUpdate.formatAmount()
                 // Requires coverageThird to be an ArrayList; any other list type makes this cast
                 // throw.
                 coverageAdapter.setCoverages(coverageFlex.coverageThird as ArrayList<ListCoverageFlex>)
