@@ -60,6 +60,7 @@ class FractionalPayViewModel : BaseViewModel(), KoinComponent {
             valid = false
         }
         if (valid) {
+            emailError.set("")
             // This starts the chain: summary, then generation, then setQuotationGenerated(true).
             setQuotationGenerated(false)
             getSummaryQuotation(coverage.quotationId, coverage.amount?.coin ?: "")
