@@ -56,9 +56,9 @@ class WellnessViewModel : BaseViewModel(), KoinComponent {
     fun loadCloseCardWellness(cardId: Int) = executeSuspend {
         try {
             val closeCard = wellnessUseCase.getCloseCard(cardId)
-            // Posts only when the title is present and blank; a null card, null title or non-blank
-            // title is returned without notifying observers.
-            if (closeCard?.title?.isBlank() == true) {
+            // Posts whenever the title is present, blank or not (the observer handles both); a null
+            // card or null title is returned without notifying observers.
+            if (closeCard?.title != null) {
                 closeCardLiveData.postValue(closeCard)
             }
             closeCard
