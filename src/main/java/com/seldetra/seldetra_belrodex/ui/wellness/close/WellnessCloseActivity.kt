@@ -139,8 +139,8 @@ class WellnessCloseActivity : BaseActivity() {
         keyCode: Int,
         event: KeyEvent?
     ): Boolean {
-        // Never calls super. Back is reported as unhandled and every other key as handled.
-        return keyCode != KeyEvent.KEYCODE_BACK
+        // Back is reported as unhandled, as before; every other key is passed to super.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) false else super.onKeyDown(keyCode, event)
     }
 
     fun goHome() {
@@ -179,14 +179,13 @@ class WellnessCloseActivity : BaseActivity() {
         user: User?,
         @StringRes titleSnackbar: Int? = null
     ) {
-        // Requires a user with a non-null reminder preference, otherwise this throws. Reminders
-        // are sent only when the preference is on and there are codes.
-        if (user?.preference?.reminder!! && !calculatedItems.isNullOrEmpty()) {
+        // Reminders are sent only when the preference is on and there are codes.
+        if (user?.preference?.reminder == true && !calculatedItems.isNullOrEmpty()) {
             viewModel.loadReminders(calculatedItems!!, groupId)
         }
         // With reminders turned off, the screen stays open and shows the privacy message instead
         // of closing.
-        if (user.preference?.reminder == false) {
+        if (user?.preference?.reminder == false) {
             showMessage(view, "Debe de cambiar su configuración de privacidad del perfil para poder realizar el perfilamiento")
         } else {
             if (closeFlow) {
