@@ -23,8 +23,8 @@ class WellnessCloseViewModel : BaseViewModel(), KoinComponent {
                 reminderSaved.value = data
             } catch (error: Exception) {
                 logEvent(eventName = "Metadata", bundle = mapOf("app.metadata.key" to "Error", "app.metadata.value" to "Perfilamiento Bienestar"))
-                // The error is logged, then rethrown so it still propagates out of the coroutine.
-                throw error
+                // The error is logged, then reported through the errors live data that the screen shows.
+                errors.value = error
             }
         }
     }
