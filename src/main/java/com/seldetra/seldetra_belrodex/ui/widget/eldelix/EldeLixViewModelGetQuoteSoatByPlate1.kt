@@ -37,6 +37,9 @@ internal suspend fun EldeLixViewModel.getQuoteSoatByPlate(
             is ApiException -> if (e.message.orEmpty().contains("formato")) {
                 state.value = EldeLixState.Loading
                 events.value = EldeLixEvent.NavigateToCompleteVehicle(plate)
+            } else {
+                state.value = EldeLixState.Loading
+                events.value = EldeLixEvent.ShowGeneralError(e)
             }
             else -> {
                 // For other failures, network errors show a general error and everything else asks
