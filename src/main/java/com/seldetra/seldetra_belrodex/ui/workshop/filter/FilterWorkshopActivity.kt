@@ -53,6 +53,8 @@ class FilterWorkshopActivity : BaseActivity() {
         }
         binding.previousButton.setOnSafeClickListener {
             binding.viewPager.currentItem = 0
+            binding.previousButton.visibility = View.GONE
+            binding.nextButton.visibility = View.VISIBLE
             binding.subtitleText.text = getString(R.string.filters)
         }
 
