@@ -133,8 +133,8 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
     private val centerOptions = ArrayList<FilterOptionViewObject>()
 
     /**
-     * filter must be assigned before this runs; each call appends two more options to
-     * centerOptions.
+     * filter must be assigned before this runs; each call replaces the options in
+     * centerOptions with two fresh ones.
      */
     suspend fun configFilter() {
         department = filter.primaryRegion
@@ -155,6 +155,7 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
 
         // Option order matters: selectedOptions keeps it, and updateApplyState compares lists in
         // that order.
+        centerOptions.clear()
         listOf(
             FilterOption(2, context.getString(R.string.multi_brand)),
             FilterOption(1, context.getString(R.string.concessionaire))
