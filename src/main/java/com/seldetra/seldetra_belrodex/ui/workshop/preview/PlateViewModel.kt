@@ -40,8 +40,10 @@ class PlateViewModel : BaseViewModel(), KoinComponent {
             plateSelectedObserver.set(plates[0])
             plateSelected = 0
         } else if (plates.isNotEmpty()) {
-            // -1 when the default plate is not in the list
+            // -1 when the default plate is not in the list, unless the list holds a single plate
             plateSelected = plates.indexOfFirst { it.plateNumber == defaultPlate }
+            if (plateSelected == -1 && plates.size == 1) plateSelected = 0
+            plateSelectedObserver.set(plates.getOrNull(plateSelected))
         }
     }
 
