@@ -73,7 +73,7 @@ class WorkshopListActivity : BaseActivity() {
     // When the bundle has no ASSISTANCE_PLATE, plate keeps the value from an earlier read, and the
     // view model receives that value.
     bundle.getParcelable<Plate>("ASSISTANCE_PLATE")?.let { plate = it }
-    viewModel.plate = plate
+    if (::plate.isInitialized) viewModel.plate = plate
     viewModel.query = searchQuery
   }
 
@@ -222,7 +222,7 @@ class WorkshopListActivity : BaseActivity() {
     binding.searchLayout.setBackListener { onBackPressed() }
     binding.setViewModel(viewModel)
     binding.setDetailState(listAdapter)
-    binding.setPlate(plate)
+    if (::plate.isInitialized) binding.setPlate(plate)
     binding.actionButton.setDebouncedClick {
       OptionsBottomSheet
         .create(
