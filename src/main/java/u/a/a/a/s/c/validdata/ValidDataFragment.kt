@@ -139,7 +139,7 @@ class ValidDataFragment : VelleRexFragment() {
             DetailCoverage("N\u00daMERO DE MOTOR", dataCoverageFlex.carInformation?.motorNumber ?: "", false),
             DetailCoverage("N\u00daMERO DE SERIE", dataCoverageFlex.carInformation?.serialNumber ?: "", false),
             DetailCoverage("N\u00daMERO DE PLACA", dataCoverageFlex.carInformation?.licensePlate?.formatPlate() ?: "", false),
-            DetailCoverage("SUMA ASEGURADA", "${dataCoverageFlex.amount?.symbol} $insuredSum", false)
+            DetailCoverage("SUMA ASEGURADA", "${dataCoverageFlex.quotation?.symbol ?: dataCoverageFlex.amount?.symbol} $insuredSum", false)
         )
     }
 
