@@ -36,7 +36,7 @@ class RadialScale : Scale {
     override fun attach(view: View, typedArray: TypedArray?) {
         this.view = view
         width = view.measuredWidth
-        height = view.measuredWidth
+        height = view.measuredHeight
         linePaint.color = typedArray!!.getColor(
             R.styleable.NavHorizontalScale_scaleColor,
             ContextCompat.getColor(view.context, R.color.N400)
