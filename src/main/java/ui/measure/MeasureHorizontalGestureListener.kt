@@ -1,5 +1,6 @@
 package ui.measure
 
+import android.animation.ValueAnimator
 import android.view.GestureDetector
 import android.view.MotionEvent
 import com.seldetra.components.measure.MeasureHorizontalLayout
@@ -14,6 +15,9 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
 
     // Variable que almacena el desplazamiento del gesto (drag) en el eje X
     private var dragOffset = 0f
+
+    // Listener de actualización registrado por el último fling en el animador compartido
+    private var flingUpdateListener: ValueAnimator.AnimatorUpdateListener? = null
 
     // Umbral de velocidad para el gesto de fling
     private val FLING_VELOCITY = 1925
@@ -59,7 +63,8 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
                 layout.animator.start()  // Inicia la animación
 
                 // Listener que actualiza la animación durante el desplazamiento
-                layout.animator?.addUpdateListener {
+                flingUpdateListener?.let { layout.animator?.removeUpdateListener(it) }
+                val listener = ValueAnimator.AnimatorUpdateListener {
                     // Clampa el valor de inicio basado en el desplazamiento
                     layout.clampStartValue(
                         when {
@@ -76,6 +81,8 @@ class MeasureHorizontalGestureListener(val layout: MeasureHorizontalLayout) : Ge
 
                     layout.updateDisplay()  // Refresca la vista después de la animación
                 }
+                layout.animator?.addUpdateListener(listener)
+                flingUpdateListener = listener
 
                 return true  // Indica que el gesto fue manejado
             } else {
