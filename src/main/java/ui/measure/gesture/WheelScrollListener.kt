@@ -34,6 +34,9 @@ class WheelScrollListener(
 
                 rotation = mod
                 view.rotation = mod
+                if (it.animatedFraction >= 1f) {
+                    refreshSelection()
+                }
             } else {
                 cancel()
                 refreshSelection()
@@ -138,10 +141,10 @@ class WheelScrollListener(
 
     fun rotateToIndex(index: Int) {
         val currentIndex = selectedIndex
-        // Reads the child after the current index, so the current index must not be the last
-        // child.
+        // Reads the child after the current index, so nothing is done when the current index is
+        // the last child.
         if (currentIndex >= view.childCount - 1) {
-            throw ArrayIndexOutOfBoundsException()
+            return
         }
         val indexAbove = view.getChildAt(currentIndex + 1) as AppCompatTextView
         // Nothing to do when the label above already shows the target number.
