@@ -20,7 +20,7 @@ class RenewalDialLambda(val caseIndex: Int, val owner: Any) : Function0<Unit> {
             fragment.startActivity(
                 Intent(
                     "android.intent.action.DIAL",
-                    Uri.parse("tel: " + fragment.getString(R.string.number_renewal))
+                    Uri.parse("tel:" + fragment.getString(R.string.number_renewal))
                 )
             )
             // After the dialer opens, the host activity finishes. requireActivity throws if the
