@@ -109,7 +109,7 @@ class ApprovalMainActivity : BaseActivity() {
             if (budget.pdfUrl.isNotEmpty()) {
                 val events = mutableMapOf("app.plate.number" to procedure.plateNumber)
                 val linkName = getString(R.string.download_budget)
-                val digitalId = user.digitalId
+                val digitalId = if (::user.isInitialized) user.digitalId else ""
                 events["app.action.group"] = "Tramites"
                 events["app.action.category"] = "Aprobacion Presupuesto"
                 events["app.action.name"] = "Click"
@@ -171,7 +171,9 @@ class ApprovalMainActivity : BaseActivity() {
         fun approveBudget(approvalMainActivity: ApprovalMainActivity) {
             val event = HashMap<String, String>()
             event["app.session.status"] = "LoggedIn"
-            event["app.user.digitalid"] = approvalMainActivity.user.digitalId
+            if (approvalMainActivity::user.isInitialized) {
+                event["app.user.digitalid"] = approvalMainActivity.user.digitalId
+            }
             event["app.screen.category"] = "Tramites"
             event["app.screen.subcategory"] = "Aprobacion Presupuesto"
             trackAction("Tramites:Aprobacion Presupuesto:Aprobar", event)
