@@ -12,6 +12,7 @@ class FilterFragmentLocationStatusHandler(
         when (it) {
             LocationStatus.SUCCESS -> {
                 parent.fragment.run {
+                    locationViewModel.locationStore.removeObservers(this)
                     locationViewModel.locationStore.observe(
                         this,
                         LocationObserver(

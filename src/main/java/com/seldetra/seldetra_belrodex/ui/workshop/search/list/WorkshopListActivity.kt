@@ -121,6 +121,7 @@ class WorkshopListActivity : BaseActivity() {
         permissionManager.checkLocationStatus { status ->
           // Only the first location status starts listening for location updates
           if (status.ordinal == 0) {
+            locationViewModel.locationStore.removeObservers(this)
             locationViewModel.locationStore.observe(this, LocationChangeObserver(this))
             if (pendingLocationSearch) {
               viewModel.filter.enabled = true

@@ -292,6 +292,7 @@ class ClinicSearchActivity : BaseActivity() {
                                     action = "Ubicacion",
                                     label = getString(R.string.permission_allow),
                                 )
+                                locationViewModel.locationStore.removeObservers(this)
                                 locationViewModel.locationStore.observe(this, LocationObserver(this))
                                 // On an active location, the fetch is only repeated here when
                                 // applyFilterAfterPermission is set.

@@ -11,6 +11,7 @@ class VerifyPermissionsCallback(private val activity: ClinicSearchActivity) : ()
     override fun invoke() {
         activity.permissionHelper.checkLocationStatus { status ->
             if (status == LocationStatus.SUCCESS) {
+                activity.locationViewModel.locationStore.removeObservers(activity)
                 activity.locationViewModel.locationStore.observe(activity, LocationObserver(activity))
             } else {
                 activity.applyFilter(activity.currentFilterType)
