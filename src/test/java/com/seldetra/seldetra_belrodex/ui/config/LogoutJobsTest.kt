@@ -5,6 +5,7 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.manager.SessionManager
 import com.seldetra.seldetra_belrodex.ui.Access
+import com.seldetra.seldetra_belrodex.ui.config.biometric.ManagementBiometricActivity
 import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.usecases.usecase.ParametersUseCase
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -65,5 +67,21 @@ class LogoutJobsTest : BackendTest() {
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("USER_INACTIVITY", false))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun inactivityAfterAClosedScreenLogsOutToLogin() {
+        runBlocking { ParametersUseCase().loadRemoteParameters() }
+        Access.signIn()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("flagProfile", true).putExtra("loginMode", "Nuevo")).setup()
+        Screens.next(500)
+        // A screen opens over the home and closes again; the home comes back to the front.
+        home.pause().stop()
+        Robolectric.buildActivity(ManagementBiometricActivity::class.java).setup().pause().stop().destroy()
+        home.start().resume()
+        SessionManager.timeoutMillis = 100
+        SessionManager.restartTimer()
+        assertEquals(LoginActivity::class.java.name, Screens.next()?.component?.className)
     }
 }
