@@ -228,4 +228,30 @@ class AssistanceRequestJobsTest : BackendTest() {
         val case = backend.state.list("assistances").map { it.asJsonObject }.last()
         assertEquals(listOf("ABC123", "auxilio", "10801"), listOf(case.get("placa").asString, case.get("tipo").asString, case.get("idServicio").asString))
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aChangedPlaceIsTheOneTheMapOpensOnNext() {
+        val mechanic = Service("108", 1, "Auxilio mecánico", "Auxilio mecánico", "auxilio", true)
+        val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), AdditionalActivity::class.java)
+            .putExtra("ASSISTANT_SERVICE", mechanic).putExtra("ASSISTANT_ORIGIN_SERVICE", mechanic)
+            .putExtra("ASSISTANCE_PLATE", Plate("ABC123", "Toyota Yaris", "1"))
+            .putExtra("ASSISTANCE_PLACE", Place("Av. Arequipa 1234, Miraflores", Location(-12.119, -77.029), "p1", ""))
+            .putExtra("ASSISTANCE_ORIGIN", 10003)) as AdditionalActivity
+        settle()
+        pickAnswer(screen, "¿Qué pasó?")
+        screen.supportFragmentManager.findFragmentByTag("AssistantAnswerBottomSheet")?.let { sheet ->
+            Access.touch(all(sheet.requireView()).filterIsInstance<RecyclerView>().first().getChildAt(0))
+            Access.touch(all(sheet.requireView()).filterIsInstance<ProgressButton>().single().binding.button)
+            settle()
+        }
+        // The summary's change of place opens the map, which gives another place back; the next change opens the map on it.
+        val confirm = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmFragment>().single()
+        Access.touch(confirm.binding.cancelButton)
+        val moved = Place("Av. La Marina 2000, San Miguel", Location(-12.077, -77.083), "p2", "")
+        shadowOf(screen).receiveResult(Screens.next()!!, android.app.Activity.RESULT_OK, Intent().putExtra("ASSISTANCE_PLACE", moved))
+        settle()
+        Access.touch(confirm.binding.cancelButton)
+        assertEquals(moved.name, Screens.next()!!.getParcelableExtra<Place>("ASSISTANCE_PLACE")?.name)
+    }
 }
