@@ -161,6 +161,7 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         super.onDestroyView()
         viewModel.questions.removeObservers(this)
         viewModel.answerResult.removeObservers(this)
+        viewModel.errors.removeObservers(this)
     }
 
     override fun onViewDetached() {}
