@@ -238,9 +238,9 @@ class AuthenticatedMenuInsuredMembersFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         binding.apply {
-            if (radioCheckOnlyMe.isChecked) showOnlyMeSelected()
-            else if (radioCheckOnlyDependent.isChecked) showOnlyDependentSelected()
-            else if (radioCheckMeAndMyFamily.isChecked) showMeAndFamilySelected()
+            if (radioCheckOnlyMe.isChecked) { mJourney = AmiJourney.OnlyMe; showOnlyMeSelected() }
+            else if (radioCheckOnlyDependent.isChecked) { mJourney = AmiJourney.OnlyDependent; showOnlyDependentSelected() }
+            else if (radioCheckMeAndMyFamily.isChecked) { mJourney = AmiJourney.MeAndMyFamily; showMeAndFamilySelected() }
         }
         // The screen is tracked on every resume, with an empty lead id.
         trackScreen(
