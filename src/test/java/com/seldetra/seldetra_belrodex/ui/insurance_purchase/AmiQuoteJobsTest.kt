@@ -44,6 +44,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import app.insurance.menu.navigation.MenuInsuredMembersFragmentArgs
 import ui.insurance.plan.choose.PlanViewHolder
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_login.MenuInsuredMembersFragment
+import org.robolectric.Robolectric
 
 /**
  * J36: signed in as a customer without health insurance, the store's health banner checks him
@@ -208,5 +210,22 @@ class AmiQuoteJobsTest : BackendTest() {
         Screens.idle()
         val price = quote().list("planes").objs().single { it.str("idePlan") == "1" }.str("mtoCuota").substringBefore('.')
         assertEquals("S/ $price al mes", DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!.tvPrice.text.toString())
+    }
+
+    /** J36 without login: "Solo a mí" chosen, then the phone turned (the screen made anew), Siguiente still quotes the plans. */
+    @Test
+    fun onlyMeChosenBeforeATurnStillQuotes() {
+        val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }
+        val controller = Robolectric.buildActivity(MenuInsuranceActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MenuInsuranceActivity::class.java)
+            .putExtras(MenuInsuredMembersFragmentArgs(QuoteFormData(installments = 12, insured = arrayListOf(userToInsured(user)))).toBundle())
+            .putExtra("Destination", R.id.menuInsuredMembersFragment)).setup()
+        Screens.idle()
+        Access.touch((controller.get().current() as MenuInsuredMembersFragment).binding.cardOnlyMe)
+        controller.recreate()
+        Screens.idle()
+        val menu = controller.get().current() as MenuInsuredMembersFragment
+        assertTrue(menu.binding.radioCheckOnlyMe.isChecked && menu.binding.materialButtonNext.isEnabled)
+        Access.touch(menu.binding.materialButtonNext)
+        waitFor { HealthSession.pass(50); controller.get().current() is ChoosePlanFragment }
     }
 }
