@@ -192,6 +192,16 @@ class RefundTracingJobsTest : BackendTest() {
         HealthSession.waitFor(form, "Paso 3")
     }
 
+    /** J57: a request past its draft can't be deleted, and the screen says why. */
+    @Test
+    fun aRefusedDeleteSaysWhy() {
+        val screen = tracing()
+        HealthSession.waitFor(screen, "APROBADO")
+        delete(screen, "APROBADO")
+        val said = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(said.toString(), said.any { "Solo puedes eliminar solicitudes en borrador" in it })
+    }
+
     private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
