@@ -240,7 +240,7 @@ class ClinicDetailView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(c
                     if (confirm) {
                         // ACTION_DIAL only fills in the dialer and does not place the call, so no
                         // call permission is needed.
-                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: $number")))
+                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
                     }
                 }
             }
