@@ -320,4 +320,14 @@ class RefundJobsTest : BackendTest() {
         assertEquals("Consulta y receta", refund.str("comentarios"))
         assertEquals("19112345678901", refund.obj("informacionBancaria").str("numeroCuenta"))
     }
+
+    /** J56's end: "Ir a mi cuenta" on the congratulation opens the main screen once, to reload what it shows. */
+    @Test
+    fun myAccountOpensTheMainScreenOnce() {
+        val thanks = HealthSession.open(CongratulationActivity::class.java)
+        Access.touch(thanks.binding.congratulationGoToMyAccount)
+        val started = generateSequence { HealthSession.next(500) }.toList()
+        assertEquals(listOf(com.seldetra.seldetra_belrodex.ui.main.MainActivity::class.java.name), started.map { it.component?.className })
+        assertTrue(started.single().getBooleanExtra("RELOAD_ASSISTANCE", false))
+    }
 }
