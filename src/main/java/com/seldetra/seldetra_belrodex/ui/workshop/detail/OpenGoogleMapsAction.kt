@@ -18,7 +18,7 @@ class OpenGoogleMapsAction(private val workshopDetailView: WorkshopDetailView) :
                     .append(',')
                     .append(workshop.longitude)
                     .append('(')
-                    .append(workshop.description)
+                    .append(Uri.encode(workshop.description).replace("(", "%28").replace(")", "%29"))
                     .append(')')
                     .toString())
 
