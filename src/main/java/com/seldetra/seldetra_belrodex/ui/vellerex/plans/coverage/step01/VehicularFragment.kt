@@ -155,7 +155,7 @@ class VehicularFragment : VelleRexFragment() {
 
     private fun updatePriceText() {
         viewModel.title.postValue(coverageFlex.amount?.periodicidad)
-        viewModel.message.postValue("${coverageFlex.amount?.symbol} ${coverageFlex.amountUpdate.formatAmount()}")
+        viewModel.message.postValue("${coverageFlex.amount?.symbol.orEmpty()} ${coverageFlex.amountUpdate.formatAmount()}")
     }
 
     override fun onResume() {

@@ -154,7 +154,7 @@ class PlusFragment : VelleRexFragment() {
 
     fun refreshPrices() {
         // For example, symbol "S/" and amount 12.5 show as "S/ " followed by the formatted 12.5.
-        viewModel.message.value = "${coverage.amount?.symbol} ${coverage.amountUpdate.formatAmount()}"
+        viewModel.message.value = "${coverage.amount?.symbol.orEmpty()} ${coverage.amountUpdate.formatAmount()}"
         viewModel.title.value = coverage.amount?.periodicidad
         price = coverage.amountUpdate
         // A null quotation on the coverage keeps the one already held.
