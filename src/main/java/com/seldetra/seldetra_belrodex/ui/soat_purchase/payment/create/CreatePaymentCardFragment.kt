@@ -175,13 +175,12 @@ class CreatePaymentCardFragment : BaseFragment() {
                 startPrepayment()
             }
         )
-        // The cast throws if the error is not an ApiException. The loading state is cleared before
-        // the dialog is shown.
+        // The loading state is cleared before the dialog is shown.
         paymentMethodViewModel.errorLiveData.observe(this, Observer { error ->
             updateLoading(false)
             // Errors from paymentMethodViewModel are shown here, because only soatViewModel errors
             // are registered as primary subjects.
-            showError(error as ApiException)
+            showError(error)
         })
         // A declined payment comes on its own subject, shown as on the other payment screens.
         paymentMethodViewModel.paymentErrorLiveData.observe(viewLifecycleOwner, Observer { error ->
@@ -314,12 +313,12 @@ class CreatePaymentCardFragment : BaseFragment() {
         }
     }
 
-    private fun showError(error: ApiException) {
+    private fun showError(error: Throwable) {
         showDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener { dialog.dismiss() }
             dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = error.title
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = error.description
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = (error as? ApiException)?.title
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = (error as? ApiException)?.description
             dialog.mView.findViewById<View>(R.id.dialog_btn_accept).setOnClickListener { dialog.dismiss() }
         }
     }

@@ -82,7 +82,7 @@ class SoatPaymentFragment : BaseFragment() {
                 }
 
                 is SoatPaymentViewModel.PaymentState.Failure -> {
-                    showError(response.exception as ApiException)
+                    showError(response.exception)
                 }
 
                 is SoatPaymentViewModel.PaymentState.PaymentMethodSuccess -> {
@@ -228,7 +228,7 @@ class SoatPaymentFragment : BaseFragment() {
         cardAdapter.notifyDataSetChanged()
     }
 
-    private fun showError(error: ApiException) {
+    private fun showError(error: Throwable) {
         showLayoutDialog(R.layout.dialog_seldetra, true) { dialog ->
             dialog.mView.findViewById<View>(R.id.dialog_close)
                 .setOnClickListener { dialog.dismiss() }
@@ -236,9 +236,9 @@ class SoatPaymentFragment : BaseFragment() {
             dialog.mView.findViewById<ImageView>(R.id.dialog_icon)
                 .setImageResource(R.drawable.ic_surprise_person)
 
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = error.title
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_title).text = (error as? ApiException)?.title
 
-            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = error.description
+            dialog.mView.findViewById<TextView>(R.id.dialog_text_description).text = (error as? ApiException)?.description
 
             dialog.mView.findViewById<Button>(R.id.dialog_btn_accept)
                 .setOnClickListener { dialog.dismiss() }
