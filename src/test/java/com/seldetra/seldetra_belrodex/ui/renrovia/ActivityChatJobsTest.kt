@@ -39,4 +39,13 @@ class ActivityChatJobsTest : BackendTest() {
         HealthSession.pass(100)
         assertTrue(chat.isFinishing)
     }
+
+    /** Online, no error dialog covers the chat: the close (×) takes the finger's touch on top. */
+    @Test
+    fun onlineChatLeavesAtTheClose() {
+        val chat = HealthSession.open(ActivityChat::class.java)
+        Access.touch(chat.findViewById(R.id.imgCloseRenroVia), onTop = true)
+        HealthSession.pass(100)
+        assertTrue(chat.isFinishing)
+    }
 }
