@@ -2,6 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.soat_purchase
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.KeyEvent
+import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import app.dialog.LayoutDialog
@@ -319,5 +321,23 @@ class SoatPurchaseJobsTest : BackendTest() {
         Access.touch(sheet.findViewById(R.id.buttonSave), onTop = true)
         waitFor { HealthSession.pass(50); !sheet.isShown && quote.binding.soatPrice.text.toString() != "S/ 95" }
         assertEquals(listOf("Uso: Taxi", "S/ 260"), listOf(quote.binding.soatPurchaseTypeVehicleUse, quote.binding.soatPrice).map { it.text.toString() })
+    }
+
+    /** J34: the phone's Back on the card step asks whether to leave; "Salir" returns to the quote. */
+    @Test
+    fun backOnTheCardStepAsksThenLeaves() {
+        val soat = chooseCar("XYZ-789")
+        waitFor { soat.current() is SoatQuoteFragment }
+        val quote = soat.current() as SoatQuoteFragment
+        Access.touch(quote.binding.soatRenewalCheckAcceptTerms)
+        HealthSession.pass(2000)
+        Access.touch(quote.binding.soatBuyButton)
+        waitFor { HealthSession.pass(50); soat.current() is CreatePaymentCardFragment }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { soat.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        Screens.idle()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.isShowing && "¿Quieres salir?" in Screens.texts(ask.window!!.decorView))
+        Access.touch(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor { HealthSession.pass(50); soat.current() is SoatQuoteFragment }
     }
 }
