@@ -56,6 +56,7 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
             if (abs(dragOffset) > FLING_THRESHOLD && abs(velocityY) > FLING_VELOCITY) {  // Si el desplazamiento y velocidad son suficientes.
                 layout.animator?.start()  // Inicia la animaci√≥n.
 
+                layout.animator?.removeAllUpdateListeners()  // Quita el listener del fling anterior.
                 layout.animator?.addUpdateListener {
                     // Actualiza el valor de inicio con una animaci√≥n.
                     layout.clampStartValue(
