@@ -20,7 +20,7 @@ class RenewalContactLambda(private val id: Int, val target: Any) : () -> Unit {
                 val instance = target as RenewalDetailFragment
                 // ACTION_DIAL opens the dialer with the number filled in but places no call.
                 val intent =
-                    Intent("android.intent.action.DIAL", Uri.parse("tel: " + instance.getString(R.string.number_renewal)))
+                    Intent("android.intent.action.DIAL", Uri.parse("tel:" + instance.getString(R.string.number_renewal)))
                 instance.startActivity(intent)
                 // The host activity closes right after the dialer starts.
                 instance.requireActivity().finish()

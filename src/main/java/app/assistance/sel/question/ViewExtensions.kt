@@ -232,7 +232,7 @@ fun Context.canOpenWhatsapp(): Boolean = try {
 
 /** Opens the dialer with the number filled in. */
 fun Context.dialNumber(phoneNumber: String) {
-    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: $phoneNumber")))
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
 }
 
 fun Fragment.dialNumber(phoneNumber: String) = requireContext().dialNumber(phoneNumber)

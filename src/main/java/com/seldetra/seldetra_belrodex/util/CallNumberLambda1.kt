@@ -8,7 +8,7 @@ class CallNumberLambda1(val activity:e, val phoneNumber:String):(Boolean) -> Uni
     override fun invoke(p1: Boolean) {
         // ACTION_DIAL only prefills the dialer, and only when p1 is true.
         if (p1) {
-            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: " + phoneNumber)))
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)))
         }
     }
 }

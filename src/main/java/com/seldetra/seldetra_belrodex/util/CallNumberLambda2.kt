@@ -9,7 +9,7 @@ class CallNumberLambda2(val activity:e, val phoneNumber:String, val callback:(St
     override fun invoke(p1: Boolean) {
         // The callback gets the okay label after dialing, else the not_now label.
         if (p1) {
-            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: " + phoneNumber)))
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)))
             callback(activity.getString(R.string.okay))
         } else {
             callback(activity.getString(R.string.not_now))

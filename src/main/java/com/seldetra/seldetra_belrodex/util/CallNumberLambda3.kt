@@ -10,7 +10,7 @@ class CallNumberLambda3(val fragment:Fragment, val phoneNumber:String, val callb
         // Same as the activity variant, but the fragment must be attached for startActivity and
         // getString.
         if (p1) {
-            fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: " + phoneNumber)))
+            fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)))
             callback(fragment.getString(R.string.okay))
         } else {
             callback(fragment.getString(R.string.not_now))

@@ -8,7 +8,7 @@ class CallNumberLambda4(val fragment:Fragment, val phoneNumber:String):(Boolean)
     override fun invoke(p1: Boolean) {
         // False does nothing; only true opens the dialer through the fragment.
         if (p1) {
-            fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel: " + phoneNumber)))
+            fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)))
         }
     }
 }

@@ -106,7 +106,7 @@ class ContactActivity : BaseActivity(){
                     trackContactAction("Llamar", "Confirmación - Central de asistencia")
                     // ACTION_DIAL only pre-fills the dialer and places no call, so no call
                     // permission is needed.
-                    startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel: $numberSeldetra")))
+                    startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel:$numberSeldetra")))
                 }
             }
         }
@@ -116,7 +116,7 @@ class ContactActivity : BaseActivity(){
             showAlertDialog(this, getString(R.string.call_to, numberSeldetra), null, R.string.okay, R.string.not_now, true){
                 if(it){
                     trackContactAction("Llamar", "Confirmación Central – Consultas generales")
-                    startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel: " + numberSeldetra)))
+                    startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel:" + numberSeldetra)))
                 }
             }
         }

@@ -107,7 +107,7 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
                     if (result) {
                         // ACTION_DIAL only pre-fills the dialer. No call is placed without the
                         // user.
-                        val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel: $phoneNumber"))
+                        val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
                         startActivity(dialIntent)
                     }
                 }

@@ -47,7 +47,7 @@ class ContactJobsTest : BackendTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val next = Screens.next()!!
         assertEquals(Intent.ACTION_DIAL, next.action)
-        assertEquals("tel: 0100000000", next.data.toString())
+        assertEquals("tel:0100000000", next.data.toString())
     }
 
     @Test

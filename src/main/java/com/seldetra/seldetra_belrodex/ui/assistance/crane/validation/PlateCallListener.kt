@@ -17,7 +17,7 @@ class PlateCallListener(private val activity: PlateValidationActivity) : (Boolea
                 startActivity(
                     Intent(
                         Intent.ACTION_DIAL,
-                        Uri.parse("tel: ${activity.getString(R.string.number_seldetra)}")
+                        Uri.parse("tel:${activity.getString(R.string.number_seldetra)}")
                     )
                 )
             }

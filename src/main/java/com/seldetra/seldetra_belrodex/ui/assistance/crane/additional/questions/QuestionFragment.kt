@@ -387,7 +387,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
                             additionalActivity.startActivity(
                                 Intent(
                                     Intent.ACTION_DIAL, Uri.parse(
-                                        StringBuilder().append("tel: ").append(number).toString()
+                                        StringBuilder().append("tel:").append(number).toString()
                                     )
                                 )
                             )
