@@ -32,6 +32,7 @@ import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
 import org.robolectric.Shadows.shadowOf
+import com.seldetra.entities.com.seldetra.entities.WorkshopFilter
 
 /**
  * J51: from the workshop finder the customer keeps the insured plate, searches a workshop by
@@ -141,5 +142,18 @@ class WorkshopJobsTest : BackendTest() {
         Access.tap(fields.applyButton.binding.button)
         shadowOf(list).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         Screens.waitFor { list.viewModel.workshopListLiveData.value?.map { it.description } == listOf("Taller Los Andes Surquillo") }
+    }
+
+    /** The places' back arrow returns to the filter, whose close button shows again in the arrow's stead. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun backFromThePlacesShowsTheClose() {
+        val filter = Screens.open(Intent(RuntimeEnvironment.getApplication(), FilterWorkshopActivity::class.java)
+            .putExtra("WORKSHOP_FILTER", WorkshopFilter()))!!
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val form = (filter as FilterWorkshopActivity).supportFragmentManager.fragments.filterIsInstance<FilterWorkshopFragment>().single()
+        Access.touch(DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!.applyButton2)
+        Access.touch(filter.findViewById(R.id.workshopFilterBack))
+        assertTrue(filter.findViewById<View>(R.id.workshopFilterClose).isShown && !filter.findViewById<View>(R.id.workshopFilterBack).isShown)
     }
 }
