@@ -46,7 +46,7 @@ class FamilyMembersAdapter(
             if (state.position != familyMembers.size) {
                 // Later rows move up by one, and their click lambdas hold the position they were
                 // bound with, so they are rebound to get the new index.
-                notifyItemRangeChanged(state.position, familyMembers.size)
+                notifyItemRangeChanged(state.position, familyMembers.size - state.position)
             }
             // Both are reset so no row counts as open or selected after a removal.
             state.position = -1

@@ -28,7 +28,7 @@ class DeleteMemberClickListener(
                     notifyItemRemoved(position)
                     // Rebinds the rows that moved up, so their titles and the positions captured
                     // in their listeners stay in step.
-                    notifyItemRangeChanged(position, familyMembers.size)
+                    notifyItemRangeChanged(position, familyMembers.size - position)
                     viewModel.dismiss()
                     fragment.apply {
                         updateQuoteButtonState()
