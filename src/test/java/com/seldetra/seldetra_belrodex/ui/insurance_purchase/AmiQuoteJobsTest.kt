@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import android.app.DatePickerDialog
+import app.databinding.LoadingListBinding
 import android.content.DialogInterface
 import android.content.Intent
 import app.assistance.sel.question.userToInsured
@@ -160,6 +161,27 @@ class AmiQuoteJobsTest : BackendTest() {
             assertTrue(findViewById<View>(R.id.textViewTitle).bottom <= findViewById<View>(R.id.textInputLayout2).top)
             assertEquals("Vínculo", findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayout2).hint?.toString())
         }
+    }
+
+    /** J36 with his family: his second member's bond and birth date, then the first's date and last his bond; the rows complete, Cotizar turns on. */
+    @Test
+    fun quoteTurnsOnOnceTheBondCompletesTheRows() {
+        val family = familyForm()
+        val rows = family.requireView().findViewById<RecyclerView>(R.id.recyclerViewFamily)
+        fun date(row: Int) {
+            Access.tap(rows.getChildAt(row).findViewById(R.id.textInputEditTextDateBirth))
+            ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run { updateDate(2012, 4, 10); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        }
+        fun bond(row: Int) {
+            Access.tap(rows.getChildAt(row).findViewById(R.id.textInputEditTextBond))
+            val options = family.childFragmentManager.fragments.filterIsInstance<SelectionBottomSheet>().last().dialog!!.window!!.decorView
+            Access.tap(ArrayList<View>().also { options.findViewsWithText(it, "Hijo", View.FIND_VIEWS_WITH_TEXT) }.single())
+        }
+        bond(1); date(1); date(0)
+        val quote = DataBindingUtil.getBinding<LoadingListBinding>(family.requireView())!!.btnQuote
+        assertFalse(quote.isEnabled)
+        bond(0)
+        assertTrue(quote.isEnabled)
     }
 
     /** J36 with his family: his spouse taken off the form, the son below her keeps his title. */
