@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.databinding.ObservableInt;
 
 import com.seldetra.seldetra_belrodex.ui.csat.CsatBottomSheet;
@@ -25,11 +26,11 @@ public final class CsatVisibilityObserver implements androidx.lifecycle.Observer
             CsatBottomSheet csatBottomSheet = (CsatBottomSheet) this.target;
             CsatViewModel csatViewModel = csatBottomSheet.getViewModel();
             // 8 hides a section (View.GONE), 0 shows it (View.VISIBLE)
-            csatViewModel.getQuestionVisibility().set(8);
-            csatViewModel.getOptionsVisibility().set(8);
-            csatViewModel.getSubmitVisibility().set(8);
+            csatViewModel.getQuestionVisibility().set(View.GONE);
+            csatViewModel.getOptionsVisibility().set(View.GONE);
+            csatViewModel.getSubmitVisibility().set(View.GONE);
             // Of the four sections touched here, only the result is left shown.
-            csatViewModel.getThanksVisibility().set(0);
+            csatViewModel.getThanksVisibility().set(View.VISIBLE);
         } else if (i == 1) {
             ((CsatBottomSheet) this.target).dismiss();
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import app.model.BankAccounts
 import app.ui.dialog.InsuredListBottomSheet
 import app.refund.account.ui.RefundAccountFragment
@@ -35,7 +36,7 @@ class RefundAccountOptionsLambda(
                     refundAccountFragment.binding.accountInput.clearFocus()
                     refundAccountFragment.binding.amountInput.clearFocus()
                     myViewModel.restoreRefundState()
-                    myViewModel.visibility.set(8)
+                    myViewModel.visibility.set(View.GONE)
                     return Unit
                 }
                 val refundAccountFragment = target as RefundAccountFragment

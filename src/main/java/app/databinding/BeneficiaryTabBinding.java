@@ -140,7 +140,7 @@ public class BeneficiaryTabBinding extends BeneficiaryFormBinding {
           }
           // 0 shows nameInput and 8 removes it from layout; these are the values of View.VISIBLE
           // and View.GONE.
-          flagSelectionVisibility = isFlagSelected ? 0 : 8;
+          flagSelectionVisibility = isFlagSelected ? View.VISIBLE : View.GONE;
       }
       if ((flags & 5) != 0) {
           this.nameInput.setText(name);

@@ -247,16 +247,16 @@ public class ClinicListBinding extends ClinicSearchBinding2 {
                     dirty |= branchFlags;
                 }
                 // While loading, the card is hidden and the shimmer shown
-                cardVisibility = 8;
+                cardVisibility = View.GONE;
                 // View.VISIBLE is 0 and View.GONE is 8. While loading, shimmer = 0 and card = 8;
                 // otherwise shimmer = 8 and card = 0. A null view model counts as not loading.
                 if (loadingValue) {
-                    shimmerVisibility = 0;
+                    shimmerVisibility = View.VISIBLE;
                 } else {
-                    shimmerVisibility = 8;
+                    shimmerVisibility = View.GONE;
                 }
                 if (!loadingValue) {
-                    cardVisibility = 0;
+                    cardVisibility = View.VISIBLE;
                 }
             } else {
                 // These zeros are never applied, because the setVisibility calls below use the

@@ -108,8 +108,8 @@ public class CoverageFlexBinding extends FlexCoverageBinding {
             }
             // 0 is View.VISIBLE and 8 is View.GONE. rightIcon follows isRecommend and titleText
             // follows flagMore.
-            i = z3 ? 0 : 8;
-            i3 = z2 ? 0 : 8;
+            i = z3 ? View.VISIBLE : View.GONE;
+            i3 = z2 ? View.VISIBLE : View.GONE;
         } else {
             i = 0;
             i3 = 0;

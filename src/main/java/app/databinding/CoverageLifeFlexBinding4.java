@@ -108,7 +108,7 @@ public class CoverageLifeFlexBinding4 extends CoverageLifeFlexBinding3 {
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the list shows only when expanded.
             if (!expanded) {
-                recyclerVisibility = 8;
+                recyclerVisibility = View.GONE;
             }
             // The arrow drawable is loaded again on every mask-5 pass, even when expanded did not
             // change.

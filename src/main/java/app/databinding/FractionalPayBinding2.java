@@ -527,9 +527,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 // 8 is GONE and 0 is VISIBLE. With no view model the flag reads false, so the
                 // progress layout is hidden.
                 if (!isNextEnabled) {
-                    nextVisibility = 8;
+                    nextVisibility = View.GONE;
                 } else {
-                    nextVisibility = 0;
+                    nextVisibility = View.VISIBLE;
                 }
             } else {
                 nextVisibility = 0;
@@ -560,9 +560,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 // When cancelEnabled is false, both secondProgressCircle and loadShimmer are
                 // hidden.
                 if (!isCancelEnabled) {
-                    cancelVisibility = 8;
+                    cancelVisibility = View.GONE;
                 } else {
-                    cancelVisibility = 0;
+                    cancelVisibility = View.VISIBLE;
                 }
             } else {
                 cancelVisibility = 0;
@@ -582,9 +582,9 @@ public class FractionalPayBinding2 extends FractionalPayBinding implements TextW
                 // When inputEnabled is false, both contentFractionalPayment and installmentInput
                 // are hidden.
                 if (!isInputEnabled) {
-                    inputVisibility = 8;
+                    inputVisibility = View.GONE;
                 } else {
-                    inputVisibility = 0;
+                    inputVisibility = View.VISIBLE;
                 }
             } else {
                 inputVisibility = 0;

@@ -133,7 +133,7 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
             // when the question is null.
             actionImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), isExpanded ? R.drawable.ui_kit_ic_arrow_up_blue : R.drawable.ui_kit_ic_arrow_down_blue);
             // 0 is VISIBLE and 8 is GONE, so linkLayout is shown only while the question is expanded.
-            titleLayoutState = isExpanded ? 0 : 8;
+            titleLayoutState = isExpanded ? View.VISIBLE : View.GONE;
             // A null information string counts as not empty and keeps the answer layout visible.
             // Only an empty string hides it.
             boolean isNoEmpty = noAnswer != null ? noAnswer.isEmpty() : false;
@@ -144,7 +144,7 @@ public class InsuranceQuestionRowBinding extends InsuranceQuestionBinding {
                     arrowFlags |= 4L;
                 }
             }
-            answersLayoutState = isNoEmpty ? 8 : 0;
+            answersLayoutState = isNoEmpty ? View.GONE : View.VISIBLE;
         }
         // All six views are written together whenever bit 1 or bit 2 is set.
         if ((arrowFlags & 3) != 0) {

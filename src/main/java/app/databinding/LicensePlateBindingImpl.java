@@ -502,9 +502,9 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 // (View.VISIBLE). The same rule holds for hasError, isDetailVisible and isCarFound
                 // below.
                 if (!loading) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 } else {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
                 loadingVisibility = 0;
@@ -544,9 +544,9 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                     flags |= error ? 134217728L : 67108864L;
                 }
                 if (!error) {
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 } else {
-                    errorVisibility = 0;
+                    errorVisibility = View.VISIBLE;
                 }
             } else {
                 errorVisibility = 0;
@@ -620,9 +620,9 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                     flags |= detail ? 8388608L : 4194304L;
                 }
                 if (!detail) {
-                    detailVisibility = 8;
+                    detailVisibility = View.GONE;
                 } else {
-                    detailVisibility = 0;
+                    detailVisibility = View.VISIBLE;
                 }
             } else {
                 detailVisibility = 0;
@@ -678,9 +678,9 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                     flags |= carFound ? 2097152L : 1048576L;
                 }
                 if (!carFound) {
-                    carFoundVisibility = 8;
+                    carFoundVisibility = View.GONE;
                 } else {
-                    carFoundVisibility = 0;
+                    carFoundVisibility = View.VISIBLE;
                 }
             } else {
                 carFoundVisibility = 0;

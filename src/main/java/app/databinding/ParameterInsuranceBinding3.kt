@@ -84,14 +84,14 @@ class ParameterInsuranceBinding3 private constructor(
             if (showIcon) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon or separator takes no
                 // space.
-                iconVisibility = 0
+                iconVisibility = View.VISIBLE
             } else {
-                iconVisibility = 8
+                iconVisibility = View.GONE
             }
             if (hasSeparator) {
-                separatorVisibility = 0
+                separatorVisibility = View.VISIBLE
             } else {
-                separatorVisibility = 8
+                separatorVisibility = View.GONE
             }
         }
         if (dirtyFlags and 0x3L != 0L) {

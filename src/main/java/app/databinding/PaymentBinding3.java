@@ -175,7 +175,7 @@ public class PaymentBinding3 extends PaymentFragmentBinding {
                 if ((dirtyFlags & 784) != 0) {
                     dirtyFlags |= isEmpty ? 2048 : 1024;
                 }
-                amountVisibility = isEmpty ? 8 : 0;
+                amountVisibility = isEmpty ? View.GONE : View.VISIBLE;
             } else {
                 amountVisibility = 0;
                 title = null;

@@ -379,8 +379,8 @@ class ProfileInformationBinding private constructor(
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. While editing, the edit containers show
                 // and the view containers and actionButton are gone; otherwise it is the reverse.
-                editingVisibility = if (editing) 0 else 8
-                viewingVisibility = if (editing) 8 else 0
+                editingVisibility = if (editing) View.VISIBLE else View.GONE
+                viewingVisibility = if (editing) View.GONE else View.VISIBLE
             }
             if ((count and 0xa00400L) != 0L) {
                 val field = currentViewModel?.addressText
@@ -505,14 +505,14 @@ class ProfileInformationBinding private constructor(
                 count = count or if (nameEmpty) 0x80000000L else 0x40000000L
             }
             val birthdayString = birthday?.toString()
-            nameVisibility = if (nameEmpty) 8 else 0
+            nameVisibility = if (nameEmpty) View.GONE else View.VISIBLE
             // The birthday views are hidden only when the date's toString is empty; a null
             // birthday leaves them visible.
             val birthdayEmpty = birthdayString?.isEmpty() ?: false
             if ((count and 0xc00000L) != 0L) {
                 count = count or if (birthdayEmpty) 0x2000000L else 0x1000000L
             }
-            birthdayVisibility = if (birthdayEmpty) 8 else 0
+            birthdayVisibility = if (birthdayEmpty) View.GONE else View.VISIBLE
         }
         if ((count and 0xc00000L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(fullNameText, fullName)

@@ -469,7 +469,7 @@ public class SelStepBinding2 extends SelQuestionBinding {
         if ((dirtyFlags & 0x2808L) != 0x0L) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the tabs show only while hasMultipleCameras
             // is true.
-            this.tabs.setVisibility(stepViewModelHasMultipleCameras2 ? 0 : 8);
+            this.tabs.setVisibility(stepViewModelHasMultipleCameras2 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x3080L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, questionViewModelTimeText2);

@@ -148,7 +148,7 @@ public class SelStepBindingImpl extends SelStepBinding {
 
                 // 0 is VISIBLE and 8 is GONE. A null or false validity hides the progress
                 // container.
-                visibility = stepValid ? 0 : 8;
+                visibility = stepValid ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0b110100) != 0) {
                 LiveData<String> stepLabelLive = null;

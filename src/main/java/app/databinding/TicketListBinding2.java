@@ -151,7 +151,7 @@ public class TicketListBinding2 extends TicketListBinding {
 
             ticketFilterYearsSize = ticketFilterYears != null ? ticketFilterYears.size() : 0;
             // 8 is View.GONE and 0 is View.VISIBLE.
-            androidxDatabindingViewDataBindingSafeUnboxTicketTotalIsEmpty = ticketTotalIsEmpty ? 8 : 0;
+            androidxDatabindingViewDataBindingSafeUnboxTicketTotalIsEmpty = ticketTotalIsEmpty ? View.GONE : View.VISIBLE;
             // More than one year shows the footer and aligns emptyText to the end. With 3 years:
             // visibility 0 and END. With 0 or 1 year, or a null list: 8 and START.
             boolean viewDataBindingSafeUnboxticketFilterYearsSize3 = ticketFilterYearsSize > 1;
@@ -167,7 +167,7 @@ public class TicketListBinding2 extends TicketListBinding {
 
             // Gravity.END when several years can be filtered, Gravity.START otherwise
             ticketFilterYearsSizeInt1 = viewDataBindingSafeUnboxticketFilterYearsSize3 ? 8388613 : 8388611;
-            ticketFilterYearsSizeInt0 = viewDataBindingSafeUnboxticketFilterYearsSize3 ? 0 : 8;
+            ticketFilterYearsSizeInt0 = viewDataBindingSafeUnboxticketFilterYearsSize3 ? View.VISIBLE : View.GONE;
         }
 
         // 12 = 4 | 8: adapter changed or full rebind.

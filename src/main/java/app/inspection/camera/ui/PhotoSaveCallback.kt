@@ -1,5 +1,6 @@
 package app.inspection.camera.ui
 
+import android.view.View
 import com.bumptech.glide.Glide
 import android.net.Uri
 import androidx.camera.core.ImageCapture
@@ -37,7 +38,7 @@ class PhotoSaveCallback(
         // currentIndex must be a valid index into photos. The path is stored before resultLiveData
         // publishes the photo's guide.
         viewModel.photos[viewModel.currentIndex].photoUrl = path
-        viewModel.progressVisibility.set(0)
+        viewModel.progressVisibility.set(View.VISIBLE)
         viewModel.resultLiveData.postValue(viewModel.photos[viewModel.currentIndex].guide)
     }
 

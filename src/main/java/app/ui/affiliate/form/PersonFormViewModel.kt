@@ -1,5 +1,6 @@
 package app.ui.affiliate.form
 
+import android.view.View
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -23,7 +24,7 @@ class PersonFormViewModel: BaseViewModel() {
 
     val personResult = MutableLiveData<Pair<Boolean, Person>>()
     val documentNumberMaxLength = ObservableInt(2)
-    val documentNumberVisibility = ObservableInt(8)
+    val documentNumberVisibility = ObservableInt(View.GONE)
 
     val documentNumber = ObservableField<String>("").apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

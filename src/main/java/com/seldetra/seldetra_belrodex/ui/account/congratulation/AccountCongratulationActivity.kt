@@ -214,7 +214,7 @@ class AccountCongratulationActivity : BaseActivity() {
     fun showLoadedState() {
         assistantViewModel.contentVisibility.set(View.VISIBLE)
         assistantViewModel.buttonVisible.postValue(true)
-        assistantViewModel.loadingVisibility.set(8)
+        assistantViewModel.loadingVisibility.set(View.GONE)
     }
 
     private class ActionObserver(

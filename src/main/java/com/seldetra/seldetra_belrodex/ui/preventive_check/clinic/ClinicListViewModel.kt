@@ -1,5 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.preventive_check.clinic
 
+import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,7 +39,7 @@ internal class ClinicListViewModel : BaseViewModel(), KoinComponent {
     val totalClinics = ObservableInt(0)
 
     private val _observeListLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val progressVisibility = ObservableInt(0)
+    val progressVisibility = ObservableInt(View.VISIBLE)
 
     private val mutableError = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = mutableError

@@ -44,13 +44,13 @@ class PersonalDataViewModel : BaseViewModel(), KoinComponent {
     val phoneError by lazy { ObservableField("") }
     val addressError by lazy { ObservableField("") }
     val addressText = ObservableField<String>()
-    val emailErrorVisibility = ObservableInt(0)
-    val phoneErrorVisibility = ObservableInt(0)
-    val addressVisibility = ObservableInt(0)
-    val departmentVisibility = ObservableInt(0)
-    val provinceVisibility = ObservableInt(0)
-    val districtVisibility = ObservableInt(0)
-    val addressHintVisibility = ObservableInt(0)
+    val emailErrorVisibility = ObservableInt(View.VISIBLE)
+    val phoneErrorVisibility = ObservableInt(View.VISIBLE)
+    val addressVisibility = ObservableInt(View.VISIBLE)
+    val departmentVisibility = ObservableInt(View.VISIBLE)
+    val provinceVisibility = ObservableInt(View.VISIBLE)
+    val districtVisibility = ObservableInt(View.VISIBLE)
+    val addressHintVisibility = ObservableInt(View.VISIBLE)
     val departmentField by lazy { ObservableField("") }
     val provinceField by lazy { ObservableField("") }
     val districtField by lazy { ObservableField("") }

@@ -194,10 +194,10 @@ class ProductsFragment : BaseFragment(), Refreshable {
                 it.productCode == editedRefund.product?.productCode
             }[0]
             viewModel.selectedProductIndex = editViewModel.products.indexOf(product)
-            viewModel.formVisibility.set(0)
+            viewModel.formVisibility.set(View.VISIBLE)
             // 8 and 0 are View.GONE and View.VISIBLE. The patient field is hidden when there is
             // exactly one affiliate.
-            viewModel.affiliateVisibility.set(if (editViewModel.affiliates.size == 1) 8 else 0)
+            viewModel.affiliateVisibility.set(if (editViewModel.affiliates.size == 1) View.GONE else View.VISIBLE)
 
             viewModel.getAffiliateObservable().set(editedRefund.affiliate)
             val affiliate = editViewModel.affiliates.filter {
@@ -230,11 +230,11 @@ class ProductsFragment : BaseFragment(), Refreshable {
                 }[0]
                 viewModel.selectedTreatmentIndex = editViewModel.treatments.indexOf(treatment)
                 viewModel.getTreatmentObservable().set(treatment)
-                viewModel.treatmentVisibility.set(0)
+                viewModel.treatmentVisibility.set(View.VISIBLE)
                 // The treatment detail is shown only when the description is non-empty.
-                viewModel.treatmentDetailVisibility.set(if (treatment.instructions != "") 0 else 8)
+                viewModel.treatmentDetailVisibility.set(if (treatment.instructions != "") View.VISIBLE else View.GONE)
             } else {
-                viewModel.treatmentVisibility.set(8)
+                viewModel.treatmentVisibility.set(View.GONE)
             }
             // This runs after every valid flag and selection is restored, so validation sees the
             // full edited state.
