@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -41,7 +42,7 @@ class `PlansClickListener`(
                     data.putExtra("INDENTIFIER_DATA_NEW_CAR", "reset")
                     val activity = (receiver as Fragment).getActivity()
                     if (activity != null) {
-                        activity.setResult(-1, data)
+                        activity.setResult(Activity.RESULT_OK, data)
                     }
                     // Each getActivity() result is checked separately, so a detached fragment
                     // skips the call instead of throwing.

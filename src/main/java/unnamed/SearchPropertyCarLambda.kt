@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import com.seldetra.seldetra_belrodex.ui.vellerex.search.SearchPropertyCarActivity
 
@@ -9,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.search.SearchPropertyCarActivi
 class SearchPropertyCarLambda(val caseIndex: Int, val owner: Any) : Function0<Unit> {
     override fun invoke() {
         if (caseIndex == 0) {
-            (owner as SearchPropertyCarActivity).setResult(0, Intent())
+            (owner as SearchPropertyCarActivity).setResult(Activity.RESULT_CANCELED, Intent())
             (owner as SearchPropertyCarActivity).finish()
             return
         }

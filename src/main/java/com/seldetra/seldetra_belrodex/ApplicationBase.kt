@@ -138,7 +138,7 @@ class ApplicationBase : Application() {
                             val agentContext = applicationContext.applicationContext
                             if (u.f.a.a.i0.a.c(agentContext)) {
                                 val myPid = android.os.Process.myPid()
-                                val activityManager = agentContext.getSystemService("activity") as ActivityManager?
+                                val activityManager = agentContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
                                 var processName: String? = null
                                 if (activityManager != null) {
                                     val runningAppProcesses = activityManager.runningAppProcesses

@@ -9,11 +9,11 @@ class ClinicBottomSheetCallback(
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        // 4 = collapsed: hide the sheet completely (5) instead
-        if (newState == 4) {
+        // Collapsed: hide the sheet completely instead
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             // Collapsing is never left as a resting state: reaching it always hides the sheet,
             // then the detail layout is updated.
-            ClinicDetailView.getBehaviour(configBehaviour.view).state = 5
+            ClinicDetailView.getBehaviour(configBehaviour.view).state = BottomSheetBehavior.STATE_HIDDEN
 
             configBehaviour.view.binding.mapView.onPause()
         }

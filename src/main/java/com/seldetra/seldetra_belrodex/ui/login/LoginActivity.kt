@@ -470,7 +470,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
     override fun initLayout() {
         // API 30 and later use setDecorFitsSystemWindows; older versions get the equivalent layout
         // flags to draw behind the system bars.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
         } else {
             val decorView = window.decorView

@@ -49,7 +49,7 @@ class DocumentRepositoryFile: DocumentFileStore, KoinComponent {
         // leaves no file under this name.
         if (file.exists()) file.delete()
         if(!file.exists()) {
-            val pdfAsBytes = Base64.decode(base64, 0)
+            val pdfAsBytes = Base64.decode(base64, Base64.DEFAULT)
             try {
                 FileOutputStream(file, false).use { os ->
                     os.write(pdfAsBytes)
