@@ -106,7 +106,7 @@ public class AssistanceTrackingBinding2 extends AssistanceTrackingItemBinding {
             description = assistanceTracking.getDescription();
         }
         if (trackingFlags != 0) {
-            if (android.os.Build.VERSION.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.DONUT) {
                 this.iconView.setContentDescription(description);
             }
             TextViewBindingAdapter.setText(this.titleText, description);

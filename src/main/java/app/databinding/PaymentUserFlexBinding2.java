@@ -456,7 +456,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         }
         // set view values
         if ((dirtyFlags & 0x610L) != 0) {
-            if (android.os.Build.VERSION.SDK_INT >= 3) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.CUPCAKE) {
                 this.nameInput.setInputType(maxDocumentLength);
             }
         }

@@ -69,7 +69,7 @@ public class ProcedureCardBinding extends ProcedureBinding {
             contentDescription = name + " - " + state;
         }
         if (changed != 0L) {
-            if (android.os.Build.VERSION.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.DONUT) {
                 this.mboundView0.setContentDescription(contentDescription);
             }
             TextViewBindingAdapter.setText(this.nameText, name);

@@ -112,7 +112,7 @@ public class ProductInsuranceCardBinding extends InsuranceCardBinding {
             this.card.setUiTextTitle(str2);
             // The root's content description repeats the title, so the whole card is announced by
             // the product name.
-            if (android.os.Build.VERSION.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.DONUT) {
                 this.rootLayout.setContentDescription(str2);
             }
         }

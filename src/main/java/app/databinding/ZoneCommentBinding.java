@@ -194,7 +194,7 @@ public class ZoneCommentBinding extends SearchBinding {
             );
 
 
-            if (android.os.Build.VERSION.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.DONUT) {
                 submitButton.setContentDescription(
                         submitButton.getResources().getString(
                                 R.string.composed,
