@@ -25,7 +25,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J17: after the app's log in, MainActivity's Insurance tab lists the customer's policies grouped
+ * After the app's log in, MainActivity's Insurance tab lists the customer's policies grouped
  * by line, and tapping one opens its detail (InsuranceActivity) with the product.
  */
 class InsuranceTabJobsTest : BackendTest() {
@@ -74,7 +74,7 @@ class InsuranceTabJobsTest : BackendTest() {
         assertEquals(listOf(Intent.ACTION_VIEW, "tel:014119000"), listOf(call.action, call.dataString))
     }
 
-    /** J52 from Mis seguros: the policy whose car's inspection is pending offers it, and it opens for that car's plate. */
+    /** From Mis seguros: the policy whose car's inspection is pending offers it, and it opens for that car's plate. */
     @Test
     fun pendingPolicyOpensTheInspectionOfItsPlate() {
         ShadowChoreographer.setPaused(true)

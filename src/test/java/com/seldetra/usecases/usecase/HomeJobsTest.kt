@@ -67,7 +67,7 @@ class HomeJobsTest {
         backend.stop()
     }
 
-    /** J16: the dashboard's insurance summary counts the customer's policies and their lines. */
+    /** The dashboard's insurance summary counts the customer's policies and their lines. */
     @Test
     fun dashboardSummarisesThePolicies() = runBlocking {
         val summary = HomeUseCase().fetchInsurance(user.code)
@@ -76,7 +76,7 @@ class HomeJobsTest {
         assertEquals(listOf("VEH", "SOA", "SAL", "VID", "DOM"), summary.acquiredGroups)
     }
 
-    /** J25: a health customer may request a refund and follows the two refunds under way. */
+    /** A health customer may request a refund and follows the two refunds under way. */
     @Test
     fun proceduresListRequestsAndTracking() = runBlocking {
         val process = ProcessUseCase().search()
@@ -86,7 +86,7 @@ class HomeJobsTest {
         assertEquals("Tienes 2 en curso", refunds.subtitle)
     }
 
-    /** J24: the pay-per-km plan shows the kilometres driven out of the plan's. */
+    /** The pay-per-km plan shows the kilometres driven out of the plan's. */
     @Test
     fun kmConsumptionOfThePayPerKmPolicy() = runBlocking {
         signInAs(Account("001234567", DocumentType.CE, "Clave456"))

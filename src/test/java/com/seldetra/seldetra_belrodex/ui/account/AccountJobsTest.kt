@@ -39,7 +39,7 @@ import com.seldetra.seldetra_belrodex.ui.login.LoginActivity
 import com.seldetra.seldetra_belrodex.ui.main.MainActivity
 import com.seldetra.seldetra_belrodex.ui.splash.SplashActivity
 
-/** J05, its first step: a badly formed document is refused on its field; a new customer's document opens the account form with a registration session. */
+/** The account's first step: a badly formed document is refused on its field; a new customer's document opens the account form with a registration session. */
 class AccountJobsTest : BackendTest() {
 
     /** A finger's touch, then a frame: the click a touch posts waits for the frame its redraw asks for. */
@@ -83,7 +83,7 @@ class AccountJobsTest : BackendTest() {
     }
 
     /**
-     * J05, the later steps: e-mail, phone and both consents, the two identity questions and a
+     * The account's later steps: e-mail, phone and both consents, the two identity questions and a
      * strong password register the customer, and the congratulation screen follows.
      */
     /** The sign-up's first step, from the log in, sent with [document]: the account screen that it opens. */
@@ -166,7 +166,7 @@ class AccountJobsTest : BackendTest() {
         assertEquals(0, backend.state.user("1", "41234567")!!.get("intentos").asInt)
     }
 
-    /** J05: after a wrong answer, "Volver a intentar" brings the questions back with Siguiente in words, off until they are answered. */
+    /** After a wrong answer, "Volver a intentar" brings the questions back with Siguiente in words, off until they are answered. */
     @Test
     fun aWrongAnswerCanBeAnsweredAgain() {
         val screen = createStep("47654321") // a new document: no answer matches its (unknown) data
@@ -202,7 +202,7 @@ class AccountJobsTest : BackendTest() {
         }
     }
 
-    /** J05: an existing customer's document offers the log in in place of the account form. */
+    /** An existing customer's document offers the log in in place of the account form. */
     @Test
     fun anExistingCustomerIsOfferedTheLogIn() {
         val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
@@ -219,7 +219,7 @@ class AccountJobsTest : BackendTest() {
             said(ShadowDialog.getLatestDialog()))
     }
 
-    /** J05, from the log in: a document with no account is told so in a dialog whose text says what to do, and offers the account. */
+    /** From the log in: a document with no account is told so in a dialog whose text says what to do, and offers the account. */
     @Test
     fun anUnknownDocumentAtTheLogInIsOfferedTheAccount() {
         val login = Screens.open(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J50: the customer opens a claim's repair budget from the claim, approves it and reaches the congrats screen. */
+/** The customer opens a claim's repair budget from the claim, approves it and reaches the congrats screen. */
 class ApprovalJobsTest : BackendTest() {
 
     @Before

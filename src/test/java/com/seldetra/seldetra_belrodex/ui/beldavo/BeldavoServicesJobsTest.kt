@@ -21,7 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J62: the loyalty benefits (Home service 116) list the partners; choosing one and continuing opens its page. */
+/** The loyalty benefits (Home service 116) list the partners; choosing one and continuing opens its page. */
 class BeldavoServicesJobsTest : BackendTest() {
 
     @Before

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J07: after the system fingerprint prompt succeeds on BiometricRegisterActivity (a device step),
+ * After the system fingerprint prompt succeeds on BiometricRegisterActivity (a device step),
  * its callback opens the terms; accepting them enrols this device and shows the activated screen.
  */
 class BiometricActivationJobsTest : BackendTest() {

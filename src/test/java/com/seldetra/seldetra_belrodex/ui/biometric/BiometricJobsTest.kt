@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J08: turn fingerprint log in off from the Config tab's screen, opened by its row on that tab. */
+/** Turn fingerprint log in off from the Config tab's screen, opened by its row on that tab. */
 class BiometricJobsTest : BackendTest() {
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J49: from the claim, the customer searches a workshop by name, picks it and confirms the check-in:
+ * From the claim, the customer searches a workshop by name, picks it and confirms the check-in:
  * the claim gets its check-in and the congrats screen opens.
  */
 class CheckInJobsTest : BackendTest() {

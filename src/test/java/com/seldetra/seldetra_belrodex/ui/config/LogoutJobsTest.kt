@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J09: log out by the Config tab's button, and on inactivity, after the app's log in. */
+/** Log out by the Config tab's button, and on inactivity, after the app's log in. */
 class LogoutJobsTest : BackendTest() {
 
     @Before

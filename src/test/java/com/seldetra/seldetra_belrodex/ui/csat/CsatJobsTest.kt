@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J14: back on the clinic search's start screen after using the search (not before: the server has
+ * Back on the clinic search's start screen after using the search (not before: the server has
  * no survey yet), the CSAT sheet asks for a rating; one of its five stars and a comment reach the
  * stand-in and the sheet thanks the user.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.io.Serializable
 
-/** J06: recover a forgotten password by a code sent by SMS or by security questions, from the log in screen without a remembered user. */
+/** Recover a forgotten password by a code sent by SMS or by security questions, from the log in screen without a remembered user. */
 class ForgetPasswordJobsTest : BackendTest() {
 
     @Before

@@ -37,7 +37,7 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.thanks.ThanksInspecti
 import java.time.Duration
 
 /**
- * J52: the inspection of a plate opens on the photo guide the backend serves; the camera gets the
+ * The inspection of a plate opens on the photo guide the backend serves; the camera gets the
  * guide's photos to take and the customer takes them, and the review sends the photos and the contact data for review.
  */
 class InspectionJobsTest : BackendTest() {
@@ -156,7 +156,7 @@ class InspectionJobsTest : BackendTest() {
     }
 
     /**
-     * J52: on a 360x640 dp phone a damaged zone's sheet shows its title, stays drawn when dragged up, and shows its options
+     * On a 360x640 dp phone a damaged zone's sheet shows its title, stays drawn when dragged up, and shows its options
      * with Continuar under them, which a finger presses.
      */
     @Test
@@ -195,7 +195,7 @@ class InspectionJobsTest : BackendTest() {
     }
 
     /**
-     * J53: from Welcome, the plate of a case the review observed opens its observed photos; the customer retakes them
+     * From Welcome, the plate of a case the review observed opens its observed photos; the customer retakes them
      * and sends them with the contact data.
      */
     @Test
@@ -247,7 +247,7 @@ class InspectionJobsTest : BackendTest() {
     }
 
     /**
-     * J52: on a 360x640 dp phone, a zone declared by touch shows in the review's "Zonas afectadas" with its badge
+     * On a 360x640 dp phone, a zone declared by touch shows in the review's "Zonas afectadas" with its badge
      * (the zone's number) on its picture's top-end corner, not on a line of its own under it.
      */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's camera screen (J45, J46, J52, J53) for the [intent] that [caller] sent, started as the phone starts it with
+ * The app's camera screen for the [intent] that [caller] sent, started as the phone starts it with
  * the camera allowed (as after the guide's request; the CameraX stand-in is the phone's camera): a finger skips its
  * explanation where the intent asks for one (or, with [tutorial], opens the tutorial by Empezar, skips it and presses
  * Tomar fotos), then for each photo it asks for presses the shutter and, once the photo is taken, Continuar, each stage

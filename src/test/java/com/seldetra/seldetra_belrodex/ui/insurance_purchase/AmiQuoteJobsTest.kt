@@ -49,7 +49,7 @@ import com.seldetra.seldetra_belrodex.ui.insurance_purchase.ami_menu.without_log
 import org.robolectric.Robolectric
 
 /**
- * J36: signed in as a customer without health insurance, the store's health banner checks him
+ * Signed in as a customer without health insurance, the store's health banner checks him
  * (no policy, claims or preexistences) and opens the health quote for him alone; the insurer
  * quotes its plans for his age, the plan he picks is recorded on the quote, and buying it thanks
  * him for the quote.
@@ -143,7 +143,7 @@ class AmiQuoteJobsTest : BackendTest() {
         return family
     }
 
-    /** J36 with his family: a member he adds takes the bond he picks on the bond sheet. */
+    /** With his family: a member he adds takes the bond he picks on the bond sheet. */
     @Test
     fun familyMemberTakesItsBond() {
         val family = familyForm()
@@ -163,7 +163,7 @@ class AmiQuoteJobsTest : BackendTest() {
         }
     }
 
-    /** J36 with his family: his second member's bond and birth date, then the first's date and last his bond; the rows complete, Cotizar turns on. */
+    /** With his family: his second member's bond and birth date, then the first's date and last his bond; the rows complete, Cotizar turns on. */
     @Test
     fun quoteTurnsOnOnceTheBondCompletesTheRows() {
         val family = familyForm()
@@ -184,7 +184,7 @@ class AmiQuoteJobsTest : BackendTest() {
         assertTrue(quote.isEnabled)
     }
 
-    /** J36 with his family: his spouse taken off the form, the son below her keeps his title. */
+    /** With his family: his spouse taken off the form, the son below her keeps his title. */
     @Test
     fun sonKeepsHisTitleWhenTheSpouseIsTakenOff() {
         val family = familyForm()
@@ -203,7 +203,7 @@ class AmiQuoteJobsTest : BackendTest() {
     }
 
     /**
-     * J36: on his plans, "Agrega a tu familia" opens the member form, its Aceptar off while empty; a son born 2015
+     * On his plans, "Agrega a tu familia" opens the member form, its Aceptar off while empty; a son born 2015
      * chosen, Aceptar returns to the plans, quoted anew for him and his son.
      */
     @Test
@@ -234,7 +234,7 @@ class AmiQuoteJobsTest : BackendTest() {
         assertEquals("S/ $price al mes", DataBindingUtil.getBinding<ContentListBinding>(screen.current()!!.requireView())!!.tvPrice.text.toString())
     }
 
-    /** J36 without login: "Solo a mí" chosen, then the phone turned (the screen made anew), Siguiente still quotes the plans. */
+    /** Without login: "Solo a mí" chosen, then the phone turned (the screen made anew), Siguiente still quotes the plans. */
     @Test
     fun onlyMeChosenBeforeATurnStillQuotes() {
         val user = runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** J02 and J04: log in with document and password, or write to the insurer by WhatsApp; change the remembered user. */
+/** Log in with document and password, or write to the insurer by WhatsApp; change the remembered user. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone
 class LoginJobsTest : BackendTest() {
 
@@ -72,7 +72,7 @@ class LoginJobsTest : BackendTest() {
         // Each field says what goes in it.
         assertEquals("Número de documento", screen.activityLoginBinding.loginTextDocument.hint)
         assertEquals("Contraseña", screen.activityLoginBinding.loginEditPassword.hint)
-        // The box that keeps the user for the next start's fingerprint prompt (J03) says what it does.
+        // The box that keeps the user for the next start's fingerprint prompt says what it does.
         assertTrue(screen.activityLoginBinding.rememberCheckBox.text.isNotBlank())
         val next = signIn(screen, "45678912", "Clave123")!!
         assertEquals(BiometricRegisterActivity::class.java.name, next.component?.className)
@@ -80,7 +80,7 @@ class LoginJobsTest : BackendTest() {
         assertEquals(LoginActivity::class.java.name, next.getStringExtra("fromActivityName"))
     }
 
-    /** J02: a wrong password is refused in a dialog whose title names the fault and whose text, its own, says what to do. */
+    /** A wrong password is refused in a dialog whose title names the fault and whose text, its own, says what to do. */
     @Test
     fun aWrongPasswordSaysWhatToDo() {
         val screen = login()
@@ -116,7 +116,7 @@ class LoginJobsTest : BackendTest() {
     }
 
     /**
-     * J02: on a returning start whose parameters (fetched as the splash fetches them) turn the login's help on,
+     * On a returning start whose parameters (fetched as the splash fetches them) turn the login's help on,
      * "Escríbenos por WhatsApp", touched where it is drawn, asks before leaving the app, and "Sí, continuar" opens the chat.
      */
     @Test
@@ -135,7 +135,7 @@ class LoginJobsTest : BackendTest() {
         assertEquals("https://api.whatsapp.com/send?phone=51900000000&text=Hola%20Tobi", chat?.data.toString())
     }
 
-    /** J03, as far as the app's code goes: the system prompt's success (a device step) logs the remembered user in with the stored credential. */
+    /** Fingerprint log in, as far as the app's code goes: the system prompt's success (a device step) logs the remembered user in with the stored credential. */
     @Test
     fun fingerprintSuccessLogsTheRememberedUserIn() {
         Access.signIn(remember = true)

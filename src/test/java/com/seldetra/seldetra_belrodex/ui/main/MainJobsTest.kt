@@ -27,9 +27,9 @@ import org.junit.Test
 import org.koin.core.context.KoinContextHandler
 
 /**
- * J16 and J25: after the app's log in, MainActivity (opened as LoginActivity opens it) shows the
+ * After the app's log in, MainActivity (opened as LoginActivity opens it) shows the
  * home dashboard with its popup settings, and its Process tab lists the procedures the customer may request and follow.
- * J42/J47 from Home: the plates the app's own worker keeps give the tracking of the assistance under way and the Grúa tile.
+ * From Home: the plates the app's own worker keeps give the tracking of the assistance under way and the Grúa tile.
  */
 class MainJobsTest : BackendTest() {
 
@@ -92,7 +92,7 @@ class MainJobsTest : BackendTest() {
         assertTrue("Solicitar" in process)
     }
 
-    /** J25: a customer with no procedures is told so on the Process tab. */
+    /** A customer with no procedures is told so on the Process tab. */
     @Test
     fun aCustomerWithNoProceduresIsToldSo() {
         runBlocking { AuthUseCase().login(Account("001234567", DocumentType.CE, "Clave456")) }

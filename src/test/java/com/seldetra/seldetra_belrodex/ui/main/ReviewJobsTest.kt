@@ -11,7 +11,7 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent
 
 /**
- * J15: every start of the Main screen counts; the third asks the store for its review flow (the
+ * Every start of the Main screen counts; the third asks the store for its review flow (the
  * stand-in store offers none, so the screen stays) and the count starts again.
  */
 class ReviewJobsTest : BackendTest() {

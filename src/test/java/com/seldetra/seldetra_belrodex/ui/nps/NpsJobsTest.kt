@@ -20,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J13: the NPS survey, opened from the home banner as MainActivity opens it; the banner closed with ×. */
+/** The NPS survey, opened from the home banner as MainActivity opens it; the banner closed with ×. */
 class NpsJobsTest : BackendTest() {
 
     @Before

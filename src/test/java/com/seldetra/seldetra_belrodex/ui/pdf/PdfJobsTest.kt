@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J12: the Config tab's "Términos y condiciones" opens the PDF screen on the terms' URL, which downloads and shows it. */
+/** The Config tab's "Términos y condiciones" opens the PDF screen on the terms' URL, which downloads and shows it. */
 class PdfJobsTest : BackendTest() {
 
     @Before

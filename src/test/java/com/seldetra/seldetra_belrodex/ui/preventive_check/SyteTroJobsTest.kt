@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** J59: the preventive check-up programme shows its detail from the stand-in, and its clinic link opens the clinic list. */
+/** The preventive check-up programme shows its detail from the stand-in, and its clinic link opens the clinic list. */
 class SyteTroJobsTest : BackendTest() {
 
     @Before

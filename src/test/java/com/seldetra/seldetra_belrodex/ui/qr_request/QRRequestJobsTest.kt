@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J54: the QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one, which the customer sends by e-mail. */
+/** The QR tab lists the customer's insured vehicles; asking for a vehicle's QR gives it one, which the customer sends by e-mail. */
 class QRRequestJobsTest : BackendTest() {
 
     @Before

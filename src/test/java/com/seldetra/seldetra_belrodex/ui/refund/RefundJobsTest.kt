@@ -53,7 +53,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadAct
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J56: a refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
+/** A refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
 class RefundJobsTest : BackendTest() {
 
     @Before
@@ -128,7 +128,7 @@ class RefundJobsTest : BackendTest() {
     }
 
     /**
-     * J56: on a new request, once Paso 1 and Paso 2 have saved the draft (on to Paso 4), the phone's Back goes back one
+     * On a new request, once Paso 1 and Paso 2 have saved the draft (on to Paso 4), the phone's Back goes back one
      * page at a time, to Paso 1.
      */
     @Test
@@ -258,7 +258,7 @@ class RefundJobsTest : BackendTest() {
         HealthSession.pass(100)
     }
 
-    /** J56 from the tracing screen's "edit": a draft saved at the personal-data step is confirmed, its receipt and the saved bank account added, and it is sent. */
+    /** From the tracing screen's "edit": a draft saved at the personal-data step is confirmed, its receipt and the saved bank account added, and it is sent. */
     @Test
     fun aResumedDraftGoesOnWithItsReceipt() {
         // The catalogues Home's workers store after log in (RefundParamsWorker; RefundWorker: banks and account types),
@@ -321,7 +321,7 @@ class RefundJobsTest : BackendTest() {
         assertEquals("19112345678901", refund.obj("informacionBancaria").str("numeroCuenta"))
     }
 
-    /** J56's end: "Ir a mi cuenta" on the congratulation opens the main screen once, to reload what it shows. */
+    /** The request's end: "Ir a mi cuenta" on the congratulation opens the main screen once, to reload what it shows. */
     @Test
     fun myAccountOpensTheMainScreenOnce() {
         val thanks = HealthSession.open(CongratulationActivity::class.java)

@@ -41,7 +41,7 @@ import android.widget.TextView
 import app.databinding.IconLabelBinding
 import com.seldetra.seldetra_belrodex.ui.options.OptionListActivity
 
-/** J57: the refund tracking lists the customer's requests with their state, as the Process tab opens it. */
+/** The refund tracking lists the customer's requests with their state, as the Process tab opens it. */
 class RefundTracingJobsTest : BackendTest() {
 
     @Before
@@ -116,7 +116,7 @@ class RefundTracingJobsTest : BackendTest() {
         assertTrue(words.toString(), words.none { "Ana Torres Ruiz" in it } && "2" !in words)
     }
 
-    /** J57: the period chosen in the filters is the one its list marks when it opens again. */
+    /** The period chosen in the filters is the one its list marks when it opens again. */
     @Test
     fun theChosenPeriodIsMarkedWhenItsListOpensAgain() {
         val screen = tracing()
@@ -142,7 +142,7 @@ class RefundTracingJobsTest : BackendTest() {
     }
 
     /**
-     * J57 from the Process tab: its cards hand on the refund products the tab loaded, so a draft opens for
+     * From the Process tab: its cards hand on the refund products the tab loaded, so a draft opens for
      * editing on its step. The request card's reminder dialog is used to read them (the tracing card passes the
      * same list of the shared view model; the test host does not lay out the tab's second page).
      */
@@ -192,7 +192,7 @@ class RefundTracingJobsTest : BackendTest() {
         HealthSession.waitFor(form, "Paso 3")
     }
 
-    /** J57: a request past its draft can't be deleted, and the screen says why. */
+    /** A request past its draft can't be deleted, and the screen says why. */
     @Test
     fun aRefusedDeleteSaysWhy() {
         val screen = tracing()

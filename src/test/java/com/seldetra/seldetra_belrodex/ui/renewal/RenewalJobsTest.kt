@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J40/J41: signed in as the seed's first customer, her policy near its end, opened from Mis seguros,
+ * Signed in as the seed's first customer, her policy near its end, opened from Mis seguros,
  * offers its renewal on its Póliza page; a finger on the Renovar card opens the renewal, which shows
  * the offer; renew, confirm, and the insurer records the policy renewed for one more year, the
  * success screen mails the confirmation, and the policy's page says it was renewed. Home tells her, not a customer

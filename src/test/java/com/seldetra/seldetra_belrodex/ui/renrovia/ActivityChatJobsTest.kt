@@ -13,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the advisor chat loads the web chat script with the signed-in customer's document and names. */
+/** The advisor chat loads the web chat script with the signed-in customer's document and names. */
 class ActivityChatJobsTest : BackendTest() {
 
     @Before

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** J55 (and the J62 entry): the clinic search start, opened from a health policy's coverages, leads to the search and to the loyalty benefits. */
+/** The clinic search start, opened from a health policy's coverages, leads to the search and to the loyalty benefits. */
 class ClinicMainJobsTest : BackendTest() {
 
     @Before

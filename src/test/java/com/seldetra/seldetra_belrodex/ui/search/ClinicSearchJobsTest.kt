@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.switchmaterial.SwitchMaterial
 
 /**
- * J55: a clinic searched by name (from the search screen ClinicMainActivity opens) is listed, and the others are not;
+ * A clinic searched by name (from the search screen ClinicMainActivity opens) is listed, and the others are not;
  * its detail shows its copay's share, and a filter by type leaves out the clinics of other types.
  */
 class ClinicSearchJobsTest : BackendTest() {
@@ -125,7 +125,7 @@ class ClinicSearchJobsTest : BackendTest() {
         return Screens.open(HealthSession.next()!!) as ClinicSearchActivity
     }
 
-    /** J55: the clinics found, ordered by "Menor copago" from the sheet, come from the lowest copay up. */
+    /** The clinics found, ordered by "Menor copago" from the sheet, come from the lowest copay up. */
     @Test
     fun lowestCopayOrdersTheClinics() {
         val results = searchClinics()
@@ -160,7 +160,7 @@ class ClinicSearchJobsTest : BackendTest() {
     }
 
     /**
-     * J55: "Clínica" searched, then filtered to medical centres only, which no clinic of that name is: the list gives way
+     * "Clínica" searched, then filtered to medical centres only, which no clinic of that name is: the list gives way
      * to the no-result words, and the clinics found before are no longer shown.
      */
     @Test
@@ -185,7 +185,7 @@ class ClinicSearchJobsTest : BackendTest() {
     }
 
     /**
-     * J55: the results' map card reads "Ver mapa" and shows the map with a clinic's card; the filters read their title, and once a department is chosen the
+     * The results' map card reads "Ver mapa" and shows the map with a clinic's card; the filters read their title, and once a department is chosen the
      * form fills the screen below it again (not a strip of the department page's height), and Aplicar filtros takes a touch.
      */
     @Test

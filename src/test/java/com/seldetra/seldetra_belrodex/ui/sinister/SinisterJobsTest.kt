@@ -29,7 +29,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J48: the customer opens a claim from the Home's procedures list: its steps are fetched and
+ * The customer opens a claim from the Home's procedures list: its steps are fetched and
  * shown, and the check-in step leads on to the check-in screen with the claim, the repair step to its progress and
  * the evaluation to the survey.
  */

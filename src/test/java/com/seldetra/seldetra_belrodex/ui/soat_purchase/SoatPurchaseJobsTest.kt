@@ -58,10 +58,10 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleR
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit.VehicleEditFragment
 
 /**
- * J34: from the store's SOAT banner a customer picks his car XYZ789, which has no SOAT; the store looks
+ * From the store's SOAT banner a customer picks his car XYZ789, which has no SOAT; the store looks
  * the car up, the insurer quotes its SOAT, and the purchase opens on that price; with the terms
  * accepted, buying leads to the card step for that amount; a card the gateway declines is told so
- * there, and the card the gateway charges makes the SOAT his policy. J35: with the automatic renewal chosen on the quote, the renewal's card
+ * there, and the card the gateway charges makes the SOAT his policy. With the automatic renewal chosen on the quote, the renewal's card
  * step and its confirmation follow the payment.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the unknown car's form before the banner's SOAT is bought (the store then offers none)
@@ -136,7 +136,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         Access.touch(quote.binding.soatPurchaseShowCoverageDetail)
         val covered = Screens.texts(quote.binding.soatDetailCoverageLayout)
         assertTrue(covered.toString(), covered.first() == "¿Qué cubre tu SOAT?" && "Muerte: hasta 4 UIT por persona" in covered)
-        // J35: the two renewal boxes are one choice; a finger on either picks it.
+        // The two renewal boxes are one choice; a finger on either picks it.
         Access.touch(quote.binding.cardOptionNotRenewRadioCheck)
         Access.touch(quote.binding.cardOptionRenewRadioCheck)
         assertTrue(quote.binding.cardOptionRenewRadioCheck.isChecked && !quote.binding.cardOptionNotRenewRadioCheck.isChecked)
@@ -211,7 +211,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         waitFor { cards.adapter.itemCount == 1 }
     }
 
-    /** J34 renewal from Ana's SOAT page (ABC123) with a new card: once it is charged, the renewal's thanks greet her by name. */
+    /** Renewal from Ana's SOAT page (ABC123) with a new card: once it is charged, the renewal's thanks greet her by name. */
     @Test
     fun renewsTheSoatFromItsPageWithANewCard() {
         val page = HealthSession.policy(HealthSession.begin()) { products -> products.first { it.name == "SOAT Electrónico" } }
@@ -239,7 +239,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertTrue("¡Listo, Ana! Renovaste tu SOAT" in Screens.texts(soat.window.decorView))
     }
 
-    /** J34 for his other car, KMR-321, which the registry doesn't know: its form offers the catalogue's vehicle types. */
+    /** For his other car, KMR-321, which the registry doesn't know: its form offers the catalogue's vehicle types. */
     @Test
     fun anUnknownCarIsRegisteredByItsType() {
         val soat = chooseCar("KMR-321")
@@ -253,7 +253,7 @@ class SoatPurchaseJobsTest : BackendTest() {
     }
 
     /**
-     * J34 (issues 87, 88; run before the banner's SOAT is bought): the quote's car "Editar"; a type, brand and model
+     * Run before the banner's SOAT is bought: the quote's car "Editar"; a type, brand and model
      * touched in the car's lists turn Guardar on, and Guardar returns to the quote, now of the chosen car at the price
      * the stand-in quotes for its use.
      */
@@ -288,7 +288,7 @@ class SoatPurchaseJobsTest : BackendTest() {
     }
 
     /**
-     * J34 renewal from a SOAT's page (Ana's, of ABC123): the car the registry knows comes with its SOAT's validity,
+     * Renewal from a SOAT's page (Ana's, of ABC123): the car the registry knows comes with its SOAT's validity,
      * read as the page's renewal card reads it (SoatBannerViewModel quotes from the SOAT's end), not an unreadable
      * date that sends her to an empty vehicle form.
      */
@@ -300,7 +300,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertEquals(listOf(end.year, end.monthValue - 1, end.dayOfMonth), car.policy!!.endDate.let { listOf(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) })
     }
 
-    /** J34: the quote's use "Editar", touched, opens the sheet of uses whose rows and Guardar lie in the window, not pushed below it; Guardar with Taxi ticked quotes again. */
+    /** The quote's use "Editar", touched, opens the sheet of uses whose rows and Guardar lie in the window, not pushed below it; Guardar with Taxi ticked quotes again. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take the room a device gives them
     fun aQuotesUseSheetShowsItsUsesAndSave() {
@@ -323,7 +323,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertEquals(listOf("Uso: Taxi", "S/ 260"), listOf(quote.binding.soatPurchaseTypeVehicleUse, quote.binding.soatPrice).map { it.text.toString() })
     }
 
-    /** J34: the phone's Back on the card step asks whether to leave; "Salir" returns to the quote. */
+    /** The phone's Back on the card step asks whether to leave; "Salir" returns to the quote. */
     @Test
     fun backOnTheCardStepAsksThenLeaves() {
         val soat = chooseCar("XYZ-789")

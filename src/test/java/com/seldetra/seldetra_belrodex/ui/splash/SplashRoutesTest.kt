@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J01: the splash routes from the parameters the backend stand-in serves: maintenance, a first run
+ * The splash routes from the parameters the backend stand-in serves: maintenance, a first run
  * and a returning user; a required update reaches the welcome screen as an update dialog that
  * can't be dismissed.
  */

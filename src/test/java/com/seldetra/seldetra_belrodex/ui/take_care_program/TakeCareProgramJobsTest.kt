@@ -20,7 +20,7 @@ import com.seldetra.seldetra_belrodex.R
 import org.junit.Before
 import org.junit.Test
 
-/** J60: the care programme shows its detail from the stand-in; its button leads to the enrolment form with the customer's data. */
+/** The care programme shows its detail from the stand-in; its button leads to the enrolment form with the customer's data. */
 class TakeCareProgramJobsTest : BackendTest() {
 
     @Before

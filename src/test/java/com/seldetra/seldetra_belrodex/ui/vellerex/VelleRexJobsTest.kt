@@ -45,7 +45,7 @@ import com.seldetra.seldetra_belrodex.worker.LocationRegionWorker
 import com.seldetra.seldetra_belrodex.worker.LocationViaWorker
 
 /**
- * J39 from the store: the flexible vehicle banner opens the address form the product asks for; an e-mail typed wrong
+ * From the store: the flexible vehicle banner opens the address form the product asks for; an e-mail typed wrong
  * is refused on save even though no field lost focus, and the corrected one is saved and leads to the product, whose
  * page lists its coverages. The registry finds her car by its plate and, on the second press, the insurer quotes it
  * at its current value; the plans screen opens on that quote, its steps lead to the payment, and the card the
@@ -197,7 +197,7 @@ class VelleRexJobsTest : BackendTest() {
         assertEquals(listOf("ABC123", start.format(DATE)), listOf(policy.str("placa"), policy.str("fechaInicioVigencia")))
     }
 
-    /** J39: the phone's Back on the coverages' first step (Glide's fragment, for the plan's logos, among the steps) returns to the plan page. */
+    /** The phone's Back on the coverages' first step (Glide's fragment, for the plan's logos, among the steps) returns to the plan page. */
     @Test
     fun backOnTheFirstCoverageStepReturnsToThePlans() {
         Access.signIn()

@@ -38,7 +38,7 @@ import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 
 /**
- * J61: the wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the
+ * The wellness introduction (opened from the home card with the evaluation the stand-in starts) leads to the
  * questions of its group, whose answers, measured by the user's finger, lead to the result.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

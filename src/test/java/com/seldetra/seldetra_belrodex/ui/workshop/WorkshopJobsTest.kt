@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import com.seldetra.entities.com.seldetra.entities.WorkshopFilter
 
 /**
- * J51: from the workshop finder the customer keeps the insured plate, searches a workshop by
+ * From the workshop finder the customer keeps the insured plate, searches a workshop by
  * name and gets the matching workshops listed; a new search and another order list them anew.
  */
 class WorkshopJobsTest : BackendTest() {

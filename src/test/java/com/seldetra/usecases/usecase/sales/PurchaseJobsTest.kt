@@ -70,7 +70,7 @@ class PurchaseJobsTest {
         backend.stop()
     }
 
-    /** J37: a signed-in customer asks a sales adviser to call; the lead reaches the sales desk. */
+    /** A signed-in customer asks a sales adviser to call; the lead reaches the sales desk. */
     @Test
     fun leadReachesTheSalesDesk() = runBlocking {
         RegisterLeadUseCase().register(Lead("45678912", DocumentType.DNI, TypeInsurance.HEALTH, name = "Ana", phone = "987654321"))
@@ -80,7 +80,7 @@ class PurchaseJobsTest {
         assertEquals("987654321", lead.obj("data").str("telefono"))
     }
 
-    /** J41: the customer renews the health policy; the insurer records it as renewed. */
+    /** The customer renews the health policy; the insurer records it as renewed. */
     @Test
     fun healthPolicyIsRenewed() = runBlocking {
         val user = User("EXT1001", "Ana", "Ruiz", "Diaz", DocumentType.DNI, "45678912", "F", Date(0), "", "ana@mail.test", "987654321", "")

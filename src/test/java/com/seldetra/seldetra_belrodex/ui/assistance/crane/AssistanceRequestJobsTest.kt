@@ -63,7 +63,7 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * J42/J43: from Login's "Emergencia" the customer picks the service, types the plate, lets the map
+ * From Login's "Emergencia" the customer picks the service, types the plate, lets the map
  * (the device's map: its ready and camera-idle callbacks, and the geocoder, are given here) settle
  * on the pickup place, picks what happened, gives a phone, accepts the terms and confirms: a tow
  * truck or a mechanic is on the way (a case the Home tracks) and the congrats screen opens.

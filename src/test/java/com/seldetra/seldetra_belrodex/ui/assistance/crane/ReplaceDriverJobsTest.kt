@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 /**
- * J44: after the map gives pickup and destination, the customer picks a day and time, a contact,
+ * After the map gives pickup and destination, the customer picks a day and time, a contact,
  * confirms the driver's documents, gives an e-mail and accepts the terms: a replacement driver is
  * booked (a case for the plate) and the congrats screen opens.
  */

@@ -46,7 +46,7 @@ import java.time.Duration
 import java.time.ZonedDateTime
 
 /**
- * J45 from what happened on (the steps before it are AssistanceRequestJobsTest's): the customer
+ * From what happened on (the steps before it are AssistanceRequestJobsTest's): the customer
  * picks how the crash was, reads the photo step, opens the camera and takes the steps' photos, fills in the date
  * and the detail, gives a phone, accepts the terms and sends: each photo is uploaded, the crash report is registered
  * with them and the detail, and the end screen opens.
@@ -92,7 +92,7 @@ private fun settle() = repeat(8) { Thread.sleep(200); shadowOf(Looper.getMainLoo
 
 private inline fun <reified B : androidx.databinding.ViewDataBinding> Fragment.screen(): B = DataBindingUtil.findBinding<B>(requireView())!!
 
-/** On the first step of AdditionalActivity (J42-J46), puts a finger on the row of the [answer] shown, which reads it once. */
+/** On the first step of AdditionalActivity, puts a finger on the row of the [answer] shown, which reads it once. */
 fun pickAnswer(screen: AdditionalActivity, answer: String) {
     fun text() = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, answer, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
     Screens.waitFor { text() != null } // the answers arrive from a call
@@ -103,7 +103,7 @@ fun pickAnswer(screen: AdditionalActivity, answer: String) {
 }
 
 /**
- * The SEL steps as a user goes them (J45, J46): the photo step, the guide and the app's camera screen, with [damage]
+ * The SEL steps as a user goes them: the photo step, the guide and the app's camera screen, with [damage]
  * one more photo from the detail step's Tomar fotos, date, time and detail, then the phone and the terms, and send;
  * gives the photos taken.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J46: a partial theft has no involved-party step: the customer says what was stolen and goes
+ * A partial theft has no involved-party step: the customer says what was stolen and goes
  * on to the photo steps of a theft, takes the photos on the camera screen, gives the
  * detail, phone and terms and sends: a theft claim is registered with the photos and the end screen opens.
  */

@@ -28,7 +28,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J47: the Home's card of a case on its way opens the tracking screen; that screen draws a Google
+ * The Home's card of a case on its way opens the tracking screen; that screen draws a Google
  * map fed by Firebase (neither runs here), so the rest is driven through its ViewModel as the
  * screen calls it: the detail of the card's case loads, its arrival (written to Firebase as the
  * provider's app does) opens the summary, and cancelling the other card's case cancels it.

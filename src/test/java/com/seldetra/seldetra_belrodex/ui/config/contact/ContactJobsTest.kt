@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: contact the insurer from the Config tab's Contact screen, opened by its row on that tab. */
+/** Contact the insurer from the Config tab's Contact screen, opened by its row on that tab. */
 class ContactJobsTest : BackendTest() {
 
     @Before

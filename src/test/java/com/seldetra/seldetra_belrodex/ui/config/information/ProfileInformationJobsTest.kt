@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J10: the Config tab's "Sobre mí" shows the customer's contact and address, refuses a wrong e-mail by its own message, and saves an edited phone. */
+/** The Config tab's "Sobre mí" shows the customer's contact and address, refuses a wrong e-mail by its own message, and saves an edited phone. */
 class ProfileInformationJobsTest : BackendTest() {
 
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.lang.reflect.Proxy
 
 /**
- * J24: the pay-per-km customer (the app's log in) opens his km policy whose car's inspection is
+ * The pay-per-km customer (the app's log in) opens his km policy whose car's inspection is
  * done, as the Insurance tab opens it: the Consumo tab shows the plan's consumption and opens the
  * trip history, which lists the trips and opens a trip's start, end and route; the policy card opens the policy's
  * detail and the vehicle card the car's last location, each by a finger on the card.

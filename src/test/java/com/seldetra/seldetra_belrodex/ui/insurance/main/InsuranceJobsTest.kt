@@ -36,7 +36,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * J18, J19, J21: a signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
+ * A signed-in customer (the app's log in) opens a policy's detail as the Insurance tab
  * opens it (InsuranceActivity with the product, user and inspection flag), whose tabs follow the
  * product's line.
  */
@@ -122,7 +122,7 @@ class InsuranceJobsTest : BackendTest() {
         while (insured.uiText != "Mateo Paz Torres" && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
         assertEquals("Mateo Paz Torres", insured.uiText)
         assertTrue("Hospitalario" in HealthSession.waitFor(screen, "Hospitalario"))
-        // J41's entry, the Póliza tab: its label beside the policy number.
+        // The Póliza tab's entry: its label beside the policy number.
         assertTrue("Póliza N°" in tab(screen, "Póliza", "4201000789"))
         // The home and SOAT policies' coverages, loaded for their holder (tab fails when they don't show).
         tab(detail("Seguro Domiciliario"), "Coberturas", "Inmueble")
@@ -130,14 +130,14 @@ class InsuranceJobsTest : BackendTest() {
         tab(soat, "Coberturas", "Por persona")
         // The screen opens on its own toolbar, with no app bar above it.
         assertTrue(soat.supportActionBar == null)
-        // J18: the tab's page takes the screen below the tabs, down to its bottom.
+        // The tab's page takes the screen below the tabs, down to its bottom.
         val (pager, content) = listOf(R.id.insuranceViewPager, android.R.id.content).map { soat.findViewById<View>(it) }
         val bottom = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] + view.height }
         assertEquals(bottom(content), bottom(pager))
     }
 
     /**
-     * J19: on a phone's screen the health coverages' chat icon is hidden while the page is at its top, comes back once
+     * On a phone's screen the health coverages' chat icon is hidden while the page is at its top, comes back once
      * a finger drags the page down (the window telling its scroll listeners on its next frame) and opens the advisor chat.
      */
     @Test @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -173,23 +173,23 @@ class InsuranceJobsTest : BackendTest() {
         val screen = detail("Vida Flex")
         val policy = HealthSession.waitFor(screen, "5301000321") // the Póliza page, filled though the answer came before it was added
         assertTrue("Ana Torres Ruiz" in policy)
-        // J21: each value under the words naming it.
+        // Each value under the words naming it.
         val page = screen.supportFragmentManager.fragments.single { it is PolicyLifeFragment }.requireView()
         listOf("Número de póliza" to "5301000321", "Gestor" to "Ana Torres Ruiz", "Año de pago de primas" to "- -").forEach { (title, value) ->
             val (t, v) = listOf(title, value).map { text -> all(page).first { it is TextView && it.isShown && it.text.toString() == text } }
             val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
             assertTrue("$title above $value", y(t) + t.height <= y(v) && y(v) - y(t) - t.height < 50)
         }
-        // J18: each tab's title on one line, no word broken.
+        // Each tab's title on one line, no word broken.
         val tabs = find<TabLayout>(screen.window.decorView) { it is TabLayout }!!
         (0 until tabs.tabCount).flatMap { all(tabs.getTabAt(it)!!.view) }.filterIsInstance<TextView>().filter { it.isShown }
             .forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         println(tab(screen, "Coberturas", "Accidental"))
-        // J21: the page's heading stands above its first row.
+        // The page's heading stands above its first row.
         val (heading, row) = listOf("Tus coberturas", "Suma asegurada").map { text -> all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } }
         val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
         assertTrue("heading above the rows", top(heading) + heading.height <= top(row))
-        // J21: each coverage's amount stands apart from its name, at the row's end.
+        // Each coverage's amount stands apart from its name, at the row's end.
         val name = all(screen.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Natural" } as TextView
         val amount = (name.parent as ViewGroup).children.single { it is TextView && it.text.toString() == "US$ 100 000" } as TextView
         assertTrue(amount.left + amount.totalPaddingLeft + amount.layout.getLineLeft(0) - name.right - name.totalPaddingRight >= 8 * name.resources.displayMetrics.density)

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J26: signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
+ * Signed in as the seed's first customer, the vehicle policy's "Pagos" tab (the policy pays
  * by a stored card) shows its installments and payment menu; "Historial de pagos" opens the
  * payment history with the installments and the product. A life policy on one of the newer plans
  * (the second customer's savings plan, opened from Mis seguros: the flex plan has no Pagos tab) gets the
@@ -118,7 +118,7 @@ class InsurancePaymentJobsTest : BackendTest() {
     }
 
     /**
-     * J30: a new card from the vehicle policy's Pagos tab, stored and linked, brings the user back to the policy's
+     * A new card from the vehicle policy's Pagos tab, stored and linked, brings the user back to the policy's
      * screen that waits under the card's screens (they reopen it with CLEAR_TOP), its Pagos tab still open.
      */
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J21-J23: a signed-in customer (the app's log in) opens her home-care policy, or the pensioner his
+ * A signed-in customer (the app's log in) opens her home-care policy, or the pensioner his
  * pension policy, as the Insurance tab opens it: the Póliza page shows the policy and its card opens
  * the FAQ of the home policy, or the pension tickets, one of which is downloaded. Her life-flex policy's
  * Beneficiarios page offers each of its beneficiaries.
@@ -84,7 +84,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         val screen = fromPolicyCard(Account("001234567", DocumentType.CE, "Clave456"), "7201000432", "Año de pago de primas", "2022", "Descarga las boletas de tu pensión") as IxvoNexTicketActivity // 2022: the year its premiums were paid
         val list = screen.binding.ticketList
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        // J22: the header with its back button comes first, above the year and the tickets.
+        // The header with its back button comes first, above the year and the tickets.
         assertTrue(y(screen.binding.includeLayout.close) + screen.binding.includeLayout.close.height <= minOf(y(screen.binding.valueText), y(list)))
         println(Screens.texts(screen.window.decorView))
         assertEquals(4, list.adapter!!.itemCount)
@@ -114,7 +114,7 @@ class PolicyLifeDocsJobsTest : BackendTest() {
         assertTrue(file.readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
     }
 
-    /** J21: the life-flex policy's Beneficiarios page offers both beneficiaries; the one chosen shows her share. */
+    /** The life-flex policy's Beneficiarios page offers both beneficiaries; the one chosen shows her share. */
     @Test
     fun lifePolicyBeneficiariesAreChosenOneByOne() {
         val screen = policy(Account("45678912", DocumentType.DNI, "Clave123"), "5301000321")

@@ -64,7 +64,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38: the health purchase, from the store to the welcome, and its summary. */
+/** The health purchase, from the store to the welcome, and its summary. */
 class AmiPurchaseJobsTest : BackendTest() {
 
     @Before
@@ -96,7 +96,7 @@ class AmiPurchaseJobsTest : BackendTest() {
     }
 
     /**
-     * J38 from the store's health banner, for him, his son and his wife: the plan he picks is quoted for them; his
+     * From the store's health banner, for him, his son and his wife: the plan he picks is quoted for them; his
      * identity is checked (the device gives the camera's permission and the liveness capture's answer); the son and the
      * wife (her DNI picked as its type), whom the registry doesn't know, are typed in by hand with their gender; the
      * health statement's note opens and closes, and each question is answered on its "No" card; the body mass goes on

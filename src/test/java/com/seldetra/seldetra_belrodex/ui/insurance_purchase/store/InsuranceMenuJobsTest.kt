@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J33 (logged off): Welcome's "Adquiere tu seguro" opens the insurance store, which lists the
+ * Logged off: Welcome's "Adquiere tu seguro" opens the insurance store, which lists the
  * products the stand-in sells; a product sold on the web opens its sales page in the web flow, and so do SOAT,
  * once the visitor is told to sign in, and the flexible vehicle insurance.
  */

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J36/J37 (logged off), from the store's health product: a contractor over 60 (the seed's Rosa, found
+ * Logged off, from the store's health product: a contractor over 60 (the seed's Rosa, found
  * by her DNI) can't buy online and pressing on with her phone leaves a lead for a sales adviser;
  * a DNI contractor under 60 goes on to the insured members and, choosing "Solo a mí" by touch, to the plans; a C.E.
  * contractor leaves a lead.
@@ -120,7 +120,7 @@ class ValidatePersonJobsTest {
         assertEquals("998877665", lead.obj("data").str("telefono"))
     }
 
-    /** J36 logged off: a DNI contractor under 60 with no health policy, claims or preexistences (the seed's Diego) goes on to name the insured. */
+    /** Logged off: a DNI contractor under 60 with no health policy, claims or preexistences (the seed's Diego) goes on to name the insured. */
     @Test
     fun dniContractorGoesOnToTheMembers() {
         val (screen, form) = openForm()
@@ -137,7 +137,7 @@ class ValidatePersonJobsTest {
         waitFor { screen.current() is ChoosePlanFragment }
     }
 
-    /** J37 logged off: a contractor who picks C.E. can't buy online; a lead is left for an adviser to call. */
+    /** Logged off: a contractor who picks C.E. can't buy online; a lead is left for an adviser to call. */
     @Test
     fun ceContractorLeavesALead() {
         val (screen, form) = openForm()

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J28: signed in as the seed's first customer, Perfil's "Medios de pago" opens the card list, whose
+ * Signed in as the seed's first customer, Perfil's "Medios de pago" opens the card list, whose
  * "add" opens the card form (holder, then card data). The card gateway refuses the card first: the
  * form stays usable; once the gateway accepts cards, the retried card is stored and the form closes
  * with OK for the list.

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J29: signed in as the seed's first customer, who holds a card paying the vehicle policy and a
+ * Signed in as the seed's first customer, who holds a card paying the vehicle policy and a
  * spare card paying none, the card list (opened as the settings screen opens it) shows both; the
  * spare card's detail deletes it from the backend, a finger on its row, the trash icon and the
  * confirmation's button, each where the screen shows it.
@@ -82,7 +82,7 @@ class PaymentMethodListJobsTest : BackendTest() {
     }
 
     /**
-     * J28: under the customer's cards the list's own "Agregar nueva tarjeta" shows, in the scrolled body, and a finger
+     * Under the customer's cards the list's own "Agregar nueva tarjeta" shows, in the scrolled body, and a finger
      * on it opens the card form; the empty list's button stays hidden.
      */
     @Test

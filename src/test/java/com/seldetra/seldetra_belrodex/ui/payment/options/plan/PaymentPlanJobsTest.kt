@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J31: signed in as the seed's first customer, the vehicle policy's payment plan (opened as the
+ * Signed in as the seed's first customer, the vehicle policy's payment plan (opened as the
  * insurance payments menu opens it) shows its detail; "financiar" with three installments, the terms
  * accepted and the customer's e-mail, replaces the two pending installments with three.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J32: signed in as the seed's first customer, the vehicle policy's payment history (opened as the
+ * Signed in as the seed's first customer, the vehicle policy's payment history (opened as the
  * insurance payments menu opens it, with the installments the app loaded) lists the paid
  * installments, and the download button opens the history in the document viewer, as a web page.
  */

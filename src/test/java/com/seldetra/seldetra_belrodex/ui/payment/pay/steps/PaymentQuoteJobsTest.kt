@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J27: signed in as the seed's first customer, the vehicle policy's overdue installment, picked in
+ * Signed in as the seed's first customer, the vehicle policy's overdue installment, picked in
  * the payment steps (opened by the pay button of the policy's Pagos tab), is paid with the stored
  * card the next step offers: the gateway charges it for the payer given and the receipt screen
  * shows the card.

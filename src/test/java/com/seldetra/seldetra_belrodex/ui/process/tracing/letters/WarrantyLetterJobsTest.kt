@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.seldetra.seldetra_belrodex.Screens
 import java.io.File
 
-/** J58: the guarantee letters (Process tab, REFUND_PDF card: no extras) list the customer's letter, whose PDF downloads. */
+/** The guarantee letters (Process tab, REFUND_PDF card: no extras) list the customer's letter, whose PDF downloads. */
 class WarrantyLetterJobsTest : BackendTest() {
 
     @Before

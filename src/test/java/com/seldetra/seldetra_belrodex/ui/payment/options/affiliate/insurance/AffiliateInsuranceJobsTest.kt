@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J30: signed in as the seed's first customer, from the detail of the card that pays the vehicle
+ * Signed in as the seed's first customer, from the detail of the card that pays the vehicle
  * policy, "asociar seguro" refuses the SOAT with the backend's reason; the health policy, confirmed,
  * is charged to the card and the congratulations screen opens.
  */
