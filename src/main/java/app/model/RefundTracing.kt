@@ -13,7 +13,7 @@ import com.seldetra.entities.RefundTracingType
  * @param refundTotal Monto total del reembolso
  * @param typeInsurance Tipo de seguro
  * @param insured Nombre del asegurado
- * @param idBPM Nùmero de solicitud de BPM
+ * @param idBPM Número de solicitud de BPM
  * @param idSeldetraHealth Número de solicitud del sistema de salud
  */
 data class RefundTracing (

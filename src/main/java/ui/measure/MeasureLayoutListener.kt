@@ -17,16 +17,16 @@ import ui.measure.gesture.WheelScrollListener
 import ui.measure.model.WheelNumber
 
 /**
- * Clase que maneja eventos relacionados con el dise√±o global del layout.
- * Implementa `ViewTreeObserver.OnGlobalLayoutListener` para realizar acciones una vez que el dise√±o haya sido completado.
+ * Clase que maneja eventos relacionados con el diseño global del layout.
+ * Implementa `ViewTreeObserver.OnGlobalLayoutListener` para realizar acciones una vez que el diseño haya sido completado.
  *
  * @property layout El layout `MeasureLayout` sobre el cual se realizan las acciones.
  */
 class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * Llamado cuando el dise√±o global ha sido calculado.
-     * Ajusta el tama√±o de la rueda, genera los n√∫meros para los sectores y maneja las animaciones de rotaci√≥n.
+     * Llamado cuando el diseño global ha sido calculado.
+     * Ajusta el tamaño de la rueda, genera los números para los sectores y maneja las animaciones de rotación.
      */
     override fun onGlobalLayout() {
         layout.run {
@@ -34,15 +34,15 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
             // unregisters first, so the labels are added only once.
             val v = binding.rootLayout
 
-            // Verifica si el tama√±o del layout es mayor que 1 para asegurar que el dise√±o haya sido completado.
+            // Verifica si el tamaño del layout es mayor que 1 para asegurar que el diseño haya sido completado.
             if (v.measuredHeight > 1) {
-                // Elimina el listener para evitar ejecuciones m√∫ltiples.
+                // Elimina el listener para evitar ejecuciones múltiples.
                 v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureLayoutListener)
 
-                // Obtiene los par√°metros del layout de la rueda.
+                // Obtiene los parámetros del layout de la rueda.
                 val wheelParams = (v.layoutParams as ConstraintLayout.LayoutParams)
 
-                // Ajusta el tama√±o de la rueda seg√∫n el tama√±o del layout.
+                // Ajusta el tamaño de la rueda según el tamaño del layout.
                 wheelSize =
                     (max(v.measuredHeight, v.width).toDouble() * 0.9).toInt()
                 // Square wheel at 90% of the larger side: 1000 px tall and 800 px wide gives 900
@@ -50,32 +50,32 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 wheelParams.height = wheelSize
                 wheelParams.width = wheelSize
 
-                // Aplica los nuevos par√°metros al layout de la rueda.
+                // Aplica los nuevos parámetros al layout de la rueda.
                 v.layoutParams = wheelParams
 
-                // Obtiene los par√°metros de la vista de medici√≥n y los ajusta.
+                // Obtiene los parámetros de la vista de medición y los ajusta.
                 val measureImgParams = binding.linesMeasure.layoutParams as ConstraintLayout.LayoutParams
                 // The measure view gets the same square, since the labels are placed on a circle
                 // around its centre.
                 measureImgParams.height = wheelSize
                 measureImgParams.width = wheelSize
 
-                // Aplica los nuevos par√°metros al view de medici√≥n.
+                // Aplica los nuevos parámetros al view de medición.
                 binding.linesMeasure.layoutParams = measureImgParams
 
-                // Calcula la rotaci√≥n de la rueda seg√∫n el n√∫mero de sectores.
+                // Calcula la rotación de la rueda según el número de sectores.
                 wheelRotation = 360f / sectorCount.toFloat()
 
-                // Multiplica la rotaci√≥n por -1 para hacerla en sentido contrario (antihorario).
+                // Multiplica la rotación por -1 para hacerla en sentido contrario (antihorario).
                 wheelRotation *= -1f
 
-                // Inicializa el √≠ndice para controlar la colocaci√≥n de las etiquetas de texto.
+                // Inicializa el índice para controlar la colocación de las etiquetas de texto.
                 var index = 0
 
                 // Posición del número en la lista, usada para enlazar el número siguiente y el anterior.
                 var numberIndex = 0
 
-                // Crea las etiquetas para cada sector de la rueda (desde el n√∫mero m√°s grande hasta 1).
+                // Crea las etiquetas para cada sector de la rueda (desde el número más grande hasta 1).
                 for (i in sectorCount downTo 1) {
                     // Crea un nuevo TextView para cada etiqueta.
                     val text = AppCompatTextView(context, null)
@@ -83,7 +83,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                     // Radius is 80% of half the measure view's measured height (900 gives 360 px);
                     // the angle steps by -360 / sectorCount, so with 100 sectors label k sits at
                     // -3.6 * k degrees.
-                    text.id = View.generateViewId()  // Genera un ID √∫nico para el TextView.
+                    text.id = View.generateViewId()  // Genera un ID único para el TextView.
 
                     // Formatea el valor de la etiqueta y lo asigna al TextView.
                     text.text = formatLabel(i)
@@ -91,7 +91,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                     // override the style's.
                     text.setTextAppearance(R.style.Title_03)
 
-                    // Establece la visibilidad del TextView (oculta las etiquetas que no son m√∫ltiplos de 10).
+                    // Establece la visibilidad del TextView (oculta las etiquetas que no son múltiplos de 10).
                     text.visibility = when (i % 10) {
                         // Only multiples of 10 are shown; with 100 sectors that is 100, 90, and so
                         // on down to 10. Hidden labels still keep their slot and their list entry.
@@ -99,42 +99,42 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                         else -> View.GONE
                     }
 
-                    // Configura el tama√±o de fuente y color del texto.
+                    // Configura el tamaño de fuente y color del texto.
                     text.setTextSize(TypedValue.COMPLEX_UNIT_PX, strokeWidth.toFloat())
                     text.setTextColor(textColor)
 
-                    // Establece los par√°metros de dise√±o para el TextView.
+                    // Establece los parámetros de diseño para el TextView.
                     val params = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
 
-                    // Asocia el TextView al constraint de la vista de medici√≥n.
+                    // Asocia el TextView al constraint de la vista de medición.
                     params.circleConstraint = binding.linesMeasure.id
 
-                    // Calcula el radio del c√≠rculo para la ubicaci√≥n del TextView.
+                    // Calcula el radio del círculo para la ubicación del TextView.
                     params.circleRadius =
                         ((binding.linesMeasure.measuredHeight / 2) - (binding.linesMeasure.measuredHeight / 2) * 0.2f).toInt()
 
-                    // Establece el ngulo de colocaci√≥n del TextView en la rueda.
+                    // Establece el ángulo de colocación del TextView en la rueda.
                     params.circleAngle = (wheelRotation * index.toFloat()) % 360f
 
-                    // Aplica la rotaci√≥n al TextView.
+                    // Aplica la rotación al TextView.
                     text.rotation = params.circleAngle
 
-                    // Aplica los par√°metros al TextView.
+                    // Aplica los parámetros al TextView.
                     text.layoutParams = params
 
-                    // Avanza al siguiente √≠ndice para la pr√≥xima etiqueta.
+                    // Avanza al siguiente índice para la próxima etiqueta.
                     index++
 
-                    // Agrega el n√∫mero y sus valores al conjunto de n√∫meros de la rueda.
+                    // Agrega el número y sus valores al conjunto de números de la rueda.
                     numberList.add(
                         WheelNumber(
                             text,
                             formatLabel(i),
-                            if (numberIndex < sectorCount - 1) numberIndex + 1 else 0,  // Ajusta el √≠ndice siguiente.
-                            if (numberIndex > 0) numberIndex - 1 else sectorCount - 1  // Ajusta el √≠ndice anterior.
+                            if (numberIndex < sectorCount - 1) numberIndex + 1 else 0,  // Ajusta el índice siguiente.
+                            if (numberIndex > 0) numberIndex - 1 else sectorCount - 1  // Ajusta el índice anterior.
                         )
                     )
 
@@ -165,16 +165,16 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 // Asigna el valor inicial al número del primer sector.
                 numberList[0].setValue(selectedNumber.toDouble())
 
-                // Muestra el valor del primer n√∫mero en el layout de medici√≥n.
+                // Muestra el valor del primer número en el layout de medición.
                 binding.titleText.text = numberList[0].number
 
-                // Inicializa el contador y otros par√°metros para posicionar el n√∫mero inicial.
+                // Inicializa el contador y otros parámetros para posicionar el número inicial.
                 var counter = numberList[0].number.toDouble()
                 // numberList[0] holds the start value; the two walks below spread values around
                 // the ring from it in both directions.
                 var nextPosition = numberList[0].nextIndex
 
-                // Calcula los valores siguientes y anteriores al n√∫mero inicial.
+                // Calcula los valores siguientes y anteriores al número inicial.
                 val nextNumber = ArrayList<WheelNumber>()
                 // Follows next links lastIndex + 1 times, wrapping past the last entry back to
                 // index 0.
@@ -211,27 +211,27 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 }
 
                 /**
-                 * Crea un conjunto de animaciones para simular un rebote/b√∫squeda en el indicador de medici√≥n.
+                 * Crea un conjunto de animaciones para simular un rebote/búsqueda en el indicador de medición.
                  */
                 val animatorSeek = AnimatorSet()
 
                 /**
-                 * 1. Animaci√≥n de escala en el eje Y:
-                 * - La animaci√≥n hace que el indicador se "infle" (escala de 1.5x a 1x).
+                 * 1. Animación de escala en el eje Y:
+                 * - La animación hace que el indicador se "infle" (escala de 1.5x a 1x).
                  */
                 val seekScaleAnimatorY = ObjectAnimator.ofFloat(binding.dividerView, "scaleY", 1.5f, 1f)
                 // The scale from 1.5 to 1 and the 10 px drop play together for 1000 ms after a 100
                 // ms delay.
-                seekScaleAnimatorY.duration = 1000  // Duraci√≥n de 1 segundo.
+                seekScaleAnimatorY.duration = 1000  // Duración de 1 segundo.
                 seekScaleAnimatorY.interpolator = BounceInterpolator()  // Rebota al final.
 
                 /**
-                 * 2. Animaci√≥n de trnslaci√≥n en el eje Y:
-                 * - La animaci√≥n mueve el indicador verticalmente de 10px a 0px.
+                 * 2. Animación de trnslación en el eje Y:
+                 * - La animación mueve el indicador verticalmente de 10px a 0px.
                  */
                 val seekTranslationAnimator =
                     ObjectAnimator.ofFloat(binding.dividerView, "translationY", 10f, 0f)
-                seekTranslationAnimator.duration = 1000  // Duraci√≥n de 1 segundo.
+                seekTranslationAnimator.duration = 1000  // Duración de 1 segundo.
                 seekTranslationAnimator.interpolator = BounceInterpolator()  //  Rebota al final.
 
                 /**
@@ -240,7 +240,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 animatorSeek.playTogether(seekScaleAnimatorY, seekTranslationAnimator)
 
                 /**
-                 * Configuraci√≥n general del conjunto:
+                 * Configuración general del conjunto:
                  * - Retardo inicial de 100ms.
                  * - Interpolador global (rebote).
                  */
@@ -250,7 +250,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 animatorSeek.interpolator = BounceInterpolator()
 
                 /**
-                 * Inicia la animaci√≥n.
+                 * Inicia la animación.
                  */
                 animatorSeek.start()
 
@@ -267,7 +267,7 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 val rotationObjectAnimatorNegative = ObjectAnimator.ofFloat(v, "rotation", -30f)
                 rotationObjectAnimatorNegative.interpolator = LinearInterpolator()
 
-                // Animaci√≥n de rotaci√≥n de regreso a la posici√≥n original (de -30 a 0 grados).
+                // Animación de rotación de regreso a la posición original (de -30 a 0 grados).
                 val rotationObjectAnimatorZero = ObjectAnimator.ofFloat(v, "rotation", 0f)
                 rotationObjectAnimatorZero.interpolator = LinearInterpolator()
 
@@ -285,12 +285,12 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                 )
 
                 /**
-                 * Configura la duraci√≥n global (500ms para todas las animaciones).
+                 * Configura la duración global (500ms para todas las animaciones).
                  */
                 rotationAnimatorSet.duration = 500
 
                 /**
-                 * Inicia la animaci√≥n secuencial.
+                 * Inicia la animación secuencial.
                  */
                 rotationAnimatorSet.start()
             }

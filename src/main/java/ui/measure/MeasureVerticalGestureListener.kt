@@ -6,7 +6,7 @@ import com.seldetra.components.measure.MeasureVerticalLayout
 import kotlin.math.abs
 
 /**
- * Clase que maneja los gestos de desplazamiento y lanzamiento (fling) para el layout vertical de medici√≥n.
+ * Clase que maneja los gestos de desplazamiento y lanzamiento (fling) para el layout vertical de medición.
  * Implementa `GestureDetector.SimpleOnGestureListener` para detectar y procesar gestos de arrastre y lanzamiento.
  *
  * @property layout El layout `MeasureVerticalLayout` sobre el cual se realizan los ajustes de valor.
@@ -29,18 +29,18 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
     private val FLING_THRESHOLD = 850  // Umbral de distancia para el gesto de fling.
 
     /**
-     * M√©todo llamado cuando el usuario toca la pantalla.
+     * Método llamado cuando el usuario toca la pantalla.
      * Se asegura de que el scroller deje de moverse cuando se toca la pantalla.
      */
     override fun onDown(e: MotionEvent): Boolean {
         // Touching down halts any running scroll so the value stays where the finger caught it.
-        layout.scroller?.forceFinished(true)  // Detiene el scroller si est√° en movimiento.
+        layout.scroller?.forceFinished(true)  // Detiene el scroller si está en movimiento.
         return true
     }
 
     /**
-     * M√©todo llamado cuando se detecta un gesto de lanzamiento (fling).
-     * Calcula el desplazamiento y, si supera el umbral, aplica animaci√≥n al desplazamiento.
+     * Método llamado cuando se detecta un gesto de lanzamiento (fling).
+     * Calcula el desplazamiento y, si supera el umbral, aplica animación al desplazamiento.
      *
      * @param downEvent Primer evento de toque.
      * @param moveEvent Segundo evento de toque.
@@ -54,11 +54,11 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
 
         if (moveEvent.action == MotionEvent.ACTION_UP) {  // Si es un evento de levantar el dedo.
             if (abs(dragOffset) > FLING_THRESHOLD && abs(velocityY) > FLING_VELOCITY) {  // Si el desplazamiento y velocidad son suficientes.
-                layout.animator?.start()  // Inicia la animaci√≥n.
+                layout.animator?.start()  // Inicia la animación.
 
                 layout.animator?.removeAllUpdateListeners()  // Quita el listener del fling anterior.
                 layout.animator?.addUpdateListener {
-                    // Actualiza el valor de inicio con una animaci√≥n.
+                    // Actualiza el valor de inicio con una animación.
                     layout.clampStartValue(
                         layout.snapValue(
                             when {
@@ -73,10 +73,10 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
                     layout.updateDisplay()  // Actualiza la vista.
                     layout.scroller?.forceFinished(true)  // Detiene el scroller.
 
-                    layout.animator?.duration = 1200  // Establece la duraci√≥n de la animaci√≥n.
+                    layout.animator?.duration = 1200  // Establece la duración de la animación.
                 }
 
-                layout.animator.cancel()  // Cancela la animaci√≥n actual.
+                layout.animator.cancel()  // Cancela la animación actual.
 
             }
         }
@@ -86,7 +86,7 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
     }
 
     /**
-     * M√©todo llamado cuando el usuario mantiene presionado el dedo.
+     * Método llamado cuando el usuario mantiene presionado el dedo.
      * Detiene el scroller cuando se detecta un toque prolongado.
      */
     override fun onLongPress(e: MotionEvent?) {
@@ -96,7 +96,7 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
     }
 
     /**
-     * M√©todo llamado cuando el usuario desliza el dedo.
+     * Método llamado cuando el usuario desliza el dedo.
      * Calcula el desplazamiento y actualiza la vista en consecuencia.
      *
      * @param downEvent Primer evento de toque.
@@ -110,8 +110,8 @@ class MeasureVerticalGestureListener(val layout: MeasureVerticalLayout) : Gestur
 
         // loading gates the whole block: once set, later scrolls do nothing until it is cleared,
         // and this listener only ever sets it.
-        if (!layout.loading && moveEvent.action == MotionEvent.ACTION_MOVE && moveEvent.pointerCount == 1) {  // Si se est√° moviendo el dedo.
-            if (Math.abs(dragOffset) < SCROLL_THRESHOLD) {  // Si el desplazamiento es peque√±o.
+        if (!layout.loading && moveEvent.action == MotionEvent.ACTION_MOVE && moveEvent.pointerCount == 1) {  // Si se está moviendo el dedo.
+            if (Math.abs(dragOffset) < SCROLL_THRESHOLD) {  // Si el desplazamiento es pequeño.
                 // Uses the total travel rather than distanceY: a 40 px downward drag adds 40
                 // before snapping and clamping.
                 layout.loading = true  // Bandera de carga activada.

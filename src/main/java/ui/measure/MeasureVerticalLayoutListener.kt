@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.seldetra.components.measure.MeasureVerticalLayout
 
 /**
- * Listener para el evento de finalizaci√≥n del layout.
- * Este listener permite modificar la configuraci√≥n de las vistas internas una vez que el layout ha sido completamente medido.
- * Se encarga de ajustar la posici√≥n del indicador y configurar los gestos de interacci√≥n.
+ * Listener para el evento de finalización del layout.
+ * Este listener permite modificar la configuración de las vistas internas una vez que el layout ha sido completamente medido.
+ * Se encarga de ajustar la posición del indicador y configurar los gestos de interacción.
  *
  * @property layout El layout de MeasureVertical donde se encuentra el listener.
  */
@@ -17,19 +17,19 @@ class MeasureVerticalLayoutListener(val layout: MeasureVerticalLayout) : ViewTre
 
     /**
      * Se llama cuando el layout ha sido medido completamente.
-     * Ajusta la posici√≥n del indicador, configura los gestos y prepara el scroller para la interacci√≥n vertical.
+     * Ajusta la posición del indicador, configura los gestos y prepara el scroller para la interacción vertical.
      */
     override fun onGlobalLayout() {
         layout.run {
-            val v = binding.measureVerticalView  // Vista principal del layout de medici√≥n vertical.
+            val v = binding.measureVerticalView  // Vista principal del layout de medición vertical.
 
             // Verifica si la altura de la vista ha sido medida correctamente.
             if (v.measuredHeight > 1) {
                 // Global layout fires repeatedly; the listener unregisters once the view has a
                 // real height, so setup runs once.
-                v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureVerticalLayoutListener)  // Remueve el listener para evitar cg√°lculos posteriores.
+                v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureVerticalLayoutListener)  // Remueve el listener para evitar cálculos posteriores.
 
-                // Ajusta los m√°rgenes del indicador para que se vea bien en la interfaz.
+                // Ajusta los márgenes del indicador para que se vea bien en la interfaz.
                 val indicatorParams = (binding.measureIndicator.layoutParams as ConstraintLayout.LayoutParams)
                 // The indicator is offset by one step of the view's width: 1000 px wide with
                 // stepCount 10 gives 100 px.
