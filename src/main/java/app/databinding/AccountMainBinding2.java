@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel;
 
@@ -111,7 +112,7 @@ public class AccountMainBinding2 extends AccountMainBinding {
     private boolean onChangeViewModelActiveAccount(ObservableField<String> ViewModelActiveAccount, int fieldId) {
         // Field id 0 is the whole-object change; other ids leave the flags untouched and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class AccountMainBinding2 extends AccountMainBinding {
     }
 
     private boolean onChangeViewModelProgressAccount(ObservableInt ViewModelProgressAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -18,6 +18,7 @@ import app.model.Question;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.entities.QuestionType;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.account.question.AccountQuestionViewModel;
 
@@ -121,7 +122,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
         // ObservableInt and ObservableField; no other slot exists.
         switch (localFieldId) {
             case 0:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
@@ -129,7 +130,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
                 }
                 return false;
             case 1:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
                     }
@@ -137,7 +138,7 @@ public class AccountQuestionBinding2 extends AccountQuestionBinding {
                 }
                 return false;
             case 2:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
                     }

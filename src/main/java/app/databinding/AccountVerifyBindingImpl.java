@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.account.validate.AccountVerifyViewModel;
 
@@ -125,7 +126,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
     }
     private boolean onChangeViewModelSelectedIndex(androidx.databinding.ObservableInt ViewModelSelectedIndex, int fieldId) {
         // Only fieldId 0 marks the index dirty; any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class AccountVerifyBindingImpl extends AccountVerifyBinding {
         return false;
     }
     private boolean onChangeViewModelDocumentTypes(androidx.lifecycle.LiveData ViewModelDocumentTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

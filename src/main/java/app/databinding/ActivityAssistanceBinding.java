@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
 
@@ -151,7 +152,7 @@ public class ActivityAssistanceBinding extends AssistantBinding3 {
 
     private boolean onChangeViewModelPlaceholderVisibility(ObservableInt ViewModelPlaceholderVisibility, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityAssistanceBinding extends AssistantBinding3 {
     }
 
     private boolean onChangeViewModelSpinnerVisibility(ObservableInt ViewModelSpinnerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class ActivityAssistanceBinding extends AssistantBinding3 {
     }
 
     private boolean onChangeAdapter(CloseHeaderBinding Adapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // None of the masks in executeBindings tests bit 0x4. It only keeps
                 // hasPendingBindings true until the next pass.

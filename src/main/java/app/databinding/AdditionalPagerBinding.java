@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -106,7 +107,7 @@ public class AdditionalPagerBinding extends PagerBinding  {
     }
     private boolean onChangeToolbarBinding(CloseHeaderBinding ToolbarBinding, int fieldId) {
         // Only field id 0 marks the toolbar as changed; any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

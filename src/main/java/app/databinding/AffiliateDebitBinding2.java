@@ -22,6 +22,7 @@ import app.util.Utils;
 
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.entities.payment.PaymentMethod;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.options.affiliate.AffiliateDebitViewModel;
 
@@ -156,7 +157,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
   private boolean onChangeViewModelPaymentMethod(LiveData<PaymentMethod> viewModelPaymentMethod,
       int fieldId) {
     // fieldId 0 is a change to the whole value. Any other field id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -167,7 +168,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
 
   private boolean onChangeViewModelLoadingCardsLoading(ValueBinding viewModelLoadingCardsLoading,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -178,7 +179,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
 
   private boolean onChangeViewModelLoadingCardsError(ValueBinding viewModelLoadingCardsError,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -189,7 +190,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
 
   private boolean onChangeViewModelIsEnabledButton(ObservableBoolean viewModelIsEnabledButton,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -200,7 +201,7 @@ public class AffiliateDebitBinding2 extends AffiliateDebitBinding {
 
   private boolean onChangeViewModelUserNotHasCards(ValueBinding viewModelUserNotHasCards,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.viewobject.AssistanceAnswerViewObject;
 import com.seldetra.entities.AssistanceAnswer;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -149,7 +150,7 @@ public class AssistanceAnswerBinding2 extends RadioItemBinding4 {
     }
 
     private boolean onChangeOption(AssistanceAnswerViewObject Option, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.assistance.sel.question.ViewExtensionsKt;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.AssistanceQuestionViewModel;
 
@@ -118,7 +119,7 @@ public class AssistanceQuestionsBinding extends AssistanceQuestionBinding3 {
       androidx.lifecycle.LiveData ViewModelContinueEnabledState, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Returning true makes the base class schedule a
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }

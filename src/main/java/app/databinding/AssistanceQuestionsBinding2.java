@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.AssistanceQuestionViewModel;
 
@@ -191,7 +192,7 @@ public class AssistanceQuestionsBinding2 extends QuestionBinding {
         } else {
             LiveData<Boolean> liveData = (LiveData<Boolean>) object;
             // Only field id 0, a change of the whole value, sets bit 1. Other ids return false.
-            if (i2 == 0) {
+            if (i2 == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 1;
                 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.components.cards.selector.UICardCustomImageRadioButton;
 import com.seldetra.entities.AssistanceAnswer;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.ui.viewobject.AssistanceAnswerViewObject;
@@ -131,7 +132,7 @@ public class AssistanceRowBinding extends ImageRadioCardBinding {
      * 28 (background) sets 0x8. Any other id returns false and leaves the flags untouched.
      */
     private boolean onChangeCardOption(AssistanceAnswerViewObject CardOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

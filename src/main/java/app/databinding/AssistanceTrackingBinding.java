@@ -16,6 +16,7 @@ import app.model.AssistanceTrackingDetail;
 import app.ui.listeners.ClickListenerWrapper;
 import app.ui.util.ConsumableEvent;
 import com.google.android.gms.maps.MapView;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.tracing.MapAssistanceTrackingViewModel;
 
@@ -146,7 +147,7 @@ public class AssistanceTrackingBinding extends MapTrackingBinding implements Cli
             return false;
         }
         LiveData<?> observable = (LiveData<?>) object;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
 
@@ -119,7 +120,7 @@ public class AssistantBinding2 extends AssistantBinding {
   private boolean onChangeAssistantViewModelContentVisibility(androidx.databinding.ObservableInt AssistantViewModelContentVisibility, int fieldId) {
     // An ObservableInt reports a value change with field id 0. Any other id is ignored and returns
     // false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -128,7 +129,7 @@ public class AssistantBinding2 extends AssistantBinding {
     return false;
   }
   private boolean onChangeAssistantViewModelLoadingVisibility(androidx.databinding.ObservableInt AssistantViewModelLoadingVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

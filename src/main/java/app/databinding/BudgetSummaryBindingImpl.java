@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.seldetra.entities.Budget;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.ui.approval.main.BudgetViewModel;
 
 import app.text.UiUtils;
@@ -86,7 +87,7 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
     * and cause no rebind.
     */
    private boolean onChangeBudgetViewModelApprovalEnabled(ObservableBoolean approvalEnabled, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -98,7 +99,7 @@ public class BudgetSummaryBindingImpl extends BudgetSummaryBinding {
    }
 
    private boolean onChangeBudgetViewModelLoadingVisibility(ObservableInt loadingVisibility, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }

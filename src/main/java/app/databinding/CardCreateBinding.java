@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.payment.utils.CardType;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -558,7 +559,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             case 0: {
                 // The cast object is not otherwise used. Only the bit matters.
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
                     }
@@ -568,7 +569,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 1: {
                 ObservableInt observableInt = (ObservableInt) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
                     }
@@ -578,7 +579,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 2: {
                 ObservableInt observableInt = (ObservableInt) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
                     }
@@ -588,7 +589,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 3: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
                     }
@@ -598,7 +599,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 4: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
                     }
@@ -608,7 +609,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 5: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
                     }
@@ -618,7 +619,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 6: {
                 ObservableInt observableInt = (ObservableInt) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
                     }
@@ -628,7 +629,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 7: {
                 ObservableBoolean observableBoolean = (ObservableBoolean) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
                     }
@@ -638,7 +639,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 8: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
                     }
@@ -648,7 +649,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 9: {
                 ObservableInt observableInt = (ObservableInt) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
                     }
@@ -658,7 +659,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 10: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
                     }
@@ -668,7 +669,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 11: {
                 ObservableBoolean observableBoolean = (ObservableBoolean) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
                     }
@@ -678,7 +679,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 12: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000L;
                     }
@@ -688,7 +689,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 13: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2000L;
                     }
@@ -698,7 +699,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 14: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4000L;
                     }
@@ -708,7 +709,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 15: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8000L;
                     }
@@ -719,7 +720,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             case 16: {
                 // This is the cardType LiveData that executeBindings registers at index 16.
                 LiveData liveData = (LiveData) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10000L;
                     }
@@ -729,7 +730,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 17: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20000L;
                     }
@@ -739,7 +740,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 18: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40000L;
                     }
@@ -749,7 +750,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 19: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80000L;
                     }
@@ -759,7 +760,7 @@ public class CardCreateBinding extends ValidationCardBinding3 implements FocusLi
             }
             case 20: {
                 ObservableField field = (ObservableField) o;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100000L;
                     }

@@ -21,6 +21,7 @@ import app.ui.listeners.FocusListenerWrapper;
 
 import com.seldetra.payment.utils.CardType;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -583,7 +584,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
         // Only fieldId 0, a change of the observable's own value, marks the field dirty. Other
         // property ids are ignored and request no rebind. Every onChange method below follows this
         // rule with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -593,7 +594,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeCardNumberTextAppearance(ObservableInt observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -603,7 +604,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeCardSummary(ObservableField<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -613,7 +614,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeCardHolderName(ObservableField<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -624,7 +625,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardDate(ObservableField<String> observable,
                                      int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -634,7 +635,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeCardFeeTextAppearance(ObservableInt observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -644,7 +645,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeFullNameVisible(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -655,7 +656,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardFirstName(ObservableField<String> observable,
                                           int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -665,7 +666,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeCardFirstNameMaxLength(ObservableInt observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -676,7 +677,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeFeeTextVisibility(ObservableField<Integer> observable,
                                               int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -686,7 +687,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
     }
 
     private boolean onChangeAddCardEnabled(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -697,7 +698,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardNumberPreview(ObservableField<String> observable,
                                               int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -708,7 +709,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardNumber(ObservableField<String> observable,
                                        int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -719,7 +720,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeInlineErrorMessageCardNumber(ObservableField<String> observable,
                                                          int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -730,7 +731,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardExpDateLabel(ObservableField<String> observable,
                                              int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -741,7 +742,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardType(MutableLiveData liveData,
                                      int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
@@ -752,7 +753,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardLastName(ObservableField<String> observable,
                                          int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
@@ -763,7 +764,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardCvv(ObservableField<String> observable,
                                     int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
@@ -774,7 +775,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardNumberPreviewHint(ObservableField<String> observable,
                                                   int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }
@@ -785,7 +786,7 @@ public class CardCreateBinding2 extends ValidationCardBinding4 implements FocusL
 
     private boolean onChangeCardExpDate(ObservableField<String> observable,
                                         int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes.ChangesPlanViewModel;
 import app.ui.paymentterms.ConsiderationPaymentAdapter;
@@ -226,7 +227,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
     }
     private boolean onChangeViewModelProgressVisibility(androidx.databinding.ObservableInt viewModelProgressVisibility, int fieldId) {
         // Only fieldId 0 marks the bit; any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
         return false;
     }
     private boolean onChangeViewModelPlanSelected(androidx.databinding.ObservableBoolean viewModelPlanSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ChangesPlanBinding2 extends ChangesPlanBinding {
         return false;
     }
     private boolean onChangeViewModelContentVisibility(androidx.databinding.ObservableInt viewModelContentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.listeners.ClickListenerWrapper;
 import app.ui.listeners.ClickListenerWrapper.ClickAction;
 import com.seldetra.components.edittext.UIEditSearchLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicHistoryViewModel;
 
@@ -171,7 +172,7 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
     }
     private boolean onChangeViewModelLocationText(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationText, int fieldId) {
         // Only fieldId 0 marks locationText dirty. Any other id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ClinicHistorySearchBinding2 extends ClinicHistorySearchBinding impl
     }
     private boolean onChangeViewModelSearchType(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchType, int fieldId) {
         // Only fieldId 0 marks searchType dirty. Any other id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListViewModel;
 
@@ -132,7 +133,7 @@ public class ClinicListBinding3 extends ClinicListBinding2 {
     if (localFieldId != 0)
       return false; 
     ObservableInt s = (ObservableInt)object;
-    if (fieldId == 0)
+    if (fieldId == BR._all)
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
         z = true;

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicViewModel;
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -301,7 +302,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
     private boolean onChangeClinicViewModelShowResults(ObservableBoolean ClinicViewModelShowResults, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -310,7 +311,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
             return false;
     }
     private boolean onChangeClinicViewModelShowLoadingMore(ObservableBoolean ClinicViewModelShowLoadingMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -319,7 +320,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
             return false;
     }
     private boolean onChangeClinicViewModelShowEmpty(ObservableBoolean ClinicViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -328,7 +329,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
             return false;
     }
     private boolean onChangeClinicViewModelLoading10(ObservableBoolean ClinicViewModelLoading10, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -337,7 +338,7 @@ public class ClinicMapBinding extends ClinicSearchBinding4  {
             return false;
     }
     private boolean onChangeClinicViewModelShowRetry(ObservableBoolean ClinicViewModelShowRetry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

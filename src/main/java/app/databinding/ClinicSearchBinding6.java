@@ -14,6 +14,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.seldetra.components.edittext.UIEditSearchLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicViewModel;
 import com.seldetra.seldetra_belrodex.ui.search.detail.ClinicDetailView;
@@ -122,7 +123,7 @@ public class ClinicSearchBinding6 extends ClinicSearchBinding5 {
 
     private boolean onChangeViewModelLoading10(ObservableBoolean ViewModelLoading10, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.confirm.driver.ConfirmReplaceDriverViewModel;
 
@@ -328,7 +329,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
     }
     private boolean onChangeViewModelReplaceDriverRequest(androidx.lifecycle.LiveData<com.seldetra.entities.ReplaceDriverRequest> ViewModelReplaceDriverRequest, int fieldId) {
         // Field id 0 signals a new value. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -337,7 +338,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
         return false;
     }
     private boolean onChangeViewModelCanConfirm(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -346,7 +347,7 @@ public class ConfirmReplaceDriverBinding2 extends ConfirmReplaceDriverBinding {
         return false;
     }
     private boolean onChangeViewModelTermsAccepted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTermsAccepted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

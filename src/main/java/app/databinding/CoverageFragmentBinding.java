@@ -23,6 +23,7 @@ import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.components.imageview.ImageViewIconChat;
 import com.seldetra.entities.Insured;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageViewModel;
 import app.ui.coverage.CoverageListAdapter;
@@ -531,7 +532,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
                 ObservableInt observableInt = (ObservableInt) obj;
                 // Only a change notified with field id 0 marks the slot dirty. Returning false for
                 // other ids means no rebind is requested for them.
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -541,7 +542,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 1: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -551,7 +552,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 2: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
@@ -561,7 +562,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 3: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
                     }
@@ -571,7 +572,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 4: {
                 ObservableField observableField = (ObservableField) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
                     }
@@ -581,7 +582,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 5: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
                     }
@@ -591,7 +592,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 6: {
                 ObservableField observableField = (ObservableField) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
                     }
@@ -601,7 +602,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 7: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
                     }
@@ -611,7 +612,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 8: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
                     }
@@ -621,7 +622,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 9: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 512;
                     }
@@ -631,7 +632,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 10: {
                 ObservableField observableField = (ObservableField) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024;
                     }
@@ -641,7 +642,7 @@ public class CoverageFragmentBinding extends CoverageBinding6 {
             }
             case 11: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048;
                     }

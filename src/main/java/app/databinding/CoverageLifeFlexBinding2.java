@@ -16,6 +16,7 @@ import app.insurance.lifeflex.coverage.CoverageParentAdapter;
 import app.insurance.lifeflex.investment.InvestmentAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.edittext.UIEditCustomLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlexViewModel;
 
@@ -142,7 +143,7 @@ public class CoverageLifeFlexBinding2 extends CoverageLifeFlexBinding {
     }
     private boolean onChangeCoverageViewModelLoading(androidx.lifecycle.MutableLiveData CoverageViewModelLoading, int fieldId) {
         // Only fieldId 0 sets the loading flag; any other id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

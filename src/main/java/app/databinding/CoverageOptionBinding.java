@@ -18,6 +18,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.viewobject.QuestionViewObject;
 import app.model.TitledSection;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -118,7 +119,7 @@ public class CoverageOptionBinding extends ItemCheckBinding {
 
                 final QuestionViewObject itemRef = (QuestionViewObject) object;
                 // whole item changed
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (CoverageOptionBinding.this) {
                         mDirtyFlags |= 1L;
                     }

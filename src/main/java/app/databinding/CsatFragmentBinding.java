@@ -19,6 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCommentLayout;
 import com.seldetra.components.ratingbar.UIRatingBar;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.ui.csat.CsatViewModel;
 
 /**
@@ -466,7 +467,7 @@ public class CsatFragmentBinding extends CsatBinding {
      */
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only field id 0 marks the title dirty; any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -475,7 +476,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelErrorVisibility(ObservableInt ViewModelErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -484,7 +485,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(ObservableBoolean ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -493,7 +494,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelRatingSubmitButtonVisibility(ObservableInt ViewModelRatingSubmitButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -502,7 +503,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelRatingThanksVisibility(ObservableInt ViewModelRatingThanksVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -511,7 +512,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelInputCommentVisibility(ObservableInt ViewModelInputCommentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -520,7 +521,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelInputRatingVisibility(ObservableInt ViewModelInputRatingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -529,7 +530,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelSendCommentLoading(ObservableBoolean ViewModelSendCommentLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -538,7 +539,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelSendCommentEnabled(ObservableBoolean ViewModelSendCommentEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -547,7 +548,7 @@ public class CsatFragmentBinding extends CsatBinding {
         return false;
     }
     private boolean onChangeViewModelRatingTextQuestionVisibility(ObservableInt ViewModelRatingTextQuestionVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -558,7 +559,7 @@ public class CsatFragmentBinding extends CsatBinding {
     private boolean onChangeViewModelErrorFooterVisibility(ObservableInt ViewModelErrorFooterVisibility, int fieldId) {
         // 0x400 is the highest per-field bit; 0x800 and 0x1000 belong to the view model and the
         // full refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }

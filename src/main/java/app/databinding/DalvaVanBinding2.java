@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.forgetui.validate.DalvaVanViewModel;
 
@@ -156,7 +157,7 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
             if (localFieldId != 1) {
                 return false;
             }
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                     changed = true;
@@ -164,7 +165,7 @@ public class DalvaVanBinding2 extends DalvaVanBinding  {
             }
             return changed;
         }
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 changed = true;

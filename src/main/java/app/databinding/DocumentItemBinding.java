@@ -16,6 +16,7 @@ import app.ui.viewobject.FileViewObject;
 import com.seldetra.entities.Currency;
 import com.seldetra.entities.DocumentInformation;
 import com.seldetra.entities.SeldetraFile;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.DocumentViewModel;
 
@@ -287,7 +288,7 @@ public class DocumentItemBinding extends ToolbarBinding {
     FileViewObject toolbarItem = (FileViewObject) object;
     // fieldId 0 marks the whole item changed (0x1) and refreshes every view; each other known
     // fieldId sets one bit that one mask reads.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }

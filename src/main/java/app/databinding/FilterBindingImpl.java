@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -220,7 +221,7 @@ public class FilterBindingImpl extends FilterBinding  {
     private boolean onChangeViewModelProvinceEnabled(androidx.databinding.ObservableBoolean ViewModelProvinceEnabled, int fieldId) {
         // Only fieldId 0 marks the source dirty. Any other fieldId is ignored and returns false,
         // so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +230,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDistrictEnabled(androidx.databinding.ObservableBoolean ViewModelDistrictEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +239,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDepartmentEnabled(androidx.databinding.ObservableBoolean ViewModelDepartmentEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDepartmentLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelDepartmentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +257,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDepartmentChooserVisibility(androidx.databinding.ObservableInt ViewModelDepartmentChooserVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +266,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelProvinceChooserVisibility(androidx.databinding.ObservableInt ViewModelProvinceChooserVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -274,7 +275,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelHasActiveFilters(androidx.databinding.ObservableBoolean ViewModelHasActiveFilters, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -283,7 +284,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelLocationSelected(androidx.databinding.ObservableBoolean ViewModelLocationSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -292,7 +293,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDistrictDataVisibility(androidx.databinding.ObservableInt ViewModelDistrictDataVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -301,7 +302,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDistrictLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelDistrictLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -310,7 +311,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelResetEnabled(androidx.databinding.ObservableBoolean ViewModelResetEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -319,7 +320,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelProvinceLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelProvinceLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -328,7 +329,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelApplyEnabled(androidx.databinding.ObservableBoolean ViewModelApplyEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -337,7 +338,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDepartmentDataVisibility(androidx.databinding.ObservableInt ViewModelDepartmentDataVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -346,7 +347,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelDistrictChooserVisibility(androidx.databinding.ObservableInt ViewModelDistrictChooserVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -355,7 +356,7 @@ public class FilterBindingImpl extends FilterBinding  {
         return false;
     }
     private boolean onChangeViewModelProvinceDataVisibility(androidx.databinding.ObservableInt ViewModelProvinceDataVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.entities.FilterOption;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.ui.viewobject.FilterOptionViewObject;
@@ -89,7 +90,7 @@ public class FilterOptionBinding extends CheckBoxBinding2 {
      * Field id 0 (whole object) sets 0x1, and 91 (selected) sets 0x2. name has no flag of its own.
      */
     private boolean onChangePersonOption(FilterOptionViewObject PersonOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

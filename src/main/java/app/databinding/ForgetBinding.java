@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.forgetui.UIForgetMainViewModel;
 
@@ -163,7 +164,7 @@ public class ForgetBinding extends ForgetUiBinding {
                 ObservableField<String> stepsName = (ObservableField<String>) object;
                 int value1 = 0x1;
                 // Only fieldId 0 marks the field dirty. Other ids return false.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                    synchronized (this) {
                         dirtyFlags |= value1;
                     }
@@ -176,7 +177,7 @@ public class ForgetBinding extends ForgetUiBinding {
                 // forgetMainViewModel.currentStepField
                 ObservableInt currentStepField = (ObservableInt) object;
                 int value2 = 0x2;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                          dirtyFlags |= value2;
                     }
@@ -189,7 +190,7 @@ public class ForgetBinding extends ForgetUiBinding {
                 // forgetMainViewModel.totalStepsField
                 ObservableInt totalStepsField = (ObservableInt) object;
                 int value3 = 0x4;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= value3;
                     }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.forgetui.password.ForgetPasswordViewModel;
 
@@ -153,7 +154,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     private boolean onChangeViewModelLevelLabel(ObservableInt ViewModelLevelLabel, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Any other id is ignored and
         // reported as no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     }
 
     private boolean onChangeViewModelLevelColor(ObservableInt ViewModelLevelColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     }
 
     private boolean onChangeViewModelLevelDescription(ObservableField<String> ViewModelLevelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     }
 
     private boolean onChangeViewModelLevelProgress(ObservableInt ViewModelLevelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelInstructionsViewModel;
 import app.assistance.sel.question.StepItemAdapter;
@@ -277,7 +278,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
             (ObservableInt SelInstructionsViewModelLoadingVisibility, int fieldId) {
         // Only field id 0 marks the observable dirty. Other field ids leave the flags unchanged
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
 
     private boolean onChangeSelInstructionsViewModelTitleLiveData
             (LiveData SelInstructionsViewModelTitleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -299,7 +300,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
 
     private boolean onChangeSelInstructionsViewModelContentVisibility
             (ObservableInt SelInstructionsViewModelContentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -310,7 +311,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
 
     private boolean onChangeSelInstructionsViewModelMessageLiveData
             (LiveData SelInstructionsViewModelMessageLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -321,7 +322,7 @@ public class FragmentSelInstructionsBinding extends SelInstructionsBinding {
 
     private boolean onChangeSelInstructionsViewModelLoaded
             (ObservableBoolean SelInstructionsViewModelLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.measure.MeasureLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsViewModel;
 
@@ -144,7 +145,7 @@ public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 
     private boolean onChangeWellnessQuestionsViewModelLoading13
             (ObservableBoolean WellnessQuestionsViewModelLoading13, int fieldId) {
         // Only field id 0 marks the flag dirty; any other field id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

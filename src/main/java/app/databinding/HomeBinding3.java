@@ -16,6 +16,7 @@ import app.home.adapters.ProcedureAdapter;
 import app.home.adapters.ServicesAdapter;
 import app.insurance.cards.ItemsAdapter;
 import com.seldetra.entities.User;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
 
@@ -233,7 +234,7 @@ public class HomeBinding3 extends HomeBinding {
     private boolean onChangeBodyView(HomeBinding6 BodyView, int fieldId) {
         // Only fieldId 0 sets the child's flag; other ids from the child are reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -242,7 +243,7 @@ public class HomeBinding3 extends HomeBinding {
         return false;
     }
     private boolean onChangeSummaryView(HomeBinding2 SummaryView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -251,7 +252,7 @@ public class HomeBinding3 extends HomeBinding {
         return false;
     }
     private boolean onChangeActionsView(HomeBinding4 ActionsView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -260,7 +261,7 @@ public class HomeBinding3 extends HomeBinding {
         return false;
     }
     private boolean onChangeTopBar(HomeBinding5 TopBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                         dirtyFlags |= 0x8L;
                 }

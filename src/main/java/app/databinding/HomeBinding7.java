@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.views.badges.BadgesView;
 import com.seldetra.entities.User;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
 
@@ -278,7 +279,7 @@ public class HomeBinding7 extends HomeBinding6 {
         if (i != 0) {
             if (i == 1) {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                         z = true;
@@ -289,7 +290,7 @@ public class HomeBinding7 extends HomeBinding6 {
                 return false;
             } else {
                 ObservableInt observableInt2 = (ObservableInt) obj;
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                         z = true;
@@ -299,7 +300,7 @@ public class HomeBinding7 extends HomeBinding6 {
             }
         } else {
             ObservableInt observableInt3 = (ObservableInt) obj;
-            if (i2 == 0) {
+            if (i2 == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                     z = true;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
 
@@ -222,7 +223,7 @@ public class HomeInsurancesBinding extends HomeBinding5  {
                 if (localFieldId != 2) {
                     return false;
                 }
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
                         changed = true;
@@ -230,7 +231,7 @@ public class HomeInsurancesBinding extends HomeBinding5  {
                 }
                 return changed;
             }
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                     changed = true;
@@ -238,7 +239,7 @@ public class HomeInsurancesBinding extends HomeBinding5  {
             }
             return changed;
         }
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 changed = true;

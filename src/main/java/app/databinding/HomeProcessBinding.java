@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.adapters.ProcedureAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
 
@@ -175,7 +176,7 @@ public class HomeProcessBinding extends HomeBinding4 {
             case 0 :
                 // Only fieldId 0 marks the slot dirty. Any other field id is ignored and returns
                 // false.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -183,7 +184,7 @@ public class HomeProcessBinding extends HomeBinding4 {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.entities.wellness.CalculateResult;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.wellness.result.ResultViewModel;
@@ -152,7 +153,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
     }
     private boolean onChangeStateVisibility(androidx.databinding.ObservableInt StateVisibility, int fieldId) {
         // Only fieldId 0 sets a bit. Any other id returns false and changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
         return false;
     }
     private boolean onChangeStateVisible(androidx.databinding.ObservableBoolean StateVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ImcResultBinding extends WellnessCalculateBinding {
         return false;
     }
     private boolean onChangeStateProgress(androidx.databinding.ObservableInt StateProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

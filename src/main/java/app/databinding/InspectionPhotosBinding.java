@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.entities.inspection.InspectionObserved;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.inspection.observed.photos.PhotosInspectionViewModel;
 
@@ -382,7 +383,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
 
         // Only fieldId 0, a change of the whole observable, marks the bit. Other property ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -392,7 +393,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     }
 
     private boolean onChangeViewModelVisibleContinueButton(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -402,7 +403,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     }
 
     private boolean onChangeViewModelPhone(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -412,7 +413,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     }
 
     private boolean onChangeViewModelPhoneError(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -422,7 +423,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     }
 
     private boolean onChangeViewModelEmail(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -432,7 +433,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     }
 
     private boolean onChangeToolbar(CloseHeaderBinding viewDataBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -442,7 +443,7 @@ public class InspectionPhotosBinding extends PhotosInspectionBinding {
     }
 
     private boolean onChangeViewModelEmailError(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -104,7 +105,7 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
     }
 
     private boolean onChangeToolbar(CloseHeaderBinding binding, int fieldLoc) {
-        if (fieldLoc == 0) {
+        if (fieldLoc == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

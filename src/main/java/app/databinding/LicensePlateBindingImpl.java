@@ -27,6 +27,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.entities.vellerex.licenseplate.CarInformation;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.components.CodeEditText;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.licenseplate.LicensePlateViewModel;
@@ -893,7 +894,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -901,7 +902,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 1:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -909,7 +910,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 2:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
@@ -917,7 +918,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 3:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
                     }
@@ -925,7 +926,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 4:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
                     }
@@ -933,7 +934,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 5:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
                     }
@@ -941,7 +942,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 6:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
                     }
@@ -949,7 +950,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 7:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
                     }
@@ -957,7 +958,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 8:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
                     }
@@ -965,7 +966,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 9:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 512;
                     }
@@ -973,7 +974,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 10:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024;
                     }
@@ -981,7 +982,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 11:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048;
                     }
@@ -989,7 +990,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 12:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4096;
                     }
@@ -997,7 +998,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 13:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 8192;
                     }
@@ -1005,7 +1006,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 14:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 16384;
                     }
@@ -1013,7 +1014,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 15:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 32768;
                     }
@@ -1021,7 +1022,7 @@ public class LicensePlateBindingImpl extends LicensePlateBinding implements Clic
                 }
                 return false;
             case 16:
-                if (i2 == 0) {
+                if (i2 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 65536;
                     }

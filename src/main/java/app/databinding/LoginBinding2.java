@@ -29,6 +29,7 @@ import app.ui.listeners.ClickListenerWrapper;
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.login.LoginViewModel;
 
@@ -453,7 +454,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
    * other field id returns false.
    */
   private boolean onChangeViewModel0CreateAccountText(ObservableField<String> observableField, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       }  
@@ -463,7 +464,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel1OtherButtonsEnabled(ObservableBoolean observableBoolean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x2L;
       }  
@@ -473,7 +474,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel2DocumentTypes(LiveData liveData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x4L;
       }  
@@ -483,7 +484,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel3SelectedIndex(ObservableInt observableInt, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x8L;
       }  
@@ -493,7 +494,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel4LoadingVisibility(ObservableInt observableInt, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x10L;
       }  
@@ -503,7 +504,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel5ProgressVisibility(ObservableInt observableInt, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x20L;
       }  
@@ -513,7 +514,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel6BiometricLoading(ObservableBoolean observableBoolean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x40L;
       }  
@@ -523,7 +524,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel7DocumentMatches(ObservableBoolean observableBoolean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x80L;
       }  
@@ -533,7 +534,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel8DocumentTypeIndex(ObservableInt observableInt, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x100L;
       }  
@@ -543,7 +544,7 @@ public class LoginBinding2 extends LoginBinding implements ClickListenerWrapper.
   }
 
   private boolean onChangeViewModel9BiometricActive(ObservableBoolean observableBoolean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 0x200L;
       }  

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel;
 import app.payment.adapter.PaymentManagementAdapter;
@@ -499,7 +500,7 @@ public class PaymentBinding2
       return false;
     case 10: 
       source = (ObservableField)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x400;
@@ -509,7 +510,7 @@ public class PaymentBinding2
       return changed;
     case 9: 
       source = (ObservableInt)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x200;
@@ -519,7 +520,7 @@ public class PaymentBinding2
       return changed;
     case 8: 
       source = (ObservableInt)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x100;
@@ -531,7 +532,7 @@ public class PaymentBinding2
     // read by executeBindings.
     case 7: 
       source = (CardBinding)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x80;
@@ -541,7 +542,7 @@ public class PaymentBinding2
       return changed;
     case 6: 
       source = (ShimmerCardBinding)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x40;
@@ -551,7 +552,7 @@ public class PaymentBinding2
       return changed;
     case 5: 
       source = (ObservableInt)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x20;
@@ -561,7 +562,7 @@ public class PaymentBinding2
       return changed;
     case 4: 
       source = (ObservableBoolean)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x10;
@@ -571,7 +572,7 @@ public class PaymentBinding2
       return changed;
     case 3: 
       source = (ObservableInt)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 8;
@@ -581,7 +582,7 @@ public class PaymentBinding2
       return changed;
     case 2: 
       source = (ObservableInt)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 4;
@@ -591,7 +592,7 @@ public class PaymentBinding2
       return changed;
     case 1: 
       source = (ObservableInt)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 2;
@@ -601,7 +602,7 @@ public class PaymentBinding2
       return changed;
     case 0: 
       source = (LiveData)object;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
         synchronized (this)
         {
           mDirtyFlags |= 0x1;

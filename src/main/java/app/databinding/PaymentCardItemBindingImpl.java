@@ -12,6 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.seldetra.entities.payment.PaymentMethod;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -127,7 +128,7 @@ public class PaymentCardItemBindingImpl extends ChoiceItemBinding implements Cli
     }
 
     private boolean onChangeSelectionOption(PaymentMethodObject SelectionOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.seldetra.seldetra_belrodex.BR;
 
 /**
  * Binds a ValidationCardViewModel to the payment card form. Each of the eleven observable fields
@@ -180,7 +181,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
         // each observed field sets the dirty flag matching its local id
         switch (localFieldId) {
             case 0:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -188,7 +189,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 1:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -196,7 +197,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 2:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -204,7 +205,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 3:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -212,7 +213,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 4:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
@@ -220,7 +221,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 5:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }
@@ -228,7 +229,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 6:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
                     }
@@ -236,7 +237,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 7:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
@@ -244,7 +245,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 8:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
                     }
@@ -252,7 +253,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 9:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
                     }
@@ -260,7 +261,7 @@ public class PaymentCardValidationBinding extends CardValidationBinding2  {
                 }
                 return false;
             case 10:
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
                     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.lzyzsd.circleprogress.ArcProgress;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumedHistoryViewModel;
 import com.seldetra.seldetra_belrodex.ui.insurance.km.PaymentKmViewModel;
@@ -324,7 +325,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
     private boolean onChangeKmViewModelVisibility(ObservableInt KmViewModelVisibility, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableInt reports, marks the flag.
         // Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -334,7 +335,7 @@ public class PaymentKmBinding2 extends PaymentKmBinding {
     }
 
     private boolean onChangeKmViewModelLoading(ObservableInt KmViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

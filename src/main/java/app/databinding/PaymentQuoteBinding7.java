@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.payment.pay.steps.data_quote.PaymentDataQuoteViewModel;
 import app.ui.payment.quote.PaymentQuoteAdapter;
@@ -59,7 +60,7 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
             case 0: {
                 ObservableInt observableInt = (ObservableInt) obj;
                 // Only field id 0 marks the slot dirty. Slot 0 sets bit 1 and slot 1 sets bit 2.
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -69,7 +70,7 @@ public class PaymentQuoteBinding7 extends PaymentDataQuoteBinding {
             }
             case 1: {
                 ObservableInt observableInt = (ObservableInt) obj;
-                if (i3 == 0) {
+                if (i3 == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }

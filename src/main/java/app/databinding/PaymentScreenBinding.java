@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.cards.informative.InformativeCard;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentViewModel;
 
@@ -166,7 +167,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
     private boolean onChangeViewModelEmptyMessage(ObservableField<String> ViewModelEmptyMessage, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the bit. Other property ids are
         // ignored, and the same rule holds in every handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelLoadingVisibility(ObservableInt ViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelIcon(ObservableInt ViewModelIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelEmptyVisibility(ObservableInt ViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelIconColor(ObservableInt ViewModelIconColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -211,7 +212,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelPaymentInfoLiveData(LiveData<PaymentInformation> ViewModelPaymentInfoLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -220,7 +221,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelContentVisibility(ObservableInt ViewModelContentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -229,7 +230,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelDetailVisibility(ObservableInt ViewModelDetailVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -238,7 +239,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelMethodsVisibility(ObservableInt ViewModelMethodsVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -247,7 +248,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelErrorVisibility(ObservableInt ViewModelErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -256,7 +257,7 @@ public class PaymentScreenBinding extends PaymentBinding4  {
         return false;
     }
     private boolean onChangeViewModelButtonVisibility(ObservableInt ViewModelButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }

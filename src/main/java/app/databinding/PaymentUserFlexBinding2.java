@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import app.assistance.sel.question.ViewExtensionsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.vellerex.payment.user.PaymentUserFlexViewModel;
 
@@ -249,7 +250,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
         switch (localFieldId) {
             case 0: {
                 ObservableInt observable = (ObservableInt) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
                     }
@@ -259,7 +260,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 1: {
                 ObservableField observable = (ObservableField) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
                     }
@@ -269,7 +270,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 2: {
                 androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
                     }
@@ -279,7 +280,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 3: {
                 ObservableInt observable = (ObservableInt) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
                     }
@@ -289,7 +290,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 4: {
                 ObservableInt observable = (ObservableInt) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
                     }
@@ -299,7 +300,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 5: {
                 ObservableField observable = (ObservableField) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
                     }
@@ -309,7 +310,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 6: {
                 ObservableBoolean observable = (ObservableBoolean) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
                     }
@@ -319,7 +320,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 7: {
                 ObservableField observable = (ObservableField) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
                     }
@@ -329,7 +330,7 @@ public class PaymentUserFlexBinding2 extends PaymentUserFlexBinding {
             }
             case 8: {
                 ObservableField observable = (ObservableField) object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
                     }

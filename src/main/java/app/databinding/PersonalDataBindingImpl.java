@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.refund.steps.personaldata.PersonalDataViewModel;
 
@@ -232,7 +233,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
     }
     // fieldId 0 means the whole observable changed
     private boolean onChangePersonalDataViewModelProgressVisibility(androidx.databinding.ObservableInt PersonalDataViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0 matches slot 0. A return of true makes the caller request a rebind.
                     // Any other fieldId returns false and leaves the flags untouched.
@@ -243,7 +244,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelProvinceVisibility(androidx.databinding.ObservableInt PersonalDataViewModelProvinceVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -252,7 +253,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelAddressHintVisibility(androidx.databinding.ObservableInt PersonalDataViewModelAddressHintVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -261,7 +262,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelDistrictVisibility(androidx.databinding.ObservableInt PersonalDataViewModelDistrictVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -270,7 +271,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelEmailErrorVisibility(androidx.databinding.ObservableInt PersonalDataViewModelEmailErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -279,7 +280,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelEmail(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -288,7 +289,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelPhone(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -297,7 +298,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelProvinceErrorLiveData(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelProvinceErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -306,7 +307,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelValidForm(androidx.databinding.ObservableBoolean PersonalDataViewModelValidForm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -315,7 +316,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelName(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -324,7 +325,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelPhoneErrorVisibility(androidx.databinding.ObservableInt PersonalDataViewModelPhoneErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -333,7 +334,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelSearchable(androidx.databinding.ObservableBoolean PersonalDataViewModelSearchable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -342,7 +343,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelDepartmentVisibility(androidx.databinding.ObservableInt PersonalDataViewModelDepartmentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -351,7 +352,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelDepartment(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -360,7 +361,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelDistrict(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelDistrict, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -369,7 +370,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelProvince(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -378,7 +379,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelAddressText(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelAddressText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -387,7 +388,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelProvinceSearchable(androidx.databinding.ObservableBoolean PersonalDataViewModelProvinceSearchable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -396,7 +397,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelPhoneErrorLiveData(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelPhoneErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -405,7 +406,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelEmailErrorLiveData(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelEmailErrorLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -414,7 +415,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelAddress(androidx.databinding.ObservableField<java.lang.String> PersonalDataViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -423,7 +424,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelDistrictSearchable(androidx.databinding.ObservableBoolean PersonalDataViewModelDistrictSearchable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -432,7 +433,7 @@ public class PersonalDataBindingImpl extends PersonalDataBinding  {
         return false;
     }
     private boolean onChangePersonalDataViewModelAddressVisibility(androidx.databinding.ObservableInt PersonalDataViewModelAddressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

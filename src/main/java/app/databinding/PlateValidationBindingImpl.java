@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import com.seldetra.entities.Service;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.components.CodeEditText;
 import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateValidationViewModel;
@@ -233,7 +234,7 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
     private boolean onChangeViewModelSendRequestValidationEnableObserver(ObservableBoolean ViewModelSendRequestValidationEnableObserver, int fieldId) {
 
         // Only fieldId 0 marks the flag. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -245,7 +246,7 @@ public class PlateValidationBindingImpl extends PlateValidationBinding3 {
 
     private boolean onChangeViewModelVisibleProgressObserver(ObservableInt ViewModelVisibleProgressObserver, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }

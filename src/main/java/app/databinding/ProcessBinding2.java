@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.process.ProcessViewModel;
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -186,7 +187,7 @@ public class ProcessBinding2 extends ProcessBinding {
 
     private boolean onChangeProcessViewModelShowEmptyState(ObservableBoolean ProcessViewModelShowEmptyState, int fieldId) {
         // Only fieldId 0, the whole-value change of an ObservableBoolean, marks the flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class ProcessBinding2 extends ProcessBinding {
     }
 
     private boolean onChangeProcessViewModelIsLoading(ObservableBoolean ProcessViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.qr_request.code.QRCodeViewModel;
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -121,7 +122,7 @@ public class QrCodeBinding extends QrCodeFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelQrCodeResponse(LiveData<QRCode> ViewModelQrCodeResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class QrCodeBinding extends QrCodeFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelLoading7(ObservableBoolean ViewModelLoading7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

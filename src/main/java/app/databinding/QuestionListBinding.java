@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.policy.domi.adapter.DomiQuestionAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 public class QuestionListBinding extends ShimmerListBinding5 {
@@ -145,7 +146,7 @@ public class QuestionListBinding extends ShimmerListBinding5 {
         return false;
     }
     private boolean onChangeHeader(CloseHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.ui.listeners.ClickListenerWrapper;
@@ -102,7 +103,7 @@ public class RadioItemBinding3 extends RadioOptionBinding implements ClickListen
     private boolean onChangeOption(AnswerViewObject answerViewObject, int fieldId) {
         // 0 re-reads everything. 24 sets 0x2, which refreshes only the background (mask 11 = 0x1 |
         // 0x2 | 0x8). 241 sets 0x4, which refreshes only the radio (mask 13 = 0x1 | 0x4 | 0x8).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

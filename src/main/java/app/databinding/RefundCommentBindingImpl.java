@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.refund.steps.comments.RefundViewModel;
 
@@ -120,7 +121,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             case 0: {
                 ObservableField<String> observableField = (ObservableField<String>)object;
                 // fieldId 0 means the whole observable changed; per-property ids are ignored.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
                     }
@@ -130,7 +131,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             }
             case 1: {
                 ObservableBoolean observableBoolean = (ObservableBoolean)object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
                     }
@@ -140,7 +141,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             }
             case 2: {
                 ObservableField<String> observableField = (ObservableField<String>)object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
                     }
@@ -150,7 +151,7 @@ public class RefundCommentBindingImpl extends RefundCommentsBinding {
             }
             case 3: {
                 ObservableInt observableInt = (ObservableInt)object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
                     }

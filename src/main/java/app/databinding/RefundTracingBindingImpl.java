@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.seldetra.entities.RefundTracingType;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.components.TextCenterView;
 import com.seldetra.seldetra_belrodex.ui.refund.tracing.RefundTracingViewModel;
@@ -177,7 +178,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
     }
 
     private boolean onChangeViewModelActionsEnabled(ObservableBoolean ViewModelActionsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
     }
 
     private boolean onChangeTracingItem(RefundTracingObject TracingItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
     }
 
     private boolean onChangeViewModelFormEnabled(ObservableBoolean ViewModelFormEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
     }
 
     private boolean onChangeViewModelPagingVisibility(ObservableInt ViewModelPagingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -222,7 +223,7 @@ public class RefundTracingBindingImpl extends RefundTracingBinding3 {
     }
 
     private boolean onChangeViewModelProgressVisibility(ObservableInt ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

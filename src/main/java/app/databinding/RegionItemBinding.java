@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.entities.Region;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -125,7 +126,7 @@ public class RegionItemBinding extends IconBinding {
         LocationViewObject locationViewObject = (LocationViewObject) obj;
         // Property id 0 sets 0x1 and rebinds both views. Property id 46 sets 0x2 and rebinds only
         // the icon. Any other id returns false.
-        if (i2 == 0) {
+        if (i2 == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.inspection.create.review.ReviewViewModel;
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -279,7 +280,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
     private boolean onChangeViewModelTermsAccepted(ObservableBoolean ViewModelTermsAccepted, int fieldId) {
         // ObservableBoolean and ObservableField report set() with field id 0, so only that id
         // marks the value dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelSecondDocumentNumber(ObservableField<String> ViewModelSecondDocumentNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +298,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelDocumentNumberError(ObservableField<String> ViewModelDocumentNumberError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -306,7 +307,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelSecondDocumentNumberError(ObservableField<String> ViewModelSecondDocumentNumberError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -315,7 +316,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelCanSubmit(ObservableBoolean ViewModelCanSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -324,7 +325,7 @@ public class ReviewBinding extends ReviewFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelDocumentNumber(ObservableField<String> ViewModelDocumentNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

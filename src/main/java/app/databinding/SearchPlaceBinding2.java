@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldetra.components.edittext.UIEditSearchLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.search_place.SearchPlaceViewModel;
 
@@ -191,7 +192,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
                 ObservableField<Boolean> hasIconSearchLocation = (ObservableField<Boolean>) object;
                 int value1 = 0x1;
                 // Only fieldId 0 marks the field dirty. Other property ids are ignored.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= value1;
                     }
@@ -204,7 +205,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
                 // searchPlaceViewModel.search
                 ObservableField<String> search = (ObservableField<String>) object;
                 int value2 = 0x2;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= value2;
                     }
@@ -217,7 +218,7 @@ public class SearchPlaceBinding2 extends SearchPlaceBinding {
                 // searchPlaceViewModel.hint
                 ObservableField<String> hint = (ObservableField<String>) object;
                 int value3= 0x4;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= value3;
                     }

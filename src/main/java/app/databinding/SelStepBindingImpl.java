@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.sel.SelStepViewModel;
 
@@ -223,7 +224,7 @@ public class SelStepBindingImpl extends SelStepBinding {
 
     private boolean onChangeViewModelCurrentStep(androidx.lifecycle.MutableLiveData ViewModelCurrentStep, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -235,7 +236,7 @@ public class SelStepBindingImpl extends SelStepBinding {
 
     private boolean onChangeViewModelIsCurrentStepValid(LiveData<Boolean> ViewModelIsCurrentStepValid, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -247,7 +248,7 @@ public class SelStepBindingImpl extends SelStepBinding {
 
     private boolean onChangeViewModelStepLabel(LiveData<String> ViewModelStepLabel, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
@@ -259,7 +260,7 @@ public class SelStepBindingImpl extends SelStepBinding {
 
     private boolean onChangeToolbarState(CloseHeaderBinding toolbarState, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8;
             }

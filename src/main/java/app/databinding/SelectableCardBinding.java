@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -102,7 +103,7 @@ public class SelectableCardBinding extends RadioOptionBinding2 implements ClickL
         UIAnswerViewObject SelectedOption = (UIAnswerViewObject) object;
         // Field id 0 sets the same bit as a new option, so everything derived from it is
         // recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.sel.SimpleSelQuestionViewModel;
 
@@ -110,7 +111,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData data = (LiveData) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -119,7 +120,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             return false;
         } else if (localFieldId == 1) {
             LiveData data = (LiveData) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
@@ -128,7 +129,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             return false;
         } else if (localFieldId == 2) {
             LiveData data = (LiveData) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }
@@ -137,7 +138,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             return false;
         } else if (localFieldId == 3) {
             androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
                 }
@@ -146,7 +147,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             return false;
         } else if (localFieldId == 4) {
             LiveData data = (LiveData) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 16;
                 }
@@ -155,7 +156,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             return false;
         } else if (localFieldId == 5) {
             LiveData data = (LiveData) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 32;
                 }
@@ -166,7 +167,7 @@ public class SimpleSelQuestionBinding2 extends SimpleSelQuestionBinding {
             return false;
         } else {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 64;
                 }

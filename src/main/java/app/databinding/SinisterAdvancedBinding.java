@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.sinister.advanced.AdvancedImageAdapter;
 import com.seldetra.entities.Plate;
 import com.seldetra.entities.sinister.SinisterRepair;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -229,7 +230,7 @@ public class SinisterAdvancedBinding extends SinisterRepairBinding {
         }
         CloseHeaderBinding toolbarDetailBinding = (CloseHeaderBinding) object;
         // Only field id 0 sets the toolbar bit; other property changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1;
                 changed = true;

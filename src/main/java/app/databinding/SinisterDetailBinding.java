@@ -24,6 +24,7 @@ import com.seldetra.entities.sinister.SinisterEvaluate;
 import com.seldetra.entities.sinister.SinisterInfo;
 import com.seldetra.entities.sinister.SinisterPickUp;
 import com.seldetra.entities.sinister.SinisterRepair;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.components.StepperView;
 import com.seldetra.seldetra_belrodex.components.TextCenterView;
@@ -281,7 +282,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 0: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -292,7 +293,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 1: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -303,7 +304,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 2: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
@@ -314,7 +315,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 3: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
                     }
@@ -325,7 +326,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 4: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
                     }
@@ -336,7 +337,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 5: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
                     }
@@ -347,7 +348,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 6: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 64;
                     }
@@ -358,7 +359,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 7: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 128;
                     }
@@ -369,7 +370,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 8: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 256;
                     }
@@ -382,7 +383,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 9: {
                 CloseHeaderBinding toolbar = (CloseHeaderBinding) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 512;
                     }
@@ -393,7 +394,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 10: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024;
                     }
@@ -404,7 +405,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 11: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048;
                     }
@@ -415,7 +416,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 12: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 4096;
                     }
@@ -426,7 +427,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 13: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 8192;
                     }
@@ -437,7 +438,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 14: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 16384;
                     }
@@ -448,7 +449,7 @@ public class SinisterDetailBinding extends ProcedureBinding2 {
             case 15: {
                 ObservableInt observable = (ObservableInt) obj;
 
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 32768;
                     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.viewobject.IconViewObject;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import androidx.databinding.DataBindingComponent;
 public class StatusChipBinding extends BaseModelBinding {
@@ -109,7 +110,7 @@ public class StatusChipBinding extends BaseModelBinding {
         IconViewObject iconViewObject = (IconViewObject) obj;
         // Property id 0 sets the same bit as replacing the model, so all three view properties
         // refresh.
-        if (i2 == 0) {
+        if (i2 == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

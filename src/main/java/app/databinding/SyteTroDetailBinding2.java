@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldetra.seldetra_belrodex.BR;
 import ui.sytetro.adapter.SyteTroAdapter;
 import ui.sytetro.adapter.SyteTroUnitAdapter;
 import com.seldetra.entities.preventive_check.SyteTro;
@@ -244,7 +245,7 @@ public class SyteTroDetailBinding2 extends SyteTroDetailBinding {
     }
     private boolean onChangeViewModelErrorVisibility(ObservableInt ViewModelErrorVisibility, int fieldId) {
         // Only fieldId 0 marks errorVisibility dirty. Any other id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

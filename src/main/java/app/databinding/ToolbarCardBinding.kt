@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.assistance.sel.question.loadImage
 import com.seldetra.entities.sinister.SinisterRepairImage
+import com.seldetra.seldetra_belrodex.BR
 import com.seldetra.seldetra_belrodex.R
 import androidx.databinding.DataBindingComponent
 import java.util.Locale
@@ -36,7 +37,7 @@ open class ToolbarCardBinding private constructor(bindingComponent: DataBindingC
      * Only fieldId 0 marks the toolbar dirty; any other field returns false.
      */
     private fun onChangeToolbar(toolbarDetailBinding: CloseHeaderBinding?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
             return true
         }

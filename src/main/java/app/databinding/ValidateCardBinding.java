@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 public class ValidateCardBinding extends ValidationCardBinding {
@@ -171,7 +172,7 @@ public class ValidateCardBinding extends ValidationCardBinding {
     }
 
     private boolean onChangeViewModelPayButtonEnabled(ObservableBoolean ViewModelPayButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ValidateCardBinding extends ValidationCardBinding {
     private boolean onChangeIncludedCard(ValidationCardBinding4 IncludedCard, int fieldId) {
         // Bit 0x2 keeps hasPendingBindings true and triggers a rebind. executeBindingsOn then
         // updates the child.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -145,7 +146,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
     }
     private boolean onChangeViewModelDocumentMaxLength(androidx.databinding.ObservableInt ViewModelDocumentMaxLength, int fieldId) {
         // Only fieldId 0 sets a bit. Any other id returns false and changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         return false;
     }
     private boolean onChangeViewModelDocumentTypeIndex(androidx.databinding.ObservableInt ViewModelDocumentTypeIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         return false;
     }
     private boolean onChangeViewModelFormValid(androidx.databinding.ObservableBoolean ViewModelFormValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class ValidatePersonBinding2 extends ValidatePersonBinding {
         return false;
     }
     private boolean onChangeViewModelDocumentTypes(androidx.lifecycle.MutableLiveData ViewModelDocumentTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

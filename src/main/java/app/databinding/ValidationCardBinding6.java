@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -196,7 +197,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -205,7 +206,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 1) {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
@@ -214,7 +215,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 2) {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }
@@ -223,7 +224,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 3) {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
                 }
@@ -232,7 +233,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 4) {
             ObservableBoolean observableBoolean = (ObservableBoolean) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 16;
                 }
@@ -241,7 +242,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 5) {
             ObservableInt observableInt = (ObservableInt) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 32;
                 }
@@ -250,7 +251,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 6) {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 64;
                 }
@@ -259,7 +260,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 7) {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 128;
                 }
@@ -268,7 +269,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else if (localFieldId == 8) {
             ObservableInt observableInt = (ObservableInt) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 256;
                 }
@@ -279,7 +280,7 @@ public class ValidationCardBinding6 extends ValidationCardFormBinding {
             return false;
         } else {
             ObservableField field = (ObservableField) object;
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 512;
                 }

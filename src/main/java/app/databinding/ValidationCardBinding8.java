@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -630,7 +631,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
     private boolean onChangeViewModelExpiry(ObservableField<String> ViewModelExpiry, int fieldId) {
         // Field id 0 signals a whole-value change. Returning true marks bit 0 and asks for a
         // rebind, while any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
@@ -639,7 +640,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelNameError(ObservableField<String> ViewModelNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
             }
@@ -648,7 +649,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelLastName(ObservableField<String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
@@ -657,7 +658,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelCardNumber(ObservableField<String> ViewModelCardNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
@@ -666,7 +667,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelSubmitEnabled(ObservableBoolean ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
             }
@@ -675,7 +676,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelMaxLength(ObservableInt ViewModelMaxLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
             }
@@ -684,7 +685,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
             }
@@ -693,7 +694,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelFirstName(ObservableField<String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
             }
@@ -702,7 +703,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelCvv(ObservableField<String> ViewModelCvv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
             }
@@ -711,7 +712,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelInputLength(ObservableInt ViewModelInputLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200l;
             }
@@ -720,7 +721,7 @@ public class ValidationCardBinding8 extends ValidationCardBinding7  {
         return false;
     }
     private boolean onChangeViewModelCvvHint(ObservableField<String> ViewModelCvvHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400l;
             }

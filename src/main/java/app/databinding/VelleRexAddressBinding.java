@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationDataAddressViewModel;
 
@@ -436,7 +437,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
   private boolean onChangeViewModelDistrictVisibility(ObservableInt ViewModelDistrictVisibility,
       int fieldId) {
     // Only fieldId 0 marks the view dirty. Any other id returns false, which requests no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -447,7 +448,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelDistrictText(
       ObservableField<String> ViewModelDistrictText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -458,7 +459,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelReferenceText(
       ObservableField<String> ViewModelReferenceText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -469,7 +470,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelIsSaveEnabled(
       ObservableBoolean ViewModelIsSaveEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -480,7 +481,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelIsDepartmentEnabled(
       ObservableBoolean ViewModelIsDepartmentEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
@@ -491,7 +492,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelIsDistrictEnabled(
       ObservableBoolean ViewModelIsDistrictEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x20L;
       }
@@ -502,7 +503,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelPhoneError(
       ObservableField<java.lang.String> ViewModelPhoneError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x40L;
       }
@@ -513,7 +514,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelEmailError(
       ObservableField<java.lang.String> ViewModelEmailError, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x80L;
       }
@@ -524,7 +525,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelPhoneText(
       ObservableField<String> ViewModelPhoneText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x100L;
       }
@@ -535,7 +536,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelDepartmentVisibility(
       ObservableInt ViewModelDepartmentVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x200L;
       }
@@ -546,7 +547,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelProvinceVisibility(
       ObservableInt ViewModelProvinceVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x400L;
       }
@@ -557,7 +558,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelIsStreetEnabled(
       ObservableBoolean ViewModelIsStreetEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x800L;
       }
@@ -568,7 +569,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelStreetText(
       ObservableField<String> ViewModelStreetText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1000L;
       }
@@ -579,7 +580,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelIsProvinceEnabled(
       ObservableBoolean ViewModelIsProvinceEnabled, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2000L;
       }
@@ -590,7 +591,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelDepartmentText(
       ObservableField<String> ViewModelDepartmentText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4000L;
       }
@@ -601,7 +602,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelProvinceText(
       ObservableField<String> ViewModelProvinceText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x8000L;
       }
@@ -612,7 +613,7 @@ public class VelleRexAddressBinding extends InformationDataAddressBinding {
 
   private boolean onChangeViewModelEmailText(
       ObservableField<java.lang.String> ViewModelEmailText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x10000L;
       }

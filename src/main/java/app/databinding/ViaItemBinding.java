@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.entities.Via;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.assistance.sel.question.ViewExtensionsKt;
@@ -115,7 +116,7 @@ public class ViaItemBinding extends StateIconBinding {
         }
         viewObject = (ViaViewObject) object;
         // Field 0 means the whole object changed. Unknown field ids set no flag and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

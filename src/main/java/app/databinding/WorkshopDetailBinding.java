@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.entities.Workshop;
 import com.seldetra.entities.WorkshopQualification;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.workshop.search.list.WorkshopSearchViewModel;
 import app.ui.clinic.adapter.ContactAdapter;
@@ -319,7 +320,7 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
      */
     private boolean onChangeViewModelDetailContentVisibility(ObservableInt ViewModelDetailContentVisibility, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1;
             }
@@ -333,7 +334,7 @@ public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
      */
     private boolean onChangeViewModelDetailProgressVisibility(ObservableInt ViewModelDetailProgressVisibility, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2;
             }

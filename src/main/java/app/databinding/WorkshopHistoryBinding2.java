@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.components.edittext.UIEditSearchLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.workshop.search.history.WorkshopHistoryViewModel;
 
@@ -144,7 +145,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
                 ObservableField<String> searchType = (ObservableField<String>) object;
                 int value1 = 0x1;
                 // Only fieldId 0 marks the field dirty.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= value1;
                     }
@@ -157,7 +158,7 @@ public class WorkshopHistoryBinding2 extends WorkshopHistoryBinding {
                 // workshopHistoryViewModel.searchTypeLabel
                 ObservableField<String> searchTypeLabel = (ObservableField<String>) object;
                 int value2 = 0x2;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         dirtyFlags |= value2;
                     }

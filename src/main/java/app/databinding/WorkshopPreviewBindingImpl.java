@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.components.edittext.UIEditCustomLayout;
 import com.seldetra.entities.Plate;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.workshop.preview.PlateViewModel;
 
@@ -103,7 +104,7 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
             case 0: {
                 ObservableField<Plate> observable = (ObservableField<Plate>)object;
                 // fieldId 0 means the whole observable changed; other property ids are ignored.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
                     }
@@ -113,7 +114,7 @@ public class WorkshopPreviewBindingImpl extends PlatePreviewBinding {
             }
             case 1: {
                 ObservableInt observableInt = (ObservableInt)object;
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
                     }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 /**
@@ -164,7 +165,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
     private boolean onChangeWorkshopViewModelShowWorkshopNotFound(androidx.databinding.ObservableField<java.lang.String> WorkshopViewModelShowWorkshopNotFound, int fieldId) {
         // Only fieldId 0, a change of the observable's own value, raises the flag. Other property
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
         return false;
     }
     private boolean onChangeSearchViewModelAmiNotFoundDescription(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAmiNotFoundDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +183,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
         return false;
     }
     private boolean onChangeSearchViewModelShowAmiSuccess(androidx.databinding.ObservableInt SearchViewModelShowAmiSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +192,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
         return false;
     }
     private boolean onChangeSearchViewModelShowSearch(androidx.databinding.ObservableInt SearchViewModelShowSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +201,7 @@ public class WorkshopSearchBinding4 extends WorkshopSearchBinding3  {
         return false;
     }
     private boolean onChangeSearchViewModelShowSearchError(androidx.databinding.ObservableInt SearchViewModelShowSearchError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

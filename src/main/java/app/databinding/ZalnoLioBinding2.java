@@ -14,6 +14,7 @@ import app.zalnolio.listeners.ZalnoLioAdapter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldetra.components.button.ProgressButton;
 import com.seldetra.components.edittext.UIEditCustomLayout;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.forgetui.question.ZalnoLioViewModel;
 
@@ -303,7 +304,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
 
     // a field id of 0 stands for a change of the whole observable
     private boolean onChangeViewModelContentMutableVisibility(ObservableInt ViewModelContentMutableVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -313,7 +314,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
     }
 
     private boolean onChangeViewModelFirstQuestion(ObservableField<String> ViewModelFirstQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -323,7 +324,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
     }
 
     private boolean onChangeViewModelSecondQuestion(ObservableField<String> ViewModelSecondQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -333,7 +334,7 @@ public class ZalnoLioBinding2 extends ZalnoLioBinding {
     }
 
     private boolean onChangeViewModelLoadingMutableVisibility(ObservableInt ViewModelLoadingMutableVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }

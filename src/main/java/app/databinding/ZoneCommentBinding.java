@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seldetra.entities.Zone;
+import com.seldetra.seldetra_belrodex.BR;
 import com.seldetra.seldetra_belrodex.R;
 
 import app.inspection.damage.DamageTypeAdapter;
@@ -228,7 +229,7 @@ public class ZoneCommentBinding extends SearchBinding {
         viewObject = (ZoneViewObject) object;
         // Field 0 means the whole object changed. Ids 294 and 293 map to bits 4 and 8, so executeBindings()
         // refreshes only their views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
