@@ -15,7 +15,7 @@ import app.request.CoverageRequest
 import app.request.InsuranceRequest
 import app.request.PolicyProductRequest
 import app.request.PolicyRequest
-import app.request.PolicyRequest2
+import app.request.PolicyDetailRequest
 import app.request.ProductRequest
 import app.request.ProfileRequest
 import app.request.TermAssistanceRequest
@@ -78,7 +78,7 @@ interface AppApi {
     suspend fun listInsurances(@Body request: InsuranceRequest): Response<BaseResponseInsurance<List<InsuranceResponse>>>
 
     @POST("app/persona/seguro/poliza")
-    suspend fun fetchPolicyDetail(@Body request: PolicyRequest2): Response<BaseResponse<PolicyResponse>>
+    suspend fun fetchPolicyDetail(@Body request: PolicyDetailRequest): Response<BaseResponse<PolicyResponse>>
 
     @POST("app/persona/seguro/coberturas")
     suspend fun fetchCoverage(@Body request: CoverageRequest): Response<BaseResponse<CoverageResponse>>

@@ -13,7 +13,7 @@ import app.request.InsuranceRequest
 import app.request.PaymentRequest
 import app.request.PolicyProductRequest
 import app.request.PolicyRequest
-import app.request.PolicyRequest2
+import app.request.PolicyDetailRequest
 import app.request.ProductRequest
 import app.insurance.w1.FilteredCodeRequest
 import app.insurance.w1.TicketProductRequest
@@ -572,8 +572,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
 
     override suspend fun getPolicy(user: User, product: Product): Policy =
         performRequest {
-            // Arguments are positional, so their order must match the PolicyRequest2 constructor.
-            val result = PolicyRequest2(
+            // Arguments are positional, so their order must match the PolicyDetailRequest constructor.
+            val result = PolicyDetailRequest(
                 product.companyCode,
                 product.idPolicy,
                 product.originSystem,

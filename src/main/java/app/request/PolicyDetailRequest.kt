@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The first four fields are private and fixed, while the rest stay public and mutable. proposalId
  * and isPkm may be null, and default Gson output then omits them.
  */
-data class PolicyRequest2(
+data class PolicyDetailRequest(
         @SerializedName("codigoCompania")
         private val companyCode: String,
         @SerializedName("idPoliza")
