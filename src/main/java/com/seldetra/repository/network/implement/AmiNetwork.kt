@@ -20,7 +20,7 @@ import app.ami.request.InsuredDetailRequest
 import app.ami.request.PersonsRequest
 import app.ami.request.QuoteFileRequest
 import app.ami.request.QuoteRequest
-import app.ami.request.QuoteRequest2
+import app.ami.request.CreateQuoteRequest
 import com.google.gson.Gson
 import com.seldetra.entities.ami.Insured
 import com.seldetra.entities.ami.QuoteDetail
@@ -196,7 +196,7 @@ class AmiNetwork : BaseNetwork(), QuoteRemote {
                     email = insured.email
                 )
             }
-            val request = QuoteRequest2(
+            val request = CreateQuoteRequest(
                 quoteId = formData.quoteId,
                 planId = formData.planId,
                 installments = formData.installments,

@@ -6,7 +6,7 @@ import app.ami.request.ImcQuoteRequest
 import app.ami.request.PersonsRequest
 import app.ami.request.QuoteFileRequest
 import app.ami.request.QuoteRequest
-import app.ami.request.QuoteRequest2
+import app.ami.request.CreateQuoteRequest
 import app.insurance.response2.ActivePolicyResponse
 import app.insurance.response2.InsuredResponse
 import app.insurance.response2.QuoteDetailResponse
@@ -40,7 +40,7 @@ interface QuotationApi {
 
     /**
      * Shares its path with createQuotationV2; only the body type differs, ImcQuoteRequest here
-     * against QuoteRequest2.
+     * against CreateQuoteRequest.
      */
     @POST("app-ventas-salud/cotizacion-ami/crear")
     suspend fun createQuotation(@Body request: ImcQuoteRequest): Response<BaseResponse<QuoteDetailResponse>>
@@ -85,7 +85,7 @@ interface QuotationApi {
      */
     @POST("app-ventas-salud/cotizacion-ami/log-off/crear")
     suspend fun createQuotationV2LogOff(
-        @Body request: QuoteRequest2,
+        @Body request: CreateQuoteRequest,
         @HeaderMap headers: Map<String, String>
     ): Response<BaseResponse<QuoteDetailResponse>>
 
@@ -96,7 +96,7 @@ interface QuotationApi {
     ): Response<BaseResponse<Void>>
 
     @POST("app-ventas-salud/cotizacion-ami/crear")
-    suspend fun createQuotationV2(@Body request: QuoteRequest2): Response<BaseResponse<QuoteDetailResponse>>
+    suspend fun createQuotationV2(@Body request: CreateQuoteRequest): Response<BaseResponse<QuoteDetailResponse>>
 
     @POST("app-ventas-salud/cotizacion-ami/seleccionar-plan")
     suspend fun selectPlan(@Body request: DocumentRequest): Response<BaseResponse<Void>>

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Plain class rather than data class, so no generated equals; idePlan is sent as a JSON number
  * here.
  */
-class QuoteRequest2(
+class CreateQuoteRequest(
     @SerializedName("ideCotizacion")
     private val quoteId: String,
     @SerializedName("idePlan")
