@@ -7,7 +7,7 @@ import app.insurance.flex.ConstancyResponse
 import app.insurance.flex.GenerateQuotationResponse
 import app.insurance.flex.NameCodeItem
 import app.insurance.flex.QuotationRequest
-import app.insurance.flex.QuotationRequest2
+import app.insurance.flex.RecalculatedQuotationResponse
 import app.insurance.flex.RegisterUserRequest
 import app.insurance.v1.CodeRequest
 import app.insurance.v1.CoverageRequest
@@ -26,8 +26,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Type names do not match direction here: CoverageSummaryRequest, RegisterUserRequest,
- * QuotationRequest2 and QuotationRequest are all parsed as response data.
+ * Type names do not match direction here: CoverageSummaryRequest, RegisterUserRequest and
+ * QuotationRequest are all parsed as response data.
  */
 interface SellVehicleFlexApi {
     /**
@@ -64,14 +64,14 @@ interface SellVehicleFlexApi {
     suspend fun getQuotationInfo(@Body carInformationRequest: @JvmSuppressWildcards VehicleData): Response<BaseResponse<CoverageResponse>>
 
     @POST("app-sell-veh/venta-veh-flex/recalcular/cotizacion")
-    suspend fun recalculateDues(@Body recalculationDuesRequest: InstallmentPlanRequest): Response<BaseResponse<QuotationRequest2>>
+    suspend fun recalculateDues(@Body recalculationDuesRequest: InstallmentPlanRequest): Response<BaseResponse<RecalculatedQuotationResponse>>
 
     /**
      * This posts to the same path as recalculateDues, but with a SelectInstallmentPlanRequest body
-     * instead of InstallmentPlanRequest. Both parse QuotationRequest2.
+     * instead of InstallmentPlanRequest. Both parse RecalculatedQuotationResponse.
      */
     @POST("app-sell-veh/venta-veh-flex/recalcular/cotizacion")
-    suspend fun recalculateQuotation(@Body recalculationRequest: @JvmSuppressWildcards SelectInstallmentPlanRequest): Response<BaseResponse<QuotationRequest2>>
+    suspend fun recalculateQuotation(@Body recalculationRequest: @JvmSuppressWildcards SelectInstallmentPlanRequest): Response<BaseResponse<RecalculatedQuotationResponse>>
 
     @POST("app-sell-veh/venta-veh-flex/emitir/soat")
     suspend fun emitSoat(@Body emitInsuranceRequest: @JvmSuppressWildcards IssueDateRequest): Response<BaseResponse<QuotationRequest>>

@@ -6,7 +6,7 @@ import com.seldetra.entities.vellerex.coverage.Quotation
 /**
  * Gson model of a quotation; each field is filled from the JSON key named in its annotation.
  */
-class QuotationRequest2 {
+class RecalculatedQuotationResponse {
     @SerializedName("periodicidad")
     private var frequency: String? = null
     @SerializedName("numeroCuota")
