@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.PaymentQuoteBinding5
-import app.model.PaymentSummary2
+import app.model.PaymentOrder
 import app.payment.reference.Quota
 import app.payment.reference.ReferencePay
 import app.ui.adapter.FragmentListAdapter
@@ -48,7 +48,7 @@ class PaymentQuoteActivity : BaseActivity() {
     /**
      * The installments chosen on the first step, whose total is the amount to pay.
      */
-    lateinit var paymentOrder: PaymentSummary2
+    lateinit var paymentOrder: PaymentOrder
     private lateinit var product: Product
     private lateinit var steps: ArrayList<BaseFragment>
 
@@ -68,7 +68,7 @@ class PaymentQuoteActivity : BaseActivity() {
         (intent.getSerializableExtra(PaymentMethod::class.java.name) as? ArrayList<PaymentMethod>)?.let {
             paymentQuoteViewModel.methodList = it
         }
-        paymentOrder = PaymentSummary2(currency = currency)
+        paymentOrder = PaymentOrder(currency = currency)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_quota)
         binding.lifecycleOwner = this
         binding.setViewModel(paymentQuoteViewModel)

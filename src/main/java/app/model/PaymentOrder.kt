@@ -3,7 +3,7 @@ package app.model
 import com.seldetra.entities.Currency
 import com.seldetra.entities.PaymentDetail
 
-class PaymentSummary2(var payments: List<PaymentDetail> = ArrayList(), val currency: Currency) {
+class PaymentOrder(var payments: List<PaymentDetail> = ArrayList(), val currency: Currency) {
     /**
      * Recomputed on each call; an empty list gives 0.0, and amounts 10 and 5 give 15.0.
      */
