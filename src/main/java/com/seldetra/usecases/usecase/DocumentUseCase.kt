@@ -2,7 +2,7 @@ package com.seldetra.usecases.usecase
 
 import app.model.MatrixDownload
 import app.network.RefundRemote
-import app.network.RefundRemote2
+import app.network.RefundDocumentRemote
 import com.seldetra.entities.Affiliate
 import com.seldetra.entities.CoverageRefund
 import com.seldetra.entities.PlaceAttention
@@ -17,7 +17,7 @@ class DocumentUseCase : BaseUseCase() {
      * Resolved lazily from Koin on first access, so a missing binding fails at the first call, not
      * at construction.
      */
-    val refundFileService: RefundRemote2 by inject()
+    val refundFileService: RefundDocumentRemote by inject()
     val documentInfoService: RefundRemote by inject()
 
     suspend fun loadDocumentInformationRefund(
@@ -26,8 +26,8 @@ class DocumentUseCase : BaseUseCase() {
         placeAttention: PlaceAttention,
         treatment: Treatment
     ): MatrixDownload {
-        // Calculation uses RefundRemote; the submission below uses RefundRemote2, so each can be
-        // bound separately.
+        // Calculation uses RefundRemote; the submission below uses RefundDocumentRemote, so each can
+        // be bound separately.
         return executeWithSession {
             documentInfoService.calculateRefund(
                 coverageRefund,

@@ -38,7 +38,7 @@ import app.network.ProfileRemote
 import app.network.QueryMarker
 import app.network.QuoteRemote
 import app.network.RefundRemote
-import app.network.RefundRemote2
+import app.network.RefundDocumentRemote
 import app.network.RefundSearchRemote
 import app.network.RegionRemote
 import app.network.ReportRemote
@@ -134,7 +134,7 @@ val networkModule = module {
     single<FilterRemote>()               { FilterNetwork()                }
     single<TokenRemote>()                { BiometricNetwork()             }
     single<RefundRemote>()               { RefundNetwork()                }
-    single<RefundRemote2>()              { DocumentNetwork()              }
+    single<RefundDocumentRemote>()       { DocumentNetwork()              }
     single<ReportRemote>()               { ProcessNetwork()               }
     single<CatalogRemote>()              { HomeNetwork()                  }
     single<AssistanceRemote>()           { AssistanceNetwork()            }

@@ -1,7 +1,7 @@
 package com.seldetra.repository.network.implement
 
 import android.webkit.MimeTypeMap
-import app.network.RefundRemote2
+import app.network.RefundDocumentRemote
 import app.network.api.FileApi
 import app.network.api.RefundApi
 import app.request.RegisterDocumentRefundRequest
@@ -15,7 +15,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.core.inject
 
-class DocumentNetwork : BaseNetwork(), RefundRemote2 {
+class DocumentNetwork : BaseNetwork(), RefundDocumentRemote {
 
     private val documentApi: RefundApi by inject()
 

@@ -7,6 +7,6 @@ import com.seldetra.entities.SeldetraFile
 /**
  * Submits one refund with exactly one affiliate and one file, returning a String.
  */
-interface RefundRemote2 {
+interface RefundDocumentRemote {
     suspend fun submitRefund(productRefund: ProductRefund, onlyDateAffiliate: Affiliate, file: SeldetraFile): String
 }
