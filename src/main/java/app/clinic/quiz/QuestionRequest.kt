@@ -1,6 +1,6 @@
 package app.clinic.quiz
 
-import app.model.Question as Question2
+import app.model.Question
 import com.google.gson.annotations.SerializedName
 
 data class QuestionRequest(
@@ -15,7 +15,7 @@ data class QuestionRequest(
     /**
      * The server receives active as the string "1" or "0", not as a boolean.
      */
-    constructor(question: Question2) : this(
+    constructor(question: Question) : this(
         description = question.descripcion,
         code = question.code,
         active = if (question.activo) "1" else "0"

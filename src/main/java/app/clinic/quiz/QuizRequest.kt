@@ -1,6 +1,6 @@
 package app.clinic.quiz
 
-import app.model.Question as Question2
+import app.model.Question
 import app.survey.OptionResponse
 import com.google.gson.annotations.SerializedName
 
@@ -17,7 +17,7 @@ data class QuizRequest(
      * Builds one quiz entry from a question. Every answer is sent as an option, and only the
      * selected ones go into the reply.
      */
-    constructor(question: Question2) : this(
+    constructor(question: Question) : this(
         options = question.answers.map {
             OptionResponse(
                 codeOption = it.codigoOpcion,

@@ -1,10 +1,10 @@
 package app.clinic.quiz
 
-import app.model.Question as Question2
+import app.model.Question
 import com.google.gson.annotations.SerializedName
 import com.seldetra.repository.network.exceptions.GenericException
 
-class QuizSessionRequest(session: String, origin: Int, questions: List<Question2>) {
+class QuizSessionRequest(session: String, origin: Int, questions: List<Question>) {
     @SerializedName("session")
     private val session: String
 
