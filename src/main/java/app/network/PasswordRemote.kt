@@ -1,7 +1,7 @@
 package app.network
 
 import app.refund.question.MessageResult
-import app.refund.question.Question2
+import app.refund.question.PasswordRecoveryQuestion
 import com.seldetra.entities.Account
 import com.seldetra.entities.com.seldetra.entities.forget.ForgetPassword
 import com.seldetra.entities.com.seldetra.entities.forget.GenerateSession
@@ -30,6 +30,6 @@ interface PasswordRemote {
         userSeldetraId: String,
         sMSVerification: Boolean
     ): MessageResult?
-    suspend fun listAccountItems(questions: Account): List<Question2>
+    suspend fun listAccountItems(questions: Account): List<PasswordRecoveryQuestion>
     suspend fun generateSession(questions: Account): GenerateSession?
 }

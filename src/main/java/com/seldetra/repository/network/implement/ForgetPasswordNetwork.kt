@@ -12,7 +12,7 @@ import app.recovery.model.SecurityQuestion
 import app.recovery.model.SessionRequest
 import app.recovery.model.ValidationResponse
 import app.refund.question.MessageResult
-import app.refund.question.Question2
+import app.refund.question.PasswordRecoveryQuestion
 import app.refund.question.QuestionOption
 import u.a.c.a.c.a.session.LoginRequest
 import u.a.c.a.c.a.session.UserGroupsRequest
@@ -118,7 +118,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
      * instead of null, so callers always receive a list.
      */
     override suspend fun listAccountItems(account: Account):
-            MutableList<Question2> = performRequest {
+            MutableList<PasswordRecoveryQuestion> = performRequest {
         val response = api.getSecurityQuestions(
             LoginRequest(
                 session = account.session
@@ -133,7 +133,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
                     // Missing question text, answer lists and option fields become empty strings
                     // or an empty list. Every option starts unchecked, so no answer is
                     // preselected.
-                    Question2(
+                    PasswordRecoveryQuestion(
                         question = it.question.orEmpty(),
                         answers = it.answers.orEmpty().map { item ->
                             QuestionOption(
@@ -147,7 +147,7 @@ class ForgetPasswordNetwork: BaseNetwork(), PasswordRemote {
                     )
                 }.toMutableList()
             }
-            return@performRequest ArrayList<Question2>()
+            return@performRequest ArrayList<PasswordRecoveryQuestion>()
         }else if (response.code() == 401) {
             throw UnAuthorizedException()
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.refund.question.MessageResult
-import app.refund.question.Question2
+import app.refund.question.PasswordRecoveryQuestion
 import app.refund.question.QuestionOption
 import com.seldetra.seldetra_belrodex.R
 import app.databinding.ZalnoLioBinding
@@ -53,8 +53,8 @@ class UiZalnoLioFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     override fun initViews() {
         viewModel.questions.observe(
             this,
-            object : Observer<List<Question2>> {
-                override fun onChanged(result: List<Question2>) {
+            object : Observer<List<PasswordRecoveryQuestion>> {
+                override fun onChanged(result: List<PasswordRecoveryQuestion>) {
                     // The selectable answers are those of both questions
                     if (result.size > 1) {
                         // One list of both questions' answers, so each can be picked; the groups

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.entities.Account
 import app.refund.question.MessageResult
-import app.refund.question.Question2
+import app.refund.question.PasswordRecoveryQuestion
 import app.refund.question.QuestionOption
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.ForgetPasswordUseCase
@@ -23,7 +23,7 @@ class ZalnoLioViewModel : BaseViewModel(), KoinComponent {
     val progressVisibility = ObservableInt(View.VISIBLE)
     val firstQuestion = ObservableField("")
     val secondQuestion = ObservableField("")
-    val questions = MutableLiveData<List<Question2>>()
+    val questions = MutableLiveData<List<PasswordRecoveryQuestion>>()
     val answerResult = MutableLiveData<MessageResult>()
 
     /**

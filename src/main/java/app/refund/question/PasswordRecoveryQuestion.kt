@@ -3,4 +3,4 @@ package app.refund.question
 /**
  * Holds a question with its answer options, exposed as a read-only List.
  */
-class Question2(var question: String, var answers: List<QuestionOption>)
+class PasswordRecoveryQuestion(var question: String, var answers: List<QuestionOption>)
