@@ -18,8 +18,8 @@ import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackState
 import app.databinding.ProgressFormBinding
 import app.dialog.LayoutDialog
-import app.renewal.args.ToAffiliateCardAction2
-import app.renewal.args.ToSuccessAction2
+import app.renewal.args.CompleteDataToAffiliateCardAction
+import app.renewal.args.CompleteDataToSuccessAction
 import app.renewal.args.VehCompleteDataArgs
 import app.tracking.InsuranceTracking
 import com.seldetra.components.button.ProgressButton
@@ -67,7 +67,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
         viewModel.renewalSuccess.observe(viewLifecycleOwner) {
             confirmDialog.dismiss()
             findNavController().navigate(
-                ToSuccessAction2(plate = args.plate)
+                CompleteDataToSuccessAction(plate = args.plate)
             )
         }
 
@@ -126,7 +126,7 @@ class RenewalVehCompleteDataFragment : BaseFragment() {
                     }
                     GO_AFFILIATE_FLOW -> {
                         findNavController().navigate(
-                            ToAffiliateCardAction2(plate = args.plate)
+                            CompleteDataToAffiliateCardAction(plate = args.plate)
                         )
                     }
                     CONTACT_CONSULTANT_FLOW -> {

@@ -7,15 +7,15 @@ import androidx.navigation.NavDirections
 /**
  * The "plate" key must match the key RenewalVehSuccessArgs.fromBundle requires.
  */
-data class ToSuccessAction2(val plate: String): NavDirections {
+data class CompleteDataToSuccessAction(val plate: String): NavDirections {
     override fun getArguments(): Bundle = Bundle().apply {
-        putString("plate", this@ToSuccessAction2.plate)
+        putString("plate", this@CompleteDataToSuccessAction.plate)
     }
 
     override fun getActionId(): Int = R.id.toSuccess
 
     /**
-     * The text omits the class's "2" suffix.
+     * The text names the action, not this class, as ToSuccessAction's does.
      */
     override fun toString(): String = "ToSuccess(plate=$plate)"
 }
