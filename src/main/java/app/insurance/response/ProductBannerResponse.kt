@@ -1,11 +1,11 @@
 package app.insurance.response
 
-import app.renewal.lead.card.InsuranceCard2
+import app.renewal.lead.card.SuggestedProduct
 import com.google.gson.annotations.SerializedName
 import com.seldetra.entities.TypeInsurance
 
 /**
- * Only the group code is interpreted, and every other field reaches InsuranceCard2 unchanged, a
+ * Only the group code is interpreted, and every other field reaches SuggestedProduct unchanged, a
  * null text as the empty string. updateProfile is non-null and falls back to false when absent.
  */
 data class ProductBannerResponse(
@@ -19,10 +19,10 @@ data class ProductBannerResponse(
   @SerializedName("url") private var actionUrl: String? = null
 ) {
   
-  fun toModel(): InsuranceCard2 {
+  fun toModel(): SuggestedProduct {
     // Unknown group codes are shown as health insurance.
     val type = TypeInsurance.values().firstOrNull { it.code == code } ?: TypeInsurance.HEALTH
-    return InsuranceCard2(
+    return SuggestedProduct(
       type = type,
       title = title.orEmpty(),
       subtitle = subtitle.orEmpty(),

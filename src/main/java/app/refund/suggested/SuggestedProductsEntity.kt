@@ -1,10 +1,10 @@
 package app.refund.suggested
 
-import app.renewal.lead.card.InsuranceCard2
+import app.renewal.lead.card.SuggestedProduct
 
 data class SuggestedProductsEntity constructor(
     val headerTitle: String,
-    val products: List<InsuranceCard2>
+    val products: List<SuggestedProduct>
 ) {
     init {
         // Construction throws IllegalArgumentException when products is empty; headerTitle is not

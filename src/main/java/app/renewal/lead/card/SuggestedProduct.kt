@@ -5,7 +5,7 @@ import com.seldetra.entities.TypeInsurance
 /**
  * Not a data class, so two cards are equal only if they are the same instance.
  */
-open class InsuranceCard2(
+open class SuggestedProduct(
     val type: TypeInsurance,
     val title: String,
     val subtitle: String,
