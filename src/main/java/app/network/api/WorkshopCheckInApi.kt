@@ -1,7 +1,7 @@
 package app.network.api
 
 import app.request.CheckInEmailRequest
-import app.request.SinisterRequest2
+import app.request.WorkshopCheckInRequest
 import app.response.BaseResponse
 import app.response.SinisterEntryDate
 import retrofit2.Response
@@ -10,7 +10,7 @@ import retrofit2.http.POST
 
 interface WorkshopCheckInApi {
     @POST("app-vehicular/check-in/registrar")
-    suspend fun saveCheckIn(@Body request: SinisterRequest2): Response<BaseResponse<SinisterEntryDate>>
+    suspend fun saveCheckIn(@Body request: WorkshopCheckInRequest): Response<BaseResponse<SinisterEntryDate>>
 
     @POST("app-vehicular/check-in/reenviar-correo")
     suspend fun resendCheckInEmail(@Body request: CheckInEmailRequest): Response<BaseResponse<Void>>

@@ -6,7 +6,7 @@ import com.seldetra.usecases.util.UnAuthorizedException
 import app.network.CheckInRemote
 import app.network.api.WorkshopCheckInApi
 import app.request.CheckInEmailRequest
-import app.request.SinisterRequest2
+import app.request.WorkshopCheckInRequest
 import app.response.SinisterEntryDate
 import org.koin.core.inject
 
@@ -39,7 +39,7 @@ class CheckInNetwork : BaseNetwork(), CheckInRemote {
         performRequest {
             checkInApi.saveCheckIn(
                 checkIn.run {
-                    SinisterRequest2(
+                    WorkshopCheckInRequest(
                         workshop.code,
                         workshop.description,
                         workshop.establishmentCode,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All fields are nullable vars defaulting to null, so callers can fill them one at a time after
  * construction; dates are plain strings with no format check here.
  */
-class SinisterRequest2(
+class WorkshopCheckInRequest(
     @field:SerializedName("codidoWorkshop")
     var workshopCode: String? = null,
     @field:SerializedName("descripcionWorkshop")
