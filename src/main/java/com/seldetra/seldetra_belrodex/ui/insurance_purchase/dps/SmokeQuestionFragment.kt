@@ -1,6 +1,6 @@
 package com.seldetra.seldetra_belrodex.ui.insurance_purchase.dps
 
-import app.belrodex.navigation.directions.ActionToAdditionalQuestionsFragment2
+import app.belrodex.navigation.directions.ActionToAdditionalQuestionsHomeFragment
 import app.belrodex.navigation.directions.SmokeQuestionFragmentArgs
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
@@ -58,7 +58,7 @@ class SmokeQuestionFragment : BaseFragment() {
                 // unchanged. Coming back here and continuing again sends exactly one P05 answer,
                 // not two.
                 findNavController().navigate(
-                    ActionToAdditionalQuestionsFragment2(
+                    ActionToAdditionalQuestionsHomeFragment(
                         insuredPersons = args.insuredPersons,
                         dps = args.dps.copy(
                             answers = args.dps.answers

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
 
-    // The smoking question hands on the insured persons with the statement (ActionToAdditionalQuestionsFragment2).
+    // The smoking question hands on the insured persons with the statement (ActionToAdditionalQuestionsHomeFragment).
     private val args: SeriousIllnessFragmentArgs by navArgs()
     private val answers = LinkedHashMap<String, Boolean>()
     private val viewModel: AdditionalQuestionsHomeViewModel by viewModel()

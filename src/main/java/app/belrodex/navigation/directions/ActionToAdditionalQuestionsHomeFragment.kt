@@ -12,7 +12,7 @@ import java.io.Serializable
  * Action to the additional-questions destination carrying the quote form data and the health
  * statement. Readers must use the same keys, "insuredPersons" and "dps".
  */
-class ActionToAdditionalQuestionsFragment2(
+class ActionToAdditionalQuestionsHomeFragment(
     val insuredPersons: QuoteFormData,
     val dps: PersonalHealthStatement
 ) : NavDirections {
@@ -47,7 +47,7 @@ class ActionToAdditionalQuestionsFragment2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ActionToAdditionalQuestionsFragment2) return false
+        if (other !is ActionToAdditionalQuestionsHomeFragment) return false
         if (insuredPersons != other.insuredPersons) return false
         if (dps != other.dps) return false
         return true
@@ -62,7 +62,7 @@ class ActionToAdditionalQuestionsFragment2(
     }
 
     override fun toString(): String {
-        return "ActionToAdditionalQuestionsFragment2(insuredPersons=$insuredPersons, dps=$dps)"
+        return "ActionToAdditionalQuestionsHomeFragment(insuredPersons=$insuredPersons, dps=$dps)"
     }
 
 
