@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sytetro.clinic.SyteTroDetail2;
+import app.sytetro.clinic.SyteTroSection;
 import ui.sytetro.adapter.SyteTroSubAdapter;
 
 public abstract class ListSectionBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
    */
   public SyteTroSubAdapter listItem;
 
-  public SyteTroDetail2 sectionItem;
+  public SyteTroSection sectionItem;
 
   static {
     DEFAULT_VALUE = 0;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sytetro.clinic.SyteTroDetail2;
+import app.sytetro.clinic.SyteTroSection;
 import com.seldetra.seldetra_belrodex.R;
 import ui.sytetro.adapter.SyteTroSubAdapter;
 
@@ -57,7 +57,7 @@ public class SyteTroBinding extends ListSectionBinding  {
         // Ids 187 and 190 must match those passed to notifyPropertyChanged; any other id returns
         // false.
         if (187 == variableId) {
-            this.sectionItem = (SyteTroDetail2) variable;
+            this.sectionItem = (SyteTroSection) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -85,7 +85,7 @@ public class SyteTroBinding extends ListSectionBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SyteTroDetail2 sectionItem = this.sectionItem;
+        SyteTroSection sectionItem = this.sectionItem;
         SyteTroSubAdapter listItem = this.listItem;
         long sectionItemDirty = dirtyFlags & 0x5L;
         String sectionItemSubTitle = null;

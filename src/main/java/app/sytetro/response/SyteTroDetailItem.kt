@@ -13,7 +13,7 @@ class SyteTroDetailItem {
     val linkText: String? = null
 
     /**
-     * Passed as-is to SyteTroDetail2.notes.
+     * Passed as-is to SyteTroSection.notes.
      */
     @SerializedName("textosBold")
     val boldTexts: List<String> = mutableListOf()

@@ -1,6 +1,6 @@
 package app.sytetro.response
 
-import app.sytetro.clinic.SyteTroDetail2
+import app.sytetro.clinic.SyteTroSection
 import app.sytetro.clinic.SyteTroGroup
 import app.sytetro.clinic.SyteTroUnit
 import com.google.gson.annotations.SerializedName
@@ -52,7 +52,7 @@ class SyteTroResponse {
             detail = SyteTroDetail(
                 title = detail!!.title,
                 contents = detail!!.items!!.map { itemResponse ->
-                    SyteTroDetail2(
+                    SyteTroSection(
                         title = itemResponse.title,
                         description = itemResponse.description,
                         subTitle = itemResponse.linkText,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListSectionBinding as RowSyteTroItemBinding
-import app.sytetro.clinic.SyteTroDetail2 as SyteTroDetail
+import app.sytetro.clinic.SyteTroSection
 import app.res.ids.setBoldPartsSpan
 import app.res.ids.setSpannableLink
 import com.seldetra.seldetra_belrodex.R
@@ -28,7 +28,7 @@ class SyteTroAdapter(
     var selectedPosition = -1
     var expanded = false
 
-    var items: List<SyteTroDetail> = mutableListOf()
+    var items: List<SyteTroSection> = mutableListOf()
 
     override fun getItemCount(): Int = items.size
 

@@ -1,11 +1,11 @@
 package com.seldetra.entities.preventive_check
 
-import app.sytetro.clinic.SyteTroDetail2
+import app.sytetro.clinic.SyteTroSection
 import java.io.Serializable
 
 class SyteTroDetail(
     var title: String?,
-    var contents: MutableList<SyteTroDetail2>?
+    var contents: MutableList<SyteTroSection>?
 ) : Serializable {
 
     /**

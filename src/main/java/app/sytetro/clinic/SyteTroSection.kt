@@ -3,7 +3,7 @@ package app.sytetro.clinic
 /**
  * Plain class: both lists start empty and description starts null, all reassignable.
  */
-class SyteTroDetail2 (
+class SyteTroSection (
     var title: String? = "",
     var subTitle: String? ="",
     var description: String? = null,
