@@ -20,7 +20,7 @@ class SoatQuoteResponse {
     var plan: InsurancePlan? = null
 
     @SerializedName("paymentSession")
-    var paymentSession: PaymentSession2? = null
+    var paymentSession: PaymentSession? = null
 
     class InsurancePlan {
         @SerializedName("idePlan")
@@ -33,7 +33,7 @@ class SoatQuoteResponse {
         var grossPremium = 0f
     }
 
-    class PaymentSession2 {
+    class PaymentSession {
         @SerializedName("sessionId")
         var sessionId: String? = null
         @SerializedName("publicKeySession")
