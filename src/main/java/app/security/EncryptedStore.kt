@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
-import security.keys.MasterKey
+import androidx.security.crypto.MasterKey
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
@@ -67,12 +67,12 @@ class EncryptedStore(preferencesName: String, context: Context) {
                 throw GeneralSecurityException(e.message, e)
             }
         }
-        this.masterKey = MasterKey(keystoreAlias, spec)
+        this.masterKey = MasterKey.Builder(applicationContext, keystoreAlias).setKeyGenParameterSpec(spec).build()
         val prefKeyEncryptionScheme =
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
         val prefValueEncryptionScheme =
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        val masterKeyAlias = this.masterKey.keyAlias
+        val masterKeyAlias = keystoreAlias
         // The library registers Tink and keeps both keysets, wrapped by the master key, in the
         // same preferences file as the encrypted entries.
         this.preferences = EncryptedSharedPreferences.create(
