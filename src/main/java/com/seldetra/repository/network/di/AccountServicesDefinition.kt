@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 internal object AccountServicesDefinition : Function2<Scope, DefinitionParameters, AccountServices> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AccountServices {
-        val container = p1.get<Retrofit>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountServices {
+        val retrofit = scope.get<Retrofit>()
 
         // create throws IllegalArgumentException unless AccountServices is an interface; otherwise
         // it returns a dynamic proxy.
-        return container.create(AccountServices::class.java)
+        return retrofit.create(AccountServices::class.java)
     }
 }

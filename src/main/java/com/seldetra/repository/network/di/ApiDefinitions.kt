@@ -54,7 +54,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * the scope, as AppApiDefinition does.
  */
 internal open class ApiDefinition<T>(private val type: Class<T>) : Function2<Scope, DefinitionParameters, T> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): T = p1.get<Retrofit>().create(type)
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): T = scope.get<Retrofit>().create(type)
 }
 
 internal object UserApiDefinition : ApiDefinition<UserApi>(UserApi::class.java)
@@ -103,8 +103,8 @@ internal object SalesLeadApiDefinition : ApiDefinition<SalesLeadApi>(SalesLeadAp
  * Bodies are logged only in debuggable builds, as in the services module.
  */
 internal object HttpLoggingInterceptorDefinition : Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HttpLoggingInterceptor {
-        val debuggable = (p1.get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HttpLoggingInterceptor {
+        val debuggable = (scope.get<Context>().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         return HttpLoggingInterceptor().apply {
             level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
@@ -112,5 +112,5 @@ internal object HttpLoggingInterceptorDefinition : Function2<Scope, DefinitionPa
 }
 
 internal object GsonConverterFactoryDefinition : Function2<Scope, DefinitionParameters, GsonConverterFactory> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GsonConverterFactory = GsonConverterFactory.create()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GsonConverterFactory = GsonConverterFactory.create()
 }

@@ -6,10 +6,10 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 internal object AppApiDefinition : Function2<Scope, DefinitionParameters, AppApi> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AppApi {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AppApi {
         // Shares the Retrofit bound in this scope; Koin throws when none is bound.
-        val container = p1.get<Retrofit>()
+        val retrofit = scope.get<Retrofit>()
 
-        return container.create(AppApi::class.java)
+        return retrofit.create(AppApi::class.java)
     }
 }

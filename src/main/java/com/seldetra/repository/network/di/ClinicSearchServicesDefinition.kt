@@ -10,9 +10,9 @@ import retrofit2.Retrofit
  * here.
  */
 internal object ClinicSearchServicesDefinition : Function2<Scope, DefinitionParameters, ClinicSearchServices> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ClinicSearchServices {
-        val container = p1.get<Retrofit>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ClinicSearchServices {
+        val retrofit = scope.get<Retrofit>()
 
-        return container.create(ClinicSearchServices::class.java)
+        return retrofit.create(ClinicSearchServices::class.java)
     }
 }

@@ -6,10 +6,10 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 internal object LeadServiceDefinition : Function2<Scope, DefinitionParameters, LeadService> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LeadService {
-        val container = p1.get<Retrofit>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LeadService {
+        val retrofit = scope.get<Retrofit>()
 
         // Each call on the proxy uses this Retrofit's base URL, client and converters.
-        return container.create(LeadService::class.java)
+        return retrofit.create(LeadService::class.java)
     }
 }

@@ -6,10 +6,10 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 internal object MeetingDoctorServicesDefinition : Function2<Scope, DefinitionParameters, MeetingDoctorServices> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MeetingDoctorServices {
-        val container = p1.get<Retrofit>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MeetingDoctorServices {
+        val retrofit = scope.get<Retrofit>()
 
         // By default Retrofit checks each method's annotations on its first call, not here.
-        return container.create(MeetingDoctorServices::class.java)
+        return retrofit.create(MeetingDoctorServices::class.java)
     }
 }

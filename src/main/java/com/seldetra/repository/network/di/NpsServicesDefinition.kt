@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 internal object NpsServicesDefinition : Function2<Scope, DefinitionParameters, NpsServices> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NpsServices {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NpsServices {
         // Looked up on each invocation, so the service follows whichever Retrofit the scope
         // provides.
-        val container = p1.get<Retrofit>()
+        val retrofit = scope.get<Retrofit>()
 
-        return container.create(NpsServices::class.java)
+        return retrofit.create(NpsServices::class.java)
     }
 }

@@ -6,8 +6,8 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object VehicleInspectionInterceptorDefinition : Function2<Scope, DefinitionParameters, VehicleInspectionInterceptor> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): VehicleInspectionInterceptor {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): VehicleInspectionInterceptor {
         // Koin resolves AuthUseCase from this scope, and resolution throws if no binding exists.
-        return VehicleInspectionInterceptor(p1.get<AuthUseCase>())
+        return VehicleInspectionInterceptor(scope.get<AuthUseCase>())
     }
 }
