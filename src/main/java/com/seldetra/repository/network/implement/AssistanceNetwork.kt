@@ -272,11 +272,11 @@ class AssistanceNetwork : BaseNetwork(), AssistanceRemote {
 
             // The URL is kept only when the message has a payload, and an error in the message is
             // thrown even then.
-            if (uploadResult.isSuccessful) uploadResult.body()?.let { f2 ->
-                if (f2.message?.isSuccess() == true) {
-                    code = f2.payload!!.imageUrl
+            if (uploadResult.isSuccessful) uploadResult.body()?.let { uploadResponse ->
+                if (uploadResponse.message?.isSuccess() == true) {
+                    code = uploadResponse.payload!!.imageUrl
                 }
-                f2.message?.getApiExceptionOrNull()?.let { e -> throw e }
+                uploadResponse.message?.getApiExceptionOrNull()?.let { e -> throw e }
             }
             if (!uploadResult.isSuccessful && uploadResult.errorBody() != null) {
                 if (uploadResult.code() == 401) throw UnAuthorizedException()

@@ -99,9 +99,9 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                 GenericException()
             }
         }
-        val result1 = response.body()
+        val body = response.body()
         // The disclaimer is optional and stays null when the response has none.
-        result1?.let { baseResponse ->
+        body?.let { baseResponse ->
             baseResponse.message?.checkOrThrow()
 
             information.addAll(baseResponse.payload.orEmpty().map { it.toInsurance() })
@@ -131,8 +131,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                     NotFoundException()
                 }
             }
-            val result1 = response.body()
-            result1?.let { baseResponse ->
+            val body = response.body()
+            body?.let { baseResponse ->
                 baseResponse.message?.checkOrThrow()
 
                 // get the details
@@ -180,8 +180,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                 GenericException()
             }
         }
-        val result1 = response.body()
-        result1?.let { baseResponse ->
+        val body = response.body()
+        body?.let { baseResponse ->
             baseResponse.message?.checkOrThrow()
 
             // get the details
@@ -241,8 +241,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             var details: CoverageParenLifeFlex? = null
 
             if (response.isSuccessful) {
-                val result1 = response.body()
-                result1?.let { baseResponse ->
+                val body = response.body()
+                body?.let { baseResponse ->
                     baseResponse.message?.checkOrThrow()
 
                     // get the details
@@ -281,8 +281,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                 GenericException()
             }
         }
-        val result1 = response.body()
-        result1?.let { baseResponse ->
+        val body = response.body()
+        body?.let { baseResponse ->
             baseResponse.message?.checkOrThrow()
 
             // get the list of services
@@ -328,8 +328,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                 NotFoundException()
             }
         }
-        val result1 = response.body()
-        result1?.let { baseResponse ->
+        val body = response.body()
+        body?.let { baseResponse ->
             baseResponse.message?.checkOrThrow()
 
             // get the details
@@ -368,8 +368,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                 NotFoundException()
             }
         }
-        val result1 = response.body()
-        result1?.let { baseResponse ->
+        val body = response.body()
+        body?.let { baseResponse ->
             baseResponse.message?.checkOrThrow()
 
             val details = baseResponse.payload?.base64
@@ -431,8 +431,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                     NotFoundException()
                 }
             }
-            val response1 = response.body()
-            response1?.let { baseResponse ->
+            val body = response.body()
+            body?.let { baseResponse ->
                 baseResponse.message?.checkOrThrow()
 
                 // get the questions
@@ -467,8 +467,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                     NotFoundException()
                 }
             }
-            val result1 = response.body()
-            result1?.let { baseResponse ->
+            val body = response.body()
+            body?.let { baseResponse ->
                 baseResponse.message?.checkOrThrow()
 
                 // get the details
@@ -603,8 +603,8 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
                     NotFoundException()
                 }
             }
-            val result1 = response.body()
-            result1?.let { baseResponse ->
+            val body = response.body()
+            body?.let { baseResponse ->
                 baseResponse.message?.checkOrThrow()
 
                 // get the details

@@ -112,9 +112,9 @@ class ProcedureNetwork : BaseNetwork(), BudgetRemote {
 
                 // A missing body is an error here, unlike in listProcedures. The budget is built
                 // with the approval considerations from resources.
-                body?.let { body1 ->
-                    body1.message?.checkOrThrow()
-                    return@performRequest body1.payload!!.toBudget(
+                body?.let { baseResponse ->
+                    baseResponse.message?.checkOrThrow()
+                    return@performRequest baseResponse.payload!!.toBudget(
                         appContext.resources.getStringArray(R.array.approval_considerations).toList()
                     ) ?: run { throw GenericException() }
                 } ?: run { throw GenericException() }
