@@ -289,8 +289,7 @@ class InsuranceNetwork: BaseNetwork(), InsuranceRemote {
             val serviceResponse = mutableListOf<ServiceResponse>()
             // Services of every returned entry are merged into one list. A null payload or null
             // service lists add nothing, so the result may be empty without any error.
-            val listOfService = baseResponse.payload
-            listOfService?.forEach {
+            baseResponse.payload?.forEach {
                 serviceResponse.addAll(it?.services.orEmpty())
             }
             informationResult.addAll(serviceResponse.map { it.toService() })
