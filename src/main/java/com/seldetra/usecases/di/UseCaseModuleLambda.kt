@@ -84,290 +84,290 @@ class UseCaseModuleLambda : (Module) -> Unit {
     // Registers every use case as a singleton definition in the module's root scope.
     final override fun invoke(module: Module) {
         // This function (or, further down, a *UseCaseFactory object) is what the bean definition
-        // calls to build the instance. Its number only pairs it with the class saved in the same
+        // calls to build the instance. Its name only pairs it with the class saved in the same
         // block and carries no priority or ordering meaning.
-        val definition: Definition<AuthUseCase> = { AuthUseCase() }
+        val authUseCaseDefinition: Definition<AuthUseCase> = { AuthUseCase() }
         // The root scope ties each singleton to the whole container rather than to a feature or
         // screen scope. Every consumer therefore shares one instance, and none is released until
         // the container itself is closed.
-        val scope = module.rootScope
+        val authUseCaseScope = module.rootScope
         // Both flags are false. The first stops this definition from replacing an existing one for
         // the same type. The second defers building the instance until it is first requested
         // instead of building it when the container starts. The module's own override and
         // createdAtStart settings are ORed in, so a module created with either flag on still turns
         // it on here.
-        val options = module.makeOptions(false, false)
+        val authUseCaseOptions = module.makeOptions(false, false)
         // A null qualifier and an empty secondary-type list mean this bean is found only by asking
         // for exactly AuthUseCase with no name. A request for an interface or supertype of it will
         // not match this definition. Kind.Single keeps the first instance built and hands that
         // same object to every later request for the container's lifetime.
-        scope.save(BeanDefinition(scope, AuthUseCase::class, null, definition, Kind.Single, emptyList(), options))
-        val definition2: Definition<InsuranceUseCase> = { InsuranceUseCase() }
-        val scope2 = module.rootScope
-        val options2 = module.makeOptions(false, false)
+        authUseCaseScope.save(BeanDefinition(authUseCaseScope, AuthUseCase::class, null, authUseCaseDefinition, Kind.Single, emptyList(), authUseCaseOptions))
+        val insuranceUseCaseDefinition: Definition<InsuranceUseCase> = { InsuranceUseCase() }
+        val insuranceUseCaseScope = module.rootScope
+        val insuranceUseCaseOptions = module.makeOptions(false, false)
         // Saving with override off means each class may be registered only once across all loaded
         // modules. A second definition for InsuranceUseCase, or any other class below, fails when
         // the modules are loaded rather than silently winning. Dependencies are only looked up
         // when an instance is first built, not here. So these blocks need not follow dependency
         // order, and a missing dependency shows up on first use rather than at registration.
-        scope2.save(BeanDefinition(scope2, InsuranceUseCase::class, null, definition2, Kind.Single, emptyList(), options2))
-        val definition3: Definition<QuestionUseCase> = { QuestionUseCase() }
-        val scope3 = module.rootScope
-        val options3 = module.makeOptions(false, false)
-        scope3.save(BeanDefinition(scope3, QuestionUseCase::class, null, definition3, Kind.Single, emptyList(), options3))
-        val definition4: Definition<AccountUseCase> = { AccountUseCase() }
-        val scope4 = module.rootScope
-        val options4 = module.makeOptions(false, false)
-        scope4.save(BeanDefinition(scope4, AccountUseCase::class, null, definition4, Kind.Single, emptyList(), options4))
-        val definition5: Definition<ClinicSearchUseCase> = { ClinicSearchUseCase() }
-        val scope5 = module.rootScope
-        val options5 = module.makeOptions(false, false)
-        scope5.save(BeanDefinition(scope5, ClinicSearchUseCase::class, null, definition5, Kind.Single, emptyList(), options5))
-        val definition6 = PdfUseCaseFactory
-        val scope6 = module.rootScope
-        val options6 = module.makeOptions(false, false)
-        scope6.save(BeanDefinition(scope6, PdfUseCase::class, null, definition6, Kind.Single, emptyList(), options6))
-        val definition7 = ParametersUseCaseFactory
-        val scope7 = module.rootScope
-        val options7 = module.makeOptions(false, false)
-        scope7.save(BeanDefinition(scope7, ParametersUseCase::class, null, definition7, Kind.Single, emptyList(), options7))
-        val definition8 = NpsUseCaseFactory
-        val scope8 = module.rootScope
-        val options8 = module.makeOptions(false, false)
-        scope8.save(BeanDefinition(scope8, NpsUseCase::class, null, definition8, Kind.Single, emptyList(), options8))
-        val definition9 = ProfileUseCaseFactory
-        val scope9 = module.rootScope
-        val options9 = module.makeOptions(false, false)
-        scope9.save(BeanDefinition(scope9, ProfileUseCase::class, null, definition9, Kind.Single, emptyList(), options9))
-        val definition10: Definition<MeetingDoctorUseCase> = { MeetingDoctorUseCase() }
-        val scope10 = module.rootScope
-        val options10 = module.makeOptions(false, false)
-        scope10.save(BeanDefinition(scope10, MeetingDoctorUseCase::class, null, definition10, Kind.Single, emptyList(), options10))
-        val definition11: Definition<RegionUseCase> = { RegionUseCase() }
-        val scope11 = module.rootScope
-        val options11 = module.makeOptions(false, false)
-        scope11.save(BeanDefinition(scope11, RegionUseCase::class, null, definition11, Kind.Single, emptyList(), options11))
-        val definition12: Definition<FilterUseCase> = { FilterUseCase() }
-        val scope12 = module.rootScope
-        val options12 = module.makeOptions(false, false)
-        scope12.save(BeanDefinition(scope12, FilterUseCase::class, null, definition12, Kind.Single, emptyList(), options12))
-        val definition13: Definition<LocationUseCase> = { LocationUseCase() }
-        val scope13 = module.rootScope
-        val options13 = module.makeOptions(false, false)
-        scope13.save(BeanDefinition(scope13, LocationUseCase::class, null, definition13, Kind.Single, emptyList(), options13))
-        val definition14: Definition<BiometricUseCase> = { BiometricUseCase() }
-        val scope14 = module.rootScope
-        val options14 = module.makeOptions(false, false)
-        scope14.save(BeanDefinition(scope14, BiometricUseCase::class, null, definition14, Kind.Single, emptyList(), options14))
-        val definition15: Definition<InstructionRefundUseCase> = { InstructionRefundUseCase() }
-        val scope15 = module.rootScope
-        val options15 = module.makeOptions(false, false)
-        scope15.save(BeanDefinition(scope15, InstructionRefundUseCase::class, null, definition15, Kind.Single, emptyList(), options15))
-        val definition16: Definition<ProcessUseCase> = { ProcessUseCase() }
-        val scope16 = module.rootScope
-        val options16 = module.makeOptions(false, false)
-        scope16.save(BeanDefinition(scope16, ProcessUseCase::class, null, definition16, Kind.Single, emptyList(), options16))
-        val definition17: Definition<DocumentUseCase> = { DocumentUseCase() }
-        val scope17 = module.rootScope
-        val options17 = module.makeOptions(false, false)
-        scope17.save(BeanDefinition(scope17, DocumentUseCase::class, null, definition17, Kind.Single, emptyList(), options17))
-        val definition18: Definition<HomeUseCase> = { HomeUseCase() }
-        val scope18 = module.rootScope
-        val options18 = module.makeOptions(false, false)
-        scope18.save(BeanDefinition(scope18, HomeUseCase::class, null, definition18, Kind.Single, emptyList(), options18))
-        val definition19: Definition<AssistanceUseCase> = { AssistanceUseCase() }
-        val scope19 = module.rootScope
-        val options19 = module.makeOptions(false, false)
-        scope19.save(BeanDefinition(scope19, AssistanceUseCase::class, null, definition19, Kind.Single, emptyList(), options19))
-        val definition20: Definition<PlateUseCase> = { PlateUseCase() }
-        val scope20 = module.rootScope
-        val options20 = module.makeOptions(false, false)
-        scope20.save(BeanDefinition(scope20, PlateUseCase::class, null, definition20, Kind.Single, emptyList(), options20))
-        val definition21: Definition<RefundUseCase> = { RefundUseCase(Dispatchers.IO) }
-        val scope21 = module.rootScope
-        val options21 = module.makeOptions(false, false)
-        scope21.save(BeanDefinition(scope21, RefundUseCase::class, null, definition21, Kind.Single, emptyList(), options21))
-        val definition22: Definition<QRRequestUseCase> = { QRRequestUseCase(Dispatchers.IO) }
-        val scope22 = module.rootScope
-        val options22 = module.makeOptions(false, false)
-        scope22.save(BeanDefinition(scope22, QRRequestUseCase::class, null, definition22, Kind.Single, emptyList(), options22))
-        val definition23: Definition<TermConditionUseCase> = { TermConditionUseCase(Dispatchers.IO) }
-        val scope23 = module.rootScope
-        val options23 = module.makeOptions(false, false)
-        scope23.save(BeanDefinition(scope23, TermConditionUseCase::class, null, definition23, Kind.Single, emptyList(), options23))
-        val definition24: Definition<CsatUseCase> = { CsatUseCase() }
-        val scope24 = module.rootScope
-        val options24 = module.makeOptions(false, false)
-        scope24.save(BeanDefinition(scope24, CsatUseCase::class, null, definition24, Kind.Single, emptyList(), options24))
-        val definition25: Definition<WorkshopUseCase> = { WorkshopUseCase() }
-        val scope25 = module.rootScope
-        val options25 = module.makeOptions(false, false)
-        scope25.save(BeanDefinition(scope25, WorkshopUseCase::class, null, definition25, Kind.Single, emptyList(), options25))
-        val definition26: Definition<InspectionUseCase> = { InspectionUseCase() }
-        val scope26 = module.rootScope
-        val options26 = module.makeOptions(false, false)
-        scope26.save(BeanDefinition(scope26, InspectionUseCase::class, null, definition26, Kind.Single, emptyList(), options26))
-        val definition27: Definition<ProcedureUseCase> = { ProcedureUseCase() }
-        val scope27 = module.rootScope
-        val options27 = module.makeOptions(false, false)
-        scope27.save(BeanDefinition(scope27, ProcedureUseCase::class, null, definition27, Kind.Single, emptyList(), options27))
-        val definition28: Definition<PaymentUseCase> = { PaymentUseCase() }
-        val scope28 = module.rootScope
-        val options28 = module.makeOptions(false, false)
-        scope28.save(BeanDefinition(scope28, PaymentUseCase::class, null, definition28, Kind.Single, emptyList(), options28))
-        val definition29: Definition<CheckInUseCase> = { CheckInUseCase() }
-        val scope29 = module.rootScope
-        val options29 = module.makeOptions(false, false)
-        scope29.save(BeanDefinition(scope29, CheckInUseCase::class, null, definition29, Kind.Single, emptyList(), options29))
-        val definition30: Definition<VehicleUseCase> = { VehicleUseCase() }
-        val scope30 = module.rootScope
-        val options30 = module.makeOptions(false, false)
-        scope30.save(BeanDefinition(scope30, VehicleUseCase::class, null, definition30, Kind.Single, emptyList(), options30))
-        val definition31: Definition<SoatUseCase> = { SoatUseCase() }
-        val scope31 = module.rootScope
-        val options31 = module.makeOptions(false, false)
-        scope31.save(BeanDefinition(scope31, SoatUseCase::class, null, definition31, Kind.Single, emptyList(), options31))
-        val definition32: Definition<ExternalCodeUseCase> = { ExternalCodeUseCase() }
-        val scope32 = module.rootScope
-        val options32 = module.makeOptions(false, false)
-        scope32.save(BeanDefinition(scope32, ExternalCodeUseCase::class, null, definition32, Kind.Single, emptyList(), options32))
-        val definition33: Definition<KmPaymentUseCase> = { KmPaymentUseCase() }
-        val scope33 = module.rootScope
-        val options33 = module.makeOptions(false, false)
-        scope33.save(BeanDefinition(scope33, KmPaymentUseCase::class, null, definition33, Kind.Single, emptyList(), options33))
-        val definition34: Definition<GetVehicleTypesUseCase> = { GetVehicleTypesUseCase() }
-        val scope34 = module.rootScope
-        val options34 = module.makeOptions(false, false)
-        scope34.save(BeanDefinition(scope34, GetVehicleTypesUseCase::class, null, definition34, Kind.Single, emptyList(), options34))
-        val definition35: Definition<GetVehicleBrandsUseCase> = { GetVehicleBrandsUseCase() }
-        val scope35 = module.rootScope
-        val options35 = module.makeOptions(false, false)
-        scope35.save(BeanDefinition(scope35, GetVehicleBrandsUseCase::class, null, definition35, Kind.Single, emptyList(), options35))
-        val definition36: Definition<GetVehicleModelsUseCase> = { GetVehicleModelsUseCase() }
-        val scope36 = module.rootScope
-        val options36 = module.makeOptions(false, false)
-        scope36.save(BeanDefinition(scope36, GetVehicleModelsUseCase::class, null, definition36, Kind.Single, emptyList(), options36))
-        val definition37: Definition<ReviewUseCase> = { ReviewUseCase() }
-        val scope37 = module.rootScope
-        val options37 = module.makeOptions(false, false)
-        scope37.save(BeanDefinition(scope37, ReviewUseCase::class, null, definition37, Kind.Single, emptyList(), options37))
-        val definition38: Definition<SinisterUseCase> = { SinisterUseCase() }
-        val scope38 = module.rootScope
-        val options38 = module.makeOptions(false, false)
-        scope38.save(BeanDefinition(scope38, SinisterUseCase::class, null, definition38, Kind.Single, emptyList(), options38))
-        val definition39: Definition<GeolocationUseCase> = { GeolocationUseCase() }
-        val scope39 = module.rootScope
-        val options39 = module.makeOptions(false, false)
-        scope39.save(BeanDefinition(scope39, GeolocationUseCase::class, null, definition39, Kind.Single, emptyList(), options39))
-        val definition40: Definition<GetVehiclePlatesUseCase> = { GetVehiclePlatesUseCase() }
-        val scope40 = module.rootScope
-        val options40 = module.makeOptions(false, false)
-        scope40.save(BeanDefinition(scope40, GetVehiclePlatesUseCase::class, null, definition40, Kind.Single, emptyList(), options40))
-        val definition41: Definition<AmiUseCase> = { AmiUseCase() }
-        val scope41 = module.rootScope
-        val options41 = module.makeOptions(false, false)
-        scope41.save(BeanDefinition(scope41, AmiUseCase::class, null, definition41, Kind.Single, emptyList(), options41))
-        val definition42: Definition<BodyMassIndexUseCase> = { BodyMassIndexUseCase() }
-        val scope42 = module.rootScope
-        val options42 = module.makeOptions(false, false)
-        scope42.save(BeanDefinition(scope42, BodyMassIndexUseCase::class, null, definition42, Kind.Single, emptyList(), options42))
-        val definition43: Definition<GetPersonInfoUseCase> = { GetPersonInfoUseCase() }
-        val scope43 = module.rootScope
-        val options43 = module.makeOptions(false, false)
-        scope43.save(BeanDefinition(scope43, GetPersonInfoUseCase::class, null, definition43, Kind.Single, emptyList(), options43))
-        val definition44: Definition<SaveDpsAnswersUseCase> = { SaveDpsAnswersUseCase() }
-        val scope44 = module.rootScope
-        val options44 = module.makeOptions(false, false)
-        scope44.save(BeanDefinition(scope44, SaveDpsAnswersUseCase::class, null, definition44, Kind.Single, emptyList(), options44))
-        val definition45: Definition<AddSubscriptionUseCase> = { AddSubscriptionUseCase() }
-        val scope45 = module.rootScope
-        val options45 = module.makeOptions(false, false)
-        scope45.save(BeanDefinition(scope45, AddSubscriptionUseCase::class, null, definition45, Kind.Single, emptyList(), options45))
-        val definition46: Definition<SendAmiMailUseCase> = { SendAmiMailUseCase() }
-        val scope46 = module.rootScope
-        val options46 = module.makeOptions(false, false)
-        scope46.save(BeanDefinition(scope46, SendAmiMailUseCase::class, null, definition46, Kind.Single, emptyList(), options46))
-        val definition47: Definition<ValidatePreexistenceUseCase> = { ValidatePreexistenceUseCase() }
-        val scope47 = module.rootScope
-        val options47 = module.makeOptions(false, false)
-        scope47.save(BeanDefinition(scope47, ValidatePreexistenceUseCase::class, null, definition47, Kind.Single, emptyList(), options47))
-        val definition48: Definition<ValidateClaimsUseCase> = { ValidateClaimsUseCase() }
-        val scope48 = module.rootScope
-        val options48 = module.makeOptions(false, false)
-        scope48.save(BeanDefinition(scope48, ValidateClaimsUseCase::class, null, definition48, Kind.Single, emptyList(), options48))
-        val definition49: Definition<WarrantyLetterUseCase> = { WarrantyLetterUseCase() }
-        val scope49 = module.rootScope
-        val options49 = module.makeOptions(false, false)
-        scope49.save(BeanDefinition(scope49, WarrantyLetterUseCase::class, null, definition49, Kind.Single, emptyList(), options49))
-        val definition50: Definition<BeldavoUseCase> = { BeldavoUseCase() }
-        val scope50 = module.rootScope
-        val options50 = module.makeOptions(false, false)
-        scope50.save(BeanDefinition(scope50, BeldavoUseCase::class, null, definition50, Kind.Single, emptyList(), options50))
-        val definition51: Definition<RefundTrackingUseCase> = { RefundTrackingUseCase() }
-        val scope51 = module.rootScope
-        val options51 = module.makeOptions(false, false)
-        scope51.save(BeanDefinition(scope51, RefundTrackingUseCase::class, null, definition51, Kind.Single, emptyList(), options51))
-        val definition52: Definition<RenewalUseCase> = { RenewalUseCase() }
-        val scope52 = module.rootScope
-        val options52 = module.makeOptions(false, false)
-        scope52.save(BeanDefinition(scope52, RenewalUseCase::class, null, definition52, Kind.Single, emptyList(), options52))
-        val definition53: Definition<GetThirdPersonUseCase> = { GetThirdPersonUseCase() }
-        val scope53 = module.rootScope
-        val options53 = module.makeOptions(false, false)
-        scope53.save(BeanDefinition(scope53, GetThirdPersonUseCase::class, null, definition53, Kind.Single, emptyList(), options53))
-        val definition54: Definition<GetSuggestedProductsUseCase> = { GetSuggestedProductsUseCase() }
-        val scope54 = module.rootScope
-        val options54 = module.makeOptions(false, false)
-        scope54.save(BeanDefinition(scope54, GetSuggestedProductsUseCase::class, null, definition54, Kind.Single, emptyList(), options54))
-        val definition55: Definition<FinancingUseCase> = { FinancingUseCase() }
-        val scope55 = module.rootScope
-        val options55 = module.makeOptions(false, false)
-        scope55.save(BeanDefinition(scope55, FinancingUseCase::class, null, definition55, Kind.Single, emptyList(), options55))
-        val definition56: Definition<VelleRexUseCase> = { VelleRexUseCase() }
-        val scope56 = module.rootScope
-        val options56 = module.makeOptions(false, false)
-        scope56.save(BeanDefinition(scope56, VelleRexUseCase::class, null, definition56, Kind.Single, emptyList(), options56))
-        val definition57 = ForgetPasswordUseCaseFactory
-        val scope57 = module.rootScope
-        val options57 = module.makeOptions(false, false)
-        scope57.save(BeanDefinition(scope57, ForgetPasswordUseCase::class, null, definition57, Kind.Single, emptyList(), options57))
-        val definition58 = SyteTroUseCaseFactory
-        val scope58 = module.rootScope
-        val options58 = module.makeOptions(false, false)
+        insuranceUseCaseScope.save(BeanDefinition(insuranceUseCaseScope, InsuranceUseCase::class, null, insuranceUseCaseDefinition, Kind.Single, emptyList(), insuranceUseCaseOptions))
+        val questionUseCaseDefinition: Definition<QuestionUseCase> = { QuestionUseCase() }
+        val questionUseCaseScope = module.rootScope
+        val questionUseCaseOptions = module.makeOptions(false, false)
+        questionUseCaseScope.save(BeanDefinition(questionUseCaseScope, QuestionUseCase::class, null, questionUseCaseDefinition, Kind.Single, emptyList(), questionUseCaseOptions))
+        val accountUseCaseDefinition: Definition<AccountUseCase> = { AccountUseCase() }
+        val accountUseCaseScope = module.rootScope
+        val accountUseCaseOptions = module.makeOptions(false, false)
+        accountUseCaseScope.save(BeanDefinition(accountUseCaseScope, AccountUseCase::class, null, accountUseCaseDefinition, Kind.Single, emptyList(), accountUseCaseOptions))
+        val clinicSearchUseCaseDefinition: Definition<ClinicSearchUseCase> = { ClinicSearchUseCase() }
+        val clinicSearchUseCaseScope = module.rootScope
+        val clinicSearchUseCaseOptions = module.makeOptions(false, false)
+        clinicSearchUseCaseScope.save(BeanDefinition(clinicSearchUseCaseScope, ClinicSearchUseCase::class, null, clinicSearchUseCaseDefinition, Kind.Single, emptyList(), clinicSearchUseCaseOptions))
+        val pdfUseCaseDefinition = PdfUseCaseFactory
+        val pdfUseCaseScope = module.rootScope
+        val pdfUseCaseOptions = module.makeOptions(false, false)
+        pdfUseCaseScope.save(BeanDefinition(pdfUseCaseScope, PdfUseCase::class, null, pdfUseCaseDefinition, Kind.Single, emptyList(), pdfUseCaseOptions))
+        val parametersUseCaseDefinition = ParametersUseCaseFactory
+        val parametersUseCaseScope = module.rootScope
+        val parametersUseCaseOptions = module.makeOptions(false, false)
+        parametersUseCaseScope.save(BeanDefinition(parametersUseCaseScope, ParametersUseCase::class, null, parametersUseCaseDefinition, Kind.Single, emptyList(), parametersUseCaseOptions))
+        val npsUseCaseDefinition = NpsUseCaseFactory
+        val npsUseCaseScope = module.rootScope
+        val npsUseCaseOptions = module.makeOptions(false, false)
+        npsUseCaseScope.save(BeanDefinition(npsUseCaseScope, NpsUseCase::class, null, npsUseCaseDefinition, Kind.Single, emptyList(), npsUseCaseOptions))
+        val profileUseCaseDefinition = ProfileUseCaseFactory
+        val profileUseCaseScope = module.rootScope
+        val profileUseCaseOptions = module.makeOptions(false, false)
+        profileUseCaseScope.save(BeanDefinition(profileUseCaseScope, ProfileUseCase::class, null, profileUseCaseDefinition, Kind.Single, emptyList(), profileUseCaseOptions))
+        val meetingDoctorUseCaseDefinition: Definition<MeetingDoctorUseCase> = { MeetingDoctorUseCase() }
+        val meetingDoctorUseCaseScope = module.rootScope
+        val meetingDoctorUseCaseOptions = module.makeOptions(false, false)
+        meetingDoctorUseCaseScope.save(BeanDefinition(meetingDoctorUseCaseScope, MeetingDoctorUseCase::class, null, meetingDoctorUseCaseDefinition, Kind.Single, emptyList(), meetingDoctorUseCaseOptions))
+        val regionUseCaseDefinition: Definition<RegionUseCase> = { RegionUseCase() }
+        val regionUseCaseScope = module.rootScope
+        val regionUseCaseOptions = module.makeOptions(false, false)
+        regionUseCaseScope.save(BeanDefinition(regionUseCaseScope, RegionUseCase::class, null, regionUseCaseDefinition, Kind.Single, emptyList(), regionUseCaseOptions))
+        val filterUseCaseDefinition: Definition<FilterUseCase> = { FilterUseCase() }
+        val filterUseCaseScope = module.rootScope
+        val filterUseCaseOptions = module.makeOptions(false, false)
+        filterUseCaseScope.save(BeanDefinition(filterUseCaseScope, FilterUseCase::class, null, filterUseCaseDefinition, Kind.Single, emptyList(), filterUseCaseOptions))
+        val locationUseCaseDefinition: Definition<LocationUseCase> = { LocationUseCase() }
+        val locationUseCaseScope = module.rootScope
+        val locationUseCaseOptions = module.makeOptions(false, false)
+        locationUseCaseScope.save(BeanDefinition(locationUseCaseScope, LocationUseCase::class, null, locationUseCaseDefinition, Kind.Single, emptyList(), locationUseCaseOptions))
+        val biometricUseCaseDefinition: Definition<BiometricUseCase> = { BiometricUseCase() }
+        val biometricUseCaseScope = module.rootScope
+        val biometricUseCaseOptions = module.makeOptions(false, false)
+        biometricUseCaseScope.save(BeanDefinition(biometricUseCaseScope, BiometricUseCase::class, null, biometricUseCaseDefinition, Kind.Single, emptyList(), biometricUseCaseOptions))
+        val instructionRefundUseCaseDefinition: Definition<InstructionRefundUseCase> = { InstructionRefundUseCase() }
+        val instructionRefundUseCaseScope = module.rootScope
+        val instructionRefundUseCaseOptions = module.makeOptions(false, false)
+        instructionRefundUseCaseScope.save(BeanDefinition(instructionRefundUseCaseScope, InstructionRefundUseCase::class, null, instructionRefundUseCaseDefinition, Kind.Single, emptyList(), instructionRefundUseCaseOptions))
+        val processUseCaseDefinition: Definition<ProcessUseCase> = { ProcessUseCase() }
+        val processUseCaseScope = module.rootScope
+        val processUseCaseOptions = module.makeOptions(false, false)
+        processUseCaseScope.save(BeanDefinition(processUseCaseScope, ProcessUseCase::class, null, processUseCaseDefinition, Kind.Single, emptyList(), processUseCaseOptions))
+        val documentUseCaseDefinition: Definition<DocumentUseCase> = { DocumentUseCase() }
+        val documentUseCaseScope = module.rootScope
+        val documentUseCaseOptions = module.makeOptions(false, false)
+        documentUseCaseScope.save(BeanDefinition(documentUseCaseScope, DocumentUseCase::class, null, documentUseCaseDefinition, Kind.Single, emptyList(), documentUseCaseOptions))
+        val homeUseCaseDefinition: Definition<HomeUseCase> = { HomeUseCase() }
+        val homeUseCaseScope = module.rootScope
+        val homeUseCaseOptions = module.makeOptions(false, false)
+        homeUseCaseScope.save(BeanDefinition(homeUseCaseScope, HomeUseCase::class, null, homeUseCaseDefinition, Kind.Single, emptyList(), homeUseCaseOptions))
+        val assistanceUseCaseDefinition: Definition<AssistanceUseCase> = { AssistanceUseCase() }
+        val assistanceUseCaseScope = module.rootScope
+        val assistanceUseCaseOptions = module.makeOptions(false, false)
+        assistanceUseCaseScope.save(BeanDefinition(assistanceUseCaseScope, AssistanceUseCase::class, null, assistanceUseCaseDefinition, Kind.Single, emptyList(), assistanceUseCaseOptions))
+        val plateUseCaseDefinition: Definition<PlateUseCase> = { PlateUseCase() }
+        val plateUseCaseScope = module.rootScope
+        val plateUseCaseOptions = module.makeOptions(false, false)
+        plateUseCaseScope.save(BeanDefinition(plateUseCaseScope, PlateUseCase::class, null, plateUseCaseDefinition, Kind.Single, emptyList(), plateUseCaseOptions))
+        val refundUseCaseDefinition: Definition<RefundUseCase> = { RefundUseCase(Dispatchers.IO) }
+        val refundUseCaseScope = module.rootScope
+        val refundUseCaseOptions = module.makeOptions(false, false)
+        refundUseCaseScope.save(BeanDefinition(refundUseCaseScope, RefundUseCase::class, null, refundUseCaseDefinition, Kind.Single, emptyList(), refundUseCaseOptions))
+        val qRRequestUseCaseDefinition: Definition<QRRequestUseCase> = { QRRequestUseCase(Dispatchers.IO) }
+        val qRRequestUseCaseScope = module.rootScope
+        val qRRequestUseCaseOptions = module.makeOptions(false, false)
+        qRRequestUseCaseScope.save(BeanDefinition(qRRequestUseCaseScope, QRRequestUseCase::class, null, qRRequestUseCaseDefinition, Kind.Single, emptyList(), qRRequestUseCaseOptions))
+        val termConditionUseCaseDefinition: Definition<TermConditionUseCase> = { TermConditionUseCase(Dispatchers.IO) }
+        val termConditionUseCaseScope = module.rootScope
+        val termConditionUseCaseOptions = module.makeOptions(false, false)
+        termConditionUseCaseScope.save(BeanDefinition(termConditionUseCaseScope, TermConditionUseCase::class, null, termConditionUseCaseDefinition, Kind.Single, emptyList(), termConditionUseCaseOptions))
+        val csatUseCaseDefinition: Definition<CsatUseCase> = { CsatUseCase() }
+        val csatUseCaseScope = module.rootScope
+        val csatUseCaseOptions = module.makeOptions(false, false)
+        csatUseCaseScope.save(BeanDefinition(csatUseCaseScope, CsatUseCase::class, null, csatUseCaseDefinition, Kind.Single, emptyList(), csatUseCaseOptions))
+        val workshopUseCaseDefinition: Definition<WorkshopUseCase> = { WorkshopUseCase() }
+        val workshopUseCaseScope = module.rootScope
+        val workshopUseCaseOptions = module.makeOptions(false, false)
+        workshopUseCaseScope.save(BeanDefinition(workshopUseCaseScope, WorkshopUseCase::class, null, workshopUseCaseDefinition, Kind.Single, emptyList(), workshopUseCaseOptions))
+        val inspectionUseCaseDefinition: Definition<InspectionUseCase> = { InspectionUseCase() }
+        val inspectionUseCaseScope = module.rootScope
+        val inspectionUseCaseOptions = module.makeOptions(false, false)
+        inspectionUseCaseScope.save(BeanDefinition(inspectionUseCaseScope, InspectionUseCase::class, null, inspectionUseCaseDefinition, Kind.Single, emptyList(), inspectionUseCaseOptions))
+        val procedureUseCaseDefinition: Definition<ProcedureUseCase> = { ProcedureUseCase() }
+        val procedureUseCaseScope = module.rootScope
+        val procedureUseCaseOptions = module.makeOptions(false, false)
+        procedureUseCaseScope.save(BeanDefinition(procedureUseCaseScope, ProcedureUseCase::class, null, procedureUseCaseDefinition, Kind.Single, emptyList(), procedureUseCaseOptions))
+        val paymentUseCaseDefinition: Definition<PaymentUseCase> = { PaymentUseCase() }
+        val paymentUseCaseScope = module.rootScope
+        val paymentUseCaseOptions = module.makeOptions(false, false)
+        paymentUseCaseScope.save(BeanDefinition(paymentUseCaseScope, PaymentUseCase::class, null, paymentUseCaseDefinition, Kind.Single, emptyList(), paymentUseCaseOptions))
+        val checkInUseCaseDefinition: Definition<CheckInUseCase> = { CheckInUseCase() }
+        val checkInUseCaseScope = module.rootScope
+        val checkInUseCaseOptions = module.makeOptions(false, false)
+        checkInUseCaseScope.save(BeanDefinition(checkInUseCaseScope, CheckInUseCase::class, null, checkInUseCaseDefinition, Kind.Single, emptyList(), checkInUseCaseOptions))
+        val vehicleUseCaseDefinition: Definition<VehicleUseCase> = { VehicleUseCase() }
+        val vehicleUseCaseScope = module.rootScope
+        val vehicleUseCaseOptions = module.makeOptions(false, false)
+        vehicleUseCaseScope.save(BeanDefinition(vehicleUseCaseScope, VehicleUseCase::class, null, vehicleUseCaseDefinition, Kind.Single, emptyList(), vehicleUseCaseOptions))
+        val soatUseCaseDefinition: Definition<SoatUseCase> = { SoatUseCase() }
+        val soatUseCaseScope = module.rootScope
+        val soatUseCaseOptions = module.makeOptions(false, false)
+        soatUseCaseScope.save(BeanDefinition(soatUseCaseScope, SoatUseCase::class, null, soatUseCaseDefinition, Kind.Single, emptyList(), soatUseCaseOptions))
+        val externalCodeUseCaseDefinition: Definition<ExternalCodeUseCase> = { ExternalCodeUseCase() }
+        val externalCodeUseCaseScope = module.rootScope
+        val externalCodeUseCaseOptions = module.makeOptions(false, false)
+        externalCodeUseCaseScope.save(BeanDefinition(externalCodeUseCaseScope, ExternalCodeUseCase::class, null, externalCodeUseCaseDefinition, Kind.Single, emptyList(), externalCodeUseCaseOptions))
+        val kmPaymentUseCaseDefinition: Definition<KmPaymentUseCase> = { KmPaymentUseCase() }
+        val kmPaymentUseCaseScope = module.rootScope
+        val kmPaymentUseCaseOptions = module.makeOptions(false, false)
+        kmPaymentUseCaseScope.save(BeanDefinition(kmPaymentUseCaseScope, KmPaymentUseCase::class, null, kmPaymentUseCaseDefinition, Kind.Single, emptyList(), kmPaymentUseCaseOptions))
+        val getVehicleTypesUseCaseDefinition: Definition<GetVehicleTypesUseCase> = { GetVehicleTypesUseCase() }
+        val getVehicleTypesUseCaseScope = module.rootScope
+        val getVehicleTypesUseCaseOptions = module.makeOptions(false, false)
+        getVehicleTypesUseCaseScope.save(BeanDefinition(getVehicleTypesUseCaseScope, GetVehicleTypesUseCase::class, null, getVehicleTypesUseCaseDefinition, Kind.Single, emptyList(), getVehicleTypesUseCaseOptions))
+        val getVehicleBrandsUseCaseDefinition: Definition<GetVehicleBrandsUseCase> = { GetVehicleBrandsUseCase() }
+        val getVehicleBrandsUseCaseScope = module.rootScope
+        val getVehicleBrandsUseCaseOptions = module.makeOptions(false, false)
+        getVehicleBrandsUseCaseScope.save(BeanDefinition(getVehicleBrandsUseCaseScope, GetVehicleBrandsUseCase::class, null, getVehicleBrandsUseCaseDefinition, Kind.Single, emptyList(), getVehicleBrandsUseCaseOptions))
+        val getVehicleModelsUseCaseDefinition: Definition<GetVehicleModelsUseCase> = { GetVehicleModelsUseCase() }
+        val getVehicleModelsUseCaseScope = module.rootScope
+        val getVehicleModelsUseCaseOptions = module.makeOptions(false, false)
+        getVehicleModelsUseCaseScope.save(BeanDefinition(getVehicleModelsUseCaseScope, GetVehicleModelsUseCase::class, null, getVehicleModelsUseCaseDefinition, Kind.Single, emptyList(), getVehicleModelsUseCaseOptions))
+        val reviewUseCaseDefinition: Definition<ReviewUseCase> = { ReviewUseCase() }
+        val reviewUseCaseScope = module.rootScope
+        val reviewUseCaseOptions = module.makeOptions(false, false)
+        reviewUseCaseScope.save(BeanDefinition(reviewUseCaseScope, ReviewUseCase::class, null, reviewUseCaseDefinition, Kind.Single, emptyList(), reviewUseCaseOptions))
+        val sinisterUseCaseDefinition: Definition<SinisterUseCase> = { SinisterUseCase() }
+        val sinisterUseCaseScope = module.rootScope
+        val sinisterUseCaseOptions = module.makeOptions(false, false)
+        sinisterUseCaseScope.save(BeanDefinition(sinisterUseCaseScope, SinisterUseCase::class, null, sinisterUseCaseDefinition, Kind.Single, emptyList(), sinisterUseCaseOptions))
+        val geolocationUseCaseDefinition: Definition<GeolocationUseCase> = { GeolocationUseCase() }
+        val geolocationUseCaseScope = module.rootScope
+        val geolocationUseCaseOptions = module.makeOptions(false, false)
+        geolocationUseCaseScope.save(BeanDefinition(geolocationUseCaseScope, GeolocationUseCase::class, null, geolocationUseCaseDefinition, Kind.Single, emptyList(), geolocationUseCaseOptions))
+        val getVehiclePlatesUseCaseDefinition: Definition<GetVehiclePlatesUseCase> = { GetVehiclePlatesUseCase() }
+        val getVehiclePlatesUseCaseScope = module.rootScope
+        val getVehiclePlatesUseCaseOptions = module.makeOptions(false, false)
+        getVehiclePlatesUseCaseScope.save(BeanDefinition(getVehiclePlatesUseCaseScope, GetVehiclePlatesUseCase::class, null, getVehiclePlatesUseCaseDefinition, Kind.Single, emptyList(), getVehiclePlatesUseCaseOptions))
+        val amiUseCaseDefinition: Definition<AmiUseCase> = { AmiUseCase() }
+        val amiUseCaseScope = module.rootScope
+        val amiUseCaseOptions = module.makeOptions(false, false)
+        amiUseCaseScope.save(BeanDefinition(amiUseCaseScope, AmiUseCase::class, null, amiUseCaseDefinition, Kind.Single, emptyList(), amiUseCaseOptions))
+        val bodyMassIndexUseCaseDefinition: Definition<BodyMassIndexUseCase> = { BodyMassIndexUseCase() }
+        val bodyMassIndexUseCaseScope = module.rootScope
+        val bodyMassIndexUseCaseOptions = module.makeOptions(false, false)
+        bodyMassIndexUseCaseScope.save(BeanDefinition(bodyMassIndexUseCaseScope, BodyMassIndexUseCase::class, null, bodyMassIndexUseCaseDefinition, Kind.Single, emptyList(), bodyMassIndexUseCaseOptions))
+        val getPersonInfoUseCaseDefinition: Definition<GetPersonInfoUseCase> = { GetPersonInfoUseCase() }
+        val getPersonInfoUseCaseScope = module.rootScope
+        val getPersonInfoUseCaseOptions = module.makeOptions(false, false)
+        getPersonInfoUseCaseScope.save(BeanDefinition(getPersonInfoUseCaseScope, GetPersonInfoUseCase::class, null, getPersonInfoUseCaseDefinition, Kind.Single, emptyList(), getPersonInfoUseCaseOptions))
+        val saveDpsAnswersUseCaseDefinition: Definition<SaveDpsAnswersUseCase> = { SaveDpsAnswersUseCase() }
+        val saveDpsAnswersUseCaseScope = module.rootScope
+        val saveDpsAnswersUseCaseOptions = module.makeOptions(false, false)
+        saveDpsAnswersUseCaseScope.save(BeanDefinition(saveDpsAnswersUseCaseScope, SaveDpsAnswersUseCase::class, null, saveDpsAnswersUseCaseDefinition, Kind.Single, emptyList(), saveDpsAnswersUseCaseOptions))
+        val addSubscriptionUseCaseDefinition: Definition<AddSubscriptionUseCase> = { AddSubscriptionUseCase() }
+        val addSubscriptionUseCaseScope = module.rootScope
+        val addSubscriptionUseCaseOptions = module.makeOptions(false, false)
+        addSubscriptionUseCaseScope.save(BeanDefinition(addSubscriptionUseCaseScope, AddSubscriptionUseCase::class, null, addSubscriptionUseCaseDefinition, Kind.Single, emptyList(), addSubscriptionUseCaseOptions))
+        val sendAmiMailUseCaseDefinition: Definition<SendAmiMailUseCase> = { SendAmiMailUseCase() }
+        val sendAmiMailUseCaseScope = module.rootScope
+        val sendAmiMailUseCaseOptions = module.makeOptions(false, false)
+        sendAmiMailUseCaseScope.save(BeanDefinition(sendAmiMailUseCaseScope, SendAmiMailUseCase::class, null, sendAmiMailUseCaseDefinition, Kind.Single, emptyList(), sendAmiMailUseCaseOptions))
+        val validatePreexistenceUseCaseDefinition: Definition<ValidatePreexistenceUseCase> = { ValidatePreexistenceUseCase() }
+        val validatePreexistenceUseCaseScope = module.rootScope
+        val validatePreexistenceUseCaseOptions = module.makeOptions(false, false)
+        validatePreexistenceUseCaseScope.save(BeanDefinition(validatePreexistenceUseCaseScope, ValidatePreexistenceUseCase::class, null, validatePreexistenceUseCaseDefinition, Kind.Single, emptyList(), validatePreexistenceUseCaseOptions))
+        val validateClaimsUseCaseDefinition: Definition<ValidateClaimsUseCase> = { ValidateClaimsUseCase() }
+        val validateClaimsUseCaseScope = module.rootScope
+        val validateClaimsUseCaseOptions = module.makeOptions(false, false)
+        validateClaimsUseCaseScope.save(BeanDefinition(validateClaimsUseCaseScope, ValidateClaimsUseCase::class, null, validateClaimsUseCaseDefinition, Kind.Single, emptyList(), validateClaimsUseCaseOptions))
+        val warrantyLetterUseCaseDefinition: Definition<WarrantyLetterUseCase> = { WarrantyLetterUseCase() }
+        val warrantyLetterUseCaseScope = module.rootScope
+        val warrantyLetterUseCaseOptions = module.makeOptions(false, false)
+        warrantyLetterUseCaseScope.save(BeanDefinition(warrantyLetterUseCaseScope, WarrantyLetterUseCase::class, null, warrantyLetterUseCaseDefinition, Kind.Single, emptyList(), warrantyLetterUseCaseOptions))
+        val beldavoUseCaseDefinition: Definition<BeldavoUseCase> = { BeldavoUseCase() }
+        val beldavoUseCaseScope = module.rootScope
+        val beldavoUseCaseOptions = module.makeOptions(false, false)
+        beldavoUseCaseScope.save(BeanDefinition(beldavoUseCaseScope, BeldavoUseCase::class, null, beldavoUseCaseDefinition, Kind.Single, emptyList(), beldavoUseCaseOptions))
+        val refundTrackingUseCaseDefinition: Definition<RefundTrackingUseCase> = { RefundTrackingUseCase() }
+        val refundTrackingUseCaseScope = module.rootScope
+        val refundTrackingUseCaseOptions = module.makeOptions(false, false)
+        refundTrackingUseCaseScope.save(BeanDefinition(refundTrackingUseCaseScope, RefundTrackingUseCase::class, null, refundTrackingUseCaseDefinition, Kind.Single, emptyList(), refundTrackingUseCaseOptions))
+        val renewalUseCaseDefinition: Definition<RenewalUseCase> = { RenewalUseCase() }
+        val renewalUseCaseScope = module.rootScope
+        val renewalUseCaseOptions = module.makeOptions(false, false)
+        renewalUseCaseScope.save(BeanDefinition(renewalUseCaseScope, RenewalUseCase::class, null, renewalUseCaseDefinition, Kind.Single, emptyList(), renewalUseCaseOptions))
+        val getThirdPersonUseCaseDefinition: Definition<GetThirdPersonUseCase> = { GetThirdPersonUseCase() }
+        val getThirdPersonUseCaseScope = module.rootScope
+        val getThirdPersonUseCaseOptions = module.makeOptions(false, false)
+        getThirdPersonUseCaseScope.save(BeanDefinition(getThirdPersonUseCaseScope, GetThirdPersonUseCase::class, null, getThirdPersonUseCaseDefinition, Kind.Single, emptyList(), getThirdPersonUseCaseOptions))
+        val getSuggestedProductsUseCaseDefinition: Definition<GetSuggestedProductsUseCase> = { GetSuggestedProductsUseCase() }
+        val getSuggestedProductsUseCaseScope = module.rootScope
+        val getSuggestedProductsUseCaseOptions = module.makeOptions(false, false)
+        getSuggestedProductsUseCaseScope.save(BeanDefinition(getSuggestedProductsUseCaseScope, GetSuggestedProductsUseCase::class, null, getSuggestedProductsUseCaseDefinition, Kind.Single, emptyList(), getSuggestedProductsUseCaseOptions))
+        val financingUseCaseDefinition: Definition<FinancingUseCase> = { FinancingUseCase() }
+        val financingUseCaseScope = module.rootScope
+        val financingUseCaseOptions = module.makeOptions(false, false)
+        financingUseCaseScope.save(BeanDefinition(financingUseCaseScope, FinancingUseCase::class, null, financingUseCaseDefinition, Kind.Single, emptyList(), financingUseCaseOptions))
+        val velleRexUseCaseDefinition: Definition<VelleRexUseCase> = { VelleRexUseCase() }
+        val velleRexUseCaseScope = module.rootScope
+        val velleRexUseCaseOptions = module.makeOptions(false, false)
+        velleRexUseCaseScope.save(BeanDefinition(velleRexUseCaseScope, VelleRexUseCase::class, null, velleRexUseCaseDefinition, Kind.Single, emptyList(), velleRexUseCaseOptions))
+        val forgetPasswordUseCaseDefinition = ForgetPasswordUseCaseFactory
+        val forgetPasswordUseCaseScope = module.rootScope
+        val forgetPasswordUseCaseOptions = module.makeOptions(false, false)
+        forgetPasswordUseCaseScope.save(BeanDefinition(forgetPasswordUseCaseScope, ForgetPasswordUseCase::class, null, forgetPasswordUseCaseDefinition, Kind.Single, emptyList(), forgetPasswordUseCaseOptions))
+        val syteTroUseCaseDefinition = SyteTroUseCaseFactory
+        val syteTroUseCaseScope = module.rootScope
+        val syteTroUseCaseOptions = module.makeOptions(false, false)
         // SyteTroUseCase and RefundTrackingUseCase come from the app.usecase package
         // rather than com.seldetra.usecases.usecase. They are still registered by concrete class like
         // the rest, so callers must request these exact types.
-        scope58.save(BeanDefinition(scope58, SyteTroUseCase::class, null, definition58, Kind.Single, emptyList(), options58))
-        val definition59 = GetRenewalInsuranceAnnouncementUseCaseFactory
-        val scope59 = module.rootScope
-        val options59 = module.makeOptions(false, false)
-        scope59.save(BeanDefinition(scope59, GetRenewalInsuranceAnnouncementUseCase::class, null, definition59, Kind.Single, emptyList(), options59))
-        val definition60 = RegisterLeadUseCaseFactory
-        val scope60 = module.rootScope
-        val options60 = module.makeOptions(false, false)
-        scope60.save(BeanDefinition(scope60, RegisterLeadUseCase::class, null, definition60, Kind.Single, emptyList(), options60))
-        val definition61 = WellnessUseCaseFactory
-        val scope61 = module.rootScope
-        val options61 = module.makeOptions(false, false)
-        scope61.save(BeanDefinition(scope61, WellnessUseCase::class, null, definition61, Kind.Single, emptyList(), options61))
-        val definition62 = GetAllInsuranceProductsFactory
-        val scope62 = module.rootScope
-        val options62 = module.makeOptions(false, false)
+        syteTroUseCaseScope.save(BeanDefinition(syteTroUseCaseScope, SyteTroUseCase::class, null, syteTroUseCaseDefinition, Kind.Single, emptyList(), syteTroUseCaseOptions))
+        val getRenewalInsuranceAnnouncementUseCaseDefinition = GetRenewalInsuranceAnnouncementUseCaseFactory
+        val getRenewalInsuranceAnnouncementUseCaseScope = module.rootScope
+        val getRenewalInsuranceAnnouncementUseCaseOptions = module.makeOptions(false, false)
+        getRenewalInsuranceAnnouncementUseCaseScope.save(BeanDefinition(getRenewalInsuranceAnnouncementUseCaseScope, GetRenewalInsuranceAnnouncementUseCase::class, null, getRenewalInsuranceAnnouncementUseCaseDefinition, Kind.Single, emptyList(), getRenewalInsuranceAnnouncementUseCaseOptions))
+        val registerLeadUseCaseDefinition = RegisterLeadUseCaseFactory
+        val registerLeadUseCaseScope = module.rootScope
+        val registerLeadUseCaseOptions = module.makeOptions(false, false)
+        registerLeadUseCaseScope.save(BeanDefinition(registerLeadUseCaseScope, RegisterLeadUseCase::class, null, registerLeadUseCaseDefinition, Kind.Single, emptyList(), registerLeadUseCaseOptions))
+        val wellnessUseCaseDefinition = WellnessUseCaseFactory
+        val wellnessUseCaseScope = module.rootScope
+        val wellnessUseCaseOptions = module.makeOptions(false, false)
+        wellnessUseCaseScope.save(BeanDefinition(wellnessUseCaseScope, WellnessUseCase::class, null, wellnessUseCaseDefinition, Kind.Single, emptyList(), wellnessUseCaseOptions))
+        val getAllInsuranceProductsDefinition = GetAllInsuranceProductsFactory
+        val getAllInsuranceProductsScope = module.rootScope
+        val getAllInsuranceProductsOptions = module.makeOptions(false, false)
         // GetAllInsuranceProducts is registered under its own class name, without a UseCase
         // suffix. Injection sites must ask for that exact type, since no secondary type is
         // declared for it.
-        scope62.save(BeanDefinition(scope62, GetAllInsuranceProducts::class, null, definition62, Kind.Single, emptyList(), options62))
-        val definition63 = TakeCareProgramUseCaseFactory
-        val scope63 = module.rootScope
-        val options63 = module.makeOptions(false, false)
-        scope63.save(BeanDefinition(scope63, TakeCareProgramUseCase::class, null, definition63, Kind.Single, emptyList(), options63))
-        val definition64 = PdfPrintUseCaseFactory
-        val scope64 = module.rootScope
-        val options64 = module.makeOptions(false, false)
+        getAllInsuranceProductsScope.save(BeanDefinition(getAllInsuranceProductsScope, GetAllInsuranceProducts::class, null, getAllInsuranceProductsDefinition, Kind.Single, emptyList(), getAllInsuranceProductsOptions))
+        val takeCareProgramUseCaseDefinition = TakeCareProgramUseCaseFactory
+        val takeCareProgramUseCaseScope = module.rootScope
+        val takeCareProgramUseCaseOptions = module.makeOptions(false, false)
+        takeCareProgramUseCaseScope.save(BeanDefinition(takeCareProgramUseCaseScope, TakeCareProgramUseCase::class, null, takeCareProgramUseCaseDefinition, Kind.Single, emptyList(), takeCareProgramUseCaseOptions))
+        val pdfPrintUseCaseDefinition = PdfPrintUseCaseFactory
+        val pdfPrintUseCaseScope = module.rootScope
+        val pdfPrintUseCaseOptions = module.makeOptions(false, false)
         // This is the last of 64 registrations. A new block added after it follows the same rules:
         // one class per block, no qualifier, no secondary types, and no override of an earlier
         // definition.
-        scope64.save(BeanDefinition(scope64, PdfPrintUseCase::class, null, definition64, Kind.Single, emptyList(), options64))
+        pdfPrintUseCaseScope.save(BeanDefinition(pdfPrintUseCaseScope, PdfPrintUseCase::class, null, pdfPrintUseCaseDefinition, Kind.Single, emptyList(), pdfPrintUseCaseOptions))
     }
 
     companion object {
