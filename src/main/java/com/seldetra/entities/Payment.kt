@@ -52,11 +52,11 @@ data class Payment(val paymentDetails: ArrayList<PaymentDetail>,
      */
     internal class PaymentDetailComparator<T> : Comparator<T> {
 
-        override fun compare(t1: T, t2: T): Int {
-            val p1 = t1 as PaymentDetail
-            val p2 = t2 as PaymentDetail
+        override fun compare(first: T, second: T): Int {
+            val firstDetail = first as PaymentDetail
+            val secondDetail = second as PaymentDetail
 
-            return compareValues(p1.orderSchedule, p2.orderSchedule)
+            return compareValues(firstDetail.orderSchedule, secondDetail.orderSchedule)
         }
     }
 }

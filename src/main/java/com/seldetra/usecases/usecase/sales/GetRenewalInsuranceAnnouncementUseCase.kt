@@ -114,8 +114,8 @@ class GetRenewalInsuranceAnnouncementUseCase : KoinComponent {
     }
 
     private class RenewalComparator : Comparator<RenovationProduct> {
-        override fun compare(p0: RenovationProduct, p1: RenovationProduct): Int {
-            return compareValues(p0.days, p1.days)
+        override fun compare(first: RenovationProduct, second: RenovationProduct): Int {
+            return compareValues(first.days, second.days)
         }
     }
 }
