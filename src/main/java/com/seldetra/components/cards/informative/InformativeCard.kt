@@ -126,13 +126,13 @@ class InformativeCard(context: Context, val attrs: AttributeSet) :
 
             // setMargins replaces all four margins in the order left, top, right, bottom. Left,
             // top and bottom become 0, and only a right margin of cardMargin is kept.
-            val transform = binding.titleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
-            transform.setMargins(0,0,cardMargin.toInt(),0)
-            binding.titleCardInfo.layoutParams = transform
+            val titleParams = binding.titleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
+            titleParams.setMargins(0,0,cardMargin.toInt(),0)
+            binding.titleCardInfo.layoutParams = titleParams
 
-            val transform2= binding.subtitleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
-            transform2.setMargins(0,0,cardMargin.toInt(),0)
-            binding.subtitleCardInfo.layoutParams = transform2
+            val subtitleParams= binding.subtitleCardInfo.layoutParams as ViewGroup.MarginLayoutParams
+            subtitleParams.setMargins(0,0,cardMargin.toInt(),0)
+            binding.subtitleCardInfo.layoutParams = subtitleParams
         } else {
             binding.containerImages.visibility = View.VISIBLE
             if (fullImage) {
@@ -186,7 +186,7 @@ class InformativeCard(context: Context, val attrs: AttributeSet) :
         })
 
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) = listener.onClick(this@InformativeCard)
+            override fun onProgressButtonClicked(button: ProgressButton) = listener.onClick(this@InformativeCard)
         })
     }
 

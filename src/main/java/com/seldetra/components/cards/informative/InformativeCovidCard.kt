@@ -105,7 +105,7 @@ class InformativeCovidCard (context: Context, val attrs: AttributeSet) :
         })
 
         binding.progressButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) = listener.onCancel(this@InformativeCovidCard)
+            override fun onProgressButtonClicked(button: ProgressButton) = listener.onCancel(this@InformativeCovidCard)
         })
     }
 }
