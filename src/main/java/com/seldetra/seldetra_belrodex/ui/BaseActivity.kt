@@ -93,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         (dialog.mView.findViewById<TextView>(R.id.dialog_text_description)).text = description
                         (dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)).onClickButtonListener = object :
                             OnProgressButtonListener {
-                            override fun onProgressButtonClicked(it: ProgressButton) {
+                            override fun onProgressButtonClicked(button: ProgressButton) {
                                 if(error is UnAuthorizedException) {
                                     redirectToLogin(true)
                                     // Start the login screen first and dismiss the dialog 200 ms

@@ -109,7 +109,7 @@ abstract class BaseFragment(var menuId: Int = DEFAULT_MENU_ID) : Fragment() {
                 mView.findViewById<TextView>(R.id.dialog_text_title).text = valueError.second
                 mView.findViewById<TextView>(R.id.dialog_text_description).text = valueError.third
                 mView.findViewById<ProgressButton>(R.id.dialog_btn_accept).setOnClickButtonListener(object : OnProgressButtonListener {
-                    override fun onProgressButtonClicked(it: ProgressButton) {
+                    override fun onProgressButtonClicked(button: ProgressButton) {
                         if (isUnAuthorized) {
                             this@BaseFragment.startActivity(Intent(this@BaseFragment.requireContext(), LoginActivity::class.java))
                             this@BaseFragment.requireActivity().finishAffinity()

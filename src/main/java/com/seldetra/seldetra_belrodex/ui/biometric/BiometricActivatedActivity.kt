@@ -78,7 +78,7 @@ class BiometricActivatedActivity : BaseActivity() {
             data = mapOf(Pair("app.journey.name", if (!flagProfile) "Login" else "Perfil"))
         )
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 navigateToMain()
             }
         })

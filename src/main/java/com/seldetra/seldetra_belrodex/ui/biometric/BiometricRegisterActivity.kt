@@ -75,7 +75,7 @@ class BiometricRegisterActivity : BaseActivity() {
         )
 
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 trackInteraction(label = "Aceptar")
                 trackScreen(
                     screen = "Datos Biometricos:Confirmar datos",

@@ -110,7 +110,7 @@ class BiometricTermsActivity : BaseActivity() {
         }
 
         binding.actionButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // ANDROID_ID identifies this device to the registration together with the user's
                 // document. user is lateinit, so tapping without a "payload" extra throws here.
                 val deviceId = Settings.Secure.getString(contentResolver, android.provider.Settings.Secure.ANDROID_ID)

@@ -130,7 +130,7 @@ class ConfigFragment : BaseFragment() {
             }
         }
         binding.primaryButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // The loading state starts before the request, and ConfigLoginRedirectObserver
                 // handles the result.
                 binding.primaryButton.setButtonLoading(true)

@@ -221,9 +221,9 @@ class AccountCongratulationActivity : BaseActivity() {
         private val onTrue : (() -> (Unit)),
         private val onFalse : (() -> (Unit)) = {}
     ) : Observer<Any> {
-        override fun onChanged(it: Any?) {
+        override fun onChanged(value: Any?) {
             // A null or non-Boolean value throws here, because the cast is unchecked.
-            if (it as Boolean) {
+            if (value as Boolean) {
                 onTrue.invoke()
             } else {
                 onFalse.invoke()

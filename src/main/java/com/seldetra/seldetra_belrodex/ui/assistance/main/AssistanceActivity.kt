@@ -68,8 +68,8 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
                 this@AssistanceActivity.plates.addAll(result.second as List<Plate>)
             }
 
-            executeLiveData { loadUser() }.observe(this@AssistanceActivity) { obj ->
-                this@AssistanceActivity.user = obj
+            executeLiveData { loadUser() }.observe(this@AssistanceActivity) { user ->
+                this@AssistanceActivity.user = user
                 // The screen is tracked each time the user LiveData emits, not once per activity
                 // creation.
                 trackScreen("Emergencia Vehicular:Inicio", "Accesos Directos", "Emergencia Vehicular")

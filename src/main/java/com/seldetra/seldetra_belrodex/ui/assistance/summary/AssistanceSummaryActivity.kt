@@ -51,7 +51,7 @@ class AssistanceSummaryActivity : BaseActivity() {
 
         with(binding.actionButton) {
             setOnClickButtonListener(object : OnProgressButtonListener {
-                override fun onProgressButtonClicked(it: ProgressButton) {
+                override fun onProgressButtonClicked(button: ProgressButton) {
                     this@AssistanceSummaryActivity.onBackPressed()
                 }
             })

@@ -180,7 +180,7 @@ class ProfileInformationActivity : BaseActivity() {
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemClick)
 
         binding.actionButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // Checks every field and requests saving only when all of them are valid
                 val model = this@ProfileInformationActivity.viewModel
 

@@ -34,7 +34,7 @@ class DalvaVanViewModel : BaseViewModel(), KoinComponent {
     // Keeps the selected document type in sync with the selected index
     val documentIndex = ObservableInt().apply {
         addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(p0: androidx.databinding.Observable?, p1: Int) {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 documentType =
                     documentTypes.value?.get(get()) ?: DocumentType.DNI
                 documentTypeLive.value = documentType

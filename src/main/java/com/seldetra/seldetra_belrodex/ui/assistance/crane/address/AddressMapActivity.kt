@@ -166,7 +166,7 @@ class AddressMapActivity :
         })
     }
 
-    private fun updateUserObserved(it: User?) {
+    private fun updateUserObserved(user: User?) {
         // Runs on every user emission, so the permission check and the localization segment repeat
         // each time the user data updates.
         verifyPermissions(false)
@@ -282,7 +282,7 @@ class AddressMapActivity :
         // Starts disabled. The loading observer is the only place that enables it.
         binding.progressButton.setButtonEnabled(false)
         binding.progressButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 val place = addressMapViewModel.placeLocationLiveData.value.value
                 // Result mode hands the confirmed place, which may be null, back to the caller and
                 // closes. Execution still falls through to the analytics event after finish().
@@ -438,12 +438,12 @@ class AddressMapActivity :
         }
     }
 
-    private fun handlerError(it: Throwable) {
+    private fun handlerError(error: Throwable) {
         val codeFlowError = serviceType.title
         // Errors from all three view models are handled only when the service type yields a flow
         // code. Otherwise they are dropped without feedback.
         if (codeFlowError != "") {
-            it.showError(this, codeFlowError, true)
+            error.showError(this, codeFlowError, true)
         }
     }
 
@@ -543,7 +543,7 @@ class AddressMapActivity :
             val acceptButton = dialog.mView.findViewById<ProgressButton>(R.id.dialog_btn_accept)
             acceptButton.setButtonText(getString(R.string.base_location_button))
             acceptButton.setOnClickButtonListener(object : OnProgressButtonListener {
-                override fun onProgressButtonClicked(it: ProgressButton) {
+                override fun onProgressButtonClicked(button: ProgressButton) {
                     // Opens this app's details page in system settings so the user can grant
                     // location there. NO_HISTORY and EXCLUDE_FROM_RECENTS keep that settings
                     // screen out of the back stack and the recents list.

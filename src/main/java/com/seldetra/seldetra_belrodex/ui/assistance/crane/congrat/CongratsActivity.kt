@@ -83,7 +83,7 @@ class CongratsActivity : BaseActivity() {
         binding.addressText.text = assistanceType
         binding.emailText.text = phone
         binding.continueButton.setOnClickButtonListener(object : OnProgressButtonListener{
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // Continue behaves exactly like back.
                 onBackPressed()
             }

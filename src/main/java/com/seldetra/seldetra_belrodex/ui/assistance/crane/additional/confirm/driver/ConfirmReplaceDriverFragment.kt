@@ -160,7 +160,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
         binding.scrollView.setFadingEdgeLength(150)
 
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 val email = binding.inputLayout.uiText
                 // Same condition as canConfirm. The email is read at click time, not from the
                 // validated value.
