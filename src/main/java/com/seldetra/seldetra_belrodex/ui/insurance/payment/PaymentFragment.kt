@@ -111,7 +111,7 @@ class PaymentFragment: BaseFragment() {
         fragmentPaymentBinding.setPayment(paymentAdapter)
         with(fragmentPaymentBinding.informativeCard){
             this.setOnButtonListener(object : InformativeCard.ClickListener {
-                override fun onClick(it: InformativeCard) {
+                override fun onClick(card: InformativeCard) {
                     sendTrackPayload("Action", "Seguros", "Detalle", "Pagos", "\u00bfComo pago mi seguro?")
                     requireActivity().showCrossDialog(R.layout.ui_kit_cross_dialog, true) { dialog: LayoutDialog ->
                         dialog.mView.findViewById<View>(R.id.dialog_close).setOnClickListener(ButtonClickListener(dialog))

@@ -272,8 +272,8 @@ class PolicyFragment(
             fragmentPolicyBinding.nameCity.setGone()
         }
         // The plate divider is hidden when no header field of the policy has content
-        val constraintDivider1 = policy.number.isEmpty() && (policy.date.isEmpty() || policy.date.trim() == "-") && policy.manager.isEmpty() && policy.intermidiary.isEmpty() && policy.joinInsuredNames().isEmpty()
-        fragmentPolicyBinding.exampleOneValue.visibility = (!constraintDivider1).toVisibility()
+        val headerEmpty = policy.number.isEmpty() && (policy.date.isEmpty() || policy.date.trim() == "-") && policy.manager.isEmpty() && policy.intermidiary.isEmpty() && policy.joinInsuredNames().isEmpty()
+        fragmentPolicyBinding.exampleOneValue.visibility = (!headerEmpty).toVisibility()
 
         // The policy divider shows only when the policy has no vehicle.
         fragmentPolicyBinding.exampleTwoValue.visibility = (policy.vehicle == null).toVisibility()

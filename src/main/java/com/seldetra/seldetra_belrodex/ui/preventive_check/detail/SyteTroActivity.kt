@@ -153,8 +153,8 @@ class SyteTroActivity : BaseActivity(), OnClinicSelectedListener {
             it.bannerUrl?.let { url ->
                 syteTroBinding.iconView.loadFromUrl(url, R.drawable.ui_kit_placeholder_card_image)
             }
-            it.terms.textLink?.let { it1 ->
-                syteTroBinding.textOne.setSpannableLink(Pair(it1, PreventiveTermsClickListener(this)))
+            it.terms.textLink?.let { textLink ->
+                syteTroBinding.textOne.setSpannableLink(Pair(textLink, PreventiveTermsClickListener(this)))
             }
             // information and detail.sections must be non-null. A null value throws here, after
             // the binding and terms text have already been set.

@@ -56,8 +56,8 @@ internal class DamageViewModel : BaseViewModel(), KoinComponent {
     fun reset() {
 
         // Clear Questions
-        for(i in items){
-            i.setSelected(false)
+        for(item in items){
+            item.setSelected(false)
         }
 
         // Returns to the question view with nothing selected, then clears every zone's comment and

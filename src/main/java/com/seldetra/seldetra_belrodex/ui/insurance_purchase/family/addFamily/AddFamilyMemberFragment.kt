@@ -353,14 +353,14 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
                     try {
                         val parentView = CustomSnackbar.findParentView(binding.btnQuote)
                         if (parentView != null) {
-                            context?.let { it1 ->
+                            context?.let { context ->
                                 val warningPadreMenor = getString(R.string.error_son_older_than_parent)
                                 CustomSnackbar.make(
                                     parentView,
                                     warningPadreMenor,
                                     0,
                                     R.drawable.ic_warning,
-                                    it1,
+                                    context,
                                     "",
                                     null,
                                     R.color.snackbar_error,

@@ -241,7 +241,7 @@ class CardCreateActivity : BaseActivity() {
             cardCreateViewModel.mEventChangeStep.value = ConsumableEvent(cardCreateViewModel.currentPosition)
         }
         binding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 val step = cardCreateViewModel.currentPosition
                 // On the last step the strategy decides the next action; otherwise move one step forward
                 if (step.position + 1 == step.stepSize) {

@@ -240,8 +240,8 @@ class ChangePlanFragment(
         isInitializing = false
     }
 
-    internal fun updateAmount(it: Double) {
-        binding.discountAmount.amount = it
+    internal fun updateAmount(amount: Double) {
+        binding.discountAmount.amount = amount
         binding.discountAmount.setLoading(false)
         amountUpdating = false
         // The button is re-enabled only when the terms of the selected plan are accepted.

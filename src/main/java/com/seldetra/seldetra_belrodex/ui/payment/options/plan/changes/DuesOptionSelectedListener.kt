@@ -1,9 +1,9 @@
 package com.seldetra.seldetra_belrodex.ui.payment.options.plan.changes
 
 class DuesOptionSelectedListener(private val fragment: ChangePlanFragment) : (Int) -> Unit {
-    override fun invoke(it: Int) {
-        val dueplan = fragment.dues[it]
-        fragment.viewModel.selectedPlanIndex = it
+    override fun invoke(index: Int) {
+        val dueplan = fragment.dues[index]
+        fragment.viewModel.selectedPlanIndex = index
         fragment.viewModel.selectedDuesPlan.value = dueplan.quota
         fragment.binding.quantityStepper.counter = dueplan.quota ?: 0
         // Setting the text fires the stepper's watcher, which requests a simulation for this

@@ -81,8 +81,8 @@ class PaymentCardFragment : BaseFragment() {
 
     override fun initData() {
         // The keyboard is hidden as soon as the terms area takes focus.
-        binding.termsLayout.setOnFocusChangeListener { view, b ->
-            if (b) {
+        binding.termsLayout.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 requireActivity().hideKeyboard()
             }
         }
