@@ -6,5 +6,5 @@ object CapitalizeWordsLambda : Function1<String,String>{
     /**
      * Locale.ROOT keeps the result the same whatever the device language.
      */
-    override fun invoke(p1: String): String = p1.capitalize(Locale.ROOT)
+    override fun invoke(word: String): String = word.capitalize(Locale.ROOT)
 }

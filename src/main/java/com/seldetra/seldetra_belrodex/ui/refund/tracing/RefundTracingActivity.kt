@@ -179,18 +179,18 @@ class RefundTracingActivity : BaseActivity() {
         )
     }
 
-    private fun showError(it: Throwable) {
+    private fun showError(error: Throwable) {
         // A filter with no results keeps the filters and the action button visible so the user can
         // change them; no refunds at all hides both. Other errors are left to the base error
         // handling.
-        when (it) {
+        when (error) {
             is FilterException -> {
                 trackEvent("Action", "Tramites", "Consultar Reembolso Salud", "Mensajes", "No obtuvimos resultados")
                 viewModel.filtersVisibility.set(View.VISIBLE)
                 binding.layoutError.actionButton.visible()
                 binding.layoutError.iconImage.setImageResource(R.drawable.ic_icon_doctor)
-                binding.layoutError.descriptionText.text = it.message
-                binding.layoutError.titleText.text = it.title
+                binding.layoutError.descriptionText.text = error.message
+                binding.layoutError.titleText.text = error.title
 
                 // If highlighting fails, the title is set back to plain text so the message is
                 // still shown.
@@ -200,7 +200,7 @@ class RefundTracingActivity : BaseActivity() {
                         ContextCompat.getColor(this, R.color.colorPrimary)
                     )
                 } catch (exception: Exception) {
-                    binding.layoutError.titleText.text = it.title
+                    binding.layoutError.titleText.text = error.title
                 }
             }
             is EmptyDataException -> {
@@ -208,15 +208,15 @@ class RefundTracingActivity : BaseActivity() {
                 viewModel.filtersVisibility.set(View.GONE)
                 binding.layoutError.actionButton.gone()
                 binding.layoutError.iconImage.setImageResource(R.drawable.ic_icon_doctor)
-                binding.layoutError.titleText.text = it.title
-                binding.layoutError.descriptionText.text = it.message
+                binding.layoutError.titleText.text = error.title
+                binding.layoutError.descriptionText.text = error.message
                 try {
                     binding.layoutError.titleText.highlight(
                         getString(R.string.refund_tracing_empty),
                         ContextCompat.getColor(this, R.color.colorPrimary)
                     )
                 } catch (exception: Exception) {
-                    binding.layoutError.titleText.text = it.title
+                    binding.layoutError.titleText.text = error.title
                 }
             }
             else -> return

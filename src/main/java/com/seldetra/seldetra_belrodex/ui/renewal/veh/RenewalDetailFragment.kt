@@ -198,7 +198,7 @@ class RenewalDetailFragment : BaseFragment() {
         viewModel.user = arguments?.getParcelable<User>("user")!!
 
         binding.btnRenew.setOnClickButtonListener(object: OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // The flow is stored before the contact check so the shared view model records
                 // which action the user started, including when the complete-data screen is shown
                 // first.

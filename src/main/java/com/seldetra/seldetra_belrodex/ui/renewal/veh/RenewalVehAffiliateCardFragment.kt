@@ -150,14 +150,14 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
             validationCardViewModel.submit()
         } })
 
-        binding.rootLayout.setOnFocusChangeListener { _, b ->
-            if (b) activity?.hideKeyboard()
+        binding.rootLayout.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) activity?.hideKeyboard()
         }
 
         // A view keeps only one focus listener, so this one replaces the listener set just above
         // and is the one in effect.
-        binding.rootLayout.setOnFocusChangeListener { _, b ->
-            if (b) requireActivity().hideKeyboard()
+        binding.rootLayout.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) requireActivity().hideKeyboard()
         }
 
         binding.includedCard.cardCreateInputEditCardDate.addTextChangedListener(CardExpiryDateWatcher(binding.includedCard.cardCreateInputEditCardDate))
@@ -197,16 +197,16 @@ class RenewalVehAffiliateCardFragment: BaseFragment() {
                 binding.includedCard.cardNumberPreview.text = formatCardNumber(text.toString())
             }
 
-            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 return
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 return
             }
         })
 
-        binding.cbAffiliate.setOnCheckedChangeListener { compoundButton, b -> }
+        binding.cbAffiliate.setOnCheckedChangeListener { compoundButton, isChecked -> }
         trackScreen("Seguros:Seguro Vehicular:Poliza:Renovar:Afiliar Tarjeta","Seguros", "Renovar Seguro Vehicular", hashMapOf("app.plate.number" to navArgs.plate))
     }
 

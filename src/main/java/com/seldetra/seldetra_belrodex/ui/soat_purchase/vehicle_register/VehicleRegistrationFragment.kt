@@ -569,13 +569,13 @@ class VehicleRegistrationFragment : BaseFragment() {
         try {
             val parent = CustomSnackbar.findParentView(binding.buttonRegisterVehicle)
             if (parent != null) {
-                context?.let { it1 ->
+                context?.let { context ->
                     CustomSnackbar.make(
                         parent,
                         getString(idMessage),
                         0,
                         R.drawable.ic_checkbox_card_on,
-                        it1,
+                        context,
                         "",
                         null,
                         R.color.old_toast_background,

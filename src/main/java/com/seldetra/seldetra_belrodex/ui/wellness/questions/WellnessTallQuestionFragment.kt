@@ -103,7 +103,7 @@ class WellnessTallQuestionFragment: BaseFragment() {
         binding.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.submitButton.setOnClickButtonListener(
             object : OnProgressButtonListener {
-                override fun onProgressButtonClicked(it: ProgressButton) {
+                override fun onProgressButtonClicked(button: ProgressButton) {
                     // Turned off again by the answerRecorded observer once a non-null result
                     // arrives.
                     binding.submitButton.setButtonLoading(true)

@@ -120,7 +120,7 @@ class WellnessWeightQuestionFragment : BaseFragment() {
         binding.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
         binding.continueButton.setOnClickButtonListener(object : OnProgressButtonListener{
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // Turned off again by the answerRecorded observer once a non-null result arrives.
                 binding.continueButton.setButtonLoading(true)
                 // Without any picker change, this sends the picker's last number or the restored

@@ -7,11 +7,11 @@ class FilterFragmentDistrictSelected(
     val fragment: FilterFragment
 ) : Function1<Region?, Unit> {
 
-    override fun invoke(it: Region?) = fragment.viewModel.run {
+    override fun invoke(district: Region?) = fragment.viewModel.run {
         // Compares ids, so picking the same district again, or null twice, changes nothing and
         // skips checkFilterChanged.
-        if (selectedDistrict?.id != it?.id) {
-            selectedDistrict = it
+        if (selectedDistrict?.id != district?.id) {
+            selectedDistrict = district
             // The last flag is true only when no district is chosen and location mode is off.
             selectedDistrict.bindLevel(
                 districtLocation,

@@ -8,8 +8,8 @@ class FilterFragmentLocationStatusHandler(
     val parent: FilterFragmentLocationPermissionRequest
 ) : Function1<LocationStatus, Unit> {
 
-    override fun invoke(it: LocationStatus) {
-        when (it) {
+    override fun invoke(status: LocationStatus) {
+        when (status) {
             LocationStatus.SUCCESS -> {
                 parent.fragment.run {
                     locationViewModel.locationStore.removeObservers(this)

@@ -7,10 +7,10 @@ class FilterFragmentProvinceSelected(
     val fragment: FilterFragment
 ) : Function1<Region?, Unit> {
 
-    override fun invoke(it: Region?) = fragment.viewModel.run {
+    override fun invoke(province: Region?) = fragment.viewModel.run {
         // Picking the same province, by id, leaves the chosen district and the filter state alone.
-        if (selectedProvince?.id != it?.id) {
-            selectedProvince = it
+        if (selectedProvince?.id != province?.id) {
+            selectedProvince = province
             // A new province invalidates the chosen district
             selectedDistrict = null
             selectedProvince.bindLevel(

@@ -384,42 +384,42 @@ class CreatePaymentCardFragment : BaseFragment() {
 
                 override fun afterTextChanged(s: Editable?) {
                     cardCcvTxt.text = s.toString().formatCardNumber()
-                    val str = s.toString()
-                    if (str.contains(" ")) {
+                    val cardNumber = s.toString()
+                    if (cardNumber.contains(" ")) {
                         // Each space-separated group fills one preview block. For example, "0000
                         // 0000 00" gives "0000", "0000" and "00", and block four is cleared.
-                        val v = str.split(" ")
-                        if (v.isNotEmpty() && v[0].isNotEmpty()) {
-                            paymentCardTextBlockOne.text = v[0]
+                        val groups = cardNumber.split(" ")
+                        if (groups.isNotEmpty() && groups[0].isNotEmpty()) {
+                            paymentCardTextBlockOne.text = groups[0]
                         }
-                        if (v.size > 1 && v[1].isNotEmpty()) {
-                            paymentCardTextBlockTwo.text = v[1]
+                        if (groups.size > 1 && groups[1].isNotEmpty()) {
+                            paymentCardTextBlockTwo.text = groups[1]
                         } else {
                             paymentCardTextBlockTwo.text = ""
                         }
                         // The third block is hidden for these two brands, so their third group is
                         // shown in block four instead.
                         if (cardType is CardType.AmericanExpress || cardType is CardType.Diners) {
-                            if (v.size > 2 && v[2].isNotEmpty()) {
-                                paymentCardTextBlockFour.text = v[2]
+                            if (groups.size > 2 && groups[2].isNotEmpty()) {
+                                paymentCardTextBlockFour.text = groups[2]
                             } else {
                                 paymentCardTextBlockFour.text = ""
                             }
                         } else {
-                            if (v.size > 2 && v[2].isNotEmpty()) {
-                                paymentCardTextBlockThree.text = v[2]
+                            if (groups.size > 2 && groups[2].isNotEmpty()) {
+                                paymentCardTextBlockThree.text = groups[2]
                             } else {
                                 paymentCardTextBlockThree.text = ""
                             }
-                            if (v.size > 3 && v[3].isNotEmpty()) {
-                                paymentCardTextBlockFour.text = v[3]
+                            if (groups.size > 3 && groups[3].isNotEmpty()) {
+                                paymentCardTextBlockFour.text = groups[3]
                             } else {
                                 paymentCardTextBlockFour.text = ""
                             }
                         }
                     } else {
                         // Without any space, only block one is updated.
-                        paymentCardTextBlockOne.text = str
+                        paymentCardTextBlockOne.text = cardNumber
                     }
                 }
             })

@@ -144,11 +144,11 @@ class PaymentFlexActivity : BaseActivity() {
             }
             val journeyName = coverageFlex?.typeIdentifier.orEmpty()
             val plate = coverageFlex?.carInformation?.licensePlate.orEmpty()
-            val journeyName1 = buildJourneyName(journeyName, coverageFlex?.infoAddress ?: false)
+            val trackedJourneyName = buildJourneyName(journeyName, coverageFlex?.infoAddress ?: false)
             trackEvent(
                 name = "Comprar Seguro vehicular Flexible",
                 data = mapOf(
-                    "app.journey.name" to journeyName1,
+                    "app.journey.name" to trackedJourneyName,
                     "app.event.name" to "trackPurchaseInsuranceFlexibleVehicle",
                     "app.plate.number" to plate
                 )
@@ -192,14 +192,14 @@ class PaymentFlexActivity : BaseActivity() {
             trackEvent(
                 name = "Metadata",
                 data = mapOf(
-                    "app.journey.name" to journeyName1,
+                    "app.journey.name" to trackedJourneyName,
                     "app.metadata.key" to "Comprar Seguro Vehicular Flexible - Coberturas",
                     "app.metadata.value" to coverages,
                     "app.plate.number" to plate
                 )
             )
 
-            val jouerneyName2 =
+            val soatJourneyName =
                 buildJourneyName(journeyName, coverageFlex?.infoAddress ?: false)
             // A null `soat` is reported as "Sin SOAT".
             val velleRexValor = if (coverageFlex?.soat == true) "Con SOAT" else "Sin SOAT"
@@ -207,7 +207,7 @@ class PaymentFlexActivity : BaseActivity() {
             trackEvent(
                 name = "Metadata",
                 data = mapOf(
-                    "app.journey.name" to jouerneyName2,
+                    "app.journey.name" to soatJourneyName,
                     "app.plate.number" to plate,
                     "app.metadata.key" to "Comprar Seguro Vehicular Flexible - SOAT",
                     "app.metadata.value" to velleRexValor

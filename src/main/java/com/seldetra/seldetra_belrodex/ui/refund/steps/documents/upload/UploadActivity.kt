@@ -263,8 +263,8 @@ class UploadActivity : BaseActivity(), DescriptionObserver {
         // A finished upload is tracked under its document name, then returned as "FILE_UPLOAD" and
         // the screen closes.
         viewModel.uploadFileLiveData.observe(this, {
-            var textM = viewModel.documentInformation.second?.documentName ?: ""
-            trackEvent("Action","Tramites","Realizar Reembolso Salud","Documentos - Subir archivos",textM)
+            var documentName = viewModel.documentInformation.second?.documentName ?: ""
+            trackEvent("Action","Tramites","Realizar Reembolso Salud","Documentos - Subir archivos",documentName)
             setResult(RESULT_OK, Intent().apply {
                 putExtra("FILE_UPLOAD", it)
             })
@@ -282,9 +282,9 @@ class UploadActivity : BaseActivity(), DescriptionObserver {
         })
 
         viewModel.errorSizeFileLiveData.observe(this, {
-            var textM = 1000.toString()
-            var textM2 =  getString(R.string.invalid_file_size)
-            trackError("Error",textM,textM2.toString())
+            var errorCode = 1000.toString()
+            var errorMessage =  getString(R.string.invalid_file_size)
+            trackError("Error",errorCode,errorMessage)
             CustomSnackbar.findParentView(binding.uploadButton)?.let {
                 CustomSnackbar.make(
                     it,

@@ -69,7 +69,7 @@ class PlusFragment : VelleRexFragment() {
             throwable?.let {
                 // Capture the flag before any reporting so the error dialog gets the value it had
                 // when this error arrived.
-                val tmpData = initialLoad
+                val wasInitialLoad = initialLoad
                 (activity as PlansActivity).reportError(it)
                 coverageList?.apply {
                     adapter.updateCoverage(this)
@@ -82,7 +82,7 @@ class PlusFragment : VelleRexFragment() {
                 (activity as PlansActivity).backEnabled = true
                 (activity as PlansActivity).showProgress(false)
 
-                (activity as PlansActivity).showErrorDialog(it, tmpData)
+                (activity as PlansActivity).showErrorDialog(it, wasInitialLoad)
             }
         })
         viewModel.coverage.observe(this, { coverage ->
