@@ -116,8 +116,6 @@ class TakeCareProgramViewModel : BaseViewModel(), KoinComponent {
     suspend fun sendTakeCareSolicitude(phone: String, mail: String) {
         try {
             mutableLoading.value = true
-            val documentNumber = phone
-            val email = mail
             // Only the first selected city is sent, while every selected diagnostic is. If the
             // program is not loaded, or no city is selected, the !! throws and the catch
             // below reports it through error.
@@ -126,8 +124,8 @@ class TakeCareProgramViewModel : BaseViewModel(), KoinComponent {
                 .filter { it.bold }.map { it.code }
 
             val response = useCase.sendSolicitude(
-                documentNumber,
-                email,
+                phone,
+                mail,
                 cityCode,
                 diagnostics
             )

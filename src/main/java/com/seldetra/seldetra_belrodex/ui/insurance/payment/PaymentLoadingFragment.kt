@@ -36,8 +36,7 @@ class PaymentLoadingFragment: BaseFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Expects to sit inside a NavHostFragment whose parent holds the arguments. Any other
         // parent makes the cast throw.
-        val insuranceDetailNavHostFragment = parentFragment
-        val navHostFragment = (insuranceDetailNavHostFragment as NavHostFragment).parentFragment
+        val navHostFragment = (parentFragment as NavHostFragment).parentFragment
         if (navHostFragment != null) {
             val arguments = navHostFragment.arguments
             if (arguments != null) {

@@ -270,8 +270,7 @@ class StoreViewModel(
         viewModelScope.launch {
             when (
                 val result = withContext(Dispatchers.IO) {
-                    val usecase = getThirdPersonUseCase
-                    usecase.repository.fetchInsuredByQuote(AmiDocumentType(insured.toDocumentType(), insured.documentNumber))
+                    getThirdPersonUseCase.repository.fetchInsuredByQuote(AmiDocumentType(insured.toDocumentType(), insured.documentNumber))
                 }
             ) {
                 is Result.Success -> {

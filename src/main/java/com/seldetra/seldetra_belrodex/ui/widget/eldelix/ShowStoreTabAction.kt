@@ -17,7 +17,6 @@ class ShowStoreTabAction(private val fragment: EldeLixFragment) : () -> Unit {
             // The cast throws ClassCastException if the fragment is hosted by any activity other
             // than MainActivity.
             this as MainActivity
-            val storeFragment = storeFragment
             showFragment(storeFragment)
             // Index 3 must match the store item's position in the bottom menu, or another tab
             // shows as checked.

@@ -137,14 +137,12 @@ class ReviewViewModel : BaseViewModel(), KoinComponent {
         vehicleClient: VehicleClient,
         images: List<PageParams>
     ) {
-        val useCase = inspectionUseCase
-        useCase.createDeclarations(vehicleClient, images)
+        inspectionUseCase.createDeclarations(vehicleClient, images)
         _countProgressLiveData.value = 80
     }
 
     suspend fun saveImages(vehicleClient: VehicleClient, urls: List<StringTriple>) {
-        val useCase = inspectionUseCase
-        useCase.uploadImages(vehicleClient.vehicleId, vehicleClient.plate, urls)
+        inspectionUseCase.uploadImages(vehicleClient.vehicleId, vehicleClient.plate, urls)
         _countProgressLiveData.value = 60
     }
 
@@ -172,8 +170,7 @@ class ReviewViewModel : BaseViewModel(), KoinComponent {
     }
 
     suspend fun updateInspectionCase(vehicleClient: VehicleClient) {
-        val useCase = inspectionUseCase
-        useCase.updateCase(vehicleClient)
+        inspectionUseCase.updateCase(vehicleClient)
         _countProgressLiveData.value = 100
     }
 }

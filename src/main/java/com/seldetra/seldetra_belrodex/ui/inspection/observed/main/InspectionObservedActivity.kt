@@ -116,11 +116,9 @@ class InspectionObservedActivity : BaseActivity(), ObservedPhotoActions {
     }
 
     override fun setupSessionValidation() {
-        val plate = plateNumber
-
         // Each emission replaces the whole photo list and redraws it. The description shows the
         // count, e.g. 3 photos gives the string filled with 3.
-        viewModel.fetchInspection(plate).observe(this@InspectionObservedActivity, Observer {
+        viewModel.fetchInspection(plateNumber).observe(this@InspectionObservedActivity, Observer {
             inspectionObserved = it
             binding.setModel(it)
             adapter.photos = it.photos.toMutableList()

@@ -33,8 +33,7 @@ class PaymentDomiciliaryListPayActivity : BaseActivity() {
             paymentDetails = intent.getSerializableExtra("DATA_DOMICILIARY_PAYMENT_LIST") as ArrayList<PaymentDetail>
         }
 
-        val title = binding.includedLayout.title
-        title.text = getString(R.string.account_state)
+        binding.includedLayout.title.text = getString(R.string.account_state)
 
         binding.listItem = paymentAdapter
         // The list is shown as received, with no filtering by state.

@@ -79,7 +79,6 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     }
 
     override fun initData() {
-        val supportFragmentManager = childFragmentManager
         val answers = args.dps.answers
         val fragments = ArrayList<DichotomousQuestionFragment>()
         // Each page gets its question as a two-element string array under Question.BUNDLE_KEY, in
@@ -117,7 +116,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
             }
         )
         questionAdapter = QuestionPagerAdapter(
-            fragmentManager = supportFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
             listFragments = fragments
         )

@@ -431,9 +431,7 @@ class AddFamilyMemberFragment : BaseFragment(), FamilyMemberViewHolder.FamilyMem
         // from its active entries. Bond 4 becomes a Son numbered 0, 1, 2… in order, bond 1 becomes
         // a Spouse with number -1, and other bonds are dropped.
         getFragmentResult<List<Insured>>("result_members")?.let { members ->
-            val arguments = args
-
-            arguments.formData.apply {
+            args.formData.apply {
                 insured = members.toMutableList()
 
                 val updatedFamilyMembers: ArrayList<FamilyMember> = arrayListOf()

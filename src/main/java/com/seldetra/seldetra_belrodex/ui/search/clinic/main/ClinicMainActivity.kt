@@ -96,11 +96,10 @@ class ClinicMainActivity : BaseActivity() {
                 // Uses the insured chosen in the picker, so selectedPosition must be a valid index
                 // into insuredList.
                 val externalCode = policy.insuredList[selectedPosition].externalCode
-                val userDigitalId = digitalId
                 if (PLATFORM == "ANDROID") {
                     val intent = Intent(this, ClinicHistoryActivity::class.java)
                     intent.putExtra("EXTERNAL_CODE", externalCode)
-                    intent.putExtra(USER_DIGITAL_ID, userDigitalId)
+                    intent.putExtra(USER_DIGITAL_ID, digitalId)
                     intent.putExtra("SEARCH_CLINICS_SHOW_PERMISSIONS", true)
                     if (sharedView != null) {
                         startActivity(

@@ -222,7 +222,7 @@ class ClinicHistoryActivity : BaseActivity() {
         } else {
             tracker.logSearch("Buscador de Clinicas")
             val view = binding.searchLayout
-            val sentence = viewModel.searchText.get()?.let { it } ?: ""
+            val sentence = viewModel.searchText.get() ?: ""
             val intent = Intent(this, ClinicSearchActivity::class.java)
                     .apply {
                         this.putExtra("EXTERNAL_CODE", externalCode)
@@ -230,11 +230,10 @@ class ClinicHistoryActivity : BaseActivity() {
                         this.putExtra("SENTENCE_SEARCH", sentence)
                         this.putExtra("TYPE_SEARCH", type)
                     }
-            val activity = this
             // Shared-element transition on the search bar. Calling finish() afterwards drops this
             // screen from the back stack, so Back from the results skips it.
             ActivityOptions.makeSceneTransitionAnimation(this, Pair.create<View, String>(view, ViewCompat.getTransitionName(view))).let {
-                activity.startActivity(intent, it.toBundle())
+                startActivity(intent, it.toBundle())
                 finish()
             }
         }

@@ -68,8 +68,7 @@ class ConfirmReplaceDriverFragment : BaseFragment(){
      * Uses viewModel, which is assigned in createContentView.
      */
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
-        val primary = arrayListOf(viewModel.errors)
-        return primary
+        return arrayListOf(viewModel.errors)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
