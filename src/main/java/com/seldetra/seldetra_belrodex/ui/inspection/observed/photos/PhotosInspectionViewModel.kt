@@ -41,37 +41,37 @@ class PhotosInspectionViewModel : BaseViewModel(), KoinComponent {
      * refresh call is needed.
      */
     private val _termsAcceptedObserved: ObservableBoolean by lazy {
-        val tmp = ObservableBoolean(false)
-        tmp.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val termsAccepted = ObservableBoolean(false)
+        termsAccepted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 refreshContinueButton()
             }
         })
-        tmp
+        termsAccepted
     }
     val termsAcceptedObserved: ObservableBoolean
         get() = _termsAcceptedObserved
 
     private val _phoneObserver: ObservableField<String> by lazy {
-        val tmp = ObservableField("")
-        tmp.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val phone = ObservableField("")
+        phone.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 refreshContinueButton()
             }
         })
-        tmp
+        phone
     }
     val phoneObserver: ObservableField<String>
         get() = _phoneObserver
 
     private val _emailObserver: ObservableField<String> by lazy {
-        val tmp = ObservableField("")
-        tmp.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val email = ObservableField("")
+        email.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 refreshContinueButton()
             }
         })
-        tmp
+        email
     }
     val emailObserver: ObservableField<String>
         get() = _emailObserver
