@@ -27,7 +27,7 @@ class WorkshopNetwork : BaseNetwork(), WorkshopRemote {
     override suspend fun updateWorkshop(workshop: Workshop) = performRequest {
         workshopApi.getWorkshopComments(WorkshopDetailRequest(workshop.establishmentCode)).apply {
             if (isSuccessful) {
-                body()?.let { it ->
+                body()?.let {
                     it.message?.takeIf { it.isSuccess() }?.apply {
                         workshop.apply {
                             // The body is read again from the response for the payload

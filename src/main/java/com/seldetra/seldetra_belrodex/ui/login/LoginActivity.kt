@@ -321,7 +321,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
             }
         })
 
-        loginViewModel.boolEventSecond.observe(this, Observer { it ->
+        loginViewModel.boolEventSecond.observe(this, Observer {
             if (it) {
                 trackClick("Olvidaste tu contraseña")
                 // For a known user, a full-screen loading dialog is shown before validation. It is

@@ -109,7 +109,7 @@ class ManagementBiometricActivity : BaseActivity(), CompoundButton.OnCheckedChan
     private fun observeBiometricActive() {
         viewModel.isBiometricActive()
             .also { biometricActiveSource?.removeObservers(this); biometricActiveSource = it }
-            .observe(this, {  it -> it?.let{
+            .observe(this, { it?.let{
                 binding.managementSwitchEnabled.setOnCheckedChangeListener(null)
                 when{
                     it->{
