@@ -157,8 +157,8 @@ val viewModelModule = module { viewModel<AccountVerifyViewModel> { AccountVerify
     viewModel<AccountCongratulationViewModel> { AccountCongratulationViewModel() }
 
     viewModel<DalvaVanViewModel> { DalvaVanViewModel() }
-    viewModel<ForgetPasswordViewModel>(definition = ViewModelModuleLambda8)
-    viewModel<ForgetCongratulationViewModel>(definition = ViewModelModuleLambda9)
+    viewModel<ForgetPasswordViewModel>(definition = ForgetPasswordViewModelDefinition)
+    viewModel<ForgetCongratulationViewModel>(definition = ForgetCongratulationViewModelDefinition)
     viewModel<ZalnoLioViewModel> { ZalnoLioViewModel() }
 
     viewModel<LoginViewModel> { LoginViewModel() }
@@ -235,35 +235,35 @@ val viewModelModule = module { viewModel<AccountVerifyViewModel> { AccountVerify
     viewModel<SoatViewModel> { SoatViewModel() }
     viewModel<CardCreateViewModel> { CardCreateViewModel() }
 
-    viewModel<ValidatePersonViewModel>(definition = ViewModelModuleLambda71)
-    // The definition objects ViewModelModuleLambda* and *ViewModelDefinition build these view
+    viewModel<ValidatePersonViewModel>(definition = ValidatePersonViewModelDefinition)
+    // The *ViewModelDefinition objects build these view
     // models. AdditionalQuestionsHomeViewModel comes from the app.dps package, not the
     // seldetra_belrodex tree; it is registered in this same module and resolves against the same
     // graph.
-    viewModel<AdditionalQuestionsHomeViewModel>(definition = ViewModelModuleLambda72)
-    viewModel<HasInsuranceViewModel>(definition = ViewModelModuleLambda73)
+    viewModel<AdditionalQuestionsHomeViewModel>(definition = AdditionalQuestionsHomeViewModelDefinition)
+    viewModel<HasInsuranceViewModel>(definition = HasInsuranceViewModelDefinition)
 
-    viewModel<QuoteViewModel>(definition = ViewModelModuleLambda74)
-    viewModel<BodyMassIndexViewModel>(definition = ViewModelModuleLambda75)
-    viewModel<InspectionObservedViewModel>(definition = ViewModelModuleLambda76)
-    viewModel<CameraInspectionViewModel>(definition = ViewModelModuleLambda77)
-    viewModel<PhotosInspectionViewModel>(definition = ViewModelModuleLambda78)
-    viewModel<TracingFiltersViewModel>(definition = ViewModelModuleLambda79)
-    viewModel<SelQuestionViewModel>(definition = ViewModelModuleLambda80)
-    viewModel<SimpleSelQuestionViewModel>(definition = ViewModelModuleLambda81)
-    viewModel<SelInstructionsViewModel>(definition = ViewModelModuleLambda82)
-    viewModel<SelStepViewModel>(definition = ViewModelModuleLambda83)
-    viewModel<ConfirmSelViewModel>(definition = ViewModelModuleLambda84)
-    viewModel<DamageViewModel>(definition = ViewModelModuleLambda85)
-    viewModel<ChangeViewModel>(definition = ViewModelModuleLambda86)
+    viewModel<QuoteViewModel>(definition = QuoteViewModelDefinition)
+    viewModel<BodyMassIndexViewModel>(definition = BodyMassIndexViewModelDefinition)
+    viewModel<InspectionObservedViewModel>(definition = InspectionObservedViewModelDefinition)
+    viewModel<CameraInspectionViewModel>(definition = CameraInspectionViewModelDefinition)
+    viewModel<PhotosInspectionViewModel>(definition = PhotosInspectionViewModelDefinition)
+    viewModel<TracingFiltersViewModel>(definition = TracingFiltersViewModelDefinition)
+    viewModel<SelQuestionViewModel>(definition = SelQuestionViewModelDefinition)
+    viewModel<SimpleSelQuestionViewModel>(definition = SimpleSelQuestionViewModelDefinition)
+    viewModel<SelInstructionsViewModel>(definition = SelInstructionsViewModelDefinition)
+    viewModel<SelStepViewModel>(definition = SelStepViewModelDefinition)
+    viewModel<ConfirmSelViewModel>(definition = ConfirmSelViewModelDefinition)
+    viewModel<DamageViewModel>(definition = DamageViewModelDefinition)
+    viewModel<ChangeViewModel>(definition = ChangeViewModelDefinition)
 
-    viewModel<VerifyIdentityViewModel>(definition = ViewModelModuleLambda87)
-    viewModel<CompleteFamilyRegistrationViewModel>(definition = ViewModelModuleLambda88)
-    viewModel<AmiViewModel>(definition = ViewModelModuleLambda89)
-    viewModel<RefundEditViewModel>(definition = ViewModelModuleLambda90)
+    viewModel<VerifyIdentityViewModel>(definition = VerifyIdentityViewModelDefinition)
+    viewModel<CompleteFamilyRegistrationViewModel>(definition = CompleteFamilyRegistrationViewModelDefinition)
+    viewModel<AmiViewModel>(definition = AmiViewModelDefinition)
+    viewModel<RefundEditViewModel>(definition = RefundEditViewModelDefinition)
 
-    viewModel<MenuViewModel>(definition = ViewModelModuleLambda91)
-    viewModel<EldeLixViewModel>(definition = ViewModelModuleLambda92)
+    viewModel<MenuViewModel>(definition = MenuViewModelDefinition)
+    viewModel<EldeLixViewModel>(definition = EldeLixViewModelDefinition)
     // EldeLixViewModel's definition takes its three use cases from the graph.
     viewModel<LicensePlateViewModel>(definition = LicensePlateViewModelDefinition)
     viewModel<VelleRexViewModel>(definition = VelleRexViewModelDefinition)

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for AmiViewModel; builds a new instance per call with no dependencies.
  */
-internal object ViewModelModuleLambda89 : Function2<Scope, DefinitionParameters, AmiViewModel> {
+internal object AmiViewModelDefinition : Function2<Scope, DefinitionParameters, AmiViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): AmiViewModel = AmiViewModel()
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SelInstructionsViewModel; builds a new instance per call with no injected
  * dependencies.
  */
-internal object ViewModelModuleLambda82 : Function2<Scope, DefinitionParameters,
+internal object SelInstructionsViewModelDefinition : Function2<Scope, DefinitionParameters,
     SelInstructionsViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): SelInstructionsViewModel =
       SelInstructionsViewModel()

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for QuoteViewModel; returns a new instance per call, with no scope lookups.
  */
-internal object ViewModelModuleLambda74 : Function2<Scope, DefinitionParameters, QuoteViewModel> {
+internal object QuoteViewModelDefinition : Function2<Scope, DefinitionParameters, QuoteViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): QuoteViewModel = QuoteViewModel()
 }

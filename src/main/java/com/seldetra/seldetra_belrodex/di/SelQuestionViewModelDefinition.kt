@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SelQuestionViewModel; each call constructs a new instance without
  * dependencies.
  */
-internal object ViewModelModuleLambda80 : Function2<Scope, DefinitionParameters, SelQuestionViewModel> {
+internal object SelQuestionViewModelDefinition : Function2<Scope, DefinitionParameters, SelQuestionViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): SelQuestionViewModel =
       SelQuestionViewModel()
 }

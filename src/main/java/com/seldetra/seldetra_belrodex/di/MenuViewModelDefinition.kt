@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for MenuViewModel; a new instance per call, no scope lookups.
  */
-internal object ViewModelModuleLambda91 : Function2<Scope, DefinitionParameters, MenuViewModel> {
+internal object MenuViewModelDefinition : Function2<Scope, DefinitionParameters, MenuViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): MenuViewModel = MenuViewModel()
 }

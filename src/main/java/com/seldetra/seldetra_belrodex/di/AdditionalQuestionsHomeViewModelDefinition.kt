@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for AdditionalQuestionsHomeViewModel; a new instance per call, nothing resolved
  * from scope.
  */
-internal object ViewModelModuleLambda72 : Function2<Scope, DefinitionParameters,
+internal object AdditionalQuestionsHomeViewModelDefinition : Function2<Scope, DefinitionParameters,
     AdditionalQuestionsHomeViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): AdditionalQuestionsHomeViewModel =
       AdditionalQuestionsHomeViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for PhotosInspectionViewModel; builds a new instance per call without resolving
  * dependencies.
  */
-internal object ViewModelModuleLambda78 : Function2<Scope, DefinitionParameters,
+internal object PhotosInspectionViewModelDefinition : Function2<Scope, DefinitionParameters,
     PhotosInspectionViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): PhotosInspectionViewModel =
       PhotosInspectionViewModel()

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for SelStepViewModel; each call returns a new instance, no scope lookups.
  */
-internal object ViewModelModuleLambda83 : Function2<Scope, DefinitionParameters, SelStepViewModel> {
+internal object SelStepViewModelDefinition : Function2<Scope, DefinitionParameters, SelStepViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): SelStepViewModel = SelStepViewModel()
 }

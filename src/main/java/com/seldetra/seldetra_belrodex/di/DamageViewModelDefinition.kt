@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for DamageViewModel; every call yields a new instance, nothing taken from scope.
  */
-internal object ViewModelModuleLambda85 : Function2<Scope, DefinitionParameters, DamageViewModel> {
+internal object DamageViewModelDefinition : Function2<Scope, DefinitionParameters, DamageViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): DamageViewModel = DamageViewModel()
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for HasInsuranceViewModel; each call constructs a new instance without scope lookups.
  */
-internal object ViewModelModuleLambda73 : Function2<Scope, DefinitionParameters, HasInsuranceViewModel> {
+internal object HasInsuranceViewModelDefinition : Function2<Scope, DefinitionParameters, HasInsuranceViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): HasInsuranceViewModel = HasInsuranceViewModel()
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  * Koin definition for ChangeViewModel; each invocation builds a separate instance with no
  * dependencies.
  */
-internal object ViewModelModuleLambda86 : Function2<Scope, DefinitionParameters, ChangeViewModel> {
+internal object ChangeViewModelDefinition : Function2<Scope, DefinitionParameters, ChangeViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ChangeViewModel = ChangeViewModel()
 }

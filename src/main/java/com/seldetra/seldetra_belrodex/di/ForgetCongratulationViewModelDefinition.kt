@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for ForgetCongratulationViewModel; every invocation returns a new instance, and
  * nothing is looked up in scope.
  */
-internal object ViewModelModuleLambda9 : Function2<Scope, DefinitionParameters,
+internal object ForgetCongratulationViewModelDefinition : Function2<Scope, DefinitionParameters,
     ForgetCongratulationViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ForgetCongratulationViewModel =
       ForgetCongratulationViewModel()

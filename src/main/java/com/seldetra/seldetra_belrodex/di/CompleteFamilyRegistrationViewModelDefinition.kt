@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for CompleteFamilyRegistrationViewModel; each call constructs a separate
  * instance without any scope lookups or injected dependencies.
  */
-internal object ViewModelModuleLambda88 : Function2<Scope, DefinitionParameters,
+internal object CompleteFamilyRegistrationViewModelDefinition : Function2<Scope, DefinitionParameters,
     CompleteFamilyRegistrationViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): CompleteFamilyRegistrationViewModel =
       CompleteFamilyRegistrationViewModel()

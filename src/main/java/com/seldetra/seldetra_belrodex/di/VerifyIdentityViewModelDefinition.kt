@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for VerifyIdentityViewModel; returns a new instance on every call, with nothing
  * resolved from scope.
  */
-internal object ViewModelModuleLambda87 : Function2<Scope, DefinitionParameters,
+internal object VerifyIdentityViewModelDefinition : Function2<Scope, DefinitionParameters,
     VerifyIdentityViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): VerifyIdentityViewModel =
       VerifyIdentityViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for ForgetPasswordViewModel; a new instance on every call, nothing resolved from
  * scope.
  */
-internal object ViewModelModuleLambda8 : Function2<Scope, DefinitionParameters,
+internal object ForgetPasswordViewModelDefinition : Function2<Scope, DefinitionParameters,
     ForgetPasswordViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ForgetPasswordViewModel =
       ForgetPasswordViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for BodyMassIndexViewModel; every call yields a separate instance with nothing
  * injected.
  */
-internal object ViewModelModuleLambda75 : Function2<Scope, DefinitionParameters,
+internal object BodyMassIndexViewModelDefinition : Function2<Scope, DefinitionParameters,
     BodyMassIndexViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): BodyMassIndexViewModel =
       BodyMassIndexViewModel()

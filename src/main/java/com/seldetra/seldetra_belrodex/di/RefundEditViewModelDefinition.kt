@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for RefundEditViewModel; each call returns a new instance without dependencies.
  */
-internal object ViewModelModuleLambda90 : Function2<Scope, DefinitionParameters,
+internal object RefundEditViewModelDefinition : Function2<Scope, DefinitionParameters,
     RefundEditViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): RefundEditViewModel =
       RefundEditViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for TracingFiltersViewModel; each call returns a new instance with no injected
  * dependencies.
  */
-internal object ViewModelModuleLambda79 : Function2<Scope, DefinitionParameters,
+internal object TracingFiltersViewModelDefinition : Function2<Scope, DefinitionParameters,
     TracingFiltersViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): TracingFiltersViewModel =
       TracingFiltersViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for CameraInspectionViewModel; each invocation returns a distinct instance,
  * nothing taken from scope.
  */
-internal object ViewModelModuleLambda77 : Function2<Scope, DefinitionParameters,
+internal object CameraInspectionViewModelDefinition : Function2<Scope, DefinitionParameters,
     CameraInspectionViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): CameraInspectionViewModel =
       CameraInspectionViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SimpleSelQuestionViewModel; every invocation returns a separate instance,
  * nothing looked up in scope.
  */
-internal object ViewModelModuleLambda81 : Function2<Scope, DefinitionParameters,
+internal object SimpleSelQuestionViewModelDefinition : Function2<Scope, DefinitionParameters,
     SimpleSelQuestionViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): SimpleSelQuestionViewModel =
       SimpleSelQuestionViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for InspectionObservedViewModel; constructs a new instance on each invocation,
  * no dependencies.
  */
-internal object ViewModelModuleLambda76 : Function2<Scope, DefinitionParameters,
+internal object InspectionObservedViewModelDefinition : Function2<Scope, DefinitionParameters,
     InspectionObservedViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): InspectionObservedViewModel =
       InspectionObservedViewModel()

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for ValidatePersonViewModel; every invoke builds a new instance with no
  * dependencies.
  */
-internal object ViewModelModuleLambda71 : Function2<Scope, DefinitionParameters, ValidatePersonViewModel> {
+internal object ValidatePersonViewModelDefinition : Function2<Scope, DefinitionParameters, ValidatePersonViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ValidatePersonViewModel =
       ValidatePersonViewModel()
 }

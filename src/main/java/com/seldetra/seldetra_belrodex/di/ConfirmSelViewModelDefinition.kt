@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition for ConfirmSelViewModel; constructs a new instance on every call without
  * dependencies.
  */
-internal object ViewModelModuleLambda84 : Function2<Scope, DefinitionParameters, ConfirmSelViewModel> {
+internal object ConfirmSelViewModelDefinition : Function2<Scope, DefinitionParameters, ConfirmSelViewModel> {
   override fun invoke(scope: Scope, it: DefinitionParameters): ConfirmSelViewModel =
       ConfirmSelViewModel()
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition for EldeLixViewModel, the only one here that pulls dependencies from the
  * scope.
  */
-internal object ViewModelModuleLambda92 : Function2<Scope, DefinitionParameters,
+internal object EldeLixViewModelDefinition : Function2<Scope, DefinitionParameters,
     EldeLixViewModel> {
   /**
    * Use cases are fetched in constructor order; a missing definition makes get throw before
