@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
-public class EldeLixViewModelInject1(
+public class EldeLixViewModelInjectValidatePreexistenceUseCase(
   public val `$parent`: KoinComponent,
   qualifier: Qualifier?,
   parameters: Function0<*>?

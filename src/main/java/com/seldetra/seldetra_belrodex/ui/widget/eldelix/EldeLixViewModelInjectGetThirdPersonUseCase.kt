@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
-public class EldeLixViewModelInject3(
+public class EldeLixViewModelInjectGetThirdPersonUseCase(
   public val `$parent`: KoinComponent,
   qualifier: Qualifier?,
   parameters: Function0<*>?

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
-public class EldeLixViewModelInject4(
+public class EldeLixViewModelInjectAmiUseCase(
   public val `$parent`: KoinComponent,
   qualifier: Qualifier?,
   parameters: Function0<*>?
