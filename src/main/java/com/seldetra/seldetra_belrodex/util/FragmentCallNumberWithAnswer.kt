@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.seldetra.seldetra_belrodex.R
 
-class CallNumberLambda3(val fragment:Fragment, val phoneNumber:String, val callback:(String) -> Unit):(Boolean) -> Unit{
+class FragmentCallNumberWithAnswer(val fragment:Fragment, val phoneNumber:String, val callback:(String) -> Unit):(Boolean) -> Unit{
     override fun invoke(p1: Boolean) {
         // Same as the activity variant, but the fragment must be attached for startActivity and
         // getString.

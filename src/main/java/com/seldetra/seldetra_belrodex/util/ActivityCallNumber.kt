@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity as e
 
-class CallNumberLambda1(val activity:e, val phoneNumber:String):(Boolean) -> Unit{
+class ActivityCallNumber(val activity:e, val phoneNumber:String):(Boolean) -> Unit{
     override fun invoke(p1: Boolean) {
         // ACTION_DIAL only prefills the dialer, and only when p1 is true.
         if (p1) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.seldetra.seldetra_belrodex.R
 import androidx.appcompat.app.AppCompatActivity as e
 
-class CallNumberLambda2(val activity:e, val phoneNumber:String, val callback:(String) -> Unit):(Boolean) -> Unit{
+class ActivityCallNumberWithAnswer(val activity:e, val phoneNumber:String, val callback:(String) -> Unit):(Boolean) -> Unit{
     override fun invoke(p1: Boolean) {
         // The callback gets the okay label after dialing, else the not_now label.
         if (p1) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 
-class CallNumberLambda4(val fragment:Fragment, val phoneNumber:String):(Boolean) -> Unit{
+class FragmentCallNumber(val fragment:Fragment, val phoneNumber:String):(Boolean) -> Unit{
     override fun invoke(p1: Boolean) {
         // False does nothing; only true opens the dialer through the fragment.
         if (p1) {
