@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ProgressFormBinding2
 import app.ui.dialog.base.BaseBottomSheetFragment
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.components.FragmentBottomSheetSetupViewLambda1
-import com.seldetra.seldetra_belrodex.components.FragmentBottomSheetSetupViewLambda2
+import com.seldetra.seldetra_belrodex.components.UpdateCellphoneNumberCheck
+import com.seldetra.seldetra_belrodex.components.UpdateCellphoneSheetDismiss
 
 /**
  * Asks for a cell phone number. Submit stays off until the number is valid; onUiTextSubmitted gets
@@ -27,8 +27,8 @@ class UpdateCellphoneSheet : BaseBottomSheetFragment() {
 
     override fun setUpViews() {
         binding.actionButton.setButtonEnabled(false)
-        binding.customEdittext.uiEditCustomListener = FragmentBottomSheetSetupViewLambda1(binding)
-        binding.imageView.setOnClickListener { FragmentBottomSheetSetupViewLambda2(this).invoke() }
+        binding.customEdittext.uiEditCustomListener = UpdateCellphoneNumberCheck(binding)
+        binding.imageView.setOnClickListener { UpdateCellphoneSheetDismiss(this).invoke() }
         binding.actionButton.setOnClickButtonListener {
             onUiTextSubmitted(binding.customEdittext.uiText)
             dismiss()

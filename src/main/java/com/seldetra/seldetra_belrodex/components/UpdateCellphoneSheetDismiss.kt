@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.components
 
 import app.ui.dialog.UpdateCellphoneSheet
 
-class FragmentBottomSheetSetupViewLambda2(private val sheet: UpdateCellphoneSheet): () -> Unit {
+class UpdateCellphoneSheetDismiss(private val sheet: UpdateCellphoneSheet): () -> Unit {
     /**
      * Adapts sheet.dismiss() into a no-argument callback.
      */

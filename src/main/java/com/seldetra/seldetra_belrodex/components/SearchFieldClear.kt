@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.components
 
 import android.widget.EditText
 
-class FragmentBottomSheetDialogFullSetupSearch2(private val etSearch: EditText): () -> Unit {
+class SearchFieldClear(private val etSearch: EditText): () -> Unit {
     /**
      * Empties the search field's current text when invoked.
      */

@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.components
 import app.assistance.sel.question.isValidCellphone
 import app.databinding.ProgressFormBinding2
 
-class FragmentBottomSheetSetupViewLambda1(private val binding: ProgressFormBinding2): (String) -> Unit {
+class UpdateCellphoneNumberCheck(private val binding: ProgressFormBinding2): (String) -> Unit {
     override fun invoke(number: String) {
         // Empty input disables submit without showing an error. Otherwise submit is enabled only
         // for a valid number, and the error clears once it is valid.

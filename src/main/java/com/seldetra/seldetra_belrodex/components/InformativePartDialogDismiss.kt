@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.components
 
 import app.ui.dialog.InformativePartDialog
 
-class FragmentBottomSheetInformativePartSetupViewLambda2(private val dialog: InformativePartDialog): () -> Unit {
+class InformativePartDialogDismiss(private val dialog: InformativePartDialog): () -> Unit {
     /**
      * Adapts dialog.dismiss() into a no-argument callback.
      */
