@@ -8,7 +8,7 @@ import app.assistance.sel.question.setSafeClickListener
 import app.assistance.sel.question.setSafeClickListenerWithDelay
 import com.seldetra.entities.ami.Plan
 import com.seldetra.seldetra_belrodex.R
-import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.PlanViewHolderBindLambda1
+import com.seldetra.seldetra_belrodex.ui.insurance_purchase.plan.choosePlan.PlanViewHolderSelectPlan
 import unnamed.RepositoryToggleAction
 
 class PlanAdapter(val listener: PlanListener) :
@@ -52,7 +52,7 @@ class PlanAdapter(val listener: PlanListener) :
         )
         // Click actions are rebuilt on every bind because recycled holders show a different plan
         // each time.
-        viewHolder.binding.confirmButton.setSafeClickListener(PlanViewHolderBindLambda1(viewHolder, plan)
+        viewHolder.binding.confirmButton.setSafeClickListener(PlanViewHolderSelectPlan(viewHolder, plan)
         )
         // The first argument differs per icon: 0 for the national refund icon, 1 for the
         // international one.

@@ -6,7 +6,7 @@ import ui.insurance.plan.choose.PlanViewHolder
 /**
  * The choose button of a plan row: hands the row's plan to the screen.
  */
-class PlanViewHolderBindLambda1(private val owner: PlanViewHolder, private val plan: Plan) : () -> Unit {
+class PlanViewHolderSelectPlan(private val owner: PlanViewHolder, private val plan: Plan) : () -> Unit {
     override fun invoke() {
         owner.listener.onPlanSelected(plan)
     }

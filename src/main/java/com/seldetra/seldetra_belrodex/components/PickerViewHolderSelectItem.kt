@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.components
 import app.ui.dialog.PickerAdapter
 import app.ui.viewobject.NamedValue
 
-class PickerViewHolderBindLambda1(private val holder: PickerAdapter.PickerViewHolder, private val item: NamedValue): () -> Unit {
+class PickerViewHolderSelectItem(private val holder: PickerAdapter.PickerViewHolder, private val item: NamedValue): () -> Unit {
     /**
      * Forwards the bound item to onPickerItemSelected when invoked.
      */
