@@ -7,18 +7,18 @@ import android.widget.TextView
 import app.ui.dialog.LayoutDialogFragment
 import com.seldetra.seldetra_belrodex.R
 import eldelix.EldeLixFragment
-import unnamed.PresenterDismissClickListener2
+import unnamed.PresenterDismissClickListener
 
 class WeCallYouDialogAction(
     private val fragment: EldeLixFragment,
 ) : (LayoutDialogFragment) -> Unit {
     /**
-     * Close and accept both use PresenterDismissClickListener2; they differ only by the first
+     * Close and accept both use PresenterDismissClickListener; they differ only by the first
      * argument, 0 for close and 1 for accept.
      */
     override fun invoke(dialog: LayoutDialogFragment) {
         dialog.mView.findViewById<ImageView>(R.id.dialog_close).setOnClickListener(
-            PresenterDismissClickListener2(0, dialog)
+            PresenterDismissClickListener(0, dialog)
         )
         dialog.mView.findViewById<ImageView>(R.id.dialog_icon).setImageResource(R.drawable.ic_surprise_person)
         dialog.mView.findViewById<TextView>(R.id.dialog_text_title).apply {
@@ -34,7 +34,7 @@ class WeCallYouDialogAction(
         // same id whose text was set above.
         dialog.mView.findViewById<View>(R.id.dialog_btn_accept).apply {
             setOnClickListener(
-                PresenterDismissClickListener2(1, dialog)
+                PresenterDismissClickListener(1, dialog)
             )
         }
     }
