@@ -9,12 +9,12 @@ import app.ui.dialog.LayoutDialogFragment;
  * Click handler that only dismisses the LayoutDialogFragment held in target. Kind selects the
  * branch at click time.
  */
-public final class ConfirmClickListener3 implements View.OnClickListener {
+public final class InternalDismissClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int kind;
 
-    public ConfirmClickListener3(int kind, Object target) {
+    public InternalDismissClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

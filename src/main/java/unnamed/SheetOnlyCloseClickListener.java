@@ -8,7 +8,7 @@ import com.dynatrace.android.callback.CallbackCore;
 /**
  * controller must be a LayoutDialogFragment. Both cases make the same call on it.
  */
-public final class CloseClickListener2 implements View.OnClickListener {
+public final class SheetOnlyCloseClickListener implements View.OnClickListener {
     public final int actionIndex;
     public final Object controller;
 
@@ -39,7 +39,7 @@ public final class CloseClickListener2 implements View.OnClickListener {
         }
     }
 
-    public CloseClickListener2(int actionIndex, Object controller) {
+    public SheetOnlyCloseClickListener(int actionIndex, Object controller) {
         this.actionIndex = actionIndex;
         this.controller = controller;
     }

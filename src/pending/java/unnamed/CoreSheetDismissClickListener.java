@@ -9,7 +9,7 @@ import app.core.ui.dialog.LayoutDialogFragment;
  * Click handler that calls K(false, false) on a LayoutDialogFragment target; actions 0 and 1 run
  * identical code.
  */
-public final class SheetDismissClickListener3 implements View.OnClickListener {
+public final class CoreSheetDismissClickListener implements View.OnClickListener {
 
     public final int action;
     public final Object target;
@@ -53,7 +53,7 @@ public final class SheetDismissClickListener3 implements View.OnClickListener {
 
 
 
-    public SheetDismissClickListener3(int i, Object obj) {
+    public CoreSheetDismissClickListener(int i, Object obj) {
         this.action = i;
         this.target = obj;
     }

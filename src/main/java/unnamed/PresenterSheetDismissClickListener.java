@@ -10,12 +10,12 @@ import app.ui.dialog.LayoutDialogFragment;
  * Both modes do the same thing: call K on presenter, which must be a LayoutDialogFragment. Target
  * is stored but never read.
  */
-public final class SheetDismissClickListener2 implements View.OnClickListener {
+public final class PresenterSheetDismissClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
     public final Object presenter;
 
-    public SheetDismissClickListener2(int i, Object obj, Object obj2) {
+    public PresenterSheetDismissClickListener(int i, Object obj, Object obj2) {
         this.mode = i;
         this.target = obj;
         this.presenter = obj2;

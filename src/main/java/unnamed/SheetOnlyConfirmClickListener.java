@@ -8,11 +8,11 @@ import com.dynatrace.android.callback.CallbackCore;
 /**
  * Target must be a LayoutDialogFragment, or the click throws ClassCastException.
  */
-public final class ConfirmClickListener2 implements View.OnClickListener {
+public final class SheetOnlyConfirmClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ConfirmClickListener2(int i, Object obj) {
+    public SheetOnlyConfirmClickListener(int i, Object obj) {
         this.mode = i;
         this.target = obj;
     }
