@@ -7,7 +7,7 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit.VehicleEditV
  * Picker callbacks: index points into the view model list loaded for that field, and name is the
  * label shown.
  */
-class VehicleEditLambda(private val id: Int, val target: Any) :
+class VehicleEditPickAction(private val id: Int, val target: Any) :
     (Int, String) -> Unit {
 
     override fun invoke(index: Int, name: String) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * One class serves several no-argument callbacks of VehicleEditFragment: $id picks the branch, and
  * receiver must be that fragment or the cast throws ClassCastException.
  */
-class `VehicleEditLambda2`(
+class `VehicleEditClickAction`(
     val `$id`: Int,
     val receiver: Any
 ) : Lambda<Unit>(0), Function0<Unit> {
