@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
  * Closing (case 0) and action button (case 1) handlers of [WellnessCloseActivity];
  * [handledFlag] records whether the action button was used.
  */
-class WellnessCloseLambda2(
+class WellnessCloseEndMessageAction(
     val caseIndex: Int,
     val owner: Any,
     val handledFlag: Any

@@ -2,7 +2,7 @@ package unnamed
 
 import com.seldetra.seldetra_belrodex.ui.wellness.close.WellnessCloseActivity
 
-class WellnessCloseLambda(private val id: Int, val target: Any) : () -> Unit {
+class WellnessCloseExitAction(private val id: Int, val target: Any) : () -> Unit {
 
     override fun invoke() {
         when (this.id) {
