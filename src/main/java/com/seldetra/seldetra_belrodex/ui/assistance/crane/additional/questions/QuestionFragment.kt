@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import app.assistance.answer.AnswerAdapter
 import app.assistance.answer.AnswerBottomSheet
 import app.assistance.answer.CheckedAnswerAdapter
-import app.assistance.answer.CheckedAnswerListener2
+import app.assistance.answer.ExclusiveAnswerToggleListener
 import app.assistance.answer.SingleChoiceListener
 import app.assistance.sel.question.*
 import app.databinding.AssistanceQuestionBinding
@@ -505,7 +505,7 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
     private val answerCheckedAdapter by lazy {
         CheckedAnswerAdapter(
             serviceType = serviceType,
-            listener = CheckedAnswerListener2(this)
+            listener = ExclusiveAnswerToggleListener(this)
         )
 
     }

@@ -3,7 +3,7 @@ package app.assistance.answer
 import app.ui.viewobject.AssistanceAnswerViewObject
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.QuestionFragment
 
-class CheckedAnswerListener2(private val fragment: QuestionFragment) : CheckedAnswerListener {
+class ExclusiveAnswerToggleListener(private val fragment: QuestionFragment) : CheckedAnswerListener {
 
     override fun onAnswerChecked(answer: AssistanceAnswerViewObject, position: Int) {
         fragment.assistanceQuestionViewModel.apply {
