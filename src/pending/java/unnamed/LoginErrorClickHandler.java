@@ -12,7 +12,7 @@ import app.databinding.LoginBinding;
 import app.dialog.LayoutDialog;
 import app.ui.button.OnProgressButtonListener;
 import ui.progress.dialog.DialogHolder;
-import ui.progress.dialog.ProgressDialog2;
+import ui.progress.dialog.FullScreenProgressDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -62,7 +62,7 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
                 LoginActivity activity = loginErrorHandler.activity;
                 Objects.requireNonNull(activity);
                 Intrinsics.checkNotNullParameter((Object)activity, (String)"context");
-                (DialogHolder.dialog = new ProgressDialog2(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)).show();
+                (DialogHolder.dialog = new FullScreenProgressDialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)).show();
                 DalvaVanViewModel viewModel = activity.getDalvaVanViewModel();
                 LoginBinding binding = activity.activityLoginBinding;
                 // A click before the binding is set ends in an exception, so no dialog is closed

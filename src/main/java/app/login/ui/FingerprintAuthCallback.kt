@@ -9,7 +9,7 @@ import app.assistance.sel.question.trackError
 import app.ui.util.*
 import app.assistance.sel.question.trackEvent
 import ui.progress.dialog.DialogHolder
-import ui.progress.dialog.ProgressDialog2
+import ui.progress.dialog.FullScreenProgressDialog
 
 class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
@@ -36,7 +36,7 @@ class FingerprintAuthCallback(private val activity: LoginActivity) : BiometricPr
         activity.startTime = Calendar.getInstance().time
         // The dialog goes into the shared holder so BiometricLoginObserver can dismiss and clear
         // it later.
-        DialogHolder.dialog = ProgressDialog2(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
+        DialogHolder.dialog = FullScreenProgressDialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
         DialogHolder.dialog?.show()
         // Each success registers a new observer, bound to the activity lifecycle, for the document
         // shown in the field.

@@ -5,5 +5,5 @@ package ui.progress.dialog
  */
 object DialogHolder {
     @JvmField
-    var dialog: ProgressDialog2? = null
+    var dialog: FullScreenProgressDialog? = null
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.dynatrace.android.callback.CallbackCore
 import com.seldetra.seldetra_belrodex.ui.forgetui.otp.UiForgetOtpFragment
 import ui.progress.dialog.DialogHolder
-import ui.progress.dialog.ProgressDialog2
+import ui.progress.dialog.FullScreenProgressDialog
 
 class OtpResendClickListener(
     val fragment: UiForgetOtpFragment
@@ -17,7 +17,7 @@ class OtpResendClickListener(
             // throws.
             fragment.retryPending = true
             // Replaces whatever dialog DialogHolder held; the previous one is not dismissed here.
-            DialogHolder.dialog = ProgressDialog2(fragment.requireContext(), android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
+            DialogHolder.dialog = FullScreenProgressDialog(fragment.requireContext(), android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
             DialogHolder.dialog?.show()
             fragment.trackResendClick()
             val viewModel = fragment.viewModel

@@ -27,7 +27,7 @@ import app.login.ui.UserLoginObserver
 import com.dynatrace.android.agent.Dynatrace
 import com.seldetra.components.button.ProgressButton
 import app.dialog.LayoutDialog
-import ui.progress.dialog.ProgressDialog2
+import ui.progress.dialog.FullScreenProgressDialog
 import ui.progress.dialog.DialogHolder
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.DocumentType
@@ -328,7 +328,7 @@ class LoginActivity : BaseActivity(), OnSwipeListener {
                 // dismissed by the accountLive or errors observer of dalvaVanViewModel.
                 // Without a user, the forget flow opens with no user data.
                 user?.let {
-                    ProgressDialog2(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
+                    FullScreenProgressDialog(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen).also { dialog ->
                         DialogHolder.dialog = dialog
                     }.show()
                     dalvaVanViewModel.executeWithoutDispatcher { dalvaVanViewModel.validateUser(it.document, it.documentType) }

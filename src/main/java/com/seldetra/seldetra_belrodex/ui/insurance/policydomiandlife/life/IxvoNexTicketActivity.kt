@@ -20,7 +20,7 @@ import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.progress.dialog.DialogHolder
-import ui.progress.dialog.ProgressDialog2
+import ui.progress.dialog.FullScreenProgressDialog
 
 class IxvoNexTicketActivity : BaseActivity() {
     private val policyViewModel : PolicyViewModel by viewModel()
@@ -86,7 +86,7 @@ class IxvoNexTicketActivity : BaseActivity() {
                         trackClick(name = "Action", category = "Seguros", subCategory = "Detalle",
                             label = "Boletas de pago", action = "Descargar")
 
-                        val progressDialog = ProgressDialog2(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
+                        val progressDialog = FullScreenProgressDialog(this, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
                         DialogHolder.dialog = progressDialog
                         progressDialog.show()
                         policyViewModel.downloadPdfTicketPay(

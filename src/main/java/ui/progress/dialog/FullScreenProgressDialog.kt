@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import com.seldetra.seldetra_belrodex.R
 
-class ProgressDialog2(
+class FullScreenProgressDialog(
     context: Context,
     themeResId: Int
 ) : AlertDialog(context, themeResId) {
